@@ -1,0 +1,563 @@
+package androidx.camera.core.impl;
+
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import androidx.appcompat.app.c0_2;
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
+import androidx.camera.core.CameraUnavailableException;
+import androidx.camera.core.InitializationException;
+
+import app.ble.receive.ActionRunnable;
+import app.ble.receive.BleCommand;
+import app.ble.receive.BleConnection;
+import app.ble.receive.BleProtocol;
+import cameraid.CameraIdResolver;
+import cameraimpl.CameraInfoImpl;
+import cameraimpl.CameraSession;
+import cameramanager.CameraProvider;
+import cameramanager.CameraProviderConfig;
+import concurrent.ScheduledExecutor;
+import app.concurrent.SerialExecutor;
+import events.EventListener2;
+import geometry.Vector3;
+import app.render.GridPlane;
+import app.fennonia.handlers.HomeResultCallback;
+import app.fennonia.handlers.ViewActionRunnable;
+import maps.GoogleMapWrapper;
+import vehicle.Article;
+import overlay.MarkerOverlay;
+import parsing.ErrorParser;
+import quirk.QuirkSet;
+import app.wellenor.RenbeRiaResultListener;
+import scene.RendererBase;
+import selector.CameraFilter;
+import app.renberia.ui.StatusCallback;
+import support.PermissionChecker;
+import support.TextFormatter;
+import app.splash.SplashStateManager;
+import text.Strings;
+import tracking.CameraTracker;
+import app.vehicle.data.PackedSettings;
+
+import com.google.android.material.datepicker.u_2;
+import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+
+import db.AppInfo;
+import db.DeviceInfo;
+import db.EventExtra;
+import db.EventModel;
+import db.SymbolEntryModel;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import java.io.Serializable;
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHomeFragment;
+
+public final class i_2 implements RenbeRiaResultListener, EventListener2, StatusCallback, Realm.Transaction {
+    public final int kind;
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+    public Object quaternary;
+    public Object quinary;
+
+    public i_2(int kind) {
+        this.kind = kind;
+    }
+
+    public i_2() {
+        this.kind = 0;
+        this.primary = new Object();
+        this.secondary = new LinkedHashMap();
+        this.tertiary = new HashSet();
+    }
+
+    public i_2(Context context, a_2 threadConfig, CameraFilter cameraFilter) throws InitializationException {
+        this.kind = 14;
+        this.quinary = new HashMap();
+        this.primary = threadConfig;
+        this.secondary = new l_2();
+        String skippedCameraId = null;
+        CameraProvider cameraProvider = new CameraProvider(new CameraProviderConfig(context, null));
+        this.tertiary = cameraProvider;
+        ArrayList cameraIds;
+        try {
+            cameraIds = new ArrayList();
+            c0_2 holder = cameraProvider.impl;
+            String[] cameraIdList;
+            try {
+                cameraIdList = ((CameraManager) holder.cameraManager).getCameraIdList();
+            } catch (CameraAccessException e) {
+                throw new CameraAccessExceptionCompat(e);
+            }
+            List available = Arrays.asList(cameraIdList);
+            if (cameraFilter == null) {
+                for (String cameraId : (List<String>) available) {
+                    cameraIds.add(cameraId);
+                }
+            } else {
+                try {
+                    skippedCameraId = CameraIdResolver.resolve(cameraProvider, cameraFilter.getLensFacing(), available);
+                } catch (IllegalStateException e) {
+                    // no camera id is skipped
+                }
+                ArrayList infos = new ArrayList();
+                for (String cameraId : (List<String>) available) {
+                    if (cameraId.equals(skippedCameraId)) {
+                        continue;
+                    }
+                    infos.add(getCameraInfo(cameraId));
+                }
+                try {
+                    Iterator iterator = cameraFilter.filter(infos).iterator();
+                    while (iterator.hasNext()) {
+                        cameraIds.add(((CameraInfoImpl) iterator.next()).cameraId);
+                    }
+                } catch (IllegalArgumentException e) {
+                    // keep the ids added before the failure
+                }
+            }
+        } catch (CameraAccessExceptionCompat e) {
+            throw new InitializationException(new CameraUnavailableException(e));
+        } catch (CameraUnavailableException e) {
+            throw new InitializationException(e);
+        }
+        this.quaternary = cameraIds;
+    }
+
+    public i_2(String providerAuthority, String providerPackage, String query, List certificates) {
+        this.kind = 19;
+        // getClass() rejects null arguments
+        providerAuthority.getClass();
+        this.primary = providerAuthority;
+        providerPackage.getClass();
+        this.secondary = providerPackage;
+        this.tertiary = query;
+        certificates.getClass();
+        this.quaternary = certificates;
+        this.quinary = TextFormatter.join(providerAuthority, "-", providerPackage, "-", query);
+    }
+
+    public i_2(SharedPreferences preferences, ScheduledThreadPoolExecutor executor) {
+        this.kind = 1;
+        this.quaternary = new ArrayDeque();
+        this.primary = preferences;
+        this.secondary = "topic_operation_queue";
+        this.tertiary = ",";
+        this.quinary = executor;
+    }
+
+    public i_2(SerialExecutor executor, ScheduledExecutor scheduledExecutor, Handler handler, QuirkSet quirks, int level) {
+        this.kind = 15;
+        HashSet features = new HashSet();
+        this.tertiary = features;
+        this.primary = executor;
+        this.secondary = scheduledExecutor;
+        this.quaternary = handler;
+        this.quinary = quirks;
+        if (level == 2) {
+            features.add("deferrableSurface_close");
+        }
+        if (level == 2) {
+            features.add("wait_for_request");
+        }
+    }
+
+    public static i_2 loadQueue(SharedPreferences preferences, ScheduledThreadPoolExecutor executor) {
+        i_2 queue = new i_2(preferences, executor);
+        ArrayDeque items = (ArrayDeque) queue.quaternary;
+        synchronized (items) {
+            ((ArrayDeque) queue.quaternary).clear();
+            String string = ((SharedPreferences) queue.primary).getString((String) queue.secondary, "");
+            if (!TextUtils.isEmpty(string) && string.contains((String) queue.tertiary)) {
+                String[] parts = string.split((String) queue.tertiary, -1);
+                if (parts.length == 0) {
+                    LogInstrumentation.e("FirebaseMessaging",
+                            "Corrupted queue. Please check the queue contents and item separator provided");
+                }
+                for (String part : parts) {
+                    if (!TextUtils.isEmpty(part)) {
+                        ((ArrayDeque) queue.quaternary).add(part);
+                    }
+                }
+            }
+        }
+        return queue;
+    }
+
+    @Override // io.realm.Realm.Transaction
+    public final void execute(Realm realm) {
+        RealmQuery where = realm.where(Article.class);
+        where.g("noticeId", (String) this.primary);
+        Article article = (Article) where.i();
+        if (article != null) {
+            article.setImageUrl((String) this.secondary);
+            article.realmSet$url((String) this.tertiary);
+            article.setSummary((String) this.quaternary);
+            article.setThumbnail((String) this.quinary);
+        }
+    }
+
+    @Override
+    public final void onResult(boolean result) {
+        switch (this.kind) {
+            case 5:
+                if (!result && ((RenbeRiaResultListener) this.primary) != null) {
+                    ((RenbeRiaResultListener) this.primary).onResult(result);
+                    ((FennoniaHomeFragment) this.quinary).isNavigating = false;
+                    break;
+                } else {
+                    new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(0, this, result), 100L);
+                    return;
+                }
+            case 11:
+                if (!result && ((StatusCallback) this.primary) != null) {
+                    ((StatusCallback) this.primary).onResult(result);
+                    break;
+                } else {
+                    new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(1, this, result), 100L);
+                    return;
+                }
+            default:
+                if (!result && ((RenbeRiaResultListener) this.primary) != null) {
+                    ((RenbeRiaResultListener) this.primary).onResult(result);
+                    break;
+                } else {
+                    new Handler(Looper.getMainLooper()).postDelayed(new ViewActionRunnable(2, this, result), 100L);
+                    return;
+                }
+        }
+    }
+
+    public EventModel buildEvent() {
+        String missing;
+        if ((Long) this.primary == null) {
+            missing = " timestamp";
+        } else {
+            missing = "";
+        }
+        if ((String) this.secondary == null) {
+            missing = missing.concat(" type");
+        }
+        if ((AppInfo) this.tertiary == null) {
+            missing = Strings.concat(missing, " app");
+        }
+        if ((DeviceInfo) this.quaternary == null) {
+            missing = Strings.concat(missing, " device");
+        }
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
+        }
+        return new EventModel((Long) this.primary, (String) this.secondary, (AppInfo) this.tertiary, (DeviceInfo) this.quaternary, (EventExtra) this.quinary);
+    }
+
+    public SymbolEntryModel buildSymbolEntry() {
+        String missing;
+        if ((Long) this.primary == null) {
+            missing = "";
+        } else {
+            missing = "";
+        }
+        if ((String) this.secondary == null) {
+            missing = missing.concat(" symbol");
+        }
+        if ((Long) this.quaternary == null) {
+            missing = Strings.concat(missing, " offset");
+        }
+        if ((Integer) this.quinary == null) {
+            missing = Strings.concat(missing, " importance");
+        }
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
+        }
+        return new SymbolEntryModel((Long) this.primary, (String) this.secondary, (String) this.tertiary, (Long) this.quaternary, (Integer) this.quinary);
+    }
+
+    public final void writeCharacteristic(byte[] data) {
+        if (((SplashStateManager) this.quaternary) == null) {
+            return;
+        }
+        if (((BleConnection) this.primary) == null) {
+            return;
+        }
+        if (((BleProtocol) this.quinary) == null) {
+            return;
+        }
+        LogInstrumentation.d("", "" + ErrorParser.format(data));
+        BluetoothGattCharacteristic characteristic = ((BleConnection) this.primary).getCharacteristic(((BleProtocol) this.quinary).getServiceUuid(), ((BleProtocol) this.quinary).getWriteUuid());
+        if (characteristic == null) {
+            return;
+        }
+        characteristic.setValue(data);
+        ((SplashStateManager) this.quaternary).enqueueTask(new ActionRunnable(0, this, characteristic));
+    }
+
+    public final String toString() {
+        switch (this.kind) {
+            case 19:
+                StringBuilder builder = new StringBuilder();
+                TextFormatter.appendTo(new StringBuilder("FontRequest {mProviderAuthority: ").append((String) this.primary)
+                        .append(", mProviderPackage: ").append((String) this.secondary).append(", mQuery: "), (String) this.tertiary,
+                        ", mCertificates:", builder);
+                for (int index = 0; index < ((List) this.quaternary).size(); index++) {
+                    builder.append(" [");
+                    List list = (List) ((List) this.quaternary).get(index);
+                    for (int item = 0; item < list.size(); item++) {
+                        builder.append(" \"");
+                        builder.append(Base64.encodeToString((byte[]) list.get(item), 0));
+                        builder.append("\"");
+                    }
+                    builder.append(" ]");
+                }
+                builder.append("}");
+                builder.append("mCertificatesArray: 0");
+                return builder.toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    public i_2(Object primary, String secondary, Object tertiary, Object quaternary, Object quinary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+        this.quinary = quinary;
+    }
+
+    public CameraSession getCamera(String cameraId) throws CameraUnavailableException {
+        if (!((ArrayList) this.quaternary).contains(cameraId)) {
+            throw new IllegalArgumentException("The given camera id is not on the available camera id list.");
+        }
+        CameraInfoImpl info = getCameraInfo(cameraId);
+        a_2 threadConfig = (a_2) this.primary;
+        Executor executor = threadConfig.executor;
+        CameraProvider cameraProvider = (CameraProvider) this.tertiary;
+        l_2 registry = (l_2) this.secondary;
+        Handler handler = threadConfig.handler;
+        return new CameraSession(cameraProvider, cameraId, info, registry, executor, handler);
+    }
+
+    public CameraInfoImpl getCameraInfo(String cameraId) throws CameraUnavailableException {
+        HashMap cache = (HashMap) this.quinary;
+        try {
+            CameraInfoImpl info = (CameraInfoImpl) cache.get(cameraId);
+            if (info == null) {
+                info = new CameraInfoImpl(cameraId, ((CameraProvider) this.tertiary).getCharacteristics(cameraId));
+                cache.put(cameraId, info);
+            }
+            return info;
+        } catch (CameraAccessExceptionCompat e) {
+            throw new CameraUnavailableException(e);
+        }
+    }
+
+    public LinkedHashSet getCameras() {
+        synchronized (this.primary) {
+            return new LinkedHashSet(((LinkedHashMap) this.secondary).values());
+        }
+    }
+
+    public void init(i_2 factory) throws InitializationException {
+        synchronized (this.primary) {
+            try {
+                for (String cameraId : new LinkedHashSet<String>((ArrayList) factory.quaternary)) {
+                    ((LinkedHashMap) this.secondary).put(cameraId, factory.getCamera(cameraId));
+                }
+            } catch (CameraUnavailableException e) {
+                throw new InitializationException(e);
+            }
+        }
+    }
+
+    public void writeBytes(byte[] data) {
+        BleProtocol bleProtocol = (BleProtocol) this.quinary;
+        if (bleProtocol == null) {
+            return;
+        }
+        byte[] packet = bleProtocol.buildWritePacket(data);
+        writeCharacteristic(packet);
+    }
+
+    public void enableIndications() {
+        if (((BleConnection) this.primary) == null) {
+            LogInstrumentation.d("BleManager", "Notification Enabler Error: gatt is null");
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= 31 && PermissionChecker.checkPermission((MyApplication) this.secondary, "android.permission.BLUETOOTH_CONNECT") != 0) {
+            return;
+        }
+        BluetoothGattCharacteristic characteristic = ((BleConnection) this.primary).getCharacteristic(((BleProtocol) this.quinary).getServiceUuid(), ((BleProtocol) this.quinary).getIndicationUuid());
+        if (characteristic != null) {
+            BluetoothGatt bluetoothGatt = ((BleConnection) this.primary).gatt;
+            if (bluetoothGatt != null) {
+                bluetoothGatt.setCharacteristicNotification(characteristic, true);
+            }
+            BluetoothGattDescriptor descriptor = characteristic.getDescriptor(BleConnection.CLIENT_CONFIG_UUID);
+            descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+            ActionRunnable task = new ActionRunnable(1, this, descriptor);
+            SplashStateManager manager = (SplashStateManager) this.quaternary;
+            if (manager != null) {
+                manager.enqueueTask(task);
+            }
+            return;
+        }
+        LogInstrumentation.d("BleManager", "Notification Enabler Error:\u3000DataSourceCharacteristics is null");
+    }
+
+    public void onEventInvoked(BleCommand bleCommand, String message, Serializable serializable) {
+        if (bleCommand == BleCommand.RES_G_SETTING) {
+            LogInstrumentation.d("UnitSettingViewModel", "結果の受信はOK");
+            if (((MyApplication) ((Context) ((CameraTracker) this.quinary).context).getApplicationContext()).generalSettings.save((PackedSettings) this.primary)) {
+                ((boolean[]) this.secondary)[0] = true;
+                ((GoogleMapWrapper) this.tertiary).notifyResult(true);
+            }
+        }
+        if (bleCommand == BleCommand.ERR_REJECT_G_SETTING) {
+            ((Runnable) this.quaternary).run();
+            ((boolean[]) this.secondary)[0] = true;
+            ((GoogleMapWrapper) this.tertiary).notifyResult(false);
+        }
+    }
+
+    public i_2(CameraTracker cameraTracker, PackedSettings packedSettings, boolean[] done, GoogleMapWrapper googleMapWrapper, Runnable runnable) {
+        this.kind = 10;
+        this.quinary = cameraTracker;
+        this.primary = packedSettings;
+        this.secondary = done;
+        this.tertiary = googleMapWrapper;
+        this.quaternary = runnable;
+    }
+
+    public i_2(FennoniaHomeFragment fennoniaHomeFragment, HomeResultCallback homeResultCallback, String str) {
+        this.kind = 5;
+        Integer num = 0;
+        Integer actionId = R.id.action_fennoniaHomeFragment_to_fennoniaRenbeRiaDetailFragment;
+        this.quinary = fennoniaHomeFragment;
+        this.primary = homeResultCallback;
+        this.secondary = str;
+        this.tertiary = num;
+        this.quaternary = actionId;
+    }
+
+    public void sendDeviceModel() {
+        String model = Build.MODEL;
+        if (model.length() > 18) {
+            model = model.substring(model.length() - 18, model.length());
+        }
+        String name = model;
+        byte[] packet = new byte[name.length() + 2];
+        byte[] bytes = null;
+        try {
+            bytes = name.getBytes("UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        // packet layout: command byte, length, UTF-8 model name
+        packet[0] = 19;
+        packet[1] = (byte) name.length();
+        System.arraycopy(bytes, 0, packet, 2, bytes.length);
+        writeCharacteristic(packet);
+    }
+
+    public void sendCommand(int value) {
+        writeCharacteristic(new byte[]{49, 1, (byte) value});
+    }
+
+    public void enableNotifications() {
+        if (((BleConnection) this.primary) == null) {
+            LogInstrumentation.d("BleManager", "Notification Enabler Error: gatt is null");
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= 31 && PermissionChecker.checkPermission((MyApplication) this.secondary, "android.permission.BLUETOOTH_CONNECT") != 0) {
+            return;
+        }
+        BluetoothGattCharacteristic characteristic = ((BleConnection) this.primary).getCharacteristic(((BleProtocol) this.quinary).getServiceUuid(), ((BleProtocol) this.quinary).getNotificationUuid());
+        if (characteristic != null) {
+            BluetoothGatt bluetoothGatt = ((BleConnection) this.primary).gatt;
+            if (bluetoothGatt != null) {
+                bluetoothGatt.setCharacteristicNotification(characteristic, true);
+            }
+            BluetoothGattDescriptor descriptor = characteristic.getDescriptor(BleConnection.CLIENT_CONFIG_UUID);
+            descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+            ActionRunnable task = new ActionRunnable(1, this, descriptor);
+            SplashStateManager manager = (SplashStateManager) this.quaternary;
+            if (manager != null) {
+                manager.enqueueTask(task);
+            }
+            return;
+        }
+        LogInstrumentation.d("BleManager", "Notification Enabler Error:\u3000DataSourceCharacteristics is null");
+    }
+
+    public void sendDataPacket() {
+        BleProtocol bleProtocol = (BleProtocol) this.quinary;
+        if (bleProtocol == null) {
+            return;
+        }
+        byte[] packet = bleProtocol.buildDataPacket();
+        writeCharacteristic(packet);
+    }
+
+    public void sendStatusRequest() {
+        BleProtocol bleProtocol = (BleProtocol) this.quinary;
+        if (bleProtocol == null) {
+            return;
+        }
+        byte[] packet = bleProtocol.buildStatusPacket();
+        writeCharacteristic(packet);
+    }
+
+    public void sendEmptyPacket() {
+        writeCharacteristic(new byte[0]);
+    }
+
+    public void sendEmptyPacketAlt() {
+        writeCharacteristic(new byte[0]);
+    }
+
+    public i_2(RendererBase rendererBase, Context context, MarkerOverlay markerOverlay) {
+        this.kind = 13;
+        this.primary = rendererBase;
+        this.secondary = context;
+        this.tertiary = markerOverlay;
+        this.quaternary = new ArrayList();
+        u_2 listener = new u_2(this);
+        this.quinary = listener;
+        Vector3 origin = markerOverlay.origin;
+        double x = origin.x;
+        double z = origin.z;
+        GridPlane gridPlane = new GridPlane(rendererBase, context, markerOverlay, 200, listener);
+        gridPlane.mesh.position.set(x, 0.0d, z);
+        gridPlane.mesh.dirty = true;
+        ((ArrayList) this.quaternary).add(gridPlane);
+    }
+}

@@ -1,0 +1,331 @@
+package app.background2;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.gms.internal.measurement.s0_2;
+import com.google.android.gms.measurement.internal.zzo;
+import com.google.mlkit.common.MlKitException;
+import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.concurrent.Callable;
+
+import app.background.BackgroundTask;
+import ble.BleData;
+import gesture.ChartSourceListener;
+import app.login.ChartProgressListener;
+import app.login.ChartScrollRunnable;
+import app.login.GraphType;
+import app.login.LoginStatusManager;
+import app.login.PlayButtonIconUpdater;
+import app.login.RunnableCanceller;
+import renberia.RenbeRiaSource;
+import app.renberia.timer.CountUpTimer;
+import util.ResourceHelper;
+import viewmode.ViewMode;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaDetailFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.vehicle.AppCodeConst;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaDetailFragment;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
+import jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService;
+
+import app.tracking.h3;
+import app.tracking.l2_2;
+import app.tracking.v0_2;
+
+// Runs one of several tasks, selected by taskType, each with its own captured arguments.
+public final class TaskRunnable implements Runnable {
+
+    /**
+     * taskType selects the branch in run(): 0 uploads, 1 sets up the chart, 2 runs the ML Kit
+     * task, and 3 or any other value takes the default branch. Each constructor fixes it, so what
+     * the owner and arg slots hold depends on which constructor built the object.
+     */
+    public final int taskType;
+    public final Object owner;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+
+    /**
+     * callback is stored in arg1 and engine in arg2, the reverse of the parameter order. Case 2
+     * casts them back from these exact slots.
+     */
+    public TaskRunnable(sc.e_2 engine, te.p_2 callback, v0_2 handler, Callable task, z8.h completion) {
+        taskType = 2;
+        owner = completion;
+        arg1 = callback;
+        arg2 = engine;
+        arg3 = handler;
+        arg4 = task;
+    }
+
+    /**
+     * name is stored in arg1 and origin in arg2, the reverse of the parameter order. The default
+     * branch reads them back the same way.
+     */
+    public TaskRunnable(l2_2 engine, String origin, String name, zzo filter, s0_2 callback) {
+        taskType = 3;
+        owner = engine;
+        arg1 = name;
+        arg2 = origin;
+        arg3 = filter;
+        arg4 = callback;
+    }
+
+    /**
+     * Case 0 reads userId from arg2 and date from arg4.
+     */
+    public TaskRunnable(UploadControlService service, String userId, Date date, String extra1, String extra2) {
+        taskType = 0;
+        owner = service;
+        arg1 = extra1;
+        arg2 = userId;
+        arg3 = extra2;
+        arg4 = date;
+    }
+
+    /**
+     * Case 1 styles bleData.chart, but it attaches the limit line and the gesture listener to this
+     * chart (arg4).
+     */
+    public TaskRunnable(BleData bleData, Context context, String tripId, CountUpTimer timer, LineChart chart) {
+        taskType = 1;
+        owner = bleData;
+        arg1 = context;
+        arg2 = tripId;
+        arg3 = timer;
+        arg4 = chart;
+    }
+
+    @Override
+    public final void run() {
+        switch (taskType) {
+            case 0: { // Upload trip records
+                TripsRestAPI api = new TripsRestAPI();
+                UploadControlService service = (UploadControlService)owner;
+                Context appContext = service.getApplicationContext();
+                String userId = (String)arg2;
+                Date date = (Date)arg4;
+                // The response callback receives this runnable rather than the service.
+                TripResponseCallback callback = new TripResponseCallback(this);
+                api.postMyTrips(appContext, userId, date, callback);
+                return;
+            }
+            case 1: { // Set up the riding log chart
+                Context context = (Context)arg1;
+                // Any value other than "ev", including a missing preference, takes the default
+                // styling branch.
+                String appMode = context.getSharedPreferences("ModeCheck", Context.MODE_PRIVATE).getString("AppMode", "");
+
+                // Open ride log source by mode
+                boolean isEv = appMode.equals("ev");
+                String tripId = (String)arg2;
+                BleData bleData = (BleData)owner;
+                if (isEv) {
+                    ViewMode viewMode = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
+                    RenbeRiaSource source = new RenbeRiaSource(tripId, viewMode);
+                    bleData.prisaRia = source;
+                    source.getStartTime();
+                    source.close();
+
+                    // Apply ev styling
+                    LineChart chart = (LineChart)bleData.chart;
+                    chart.getAxisRight().a = false;
+                    chart.getAxisLeft().a = false;
+                    chart.getLegend().a = false;
+                    chart.setDescription(null);
+                    chart.setBackgroundColor(t0.d_2.a(context, R.color.graphBackGroundFennoNia));
+                    chart.setGridBackgroundColor(t0.d_2.a(context, R.color.graphGridBackGroundFennoNia));
+                    chart.setBorderColor(R.color.graphGridColorFennoNia);
+                    chart.getXAxis().e = t0.d_2.a(context, R.color.graphTextColorFennoNia);
+                } else {
+                    ViewMode viewMode = RenbeRiaDetailFragment.viewMode;
+                    RenbeRiaSource source = new RenbeRiaSource(tripId, viewMode);
+                    bleData.prisaRia = source;
+                    source.getStartTime();
+                    source.close();
+
+                    // Apply default styling
+                    LineChart chart = (LineChart)bleData.chart;
+                    chart.getAxisRight().a = false;
+                    chart.getAxisLeft().a = false;
+                    chart.getLegend().a = false;
+                    chart.setDescription(null);
+                    chart.setBackgroundColor(t0.d_2.a(context, R.color.graphBackGround));
+                    chart.setGridBackgroundColor(t0.d_2.a(context, R.color.graphGridBackGround));
+                    chart.setBorderColor(R.color.graphGridColor);
+                    chart.getXAxis().e = t0.d_2.a(context, R.color.graphTextColor);
+                }
+                // These settings apply in both modes. Drag and X scaling are enabled, while Y
+                // scaling and pinch zoom are disabled.
+                LineChart chart = (LineChart)bleData.chart;
+                chart.setTouchEnabled(true);
+                chart.setDragEnabled(true);
+                chart.setScaleXEnabled(true);
+                chart.setScaleYEnabled(false);
+                chart.setPinchZoom(false);
+                chart.setDrawGridBackground(true);
+                j6.b_2 lineData = new j6.d_2();
+                // -3.4028235E38F is -Float.MAX_VALUE. Each pair of fields starts at the two float
+                // extremes, and the list in i starts with no entries.
+                lineData.a = -3.4028235E38F;
+                lineData.b = Float.MAX_VALUE;
+                lineData.c = -3.4028235E38F;
+                lineData.d = Float.MAX_VALUE;
+                lineData.e = -3.4028235E38F;
+                lineData.f = Float.MAX_VALUE;
+                lineData.g = -3.4028235E38F;
+                lineData.h = Float.MAX_VALUE;
+                lineData.i = new ArrayList<>();
+                bleData.chartData = lineData;
+                h6.c_2 chartBase = (LineChart)bleData.chart;
+                chartBase.setData(lineData);
+                j6.d_2 chartData = (j6.d_2)bleData.chartData;
+                CountUpTimer timer = (CountUpTimer)arg3;
+                androidx.camera.core.impl.i_2 chartHolder = new androidx.camera.core.impl.i_2(2);
+                chartHolder.c = chartBase;
+                chartHolder.i = chartData;
+                chartHolder.j = timer;
+                chartHolder.k = new ArrayList<>();
+                chartHolder.p = new HashMap<>();
+                // BackgroundTask is posted to the main looper whatever thread runs this case. The
+                // same handler and runnable are then given to the timer's stop listener.
+                Handler mainHandler = new Handler(Looper.getMainLooper());
+                BackgroundTask bt = new BackgroundTask(chartHolder, chartBase, mainHandler, 4);
+                mainHandler.post(bt);
+                timer.addStopListener(new RunnableCanceller(mainHandler, bt));
+                bleData.holder = chartHolder;
+                bleData.setGraphType(GraphType.Empty, null);
+                ResourceHelper axisButtonTapListener = new ResourceHelper(6);
+                LineChart chart2 = (LineChart)arg4;
+                i6.q_2 xAxis = chart2.getXAxis();
+                xAxis.z = i6.p_2.BOTTOM_INSIDE;
+                xAxis.f = axisButtonTapListener;
+                LoginStatusManager binding = new LoginStatusManager();
+                binding.dialog = bleData;
+                binding.handler = new ChartScrollRunnable(binding, 0);
+                binding.loginType = timer;
+                binding.chart = chart2;
+                // The line is created at 0.0F and kept in binding.application. It is cast back to
+                // i6.o_2 below.
+                binding.application = binding.createLimitLine(0.0F);
+
+                // Add the limit line to the x axis
+                i6.a_2 axis = chart2.getXAxis();
+                i6.o_2 limitLine = (i6.o_2)binding.application;
+                ArrayList limitLines = axis.r;
+                limitLines.add(limitLine);
+                // The line has already been added. Going past six only logs a warning.
+                if (limitLines.size() > 6) {
+                    LogInstrumentation.e("MPAndroiChart",
+                            "Warning! You have more than 6 LimitLines on your axis, do you really want that?");
+                }
+                CountUpTimer tmp = timer;
+
+                // timer progress listener
+                tmp.addProgressListener(new ChartProgressListener(binding, 0));
+                tmp.stateListeners.add(new PlayButtonIconUpdater(binding, 0));
+
+                // Chart gesture listener
+                ChartSourceListener gestureListener = new ChartSourceListener(binding, tmp, chart2, 11, false);
+                chart2.setOnChartGestureListener(gestureListener);
+                return;
+            }
+            case 2: { // ML Kit task execution
+                sc.e_2 engine = (sc.e_2)arg2;
+                te.p_2 callback2 = (te.p_2)arg1;
+                v0_2 handler3 = (v0_2)arg3;
+                Callable task = (Callable)arg4;
+                z8.h taskCompletionSource = (z8.h)owner;
+                // callback2.c.f() is checked before init, before the call, after the call and on
+                // failure. Whenever it is true, handler3.i() runs and taskCompletionSource is left
+                // untouched.
+                z8.o_2 task2 = (z8.o_2)callback2.c;
+                if (task2.f()) {
+                    handler3.i();
+                } else {
+                    try {
+                        Object obj;
+                        try {
+                            // engine.h is assigned from e.zza() only while engine.c reads false,
+                            // and c is set to true after that.
+                            boolean closedVal = engine.c.get();
+                            if (!closedVal) {
+                                synchronized (engine) {
+                                    engine.h = engine.e.zza();
+                                }
+                                engine.c.set(true);
+                            }
+                            z8.o_2 task3 = (z8.o_2)callback2.c;
+                            if (task3.f()) {
+                                handler3.i();
+                                return;
+                            }
+                            obj = task.call();
+                        } catch (RuntimeException e) {
+                            // RuntimeExceptions from init or the call become MlKitException with
+                            // code 13. Checked exceptions from task.call() reach the outer catch
+                            // unwrapped.
+                            throw new MlKitException("Internal error has occurred when executing ML Kit tasks", 13, e);
+                        }
+                        z8.o_2 task5 = (z8.o_2)callback2.c;
+                        if (task5.f()) {
+                            handler3.i();
+                        } else {
+                            taskCompletionSource.b(obj);
+                        }
+                    } catch (Exception e) {
+                        z8.o_2 task4 = (z8.o_2)callback2.c;
+                        if (task4.f()) {
+                            handler3.i();
+                        } else {
+                            taskCompletionSource.a(e);
+                        }
+                    }
+                }
+                return;
+            }
+            // Taken for taskType 3 and for any value without a case.
+            default: { // Conditional properties fetch
+                zzo propQuery = (zzo)arg3;
+                String propName = (String)arg1;
+                String propOrigin = (String)arg2;
+                s0_2 responseCallback = (s0_2)arg4;
+                l2_2 trackingEngine = (l2_2)owner;
+                // The list starts empty, so the callback gets an empty list when trackingEngine.j
+                // is null or a remote call fails.
+                ArrayList result = new ArrayList();
+                try {
+                    u8.b0_2 trackService = trackingEngine.j;
+                    if (trackService != null) {
+                        p7.u_2.i(propQuery);
+                        result = h3.l0(trackService.o(propOrigin, propName, propQuery));
+                        trackingEngine.I();
+                    } else {
+                        trackingEngine.d().p.d("Failed to get conditional properties; not connected to service", propOrigin, propName);
+                    }
+                } catch (RemoteException e) {
+                    trackingEngine.d().p.e("Failed to get conditional properties; remote exception", propOrigin, propName, e);
+                    // The finally block still runs after this return, so responseCallback receives
+                    // the empty result here too.
+                    return;
+                } finally {
+                    // This runs on every exit path, including unchecked exceptions, so the
+                    // callback is always invoked once.
+                    trackingEngine.p().N(responseCallback, result);
+                }
+                return;
+            }
+        }
+    }
+}

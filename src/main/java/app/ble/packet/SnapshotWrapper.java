@@ -1,0 +1,26 @@
+package app.ble.packet;
+
+import java.util.Objects;
+
+/**
+ * Equal when both hold equal snapshots or both hold null. The hash follows the same field.
+ */
+public final class SnapshotWrapper {
+    public Snapshot snapshot;
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o)
+            return true;
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        SnapshotWrapper other = (SnapshotWrapper) o;
+        return Objects.equals(this.snapshot, other.snapshot);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(snapshot);
+    }
+}

@@ -1,0 +1,50 @@
+package app.ble.receive;
+
+import android.bluetooth.BluetoothGattCharacteristic;
+
+import java.util.UUID;
+
+import app.ble.action.Action;
+import app.onboarding.DispatchingCallback;
+import app.background2.BleGattCallbackAdapter;
+
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.ChangeRequestValue;
+
+public final class BleActionTask implements Action {
+    public final int mode;
+
+    final public Ble5Client owner;
+    public final Object payload;
+
+    public BleActionTask(Ble5Client owner, Object payload,
+                                 int mode) {
+        this.mode = mode;
+ this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public void execute() {
+        switch (mode) {
+            default:
+                Ble5Client self = this.owner;
+                self.timeoutTimer = new androidx.appcompat.widget.a_2(4000, self.handler);
+                self.requestState = RealmCache.CHANGE_REQUEST;
+
+                ChangeRequestValue setting = (ChangeRequestValue) this.payload;
+                self.enqueue(new DispatchingCallback(setting, 14).buildBleCommand());
+                self.timeoutTimer.d(new BleGattCallbackAdapter(self, 4));
+                break;
+            case 0:
+                Ble5Client owner = this.owner;
+                owner.pendingTask = new androidx.camera.view.t_2(19, owner, (UUID) this.payload);
+
+                BluetoothGattCharacteristic characteristic = owner.connection.getCharacteristic(Ble5Client.serviceUuid, (UUID) this.payload);
+                if (characteristic != null) {
+                    GattOperationTask operationTask = new GattOperationTask(owner, characteristic, 1);
+                    owner.executor.post(operationTask);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.ble.receive;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.AlertInfo;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.DeviceStatus;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RawPacket;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.SensorStatus;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.ShiftLampConfig;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.VehicleSettings2;
+
+import app.ble.packet.BleListener;
+import app.util.HexUtils;
+
+public final class BleResponseListener implements BleListener {
+
+
+    public final androidx.appcompat.widget.a_2 timer;
+
+
+    final public Ble5Client owner;
+     final public int mode;
+
+    public BleResponseListener(Ble5Client owner,
+                               androidx.appcompat.widget.a_2 timer, int mode) {
+        this.mode = mode;
+ this.owner = owner;
+        this.timer = timer;
+    }
+
+    @Override
+    public void onReceive(Object obj) {
+        switch (mode) {
+            case 8:
+                DeviceStatus deviceStatus = (DeviceStatus) obj;
+                this.timer.b = true;
+                Ble5Client owner2 = this.owner;
+                owner2.settingsWaiters.entries.remove(this);
+                owner2.application.ble5ValueHolder.deviceStatus = deviceStatus;
+                Ble5Client.handleConnectResult(owner2, deviceStatus.valid);
+                return;
+            case 6:
+                int i = ((RawPacket) obj).bytes[3];
+                if (i == 20) {
+                    Ble5Client owner3 = this.owner;
+                    owner3.listeners.remove(this);
+                    this.timer.b = true;
+                    owner3.stepper.proceed();
+                }
+                return;
+            case 2:
+                if (((RawPacket) obj).bytes[3] == 69) {
+                    Ble5Client owner4 = this.owner;
+                    owner4.listeners.remove(this);
+                    this.timer.b = true;
+                    owner4.application.settingAckReceived = true;
+                    owner4.stepper.proceed();
+                }
+                return;
+            case 10:
+                SensorStatus sensorStatus = (SensorStatus) obj;
+                this.timer.b = true;
+                Ble5Client owner6 = this.owner;
+                owner6.application.ble5ValueHolder.sensorStatus = sensorStatus;
+                owner6.alertWaiters.entries.remove(this);
+                Ble5Client.handleConnectResult(owner6, sensorStatus.valid);
+                return;
+            case 0:
+                ((RawPacket) obj).getClass();
+                Ble5Client owner7 = this.owner;
+                owner7.listeners.remove(this);
+                this.timer.b = true;
+                owner7.stepper.proceed();
+                return;
+            case 3:
+                if (((RawPacket) obj).bytes[3] == 66) {
+                    Ble5Client owner8 = this.owner;
+                    owner8.listeners.remove(this);
+                    this.timer.b = true;
+                    owner8.stepper.proceed();
+                }
+                return;
+            case 7:
+                AlertInfo alertInfo = (AlertInfo) obj;
+                Ble5Client owner9 = this.owner;
+                owner9.indicationWaiters.entries.remove(this);
+                this.timer.b = true;
+                MyApplication application = owner9.application;
+                application.ble5ValueHolder.alertValue = alertInfo.value;
+                if (alertInfo.unsupported) {
+                    Ble5Client owner10 = this.owner;
+                    owner10.stepper.complete();
+                    owner10.disconnectAndReset();
+                    Context context = owner10.context;
+                    Toast.makeText(context, R.string.motorcycle_pairing_msg_unsupported_model, Toast.LENGTH_SHORT).show();
+                    Intent intent = new Intent("FAIL_CONNECTION_UNSUPPORTED_MODEL");
+                    context.sendBroadcast(intent);
+                } else {
+                    BleConnection bleConnection = owner9.connection;
+                    String str = bleConnection.deviceAddress;
+                    if (str != null) {
+                        MyApplication myApplication = MyApplication.instance;
+                        myApplication.deviceName = str;
+                        myApplication.deviceAddress = bleConnection.deviceName;
+                        application.engineType = "engine_ble5";
+                        SharedPreferences.Editor edit = myApplication.getSharedPreferences("BluetoothPreferences", 0).edit();
+                        edit.putString("RegisteredMotorcycleAddress", bleConnection.deviceAddress);
+                        edit.apply();
+                    }
+                    owner9.stepper.proceed();
+                }
+                return;
+            case 5:
+                byte[] bArr = ((RawPacket) obj).bytes;
+                if (bArr[3] == 19) {
+                    Ble5Client owner11 = this.owner;
+                    LogInstrumentation.d(owner11.tag, "sendMeterIndication Ac Received: " + HexUtils.toHex(bArr));
+                    owner11.listeners.remove(this);
+                    this.timer.b = true;
+                    owner11.stepper.proceed();
+                }
+                return;
+            case 9:
+                ShiftLampConfig shiftLampConfig = (ShiftLampConfig) obj;
+                this.timer.b = true;
+                Ble5Client owner12 = this.owner;
+                MyApplication application2 = owner12.application;
+                application2.ble5ValueHolder.shiftLamp = shiftLampConfig;
+                owner12.meterWaiters.entries.remove(this);
+                Ble5Client.handleConnectResult(owner12, shiftLampConfig.flag);
+                return;
+            case 4:
+                if (((RawPacket) obj).bytes[3] == 18) {
+                    Ble5Client owner13 = this.owner;
+                    owner13.listeners.remove(this);
+                    this.timer.b = true;
+                    owner13.stepper.proceed();
+                }
+                return;
+            case 1:
+                if (((RawPacket) obj).bytes[3] == 8) {
+                    Ble5Client owner14 = this.owner;
+                    owner14.listeners.remove(this);
+                    this.timer.b = true;
+                    owner14.stepper.proceed();
+                }
+                return;
+            default:
+                VehicleSettings2 settings = (VehicleSettings2) obj;
+                this.timer.b = true;
+                Ble5Client owner15 = this.owner;
+                owner15.application.ble5ValueHolder.vehicleSettings = settings;
+                owner15.registerWaiters.entries.remove(this);
+                Ble5Client.handleConnectResult(owner15, settings.valid);
+                return;
+        }
+    }
+}

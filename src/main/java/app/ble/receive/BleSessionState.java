@@ -1,0 +1,587 @@
+package app.ble.receive;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+
+import androidx.appcompat.app.SettingsReceiver;
+import androidx.camera.core.impl.TypedHolder;
+import androidx.emoji2.text.SessionTask;
+
+import app.ble.packet.BatteryFlags;
+import app.ble.packet.PacketDecoder;
+import app.ble.packet.Snapshot;
+import app.bridge.VehicleUtils;
+import app.broadcast.BroadcastSender;
+import app.callback.DispatchRunnable;
+import app.context.VehicleInfoHandler;
+import app.database.DatabaseManager;
+import app.database.UnregisteredVehicleTransaction;
+import app.login.LoginStatusManager;
+import app.map.route.RouteRenderTask;
+import app.network.NetworkState;
+import app.permission.PermissionChecker;
+import app.realm.RealmQueries;
+import app.splash.NearUserIconLoader;
+import app.splash.SplashStateManager;
+import app.splitinstall.ListenerRegistry;
+import app.state.AppMode;
+import app.support3.RenbeRiaController;
+import app.support3.UserPreferences;
+import app.vehicle.data.RecentVehicleInfo;
+import app.vehicle.data.VehicleModel2;
+
+import io.realm.Realm;
+
+import jp.co.valtenor.mce.rideologytheappv2.activities.SplashActivity;
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaSplashActivity;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UnregisteredVehicle;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
+
+public final class BleSessionState {
+    public final Context context;
+    public final Handler handler;
+    public final TypedHolder bleClient;
+    public final SplashStateManager bleSession;
+    public MessagePollTask updateTask;
+
+    public String userId;
+    public String appMode;
+    public HashMap pendingVehicleParams;
+    public String statusText;
+    public boolean vehicleChecked;
+    public boolean resumePending;
+
+    public ConnectionState linkState;
+    public boolean connectedFlag;
+    public boolean readyFlag;
+
+    // Process states
+    public ProcessState handshakeState;
+    public ProcessState pollState = ProcessState.IDLE;
+    public ProcessState pushState = ProcessState.IDLE;
+    public ProcessState uploadState = ProcessState.IDLE;
+
+    public boolean modeSwitchPending;
+    public boolean splashPending;
+    public boolean registrationPending;
+
+    // Request states
+    public ProcessState commandState;
+    public ProcessState statusState;
+    public ProcessState settingState;
+    public ProcessState dataState;
+    public ProcessState commandEchoState;
+    public ProcessState settingWriteState;
+
+    // Request message IDs
+    public MessageId commandRequest;
+    public MessageId statusRequest;
+    public MessageId settingRequest;
+    public MessageId dataRequest;
+    public MessageId commandEcho;
+
+    public boolean busyFlag = false;
+    public BroadcastSender bluetoothReceiverFilter;
+    public SettingsReceiver networkReceiver;
+    public int retryCount = 0;
+
+    public RealmObjectHelper connectionPhase = RealmObjectHelper.IDLE;
+    public PacketDecoder requestQueue;
+    public String[] pendingArgs;
+
+    // Packet decoders
+    public final PacketDecoder eventDecoder;
+    public final PacketDecoder settingDecoder;
+    public final PacketDecoder meterDecoder;
+    public final PacketDecoder batteryDecoder;
+    public final PacketDecoder chargeDecoder;
+    public final PacketDecoder rangeDecoder;
+    public final PacketDecoder timeDecoder;
+    public final PacketDecoder logDecoder;
+    public final PacketDecoder modeDecoder;
+    public final PacketDecoder tripDecoder;
+    public final ListenerRegistry commandDispatcher;
+    public final PacketDecoder statusDecoder;
+    public boolean autoSyncEnabled = true;
+    public boolean connectingFlag = false;
+    public boolean disconnectingFlag = false;
+    public boolean infoRequestEnabled = true;
+    public boolean settingRequestEnabled = true;
+    public boolean timeSyncEnabled = true;
+    public boolean logRequestEnabled = true;
+    public boolean modeCheckEnabled = true;
+    public boolean notificationEnabled = true;
+    public ProcessState downloadState = ProcessState.IDLE;
+    public ProcessState logState = ProcessState.IDLE;
+    public ProcessState meterState = ProcessState.IDLE;
+    public ProcessState infoState = ProcessState.IDLE;
+    public ProcessState chargeState = ProcessState.IDLE;
+    public ProcessState settingSyncState = ProcessState.IDLE;
+
+    public BleSessionState(TypedHolder holder, Context context, SplashStateManager state) {
+        bleClient = holder;
+        this.bleSession = state;
+        this.context = context;
+
+        // TypedHolder と相互参照
+        holder.tertiary = this;
+        holder.quaternary = state;
+
+        this.handler = new Handler(Looper.getMainLooper());
+        MyApplication app = (MyApplication) context.getApplicationContext();
+
+        // Initialize flags
+        this.connectingFlag = false;
+        this.disconnectingFlag = false;
+
+        this.linkState = ConnectionState.DISCONNECTED;
+        this.commandState = ProcessState.IDLE;
+        this.statusState = ProcessState.IDLE;
+        this.settingState = ProcessState.IDLE;
+        this.dataState = ProcessState.IDLE;
+        this.commandEchoState = ProcessState.IDLE;
+        this.settingWriteState = ProcessState.IDLE;
+        this.commandRequest = MessageId.IDLE;
+        this.statusRequest = MessageId.IDLE;
+        this.settingRequest = MessageId.IDLE;
+        this.dataRequest = MessageId.IDLE;
+        this.commandEcho = MessageId.IDLE;
+
+        this.bluetoothReceiverFilter = BroadcastSender.getInstance(context);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("NetworkEnabled");
+        this.networkReceiver = new SettingsReceiver(this, 26);
+        this.bluetoothReceiverFilter.registerReceiver(this.networkReceiver, filter);
+
+        commandDispatcher = new ListenerRegistry(1);
+
+        // コマンドハンドラ登録
+        commandDispatcher.addListener(new PacketHandler((byte) 0x00, new BleMessageHandler(this, 0)));
+        commandDispatcher.addListener(new PacketHandler((byte) 0x01, new BleMessageHandler(this, 1)));
+        commandDispatcher.addListener(new PacketHandler((byte) 0x02, new BleMessageHandler(this, 2)));
+        commandDispatcher.addListener(new PacketHandler((byte) 0x12, new BleMessageHandler(this, 2)));
+        commandDispatcher.addListener(new PacketHandler((byte) 0x03, new BleMessageHandler(this, 3)));
+        commandDispatcher.addListener(new PacketHandler((byte) 0x04, new BleMessageHandler(this, 4)));
+        commandDispatcher.addListener(new PacketHandler((byte) 0x05, new BleMessageHandler(this, 6)));
+        commandDispatcher.addListener(new PacketHandler((byte) 0x06, new BleMessageHandler(this, 7)));
+        commandDispatcher.addListener(new PacketHandler((byte) 0x07, new BleMessageHandler(this, 8)));
+        commandDispatcher.addListener(new PacketHandler((byte) 0x08, new BleMessageHandler(this, 9)));
+        commandDispatcher.addListener(new PacketHandler((byte) 0x0a, new BleMessageHandler(this, 5)));
+        commandDispatcher.addListener(new PacketHandler((byte) 0x0b, new BleMessageHandler(this, 10)));
+
+        // パケットデコーダ初期化
+        batteryDecoder = new PacketDecoder(4, false);
+        batteryDecoder.listeners = new ArrayList();
+        batteryDecoder.listeners.add(new RecordHandler(this, app, 3));
+
+        statusDecoder = new PacketDecoder(0);
+        RecordHandler statusHandler = new RecordHandler(this, app, 4);
+        statusDecoder.listeners.add(statusHandler);
+
+        eventDecoder = new PacketDecoder(2);
+        eventDecoder.listeners.add(new RealmRecordWriter(this, 3));
+
+        settingDecoder = new PacketDecoder(1);
+        settingDecoder.listeners.add(new RealmRecordWriter(this, 4));
+
+        meterDecoder = new PacketDecoder(3);
+        meterDecoder.listeners.add(new RecordHandler(this, app, 5));
+
+        chargeDecoder = new PacketDecoder(6, false);
+        chargeDecoder.listeners = new ArrayList();
+        chargeDecoder.listeners.add(new RecordHandler(this, app, 6));
+
+        rangeDecoder = new PacketDecoder(8);
+        rangeDecoder.listeners.add(new RecordHandler(this, app, 7));
+
+        PacketDecoder alertDecoder = new PacketDecoder(9);
+        alertDecoder.listeners.add(new RealmRecordWriter(this, 0));
+
+        timeDecoder = new PacketDecoder(0x0B);
+        timeDecoder.listeners.add(new RecordHandler(this, app, 0));
+
+        modeDecoder = new PacketDecoder(10, false);
+        modeDecoder.listeners = new ArrayList();
+        modeDecoder.listeners.add(new RecordHandler(this, app, 1));
+
+        tripDecoder = new PacketDecoder(7, false);
+        tripDecoder.listeners = new ArrayList();
+        tripDecoder.listeners.add(new RecordHandler(this, app, 2));
+
+        PacketDecoder noticeDecoder = new PacketDecoder(12);
+        noticeDecoder.listeners.add(new RealmRecordWriter(this, 1));
+
+        logDecoder = new PacketDecoder(5);
+        logDecoder.listeners.add(new RealmRecordWriter(this, 2));
+
+        commandDispatcher.addListener(statusDecoder);
+        commandDispatcher.addListener(meterDecoder);
+        commandDispatcher.addListener(batteryDecoder);
+        commandDispatcher.addListener(chargeDecoder);
+        commandDispatcher.addListener(rangeDecoder);
+        commandDispatcher.addListener(alertDecoder);
+        commandDispatcher.addListener(timeDecoder);
+        commandDispatcher.addListener(noticeDecoder);
+        commandDispatcher.addListener(logDecoder);
+        commandDispatcher.addListener(modeDecoder);
+        commandDispatcher.addListener(tripDecoder);
+    }
+
+    // =====================================================================
+    // resetStates — returns the request state of a message type to IDLE
+    // =====================================================================
+    public static void resetStates(BleSessionState session, int type) {
+        switch (type) {
+            case 1:
+                session.commandRequest = MessageId.IDLE;
+                session.commandState = ProcessState.IDLE;
+                session.commandEcho = MessageId.IDLE;
+                session.commandEchoState = ProcessState.IDLE;
+                break;
+            case 2:
+                break;
+            case 3:
+                break;
+            case 4:
+                break;
+            case 5:
+                session.settingRequest = MessageId.IDLE;
+                session.settingState = ProcessState.IDLE;
+                break;
+            case 6:
+                session.statusRequest = MessageId.IDLE;
+                session.statusState = ProcessState.IDLE;
+                break;
+            case 7:
+                break;
+            case 8:
+                session.dataRequest = MessageId.IDLE;
+                session.dataState = ProcessState.IDLE;
+                break;
+            case 9:
+                session.settingRequest = MessageId.IDLE;
+                session.settingState = ProcessState.IDLE;
+                break;
+            default:
+                break;
+        }
+    }
+
+    // =====================================================================
+    // onConnectionEstablished
+    // =====================================================================
+    public final void onConnectionEstablished() {
+        Context ctx = this.context;
+        MyApplication app = (MyApplication) ctx.getApplicationContext();
+        this.userId = ctx.getSharedPreferences("userInfo", 0).getString("userID", "");
+        this.appMode = ctx.getSharedPreferences("ModeCheck", 0).getString("AppMode", "");
+
+        // Switch the app mode on the server when it does not match the connected vehicle
+        BleVehicleValue cipher = (BleVehicleValue) this.bleClient.quinary;
+        if ((cipher == null ? -1 : cipher.getVehicleKind()) == 2 && this.appMode.equals("engine")) {
+            new UserRestAPI().updateAppModeEv(ctx, this.userId, new SettingsCallback(this, ctx));
+        } else {
+            BleVehicleValue cipher2 = (BleVehicleValue) this.bleClient.quinary;
+            if ((cipher2 == null ? -1 : cipher2.getVehicleKind()) == 1 && this.appMode.equals("")) {
+                new UserRestAPI().updateAppModeEngine(ctx, this.userId, new ReconnectCallback(this, ctx));
+            }
+        }
+
+        if (VehicleModel.isFennoNiaModel(ctx)) {
+            this.bleClient.writeCharacteristic(new byte[0]);
+        }
+
+        this.linkState = ConnectionState.CONNECTED;
+        app.refreshStateIcon(true);
+        app.isDebugMode = false;
+
+        LoginStatusManager loginStatus = app.connectionManager;
+        if (loginStatus != null) {
+            loginStatus.update(Boolean.TRUE);
+        }
+
+        if (((MyApplication) ctx.getApplicationContext()).connectionState == AppMode.PAUSE) {
+            RenbeRiaController.resumeRecording(ctx);
+        }
+
+        BleConnection gatt = (BleConnection) this.bleClient.primary;
+        if (gatt != null) {
+            app.deviceName = gatt.device.getAddress();
+            SharedPreferences.Editor editor = ctx.getSharedPreferences("BluetoothPreferences", 0).edit();
+            editor.putString("RegisteredMotorcycleAddress", gatt.device.getAddress());
+            editor.apply();
+            if (Build.VERSION.SDK_INT < 31 || PermissionChecker.checkSelfPermission(ctx, "android.permission.BLUETOOTH_CONNECT") == 0) {
+                app.deviceAddress = gatt.device.getName();
+            }
+        }
+
+        this.handshakeState = ProcessState.IDLE;
+        this.handler.post(new SessionTask(this, 7));
+
+        if (app.realmHelper == NetworkState.NETWORK_DISCONNECT) {
+            this.startSync(-1);
+        } else {
+            this.handler.post(new PollingTask(this));
+        }
+    }
+
+    // =====================================================================
+    // handleVehicleInformation (0x42)
+    // =====================================================================
+    public final void handleVehicleInformation(Snapshot snapshot) {
+        this.infoState = ProcessState.COMPLETED;
+        Context ctx = this.context;
+        MyApplication app = (MyApplication) ctx.getApplicationContext();
+        app.cameraCache.snapshot = snapshot;
+
+        NearUserIconLoader entity = new NearUserIconLoader(23, false);
+        Date now = new Date(System.currentTimeMillis());
+        entity.vehicleId = UserPreferences.getVehicleId(ctx);
+        entity.receivedAt = now;
+        entity.modelCode = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(ctx)).modelCode;
+        entity.snapshot = snapshot;
+
+        LogInstrumentation.d("", "取得：onEmcVehicleInformationReceived 0x42");
+
+        VehicleInfoHandler updater = new VehicleInfoHandler(ctx, 1, false);
+        if (VehicleModel.getVehicleModel(ctx, VehicleModel.getCurrentMeterId(ctx)) == VehicleModel2.EV0321) {
+            MessageId request = this.commandRequest;
+            BatteryFlags flags = (BatteryFlags) this.batteryDecoder.decodedValue;
+            updater.handle(entity, request, flags.statusFlag, flags.modeFlag, 0);
+        } else if (VehicleModel.getVehicleModel(ctx, VehicleModel.getCurrentMeterId(ctx)) == VehicleModel2.HEV_0369) {
+            RecentVehicleInfo recentInfo = app.recentVehicleInfo;
+            if (recentInfo != null) {
+                updater.handle(entity, this.commandRequest, 1, 1, recentInfo.driveMode);
+            }
+        }
+    }
+
+    // =====================================================================
+    // registerVehicle — stores the vehicle offline or posts it to the server
+    // =====================================================================
+    public final void registerVehicle() {
+        Context ctx = this.context;
+        boolean connected;
+        try {
+            ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService("connectivity");
+            NetworkInfo ni = cm.getActiveNetworkInfo();
+            connected = ni != null ? ni.isConnected() : false;
+        } catch (Exception e) {
+            connected = false;
+        }
+
+        if (!connected) {
+            DatabaseManager dbm = new DatabaseManager();
+            dbm.insertRecord(
+                    (String) this.pendingVehicleParams.get("userId"),
+                    (String) this.pendingVehicleParams.get("macAddress"),
+                    (String) this.pendingVehicleParams.get("clusterPartNumber"));
+            dbm.closeRealm();
+            Intent dialogIntent = new Intent();
+            dialogIntent.setAction("ACTION_PROCESSING_DIALOG_CLOSE");
+            ctx.sendBroadcast(dialogIntent);
+            this.onConnectionEstablished();
+            this.registrationPending = false;
+        } else {
+            String userId = (String) this.pendingVehicleParams.get("userId");
+            String macAddress = (String) this.pendingVehicleParams.get("macAddress");
+            String clusterPartNumber = (String) this.pendingVehicleParams.get("clusterPartNumber");
+            new VehiclesRestAPI().postVehicles(this.context, userId, macAddress, clusterPartNumber,
+                    new CompleteListener(this, this.context), null);
+        }
+    }
+
+    // =====================================================================
+    // processPendingQueue
+    // =====================================================================
+    public final void processPendingQueue() {
+        ProcessState stateX = this.pollState;
+        ProcessState stateY = this.pushState;
+        if (stateX == ProcessState.RUNNING || stateY == ProcessState.RUNNING) {
+            return;
+        }
+        if (this.connectionPhase != RealmObjectHelper.IDLE) {
+            return;
+        }
+        if (stateX == ProcessState.COMPLETED) {
+            this.pollState = ProcessState.IDLE;
+        }
+        if (stateY == ProcessState.COMPLETED) {
+            this.pushState = ProcessState.IDLE;
+        }
+        MyApplication app = MyApplication.instance;
+        MessagePollTask task = new MessagePollTask(this, app, 2);
+        this.handler.post(task);
+    }
+
+    // =====================================================================
+    // postUpdateTask
+    // =====================================================================
+    public static void postUpdateTask(BleSessionState session) {
+        MyApplication app = (MyApplication) session.context.getApplicationContext();
+        MessagePollTask task = session.updateTask = new MessagePollTask(session, app);
+        session.handler.post(task);
+    }
+
+    // =====================================================================
+    // sendEncryptedMessage
+    // =====================================================================
+    public final void sendEncryptedMessage(String message) {
+        byte[] raw = new byte[0];
+        try {
+            raw = message.getBytes("UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        BleVehicleValue cipher = (BleVehicleValue) this.bleClient.quinary;
+        if (cipher != null) {
+            byte[] encrypted = cipher.encrypt(raw);
+            if (encrypted != null) {
+                this.bleClient.writeCharacteristic(encrypted);
+            }
+        }
+    }
+
+    // =====================================================================
+    // sendEmptyPacket
+    // =====================================================================
+    public final void sendEmptyPacket() {
+        this.bleClient.writeCharacteristic(new byte[0]);
+        ((MyApplication) this.context.getApplicationContext()).emptyPacketSent = true;
+    }
+
+    // =====================================================================
+    // startSync
+    // =====================================================================
+    public final void startSync(int type) {
+        switch (IntEncodingType.$SwitchMap$th$h[VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)).ordinal()]) {
+            case 1:
+                this.startTimeSync();
+                break;
+            case 2:
+                this.startTimeSync();
+                break;
+            default:
+                this.settingRequest = MessageId.REQ_G_SETTING_INITIAL;
+                this.settingState = ProcessState.RUNNING;
+                this.bleClient.sendDataPacket();
+                RouteRenderTask task = new RouteRenderTask(this, type);
+                this.handler.post(task);
+                break;
+        }
+    }
+
+    // =====================================================================
+    // startTimeSync — called within startSync
+    // =====================================================================
+    public final void startTimeSync() {
+        LogInstrumentation.d("", "時刻同期開始");
+        this.settingRequest = MessageId.REQ_G_SETTING_INITIAL;
+        this.settingState = ProcessState.RUNNING;
+        this.bleClient.sendDataPacket();
+        this.handler.post(new DispatchRunnable(this));
+    }
+
+    // =====================================================================
+    // updateVehicleVin
+    // =====================================================================
+    public final void updateVehicleVin(String vin) {
+        Context ctx = this.context;
+        boolean connected = false;
+        try {
+            ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService("connectivity");
+            NetworkInfo ni = cm.getActiveNetworkInfo();
+            if (ni != null) {
+                connected = ni.isConnected();
+            }
+        } catch (Exception e) {
+        }
+        if (!connected) {
+            return;
+        }
+        String vehicleId = UserPreferences.getVehicleId(ctx);
+        VehiclesRestAPI.PutVehicle updateEntity = new VehiclesRestAPI.PutVehicle();
+        updateEntity.vehicleID = vehicleId;
+        updateEntity.VIN = vin;
+        new VehiclesRestAPI().putVehicles(ctx, vehicleId, new VehiclesRestAPI.PutVehicle[]{updateEntity},
+                new PollCallback(this, ctx, vin));
+    }
+
+    // =====================================================================
+    // openEngineSplash
+    // =====================================================================
+    public static void openEngineSplash(BleSessionState session) {
+        Context ctx = session.context;
+        SharedPreferences.Editor editor = ctx.getSharedPreferences("ModeCheck", 0).edit();
+        editor.putString("AppMode", "engine");
+        editor.commit();
+        Intent intent = new Intent(ctx, SplashActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ctx.startActivity(intent);
+    }
+
+    // =====================================================================
+    // openFennoniaSplash
+    // =====================================================================
+    public static void openFennoniaSplash(BleSessionState session) {
+        Context ctx = session.context;
+        SharedPreferences.Editor editor = ctx.getSharedPreferences("ModeCheck", 0).edit();
+        editor.putString("AppMode", "");
+        editor.commit();
+        Intent intent = new Intent(ctx, FennoniaSplashActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ctx.startActivity(intent);
+    }
+
+    // =====================================================================
+    // checkVehicleExistence — asks the server, or stores the vehicle locally when offline
+    // =====================================================================
+    public static void checkVehicleExistence(BleSessionState session, String macAddress, String userId, String clusterPartNumber) {
+        Context ctx = session.context;
+        boolean connected;
+        try {
+            ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService("connectivity");
+            NetworkInfo ni = cm.getActiveNetworkInfo();
+            connected = ni != null ? ni.isConnected() : false;
+        } catch (Exception e) {
+            connected = false;
+        }
+
+        if (connected) {
+            Intent dialogIntent = new Intent();
+            dialogIntent.setAction("ACTION_PROCESSING_DIALOG_OPEN");
+            ctx.sendBroadcast(dialogIntent);
+            session.pendingVehicleParams = new HashMap();
+            session.pendingVehicleParams.put("macAddress", macAddress);
+            session.pendingVehicleParams.put("userId", userId);
+            session.pendingVehicleParams.put("clusterPartNumber", clusterPartNumber);
+            new VehiclesRestAPI().getVehiclesCheckExistence(ctx, UserPreferences.getUserId(ctx), macAddress, new VehicleRegisterCallback(session, ctx));
+        } else {
+            Realm realm = Realm.getDefaultInstance();
+            UnregisteredVehicle uv = (UnregisteredVehicle) RealmQueries.findFirst(realm, UnregisteredVehicle.class, "macAddress", macAddress);
+            if (uv == null) {
+                realm.executeTransaction(new UnregisteredVehicleTransaction(macAddress, 0, userId, clusterPartNumber));
+            }
+            realm.close();
+            session.onConnectionEstablished();
+            session.registrationPending = false;
+        }
+    }
+}

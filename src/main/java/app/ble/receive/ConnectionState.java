@@ -1,0 +1,9 @@
+package app.ble.receive;
+
+public enum ConnectionState {
+
+    DISCONNECTED,
+    DISCONNECTING,
+    CONNECTED,
+    CONNECTING;
+}

@@ -1,0 +1,90 @@
+package app.ble.receive;
+
+import java.util.UUID;
+
+public final class ProtocolV1 implements BleProtocol {
+
+    public static final UUID uuidA = UUID.fromString("");
+    public static final UUID uuidB = UUID.fromString("");
+    public static final UUID uuidC = UUID.fromString("");
+    public static final UUID uuidD = UUID.fromString("");
+
+    @Override
+    public final boolean isUuidD(UUID uuid) {
+        return uuid.equals((Object)uuidD);
+    }
+
+    @Override
+    public final UUID getUuidC() {
+        return uuidC;
+    }
+
+    @Override
+    public final boolean isUuidC(UUID uuid) {
+        return uuid.equals((Object)uuidC);
+    }
+
+    @Override
+    public final byte[] getInitPayload() {
+        byte[] byArray = new byte[]{9, 0};
+        return byArray;
+    }
+
+    @Override
+    public final boolean isUuidB(UUID uuid) {
+        return uuid.equals((Object)uuidB);
+    }
+
+    @Override
+    public final int getVersion() {
+        return 1;
+    }
+
+    @Override
+    public final UUID getUuidB() {
+        return uuidB;
+    }
+
+    @Override
+    public final byte[] getEnablePayload() {
+        byte[] byArray = new byte[]{1, 0};
+        return byArray;
+    }
+
+    @Override
+    public final UUID getUuidD() {
+        return uuidD;
+    }
+
+    @Override
+    public final byte[] buildLongFrame(byte[] data) {
+        byte[] frame = new byte[20];
+        frame[0] = 18;
+        frame[1] = (byte)data.length;
+        System.arraycopy((Object)data, (int)0, (Object)frame, (int)2, (int)data.length);
+        return frame;
+    }
+
+    @Override
+    public final byte[] buildSettingFrame(byte[] data) {
+        byte[] frame = new byte[11];
+        frame[0] = 4;
+        frame[1] = (byte)data.length;
+        System.arraycopy((Object)data, (int)0, (Object)frame, (int)2, (int)data.length);
+        return frame;
+    }
+
+    @Override
+    public final UUID getUuidA() {
+        return uuidA;
+    }
+
+    @Override
+    public final byte[] buildStatusFrame(byte[] data) {
+        byte[] frame = new byte[11];
+        frame[0] = 5;
+        frame[1] = 9;
+        System.arraycopy((Object)data, (int)0, (Object)frame, (int)2, (int)data.length);
+        return frame;
+    }
+}

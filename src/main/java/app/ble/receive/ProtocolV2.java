@@ -1,0 +1,83 @@
+package app.ble.receive;
+
+import java.util.UUID;
+
+// protocol 2
+public final class ProtocolV2 implements BleProtocol {
+
+    public static final UUID uuidA = UUID.fromString("");
+    public static final UUID uuidB = UUID.fromString("");
+    public static final UUID uuidC = UUID.fromString("");
+    public static final UUID uuidD = UUID.fromString("");
+
+    @Override
+    public final boolean isUuidD(UUID uuid) {
+        return uuid.equals((Object)uuidD);
+    }
+
+    @Override
+    public final UUID getUuidC() {
+        return uuidC;
+    }
+
+    @Override
+    public final boolean isUuidC(UUID uuid) {
+        return uuid.equals((Object)uuidC);
+    }
+
+    @Override
+    public final byte[] getInitPayload() {
+        byte[] byArray = new byte[]{25, 0};
+        return byArray;
+    }
+
+    @Override
+    public final boolean isUuidB(UUID uuid) {
+        return uuid.equals((Object)uuidB);
+    }
+
+    @Override
+    public final int getVersion() {
+        return 2;
+    }
+
+    @Override
+    public final UUID getUuidB() {
+        return uuidB;
+    }
+
+    @Override
+    public final byte[] getEnablePayload() {
+        byte[] byArray = new byte[]{1, 0};
+        return byArray;
+    }
+
+    @Override
+    public final UUID getUuidD() {
+        return uuidD;
+    }
+
+    @Override
+    public final byte[] buildLongFrame(byte[] data) {
+        return null;
+    }
+
+    @Override
+    public final byte[] buildSettingFrame(byte[] data) {
+        return null;
+    }
+
+    @Override
+    public final UUID getUuidA() {
+        return uuidA;
+    }
+
+    @Override
+    public final byte[] buildStatusFrame(byte[] data) {
+        byte[] frame = new byte[12];
+        frame[0] = 21;
+        frame[1] = 10;
+        System.arraycopy((Object)data, (int)0, (Object)frame, (int)2, (int)data.length);
+        return frame;
+    }
+}

@@ -1,0 +1,313 @@
+package app.ble.receive;
+
+import android.content.Context;
+
+import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+
+import java.util.Date;
+
+import app.analytics.AnalyticsLogger;
+import app.ble.packet.BleListener;
+import app.ble.packet.Counters;
+import app.ble.packet.Measurements;
+import app.ble.packet.PacketDecoder;
+import app.ble.packet.Sample;
+import app.ble.packet.SnapshotHolder;
+import app.ble.packet.SnapshotWrapper;
+import app.bridge.VehicleUtils;
+import app.database.DatabaseManager;
+import app.database.RenbeRiaFieldSetter;
+import app.renberia.RenbeRiaDetail;
+import app.renberia.RenbeRiaDoubles;
+import app.renberia.RenbeRiaMetrics;
+import app.renberia.RenbeRiaSummary;
+import app.renberia.VehicleSummary;
+import app.support.TextFormatter;
+import app.support3.UserPreferences;
+import io.realm.Realm;
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import vehicle.VehicleFieldUpdate;
+
+/**
+ * Listener whose behaviour is fixed by kind at construction. Kinds 0 and 1 forward a snapshot to
+ * the owner, 2 stores vehicle settings, 3 stores a sample, and any other kind stores measurements.
+ */
+public final class RealmRecordWriter implements BleListener {
+
+    public final int kind;
+    public final VehicleLink owner;
+
+    public RealmRecordWriter(VehicleLink owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        switch (this.kind) {
+
+            case 0:
+                final SnapshotHolder snap32 = (SnapshotHolder) object;
+                final VehicleLink link2 = this.owner;
+                // getClass() throws NullPointerException here when owner is null, before anything
+                // is forwarded. Case 1 relies on the same check.
+                link2.getClass();
+                link2.onSnapshot(snap32.snapshot);
+                break;
+
+            case 1:
+                final SnapshotWrapper snapshot3 = (SnapshotWrapper) object;
+                final VehicleLink link3 = this.owner;
+                link3.getClass();
+                link3.onSnapshot(snapshot3.snapshot);
+                break;
+
+            case 2:
+                // Vehicle settings: store each setting, then the summary record
+                final Counters data = (Counters) object;
+                final VehicleLink linkA = this.owner;
+                // The cast checks the argument's type, but every stored value comes from the
+                // owner's settings holder, not from the argument.
+                final Counters v = (Counters) linkA.settingsHolder.value;
+                // One timestamp is taken up front, so the summary record carries the time the
+                // settings arrived and not the time of the last write.
+                final Date now = new Date(System.currentTimeMillis());
+                final String vehicleId = UserPreferences.getVehicleId(linkA.context);
+                final int int1 = v.first;
+                final int int2 = v.second;
+                final int int3 = v.third;
+                final int int4 = v.fourth;
+                String shiftLabel = "";
+                // Codes outside 0–2 leave the label empty, and that empty string is what gets
+                // stored.
+                switch (int1) {
+                    case 0:
+                        shiftLabel = "---";
+                        break;
+                    case 1:
+                        shiftLabel = "AT";
+                        break;
+                    case 2:
+                        shiftLabel = "MT";
+                        break;
+                }
+                // Each setting gets its own Realm instance, closed in finally so it is released
+                // even if the write throws.
+                RenbeRiaFieldSetter setter = new RenbeRiaFieldSetter(29, UserPreferences.getVehicleId(linkA.context), shiftLabel);
+                final io.realm.Realm realm2 = io.realm.Realm.R();
+                try {
+                    realm2.O(setter);
+                } finally {
+                    realm2.close();
+                }
+                VehicleFieldUpdate cadenceUpdate = new VehicleFieldUpdate(0,
+                        UserPreferences.getVehicleId(linkA.context),
+                        TextFormatter.format(v.second));
+                final io.realm.Realm realm3 = io.realm.Realm.R();
+                try {
+                    realm3.O(cadenceUpdate);
+                } finally {
+                    realm3.close();
+                }
+                // Codes outside 0–3 store an empty label.
+                String dirLabel = "";
+                switch (v.fourth) {
+                    case 0:
+                        dirLabel = "---";
+                        break;
+                    case 1:
+                        dirLabel = "OFF";
+                        break;
+                    case 2:
+                        dirLabel = "FORWARD";
+                        break;
+                    case 3:
+                        dirLabel = "REVERSE";
+                        break;
+                }
+                VehicleFieldUpdate speedUpdate = new VehicleFieldUpdate(1,
+                        UserPreferences.getVehicleId(linkA.context), dirLabel);
+                final io.realm.Realm realm4 = io.realm.Realm.R();
+                try {
+                    realm4.O(speedUpdate);
+                } finally {
+                    realm4.close();
+                }
+                final int n8 = int2;
+                final io.realm.Realm r = io.realm.Realm.R();
+                r.a();
+                // The summary keeps the four raw codes exactly as received, not the text labels
+                // written above.
+                final VehicleSummary summary = new VehicleSummary();
+                summary.vehicleIdValue = vehicleId;
+                summary.recordTimeValue = now;
+                summary.steps = int1;
+                summary.distance = n8;
+                summary.calories = int3;
+                summary.duration = int4;
+                r.W(summary);
+                r.k();
+                r.close();
+                // Runs only after every Realm instance opened in this case has been closed.
+                DatabaseManager.compactRealm();
+                linkA.state = StepState.COMPLETED;
+                // A conversation request falls through, so it logs both the conversation response
+                // and the settings response. A screen update logs only the settings response, and
+                // any other pending command logs neither.
+                switch (linkA.pendingCommand) {
+                    case REQ_V_SETTING_CONVERSATION:
+                        AnalyticsLogger.log(linkA.context, BleCommand.RES_V_SETTING_CONVERSATION, "");
+                    case REQ_V_SETTING_SCREEN_UPDATE:
+                        AnalyticsLogger.log(linkA.context, BleCommand.RES_V_SETTING, "");
+                        break;
+                }
+
+                if (linkA.pendingCommand == BleCommand.REQ_V_SETTING_PERIODIC_LOG) {
+                    LogInstrumentation.d("Debug", "定期取得：VehicleSettings");
+                    linkA.periodicSettingsReceived = true;
+                }
+                // Reset only after the checks above, because they read pendingCommand.
+                linkA.pendingCommand = BleCommand.IDLE;
+                linkA.state = StepState.IDLE;
+                break;
+
+            case 3:
+                final Sample sample = (Sample) object;
+                final VehicleLink link = this.owner;
+                final Sample value = (Sample) link.sampleHolder.value;
+                // The literal is on the left, so a null vehicle value yields false and takes the
+                // hev branch.
+                final boolean ev = "ev".equals(VehicleUtils.findVehicleByMeterId(MyApplication.instance.fileName).value);
+                final Context context = link.context;
+                final PacketDecoder decoder = link.decoder;
+                if (ev) {
+                    final Date date = new Date(System.currentTimeMillis());
+                    final String vehicleId2 = UserPreferences.getVehicleId(context);
+                    // With no current decoder value, the sample is dropped and nothing is written
+                    // for this packet.
+                    if (decoder.current != null) {
+                        // The EV record keeps only quality, lowerBound, historyMean and marker.
+                        final int int5 = value.quality;
+                        final int int6 = value.lowerBound;
+                        final double double2 = value.historyMean;
+                        final int marker = value.marker;
+                        final io.realm.Realm r2 = Realm.R();
+                        r2.a();
+                        final RenbeRiaMetrics obj = new RenbeRiaMetrics();
+                        obj.vehicleId = vehicleId2;
+                        obj.vehicleType = "ev";
+                        obj.recordTime = date;
+                        obj.quality = int5;
+                        obj.lowerBound = int6;
+                        obj.historyMean = double2;
+                        obj.marker = marker;
+                        r2.W(obj);
+                        r2.k();
+                        r2.close();
+                        r2.close();
+                    }
+                } else {
+                    final Date date2 = new Date(System.currentTimeMillis());
+                    final String vehicleId3 = UserPreferences.getVehicleId(context);
+                    if (decoder.current != null) {
+                        final double mean3 = value.mean;
+                        final int int8 = value.flags;
+                        final int int9 = value.quality;
+                        // lowerBound is an int here, widened to double for the hev record.
+                        final double distanceValue = value.lowerBound;
+                        final int upperBound = value.upperBound;
+                        final double mean4 = value.historyMean;
+                        final double mean5 = value.deviation;
+                        final int marker2 = value.marker;
+                        final io.realm.Realm r3 = Realm.R();
+                        r3.a();
+                        final RenbeRiaSummary obj2 = new RenbeRiaSummary();
+                        obj2.vehicleId = vehicleId3;
+                        obj2.vehicleType = "hev";
+                        obj2.recordTime = date2;
+                        obj2.flags = int8;
+                        obj2.quality = int9;
+                        obj2.lowerBound = distanceValue;
+                        obj2.upperBound = upperBound;
+                        obj2.historyMean = mean4;
+                        obj2.deviation = mean5;
+                        obj2.marker = marker2;
+                        r3.W(obj2);
+                        r3.k();
+                        r3.close();
+                        r3.close();
+                    }
+                }
+                break;
+
+            default:
+                // Unlike the sample path, this path has no decoder check and always writes one
+                // record.
+                final Measurements d = (Measurements) object;
+                final VehicleLink link4 = this.owner;
+                final Measurements value2 = (Measurements) link4.measurementsHolder.value;
+                final boolean ev2 = "ev".equals(VehicleUtils.findVehicleByMeterId(MyApplication.instance.fileName).value);
+                final Context context2 = link4.context;
+                if (ev2) {
+                    final Date date3 = new Date(System.currentTimeMillis());
+                    final String vehicleId4 = UserPreferences.getVehicleId(context2);
+                    final double double4 = value2.alphaValue;
+                    final double double5 = value2.betaValue;
+                    final double mean6 = value2.gammaValue;
+                    final double mean7 = value2.rangeLow;
+                    final double mean8 = value2.rangeHigh;
+                    final io.realm.Realm r4 = Realm.R();
+                    r4.a();
+                    // Fields are copied by position: alpha, beta, gamma, rangeLow, rangeHigh
+                    // become speed, distance, altitude, temperature, power. Source and target
+                    // names differ, so change both sides together.
+                    final RenbeRiaDoubles obj3 = new RenbeRiaDoubles();
+                    obj3.vehicleId = vehicleId4;
+                    obj3.vehicleType = "ev";
+                    obj3.recordTime = date3;
+                    obj3.speed = double4;
+                    obj3.distance = double5;
+                    obj3.altitude = mean6;
+                    obj3.temperature = mean7;
+                    obj3.power = mean8;
+                    r4.W(obj3);
+                    r4.k();
+                    r4.close();
+                    r4.close();
+                } else {
+                    final Date date4 = new Date(System.currentTimeMillis());
+                    final String vehicleId5 = UserPreferences.getVehicleId(context2);
+                    final double double6 = value2.alphaValue;
+                    final double mean9 = value2.gammaValue;
+                    final double bit = value2.sampleCount;
+                    final double distanceProgress = value2.rangeLow;
+                    final double runningAverage = value2.rangeHigh;
+                    final double baseline = value2.offsetValue;
+                    final double sumAbsolute = value2.scaleValue;
+                    final double sum = value2.baseline;
+                    final io.realm.Realm r5 = Realm.R();
+                    r5.a();
+                    // Eight values copied by position. alpha, gamma, sampleCount, rangeLow,
+                    // rangeHigh, offset, scale and baseline map to speed, altitude, distance,
+                    // calories, cadence, power, heartRate and temperature.
+                    final RenbeRiaDetail obj4 = new RenbeRiaDetail();
+                    obj4.vehicleId = vehicleId5;
+                    obj4.vehicleType = "hev";
+                    obj4.recordTime = date4;
+                    obj4.speed = double6;
+                    obj4.altitude = mean9;
+                    obj4.distance = bit;
+                    obj4.calories = distanceProgress;
+                    obj4.cadence = runningAverage;
+                    obj4.power = baseline;
+                    obj4.heartRate = sumAbsolute;
+                    obj4.temperature = sum;
+                    r5.W(obj4);
+                    r5.k();
+                    r5.close();
+                    r5.close();
+                }
+                break;
+        }
+    }
+}

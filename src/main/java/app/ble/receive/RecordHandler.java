@@ -1,0 +1,763 @@
+package app.ble.receive;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+
+import java.util.Date;
+
+import app.battery.ChargeRecord;
+import app.ble.packet.BatteryFlags;
+import app.ble.packet.BleListener;
+import app.ble.packet.Calibration;
+import app.ble.packet.ExtendedFrame;
+import app.ble.packet.Frame;
+import app.ble.packet.Limits;
+import app.ble.packet.PackedRecord;
+import app.ble.packet.PacketDecoder;
+import app.ble.packet.Reading;
+import app.ble.packet.Vitals;
+import app.bridge.VehicleUtils;
+import app.database.DatabaseManager;
+import app.database.RenbeRiaFieldSetter;
+import app.logging.AnalyticsLogger;
+import app.renberia.DriveSummary;
+import app.renberia.ExtendedTelemetry;
+import app.renberia.GpsPoint;
+import app.renberia.RenbeRiaEntry;
+import app.renberia.VehicleRecord;
+import app.renberia.VehicleTelemetry;
+import app.support3.UserPreferences;
+import app.tracking.EventHandler;
+import app.vehicle.data.PackedSettings;
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
+import vehicle.VehicleSettings2;
+
+// Stores decoded vehicle responses and updates the sync state of the VehicleLink
+public final class RecordHandler implements BleListener {
+
+    /**
+     * Stores the decoder's latest value for the branch chosen by kind and advances the matching
+     * sync state on the VehicleLink. raw is cast to the branch's type first, so a mismatched
+     * object throws ClassCastException before anything is stored. Most branches then read the
+     * value held by the presenter's decoder rather than raw.
+     */
+    @Override
+    public final void onResult(Object raw) {
+        // The cases are not in numeric order: kind 0 sits near the end, just above default, and
+        // every kind outside 0 to 6 falls to default.
+        switch (this.kind) {
+            case 1: {
+                Frame response = (Frame) raw;
+                VehicleLink presenter2 = this.presenter;
+
+                // The step is marked COMPLETED before the record is built, so it stays COMPLETED
+                // even if a lookup or write below throws.
+                presenter2.syncStateA = StepState.COMPLETED;
+
+                Frame configStatus = (Frame) presenter2.dispatchItemI0.current;
+                // Rows carry the phone's receive time, not a time taken from the frame.
+                Date date2 = new Date(System.currentTimeMillis());
+
+                Context context2 = presenter2.context;
+                String vehicleNickname2 = UserPreferences.getVehicleId(context2);
+
+                // The current meter id must resolve to a known vehicle. A null result throws here,
+                // and nothing is stored.
+                String meterId2 = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context2)).modelCode;
+
+                // Fields are copied in declaration order: blockA to blockZ go to d through C, and
+                // tailA to tailU go to D through X, 47 values in all.
+                int i8 = configStatus.blockA;
+                int i9 = configStatus.blockB;
+                int i10 = configStatus.blockC;
+                int i11 = configStatus.blockD;
+                int i12 = configStatus.blockE;
+                int i13 = configStatus.blockF;
+                int i14 = configStatus.blockG;
+                int i15 = configStatus.blockH;
+                int i16 = configStatus.blockI;
+                int i17 = configStatus.blockJ;
+                int i18 = configStatus.blockK;
+                int i19 = configStatus.blockL;
+                int i20 = configStatus.blockM;
+                int i21 = configStatus.blockN;
+                int i22 = configStatus.blockO;
+                int i23 = configStatus.blockP;
+                int i24 = configStatus.blockQ;
+                int i25 = configStatus.blockR;
+                int i26 = configStatus.blockS;
+                int i27 = configStatus.blockT;
+                int i28 = configStatus.blockU;
+                int i29 = configStatus.blockV;
+                int i30 = configStatus.blockW;
+                int i31 = configStatus.blockX;
+                int i32 = configStatus.blockY;
+                int i33 = configStatus.blockZ;
+                int i34 = configStatus.tailA;
+                int i35 = configStatus.tailB;
+                int i36 = configStatus.tailC;
+                int i37 = configStatus.tailD;
+                int i38 = configStatus.tailE;
+                int i39 = configStatus.tailF;
+                int i40 = configStatus.tailG;
+                int i41 = configStatus.tailH;
+                int i42 = configStatus.tailI;
+                int i43 = configStatus.tailJ;
+                int i44 = configStatus.tailK;
+                int i45 = configStatus.tailL;
+                int i46 = configStatus.tailM;
+                int i47 = configStatus.tailN;
+                int i48 = configStatus.tailO;
+                int i49 = configStatus.tailP;
+                int i50 = configStatus.tailQ;
+                int i51 = configStatus.tailR;
+                int i52 = configStatus.tailS;
+                int i53 = configStatus.tailT;
+                int i54 = configStatus.tailU;
+
+                io.realm.d0_2 realmInstance2 = io.realm.d0_2.R();
+                realmInstance2.a();
+                VehicleTelemetry vehicleTelemetry = new VehicleTelemetry();
+                vehicleTelemetry.a = vehicleNickname2;
+                vehicleTelemetry.b = date2;
+                vehicleTelemetry.c = meterId2;
+                vehicleTelemetry.d = i8;
+                vehicleTelemetry.e = i9;
+                vehicleTelemetry.f = i10;
+                vehicleTelemetry.g = i11;
+                vehicleTelemetry.h = i12;
+                vehicleTelemetry.i = i13;
+                vehicleTelemetry.j = i14;
+                vehicleTelemetry.k = i15;
+                vehicleTelemetry.l = i16;
+                vehicleTelemetry.m = i17;
+                vehicleTelemetry.n = i18;
+                vehicleTelemetry.o = i19;
+                vehicleTelemetry.p = i20;
+                vehicleTelemetry.q = i21;
+                vehicleTelemetry.r = i22;
+                vehicleTelemetry.s = i23;
+                vehicleTelemetry.t = i24;
+                vehicleTelemetry.u = i25;
+                vehicleTelemetry.v = i26;
+                vehicleTelemetry.w = i27;
+                vehicleTelemetry.x = i28;
+                vehicleTelemetry.y = i29;
+                vehicleTelemetry.z = i30;
+                vehicleTelemetry.A = i31;
+                vehicleTelemetry.B = i32;
+                vehicleTelemetry.C = i33;
+                vehicleTelemetry.D = i34;
+                vehicleTelemetry.E = i35;
+                vehicleTelemetry.F = i36;
+                vehicleTelemetry.G = i37;
+                vehicleTelemetry.H = i38;
+                vehicleTelemetry.I = i39;
+                vehicleTelemetry.J = i40;
+                vehicleTelemetry.K = i41;
+                vehicleTelemetry.L = i42;
+                vehicleTelemetry.M = i43;
+                vehicleTelemetry.N = i44;
+                vehicleTelemetry.O = i45;
+                vehicleTelemetry.P = i46;
+                vehicleTelemetry.Q = i47;
+                vehicleTelemetry.R = i48;
+                vehicleTelemetry.S = i49;
+                vehicleTelemetry.T = i50;
+                vehicleTelemetry.U = i51;
+                vehicleTelemetry.V = i52;
+                vehicleTelemetry.W = i53;
+                vehicleTelemetry.X = i54;
+                realmInstance2.W(vehicleTelemetry);
+                realmInstance2.k();
+                realmInstance2.close();
+                realmInstance2.close();
+                return;
+            }
+            case 2: {
+                ExtendedFrame extendedFrame = (ExtendedFrame) raw;
+                VehicleLink presenter9 = this.presenter;
+
+                // Same pattern as kind 1, but the extended frame also carries tailV, which is
+                // stored in Y.
+                presenter9.syncStateF = StepState.COMPLETED;
+
+                ExtendedFrame extendedStatus = (ExtendedFrame) presenter9.dispatchItemJ0.current;
+                Date date9 = new Date(System.currentTimeMillis());
+
+                Context context9 = presenter9.context;
+                String vehicleNickname10 = UserPreferences.getVehicleId(context9);
+
+                String meterId9 = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context9)).modelCode;
+
+                int i55 = extendedStatus.blockA;
+                int i56 = extendedStatus.blockB;
+                int i57 = extendedStatus.blockC;
+                int i58 = extendedStatus.blockD;
+                int i59 = extendedStatus.blockE;
+                int i60 = extendedStatus.blockF;
+                int i61 = extendedStatus.blockG;
+                int i62 = extendedStatus.blockH;
+                int i63 = extendedStatus.blockI;
+                int i64 = extendedStatus.blockJ;
+                int i65 = extendedStatus.blockK;
+                int i66 = extendedStatus.blockL;
+                int i67 = extendedStatus.blockM;
+                int i68 = extendedStatus.blockN;
+                int i69 = extendedStatus.blockO;
+                int i70 = extendedStatus.blockP;
+                int i71 = extendedStatus.blockQ;
+                int i72 = extendedStatus.blockR;
+                int i73 = extendedStatus.blockS;
+                int i74 = extendedStatus.blockT;
+                int i75 = extendedStatus.blockU;
+                int i76 = extendedStatus.blockV;
+                int i77 = extendedStatus.blockW;
+                int i78 = extendedStatus.blockX;
+                int i79 = extendedStatus.blockY;
+                int i80 = extendedStatus.blockZ;
+                int i81 = extendedStatus.tailA;
+                int i82 = extendedStatus.tailB;
+                int i83 = extendedStatus.tailC;
+                int i84 = extendedStatus.tailD;
+                int i85 = extendedStatus.tailE;
+                int i86 = extendedStatus.tailF;
+                int i87 = extendedStatus.tailG;
+                int i88 = extendedStatus.tailH;
+                int i89 = extendedStatus.tailI;
+                int i90 = extendedStatus.tailJ;
+                int i91 = extendedStatus.tailK;
+                int i92 = extendedStatus.tailL;
+                int i93 = extendedStatus.tailM;
+                int i94 = extendedStatus.tailN;
+                int i95 = extendedStatus.tailO;
+                int i96 = extendedStatus.tailP;
+                int i97 = extendedStatus.tailQ;
+                int i98 = extendedStatus.tailR;
+                int i99 = extendedStatus.tailS;
+                int i100 = extendedStatus.tailT;
+                int i101 = extendedStatus.tailU;
+                int i102 = extendedStatus.tailV;
+
+                io.realm.d0_2 realmInstance9 = io.realm.d0_2.R();
+                realmInstance9.a();
+                ExtendedTelemetry extendedTelemetry = new ExtendedTelemetry();
+                extendedTelemetry.a = vehicleNickname10;
+                extendedTelemetry.b = date9;
+                extendedTelemetry.c = meterId9;
+                extendedTelemetry.d = i55;
+                extendedTelemetry.e = i56;
+                extendedTelemetry.f = i57;
+                extendedTelemetry.g = i58;
+                extendedTelemetry.h = i59;
+                extendedTelemetry.i = i60;
+                extendedTelemetry.j = i61;
+                extendedTelemetry.k = i62;
+                extendedTelemetry.l = i63;
+                extendedTelemetry.m = i64;
+                extendedTelemetry.n = i65;
+                extendedTelemetry.o = i66;
+                extendedTelemetry.p = i67;
+                extendedTelemetry.q = i68;
+                extendedTelemetry.r = i69;
+                extendedTelemetry.s = i70;
+                extendedTelemetry.t = i71;
+                extendedTelemetry.u = i72;
+                extendedTelemetry.v = i73;
+                extendedTelemetry.w = i74;
+                extendedTelemetry.x = i75;
+                extendedTelemetry.y = i76;
+                extendedTelemetry.z = i77;
+                extendedTelemetry.A = i78;
+                extendedTelemetry.B = i79;
+                extendedTelemetry.C = i80;
+                extendedTelemetry.D = i81;
+                extendedTelemetry.E = i82;
+                extendedTelemetry.F = i83;
+                extendedTelemetry.G = i84;
+                extendedTelemetry.H = i85;
+                extendedTelemetry.I = i86;
+                extendedTelemetry.J = i87;
+                extendedTelemetry.K = i88;
+                extendedTelemetry.L = i89;
+                extendedTelemetry.M = i90;
+                extendedTelemetry.N = i91;
+                extendedTelemetry.O = i92;
+                extendedTelemetry.P = i93;
+                extendedTelemetry.Q = i94;
+                extendedTelemetry.R = i95;
+                extendedTelemetry.S = i96;
+                extendedTelemetry.T = i97;
+                extendedTelemetry.U = i98;
+                extendedTelemetry.V = i99;
+                extendedTelemetry.W = i100;
+                extendedTelemetry.X = i101;
+                extendedTelemetry.Y = i102;
+                realmInstance9.W(extendedTelemetry);
+                realmInstance9.k();
+                realmInstance9.close();
+                realmInstance9.close();
+                return;
+            }
+            case 3: {
+                BatteryFlags batteryFlags = (BatteryFlags) raw;
+                VehicleLink presenter3 = this.presenter;
+
+                MyApplication app = this.application;
+                // The cache takes the received flags on every call. The stored row and syncStateB
+                // change only when isOilChangeNeeded is set; otherwise syncStateB keeps its old
+                // value.
+                app.cameraCache.i = batteryFlags;
+
+                MyApplication application = this.application;
+                if (application.isOilChangeNeeded) {
+                    // The stored values come from dispatchItemD0, not from raw.
+                    BatteryFlags batteryInformation = (BatteryFlags) presenter3.dispatchItemD0.current;
+                    Date date2XV0 = new Date(System.currentTimeMillis());
+
+                    Context context3 = presenter3.context;
+                    String vehicleNickname3 = UserPreferences.getVehicleId(context3);
+
+                    String meterId3 = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context3)).modelCode;
+
+                    ChargeRecord evEvbatteryRealm = new ChargeRecord();
+                    evEvbatteryRealm.a = vehicleNickname3;
+                    evEvbatteryRealm.b = date2XV0;
+                    evEvbatteryRealm.c = meterId3;
+                    evEvbatteryRealm.d = batteryInformation.batteryA;
+                    evEvbatteryRealm.e = batteryInformation.batteryB;
+                    evEvbatteryRealm.f = batteryInformation.batteryC;
+                    evEvbatteryRealm.g = batteryInformation.batteryD;
+                    evEvbatteryRealm.h = batteryInformation.batteryE;
+                    evEvbatteryRealm.i = batteryInformation.batteryF;
+                    evEvbatteryRealm.j = batteryInformation.batteryG;
+                    evEvbatteryRealm.k = batteryInformation.batteryH;
+                    evEvbatteryRealm.l = batteryInformation.batteryI;
+                    evEvbatteryRealm.m = batteryInformation.batteryJ;
+                    evEvbatteryRealm.n = batteryInformation.batteryK;
+                    evEvbatteryRealm.o = batteryInformation.batteryL;
+                    // The assignments are listed out of order, but the letters still pair up:
+                    // batteryM goes to p, N to q, O to r and P to s.
+                    evEvbatteryRealm.r = batteryInformation.batteryO;
+                    evEvbatteryRealm.p = batteryInformation.batteryM;
+                    evEvbatteryRealm.s = batteryInformation.batteryP;
+                    evEvbatteryRealm.q = batteryInformation.batteryN;
+                    evEvbatteryRealm.t = batteryInformation.batteryQ;
+
+                    io.realm.d0_2 realmInstance3 = io.realm.d0_2.R();
+                    realmInstance3.O(new EventHandler(evEvbatteryRealm, 11));
+                    realmInstance3.close();
+
+                    // This is set only after the row is handed to the database and the instance is
+                    // closed.
+                    presenter3.syncStateB = StepState.COMPLETED;
+                }
+                return;
+            }
+            case 4: {
+                // raw feeds the in-memory settings. The database row further down reads
+                // dispatchItemZ instead.
+                PackedRecord accelerometer = (PackedRecord) raw;
+                VehicleLink presenter4 = this.presenter;
+
+                LogInstrumentation.d("knd", "FENNONIA general setting parse : complete");
+
+                Context context4 = presenter4.context;
+                Context applicationContext = context4.getApplicationContext();
+                MyApplication application2 = (MyApplication) applicationContext;
+
+                // Only some fields are copied: value6, flagB and low are not kept. flagZ becomes
+                // distanceUnit and flagY becomes mileageUnit.
+                PackedSettings packedSettings = application2.generalSettings;
+                packedSettings.kind = accelerometer.kind;
+                packedSettings.mode = accelerometer.mode;
+                packedSettings.level = accelerometer.level;
+                packedSettings.value1 = accelerometer.value1;
+                packedSettings.value4 = accelerometer.value4;
+                packedSettings.value5 = accelerometer.value5;
+                packedSettings.value2 = accelerometer.value2;
+                packedSettings.value3 = accelerometer.value3;
+                packedSettings.high = accelerometer.high;
+                packedSettings.flags = accelerometer.flags;
+                packedSettings.value8 = accelerometer.value8;
+                packedSettings.distanceUnit = accelerometer.flagZ;
+                packedSettings.mileageUnit = accelerometer.flagY;
+                packedSettings.flagC = accelerometer.flagC;
+                packedSettings.flagD = accelerometer.flagD;
+
+                application2.pendingRequests.reset();
+                application2.renbeRiaRepository = accelerometer;
+
+                PackedSettings packedSettings2 = application2.generalSettings;
+                if (packedSettings2 != null) {
+                    androidx.recyclerview.widget.v0_2 unitSettings = application2.vehicleInfoUnitSettings;
+                    unitSettings.b = packedSettings2.distanceUnit;
+                    unitSettings.c = packedSettings2.mileageUnit;
+                    // Mode 0 is a private preferences file. apply() returns before the values
+                    // reach disk.
+                    SharedPreferences.Editor editorEdit = context4.getSharedPreferences("RecentGeneralSettings", 0).edit();
+                    editorEdit.putInt("unitForDistanceForVehicleInformation", unitSettings.b);
+                    editorEdit.putInt("unitForMileageForVehicleInformation", unitSettings.c);
+                    editorEdit.apply();
+                }
+
+                // This branches on the enum's ordinal, so reordering or inserting constants in
+                // that enum changes which steps run. Ordinals 18, 19, 29 and 30 complete stateS,
+                // and 31 to 33 are handled below. Any other ordinal leaves stateS unchanged.
+                switch (presenter4.timeSyncStateM.ordinal()) {
+                    case 18:
+                    case 19:
+                    case 29:
+                    case 30:
+                        presenter4.stateS = StepState.COMPLETED;
+                        break;
+                    default:
+                        switch (presenter4.timeSyncStateM.ordinal()) {
+                            case 31:
+                                AnalyticsLogger.logEvent(context4, MessageId.RES_G_SETTING, "");
+
+                                ValueCheckState connectionPhase = presenter4.connectionPhase;
+                                // The phase advances only from CHECK_VALUE_SENDING; any other
+                                // phase is left as it is.
+                                if (connectionPhase == ValueCheckState.CHECK_VALUE_SENDING) {
+                                    presenter4.connectionPhase = ValueCheckState.CHECK_VALUE_COMPLETE;
+                                }
+                                break;
+                            case 32:
+                                LogInstrumentation.d("Debug", "定期取得：GeneralSettings");
+                                // Ordinals 32 and 33 each raise their own flag and return stateS
+                                // to IDLE rather than completing it.
+                                presenter4.enabledL = true;
+                                presenter4.stateS = StepState.IDLE;
+                                break;
+                            case 33:
+                                presenter4.enabledM = true;
+                                presenter4.stateS = StepState.IDLE;
+                                break;
+                        }
+                }
+
+                // This is completed for every ordinal, after the switch has run.
+                presenter4.syncStateY = StepState.COMPLETED;
+
+                MyApplication app2 = this.application;
+                if (app2.isOilChangeNeeded) {
+                    // The row is built from dispatchItemZ, not raw, and unlike the other branches
+                    // it carries no meter id.
+                    PackedRecord b = (PackedRecord) presenter4.dispatchItemZ.current;
+                    Date date3 = new Date(System.currentTimeMillis());
+
+                    Context context5 = presenter4.context;
+                    String vehicleNickname5 = UserPreferences.getVehicleId(context5);
+
+                    int i128 = b.kind;
+                    int i129 = b.flags;
+                    int i130 = b.mode;
+                    int i131 = b.level;
+                    int i132 = b.value1;
+                    int i133 = b.value2;
+                    int i134 = b.value3;
+                    int i135 = b.value4;
+                    int i136 = b.value5;
+                    int i137 = b.value6;
+                    int i138 = b.flagY;
+                    int i139 = b.flagB;
+                    int i140 = b.flagZ;
+                    int i141 = b.flagC;
+                    int i142 = b.flagD;
+                    int i143 = b.value8;
+                    int i144 = b.high;
+                    int i145 = b.low;
+
+                    io.realm.d0_2 realmInstance4 = io.realm.d0_2.R();
+                    realmInstance4.a();
+                    VehicleRecord vehicleRecord = new VehicleRecord();
+                    vehicleRecord.a = vehicleNickname5;
+                    vehicleRecord.b = date3;
+                    vehicleRecord.c = i128;
+                    vehicleRecord.d = i129;
+                    vehicleRecord.e = i130;
+                    vehicleRecord.f = i131;
+                    vehicleRecord.g = i132;
+                    vehicleRecord.h = i133;
+                    vehicleRecord.i = i134;
+                    vehicleRecord.j = i135;
+                    vehicleRecord.k = i136;
+                    vehicleRecord.l = i137;
+                    vehicleRecord.m = i138;
+                    // n takes flagZ and o takes flagB, which is not the order of the locals above.
+                    vehicleRecord.n = i140;
+                    vehicleRecord.o = i139;
+                    vehicleRecord.p = i141;
+                    vehicleRecord.q = i142;
+                    vehicleRecord.r = i143;
+                    vehicleRecord.s = i144;
+                    vehicleRecord.t = i145;
+                    realmInstance4.W(vehicleRecord);
+                    realmInstance4.k();
+                    realmInstance4.close();
+                    // Compaction runs only on this path, after the instance is closed.
+                    DatabaseManager.compactRealm();
+                }
+                return;
+            }
+            case 5: {
+                Reading camera = (Reading) raw;
+                VehicleLink presenter5 = this.presenter;
+
+                // This kind changes no sync state. The stored row comes from dispatchItemC0, while
+                // raw only reaches the cache at the end.
+                Reading gyro = (Reading) presenter5.dispatchItemC0.current;
+                Date date4 = new Date(System.currentTimeMillis());
+
+                Context context6 = presenter5.context;
+                String vehicleNickname6 = UserPreferences.getVehicleId(context6);
+
+                // Values at or above the invalid marker are stored as 0
+                double d7 = gyro.primaryValue;
+                // NaN fails the comparison and is also stored as 0. For example, 2046.9 is kept,
+                // 2047.0 becomes 0.0, and negatives pass through. The caps differ per field: 2047
+                // here, 65535 for the next two, and 255 for the four ints after them.
+                double d8 = d7 < 2047.0d ? d7 : 0.0d;
+
+                double d9 = gyro.secondaryValue;
+                double d10 = d9 < 65535.0d ? d9 : 0.0d;
+
+                double d11 = gyro.tertiaryValue;
+                double d12 = d11 < 65535.0d ? d11 : 0.0d;
+
+                int i155 = gyro.sequence;
+                int i156 = i155 < 255 ? i155 : 0;
+
+                int i157 = gyro.index;
+                int i158 = i157 < 255 ? i157 : 0;
+
+                int i159 = gyro.count;
+                int i160 = i159 < 255 ? i159 : 0;
+
+                int i161 = gyro.width;
+                int i162 = i161 < 255 ? i161 : 0;
+
+                // height through code are stored without any cap check.
+                int i163 = gyro.height;
+                int i164 = gyro.channel;
+                int i165 = gyro.slot;
+                int i166 = gyro.stage;
+                int i167 = gyro.status;
+                int i168 = gyro.code;
+
+                io.realm.d0_2 realmInstance5 = io.realm.d0_2.R();
+                realmInstance5.a();
+                RenbeRiaEntry renbeRiaEntry = new RenbeRiaEntry();
+                renbeRiaEntry.a = vehicleNickname6;
+                // Every row from this branch carries the fixed tag "ev".
+                renbeRiaEntry.b = "ev";
+                renbeRiaEntry.c = date4;
+                renbeRiaEntry.d = d8;
+                renbeRiaEntry.e = d10;
+                renbeRiaEntry.f = d12;
+                renbeRiaEntry.g = i156;
+                renbeRiaEntry.h = i158;
+                renbeRiaEntry.i = i160;
+                renbeRiaEntry.j = i162;
+                renbeRiaEntry.k = i163;
+                renbeRiaEntry.l = i164;
+                renbeRiaEntry.m = i165;
+                renbeRiaEntry.n = i166;
+                renbeRiaEntry.o = i167;
+                renbeRiaEntry.p = i168;
+                realmInstance5.W(renbeRiaEntry);
+                realmInstance5.k();
+                realmInstance5.close();
+
+                // The cache is updated only after the commit, so if the write throws, the previous
+                // cached value stays.
+                this.application.cameraCache.c = camera;
+                return;
+            }
+            case 6: {
+                Calibration filter = (Calibration) raw;
+                VehicleLink presenter6 = this.presenter;
+
+                presenter6.syncStateX = StepState.COMPLETED;
+                String vehicleNickname7 = UserPreferences.getVehicleId(presenter6.context);
+                PacketDecoder eevbatteryItemE0 = presenter6.dispatchItemE0;
+
+                // The gain is narrowed to float before formatting, so the text has float
+                // precision. Float.toString always includes a decimal point; for example, a gain
+                // of 12 is stored as "12.0".
+                String calStr = Float.toString((float) ((Calibration) eevbatteryItemE0.current).gain);
+
+                io.realm.d0_2 bmsItemH0 = io.realm.d0_2.R();
+                // The finally block closes the instance even when the write throws.
+                try {
+                    bmsItemH0.O(new RenbeRiaFieldSetter(21, vehicleNickname7, calStr));
+                } finally {
+                    bmsItemH0.close();
+                }
+
+                // This keeps the decoder object itself, not its decoded value.
+                this.application.deviceConfig = eevbatteryItemE0;
+                return;
+            }
+            case 0: {
+                Vitals calibrationGyro = (Vitals) raw;
+                VehicleLink presenter7 = this.presenter;
+
+                presenter7.syncStateZ = StepState.COMPLETED;
+
+                Vitals eevInfo = (Vitals) presenter7.dispatchItemG0.current;
+                Date date5 = new Date(System.currentTimeMillis());
+
+                Context context7 = presenter7.context;
+                String vehicleNickname8 = UserPreferences.getVehicleId(context7);
+
+                String meterId7 = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context7)).modelCode;
+
+                int i218 = eevInfo.first;
+                int i219 = eevInfo.second;
+                int i220 = eevInfo.third;
+                double d13 = eevInfo.weight;
+                double d14 = eevInfo.bias;
+                double dXV31 = eevInfo.gain;
+                int i221 = eevInfo.span;
+                int i222 = eevInfo.cap;
+                int i223 = eevInfo.spareI;
+                int i224 = eevInfo.spareJ;
+
+                io.realm.d0_2 realmInstance6 = io.realm.d0_2.R();
+                realmInstance6.a();
+                GpsPoint gpsRealm = new GpsPoint();
+                gpsRealm.a = vehicleNickname8;
+                gpsRealm.b = date5;
+                gpsRealm.c = meterId7;
+                gpsRealm.d = i218;
+                gpsRealm.e = i219;
+                gpsRealm.f = i220;
+                gpsRealm.g = d13;
+                gpsRealm.h = d14;
+                gpsRealm.i = dXV31;
+                gpsRealm.j = i221;
+                gpsRealm.k = i222;
+                gpsRealm.l = i223;
+                gpsRealm.m = i224;
+                realmInstance6.W(gpsRealm);
+                realmInstance6.k();
+                realmInstance6.close();
+                realmInstance6.close();
+                // Only vehicles already known to VehicleSettings2 are updated. Integer division
+                // truncates toward zero, so 857 becomes "85" and 9 becomes "0".
+                if (VehicleSettings2.hasVehicle(vehicleNickname8)) {
+                    String batteryLevel7 = Integer.toString(i219 / 10);
+                    VehicleSettings2.updateVehicle(vehicleNickname8, batteryLevel7);
+                }
+                return;
+            }
+            default: {
+                // Any kind not listed above must deliver Limits, or the cast throws.
+                Limits diagnosticEvCombinedTel = (Limits) raw;
+                VehicleLink presenter8 = this.presenter;
+
+                PacketDecoder dispatchItemF0 = presenter8.dispatchItemF0;
+                Limits limits = (Limits) dispatchItemF0.current;
+                Date date6 = new Date(System.currentTimeMillis());
+
+                Context context8 = presenter8.context;
+                String vehicleNickname9 = UserPreferences.getVehicleId(context8);
+
+                String meterId8 = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context8)).modelCode;
+
+                int i225 = limits.metricA;
+                int i226 = limits.metricB;
+                int i227 = limits.metricC;
+                int i228 = limits.metricD;
+                int i229 = limits.metricE;
+                int i230 = limits.metricF;
+                int i231 = limits.metricG;
+                int i232 = limits.metricH;
+                int i233 = limits.metricI;
+                int i234 = limits.metricJ;
+                int i235 = limits.metricK;
+                int i236 = limits.metricL;
+                int i237 = limits.metricM;
+
+                io.realm.d0_2 realmInstance7 = io.realm.d0_2.R();
+                realmInstance7.a();
+                DriveSummary driveSummary = new DriveSummary();
+                driveSummary.a = vehicleNickname9;
+                driveSummary.b = date6;
+                driveSummary.c = meterId8;
+                driveSummary.d = i225;
+                driveSummary.e = i226;
+                driveSummary.f = i227;
+                driveSummary.g = i228;
+                driveSummary.h = i229;
+                driveSummary.i = i230;
+                driveSummary.j = i231;
+                driveSummary.k = i232;
+                driveSummary.l = i233;
+                driveSummary.m = i234;
+                driveSummary.n = i235;
+                driveSummary.o = i236;
+                driveSummary.p = i237;
+                realmInstance7.W(driveSummary);
+                realmInstance7.k();
+                realmInstance7.close();
+                realmInstance7.close();
+                // metricB divided by 10, for example 412 to "41", goes through VehicleSettings2
+                // when metricA is 0 and through field setter 14 otherwise.
+                if (VehicleSettings2.hasVehicle(vehicleNickname9)) {
+                    String batteryLevelEvcombinedTelEdd = Integer.toString(i226 / 10);
+                    if (i225 == 0) {
+                        VehicleSettings2.updateVehicle(vehicleNickname9, batteryLevelEvcombinedTelEdd);
+                    } else {
+                        io.realm.d0_2 realmInstance8 = io.realm.d0_2.R();
+                        try {
+                            realmInstance8.O(new RenbeRiaFieldSetter(14, vehicleNickname9, batteryLevelEvcombinedTelEdd));
+                        } finally {
+                            realmInstance8.close();
+                        }
+                    }
+                }
+                LogInstrumentation.d("knd", "EvBatteryInformation : parse");
+                // When isOilChangeNeeded is false, syncStateE is not touched.
+                if (this.application.isOilChangeNeeded) {
+                    // dispatchItemD0 must already hold BatteryFlags, or this throws. Only batteryA
+                    // equal to 2 splits on metricA: 0 goes to cache j with COMPLETE1, and any
+                    // other value goes to cache k with COMPLETED.
+                    if (((BatteryFlags) presenter8.dispatchItemD0.current).batteryA == 2) {
+                        Limits cameraResolution = (Limits) dispatchItemF0.current;
+                        int i238 = cameraResolution.metricA;
+                        MyApplication application3 = this.application;
+                        if (i238 == 0) {
+                            application3.cameraCache.j = cameraResolution;
+                            presenter8.syncStateE = StepState.COMPLETE1;
+                        } else {
+                            application3.cameraCache.k = cameraResolution;
+                            presenter8.syncStateE = StepState.COMPLETED;
+                        }
+                    } else {
+                        presenter8.syncStateE = StepState.COMPLETED;
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    public final int kind;
+    public final MyApplication application;
+    public final VehicleLink presenter;
+
+    /**
+     * kind fixes the branch onResult takes for every call on this instance.
+     */
+    public RecordHandler(VehicleLink vehicleLink, MyApplication application, int i) {
+        this.kind = i;
+        this.presenter = vehicleLink;
+        this.application = application;
+    }
+}

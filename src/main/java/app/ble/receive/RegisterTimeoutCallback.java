@@ -1,0 +1,40 @@
+package app.ble.receive;
+
+import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+
+import app.vehicle.VehicleRecordListener;
+
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.UpdateCallback;
+
+public final class RegisterTimeoutCallback implements UpdateCallback {
+    final public int mode;
+
+    final public Ble5Client owner;
+    public final VehicleRecordListener entry;
+
+    public RegisterTimeoutCallback(Ble5Client owner, VehicleRecordListener entry, int mode) {
+        this.mode = mode;
+ this.owner = owner;
+        this.entry = entry;
+    }
+
+    @Override
+    public void onUpdate() {
+        switch (mode) {
+            case 0:
+                Ble5Client owner2 = this.owner;
+                LogInstrumentation.d(owner2.tag, "RegisterMyVehicle: timeout");
+                owner2.timeouts.pending.cancel(this.entry);
+                owner2.stepper.complete();
+                owner2.disconnectAndReset();
+                break;
+            default:
+                Ble5Client owner = this.owner;
+                LogInstrumentation.d(owner.tag, "RegisterMyVehicle: timeout");
+                owner.timeouts.pending.cancel(this.entry);
+                owner.stepper.complete();
+                owner.disconnectAndReset();
+                break;
+        }
+    }
+}

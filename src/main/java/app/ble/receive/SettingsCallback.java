@@ -1,0 +1,37 @@
+package app.ble.receive;
+
+import android.content.Context;
+
+import app.dialog.ProgressDialogHelper;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Both outcomes end the settings step through finishSettings.
+ */
+public final class SettingsCallback extends ErrorHandlingCallback {
+    public final VehicleLink owner;
+
+    public SettingsCallback(VehicleLink vehicleLink, Context context) {
+        super(context);
+        this.owner = vehicleLink;
+    }
+
+    /**
+     * The failure path skips the base onFailure and dismisses the dark dialog only after
+     * finishing.
+     */
+    @Override
+    public final void onFailure(Call call, Throwable th) {
+        VehicleLink.finishSettings(this.owner);
+        ProgressDialogHelper.dismissDarkDialog();
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        super.onResponse(call, response);
+        VehicleLink.finishSettings(this.owner);
+    }
+}

@@ -1,0 +1,163 @@
+package app.ble.receive;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.internal.measurement.c1_2;
+import com.google.android.gms.internal.measurement.k1;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import io.realm.RealmQuery;
+import io.realm.d0_2;
+import io.realm.e1_2;
+
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
+
+import app.crash.CrashReporter;
+import app.database.DatabaseManager;
+import app.security.ssl.ConscryptSocketHelper;
+import app.platform.AppContainer;
+import app.wellenor.TaskRunner;
+import app.support3.UserPreferences;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+public final class VehicleRegisterCallback extends ErrorHandlingCallback {
+    final public BleSessionState session;
+
+    public VehicleRegisterCallback(BleSessionState session, Context context) {
+        this.session = session;
+        super(context);
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        Intent processingDismissIntent = new Intent();
+        processingDismissIntent.setAction("ACTION_PROCESSING_DIALOG_CLOSE");
+        this.session.context.sendBroadcast(processingDismissIntent);
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        super.onResponse(call, response);
+
+        VehiclesRestAPI.VehicleRecord[] vehicle = null;
+        if (response.body() != null) {
+            vehicle = ((VehiclesRestAPI.GetVehicleResponse) response.body()).record;
+        }
+
+        String message = response.message();
+        BleSessionState session = this.session;
+        session.getClass();
+
+        if (message.startsWith("An error occurred: vehicle with bluetooth_address")) {
+            Intent processingDismissIntent = new Intent();
+            processingDismissIntent.setAction("ACTION_PROCESSING_DIALOG_CLOSE");
+            session.context.sendBroadcast(processingDismissIntent);
+            session.startTimeSync();
+            return;
+        }
+
+        String macAddress = (String) session.pendingVehicleParams.get("macAddress");
+
+        if (!message.equals("Data not found") && vehicle != null) {
+            String vehicleID = "";
+            String model_display_name = "";
+            String power_type = "";
+            String VIN = "";
+            String invalid = "";
+
+            int length = vehicle.length;
+            for (int i = 0; i < length; i++) {
+                VehiclesRestAPI.VehicleRecord record = vehicle[i];
+                if (!record.vehicleID.equals("")) {
+                    vehicleID = record.vehicleID;
+                    model_display_name = record.model_display_name;
+                    power_type = record.power_type;
+                    VIN = record.VIN;
+                    invalid = record.invalid;
+                    break;
+                }
+            }
+
+            d0_2 realm = d0_2.R();
+            RealmQuery query = realm.f0(MyVehicles.class);
+            query.g("bluetooth_address", macAddress);
+            query.e("invalid");
+            e1_2 all = query.h();
+
+            String vehicle_id = "not find";
+            if (all.size() > 0) {
+                MyVehicles mv = (MyVehicles) all.get(0);
+                vehicle_id = mv.getVehicleID();
+            }
+
+            if (vehicle_id.equals("not find")) {
+                String userId = (String) this.session.pendingVehicleParams.get("userId");
+                String clusterPartNumber = (String) this.session.pendingVehicleParams.get("clusterPartNumber");
+                UserPreferences.saveUserInfo(session.context, vehicleID, macAddress, userId, model_display_name, clusterPartNumber, power_type, VIN, invalid);
+            } else {
+                UserPreferences.setVehicleId(session.context, vehicleID);
+            }
+
+            Context context = session.context;
+            context.getSharedPreferences("VehicleRegisterRetry", 0).edit().clear().apply();
+
+            realm.O(new ConscryptSocketHelper(macAddress, 3));
+            realm.close();
+
+            String userId = (String) this.session.pendingVehicleParams.get("userId");
+            DatabaseManager db = new DatabaseManager();
+            db.rewriteVehicleId(userId, macAddress, vehicleID);
+            db.closeRealm();
+
+            c1_2 measurement = FirebaseAnalytics.getInstance(this.session.context).a;
+            measurement.b(new k1(measurement, null, "vehicleID", vehicleID, false));
+
+            AppContainer instanceB = AppContainer.getInstance();
+            instanceB.checkActive();
+            CrashReporter crashReporter = (CrashReporter) instanceB.components.get(CrashReporter.class);
+            if (crashReporter == null) {
+                throw new NullPointerException("FirebaseCrashlytics component is not present.");
+            }
+            crashReporter.setKey("VehicleID", vehicleID);
+
+            MyApplication.instance.vehicleId = vehicleID;
+
+            Intent processingDismissIntent = new Intent();
+            processingDismissIntent.setAction("ACTION_PROCESSING_DIALOG_CLOSE");
+            session.context.sendBroadcast(processingDismissIntent);
+            session.startTimeSync();
+            return;
+        }
+
+        d0_2 realm = d0_2.R();
+        String meterId = MyApplication.instance.fileName;
+        e1_2 all = null;
+        if (meterId != null) {
+            RealmQuery query = realm.f0(MyVehicles.class);
+            query.k();
+            query.g("meterId", meterId);
+            query.e("invalid");
+            all = query.h();
+        }
+        if (all == null || all.size() == 0) {
+            realm.close();
+            this.session.registerVehicle();
+            return;
+        }
+
+        realm.close();
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(new TaskRunner(26, session, handler), 500);
+        Intent unregisterIntent = new Intent();
+        unregisterIntent.setAction("ACTION_UNREGISTER_VEHICLE_DIALOG");
+        session.context.sendBroadcast(unregisterIntent);
+    }
+}

@@ -1,0 +1,119 @@
+package app.bridge;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.background2.PendingActionList;
+import app.util.RealmQueries;
+import app.vehicle2.SettingsHolder;
+import app.vehicle2.VehicleInfoHolder;
+import io.realm.Realm;
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
+
+/**
+ * Vehicle lookups by meter id, against Realm and the cached vehicle settings list.
+ */
+public abstract class MeterIdParser {
+
+    /**
+     * Returns null when no vehicle has this ID. The meter id string is read before close, because
+     * managed Realm objects cannot be read after their Realm is closed.
+     */
+    public static String getMeterIdByVehicleId(String vehicleId) {
+        Realm realm = Realm.getDefaultInstance();
+
+        MyVehicles myVehicles = (MyVehicles) RealmQueries.findFirstEqualTo(realm, MyVehicles.class, "vehicleID", vehicleId);
+
+        String str = null;
+
+        if (myVehicles != null) {
+            str = myVehicles.getMeterId();
+        }
+
+        realm.close();
+        return str;
+    }
+
+    /**
+     * Returns null for any model other than EV0321 and HEV_0369, since the switch has no default
+     * case.
+     */
+    public static Bitmap getVehicleBitmap(Context appContext, String vehicleId) {
+        Bitmap bitmap = null;
+
+        String meterIdValue = getMeterIdByVehicleId(vehicleId);
+
+        //load common vehicle default Bitmap Start
+        switch (VehicleModel.getVehicleModel(appContext, meterIdValue)){
+            case EV0321:
+                bitmap = BitmapFactoryInstrumentation.decodeResource(appContext.getResources(), R.drawable.ev_hev_vehicle_default_b);
+                break;
+            case HEV_0369:
+                bitmap = BitmapFactoryInstrumentation.decodeResource(appContext.getResources(), R.drawable.hev_default_vehicle);
+                break;
+        }
+        //load common vehicle default Bitmap End
+
+        return bitmap;
+    }
+
+    /**
+     * Returns null when the settings list is null or no entry lists meterId. The scan never stops
+     * early, so if several entries list the same meter id, the last match wins.
+     */
+    public static VehicleInfoHolder findVehicleByMeterId(String meterId) {
+        VehicleInfoHolder vehicleInfoHolder = null;
+
+        ArrayList<String> modelNameTemp;
+
+        //Find vehicleInfo by MeterId Start
+        PendingActionList settingsList = MyApplication.vehicleSettingsList;
+
+        if (settingsList != null) {
+            Iterator it = ((ArrayList) settingsList.items).iterator();
+
+            while (it.hasNext()) {
+                SettingsHolder next = (SettingsHolder) it.next();
+                String[] meterIds = next.config.getMeter_id();
+                int length = meterIds.length;
+                for (int i = 0; i < length; i++) {
+                    String candidate = meterIds[i];
+                    // A null meterId simply never matches, but a null candidate would throw.
+                    if (candidate.equals(meterId)) {
+                        vehicleInfoHolder = new VehicleInfoHolder();
+                        vehicleInfoHolder.key = next.key;
+                        vehicleInfoHolder.meterId = meterId;
+                        modelNameTemp = new ArrayList<String>();
+                        for (String modelName : next.config.getModel_name()) {
+                            modelNameTemp.add(modelName);
+                        }
+
+                        // Fields are copied one by one from the matching config into a new holder.
+                        vehicleInfoHolder.powerCategory = next.config.getPower_category();
+                        vehicleInfoHolder.generalSettings = next.config.getGeneral_settings();
+                        vehicleInfoHolder.vehicleSettings = next.config.getVehicle_settings();
+                        vehicleInfoHolder.modelYear = next.config.getModel_year();
+                        next.config.getValid_settings_range();
+                        vehicleInfoHolder.dataSource = next.config.getData_source();
+                        vehicleInfoHolder.generalSettingsDefaultValue = next.config.getGeneral_settings_default_value();
+                        vehicleInfoHolder.vehicleInformation = next.config.getVehicle_information();
+                        vehicleInfoHolder.vehicleSettingsDefaultValue = next.config.getVehicle_settings_default_value();
+                        vehicleInfoHolder.isIntelImu = next.config.getIs_intel_imu();
+                        vehicleInfoHolder.vinSupport = next.config.isVin_support();
+                    }
+                }
+            }
+        }
+        //Find vehicleInfo by MeterId Finish
+
+        return vehicleInfoHolder;
+    }
+}

@@ -1,0 +1,433 @@
+package app.context;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.os.Binder;
+
+import androidx.emoji2.text.j_2;
+
+import app.analytics.AnalyticsLogger;
+import app.background.TaskState;
+import app.ble.packet.Snapshot;
+import app.ble.receive.BleCommand;
+import app.bridge.InitCallback;
+import app.common.Checks;
+import app.database.RenbeRiaFieldSetter;
+import app.loader.DefaultLoader;
+import app.loader.Loader;
+import app.loader.LoaderFactory;
+import app.loader.LoaderParams;
+import app.realm.RealmQueries;
+import app.renberia.MotionSensorData;
+import app.splash.NearUserIconLoader;
+import app.support3.TimeFormatter;
+import app.support3.UnitUtils;
+import app.support3.UserPreferences;
+import app.tracking.DataCollectionLogger;
+import app.tracking.DataCollectionManager;
+import app.vehicle.DispatchTask;
+import app.vehicle.data.PackedSettings;
+import app.vehicle.data.RecentVehicleInfo;
+import vehicle.Vehicle;
+import vehicle.VehicleFieldUpdate;
+import vehicle.VehicleSettings2;
+
+import com.google.android.gms.internal.clearcut.f1_2;
+import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Realm;
+import io.realm.c0_2;
+import io.realm.x_2;
+import io.realm.internal.t_2;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.text.Format;
+import java.util.Date;
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit;
+
+/**
+ * Serves several callers through one object; mode picks the behaviour in the constructor and in
+ * create().
+ */
+public final class VehicleInfoHandler implements j_2, c0_2, LoaderFactory {
+
+    public final int mode;
+    public final Context context;
+
+    /**
+     * Stores the context exactly as given, whatever the mode; the boolean is never read.
+     */
+    public VehicleInfoHandler(Context context, int mode, boolean zero) {
+        this.mode = mode;
+        this.context = context;
+    }
+
+    public VehicleInfoHandler(Context context, int mode) {
+        this.mode = mode;
+        switch (mode) {
+            case 6:
+                // Only mode 6 checks for null here; in the default branch a null context fails on
+                // getApplicationContext().
+                Checks.checkNotNull(context);
+                this.context = context;
+                return;
+            default:
+                // other modes keep only the application context
+                this.context = context.getApplicationContext();
+                return;
+        }
+    }
+
+    /**
+     * initLogger runs on every call, so calling this again logs the start-up line again.
+     */
+    public void startAnalytics() {
+        DataCollectionLogger analytics = DataCollectionManager.getInstance(context, null, null).logger;
+        DataCollectionManager.initLogger(analytics);
+        analytics.channel.log("Local AppMeasurementService is starting up");
+    }
+
+    /**
+     * Writes one received snapshot into the riding-log settings, the vehicle record, eight
+     * settings fields and a new motion sample, then answers according to command. Every write
+     * opens and closes its own Realm instance.
+     */
+    public void processVehicleInfo(NearUserIconLoader request, BleCommand command,
+                                   int batteryFlag, int speedFlag, int originalSpeed) {
+        Context context = this.context;
+        MyApplication config = (MyApplication) context.getApplicationContext();
+        Realm realm = Realm.R();
+        TaskState state = TaskState.IDLE;
+        String vehicleId = UserPreferences.getVehicleId(context);
+        String timestamp = TimeFormatter.formatDateTime(context, new Date());
+        RecentVehicleInfo vehicleInfo = config.recentVehicleInfo;
+        String speedStr;
+        int speed = ((Snapshot) request.snapshot).index;
+        // Values above 999 skip unit conversion and the offset. Otherwise originalSpeed is added
+        // after conversion, e.g. 120 km/h with offset 5 gives 125.
+        if (speed <= 999) {
+            if (UnitUtils.getSpeedUnitFromContext(context).equals(SpeedUnit.km_h)) {
+                speed += originalSpeed;
+            } else {
+                speed = (int) UnitUtils.roundTo(UnitUtils.kmToMiles(speed), 0) + originalSpeed;
+            }
+        }
+        // This check runs after the offset is added, so 998 with offset 5 becomes 1003 and is
+        // shown as "---".
+        if (speed <= 999) {
+            speedStr = Integer.toString(speed);
+        } else {
+            speedStr = "---";
+        }
+        // Only the first call for a vehicle ID creates the settings row. Later calls update the
+        // timestamp and speed, and mark battery or speed fields "-1" when their flag is not 1.
+        if (!VehicleSettings2.hasVehicle(vehicleId)) {
+            String model = config.vehicleModel;
+            // The value is multiplied by 10, divided by the constant and floored. For example, 200
+            // gives floor(2000 / 65.533005) = 30.
+            int tripA = (int) ((float) Math.floor((((Snapshot) request.snapshot).first.doubleValue() * 10.0D) / 65.533005F));
+            int tripB = (int) ((float) Math.floor((((Snapshot) request.snapshot).second.doubleValue() * 10.0D) / 65.533005F));
+            VehicleSettings2.addSettings(vehicleId, timestamp, model,
+                    Integer.toString(tripA), Integer.toString(tripB),
+                    Integer.toString(vehicleInfo.fuelGauge), speedStr);
+        } else {
+            Realm realmDb = Realm.R();
+            try {
+                realmDb.O(new RenbeRiaFieldSetter(17, vehicleId, timestamp));
+            } finally {
+                realmDb.close();
+            }
+            if (batteryFlag != 1) {
+                VehicleSettings2.updateVehicle(vehicleId, "-1");
+            }
+            if (speedFlag != 1) {
+                Realm flagDb = Realm.R();
+                try {
+                    flagDb.O(new RenbeRiaFieldSetter(14, vehicleId, "-1"));
+                } finally {
+                    flagDb.close();
+                }
+            }
+            Realm speedDb = Realm.R();
+            try {
+                speedDb.O(new RenbeRiaFieldSetter(16, vehicleId, speedStr));
+            } finally {
+                speedDb.close();
+            }
+        }
+        Realm realmDb = Realm.R();
+        // The lookup Realm is closed before addVehicle is called; addVehicle receives no Realm.
+        Vehicle checkVehicle = RealmQueries.findFirst(realmDb, Vehicle.class, "vehicleID", vehicleId);
+        boolean exists = checkVehicle != null;
+        realmDb.close();
+        // A new vehicle starts with "0.0" pairs and "---" placeholders; only an existing vehicle
+        // receives the snapshot values.
+        if (!exists) {
+            Vehicle.addVehicle(vehicleId, timestamp, "0.0", "0.0",
+                    "---", "---", "---", "---", "---", "---",
+                    "---", "---", "---", "---", "---", "---",
+                    "---", "---", "---", "---", "---", "---");
+        } else {
+            Realm db2 = Realm.R();
+            try {
+                db2.O(new VehicleFieldUpdate(2, vehicleId, timestamp));
+            } finally {
+                db2.close();
+            }
+            // "#.0" always keeps one decimal and drops a leading zero: 0.5 gives ".5" and 12.34
+            // gives "12.3".
+            Format format = new DecimalFormat("#.0");
+            if (batteryFlag == 1) {
+                String formatted = format.format(((Snapshot) request.snapshot).first);
+                Realm db3 = Realm.R();
+                try {
+                    db3.O(new VehicleFieldUpdate(3, vehicleId, formatted));
+                } finally {
+                    db3.close();
+                }
+            } else {
+                Realm db3 = Realm.R();
+                try {
+                    db3.O(new VehicleFieldUpdate(3, vehicleId, "-1"));
+                } finally {
+                    db3.close();
+                }
+            }
+            if (speedFlag == 1) {
+                String formatted = format.format(((Snapshot) request.snapshot).second);
+                Realm db3 = Realm.R();
+                try {
+                    db3.O(new VehicleFieldUpdate(4, vehicleId, formatted));
+                } finally {
+                    db3.close();
+                }
+            } else {
+                Realm db3 = Realm.R();
+                try {
+                    db3.O(new VehicleFieldUpdate(4, vehicleId, "-1"));
+                } finally {
+                    db3.close();
+                }
+            }
+            // A rate of 2046 or more is stored as "---" instead of a number.
+            String fuel = ((Snapshot) request.snapshot).rate.compareTo(new BigDecimal(2046)) >= 0
+                    ? "---" : format.format(((Snapshot) request.snapshot).rate);
+            Realm db4 = Realm.R();
+            try {
+                db4.O(new RenbeRiaFieldSetter(19, vehicleId, fuel));
+            } finally {
+                db4.close();
+            }
+        }
+
+        // Each of the four packed values is written under two indexes (3/7, 2/6, 4/8, 5/9), one
+        // Realm per write, in this order.
+        PackedSettings settings = config.vehicleSettings;
+        int arg1 = settings.swingArmLevel;
+        Realm db5 = Realm.R();
+        try {
+            db5.O(new f1_2(vehicleId, arg1, 3));
+        } finally {
+            db5.close();
+        }
+        arg1 = settings.swingArmMode;
+        Realm db6 = Realm.R();
+        try {
+            db6.O(new f1_2(vehicleId, arg1, 2));
+        } finally {
+            db6.close();
+        }
+        arg1 = settings.rearMode;
+        Realm db7 = Realm.R();
+        try {
+            db7.O(new f1_2(vehicleId, arg1, 4));
+        } finally {
+            db7.close();
+        }
+        arg1 = settings.rearLevel;
+        Realm db8 = Realm.R();
+        try {
+            db8.O(new f1_2(vehicleId, arg1, 5));
+        } finally {
+            db8.close();
+        }
+        arg1 = settings.swingArmMode;
+        Realm db9 = Realm.R();
+        try {
+            db9.O(new f1_2(vehicleId, arg1, 6));
+        } finally {
+            db9.close();
+        }
+        arg1 = settings.swingArmLevel;
+        Realm db10 = Realm.R();
+        try {
+            db10.O(new f1_2(vehicleId, arg1, 7));
+        } finally {
+            db10.close();
+        }
+        arg1 = settings.rearMode;
+        Realm db11 = Realm.R();
+        try {
+            db11.O(new f1_2(vehicleId, arg1, 8));
+        } finally {
+            db11.close();
+        }
+        arg1 = settings.rearLevel;
+        Realm db12 = Realm.R();
+        try {
+            db12.O(new f1_2(vehicleId, arg1, 9));
+        } finally {
+            db12.close();
+        }
+
+        LogInstrumentation.d("Debug", "EmcVehicleInfo受信 ope: " + command);
+        String vid = (String) request.vehicleId;
+        Date recordTime = (Date) request.recordTime;
+        String summary = (String) request.surfaceType;
+        Snapshot snap = (Snapshot) request.snapshot;
+        float v1 = snap.scale;
+        snap = (Snapshot) request.snapshot;
+        float v2 = snap.first.floatValue();
+        snap = (Snapshot) request.snapshot;
+        float v3 = snap.second.floatValue();
+        snap = (Snapshot) request.snapshot;
+        float v4 = snap.third.floatValue();
+        snap = (Snapshot) request.snapshot;
+        float v5 = snap.rate.floatValue();
+        // pitchAngle takes the raw snapshot index, not the converted speed computed above.
+        float v6 = ((Snapshot) request.snapshot).index;
+        // Each call adds one MotionSensorData row, even when the vehicle was only just created.
+        Realm db13 = Realm.R();
+        db13.a();
+        MotionSensorData ml = new MotionSensorData();
+        ml.vehicleID = vid;
+        ml.recordTime = recordTime;
+        ml.surfaceType = summary;
+        ml.lateralG = v1;
+        ml.longitudinalG = v2;
+        ml.verticalG = v3;
+        ml.yawRate = v4;
+        ml.rollAngle = v5;
+        ml.pitchAngle = v6;
+        db13.W(ml);
+        db13.k();
+        db13.close();
+
+        // Only these three commands get further handling; any other command ends here without a
+        // reply.
+        switch (command) {
+            case REQ_V_INFO_PERIODIC_LOG:
+                LogInstrumentation.d("Debug", "定期取得：VehicleInfo");
+                RecentVehicleInfo info = config.recentVehicleInfo;
+                Location loc = config.lastLocation;
+                // The periodic log is stored only when recent info, last location and settings are
+                // all present; otherwise this tick saves nothing.
+                if (info != null && loc != null) {
+                    PackedSettings valSettings = config.vehicleSettings;
+                    if (valSettings != null) {
+                        Realm db14 = Realm.R();
+                        try {
+                            db14.O(new NearUserIconLoader(10, context, info, loc, valSettings));
+                        } finally {
+                            db14.close();
+                        }
+                    }
+                }
+                break;
+            case REQ_V_INFO_SCREEN_UPDATE:
+                AnalyticsLogger.sendCommand(context, BleCommand.RES_V_INFO, "");
+                break;
+            case REQ_V_INFO_CONVERSATION:
+                AnalyticsLogger.sendCommand(context, BleCommand.RES_V_INFO_CONVERSATION, "");
+                break;
+        }
+        BleCommand unused = BleCommand.IDLE;
+        realm.close();
+    }
+
+    /**
+     * Flags come first and the package name second, the reverse of PackageManager. Throws
+     * NameNotFoundException for a package that is not installed.
+     */
+    public ApplicationInfo getApplicationInfo2(int flags, String packageName)
+            throws PackageManager.NameNotFoundException {
+        return context.getPackageManager().getApplicationInfo(packageName, flags);
+    }
+
+    public PackageInfo getPackageInfo2(int flags, String packageName)
+            throws PackageManager.NameNotFoundException {
+        return context.getPackageManager().getPackageInfo(packageName, flags);
+    }
+
+    /**
+     * Returns whether the binder caller runs as an instant app. For the own UID the answer comes
+     * from AndroidUtils.isInstantApp2; an unknown UID gives false.
+     */
+    public boolean isCallerTrusted() {
+        int calling = Binder.getCallingUid();
+        int mine = android.os.Process.myUid();
+        if (calling == mine) {
+            return AndroidUtils.isInstantApp2(context);
+        }
+        String pkg = context.getPackageManager().getNameForUid(Binder.getCallingUid());
+        return pkg != null && context.getPackageManager().isInstantApp(pkg);
+    }
+
+    /**
+     * Removes every riding log whose data_label equals the temporary recording name. Each log's
+     * detail and settings are handled while iterating, before the final call on the result set.
+     */
+    @Override
+    public void execute(Realm realm) {
+        RealmQuery<UserRenbeRia> query = realm.f0(UserRenbeRia.class);
+        query.g("data_label", context.getString(R.string.recording_temporary_log_name));
+        RealmResults<UserRenbeRia> results = query.h();
+        t_2 it = new x_2(results);
+        while (it.hasNext()) {
+            UserRenbeRia log = (UserRenbeRia) it.next();
+            log.getRiding_log_detail().j();
+            log.getRenbeRiaSettings().deleteFromRealm();
+        }
+        results.a();
+    }
+
+    public DataCollectionLogger getAnalytics() {
+        DataCollectionLogger logger = DataCollectionManager.getInstance(context, null, null).logger;
+        DataCollectionManager.initLogger(logger);
+        return logger;
+    }
+
+    @Override
+    public void a(InitCallback callback) {
+        androidx.emoji2.text.a_2 factory = new androidx.emoji2.text.a_2("EmojiCompatInitializer");
+        // Core size 0 plus allowCoreThreadTimeOut means at most one worker thread, which ends
+        // after 15 seconds idle. The queue is unbounded.
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15L,
+                TimeUnit.SECONDS, new LinkedBlockingDeque(), factory);
+        executor.allowCoreThreadTimeOut(true);
+        executor.execute(new DispatchTask(this, callback, executor, 1));
+    }
+
+    @Override
+    public Loader create(LoaderParams params) {
+        switch (mode) {
+            case 4:
+                return new DefaultLoader(context, 0);
+            default:
+                return new DefaultLoader(context, 2);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.database;
+
+import io.realm.c0_2;
+import io.realm.d0_2;
+
+import java.util.Date;
+
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.ErrorLog;
+
+/**
+ * Each run stamps the error with the device clock when execute runs, not when this object is
+ * built.
+ */
+public final class ErrorLogWriter implements c0_2 {
+    @Override
+    public final void execute(d0_2 realm) {
+        ErrorLog errorLog = realm.L(ErrorLog.class);
+        errorLog.setError_created_at(new Date());
+        errorLog.setError_code(errorCode);
+    }
+
+    public final byte errorCode;
+
+    public ErrorLogWriter(byte errorCode) {
+        this.errorCode = errorCode;
+    }
+}

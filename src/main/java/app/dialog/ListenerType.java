@@ -1,0 +1,7 @@
+package app.dialog;
+
+public enum ListenerType {
+    ACTIVITY,
+    FRAGMENT,
+    OTHER
+}

@@ -1,0 +1,352 @@
+package app.fennonia.listeners;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import androidx.fragment.app.Fragment;
+
+import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+
+import app.renberia.merge.LogMergeDialogFragment;
+
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.location.FennoniaLocationFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoNiaFavoriteLogDetailInfoFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoNiaRenbeRiaDetailInfoFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaDetailFragment;
+
+/**
+ * One listener is shared by five fragment types: kind 0 FennoniaLocationFragment, 1
+ * RenbeRiaDetailFragment, 2 FennoNiaFavoriteLogDetailInfoFragment, 3
+ * FennoNiaRenbeRiaDetailInfoFragment, any other LogMergeDialogFragment. A mismatched target fails
+ * with ClassCastException at the first event.
+ */
+public final class FragmentGestureListener implements GestureDetector.OnGestureListener {
+    // Selects the fragment type held in target
+    public final int kind;
+    public final Fragment target;
+
+    public FragmentGestureListener(Fragment fragment, int kind) {
+        this.kind = kind;
+        this.target = fragment;
+    }
+
+    private final void ignoreLongPress(MotionEvent motionEvent) {}
+
+    private final void ignoreShowPress(MotionEvent motionEvent) {}
+
+    @Override
+    public final boolean onDown(MotionEvent motionEvent) {
+        switch (this.kind) {
+            case 0: {
+                ((FennoniaLocationFragment) this.target).sheetMoving = false;
+                return true;
+            }
+            case 1: {
+                final RenbeRiaDetailFragment fragment = (RenbeRiaDetailFragment) this.target;
+                fragment.pendingFlag = false;
+                // The down Y is saved here and added back into the height formula in onScroll, and
+                // the derived height value starts again from 0. Kinds 2 to 4 do the same with
+                // their own fields.
+                fragment.flingVelocity = motionEvent.getY();
+                fragment.scrollDeltaX = 0.0f;
+                LogInstrumentation.d("gestureDetector", "onDown");
+                return true;
+            }
+            case 2: {
+                final FennoNiaFavoriteLogDetailInfoFragment fragment2 = (FennoNiaFavoriteLogDetailInfoFragment) this.target;
+                fragment2.paused = false;
+                fragment2.flingVelocityX = motionEvent.getY();
+                fragment2.touchLastX = 0.0f;
+                LogInstrumentation.d("gestureDetector", "onDown");
+                return true;
+            }
+            case 3: {
+                final FennoNiaRenbeRiaDetailInfoFragment fragment3 = (FennoNiaRenbeRiaDetailInfoFragment) this.target;
+                fragment3.dragging = false;
+                fragment3.dragVelocity = motionEvent.getY();
+                fragment3.dragStartOffset = 0.0f;
+                LogInstrumentation.d("gestureDetector", "onDown");
+                return true;
+            }
+            default: {
+                final LogMergeDialogFragment fragment4 = (LogMergeDialogFragment) this.target;
+                fragment4.merging = false;
+                fragment4.dragLimit = motionEvent.getY();
+                fragment4.dragStartY = 0.0f;
+                LogInstrumentation.d("gestureDetector", "onDown");
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        switch (this.kind) {
+            case 0: {
+                final FennoniaLocationFragment fragment = (FennoniaLocationFragment) this.target;
+                // A locked sheet swallows the fling without moving.
+                if (fragment.sheetLocked) {
+                    return true;
+                }
+
+                // Screen Y grows downward, so only a downward fling moves the sheet, by the
+                // distance left to maxSheetY: at Y 1000 with maxSheetY 1400 it passes 400. Upward
+                // flings leave the sheet where onScroll put it.
+                float moveRate = e2.getRawY() - e1.getRawY();
+
+                if (0.0f < moveRate) {
+                    fragment.sheetMoving = true;
+                    fragment.animateSheetTo(200L, fragment.maxSheetY - fragment.sheetView.getY());
+                }
+
+                return false;
+            }
+            case 1: {
+                LogInstrumentation.d("onFring",
+                        "移動: " + e2.getRawY() + " e1の:" + e1.getRawY() + " 加速: " + velocityY);
+                final RenbeRiaDetailFragment fragment = (RenbeRiaDetailFragment) this.target;
+                // Marks that a fling happened and keeps its raw Y delta for the fragment. Kinds 2
+                // to 4 do the same.
+                fragment.pendingFlag = true;
+                fragment.touchSlop = e2.getRawY() - e1.getRawY();
+                return false;
+            }
+            case 2: {
+                LogInstrumentation.d("onFring",
+                        "移動: " + e2.getRawY() + " e1の:" + e1.getRawY() + " 加速: " + velocityY);
+                final FennoNiaFavoriteLogDetailInfoFragment fragment2 = (FennoNiaFavoriteLogDetailInfoFragment) this.target;
+                fragment2.paused = true;
+                fragment2.flingVelocityY = e2.getRawY() - e1.getRawY();
+                return false;
+            }
+            case 3: {
+                LogInstrumentation.d("onFring",
+                        "移動: " + e2.getRawY() + " e1の:" + e1.getRawY() + " 加速: " + velocityY);
+                final FennoNiaRenbeRiaDetailInfoFragment fragment3 = (FennoNiaRenbeRiaDetailInfoFragment) this.target;
+                fragment3.dragging = true;
+                fragment3.dragLimit = e2.getRawY() - e1.getRawY();
+                return false;
+            }
+            default: {
+                LogInstrumentation.d("onFring",
+                        "移動: " + e2.getRawY() + " e1の:" + e1.getRawY() + " 加速: " + velocityY);
+                final LogMergeDialogFragment fragment4 = (LogMergeDialogFragment) this.target;
+                fragment4.merging = true;
+                fragment4.dragCurrentY = e2.getRawY() - e1.getRawY();
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final void onLongPress(MotionEvent motionEvent) {
+        // Long press, show press and single tap only log, and kind 0 stays silent. Single tap
+        // returns true only for kind 0.
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1: {
+                LogInstrumentation.d("gestureDetector", "onLongPress");
+                return;
+            }
+            case 2: {
+                LogInstrumentation.d("gestureDetector", "onLongPress");
+                return;
+            }
+            case 3: {
+                LogInstrumentation.d("gestureDetector", "onLongPress");
+                return;
+            }
+            default: {
+                LogInstrumentation.d("gestureDetector", "onLongPress");
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+        switch (this.kind) {
+            case 0: {
+                final FennoniaLocationFragment fragment = (FennoniaLocationFragment) this.target;
+                if (fragment.sheetLocked) {
+                    return true;
+                }
+                // A changed e1 Y means a new drag, so the sheet bounds are re-read once per drag:
+                // minSheetY is the sheet's Y at drag start, and maxSheetY lies one sheet height
+                // below it.
+                if (fragment.touchStartY != e1.getY()) {
+                    fragment.touchStartY = e1.getY();
+                    fragment.minSheetY = fragment.sheetView.getY();
+                    fragment.maxSheetY = fragment.minSheetY + fragment.sheetView.getHeight();
+                }
+
+                // The sheet follows the finger inside those bounds and fades as it moves down.
+                // With minSheetY 800, height 600 and a 300 px drag down, it sits at 1100 with
+                // alpha 0.5. At maxSheetY alpha is 0, and upward drags stop at minSheetY with
+                // alpha 1.
+                float targetPosition = fragment.minSheetY + (e2.getRawY() - e1.getRawY());
+
+                if (targetPosition > fragment.maxSheetY) {
+                    targetPosition = fragment.maxSheetY;
+                } else if (targetPosition < fragment.minSheetY) {
+                    targetPosition = fragment.minSheetY;
+                }
+
+                float alpha = 1.0f - ((targetPosition - fragment.minSheetY) / fragment.sheetView.getHeight());
+
+                fragment.sheetView.setY(targetPosition);
+                fragment.sheetView.setAlpha(alpha);
+
+                return false;
+            }
+            case 1: {
+                final float scrollDelta = e2.getRawY() - e1.getRawY();
+                final RenbeRiaDetailFragment fragment = (RenbeRiaDetailFragment) this.target;
+                fragment.touchSlop = scrollDelta;
+                // The new height is the layout bottom minus the finger Y, plus the saved down Y
+                // and scrollDeltaY, clamped to scrollStartY..scrollStartX. scrollStartX is checked
+                // first, so it wins if the bounds cross.
+                fragment.scrollDeltaX = (fragment.movableLayout.getBottom() - e2.getRawY())
+                        + fragment.flingVelocity + fragment.scrollDeltaY;
+
+                if (fragment.scrollDeltaX > fragment.scrollStartX) {
+                    fragment.scrollDeltaX = fragment.scrollStartX;
+                } else if (fragment.scrollDeltaX < fragment.scrollStartY) {
+                    fragment.scrollDeltaX = fragment.scrollStartY;
+                }
+
+                // Dividing by scrollStartX and multiplying back leaves the value unchanged apart
+                // from float rounding. The int cast drops the fraction, so 432.7 becomes 432.
+                fragment.layoutParams.height = (int) ((fragment.scrollDeltaX / fragment.scrollStartX) * fragment.scrollStartX);
+                fragment.movableLayout.setLayoutParams(fragment.layoutParams);
+
+                LogInstrumentation.d("gestureDetector", "onScroll");
+                return false;
+            }
+            case 2: {
+                final float scrollDelta = e2.getRawY() - e1.getRawY();
+                final FennoNiaFavoriteLogDetailInfoFragment fragment2 = (FennoNiaFavoriteLogDetailInfoFragment) this.target;
+                fragment2.flingVelocityY = scrollDelta;
+                // Same height rule as kind 1, bounded by touchDownY and touchDownX.
+                fragment2.touchLastX = (fragment2.movableLayout.getBottom() - e2.getRawY())
+                        + fragment2.flingVelocityX + fragment2.touchLastY;
+
+                if (fragment2.touchLastX > fragment2.touchDownX) {
+                    fragment2.touchLastX = fragment2.touchDownX;
+                } else if (fragment2.touchLastX < fragment2.touchDownY) {
+                    fragment2.touchLastX = fragment2.touchDownY;
+                }
+
+                fragment2.layoutParams.height = (int) ((fragment2.touchLastX / fragment2.touchDownX) * fragment2.touchDownX);
+                fragment2.movableLayout.setLayoutParams(fragment2.layoutParams);
+
+                LogInstrumentation.d("gestureDetector", "onScroll");
+                return false;
+            }
+            case 3: {
+                final float scrollDelta = e2.getRawY() - e1.getRawY();
+                final FennoNiaRenbeRiaDetailInfoFragment fragment3 = (FennoNiaRenbeRiaDetailInfoFragment) this.target;
+                fragment3.dragLimit = scrollDelta;
+                // Same height rule as kind 1, bounded by touchDownY and touchDownX.
+                fragment3.dragStartOffset = (fragment3.movableLayout.getBottom() - e2.getRawY())
+                        + fragment3.dragVelocity + fragment3.dragOffset;
+
+                if (fragment3.dragStartOffset > fragment3.touchDownX) {
+                    fragment3.dragStartOffset = fragment3.touchDownX;
+                } else if (fragment3.dragStartOffset < fragment3.touchDownY) {
+                    fragment3.dragStartOffset = fragment3.touchDownY;
+                }
+
+                fragment3.layoutParams.height = (int) ((fragment3.dragStartOffset / fragment3.touchDownX) * fragment3.touchDownX);
+                fragment3.movableLayout.setLayoutParams(fragment3.layoutParams);
+
+                LogInstrumentation.d("gestureDetector", "onScroll");
+                return false;
+            }
+            default: {
+                final float scrollDelta = e2.getRawY() - e1.getRawY();
+                final LogMergeDialogFragment fragment4 = (LogMergeDialogFragment) this.target;
+                fragment4.dragCurrentY = scrollDelta;
+                // Same height rule as kind 1, with dialogHeight as the upper bound and dragOffset
+                // as the lower bound.
+                fragment4.dragStartY = (fragment4.dialogHeight - e2.getRawY())
+                        + fragment4.dragLimit + fragment4.dialogTopY;
+
+                if (fragment4.dragStartY > fragment4.dialogHeight) {
+                    fragment4.dragStartY = fragment4.dialogHeight;
+                } else if (fragment4.dragStartY < fragment4.dragOffset) {
+                    fragment4.dragStartY = fragment4.dragOffset;
+                }
+
+                // Sheetの高さ調整
+                fragment4.layoutParams.height = (int) ((fragment4.dragStartY / fragment4.dialogHeight) * fragment4.dialogHeight);
+                fragment4.dialogLayout.setLayoutParams(fragment4.layoutParams);
+
+                // ダイアログ位置の追従
+                final float dialogOffset = 40.0f;
+                // rootView tracks the finger relative to the saved offsets and never goes above Y
+                // 40: rawY 500, dragLimit 100 and dialogTopY 60 give 380.
+                float dialogY = (e2.getRawY() - (fragment4.dragLimit + fragment4.dialogTopY)) + dialogOffset;
+
+                if (dialogY < dialogOffset) {
+                    dialogY = dialogOffset;
+                }
+
+                fragment4.rootView.setY(dialogY);
+
+                LogInstrumentation.d("gestureDetector", "onScroll");
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final void onShowPress(MotionEvent motionEvent) {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1: {
+                LogInstrumentation.d("gestureDetector", "onShowPress");
+                return;
+            }
+            case 2: {
+                LogInstrumentation.d("gestureDetector", "onShowPress");
+                return;
+            }
+            case 3: {
+                LogInstrumentation.d("gestureDetector", "onShowPress");
+                return;
+            }
+            default: {
+                LogInstrumentation.d("gestureDetector", "onShowPress");
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final boolean onSingleTapUp(MotionEvent motionEvent) {
+        switch (this.kind) {
+            case 0: {
+                return true;
+            }
+            case 1: {
+                LogInstrumentation.d("gestureDetector", "onSingleTapUp");
+                return false;
+            }
+            case 2: {
+                LogInstrumentation.d("gestureDetector", "onSingleTapUp");
+                return false;
+            }
+            case 3: {
+                LogInstrumentation.d("gestureDetector", "onSingleTapUp");
+                return false;
+            }
+            default: {
+                LogInstrumentation.d("gestureDetector", "onSingleTapUp");
+                return false;
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.fennonia.listeners;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.Fragment;
+
+import app.res.DrawableCache;
+import app.res.DrawableLoader;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.location.FennoniaLocationFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaLogRecordControlFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaLogRecordMapControlFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.LogRecordControlFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.VehicleMapFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * caseIndex picks both the fragment type and what target must be. Cases 0, 2, 3 and any other
+ * value expect a MyApplication, and case 1 expects an ImageButton. A mismatch fails the cast only
+ * when invoked.
+ */
+public final class VisibilityAction implements Function0 {
+  public final Fragment fragment;
+  public final Object target;
+  public final int caseIndex;
+
+  public VisibilityAction(Fragment f, Object t, int i) {
+    caseIndex = i;
+    fragment = f;
+    target = t;
+  }
+
+  @Override
+  public Object invoke() {
+    switch (caseIndex) {
+      case 0:
+        FennoniaLocationFragment locationFragment = (FennoniaLocationFragment) fragment;
+        // The button is visible and clickable only while isSyncing; GONE also releases its layout
+        // space.
+        if (((MyApplication) target).isSyncing) {
+          locationFragment.navigationButton.setVisibility(View.VISIBLE);
+          locationFragment.navigationButton.setClickable(true);
+        } else {
+          locationFragment.navigationButton.setVisibility(View.GONE);
+          locationFragment.navigationButton.setClickable(false);
+        }
+        break;
+      case 1:
+        LogRecordControlFragment recordFragment = (LogRecordControlFragment) fragment;
+        // Reads the global instance, because target here is the button itself and carries no flag.
+        boolean syncing = MyApplication.instance.isSyncing;
+        ImageButton navigationButton = (ImageButton) target;
+        // The button stays visible in both states; only its icon switches to the gray variant when
+        // not syncing.
+        if (syncing) {
+          Resources resources = recordFragment.mContext.getResources();
+          // reads the shared cache before loading the drawable
+          ThreadLocal threadCache = DrawableCache.threadCache;
+          navigationButton.setImageDrawable(DrawableLoader.getDrawable(resources,
+              R.drawable.ice_btn_navi, null));
+        } else {
+          Resources resources = recordFragment.mContext.getResources();
+          ThreadLocal threadCache = DrawableCache.threadCache;
+          navigationButton.setImageDrawable(DrawableLoader.getDrawable(resources,
+              R.drawable.ice_btn_navi_gray, null));
+        }
+        break;
+      case 2:
+        FennoniaLogRecordControlFragment fennoniaRecordFragment = (FennoniaLogRecordControlFragment) fragment;
+        if (((MyApplication) target).isSyncing) {
+          fennoniaRecordFragment.mNavigationButton.setVisibility(View.VISIBLE);
+          fennoniaRecordFragment.mNavigationButton.setClickable(true);
+        } else {
+          fennoniaRecordFragment.mNavigationButton.setVisibility(View.GONE);
+          fennoniaRecordFragment.mNavigationButton.setClickable(false);
+        }
+        break;
+      case 3:
+        FennoniaLogRecordMapControlFragment mapControlFragment = (FennoniaLogRecordMapControlFragment) fragment;
+        if (((MyApplication) target).isSyncing) {
+          mapControlFragment.mNavigationButton.setVisibility(View.VISIBLE);
+          mapControlFragment.mNavigationButton.setClickable(true);
+        } else {
+          mapControlFragment.mNavigationButton.setVisibility(View.GONE);
+          mapControlFragment.mNavigationButton.setClickable(false);
+        }
+        break;
+      // Every index above 3 or below 0 lands here and needs a VehicleMapFragment.
+      default:
+        VehicleMapFragment vehicleMapFragment = (VehicleMapFragment) fragment;
+        if (((MyApplication) target).isSyncing) {
+          vehicleMapFragment.mNavigationButton.setVisibility(View.VISIBLE);
+          vehicleMapFragment.mNavigationButton.setClickable(true);
+        } else {
+          vehicleMapFragment.mNavigationButton.setVisibility(View.GONE);
+          vehicleMapFragment.mNavigationButton.setClickable(false);
+        }
+        break;
+    }
+    // Always returns null; the action has no result.
+    return null;
+  }
+}

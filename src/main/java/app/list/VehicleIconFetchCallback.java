@@ -1,0 +1,67 @@
+package app.list;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
+
+import app.bridge.VehicleUtils;
+import app.support3.Base64ImageDecoder;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Puts a fetched vehicle icon into iconView. A "default" image type shows the bundled bitmap named
+ * defaultIconName; any other type has its Base64 payload decoded.
+ */
+public final class VehicleIconFetchCallback extends ErrorHandlingCallback {
+    public final Context context;
+    public final String defaultIconName;
+    public final ImageView iconView;
+
+    /**
+     * The first context goes to the base callback, and the second is used to load the bundled
+     * bitmap.
+     */
+    public VehicleIconFetchCallback(Context context, Context context2, String str, ImageView imageView) {
+        super(context);
+        this.context = context2;
+        this.defaultIconName = str;
+        this.iconView = imageView;
+    }
+
+    /**
+     * A failure leaves the current image untouched.
+     */
+    @Override
+    public final void onFailure(Call call, Throwable th) {
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        // The base handler runs first, on every response.
+        super.onResponse(call, response);
+        if (response.isSuccessful()) {
+            if (response.body() != null) {
+                Object[] objArr = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record;
+            }
+            int length = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record.length;
+            String imageBody = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_body;
+            // Only the first record is read.
+            if ("default".equals(((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_type)) {
+                String defaultIconName = this.defaultIconName;
+                this.iconView.setImageBitmap(VehicleUtils.getVehicleBitmap(this.context, defaultIconName));
+                return;
+            }
+            // Cuts everything up to and including "base64,". For example,
+            // "data:image/png;base64,AAAA" gives "AAAA".
+            String substring = imageBody.substring(imageBody.indexOf("base64,") + "base64,".length());
+            // An empty payload leaves the view as it was.
+            if (!substring.equals("")) {
+                this.iconView.setImageBitmap(Base64ImageDecoder.decodeBase64Bitmap(substring));
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.list;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
+
+import app.bridge.VehicleUtils;
+import app.support3.Base64ImageDecoder;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Puts a fetched vehicle icon into iconView. A "default" image type shows the bundled bitmap named
+ * defaultIconName; otherwise the Base64 part of image_body is decoded.
+ */
+public final class VehicleIconLoadCallback extends ErrorHandlingCallback {
+    public final Context context;
+    public final String defaultIconName;
+    public final ImageView iconView;
+
+    /**
+     * The first context goes to the base callback, and the second loads the bundled bitmap.
+     */
+    public VehicleIconLoadCallback(Context context, Context context2, String str, ImageView imageView) {
+        super(context);
+        this.context = context2;
+        this.defaultIconName = str;
+        this.iconView = imageView;
+    }
+
+    /**
+     * A failure leaves the image as it was.
+     */
+    @Override
+    public final void onFailure(Call call, Throwable th) {
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        super.onResponse(call, response);
+        if (response.isSuccessful()) {
+            if (response.body() != null) {
+                Object[] objArr = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record;
+            }
+            int length = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record.length;
+            String imageBody = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_body;
+            String imageType = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_type;
+            // The cut happens before the type check, so image_body is read even for default icons.
+            // For example, "data:image/jpeg;base64,QUJD" gives "QUJD".
+            String substring = imageBody.substring(imageBody.indexOf("base64,") + "base64,".length());
+            boolean equals = "default".equals(imageType);
+            ImageView imageView = this.iconView;
+            if (equals) {
+                String defaultIconName = this.defaultIconName;
+                imageView.setImageBitmap(VehicleUtils.getVehicleBitmap(this.context, defaultIconName));
+            } else if (!substring.equals("")) {
+                imageView.setImageBitmap(Base64ImageDecoder.decodeBase64Bitmap(substring));
+            }
+        }
+    }
+}

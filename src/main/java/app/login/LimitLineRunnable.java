@@ -1,0 +1,52 @@
+package app.login;
+
+import app.chart.ChartLimitLine;
+import app.chart.ChartXAxis;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+
+import app.renberia.timer.TimerListener;
+
+public final class LimitLineRunnable implements Runnable {
+    public final int mode;
+    public final Object target;
+    public final float value;
+
+    /**
+     * Mode 0 moves the chart marker to value. Any other mode forwards value to a TimerListener
+     * target's onUpdate.
+     */
+    public LimitLineRunnable(Object obj, float f2, int i) {
+        this.mode = i;
+        this.target = obj;
+        this.value = f2;
+    }
+
+    @Override
+    public void run() {
+        switch (this.mode) {
+            case 0:
+                // Replace the position marker on the x axis
+                LoginStatusManager loginStatusManager = (LoginStatusManager) this.target;
+                // Removing the previous marker first keeps this host's marker to one line on the
+                // axis.
+                if ((ChartLimitLine) loginStatusManager.application != null) {
+                    ((LineChart) loginStatusManager.chart).getXAxis().limitLines.remove((ChartLimitLine) loginStatusManager.application);
+                }
+                loginStatusManager.application = loginStatusManager.createMarker(this.value);
+                ChartXAxis xAxis = ((LineChart) loginStatusManager.chart).getXAxis();
+                ChartLimitLine marker = (ChartLimitLine) loginStatusManager.application;
+                xAxis.limitLines.add(marker);
+                // More than six lines only logs a warning. The marker has already been added.
+                if (xAxis.limitLines.size() > 6) {
+                    LogInstrumentation.e("MPAndroiChart", "Warning! You have more than 6 LimitLines on your axis, do you really want that?");
+                    return;
+                }
+                return;
+            default:
+                ((TimerListener) this.target).onUpdate(this.value);
+                return;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.notification.detail;
+
+import android.content.Context;
+
+import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+
+import app.database.UnregisteredVehicleTransaction;
+
+import io.realm.Realm;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.notification.FennoniaNotificationDetailTextFragment;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Handles the message detail request for the text screen. Both the failure path and the success
+ * path finish with setLoading(false).
+ */
+public final class MessageDetailTextCallback extends ErrorHandlingCallback {
+    public final FennoniaNotificationDetailTextFragment fragment;
+
+    public MessageDetailTextCallback(FennoniaNotificationDetailTextFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    public final void onFailure(Call call, Throwable t) {
+        super.onFailure(call, t);
+        fragment.setLoading(false);
+        fragment.showErrorAndBack(R.string.notification_contents_failure_and_back);
+        LogInstrumentation.d("FennoniaNotificationDetailTextFragment", "Message Detail Failure");
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void onResponse(Call call, Response response) {
+        super.onResponse(call, response);
+        if (response.body() == null) {
+            fragment.showErrorAndBack(R.string.notification_contents_failure_and_back);
+            LogInstrumentation.d("FennoniaNotificationDetailTextFragment", "Message Detail body null");
+            return;
+        }
+
+        // Only the first record is read. An empty record array throws here instead of reaching the
+        // error screen.
+        fragment.detail = ((UserRestAPI.GetMessageDetailResponse) response.body()).record[0].detail;
+
+        final Realm realm = Realm.getDefaultInstance();
+        realm.O(new UnregisteredVehicleTransaction(fragment.messageId, 1, fragment.detail, ""));
+        realm.close();
+
+        // Binding runs after detail is assigned, so the view shows the fetched text.
+        fragment.bindContent(fragment.getView());
+
+        // Read confirmation is sent only once, and only for a non-empty detail. A null or ""
+        // detail leaves the message unconfirmed.
+        if (!fragment.alreadyConfirmed) {
+            if (fragment.detail != null) {
+                if (!fragment.detail.equals("")) fragment.confirmRead();
+            }
+        }
+
+        fragment.setLoading(false);
+    }
+}

@@ -1,0 +1,39 @@
+package app.notification.detail;
+
+import android.content.Context;
+
+import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.notification.FennoniaNotificationDetailTextFragment;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Handles the result of the notice read-confirmation request sent from the text screen.
+ */
+public final class NoticeConfirmTextCallback extends ErrorHandlingCallback {
+    public final FennoniaNotificationDetailTextFragment fragment;
+    public final String userId;
+
+    public NoticeConfirmTextCallback(FennoniaNotificationDetailTextFragment fragment, Context context, String userId) {
+        super(context);
+        this.fragment = fragment;
+        this.userId = userId;
+    }
+
+    public final void onFailure(Call call, Throwable t) {
+        super.onFailure(call, t);
+        // A transport failure is handled the same way as a non-2xx status, keyed by noticeId.
+        FennoniaNotificationDetailTextFragment.onConfirmFailed(fragment, userId, fragment.kind, fragment.noticeId);
+    }
+
+    public final void onResponse(Call call, Response response) {
+        super.onResponse(call, response);
+        // Integer division groups statuses by class: 200 / 100 = 2 counts as success, while 500 /
+        // 100 = 5 counts as failure.
+        if ((response.code() / 100) != 2) FennoniaNotificationDetailTextFragment.onConfirmFailed(fragment, userId, fragment.kind, fragment.noticeId);
+        else LogInstrumentation.d("FennoniaNotificationDetailTextFragment", "notice confirmed ID:" + fragment.noticeId);
+    }
+}

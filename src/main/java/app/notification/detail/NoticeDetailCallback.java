@@ -1,0 +1,80 @@
+package app.notification.detail;
+
+import android.content.Context;
+
+import androidx.camera.core.impl.i_2;
+
+import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+
+import io.realm.Realm;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.notification.FennoniaNotificationDetailTextFragment;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.CommonRestAPI;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Fetches one notice's detail text, saves it with the notice in Realm, then shows it. Every path
+ * ends with loading turned off.
+ */
+public final class NoticeDetailCallback extends ErrorHandlingCallback {
+
+    public final FennoniaNotificationDetailTextFragment fragment;
+
+    public NoticeDetailCallback(FennoniaNotificationDetailTextFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable throwable) {
+        super.onFailure(call, throwable);
+        this.fragment.setLoading(false);
+        this.fragment.showError(R.string.notification_contents_failure_and_back);
+        LogInstrumentation.d("FennoniaNotificationDetailTextFragment", "Notice Detail Failure");
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        super.onResponse(call, response);
+
+        if (response.body() == null) {
+            this.fragment.showError(R.string.notification_contents_failure_and_back);
+            LogInstrumentation.d("FennoniaNotificationDetailTextFragment", "Notice Detail body null");
+            this.fragment.setLoading(false);
+            return;
+        }
+
+        FennoniaNotificationDetailTextFragment fennoniaNotificationDetailTextFragment = this.fragment;
+        // Only the first record is read.
+        String detail = ((CommonRestAPI.GetNoticesDetailResponse) response.body()).record[0].detail;
+        // Stored on the fragment before the empty check, so an empty detail is kept there too.
+        fennoniaNotificationDetailTextFragment.detail = detail;
+        // An empty detail counts as a failure, and nothing is written to Realm.
+        if (detail.equals("")) {
+            this.fragment.showError(R.string.notification_contents_failure_and_back);
+            this.fragment.setLoading(false);
+            return;
+        }
+
+        // The default Realm is opened for this one write and closed straight after.
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new i_2(this.fragment.noticeId, this.fragment.detail, "", this.fragment.imageUrl,
+                this.fragment.linkUrl, 17));
+        realm.close();
+
+        this.fragment.bindViews(this.fragment.getView());
+        // Content is shown only once, and only for a non-empty saved detail.
+        if (!this.fragment.contentShown) {
+            FennoniaNotificationDetailTextFragment fennoniaNotificationDetailTextFragment2 = this.fragment;
+            String savedDetail = fennoniaNotificationDetailTextFragment2.detail;
+            if (savedDetail != null && !savedDetail.equals("")) {
+                fennoniaNotificationDetailTextFragment2.showContent();
+            }
+        }
+        this.fragment.setLoading(false);
+    }
+}

@@ -1,0 +1,668 @@
+package app.onboarding;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.content.res.AssetManager;
+import android.media.Image;
+import android.media.ImageReader;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Surface;
+
+import androidx.camera.core.impl.a0_2;
+import androidx.camera.core.impl.m0_2;
+
+import com.amazonaws.mobile.client.AWSMobileClient;
+import com.amazonaws.mobile.client.Callback;
+import com.amazonaws.mobile.client.UserState;
+import com.amazonaws.mobile.client.UserStateDetails;
+import com.google.android.gms.internal.measurement.ta_2;
+import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
+import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+
+import io.realm.c0_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import jp.co.valtenor.mce.rideologytheappv2.activities.SplashActivity;
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaSplashActivity;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
+
+import app.bridge.PreferenceWriter;
+import app.bridge.UserIdStore;
+import app.bridge.UserPropertyEvent;
+
+import app.support.ApiCallLogger;
+import app.common.AgreementUtils;
+import app.login.LoginStatusManager;
+import app.login2.LoginState;
+import app.login2.LoginStatusCallback;
+import app.splash.callbacks.UserInfoCallback;
+import app.security.ssl.BleConnection;
+import app.security.ssl.ReadRequestKind;
+import app.security.ssl.RealmCache;
+import app.security.ssl.TimedLogTask;
+import app.support3.UserPreferences;
+import app.tracking.EventHandler;
+import app.tracking.ProcessState;
+import app.ble.receive.PollingTask;
+import app.background2.PendingActionList;
+import breadcrumbs.ReceiverRegistry;
+import events.AnalyticsEventSink;
+import flows.CollectableFlow;
+import flows.FlowSink;
+import flows.ValueFlow;
+import fragments.FragmentNode;
+import fragments.HostFragment;
+import futures.ResultCallback;
+import handlers.HandlerProvider;
+import imaging.AndroidImageFrame;
+import imaging.CloseableImage;
+import imaging.ForwardingImageListener;
+import imaging.ImageFrame;
+import listeners.ChartSourceListener;
+import logging.LogChannel;
+import records.StoredRecord;
+import scanner.CameraPreviewManager;
+import storage.RealmStore;
+import tasks.SuccessListener;
+import tasks.TaskImpl;
+import tasks.TaskSource;
+import values.ValueHolder;
+
+import kotlin.coroutines.Continuation;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One object serves many callback roles, and each method casts target to the type its role needs.
+ * An instance must therefore only be called through the role that its mode and target were built
+ * for. Any other pairing fails with ClassCastException on the first call.
+ */
+public class DispatchingCallback implements
+        Callback,
+        c0_2,
+        FragmentNode,
+        m0_2,
+        a0_2,
+        ResultCallback,
+        ValueFlow,
+        CollectableFlow,
+        SuccessListener,
+        ReceiverRegistry,
+        AnalyticsEventSink {
+
+    // Selects which of the implemented behaviours this instance serves.
+    public final int mode;
+    // Object the selected behaviour works on; its type depends on the mode.
+    public Object target;
+
+    public DispatchingCallback() {
+        this.mode = 16;
+        this.target = new TaskImpl();
+    }
+
+    /**
+     * Leaves target null, so this form suits only registerAnalyticsReceiver, which sets target
+     * itself.
+     */
+    public DispatchingCallback(int mode) {
+        this.mode = mode;
+    }
+
+    public DispatchingCallback(Object obj, int mode) {
+        this.mode = mode;
+        this.target = obj;
+    }
+
+    /**
+     * Target becomes the value of the ValueHolder that findByClass returns, or null when there is
+     * none. With null, getValue and query throw NullPointerException.
+     */
+    public DispatchingCallback(PendingActionList pendingActions) {
+        this.mode = 4;
+        ValueHolder holder = (ValueHolder)pendingActions.findByClass(ValueHolder.class);
+        this.target = holder == null ? null : holder.value;
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        // Mode 12 ignores the result. Every other mode needs an EventHandler target whose own
+        // target is a TaskSource, and marks that task complete.
+        switch (mode) {
+            case 12: {
+                break;
+            }
+            default: {
+                // A non-null argument that is not a Void throws ClassCastException here.
+                Void result = (Void)object;
+                ((TaskSource)((EventHandler)target).target).task.markComplete();
+            }
+        }
+    }
+
+
+    @Override
+    public void onResult(Object object) {
+        // Mode 0 drives SplashActivity and every other mode drives FennoniaSplashActivity, so target
+        // must match the mode.
+        switch (mode) {
+            case 0: {
+                UserStateDetails userStateDetails = (UserStateDetails)object;
+                LogInstrumentation.d("SplashActivity", "onResult:" + userStateDetails.a);
+                // Only SIGNED_IN goes on to the user checks. Every other state takes the
+                // NOT_SIGNED_IN step below.
+                if (userStateDetails.a == UserState.SIGNED_IN) {
+                    System.out.println("SIGNED_IN");
+                    String userId = UserPreferences.getUserId(((SplashActivity)target).getApplicationContext());
+                    // For this marker id, the stored "userID" entry is removed with commit(), so
+                    // the removal is written before splash step 0 is posted.
+                    if ("Registering User".equals((Object)userId)) {
+                        UserIdStore.store(userId);
+                        AWSMobileClient.h().q();
+                        SharedPreferences.Editor editor = ((SplashActivity)this.target).getApplicationContext().getSharedPreferences("userInfo", 0).edit();
+                        editor.remove("userID");
+                        editor.commit();
+                        ((SplashActivity)target).buttonLayout.post((Runnable)new SplashStepRunnable(this, 0));
+                        break;
+                    }
+                    // No local id, so the user is looked up by the stored cognitoID. That value
+                    // also falls back to "No User" when absent. UserLookupCallback picks the next
+                    // screen.
+                    if ("No User".equals((Object)userId)) {
+                        LogInstrumentation.d("SplashActivity", "No User");
+                        int flag = SplashActivity.DEFAULT_FLAG;
+                        SharedPreferences sharedPreferences = ((SplashActivity)target).getSharedPreferences("userInfo", 0);
+                        String cognitoId = sharedPreferences.getString("cognitoID", "No User");
+                        UserRestAPI userRestAPI = new UserRestAPI();
+                        UserLookupCallback userLookupCallback = new UserLookupCallback((SplashActivity)target, (SplashActivity)target);
+                        userRestAPI.getUsers((Context)((SplashActivity)target), cognitoId, userLookupCallback);
+                        break;
+                    }
+                    UserIdStore.store(userId);
+                    Context context = ((SplashActivity)this.target).getApplicationContext();
+                    boolean connected = false;
+                    // Any exception, or no active network, counts as offline.
+                    try {
+                        ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+                        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+                        boolean isConnected = networkInfo != null ? networkInfo.isConnected() : false;
+                        connected = isConnected;
+                    }
+                    catch (Exception exception) {}
+                    if (connected) {
+                        Context appContext = ((SplashActivity)this.target).getApplicationContext();
+                        int flag = SplashActivity.DEFAULT_FLAG;
+                        // The terms agreement is posted only while the "isCompleteAgreementUpload"
+                        // flag reads false.
+                        if (!PreferenceWriter.getFlag(appContext, "isCompleteAgreementUpload")) {
+                            ApiCallLogger eventLogger = new ApiCallLogger(appContext, (byte) 0);
+                            AgreementUtils.postAgreement(appContext, userId, "terms", new ChartSourceListener(appContext, userId, eventLogger, 10));
+                        }
+                        // The application's LoginStatusManager is pointed at this activity and set
+                        // to LOGIN_NO_BLUETOOTH before LoginStatusCallback is handed that manager.
+                        LoginStatusManager loginStatusManager = ((MyApplication)((SplashActivity)this.target).getApplication()).connectionManager;
+                        loginStatusManager.chart = (SplashActivity)target;
+                        loginStatusManager.loginType = LoginState.LOGIN_NO_BLUETOOTH;
+                        UserRestAPI userRestAPI = new UserRestAPI();
+                        MyApplication myApplication = (MyApplication)loginStatusManager.application;
+                        LoginStatusCallback loginStatusCallback = new LoginStatusCallback(loginStatusManager, (MyApplication)loginStatusManager.application);
+                        userRestAPI.getUserStatus((Context)myApplication, loginStatusCallback);
+                        break;
+                    }
+                    ((SplashActivity)target).handleNoConnection();
+                    break;
+                }
+                System.out.println("NOT_SIGNED_IN");
+                ((SplashActivity)target).buttonLayout.post((Runnable)new SplashStepRunnable(this, 1));
+                break;
+            }
+            // Same flow for FennoniaSplashActivity, with three differences: the removal uses apply(),
+            // each outcome ends in updateAppMode instead of a posted splash step, and the online
+            // path posts no agreement.
+            default: {
+                UserStateDetails userStateDetails = (UserStateDetails)object;
+                LogInstrumentation.d("SplashActivity", "onResult:" + userStateDetails.a);
+                if (userStateDetails.a == UserState.SIGNED_IN) {
+                    System.out.println("SIGNED_IN");
+                    String userId = UserPreferences.getUserId(((FennoniaSplashActivity)target).getApplicationContext());
+                    if ("Registering User".equals((Object)userId)) {
+                        UserIdStore.store(userId);
+                        AWSMobileClient.h().q();
+                        SharedPreferences.Editor editor = ((FennoniaSplashActivity)this.target).getApplicationContext().getSharedPreferences("userInfo", 0).edit();
+                        editor.remove("userID");
+                        // apply() returns before the write reaches disk, unlike commit() in mode
+                        // 0.
+                        editor.apply();
+                        ((FennoniaSplashActivity)target).updateAppMode();
+                        break;
+                    }
+                    if ("No User".equals((Object)userId)) {
+                        LogInstrumentation.d("SplashActivity", "No User");
+                        int state = FennoniaSplashActivity.INITIAL_STATE;
+                        SharedPreferences sharedPreferences = ((FennoniaSplashActivity)target).getSharedPreferences("userInfo", 0);
+                        String cognitoId = sharedPreferences.getString("cognitoID", "No User");
+                        UserRestAPI userRestAPI = new UserRestAPI();
+                        UserInfoCallback userInfoCallback = new UserInfoCallback((FennoniaSplashActivity)target, (FennoniaSplashActivity)target);
+                        userRestAPI.getUsers((Context)((FennoniaSplashActivity)target), cognitoId, userInfoCallback);
+                        break;
+                    }
+                    UserIdStore.store(userId);
+                    Context context = ((FennoniaSplashActivity)this.target).getApplicationContext();
+                    boolean connected = false;
+                    try {
+                        ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+                        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+                        boolean isConnected = false;
+                        if (networkInfo != null) {
+                            isConnected = networkInfo.isConnected();
+                        }
+                        connected = isConnected;
+                    }
+                    catch (Exception exception) {
+                    }
+                    if (connected) {
+                        int state = FennoniaSplashActivity.INITIAL_STATE;
+                        LoginStatusManager loginStatusManager = ((MyApplication)((FennoniaSplashActivity)this.target).getApplication()).connectionManager;
+                        loginStatusManager.chart = (FennoniaSplashActivity)target;
+                        loginStatusManager.loginType = LoginState.LOGIN_NO_BLUETOOTH;
+                        UserRestAPI userRestAPI = new UserRestAPI();
+                        MyApplication myApplication = (MyApplication)loginStatusManager.application;
+                        LoginStatusCallback loginStatusCallback = new LoginStatusCallback(loginStatusManager, (MyApplication)loginStatusManager.application);
+                        userRestAPI.getUserStatus((Context)myApplication, loginStatusCallback);
+                        break;
+                    }
+                    ((FennoniaSplashActivity)target).handleNoConnection();
+                    break;
+                }
+                System.out.println("NOT_SIGNED_IN");
+                ((FennoniaSplashActivity)target).updateAppMode();
+            }
+        }
+    }
+
+    @Override
+    public void onError(Exception exception) {
+        // Mode 0 posts splash step 2 through the button layout. Other modes call updateAppMode
+        // directly on the calling thread.
+        switch (mode) {
+            case 0: {
+                exception.printStackTrace();
+                ((SplashActivity)target).buttonLayout.post((Runnable)new SplashStepRunnable(this, 2));
+                break;
+            }
+            default: {
+                exception.printStackTrace();
+                ((FennoniaSplashActivity)target).updateAppMode();
+            }
+        }
+    }
+
+    @Override
+    public void onThrowable(Throwable throwable) {
+        ((CloseableImage)target).close();
+    }
+
+    /**
+     * The realm argument is not used. The delete runs on the realm held by target's RealmStore.
+     */
+    @Override
+    public void execute(io.realm.d0_2 realm) {
+        ((RealmStore)target).realm.f0(StoredRecord.class).h().a();
+    }
+
+    /**
+     * Null becomes -1, which narrows to byte 0xFF. For example, a null month is sent as (byte)-1.
+     */
+    public static int unboxOrNegativeOne(Integer value) {
+        return value != null ? value.intValue() : -1;
+    }
+
+    /**
+     * The ImageReader methods are synchronized on this, so acquiring, listener changes and close
+     * do not interleave.
+     */
+    @Override
+    public synchronized Surface a() {
+        return ((ImageReader)target).getSurface();
+    }
+
+    @Override
+    public synchronized void close() {
+        ((ImageReader)target).close();
+    }
+
+    /**
+     * Returns the newest image and drops older ones. A reader that reports "ImageReaderContext is
+     * not initialized" is treated as having no image, and any other RuntimeException propagates.
+     * Null means nothing is ready.
+     */
+    @Override
+    public synchronized ImageFrame c() {
+        Image image;
+        try {
+            image = ((ImageReader)target).acquireLatestImage();
+        } catch (RuntimeException runtimeException) {
+            if (!"ImageReaderContext is not initialized".equals((Object)runtimeException.getMessage())) {
+                throw runtimeException;
+            }
+            image = null;
+        }
+        if (image == null) {
+            return null;
+        }
+        return new AndroidImageFrame(image);
+    }
+
+    @Override
+    public synchronized void p() {
+        ((ImageReader)target).setOnImageAvailableListener(null, null);
+    }
+
+    @Override
+    public androidx.camera.core.impl.q_2 s() {
+        return (androidx.camera.core.impl.q_2)target;
+    }
+
+    /**
+     * Same as c(), but takes the next queued image instead of the latest.
+     */
+    @Override
+    public synchronized ImageFrame r() {
+        Image image;
+        try {
+            image = ((ImageReader)target).acquireNextImage();
+        } catch (RuntimeException runtimeException) {
+            if (!"ImageReaderContext is not initialized".equals((Object)runtimeException.getMessage())) {
+                throw runtimeException;
+            }
+            image = null;
+        }
+        if (image == null) {
+            return null;
+        }
+        return new AndroidImageFrame(image);
+    }
+
+    /**
+     * Replaces any earlier listener on the reader. p() clears it again.
+     */
+    @Override
+    public synchronized void u(androidx.camera.core.impl.z_2 listener, Executor executor) {
+        ForwardingImageListener forwardingListener = new ForwardingImageListener(this, executor, listener);
+        ((ImageReader)this.target).setOnImageAvailableListener(forwardingListener, HandlerProvider.getHandler());
+    }
+
+    /**
+     * Builds a 15-byte command: fixed leading bytes, then the packed setting and a timestamp of
+     * one byte per field.
+     */
+    public byte[] buildBleCommand() {
+        Ble5Value.Ble5ShiftLampSetting settingV2 = (Ble5Value.Ble5ShiftLampSetting)this.target;
+        // two bits of kind in the top of the byte, six bits of value below
+        int packed = (DispatchingCallback.unboxOrNegativeOne(settingV2.kind) & 3) << 6 | settingV2.value & 63;
+        // Example: kind 2, value 10 packs to (2 & 3) << 6 | 10 = 138, which is sent as (byte)-118.
+        int month = DispatchingCallback.unboxOrNegativeOne(settingV2.month);
+        int day = DispatchingCallback.unboxOrNegativeOne(settingV2.day);
+        // The year is sent as an offset from 2000, so 2024 becomes 24. A null year gives -2001,
+        // which narrows to 47.
+        int year = DispatchingCallback.unboxOrNegativeOne(settingV2.year) - 2000;
+        int hour = DispatchingCallback.unboxOrNegativeOne(settingV2.hour);
+        int minute = DispatchingCallback.unboxOrNegativeOne(settingV2.minute);
+        int second = DispatchingCallback.unboxOrNegativeOne(settingV2.second);
+        // Each (byte) cast keeps only the low eight bits of the int.
+        return new byte[]{27, 12, 0, -1, -1, 5, 74, 1, (byte)packed, (byte)month, (byte)day, (byte)year, (byte)hour, (byte)minute, (byte)second};
+    }
+
+    @Override
+    public String toString() {
+        switch (mode) {
+            // Only mode 6 appends the HostFragment. Every other mode uses Object.toString.
+            case 6: {
+                String base = super.toString();
+                HostFragment fragment = (HostFragment)target;
+                return new StringBuilder().append(base).append("{fragment=").append(fragment).append("}").toString();
+            }
+        }
+        return super.toString();
+    }
+
+    /**
+     * Pure delegation, so target must be a ValueFlow.
+     */
+    @Override
+    public Object getValue() {
+        return ((ValueFlow)target).getValue();
+    }
+
+    @Override
+    public Object query(FlowSink sink, Continuation continuation) {
+        return ((ValueFlow)target).query(sink, continuation);
+    }
+
+    /**
+     * Does nothing until registerAnalyticsReceiver has stored a receiver. The breadcrumb is "$A$:"
+     * plus the event JSON, stamped with milliseconds since the connection's startTime and
+     * submitted to the cache's worker. An event that cannot be serialized is dropped with a
+     * warning.
+     */
+    @Override
+    public void recordBreadcrumb(Bundle bundle, String eventName) {
+        ReadRequestKind readRequestKind = (ReadRequestKind)target;
+        if (readRequestKind != null) {
+            try {
+                String json = DispatchingCallback.bundleToJson(bundle, eventName);
+                String breadcrumb = new StringBuilder().append("$A$:").append(json).toString();
+                BleConnection bleConnection = readRequestKind.connection;
+                long elapsed = System.currentTimeMillis() - bleConnection.startTime;
+                RealmCache realmCache = bleConnection.realmCache;
+                TimedLogTask task = new TimedLogTask(realmCache, elapsed, breadcrumb);
+                realmCache.worker.submit(task);
+            }
+            catch (JSONException jsonException) {
+                LogInstrumentation.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
+            }
+        }
+    }
+
+    /**
+     * Overwrites target whatever the mode, so from here this instance records breadcrumbs. The
+     * message logs only when the tag is loggable at level 3 (DEBUG).
+     */
+    @Override
+    public void registerAnalyticsReceiver(ReadRequestKind readRequestKind) {
+        this.target = readRequestKind;
+        if (Log.isLoggable((String)"FirebaseCrashlytics", (int)3)) {
+            LogInstrumentation.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
+        }
+    }
+
+    /**
+     * Every bundle key becomes a parameter. Example: event "start" with bundle {"n": 2} gives
+     * {"name":"start","parameters":{"n":2}}. JSONObject.put throws JSONException for NaN or
+     * infinite doubles.
+     */
+    public static String bundleToJson(Bundle bundle, String eventName) throws JSONException {
+        JSONObject event = new JSONObject();
+        JSONObject parameters = new JSONObject();
+        Iterator iterator = bundle.keySet().iterator();
+        while (iterator.hasNext()) {
+            String key = (String)iterator.next();
+            parameters.put(key, bundle.get(key));
+        }
+        event.put("name", (Object)eventName);
+        event.put("parameters", (Object)parameters);
+        return JSONObjectInstrumentation.toString((JSONObject)event);
+    }
+
+    /**
+     * Synchronized so concurrent calls do not add paths to the same AssetManager at once. An empty
+     * set adds nothing.
+     */
+    public synchronized void addAssetPaths(Context context, HashSet<File> hashSet) {
+        AssetManager assetManager = context.getAssets();
+        for (File file : hashSet) {
+            DispatchingCallback.addAssetPath(assetManager, file);
+        }
+    }
+
+    /**
+     * Ordinal 0 maps to info, 1 to error, 4 to warning, 3 to debug, and anything else to verbose.
+     * For error and warning, fromService wins over monitored. One to three params are passed as
+     * arguments, while zero or more than three log only the message. The one-argument form takes
+     * the argument before the message.
+     */
+    public void logEvent(ta_2 analyticsKind, String message, List params, boolean fromService, boolean monitored) {
+        int ordinal = analyticsKind.ordinal();
+        ProcessState state = (ProcessState)this.target;
+        LogChannel channel;
+        switch (ordinal) {
+            case 0:
+                channel = state.logs().info;
+                break;
+            case 1:
+                if (fromService) {
+                    channel = state.logs().errorFromService;
+                    break;
+                }
+                if (!monitored) {
+                    channel = state.logs().error;
+                    break;
+                }
+                channel = state.logs().errorMonitored;
+                break;
+            case 4:
+                if (fromService) {
+                    channel = state.logs().warningFromService;
+                    break;
+                }
+                if (!monitored) {
+                    channel = state.logs().warning;
+                    break;
+                }
+                channel = state.logs().warningMonitored;
+                break;
+            case 3:
+                channel = state.logs().debug;
+                break;
+            default:
+                channel = state.logs().verbose;
+                break;
+        }
+        switch (params.size()) {
+            case 1: {
+                channel.logWithOneArg(params.get(0), message);
+                return;
+            }
+            case 2: {
+                channel.logWithTwoArgs(message, params.get(0), params.get(1));
+                return;
+            }
+            case 3: {
+                channel.logWithThreeArgs(message, params.get(0), params.get(1), params.get(2));
+                return;
+            }
+        }
+        channel.log(message);
+    }
+
+    /**
+     * AssetManager.addAssetPath is called by name through UserPropertyEvent.invokeMethod. The cast
+     * unboxes, so a null return would throw NullPointerException.
+     */
+    public static final int addAssetPath(AssetManager assetManager, File file) {
+        int result = (Integer)UserPropertyEvent.invokeMethod(assetManager, "addAssetPath", Integer.class, String.class, file.getPath());
+        LogInstrumentation.d("SplitCompat", "addAssetPath completed with " + result);
+        return result;
+    }
+
+    /**
+     * requested is always cleared. -1 carries no value and stops there. Any other value marks the
+     * task finished and is applied, and it is stored only when it differs from the saved one,
+     * which defaults to 1.
+     */
+    public void saveRenbeRiaFrequency(int frequency) {
+        ((PollingTask)target).requested = false;
+        if (frequency != -1) {
+            ((PollingTask)target).finished = true;
+            SharedPreferences sharedPreferences = ((PollingTask)this.target).owner.context.getSharedPreferences("BluetoothPreferences", 0);
+            int storedFrequency = sharedPreferences.getInt("RenbeRiaFrequency", 1);
+            if (frequency != storedFrequency) {
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putInt("RenbeRiaFrequency", frequency);
+                editor.apply();
+                storedFrequency = frequency;
+            }
+            ((PollingTask)target).owner.applyRenbeRiaFrequency(storedFrequency);
+        }
+    }
+
+    /**
+     * Reads the meta-data of the service component whose class is target; 128 is
+     * PackageManager.GET_META_DATA. A key "com.google.firebase.components:X" whose value is the
+     * ComponentRegistrar name yields "X", because substring(31) drops exactly that 31-character
+     * prefix. Having no PackageManager, service info or metadata returns an immutable empty list.
+     */
+    public List discoverRegistrars(Object object) {
+        Context context = (Context)object;
+        Class clazz = (Class)target;
+        BaseBundle bundle = null;
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            if (packageManager == null) {
+                LogInstrumentation.w("ComponentDiscovery", "Context has no PackageManager.");
+            } else {
+                ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, clazz), 128);
+                if (serviceInfo == null) {
+                    LogInstrumentation.w("ComponentDiscovery", clazz + " has no service info.");
+                } else {
+                    bundle = serviceInfo.metaData;
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            LogInstrumentation.w("ComponentDiscovery", "Application info not found.");
+        }
+        List list;
+        if (bundle == null) {
+            LogInstrumentation.w("ComponentDiscovery", "Could not retrieve metadata, returning empty list of registrars.");
+            list = Collections.emptyList();
+        } else {
+            ArrayList registrars = new ArrayList<>();
+            list = registrars;
+            for (String key : bundle.keySet()) {
+                if ("com.google.firebase.components.ComponentRegistrar".equals(bundle.get(key))
+                        && key.startsWith("com.google.firebase.components:")) {
+                    registrars.add(key.substring(31));
+                }
+            }
+        }
+        return list;
+    }
+
+    /**
+     * The failure message is sent only while the preview is active. The flag is checked under the
+     * manager's lock.
+     */
+    public void notifyPreviewFailed() {
+        synchronized (((CameraPreviewManager)this.target).lock) {
+            if (((CameraPreviewManager)this.target).previewActive) {
+                ((CameraPreviewManager)this.target).handler.obtainMessage(jp.co.valtenor.mce.rideologytheappV2.R.id.zxing_preview_failed).sendToTarget();
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.prisaria.ui;
+
+import android.widget.PopupWindow;
+
+import fennonia.RenbeRiaMenuOwner;
+import popup.PopupCloseTarget;
+import scanlist.ScanListAdapterOwner;
+import scanlist.ScanListOwner;
+
+/**
+ * One dismiss listener shared by several popups; kind decides how target is cast and what is
+ * reset.
+ */
+public final class MenuDismissListener implements PopupWindow.OnDismissListener {
+    public final int kind;
+    public final Object target;
+
+    public MenuDismissListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onDismiss() {
+        // Kind 0 clears the row highlight set in showMenu. The default clears the list selection
+        // and redraws every row.
+        switch (this.kind) {
+            case 0: {
+                RenbeRiaMenu menu = (RenbeRiaMenu) this.target;
+                menu.item.setSelectedState(menu.host.context, false);
+                return;
+            }
+            case 1: {
+                RenbeRiaMenuOwner owner = (RenbeRiaMenuOwner) this.target;
+                owner.callback.toggleSelection(owner.host.log, false);
+                return;
+            }
+            case 2: {
+                PopupCloseTarget pct = (PopupCloseTarget) this.target;
+                pct.close();
+                return;
+            }
+            default: {
+                ScanListOwner sco = (ScanListOwner) this.target;
+                ScanListAdapterOwner sa = sco.listFragment;
+                // Cleared before notifyDataSetChanged so the rebind sees no selection.
+                sa.selectedPosition = null;
+                sa.adapter.notifyDataSetChanged();
+                return;
+            }
+        }
+    }
+}

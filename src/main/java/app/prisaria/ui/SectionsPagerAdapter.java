@@ -1,0 +1,33 @@
+package app.prisaria.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b1_2;
+import androidx.fragment.app.f1_2;
+
+import app.pages.SectionFragment;
+
+public final class SectionsPagerAdapter extends f1_2 {
+
+    public SectionsPagerAdapter(b1_2 fm, int behavior) {
+        super(fm, behavior);
+    }
+
+    @Override
+    public Fragment f(int position) {
+        // Creates the fragment for the given page, numbered from 1.
+        Fragment fragment = new SectionFragment();
+        Bundle bundle = new Bundle();
+        // Sections are numbered from 1: position 0 gives 1 and position 2 gives 3.
+        bundle.putInt("section_number", position + 1);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public int c() {
+        // Show 3 total pages.
+        return 3;
+    }
+}

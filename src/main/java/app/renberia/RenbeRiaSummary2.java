@@ -1,0 +1,121 @@
+package app.renberia;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.Date;
+
+/**
+ * Realm model for one riding log summary. vehicleID, renbeRiaType and recordTime use
+ * realmGet$/realmSet$ accessors, while the int readings use plain getX/setX methods.
+ */
+public class RenbeRiaSummary2 extends RealmObject {
+
+    public String vehicleID;
+    public String renbeRiaType;
+    /**
+     * Null until realmSet$recordTime is called; nothing in this class gives it a default.
+     */
+    public Date recordTime;
+
+    /**
+     * These are primitive ints that start at 0, so an unset reading looks the same as a real zero
+     * reading.
+     */
+    public int wheelieAngle;
+    public int wheelSpeed;
+    public int gearPosition;
+    public int accelGripPosition;
+    public int motorSpeed;
+    public int engineRpm;
+    public int leanAngle;
+
+    /**
+     * Realm needs a public no-argument constructor to create instances, so keep it when adding
+     * other constructors.
+     */
+    public RenbeRiaSummary2() {
+        // Managed proxies get their Realm context wired up on construction
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public int getMotorSpeed() {
+        return motorSpeed;
+    }
+
+    public int getLeanAngle() {
+        return leanAngle;
+    }
+
+    public int getEngineRpm() {
+        return engineRpm;
+    }
+
+    public int getGearPosition() {
+        return gearPosition;
+    }
+
+    public int getWheelieAngle() {
+        return wheelieAngle;
+    }
+
+    public int getWheelSpeed() {
+        return wheelSpeed;
+    }
+
+    public int getAccelGripPosition() { return accelGripPosition; }
+
+    public void setMotorSpeed(int motorSpeed) {
+        this.motorSpeed = motorSpeed;
+    }
+
+    public void setLeanAngle(int leanAngle) {
+        this.leanAngle = leanAngle;
+    }
+
+    public void setEngineRpm(int engineRpm) {
+        this.engineRpm = engineRpm;
+    }
+
+    public void setGearPosition(int gearPosition) {
+        this.gearPosition = gearPosition;
+    }
+
+    public void setWheelieAngle(int wheelieAngle) {
+        this.wheelieAngle = wheelieAngle;
+    }
+
+    public void setWheelSpeed(int wheelSpeed) {
+        this.wheelSpeed = wheelSpeed;
+    }
+
+    public void setAccelGripPosition(int accelGripPosition) {
+        this.accelGripPosition = accelGripPosition;
+    }
+
+    public Date realmGet$recordTime() {
+        return recordTime;
+    }
+
+    public String realmGet$renbeRiaType() {
+        return renbeRiaType;
+    }
+
+    public String realmGet$vehicleID() {
+        return vehicleID;
+    }
+
+    public void realmSet$recordTime(Date recordTime) {
+        this.recordTime = recordTime;
+    }
+
+    public void realmSet$renbeRiaType(String renbeRiaType) {
+        this.renbeRiaType = renbeRiaType;
+    }
+
+    public void realmSet$vehicleID(String vehicleID) {
+        this.vehicleID = vehicleID;
+    }
+}

@@ -1,0 +1,62 @@
+package app.renberia.ui;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import io.realm.BaseRealm;
+import io.realm.Realm;
+
+import app.database.DatabaseManager;
+import app.dialog.ProgressDialogHelper;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.ListCallback;
+
+/**
+ * Reports the outcome of presenter's request to the optional ResultListener: false on error, true
+ * after saving.
+ */
+final public class MapImageCallback implements ListCallback {
+
+    public final MapImageOwner presenter;
+
+    public MapImageCallback(MapImageOwner presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError2() {
+        ProgressDialogHelper.dismissDarkDialog();
+        Context context = presenter.callback.context;
+        new AlertDialog.Builder(context, R.style.DarkDialog)
+                .setMessage(R.string.riding_log_map_image_processing_msg)
+                .setPositiveButton(R.string.common_dialog_positive_button, null)
+                .show();
+
+        MyTripsStatusCallback callback = presenter.callback;
+        // With no listener set, the error is shown only through the dialog.
+        if (callback.callback != null) {
+            callback.callback.onResult(false);
+        }
+    }
+
+    @Override
+    public void onListLoaded(ArrayList list) {
+        BaseRealm realm = Realm.getDefaultInstance();
+        MyTripsStatusCallback owner = presenter.callback;
+        // Saves the status records from the held response, then rewrites owner.tripId with the
+        // loaded list. A default Realm instance stays open for both and is closed before the
+        // listener runs.
+        DatabaseManager.saveTripRecords(((TripsRestAPI.GetMyTripsStatusResponse) presenter.response.body()).record);
+        DatabaseManager.rewriteTripIds(owner.tripId, list);
+        realm.close();
+        ResultListener listener = owner.callback;
+        // A null listener means nobody is told about the save.
+        if (listener != null) {
+            listener.onResult(true);
+        }
+    }
+}

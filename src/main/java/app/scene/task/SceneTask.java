@@ -1,0 +1,1027 @@
+package app.scene.task;
+
+import app.support.ObserverTask;
+import app.support.SplitInstallRegistry;
+import app.support.DownloadState;
+
+import androidx.appcompat.app.b0_2;
+import androidx.appcompat.app.c0_2;
+import androidx.appcompat.app.i_2;
+import androidx.camera.core.impl.d0_2;
+import androidx.camera.core.impl.e0_2;
+import androidx.camera.core.impl.h;
+import androidx.camera.view.b_2;
+import androidx.camera.view.d_2;
+import androidx.camera.view.l_2;
+import androidx.emoji2.text.m_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.login.GraphType;
+import app.login.ChartUpdateListener;
+import app.login.ChartDataSource;
+import app.login.ValueRange;
+
+import com.bumptech.glide.load.engine.GlideException;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.google.android.gms.internal.measurement.h4;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.measurement.internal.zzmh;
+import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
+import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+
+import app.database.RenbeRiaSource;
+import app.database.MultiRoleHandler;
+import app.database.DatabaseManager;
+import app.database.LikeRenbeRiaTransaction;
+import app.database.LambertShading;
+
+import app.renberia.ui.RenbeRiaAnimationFragment;
+import app.renberia.ui.RenbeRiaListFragment;
+import app.renberia.ui.RenbeRiaListFragment2;
+import app.renberia.ui.FavoriteTripsCallback;
+import app.renberia.ui.FavoriteToggleCallback;
+import app.renberia.ui.FavoriteToggleClickListener;
+import app.renberia.ui.ImageUploadCallback;
+
+import app.list.RenbeRiaViewHolder2;
+import app.list.RenbeRiaAdapter;
+
+import app.renberia.timer.TaskRunnable;
+
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.vehiclemenu.FennoniaAddNewVehicleFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaFavoriteLogDetailFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaDetailFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.vehicle.AppCodeConst;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.common.AddNewPairingFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.profile.AddNewVehicleFragment;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRia;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
+
+import app.bridge.FutureAwaiter;
+import app.bridge.PermissionRequests;
+import app.bridge.NavigationHelper;
+import app.bridge.ExecutorProvider;
+import app.bridge.FutureFactory;
+
+import app.support3.FileDownloader;
+
+import app.render.MapRenderer;
+
+import app.wellenor.MyTripLogListFragment;
+import app.wellenor.LogRegisterCallback;
+import app.wellenor.FennoniaRenbeRiaListFragment;
+import app.wellenor.FavoriteAddCallback;
+
+import app.model.BikeModel;
+import app.model.ModelFormat;
+import app.model.FixedPart;
+import app.model.OffsetPart;
+import app.model.RotatingPart;
+
+import app.map.route.RouteMapController;
+
+import app.math.Axis;
+import app.math.Vec3;
+
+import app.scene3d.Transformable;
+import app.scene3d.SceneObject;
+
+import app.materials.SurfaceMaterial;
+
+import app.lights.LampLight;
+
+import app.renderer.SceneGraph;
+import app.renderer.SceneEdit;
+
+import app.cameras.ViewCamera;
+
+import app.render.ArrowController;
+import app.bikeview.BikeRenderer;
+import app.render.MoveMode;
+
+import app.textures.BitmapTexture;
+
+import app.loader.ChartSourceListener;
+import app.loader.ObjModelLoader;
+
+import app.tracking.CameraTracker;
+
+import app.maps.GoogleMapWrapper;
+
+import app.chartdata.EntryDataSet;
+import app.chartdata.DataSetCollection;
+import app.chartdata.LineDataSetCollection;
+
+import app.chartsets.ChartDataSet;
+
+import app.futures.ChainedFuture;
+import app.futures.TransformedFuture;
+import app.callback.FutureUtils;
+import app.callback.FragmentCallback;
+import app.callback.TaskRunner;
+
+import app.concurrent.SwitchingExecutor;
+
+import app.tasks.LocationSaveTask;
+
+import app.runtime.TriggerRegistration;
+import app.runtime.PreviewSurface;
+
+import app.security.ssl.PermissionRequester;
+
+import app.dbutil.RealmQueries;
+
+import app.background2.PendingActionList;
+
+import app.favorites.FavoriteAddTransaction;
+
+import app.logedit.LabelEditCallback;
+import app.logstate.LabelEditState;
+import app.notify.LabelChangeNotifier;
+import app.prisaria.ui.BitmapLoader;
+import app.logui.LabelObserver;
+
+import profile.edit.StateCallback;
+import app.holder.RequestContext;
+
+import app.dialog.ProgressDialogHelper;
+import app.dialogs.DialogBuilder;
+
+import app.listeners.ModelFormatListener;
+
+import org.rajawali3d.loader.ParsingException;
+import org.rajawali3d.materials.textures.ATexture;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+import app.tracking.DataCollectionLogger;
+import app.measurement.MeasurementService;
+
+import app.drawables.DrawableCache;
+import app.drawables.DrawableLoader;
+
+import app.request.LoadCallback;
+import app.request.LoadRequest;
+import app.threading.ThreadHolder;
+import app.engine.LoadJob;
+import app.engine.CallbackSet;
+import app.engine.CallbackEntry;
+import app.engine.GlideLoadException;
+
+import app.messaging.ServiceConnectionHolder;
+import app.messaging.ServiceConnectionTask;
+
+import app.download.ListenerPair;
+
+/**
+ * One Runnable type serves many unrelated posted actions. caseId picks the branch in run(), and
+ * each branch casts owner and payload to the types it expects. A wrong pairing of id and objects
+ * is caught only at run time. Any id without its own case, including negatives, falls to the
+ * default branch.
+ */
+public final class SceneTask implements Runnable {
+    public final int caseId;
+    public final Object payload;
+    public final Object owner;
+
+    /**
+     * The owner comes first and the payload second. The boolean is not used.
+     */
+    public SceneTask(Object obj, Object obj2, int i, boolean z) {
+        this.caseId = i;
+        this.owner = obj;
+        this.payload = obj2;
+    }
+
+    /**
+     * The argument order here is id, payload, owner, which is the reverse of the first
+     * constructor's owner-then-payload order. Swapping them still compiles and only fails with a
+     * ClassCastException when run() reaches the case.
+     */
+    public SceneTask(int i, Object obj, Object obj2) {
+        this.caseId = i;
+        this.payload = obj;
+        this.owner = obj2;
+    }
+
+    /**
+     * This always builds case 26. The payload is the keyword string, and the boolean is not used.
+     */
+    public SceneTask(b0_2 settingsReceiver, boolean z, String str) {
+        this.caseId = 26;
+        this.payload = str;
+        this.owner = settingsReceiver;
+    }
+
+    /**
+     * This builds the bike from separately loaded OBJ parts, places them relative to their
+     * parents, gives them one shared body material and adds the rider under the main part. It then
+     * installs the touch handler and the camera tracker on the renderer. It runs only through case
+     * 21, with the fragment as owner and the renderer as payload.
+     */
+    private void buildRiderScene() {
+        RenbeRiaAnimationFragment fragment = (RenbeRiaAnimationFragment) this.owner;
+        fragment.surfaceView.attachRenderer(fragment.renderer);
+        BikeRenderer renderer = (BikeRenderer) this.payload;
+        i_2 frontSpec = new i_2();
+        frontSpec.a = R.raw.ninja_front_unsprung_unrotating;
+        frontSpec.c = new Vec3(0.001907, -0.639103, -0.033291);
+        BikeModel bikeModel = new BikeModel();
+        bikeModel.origin = new Vec3(0.0, 0.0, 0.0);
+        Context context = renderer.context;
+        Looper mainLooper = Looper.getMainLooper();
+        bikeModel.handler = new Handler(mainLooper);
+        ModelFormat format = ModelFormat.WaveFrontObj;
+        bikeModel.mainPart = new FixedPart(renderer, format, R.raw.ninja_sprung_main);
+        FixedPart handlePart = new FixedPart(renderer, format, R.raw.ninja_sprung_handle);
+        // Position components are written in place, so the dirty flag is raised by hand afterwards
+        // to make the transform recompute.
+        Transformable handleNode = (SceneObject) handlePart.a;
+        Vec3 handlePosition = handleNode.position;
+        handlePosition.x = -0.009821;
+        handlePosition.y = 0.876464;
+        handlePosition.z = -0.421751;
+        handleNode.dirty = true;
+        Axis zAxis = Axis.Z;
+        Transformable handleRotation = (SceneObject) handlePart.a;
+        // The Z and Y rotations are zero. The only effective tilt of the handle is the -24.139
+        // turn about X.
+        handleRotation.rotate(zAxis, 0.0);
+        handleRotation.rotate(Axis.Y, 0.0);
+        handleRotation.rotate(Axis.X, -24.139);
+        bikeModel.handlePart = handlePart;
+        int frontResource = frontSpec.a;
+        OffsetPart frontPart = new OffsetPart(renderer, format, frontResource);
+        frontPart.spec = frontSpec;
+        // The front offset is kept on the spec and copied into the node's existing position
+        // vector. The spec and the node start with equal values.
+        Vec3 frontOffset = (Vec3) frontSpec.c;
+        Transformable frontNode = (SceneObject) frontPart.a;
+        frontNode.position.copyFrom(frontOffset);
+        frontNode.dirty = true;
+        bikeModel.frontPart = frontPart;
+        bikeModel.frontWheelPart = new RotatingPart(renderer, format, R.raw.ninja_front_unsprung_rotating);
+        FixedPart rearPart = new FixedPart(renderer, format, R.raw.ninja_rear_unsprung_unrotating);
+        Transformable rearNode = (SceneObject) rearPart.a;
+        Vec3 rearPosition = rearNode.position;
+        rearPosition.x = -0.009008;
+        rearPosition.y = 0.428435;
+        rearPosition.z = 0.144863;
+        rearNode.dirty = true;
+        bikeModel.rearPart = rearPart;
+        RotatingPart rearWheelPart = new RotatingPart(renderer, format, R.raw.ninja_rear_unsprung_rotating);
+        Transformable rearWheelNode = (SceneObject) rearWheelPart.a;
+        Vec3 rearWheelPosition = rearWheelNode.position;
+        rearWheelPosition.x = -5e-05;
+        rearWheelPosition.y = -0.120015;
+        rearWheelPosition.z = 0.585667;
+        rearWheelNode.dirty = true;
+        bikeModel.rearWheelPart = rearWheelPart;
+        c0_2 mainPart = bikeModel.mainPart;
+        SurfaceMaterial bodyMaterial = (SurfaceMaterial) mainPart.c;
+        if (bodyMaterial == null) {
+            // The body material is created once and shared by every bike part
+            SurfaceMaterial newMaterial = new SurfaceMaterial();
+            mainPart.c = newMaterial;
+            newMaterial.lightingEnabled = true;
+            LambertShading shading = new LambertShading();
+            if (newMaterial.shading != shading) {
+                newMaterial.shading = shading;
+                newMaterial.shaderDirty = true;
+            }
+            newMaterial.colorInfluence = 0.0F;
+            try {
+                Resources resources = context.getResources();
+                // RGB_565 uses 2 bytes per pixel and has no alpha, against 4 bytes for ARGB_8888.
+                // For example, a 1024×1024 texture takes 2 MiB instead of 4 MiB.
+                Bitmap.Config config = Bitmap.Config.RGB_565;
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inPreferredConfig = config;
+                Bitmap bitmap = BitmapFactoryInstrumentation.decodeResource(resources, R.drawable.graymodel_tex_01, options);
+                ((SurfaceMaterial) mainPart.c).addTexture(new BitmapTexture(bitmap, "body_texture"));
+            } catch (ATexture.TextureException e) {
+                e.printStackTrace();
+            }
+            bodyMaterial = (SurfaceMaterial) mainPart.c;
+        }
+        // All six parts share this one instance, so a change to it shows on every part at once.
+        bikeModel.mainPart.q(bodyMaterial);
+        bikeModel.handlePart.q(bodyMaterial);
+        bikeModel.frontPart.q(bodyMaterial);
+        bikeModel.frontWheelPart.q(bodyMaterial);
+        bikeModel.rearPart.q(bodyMaterial);
+        bikeModel.rearWheelPart.q(bodyMaterial);
+        ModelFormat riderFormat = ModelFormat.WaveFrontObj;
+        SceneObject rider;
+        // riderFormat is fixed just above, so only the WaveFrontObj branch runs here.
+        switch (riderFormat) {
+            case WaveFrontObj: {
+                ObjModelLoader loader = new ObjModelLoader(renderer, R.raw.ninja_rider);
+                try {
+                    loader.parse();
+                } catch (ParsingException e) {
+                    e.printStackTrace();
+                }
+                rider = (SceneObject) loader.result;
+                break;
+            }
+            default:
+                rider = null;
+                break;
+        }
+        // Mode 0 is private mode. The default color applies when the key has never been written.
+        int riderColor = context.getSharedPreferences("DebugInfo", 0).getInt("riderColor", -12303292);
+        SurfaceMaterial riderMaterial = new SurfaceMaterial();
+        riderMaterial.setColor(riderColor);
+        riderMaterial.lightingEnabled = true;
+        ArrayList lights = new ArrayList<>();
+        LampLight light = new LampLight();
+        light.position.setAll(0.0, 3.0, 0.1);
+        light.dirty = true;
+        Vec3 lookAt = light.lookAt;
+        lookAt.x = 0.0;
+        lookAt.y = 0.0;
+        lookAt.z = 0.0;
+        light.orientTo(light.up);
+        light.dirty = true;
+        light.power = 1.5F;
+        // 255 / 255.0F is 1.0, so all three channels are at full intensity.
+        float channel = 255 / 255.0F;
+        float[] color = light.color;
+        color[0] = channel;
+        color[1] = channel;
+        color[2] = channel;
+        lights.add(light);
+        // In this method the light list is given only to the rider's material.
+        riderMaterial.setLights(lights);
+        LambertShading riderShading = new LambertShading();
+        // The comparison is against a newly created instance, so it is always true. The shading is
+        // always replaced and the shader marked dirty.
+        if (riderMaterial.shading != riderShading) {
+            riderMaterial.shading = riderShading;
+            riderMaterial.shaderDirty = true;
+        }
+        rider.setMaterial(riderMaterial);
+        ((SceneObject) bikeModel.mainPart.a).addChild(rider);
+        // This builds the hierarchy main → handle → front → front wheel and main → rear → rear
+        // wheel. Each child moves with its parent, so turning the handle also turns the front
+        // parts.
+        bikeModel.mainPart.l((SceneObject) bikeModel.handlePart.a);
+        bikeModel.handlePart.l((SceneObject) bikeModel.frontPart.a);
+        bikeModel.frontPart.l((SceneObject) bikeModel.frontWheelPart.a);
+        bikeModel.mainPart.l((SceneObject) bikeModel.rearPart.a);
+        bikeModel.rearPart.l((SceneObject) bikeModel.rearWheelPart.a);
+        // The nesting is root → roll pivot → pitch pivot → body. Roll is therefore applied outside
+        // pitch.
+        GoogleMapWrapper pitchPivot = bikeModel.pitchPivot = new GoogleMapWrapper(17);
+        SceneObject bodyRoot = (SceneObject) bikeModel.mainPart.a;
+        ((SceneObject) pitchPivot.inner).addChild(bodyRoot);
+        GoogleMapWrapper rollPivot = bikeModel.rollPivot = new GoogleMapWrapper(17);
+        SceneObject pitchOuter = (SceneObject) bikeModel.pitchPivot.outer;
+        ((SceneObject) rollPivot.inner).addChild(pitchOuter);
+        (bikeModel.root = new SceneObject()).addChild((SceneObject) bikeModel.rollPivot.outer);
+        SceneGraph scene = renderer.scene;
+        SceneObject modelRoot = bikeModel.root;
+        // The model reaches the scene through the queue rather than directly, so it appears only
+        // once the scene processes this edit.
+        scene.queue(new SceneEdit(scene, modelRoot, 1));
+        renderer.bikeModel = bikeModel;
+        Context rendererContext = renderer.context;
+        // This is created after the model is stored on the renderer and receives the same model
+        // instance.
+        renderer.touchHandler = new androidx.camera.core.impl.i_2(renderer, rendererContext, bikeModel);
+        ViewCamera camera = renderer.scene.camera;
+        BikeModel trackedModel = renderer.bikeModel;
+        CameraTracker tracker = new CameraTracker(10, false);
+        MoveMode backward = MoveMode.Backward;
+        tracker.camera = camera;
+        tracker.target = trackedModel;
+        // Each camera change is made under the camera lock and immediately recomputes the
+        // perspective for the current view size.
+        synchronized (camera.lock) {
+            camera.fieldOfView = 60.0;
+            camera.updatePerspective(camera.viewWidth, camera.viewHeight);
+        }
+        synchronized (camera.lock) {
+            camera.nearPlane = 0.01;
+            camera.updatePerspective(camera.viewWidth, camera.viewHeight);
+        }
+        ArrowController controller = new ArrowController(1);
+        // The controller drives the same model that the tracker follows.
+        controller.model = (BikeModel) tracker.target;
+        tracker.controller = controller;
+        renderer.cameraTracker = tracker;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.caseId) {
+            case 0:
+                TriggerRegistration registration = (TriggerRegistration) this.owner;
+                Future future = (Future) this.payload;
+                try {
+                    FutureAwaiter.await((PendingResult) future);
+                } catch (ExecutionException e) {
+                    // The ExecutionException is unwrapped so the log shows the task's own failure.
+                    // Errors and RuntimeExceptions thrown directly are logged as they are.
+                    Throwable cause = e.getCause();
+                    MeasurementService failedService = (MeasurementService) registration.service;
+                    failedService.checkInitialized();
+                    // All three outcomes clear the pending flag and call registerPendingTriggers
+                    // before logging. A failed registration therefore does not block triggers
+                    // queued after it.
+                    failedService.triggerRegistrationPending = false;
+                    failedService.registerPendingTriggers();
+                    failedService.logger().error.log(cause, "registerTriggerAsync failed with throwable");
+                    return;
+                } catch (Error | RuntimeException e2) {
+                    MeasurementService failedService2 = (MeasurementService) registration.service;
+                    failedService2.checkInitialized();
+                    failedService2.triggerRegistrationPending = false;
+                    failedService2.registerPendingTriggers();
+                    failedService2.logger().error.log(e2, "registerTriggerAsync failed with throwable");
+                    return;
+                }
+                MeasurementService measurementService = (MeasurementService) registration.service;
+                measurementService.checkInitialized();
+                measurementService.triggerRegistrationPending = false;
+                measurementService.registerPendingTriggers();
+                DataCollectionLogger logger = measurementService.logger();
+                String uri = ((zzmh) registration.trigger).a;
+                logger.verbose.log(uri, "registerTriggerAsync ran. uri");
+                return;
+            case 1:
+                SplitInstallRegistry splitInstallRegistry = ((ObserverTask) this.owner).registry;
+                h4 measurementPayload = (h4) this.payload;
+                ArrayList normalizeList = ObserverTask.normalizeList((ArrayList) measurementPayload.i);
+                Bundle bundle = new Bundle();
+                // Status 5 is reported with zero byte counts and session 0. The same bundle shape
+                // is built whatever the payload holds.
+                bundle.putInt("session_id", 0);
+                bundle.putInt("status", 5);
+                bundle.putInt("error_code", 0);
+                ArrayList arrayList = (ArrayList) measurementPayload.c;
+                // Empty lists are left out of the bundle rather than stored empty. Non-empty ones
+                // are copied so later changes to the payload do not reach the bundle.
+                if (!arrayList.isEmpty()) {
+                    bundle.putStringArrayList("module_names", new ArrayList(arrayList));
+                }
+                if (!normalizeList.isEmpty()) {
+                    bundle.putStringArrayList("languages", new ArrayList(normalizeList));
+                }
+                bundle.putLong("total_bytes_to_download", 0L);
+                bundle.putLong("bytes_downloaded", 0L);
+                splitInstallRegistry.notifyStateUpdate(DownloadState.fromBundle(bundle));
+                return;
+            case 2:
+                d0_2 cameraObserver = (d0_2) this.owner;
+                if (cameraObserver.a.get()) {
+                    e0_2 cameraResult = (e0_2) this.payload;
+                    Throwable th = cameraResult.b;
+                    d_2 previewController = cameraObserver.b;
+                    if (th == null) {
+                        if (th != null) {
+                            throw new IllegalStateException("Result contains an error. Does not contain a value.");
+                        }
+                        h cameraState = (h) cameraResult.a;
+                        // CLOSING, CLOSED, RELEASING and RELEASED go to the else branch, which
+                        // resets to IDLE and cancels the chain. OPENING, OPEN and PENDING_OPEN
+                        // start it. Any other state does nothing.
+                        if (cameraState != h.CLOSING && cameraState != h.CLOSED && cameraState != h.RELEASING && cameraState != h.RELEASED) {
+                            // The flag tested here is set to true once the chain is built and
+                            // cleared when the camera closes. This keeps repeated open-state
+                            // events from starting a second chain.
+                            if ((cameraState == h.OPENING || cameraState == h.OPEN || cameraState == h.PENDING_OPEN) && !previewController.a) {
+                                previewController.d(l_2.IDLE);
+                                ArrayList pendingCallbacks = new ArrayList();
+                                PreviewSurface previewSurface;
+                                ChainedFuture task = ChainedFuture.from(FutureFactory.create(new LocationSaveTask(previewController, previewSurface = (PreviewSurface) previewController.b, pendingCallbacks, 2)));
+                                b_2 previewStateListener = new b_2(previewController);
+                                SwitchingExecutor switchingExecutor = ExecutorProvider.get();
+                                TransformedFuture task2 = FutureUtils.attachListener(task, previewStateListener, switchingExecutor);
+                                b_2 previewStateListener2 = new b_2(previewController);
+                                SwitchingExecutor switchingExecutor2 = ExecutorProvider.get();
+                                ChainedFuture task3 = FutureUtils.attachListener(task2, new FragmentCallback(previewStateListener2, 0), switchingExecutor2);
+                                previewController.f = task3;
+                                ChartSourceListener completionListener = new ChartSourceListener(previewController, pendingCallbacks, previewSurface, 4, false);
+                                SwitchingExecutor executor = ExecutorProvider.get();
+                                task3.addListener(new TaskRunner(0, task3, completionListener), executor);
+                                previewController.a = true;
+                            }
+                        } else {
+                            previewController.d(l_2.IDLE);
+                            if (previewController.a) {
+                                previewController.a = false;
+                                Future listenableTask = (ChainedFuture) previewController.f;
+                                if (listenableTask != null) {
+                                    // cancel(false) does not interrupt work that is already
+                                    // running. It only stops the listeners that are still pending.
+                                    listenableTask.cancel(false);
+                                    previewController.f = null;
+                                }
+                            }
+                        }
+                    } else {
+                        Future listenableTask2 = (ChainedFuture) previewController.f;
+                        if (listenableTask2 != null) {
+                            listenableTask2.cancel(false);
+                            previewController.f = null;
+                        }
+                        previewController.d(l_2.IDLE);
+                    }
+                }
+                return;
+            case 3:
+                ChartDataSource chartDataSource = (ChartDataSource) this.owner;
+                // On an empty source lastIndex is -1, so the placeholder's second point sits at x
+                // = -1.
+                int lastIndex = chartDataSource.source.size() - 1;
+                chartDataSource.startIndex = 0;
+                chartDataSource.endIndex = lastIndex;
+                ArrayList arrayList2 = new ArrayList();
+                // The placeholder is a flat line at y = 0 spanning the whole series. With 100
+                // samples it runs from x = 0 to x = 99.
+                arrayList2.add(new Entry(0.0f, 0.0f));
+                arrayList2.add(new Entry((float) lastIndex, 0.0f));
+                EntryDataSet entryDataSet = new EntryDataSet(chartDataSource.getLabel(), arrayList2);
+                entryDataSet.valuesVisible = false;
+                entryDataSet.circlesVisible = false;
+                entryDataSet.highlightEnabled = false;
+                chartDataSource.range = new ValueRange(0.0, 1.0);
+                chartDataSource.dataSet = entryDataSet;
+                ((ChartUpdateListener) this.payload).onDataSetCreated(entryDataSet);
+                return;
+            case 4:
+                h4 measurementPayload2 = (h4) this.payload;
+                if (measurementPayload2 != null) {
+                    // A null payload does nothing. Otherwise the work is posted to the main
+                    // thread.
+                    new Handler(Looper.getMainLooper()).post(new TaskRunner(measurementPayload2, (ChartDataSource) this.owner, 7, false));
+                    return;
+                }
+                return;
+            case 5:
+                androidx.camera.core.impl.i_2 chartHolder = (androidx.camera.core.impl.i_2) this.owner;
+                ArrayList arrayList3 = (ArrayList) chartHolder.k;
+                GraphType graphType = (GraphType) this.payload;
+                // This is a linear search for the graph's name. For example, names ["SPEED",
+                // "RPM"] with RPM give index 1, and an absent name gives -1.
+                Iterator it = arrayList3.iterator();
+                int graphIndex = 0;
+                while (true) {
+                    if (!it.hasNext()) {
+                        graphIndex = -1;
+                        break;
+                    } else if (((String) it.next()).equals(graphType.toString())) {
+                        break;
+                    } else {
+                        graphIndex++;
+                    }
+                }
+                DataSetCollection dataSetCollection = (LineDataSetCollection) chartHolder.i;
+                ArrayList dataSets = dataSetCollection.dataSets;
+                boolean removed = false;
+                // The index is checked against the data set list because the name list and the
+                // data set list are assumed to be index-aligned. A name that is not found (-1) or
+                // lies past the end removes nothing.
+                if (graphIndex < dataSets.size() && graphIndex >= 0) {
+                    ChartDataSet dataSet = (ChartDataSet) dataSets.get(graphIndex);
+                    if (dataSet != null) {
+                        removed = dataSets.remove(dataSet);
+                        if (removed) {
+                            dataSetCollection.recalculate();
+                        }
+                    }
+                }
+                // The chart, the name list and the source map change only when a data set was
+                // really removed. This keeps the three collections in step.
+                if (removed) {
+                    ((LineChart) chartHolder.c).d();
+                    ((LineChart) chartHolder.c).invalidate();
+                    ((ArrayList) chartHolder.k).remove(graphIndex);
+                    ((ChartDataSource) ((HashMap) chartHolder.p).get(graphType.toString())).clear();
+                    ((HashMap) chartHolder.p).remove(graphType.toString());
+                    return;
+                }
+                return;
+            case 6:
+                ((TextView) this.payload).setText((String) this.owner);
+                return;
+            case 7:
+                ListenerPair listenerPair = (ListenerPair) this.payload;
+                FragmentCallback fragmentCallback = listenerPair.first;
+                DownloadState downloadState = (DownloadState) this.owner;
+                // Both listeners receive the same state object, the first one before the second.
+                fragmentCallback.dispatch(downloadState);
+                listenerPair.second.dispatch(downloadState);
+                return;
+            case 8:
+                Context context = ((FennoniaAddNewVehicleFragment) this.owner).context;
+                // Unlike the pairing screens, a missing permission here does nothing at all and
+                // shows no message.
+                if (PermissionRequester.hasAllPermissions(context, PermissionRequests.bluetoothRequests(context))) {
+                    ((Runnable) this.payload).run();
+                    return;
+                }
+                return;
+            case 9:
+                BitmapLoader bitmapLoader = (BitmapLoader) this.owner;
+                RenbeRiaViewHolder2 renbeRiaViewHolder2 = (RenbeRiaViewHolder2) bitmapLoader.holder;
+                Context context2 = ((RenbeRiaAdapter) bitmapLoader.adapter).context;
+                ImageView imageView = renbeRiaViewHolder2.thumbnail;
+                Bitmap bitmap = (Bitmap) this.payload;
+                // A null bitmap falls back to the default thumbnail, so the holder never keeps a
+                // stale image.
+                if (bitmap != null) {
+                    imageView.setImageBitmap(bitmap);
+                    return;
+                } else {
+                    Resources resources = context2.getResources();
+                    ThreadLocal typedValueCache = DrawableCache.typedValues;
+                    imageView.setImageDrawable(DrawableLoader.loadDrawable(resources, R.drawable.ev_hev_thumbnail_default, null));
+                    return;
+                }
+            case 10:
+                LoadRequest loadRequest = (LoadRequest) ((LoadCallback) this.payload);
+                // The request is checked before any lock is taken.
+                loadRequest.verifier.checkNotRecycled();
+                synchronized (loadRequest.lock) {
+                    synchronized ((LoadJob) this.owner) {
+                        CallbackSet callbackSet = ((LoadJob) this.owner).callbacks;
+                        LoadCallback loadCallback = (LoadCallback) this.payload;
+                        CallbackEntry callbackEntry = new CallbackEntry(loadCallback, ThreadHolder.mainThread);
+                        // The failure is delivered only if this callback is still registered with
+                        // the job, so a callback removed meanwhile gets no result. The pending
+                        // count is still decremented.
+                        if (callbackSet.entries.contains(callbackEntry)) {
+                            LoadJob loadJob = (LoadJob) this.owner;
+                            LoadCallback loadCallback2 = (LoadCallback) this.payload;
+                            try {
+                                GlideException exception = loadJob.exception;
+                                ((LoadRequest) loadCallback2).onLoadFailed(exception, 5);
+                            } catch (Throwable th2) {
+                                throw new GlideLoadException(th2);
+                            }
+                        }
+                        ((LoadJob) this.owner).decrementPending();
+                    }
+                }
+                return;
+            case 11:
+                Context context3 = ((AddNewPairingFragment) this.owner).context;
+                if (PermissionRequester.hasAllPermissions(context3, PermissionRequests.bluetoothRequests(context3))) {
+                    ((Runnable) this.payload).run();
+                    return;
+                } else if (Build.VERSION.SDK_INT >= 31) {
+                    Toast.makeText(((AddNewPairingFragment) this.owner).context, R.string.motorcycle_pairing_bluetooth_scan_permission_denied, 0).show();
+                    return;
+                } else {
+                    Toast.makeText(((AddNewPairingFragment) this.owner).context, R.string.motorcycle_pairing_bluetooth_scan_location_permission_denied, 0).show();
+                    return;
+                }
+            case 12:
+                boolean labelSaved = ((Response) this.payload).isSuccessful();
+                LabelEditCallback labelEditCallback = (LabelEditCallback) this.owner;
+                // On success the in-memory label is updated before the stored one. A failure
+                // leaves both untouched and only shows a message.
+                if (labelSaved) {
+                    LabelChangeNotifier notifier = (LabelChangeNotifier) ((LabelEditState) labelEditCallback.editor.editState).listener;
+                    String str2 = labelEditCallback.newLabel;
+                    if (notifier != null) {
+                        ((LabelObserver) ((FragmentCallback) notifier.callback).target).labels.update(str2);
+                    }
+                    // One instance is used for the query and a second for the write. Both are
+                    // closed, the write instance first.
+                    Realm realm = Realm.getDefaultInstance();
+                    UserRenbeRia userRenbeRia = (UserRenbeRia) RealmQueries.queryFirst(realm, UserRenbeRia.class, "tripID", (String) ((LabelEditState) labelEditCallback.editor.editState).tripId);
+                    BaseRealm writeRealm = Realm.getDefaultInstance();
+                    writeRealm.a();
+                    userRenbeRia.setData_label(str2);
+                    writeRealm.k();
+                    writeRealm.close();
+                    realm.close();
+                    return;
+                }
+                LabelEditState labelEditState = (LabelEditState) labelEditCallback.editor.editState;
+                String failedMessage = ((Context) labelEditState.context).getString(R.string.riding_log_name_edit_failed);
+                Toast.makeText((Context) labelEditState.context, failedMessage, 0).show();
+                return;
+            case 13:
+                ServiceConnectionHolder serviceConnectionHolder = (ServiceConnectionHolder) this.payload;
+                IBinder iBinder = (IBinder) this.owner;
+                synchronized (serviceConnectionHolder) {
+                    // A null binder fails the connection with code 0 and leaves the state
+                    // unchanged.
+                    if (iBinder == null) {
+                        serviceConnectionHolder.fail(0, "Null service connection");
+                    } else {
+                        try {
+                            serviceConnectionHolder.messenger = new GoogleMapWrapper(iBinder);
+                        } catch (RemoteException e3) {
+                            serviceConnectionHolder.fail(0, e3.getMessage());
+                            return;
+                        }
+                        // The state becomes 2 only after the messenger exists. The follow-up is
+                        // enqueued while the holder's lock is still held.
+                        serviceConnectionHolder.state = 2;
+                        ((ScheduledExecutorService) serviceConnectionHolder.client.executor).execute(new ServiceConnectionTask(serviceConnectionHolder, 1));
+                    }
+                }
+                return;
+            case 14:
+                Context context4 = ((AddNewVehicleFragment) this.owner).context;
+                if (PermissionRequester.hasAllPermissions(context4, PermissionRequests.bluetoothRequests(context4))) {
+                    ((Runnable) this.payload).run();
+                    return;
+                } else if (Build.VERSION.SDK_INT >= 31) {
+                    Toast.makeText(((AddNewVehicleFragment) this.owner).context, R.string.motorcycle_pairing_bluetooth_scan_permission_denied, 0).show();
+                    return;
+                } else {
+                    Toast.makeText(((AddNewVehicleFragment) this.owner).context, R.string.motorcycle_pairing_bluetooth_scan_location_permission_denied, 0).show();
+                    return;
+                }
+            case 15:
+                ((RenbeRiaListFragment) ((RequestContext) ((StateCallback) this.owner).request).fragment).apiCall = null;
+                if (((Response) this.payload).isSuccessful()) {
+                    DatabaseManager databaseManager4 = new DatabaseManager();
+                    Iterator it2 = ((ArrayList) ((RequestContext) ((StateCallback) this.owner).request).tripIds).iterator();
+                    // Every selected trip gets its flag set to false before the instance is
+                    // closed. An empty selection writes nothing.
+                    while (it2.hasNext()) {
+                        databaseManager4.setLogFlag((String) it2.next(), Boolean.FALSE);
+                    }
+                    databaseManager4.closeRealm();
+                    ((RenbeRiaListFragment) ((RequestContext) ((StateCallback) this.owner).request).fragment).clearSelection();
+                    ((RenbeRiaListFragment) ((RequestContext) ((StateCallback) this.owner).request).fragment).updateEmptyState();
+                } else {
+                    ((RenbeRiaListFragment) ((RequestContext) ((StateCallback) this.owner).request).fragment).setButtonGroupVisible(true);
+                    Toast.makeText(((RenbeRiaListFragment) ((RequestContext) ((StateCallback) this.owner).request).fragment).getContext(), (int) R.string.favorite_log_delete_failed_msg, 0).show();
+                }
+                ProgressDialogHelper.dismiss();
+                return;
+            case 16:
+                FavoriteTripsCallback favoriteTripsCallback = (FavoriteTripsCallback) this.owner;
+                // The fragment's request state and the dialog are reset before the cancel check. A
+                // cancelled call still unblocks the screen, just without a toast.
+                favoriteTripsCallback.fragment.requestInFlight = false;
+                ProgressDialogHelper.dismiss();
+                // A cancelled call is not treated as a failure, so no message is shown.
+                if (!((Call) this.payload).isCanceled()) {
+                    Toast.makeText(favoriteTripsCallback.fragment.getContext(), (int) R.string.favorite_log_search_failed_msg, 0).show();
+                    return;
+                }
+                return;
+            case 17:
+                Response response = (Response) this.payload;
+                LogInstrumentation.d("debug", "deletePublicTripLogUnRegister: " + response.isSuccessful() + ", response: " + response.raw().toString());
+                if (response.isSuccessful()) {
+                    DatabaseManager databaseManager5 = new DatabaseManager();
+                    databaseManager5.setLogFlag(((FavoriteToggleCallback) this.owner).clickListener.tripId, Boolean.FALSE);
+                    databaseManager5.closeRealm();
+                    FavoriteToggleClickListener toggleListener = ((FavoriteToggleCallback) this.owner).clickListener;
+                    toggleListener.fragment.adapter.notifyItemChanged(toggleListener.listener.getAdapterPosition());
+                    ((FavoriteToggleCallback) this.owner).clickListener.fragment.refresh();
+                } else {
+                    Toast.makeText(((FavoriteToggleCallback) this.owner).clickListener.fragment.getContext(), (int) R.string.favorite_log_delete_failed_msg, 0).show();
+                }
+                ProgressDialogHelper.dismiss();
+                return;
+            case 18:
+                if (((Response) this.payload).isSuccessful()) {
+                    Realm defaultInstance2 = Realm.getDefaultInstance();
+                    defaultInstance2.O(new LikeRenbeRiaTransaction(((FavoriteToggleCallback) this.owner).clickListener.tripId, Boolean.TRUE));
+                    FavoriteToggleClickListener clickListener = ((FavoriteToggleCallback) this.owner).clickListener;
+                    // The URL string is read out while the Realm is still open. Objects from this
+                    // query cannot be used once the instance is closed on the next line.
+                    String thumbnail_url = ((FavoriteRenbeRia) RealmQueries.queryFirst(defaultInstance2, FavoriteRenbeRia.class, "tripID", clickListener.tripId)).getThumbnail_url();
+                    defaultInstance2.close();
+                    // The download's completion comes back to this task through the runnable built
+                    // with 10.
+                    FileDownloader.download(thumbnail_url, clickListener.tripId, clickListener.fragment.getContext(), new TaskRunnable(this, 10));
+                    clickListener.fragment.refresh();
+                    Toast.makeText(clickListener.fragment.getContext(), (int) R.string.favorite_log_register_success_msg, 0).show();
+                } else {
+                    Toast.makeText(((FavoriteToggleCallback) this.owner).clickListener.fragment.getContext(), (int) R.string.favorite_log_register_failed_msg, 0).show();
+                }
+                ProgressDialogHelper.dismiss();
+                return;
+            case 19:
+                // The dialog is dismissed before the outcome is checked, so it closes on both
+                // paths.
+                ProgressDialogHelper.dismiss();
+                if (((Response) this.payload).isSuccessful()) {
+                    MultiRoleHandler.getInstance(((ImageUploadCallback) this.owner).viewHolder.itemView.getContext()).saveThumbnail(((ImageUploadCallback) this.owner).tripId, ((ImageUploadCallback) this.owner).thumbnailUrl);
+                    return;
+                }
+                i_2 darkAlertDialog2 = new i_2(((ImageUploadCallback) this.owner).viewHolder.itemView.getContext(), R.style.DarkDialog);
+                darkAlertDialog2.g(R.string.riding_log_thumbnail_upload_failed);
+                darkAlertDialog2.h(R.string.common_dialog_positive_button);
+                darkAlertDialog2.i();
+                return;
+            case 20:
+                if (((Response) this.payload).isSuccessful()) {
+                    Realm defaultInstance3 = Realm.getDefaultInstance();
+                    defaultInstance3.O(new PendingActionList(3, (ArrayList) ((RequestContext) ((StateCallback) this.owner).request).tripIds));
+                    defaultInstance3.close();
+                    ((RenbeRiaListFragment2) ((RequestContext) ((StateCallback) this.owner).request).fragment).refreshEmptyState();
+                    ((RenbeRiaListFragment2) ((RequestContext) ((StateCallback) this.owner).request).fragment).deselectAll();
+                    ((RenbeRiaListFragment2) ((RequestContext) ((StateCallback) this.owner).request).fragment).setButtonGroupVisible(false);
+                } else {
+                    i_2 darkAlertDialog3 = new i_2(((RenbeRiaListFragment2) ((RequestContext) ((StateCallback) this.owner).request).fragment).getContext(), R.style.DarkDialog);
+                    darkAlertDialog3.g(R.string.riding_log_list_dialog_delete_failed);
+                    darkAlertDialog3.h(R.string.common_dialog_positive_button);
+                    darkAlertDialog3.i();
+                }
+                ProgressDialogHelper.dismiss();
+                return;
+            case 21:
+                buildRiderScene();
+                return;
+            case 22:
+                MapRenderer mapRenderer = (MapRenderer) this.owner;
+                NavigationHelper.findNavController(((MyTripLogListFragment) mapRenderer.listFragment).item.holder.adapter.fragment.getActivity(), R.id.fennoniaHomeFragment)
+                        .l(R.id.action_renbeRiaListFragment_to_fennoniaFavoriteTripLogDetailFragment, (Bundle) this.payload, null, null);
+                ((MyTripLogListFragment) mapRenderer.listFragment).item.holder.adapter.fragment.isNavigating = true;
+                return;
+            case 23:
+                FennoniaFavoriteLogDetailFragment fennoniaFavoriteLogDetailFragment = (FennoniaFavoriteLogDetailFragment) this.owner;
+                GoogleMapWrapper googleMapWrapper = (GoogleMapWrapper) this.payload;
+                fennoniaFavoriteLogDetailFragment.getClass();
+                googleMapWrapper.getMapSettings().disableInteraction();
+                RenbeRiaSource renbeRiaSource = new RenbeRiaSource(fennoniaFavoriteLogDetailFragment.tripId, AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.currentMapMode));
+                // A trip counts as having no route when it has no samples or its first sample is
+                // exactly latitude 0 and longitude 0. For example, a first sample of (0.0, 0.0)
+                // skips the map entirely and only hides the progress.
+                boolean noRouteData = !(renbeRiaSource.size() != 0 && (renbeRiaSource.latitudeAt(0) != 0.0f || renbeRiaSource.longitudeAt(0) != 0.0f));
+                // The private locations are read before the source is closed, because they are not
+                // read again afterwards.
+                TripsRestAPI.PrivateLocation[] privateLocations = renbeRiaSource.privateLocations();
+                renbeRiaSource.close();
+                if (noRouteData) {
+                    ProgressDialogHelper.hideProgress();
+                } else {
+                    fennoniaFavoriteLogDetailFragment.routeMap = new RouteMapController(fennoniaFavoriteLogDetailFragment.hostContext, googleMapWrapper, fennoniaFavoriteLogDetailFragment.mapContainer, fennoniaFavoriteLogDetailFragment.tripId, false, 1);
+                    if (privateLocations != null && privateLocations.length > 0) {
+                        for (TripsRestAPI.PrivateLocation privateLocation : privateLocations) {
+                            fennoniaFavoriteLogDetailFragment.routeMap.addPrivateZone(new LatLng(privateLocation.upper_left_latitude, privateLocation.upper_left_longitude), new LatLng(privateLocation.lower_right_latitude, privateLocation.lower_right_longitude));
+                        }
+                    }
+                    // The route is fitted into the full screen width and a third of its height.
+                    // For example, a 1080×2400 screen gives a 1080×800 area.
+                    fennoniaFavoriteLogDetailFragment.routeMap.zoomToRoute((int) MyApplication.screenWidth, (int) (MyApplication.screenHeight / 3.0f), new m_2(5));
+                }
+                return;
+            case 24:
+                if (((Response) this.payload).isSuccessful()) {
+                    FavoriteAddCallback favoriteAddCallback = (FavoriteAddCallback) this.owner;
+                    FennoniaFavoriteLogDetailFragment detailFragment = (FennoniaFavoriteLogDetailFragment) favoriteAddCallback.fragment;
+                    int favoriteMode = detailFragment.favoriteMode;
+                    DatabaseManager favoriteDatabase = (DatabaseManager) favoriteAddCallback.database;
+                    // Mode 1 adds a favorite record and mode 2 only sets the flag. Any other mode
+                    // writes nothing, but the count and the button are still switched on below.
+                    if (favoriteMode != 1) {
+                        if (favoriteMode == 2) {
+                            favoriteDatabase.setLogFlag(detailFragment.tripId, Boolean.TRUE);
+                        }
+                    } else {
+                        FavoriteAddTransaction addTransaction = new FavoriteAddTransaction(detailFragment.tripId, Boolean.TRUE);
+                        favoriteDatabase.realm.O(addTransaction);
+                    }
+                    favoriteDatabase.closeRealm();
+                    TextView countView = detailFragment.favoriteCountView;
+                    // The new count is the displayed text plus one. For example, "12" becomes
+                    // "13". Text that is not a plain integer makes parseInt throw.
+                    countView.setText(String.valueOf(Integer.parseInt(countView.getText().toString()) + 1));
+                    detailFragment.favoriteCountView.setTextColor(detailFragment.hostContext.getColor(R.color.fennoniaFavoriteOn));
+                    detailFragment.favoriteButton.setBackground(detailFragment.hostContext.getDrawable(R.drawable.fennonia_btn_favorite_on));
+                }
+                // The progress indicator is hidden whether the request succeeded or failed. A
+                // failure shows no message.
+                ProgressDialogHelper.hideProgress();
+                return;
+            case 25:
+                ProgressDialogHelper.createCancelableDialog(((FennoniaRenbeRiaListFragment) this.owner).requireContext(), 1, new ModelFormatListener(this, 11)).show();
+                return;
+            case 26:
+                b0_2 settingsReceiver = (b0_2) this.owner;
+                ((FennoniaRenbeRiaListFragment) settingsReceiver.b).clearResults();
+                ((FennoniaRenbeRiaListFragment) settingsReceiver.b).applyKeyword((String) this.payload);
+                return;
+            case 27:
+                Response response2 = (Response) this.payload;
+                LogInstrumentation.d("debug", "deletePublicTripLogUnRegister: " + response2.isSuccessful() + ", response: " + response2.raw().toString());
+                if (response2.isSuccessful()) {
+                    Realm defaultInstance4 = Realm.getDefaultInstance();
+                    defaultInstance4.O(new LikeRenbeRiaTransaction(((LogRegisterCallback) this.owner).tripId, Boolean.FALSE));
+                    if (((LogRegisterCallback) this.owner).fragment.adapter != null) {
+                        RealmResults realmResults = defaultInstance4.where(FavoriteRenbeRiaSearchResult.class).h();
+                        Realm defaultInstance5 = Realm.getDefaultInstance();
+                        ((LogRegisterCallback) this.owner).fragment.adapter.items = defaultInstance5.copyFromRealm(realmResults);
+                        defaultInstance5.close();
+                    }
+                    defaultInstance4.close();
+                    ((LogRegisterCallback) this.owner).fragment.adapter.notifyItemChanged(((LogRegisterCallback) this.owner).viewHolder.getAdapterPosition());
+                } else {
+                    DialogBuilder dialogBuilder = new DialogBuilder();
+                    dialogBuilder.message = ((LogRegisterCallback) this.owner).fragment.getString(R.string.favorite_log_delete_failed_msg);
+                    dialogBuilder.setButtons(null, null);
+                    dialogBuilder.cancelable = false;
+                    dialogBuilder.show(((LogRegisterCallback) this.owner).fragment.getChildFragmentManager());
+                }
+                ProgressDialogHelper.hideProgress();
+                return;
+            case 28:
+                if (((Response) this.payload).isSuccessful()) {
+                    Realm defaultInstance6 = Realm.getDefaultInstance();
+                    defaultInstance6.O(new LikeRenbeRiaTransaction(((LogRegisterCallback) this.owner).tripId, Boolean.TRUE));
+                    if (((LogRegisterCallback) this.owner).fragment.adapter != null) {
+                        RealmResults realmResults2 = defaultInstance6.where(FavoriteRenbeRiaSearchResult.class).h();
+                        Realm defaultInstance7 = Realm.getDefaultInstance();
+                        ((LogRegisterCallback) this.owner).fragment.adapter.items = defaultInstance7.copyFromRealm(realmResults2);
+                        defaultInstance7.close();
+                    }
+                    defaultInstance6.close();
+                    ((LogRegisterCallback) this.owner).fragment.adapter.notifyItemChanged(((LogRegisterCallback) this.owner).viewHolder.getAdapterPosition());
+                } else {
+                    DialogBuilder dialogBuilder2 = new DialogBuilder();
+                    dialogBuilder2.message = ((LogRegisterCallback) this.owner).fragment.getString(R.string.favorite_log_register_failed_msg);
+                    dialogBuilder2.setButtons(null, null);
+                    dialogBuilder2.cancelable = false;
+                    dialogBuilder2.show(((LogRegisterCallback) this.owner).fragment.getChildFragmentManager());
+                }
+                ProgressDialogHelper.hideProgress();
+                return;
+            // This branch handles every caseId without its own case, not just one id.
+            default:
+                FennoniaRenbeRiaDetailFragment fennoniaRenbeRiaDetailFragment = (FennoniaRenbeRiaDetailFragment) this.owner;
+                GoogleMapWrapper googleMapWrapper2 = (GoogleMapWrapper) this.payload;
+                fennoniaRenbeRiaDetailFragment.getClass();
+                googleMapWrapper2.getMapSettings().disableInteraction();
+                RenbeRiaSource renbeRiaSource2 = new RenbeRiaSource(fennoniaRenbeRiaDetailFragment.tripId, AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.currentMapMode));
+                // This is the same no-route rule as the favorite detail case: no samples, or a
+                // first sample at exactly (0, 0).
+                boolean noRouteData2 = !(renbeRiaSource2.size() != 0 && (renbeRiaSource2.latitudeAt(0) != 0.0f || renbeRiaSource2.longitudeAt(0) != 0.0f));
+                TripsRestAPI.PrivateLocation[] privateLocations2 = renbeRiaSource2.privateLocations();
+                renbeRiaSource2.close();
+                if (noRouteData2) {
+                    ProgressDialogHelper.dismissDialog();
+                } else {
+                    fennoniaRenbeRiaDetailFragment.routeMap = new RouteMapController(fennoniaRenbeRiaDetailFragment.hostContext, googleMapWrapper2, fennoniaRenbeRiaDetailFragment.mapContainer, fennoniaRenbeRiaDetailFragment.tripId, false, 1);
+                    if (privateLocations2 != null && privateLocations2.length > 0) {
+                        for (TripsRestAPI.PrivateLocation privateLocation2 : privateLocations2) {
+                            fennoniaRenbeRiaDetailFragment.routeMap.addPrivateZone(new LatLng(privateLocation2.upper_left_latitude, privateLocation2.upper_left_longitude), new LatLng(privateLocation2.lower_right_latitude, privateLocation2.lower_right_longitude));
+                        }
+                    }
+                    // This is the same fitting area as the favorite case: full width by one third
+                    // of the height.
+                    fennoniaRenbeRiaDetailFragment.routeMap.zoomToRoute((int) MyApplication.screenWidth, (int) (MyApplication.screenHeight / 3.0f), new m_2(16));
+                }
+                return;
+        }
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        // Only case 0 includes its owner in the text. Every other case falls back to the default
+        // Object form.
+        if (this.caseId == 0) {
+            ChartSourceListener chartSourceListener = new ChartSourceListener(SceneTask.class.getSimpleName());
+            MultiRoleHandler valueHolder = new MultiRoleHandler(3, false);
+            ((MultiRoleHandler) chartSourceListener.tail).next = valueHolder;
+            chartSourceListener.tail = valueHolder;
+            valueHolder.value = (TriggerRegistration) this.owner;
+            return chartSourceListener.toString();
+        }
+        return super.toString();
+    }
+}

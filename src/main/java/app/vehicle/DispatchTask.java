@@ -1,0 +1,183 @@
+package app.vehicle;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.ArrayMap;
+
+import androidx.camera.core.impl.e_2;
+import androidx.camera.view.c_2;
+import androidx.emoji2.text.f_2;
+import androidx.emoji2.text.j_2;
+import androidx.emoji2.text.l_2;
+import androidx.emoji2.text.p_2;
+
+import app.bridge.InitCallback;
+import app.bridge.RealmObjectHelper;
+import app.camera.CameraSession;
+import app.context.VehicleInfoHandler;
+import app.common.AgreementListener;
+import app.common.AgreementUtils;
+import app.navigation.NavigationOptions;
+import app.navigation.NavigationTarget;
+import app.splash.SplashController;
+import app.ble.receive.VehicleLink;
+
+import com.newrelic.agent.android.activity.NamedActivity;
+import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController;
+import com.newrelic.agent.android.measurement.MeasurementEngine;
+import com.newrelic.agent.android.measurement.MeasurementPool;
+
+import java.util.HashSet;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import app.tasks.CompletionSource;
+import app.tasks.Task;
+
+public final class DispatchTask implements Runnable {
+    /**
+     * Fixed to kind 5. The string becomes firstArg and navOptions becomes secondArg.
+     */
+    public DispatchTask(String str, NavigationTarget fragmentNavigator, NavigationOptions navOptions) {
+        this.kind = 5;
+        this.firstArg = str;
+        this.target = fragmentNavigator;
+        this.secondArg = navOptions;
+    }
+
+    public final Object target;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final int kind;
+
+    /**
+     * kind decides how run() casts target, firstArg and secondArg. A mismatched argument type
+     * fails with ClassCastException only when run() executes.
+     */
+    public DispatchTask(Object target, Object pojoVehicles, Object callback, int kind) {
+        this.target = target;
+        this.firstArg = pojoVehicles;
+        this.secondArg = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        // Any kind outside 0–7 falls to default and is treated as a VehicleLink send.
+        switch (this.kind) {
+            case 0:
+            {
+                VehicleManager manager = (VehicleManager) this.target;
+                String userID = (String) this.firstArg;
+                String str = (String) this.secondArg;
+                manager.putVehicle(userID, str);
+            }
+            return;
+            case 1:
+            {
+                VehicleInfoHandler handler = (VehicleInfoHandler) this.target;
+                InitCallback initCallback = (InitCallback) this.firstArg;
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.secondArg;
+                // Throws NullPointerException here if handler is null, before the executor is
+                // touched.
+                handler.getClass();
+
+                try {
+                    f_2 config = RealmObjectHelper.createEmojiConfig(handler.context);
+
+                    if (config != null) {
+                        p_2 loader = (p_2) config.b;
+                        // The executor is assigned under loader.j so that code locking on the same
+                        // object sees it.
+                        synchronized (loader.j) {
+                            loader.p = threadPoolExecutor;
+                        }
+
+                        ((j_2) config.b).a(new l_2(initCallback, threadPoolExecutor));
+                    } else {
+                        // This lands in the catch below, so a missing config takes the same
+                        // failure path as any other error.
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                } catch (Throwable e) {
+                    initCallback.onFailed(e);
+                    threadPoolExecutor.shutdown();
+                }
+
+                return;
+            }
+            case 2:
+            {
+                Callable invalid = (Callable) this.target;
+                Executor executor = (Executor) this.firstArg;
+                CompletionSource completionSource = (CompletionSource) this.secondArg;
+
+                // Exceptions from call() go to completionSource instead of the caller. A
+                // successful call forwards the result through the task listener.
+                try {
+                    Task task = (Task) invalid.call();
+                    task.addListener(executor, new app.security.ssl.TaskCompletionHandler(2, completionSource));
+                } catch (Exception e) {
+                    completionSource.setException(e);
+                }
+            }
+            return;
+            case 3:
+            {
+                Intent intent = (Intent) this.firstArg;
+                CompletionSource completionSource = (CompletionSource) this.secondArg;
+                SplashController controller = (SplashController) this.target;
+                controller.getClass();
+
+                // The finally completes completionSource even if handleIntent throws, though the
+                // exception still propagates.
+                try {
+                    controller.handleIntent(intent);
+                } finally {
+                    completionSource.setResult(null);
+                }
+            }
+            return;
+            case 4:
+            {
+                Context tmpcontext = (Context) this.target;
+                String input = (String) this.firstArg;
+                AgreementListener listener = (AgreementListener) this.secondArg;
+                AgreementUtils.postAgreement(tmpcontext, input, "privacy", listener);
+            }
+            return;
+            case 5:
+            {
+                NavigationTarget fragmentNavigator = (NavigationTarget) this.target;
+                NavigationOptions navOptions = (NavigationOptions) this.secondArg;
+                NavigationController.f((String) this.firstArg, fragmentNavigator, navOptions);
+            }
+            return;
+            case 6:
+                NamedActivity namedActivity = (NamedActivity) this.firstArg;
+                MeasurementPool measurementPool = (MeasurementPool) this.secondArg;
+                MeasurementEngine.a((MeasurementEngine) this.target, namedActivity, measurementPool);
+                return;
+            case 7:
+                // The listener is added to the set and mapped to its executor in the ArrayMap, so
+                // both collections stay in step.
+                HashSet hashSet = (HashSet) ((c_2) ((CameraSession) this.target).callbackRegistry).b;
+                e_2 listener = (e_2) this.secondArg;
+                hashSet.add(listener);
+                ArrayMap arrayMap = (ArrayMap) ((c_2) ((CameraSession) this.target).callbackRegistry).c;
+                Executor executor = (Executor) this.firstArg;
+                arrayMap.put(listener, executor);
+                return;
+            default:
+            {
+                VehicleLink vehicleLink = (VehicleLink) this.target;
+                String sharedKey = (String) this.firstArg;
+                vehicleLink.sendEncryptedMessage(sharedKey);
+                // Sends with firstArg at once, then posts the secondArg bytes as a follow-up 500
+                // ms later on the link's handler.
+                vehicleLink.handler.postDelayed(new RunnableDispatcher(29, vehicleLink, (byte[]) this.secondArg), 500L);
+            }
+        }
+    }
+}

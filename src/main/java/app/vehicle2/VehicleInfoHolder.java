@@ -1,0 +1,26 @@
+package app.vehicle2;
+
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.vehicle.bean.DataSource;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.vehicle.bean.GeneralSettings;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.vehicle.bean.VehicleInformation;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.vehicle.bean.VehicleSettings;
+
+/**
+ * Plain holder; connected is a Boolean and may be null, unlike active, which defaults to false,
+ * and vehicleType, which defaults to 0.
+ */
+public final class VehicleInfoHolder {
+
+    public String vehicleId;
+    public String vehicleName;
+    public String vin;
+    public VehicleInformation information;
+    public int vehicleType;
+    public VehicleSettings settings;
+    public Boolean connected;
+    public boolean active;
+    public VehicleSettings secondarySettings;
+    public GeneralSettings generalSettings;
+    public GeneralSettings secondaryGeneralSettings;
+    public DataSource dataSource;
+}

@@ -1,0 +1,78 @@
+package app.wellenor;
+
+import android.content.Intent;
+import android.location.Location;
+import android.view.View;
+
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.model.LatLng;
+import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaLogRecordMapControlFragment;
+
+import app.broadcast.BroadcastSender;
+import app.locationclient.LocationClient;
+import app.locationupdates.LocationResultCallback;
+import app.support3.CameraUpdateHelper;
+
+/**
+ * One-shot location callback for FennoniaLogRecordMapControlFragment: each mode handles the first
+ * result and then unregisters itself. Mode 0 moves the map camera, 1 broadcasts the location, and
+ * any other value draws the start marker.
+ */
+public final class RecordLocationCallback extends LocationResultCallback {
+	public final int mode;
+
+	public final FennoniaLogRecordMapControlFragment fragment;
+
+	public final LocationClient locationClient;
+
+	public RecordLocationCallback(FennoniaLogRecordMapControlFragment fennoniaLogRecordMapControlFragment, LocationClient locationClient, int i) {
+		this.mode = i;
+		this.fragment = fennoniaLogRecordMapControlFragment;
+		this.locationClient = locationClient;
+	}
+
+	@Override
+	public final void onLocationResult(LocationResult locationResult) {
+		switch (this.mode) {
+			case 0: {
+				Location location = locationResult.f0();
+				FennoniaLogRecordMapControlFragment fennoniaLogRecordMapControlFragment = this.fragment;
+				// The alert is hidden on any result, even one with no location.
+				fennoniaLogRecordMapControlFragment.locationAlertText.setVisibility(View.GONE);
+				if (location != null) {
+					LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+					fennoniaLogRecordMapControlFragment.googleMap.F(CameraUpdateHelper.newLatLngZoom(latLng, 14.0f));
+					LogInstrumentation.d("FennoNiaLogRecordControl", "カメラを現在地に移動");
+				}
+				locationClient.removeLocationUpdates(this);
+				break;
+			}
+			case 1: {
+				Location location = locationResult.f0();
+				FennoniaLogRecordMapControlFragment fennoniaLogRecordMapControlFragment = this.fragment;
+				fennoniaLogRecordMapControlFragment.locationAlertText.setVisibility(View.GONE);
+				if (location != null) {
+					// The action name and the "location" extra key must match what the receiving
+					// side reads.
+					Intent intent = new Intent("LocationUpdated");
+					intent.putExtra("location", location);
+					BroadcastSender.getInstance(fennoniaLogRecordMapControlFragment.context).send(intent);
+				}
+				locationClient.removeLocationUpdates(this);
+				break;
+			}
+			default: {
+				Location location = locationResult.f0();
+				FennoniaLogRecordMapControlFragment fennoniaLogRecordMapControlFragment = this.fragment;
+				fennoniaLogRecordMapControlFragment.locationAlertText.setVisibility(View.GONE);
+				if (location != null) {
+					fennoniaLogRecordMapControlFragment.drawStartMarker(new LatLng(location.getLatitude(), location.getLongitude()));
+				}
+				locationClient.removeLocationUpdates(this);
+				break;
+			}
+		}
+	}
+}

@@ -1,0 +1,43 @@
+package coroutines;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+import dispatch.CoroutineDispatch;
+
+public abstract class CoroutineStartKt {
+    /**
+     * Creates the coroutine for fn2 with receiver r, intercepts it with the completion context's
+     * dispatcher and resumes it with Unit to start it.
+     */
+    public static <R, T> void startCoroutine(Function2<? super R, ? super Continuation<? super T>, ? extends Object> fn2, R r, Continuation<? super T> completion) {
+        try {
+            Continuation completionSnapshot = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(fn2, r, completion));
+            Result.Companion companion2 = Result.Companion;
+            CoroutineDispatch.dispatchResume(completionSnapshot, Result.constructor_impl(Unit.INSTANCE), null);
+        } catch (Throwable th) {
+            Result.Companion companion = Result.Companion;
+            completion.resumeWith(Result.constructor_impl(ResultKt.createFailure(th)));
+            throw th;
+        }
+    }
+
+    /**
+     * Starts an existing continuation; a failure during start goes to the second parameter.
+     */
+    public static final <T> void startCoroutineUnintercepted(Continuation<? super T> startCoroutineUnintercepted, Continuation<? super T> continuation) {
+        try {
+            Continuation continuation2 = IntrinsicsKt.intercepted(startCoroutineUnintercepted);
+            Result.Companion companion2 = Result.Companion;
+            CoroutineDispatch.dispatchResume(continuation2, Result.constructor_impl(Unit.INSTANCE), null);
+        } catch (Throwable th) {
+            Result.Companion companion = Result.Companion;
+            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(th)));
+            throw th;
+        }
+    }
+}

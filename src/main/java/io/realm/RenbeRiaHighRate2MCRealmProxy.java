@@ -1,0 +1,667 @@
+package io.realm;
+
+import androidx.camera.core.impl.l_2;
+import app.renberia.FloatRidingMetrics;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * Managed proxy for FloatRidingMetrics bound to one row of the "RenbeRiaHighRate2MC" table.
+ * Accessors read and write that row rather than plain fields.
+ */
+public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics implements RealmObjectProxy {
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+    public RenbeRiaHighRate2MCColumnInfo columnInfo;
+    public ProxyState proxyState;
+
+    static {
+        // This table name must match the lookup in createColumnInfo. The 11 equals the number of
+        // properties registered below and the count passed in createColumnInfo, so adding a column
+        // means changing all three.
+        l_2 builder = new l_2("RidingLogHighRate2MC", 11);
+        RealmFieldType stringType = RealmFieldType.STRING;
+        builder.b("vehicleID", stringType, false, false);
+        builder.b("renbeRiaType", stringType, false, false);
+        RealmFieldType property = RealmFieldType.DATE;
+        builder.b("recordTime", property, false, false);
+        RealmFieldType floatType = RealmFieldType.FLOAT;
+        builder.b("brakepressureFrCaliper2", floatType, false, true);
+        builder.b("brakepressureRrCaliper2", floatType, false, true);
+        builder.b("imuAX", floatType, false, true);
+        builder.b("imuWX", floatType, false, true);
+        builder.b("imuAY", floatType, false, true);
+        builder.b("imuWY", floatType, false, true);
+        builder.b("imuAZ", floatType, false, true);
+        builder.b("imuWZ", floatType, false, true);
+        expectedObjectSchemaInfo = builder.c();
+    }
+
+    /**
+     * setConstructionFinished ends the window in which setters only write defaults. proxyState
+     * must already be non-null here, or this constructor throws NullPointerException.
+     */
+    public RenbeRiaHighRate2MCRealmProxy() {
+        // The proxy state was already injected by the model's constructor
+        proxyState.setConstructionFinished();
+    }
+
+    public static FloatRidingMetrics copyOrUpdate(Realm realm, RenbeRiaHighRate2MCColumnInfo columnInfo, FloatRidingMetrics object, HashMap map, Set set) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (!RealmObject.isFrozen(object) && (BaseRealm) proxy.realmGet$proxyState().realm != null) {
+                BaseRealm realm2 = (BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm;
+                // A live managed object can only be copied on the thread that owns its Realm.
+                // Frozen objects skip this check and are copied.
+                if (realm2.threadId != realm.threadId) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                } else if (realm2.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    // Already managed by this Realm
+                    return object;
+                } 
+            } 
+        } 
+        ThreadLocal objectContexts = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext context1 = (BaseRealm.RealmObjectContext) objectContexts.get();
+        RealmObjectProxy proxy1 = (RealmObjectProxy) map.get(object);
+        if (proxy1 != null) {
+            return (FloatRidingMetrics) proxy1;
+        } else {
+            RealmObjectProxy proxy2 = (RealmObjectProxy) map.get(object);
+            if (proxy2 != null) {
+                return (FloatRidingMetrics) proxy2;
+            } else {
+                // Values are collected in the builder, and the row is made only at
+                // createNewObject, with all of them already set.
+                Table table = realm.schema.getTable(FloatRidingMetrics.class);
+                OsObjectBuilder builder = new OsObjectBuilder(table, set);
+                builder.addString(columnInfo.vehicleIDIndex, object.realmGet$vehicleID());
+                builder.addString(columnInfo.renbeRiaTypeIndex, object.realmGet$renbeRiaType());
+                builder.addDate(columnInfo.recordTimeIndex, object.realmGet$recordTime());
+                // Accessor names differ from the column names. Speed, cadence, power, heartRate,
+                // altitude, distance, temperature and calories go, in that order, to
+                // brakepressureFrCaliper2, brakepressureRrCaliper2, imuAX, imuWX, imuAY, imuWY,
+                // imuAZ and imuWZ. The same pairing is repeated in insert, insertOrUpdate, the
+                // getters, the setters and toString, and it must stay identical in all of them.
+                builder.h(columnInfo.brakepressureFrCaliper2Index, object.getSpeed());
+                builder.h(columnInfo.brakepressureRrCaliper2Index, object.getCadence());
+                builder.h(columnInfo.imuAXIndex, object.getPower());
+                builder.h(columnInfo.imuWXIndex, object.getHeartRate());
+                builder.h(columnInfo.imuAYIndex, object.getAltitude());
+                builder.h(columnInfo.imuWYIndex, object.getDistance());
+                builder.h(columnInfo.imuAZIndex, object.getTemperature());
+                builder.h(columnInfo.imuWZIndex, object.getCalories());
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContexts.get();
+                // acceptDefaultValue is false here. Any setter run while the new proxy is under
+                // construction therefore leaves alone the row the builder just filled. Passing
+                // true would let those setters overwrite the copied values.
+                context.set(realm, row, realm.schema.getColumnInfo(FloatRidingMetrics.class), false, Collections.emptyList());
+                RenbeRiaHighRate2MCRealmProxy proxyClone = new RenbeRiaHighRate2MCRealmProxy();
+                // The thread-local context is cleared once the proxy has taken its realm and row.
+                // This stops a later proxy built on this thread from picking up this row.
+                context.clear();
+                // Mapping the source to its proxy lets a later call in the same operation, with
+                // the same source, return this proxy instead of creating a second row.
+                map.put(object, proxyClone);
+                return proxyClone;
+            } 
+        } 
+    }
+
+    public static RenbeRiaHighRate2MCColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        RenbeRiaHighRate2MCColumnInfo info = new RenbeRiaHighRate2MCColumnInfo(11, true);
+        // This name must match the one given to the schema builder in the static block, or the
+        // column indexes read below do not belong to this table.
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RidingLogHighRate2MC");
+        info.vehicleIDIndex = info.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+        info.renbeRiaTypeIndex = info.addColumnDetails("renbeRiaType", "renbeRiaType", objectSchemaInfo);
+        info.recordTimeIndex = info.addColumnDetails("recordTime", "recordTime", objectSchemaInfo);
+        info.brakepressureFrCaliper2Index = info.addColumnDetails("brakepressureFrCaliper2", "brakepressureFrCaliper2", objectSchemaInfo);
+        info.brakepressureRrCaliper2Index = info.addColumnDetails("brakepressureRrCaliper2", "brakepressureRrCaliper2", objectSchemaInfo);
+        info.imuAXIndex = info.addColumnDetails("imuAX", "imuAX", objectSchemaInfo);
+        info.imuWXIndex = info.addColumnDetails("imuWX", "imuWX", objectSchemaInfo);
+        info.imuAYIndex = info.addColumnDetails("imuAY", "imuAY", objectSchemaInfo);
+        info.imuWYIndex = info.addColumnDetails("imuWY", "imuWY", objectSchemaInfo);
+        info.imuAZIndex = info.addColumnDetails("imuAZ", "imuAZ", objectSchemaInfo);
+        info.imuWZIndex = info.addColumnDetails("imuWZ", "imuWZ", objectSchemaInfo);
+        return info;
+    }
+
+    public static FloatRidingMetrics copy(FloatRidingMetrics object, HashMap map) {
+        if (object == null) {
+            return null;
+        } else {
+            FloatRidingMetrics unmanagedObject;
+            RealmObjectProxy.CacheData cachedEntry = (RealmObjectProxy.CacheData) map.get(object);
+            if (cachedEntry == null) {
+                unmanagedObject = new FloatRidingMetrics();
+                // The entry is stored at depth 0 before any field is copied.
+                map.put(object, new RealmObjectProxy.CacheData(0, unmanagedObject));
+            } else {
+                int minDepth = cachedEntry.minDepth;
+                RealmModel cachedObject = cachedEntry.object;
+                // A cached entry at depth 0 or less is already fully copied and is returned as is.
+                // A deeper entry keeps its instance, is lowered to depth 0 and is refilled below.
+                if (minDepth <= 0) {
+                    return (FloatRidingMetrics) cachedObject;
+                }
+                unmanagedObject = (FloatRidingMetrics) cachedObject;
+                cachedEntry.minDepth = 0;
+            }
+            // object must be a proxy here; an unmanaged instance fails this cast with
+            // ClassCastException.
+            Realm realm = (Realm) (BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm;
+            unmanagedObject.realmSet$vehicleID(object.realmGet$vehicleID());
+            unmanagedObject.realmSet$renbeRiaType(object.realmGet$renbeRiaType());
+            unmanagedObject.realmSet$recordTime(object.realmGet$recordTime());
+            unmanagedObject.setSpeed(object.getSpeed());
+            unmanagedObject.setCadence(object.getCadence());
+            unmanagedObject.setPower(object.getPower());
+            unmanagedObject.setHeartRate(object.getHeartRate());
+            unmanagedObject.setAltitude(object.getAltitude());
+            unmanagedObject.setDistance(object.getDistance());
+            unmanagedObject.setTemperature(object.getTemperature());
+            unmanagedObject.setCalories(object.getCalories());
+            return unmanagedObject;
+        }
+    }
+
+    public static long insert(Realm realm, FloatRidingMetrics object, HashMap map) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            // An object already managed by this Realm and not frozen is not written again; its
+            // existing key is returned.
+            if (!RealmObject.isFrozen(object) && (BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) ((RealmObjectProxy) object).realmGet$proxyState().row).getObjectKey();
+            }
+        } 
+        Table table = realm.schema.getTable(FloatRidingMetrics.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        RenbeRiaHighRate2MCColumnInfo columnInfo = (RenbeRiaHighRate2MCColumnInfo) realm.schema.getColumnInfo(FloatRidingMetrics.class);
+        long rowIndex = OsObject.createRow(table);
+        // The source is mapped to its new key before any field is written.
+        map.put(object, rowIndex);
+        String realmGet$vehicleID = object.realmGet$vehicleID();
+        // A null string or date is skipped, so the column keeps whatever the new row holds by
+        // default.
+        if (realmGet$vehicleID != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.vehicleIDIndex, rowIndex, realmGet$vehicleID, false);
+        } 
+        String realmGet$renbeRiaType = object.realmGet$renbeRiaType();
+        if (realmGet$renbeRiaType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.renbeRiaTypeIndex, rowIndex, realmGet$renbeRiaType, false);
+        } 
+        Date realmGet$recordTime = object.realmGet$recordTime();
+        if (realmGet$recordTime != null) {
+            // Dates are stored as milliseconds since the epoch from Date.getTime(). For example,
+            // new Date(1000) is written as 1000.
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.recordTimeIndex, rowIndex, realmGet$recordTime.getTime(), false);
+        } 
+        // Float columns are always written, since a primitive float cannot be null.
+        Table.nativeSetFloat(tableNativePtr, columnInfo.brakepressureFrCaliper2Index, rowIndex, object.getSpeed(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.brakepressureRrCaliper2Index, rowIndex, object.getCadence(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.imuAXIndex, rowIndex, object.getPower(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.imuWXIndex, rowIndex, object.getHeartRate(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.imuAYIndex, rowIndex, object.getAltitude(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.imuWYIndex, rowIndex, object.getDistance(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.imuAZIndex, rowIndex, object.getTemperature(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.imuWZIndex, rowIndex, object.getCalories(), false);
+        return rowIndex;
+    }
+
+    public static long insertOrUpdate(Realm realm, FloatRidingMetrics object, HashMap map) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (!RealmObject.isFrozen(object) && (BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) ((RealmObjectProxy) object).realmGet$proxyState().row).getObjectKey();
+            }
+        } 
+        Table table = realm.schema.getTable(FloatRidingMetrics.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        RenbeRiaHighRate2MCColumnInfo columnInfo = (RenbeRiaHighRate2MCColumnInfo) realm.schema.getColumnInfo(FloatRidingMetrics.class);
+        long rowIndex = OsObject.createRow(table);
+        map.put(object, rowIndex);
+        String realmGet$vehicleID = object.realmGet$vehicleID();
+        if (realmGet$vehicleID != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.vehicleIDIndex, rowIndex, realmGet$vehicleID, false);
+        } else {
+            // Here a null is written explicitly, so the column ends up null instead of keeping the
+            // new row's default.
+            Table.nativeSetNull(tableNativePtr, columnInfo.vehicleIDIndex, rowIndex, false);
+        }
+        String realmGet$renbeRiaType = object.realmGet$renbeRiaType();
+        if (realmGet$renbeRiaType != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.renbeRiaTypeIndex, rowIndex, realmGet$renbeRiaType, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.renbeRiaTypeIndex, rowIndex, false);
+        }
+        Date realmGet$recordTime = object.realmGet$recordTime();
+        if (realmGet$recordTime != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.recordTimeIndex, rowIndex, realmGet$recordTime.getTime(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.recordTimeIndex, rowIndex, false);
+        }
+        Table.nativeSetFloat(tableNativePtr, columnInfo.brakepressureFrCaliper2Index, rowIndex, object.getSpeed(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.brakepressureRrCaliper2Index, rowIndex, object.getCadence(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.imuAXIndex, rowIndex, object.getPower(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.imuWXIndex, rowIndex, object.getHeartRate(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.imuAYIndex, rowIndex, object.getAltitude(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.imuWYIndex, rowIndex, object.getDistance(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.imuAZIndex, rowIndex, object.getTemperature(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.imuWZIndex, rowIndex, object.getCalories(), false);
+        return rowIndex;
+    }
+
+    @Override
+    public final ProxyState realmGet$proxyState() {
+        return proxyState;
+    }
+
+    @Override
+    public final void realm$injectObjectContext() {
+        if (this.proxyState != null) {
+            return;
+        }
+        // The context must have been set on this thread before the proxy is constructed. Because
+        // of the early return above, only the first call takes effect.
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (RenbeRiaHighRate2MCColumnInfo) objectContext.columnInfo;
+        ProxyState proxyState = new ProxyState(this);
+        this.proxyState = proxyState;
+        proxyState.realm = objectContext.realm;
+        this.proxyState.row = objectContext.row;
+        this.proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        this.proxyState.excludeFields = objectContext.excludeFields;
+    }
+
+    /**
+     * Each getter checks the Realm before touching the row, so a closed Realm fails at
+     * checkIfValid rather than inside the read.
+     */
+    @Override
+    public final float getSpeed() {
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.brakepressureFrCaliper2Index);
+    }
+
+    @Override
+    public final float getCadence() {
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.brakepressureRrCaliper2Index);
+    }
+
+    @Override
+    public final float getPower() {
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.imuAXIndex);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (o == null) {
+            return false;
+        } else {
+            Class clazz = o.getClass();
+            Class aClass = RenbeRiaHighRate2MCRealmProxy.class;
+            // The classes are compared exactly, so an unmanaged FloatRidingMetrics never equals a
+            // proxy, even with the same values.
+            if (aClass != clazz) {
+                return false;
+            } else {
+                RenbeRiaHighRate2MCRealmProxy aObject = (RenbeRiaHighRate2MCRealmProxy) o;
+                BaseRealm realm1 = (BaseRealm) this.proxyState.realm;
+                BaseRealm realm2 = (BaseRealm) aObject.proxyState.realm;
+                String realmName1 = realm1.configuration.canonicalPath;
+                String realmName2 = realm2.configuration.canonicalPath;
+                if (realmName1 == null) {
+                    if (realmName2 != null) {
+                        return false;
+                    }
+                } else if (!realmName1.equals(realmName2)) {
+                    return false;
+                }
+                if (realm1.isFrozen() != realm2.isFrozen()) {
+                    return false;
+                }
+                // The same row read at two different Realm versions counts as two distinct
+                // objects.
+                if (!realm1.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) {
+                    return false;
+                } 
+                String tableName1 = ((Row) this.proxyState.row).getTable().getName();
+                String tableName2 = ((Row) aObject.proxyState.row).getTable().getName();
+                if (tableName1 == null) {
+                    if (tableName2 != null) {
+                        return false;
+                    }
+                } else if (!tableName1.equals(tableName2)) {
+                    return false;
+                }
+                // Two proxies are equal only when path, frozen state, version, table name and
+                // object key all match.
+                return ((Row) this.proxyState.row).getObjectKey() == ((Row) aObject.proxyState.row).getObjectKey();
+            } 
+        } 
+    }
+
+    @Override
+    public final float getAltitude() {
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.imuAYIndex);
+    }
+
+    @Override
+    public final float getTemperature() {
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.imuAZIndex);
+    }
+
+    @Override
+    public final float getHeartRate() {
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.imuWXIndex);
+    }
+
+    @Override
+    public final int hashCode() {
+        ProxyState objectProxy = this.proxyState;
+        String realmName = ((BaseRealm) objectProxy.realm).configuration.canonicalPath;
+        String tableName = ((Row) objectProxy.row).getTable().getName();
+        long objKey = ((Row) this.proxyState.row).getObjectKey();
+        // Frozen state and version are left out of the hash, which keeps equal objects hashing
+        // alike. With a null path, a null table name and object key 5: 17*31=527, 527*31=16337,
+        // 16337*31=506447, and adding 5 gives 506452.
+        int result = ((((17 * 31) + (realmName != null ? realmName.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31;
+        // The key's upper and lower 32 bits are combined with XOR, the same fold Long.hashCode
+        // uses.
+        return result + ((int) (objKey ^ (objKey >>> 32)));
+    }
+
+    @Override
+    public final float getDistance() {
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.imuWYIndex);
+    }
+
+    @Override
+    public final float getCalories() {
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.imuWZIndex);
+    }
+
+    @Override
+    public final void setSpeed(float value) {
+        ProxyState objectProxy = this.proxyState;
+        // When acceptDefaultValue is false, a value set during construction is dropped without
+        // error.
+        if (objectProxy.underConstruction) {
+            // While constructing, only default values are written straight to the table
+            if (objectProxy.acceptDefaultValue) {
+                Row row = (Row) objectProxy.row;
+                row.getTable().B(this.columnInfo.brakepressureFrCaliper2Index, row.getObjectKey(), value);
+            } 
+        } else {
+            ((BaseRealm) objectProxy.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.brakepressureFrCaliper2Index, value);
+        } 
+    }
+
+    @Override
+    public final void setCadence(float value) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row objectTarget = (Row) proxyState.row;
+                objectTarget.getTable().B(this.columnInfo.brakepressureRrCaliper2Index, objectTarget.getObjectKey(), value);
+            } 
+        } else {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.brakepressureRrCaliper2Index, value);
+        } 
+    }
+
+    @Override
+    public final void setPower(float value) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row objectTarget = (Row) proxyState.row;
+                objectTarget.getTable().B(this.columnInfo.imuAXIndex, objectTarget.getObjectKey(), value);
+            } 
+        } else {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.imuAXIndex, value);
+        } 
+    }
+
+    @Override
+    public final void setAltitude(float value) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row objectTarget = (Row) proxyState.row;
+                objectTarget.getTable().B(this.columnInfo.imuAYIndex, objectTarget.getObjectKey(), value);
+            } 
+        } else {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.imuAYIndex, value);
+        } 
+    }
+
+    @Override
+    public final void setTemperature(float value) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row objectTarget = (Row) proxyState.row;
+                objectTarget.getTable().B(this.columnInfo.imuAZIndex, objectTarget.getObjectKey(), value);
+            } 
+        } else {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.imuAZIndex, value);
+        } 
+    }
+
+    @Override
+    public final void setHeartRate(float value) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row objectTarget = (Row) proxyState.row;
+                objectTarget.getTable().B(this.columnInfo.imuWXIndex, objectTarget.getObjectKey(), value);
+            } 
+        } else {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.imuWXIndex, value);
+        } 
+    }
+
+    @Override
+    public final void setDistance(float value) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row objectTarget = (Row) proxyState.row;
+                objectTarget.getTable().B(this.columnInfo.imuWYIndex, objectTarget.getObjectKey(), value);
+            } 
+        } else {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.imuWYIndex, value);
+        } 
+    }
+
+    @Override
+    public final void setCalories(float value) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row objectTarget = (Row) proxyState.row;
+                objectTarget.getTable().B(this.columnInfo.imuWZIndex, objectTarget.getObjectKey(), value);
+            } 
+        } else {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.imuWZIndex, value);
+        } 
+    }
+
+    @Override
+    public final Date realmGet$recordTime() {
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        // recordTime is nullable, so the null check comes first and getDate is reached only for a
+        // non-null cell.
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.recordTimeIndex)) {
+            return null;
+        } 
+        return ((Row) this.proxyState.row).getDate(this.columnInfo.recordTimeIndex);
+    }
+
+    @Override
+    public final String realmGet$renbeRiaType() {
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.renbeRiaTypeIndex);
+    }
+
+    @Override
+    public final String realmGet$vehicleID() {
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.vehicleIDIndex);
+    }
+
+    @Override
+    public final void realmSet$recordTime(Date value) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row target = (Row) proxyState.row;
+                // A null date clears the cell instead of being skipped, both during and after
+                // construction.
+                if (value == null) {
+                    target.getTable().D(this.columnInfo.recordTimeIndex, target.getObjectKey());
+                } else {
+                    target.getTable().z(this.columnInfo.recordTimeIndex, target.getObjectKey(), value);
+                } 
+            } 
+        } else {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            if (value == null) {
+                ((Row) this.proxyState.row).setNull(this.columnInfo.recordTimeIndex);
+            } else {
+                ((Row) this.proxyState.row).setDate(this.columnInfo.recordTimeIndex, value);
+            } 
+        } 
+    }
+
+    @Override
+    public final void realmSet$renbeRiaType(String value) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row target = (Row) proxyState.row;
+                if (value == null) {
+                    target.getTable().D(this.columnInfo.renbeRiaTypeIndex, target.getObjectKey());
+                } else {
+                    target.getTable().E(this.columnInfo.renbeRiaTypeIndex, target.getObjectKey(), value);
+                } 
+            } 
+        } else {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            if (value == null) {
+                ((Row) this.proxyState.row).setNull(this.columnInfo.renbeRiaTypeIndex);
+            } else {
+                ((Row) this.proxyState.row).setString(this.columnInfo.renbeRiaTypeIndex, value);
+            } 
+        } 
+    }
+
+    @Override
+    public final void realmSet$vehicleID(String value) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row target = (Row) proxyState.row;
+                if (value == null) {
+                    target.getTable().D(this.columnInfo.vehicleIDIndex, target.getObjectKey());
+                } else {
+                    target.getTable().E(this.columnInfo.vehicleIDIndex, target.getObjectKey(), value);
+                } 
+            } 
+        } else {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            if (value == null) {
+                ((Row) this.proxyState.row).setNull(this.columnInfo.vehicleIDIndex);
+            } else {
+                ((Row) this.proxyState.row).setString(this.columnInfo.vehicleIDIndex, value);
+            } 
+        } 
+    }
+
+    @Override
+    public final String toString() {
+        // An invalid object returns a fixed string, since each getter below would otherwise fail
+        // in checkIfValid.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        } 
+        StringBuilder stringBuilder = new StringBuilder("RenbeRiaHighRate2MC = proxy[");
+        stringBuilder.append("{vehicleID:");
+        stringBuilder.append(realmGet$vehicleID() != null ? realmGet$vehicleID() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{renbeRiaType:");
+        stringBuilder.append(realmGet$renbeRiaType() != null ? realmGet$renbeRiaType() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{recordTime:");
+        stringBuilder.append(realmGet$recordTime() != null ? (Object) realmGet$recordTime() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        // Labels use the column names, not the accessor names, so the getSpeed value is printed as
+        // brakepressureFrCaliper2.
+        stringBuilder.append("{brakepressureFrCaliper2:");
+        stringBuilder.append(getSpeed());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{brakepressureRrCaliper2:");
+        stringBuilder.append(getCadence());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{imuAX:");
+        stringBuilder.append(getPower());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{imuWX:");
+        stringBuilder.append(getHeartRate());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{imuAY:");
+        stringBuilder.append(getAltitude());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{imuWY:");
+        stringBuilder.append(getDistance());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{imuAZ:");
+        stringBuilder.append(getTemperature());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{imuWZ:");
+        stringBuilder.append(getCalories());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+}

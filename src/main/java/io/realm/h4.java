@@ -1,0 +1,71 @@
+package io.realm;
+
+/**
+ * A, B and C are declared before e but copied last. Declaration order has no effect because each
+ * field is copied on its own.
+ */
+public final class h4 extends io.realm.internal.c_2 {
+     public long A;
+     public long B;
+     public long C;
+     public long e;
+     public long f;
+     public long g;
+     public long h;
+     public long i;
+     public long j;
+     public long k;
+     public long l;
+     public long m;
+     public long n;
+     public long o;
+     public long p;
+     public long q;
+     public long r;
+     public long s;
+     public long t;
+     public long u;
+     public long v;
+     public long w;
+     public long x;
+     public long y;
+     public long z;
+
+    /**
+     * Copies all twenty-five keys. The class and this method must stay in step when fields change.
+     */
+    @Override
+    public final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        final h4 src = (h4) rawSrc;
+        final h4 dst = (h4) rawDst;
+        dst.e = src.e;
+        dst.f = src.f;
+        dst.g = src.g;
+        dst.h = src.h;
+        dst.i = src.i;
+        dst.j = src.j;
+        dst.k = src.k;
+        dst.l = src.l;
+        dst.m = src.m;
+        dst.n = src.n;
+        dst.o = src.o;
+        dst.p = src.p;
+        dst.q = src.q;
+        dst.r = src.r;
+        dst.s = src.s;
+        dst.t = src.t;
+        dst.u = src.u;
+        dst.v = src.v;
+        dst.w = src.w;
+        dst.x = src.x;
+        dst.y = src.y;
+        dst.z = src.z;
+        dst.A = src.A;
+        dst.B = src.B;
+        dst.C = src.C;
+    }
+
+    public h4(int capacity, boolean mutable) {
+        super(capacity, mutable);
+    }
+}

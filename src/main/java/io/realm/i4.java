@@ -1,0 +1,1540 @@
+package io.realm;
+
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Set;
+
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble5RenbeRiaMidTable;
+import util.StringBuilders;
+
+/**
+ * Realm proxy for Ble5RenbeRiaMidTable. Every realmGet$/realmSet$ reads or writes the bound row
+ * in place of the superclass fields, using the column keys held in a.
+ */
+public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
+
+    /**
+     * Assigned only in b(). Getters, setters, equals and hashCode all dereference it.
+     */
+    public ProxyState b;
+    /**
+     * Column keys for the 25 fields, taken from the thread-local context in b().
+     */
+    public h4 a;
+    /**
+     * Schema for the "Ble5RenbeRiaMidTable" class with 25 properties, in the order listed in the
+     * static block.
+     */
+    public static final OsObjectSchemaInfo c;
+
+    static {
+        // 25 is the number of properties registered below. It has to change together with this
+        // list and with the count passed to new h4 in d().
+        androidx.camera.core.impl.l_2 builder = new androidx.camera.core.impl.l_2("Ble5RidingLogMidTable", 25);
+        // Only vehicleID and record_time pass true as the last argument. They are also the only
+        // two fields whose setters throw on null.
+        builder.b("vehicleID", RealmFieldType.STRING, false, true);
+        builder.b("record_time", RealmFieldType.DATE, false, true);
+        builder.b("status_fuel_injection", RealmFieldType.DOUBLE, false, false);
+        builder.b("wheel_speed", RealmFieldType.INTEGER, false, false);
+        builder.b("engine_RPM", RealmFieldType.INTEGER, false, false);
+        builder.b("gear_position", RealmFieldType.INTEGER, false, false);
+        builder.b("rider_throttle_input", RealmFieldType.DOUBLE, false, false);
+        builder.b("mecha_throttle_input", RealmFieldType.DOUBLE, false, false);
+        builder.b("acceleration", RealmFieldType.DOUBLE, false, false);
+        builder.b("lean_angle", RealmFieldType.DOUBLE, false, false);
+        builder.b("wheelie_flag", RealmFieldType.INTEGER, false, false);
+        builder.b("wheelie_angle", RealmFieldType.DOUBLE, false, false);
+        builder.b("tcs_level_hb", RealmFieldType.INTEGER, false, false);
+        builder.b("tcs_level_lb", RealmFieldType.INTEGER, false, false);
+        builder.b("rider_torque_request", RealmFieldType.INTEGER, false, false);
+        builder.b("engine_torque_request", RealmFieldType.INTEGER, false, false);
+        builder.b("engine_torque_actual", RealmFieldType.INTEGER, false, false);
+        builder.b("abs_cpl_insp_mode", RealmFieldType.INTEGER, false, false);
+        builder.b("abs_system_error", RealmFieldType.INTEGER, false, false);
+        builder.b("abs_front_status", RealmFieldType.INTEGER, false, false);
+        builder.b("abs_rear_status", RealmFieldType.INTEGER, false, false);
+        builder.b("front_brake_pressure_caliper", RealmFieldType.DOUBLE, false, false);
+        // abs_target, abs_indicator and switching_info are registered last, in the same order d()
+        // assigns them to A, B and C.
+        builder.b("abs_target", RealmFieldType.INTEGER, false, false);
+        builder.b("abs_indicator", RealmFieldType.INTEGER, false, false);
+        builder.b("switching_info", RealmFieldType.INTEGER, false, false);
+        // Built once during class initialisation and shared by all instances.
+        c = builder.c();
+    }
+
+    public i4() {
+        b.j();
+    }
+
+    // Binds this proxy to the object context of the current thread.
+    @Override
+    public final void b() {
+        // Binding happens once. A later call keeps the state from the first call even if the
+        // thread-local context has changed since.
+        if (b != null) {
+            return;
+        }
+        // The context is read from a thread-local, so this must run on the thread that filled it,
+        // as c() does just before creating a proxy.
+        final d_2 objectContext = (d_2) BaseRealm.v_2.get();
+        a = (h4) objectContext.c;
+        // The new state object is created and filled from the context in a fixed order: realm,
+        // row, then the flags.
+        b = new ProxyState(this);
+        b.f = objectContext.a;
+        b.d = objectContext.b;
+        b.b = objectContext.d;
+        b.g = objectContext.e;
+    }
+
+    @Override
+    public final ProxyState a() {
+        return b;
+    }
+
+    @Override
+    public String realmGet$vehicleID() {
+        ((BaseRealm) b.f).f();
+        // No null branch: this column's setters never store null, although g() can write one
+        // directly.
+        return ((Row) b.d).getString(a.e);
+    }
+
+    @Override
+    public void realmSet$vehicleID(String value) {
+        // Two write paths. When b.a is set, the value goes through the row's table by object key.
+        // Otherwise it is written on the row itself, after realm f() runs. Realm f() runs only on
+        // the direct-row path.
+        if (b.a) {
+            // When b.a is set and b.b is not, the write is dropped without an error.
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            // This null check comes after the b.b test, so a null passed while b.b is false is
+            // ignored rather than rejected.
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
+            }
+            // Table-level write addressed by the row's object key, used instead of setString on
+            // the row in this mode.
+            row.getTable().E(a.e, row.getObjectKey(), value);
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
+            }
+            ((Row) b.d).setString(a.e, value);
+        }
+    }
+
+    @Override
+    public Date realmGet$record_time() {
+        ((BaseRealm) b.f).f();
+        // Same as vehicleID: non-nullable on the setter side, so there is no isNull check before
+        // reading.
+        return ((Row) b.d).getDate(a.f);
+    }
+
+    @Override
+    public void realmSet$record_time(Date value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
+            }
+            row.getTable().z(a.f, row.getObjectKey(), value);
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
+            }
+            ((Row) b.d).setDate(a.f, value);
+        }
+    }
+
+    @Override
+    public Double realmGet$status_fuel_injection() {
+        ((BaseRealm) b.f).f();
+        // isNull is checked first because getDouble yields a primitive. Without it a stored null
+        // would read as 0.0.
+        if (((Row) b.d).isNull(a.g)) {
+            return null;
+        }
+        return ((Row) b.d).getDouble(a.g);
+    }
+
+    @Override
+    public void realmSet$status_fuel_injection(Double value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                // Null clears the column through D() on the table. The other branch stores the
+                // unboxed value.
+                row.getTable().D(a.g, row.getObjectKey());
+            } else {
+                row.getTable().A(a.g, row.getObjectKey(), (double) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            // A null Double is stored as a column null rather than as 0.0, so the getter can
+            // return null again.
+            if (value == null) {
+                ((Row) b.d).setNull(a.g);
+            } else {
+                ((Row) b.d).setDouble(a.g, (double) value);
+            }
+        }
+    }
+
+    @Override
+    public Integer realmGet$wheel_speed() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(a.h)) {
+            return null;
+        }
+        // Stored as long and narrowed to int on read. A value outside int range wraps, for example
+        // 4294967296 (2^32) reads back as 0. Values written through the setter always fit.
+        return (int) ((Row) b.d).getLong(a.h);
+    }
+
+    @Override
+    public void realmSet$wheel_speed(Integer value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(a.h, row.getObjectKey());
+            } else {
+                // Widened to long for the table write. The inverse cast in the getter restores it
+                // exactly.
+                row.getTable().C(a.h, row.getObjectKey(), (long) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(a.h);
+            } else {
+                ((Row) b.d).setLong(a.h, (long) value);
+            }
+        }
+    }
+
+    @Override
+    public Integer realmGet$engine_RPM() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(a.i)) {
+            return null;
+        }
+        return (int) ((Row) b.d).getLong(a.i);
+    }
+
+    @Override
+    public void realmSet$engine_RPM(Integer value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(a.i, row.getObjectKey());
+            } else {
+                row.getTable().C(a.i, row.getObjectKey(), (long) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(a.i);
+            } else {
+                ((Row) b.d).setLong(a.i, (long) value);
+            }
+        }
+    }
+
+    @Override
+    public Integer realmGet$gear_position() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(a.j)) {
+            return null;
+        }
+        return (int) ((Row) b.d).getLong(a.j);
+    }
+
+    @Override
+    public void realmSet$gear_position(Integer value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(a.j, row.getObjectKey());
+            } else {
+                row.getTable().C(a.j, row.getObjectKey(), (long) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(a.j);
+            } else {
+                ((Row) b.d).setLong(a.j, (long) value);
+            }
+        }
+    }
+
+    @Override
+    public Double realmGet$rider_throttle_input() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(a.k)) {
+            return null;
+        }
+        return ((Row) b.d).getDouble(a.k);
+    }
+
+    @Override
+    public void realmSet$rider_throttle_input(Double value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(a.k, row.getObjectKey());
+            } else {
+                row.getTable().A(a.k, row.getObjectKey(), (double) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(a.k);
+            } else {
+                ((Row) b.d).setDouble(a.k, (double) value);
+            }
+        }
+    }
+
+    @Override
+    public Double realmGet$mecha_throttle_input() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(a.l)) {
+            return null;
+        }
+        return ((Row) b.d).getDouble(a.l);
+    }
+
+    @Override
+    public void realmSet$mecha_throttle_input(Double value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(a.l, row.getObjectKey());
+            } else {
+                row.getTable().A(a.l, row.getObjectKey(), (double) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(a.l);
+            } else {
+                ((Row) b.d).setDouble(a.l, (double) value);
+            }
+        }
+    }
+
+    @Override
+    public Double realmGet$acceleration() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(a.m)) {
+            return null;
+        }
+        return ((Row) b.d).getDouble(a.m);
+    }
+
+    @Override
+    public void realmSet$acceleration(Double value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(a.m, row.getObjectKey());
+            } else {
+                row.getTable().A(a.m, row.getObjectKey(), (double) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(a.m);
+            } else {
+                ((Row) b.d).setDouble(a.m, (double) value);
+            }
+        }
+    }
+
+    @Override
+    public Double realmGet$lean_angle() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(a.n)) {
+            return null;
+        }
+        return ((Row) b.d).getDouble(a.n);
+    }
+
+    @Override
+    public void realmSet$lean_angle(Double value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(a.n, row.getObjectKey());
+            } else {
+                row.getTable().A(a.n, row.getObjectKey(), (double) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(a.n);
+            } else {
+                ((Row) b.d).setDouble(a.n, (double) value);
+            }
+        }
+    }
+
+    @Override
+    public Integer realmGet$wheelie_flag() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(a.o)) {
+            return null;
+        }
+        return (int) ((Row) b.d).getLong(a.o);
+    }
+
+    @Override
+    public void realmSet$wheelie_flag(Integer value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(a.o, row.getObjectKey());
+            } else {
+                row.getTable().C(a.o, row.getObjectKey(), (long) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(a.o);
+            } else {
+                ((Row) b.d).setLong(a.o, (long) value);
+            }
+        }
+    }
+
+    @Override
+    public Double realmGet$wheelie_angle() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(a.p)) {
+            return null;
+        }
+        return ((Row) b.d).getDouble(a.p);
+    }
+
+    @Override
+    public void realmSet$wheelie_angle(Double value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(a.p, row.getObjectKey());
+            } else {
+                row.getTable().A(a.p, row.getObjectKey(), (double) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(a.p);
+            } else {
+                ((Row) b.d).setDouble(a.p, (double) value);
+            }
+        }
+    }
+
+    @Override
+    public Integer realmGet$tcs_level_hb() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(a.q)) {
+            return null;
+        }
+        return (int) ((Row) b.d).getLong(a.q);
+    }
+
+    @Override
+    public void realmSet$tcs_level_hb(Integer value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(a.q, row.getObjectKey());
+            } else {
+                row.getTable().C(a.q, row.getObjectKey(), (long) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(a.q);
+            } else {
+                ((Row) b.d).setLong(a.q, (long) value);
+            }
+        }
+    }
+
+    @Override
+    public Integer realmGet$tcs_level_lb() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(a.r)) {
+            return null;
+        }
+        return (int) ((Row) b.d).getLong(a.r);
+    }
+
+    @Override
+    public void realmSet$tcs_level_lb(Integer value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(a.r, row.getObjectKey());
+            } else {
+                row.getTable().C(a.r, row.getObjectKey(), (long) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(a.r);
+            } else {
+                ((Row) b.d).setLong(a.r, (long) value);
+            }
+        }
+    }
+
+    @Override
+    public Integer realmGet$rider_torque_request() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(a.s)) {
+            return null;
+        }
+        return (int) ((Row) b.d).getLong(a.s);
+    }
+
+    @Override
+    public void realmSet$rider_torque_request(Integer value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(a.s, row.getObjectKey());
+            } else {
+                row.getTable().C(a.s, row.getObjectKey(), (long) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(a.s);
+            } else {
+                ((Row) b.d).setLong(a.s, (long) value);
+            }
+        }
+    }
+
+    @Override
+    public Integer realmGet$engine_torque_request() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(a.t)) {
+            return null;
+        }
+        return (int) ((Row) b.d).getLong(a.t);
+    }
+
+    @Override
+    public void realmSet$engine_torque_request(Integer value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(a.t, row.getObjectKey());
+            } else {
+                row.getTable().C(a.t, row.getObjectKey(), (long) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(a.t);
+            } else {
+                ((Row) b.d).setLong(a.t, (long) value);
+            }
+        }
+    }
+
+    @Override
+    public Integer realmGet$engine_torque_actual() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(a.u)) {
+            return null;
+        }
+        return (int) ((Row) b.d).getLong(a.u);
+    }
+
+    @Override
+    public void realmSet$engine_torque_actual(Integer value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(a.u, row.getObjectKey());
+            } else {
+                row.getTable().C(a.u, row.getObjectKey(), (long) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(a.u);
+            } else {
+                ((Row) b.d).setLong(a.u, (long) value);
+            }
+        }
+    }
+
+    @Override
+    public Integer realmGet$abs_cpl_insp_mode() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(a.v)) {
+            return null;
+        }
+        return (int) ((Row) b.d).getLong(a.v);
+    }
+
+    @Override
+    public void realmSet$abs_cpl_insp_mode(Integer value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(a.v, row.getObjectKey());
+            } else {
+                row.getTable().C(a.v, row.getObjectKey(), (long) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(a.v);
+            } else {
+                ((Row) b.d).setLong(a.v, (long) value);
+            }
+        }
+    }
+
+    @Override
+    public Integer realmGet$abs_system_error() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(a.w)) {
+            return null;
+        }
+        return (int) ((Row) b.d).getLong(a.w);
+    }
+
+    @Override
+    public void realmSet$abs_system_error(Integer value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(a.w, row.getObjectKey());
+            } else {
+                row.getTable().C(a.w, row.getObjectKey(), (long) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(a.w);
+            } else {
+                ((Row) b.d).setLong(a.w, (long) value);
+            }
+        }
+    }
+
+    @Override
+    public Integer realmGet$abs_front_status() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(a.x)) {
+            return null;
+        }
+        return (int) ((Row) b.d).getLong(a.x);
+    }
+
+    @Override
+    public void realmSet$abs_front_status(Integer value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(a.x, row.getObjectKey());
+            } else {
+                row.getTable().C(a.x, row.getObjectKey(), (long) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(a.x);
+            } else {
+                ((Row) b.d).setLong(a.x, (long) value);
+            }
+        }
+    }
+
+    @Override
+    public Integer realmGet$abs_rear_status() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(a.y)) {
+            return null;
+        }
+        return (int) ((Row) b.d).getLong(a.y);
+    }
+
+    @Override
+    public void realmSet$abs_rear_status(Integer value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(a.y, row.getObjectKey());
+            } else {
+                row.getTable().C(a.y, row.getObjectKey(), (long) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(a.y);
+            } else {
+                ((Row) b.d).setLong(a.y, (long) value);
+            }
+        }
+    }
+
+    @Override
+    public Double realmGet$front_brake_pressure_caliper() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(a.z)) {
+            return null;
+        }
+        return ((Row) b.d).getDouble(a.z);
+    }
+
+    @Override
+    public void realmSet$front_brake_pressure_caliper(Double value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(a.z, row.getObjectKey());
+            } else {
+                row.getTable().A(a.z, row.getObjectKey(), (double) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(a.z);
+            } else {
+                ((Row) b.d).setDouble(a.z, (double) value);
+            }
+        }
+    }
+
+    @Override
+    public Integer realmGet$switching_info() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(app.util.C)) {
+            return null;
+        }
+        return (int) ((Row) b.d).getLong(app.util.C);
+    }
+
+    @Override
+    public void realmSet$switching_info(Integer value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(app.util.C, row.getObjectKey());
+            } else {
+                row.getTable().C(app.util.C, row.getObjectKey(), (long) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(app.util.C);
+            } else {
+                ((Row) b.d).setLong(app.util.C, (long) value);
+            }
+        }
+    }
+
+    @Override
+    public Integer realmGet$abs_indicator() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(app.util.B)) {
+            return null;
+        }
+        return (int) ((Row) b.d).getLong(app.util.B);
+    }
+
+    @Override
+    public void realmSet$abs_indicator(Integer value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(app.util.B, row.getObjectKey());
+            } else {
+                row.getTable().C(app.util.B, row.getObjectKey(), (long) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(app.util.B);
+            } else {
+                ((Row) b.d).setLong(app.util.B, (long) value);
+            }
+        }
+    }
+
+    @Override
+    public Integer realmGet$abs_target() {
+        ((BaseRealm) b.f).f();
+        if (((Row) b.d).isNull(app.util.A)) {
+            return null;
+        }
+        return (int) ((Row) b.d).getLong(app.util.A);
+    }
+
+    @Override
+    public void realmSet$abs_target(Integer value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            Row row = (Row) b.d;
+            if (value == null) {
+                row.getTable().D(app.util.A, row.getObjectKey());
+            } else {
+                row.getTable().C(app.util.A, row.getObjectKey(), (long) value);
+            }
+        } else {
+            ((BaseRealm) b.f).f();
+            if (value == null) {
+                ((Row) b.d).setNull(app.util.A);
+            } else {
+                ((Row) b.d).setLong(app.util.A, (long) value);
+            }
+        }
+    }
+
+    /**
+     * Builds column info for the 25 properties of "Ble5RenbeRiaMidTable" in schemaInfo. Each
+     * property's Java name and stored name are the same string.
+     */
+    public static h4 d(OsSchemaInfo schemaInfo) {
+        // The 25 matches the count given to the schema builder in the static block.
+        h4 columnInfo = new h4(25, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Ble5RidingLogMidTable");
+        // The names here repeat those registered in the static block character for character, and
+        // the fields e through C follow the same order.
+        columnInfo.e = columnInfo.a("vehicleID", "vehicleID", objectSchemaInfo);
+        columnInfo.f = columnInfo.a("record_time", "record_time", objectSchemaInfo);
+        columnInfo.g = columnInfo.a("status_fuel_injection", "status_fuel_injection", objectSchemaInfo);
+        columnInfo.h = columnInfo.a("wheel_speed", "wheel_speed", objectSchemaInfo);
+        columnInfo.i = columnInfo.a("engine_RPM", "engine_RPM", objectSchemaInfo);
+        columnInfo.j = columnInfo.a("gear_position", "gear_position", objectSchemaInfo);
+        columnInfo.k = columnInfo.a("rider_throttle_input", "rider_throttle_input", objectSchemaInfo);
+        columnInfo.l = columnInfo.a("mecha_throttle_input", "mecha_throttle_input", objectSchemaInfo);
+        columnInfo.m = columnInfo.a("acceleration", "acceleration", objectSchemaInfo);
+        columnInfo.n = columnInfo.a("lean_angle", "lean_angle", objectSchemaInfo);
+        columnInfo.o = columnInfo.a("wheelie_flag", "wheelie_flag", objectSchemaInfo);
+        columnInfo.p = columnInfo.a("wheelie_angle", "wheelie_angle", objectSchemaInfo);
+        columnInfo.q = columnInfo.a("tcs_level_hb", "tcs_level_hb", objectSchemaInfo);
+        columnInfo.r = columnInfo.a("tcs_level_lb", "tcs_level_lb", objectSchemaInfo);
+        columnInfo.s = columnInfo.a("rider_torque_request", "rider_torque_request", objectSchemaInfo);
+        columnInfo.t = columnInfo.a("engine_torque_request", "engine_torque_request", objectSchemaInfo);
+        columnInfo.u = columnInfo.a("engine_torque_actual", "engine_torque_actual", objectSchemaInfo);
+        columnInfo.v = columnInfo.a("abs_cpl_insp_mode", "abs_cpl_insp_mode", objectSchemaInfo);
+        columnInfo.w = columnInfo.a("abs_system_error", "abs_system_error", objectSchemaInfo);
+        columnInfo.x = columnInfo.a("abs_front_status", "abs_front_status", objectSchemaInfo);
+        columnInfo.y = columnInfo.a("abs_rear_status", "abs_rear_status", objectSchemaInfo);
+        columnInfo.z = columnInfo.a("front_brake_pressure_caliper", "front_brake_pressure_caliper", objectSchemaInfo);
+        columnInfo.A = columnInfo.a("abs_target", "abs_target", objectSchemaInfo);
+        columnInfo.B = columnInfo.a("abs_indicator", "abs_indicator", objectSchemaInfo);
+        columnInfo.C = columnInfo.a("switching_info", "switching_info", objectSchemaInfo);
+        return columnInfo;
+    }
+
+    /**
+     * Copies a Ble5RenbeRiaMidTable into realm as a new row and returns a managed proxy for it.
+     * Fields in excludeFields are handed to the builder along with the table.
+     */
+    public static Ble5RenbeRiaMidTable c(Realm realm, h4 columnInfo, Ble5RenbeRiaMidTable object, HashMap map, Set excludeFields) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            // An unfrozen managed object whose realm's c differs from this realm's c is rejected.
+            // Frozen objects skip this check and are copied.
+            if (!RealmObject.isFrozen(object) && (BaseRealm) proxy.a().f != null && ((BaseRealm) proxy.a().f).c != realm.c) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+            // An unfrozen object already managed by a realm at the same path is returned as is,
+            // and no new row is written.
+            if (!RealmObject.isFrozen(object) && (BaseRealm) proxy.a().f != null && ((BaseRealm) proxy.a().f).i.c.equals(realm.i.c)) {
+                return object;
+            }
+        }
+        final d_2 objectContext = (d_2) BaseRealm.v_2.get();
+        // Each source is copied at most once per map. A second request for the same object within
+        // one call returns the proxy stored at the end of the first copy.
+        RealmObjectProxy cachedProxy = (RealmObjectProxy) map.get(object);
+        if (cachedProxy != null) {
+            return (Ble5RenbeRiaMidTable) cachedProxy;
+        }
+
+        Ble5RenbeRiaMidTable realmObject;
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) map.get(object);
+        if (cachedRealmObject != null) {
+            realmObject = (Ble5RenbeRiaMidTable) cachedRealmObject;
+        } else {
+            Table table = realm.w.h(Ble5RenbeRiaMidTable.class);
+            // All 25 values are collected first and the row is created in one step by builder.z().
+            OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
+
+            builder.v(columnInfo.e, object.realmGet$vehicleID());
+            builder.e(columnInfo.f, object.realmGet$record_time());
+            builder.f(columnInfo.g, object.realmGet$status_fuel_injection());
+            builder.l(columnInfo.h, object.realmGet$wheel_speed());
+            builder.l(columnInfo.i, object.realmGet$engine_RPM());
+            builder.l(columnInfo.j, object.realmGet$gear_position());
+            builder.f(columnInfo.k, object.realmGet$rider_throttle_input());
+            builder.f(columnInfo.l, object.realmGet$mecha_throttle_input());
+            builder.f(columnInfo.m, object.realmGet$acceleration());
+            builder.f(columnInfo.n, object.realmGet$lean_angle());
+            builder.l(columnInfo.o, object.realmGet$wheelie_flag());
+            builder.f(columnInfo.p, object.realmGet$wheelie_angle());
+            builder.l(columnInfo.q, object.realmGet$tcs_level_hb());
+            builder.l(columnInfo.r, object.realmGet$tcs_level_lb());
+            builder.l(columnInfo.s, object.realmGet$rider_torque_request());
+            builder.l(columnInfo.t, object.realmGet$engine_torque_request());
+            builder.l(columnInfo.u, object.realmGet$engine_torque_actual());
+            builder.l(columnInfo.v, object.realmGet$abs_cpl_insp_mode());
+            builder.l(columnInfo.w, object.realmGet$abs_system_error());
+            builder.l(columnInfo.x, object.realmGet$abs_front_status());
+            builder.l(columnInfo.y, object.realmGet$abs_rear_status());
+            builder.f(columnInfo.z, object.realmGet$front_brake_pressure_caliper());
+            builder.l(columnInfo.A, object.realmGet$abs_target());
+            builder.l(columnInfo.B, object.realmGet$abs_indicator());
+            builder.l(columnInfo.C, object.realmGet$switching_info());
+
+            UncheckedRow row = builder.z();
+
+            // b() binds a new proxy by reading this same thread-local object, so it has to be
+            // filled with the realm, the new row and the column info before the proxy is created.
+            final d_2 objectContext2 = (d_2) BaseRealm.v_2.get();
+            objectContext2.b(realm, row, realm.w.d(Ble5RenbeRiaMidTable.class), false, Collections.<String> emptyList());
+            // Created only after the context above holds the new row. objectContext2.a() is called
+            // only once the proxy exists.
+            realmObject = new i4();
+            objectContext2.a();
+            // Recorded so that later lookups in the same map return this proxy and no second row
+            // is created.
+            map.put(object, realmObject);
+        }
+
+        return realmObject;
+    }
+
+    /**
+     * Makes an unmanaged copy of a managed source, reusing cache entries. Returns null for a null
+     * source. Each cache entry pairs a depth with the copy made for that source.
+     */
+    public static Ble5RenbeRiaMidTable e(Ble5RenbeRiaMidTable source, HashMap cache) {
+        if (source == null) {
+            return null;
+        }
+        io.realm.internal.a0_2 cacheEntry = (io.realm.internal.a0_2) cache.get(source);
+        Ble5RenbeRiaMidTable target;
+        if (cacheEntry == null) {
+            target = new Ble5RenbeRiaMidTable();
+            // Stored at depth 0 before any field is copied, so a repeat lookup of the same source
+            // during this call returns this target.
+            cache.put(source, new io.realm.internal.a0_2(0, target));
+        } else {
+            int minDepth = cacheEntry.a;
+            RealmModel cachedObject = cacheEntry.b;
+            // A cached entry at depth 0 or below is already complete, so the earlier copy is
+            // returned without re-reading the source.
+            if (minDepth <= 0) {
+                return (Ble5RenbeRiaMidTable) cachedObject;
+            }
+            target = (Ble5RenbeRiaMidTable) cachedObject;
+            // A deeper cached entry is reused as the target and lowered to 0 before its fields are
+            // refilled, so later lookups take the early return.
+            cacheEntry.a = 0;
+        }
+        Realm sourceRealm = (Realm) (BaseRealm) ((RealmObjectProxy) source).a().f;
+        // Every one of the 25 fields is copied, nulls included. The values go through the target's
+        // own setters in schema order.
+        target.realmSet$vehicleID(source.realmGet$vehicleID());
+        target.realmSet$record_time(source.realmGet$record_time());
+        target.realmSet$status_fuel_injection(source.realmGet$status_fuel_injection());
+        target.realmSet$wheel_speed(source.realmGet$wheel_speed());
+        target.realmSet$engine_RPM(source.realmGet$engine_RPM());
+        target.realmSet$gear_position(source.realmGet$gear_position());
+        target.realmSet$rider_throttle_input(source.realmGet$rider_throttle_input());
+        target.realmSet$mecha_throttle_input(source.realmGet$mecha_throttle_input());
+        target.realmSet$acceleration(source.realmGet$acceleration());
+        target.realmSet$lean_angle(source.realmGet$lean_angle());
+        target.realmSet$wheelie_flag(source.realmGet$wheelie_flag());
+        target.realmSet$wheelie_angle(source.realmGet$wheelie_angle());
+        target.realmSet$tcs_level_hb(source.realmGet$tcs_level_hb());
+        target.realmSet$tcs_level_lb(source.realmGet$tcs_level_lb());
+        target.realmSet$rider_torque_request(source.realmGet$rider_torque_request());
+        target.realmSet$engine_torque_request(source.realmGet$engine_torque_request());
+        target.realmSet$engine_torque_actual(source.realmGet$engine_torque_actual());
+        target.realmSet$abs_cpl_insp_mode(source.realmGet$abs_cpl_insp_mode());
+        target.realmSet$abs_system_error(source.realmGet$abs_system_error());
+        target.realmSet$abs_front_status(source.realmGet$abs_front_status());
+        target.realmSet$abs_rear_status(source.realmGet$abs_rear_status());
+        target.realmSet$front_brake_pressure_caliper(source.realmGet$front_brake_pressure_caliper());
+        target.realmSet$abs_target(source.realmGet$abs_target());
+        target.realmSet$abs_indicator(source.realmGet$abs_indicator());
+        target.realmSet$switching_info(source.realmGet$switching_info());
+        return target;
+    }
+
+    /**
+     * Writes object as a new row and returns its key, or returns the existing key when object is
+     * an unfrozen proxy of a realm with the same path. Null fields are skipped, so they keep
+     * whatever value the new row was created with.
+     */
+    public static long f(Realm realm, Ble5RenbeRiaMidTable object, HashMap cache) {
+        // Frozen proxies and proxies of other files never take this branch. They always get a new
+        // row, even when they come from the same file.
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && (BaseRealm) ((RealmObjectProxy) object).a().f != null && ((BaseRealm) ((RealmObjectProxy) object).a().f).i.c.equals(realm.i.c)) {
+            return ((Row) ((RealmObjectProxy) object).a().d).getObjectKey();
+        } else {
+            Table table = realm.w.h(Ble5RenbeRiaMidTable.class);
+            long tablePtr = table.a;
+            h4 columnInfo = (h4) realm.w.d(Ble5RenbeRiaMidTable.class);
+            // The row exists from here on. Every write below addresses it by rowKey through the
+            // raw table handle.
+            long rowKey = OsObject.createRow(table);
+            // The key is recorded before any field is written. If a later write throws, the cache
+            // still maps object to this partly filled row.
+            cache.put(object, rowKey);
+            String stringValue = object.realmGet$vehicleID();
+            if (stringValue != null) {
+                Table.nativeSetString(tablePtr, columnInfo.e, rowKey, stringValue, false);
+            }
+
+            Date dateValue = object.realmGet$record_time();
+            if (dateValue != null) {
+                // Stored as milliseconds since the epoch, for example new Date(1000) is written as
+                // 1000.
+                Table.nativeSetTimestamp(tablePtr, columnInfo.f, rowKey, dateValue.getTime(), false);
+            }
+
+            Double doubleValue = object.realmGet$status_fuel_injection();
+            if (doubleValue != null) {
+                Table.nativeSetDouble(tablePtr, columnInfo.g, rowKey, doubleValue, false);
+            }
+
+            // Declared as Number so the same local can hold each Integer field in turn.
+            // longValue() widens without loss.
+            Number numberValue = object.realmGet$wheel_speed();
+            if (numberValue != null) {
+                // Integer fields are widened to long for storage, so every value that came from an
+                // Integer fits.
+                Table.nativeSetLong(tablePtr, columnInfo.h, rowKey, numberValue.longValue(), false);
+            }
+
+            numberValue = object.realmGet$engine_RPM();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.i, rowKey, numberValue.longValue(), false);
+            }
+
+            numberValue = object.realmGet$gear_position();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.j, rowKey, numberValue.longValue(), false);
+            }
+
+            doubleValue = object.realmGet$rider_throttle_input();
+            if (doubleValue != null) {
+                Table.nativeSetDouble(tablePtr, columnInfo.k, rowKey, doubleValue, false);
+            }
+
+            doubleValue = object.realmGet$mecha_throttle_input();
+            if (doubleValue != null) {
+                Table.nativeSetDouble(tablePtr, columnInfo.l, rowKey, doubleValue, false);
+            }
+
+            doubleValue = object.realmGet$acceleration();
+            if (doubleValue != null) {
+                Table.nativeSetDouble(tablePtr, columnInfo.m, rowKey, doubleValue, false);
+            }
+
+            doubleValue = object.realmGet$lean_angle();
+            if (doubleValue != null) {
+                Table.nativeSetDouble(tablePtr, columnInfo.n, rowKey, doubleValue, false);
+            }
+
+            numberValue = object.realmGet$wheelie_flag();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.o, rowKey, numberValue.longValue(), false);
+            }
+
+            doubleValue = object.realmGet$wheelie_angle();
+            if (doubleValue != null) {
+                Table.nativeSetDouble(tablePtr, columnInfo.p, rowKey, doubleValue, false);
+            }
+
+            numberValue = object.realmGet$tcs_level_hb();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.q, rowKey, numberValue.longValue(), false);
+            }
+
+            numberValue = object.realmGet$tcs_level_lb();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.r, rowKey, numberValue.longValue(), false);
+            }
+
+            numberValue = object.realmGet$rider_torque_request();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.s, rowKey, numberValue.longValue(), false);
+            }
+
+            numberValue = object.realmGet$engine_torque_request();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.t, rowKey, numberValue.longValue(), false);
+            }
+
+            numberValue = object.realmGet$engine_torque_actual();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.u, rowKey, numberValue.longValue(), false);
+            }
+
+            numberValue = object.realmGet$abs_cpl_insp_mode();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.v, rowKey, numberValue.longValue(), false);
+            }
+
+            numberValue = object.realmGet$abs_system_error();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.w, rowKey, numberValue.longValue(), false);
+            }
+
+            numberValue = object.realmGet$abs_front_status();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.x, rowKey, numberValue.longValue(), false);
+            }
+
+            numberValue = object.realmGet$abs_rear_status();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.y, rowKey, numberValue.longValue(), false);
+            }
+
+            doubleValue = object.realmGet$front_brake_pressure_caliper();
+            if (doubleValue != null) {
+                Table.nativeSetDouble(tablePtr, columnInfo.z, rowKey, doubleValue, false);
+            }
+
+            numberValue = object.realmGet$abs_target();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.A, rowKey, numberValue.longValue(), false);
+            }
+
+            numberValue = object.realmGet$abs_indicator();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.B, rowKey, numberValue.longValue(), false);
+            }
+
+            numberValue = object.realmGet$switching_info();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.C, rowKey, numberValue.longValue(), false);
+            }
+
+            return rowKey;
+        }
+    }
+
+    /**
+     * Same as f(), except that a null field is written as an explicit null rather than skipped.
+     * Every column of the new row is set by this method.
+     */
+    public static long g(Realm realm, Ble5RenbeRiaMidTable object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && (BaseRealm) ((RealmObjectProxy) object).a().f != null && ((BaseRealm) ((RealmObjectProxy) object).a().f).i.c.equals(realm.i.c)) {
+            return ((Row) ((RealmObjectProxy) object).a().d).getObjectKey();
+        } else {
+            Table table = realm.w.h(Ble5RenbeRiaMidTable.class);
+            long tablePtr = table.a;
+            h4 columnInfo = (h4) realm.w.d(Ble5RenbeRiaMidTable.class);
+            long rowKey = OsObject.createRow(table);
+            cache.put(object, rowKey);
+            String stringValue = object.realmGet$vehicleID();
+            if (stringValue != null) {
+                Table.nativeSetString(tablePtr, columnInfo.e, rowKey, stringValue, false);
+            } else {
+                // vehicleID and record_time get an explicit null here when the source holds none.
+                // Their setters reject null, but this path writes to the table directly.
+                Table.nativeSetNull(tablePtr, columnInfo.e, rowKey, false);
+            }
+
+            Date dateValue = object.realmGet$record_time();
+            if (dateValue != null) {
+                Table.nativeSetTimestamp(tablePtr, columnInfo.f, rowKey, dateValue.getTime(), false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.f, rowKey, false);
+            }
+
+            // Double fields go to nativeSetDouble unboxed. A null never reaches the unboxing
+            // because of this check.
+            Double doubleValue = object.realmGet$status_fuel_injection();
+            if (doubleValue != null) {
+                Table.nativeSetDouble(tablePtr, columnInfo.g, rowKey, doubleValue, false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.g, rowKey, false);
+            }
+
+            Number numberValue = object.realmGet$wheel_speed();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.h, rowKey, numberValue.longValue(), false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.h, rowKey, false);
+            }
+
+            numberValue = object.realmGet$engine_RPM();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.i, rowKey, numberValue.longValue(), false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.i, rowKey, false);
+            }
+
+            numberValue = object.realmGet$gear_position();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.j, rowKey, numberValue.longValue(), false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.j, rowKey, false);
+            }
+
+            doubleValue = object.realmGet$rider_throttle_input();
+            if (doubleValue != null) {
+                Table.nativeSetDouble(tablePtr, columnInfo.k, rowKey, doubleValue, false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.k, rowKey, false);
+            }
+
+            doubleValue = object.realmGet$mecha_throttle_input();
+            if (doubleValue != null) {
+                Table.nativeSetDouble(tablePtr, columnInfo.l, rowKey, doubleValue, false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.l, rowKey, false);
+            }
+
+            doubleValue = object.realmGet$acceleration();
+            if (doubleValue != null) {
+                Table.nativeSetDouble(tablePtr, columnInfo.m, rowKey, doubleValue, false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.m, rowKey, false);
+            }
+
+            doubleValue = object.realmGet$lean_angle();
+            if (doubleValue != null) {
+                Table.nativeSetDouble(tablePtr, columnInfo.n, rowKey, doubleValue, false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.n, rowKey, false);
+            }
+
+            numberValue = object.realmGet$wheelie_flag();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.o, rowKey, numberValue.longValue(), false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.o, rowKey, false);
+            }
+
+            doubleValue = object.realmGet$wheelie_angle();
+            if (doubleValue != null) {
+                Table.nativeSetDouble(tablePtr, columnInfo.p, rowKey, doubleValue, false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.p, rowKey, false);
+            }
+
+            numberValue = object.realmGet$tcs_level_hb();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.q, rowKey, numberValue.longValue(), false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.q, rowKey, false);
+            }
+
+            numberValue = object.realmGet$tcs_level_lb();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.r, rowKey, numberValue.longValue(), false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.r, rowKey, false);
+            }
+
+            numberValue = object.realmGet$rider_torque_request();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.s, rowKey, numberValue.longValue(), false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.s, rowKey, false);
+            }
+
+            numberValue = object.realmGet$engine_torque_request();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.t, rowKey, numberValue.longValue(), false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.t, rowKey, false);
+            }
+
+            numberValue = object.realmGet$engine_torque_actual();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.u, rowKey, numberValue.longValue(), false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.u, rowKey, false);
+            }
+
+            numberValue = object.realmGet$abs_cpl_insp_mode();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.v, rowKey, numberValue.longValue(), false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.v, rowKey, false);
+            }
+
+            numberValue = object.realmGet$abs_system_error();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.w, rowKey, numberValue.longValue(), false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.w, rowKey, false);
+            }
+
+            numberValue = object.realmGet$abs_front_status();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.x, rowKey, numberValue.longValue(), false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.x, rowKey, false);
+            }
+
+            numberValue = object.realmGet$abs_rear_status();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.y, rowKey, numberValue.longValue(), false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.y, rowKey, false);
+            }
+
+            doubleValue = object.realmGet$front_brake_pressure_caliper();
+            if (doubleValue != null) {
+                Table.nativeSetDouble(tablePtr, columnInfo.z, rowKey, doubleValue, false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.z, rowKey, false);
+            }
+
+            numberValue = object.realmGet$abs_target();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.A, rowKey, numberValue.longValue(), false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.A, rowKey, false);
+            }
+
+            numberValue = object.realmGet$abs_indicator();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.B, rowKey, numberValue.longValue(), false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.B, rowKey, false);
+            }
+
+            numberValue = object.realmGet$switching_info();
+            if (numberValue != null) {
+                Table.nativeSetLong(tablePtr, columnInfo.C, rowKey, numberValue.longValue(), false);
+            } else {
+                Table.nativeSetNull(tablePtr, columnInfo.C, rowKey, false);
+            }
+
+            return rowKey;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o != null) {
+            Class otherClass = o.getClass();
+            // Exact class match: a plain Ble5RenbeRiaMidTable or any other subclass is never
+            // equal to a proxy, even with the same field values.
+            if (i4.class == otherClass) {
+                i4 other = (i4) o;
+                BaseRealm realm = (BaseRealm) b.f;
+                BaseRealm otherRealm = (BaseRealm) other.b.f;
+                String path = realm.i.c;
+                String otherPath = otherRealm.i.c;
+                // Null-safe comparison: two null paths count as equal, and a null path never
+                // equals a non-null one.
+                if (path != null ? !path.equals(otherPath) : otherPath != null) {
+                    return false;
+                }
+                // Two proxies on the same file, table and key are still unequal when their realms
+                // disagree on z().
+                if (realm.z() != otherRealm.z()) {
+                    return false;
+                }
+                // The same row read at two different versions does not count as equal.
+                if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+                    return false;
+                }
+                String tableName = ((Row) b.d).getTable().o();
+                String otherTableName = ((Row) other.b.d).getTable().o();
+                // Same null-safe rule as for the path. Objects with equal keys in different tables
+                // stay unequal.
+                if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
+                    return false;
+                }
+                return ((Row) b.d).getObjectKey() == ((Row) other.b.d).getObjectKey();
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Uses only the path, table name and object key. equals compares all three, so proxies that
+     * are equal always hash alike. z() and the version ID are left out of the hash, so two proxies
+     * of the same row at different versions share a hash but are not equal.
+     */
+    @Override
+    public final int hashCode() {
+        ProxyState proxyState = this.b;
+        String path = ((BaseRealm) proxyState.f).i.c;
+        String tableName = ((Row) proxyState.d).getTable().o();
+        long objectKey = ((Row) this.b.d).getObjectKey();
+        // Example: with path and table name both null and objectKey 0x1_0000_0002, the key term is
+        // (int) (0x1 ^ 0x1_0000_0002) = 3, so the result is (527 * 31) * 31 + 3 = 506350. 527 is
+        // 17 * 31, and the shift folds the high 32 bits of the key into the low ones before the
+        // cast drops them.
+        return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
+                + (int) (objectKey >>> 32 ^ objectKey);
+    }
+
+    @Override
+    public final String toString() {
+        // Checked first because every getter below reads the bound row.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        // Produces "Ble5RenbeRiaMidTable =
+        // proxy[{vehicleID:V1},{record_time:...},...,{switching_info:...}]" with one {name:value}
+        // pair per field in declaration order. Nullable fields that hold null print as the text
+        // "null". Each of those getters runs twice, once for the test and once for the value.
+        return StringBuilders.appendAndBuild(new StringBuilder("Ble5RenbeRiaMidTable = proxy[{vehicleID:").append(realmGet$vehicleID())
+                .append("},{record_time:").append(realmGet$record_time()).append("},{status_fuel_injection:")
+                .append(realmGet$status_fuel_injection() != null ? (Object) realmGet$status_fuel_injection() : "null")
+                .append("},{wheel_speed:")
+                .append(realmGet$wheel_speed() != null ? (Object) realmGet$wheel_speed() : "null")
+                .append("},{engine_RPM:")
+                .append(realmGet$engine_RPM() != null ? (Object) realmGet$engine_RPM() : "null")
+                .append("},{gear_position:")
+                .append(realmGet$gear_position() != null ? (Object) realmGet$gear_position() : "null")
+                .append("},{rider_throttle_input:")
+                .append(realmGet$rider_throttle_input() != null ? (Object) realmGet$rider_throttle_input() : "null")
+                .append("},{mecha_throttle_input:")
+                .append(realmGet$mecha_throttle_input() != null ? (Object) realmGet$mecha_throttle_input() : "null")
+                .append("},{acceleration:")
+                .append(realmGet$acceleration() != null ? (Object) realmGet$acceleration() : "null")
+                .append("},{lean_angle:")
+                .append(realmGet$lean_angle() != null ? (Object) realmGet$lean_angle() : "null")
+                .append("},{wheelie_flag:")
+                .append(realmGet$wheelie_flag() != null ? (Object) realmGet$wheelie_flag() : "null")
+                .append("},{wheelie_angle:")
+                .append(realmGet$wheelie_angle() != null ? (Object) realmGet$wheelie_angle() : "null")
+                .append("},{tcs_level_hb:")
+                .append(realmGet$tcs_level_hb() != null ? (Object) realmGet$tcs_level_hb() : "null")
+                .append("},{tcs_level_lb:")
+                .append(realmGet$tcs_level_lb() != null ? (Object) realmGet$tcs_level_lb() : "null")
+                .append("},{rider_torque_request:")
+                .append(realmGet$rider_torque_request() != null ? (Object) realmGet$rider_torque_request() : "null")
+                .append("},{engine_torque_request:")
+                .append(realmGet$engine_torque_request() != null ? (Object) realmGet$engine_torque_request() : "null")
+                .append("},{engine_torque_actual:")
+                .append(realmGet$engine_torque_actual() != null ? (Object) realmGet$engine_torque_actual() : "null")
+                .append("},{abs_cpl_insp_mode:")
+                .append(realmGet$abs_cpl_insp_mode() != null ? (Object) realmGet$abs_cpl_insp_mode() : "null")
+                .append("},{abs_system_error:")
+                .append(realmGet$abs_system_error() != null ? (Object) realmGet$abs_system_error() : "null")
+                .append("},{abs_front_status:")
+                .append(realmGet$abs_front_status() != null ? (Object) realmGet$abs_front_status() : "null")
+                .append("},{abs_rear_status:")
+                .append(realmGet$abs_rear_status() != null ? (Object) realmGet$abs_rear_status() : "null")
+                .append("},{front_brake_pressure_caliper:")
+                .append(realmGet$front_brake_pressure_caliper() != null
+                ? (Object) realmGet$front_brake_pressure_caliper() : "null").append("},{abs_target:")
+                .append(realmGet$abs_target() != null ? (Object) realmGet$abs_target() : "null")
+                .append("},{abs_indicator:")
+                .append(realmGet$abs_indicator() != null ? (Object) realmGet$abs_indicator() : "null")
+                .append("},{switching_info:"), realmGet$switching_info() != null ? realmGet$switching_info() : "null",
+                "}]");
+    }
+}

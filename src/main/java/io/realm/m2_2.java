@@ -1,0 +1,346 @@
+package io.realm;
+
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Set;
+
+import model.ClusterPartsNumber;
+
+/**
+ * クラスタ部品番号の Realm プロキシ
+ */
+public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
+
+  /**
+   * The stored object name is "KHIPartsNumberOfTheCluster", not the Java class name.
+   * createColumnInfo must look it up with the same string.
+   */
+  public static final OsObjectSchemaInfo schemaInfo;
+  public ProxyState proxyState;
+  public l2_2 columnInfo;
+
+  static {
+    long[] computedProperties = new long[0];
+    RealmFieldType stringType = RealmFieldType.STRING;
+    // The order of the entries here fixes the column layout. The two entries differ only in the
+    // flag passed to Property.a.
+    long[] persistedProperties = {
+        Property.nativeCreatePersistedProperty("vehicleID", "", Property.a(stringType, true), false, false),
+        Property.nativeCreatePersistedProperty("khiPartsNumberOfTheCluster", "", Property.a(stringType, false), false,
+            false)};
+    OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo("", "KHIPartsNumberOfTheCluster", false);
+    // No computed properties are registered, because that array is empty.
+    OsObjectSchemaInfo.a(objectSchemaInfo.a, persistedProperties, computedProperties);
+    schemaInfo = objectSchemaInfo;
+  }
+
+  public m2_2() {
+    proxyState.j();
+  }
+
+  @Override
+  public final void injectContext() {
+    // A proxy that already has state keeps it. Later calls never re-read the thread-local context.
+    if (this.proxyState != null) {
+      return;
+    }
+    // All proxy state is copied from this thread-local context, so it must be filled before new
+    // m2_2() runs.
+    final d_2 context = (d_2) BaseRealm.v_2.get();
+    this.columnInfo = (l2_2) context.c;
+    ProxyState state = new ProxyState(this);
+    this.proxyState = state;
+    state.f = context.a;
+    state.d = context.b;
+    state.b = context.d;
+    state.g = context.e;
+  }
+
+  @Override
+  public final String realmGet$vehicleID() {
+    ((BaseRealm) proxyState.f).f();
+    return ((Row) proxyState.d).getString(columnInfo.vehicleIDIndex);
+  }
+
+  @Override
+  public final void realmSet$vehicleID(String value) {
+    ProxyState state = this.proxyState;
+    if (state.a) {
+      // default value of the field is used.
+      if (!state.b) {
+        return;
+      }
+      Row row = (Row) state.d;
+      // The setter never accepts null for vehicleID, in either branch. Null is rejected before any
+      // write.
+      if (value == null) {
+        throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
+      }
+      row.getTable().E(columnInfo.vehicleIDIndex, row.getObjectKey(), value);
+      return;
+    }
+
+    ((BaseRealm) state.f).f();
+    if (value == null) {
+      throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
+    }
+    ((Row) proxyState.d).setString(columnInfo.vehicleIDIndex, value);
+  }
+
+  @Override
+  public final String getNote() {
+    ((BaseRealm) proxyState.f).f();
+    // getNote reads the "khiPartsNumberOfTheCluster" column; the accessor name and the stored
+    // column name differ.
+    return ((Row) proxyState.d).getString(columnInfo.clusterPartsNumberIndex);
+  }
+
+  @Override
+  public final void setNote(String value) {
+    ProxyState state = this.proxyState;
+    if (state.a) {
+      // default value of the field is used.
+      if (!state.b) {
+        return;
+      }
+      final Row row = (Row) state.d;
+      // Unlike vehicleID, this column may be cleared by passing null.
+      if (value == null) {
+        row.getTable().D(columnInfo.clusterPartsNumberIndex, row.getObjectKey());
+        return;
+      }
+      row.getTable().E(columnInfo.clusterPartsNumberIndex, row.getObjectKey(), value);
+      return;
+    }
+
+    ((BaseRealm) state.f).f();
+    if (value == null) {
+      ((Row) proxyState.d).setNull(columnInfo.clusterPartsNumberIndex);
+      return;
+    }
+    ((Row) proxyState.d).setString(columnInfo.clusterPartsNumberIndex, value);
+  }
+
+  public static l2_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+    // The 2 matches the two addColumnDetails calls below.
+    l2_2 columnInfo = new l2_2(2, true);
+    OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("KHIPartsNumberOfTheCluster");
+    columnInfo.vehicleIDIndex = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+    // clusterPartsNumberIndex is bound to the stored column "khiPartsNumberOfTheCluster", the same
+    // name used in the static block.
+    columnInfo.clusterPartsNumberIndex = columnInfo.addColumnDetails("khiPartsNumberOfTheCluster", "khiPartsNumberOfTheCluster", objectSchemaInfo);
+    return columnInfo;
+  }
+
+  public static ClusterPartsNumber copyOrUpdate(Realm realm, l2_2 columnInfo, ClusterPartsNumber object,
+      HashMap cache, Set flags) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+      if ((BaseRealm) realmObjectProxy.realmGet$proxyState().f != null) {
+        final BaseRealm otherRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().f;
+        // Objects from another thread are rejected before any cache lookup or write happens.
+        if (otherRealm.c != realm.c) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        // An object already managed by a Realm at the same path is returned unchanged, and no row
+        // is added.
+        if (otherRealm.i.c.equals(realm.i.c)) {
+          return object;
+        }
+      }
+    }
+    ThreadLocal contextHolder = BaseRealm.v_2;
+    final d_2 objectContext = (d_2) contextHolder.get();
+    // An object already copied in this operation maps to that same copy, so one source object
+    // never yields two rows.
+    RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+    if (cachedRealmObject != null) {
+      return (ClusterPartsNumber) cachedRealmObject;
+    }
+
+    RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
+    ClusterPartsNumber realmObjectCopy;
+    if (cachedCopy != null) {
+      realmObjectCopy = (ClusterPartsNumber) cachedCopy;
+    } else {
+      Table table = realm.w.h(ClusterPartsNumber.class);
+      OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+      // Add all non-"object reference" fields
+      builder.addString(columnInfo.vehicleIDIndex, object.realmGet$vehicleID());
+      builder.addString(columnInfo.clusterPartsNumberIndex, object.getNote());
+
+      UncheckedRow row = builder.createNewObject();
+      d_2 context = (d_2) contextHolder.get();
+      // The context has to be set before the proxy is constructed, because injectContext copies
+      // its fields from this thread-local. context.a follows once the proxy exists.
+      context.b(realm, row, realm.w.d(ClusterPartsNumber.class), false, Collections.emptyList());
+      realmObjectCopy = new m2_2();
+      context.a();
+      cache.put(object, realmObjectCopy);
+    }
+    return realmObjectCopy;
+  }
+
+  public static long insert(Realm realm, ClusterPartsNumber object, HashMap cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+      if ((BaseRealm) realmObjectProxy.realmGet$proxyState().f != null
+          && ((BaseRealm) realmObjectProxy.realmGet$proxyState().f).i.c.equals(realm.i.c)) {
+        return ((Row) realmObjectProxy.realmGet$proxyState().d).getObjectKey();
+      }
+    }
+    Table table = realm.w.h(ClusterPartsNumber.class);
+    long tableNativePtr = table.a;
+    l2_2 columnInfo = (l2_2) realm.w.d(ClusterPartsNumber.class);
+    // Every object that gets past the check above gets a new row, and its key is cached before the
+    // fields are written.
+    long objKey = OsObject.createRow(table);
+    cache.put(object, objKey);
+    String realmGet$vehicleID = object.realmGet$vehicleID();
+    // Null values are skipped, so the new row's column keeps the value it was created with.
+    if (realmGet$vehicleID != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.vehicleIDIndex, objKey, realmGet$vehicleID, false);
+    }
+    String partsNumber = object.getNote();
+    if (partsNumber != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.clusterPartsNumberIndex, objKey, partsNumber, false);
+    }
+    return objKey;
+  }
+
+  public static long insertOrUpdate(Realm realm, ClusterPartsNumber object, HashMap cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+      if ((BaseRealm) realmObjectProxy.realmGet$proxyState().f != null
+          && ((BaseRealm) realmObjectProxy.realmGet$proxyState().f).i.c.equals(realm.i.c)) {
+        return ((Row) realmObjectProxy.realmGet$proxyState().d).getObjectKey();
+      }
+    }
+    Table table = realm.w.h(ClusterPartsNumber.class);
+    long tableNativePtr = table.a;
+    l2_2 columnInfo = (l2_2) realm.w.d(ClusterPartsNumber.class);
+    // As in insert, a new row is created here rather than an existing one being looked up.
+    long objKey = OsObject.createRow(table);
+    cache.put(object, objKey);
+    String realmGet$vehicleID = object.realmGet$vehicleID();
+    if (realmGet$vehicleID != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.vehicleIDIndex, objKey, realmGet$vehicleID, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.vehicleIDIndex, objKey, false);
+    }
+    String partsNumber = object.getNote();
+    if (partsNumber != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.clusterPartsNumberIndex, objKey, partsNumber, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.clusterPartsNumberIndex, objKey, false);
+    }
+    return objKey;
+  }
+
+  public static ClusterPartsNumber createDetachedCopy(ClusterPartsNumber realmObject, HashMap cache) {
+    if (realmObject == null) {
+      return null;
+    }
+    io.realm.internal.a0_2 cachedObject = (io.realm.internal.a0_2) cache.get(realmObject);
+    ClusterPartsNumber unmanagedObject;
+    if (cachedObject == null) {
+      unmanagedObject = new ClusterPartsNumber();
+      // Registered at depth 0 before the fields are copied, so a repeat visit returns this same
+      // instance.
+      cache.put(realmObject, new io.realm.internal.a0_2(0, unmanagedObject));
+    } else {
+      // Reuse cached object or recreate it because it was encountered at a lower depth.
+      int minDepth = cachedObject.a;
+      RealmModel cachedModel = cachedObject.b;
+      // Depth 0 or less means a full copy already exists and is returned as is.
+      if (minDepth <= 0) {
+        return (ClusterPartsNumber) cachedModel;
+      }
+      unmanagedObject = (ClusterPartsNumber) cachedModel;
+      cachedObject.a = 0;
+    }
+    Realm sourceRealm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f;
+    unmanagedObject.realmSet$vehicleID(realmObject.realmGet$vehicleID());
+    unmanagedObject.setNote(realmObject.getNote());
+
+    return unmanagedObject;
+  }
+
+  @Override
+  public final ProxyState realmGet$proxyState() {
+    return proxyState;
+  }
+
+  @Override
+  public final String toString() {
+    // The fields are read from the row, so an invalid object is reported without reading them.
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("KHIPartsNumberOfTheCluster = proxy[");
+    stringBuilder.append("{vehicleID:");
+    // StringBuilder prints a null String as "null", so this matches the explicit null handling of
+    // the other field.
+    stringBuilder.append(realmGet$vehicleID());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{khiPartsNumberOfTheCluster:");
+    stringBuilder.append(getNote() != null ? getNote() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  @Override
+  public final int hashCode() {
+    String realmName = ((BaseRealm) proxyState.f).i.c;
+    String tableName = ((Row) proxyState.d).getTable().o();
+    long objKey = ((Row) proxyState.d).getObjectKey();
+
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // Folds the 64-bit key into an int by XORing its halves. For example, objKey 0x1_0000_0002
+    // gives 3.
+    result = 31 * result + (int) (objKey ^ (objKey >>> 32));
+    return result;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null || getClass() != o.getClass()) return false;
+
+    m2_2 aClusterPartsNumber = (m2_2) o;
+
+    final BaseRealm realm = (BaseRealm) proxyState.f;
+    final BaseRealm otherRealm = (BaseRealm) aClusterPartsNumber.proxyState.f;
+    String path = realm.i.c;
+    String otherPath = otherRealm.i.c;
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+    if (realm.z() != otherRealm.z()) {
+      return false;
+    }
+    // Two proxies of the same row seen at different versions are not equal.
+    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) { return false; }
+
+    String tableName = ((Row) proxyState.d).getTable().o();
+    String otherTableName = ((Row) aClusterPartsNumber.proxyState.d).getTable().o();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+    if (((Row) proxyState.d).getObjectKey() != ((Row) aClusterPartsNumber.proxyState.d).getObjectKey()) return false;
+
+    return true;
+  }
+}

@@ -1,0 +1,816 @@
+package io.realm;
+
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Set;
+
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.GeneralSettingsLog;
+
+/**
+ * Managed-object proxy for GeneralSettingsLog. Field reads and writes go to a Row, using the
+ * column indices held in columnInfo, and not to the superclass fields.
+ */
+public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
+    public l5_2 columnInfo;
+    public ProxyState<GeneralSettingsLog> proxyState;
+
+    /**
+     * Built once when the class loads and shared by every instance.
+     */
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+
+    static {
+        // Fields given true as the last argument of b cannot hold null in this class. These are
+        // vehicleID and record_time, whose setters throw on null, and the int fields, which are
+        // primitives. Fields given false (userID and the four unit strings) accept null in their
+        // setters. Keep both sides in step when a field changes.
+        androidx.camera.core.impl.l_2 schemaBuilder = new androidx.camera.core.impl.l_2("GeneralSettingsLog", 18);
+        RealmFieldType stringType = RealmFieldType.STRING;
+        schemaBuilder.b("vehicleID", stringType, false, true);
+        schemaBuilder.b("userID", stringType, false, false);
+        schemaBuilder.b("record_time", RealmFieldType.DATE, false, true);
+        RealmFieldType integerType = RealmFieldType.INTEGER;
+        schemaBuilder.b("autosync", integerType, false, true);
+        schemaBuilder.b("notify_call_and_mail", integerType, false, true);
+        schemaBuilder.b("date_format", integerType, false, true);
+        schemaBuilder.b("clock_format", integerType, false, true);
+        schemaBuilder.b("date_day", integerType, false, true);
+        schemaBuilder.b("date_month", integerType, false, true);
+        schemaBuilder.b("date_year", integerType, false, true);
+        schemaBuilder.b("clock_hour", integerType, false, true);
+        schemaBuilder.b("clock_minute", integerType, false, true);
+        schemaBuilder.b("distance_unit", stringType, false, false);
+        schemaBuilder.b("mileage_unit", stringType, false, false);
+        schemaBuilder.b("temperature_unit", stringType, false, false);
+        schemaBuilder.b("tire_pressure_unit", stringType, false, false);
+        schemaBuilder.b("shift_lamp", integerType, false, true);
+        schemaBuilder.b("frequency_riding_log", integerType, false, true);
+        expectedObjectSchemaInfo = schemaBuilder.c();
+    }
+
+    public m5_2() {
+        this.proxyState.j();
+    }
+
+    /**
+     * Copies an object into realm as a new row and returns a new proxy for it. cache values must
+     * be RealmObjectProxy instances, because they are cast on the way out. A map filled by insert
+     * or insertOrUpdate holds Long row keys and cannot be reused here. flags is handed to
+     * OsObjectBuilder unchanged.
+     */
+    public static GeneralSettingsLog copyOrUpdate(Realm realm, l5_2 columnInfo, GeneralSettingsLog object, HashMap cache, Set flags) {
+        // An object already managed by this Realm is returned as it is
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            // A proxy with no realm in proxyState.f falls through and is copied like a plain
+            // object. Frozen objects skip this block too, so a frozen object is copied even when
+            // it comes from this Realm.
+            if (proxy.a().f != null) {
+                BaseRealm otherRealm = proxy.a().f;
+                // This check runs before the i.c comparison, so an object with a different c is
+                // rejected even when both realms share the same i.c.
+                if (otherRealm.c != realm.c) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // With the same c and the same i.c the object already lives here, and returning it
+                // avoids writing a duplicate row.
+                if (otherRealm.i.c.equals(realm.i.c)) {
+                    return object;
+                }
+            }
+        }
+
+        d_2 objectContext = (d_2) BaseRealm.v_2.get();
+        // A hit means this object was already copied in the current pass, since every new proxy is
+        // stored under its source object. The same proxy is handed back instead of a second row.
+        RealmObjectProxy cached = (RealmObjectProxy) cache.get(object);
+        if (cached != null) {
+            return (GeneralSettingsLog) cached;
+        }
+
+        RealmObjectProxy existing = (RealmObjectProxy) cache.get(object);
+        GeneralSettingsLog finalCopy;
+
+        if (existing != null) {
+            finalCopy = (GeneralSettingsLog) existing;
+        } else {
+            // All eighteen schema fields are set here, null strings included. A field added to the
+            // schema needs a matching line here, in insert and in insertOrUpdate.
+            Table table = realm.w.h(GeneralSettingsLog.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.v(columnInfo.vehicleIDIndex, object.realmGet$vehicleID());
+            builder.v(columnInfo.userIDIndex, object.realmGet$userID());
+            builder.e(columnInfo.recordTimeIndex, object.realmGet$record_time());
+            builder.l(columnInfo.autosyncIndex, object.realmGet$autosync());
+            builder.l(columnInfo.notifyCallAndMailIndex, object.realmGet$notify_call_and_mail());
+            builder.l(columnInfo.dateFormatIndex, object.realmGet$date_format());
+            builder.l(columnInfo.clockFormatIndex, object.realmGet$clock_format());
+            builder.l(columnInfo.dateDayIndex, object.realmGet$date_day());
+            builder.l(columnInfo.dateMonthIndex, object.realmGet$date_month());
+            builder.l(columnInfo.dateYearIndex, object.realmGet$date_year());
+            builder.l(columnInfo.clockHourIndex, object.realmGet$clock_hour());
+            builder.l(columnInfo.clockMinuteIndex, object.realmGet$clock_minute());
+            builder.v(columnInfo.distanceUnitIndex, object.realmGet$distance_unit());
+            builder.v(columnInfo.mileageUnitIndex, object.realmGet$mileage_unit());
+            builder.v(columnInfo.temperatureUnitIndex, object.realmGet$temperature_unit());
+            builder.v(columnInfo.tirePressureUnitIndex, object.realmGet$tire_pressure_unit());
+            builder.l(columnInfo.shiftLampIndex, object.realmGet$shift_lamp());
+            builder.l(columnInfo.frequencyRenbeRiaIndex, object.realmGet$frequency_riding_log());
+
+            UncheckedRow row = builder.z();
+            d_2 oc = (d_2) BaseRealm.v_2.get();
+            // The proxy is constructed between oc.b and oc.a. b() takes columnInfo and its
+            // proxyState values from this same BaseRealm.v_2 object, so keep that order when
+            // editing.
+            oc.b(realm, row, realm.w.d(GeneralSettingsLog.class), false, Collections.emptyList());
+            finalCopy = new m5_2();
+            oc.a();
+            // Stored only after the row is built, so a failure while building leaves no cache
+            // entry for object.
+            cache.put(object, finalCopy);
+        }
+        return finalCopy;
+    }
+
+    /**
+     * Writes object as a new row and returns its object key. A proxy already bound to a realm with
+     * the same i.c is not copied, and its existing key is returned. Frozen objects and objects
+     * from another i.c get a new row. Each call on a plain object creates a new row, so two calls
+     * give two rows.
+     */
+    public static long insert(Realm realm, GeneralSettingsLog object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.a().f != null && proxy.a().f.i.c.equals(realm.i.c)) {
+                return ((Row) proxy.a().d).getObjectKey();
+            }
+        }
+        Table table = realm.w.h(GeneralSettingsLog.class);
+        long tableNativePtr = table.a;
+        l5_2 columnInfo = (l5_2) realm.w.d(GeneralSettingsLog.class);
+        long rowIndex = OsObject.createRow(table);
+        // Recorded before any field is written, keyed by the source object, with the row key boxed
+        // as a Long.
+        cache.put(object, rowIndex);
+        // Null values are skipped here
+        String vehicleID = object.realmGet$vehicleID();
+        // Skipped columns keep whatever value the new row was created with.
+        if (vehicleID != null) Table.nativeSetString(tableNativePtr, columnInfo.vehicleIDIndex, rowIndex, vehicleID, false);
+        String userID = object.realmGet$userID();
+        if (userID != null) Table.nativeSetString(tableNativePtr, columnInfo.userIDIndex, rowIndex, userID, false);
+        Date recordTime = object.realmGet$record_time();
+        // getTime() is stored as epoch milliseconds, so a Date built as new Date(1500) is written
+        // as 1500.
+        if (recordTime != null) Table.nativeSetTimestamp(tableNativePtr, columnInfo.recordTimeIndex, rowIndex, recordTime.getTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.autosyncIndex, rowIndex, object.realmGet$autosync(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.notifyCallAndMailIndex, rowIndex, object.realmGet$notify_call_and_mail(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateFormatIndex, rowIndex, object.realmGet$date_format(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.clockFormatIndex, rowIndex, object.realmGet$clock_format(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateDayIndex, rowIndex, object.realmGet$date_day(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateMonthIndex, rowIndex, object.realmGet$date_month(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateYearIndex, rowIndex, object.realmGet$date_year(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.clockHourIndex, rowIndex, object.realmGet$clock_hour(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.clockMinuteIndex, rowIndex, object.realmGet$clock_minute(), false);
+        String distanceUnit = object.realmGet$distance_unit();
+        if (distanceUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.distanceUnitIndex, rowIndex, distanceUnit, false);
+        String mileageUnit = object.realmGet$mileage_unit();
+        if (mileageUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.mileageUnitIndex, rowIndex, mileageUnit, false);
+        String temperatureUnit = object.realmGet$temperature_unit();
+        if (temperatureUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.temperatureUnitIndex, rowIndex, temperatureUnit, false);
+        String tirePressureUnit = object.realmGet$tire_pressure_unit();
+        if (tirePressureUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.tirePressureUnitIndex, rowIndex, tirePressureUnit, false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.shiftLampIndex, rowIndex, object.realmGet$shift_lamp(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.frequencyRenbeRiaIndex, rowIndex, object.realmGet$frequency_riding_log(), false);
+        return rowIndex;
+    }
+
+    /**
+     * Same flow as insert, including the shortcut for proxies of this Realm and a fresh row on
+     * every call. The one difference is that null strings and a null record_time are written as
+     * null instead of being skipped.
+     */
+    public static long insertOrUpdate(Realm realm, GeneralSettingsLog object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.a().f != null && proxy.a().f.i.c.equals(realm.i.c)) {
+                return ((Row) proxy.a().d).getObjectKey();
+            }
+        }
+        Table table = realm.w.h(GeneralSettingsLog.class);
+        long tableNativePtr = table.a;
+        l5_2 columnInfo = (l5_2) realm.w.d(GeneralSettingsLog.class);
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+        // Null values are written explicitly
+        String vehicleID = object.realmGet$vehicleID();
+        if (vehicleID != null) Table.nativeSetString(tableNativePtr, columnInfo.vehicleIDIndex, rowIndex, vehicleID, false);
+        else Table.nativeSetNull(tableNativePtr, columnInfo.vehicleIDIndex, rowIndex, false);
+        String userID = object.realmGet$userID();
+        if (userID != null) Table.nativeSetString(tableNativePtr, columnInfo.userIDIndex, rowIndex, userID, false);
+        else Table.nativeSetNull(tableNativePtr, columnInfo.userIDIndex, rowIndex, false);
+        Date recordTime = object.realmGet$record_time();
+        if (recordTime != null) Table.nativeSetTimestamp(tableNativePtr, columnInfo.recordTimeIndex, rowIndex, recordTime.getTime(), false);
+        else Table.nativeSetNull(tableNativePtr, columnInfo.recordTimeIndex, rowIndex, false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.autosyncIndex, rowIndex, object.realmGet$autosync(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.notifyCallAndMailIndex, rowIndex, object.realmGet$notify_call_and_mail(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateFormatIndex, rowIndex, object.realmGet$date_format(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.clockFormatIndex, rowIndex, object.realmGet$clock_format(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateDayIndex, rowIndex, object.realmGet$date_day(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateMonthIndex, rowIndex, object.realmGet$date_month(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateYearIndex, rowIndex, object.realmGet$date_year(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.clockHourIndex, rowIndex, object.realmGet$clock_hour(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.clockMinuteIndex, rowIndex, object.realmGet$clock_minute(), false);
+        String distanceUnit = object.realmGet$distance_unit();
+        if (distanceUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.distanceUnitIndex, rowIndex, distanceUnit, false);
+        else Table.nativeSetNull(tableNativePtr, columnInfo.distanceUnitIndex, rowIndex, false);
+        String mileageUnit = object.realmGet$mileage_unit();
+        if (mileageUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.mileageUnitIndex, rowIndex, mileageUnit, false);
+        else Table.nativeSetNull(tableNativePtr, columnInfo.mileageUnitIndex, rowIndex, false);
+        String temperatureUnit = object.realmGet$temperature_unit();
+        if (temperatureUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.temperatureUnitIndex, rowIndex, temperatureUnit, false);
+        else Table.nativeSetNull(tableNativePtr, columnInfo.temperatureUnitIndex, rowIndex, false);
+        String tirePressureUnit = object.realmGet$tire_pressure_unit();
+        if (tirePressureUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.tirePressureUnitIndex, rowIndex, tirePressureUnit, false);
+        else Table.nativeSetNull(tableNativePtr, columnInfo.tirePressureUnitIndex, rowIndex, false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.shiftLampIndex, rowIndex, object.realmGet$shift_lamp(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.frequencyRenbeRiaIndex, rowIndex, object.realmGet$frequency_riding_log(), false);
+        return rowIndex;
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return this.proxyState;
+    }
+
+    /**
+     * Runs at most once. After proxyState is set, later calls return without touching columnInfo.
+     * The values come from the object currently held in BaseRealm.v_2.
+     */
+    @Override
+    public void b() {
+        if (this.proxyState != null) {
+            return;
+        }
+        d_2 objectContext = (d_2) BaseRealm.v_2.get();
+        this.columnInfo = (l5_2) objectContext.c;
+        ProxyState<GeneralSettingsLog> proxyState = new ProxyState<>(this);
+        this.proxyState = proxyState;
+        proxyState.f = objectContext.a;
+        proxyState.d = objectContext.b;
+        proxyState.b = objectContext.d;
+        proxyState.g = objectContext.e;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other != null) {
+            Class<?> otherClass = other.getClass();
+            if (m5_2.class == otherClass) {
+                m5_2 otherProxy = (m5_2) other;
+                BaseRealm realm = this.proxyState.f;
+                BaseRealm otherRealm = otherProxy.proxyState.f;
+                String path = realm.i.c;
+                String otherPath = otherRealm.i.c;
+                if (path != null) {
+                    if (!path.equals(otherPath)) {
+                        return false;
+                    }
+                } else if (otherPath != null) {
+                    return false;
+                }
+                if (realm.z() != otherRealm.z()) {
+                    return false;
+                }
+                if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+                    return false;
+                }
+                String objectTable = ((Row) this.proxyState.d).getTable().o();
+                String otherObjectTable = ((Row) otherProxy.proxyState.d).getTable().o();
+                if (objectTable != null) {
+                    if (!objectTable.equals(otherObjectTable)) {
+                        return false;
+                    }
+                } else if (otherObjectTable != null) {
+                    return false;
+                }
+                return ((Row) this.proxyState.d).getObjectKey() == ((Row) otherProxy.proxyState.d).getObjectKey();
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        ProxyState<GeneralSettingsLog> p = this.proxyState;
+        String path = ((BaseRealm) p.f).i.c;
+        String objTable = ((Row) p.d).getTable().o();
+        long objKey = ((Row) this.proxyState.d).getObjectKey();
+        int pathHash = path != null ? path.hashCode() : 0;
+        int tableHash = objTable != null ? objTable.hashCode() : 0;
+        // 527 is 17 * 31. With a null i.c, a null table name and object key 5 this gives (527 *
+        // 31) * 31 + 5 = 506452. The key is folded to 32 bits: 0x100000002 ^ 0x1 = 0x100000003,
+        // which casts to 3.
+        return ((527 + pathHash) * 31 + tableHash) * 31 + (int)(objKey ^ (objKey >>> 32));
+    }
+
+    @Override
+    public int realmGet$autosync() {
+        this.proxyState.f.f();
+        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.autosyncIndex);
+    }
+
+    @Override
+    public int realmGet$clock_format() {
+        this.proxyState.f.f();
+        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.clockFormatIndex);
+    }
+
+    @Override
+    public int realmGet$clock_hour() {
+        this.proxyState.f.f();
+        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.clockHourIndex);
+    }
+
+    @Override
+    public int realmGet$clock_minute() {
+        this.proxyState.f.f();
+        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.clockMinuteIndex);
+    }
+
+    @Override
+    public int realmGet$date_day() {
+        this.proxyState.f.f();
+        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.dateDayIndex);
+    }
+
+    @Override
+    public int realmGet$date_format() {
+        this.proxyState.f.f();
+        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.dateFormatIndex);
+    }
+
+    @Override
+    public int realmGet$date_month() {
+        this.proxyState.f.f();
+        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.dateMonthIndex);
+    }
+
+    @Override
+    public int realmGet$date_year() {
+        this.proxyState.f.f();
+        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.dateYearIndex);
+    }
+
+    @Override
+    public String realmGet$distance_unit() {
+        this.proxyState.f.f();
+        return ((Row) this.proxyState.d).getString(this.columnInfo.distanceUnitIndex);
+    }
+
+    @Override
+    public int realmGet$frequency_riding_log() {
+        this.proxyState.f.f();
+        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.frequencyRenbeRiaIndex);
+    }
+
+    @Override
+    public String realmGet$mileage_unit() {
+        this.proxyState.f.f();
+        return ((Row) this.proxyState.d).getString(this.columnInfo.mileageUnitIndex);
+    }
+
+    @Override
+    public int realmGet$notify_call_and_mail() {
+        this.proxyState.f.f();
+        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.notifyCallAndMailIndex);
+    }
+
+    @Override
+    public Date realmGet$record_time() {
+        this.proxyState.f.f();
+        return ((Row) this.proxyState.d).getDate(this.columnInfo.recordTimeIndex);
+    }
+
+    @Override
+    public int realmGet$shift_lamp() {
+        this.proxyState.f.f();
+        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.shiftLampIndex);
+    }
+
+    @Override
+    public String realmGet$temperature_unit() {
+        this.proxyState.f.f();
+        return ((Row) this.proxyState.d).getString(this.columnInfo.temperatureUnitIndex);
+    }
+
+    @Override
+    public String realmGet$tire_pressure_unit() {
+        this.proxyState.f.f();
+        return ((Row) this.proxyState.d).getString(this.columnInfo.tirePressureUnitIndex);
+    }
+
+    @Override
+    public String realmGet$userID() {
+        this.proxyState.f.f();
+        return ((Row) this.proxyState.d).getString(this.columnInfo.userIDIndex);
+    }
+
+    @Override
+    public String realmGet$vehicleID() {
+        this.proxyState.f.f();
+        return ((Row) this.proxyState.d).getString(this.columnInfo.vehicleIDIndex);
+    }
+
+    @Override
+    public void realmSet$autosync(int value) {
+        ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row target = (Row) proxyState.d;
+                target.getTable().C(this.columnInfo.autosyncIndex, target.getObjectKey(), value);
+                return;
+            }
+            return;
+        }
+        proxyState.f.f();
+        ((Row) this.proxyState.d).setLong(this.columnInfo.autosyncIndex, value);
+    }
+
+    @Override
+    public void realmSet$clock_format(int value) {
+        ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row target = (Row) proxyState.d;
+                target.getTable().C(this.columnInfo.clockFormatIndex, target.getObjectKey(), value);
+                return;
+            }
+            return;
+        }
+        proxyState.f.f();
+        ((Row) this.proxyState.d).setLong(this.columnInfo.clockFormatIndex, value);
+    }
+
+    @Override
+    public void realmSet$clock_hour(int value) {
+        ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row target = (Row) proxyState.d;
+                target.getTable().C(this.columnInfo.clockHourIndex, target.getObjectKey(), value);
+                return;
+            }
+            return;
+        }
+        proxyState.f.f();
+        ((Row) this.proxyState.d).setLong(this.columnInfo.clockHourIndex, value);
+    }
+
+    @Override
+    public void realmSet$clock_minute(int value) {
+        ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row target = (Row) proxyState.d;
+                target.getTable().C(this.columnInfo.clockMinuteIndex, target.getObjectKey(), value);
+                return;
+            }
+            return;
+        }
+        proxyState.f.f();
+        ((Row) this.proxyState.d).setLong(this.columnInfo.clockMinuteIndex, value);
+    }
+
+    @Override
+    public void realmSet$date_day(int value) {
+        ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row target = (Row) proxyState.d;
+                target.getTable().C(this.columnInfo.dateDayIndex, target.getObjectKey(), value);
+                return;
+            }
+            return;
+        }
+        proxyState.f.f();
+        ((Row) this.proxyState.d).setLong(this.columnInfo.dateDayIndex, value);
+    }
+
+    @Override
+    public void realmSet$date_format(int value) {
+        ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row target = (Row) proxyState.d;
+                target.getTable().C(this.columnInfo.dateFormatIndex, target.getObjectKey(), value);
+                return;
+            }
+            return;
+        }
+        proxyState.f.f();
+        ((Row) this.proxyState.d).setLong(this.columnInfo.dateFormatIndex, value);
+    }
+
+    @Override
+    public void realmSet$date_month(int value) {
+        ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row target = (Row) proxyState.d;
+                target.getTable().C(this.columnInfo.dateMonthIndex, target.getObjectKey(), value);
+                return;
+            }
+            return;
+        }
+        proxyState.f.f();
+        ((Row) this.proxyState.d).setLong(this.columnInfo.dateMonthIndex, value);
+    }
+
+    @Override
+    public void realmSet$date_year(int value) {
+        ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row target = (Row) proxyState.d;
+                target.getTable().C(this.columnInfo.dateYearIndex, target.getObjectKey(), value);
+                return;
+            }
+            return;
+        }
+        proxyState.f.f();
+        ((Row) this.proxyState.d).setLong(this.columnInfo.dateYearIndex, value);
+    }
+
+    @Override
+    public void realmSet$distance_unit(String value) {
+        ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row target = (Row) proxyState.d;
+                if (value == null) {
+                    target.getTable().D(this.columnInfo.distanceUnitIndex, target.getObjectKey());
+                } else {
+                    target.getTable().E(this.columnInfo.distanceUnitIndex, target.getObjectKey(), value);
+                }
+                return;
+            }
+            return;
+        }
+        proxyState.f.f();
+        if (value == null) {
+            ((Row) this.proxyState.d).setNull(this.columnInfo.distanceUnitIndex);
+        } else {
+            ((Row) this.proxyState.d).setString(this.columnInfo.distanceUnitIndex, value);
+        }
+    }
+
+    @Override
+    public void realmSet$frequency_riding_log(int value) {
+        ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row target = (Row) proxyState.d;
+                target.getTable().C(this.columnInfo.frequencyRenbeRiaIndex, target.getObjectKey(), value);
+                return;
+            }
+            return;
+        }
+        proxyState.f.f();
+        ((Row) this.proxyState.d).setLong(this.columnInfo.frequencyRenbeRiaIndex, value);
+    }
+
+    @Override
+    public void realmSet$mileage_unit(String value) {
+        ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row target = (Row) proxyState.d;
+                if (value == null) {
+                    target.getTable().D(this.columnInfo.mileageUnitIndex, target.getObjectKey());
+                } else {
+                    target.getTable().E(this.columnInfo.mileageUnitIndex, target.getObjectKey(), value);
+                }
+                return;
+            }
+            return;
+        }
+        proxyState.f.f();
+        if (value == null) {
+            ((Row) this.proxyState.d).setNull(this.columnInfo.mileageUnitIndex);
+        } else {
+            ((Row) this.proxyState.d).setString(this.columnInfo.mileageUnitIndex, value);
+        }
+    }
+
+    @Override
+    public void realmSet$notify_call_and_mail(int value) {
+        ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row target = (Row) proxyState.d;
+                target.getTable().C(this.columnInfo.notifyCallAndMailIndex, target.getObjectKey(), value);
+                return;
+            }
+            return;
+        }
+        proxyState.f.f();
+        ((Row) this.proxyState.d).setLong(this.columnInfo.notifyCallAndMailIndex, value);
+    }
+
+    @Override
+    public void realmSet$record_time(Date value) {
+        ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row target = (Row) proxyState.d;
+                if (value == null) {
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
+                }
+                target.getTable().z(this.columnInfo.recordTimeIndex, target.getObjectKey(), value);
+                return;
+            }
+            return;
+        }
+        proxyState.f.f();
+        if (value == null) {
+            throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
+        }
+        ((Row) this.proxyState.d).setDate(this.columnInfo.recordTimeIndex, value);
+    }
+
+    @Override
+    public void realmSet$shift_lamp(int value) {
+        ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row target = (Row) proxyState.d;
+                target.getTable().C(this.columnInfo.shiftLampIndex, target.getObjectKey(), value);
+                return;
+            }
+            return;
+        }
+        proxyState.f.f();
+        ((Row) this.proxyState.d).setLong(this.columnInfo.shiftLampIndex, value);
+    }
+
+    @Override
+    public void realmSet$temperature_unit(String value) {
+        ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row target = (Row) proxyState.d;
+                if (value == null) {
+                    target.getTable().D(this.columnInfo.temperatureUnitIndex, target.getObjectKey());
+                } else {
+                    target.getTable().E(this.columnInfo.temperatureUnitIndex, target.getObjectKey(), value);
+                }
+                return;
+            }
+            return;
+        }
+        proxyState.f.f();
+        if (value == null) {
+            ((Row) this.proxyState.d).setNull(this.columnInfo.temperatureUnitIndex);
+        } else {
+            ((Row) this.proxyState.d).setString(this.columnInfo.temperatureUnitIndex, value);
+        }
+    }
+
+    @Override
+    public void realmSet$tire_pressure_unit(String value) {
+        ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row target = (Row) proxyState.d;
+                if (value == null) {
+                    target.getTable().D(this.columnInfo.tirePressureUnitIndex, target.getObjectKey());
+                } else {
+                    target.getTable().E(this.columnInfo.tirePressureUnitIndex, target.getObjectKey(), value);
+                }
+                return;
+            }
+            return;
+        }
+        proxyState.f.f();
+        if (value == null) {
+            ((Row) this.proxyState.d).setNull(this.columnInfo.tirePressureUnitIndex);
+        } else {
+            ((Row) this.proxyState.d).setString(this.columnInfo.tirePressureUnitIndex, value);
+        }
+    }
+
+    @Override
+    public void realmSet$userID(String value) {
+        ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row target = (Row) proxyState.d;
+                if (value == null) {
+                    target.getTable().D(this.columnInfo.userIDIndex, target.getObjectKey());
+                } else {
+                    target.getTable().E(this.columnInfo.userIDIndex, target.getObjectKey(), value);
+                }
+                return;
+            }
+            return;
+        }
+        proxyState.f.f();
+        if (value == null) {
+            ((Row) this.proxyState.d).setNull(this.columnInfo.userIDIndex);
+        } else {
+            ((Row) this.proxyState.d).setString(this.columnInfo.userIDIndex, value);
+        }
+    }
+
+    @Override
+    public void realmSet$vehicleID(String value) {
+        ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row target = (Row) proxyState.d;
+                if (value == null) {
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
+                }
+                target.getTable().E(this.columnInfo.vehicleIDIndex, target.getObjectKey(), value);
+                return;
+            }
+            return;
+        }
+        proxyState.f.f();
+        if (value == null) {
+            throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
+        }
+        ((Row) this.proxyState.d).setString(this.columnInfo.vehicleIDIndex, value);
+    }
+
+    @Override
+    public String toString() {
+        // An object failing RealmObject.isValid prints as "Invalid object", and no getter is
+        // called.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("GeneralSettingsLog = proxy[{vehicleID:");
+        stringBuilder.append(realmGet$vehicleID());
+        stringBuilder.append("},{userID:");
+        String userID = realmGet$userID();
+        // StringBuilder also writes "null" for a null String, so these substitutions do not change
+        // the output. vehicleID is appended without one and prints the same way if null.
+        if (userID == null) {
+            userID = "null";
+        }
+        // record_time goes through append(Object), which gives Date.toString() when set and "null"
+        // otherwise.
+        stringBuilder.append(userID)
+                .append("},{record_time:")
+                .append(realmGet$record_time())
+                .append("},{autosync:")
+                .append(realmGet$autosync())
+                .append("},{notify_call_and_mail:")
+                .append(realmGet$notify_call_and_mail())
+                .append("},{date_format:")
+                .append(realmGet$date_format())
+                .append("},{clock_format:")
+                .append(realmGet$clock_format())
+                .append("},{date_day:")
+                .append(realmGet$date_day())
+                .append("},{date_month:")
+                .append(realmGet$date_month())
+                .append("},{date_year:")
+                .append(realmGet$date_year())
+                .append("},{clock_hour:")
+                .append(realmGet$clock_hour())
+                .append("},{clock_minute:")
+                .append(realmGet$clock_minute())
+                .append("},{distance_unit:");
+        String distanceUnit = realmGet$distance_unit();
+        if (distanceUnit == null) distanceUnit = "null";
+        stringBuilder.append(distanceUnit).append("},{mileage_unit:");
+        String mileageUnit = realmGet$mileage_unit();
+        if (mileageUnit == null) mileageUnit = "null";
+        stringBuilder.append(mileageUnit).append("},{temperature_unit:");
+        String temperatureUnit = realmGet$temperature_unit();
+        if (temperatureUnit == null) temperatureUnit = "null";
+        stringBuilder.append(temperatureUnit).append("},{tire_pressure_unit:");
+        String tirePressureUnit = realmGet$tire_pressure_unit();
+        if (tirePressureUnit == null) tirePressureUnit = "null";
+        stringBuilder.append(tirePressureUnit).append("},{shift_lamp:");
+        stringBuilder.append(realmGet$shift_lamp());
+        stringBuilder.append("},{frequency_riding_log:");
+        stringBuilder.append(realmGet$frequency_riding_log());
+        stringBuilder.append("}]");
+        return stringBuilder.toString();
+    }
+}

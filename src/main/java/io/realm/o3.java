@@ -1,0 +1,653 @@
+package io.realm;
+
+import androidx.camera.core.impl.l_2;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import app.renberia.BatteryStatus;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * Managed proxy for BatteryStatus, stored in the "VehicleInformation" table. Accessor names differ
+ * from column names: getMaxTorque uses "odoMeter", getCellVoltage uses "gasMileageAve",
+ * getRegenKwh uses "speedAve", and so on. The static block, createColumnInfo, s, v, w, u and
+ * toString all follow the same column order. A change to one must be made in all of them.
+ */
+public final class o3 extends BatteryStatus implements RealmObjectProxy {
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
+
+    /**
+     * Set by realm$injectObjectContext. Null until then.
+     */
+    public n3 columnInfo;
+    public ProxyState<BatteryStatus> proxyState;
+
+    // Schema of the "VehicleInformation" table: one string key column and eleven integer columns
+    static {
+        // The 12 must equal the number of columns added below.
+        l_2 schemaInfo = new l_2("VehicleInformation", 12);
+        schemaInfo.b("vehicleID", RealmFieldType.STRING, false, true);
+        schemaInfo.b("odoMeter", RealmFieldType.INTEGER, false, true);
+        schemaInfo.b("tripA", RealmFieldType.INTEGER, false, true);
+        schemaInfo.b("tripB", RealmFieldType.INTEGER, false, true);
+        schemaInfo.b("gasMileageAve", RealmFieldType.INTEGER, false, true);
+        schemaInfo.b("maxLeanAngleLeft", RealmFieldType.INTEGER, false, true);
+        schemaInfo.b("maxLeanAngleRight", RealmFieldType.INTEGER, false, true);
+        schemaInfo.b("totalTime", RealmFieldType.INTEGER, false, true);
+        schemaInfo.b("rangeSymbol", RealmFieldType.INTEGER, false, true);
+        schemaInfo.b("fuelGauge", RealmFieldType.INTEGER, false, true);
+        schemaInfo.b("range", RealmFieldType.INTEGER, false, true);
+        schemaInfo.b("speedAve", RealmFieldType.INTEGER, false, true);
+        expectedObjectSchemaInfo = schemaInfo.c();
+    }
+
+    public o3() {
+        proxyState.j();
+    }
+
+    /**
+     * Copies an object into this realm and returns the managed result. A non-frozen proxy already
+     * held by a realm with the same path is returned as is. A frozen proxy is always copied.
+     */
+    public static BatteryStatus s(Realm realm, n3 columnInfo, BatteryStatus batteryStatus, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (batteryStatus instanceof RealmObjectProxy && !RealmObject.isFrozen(batteryStatus)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) batteryStatus;
+            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().f != null) {
+                BaseRealm otherRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().f;
+                // A proxy whose realm differs from this one in c is refused with an exception
+                // instead of being copied or returned.
+                if (otherRealm.c != realm.c) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.i.c.equals(realm.i.c)) {
+                    return batteryStatus;
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        // The cache maps each source object to its copy, so an object reached more than once
+        // during one copy yields a single row.
+        RealmObjectProxy cachedRealmObject = cache.get(batteryStatus);
+        if (cachedRealmObject != null) {
+            return (BatteryStatus) cachedRealmObject;
+        }
+        RealmObjectProxy existingObject = cache.get(batteryStatus);
+        BatteryStatus realmObjectCopy;
+        if (existingObject != null) {
+            realmObjectCopy = (BatteryStatus) existingObject;
+        } else {
+            Table table = realm.schema.h(BatteryStatus.class);
+            // Every column value is added to the builder before createNewObject, so the row is
+            // created with all twelve values at once.
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.addString(columnInfo.e, batteryStatus.realmGet$vehicleID());
+            builder.addInteger(columnInfo.f, batteryStatus.getMaxTorque());
+            builder.addInteger(columnInfo.g, batteryStatus.realmGet$tripA());
+            builder.addInteger(columnInfo.h, batteryStatus.realmGet$tripB());
+            builder.addInteger(columnInfo.i, batteryStatus.getCellVoltage());
+            builder.addInteger(columnInfo.j, batteryStatus.getCellTemp());
+            builder.addInteger(columnInfo.k, batteryStatus.getChargeCycles());
+            builder.addInteger(columnInfo.l, batteryStatus.getPackTemp());
+            builder.addInteger(columnInfo.m, batteryStatus.getSocPercent());
+            builder.addInteger(columnInfo.n, batteryStatus.getEnergyKwh());
+            builder.addInteger(columnInfo.o, batteryStatus.realmGet$range());
+            builder.addInteger(columnInfo.p, batteryStatus.getRegenKwh());
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            // realm$injectObjectContext reads this thread-wide context, so it must be filled
+            // before the proxy is built and cleared right after, or a later object built on this
+            // thread would pick up this row and column info.
+            newObjectContext.set(realm, row, realm.schema.d(BatteryStatus.class), false, Collections.emptyList());
+            realmObjectCopy = new o3();
+            newObjectContext.clear();
+            // The entry is keyed by the source object, matching the lookup above.
+            cache.put(batteryStatus, (RealmObjectProxy) realmObjectCopy);
+        }
+        return realmObjectCopy;
+    }
+
+    /**
+     * Inserts the object as a new row and returns its object key. A non-frozen proxy from a realm
+     * with the same path gets no new row; its existing key is returned.
+     */
+    public static long v(Realm realm, BatteryStatus batteryStatus, HashMap<RealmModel,Long> cache) {
+        if (batteryStatus instanceof RealmObjectProxy && !RealmObject.isFrozen(batteryStatus)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) batteryStatus;
+            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().f != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().f).i.c.equals(realm.i.c)) {
+                return ((Row) realmObjectProxy.realmGet$proxyState().d).getObjectKey();
+            }
+        }
+        Table table = realm.schema.h(BatteryStatus.class);
+        long tableNativePtr = table.a;
+        n3 columnInfo = (n3) realm.schema.d(BatteryStatus.class);
+        long objKey = OsObject.createRow(table);
+        // The key is cached before any field is written, so callers can look up the row for this
+        // object.
+        cache.put(batteryStatus, objKey);
+        String realmGet$vehicleID = batteryStatus.realmGet$vehicleID();
+        // A null vehicleID is skipped here, so the column keeps the value the new row was created
+        // with. w writes null instead.
+        if (realmGet$vehicleID != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$vehicleID, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, batteryStatus.getMaxTorque(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, objKey, batteryStatus.realmGet$tripA(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, batteryStatus.realmGet$tripB(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.i, objKey, batteryStatus.getCellVoltage(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.j, objKey, batteryStatus.getCellTemp(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.k, objKey, batteryStatus.getChargeCycles(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.l, objKey, batteryStatus.getPackTemp(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.m, objKey, batteryStatus.getSocPercent(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.n, objKey, batteryStatus.getEnergyKwh(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.o, objKey, batteryStatus.realmGet$range(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.p, objKey, batteryStatus.getRegenKwh(), false);
+        return objKey;
+    }
+
+    /**
+     * Same as v, except that a null vehicleID is written as an explicit null.
+     */
+    public static long w(Realm realm, BatteryStatus batteryStatus, HashMap<RealmModel,Long> cache) {
+        if (batteryStatus instanceof RealmObjectProxy && !RealmObject.isFrozen(batteryStatus)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) batteryStatus;
+            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().f != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().f).i.c.equals(realm.i.c)) {
+                return ((Row) realmObjectProxy.realmGet$proxyState().d).getObjectKey();
+            }
+        }
+        Table table = realm.schema.h(BatteryStatus.class);
+        long tableNativePtr = table.a;
+        n3 columnInfo = (n3) realm.schema.d(BatteryStatus.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(batteryStatus, objKey);
+        String realmGet$vehicleID = batteryStatus.realmGet$vehicleID();
+        if (realmGet$vehicleID != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$vehicleID, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, batteryStatus.getMaxTorque(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, objKey, batteryStatus.realmGet$tripA(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, batteryStatus.realmGet$tripB(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.i, objKey, batteryStatus.getCellVoltage(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.j, objKey, batteryStatus.getCellTemp(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.k, objKey, batteryStatus.getChargeCycles(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.l, objKey, batteryStatus.getPackTemp(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.m, objKey, batteryStatus.getSocPercent(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.n, objKey, batteryStatus.getEnergyKwh(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.o, objKey, batteryStatus.realmGet$range(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.p, objKey, batteryStatus.getRegenKwh(), false);
+        return objKey;
+    }
+
+    // Copies a managed object into an unmanaged one, reusing copies already in the cache
+    public static BatteryStatus u(BatteryStatus batteryStatus, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        BatteryStatus unmanagedObject;
+        if (batteryStatus == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cacheEntry = cache.get(batteryStatus);
+        if (cacheEntry == null) {
+            unmanagedObject = new BatteryStatus();
+            cache.put(batteryStatus, new RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
+        } else if (cacheEntry.minDepth <= 0) {
+            return (BatteryStatus) cacheEntry.object;
+        } else {
+            // Otherwise the cached object is reused and refilled, and its minDepth is lowered to
+            // 0.
+            unmanagedObject = (BatteryStatus) cacheEntry.object;
+            cacheEntry.minDepth = 0;
+        }
+        Realm realm = (Realm) (BaseRealm) ((RealmObjectProxy) batteryStatus).realmGet$proxyState().f;
+
+        unmanagedObject.realmSet$vehicleID(batteryStatus.realmGet$vehicleID());
+        unmanagedObject.setMaxTorque(batteryStatus.getMaxTorque());
+        unmanagedObject.realmSet$tripA(batteryStatus.realmGet$tripA());
+        unmanagedObject.realmSet$tripB(batteryStatus.realmGet$tripB());
+        unmanagedObject.setCellVoltage(batteryStatus.getCellVoltage());
+        unmanagedObject.setCellTemp(batteryStatus.getCellTemp());
+        unmanagedObject.setChargeCycles(batteryStatus.getChargeCycles());
+        unmanagedObject.setPackTemp(batteryStatus.getPackTemp());
+        unmanagedObject.setSocPercent(batteryStatus.getSocPercent());
+        unmanagedObject.setEnergyKwh(batteryStatus.getEnergyKwh());
+        unmanagedObject.realmSet$range(batteryStatus.realmGet$range());
+        unmanagedObject.setRegenKwh(batteryStatus.getRegenKwh());
+        return unmanagedObject;
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    /**
+     * Resolves the column key for each field from the "VehicleInformation" schema. Fields e
+     * through p follow the static block's column order, and the accessors rely on that mapping.
+     */
+    public static n3 createColumnInfo(OsSchemaInfo schemaInfo) {
+        n3 columnInfo = new n3(12, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("VehicleInformation");
+        columnInfo.e = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("odoMeter", "odoMeter", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("tripA", "tripA", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("tripB", "tripB", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("gasMileageAve", "gasMileageAve", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("maxLeanAngleLeft", "maxLeanAngleLeft", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("maxLeanAngleRight", "maxLeanAngleRight", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("totalTime", "totalTime", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("rangeSymbol", "rangeSymbol", objectSchemaInfo);
+        columnInfo.n = columnInfo.addColumnDetails("fuelGauge", "fuelGauge", objectSchemaInfo);
+        columnInfo.o = columnInfo.addColumnDetails("range", "range", objectSchemaInfo);
+        columnInfo.p = columnInfo.addColumnDetails("speedAve", "speedAve", objectSchemaInfo);
+        return columnInfo;
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        // Injection runs at most once. A proxy whose state is already set keeps it.
+        if (proxyState != null) {
+            return;
+        }
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (n3) objectContext.c;
+
+        // Creates ProxyState for this object and injects the current values from the object context
+        proxyState = new ProxyState<BatteryStatus>(this);
+        proxyState.f = objectContext.a;
+        proxyState.d = objectContext.b;
+        proxyState.b = objectContext.d;
+        proxyState.g = objectContext.e;
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$vehicleID() {
+
+        ((BaseRealm) proxyState.f).f();
+        return ((Row) proxyState.d).getString(columnInfo.e);
+    }
+
+    @Override
+    public void realmSet$vehicleID(String value) {
+        // When proxyState.a is set, the value is written through the table by object key only if
+        // proxyState.b is also set. Otherwise the call returns without writing.
+        if (proxyState.a) {
+            
+            if (proxyState.b) {
+                Row row = ((Row) proxyState.d);
+                // Null is rejected with IllegalArgumentException before any write, on both paths.
+                if (value == null) {
+                    throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
+                }
+                row.getTable().E(columnInfo.e, row.getObjectKey(), value);
+            }
+            return;
+        }
+
+        ((BaseRealm) proxyState.f).f();
+        // The same null check applies on the direct path. The row is left unchanged when it fails.
+        if (value == null) {
+            throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
+        }
+        ((Row) proxyState.d).setString(columnInfo.e, value);
+    }
+
+    @Override
+    public int getMaxTorque() {
+
+        ((BaseRealm) proxyState.f).f();
+        // The column holds a long, and the cast keeps only the low 32 bits. For example, a stored
+        // 4294967297 reads back as 1. The same applies to every int getter below.
+        return (int) ((Row) proxyState.d).getLong(columnInfo.f);
+    }
+
+    @Override
+    public void setMaxTorque(int value) {
+        if (proxyState.a) {
+            
+            if (proxyState.b) {
+                Row row = ((Row) proxyState.d);
+                // The int is widened to long. Every int value is stored exactly.
+                row.getTable().C(columnInfo.f, row.getObjectKey(), (long) value);
+            }
+            return;
+        }
+
+        ((BaseRealm) proxyState.f).f();
+        ((Row) proxyState.d).setLong(columnInfo.f, (long) value);
+    }
+
+    @Override
+    public int realmGet$tripA() {
+
+        ((BaseRealm) proxyState.f).f();
+        return (int) ((Row) proxyState.d).getLong(columnInfo.g);
+    }
+
+    @Override
+    public void realmSet$tripA(int value) {
+        if (proxyState.a) {
+            
+            if (proxyState.b) {
+                Row row = ((Row) proxyState.d);
+                row.getTable().C(columnInfo.g, row.getObjectKey(), (long) value);
+            }
+            return;
+        }
+
+        ((BaseRealm) proxyState.f).f();
+        ((Row) proxyState.d).setLong(columnInfo.g, (long) value);
+    }
+
+    @Override
+    public int realmGet$tripB() {
+
+        ((BaseRealm) proxyState.f).f();
+        return (int) ((Row) proxyState.d).getLong(columnInfo.h);
+    }
+
+    @Override
+    public void realmSet$tripB(int value) {
+        if (proxyState.a) {
+            
+            if (proxyState.b) {
+                Row row = ((Row) proxyState.d);
+                row.getTable().C(columnInfo.h, row.getObjectKey(), (long) value);
+            }
+            return;
+        }
+
+        ((BaseRealm) proxyState.f).f();
+        ((Row) proxyState.d).setLong(columnInfo.h, (long) value);
+    }
+
+    @Override
+    public int getCellVoltage() {
+
+        ((BaseRealm) proxyState.f).f();
+        return (int) ((Row) proxyState.d).getLong(columnInfo.i);
+    }
+
+    @Override
+    public void setCellVoltage(int value) {
+        if (proxyState.a) {
+            
+            if (proxyState.b) {
+                Row row = ((Row) proxyState.d);
+                row.getTable().C(columnInfo.i, row.getObjectKey(), (long) value);
+            }
+            return;
+        }
+
+        ((BaseRealm) proxyState.f).f();
+        ((Row) proxyState.d).setLong(columnInfo.i, (long) value);
+    }
+
+    @Override
+    public int getCellTemp() {
+
+        ((BaseRealm) proxyState.f).f();
+        return (int) ((Row) proxyState.d).getLong(columnInfo.j);
+    }
+
+    @Override
+    public void setCellTemp(int value) {
+        if (proxyState.a) {
+            
+            if (proxyState.b) {
+                Row row = ((Row) proxyState.d);
+                row.getTable().C(columnInfo.j, row.getObjectKey(), (long) value);
+            }
+            return;
+        }
+
+        ((BaseRealm) proxyState.f).f();
+        ((Row) proxyState.d).setLong(columnInfo.j, (long) value);
+    }
+
+    @Override
+    public int getChargeCycles() {
+
+        ((BaseRealm) proxyState.f).f();
+        return (int) ((Row) proxyState.d).getLong(columnInfo.k);
+    }
+
+    @Override
+    public void setChargeCycles(int value) {
+        if (proxyState.a) {
+            
+            if (proxyState.b) {
+                Row row = ((Row) proxyState.d);
+                row.getTable().C(columnInfo.k, row.getObjectKey(), (long) value);
+            }
+            return;
+        }
+
+        ((BaseRealm) proxyState.f).f();
+        ((Row) proxyState.d).setLong(columnInfo.k, (long) value);
+    }
+
+    @Override
+    public int getPackTemp() {
+
+        ((BaseRealm) proxyState.f).f();
+        return (int) ((Row) proxyState.d).getLong(columnInfo.l);
+    }
+
+    @Override
+    public void setPackTemp(int value) {
+        if (proxyState.a) {
+            
+            if (proxyState.b) {
+                Row row = ((Row) proxyState.d);
+                row.getTable().C(columnInfo.l, row.getObjectKey(), (long) value);
+            }
+            return;
+        }
+
+        ((BaseRealm) proxyState.f).f();
+        ((Row) proxyState.d).setLong(columnInfo.l, (long) value);
+    }
+
+    @Override
+    public int getSocPercent() {
+
+        ((BaseRealm) proxyState.f).f();
+        return (int) ((Row) proxyState.d).getLong(columnInfo.m);
+    }
+
+    @Override
+    public void setSocPercent(int value) {
+        if (proxyState.a) {
+            
+            if (proxyState.b) {
+                Row row = ((Row) proxyState.d);
+                row.getTable().C(columnInfo.m, row.getObjectKey(), (long) value);
+            }
+            return;
+        }
+
+        ((BaseRealm) proxyState.f).f();
+        ((Row) proxyState.d).setLong(columnInfo.m, (long) value);
+    }
+
+    @Override
+    public int getEnergyKwh() {
+
+        ((BaseRealm) proxyState.f).f();
+        return (int) ((Row) proxyState.d).getLong(columnInfo.n);
+    }
+
+    @Override
+    public void setEnergyKwh(int value) {
+        if (proxyState.a) {
+            
+            if (proxyState.b) {
+                Row row = ((Row) proxyState.d);
+                row.getTable().C(columnInfo.n, row.getObjectKey(), (long) value);
+            }
+            return;
+        }
+
+        ((BaseRealm) proxyState.f).f();
+        ((Row) proxyState.d).setLong(columnInfo.n, (long) value);
+    }
+
+    @Override
+    public int realmGet$range() {
+
+        ((BaseRealm) proxyState.f).f();
+        return (int) ((Row) proxyState.d).getLong(columnInfo.o);
+    }
+
+    @Override
+    public void realmSet$range(int value) {
+        if (proxyState.a) {
+            
+            if (proxyState.b) {
+                Row row = ((Row) proxyState.d);
+                row.getTable().C(columnInfo.o, row.getObjectKey(), (long) value);
+            }
+            return;
+        }
+
+        ((BaseRealm) proxyState.f).f();
+        ((Row) proxyState.d).setLong(columnInfo.o, (long) value);
+    }
+
+    @Override
+    public int getRegenKwh() {
+
+        ((BaseRealm) proxyState.f).f();
+        return (int) ((Row) proxyState.d).getLong(columnInfo.p);
+    }
+
+    @Override
+    public void setRegenKwh(int value) {
+        if (proxyState.a) {
+            
+            if (proxyState.b) {
+                Row row = ((Row) proxyState.d);
+                row.getTable().C(columnInfo.p, row.getObjectKey(), (long) value);
+            }
+            return;
+        }
+
+        ((BaseRealm) proxyState.f).f();
+        ((Row) proxyState.d).setLong(columnInfo.p, (long) value);
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object returns this fixed text without reading any column.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        // Labels use the column names, not the accessor names. The output looks like
+        // "VehicleInformation = proxy[{vehicleID:X},{odoMeter:5},...,{speedAve:0}]".
+        StringBuilder stringBuilder = new StringBuilder("VehicleInformation = proxy[");
+        stringBuilder.append("{vehicleID:");
+        stringBuilder.append(realmGet$vehicleID());
+        
+        stringBuilder.append("},");
+        stringBuilder.append("{odoMeter:");
+        stringBuilder.append(getMaxTorque());
+        
+        stringBuilder.append("},");
+        stringBuilder.append("{tripA:");
+        stringBuilder.append(realmGet$tripA());
+        
+        stringBuilder.append("},");
+        stringBuilder.append("{tripB:");
+        stringBuilder.append(realmGet$tripB());
+        
+        stringBuilder.append("},");
+        stringBuilder.append("{gasMileageAve:");
+        stringBuilder.append(getCellVoltage());
+        
+        stringBuilder.append("},");
+        stringBuilder.append("{maxLeanAngleLeft:");
+        stringBuilder.append(getCellTemp());
+        
+        stringBuilder.append("},");
+        stringBuilder.append("{maxLeanAngleRight:");
+        stringBuilder.append(getChargeCycles());
+        
+        stringBuilder.append("},");
+        stringBuilder.append("{totalTime:");
+        stringBuilder.append(getPackTemp());
+        
+        stringBuilder.append("},");
+        stringBuilder.append("{rangeSymbol:");
+        stringBuilder.append(getSocPercent());
+        
+        stringBuilder.append("},");
+        stringBuilder.append("{fuelGauge:");
+        stringBuilder.append(getEnergyKwh());
+        
+        stringBuilder.append("},");
+        stringBuilder.append("{range:");
+        stringBuilder.append(realmGet$range());
+        
+        stringBuilder.append("},");
+        stringBuilder.append("{speedAve:");
+        stringBuilder.append(getRegenKwh());
+        
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = ((BaseRealm) proxyState.f).i.c;
+        String tableName = ((Row) proxyState.d).getTable().getName();
+        long rowIndex = ((Row) proxyState.d).getObjectKey();
+
+        // Combines the realm path, table name and object key with the usual 17/31 scheme. The
+        // version and z() are left out, so objects that equals() treats as different may share a
+        // hash. Equal objects still always hash alike.
+        int result = 17;
+        result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
+        result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
+        // Folds the 64-bit key into an int by XORing its high and low halves. For example, key
+        // 4294967296 gives 4294967296 ^ 1 = 4294967297, and the cast keeps 1.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // Only another o3 can be equal, so an unmanaged BatteryStatus never equals a proxy.
+        if (o == null || getClass() != o.getClass()) return false;
+
+        o3 aBatteryStatus = (o3) o;
+        BaseRealm realm = (BaseRealm) proxyState.f;
+        BaseRealm otherRealm = (BaseRealm) aBatteryStatus.proxyState.f;
+        String path = realm.i.c;
+        String otherPath = otherRealm.i.c;
+        // Proxies are equal only when they share the realm path, z(), version ID, table name and
+        // object key. The same row read at two different versions compares unequal.
+        if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
+        if (realm.z() != otherRealm.z()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+
+        String tableName = ((Row) proxyState.d).getTable().getName();
+        String otherTableName = ((Row) aBatteryStatus.proxyState.d).getTable().getName();
+        if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
+
+        // The object key is compared last, after the table is known to match, because keys are
+        // only meaningful within one table.
+        if (((Row) proxyState.d).getObjectKey() != ((Row) aBatteryStatus.proxyState.d).getObjectKey()) return false;
+
+        return true;
+    }
+}

@@ -1,0 +1,422 @@
+package io.realm;
+
+import androidx.camera.core.impl.l_2;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Set;
+
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Gps;
+
+/**
+ * Proxy for Gps. Every accessor reads or writes through the Row held in b.d and the values in a,
+ * not through Java fields, so b() must have set both before any field is touched.
+ */
+public final class o5_2 extends Gps
+        implements RealmObjectProxy {
+
+    public static final OsObjectSchemaInfo c;
+
+    public n5_2 a;
+    public ProxyState b;
+
+    static {
+        // The 6 equals the number of fields declared below, so keep it in step when a field is
+        // added or removed.
+        l_2 objectSchema = new l_2("Gps", 6);
+        objectSchema.b("vehicleID", RealmFieldType.STRING, false, true);
+        objectSchema.b("record_time", RealmFieldType.DATE, false, true);
+        objectSchema.b("gps_latitude", RealmFieldType.DOUBLE, false, true);
+        objectSchema.b("gps_longitude", RealmFieldType.DOUBLE, false, true);
+        objectSchema.b("gps_altitude", RealmFieldType.DOUBLE, false, true);
+        objectSchema.b("gps_accuracy", RealmFieldType.DOUBLE, false, true);
+        c = objectSchema.c();
+    }
+
+    public o5_2() {
+        b.j();
+    }
+
+    /**
+     * Copies gps into realm and returns the managed copy. A source already in a Realm with the
+     * same i.c is returned unchanged. cache makes a second request for the same source return the
+     * first copy rather than a second row.
+     */
+    public static Gps c(Realm realm, n5_2 columnInfo, Gps gps, HashMap cache, Set flags) {
+
+        // Frozen proxies skip the shortcut below. They are copied to a new row unless cache
+        // already holds them.
+        if (gps instanceof RealmObjectProxy && !RealmObject.isFrozen(gps)) {
+            final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) gps;
+            final BaseRealm sourceRealm = (BaseRealm) realmObjectProxy.a().f;
+            if (sourceRealm != null) {
+                // A differing c is rejected outright rather than copied.
+                if (sourceRealm.c != realm.c) {
+                    throw new IllegalArgumentException(
+                            "Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (sourceRealm.i.c.equals(realm.i.c)) {
+                    return gps;
+                }
+            }
+        }
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.v_2.get();
+        Gps realmObject = null;
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(gps);
+        if (cachedRealmObject != null) {
+            return (Gps) cachedRealmObject;
+        }
+        RealmObjectProxy cached = (RealmObjectProxy) cache.get(gps);
+        if (cached != null) {
+            realmObject = (Gps) cached;
+        } else {
+            Table table = realm.w.h(Gps.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+
+            // Add all non-"object reference" fields
+            builder.v(columnInfo.e, gps.realmGet$vehicleID());
+            builder.e(columnInfo.f, gps.realmGet$record_time());
+            builder.f(columnInfo.g, gps.realmGet$gps_latitude());
+            builder.f(columnInfo.h, gps.realmGet$gps_longitude());
+            builder.f(columnInfo.i, gps.realmGet$gps_altitude());
+            builder.f(columnInfo.j, gps.realmGet$gps_accuracy());
+            UncheckedRow row = builder.z();
+            // b() fills its ProxyState from this same thread-local context. So the context is
+            // loaded with realm, row and column info before the proxy is created, and a() on it
+            // runs only afterwards.
+            BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.v_2.get();
+            objectContext1.b(realm, row, realm.w.d(Gps.class), false, Collections.<String>emptyList());
+            realmObject = new o5_2();
+            objectContext1.a();
+            // Keyed by the source object, so repeated copies of the same gps within one call share
+            // one row.
+            cache.put(gps, realmObject);
+
+        }
+
+        return realmObject;
+
+    }
+
+    /**
+     * Inserts gps as a new row and returns its object key. A null vehicleID or record_time is
+     * skipped, which leaves that column as created. The four doubles are primitive and always
+     * written.
+     */
+    public static long d(Realm realm, Gps gps, HashMap cache) {
+        if (gps instanceof RealmObjectProxy && !RealmObject.isFrozen(gps)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) gps;
+            // An object already in a Realm with the same i.c keeps its existing key, and no row is
+            // added.
+            if ((BaseRealm) proxy.a().f != null && ((BaseRealm) proxy.a().f).i.c.equals(realm.i.c)) {
+                return ((Row) proxy.a().d).getObjectKey();
+            }
+        }
+        Table table = realm.w.h(Gps.class);
+        long tableNativePtr = table.a;
+        n5_2 columnInfo = (n5_2) realm.w.d(Gps.class);
+        long objKey = OsObject.createRow(table);
+        // Unlike c(), the value cached here is the row key boxed to Long, not a proxy.
+        cache.put(gps, objKey);
+        java.lang.String realmGet$vehicleID = gps.realmGet$vehicleID();
+        if (realmGet$vehicleID != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$vehicleID, false);
+        }
+        java.util.Date realmGet$record_time = gps.realmGet$record_time();
+        if (realmGet$record_time != null) {
+            // The Date is stored as getTime() milliseconds since the epoch; for example, one
+            // second after the epoch stores 1000.
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.f, objKey, realmGet$record_time.getTime(), false);
+        }
+        Table.nativeSetDouble(tableNativePtr, columnInfo.g, objKey, gps.realmGet$gps_latitude(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.h, objKey, gps.realmGet$gps_longitude(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.i, objKey, gps.realmGet$gps_altitude(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.j, objKey, gps.realmGet$gps_accuracy(), false);
+        return objKey;
+    }
+
+    /**
+     * Same as d(), except that a null vehicleID or record_time is written as an explicit null
+     * instead of being skipped.
+     */
+    public static long e(Realm realm, Gps object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if ((BaseRealm) proxy.a().f != null && ((BaseRealm) proxy.a().f).i.c.equals(realm.i.c)) {
+                return ((Row) proxy.a().d).getObjectKey();
+            }
+        }
+        Table table = realm.w.h(Gps.class);
+        long tableNativePtr = table.a;
+        n5_2 columnInfo = (n5_2) realm.w.d(Gps.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        String realmGet$vehicleID = object.realmGet$vehicleID();
+        if (realmGet$vehicleID != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$vehicleID, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
+        }
+        Date realmGet$record_time = object.realmGet$record_time();
+        if (realmGet$record_time != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.f, objKey, realmGet$record_time.getTime(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
+        }
+        Table.nativeSetDouble(tableNativePtr, columnInfo.g, objKey, object.realmGet$gps_latitude(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.h, objKey, object.realmGet$gps_longitude(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.i, objKey, object.realmGet$gps_altitude(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.j, objKey, object.realmGet$gps_accuracy(), false);
+        return objKey;
+    }
+
+    @Override
+    public final ProxyState a() {
+        return b;
+    }
+
+    @Override
+    public final void b() {
+        if (b != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.v_2.get();
+        a = (n5_2) context.c;
+        b = new ProxyState(this);
+        b.f = context.a;
+        b.d = context.b;
+        b.b = context.d;
+        b.g = context.e;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        o5_2 aGps = (o5_2) o;
+
+        BaseRealm realm = (BaseRealm) b.f;
+        BaseRealm otherRealm = (BaseRealm) aGps.b.f;
+        String path = realm.i.c;
+        String otherPath = otherRealm.i.c;
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.z() != otherRealm.z()) {
+            return false;
+        }
+        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+            return false;
+        }
+        String tableName = ((Row) b.d).getTable().o();
+        String otherTableName = ((Row) aGps.b.d).getTable().o();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+        if (((Row) b.d).getObjectKey() != ((Row) aGps.b.d).getObjectKey())
+            return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String path = ((BaseRealm) b.f).i.c;
+        String tableName = ((Row) b.d).getTable().o();
+        long objKey = ((Row) b.d).getObjectKey();
+        int result = 17;
+        result = 31 * result + ((path != null) ? path.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // The long key is folded to an int by XOR of its high and low 32 bits; for example, key
+        // 0x100000003 gives 1 ^ 3 = 2.
+        result = 31 * result + (int) (objKey ^ (objKey >>> 32));
+        return result;
+    }
+
+    @Override
+    public final String realmGet$vehicleID() {
+        ((BaseRealm) b.f).f();
+        return ((Row) b.d).getString(a.e);
+    }
+
+    @Override
+    public final void realmSet$vehicleID(String value) {
+        // While under construction the value is written straight to the table, and only when defaults are accepted.
+        if (b.a) {
+            // With b.b false, even a null value returns here without reaching the null check
+            // below.
+            if (!b.b) {
+                return;
+            }
+            final Row row = (Row) b.d;
+            // The null check still applies during construction, so the field is non-nullable on
+            // both paths.
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
+            }
+            row.getTable().E(a.e, row.getObjectKey(), value);
+            return;
+        }
+        ((BaseRealm) b.f).f();
+        if (value == null) {
+            throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
+        }
+        ((Row) b.d).setString(a.e, value);
+    }
+
+
+    @Override
+    public final Date realmGet$record_time() {
+        ((BaseRealm) b.f).f();
+        return ((Row) b.d).getDate(a.f);
+    }
+
+    @Override
+    public final void realmSet$record_time(Date value) {
+        // Same construction rules as realmSet$vehicleID: the value is ignored unless b.b is set,
+        // and null is rejected otherwise.
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            final Row row = (Row) b.d;
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
+            }
+            row.getTable().z(a.f, row.getObjectKey(), value);
+            return;
+        }
+        ((BaseRealm) b.f).f();
+        if (value == null) {
+            throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
+        }
+        ((Row) b.d).setDate(a.f, value);
+    }
+
+
+    @Override
+    public final double realmGet$gps_latitude() {
+        ((BaseRealm) b.f).f();
+        return ((Row) b.d).getDouble(a.g);
+    }
+
+    @Override
+    public final void realmSet$gps_latitude(double value) {
+        // A primitive double needs no null check, so construction writes go straight to the table.
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            final Row row = (Row) b.d;
+            row.getTable().A(a.g, row.getObjectKey(), value);
+            return;
+        }
+        ((BaseRealm) b.f).f();
+        ((Row) b.d).setDouble(a.g, value);
+    }
+
+
+    @Override
+    public final double realmGet$gps_longitude() {
+        ((BaseRealm) b.f).f();
+        return ((Row) b.d).getDouble(a.h);
+    }
+
+    @Override
+    public final void realmSet$gps_longitude(double value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            final Row row = (Row) b.d;
+            row.getTable().A(a.h, row.getObjectKey(), value);
+            return;
+        }
+        ((BaseRealm) b.f).f();
+        ((Row) b.d).setDouble(a.h, value);
+    }
+
+
+    @Override
+    public final double realmGet$gps_altitude() {
+        ((BaseRealm) b.f).f();
+        return ((Row) b.d).getDouble(a.i);
+    }
+
+    @Override
+    public final void realmSet$gps_altitude(double value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            final Row row = (Row) b.d;
+            row.getTable().A(a.i, row.getObjectKey(), value);
+            return;
+        }
+        ((BaseRealm) b.f).f();
+        ((Row) b.d).setDouble(a.i, value);
+    }
+
+
+    @Override
+    public final double realmGet$gps_accuracy() {
+        ((BaseRealm) b.f).f();
+        return ((Row) b.d).getDouble(a.j);
+    }
+
+    @Override
+    public final void realmSet$gps_accuracy(double value) {
+        if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            final Row row = (Row) b.d;
+            row.getTable().A(a.j, row.getObjectKey(), value);
+            return;
+        }
+        ((BaseRealm) b.f).f();
+        ((Row) b.d).setDouble(a.j, value);
+    }
+
+    @Override
+    public final String toString() {
+        // An invalid object prints a fixed text and reads no fields.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        // Output looks like Gps =
+        // proxy[{vehicleID:V1},{record_time:<Date.toString()>},{gps_latitude:35.0},...], with the
+        // six fields in schema order.
+        StringBuilder stringBuilder = new StringBuilder("Gps = proxy[");
+        stringBuilder.append("{vehicleID:");
+        stringBuilder.append(realmGet$vehicleID());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{record_time:");
+        stringBuilder.append(realmGet$record_time());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{gps_latitude:");
+        stringBuilder.append(realmGet$gps_latitude());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{gps_longitude:");
+        stringBuilder.append(realmGet$gps_longitude());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{gps_altitude:");
+        stringBuilder.append(realmGet$gps_altitude());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{gps_accuracy:");
+        stringBuilder.append(realmGet$gps_accuracy());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+}

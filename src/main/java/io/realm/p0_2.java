@@ -1,0 +1,153 @@
+package io.realm;
+
+import android.content.Context;
+
+import composite.CompositeModule;
+import app.data.AppHelper;
+import io.realm.internal.OsRealmConfig;
+import io.realm.internal.RealmCore;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Util;
+import proxy.ProxyMediator;
+import app.config.RxBufferConfig;
+import schema.SchemaMediator;
+import spec.ModuleSpec;
+
+import java.io.File;
+import java.util.HashSet;
+import java.util.Iterator;
+
+/**
+ * Collects configuration values; a() turns them into a RealmConfiguration.
+ */
+public final class p0_2 {
+    public final long j;
+    public final File a;
+    public final String b;
+    public long c;
+    public AppHelper d;
+    public final OsRealmConfig.Durability e;
+    public SchemaMediator h;
+    public ProxyMediator i;
+    public final HashSet f;
+    public final HashSet g;
+    public boolean k;
+    public final boolean l;
+
+
+    /**
+     * A null context throws before any field except f, g and j is set. The defaults are the app
+     * files dir, "default.realm", schema version 0, no migration helper and FULL durability.
+     */
+    public p0_2(Context context) {
+        f = new HashSet<>();
+        g = new HashSet<>();
+        j = Long.MAX_VALUE;
+        if (context == null) {
+            throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
+        } else {
+            RealmCore.a(context);
+            this.a = context.getFilesDir();
+            this.b = "default.realm";
+            this.c = 0L;
+            this.d = null;
+            this.e = OsRealmConfig.Durability.FULL;
+            Object defaultModule = RealmConfiguration.s;
+            // Only a non-null RealmConfiguration.s is added, so f may stay empty.
+            if (defaultModule != null) {
+                this.f.add(defaultModule);
+            }
+        }
+
+        this.k = false;
+        this.l = true;
+    }
+
+    public final RealmConfiguration a() {
+        RealmProxyMediator realmModule;
+        if (this.h == null) {
+            boolean available;
+            // Util.a is worked out once under the Util.class lock and reused by every later
+            // builder.
+            synchronized (Util.class) {
+                if (Util.a == null) {
+                    try {
+                        // Never taken; the throw only lets the ClassNotFoundException handler compile.
+                        if (false) {
+                            throw (ClassNotFoundException) null;
+                        }
+                        int bufferSize = RxBufferConfig.BUFFER_SIZE;
+                        Util.a = Boolean.TRUE;
+                    } catch (ClassNotFoundException e) {
+                        Util.a = Boolean.FALSE;
+                    }
+                }
+                available = Util.a;
+            }
+            if (available) {
+                SchemaMediator schemaMediator = new SchemaMediator();
+                new ModuleSpec(10);
+                new ModuleSpec(11);
+                new ModuleSpec(12);
+                this.h = schemaMediator;
+            }
+        }
+
+        // Util.b is cached the same way, and i stays null when it is false.
+        if (this.i == null) {
+            boolean available;
+            synchronized (Util.class) {
+                if (Util.b == null) {
+                    try {
+                        // Never taken; the throw only lets the ClassNotFoundException handler compile.
+                        if (false) {
+                            throw (ClassNotFoundException) null;
+                        }
+                        Util.b = Boolean.TRUE;
+                    } catch (ClassNotFoundException e) {
+                        Util.b = Boolean.FALSE;
+                    }
+                }
+                available = Util.b;
+            }
+            if (available) {
+                this.i = new ProxyMediator(15);
+            }
+        }
+
+        Object defaultModule = RealmConfiguration.s;
+        File file = new File(this.a, this.b);
+        long schemaVersion = this.c;
+        AppHelper migration = this.d;
+        OsRealmConfig.Durability durability = this.e;
+        HashSet modules = this.f;
+        HashSet libraryModules = this.g;
+        // g takes precedence, so f is ignored when g is non-empty. A single entry in f is resolved
+        // directly. Zero or several entries are wrapped, so an empty f gives a CompositeModule
+        // over a zero-length array.
+        if (libraryModules.size() > 0) {
+            realmModule = new CompositeModule(RealmConfiguration.t, libraryModules);
+        } else if (modules.size() == 1) {
+            // Looked up by the module's canonical class name, not by the instance itself.
+            realmModule = RealmConfiguration.a(modules.iterator().next().getClass().getCanonicalName());
+        } else {
+            RealmProxyMediator[] realmModuleArr = new RealmProxyMediator[modules.size()];
+
+            int index = 0;
+            for (Iterator iterator = modules.iterator(); iterator.hasNext(); ++index) {
+                Object module = iterator.next();
+                realmModuleArr[index] = RealmConfiguration.a(module.getClass().getCanonicalName());
+            }
+
+            realmModule = new CompositeModule(realmModuleArr);
+        }
+
+        // Still null when Util.a was false.
+        SchemaMediator schemaMediator = this.h;
+        long maxNumberOfActiveVersions = this.j;
+        boolean deleteRealmIfMigrationNeeded = this.k;
+        boolean checkSchema = this.l;
+        return new RealmConfiguration(file, schemaVersion, migration, durability, realmModule, schemaMediator,
+                maxNumberOfActiveVersions, deleteRealmIfMigrationNeeded, checkSchema);
+    }
+}

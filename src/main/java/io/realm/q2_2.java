@@ -1,0 +1,860 @@
+package io.realm;
+
+import androidx.camera.core.impl.l_2;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import app.renberia.RenbeRiaEntry;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * Realm proxy that backs RenbeRiaEntry with a row of the "RenbeRiaEmc" table. The getter and
+ * setter names inherited from RenbeRiaEntry do not match the column names; the column index each
+ * one uses decides the field. For example, getDistance and setDistance read and write
+ * columnIndexH, which is "instantBatteryConcumption".
+ */
+public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
+    public static final OsObjectSchemaInfo expectedSchemaInfo;
+    public p2_2 columnInfo;
+    public ProxyState proxyState;
+
+    // Column layout of the "RenbeRiaEmc" table.
+    static {
+        // The 16 here must equal the number of columns added below and the capacity given to p2_2
+        // in createColumnInfo. The name must match the one looked up there.
+        l_2 b = new l_2("RenbeRiaEmc", 16);
+        RealmFieldType realmFieldType = RealmFieldType.STRING;
+        b.b("vehicleID", realmFieldType, false, false);
+        b.b("renbeRiaType", realmFieldType, false, false);
+        b.b("recordTime", RealmFieldType.DATE, false, false);
+        RealmFieldType realmFieldType2 = RealmFieldType.DOUBLE;
+        // The three DOUBLE and thirteen INTEGER columns are declared with a different last flag
+        // from the STRING and DATE columns. Those are also the only three columns that insert and
+        // insertOrUpdate null-check.
+        b.b("instantBatteryConcumption", realmFieldType2, false, true);
+        b.b("inv1DcVoltage", realmFieldType2, false, true);
+        b.b("inv2DcVoltage", realmFieldType2, false, true);
+        RealmFieldType realmFieldType3 = RealmFieldType.INTEGER;
+        b.b("invCoilTemperature", realmFieldType3, false, true);
+        b.b("invCapasitorTemperature", realmFieldType3, false, true);
+        b.b("invMosfetTemperature", realmFieldType3, false, true);
+        b.b("eBoostQuantity", realmFieldType3, false, true);
+        b.b("driveReadyStatus", realmFieldType3, false, true);
+        b.b("motorDrive", realmFieldType3, false, true);
+        b.b("walkStatus", realmFieldType3, false, true);
+        b.b("eBoostStatus", realmFieldType3, false, true);
+        b.b("limited", realmFieldType3, false, true);
+        b.b("fennoniaMode", realmFieldType3, false, true);
+        expectedSchemaInfo = b.c();
+    }
+
+    /**
+     * proxyState is not assigned by any field initializer, so it is only non-null here if
+     * realm$injectObjectContext has already run for this instance.
+     */
+    public q2_2() {
+        this.proxyState.j();
+    }
+
+    /**
+     * Returns a managed RenbeRiaEntry for the given object. A live proxy from a Realm with the
+     * same path is returned unchanged. A proxy from a Realm whose c differs is rejected. Frozen
+     * objects and unmanaged objects are always copied into a new row.
+     */
+    public static RenbeRiaEntry copyOrUpdate(Realm realm, p2_2 columnInfo, RenbeRiaEntry object, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> set) {
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (((BaseRealm) objectProxy.realmGet$proxyState().f) != null) {
+                BaseRealm baseRealm = (BaseRealm) objectProxy.realmGet$proxyState().f;
+                // Comparing c separates Realm instances that must not share objects; a mismatch
+                // throws rather than copying.
+                if (baseRealm.c != realm.c) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                } else if (baseRealm.i.c.equals(realm.i.c)) {
+                    return object;
+                }
+            }
+        }
+        ThreadLocal threadLocal = BaseRealm.v_2;
+        threadLocal.get();
+        // The cache maps source objects to the proxies already made during this call tree, so an
+        // object reached twice yields the same proxy rather than two rows.
+        RealmObjectProxy realmObjectProxy = cache.get(object);
+        if (realmObjectProxy != null) {
+            return (RenbeRiaEntry) realmObjectProxy;
+        }
+        RenbeRiaEntry renbeRiaEntry = null;
+        RealmObjectProxy cachedRow = cache.get(object);
+        if (cachedRow != null) {
+            renbeRiaEntry = (RenbeRiaEntry) cachedRow;
+        }
+        if (renbeRiaEntry != null) {
+            return renbeRiaEntry;
+        }
+        Table table = realm.w.h(RenbeRiaEntry.class);
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
+        // Each getter's value goes into the column index its own proxy getter reads. This keeps a
+        // copied object's getters returning the same values as the source's.
+        osObjectBuilder.v(columnInfo.columnIndexE, object.realmGet$vehicleID());
+        osObjectBuilder.v(columnInfo.columnIndexF, object.realmGet$renbeRiaType());
+        osObjectBuilder.e(columnInfo.columnIndexG, object.realmGet$recordTime());
+        osObjectBuilder.f(columnInfo.columnIndexH, Double.valueOf(object.getDistance()));
+        osObjectBuilder.f(columnInfo.columnIndexI, Double.valueOf(object.getSpeed()));
+        osObjectBuilder.f(columnInfo.columnIndexJ, Double.valueOf(object.getAltitude()));
+        osObjectBuilder.l(columnInfo.columnIndexK, Integer.valueOf(object.getSteps()));
+        osObjectBuilder.l(columnInfo.columnIndexL, Integer.valueOf(object.getTemperature()));
+        osObjectBuilder.l(columnInfo.columnIndexM, Integer.valueOf(object.getCalories()));
+        osObjectBuilder.l(columnInfo.columnIndexN, Integer.valueOf(object.getCadence()));
+        osObjectBuilder.l(columnInfo.columnIndexO, Integer.valueOf(object.getHeartRate()));
+        osObjectBuilder.l(columnInfo.columnIndexP, Integer.valueOf(object.getElevation()));
+        osObjectBuilder.l(columnInfo.columnIndexQ, Integer.valueOf(object.getPressure()));
+        osObjectBuilder.l(columnInfo.columnIndexR, Integer.valueOf(object.getPower()));
+        osObjectBuilder.l(columnInfo.columnIndexS, Integer.valueOf(object.getDuration()));
+        osObjectBuilder.l(columnInfo.columnIndexT, Integer.valueOf(object.getLap()));
+        // The row exists in the table once z() returns, before any proxy is attached to it.
+        UncheckedRow row = osObjectBuilder.z();
+        // The object context must be populated before the proxy is constructed, and cleared right
+        // after. realm$injectObjectContext reads realm, row, column info and flags from this
+        // thread-local.
+        d_2 objectContext = (d_2) threadLocal.get();
+        objectContext.b(realm, row, realm.w.d(RenbeRiaEntry.class), false, Collections.emptyList());
+        q2_2 proxy = new q2_2();
+        objectContext.a();
+        // The cache entry is keyed by the source object, not the new proxy. Later lookups with the
+        // same source return this proxy.
+        cache.put(object, proxy);
+        return proxy;
+    }
+
+    /**
+     * Resolves each field to its column in the opened schema. The columnIndexE..T letters follow
+     * schema order: E is "vehicleID" and T is "fennoniaMode".
+     */
+    public static p2_2 createColumnInfo(OsSchemaInfo osSchemaInfo) {
+        p2_2 columnInfo16 = new p2_2(16, true);
+        OsObjectSchemaInfo schemaInfo = osSchemaInfo.a("RenbeRiaEmc");
+        columnInfo16.columnIndexE = columnInfo16.a("vehicleID", "vehicleID", schemaInfo);
+        columnInfo16.columnIndexF = columnInfo16.a("renbeRiaType", "renbeRiaType", schemaInfo);
+        columnInfo16.columnIndexG = columnInfo16.a("recordTime", "recordTime", schemaInfo);
+        columnInfo16.columnIndexH = columnInfo16.a("instantBatteryConcumption", "instantBatteryConcumption", schemaInfo);
+        columnInfo16.columnIndexI = columnInfo16.a("inv1DcVoltage", "inv1DcVoltage", schemaInfo);
+        columnInfo16.columnIndexJ = columnInfo16.a("inv2DcVoltage", "inv2DcVoltage", schemaInfo);
+        columnInfo16.columnIndexK = columnInfo16.a("invCoilTemperature", "invCoilTemperature", schemaInfo);
+        columnInfo16.columnIndexL = columnInfo16.a("invCapasitorTemperature", "invCapasitorTemperature", schemaInfo);
+        columnInfo16.columnIndexM = columnInfo16.a("invMosfetTemperature", "invMosfetTemperature", schemaInfo);
+        columnInfo16.columnIndexN = columnInfo16.a("eBoostQuantity", "eBoostQuantity", schemaInfo);
+        columnInfo16.columnIndexO = columnInfo16.a("driveReadyStatus", "driveReadyStatus", schemaInfo);
+        columnInfo16.columnIndexP = columnInfo16.a("motorDrive", "motorDrive", schemaInfo);
+        columnInfo16.columnIndexQ = columnInfo16.a("walkStatus", "walkStatus", schemaInfo);
+        columnInfo16.columnIndexR = columnInfo16.a("eBoostStatus", "eBoostStatus", schemaInfo);
+        columnInfo16.columnIndexS = columnInfo16.a("limited", "limited", schemaInfo);
+        columnInfo16.columnIndexT = columnInfo16.a("fennoniaMode", "fennoniaMode", schemaInfo);
+        return columnInfo16;
+    }
+
+    /**
+     * Builds an unmanaged RenbeRiaEntry holding the current values of a managed one. A null
+     * object gives null. The object must be a RealmObjectProxy, since its proxy state is read.
+     */
+    public static RenbeRiaEntry createDetachedCopy(RenbeRiaEntry object, HashMap<RealmModel, io.realm.internal.a0_2> map) {
+        RenbeRiaEntry renbeRiaEntry;
+        if (object == null) {
+            return null;
+        }
+        // The map holds (depth, copy) pairs for objects already copied in this pass. A new entry
+        // is registered before fields are copied, so a repeat of the same object resolves to the
+        // same instance.
+        io.realm.internal.a0_2 cache = map.get(object);
+        if (cache == null) {
+            renbeRiaEntry = new RenbeRiaEntry();
+            map.put(object, new io.realm.internal.a0_2(0, renbeRiaEntry));
+        } else {
+            int depth = cache.a;
+            RealmModel realmModel = cache.b;
+            // An existing entry at depth 0 or less is already complete and returned as is. A
+            // deeper entry is reused, refilled below and reset to depth 0.
+            if (0 >= depth) {
+                return (RenbeRiaEntry) realmModel;
+            }
+            renbeRiaEntry = (RenbeRiaEntry) realmModel;
+            cache.a = 0;
+        }
+        Realm realm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().f;
+        renbeRiaEntry.realmSet$vehicleID(object.realmGet$vehicleID());
+        renbeRiaEntry.realmSet$renbeRiaType(object.realmGet$renbeRiaType());
+        renbeRiaEntry.realmSet$recordTime(object.realmGet$recordTime());
+        renbeRiaEntry.setDistance(object.getDistance());
+        renbeRiaEntry.setSpeed(object.getSpeed());
+        renbeRiaEntry.setAltitude(object.getAltitude());
+        // The setter and getter names differ, but both touch the same column. For example,
+        // setInvCoilTemperature writes columnIndexK, which getSteps reads. The detached copy
+        // therefore holds each column's value under the same accessor pairing.
+        renbeRiaEntry.setInvCoilTemperature(object.getSteps());
+        renbeRiaEntry.setInvCapasitorTemperature(object.getTemperature());
+        renbeRiaEntry.setInvMosfetTemperature(object.getCalories());
+        renbeRiaEntry.setHeartRate(object.getCadence());
+        renbeRiaEntry.setCadence(object.getHeartRate());
+        renbeRiaEntry.setMotorDrive(object.getElevation());
+        renbeRiaEntry.setWalkStatus(object.getPressure());
+        renbeRiaEntry.setPower(object.getPower());
+        renbeRiaEntry.setLimited(object.getDuration());
+        renbeRiaEntry.setLap(object.getLap());
+        return renbeRiaEntry;
+    }
+
+    /**
+     * Always creates a new row unless the object is a live proxy of a Realm with this path. In
+     * that case its existing object key is returned and nothing is written. Calling this twice
+     * with the same unmanaged object creates two rows.
+     */
+    public static long insert(Realm realm, RenbeRiaEntry object, HashMap<RealmModel, Long> cache) {
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (!(((BaseRealm) objectProxy.realmGet$proxyState().f) == null || !((BaseRealm) objectProxy.realmGet$proxyState().f).i.c.equals(realm.i.c))) {
+                return ((Row) objectProxy.realmGet$proxyState().d).getObjectKey();
+            }
+        }
+        Table table = realm.w.h(RenbeRiaEntry.class);
+        long tablePtr = table.a;
+        p2_2 columnInfo = (p2_2) realm.w.d(RenbeRiaEntry.class);
+        long createRow = OsObject.createRow(table);
+        // The cache records the new row key before any field is written, so code sharing this
+        // cache sees the object as already inserted.
+        cache.put(object, createRow);
+        String realmGet$vehicleID = object.realmGet$vehicleID();
+        // A null String or Date is skipped, so the column keeps whatever value a freshly created
+        // row has. insertOrUpdate writes an explicit null instead.
+        if (realmGet$vehicleID != null) {
+            Table.nativeSetString(tablePtr, columnInfo.columnIndexE, createRow, realmGet$vehicleID, false);
+        }
+        String realmGet$renbeRiaType = object.realmGet$renbeRiaType();
+        if (realmGet$renbeRiaType != null) {
+            Table.nativeSetString(tablePtr, columnInfo.columnIndexF, createRow, realmGet$renbeRiaType, false);
+        }
+        Date realmGet$recordTime = object.realmGet$recordTime();
+        if (realmGet$recordTime != null) {
+            Table.nativeSetTimestamp(tablePtr, columnInfo.columnIndexG, createRow, realmGet$recordTime.getTime(), false);
+        }
+        // Primitive fields are written unconditionally. Each int is widened to long, so no value
+        // is lost on the way in.
+        Table.nativeSetDouble(tablePtr, columnInfo.columnIndexH, createRow, object.getDistance(), false);
+        Table.nativeSetDouble(tablePtr, columnInfo.columnIndexI, createRow, object.getSpeed(), false);
+        Table.nativeSetDouble(tablePtr, columnInfo.columnIndexJ, createRow, object.getAltitude(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.columnIndexK, createRow, object.getSteps(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.columnIndexL, createRow, object.getTemperature(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.columnIndexM, createRow, object.getCalories(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.columnIndexN, createRow, object.getCadence(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.columnIndexO, createRow, object.getHeartRate(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.columnIndexP, createRow, object.getElevation(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.columnIndexQ, createRow, object.getPressure(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.columnIndexR, createRow, object.getPower(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.columnIndexS, createRow, object.getDuration(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.columnIndexT, createRow, object.getLap(), false);
+        return createRow;
+    }
+
+    /**
+     * Differs from insert only in writing explicit nulls for null String and Date fields. It also
+     * creates a new row on every call for objects not already managed by this Realm; no existing
+     * row is looked up.
+     */
+    public static long insertOrUpdate(Realm realm, RenbeRiaEntry object, HashMap<RealmModel, Long> cache) {
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (!(((BaseRealm) objectProxy.realmGet$proxyState().f) == null || !((BaseRealm) objectProxy.realmGet$proxyState().f).i.c.equals(realm.i.c))) {
+                return ((Row) objectProxy.realmGet$proxyState().d).getObjectKey();
+            }
+        }
+        Table table = realm.w.h(RenbeRiaEntry.class);
+        long tablePtr = table.a;
+        p2_2 columnInfo = (p2_2) realm.w.d(RenbeRiaEntry.class);
+        long createRow = OsObject.createRow(table);
+        cache.put(object, createRow);
+        String realmGet$vehicleID = object.realmGet$vehicleID();
+        if (realmGet$vehicleID != null) {
+            Table.nativeSetString(tablePtr, columnInfo.columnIndexE, createRow, realmGet$vehicleID, false);
+        } else {
+            Table.nativeSetNull(tablePtr, columnInfo.columnIndexE, createRow, false);
+        }
+        String realmGet$renbeRiaType = object.realmGet$renbeRiaType();
+        if (realmGet$renbeRiaType != null) {
+            Table.nativeSetString(tablePtr, columnInfo.columnIndexF, createRow, realmGet$renbeRiaType, false);
+        } else {
+            Table.nativeSetNull(tablePtr, columnInfo.columnIndexF, createRow, false);
+        }
+        Date realmGet$recordTime = object.realmGet$recordTime();
+        if (realmGet$recordTime != null) {
+            Table.nativeSetTimestamp(tablePtr, columnInfo.columnIndexG, createRow, realmGet$recordTime.getTime(), false);
+        } else {
+            Table.nativeSetNull(tablePtr, columnInfo.columnIndexG, createRow, false);
+        }
+        Table.nativeSetDouble(tablePtr, columnInfo.columnIndexH, createRow, object.getDistance(), false);
+        Table.nativeSetDouble(tablePtr, columnInfo.columnIndexI, createRow, object.getSpeed(), false);
+        Table.nativeSetDouble(tablePtr, columnInfo.columnIndexJ, createRow, object.getAltitude(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.columnIndexK, createRow, object.getSteps(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.columnIndexL, createRow, object.getTemperature(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.columnIndexM, createRow, object.getCalories(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.columnIndexN, createRow, object.getCadence(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.columnIndexO, createRow, object.getHeartRate(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.columnIndexP, createRow, object.getElevation(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.columnIndexQ, createRow, object.getPressure(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.columnIndexR, createRow, object.getPower(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.columnIndexS, createRow, object.getDuration(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.columnIndexT, createRow, object.getLap(), false);
+        return createRow;
+    }
+
+    @Override
+    public final ProxyState realmGet$proxyState() {
+        return this.proxyState;
+    }
+
+    @Override
+    public final void realm$injectObjectContext() {
+        if (this.proxyState == null) {
+            d_2 objectContext = (d_2) BaseRealm.v_2.get();
+            // Column info comes from the context, so the context must be set by the creator before
+            // this runs; otherwise every accessor uses a null columnInfo.
+            this.columnInfo = (p2_2) objectContext.c;
+            ProxyState proxyState = new ProxyState(this);
+            this.proxyState = proxyState;
+            proxyState.f = objectContext.a;
+            proxyState.d = objectContext.b;
+            proxyState.b = objectContext.d;
+            proxyState.g = objectContext.e;
+        }
+    }
+
+    @Override
+    public final double getAltitude() {
+        ((BaseRealm) this.proxyState.f).f();
+        // Every getter runs the owning Realm's f() check before touching the row, so the check
+        // applies to each individual read.
+        return ((Row) this.proxyState.d).getDouble(this.columnInfo.columnIndexJ);
+    }
+
+    @Override
+    public final int getCadence() {
+        ((BaseRealm) this.proxyState.f).f();
+        // Integer columns are stored as long and narrowed to int on read. A stored value of
+        // 4294967297 (2^32 + 1) reads back as 1. Values written through these setters come from an
+        // int and fit.
+        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.columnIndexN);
+    }
+
+    @Override
+    public final int getCalories() {
+        ((BaseRealm) this.proxyState.f).f();
+        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.columnIndexM);
+    }
+
+    @Override
+    public final double getDistance() {
+        ((BaseRealm) this.proxyState.f).f();
+        return ((Row) this.proxyState.d).getDouble(this.columnInfo.columnIndexH);
+    }
+
+    @Override
+    public final int getDuration() {
+        ((BaseRealm) this.proxyState.f).f();
+        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.columnIndexS);
+    }
+
+    @Override
+    public final int getElevation() {
+        ((BaseRealm) this.proxyState.f).f();
+        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.columnIndexP);
+    }
+
+    @Override
+    public final int getHeartRate() {
+        ((BaseRealm) this.proxyState.f).f();
+        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.columnIndexO);
+    }
+
+    @Override
+    public final int getLap() {
+        ((BaseRealm) this.proxyState.f).f();
+        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.columnIndexT);
+    }
+
+    @Override
+    public final int getPower() {
+        ((BaseRealm) this.proxyState.f).f();
+        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.columnIndexR);
+    }
+
+    @Override
+    public final int getPressure() {
+        ((BaseRealm) this.proxyState.f).f();
+        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.columnIndexQ);
+    }
+
+    @Override
+    public final double getSpeed() {
+        ((BaseRealm) this.proxyState.f).f();
+        return ((Row) this.proxyState.d).getDouble(this.columnInfo.columnIndexI);
+    }
+
+    @Override
+    public final int getSteps() {
+        ((BaseRealm) this.proxyState.f).f();
+        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.columnIndexK);
+    }
+
+    @Override
+    public final int getTemperature() {
+        ((BaseRealm) this.proxyState.f).f();
+        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.columnIndexL);
+    }
+
+    @Override
+    public final Date realmGet$recordTime() {
+        ((BaseRealm) this.proxyState.f).f();
+        // A null date column reads as null, not as a Date for time 0.
+        if (((Row) this.proxyState.d).isNull(this.columnInfo.columnIndexG)) {
+            return null;
+        }
+        return ((Row) this.proxyState.d).getDate(this.columnInfo.columnIndexG);
+    }
+
+    @Override
+    public final String realmGet$renbeRiaType() {
+        ((BaseRealm) this.proxyState.f).f();
+        return ((Row) this.proxyState.d).getString(this.columnInfo.columnIndexF);
+    }
+
+    @Override
+    public final String realmGet$vehicleID() {
+        ((BaseRealm) this.proxyState.f).f();
+        return ((Row) this.proxyState.d).getString(this.columnInfo.columnIndexE);
+    }
+
+    @Override
+    public final void realmSet$recordTime(Date date) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row row = (Row) proxyState.d;
+                if (date == null) {
+                    row.getTable().D(this.columnInfo.columnIndexG, row.getObjectKey());
+                } else {
+                    row.getTable().z(this.columnInfo.columnIndexG, row.getObjectKey(), date);
+                }
+            }
+        } else {
+            ((BaseRealm) proxyState.f).f();
+            if (date == null) {
+                ((Row) this.proxyState.d).setNull(this.columnInfo.columnIndexG);
+            } else {
+                ((Row) this.proxyState.d).setDate(this.columnInfo.columnIndexG, date);
+            }
+        }
+    }
+
+    @Override
+    public final void realmSet$renbeRiaType(String str) {
+        Row row;
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.a) {
+            // Only a non-null string with both a and b set leaves this branch without returning.
+            // It reaches the table write at the end of the method.
+            if (proxyState.b) {
+                row = (Row) proxyState.d;
+                if (str == null) {
+                    row.getTable().D(this.columnInfo.columnIndexF, row.getObjectKey());
+                    return;
+                }
+            } else {
+                return;
+            }
+        } else {
+            ((BaseRealm) proxyState.f).f();
+            if (str == null) {
+                ((Row) this.proxyState.d).setNull(this.columnInfo.columnIndexF);
+                return;
+            }
+            ((Row) this.proxyState.d).setString(this.columnInfo.columnIndexF, str);
+            return;
+        }
+        // Reached only from the a-and-b branch with a non-null value; every other path has already
+        // returned.
+        row.getTable().E(this.columnInfo.columnIndexF, row.getObjectKey(), str);
+    }
+
+    @Override
+    public final void realmSet$vehicleID(String str) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row row = (Row) proxyState.d;
+                if (str == null) {
+                    row.getTable().D(this.columnInfo.columnIndexE, row.getObjectKey());
+                } else {
+                    row.getTable().E(this.columnInfo.columnIndexE, row.getObjectKey(), str);
+                }
+            }
+        } else {
+            ((BaseRealm) proxyState.f).f();
+            if (str == null) {
+                ((Row) this.proxyState.d).setNull(this.columnInfo.columnIndexE);
+            } else {
+                ((Row) this.proxyState.d).setString(this.columnInfo.columnIndexE, str);
+            }
+        }
+    }
+
+    @Override
+    public final void setAltitude(double d) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row row = (Row) proxyState.d;
+                row.getTable().A(this.columnInfo.columnIndexJ, row.getObjectKey(), d);
+            }
+        } else {
+            ((BaseRealm) proxyState.f).f();
+            ((Row) this.proxyState.d).setDouble(this.columnInfo.columnIndexJ, d);
+        }
+    }
+
+    @Override
+    public final void setCadence(int i) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row row = (Row) proxyState.d;
+                row.getTable().C(this.columnInfo.columnIndexO, row.getObjectKey(), (long) i);
+            }
+        } else {
+            ((BaseRealm) proxyState.f).f();
+            ((Row) this.proxyState.d).setLong(this.columnInfo.columnIndexO, (long) i);
+        }
+    }
+
+    @Override
+    public final void setHeartRate(int i) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row row = (Row) proxyState.d;
+                row.getTable().C(this.columnInfo.columnIndexN, row.getObjectKey(), (long) i);
+            }
+        } else {
+            ((BaseRealm) proxyState.f).f();
+            ((Row) this.proxyState.d).setLong(this.columnInfo.columnIndexN, (long) i);
+        }
+    }
+
+    @Override
+    public final void setLap(int i) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row row = (Row) proxyState.d;
+                row.getTable().C(this.columnInfo.columnIndexT, row.getObjectKey(), (long) i);
+            }
+        } else {
+            ((BaseRealm) proxyState.f).f();
+            ((Row) this.proxyState.d).setLong(this.columnInfo.columnIndexT, (long) i);
+        }
+    }
+
+    @Override
+    public final void setLimited(int i) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row row = (Row) proxyState.d;
+                row.getTable().C(this.columnInfo.columnIndexS, row.getObjectKey(), (long) i);
+            }
+        } else {
+            ((BaseRealm) proxyState.f).f();
+            ((Row) this.proxyState.d).setLong(this.columnInfo.columnIndexS, (long) i);
+        }
+    }
+
+    @Override
+    public final void setMotorDrive(int i) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row row = (Row) proxyState.d;
+                row.getTable().C(this.columnInfo.columnIndexP, row.getObjectKey(), (long) i);
+            }
+        } else {
+            ((BaseRealm) proxyState.f).f();
+            ((Row) this.proxyState.d).setLong(this.columnInfo.columnIndexP, (long) i);
+        }
+    }
+
+    @Override
+    public final void setPower(int i) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row row = (Row) proxyState.d;
+                row.getTable().C(this.columnInfo.columnIndexR, row.getObjectKey(), (long) i);
+            }
+        } else {
+            ((BaseRealm) proxyState.f).f();
+            ((Row) this.proxyState.d).setLong(this.columnInfo.columnIndexR, (long) i);
+        }
+    }
+
+    @Override
+    public final void setSpeed(double d) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row row = (Row) proxyState.d;
+                row.getTable().A(this.columnInfo.columnIndexI, row.getObjectKey(), d);
+            }
+        } else {
+            ((BaseRealm) proxyState.f).f();
+            ((Row) this.proxyState.d).setDouble(this.columnInfo.columnIndexI, d);
+        }
+    }
+
+    @Override
+    public final void setWalkStatus(int i) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row row = (Row) proxyState.d;
+                row.getTable().C(this.columnInfo.columnIndexQ, row.getObjectKey(), (long) i);
+            }
+        } else {
+            ((BaseRealm) proxyState.f).f();
+            ((Row) this.proxyState.d).setLong(this.columnInfo.columnIndexQ, (long) i);
+        }
+    }
+
+    @Override
+    public final void setDistance(double d) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row row = (Row) proxyState.d;
+                row.getTable().A(this.columnInfo.columnIndexH, row.getObjectKey(), d);
+            }
+        } else {
+            ((BaseRealm) proxyState.f).f();
+            ((Row) this.proxyState.d).setDouble(this.columnInfo.columnIndexH, d);
+        }
+    }
+
+    @Override
+    public final void setInvCapasitorTemperature(int i) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row row = (Row) proxyState.d;
+                row.getTable().C(this.columnInfo.columnIndexL, row.getObjectKey(), (long) i);
+            }
+        } else {
+            ((BaseRealm) proxyState.f).f();
+            ((Row) this.proxyState.d).setLong(this.columnInfo.columnIndexL, (long) i);
+        }
+    }
+
+    @Override
+    public final void setInvCoilTemperature(int i) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row row = (Row) proxyState.d;
+                row.getTable().C(this.columnInfo.columnIndexK, row.getObjectKey(), (long) i);
+            }
+        } else {
+            ((BaseRealm) proxyState.f).f();
+            ((Row) this.proxyState.d).setLong(this.columnInfo.columnIndexK, (long) i);
+        }
+    }
+
+    @Override
+    public final void setInvMosfetTemperature(int i) {
+        ProxyState proxyState = this.proxyState;
+        if (proxyState.a) {
+            if (proxyState.b) {
+                Row row = (Row) proxyState.d;
+                row.getTable().C(this.columnInfo.columnIndexM, row.getObjectKey(), (long) i);
+            }
+        } else {
+            ((BaseRealm) proxyState.f).f();
+            ((Row) this.proxyState.d).setLong(this.columnInfo.columnIndexM, (long) i);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        // Labels are schema column names, while values come from the getter that reads that
+        // column. For example, "instantBatteryConcumption" is followed by getDistance().
+        StringBuilder sb = new StringBuilder("RenbeRiaEmc = proxy[");
+        sb.append("{");
+        sb.append("vehicleID");
+        sb.append(":");
+        sb.append(realmGet$vehicleID() != null ? realmGet$vehicleID() : "null");
+        sb.append("}");
+        sb.append(",");
+        sb.append("{");
+        sb.append("renbeRiaType");
+        sb.append(":");
+        sb.append(realmGet$renbeRiaType() != null ? realmGet$renbeRiaType() : "null");
+        sb.append("}");
+        sb.append(",");
+        sb.append("{");
+        sb.append("recordTime");
+        sb.append(":");
+        sb.append(realmGet$recordTime() != null ? realmGet$recordTime() : "null");
+        sb.append("}");
+        sb.append(",");
+        sb.append("{");
+        sb.append("instantBatteryConcumption");
+        sb.append(":");
+        sb.append(getDistance());
+        sb.append("}");
+        sb.append(",");
+        sb.append("{");
+        sb.append("inv1DcVoltage");
+        sb.append(":");
+        sb.append(getSpeed());
+        sb.append("}");
+        sb.append(",");
+        sb.append("{");
+        sb.append("inv2DcVoltage");
+        sb.append(":");
+        sb.append(getAltitude());
+        sb.append("}");
+        sb.append(",");
+        sb.append("{");
+        sb.append("invCoilTemperature");
+        sb.append(":");
+        sb.append(getSteps());
+        sb.append("}");
+        sb.append(",");
+        sb.append("{");
+        sb.append("invCapasitorTemperature");
+        sb.append(":");
+        sb.append(getTemperature());
+        sb.append("}");
+        sb.append(",");
+        sb.append("{");
+        sb.append("invMosfetTemperature");
+        sb.append(":");
+        sb.append(getCalories());
+        sb.append("}");
+        sb.append(",");
+        sb.append("{");
+        sb.append("eBoostQuantity");
+        sb.append(":");
+        sb.append(getCadence());
+        sb.append("}");
+        sb.append(",");
+        sb.append("{");
+        sb.append("driveReadyStatus");
+        sb.append(":");
+        sb.append(getHeartRate());
+        sb.append("}");
+        sb.append(",");
+        sb.append("{");
+        sb.append("motorDrive");
+        sb.append(":");
+        sb.append(getElevation());
+        sb.append("}");
+        sb.append(",");
+        sb.append("{");
+        sb.append("walkStatus");
+        sb.append(":");
+        sb.append(getPressure());
+        sb.append("}");
+        sb.append(",");
+        sb.append("{");
+        sb.append("eBoostStatus");
+        sb.append(":");
+        sb.append(getPower());
+        sb.append("}");
+        sb.append(",");
+        sb.append("{");
+        sb.append("limited");
+        sb.append(":");
+        sb.append(getDuration());
+        sb.append("}");
+        sb.append(",");
+        sb.append("{");
+        sb.append("fennoniaMode");
+        sb.append(":");
+        sb.append(getLap());
+        sb.append("}");
+        sb.append("]");
+        return sb.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        ProxyState proxyState = this.proxyState;
+        String str = ((BaseRealm) proxyState.f).i.c;
+        String tableName = ((Row) proxyState.d).getTable().o();
+        long objectKey = ((Row) this.proxyState.d).getObjectKey();
+        int hashCode = (str != null ? str.hashCode() : 0) + 527;
+        int hashCode2 = (hashCode * 31) + (tableName != null ? tableName.hashCode() : 0);
+        // Folds the 64-bit key into an int. Key 4294967298 (0x1_0000_0002) gives 0x1_0000_0003
+        // after the xor, and 3 as an int.
+        return (hashCode2 * 31) + ((int) (objectKey ^ (objectKey >>> 32)));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Only instances of this exact class can be equal, so a subclass or plain RenbeRiaEntry
+        // with the same data never matches.
+        if (obj == null || q2_2.class != obj.getClass()) {
+            return false;
+        }
+        q2_2 renbeRiaEmcRealmProxy = (q2_2) obj;
+        BaseRealm baseRealm = (BaseRealm) this.proxyState.f;
+        BaseRealm baseRealm2 = (BaseRealm) renbeRiaEmcRealmProxy.proxyState.f;
+        String str = baseRealm.i.c;
+        String str2 = baseRealm2.i.c;
+        if (str == null) {
+            if (str2 != null) {
+                return false;
+            }
+        } else if (!str.equals(str2)) {
+            return false;
+        }
+        // Proxies at different versions of the same Realm, or differing in z(), are unequal even
+        // when they point at the same row.
+        if (baseRealm.z() != baseRealm2.z() || !baseRealm.k.getVersionID().equals(baseRealm2.k.getVersionID())) {
+            return false;
+        }
+        String tableName = ((Row) this.proxyState.d).getTable().o();
+        String otherTableName = ((Row) renbeRiaEmcRealmProxy.proxyState.d).getTable().o();
+        if (tableName == null) {
+            if (otherTableName != null) {
+                return false;
+            }
+        } else if (!tableName.equals(otherTableName)) {
+            return false;
+        }
+        // With path, state and table matched, the object key alone decides identity.
+        if (((Row) this.proxyState.d).getObjectKey() != ((Row) renbeRiaEmcRealmProxy.proxyState.d).getObjectKey()) {
+            return false;
+        }
+        return true;
+    }
+}

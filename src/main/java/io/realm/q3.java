@@ -1,0 +1,519 @@
+package io.realm;
+
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import app.renberia.DriveControlState;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * Realm proxy for managed VehicleStatusEMC objects.
+ */
+public final class q3 extends DriveControlState
+    implements RealmObjectProxy {
+
+  /**
+   * Built once when the class loads. The seven property names and their order must stay in step
+   * with createColumnInfo, which looks up the same names.
+   */
+  public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+
+  public p3 columnInfo;
+  public ProxyState proxyState;
+
+  public q3() {
+    proxyState.j();
+  }
+
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    // The 7 equals the number of properties declared below and the 7 passed to p3 in
+    // createColumnInfo. Change all three together when adding or removing a field.
+    androidx.camera.core.impl.l_2 builder = new androidx.camera.core.impl.l_2("VehicleStatusEMC", 7);
+    // These are the stored column names. The Java accessors are named differently: getThrottleRate
+    // reads "wheelSpeed" and getFanSpeed reads "throttlePosition", through the columnIndex fields
+    // set in createColumnInfo.
+    builder.b("vehicleID", RealmFieldType.STRING, false, true);
+    builder.b("wheelSpeed", RealmFieldType.INTEGER, false, true);
+    builder.b("fiECUcommunicationTOerror", RealmFieldType.INTEGER, false, true);
+    builder.b("gearPosition", RealmFieldType.INTEGER, false, true);
+    builder.b("accelGripPosition", RealmFieldType.INTEGER, false, true);
+    builder.b("batteryVoltage", RealmFieldType.INTEGER, false, true);
+    builder.b("throttlePosition", RealmFieldType.INTEGER, false, true);
+    return builder.c();
+  }
+
+  @Override
+  public final void b() {
+    // Runs only once. A later call keeps the first state and column info, even if the context has
+    // changed since.
+    if (proxyState != null) {
+      return;
+    }
+    final d_2 context = (d_2) BaseRealm.v_2.get();
+    // Column info and the state fields come from the context object current at this point.
+    // copyOrUpdate fills that context before constructing a proxy.
+    columnInfo = (p3) context.c;
+
+    proxyState = new ProxyState(this);
+    proxyState.f = context.a;
+    proxyState.d = context.b;
+    proxyState.b = context.d;
+    proxyState.g = context.e;
+  }
+
+  @Override
+  public final ProxyState a() {
+    return proxyState;
+  }
+
+  /**
+   * vehicleID
+   */
+  @Override
+  public final String realmGet$vehicleID() {
+    ((BaseRealm) proxyState.f).f();
+    return ((Row) proxyState.d).getString(columnInfo.columnIndexE);
+  }
+
+  @Override
+  public final void realmSet$vehicleID(String value) {
+    // With a set and b clear, the value is dropped without an error. With a set and b set, the
+    // write goes through the table by object key instead of through the row.
+    if (proxyState.a) {
+      if (proxyState.b) {
+        Row row = (Row) proxyState.d;
+        // vehicleID is declared non-nullable. A null is rejected with IllegalArgumentException
+        // before anything is written, in both branches.
+        if (value == null) {
+          throw new java.lang.IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
+        }
+        row.getTable().E(columnInfo.columnIndexE, row.getObjectKey(), value);
+      }
+    }else {
+      ((BaseRealm) proxyState.f).f();
+      if (value == null) {
+        throw new java.lang.IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
+      }
+      ((Row) proxyState.d).setString(columnInfo.columnIndexE, value);
+    }
+  }
+
+  /**
+   * wheelSpeed
+   */
+  @Override
+  @SuppressWarnings("cast")
+  public final int getThrottleRate() {
+    ((BaseRealm) proxyState.f).f();
+    // The column holds a 64-bit integer, and the cast keeps only the low 32 bits. A stored
+    // 4294967297 reads back as 1.
+    return (int) ((Row) proxyState.d).getLong(columnInfo.columnIndexF);
+  }
+
+  @Override
+  public final void setThrottleRate(int value) {
+    if (proxyState.a) {
+      if (proxyState.b) {
+        Row row = (Row) proxyState.d;
+        // The int is widened to long. Values written through these setters therefore always fit
+        // back into an int on read.
+        row.getTable().C(columnInfo.columnIndexF, row.getObjectKey(), value);
+      }
+    } else {
+      ((BaseRealm) proxyState.f).f();
+      ((Row) proxyState.d).setLong(columnInfo.columnIndexF, value);
+    }
+  }
+
+  /**
+   * fiECUcommunicationTOerror
+   */
+  @Override
+  @SuppressWarnings("cast")
+  public final int getClutchPosition() {
+    ((BaseRealm) proxyState.f).f();
+    return (int) ((Row) proxyState.d).getLong(columnInfo.columnIndexG);
+  }
+
+  @Override
+  public final void setClutchPosition(int value) {
+    if (proxyState.a) {
+      if (proxyState.b) {
+        Row row = (Row) proxyState.d;
+        row.getTable().C(columnInfo.columnIndexG, row.getObjectKey(), value);
+      }
+    } else {
+      ((BaseRealm) proxyState.f).f();
+      ((Row) proxyState.d).setLong(columnInfo.columnIndexG, value);
+    }
+  }
+
+  /**
+   * gearPosition
+   */
+  @Override
+  @SuppressWarnings("cast")
+  public final int getBrakeFront() {
+    ((BaseRealm) proxyState.f).f();
+    return (int) ((Row) proxyState.d).getLong(columnInfo.columnIndexH);
+  }
+
+  @Override
+  public final void setBrakeFront(int value) {
+    if (proxyState.a) {
+      if (proxyState.b) {
+        Row row = (Row) proxyState.d;
+        row.getTable().C(columnInfo.columnIndexH, row.getObjectKey(), value);
+      }
+    } else {
+      ((BaseRealm) proxyState.f).f();
+      ((Row) proxyState.d).setLong(columnInfo.columnIndexH, value);
+    }
+  }
+  /**
+   * accelGripPosition
+   */
+  @Override
+  @SuppressWarnings("cast")
+  public final int getBrakeRear() {
+    ((BaseRealm) proxyState.f).f();
+    return (int) ((Row) proxyState.d).getLong(columnInfo.columnIndexI);
+  }
+
+  @Override
+  public final void setBrakeRear(int value) {
+    if (proxyState.a) {
+      if (proxyState.b) {
+        Row row = (Row) proxyState.d;
+        row.getTable().C(columnInfo.columnIndexI, row.getObjectKey(), value);
+      }
+    } else {
+      ((BaseRealm) proxyState.f).f();
+      ((Row) proxyState.d).setLong(columnInfo.columnIndexI, value);
+    }
+  }
+  /**
+   * batteryVoltage
+   */
+  @Override
+  @SuppressWarnings("cast")
+  public final int getSidestandState() {
+    ((BaseRealm) proxyState.f).f();
+    return (int) ((Row) proxyState.d).getLong(columnInfo.columnIndexJ);
+  }
+
+  @Override
+  public final void setSidestandState(int value) {
+    if (proxyState.a) {
+      if (proxyState.b) {
+        Row row = (Row) proxyState.d;
+        row.getTable().C(columnInfo.columnIndexJ, row.getObjectKey(), value);
+      }
+    } else {
+      ((BaseRealm) proxyState.f).f();
+      ((Row) proxyState.d).setLong(columnInfo.columnIndexJ, value);
+    }
+  }
+  /**
+   * throttlePosition
+   */
+  @Override
+  @SuppressWarnings("cast")
+  public final int getFanSpeed() {
+    ((BaseRealm) proxyState.f).f();
+    return (int) ((Row) proxyState.d).getLong(columnInfo.columnIndexK);
+  }
+
+  @Override
+  public final void setFanSpeed(int value) {
+    if (proxyState.a) {
+      if (proxyState.b) {
+        Row row = (Row) proxyState.d;
+        row.getTable().C(columnInfo.columnIndexK, row.getObjectKey(), value);
+      }
+    } else {
+      ((BaseRealm) proxyState.f).f();
+      ((Row) proxyState.d).setLong(columnInfo.columnIndexK, value);
+    }
+  }
+
+  /**
+   * The cache maps each source object to an entry holding a depth and its copy. Depth 0 means the
+   * copy is already complete, so it is returned as is. A positive depth means an earlier partial
+   * copy, which is refilled and marked 0. A null source returns null.
+   */
+  public static DriveControlState createDetachedCopy(DriveControlState realmObject, HashMap cache) {
+    DriveControlState standaloneObject;
+    if (realmObject == null) {
+      return null;
+    } else {
+      io.realm.internal.a0_2 cacheEntry = (io.realm.internal.a0_2) cache.get(realmObject);
+      if (cacheEntry == null) {
+        standaloneObject = new DriveControlState();
+        // The entry is registered before the fields are copied, so a repeated lookup of the same
+        // source finds this copy.
+        cache.put(realmObject, new io.realm.internal.a0_2(0, standaloneObject));
+      } else {
+        int minDepth = cacheEntry.a;
+        RealmModel standaloneRealmObject = cacheEntry.b;
+        if (minDepth <= 0) {
+          return (DriveControlState) standaloneRealmObject;
+        } else {
+          standaloneObject = (DriveControlState) standaloneRealmObject;
+          cacheEntry.a = 0;
+        }
+      }
+    }
+
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).a().f;
+
+    standaloneObject.realmSet$vehicleID(realmObject.realmGet$vehicleID());
+    standaloneObject.setThrottleRate(realmObject.getThrottleRate());
+    standaloneObject.setClutchPosition(realmObject.getClutchPosition());
+    standaloneObject.setBrakeFront(realmObject.getBrakeFront());
+    standaloneObject.setBrakeRear(realmObject.getBrakeRear());
+    standaloneObject.setSidestandState(realmObject.getSidestandState());
+    standaloneObject.setFanSpeed(realmObject.getFanSpeed());
+
+    return standaloneObject;
+  }
+
+  public static DriveControlState copyOrUpdate(Realm realm, p3 columnInfo, DriveControlState object, HashMap cache, Set flags) {
+    // A live managed object from a Realm at the same path is returned unchanged. Frozen objects
+    // are always copied.
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.a().f != null) {
+        BaseRealm existingRealm = (BaseRealm) proxy.a().f;
+        // Objects whose owning Realm has a different c are refused with IllegalArgumentException
+        // rather than copied.
+        if (existingRealm.c != realm.c) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+              " threads cannot be copied into this Realm instance.");
+        }
+        if (existingRealm.i.c.equals(realm.i.c)) {
+          return object;
+        }
+      }
+    }
+    d_2 objectContext = (d_2) BaseRealm.v_2.get();
+    RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+    if (cachedRealmObject != null) {
+      // A source already copied in this pass maps to the same managed object, so shared references
+      // stay shared.
+      return (DriveControlState) cachedRealmObject;
+    }
+
+    // Managed copy of the object, creating a new row unless one is already cached
+    DriveControlState managedCopy;
+    RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
+    if (cachedCopy != null) {
+      managedCopy = (DriveControlState) cachedCopy;
+    } else {
+      Table table = realm.w.h(DriveControlState.class);
+      OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+      builder.v(columnInfo.columnIndexE, object.realmGet$vehicleID());
+
+      builder.l(columnInfo.columnIndexF, object.getThrottleRate());
+
+      builder.l(columnInfo.columnIndexG, object.getClutchPosition());
+
+      builder.l(columnInfo.columnIndexH, object.getBrakeFront());
+
+      builder.l(columnInfo.columnIndexI, object.getBrakeRear());
+
+      builder.l(columnInfo.columnIndexJ, object.getSidestandState());
+
+      builder.l(columnInfo.columnIndexK, object.getFanSpeed());
+
+      // The row is created only here, with every value from the builder applied at once under the
+      // given flags.
+      UncheckedRow row = builder.z();
+      d_2 context = (d_2) BaseRealm.v_2.get();
+      // The context must be filled before the proxy is constructed and cleared with a()
+      // afterwards. The proxy's b() reads its Realm, row and column info from this context.
+      context.b(realm, row, realm.w.d(DriveControlState.class), false, Collections.<String>emptyList());
+      managedCopy = new q3();
+      context.a();
+      cache.put(object, managedCopy);
+    }
+    return managedCopy;
+  }
+
+  public static long insert(Realm realm, DriveControlState object, HashMap cache) {
+    // An object already managed by a Realm at the same path keeps its existing key, and no row is
+    // added. Otherwise a new row is always created, because there is no key to match an existing
+    // one.
+    if (object instanceof RealmObjectProxy
+        && !RealmObject.isFrozen(object)
+        && ((RealmObjectProxy) object).a().f != null
+        && ((BaseRealm) ((RealmObjectProxy) object).a().f).i.c.equals(realm.i.c)) {
+      return ((Row) ((RealmObjectProxy) object).a().d).getObjectKey();
+    }
+    Table table = realm.w.h(DriveControlState.class);
+    long nativePtr = table.a;
+    p3 columnInfo = (p3) realm.w.d(DriveControlState.class);
+    long objKey = OsObject.createRow(table);
+    // Recorded before the fields are written, so the cache maps the source object to its new key.
+    cache.put(object, objKey);
+    String vehicleIDStr = object.realmGet$vehicleID();
+    // A null vehicleID is skipped, which leaves the column as the new row created it.
+    if (vehicleIDStr != null) {
+      Table.nativeSetString(nativePtr, columnInfo.columnIndexE, objKey, vehicleIDStr, false);
+    }
+    Table.nativeSetLong(nativePtr, columnInfo.columnIndexF, objKey, object.getThrottleRate(), false);
+    Table.nativeSetLong(nativePtr, columnInfo.columnIndexG, objKey, object.getClutchPosition(), false);
+    Table.nativeSetLong(nativePtr, columnInfo.columnIndexH, objKey, object.getBrakeFront(), false);
+    Table.nativeSetLong(nativePtr, columnInfo.columnIndexI, objKey, object.getBrakeRear(), false);
+    Table.nativeSetLong(nativePtr, columnInfo.columnIndexJ, objKey, object.getSidestandState(), false);
+    Table.nativeSetLong(nativePtr, columnInfo.columnIndexK, objKey, object.getFanSpeed(), false);
+
+    return objKey;
+  }
+
+  public static long insertOrUpdate(Realm realm, DriveControlState object, HashMap cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).a().f != null && ((BaseRealm) ((RealmObjectProxy) object).a().f).i.c.equals(realm.i.c)) {
+      return ((Row) ((RealmObjectProxy) object).a().d).getObjectKey();
+    }
+    Table table = realm.w.h(DriveControlState.class);
+    long tableNativePtr = table.a;
+    p3 columnInfo = (p3) realm.w.d(DriveControlState.class);
+    long objKey = OsObject.createRow(table);
+    cache.put(object, objKey);
+
+    String vehicleIDStr = object.realmGet$vehicleID();
+    if (vehicleIDStr != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.columnIndexE, objKey, vehicleIDStr, false);
+    } else {
+      // Unlike insert, a null vehicleID is written explicitly as null.
+      Table.nativeSetNull(tableNativePtr, columnInfo.columnIndexE, objKey, false);
+    }
+    Table.nativeSetLong(tableNativePtr, columnInfo.columnIndexF, objKey, object.getThrottleRate(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.columnIndexG, objKey, object.getClutchPosition(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.columnIndexH, objKey, object.getBrakeFront(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.columnIndexI, objKey, object.getBrakeRear(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.columnIndexJ, objKey, object.getSidestandState(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.columnIndexK, objKey, object.getFanSpeed(), false);
+
+    return objKey;
+  }
+
+  /**
+   * Two proxies are equal only when they share the Realm path, the z() value, the read version,
+   * the table name and the object key. The same row seen at two versions is not equal.
+   */
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null) {
+      return false;
+    }
+    if (getClass() != o.getClass()) {
+      return false;
+    }
+    q3 aVehicleStatusEMC = (q3)o;
+
+    BaseRealm realm = (BaseRealm) proxyState.f;
+    BaseRealm otherRealm = (BaseRealm) aVehicleStatusEMC.proxyState.f;
+    String path = realm.i.c;
+    String otherPath = otherRealm.i.c;
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+    if (realm.z() != otherRealm.z()) {
+      return false;
+    }
+    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+      return false;
+    }
+
+    String tableName = ((Row) proxyState.d).getTable().o();
+    String otherTableName = ((Row) aVehicleStatusEMC.proxyState.d).getTable().o();
+    if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+    if (((Row) proxyState.d).getObjectKey() != ((Row) aVehicleStatusEMC.proxyState.d).getObjectKey()) {
+      return false;
+    }
+  
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    String realmName = ((BaseRealm) proxyState.f).i.c;
+    String tableName = ((Row) proxyState.d).getTable().o();
+    long  objKey = ((Row) proxyState.d).getObjectKey();
+
+    // Uses only the path, table name and key, so proxies that compare equal always hash alike.
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // Folds the 64-bit key into 32 bits. Key 0x100000002 gives 0x100000002 ^ 0x1 = 0x100000003,
+    // which casts to 3.
+    result = 31 * result + (int) (objKey ^ (objKey >>> 32));
+    return result;
+  }
+
+  @Override
+  public final String toString() {
+    // Checked first so that no field is read from an invalid object.
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    // The labels use the stored column names, not the accessor names.
+    StringBuilder stringBuilder = new StringBuilder("VehicleStatusEMC = proxy[");
+    stringBuilder.append("{vehicleID:");
+    stringBuilder.append(realmGet$vehicleID());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{wheelSpeed:");
+    stringBuilder.append(getThrottleRate());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{fiECUcommunicationTOerror:");
+    stringBuilder.append(getClutchPosition());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{gearPosition:");
+    stringBuilder.append(getBrakeFront());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{accelGripPosition:");
+    stringBuilder.append(getBrakeRear());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{batteryVoltage:");
+    stringBuilder.append(getSidestandState());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{throttlePosition:");
+    stringBuilder.append(getFanSpeed());
+    stringBuilder.append("}]");
+    return stringBuilder.toString();
+  }
+
+  public static p3 createColumnInfo(OsSchemaInfo schemaInfo) {
+    // The 7 must equal the number of columns looked up below.
+    final p3 columnInfo = new p3(7, true);
+    // Each column index is resolved by its stored name against the schema, so a name here must
+    // match one declared in createExpectedObjectSchemaInfo.
+    OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("VehicleStatusEMC");
+    columnInfo.columnIndexE = columnInfo.a("vehicleID", "vehicleID", objectSchemaInfo);
+    columnInfo.columnIndexF = columnInfo.a("wheelSpeed", "wheelSpeed", objectSchemaInfo);
+    columnInfo.columnIndexG = columnInfo.a("fiECUcommunicationTOerror", "fiECUcommunicationTOerror", objectSchemaInfo);
+    columnInfo.columnIndexH = columnInfo.a("gearPosition", "gearPosition", objectSchemaInfo);
+    columnInfo.columnIndexI = columnInfo.a("accelGripPosition", "accelGripPosition", objectSchemaInfo);
+    columnInfo.columnIndexJ = columnInfo.a("batteryVoltage", "batteryVoltage", objectSchemaInfo);
+    columnInfo.columnIndexK = columnInfo.a("throttlePosition", "throttlePosition", objectSchemaInfo);
+
+    return columnInfo;
+  }
+
+}

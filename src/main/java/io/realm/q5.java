@@ -1,0 +1,318 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Set;
+
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.KhiPartNumberOfTheModelLog;
+
+/**
+ * Proxy for KhiPartNumberOfTheModelLog. Its getters and setters work on the backing row through
+ * state b, not on the superclass fields.
+ */
+public final class q5 extends KhiPartNumberOfTheModelLog implements io.realm.internal.b0_2 {
+    /**
+     * Built once per class load. It expects an INTEGER "id" and a STRING
+     * "khi_part_number_of_the_model", and has no linked properties.
+     */
+    public static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
+    public p5_2 a;
+    public b0_2 b;
+
+    public q5() {
+        b.j();
+    }
+
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        final long[] linkedProperties = new long[0];
+        // "id" is the only property given true as the fourth argument. It is the column later
+        // searched as the primary key.
+        final long[] persistedProperties = new long[]{
+                Property.nativeCreatePersistedProperty("id", "", Property.a(RealmFieldType.INTEGER, true), true, false),
+                Property.nativeCreatePersistedProperty("khi_part_number_of_the_model", "", Property.a(RealmFieldType.STRING, true), false, false)
+        };
+        final OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "KhiPartNumberOfTheModelLog", false);
+        OsObjectSchemaInfo.a(info.a, persistedProperties, linkedProperties);
+        return info;
+    }
+
+    /**
+     * Copies object into realm, or updates the row that already has its id. The cache maps each
+     * source object to its copy, so an object reached twice yields one copy.
+     */
+    public static KhiPartNumberOfTheModelLog c(d0_2 realm, p5_2 columnInfo, KhiPartNumberOfTheModelLog object, boolean update,
+            HashMap cache, Set excludeFields) {
+        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object)) {
+            io.realm.internal.b0_2 proxy = (io.realm.internal.b0_2) object;
+            if ((e_2) proxy.a().f != null) {
+                e_2 otherRealm = (e_2) proxy.a().f;
+                // The thread check runs before the path check. An object from another thread
+                // throws even if its path matches.
+                if (otherRealm.c != realm.c) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // An object already managed by a Realm at the same path is returned as is, with no
+                // copy.
+                if (otherRealm.i.c.equals(realm.i.c)) {
+                    return object;
+                }
+            }
+        }
+        ThreadLocal localRealm = e_2.v_2;
+        d_2 context = (d_2) localRealm.get();
+        io.realm.internal.b0_2 cachedObject = (io.realm.internal.b0_2) cache.get(object);
+        if (cachedObject != null) {
+            return (KhiPartNumberOfTheModelLog) cachedObject;
+        }
+        KhiPartNumberOfTheModelLog realmObject = null;
+        // If no row has this id yet, update is cleared and the object is inserted instead.
+        if (update) {
+            Table table = realm.w.h(KhiPartNumberOfTheModelLog.class);
+            long pkColumnIndex = columnInfo.e;
+            long id = object.realmGet$id();
+            long rowIndex = Table.nativeFindFirstInt(table.a, pkColumnIndex, id);
+            if (rowIndex == -1L) {
+                update = false;
+            } else {
+                try {
+                    // The proxy constructor and b() read their row from the thread-local context.
+                    // So the context is filled before new q5() and released in finally.
+                    context.b(realm, table.q(rowIndex), columnInfo, false, Collections.emptyList());
+                    realmObject = new q5();
+                    cache.put(object, realmObject);
+                } finally {
+                    context.a();
+                }
+            }
+        }
+        // An existing row is overwritten with both fields. Fields in excludeFields are passed to
+        // the builder along with the values.
+        if (update) {
+            Table table = realm.w.h(KhiPartNumberOfTheModelLog.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
+            builder.l(columnInfo.e, object.realmGet$id());
+            builder.v(columnInfo.f, object.realmGet$khi_part_number_of_the_model());
+            builder.A();
+        } else {
+            io.realm.internal.b0_2 copiedObject = (io.realm.internal.b0_2) cache.get(object);
+            if (copiedObject != null) {
+                realmObject = (KhiPartNumberOfTheModelLog) copiedObject;
+            } else {
+                Table table = realm.w.h(KhiPartNumberOfTheModelLog.class);
+                OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
+                builder.l(columnInfo.e, object.realmGet$id());
+                builder.v(columnInfo.f, object.realmGet$khi_part_number_of_the_model());
+                UncheckedRow row = builder.z();
+                // The new row is handed to the proxy the same way: through the thread-local
+                // context, released after construction.
+                d_2 rowContext = (d_2) localRealm.get();
+                rowContext.b(realm, row, realm.w.d(KhiPartNumberOfTheModelLog.class), false, Collections.emptyList());
+                q5 proxyObject = new q5();
+                rowContext.a();
+                cache.put(object, proxyObject);
+                realmObject = proxyObject;
+            }
+        }
+        return realmObject;
+    }
+
+    /**
+     * Plain insert. An object already managed by a Realm at the same path returns its own key. Any
+     * other object whose id is already stored goes to Table.F and never reaches row creation.
+     */
+    public static long d(d0_2 realm, KhiPartNumberOfTheModelLog object, HashMap cache) {
+        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object)) {
+            io.realm.internal.b0_2 proxy = (io.realm.internal.b0_2) object;
+            if ((e_2) proxy.a().f != null && ((e_2) proxy.a().f).i.c.equals(realm.i.c)) {
+                return ((io.realm.internal.d0_2) proxy.a().d).getObjectKey();
+            }
+        }
+        Table table = realm.w.h(KhiPartNumberOfTheModelLog.class);
+        long tableNativePtr = table.a;
+        p5_2 columnInfo = (p5_2) realm.w.d(KhiPartNumberOfTheModelLog.class);
+        long pkColumnKey = columnInfo.e;
+        Integer primaryKey = object.realmGet$id();
+        if (Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$id()) != -1L) {
+            // an object with this primary key already exists
+            Table.F(primaryKey);
+            throw null;
+        }
+        long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.realmGet$id());
+        cache.put(object, rowIndex);
+        String khiPartNumber = object.realmGet$khi_part_number_of_the_model();
+        // A null part number is not written, so the new row keeps the column's initial value.
+        if (khiPartNumber != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, khiPartNumber, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Insert-or-update. It reuses the row holding this id or creates one, and writes null
+     * explicitly so an older value does not survive.
+     */
+    public static long e(d0_2 realm, KhiPartNumberOfTheModelLog object, HashMap cache) {
+        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object)) {
+            io.realm.internal.b0_2 proxy = (io.realm.internal.b0_2) object;
+            if ((e_2) proxy.a().f != null && ((e_2) proxy.a().f).i.c.equals(realm.i.c)) {
+                return ((io.realm.internal.d0_2) proxy.a().d).getObjectKey();
+            }
+        }
+        Table table = realm.w.h(KhiPartNumberOfTheModelLog.class);
+        long tableNativePtr = table.a;
+        p5_2 columnInfo = (p5_2) realm.w.d(KhiPartNumberOfTheModelLog.class);
+        long pkColumnKey = columnInfo.e;
+        object.realmGet$id();
+        long foundRow = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$id());
+        long rowIndex = foundRow == -1L
+                ? OsObject.createRowWithPrimaryKey(table, pkColumnKey, Integer.valueOf(object.realmGet$id())) : foundRow;
+        cache.put(object, rowIndex);
+        String khiPartNumber = object.realmGet$khi_part_number_of_the_model();
+        if (khiPartNumber != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, khiPartNumber, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    @Override
+    public final b0_2 a() {
+        return b;
+    }
+
+    @Override
+    public final void b() {
+        // Runs once. Later calls keep the state captured from the first context.
+        if (b != null) {
+            return;
+        }
+        d_2 context = (d_2) e_2.v_2.get();
+        a = (p5_2) context.c;
+        b0_2 proxyState = new b0_2(this);
+        b = proxyState;
+        proxyState.f = context.a;
+        proxyState.d = context.b;
+        proxyState.b = context.d;
+        proxyState.g = context.e;
+    }
+
+    /**
+     * Two proxies are equal only if they share Realm path, z() result, version, table name and
+     * object key.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null) {
+            Class otherClass = obj.getClass();
+            if (q5.class == otherClass) {
+                q5 other = (q5) obj;
+                e_2 realm = (e_2) b.f;
+                e_2 otherRealm = (e_2) other.b.f;
+                // compare Realm paths
+                String path = realm.i.c;
+                String otherPath = otherRealm.i.c;
+                if (path != null ? !path.equals(otherPath) : otherPath != null) {
+                    return false;
+                }
+                if (realm.z() != otherRealm.z()) {
+                    return false;
+                }
+                if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+                    return false;
+                }
+                // compare table names
+                String tableName = ((io.realm.internal.d0_2) b.d).getTable().o();
+                String otherTableName = ((io.realm.internal.d0_2) other.b.d).getTable().o();
+                if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
+                    return false;
+                }
+                return ((io.realm.internal.d0_2) b.d).getObjectKey() == ((io.realm.internal.d0_2) other.b.d).getObjectKey();
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        b0_2 proxyState = this.b;
+        String path = ((e_2) proxyState.f).i.c;
+        String tableName = ((io.realm.internal.d0_2) proxyState.d).getTable().o();
+        long objKey = ((io.realm.internal.d0_2) this.b.d).getObjectKey();
+        int result = 17;
+        result = 31 * result + (path != null ? path.hashCode() : 0);
+        result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
+        // Folds the 64-bit key into an int by XOR of its halves. For key 0x100000002 the term is 1
+        // ^ 2 = 3.
+        result = 31 * result + (int) (objKey >>> 32 ^ objKey);
+        return result;
+    }
+
+    @Override
+    public final int realmGet$id() {
+        ((e_2) b.f).f();
+        // The column holds a long, narrowed to int here. A stored value outside the int range
+        // wraps.
+        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.e);
+    }
+
+    @Override
+    public final String realmGet$khi_part_number_of_the_model() {
+        ((e_2) b.f).f();
+        return ((io.realm.internal.d0_2) b.d).getString(a.f);
+    }
+
+    @Override
+    public final void realmSet$id(int value) {
+        b0_2 proxyState = this.b;
+        // When proxyState.a is false this always throws. When it is true the call returns without
+        // writing, so id never changes through this setter.
+        if (!proxyState.a) {
+            ((e_2) proxyState.f).f();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public final void realmSet$khi_part_number_of_the_model(String value) {
+        b0_2 proxyState = this.b;
+        // Null is rejected on both paths. When proxyState.b is false the value is dropped
+        // silently.
+        if (proxyState.a) {
+            if (!proxyState.b) {
+                return;
+            }
+            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) proxyState.d;
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'khi_part_number_of_the_model' to null.");
+            }
+            row.getTable().E(a.f, row.getObjectKey(), value);
+            return;
+        }
+        ((e_2) proxyState.f).f();
+        if (value == null) {
+            throw new IllegalArgumentException("Trying to set non-nullable field 'khi_part_number_of_the_model' to null.");
+        }
+        ((io.realm.internal.d0_2) this.b.d).setString(a.f, value);
+    }
+
+    @Override
+    public final String toString() {
+        // An invalid object never has its row read. It prints a fixed text instead.
+        if (!y0_2.isValid(this)) {
+            return "Invalid object";
+        }
+        return "KhiPartNumberOfTheModelLog = proxy[" + "{id:" + realmGet$id() + "}" + "," + "{khi_part_number_of_the_model:" + realmGet$khi_part_number_of_the_model() + "}" + "]";
+    }
+}

@@ -1,0 +1,274 @@
+package io.realm;
+
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Set;
+
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyTripLog;
+
+/**
+ * Proxy for MyTripLog. vehicleID and start_time are required, and end_time may be null.
+ */
+public final class s5 extends MyTripLog implements RealmObjectProxy {
+
+    public r5_2 columnInfo;
+    public ProxyState<MyTripLog> proxyState;
+
+
+    public s5() {
+        proxyState.j();
+    }
+
+    /**
+     * Follows the same rules as s3.copyOrUpdate. Proxies from another c are rejected, a same-path
+     * object is returned unchanged, and duplicate sources reuse the cached copy.
+     */
+    public static MyTripLog copyOrUpdate(Realm realm, r5_2 columnInfo, MyTripLog object, HashMap cache, Set flags) {
+        if (object instanceof RealmObjectProxy && !y0_2.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.a().f != null) {
+                BaseRealm otherRealm = realmObjectProxy.a().f;
+                if (otherRealm.c != realm.c) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.i.c.equals(realm.i.c)) {
+                    return object;
+                }
+            }
+        }
+
+        d_2 objectContext = (d_2) BaseRealm.v_2.get();
+
+        RealmObjectProxy cachedObject = (RealmObjectProxy) cache.get(object);
+        if (cachedObject != null) {
+            return (MyTripLog) cachedObject;
+        }
+
+        MyTripLog realmObject;
+        RealmObjectProxy cachedObject1 = (RealmObjectProxy) cache.get(object);
+        if (cachedObject1 != null) {
+            realmObject = (MyTripLog) cachedObject1;
+        } else {
+            Table table = realm.w.h(MyTripLog.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.v(columnInfo.e, object.realmGet$vehicleID());
+            builder.e(columnInfo.f, object.realmGet$start_time());
+            builder.e(columnInfo.g, object.realmGet$end_time());
+
+            UncheckedRow row = builder.z();
+            d_2 objectContext1 = (d_2) BaseRealm.v_2.get();
+            // The context must hold realm, row and column info before new s5(), because b() reads
+            // them from the thread's d_2 context.
+            objectContext1.b(realm, row, realm.w.d(MyTripLog.class), false, Collections.emptyList());
+            realmObject = new s5();
+            objectContext1.a();
+            cache.put(object, realmObject);
+        }
+        return realmObject;
+    }
+
+    @Override
+    public ProxyState<?> a() {
+        return proxyState;
+    }
+
+    @Override
+    public void b() {
+        if (proxyState != null) {
+            return;
+        }
+
+        d_2 context = (d_2) BaseRealm.v_2.get();
+        columnInfo = (r5_2) context.c;
+        proxyState = new ProxyState<MyTripLog>(this);
+        proxyState.f = context.a;
+        proxyState.d = context.b;
+        proxyState.b = context.d;
+        proxyState.g = context.e;
+    }
+
+    /**
+     * Equality needs the same path, z(), version ID, table name and object key. hashCode uses only
+     * path, table and key, so it stays consistent with equals.
+     */
+    @Override()
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (other == null || s5.class != other.getClass()) return false;
+        s5 otherObj = (s5) other;
+
+        BaseRealm realm = proxyState.f;
+        BaseRealm otherRealm = otherObj.proxyState.f;
+        String path = realm.i.c;
+        String otherPath = otherRealm.i.c;
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        if (realm.z() != otherRealm.z()) return false;
+        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+
+        String tableName = proxyState.d.getTable().o();
+        String otherTableName = otherObj.proxyState.d.getTable().o();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.d.getObjectKey() != otherObj.proxyState.d.getObjectKey()) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.f.i.c;
+        String tableName = proxyState.d.getTable().o();
+        long objKey = proxyState.d.getObjectKey();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (objKey ^ (objKey >>> 32));
+        return result;
+    }
+
+
+    @Override
+    public java.util.Date realmGet$end_time() {
+        proxyState.f.f();
+        // end_time is nullable, so a null cell is checked first and returned as null.
+        if (proxyState.d.isNull(columnInfo.g)) {
+            return null;
+        }
+        return (java.util.Date) proxyState.d.getDate(columnInfo.g);
+    }
+
+
+    @Override
+    public java.util.Date realmGet$start_time() {
+        proxyState.f.f();
+        return (java.util.Date) proxyState.d.getDate(columnInfo.f);
+    }
+
+
+    @Override
+    public String realmGet$vehicleID() {
+        proxyState.f.f();
+        return proxyState.d.getString(columnInfo.e);
+    }
+
+
+    @Override
+    public void realmSet$end_time(java.util.Date value) {
+        if (proxyState.a) {
+            if (!proxyState.b) {
+                return;
+            }
+            Row row = proxyState.d;
+            if (value == null) {
+                row.getTable().D(columnInfo.g, row.getObjectKey());
+            } else {
+                row.getTable().z(columnInfo.g, row.getObjectKey(), (java.util.Date) value);
+            }
+        } else {
+            proxyState.f.f();
+            if (value == null) {
+                proxyState.d.setNull(columnInfo.g);
+            } else {
+                proxyState.d.setDate(columnInfo.g, (java.util.Date) value);
+            }
+        }
+    }
+
+
+    @Override
+    public void realmSet$start_time(java.util.Date value) {
+        if (proxyState.a) {
+            if (!proxyState.b) {
+                return;
+            }
+            Row row = proxyState.d;
+            if (value == null) {
+                // A null start_time throws IllegalArgumentException in both write paths, before
+                // any cell is touched.
+                throw new IllegalArgumentException("Trying to set non-nullable field 'start_time' to null.");
+            }
+            row.getTable().z(columnInfo.f, row.getObjectKey(), (java.util.Date) value);
+        } else {
+            proxyState.f.f();
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'start_time' to null.");
+            }
+            proxyState.d.setDate(columnInfo.f, (java.util.Date) value);
+        }
+    }
+
+
+    @Override
+    public void realmSet$vehicleID(String value) {
+        if (proxyState.a) {
+            if (!proxyState.b) {
+                return;
+            }
+            Row row = proxyState.d;
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
+            }
+            row.getTable().E(columnInfo.e, row.getObjectKey(), value);
+        } else {
+            proxyState.f.f();
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
+            }
+            proxyState.d.setString(columnInfo.e, value);
+        }
+    }
+
+
+    @Override
+    public String toString() {
+        if (!y0_2.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("MyTripLog = proxy[");
+        {
+            stringBuilder.append("{");
+            stringBuilder.append("vehicleID:");
+            // vehicleID and start_time are not null-guarded because their setters never store
+            // null.
+            stringBuilder.append(realmGet$vehicleID());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{");
+            stringBuilder.append("start_time:");
+            stringBuilder.append(realmGet$start_time());
+            stringBuilder.append("}");
+            stringBuilder.append(",");
+            stringBuilder.append("{");
+            stringBuilder.append("end_time:");
+            stringBuilder.append(realmGet$end_time() != null ? realmGet$end_time() : "null");
+            stringBuilder.append("}");
+        }
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    public static final OsObjectSchemaInfo schemaInfo;
+
+    static {
+        long[] computedProperties = new long[0];
+        // The flag passed to Property.a is true for vehicleID and start_time, matching the setters
+        // that reject null. end_time gets false.
+        long[] persistedProperties = {
+                Property.nativeCreatePersistedProperty("vehicleID", "", Property.a(RealmFieldType.STRING, true), false, false),
+                Property.nativeCreatePersistedProperty("start_time", "", Property.a(RealmFieldType.DATE, true), false, false),
+                Property.nativeCreatePersistedProperty("end_time", "", Property.a(RealmFieldType.DATE, false), false, false)};
+        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "MyTripLog", false);
+        OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
+        schemaInfo = info;
+    }
+}

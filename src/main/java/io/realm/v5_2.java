@@ -1,0 +1,27 @@
+package io.realm;
+
+public final class v5_2 extends io.realm.internal.c_2 {
+    public long e;
+    public long f;
+    public long g;
+    public long h;
+
+    public v5_2(int maxColumnCount, boolean mutable) {
+        super(maxColumnCount, mutable);
+    }
+
+
+    /**
+     * Copies the four keys, e through h. Both arguments must be v5_2 instances, or the casts
+     * throw.
+     */
+    @Override
+    public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+        final v5_2 srcInfo = (v5_2) src;
+        final v5_2 dstInfo = (v5_2) dst;
+        dstInfo.e = srcInfo.e;
+        dstInfo.f = srcInfo.f;
+        dstInfo.g = srcInfo.g;
+        dstInfo.h = srcInfo.h;
+    }
+}

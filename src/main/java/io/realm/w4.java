@@ -1,0 +1,280 @@
+package io.realm;
+
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Property;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Set;
+
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.ErrorLog;
+
+/**
+ * Proxy of the model class whose table in a Realm file is called "ErrorLog".<p>
+ * <p>
+ * Its accessors read and write the corresponding row instead of the fields of a plain instance.
+ */
+public final class w4 extends ErrorLog
+        implements io.realm.internal.b0_2{
+
+    public v4 a;
+    public b0_2 b;
+
+    public static final OsObjectSchemaInfo c;
+
+    static {
+        // No computed properties are declared, so an empty array is passed for them.
+        long[] emptyProperties = new long[0];
+        // The two persisted columns are declared in this order. d() looks them up by the same
+        // names, so a rename has to be made in both places.
+        long[] properties = {Property.nativeCreatePersistedProperty("error_created_at", "",
+                Property.a(RealmFieldType.DATE, true), false, false),
+                Property.nativeCreatePersistedProperty("error_code", "", Property.a(RealmFieldType.INTEGER, true),
+                false, false)};
+        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "ErrorLog", false);
+        OsObjectSchemaInfo.a(schemaInfo.a, properties, emptyProperties);
+        c = schemaInfo;
+    }
+
+    public w4() {
+        b.j();
+    }
+
+    @Override
+    public final void b() {
+        // Returns early once set up, so a second call keeps the first context instead of reading
+        // whatever e_2.v_2 holds at that later time.
+        if (b != null) return;
+        final d_2 objectContext = (d_2) e_2.v_2.get();
+        // All values are read from the context that is current when this runs, which is why c()
+        // fills the context just before constructing the proxy.
+        a = (v4) objectContext.c;
+        b = new b0_2(this);
+        b.f = objectContext.a;
+        b.d = objectContext.b;
+        b.b = objectContext.d;
+        b.g = objectContext.e;
+    }
+
+    @Override
+    public final Date realmGet$error_created_at() {
+        ((e_2) b.f).f();
+        return ((io.realm.internal.d0_2) b.d).getDate(a.e);
+    }
+
+    @Override
+    public final void realmSet$error_created_at(Date value) {if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            final io.realm.internal.d0_2 rowObject = (io.realm.internal.d0_2) b.d;
+            // Null is rejected in both branches before anything is written, so a failed call
+            // leaves the stored date unchanged.
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'error_created_at' to null.");
+            }
+            rowObject.getTable().z(a.e, rowObject.getObjectKey(), value);
+        } else {
+            ((e_2) b.f).f();
+            if (value == null) {
+                throw new IllegalArgumentException("Trying to set non-nullable field 'error_created_at' to null.");
+            }
+            ((io.realm.internal.d0_2) b.d).setDate(a.e, value);
+    }
+    }
+
+    @Override
+    public final byte realmGet$error_code() {
+        ((e_2) b.f).f();
+        // The column is read as a long and narrowed to byte, so a stored value outside -128..127
+        // wraps: 200 comes back as -56.
+        return (byte) ((io.realm.internal.d0_2) b.d).getLong(a.f);
+    }
+
+    @Override
+    public final void realmSet$error_code(byte value) {if (b.a) {
+            if (!b.b) {
+                return;
+            }
+            final io.realm.internal.d0_2 rowObject = (io.realm.internal.d0_2) b.d;
+                // The byte widens to long with its sign kept, so -1 is stored as -1, not 255.
+                rowObject.getTable().C(a.f, rowObject.getObjectKey(), value);
+        } else {
+            ((e_2) b.f).f();
+            ((io.realm.internal.d0_2) b.d).setLong(a.f, value);
+    }
+    }
+
+    public static v4 d(OsSchemaInfo schemaInfo) {
+        // The 2 matches the two columns registered in the schema above.
+        v4 columnInfo = new v4(2, true);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ErrorLog");
+        columnInfo.e = columnInfo.a("error_created_at", "error_created_at", objectSchemaInfo);
+        columnInfo.f = columnInfo.a("error_code", "error_code", objectSchemaInfo);
+        return columnInfo;
+    }
+
+    /**
+     * Inserts the object as a new row and returns its key. An object that is already managed, not
+     * frozen, and from a Realm whose i.c equals this one's is not copied; its existing key is
+     * returned instead.
+     */
+    public static long e(d0_2 realm, ErrorLog object, HashMap cache) {
+        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object) && (e_2) ((io.realm.internal.b0_2) object).a().f != null && ((e_2) ((io.realm.internal.b0_2) object).a().f).i.c.equals(realm.i.c)) {
+            return ((io.realm.internal.d0_2) ((io.realm.internal.b0_2) object).a().d).getObjectKey();
+        }
+        Table table = realm.w.h(ErrorLog.class);
+        long tableNativePtr = table.a;
+        v4 columnInfo = (v4) realm.w.d(ErrorLog.class);
+        long objKey = OsObject.createRow(table);
+        // The source is cached before its fields are written.
+        cache.put(object, objKey);
+        Date realmGet$error_created_at = object.realmGet$error_created_at();
+        // A null date is skipped here, leaving the column untouched. f() writes an explicit null
+        // instead.
+        if (realmGet$error_created_at != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.e, objKey, realmGet$error_created_at.getTime(), false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, (long)object.realmGet$error_code(), false);
+        return objKey;
+    }
+
+    /**
+     * Same as e(), except that a null date is written as an explicit null.
+     */
+    public static long f(d0_2 realm, ErrorLog object, HashMap cache) {
+        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object) && (e_2) ((io.realm.internal.b0_2) object).a().f != null && ((e_2) ((io.realm.internal.b0_2) object).a().f).i.c.equals(realm.i.c)) {
+            return ((io.realm.internal.d0_2) ((io.realm.internal.b0_2) object).a().d).getObjectKey();
+        }
+        Table table = realm.w.h(ErrorLog.class);
+        long tableNativePtr = table.a;
+        v4 columnInfo = (v4) realm.w.d(ErrorLog.class);
+        long objKey = OsObject.createRow(table);
+        cache.put(object, objKey);
+        Date realmGet$error_created_at = object.realmGet$error_created_at();
+        if (realmGet$error_created_at != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.e, objKey, realmGet$error_created_at.getTime(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, (long)object.realmGet$error_code(), false);
+        return objKey;
+    }
+
+    /**
+     * Copies a plain object into realm as a managed proxy. An object managed by an e_2 with a
+     * different c throws. One whose i.c equals realm's is returned as is. Results are cached per
+     * source object, so repeated sources share one proxy.
+     */
+    public static ErrorLog c(d0_2 realm, v4 columnInfo, ErrorLog object, HashMap cache, Set flags) {
+        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object) && (e_2) ((io.realm.internal.b0_2) object).a().f != null) {
+            final e_2 otherRealm = (e_2) ((io.realm.internal.b0_2) object).a().f;
+            if (otherRealm.c != realm.c) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                        " threads cannot be copied into this Realm instance.");
+            }
+            if (otherRealm.i.c.equals(realm.i.c)) {
+                return object;
+            }
+        }
+        final d_2 objectContext = (d_2) e_2.v_2.get();
+        io.realm.internal.b0_2 cachedRealmObject = (io.realm.internal.b0_2) cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ErrorLog) cachedRealmObject;
+        }
+
+        ErrorLog realmObject = null;
+        io.realm.internal.b0_2 cachedRealmProxy = (io.realm.internal.b0_2) cache.get(object);
+        if (cachedRealmProxy != null) {
+            realmObject = (ErrorLog) cachedRealmProxy;
+        } else {
+            Table table = realm.w.h(ErrorLog.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+            builder.e(columnInfo.e, object.realmGet$error_created_at());
+            builder.k(columnInfo.f, object.realmGet$error_code());
+
+            // Both values are written by one builder call before any proxy exists.
+            UncheckedRow row = builder.z();
+            d_2 context = (d_2) e_2.v_2.get();
+            // The context is set to this row and its column info right before new w4(), so the
+            // proxy's b() picks them up.
+            context.b(realm, row, realm.w.d(ErrorLog.class), false, Collections.<String>emptyList());
+            realmObject = new w4();
+            context.a();
+
+            cache.put(object, realmObject);
+        }
+
+        return realmObject;
+    }
+
+    @Override
+    public final b0_2 a() {
+        return b;
+    }
+
+    @Override
+    public final int hashCode() {
+        e_2 realm = (e_2) b.f;
+        String realmName = realm.i.c;
+        String tableName = ((io.realm.internal.d0_2) b.d).getTable().o();
+        long rowIndex = ((io.realm.internal.d0_2) b.d).getObjectKey();
+
+        // Combines i.c, table name and object key in the 17/31 pattern. The key is folded by XOR
+        // of its halves: 2^32 + 5 hashes as 1 ^ 5 = 4.
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Equal only when i.c, z(), the k version ID, table name and object key all match. The
+        // same row seen at two versions is therefore not equal.
+        if (this == o) return true;
+        if (o == null) return false;
+        if (getClass() != o.getClass()) return false;
+
+        w4 aErrorLog = (w4)o;
+
+        e_2 realm = (e_2) this.b.f;
+        e_2 otherRealm = (e_2) aErrorLog.b.f;
+        String path = realm.i.c;
+        String otherPath = otherRealm.i.c;
+        if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
+        if (realm.z() != otherRealm.z()) return false;
+        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+
+        String tableName = ((io.realm.internal.d0_2) b.d).getTable().o();
+        String otherTableName = ((io.realm.internal.d0_2) aErrorLog.b.d).getTable().o();
+        if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
+
+        if (((io.realm.internal.d0_2) b.d).getObjectKey() != ((io.realm.internal.d0_2) aErrorLog.b.d).getObjectKey()) return false;
+
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        // An invalid object prints a fixed text without reading any column.
+        if (!y0_2.isValid(this)) return "Invalid object";
+        StringBuilder stringBuilder = new StringBuilder("ErrorLog = proxy[");
+        stringBuilder.append("{error_created_at:");
+        stringBuilder.append(realmGet$error_created_at());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{error_code:");
+        stringBuilder.append(realmGet$error_code());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+}

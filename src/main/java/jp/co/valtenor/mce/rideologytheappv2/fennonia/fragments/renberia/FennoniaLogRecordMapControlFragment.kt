@@ -1,0 +1,672 @@
+package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia
+
+import android.content.Context
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.RemoteException
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.j_2
+import androidx.fragment.app.h0_2
+import com.google.android.gms.internal.measurement.e0_2
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolylineOptions
+import com.google.android.gms.maps.model.RuntimeRemoteException
+import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import io.realm.Realm
+import jp.co.valtenor.mce.rideologytheappV2.R
+import jp.co.valtenor.mce.rideologytheappV2.R.id as ViewIds
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationStatusDialog
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFooterFragment
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit
+import java.util.Collections
+import java.util.Date
+import java.util.Locale
+import app.web.ResumeTrackingFragment
+import app.callback.TaskRunner
+import app.vehicle.RunnableDispatcher
+import app.renberia.LocationPoint
+import app.renberia.ui2.MapProjection
+import app.wellenor.MapControlRunnable
+import app.wellenor.LocationStateReceiver
+import app.wellenor.RecordLocationCallback
+import app.wellenor.RecordClickListener
+import app.wellenor.NavigateToMapListener
+import backpress.IndicationRequest
+import app.bridge.PermissionRequests
+import app.support3.TimeFormatter
+import app.support3.UnitUtils
+import util.MarkerIconFactory
+import app.security.ssl.PermissionRequester
+import appstate.AppMode
+import maps.GoogleMapWrapper
+import mapcallbacks.MapCameraListener
+import mapcallbacks.MapListenerBinder
+import mapcallbacks.MapReadyCallback
+import mapdelegates.MapDelegateProxy
+import mapdelegates.UiSettingsProxy
+import mapmarkers.MapMarker
+import broadcast.BroadcastSender
+import intents.RealmQueries
+import parcels.ParcelConstants
+import app.fennonia.listeners.VisibilityAction
+import locationservices.LocationClientProvider
+import content.DrawableLoader
+import resources.ResourceDrawables
+
+class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCallback, MapCameraListener {
+    @JvmField
+    val tag = "FennoniaLogRecordMapControlFragment"
+    lateinit var rootView: View
+    lateinit var googleMap: GoogleMapWrapper
+
+    @JvmField
+    var context: Context? = null
+    var extraList = ArrayList<Any>()
+    var batteryReceiver: LocationStateReceiver? = null
+    var locationReceiver: LocationStateReceiver? = null
+    lateinit var locationAlertText: TextView
+    var initialized: Boolean = true
+    var hostActivity: h0_2? = null
+    lateinit var permissionHelper: PermissionRequester
+
+    //アプリ再開時に取得されたデータを更新するハンドラとランナブル
+    var handler: Handler? = null
+    var secondaryHandler: Handler? = null
+    var updateRunnable: MapControlRunnable? = null
+    var mapSettings: TaskRunner? = null
+    var delegate : j_2? = null
+    //ポリライン
+    var pointList = ArrayList<LatLng>()
+    val polylineWidth = 15
+    //スタートマーカ
+    var startMarker: MapMarker? = null
+    //エンドマーカ
+    var endMarker: MapMarker? = null
+    //スタートアイコン
+    var startIcon: MapProjection? = null
+    //エンドアイコン
+    var endIcon: MapProjection? = null
+    var iconRefreshReceiver: LocationStateReceiver? = null
+    var logPaused: Boolean = false
+    lateinit var navigationButton: ImageView
+
+    // BackPressed Callback
+    var onBackPressedCallback: IndicationRequest? = null
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // The map loads asynchronously, and onMapReady is called with this fragment as the
+        // callback.
+        val mapFragment = childFragmentManager.B(ViewIds.ev_hev_map_fragment) as SupportMapFragment
+        mapFragment.m(this)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        this.context = context
+        hostActivity = activity
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The lists are reset on every creation, so points from an earlier instance are not
+        // carried over.
+        extraList = ArrayList()
+        pointList = ArrayList()
+    }
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        rootView = inflater.inflate(R.layout.ev_hev_fragment_log_record_map, container, false)
+
+        // The footer and toolbar belong to the activity's fragment manager, so activity must be
+        // attached here.
+        val footerFragment = activity!!.supportFragmentManager.B(R.id.ev_hev_footer_fragment) as FennoniaFooterFragment
+        footerFragment.setFooterVisible(true)
+        updateButtons()
+
+        //ヘッダー部分の表示
+        // Toolbar タイトルの反映
+        val fragment = activity!!.supportFragmentManager.B(R.id.ev_hev_toolbar_fragment)
+        if (fragment is FennoniaToolbarFragment) fragment.setToolbarTitle(R.string.toolbar_title_riding_log_record_start)
+
+        val logRecordButton = rootView.findViewById<TextView>(R.id.log_record_btn)
+        val fennoniaFinishIcon = rootView.findViewById<ImageButton>(R.id.fennonia_finish_icon)
+        val fennoniaMapIcon = rootView.findViewById<ImageButton>(R.id.fennonia_map_icon)
+        val currentLocateButton = rootView.findViewById<ImageView>(R.id.currentLocateButton)
+
+        logRecordButton.setOnClickListener(RecordClickListener(this, RECORD_CLICK_BUTTON))
+        fennoniaFinishIcon.setOnClickListener(RecordClickListener(this, RECORD_CLICK_stop))
+        fennoniaMapIcon.setOnClickListener(RecordClickListener(this, RECORD_CLICK_MAP))
+        currentLocateButton.setOnClickListener(RecordClickListener(this, RECORD_CLICK_LOCATE))
+        navigationButton = rootView.findViewById(ViewIds.fennonia_navigation_btn);
+        navigationButton.setOnClickListener(NavigateToMapListener(this))
+        val currentApp =
+            MyApplication.instance
+        // The navigation button is shown and clickable only while the application is syncing.
+        if (currentApp!!.isSyncing) {
+            navigationButton.setVisibility(View.VISIBLE);
+            navigationButton.setClickable(true);
+        } else {
+            navigationButton.setVisibility(View.GONE);
+            navigationButton.setClickable(false);
+        }
+        //　licenseの更新
+        ActivationStatusDialog.updateLicense(VisibilityAction(this, currentApp, 3))
+
+        //位置情報の取得
+        locationReceiver = LocationStateReceiver(this, LOG_RECORD_ACTION_GET_LOCATION)
+        // Registered here and unregistered in onDestroy. The IllegalArgumentException thrown for a
+        // receiver that is not registered is caught there.
+        BroadcastSender.getInstance(context).register(locationReceiver!!, IntentFilter("LocationUpdated"))
+        // refresh Bluetooth Icon
+        refreshBluetoothIcon()
+        return rootView
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        try {
+            if (locationReceiver != null) BroadcastSender.getInstance(context!!).unregister(locationReceiver!!)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * A pause taken while LOGGING sets logPaused. startTimer clears it again on resume.
+     */
+    override fun onPause() {
+        super.onPause()
+
+        val appRef = context!!.getApplicationContext() as MyApplication
+
+        val state = appRef.connectionState
+        when (state) {
+            AppMode.LOGGING -> {
+                logPaused = true
+            }
+            else -> {
+
+            }
+        }
+
+        // 音声指示ログリスナの削除
+        if (null != voiceLogReceiver) {
+            try {
+                BroadcastSender.getInstance(context!!).unregister(voiceLogReceiver!!)
+            } catch(e:Exception){
+                e.printStackTrace()
+            }
+        }
+        if (null != batteryReceiver) {
+            try {
+                BroadcastSender.getInstance(context!!).unregister(batteryReceiver!!)
+            } catch(e:Exception){
+                e.printStackTrace()
+            }
+        }
+        if (null != onBackPressedCallback) {
+            try {
+                onBackPressedCallback!!.remove()
+            } catch(e: Exception){
+                e.printStackTrace()
+            }
+        }
+
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionHelper.finishRequest(permissions)
+    }
+
+    var pendingAction = ""
+    override fun onResume() {
+        super.onResume()
+
+        // The receiver object is created once, but it is registered again on every onResume.
+        if(iconRefreshReceiver == null) iconRefreshReceiver = LocationStateReceiver(this, RECORD_RESUME_ACTION_UPDATE_BT_STATE)
+        val filter = IntentFilter()
+        filter.addAction("ACTION_REFRESH_STATE_ICON")
+        // From Android 13 registerReceiver takes an export flag, and here the receiver is marked
+        // exported. Older versions use the two-argument overload.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context!!.registerReceiver(iconRefreshReceiver, filter, Context.RECEIVER_EXPORTED)
+        } else {
+            context!!.registerReceiver(iconRefreshReceiver, filter)
+        }
+
+        val fragment = activity!!.supportFragmentManager.B(R.id.ev_hev_toolbar_fragment)
+        if (fragment is FennoniaToolbarFragment) fragment.setToolbarTitle(R.string.toolber_title_logging_start)
+
+        val appRef = context!!.getApplicationContext() as MyApplication
+        val state = appRef.connectionState
+        when (state) {
+            AppMode.LOGGING -> {
+                // The timer restarts only while the app is in LOGGING.
+                startTimer()
+            }
+            else -> {
+
+            }
+        }
+        // 音声指示ログ時用のBroadcastRegister
+        voiceLogReceiver = LocationStateReceiver(this, RECORD_LOG_ACTION_VOICE)
+        val filter1 = IntentFilter()
+        filter1.addAction("CONVERSATION_LOG_CONTROL")
+        filter1.addAction("VOICE_ASSIST_LOG_CONTROL")
+        BroadcastSender.getInstance(context!!).register(voiceLogReceiver!!, filter1)
+
+        // 低電圧用のBroadcastReceiver
+        batteryReceiver = LocationStateReceiver(this, RECORD_LOG_ACTION_CONTROL)
+        onBackPressedCallback = IndicationRequest(2, false)
+        activity!!.onBackPressedDispatcher.b(onBackPressedCallback!!)
+        val filter2 = IntentFilter()
+        filter2.addAction("LOW_BATTERY_LOG_STOP")
+        filter2.addAction("LOW_BATTERY_CHANGED")
+        filter2.addAction("REACH_LOG_TIME_LIMIT")
+        filter2.addAction("BLUETOOTH_ADAPTER_OFF")
+        BroadcastSender.getInstance(context!!).register(batteryReceiver!!, filter2)
+
+        locationAlertText = rootView.findViewById(R.id.location_alert)
+
+        // Without every location permission only the alert is shown and no updates are requested.
+        // Otherwise updates are requested at balanced power accuracy.
+        if(!PermissionRequester.hasAllPermissions(context,PermissionRequests.locationRequests(context))){
+            locationAlertText.setVisibility(View.VISIBLE)
+        }else{
+            val request = LocationRequest.f0()
+            request.h0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+            val client  = LocationClientProvider.getClient(context!!)
+            client.requestUpdates(request, RecordLocationCallback(this, client, 1), null)
+        }
+
+        updateButtons()
+
+        val appMode = context!!.getApplicationContext() as MyApplication
+        val btn_off = rootView.findViewById<ImageView>(R.id.not_connect_btn)
+        val txt_off= rootView.findViewById<TextView>(R.id.not_connect_bike)
+        val btn_on = rootView.findViewById<ImageView>(R.id.connect_btn)
+        val txt_on= rootView.findViewById<TextView>(R.id.connect_bike)
+        if (appMode.isStateIconVisible == false) {
+            btn_off.setVisibility(View.VISIBLE)
+            txt_off.setVisibility(View.VISIBLE)
+            btn_on.setVisibility(View.GONE)
+            txt_on.setVisibility(View.GONE)
+        } else {
+            btn_off.setVisibility(View.GONE)
+            txt_off.setVisibility(View.GONE)
+            btn_on.setVisibility(View.VISIBLE)
+            txt_on.setVisibility(View.VISIBLE)
+        }
+        // refresh Bluetooth Icon
+        refreshBluetoothIcon()
+        // A stop asked for while the fragment was not resumed is sent here once and then cleared.
+        if (pendingAction != "") {
+            sendProgressStatus(pendingAction)
+            pendingAction = ""
+        }
+    }
+
+    fun updateButtons(){
+        val logRecordIcon = rootView.findViewById<ImageView>(ViewIds.fennonia_logRecord_icon)
+        val fennoniaFinishIcon = rootView.findViewById<ImageButton>(ViewIds.fennonia_finish_icon)
+        val fennoniaMapIcon = rootView.findViewById<ImageView>(ViewIds.fennonia_map_icon)
+        val logRecordBtn = rootView.findViewById<TextView>(ViewIds.logrecord_btn_text)
+        val logRecordTime = rootView.findViewById<TextView>(ViewIds.count_time)
+        val finishBtn = rootView.findViewById<TextView>(ViewIds.finish_btn_text)
+
+        // Returns before touching resources once detached, since requireContext() further down
+        // would throw.
+        if(!isAdded) return //fragmentが登録されていない場合処理無視
+        if(context == null) return
+        val ctx = context!!
+        val appRef = ctx.getApplicationContext() as MyApplication
+        val state = appRef.connectionState
+
+        var logBtnResource = 0
+        var logBtnStrings = 0
+        var toolbarStrings = 0
+        val fragmentLoaber = activity!!.supportFragmentManager.B(ViewIds.ev_hev_toolbar_fragment)
+
+        when (state) {
+            AppMode.PAUSE -> {
+                logBtnStrings = R.string.logging_label_logging_resume
+                logBtnResource = R.drawable.fennonia_btn_log_resume
+                toolbarStrings = R.string.toolber_title_logging_paused
+                fennoniaFinishIcon.setVisibility(View.VISIBLE)
+                finishBtn.setVisibility(View.VISIBLE)
+                logRecordTime.setTextColor(requireContext().getColor(R.color.fennoniaLogRecoedTextDefault))
+            }
+            AppMode.LOGGING -> {
+                logBtnStrings = R.string.logging_label_logging_pause
+                logBtnResource = R.drawable.fennonia_btn_log_stop
+                toolbarStrings = R.string.toolber_title_logging
+                fennoniaFinishIcon.setVisibility(View.VISIBLE)
+                finishBtn.setVisibility(View.VISIBLE)
+                logRecordTime.setTextColor(requireContext().getColor(R.color.fennoniaPurpleText))
+            }
+            else -> {
+                logBtnStrings = R.string.logging_label_start_record
+                logBtnResource = R.drawable.fennonia_btn_log_start
+                toolbarStrings = R.string.toolber_title_logging_start
+                fennoniaFinishIcon.setVisibility(View.INVISIBLE)
+                finishBtn.setVisibility(View.INVISIBLE)
+                logRecordTime.setTextColor(requireContext().getColor(R.color.fennoniaLogRecoedTextDefault))
+            }
+        }
+
+        logRecordIcon.setImageDrawable(ResourceDrawables.getDrawable(ctx.getResources(), logBtnResource,null))
+        fennoniaFinishIcon.setImageDrawable(ResourceDrawables.getDrawable(ctx.getResources(), R.drawable.ev_hev_logging_end_btn,null))
+        fennoniaMapIcon.setImageDrawable(ResourceDrawables.getDrawable(ctx.getResources(), R.drawable.ev_hev_logging_map_back_btn,null))
+        logRecordBtn.setText(logBtnStrings)
+        if (fragmentLoaber is FennoniaToolbarFragment) fragmentLoaber.setToolbarTitle(toolbarStrings)
+
+        updateCountTime()
+    }
+
+
+    fun drawStartMarker(currentLatLng: LatLng) {
+        LogInstrumentation.d("FennoNiaLogRecordControl", "drawStartPositionMarker")
+        // startMarker の初期化
+        if (startIcon == null) {
+            // The icon bitmap is built once and kept for later markers.
+            startIcon = bitmapDescriptorFromResource(context!!, R.drawable.fennonia_map_start)
+        }
+        // The marker is created once and then reused, so this method never moves it.
+        if (startMarker == null) {
+            LogInstrumentation.d("FennoNiaLogRecordControl", "StartMarker")
+            val options = MarkerOptions()
+            options.a = currentLatLng
+            options.w = true
+            options.k = 0.5F
+            options.p = 0.5F
+            options.j = startIcon
+            startMarker = googleMap.addMarker(options)
+        }
+    }
+
+    fun getDisplayedDistance(): Int {
+        var res = 0
+        val appRef = context!!.applicationContext as MyApplication
+        val sav = appRef.generalSettings?.swingArmMode ?: 0
+        val btDist = appRef.recentServiceData?.totalTime ?: 0
+        res = btDist.toInt()
+        // sav is used as an index into SpeedUnit.values(), so it must be a valid ordinal. Missing
+        // settings fall back to index 0. Only a non-km_h setting converts the value, rounded to
+        // whole units.
+        if (SpeedUnit.km_h != SpeedUnit.values()[sav]) {
+            res = UnitUtils.roundTo(UnitUtils.convertSpeed(btDist, SpeedUnit.values()[sav], SpeedUnit.km_h).toFloat(), 0).toInt()
+        }
+        return res
+    }
+
+    fun refreshBluetoothIcon() {
+        LogInstrumentation.d("FennoNiaLogRecordControl", "Bluetooth Icon Refresh")
+        val appRef = context!!.getApplicationContext() as MyApplication
+        val btn_off = rootView.findViewById<ImageView>(R.id.not_connect_btn)
+        val txt_off= rootView.findViewById<TextView>(R.id.not_connect_bike)
+        val btn_on = rootView.findViewById<ImageView>(R.id.connect_btn)
+        val txt_on= rootView.findViewById<TextView>(R.id.connect_bike)
+        if (appRef.isStateIconVisible == false) {
+            btn_off.setVisibility(View.VISIBLE)
+            txt_off.setVisibility(View.VISIBLE)
+            btn_on.setVisibility(View.GONE)
+            txt_on.setVisibility(View.GONE)
+        } else {
+            btn_off.setVisibility(View.GONE)
+            txt_off.setVisibility(View.GONE)
+            btn_on.setVisibility(View.VISIBLE)
+            txt_on.setVisibility(View.VISIBLE)
+        }
+    }
+
+    fun refreshLocationAlert(){
+        locationAlertText = rootView.findViewById(R.id.location_alert)
+
+        if(!PermissionRequester.hasAllPermissions(context,PermissionRequests.locationRequests(context))){
+            locationAlertText.setVisibility(View.VISIBLE)
+        }else{
+            val request = LocationRequest.f0()
+            request.h0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+            val client  = LocationClientProvider.getClient(context!!)
+            client.requestUpdates(request, RecordLocationCallback(this, client, 0), null)
+        }
+    }
+
+    /**
+     * The handler and runnable are created on first use and reused. Handler() binds to the looper
+     * of the calling thread.
+     */
+    fun startTimer() {
+        logPaused = false
+        val s = handler ?: Handler().also { handler = it }
+        val t = updateRunnable ?: MapControlRunnable(this, 0).also { updateRunnable = it }
+        s.post(t)
+    }
+
+    /**
+     * 再開後、一時停止した回数分一時停止からの時間を足し合わせて計算する
+     */
+    fun updateCountTime(){
+
+        if (!isAdded) return
+        // The Realm instance is opened on each call and closed at the end, after the text is set.
+        val realm = Realm.R()
+        val tmpLog = realm.f0(UserRenbeRia::class.java)
+                .g("data_label", context!!.getString(R.string.recording_temporary_log_name)).i()
+        var tmpTime:Long = 0
+        // Elapsed recording time excludes pauses. Each pause closes the span opened by
+        // start_datetime (first pass) or by the previous resume. Example: start 10:00, pause
+        // 10:20, resume 10:30, now 10:45 gives 20 min + 15 min = 00:35:00.
+        if (tmpLog != null){
+            var startTime: Date? = tmpLog.start_datetime
+            val pauseList = tmpLog.pause_time
+            val resumeList = tmpLog.resume_time
+            if(pauseList != null){
+                for (i in pauseList.indices){
+                    val pause = TimeFormatter.parse(pauseList[i])
+                    tmpTime += (pause.time - startTime!!.time)
+                    startTime = null
+                    // A pause with no matching resume (null list, or index past its end) ends the
+                    // loop, and the time after that pause is not counted.
+                    if(resumeList != null){
+                        if(i < resumeList.size) {
+                            startTime = TimeFormatter.parse(resumeList[i])
+                        }
+                        else{break}
+                    }else break
+                }
+            }
+            // A non-null startTime means the last span is still open (no pause yet, or resumed),
+            // so it runs up to now.
+            if(startTime != null){
+                tmpTime += Date().time - startTime.time
+            }
+        }
+        // Example: 3,723,000 ms gives hours 1, minutes 123,000 / 60,000 = 2, seconds 3,723 % 60 =
+        // 3, shown as "01:02:03".
+        val hours = tmpTime.toInt() / 3600000
+        val minutes = (tmpTime % 3600000L).toInt() / 60000
+        val seconds = (tmpTime / 1000L).toInt() % 60
+        val time =String.format(Locale.getDefault(), "%02d", hours) +
+        ":" + String.format(Locale.getDefault(), "%02d", minutes) +
+            ":" + String.format(Locale.getDefault(), "%02d", seconds)
+        val logTime = rootView.findViewById<TextView>(ViewIds.count_time)
+        logTime.text = time
+        realm.close()
+    }
+
+    override fun onMapReady(map: GoogleMapWrapper) {
+
+        googleMap = map
+        // permissionHelper is created here, so onRequestPermissionsResult relies on onMapReady
+        // having already run. Otherwise the lateinit access throws.
+        permissionHelper = PermissionRequester(this, 2)
+        permissionHelper.enqueueRequests(PermissionRequests.locationRequests(context))
+        permissionHelper.requestAll(RunnableDispatcher(15, this, map))
+
+        // Returning true consumes every touch on the root view, so it is not passed on.
+        rootView.setOnTouchListener { _, _ ->
+            true
+        }
+        googleMap.getUiSettings().disableZoomControls()
+        googleMap.getUiSettings().disableMapToolbar()
+        // UI設定のデリゲートへ false を直接送信する
+        val uiSetting = googleMap.getUiSettings()
+        // The value 0 is written into the UiSettings delegate parcel and sent with code 7, and the
+        // same follows with code 6. A RemoteException is rethrown unchecked as
+        // RuntimeRemoteException.
+        try {
+            val settingsDelegate: e0_2 = uiSetting.delegate as UiSettingsProxy
+            val parcel = settingsDelegate.l0()
+            parcel.writeInt(0)
+            settingsDelegate.p0(parcel, 7)
+        } catch (e: RemoteException) {
+            throw RuntimeRemoteException(e)
+        }
+        val uiSetting2 = googleMap.getUiSettings()
+        try {
+            val settingsDelegate: e0_2 = uiSetting2.delegate as UiSettingsProxy
+            val parcel = settingsDelegate.l0()
+            parcel.writeInt(0)
+            settingsDelegate.p0(parcel, 6)
+        } catch (e: RemoteException) {
+            throw RuntimeRemoteException(e)
+        }
+
+        googleMap.prepareMap()
+        // このFragmentをリスナーとしてマップのデリゲートへ登録する
+        val mapDelegate: e0_2 = googleMap.delegate as MapDelegateProxy
+        // The fragment is registered through a binder on the map delegate as well as through
+        // registerListener below.
+        try {
+            val listenerBinder = MapListenerBinder(this)
+            val parcel = mapDelegate.l0()
+            ParcelConstants.writeBinder(parcel, listenerBinder)
+            mapDelegate.p0(parcel, 96)
+        } catch (e: RemoteException) {
+            throw RuntimeRemoteException(e)
+        }
+        map.registerListener(this)
+
+    }
+
+    /**
+     * Every stored point is appended to this.pointList. N points give N-1 separate two-point
+     * polylines, one per consecutive pair.
+     */
+    override fun drawPolylines(){
+        val realm = Realm.R()
+        val pointList = realm.f0(LocationPoint::class.java)
+                .h()
+        if(pointList.size > 0){
+            for(i in 0 until pointList.size){
+                var latLng = LatLng(pointList[i].latitude,pointList[i].longitude)
+
+                this.pointList.add(latLng)
+                // Only the first stored point is passed to drawStartMarker. That method adds the
+                // marker once, so later calls keep its first position.
+                if(i == 0){
+                    drawStartMarker(latLng)
+                }
+            }
+            if(this.pointList.size > 1) {
+                for (i in 1 until this.pointList.size) {
+                    val lngs = arrayOf(this.pointList[i - 1], this.pointList[i])
+                    val options = PolylineOptions()
+                    Collections.addAll(options.a, *lngs)
+                    options.c = polylineWidth.toFloat()
+                    options.i = Color.parseColor("#4B73E2")
+                    options.p = true
+                    googleMap.addPolyline(options)
+                }
+            }
+        }
+        realm.close()
+        LogInstrumentation.d("FennoNiaLogRecordControl","\u30de\u30c3\u30d7\u63cf\u753b\u5b8c\u4e86")
+    }
+
+    companion object {
+        @JvmStatic
+        fun bitmapDescriptorFromResource(
+                context: Context?,
+                id: Int
+        ): MapProjection? {
+            // Both the context and the drawable must be non-null. The drawable is drawn at its
+            // intrinsic size into an ARGB_8888 bitmap, so a drawable without an intrinsic size
+            // makes createBitmap throw.
+            val drawable: Drawable? = DrawableLoader.getDrawable(context!!, id)!!
+            drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
+
+            val bitmap =
+                    Bitmap.createBitmap(
+                            drawable!!.intrinsicWidth,
+                            drawable.intrinsicHeight,
+                            Bitmap.Config.ARGB_8888
+                    )
+
+            val canvas = Canvas(bitmap)
+            drawable.draw(canvas)
+
+            return MarkerIconFactory.fromBitmap(bitmap)
+        }
+
+        private const val RECORD_LOG_ACTION_CONTROL = 1
+        private const val RECORD_LOG_ACTION_VOICE = 2
+        private const val LOG_RECORD_ACTION_GET_LOCATION = 0
+
+        private const val RECORD_CLICK_BUTTON = 0
+        private const val RECORD_CLICK_LOCATE = 1
+        private const val RECORD_CLICK_stop = 2
+        private const val RECORD_CLICK_MAP = 3
+
+        private const val RECORD_RESUME_ACTION_UPDATE_BT_STATE = 3
+
+        @JvmStatic
+        fun sendProgressStatus(status: String) {
+            val intent = RealmQueries.intentWithExtra("PROGRESS_INDICATOR", "status",status)
+            BroadcastSender.getInstance(MyApplication.instance).send(intent)
+        }
+
+        /**
+         * onBackPressedCallback is set only in onResume, so this requires the fragment to have
+         * been resumed at least once. Otherwise the !! throws.
+         */
+        @JvmStatic
+        fun requestStop(instance: FennoniaLogRecordMapControlFragment) {
+            // disable onBackPressedCallback
+            instance.onBackPressedCallback!!.setEnabled(false)
+            // A fragment that is not resumed stores the action, and onResume sends it later.
+            if (instance.resumed) {
+                sendProgressStatus("stop")
+            } else {
+                instance.pendingAction = "stop"
+            }
+        }
+    }
+
+    var voiceLogReceiver: LocationStateReceiver? = null
+
+
+}

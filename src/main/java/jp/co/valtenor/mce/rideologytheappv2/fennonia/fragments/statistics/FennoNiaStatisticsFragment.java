@@ -1,0 +1,61 @@
+package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.statistics;
+
+import android.webkit.WebChromeClient;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFooterFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.Constants;
+
+import cloudweb.ApiParameter;
+import cloudweb.CloudWebScreen;
+
+import chromeclient.EvhevWebChromeClient;
+
+/**
+ * Web statistics screen whose URL, chrome client and API parameter list come from these overrides
+ * of CloudWebScreen.
+ */
+public class FennoNiaStatisticsFragment extends CloudWebScreen {
+    @Override
+    public final String getUrl(Constants constants) {
+        return constants.getFennoNiaStatisticsUrl();
+    }
+    @Override
+    public final WebChromeClient createWebChromeClient() {
+        return new EvhevWebChromeClient(this, 2);
+    }
+    @Override
+    public final ApiParameter[] getApiParameters() {
+        // A new array is built on every call, so a caller that changes it does not affect later
+        // calls.
+        return new ApiParameter[]{
+                ApiParameter.COGNITO_TOKEN,
+                ApiParameter.COGNITO_ID,
+                ApiParameter.USER_ID,
+                ApiParameter.VEHICLE_ID,
+                ApiParameter.REGION,
+                ApiParameter.DISP_DISTANCE_UNIT
+        };
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // タブを非表示
+        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        // Tab and title changes apply only when the toolbar container holds an
+        // FennoniaToolbarFragment. They run after super.onResume on every return to this screen.
+        if (fragment instanceof FennoniaToolbarFragment) {
+            FennoniaToolbarFragment fennoniaToolbarFragment = (FennoniaToolbarFragment) fragment;
+            fennoniaToolbarFragment.setTabsVisible(false);
+            fennoniaToolbarFragment.setTitleVisible(true);
+        }
+        Fragment footerFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
+        FennoniaFooterFragment fennoniaFooterFragment = (FennoniaFooterFragment) footerFragment;
+        fennoniaFooterFragment.setFooterVisible(true);
+    }
+
+}

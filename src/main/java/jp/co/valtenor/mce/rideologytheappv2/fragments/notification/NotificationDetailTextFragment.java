@@ -1,0 +1,308 @@
+package jp.co.valtenor.mce.rideologytheappv2.fragments.notification;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import callbacks.AlertButtonListener;
+
+import dialogs.AlertDialogFragment;
+
+import io.realm.RealmQuery;
+import io.realm.b0_2;
+import io.realm.r0_2;
+
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
+import jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationMessageData;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationNoticeData;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.NotificationNoticeDetailData;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.notification.NotificationType;
+
+import language.LanguageSettings;
+
+import messagedb.MessageConfirmTransaction;
+
+import nav.BluetoothUtil;
+import nav.DateFormatUtil;
+
+import noticedb.NoticeConfirmTransaction;
+
+import realmutil.RealmQueryHelper;
+
+import theme.BrandUtils;
+
+/**
+ * TEXT表示の通知の詳細表示画面
+ */
+public class NotificationDetailTextFragment extends BaseFragment {
+
+    public Context context;
+
+    public ProgressBar progressBar; // この画面用のくるくるプログレスバー
+
+    // パラメーター受取
+    public NotificationType noticeType;
+    public String messageId;
+    public String noticeId;
+
+    // 表示用データ
+    public String title;
+    public String detailText;
+    public String categoryName;
+    public String categoryClass;
+    public Date applyTime;
+
+    public boolean confirmed;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Kept from onCreate because onCreateView needs it for strings, date formatting and
+        // drawables.
+        context = getContext();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        View rootView = inflater.inflate(R.layout.fragment_fennonia_notification_detail_text, container, false);
+
+        progressBar = (ProgressBar) rootView.findViewById(R.id.notificationTxtProgressBar);
+
+        Bundle args = getArguments();
+        // Without arguments the bare layout is returned. The progress bar stays as inflated, and
+        // the toolbar and footer are left unchanged.
+        if( args == null ){
+            return rootView; // 必要なパラメータが渡っていない
+        }
+
+        // デフォルトの言語は'en'
+        String languageCode = Locale.getDefault().getLanguage();
+        // Only keys of supportedLanguages are used to match detail entries. A device language
+        // missing from the map is matched as "en".
+        if( !LanguageSettings.supportedLanguages.containsKey(languageCode) ) {
+            languageCode = "en";
+        }
+
+        // データベースからお知らせメッセージデータを取得
+        b0_2 realm = b0_2.L();
+
+        // Only MESSAGE takes the first branch. Any other value, including a missing "type", is
+        // handled as a notice.
+        noticeType = (NotificationType)args.getSerializable("type");
+        if( noticeType == NotificationType.MESSAGE ) {
+            // メッセージ(静的)の場合
+            messageId = args.getString("messageID", "");
+            final FennoniaNotificationMessageData data = (FennoniaNotificationMessageData) realm.y(Integer.MAX_VALUE, (FennoniaNotificationMessageData) RealmQueryHelper.findFirst(realm, FennoniaNotificationMessageData.class, "messageId", messageId));
+
+            // お知らせメッセージデータからリストに表示するデータを取得
+            title = data.getTitle();
+            applyTime = data.getApplyTime();
+            detailText = data.getDetailText();
+            confirmed = data.isConfirmed(); // メッセージが表示済みかどうか
+        } else {
+            // お知らせ(動的)の場合
+            noticeId = args.getString("noticeID","");
+            RealmQuery query = realm.W(FennoniaNotificationNoticeData.class);
+            query.f("noticeId", noticeId);
+
+            // 現在日時で絞り込み
+            query.i(new Date());
+
+            FennoniaNotificationNoticeData _param = (FennoniaNotificationNoticeData) query.h();
+            FennoniaNotificationNoticeData param = _param == null ? null : (FennoniaNotificationNoticeData) realm.y(Integer.MAX_VALUE, _param);
+
+            // In the notice branch this is always the system category string. The "other" fallback
+            // further down applies only if that string is empty.
+            categoryName = context.getString(R.string.notification_category_system);
+            categoryClass = param.getCategoryClass();
+            applyTime = param.getApplyTime();
+            param.getCountryCode();
+            param.getLang();
+            param.getSeq();
+            confirmed = param.isConfirmed(); // お知らせの表示済状態
+
+            // 多言語詳細情報からリストに表示するデータを取得
+            r0_2 detailDatas = param.getDetailData();
+            // Both start empty so that, when no detail entry matches languageCode, the
+            // empty-detail failure path below is taken.
+            title = "";
+            detailText = "";
+            if( detailDatas != null ) {
+                for (Iterator<NotificationNoticeDetailData> itr = detailDatas.iterator(); itr.hasNext(); ) {
+                    NotificationNoticeDetailData tmp = itr.next();
+                    // The first entry whose lang equals languageCode wins. If the supported
+                    // language has no entry, no other language is tried.
+                    if (tmp.getLang().equals(languageCode)) {
+                        title = tmp.getTitle();
+                        detailText = tmp.getDetailText();
+                        break;
+                    }
+                }
+            }
+        }
+        // Every value used after this point has already been read into fields.
+        realm.close();
+
+        // Empty detail text counts as a failed fetch. The progress bar is hidden, a non-cancelable
+        // alert is shown, and the read state is left unchanged.
+        if( detailText == null || detailText.equals("") ) {
+            // 詳細情報がnullの場合、獲得失敗扱いにする
+            if( progressBar != null ) {
+                progressBar.setVisibility(View.GONE);
+            }
+
+            MainActivity act = (MainActivity) getActivity();
+            if (act != null) {
+                // 取得失敗のAlertDialogを表示する
+                String message = getString(R.string.notification_contents_failure_and_back);
+                AlertButtonListener onClickListenerAlert = new AlertButtonListener(17, this);
+                FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
+                AlertDialogFragment alertDialog = new AlertDialogFragment(null, null, message, null, false, true, null, null, null, onClickListenerAlert, false);
+                alertDialog.title = null;
+                alertDialog.subTitle = null;
+                alertDialog.positiveLabel = null;
+                alertDialog.setCancelable(false);
+                alertDialog.negativeLabel = null;
+                alertDialog.message = message;
+                alertDialog.neutralLabel = null;
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.add(alertDialog, "AlertDialog");
+                // Allows the dialog to be added even after the activity state has been saved. In
+                // that case it is not restored with the state.
+                transaction.commitAllowingStateLoss();
+            }
+        } else {
+            // The record is marked as read only if it was unconfirmed when loaded and its detail
+            // text is non-empty.
+            if( !confirmed && ( detailText != null && !detailText.equals("") ) ) {
+                BluetoothUtil.prepare(context);
+
+                b0_2 realmEnh = b0_2.L();
+
+                if( noticeType == NotificationType.MESSAGE ) {
+                    FennoniaNotificationMessageData readTarget = (FennoniaNotificationMessageData) RealmQueryHelper.findFirst(realmEnh, FennoniaNotificationMessageData.class, "messageId", messageId);
+                    // 表示済みの場合は既読処理を行わない
+                    boolean isRead = readTarget==null?true:readTarget.isConfirmed();
+
+                    if (isRead) {
+                        // realmEnh is closed on both paths, whether or not the confirm transaction
+                        // ran.
+                        realmEnh.close();
+                    } else {
+                        realmEnh.K(new MessageConfirmTransaction(messageId, 3));
+                        realmEnh.close();
+                    }
+                } else {
+                    FennoniaNotificationNoticeData readTarget = (FennoniaNotificationNoticeData) RealmQueryHelper.findFirst(realmEnh, FennoniaNotificationNoticeData.class, "noticeId", noticeId);
+                    // 表示済みの場合は既読処理を行わない
+                    boolean isRead = readTarget==null?true:readTarget.isConfirmed();
+
+                    if (isRead) {
+                        realmEnh.close();
+                    } else {
+                        realmEnh.K(new NoticeConfirmTransaction(noticeId, 2));
+                        realmEnh.close();
+                    }
+                }
+            }
+        }
+
+        // ToolbarFragmentのタイトル部分を書き換え
+        FragmentActivity activity = getActivity();
+        if(null != activity) {
+            ToolbarFragment toolbarFragment = (ToolbarFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+            if(null != toolbarFragment) {
+                // Messages use the notice_B title and notices use notice_A, matching the tab order
+                // set in NotificationFragment.
+                if( noticeType == NotificationType.MESSAGE ) {
+                    toolbarFragment.setTitle(R.string.tabber_title_notice_B);
+                }
+                else {
+                    toolbarFragment.setTitle(R.string.tabber_title_notice_A);
+                }
+            }
+        }
+
+        // FooterFragmentのメニュー選択状態を解除する
+        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
+        if (footerFragment != null) {
+            // Detail screens pass true, while the notification top screen passes false.
+            footerFragment.setMenuSelectionCleared(true);
+        }
+
+        // データ表示するウィジットのID取得
+        TextView dateTxt = rootView.findViewById(R.id.notifyDetailTxtDateLabel);
+        TextView titleTxt = rootView.findViewById(R.id.notifyDetailTxtTitleLabel);
+        TextView detailTxt = rootView.findViewById(R.id.notifyDetailTxtDetailLabel);
+        ImageView categoryImg = rootView.findViewById(R.id.notifyDetailTxtCategoryImg);
+        TextView categoryNameText = rootView.findViewById(R.id.notifyDetailTxtCategoryName);
+
+        // データ表示
+        if( applyTime != null ) {
+            dateTxt.setText(DateFormatUtil.format(context, applyTime));
+        }
+        titleTxt.setText(title);
+        detailTxt.setText(detailText);
+        // The category icon and name appear only for notices. For messages both are GONE, so they
+        // take no space.
+        if( noticeType == NotificationType.NOTICE ) {
+            if (categoryClass != null) {
+                int drawableId;
+                // Any code other than "1" or "2", including "0", uses the notice icon.
+                switch (categoryClass) {
+                    case "1":
+                        // カテゴリー : 広告
+                        drawableId = BrandUtils.getAttrResourceId(context, R.attr.notifyNoticeAdvertise);
+                        break;
+                    case "2":
+                        // カテゴリー : システム通知
+                        drawableId = BrandUtils.getAttrResourceId(context, R.attr.notifyNoticeSystem);
+                        break;
+                    case "0":
+                    default:
+                        // カテゴリー : お知らせ
+                        drawableId = BrandUtils.getAttrResourceId(context, R.attr.notifyNoticeNotice);
+                        break;
+                }
+                categoryImg.setImageDrawable(ResourcesCompat.getDrawable(getResources(), drawableId, null));
+            } else {
+                // カテゴリーのクラスが取得できなかったら表示しない
+                categoryImg.setVisibility(View.INVISIBLE);
+            }
+            if (categoryName == null || categoryName.equals("")) {
+                categoryName = context.getString(R.string.notification_category_other);
+            }
+            categoryNameText.setText(categoryName);
+            categoryImg.setVisibility(View.VISIBLE);
+            categoryNameText.setVisibility(View.VISIBLE);
+        }
+        else {
+            categoryImg.setVisibility(View.GONE);
+            categoryNameText.setVisibility(View.GONE);
+        }
+
+        return rootView;
+    }
+
+}

@@ -1,0 +1,308 @@
+package jp.co.valtenor.mce.rideologytheappv2.fragments.notification;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import callbacks.AlertButtonListener;
+
+import com.amazonaws.mobile.client.AWSMobileClient;
+import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+
+import dialogs.AlertDialogFragment;
+
+import io.realm.RealmQuery;
+import io.realm.b0_2;
+import io.realm.internal.j;
+import io.realm.r0_2;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Locale;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
+import jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationMessageData;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationNoticeData;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.NotificationNoticeDetailData;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.notification.NotificationType;
+
+import language.LanguageSettings;
+
+import nav.DateFormatUtil;
+
+import realmutil.RealmQueryHelper;
+
+import theme.BrandUtils;
+
+import web.NotificationWebViewClient;
+
+/**
+ * WEB表示の通知の詳細表示画面
+ */
+public class NotificationDetailWebFragment extends BaseFragment {
+
+    public Context context; // コンテクスト情報
+
+    public View rootView; // このFragmentの親View
+    public ProgressBar progressBar; // この画面用のくるくるプログレスバー
+    public WebView webView; // WebView
+
+    // パラメーター受取
+    public NotificationType noticeType;
+    public String messageId;
+    public String noticeId;
+
+    // 表示用データ
+    public String categoryClass;
+    public String title;
+    public String url;
+    public String categoryName;
+    public Date applyTime;
+
+    // エラー文言でエラー画面呼び出し
+    public final void showErrorDialog(int errMsgId) {
+        // 獲得失敗扱いにする
+        if (progressBar != null && progressBar.getVisibility() == View.VISIBLE) {
+            progressBar.setVisibility(View.GONE);
+        }
+
+        MainActivity act = (MainActivity) getActivity();
+        if (act != null) {
+            // 取得失敗のAlertDialogを表示する
+            String message = getString(errMsgId);
+            AlertButtonListener onClickListenerAlert = new AlertButtonListener(18, this);
+            FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
+            AlertDialogFragment alertDialog = new AlertDialogFragment(null, null, message, null, false, true, null, null, null, onClickListenerAlert, false);
+            alertDialog.title = null;
+            alertDialog.subTitle = null;
+            alertDialog.positiveLabel = null;
+            alertDialog.setCancelable(false);
+            alertDialog.negativeLabel = null;
+            alertDialog.message = message;
+            alertDialog.neutralLabel = null;
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(alertDialog, "AlertDialog");
+            // Allows the dialog to be added after the activity state has been saved. In that case
+            // it is not restored with the state.
+            transaction.commitAllowingStateLoss();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Kept from onCreate because onCreateView needs it for strings, preferences and drawables.
+        context = getContext();
+
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        rootView = inflater.inflate(R.layout.fragment_fennonia_notification_detail_web, container, false);
+
+        progressBar = (ProgressBar) rootView.findViewById(R.id.notificationProgressBar);
+
+        Bundle args = getArguments();
+        if (args == null) {
+            // Without arguments the bare layout is returned. The toolbar and footer are left
+            // unchanged and nothing is loaded.
+            return rootView; // 必要なパラメータが渡っていない
+        }
+
+        // デフォルトの言語は'en'
+        String languageCode = Locale.getDefault().getLanguage();
+        // Only keys of supportedLanguages are used to match detail entries. A device language
+        // missing from the map is matched as "en".
+        if(!LanguageSettings.supportedLanguages.containsKey(languageCode)){
+            languageCode = "en";
+        }
+
+        // データベースからお知らせメッセージデータを取得
+        b0_2 realm = b0_2.L();
+        // Only MESSAGE takes the first branch. Any other value, including a missing "type", is
+        // handled as a notice.
+        noticeType = (NotificationType)args.getSerializable("type");
+
+        if (noticeType == NotificationType.MESSAGE) {
+            // メッセージ(静的)の場合
+            messageId = args.getString("messageID","");
+            final FennoniaNotificationMessageData data = (FennoniaNotificationMessageData) realm.y(Integer.MAX_VALUE, (FennoniaNotificationMessageData) RealmQueryHelper.findFirst(realm, FennoniaNotificationMessageData.class, "messageId", messageId));
+
+            // お知らせメッセージデータからリストに表示するデータを取得
+            title = data.getTitle();
+            applyTime = data.getApplyTime();
+            url = data.getUrl();
+        }
+        else {
+            // お知らせ(動的)の場合
+            noticeId = args.getString("noticeID","");
+            RealmQuery query = realm.W(FennoniaNotificationNoticeData.class);
+            query.f("noticeId", noticeId);
+
+            // 現在日時で絞り込み
+            query.i(new Date());
+
+            FennoniaNotificationNoticeData _param = (FennoniaNotificationNoticeData) query.h();
+            FennoniaNotificationNoticeData param = _param == null ? null : (FennoniaNotificationNoticeData) realm.y(Integer.MAX_VALUE, _param);
+
+            // In the notice branch this is always the system category string. The "other" fallback
+            // below applies only if that string is empty.
+            categoryName = context.getString(R.string.notification_category_system);
+            categoryClass = param.getCategoryClass();
+            applyTime = param.getApplyTime();
+            param.getCountryCode();
+            param.getLang();
+            param.getSeq();
+            // For notices the URL comes from the notice record itself. Only the title is chosen
+            // per language.
+            url = param.getUrl();
+
+            // 多言語詳細情報からリストに表示するデータを取得
+            r0_2 detailDatas = param.getDetailData();
+            // If no detail entry matches languageCode, the title stays empty but the page still
+            // loads, because only url is checked below.
+            title = "";
+
+            if (detailDatas != null) {
+                for (Iterator<NotificationNoticeDetailData> itr = detailDatas.iterator(); itr.hasNext(); ) {
+                    NotificationNoticeDetailData tmp = itr.next();
+                    if (tmp.getLang().equals(languageCode)) {
+                        title = tmp.getTitle();
+                        break;
+                    }
+                }
+            }
+        }
+        realm.close();
+
+        // データ取得チェック
+        if (url == null || url.equals("")) {
+            // 詳細情報がnullの場合、存在しない扱いにする
+            showErrorDialog(R.string.notification_contents_failure_and_back);
+
+        } else {
+            // 画面表示準備
+            // xmlからウィジットのId取得
+            TextView dateTxt = rootView.findViewById(R.id.notifyDetailWebDateLabel);
+            TextView titleTxt = rootView.findViewById(R.id.notifyDetailWebTitleLabel);
+            ImageView categoryImg = rootView.findViewById(R.id.notifyDetailWebCategoryImg);
+            TextView categoryNameText = rootView.findViewById(R.id.notifyDetailWebCategoryName);
+
+            // データ表示準備
+            if (applyTime != null) {
+                dateTxt.setText(DateFormatUtil.format(context, applyTime));
+            }
+            titleTxt.setText(title);
+
+            if( noticeType == NotificationType.NOTICE ) {
+                if (categoryClass != null) {
+                    int drawableId;
+                    switch (categoryClass) {
+                        case "1":
+                            // カテゴリー : 広告
+                            drawableId = BrandUtils.getAttrResourceId(context, R.attr.notifyNoticeAdvertise);
+                            break;
+                        case "2":
+                            // カテゴリー : システム通知
+                            drawableId = BrandUtils.getAttrResourceId(context, R.attr.notifyNoticeSystem);
+                            break;
+                        case "0":
+                        default:
+                            // カテゴリー : お知らせ
+                            drawableId = BrandUtils.getAttrResourceId(context, R.attr.notifyNoticeNotice);
+                            break;
+                    }
+                    categoryImg.setImageDrawable(ResourcesCompat.getDrawable(getResources(), drawableId, null));
+                } else {
+                    // カテゴリークラス情報が取得できなかったら表示しない
+                    categoryImg.setVisibility(View.INVISIBLE);
+                }
+                if (categoryName == null || categoryName.equals("")) {
+                    categoryName = context.getString(R.string.notification_category_other);
+                }
+                categoryNameText.setText(categoryName);
+                categoryImg.setVisibility(View.VISIBLE);
+                categoryNameText.setVisibility(View.VISIBLE);
+            } else {
+                categoryImg.setVisibility(View.GONE);
+                categoryNameText.setVisibility(View.GONE);
+            }
+
+            if (url != null && !url.equals("")) {
+                // WebViewのメイン設定
+                webView = (WebView) rootView.findViewById(R.id.notificationDetailWebView);
+                // Nothing in this method makes the WebView visible again. This fragment is handed
+                // to NotificationWebViewClient with it.
+                webView.setVisibility(View.INVISIBLE);
+                webView.setWebViewClient(new NotificationWebViewClient(this));
+
+                // ピンチ操作でのscale変更を可能にする
+                webView.getSettings().setLoadWithOverviewMode(true);
+                webView.getSettings().setBuiltInZoomControls(true);
+                webView.getSettings().setDisplayZoomControls(false);
+
+                // URLリソースの読み込み
+                // 認証トークンを取得し、取得できない場合は保存済みのトークンを使う
+                String token;
+                try {
+                    // Any exception here falls back to the "token" value saved in the
+                    // "com.amazonaws.mobile.client" preferences. If that is absent, an empty
+                    // string is sent.
+                    token = AWSMobileClient.getInstance().h().a.a;
+                } catch (Exception e) {
+                    LogInstrumentation.d("CognitoCredential", "例外");
+                    e.printStackTrace();
+                    token = context.getSharedPreferences("com.amazonaws.mobile.client", Context.MODE_PRIVATE).getString("token", "");
+                }
+                // 送信するヘッダーを作成
+                HashMap<String,String> extraHeaders = j.w("authorization", token);
+                // Headers given to loadUrl go with this request only, not with links or resources
+                // the page loads afterwards.
+                webView.loadUrl(url, extraHeaders);
+            }
+        }
+
+        // ToolbarFragmentのタイトル部分を書き換え
+        FragmentActivity activity = getActivity();
+        if( null != activity ) {
+            ToolbarFragment toolbarFragment = (ToolbarFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+            if( null != toolbarFragment ) {
+                // A null noticeType gets the notice_A title, the same as a notice.
+                if( noticeType != null && noticeType == NotificationType.MESSAGE) {
+                    toolbarFragment.setTitle(R.string.tabber_title_notice_B);
+                }
+                else {
+                    toolbarFragment.setTitle(R.string.tabber_title_notice_A);
+                }
+            }
+        }
+
+        // FooterFragmentのメニュー選択状態を解除する
+        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
+        // Detail screens pass true, while the notification top screen passes false.
+        if( null != footerFragment ) footerFragment.setMenuSelectionCleared(true);
+
+        return rootView;
+    }
+
+}

@@ -1,0 +1,171 @@
+package jp.co.valtenor.mce.rideologytheappv2.fragments.profile;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import app.bridge.PermissionRequests;
+import app.profile.MapClickListener;
+import app.profile.UsersCallback;
+import app.runnable.RunnableTask;
+import app.security.ssl.PermissionRequester;
+import app.session.SwitchableHandler;
+import app.support3.GeoDestination;
+import app.support3.UserPreferences;
+import app.web.ResumeTrackingFragment;
+
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
+
+import k5.c_2;
+
+import p8.g_2;
+
+/**
+ * Map screen whose overlay image is resized to a selection area around the camera centre each time
+ * the zoom changes.
+ */
+@Instrumented
+public class PrivateMapFragment extends ResumeTrackingFragment implements g_2 {
+
+    public Context context;
+    public PermissionRequester permissionHelper;
+    public c_2 googleMap;
+    /**
+     * Starts at -1, so the first updateSelectArea call with any other zoom value redraws.
+     */
+    public float lastZoom = -1.0f;
+    public ImageView selectAreaImage;
+    public LatLng lastCenter = null;
+
+    /**
+     * Stores the map and configures it. It then starts the location permission requests, so those
+     * begin only once this callback runs.
+     */
+    @Override
+    public final void d(c_2 map){
+        googleMap = map;
+        googleMap.O();
+        googleMap.P();
+
+        this.permissionHelper = new PermissionRequester(this, 2);
+        this.permissionHelper.enqueueRequests(PermissionRequests.locationRequests(this.context));
+        this.permissionHelper.requestAll(new RunnableTask(this, 28));
+
+        try{
+            googleMap.N(MapStyleOptions.f0(this.context));
+        }catch (Resources.NotFoundException e){
+            e.printStackTrace();
+        }
+        googleMap.B().x();
+        googleMap.B().y();
+
+        googleMap.R(new SwitchableHandler(this,24));
+
+    }
+
+    /**
+     * Only a zoom change triggers a redraw. Panning or rotating at the same zoom keeps the current
+     * bitmap.
+     */
+    public final void updateSelectArea(){
+
+        CameraPosition cameraPosition = googleMap.p();
+        if(cameraPosition.c != lastZoom){
+            lastZoom = cameraPosition.c;
+        }else{
+            return;
+        }
+
+        LatLng centerLatLng = cameraPosition.target;
+        float mapBearing = cameraPosition.j;
+
+        // Corner of the selection area: offset from the centre along the bearing, then perpendicular to it
+        LatLng destination = GeoDestination.destinationPoint(centerLatLng,mapBearing + 0);
+        destination = GeoDestination.destinationPoint(destination, mapBearing + 90);
+        m9.c_2 mapProjection = googleMap.y();
+        Point point1 = mapProjection.t(centerLatLng);
+        Point point2 = mapProjection.t(destination);
+        // Screen y grows downward, so a corner above and to the right of the centre gives positive
+        // sizes. For example, a centre at (500, 800) and a corner at (700, 500) give a 200 × 300
+        // px bitmap. Both values must be positive, because createScaledBitmap rejects zero or
+        // negative sizes.
+        int drawWidth = point2.x - point1.x;
+        int drawHeight = point1.y - point2.y;
+        // The drawable is decoded again on every zoom change.
+        Bitmap bitmap = Bitmap.createScaledBitmap(BitmapFactoryInstrumentation.decodeResource(this.getContext().getResources(), R.drawable.user_private_area_select), drawWidth, drawHeight, true);
+        this.selectAreaImage.setImageBitmap(bitmap);
+
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle bundle){
+        super.onActivityCreated(bundle);
+
+        UserRestAPI userRestApi = new UserRestAPI();
+        Context context = this.context;
+        // The users result goes to UsersCallback, keyed by the stored Cognito ID.
+        userRestApi.getUsers(context, UserPreferences.getCognitoId(context), new UsersCallback(this, this.context));
+
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
+        // Passes this fragment as a g_2. d above is this class's g_2 method.
+        mapFragment.m(this);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        this.context = context;
+
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
+                             Bundle bundle){
+
+        View view = layoutInflater.inflate(R.layout.fragment_private_map, viewGroup, false);
+        selectAreaImage = (ImageView) view.findViewById(R.id.select_area);
+        ImageButton currentLocateButton = (ImageButton)view.findViewById(R.id.currentLocateButton);
+        currentLocateButton.setOnClickListener(new MapClickListener(this,0));
+        Button save_button = (Button)view.findViewById(R.id.save_button);
+        save_button.setOnClickListener(new MapClickListener(this,1));
+
+        return view;
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // permissionHelper is set only in d, so this relies on the map callback having already
+        // run.
+        this.permissionHelper.finishRequest(permissions);
+    }
+
+    @Override
+    public final void onResume(){
+        super.onResume();
+        Fragment oneView = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
+        if (oneView instanceof ToolbarFragment) {
+            ((ToolbarFragment) oneView).applyToolbarState(R.string.toolbar_title_private_map);
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package jp.co.valtenor.mce.rideologytheappv2.fragments.renberia;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.datastore.preferences.protobuf.h_2;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.n_2;
+
+import callbacks.MyTripsCallback;
+import callbacks.TripsResponseCallback;
+
+import db.TripDatabase;
+
+import decoration.DividerUtils;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
+
+import listeners.DialogButtonListener;
+
+import progress.LoadingIndicator;
+
+import retrofit2.Call;
+
+import triplist.TripListAdapter;
+import triplist.TripListItemListener;
+
+/**
+ * Shows trips starting from the local database. The "SEARCH_ENTRY_NEAR_USER_ID" argument chooses
+ * between one user's trips, with the search button hidden, and public trips filtered by the values
+ * saved from the search dialog.
+ */
+public class FavoriteTripLogSearchResultListFragment extends Fragment implements TripListItemListener {
+
+    public static final int NO_FLAGS = 0;
+    public View rootView;
+    public RecyclerView tripList = null;
+    public ImageView searchButton;
+    public ImageView backLogo;
+    public TripDatabase database;
+    public TripListAdapter adapter;
+    public Call tripsCall;
+    public boolean loading = false;
+    public boolean refreshing = false;
+    public boolean connectedFlag = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // A new database is opened on each attach and closed in M().
+        database = new TripDatabase();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_favorite_trip_log_search_result_list, container, false);
+        connectedFlag = false;
+        Fragment fragment = p().w().C(R.id.toolbar_fragment);
+        if (fragment instanceof ToolbarFragment) {
+            ((ToolbarFragment) fragment).setTitle(R.string.toolbar_title_favorite_search_result);
+        }
+
+        backLogo = rootView.findViewById(R.id.rlog_back_logo);
+        tripList = rootView.findViewById(R.id.rlog_list_recycler_view);
+        tripList.setLayoutManager(new LinearLayoutManager(p()));
+        tripList.i(DividerUtils.createDivider(r()));
+        // The adapter starts from the trips already in the database, so the list can show entries
+        // before any network reply.
+        adapter = new TripListAdapter(database.getTrips(), r(), this);
+        tripList.setAdapter(adapter);
+
+        // Must come after the adapter is set and backLogo is found, because updateEmptyView does
+        // nothing while adapter is null.
+        updateEmptyView();
+
+        //scrollHandler
+        tripList.j(new n_2(3, this));
+
+        searchButton = rootView.findViewById(R.id.favorite_log_search);
+        database.realm.V(new h_2(5));
+
+        // With no arguments neither load runs, and the list keeps only the database trips.
+        Bundle bundle = u;
+        if (bundle != null) {
+            // When a user ID is present it takes priority over the public search.
+            if (bundle.getString("SEARCH_ENTRY_NEAR_USER_ID") != null) {
+                searchButton.setVisibility(View.GONE);
+                loadMyTrips(bundle.getString("SEARCH_ENTRY_NEAR_USER_ID"), null);
+            } else {
+                //お気に入りとしての検索実行ボタン
+                searchButton.setOnClickListener(new DialogButtonListener(22, this));
+
+                loadPublicTrips(null);
+            }
+        }
+
+        return rootView;
+    }
+
+    @Override
+    public final void K() {
+        S = true;
+    }
+
+    @Override
+    public final void M() {
+        S = true;
+        // Guards against closing when no database was created.
+        if (database !=null) {
+            database.close();
+        }
+    }
+
+    /**
+     * データが空のときにロゴを表示するかの制御。
+     */
+    public final void updateEmptyView(){
+        if(adapter != null){
+            adapter.d();
+            // The logo is visible only when the adapter holds zero items.
+            int itemCount = adapter.a();
+            boolean isEmpty = itemCount == 0;
+            backLogo.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * 検索条件に合う公開トリップを取得するメソッド。
+     */
+    public final void loadPublicTrips(String lastId) {
+        Context context = b0();
+        boolean networkState;
+        try {
+            // Any exception while querying connectivity is treated as offline.
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity"))
+                    .getActiveNetworkInfo();
+            networkState = activeNetworkInfo != null && activeNetworkInfo.isConnected();
+        } catch (Exception e) {
+            networkState = false;
+        }
+        //つながっているネットワークを調べ、回線が無いときはトーストを出力してreturn
+        if (!networkState) {
+            // When offline, the list is cleared and the logo is shown together with the toast.
+            adapter.clearTrips();
+            updateEmptyView();
+            Toast.makeText(r(), R.string.common_msg_network_disconnected, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        SharedPreferences preferences = b0().getSharedPreferences("SearchDialogPreferences", Context.MODE_PRIVATE);
+        String startDialog = preferences.getString("startDialog", null);
+        String endDialog = preferences.getString("endDialog", null);
+        String displayDialog = preferences.getString("displayDialog", null);
+        String nicknameDialog = preferences.getString("nicknameDialog", null);
+        // Empty stored values become null before they are passed to getPublicTrips.
+        String startDate = startDialog.isEmpty() ? null : startDialog;
+        String endDate = endDialog.isEmpty() ? null : endDialog;
+        String title = displayDialog.isEmpty() ? null : displayDialog;
+        String nickname = nicknameDialog.isEmpty() ? null : nicknameDialog;
+        //ロード中のくるくるを表示
+        LoadingIndicator indicator = LoadingIndicator.create(1, r(), null);
+        indicator.show();
+        // The callback gets the same lastId and the indicator. The initial load passes null for
+        // lastId.
+        TripsResponseCallback tripsResponseCallback = new TripsResponseCallback(this, r(), lastId, indicator);
+        TripsRestAPI tripsRestAPI = new TripsRestAPI();
+        tripsRestAPI.getPublicTrips(r(), null, startDate, endDate, title, nickname, lastId, tripsResponseCallback);
+    }
+
+    /**
+     * Same network check as loadPublicTrips, but fetches the given user's trips with no search
+     * filters.
+     */
+    public final void loadMyTrips(String user_id, String lastId) {
+        Context context = r();
+        boolean networkState;
+        try {
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity"))
+                    .getActiveNetworkInfo();
+            networkState = activeNetworkInfo != null && activeNetworkInfo.isConnected();
+        } catch (Exception e) {
+            networkState = false;
+        }
+        if (!networkState) {
+            adapter.clearTrips();
+            updateEmptyView();
+            Toast.makeText(r(), R.string.common_msg_network_disconnected, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        LoadingIndicator.create(1, r(), null).show();
+        TripsRestAPI tripsRestAPI = new TripsRestAPI();
+        tripsRestAPI.getMyTrips(r(), user_id, lastId, new MyTripsCallback(FavoriteTripLogSearchResultListFragment.this, r(), lastId));
+    }
+
+}

@@ -1,0 +1,187 @@
+package jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.qrreader;
+
+import a0.e0_2;
+import a0.g0_2;
+import a0.h1_2;
+import a0.j0_2;
+import a0.q_2;
+import a0.y;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.camera.core.impl.c1_2;
+import androidx.camera.core.impl.i1_2;
+import androidx.camera.core.impl.r0_2;
+import androidx.camera.core.impl.u0_2;
+import androidx.camera.lifecycle.c_2;
+import androidx.camera.view.PreviewView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+
+import camera.CameraProviderListener;
+
+import dialog.AlertDialogFragment;
+
+import h1.e_2;
+
+import java.util.concurrent.Executors;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
+
+import listener.ButtonClickListener;
+
+import qrread.AlertResultListener;
+
+import t6.s1_2;
+
+/**
+ * QR reading screen. It shows a camera preview and passes each frame to an analyzer. If the camera
+ * check fails, it shows a blocking alert instead.
+ */
+public class QrReadFragment extends BaseFragment {
+    public View rootView;
+    public Context context;
+    /**
+     * Set to true only in showAlert. Nothing in this class resets it.
+     */
+    public boolean alertShown = false;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        rootView = inflater.inflate(R.layout.fragment_qr_read, container, false);
+
+        // 戻るボタンのリスナーを設定
+        Button cancelBtn = rootView.findViewById(R.id.qr_read_back_button);
+        cancelBtn.setOnClickListener(new ButtonClickListener(1));
+
+        // Toolbarにタイトルを設定
+        FragmentManager fm = getActivity().getSupportFragmentManager();
+        Fragment toolbarFragment = fm.findFragmentById(R.id.ev_hev_toolbar_fragment);
+        if (toolbarFragment instanceof ToolbarFragment) {
+            ((ToolbarFragment) toolbarFragment).setTitle(R.string.toolbar_title_qr_read);
+            ((ToolbarFragment) toolbarFragment).setBackButtonVisible(false);
+        }
+
+        // Footerを表示
+        Fragment footerFragment = fm.findFragmentById(R.id.ev_hev_footer_fragment);
+        if ((footerFragment instanceof FooterFragment)) {
+            ((FooterFragment) footerFragment).setFooterVisible(true);
+        }
+
+        return rootView;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Held only while attached. showAlert and onResume read it, so calling them after onDetach
+        // throws NullPointerException.
+        this.context = context;
+    }
+
+    @Override
+    public final void onDetach() {
+        super.onDetach();
+        this.context = null;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // カメラ権限を確認する
+        //   権限が無ければ、エラーメッセージを表示する
+        if (com.google.android.material.datepicker.c_2.d(requireContext(), s1_2.c(requireContext()))) {
+            Context currentContext = context;
+            c_2 providerInstance = c_2.h;
+            e0.d_2 cameraProviderFuture = hb.a_2.a(currentContext);
+            cameraProviderFuture.a(new CameraProviderListener(22, this, cameraProviderFuture, false), e_2.a(context));
+            return;
+        }
+
+        // カメラ起動不可のメッセージを表示する
+        showAlert(R.string.qr_read_failed_launch_camera_message, true);
+    }
+
+    /**
+     * カメラをバインド
+     *
+     * @param qrReadFragment このフラグメント
+     * @param cameraProvider カメラProvider
+     */
+    public static void bindCamera(QrReadFragment qrReadFragment, c_2 cameraProvider) {
+        // Preview(Read用カメラの画像表示エリア)の設定
+        h1_2 preview = new g0_2(1).a();
+        // Needs rootView, so onCreateView must have run before binding.
+        PreviewView previewView = qrReadFragment.rootView.findViewById(R.id.qr_read_area);
+        preview.C(previewView.getSurfaceProvider());
+
+        // カメラの設定
+        q_2 cameraSelector = q_2.c;
+        g0_2 analysisBuilder = new g0_2(0);
+        c1_2 options = analysisBuilder.c;
+        options.o(r0_2.c, 0);
+        r0_2 analysisConfig = new r0_2(i1_2.a(options));
+        u0_2.q(analysisConfig);
+        // Analyze用(Read用カメラ)の設置
+        j0_2 imageAnalysis = new j0_2(analysisConfig);
+        // A single-thread executor handles frames one at a time, off the main thread.
+        imageAnalysis.D(
+                Executors.newSingleThreadExecutor(),
+                new e0_2(16, qrReadFragment));
+
+        cameraProvider.g();
+
+        cameraProvider.c(
+                qrReadFragment,
+                cameraSelector,
+                preview,
+                imageAnalysis
+        );
+    }
+
+    /**
+     * アラートを表示する
+     *
+     * @param messageId アラートメッセージに表示するID
+     * @param finishFlag 終了フラグ
+     */
+    public final void showAlert(int messageId, boolean finishFlag) {
+        // The flag is set before the dialog is committed, so it is already true while the dialog
+        // is pending.
+        alertShown = true;
+
+        String message = context.getString(messageId);
+
+        AlertResultListener listener = new AlertResultListener(this, finishFlag);
+
+        FragmentManager fm = getChildFragmentManager();
+        AlertDialogFragment alertDialogFragment = new AlertDialogFragment(
+                null, null, message, null, false, true, null,
+                null, null, listener, true);
+        alertDialogFragment.positiveListener = null;
+        alertDialogFragment.negativeListener = null;
+        alertDialogFragment.dismissListener = null;
+        // Back presses and outside taps cannot dismiss the alert. The user has to act on the
+        // dialog itself.
+        alertDialogFragment.setCancelable(false);
+        alertDialogFragment.titleText = null;
+        alertDialogFragment.messageText = message;
+        alertDialogFragment.subText = null;
+        // Uses the child fragment manager, so the dialog is removed along with this fragment.
+        a_2 transaction = y.d(fm, fm);
+        transaction.c(0, alertDialogFragment, "AlertDialog", 1);
+        transaction.h(true, true);
+    }
+}

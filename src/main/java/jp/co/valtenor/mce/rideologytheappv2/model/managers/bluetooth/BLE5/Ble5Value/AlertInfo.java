@@ -1,0 +1,9 @@
+package jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value;
+
+/**
+ * text stays null and enabled stays false until assigned.
+ */
+public final class AlertInfo {
+    public String text;
+    public boolean enabled;
+}

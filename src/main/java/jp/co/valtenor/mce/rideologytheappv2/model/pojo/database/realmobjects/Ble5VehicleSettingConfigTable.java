@@ -1,0 +1,174 @@
+package jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects;
+
+import io.realm.RealmObject;
+
+/**
+ * Realm-persisted vehicle settings where every value is a primitive int. Realm stores these
+ * columns as required, so a field that was never set reads back as 0, never null.
+ */
+public class Ble5VehicleSettingConfigTable extends RealmObject {
+
+    /**
+     * This is the only reference-typed field, so it is the only one here that can hold null.
+     */
+    private String vehicleID;
+    private int tuning_capability_fiEcu;
+    private int tuning_capability_meter;
+    private int riding_mode;
+    private int kqs;
+    private int kebc;
+    private int power;
+    private int kecs_preload_mode;
+    private int kecs_mode;
+    private int kecs_load_adjustment;
+    private int kecs_damping_frCom;
+    private int kecs_damping_frTen;
+    private int kecs_damping_rrCom;
+    private int kecs_damping_rrTen;
+    private int ktrc;
+
+    public String getVehicleID() {
+        return vehicleID;
+    }
+
+    public void setVehicleID(String vehicleID) {
+        this.vehicleID = vehicleID;
+    }
+
+    public int getTuning_capability_fiEcu() {
+        return tuning_capability_fiEcu;
+    }
+
+    public void setTuning_capability_fiEcu(int tuning_capability_fiEcu) {
+        this.tuning_capability_fiEcu = tuning_capability_fiEcu;
+    }
+
+    public int getTuning_capability_meter() {
+        return tuning_capability_meter;
+    }
+
+    public void setTuning_capability_meter(int tuning_capability_meter) {
+        this.tuning_capability_meter = tuning_capability_meter;
+    }
+
+    public int getRiding_mode() {
+        return riding_mode;
+    }
+
+    public void setRiding_mode(int riding_mode) {
+        this.riding_mode = riding_mode;
+    }
+
+    public int getKqs() {
+        return kqs;
+    }
+
+    public void setKqs(int kqs) {
+        this.kqs = kqs;
+    }
+
+    public int getKebc() {
+        return kebc;
+    }
+
+    public void setKebc(int kebc) {
+        this.kebc = kebc;
+    }
+
+    public int getPower() {
+        return power;
+    }
+
+    public void setPower(int power) {
+        this.power = power;
+    }
+
+    public int getKecs_preload_mode() {
+        return kecs_preload_mode;
+    }
+
+    public void setKecs_preload_mode(int kecs_preload_mode) {
+        this.kecs_preload_mode = kecs_preload_mode;
+    }
+
+    public int getKecs_mode() {
+        return kecs_mode;
+    }
+
+    public void setKecs_mode(int kecs_mode) {
+        this.kecs_mode = kecs_mode;
+    }
+
+    public int getKecs_load_adjustment() {
+        return kecs_load_adjustment;
+    }
+
+    public void setKecs_load_adjustment(int kecs_load_adjustment) {
+        this.kecs_load_adjustment = kecs_load_adjustment;
+    }
+
+    public int getKecs_damping_frCom() {
+        return kecs_damping_frCom;
+    }
+
+    public void setKecs_damping_frCom(int kecs_damping_frCom) {
+        this.kecs_damping_frCom = kecs_damping_frCom;
+    }
+
+    public int getKecs_damping_frTen() {
+        return kecs_damping_frTen;
+    }
+
+    public void setKecs_damping_frTen(int kecs_damping_frTen) {
+        this.kecs_damping_frTen = kecs_damping_frTen;
+    }
+
+    public int getKecs_damping_rrCom() {
+        return kecs_damping_rrCom;
+    }
+
+    public void setKecs_damping_rrCom(int kecs_damping_rrCom) {
+        this.kecs_damping_rrCom = kecs_damping_rrCom;
+    }
+
+    public int getKecs_damping_rrTen() {
+        return kecs_damping_rrTen;
+    }
+
+    public void setKecs_damping_rrTen(int kecs_damping_rrTen) {
+        this.kecs_damping_rrTen = kecs_damping_rrTen;
+    }
+
+    public int getKtrc() {
+        return ktrc;
+    }
+
+    public void setKtrc(int ktrc) {
+        this.ktrc = ktrc;
+    }
+
+    /**
+     * Overwrites every field of this row with the values from resultData, including vehicleID, so
+     * this row also takes on the other row's vehicle. The setters do not depend on each other, so
+     * the order (ktrc third, not last) has no effect. A null resultData throws
+     * NullPointerException on the first getter, before any field changes. On a managed object,
+     * this call, like each setter, must run inside a Realm write transaction.
+     */
+    public void setAll(Ble5VehicleSettingConfigTable resultData){
+        this.setVehicleID(resultData.getVehicleID());
+        this.setTuning_capability_fiEcu(resultData.getTuning_capability_fiEcu());
+        this.setTuning_capability_meter(resultData.getTuning_capability_meter());
+        this.setKtrc(resultData.getKtrc());
+        this.setRiding_mode(resultData.getRiding_mode());
+        this.setKqs(resultData.getKqs());
+        this.setKebc(resultData.getKebc());
+        this.setPower(resultData.getPower());
+        this.setKecs_preload_mode(resultData.getKecs_preload_mode());
+        this.setKecs_mode(resultData.getKecs_mode());
+        this.setKecs_load_adjustment(resultData.getKecs_load_adjustment());
+        this.setKecs_damping_frCom(resultData.getKecs_damping_frCom());
+        this.setKecs_damping_frTen(resultData.getKecs_damping_frTen());
+        this.setKecs_damping_rrCom(resultData.getKecs_damping_rrCom());
+        this.setKecs_damping_rrTen(resultData.getKecs_damping_rrTen());
+    }
+}

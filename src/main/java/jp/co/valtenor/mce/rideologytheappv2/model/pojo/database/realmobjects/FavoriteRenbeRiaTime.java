@@ -1,0 +1,29 @@
+package jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects;
+
+import io.realm.RealmObject;
+
+import java.util.Date;
+
+/**
+ * 登録済みの走行ログ
+ */
+
+public class FavoriteRenbeRiaTime extends RealmObject {
+
+    private Date operated_time;
+
+    /**
+     * Realm needs a public no-argument constructor to create managed instances, so keep it if
+     * other constructors are added.
+     */
+    public FavoriteRenbeRiaTime(){
+    }
+
+    public Date getOperated_time() {
+        return operated_time;
+    }
+
+    public void setOperated_time(Date operated_time) {
+        this.operated_time = operated_time;
+    }
+}

@@ -1,0 +1,52 @@
+package jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects;
+
+import io.realm.RealmObject;
+
+import java.util.Date;
+
+/**
+ * myTripログ
+ */
+public class MyTripLog extends RealmObject {
+
+    private String vehicleID;
+    private Date start_time;
+    private Date end_time;
+
+    /**
+     * Copies all three fields. Nothing checks that end_time comes after start_time, and either of
+     * them may be null.
+     */
+    public void setAll(MyTripLog log){
+        this.setVehicleID(log.getVehicleID());
+        this.setStart_time(log.getStart_time());
+        this.setEnd_time(log.getEnd_time());
+    }
+
+    public MyTripLog() {
+    }
+
+    public String getVehicleID() {
+        return vehicleID;
+    }
+
+    public void setVehicleID(String vehicleID) {
+        this.vehicleID = vehicleID;
+    }
+
+    public Date getStart_time() {
+        return start_time;
+    }
+
+    public void setStart_time(Date start_time) {
+        this.start_time = start_time;
+    }
+
+    public Date getEnd_time() {
+        return end_time;
+    }
+
+    public void setEnd_time(Date end_time) {
+        this.end_time = end_time;
+    }
+}

@@ -1,0 +1,26 @@
+package jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects;
+
+import io.realm.RealmObject;
+
+/**
+ * Realmに保存するfloat値のラッパー
+ */
+
+public class RealmFloat extends RealmObject {
+    private float val;
+
+    /**
+     * Realm needs this no-argument constructor, and the float constructor is for callers.
+     */
+    public RealmFloat(){}
+    public RealmFloat(final float val){
+        setVal(val);
+    }
+
+    public float getVal(){
+        return val;
+    }
+    public void setVal(float val){
+        this.val = val;
+    }
+}

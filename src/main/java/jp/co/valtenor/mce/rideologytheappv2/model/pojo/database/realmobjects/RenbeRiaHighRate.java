@@ -1,0 +1,251 @@
+package jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects;
+
+import io.realm.RealmObject;
+
+import java.util.Date;
+
+/**
+ * Realm stores each field as a column, so renaming or retyping a field changes the schema. The
+ * primitive fields read 0 until they are set. The Integer and Float fields may stay null.
+ */
+public class RenbeRiaHighRate extends RealmObject {
+    private String vehicleID;
+    private Date record_time;
+    private int engine_RPM;
+    private int wheel_speed;
+    private float acceleration;
+    private int lean_angle;
+
+    private int wheelie_angle;
+    private int yaw_rate_reserve;
+    private int roll_rate;
+    private int throttle_position;
+    private int boost_pressure;
+    private int gear_position;
+    private int distance_unit;
+    private int pressure_unit;
+
+    /**
+     * These getters can return null. Assigning the result to an int throws NullPointerException,
+     * so check first.
+     */
+    private Integer front_abs_status;
+    private Integer rear_abs_status;
+    private Integer wheelie_flag;
+    private Integer tcs_level_hb;
+    private Integer tcs_level_lb;
+
+    /**
+     * This is null until its setter runs. The getter returns Float, so unboxing without a check
+     * can throw.
+     */
+    private Float fr_suspension_stroke_high;
+
+    private Float rr_suspension_stroke_high;
+
+    /**
+     * Realm needs a public no-argument constructor to create instances.
+     */
+    public RenbeRiaHighRate() {
+    }
+
+    public String getVehicleID() {
+        return vehicleID;
+    }
+
+    public void setVehicleID(String vehicleID) {
+        this.vehicleID = vehicleID;
+    }
+    public Date getRecord_time() {
+        return record_time;
+    }
+
+    public void setRecord_time(Date record_time) {
+        this.record_time = record_time;
+    }
+
+    public int getEngine_RPM() {
+        return engine_RPM;
+    }
+
+    public void setEngine_RPM(int engine_RPM) {
+        this.engine_RPM = engine_RPM;
+    }
+
+    public int getWheel_speed() {
+        return wheel_speed;
+    }
+
+    public void setWheel_speed(int wheel_speed) {
+        this.wheel_speed = wheel_speed;
+    }
+
+    public float getAcceleration() {
+        return acceleration;
+    }
+
+    public void setAcceleration(float acceleration) {
+        this.acceleration = acceleration;
+    }
+
+    public int getLean_angle() {
+        return lean_angle;
+    }
+
+    public void setLean_angle(int lean_angle) {
+        this.lean_angle = lean_angle;
+    }
+
+    public int getWheelie_angle() {
+        return wheelie_angle;
+    }
+
+    public void setWheelie_angle(int wheelie_angle) {
+        this.wheelie_angle = wheelie_angle;
+    }
+
+    public int getYaw_rate_reserve() {
+        return yaw_rate_reserve;
+    }
+
+    public void setYaw_rate_reserve(int yaw_rate_reserve) {
+        this.yaw_rate_reserve = yaw_rate_reserve;
+    }
+
+    public int getRoll_rate() {
+        return roll_rate;
+    }
+
+    public void setRoll_rate(int roll_rate) {
+        this.roll_rate = roll_rate;
+    }
+
+    public int getThrottle_position() {
+        return throttle_position;
+    }
+
+    public void setThrottle_position(int throttle_position) {
+        this.throttle_position = throttle_position;
+    }
+
+    public int getBoost_pressure() {
+        return boost_pressure;
+    }
+
+    public void setBoost_pressure(int boost_pressure) {
+        this.boost_pressure = boost_pressure;
+    }
+
+    public int getGear_position() {
+        return gear_position;
+    }
+
+    public void setGear_position(int gear_position) {
+        this.gear_position = gear_position;
+    }
+
+    public int getDistance_unit() {
+        return distance_unit;
+    }
+
+    public void setDistance_unit(int distance_unit) {
+        this.distance_unit = distance_unit;
+    }
+
+    public int getPressure_unit() {
+        return pressure_unit;
+    }
+
+    public void setPressure_unit(int pressure_unit) {
+        this.pressure_unit = pressure_unit;
+    }
+
+    public Integer getFront_abs_status() {
+        return front_abs_status;
+    }
+
+    public void setFront_abs_status(Integer front_abs_status) {
+        this.front_abs_status = front_abs_status;
+    }
+
+    public Integer getRear_abs_status() {
+        return rear_abs_status;
+    }
+
+    public void setRear_abs_status(Integer rear_abs_status) {
+        this.rear_abs_status = rear_abs_status;
+    }
+
+    public Integer getWheelie_flag() {
+        return wheelie_flag;
+    }
+
+    /**
+     * The parameter is a primitive int, so this setter cannot reset wheelie_flag to null. Only the
+     * getter's Integer type allows null.
+     */
+    public void setWheelie_flag(int wheelie_flag) {
+        this.wheelie_flag = wheelie_flag;
+    }
+
+    public Integer getTcs_level_hb() {
+        return tcs_level_hb;
+    }
+
+    public void setTcs_level_hb(Integer tcs_level_hb) {
+        this.tcs_level_hb = tcs_level_hb;
+    }
+
+    public Integer getTcs_level_lb() {
+        return tcs_level_lb;
+    }
+
+    public void setTcs_level_lb(Integer tcs_level_lb) {
+        this.tcs_level_lb = tcs_level_lb;
+    }
+
+    public Float getFr_suspension_stroke_high() {
+        return fr_suspension_stroke_high;
+    }
+
+    /**
+     * The float argument is boxed on assignment, so this setter never stores null.
+     */
+    public void setFr_suspension_stroke_high(float fr_suspension_stroke_high) {
+        this.fr_suspension_stroke_high = fr_suspension_stroke_high;
+    }
+
+    public Float getRr_suspension_stroke_high() {
+        return rr_suspension_stroke_high;
+    }
+
+    /**
+     * This setter also boxes a primitive, so rr_suspension_stroke_high cannot be cleared through
+     * it.
+     */
+    public void setRr_suspension_stroke_high(float rr_suspension_stroke_high) {
+        this.rr_suspension_stroke_high = rr_suspension_stroke_high;
+    }
+
+    /**
+     * Copies only vehicleID, record_time and the primitive readings from engine_RPM to
+     * gear_position. These keep this object's values: distance_unit, pressure_unit, both ABS
+     * statuses, wheelie_flag, both TCS levels and both suspension stroke values. A null high_rate
+     * throws NullPointerException.
+     */
+    public void setAll(RenbeRiaHighRate high_rate){
+        this.vehicleID             = high_rate.getVehicleID();
+        this.record_time           = high_rate.getRecord_time();
+        this.engine_RPM            = high_rate.getEngine_RPM();
+        this.wheel_speed           = high_rate.getWheel_speed();
+        this.acceleration          = high_rate.getAcceleration();
+        this.lean_angle            = high_rate.getLean_angle();
+        this.wheelie_angle         = high_rate.getWheelie_angle();
+        this.yaw_rate_reserve      = high_rate.getYaw_rate_reserve();
+        this.roll_rate             = high_rate.getRoll_rate();
+        this.throttle_position     = high_rate.getThrottle_position();
+        this.boost_pressure        = high_rate.getBoost_pressure();
+        this.gear_position         = high_rate.getGear_position();
+    }
+
+}
