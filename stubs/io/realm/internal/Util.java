@@ -1,0 +1,21 @@
+// Stand-in for the Realm Java library (io.realm.internal.Util).
+package io.realm.internal;
+
+import io.realm.RealmModel;
+
+public class Util {
+    /** The model class of a proxy class, or the class itself. */
+    @SuppressWarnings("unchecked")
+    public static Class<? extends RealmModel> getOriginalModelClass(Class<? extends RealmModel> clazz) {
+        Class<?> superclass = clazz.getSuperclass();
+        if (superclass != null && !superclass.equals(Object.class) && !superclass.equals(io.realm.RealmObject.class)
+                && RealmObjectProxy.class.isAssignableFrom(clazz)) {
+            return (Class<? extends RealmModel>) superclass;
+        }
+        return clazz;
+    }
+
+    public static boolean isEmptyString(String str) {
+        return str == null || str.length() == 0;
+    }
+}
