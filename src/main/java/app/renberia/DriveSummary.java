@@ -38,7 +38,7 @@ public class DriveSummary extends RealmObject {
      */
     public DriveSummary() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -38,7 +38,7 @@ public class GpsPoint extends RealmObject {
      */
     public GpsPoint() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -48,7 +48,7 @@ public class VehicleConfig extends RealmObject {
      */
     public VehicleConfig() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -20,7 +20,7 @@ public class VehicleInfo extends RealmObject {
 
     public VehicleInfo() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

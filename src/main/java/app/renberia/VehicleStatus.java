@@ -91,7 +91,7 @@ public class VehicleStatus extends RealmObject {
      */
     public VehicleStatus() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

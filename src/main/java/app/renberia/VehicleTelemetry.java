@@ -94,7 +94,7 @@ public class VehicleTelemetry extends RealmObject {
      */
     public VehicleTelemetry() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -9,7 +9,7 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.jp_co_valtenor_mce_rideologytheappv2_model_pojo_database_realmobjects_FavoriteRenbeRiaSearchResultRealmProxyInterface;
+import io.realm.e5_2;
 
 import java.util.Date;
 import java.util.List;
@@ -24,7 +24,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
  */
 @Instrumented
 public class FavoriteRenbeRiaSearchResult extends RealmObject
-        implements jp_co_valtenor_mce_rideologytheappv2_model_pojo_database_realmobjects_FavoriteRenbeRiaSearchResultRealmProxyInterface {
+        implements e5_2 {
 
     private String tripID;
 

@@ -8,13 +8,13 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.jp_co_valtenor_mce_rideologytheappv2_model_pojo_database_realmobjects_UserRenbeRiaRealmProxyInterface;
+import io.realm.RenbeRiaRealmInterface2;
 
 import java.lang.reflect.Type;
 import java.util.Date;
 import java.util.List;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 
@@ -22,7 +22,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
  * DBデータクラス  RenbeRia
  */
 @Instrumented
-public class UserRenbeRia extends RealmObject implements jp_co_valtenor_mce_rideologytheappv2_model_pojo_database_realmobjects_UserRenbeRiaRealmProxyInterface {
+public class UserRenbeRia extends RealmObject implements RenbeRiaRealmInterface2 {
     /**
      * Exposed as riding_log_id through getRiding_log_id and setRiding_log_id.
      */

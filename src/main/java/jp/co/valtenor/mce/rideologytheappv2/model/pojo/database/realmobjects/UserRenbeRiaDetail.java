@@ -49,7 +49,7 @@ public class UserRenbeRiaDetail extends RealmObject{
     public UserRenbeRiaDetail() {
         // A managed proxy attaches its Realm context here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -28,7 +28,7 @@ public class UserRenbeRiaSettings extends RealmObject{
     public UserRenbeRiaSettings() {
         // A managed proxy attaches its Realm context here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

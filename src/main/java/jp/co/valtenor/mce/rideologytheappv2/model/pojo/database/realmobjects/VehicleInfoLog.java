@@ -2,7 +2,7 @@ package jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u0_2;
+import io.realm.RealmList;
 
 import java.util.Date;
 
@@ -39,7 +39,7 @@ public class VehicleInfoLog extends RealmObject{
      * This holds a reference to another object, not a copy. setAll passes the source's gps
      * instance through unchanged.
      */
-    private u0_2 gps;
+    private RealmList gps;
     /**
      * Unit labels are stored next to the numbers as plain strings. Nothing in this class converts
      * values when a unit changes.
@@ -51,7 +51,7 @@ public class VehicleInfoLog extends RealmObject{
     public VehicleInfoLog() {
         // A managed proxy attaches its Realm context here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -159,11 +159,11 @@ public class VehicleInfoLog extends RealmObject{
         realmSet$speed_ave(speed_ave);
     }
 
-    public u0_2 getGps() {
+    public RealmList getGps() {
         return realmGet$gps();
     }
 
-    public void setGps(u0_2 gps) {
+    public void setGps(RealmList gps) {
         realmSet$gps(gps);
     }
 
@@ -230,7 +230,7 @@ public class VehicleInfoLog extends RealmObject{
         return gas_mileage_ave;
     }
 
-    public u0_2 realmGet$gps() {
+    public RealmList realmGet$gps() {
         return gps;
     }
 
@@ -294,7 +294,7 @@ public class VehicleInfoLog extends RealmObject{
         this.gas_mileage_ave = gas_mileage_ave;
     }
 
-    public void realmSet$gps(u0_2 gps) {
+    public void realmSet$gps(RealmList gps) {
         this.gps = gps;
     }
 

@@ -35,7 +35,7 @@ public class VehicleSettingsDetail extends RealmObject {
     public VehicleSettingsDetail() {
         // lets a Realm proxy set up its object context
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy)this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

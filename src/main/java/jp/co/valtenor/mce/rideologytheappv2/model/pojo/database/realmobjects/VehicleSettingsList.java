@@ -28,7 +28,7 @@ public class VehicleSettingsList  extends RealmObject {
     public VehicleSettingsList() {
         // lets a Realm proxy set up its object context
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy)this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

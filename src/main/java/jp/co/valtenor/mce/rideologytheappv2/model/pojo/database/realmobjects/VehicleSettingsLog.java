@@ -31,7 +31,7 @@ public class VehicleSettingsLog extends RealmObject {
     public VehicleSettingsLog() {
         // lets a Realm proxy set up its object context
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy)this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
