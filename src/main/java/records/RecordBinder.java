@@ -1,13 +1,12 @@
 package records;
 
+import java.util.Iterator;
 import app.ble.model.RideInfo;
 import app.bridge.VehicleUtils;
 
 import io.realm.BaseRealm;
 import io.realm.Realm;
 import io.realm.RealmResults;
-import io.realm.internal.t_2;
-import io.realm.x_2;
 
 import java.util.Date;
 
@@ -80,9 +79,9 @@ public final class RecordBinder {
         switch (kind) {
             case 1: {
                 Realm realm = this.realm;
-                RealmResults results = realm.where(RenbeRiaDetail.class).h();
-                realm.a();
-                t_2 iterator = new x_2(results);
+                RealmResults results = realm.where(RenbeRiaDetail.class).findAll();
+                realm.beginTransaction();
+                Iterator iterator = results.iterator();
                 while (iterator.hasNext()) {
                     RenbeRiaDetail detail = (RenbeRiaDetail) iterator.next();
                     if (detail.realmGet$recordTime().before(date)) {
@@ -94,7 +93,7 @@ public final class RecordBinder {
                     if (!detail.realmGet$recordTime().equals(date)) continue;
                     detail.deleteFromRealm();
                 }
-                realm.k();
+                realm.commitTransaction();
                 realm.close();
                 return;
             }
@@ -102,9 +101,9 @@ public final class RecordBinder {
         }
         // Reached for every kind except 1.
         Realm realm = this.realm;
-        RealmResults results = realm.where(RenbeRiaSummary.class).h();
-        realm.a();
-        t_2 iterator = new x_2(results);
+        RealmResults results = realm.where(RenbeRiaSummary.class).findAll();
+        realm.beginTransaction();
+        Iterator iterator = results.iterator();
         while (iterator.hasNext()) {
             RenbeRiaSummary summary = (RenbeRiaSummary) iterator.next();
             if (summary.realmGet$recordTime().before(date)) {
@@ -114,7 +113,7 @@ public final class RecordBinder {
             if (!summary.realmGet$recordTime().equals(date)) continue;
             summary.deleteFromRealm();
         }
-        realm.k();
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -126,7 +125,7 @@ public final class RecordBinder {
      */
     public void bindValues(RecordValues recordValues, UserVehicleMetrics userVehicleMetrics, RideInfo rideInfo) {
         BaseRealm baseRealm = this.realm;
-        baseRealm.a();
+        baseRealm.beginTransaction();
         int subType = rideInfo.hashSubType;
         if (subType == 0) {
             // Each text must be a decimal code point. For example,
@@ -238,7 +237,7 @@ public final class RecordBinder {
             userVehicleMetrics.setEightValue6(recordValues.eightValue6);
             userVehicleMetrics.setEightValue7(recordValues.eightValue7);
         }
-        baseRealm.k();
+        baseRealm.commitTransaction();
         baseRealm.close();
     }
 }

@@ -1,9 +1,8 @@
 package records;
 
+import java.util.Iterator;
 import io.realm.Realm;
 import io.realm.RealmResults;
-import io.realm.internal.t_2;
-import io.realm.x_2;
 
 import java.util.Date;
 
@@ -49,9 +48,9 @@ public final class RecordPruner {
         switch (kind) {
             case 0: {
                 Realm realm = this.realm;
-                RealmResults results = realm.where(RenbeRiaEntry.class).h();
-                realm.a();
-                t_2 iterator = new x_2(results);
+                RealmResults results = realm.where(RenbeRiaEntry.class).findAll();
+                realm.beginTransaction();
+                Iterator iterator = results.iterator();
                 while (iterator.hasNext()) {
                     RenbeRiaEntry entry = (RenbeRiaEntry) iterator.next();
                     if (entry.realmGet$recordTime().before(date)) {
@@ -61,16 +60,16 @@ public final class RecordPruner {
                     if (!entry.realmGet$recordTime().equals(date)) continue;
                     entry.deleteFromRealm();
                 }
-                realm.k();
+                realm.commitTransaction();
                 realm.close();
                 return;
             }
             default: 
         }
         Realm realm = this.realm;
-        RealmResults results = realm.where(RenbeRiaMetrics.class).h();
-        realm.a();
-        t_2 iterator = new x_2(results);
+        RealmResults results = realm.where(RenbeRiaMetrics.class).findAll();
+        realm.beginTransaction();
+        Iterator iterator = results.iterator();
         while (iterator.hasNext()) {
             RenbeRiaMetrics metrics = (RenbeRiaMetrics) iterator.next();
             if (metrics.realmGet$recordTime().before(date)) {
@@ -80,7 +79,7 @@ public final class RecordPruner {
             if (!metrics.realmGet$recordTime().equals(date)) continue;
             metrics.deleteFromRealm();
         }
-        realm.k();
+        realm.commitTransaction();
         realm.close();
     }
 }

@@ -72,12 +72,12 @@ public class Vehicle extends RealmObject {
                                   String imageUrl) {
         Realm r = Realm.getDefaultInstance();
         RealmQuery<Vehicle> query = r.where(Vehicle.class);
-        query.g("vehicleID",vehicleID);
+        query.equalTo("vehicleID",vehicleID);
         if (query.count() == 0) {
             try {
                 // VehicleInsert takes make and model before vehicleID and year after driveType,
                 // unlike this method's order. All arguments are Strings, so a swap still compiles.
-                r.O(new VehicleInsert(make, model, vehicleID, color, trim, engine, transmission, fuelType, vin, bodyStyle, wheelbase, driveType, year, license, odometer, insurance, registration, notes, description, nickname, tag, imageUrl));
+                r.executeTransaction(new VehicleInsert(make, model, vehicleID, color, trim, engine, transmission, fuelType, vin, bodyStyle, wheelbase, driveType, year, license, odometer, insurance, registration, notes, description, nickname, tag, imageUrl));
             } catch (Throwable e) {
                 r.close();
                 throw e;

@@ -100,8 +100,8 @@ public final class VehicleFieldUpdate
 
       case 0:
         query = realm.where(Vehicle.class);
-        query.g("vehicleID", this.vehicleId);
-        vehicle = (Vehicle) query.i();
+        query.equalTo("vehicleID", this.vehicleId);
+        vehicle = (Vehicle) query.findFirst();
         if (vehicle != null)
           vehicle.setTag(this.value);
 
@@ -109,24 +109,24 @@ public final class VehicleFieldUpdate
 
       case 1:
         query = realm.where(Vehicle.class);
-        query.g("vehicleID", this.vehicleId);
-        vehicle = (Vehicle) query.i();
+        query.equalTo("vehicleID", this.vehicleId);
+        vehicle = (Vehicle) query.findFirst();
         if (vehicle != null)
           vehicle.setImageUrl(this.value);
         return;
 
       case 2:
         query = realm.where(Vehicle.class);
-        query.g("vehicleID", this.vehicleId);
-        vehicle = (Vehicle) query.i();
+        query.equalTo("vehicleID", this.vehicleId);
+        vehicle = (Vehicle) query.findFirst();
         if (vehicle != null)
           vehicle.setColor(this.value);
         return;
 
       case 3:
         query = realm.where(Vehicle.class);
-        query.g("vehicleID", this.vehicleId);
-        vehicle = (Vehicle) query.i();
+        query.equalTo("vehicleID", this.vehicleId);
+        vehicle = (Vehicle) query.findFirst();
         // Set the new make value if the vehicle exists
         if (vehicle != null)
           vehicle.setMake(this.value);
@@ -135,8 +135,8 @@ public final class VehicleFieldUpdate
 
       case 4:
         query = realm.where(Vehicle.class);
-        query.g("vehicleID", this.vehicleId);
-        vehicle = (Vehicle) query.i();
+        query.equalTo("vehicleID", this.vehicleId);
+        vehicle = (Vehicle) query.findFirst();
         if (vehicle != null)
           vehicle.setModel(this.value);
 
@@ -144,24 +144,24 @@ public final class VehicleFieldUpdate
 
       case 5:
         query = realm.where(Vehicle.class);
-        query.g("vehicleID", this.vehicleId);
-        vehicle = (Vehicle) query.i();
+        query.equalTo("vehicleID", this.vehicleId);
+        vehicle = (Vehicle) query.findFirst();
         if (vehicle != null)
           vehicle.setTrim(this.value);
         return;
 
       case 6:
         query = realm.where(Vehicle.class);
-        query.g("vehicleID", this.vehicleId);
-        vehicle = (Vehicle) query.i();
+        query.equalTo("vehicleID", this.vehicleId);
+        vehicle = (Vehicle) query.findFirst();
         if (vehicle != null)
           vehicle.setEngine(this.value);
         return;
 
       case 7:
         query = realm.where(Vehicle.class);
-        query.g("vehicleID", this.vehicleId);
-        vehicle = (Vehicle) query.i();
+        query.equalTo("vehicleID", this.vehicleId);
+        vehicle = (Vehicle) query.findFirst();
         if (vehicle != null)
           vehicle.setTransmission(this.value);
         return;
@@ -171,8 +171,8 @@ public final class VehicleFieldUpdate
 
 
         query = realm.where(Vehicle.class);
-        query.g("vehicleID", this.vehicleId);
-        vehicle = (Vehicle) query.i();
+        query.equalTo("vehicleID", this.vehicleId);
+        vehicle = (Vehicle) query.findFirst();
         if (vehicle != null)
           vehicle.setFuelType(this.value);
         return;

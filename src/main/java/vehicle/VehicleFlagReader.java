@@ -28,8 +28,8 @@ public final class VehicleFlagReader
     {
     default:
       RealmQuery query = realm.where(VehicleSettings2.class);
-      query.g("vehicleID", this.vehicleId);
-      VehicleSettings2 settings = (VehicleSettings2)query.i();
+      query.equalTo("vehicleID", this.vehicleId);
+      VehicleSettings2 settings = (VehicleSettings2)query.findFirst();
       if (settings != null)
         this.result[0] = settings.isTrackingEnabled();
       return;
@@ -37,8 +37,8 @@ public final class VehicleFlagReader
     }
     // mode 0 leaves the switch and reads the alerts flag
     RealmQuery query = realm.where(VehicleSettings2.class);
-    query.g("vehicleID", this.vehicleId);
-    VehicleSettings2 settings = (VehicleSettings2)query.i();
+    query.equalTo("vehicleID", this.vehicleId);
+    VehicleSettings2 settings = (VehicleSettings2)query.findFirst();
     if (settings != null)
       this.result[0] = settings.isAlertsEnabled();
   }

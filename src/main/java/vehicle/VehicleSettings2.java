@@ -52,7 +52,7 @@ public class VehicleSettings2 extends RealmObject {
                                    String licensePlate, String vin, String color) {
         Realm r = Realm.getDefaultInstance();
         RealmQuery<VehicleSettings2> query = r.where(VehicleSettings2.class);
-        query.g("vehicleID",uID);
+        query.equalTo("vehicleID",uID);
         if (query.count() == 0) {
             try {
                 VehicleRecordData data = new VehicleRecordData();
@@ -63,7 +63,7 @@ public class VehicleSettings2 extends RealmObject {
                 data.licensePlate = licensePlate;
                 data.vin = vin;
                 data.color = color;
-                r.O(data);
+                r.executeTransaction(data);
             } catch (Throwable e) {
                 r.close();
                 throw e;
@@ -83,7 +83,7 @@ public class VehicleSettings2 extends RealmObject {
         Realm r = Realm.getDefaultInstance();
         try {
             // execute transaction
-            r.O(new VehicleFlagReader(uID, boolResult, 0));
+            r.executeTransaction(new VehicleFlagReader(uID, boolResult, 0));
         } finally {
             r.close();
         }
@@ -101,7 +101,7 @@ public class VehicleSettings2 extends RealmObject {
         Realm r = Realm.getDefaultInstance();
         try {
             // execute transaction
-            r.O(new VehicleFlagReader(uID, boolResult, 1));
+            r.executeTransaction(new VehicleFlagReader(uID, boolResult, 1));
         } finally {
             r.close();
         }
@@ -127,7 +127,7 @@ public class VehicleSettings2 extends RealmObject {
         Realm r = Realm.getDefaultInstance();
         try {
             //Execute transaction
-            r.O(new RecordFieldSetter(13,vehicleID,_vin));
+            r.executeTransaction(new RecordFieldSetter(13,vehicleID,_vin));
         }finally {
             r.close();
         }

@@ -26,6 +26,8 @@ public final class OsSharedRealm {
     }
 
     public static final class VersionID implements Comparable<VersionID> {
+        public static final VersionID LIVE = new VersionID(0, 0);
+
         public final long version;
         public final long index;
 

@@ -29,6 +29,8 @@ public class Table {
     final List<String> columnNames = new ArrayList<>();
     final List<RealmFieldType> columnTypes = new ArrayList<>();
     final List<String> linkTargets = new ArrayList<>();
+    /** The value a new row holds in each column: 0 or false for required numbers and booleans. */
+    private final List<Object> defaults = new ArrayList<>();
     private long primaryKeyColumn = NO_MATCH;
     final LinkedHashMap<Long, Object[]> rows = new LinkedHashMap<>();
     private long nextKey;
@@ -43,6 +45,7 @@ public class Table {
             columnNames.add(property.getName());
             columnTypes.add(property.getType());
             linkTargets.add(property.getLinkedClassName());
+            defaults.add(property.isRequired() ? defaultOf(property.getType()) : null);
             if (property.isPrimaryKey()) {
                 primaryKeyColumn = columnNames.size() - 1;
             }
@@ -50,6 +53,21 @@ public class Table {
         synchronized (BY_PTR) {
             nativeTableRefPtr = NEXT_PTR.getAndIncrement();
             BY_PTR.put(nativeTableRefPtr, this);
+        }
+    }
+
+    private static Object defaultOf(RealmFieldType type) {
+        switch (type) {
+            case INTEGER:
+                return 0L;
+            case BOOLEAN:
+                return false;
+            case FLOAT:
+                return 0f;
+            case DOUBLE:
+                return 0d;
+            default:
+                return null;
         }
     }
 
@@ -132,7 +150,7 @@ public class Table {
         sharedRealm.checkInTransaction();
         long key = nextKey++;
         remember(key, true);
-        rows.put(key, new Object[columnNames.size()]);
+        rows.put(key, defaults.toArray());
         sharedRealm.changed();
         return key;
     }

@@ -2,7 +2,6 @@ package app.database;
 
 import io.realm.RealmQuery;
 import io.realm.Realm;
-import io.realm.c0_2;
 
 import java.util.Date;
 
@@ -13,7 +12,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble
  * Transaction that deletes the records matched by the given date and the temporary
  * vehicle ID prefix; the type selects the high rate (0) or mid rate table.
  */
-public final class Ble5LogCleanupTransaction implements c0_2 {
+public final class Ble5LogCleanupTransaction implements Realm.Transaction {
     public final int type;
     public final Date date;
 
@@ -32,18 +31,18 @@ public final class Ble5LogCleanupTransaction implements c0_2 {
             case 0:
                 // Both branches run the same steps on different tables; keep them matched when
                 // changing either.
-                final RealmQuery<Ble5RenbeRiaHighTable> ble5QueryH = realm.f0(Ble5RenbeRiaHighTable.class);
-                ble5QueryH.m("record_time", date);
-                ble5QueryH.n();
-                ble5QueryH.b("vehicleID", "TEMP_");
-                ble5QueryH.h().c("record_time").a();
+                final RealmQuery<Ble5RenbeRiaHighTable> ble5QueryH = realm.where(Ble5RenbeRiaHighTable.class);
+                ble5QueryH.lessThan("record_time", date);
+                ble5QueryH.not();
+                ble5QueryH.beginsWith("vehicleID", "TEMP_");
+                ble5QueryH.findAll().sort("record_time").deleteAllFromRealm();
                 break;
             default:
-                final RealmQuery<Ble5RenbeRiaMidTable> ble5QueryM = realm.f0(Ble5RenbeRiaMidTable.class);
-                ble5QueryM.m("record_time", date);
-                ble5QueryM.n();
-                ble5QueryM.b("vehicleID", "TEMP_");
-                ble5QueryM.h().c("record_time").a();
+                final RealmQuery<Ble5RenbeRiaMidTable> ble5QueryM = realm.where(Ble5RenbeRiaMidTable.class);
+                ble5QueryM.lessThan("record_time", date);
+                ble5QueryM.not();
+                ble5QueryM.beginsWith("vehicleID", "TEMP_");
+                ble5QueryM.findAll().sort("record_time").deleteAllFromRealm();
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package app.database;
 
+import java.util.Iterator;
 import android.content.Context;
 
 import app.bridge2.VehicleInfoAdapter;
@@ -28,7 +29,7 @@ import app.renberia.VehicleTelemetry;
 import app.splitinstall.PlayCoreLogger;
 import app.support3.UserPreferences;
 import app.trip.TripRecordInsertTask;
-import app.util.RealmQueries;
+import queries.RealmQueries;
 import app.vehicle.data.VehicleModel2;
 import app.vin.VinSegment;
 
@@ -41,9 +42,7 @@ import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
 import io.realm.n0_2;
-import io.realm.x_2;
 import io.realm.internal.OsSharedRealm;
-import io.realm.internal.t_2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -82,7 +81,7 @@ public final class DatabaseManager implements AutoCloseable {
     public final Realm realm;
 
     public DatabaseManager() {
-        this.realm = Realm.R();
+        this.realm = Realm.getDefaultInstance();
     }
 
     public final void closeRealm() {
@@ -94,9 +93,9 @@ public final class DatabaseManager implements AutoCloseable {
      */
     public static void rewriteTripIds(String myVehicleId, ArrayList mapping) {
         Realm temporaryRealmRewrite;
-        temporaryRealmRewrite = Realm.R();
+        temporaryRealmRewrite = Realm.getDefaultInstance();
         try {
-            temporaryRealmRewrite.O(new h4(24, myVehicleId, mapping));
+            temporaryRealmRewrite.executeTransaction(new h4(24, myVehicleId, mapping));
         } finally {
             temporaryRealmRewrite.close();
         }
@@ -108,7 +107,7 @@ public final class DatabaseManager implements AutoCloseable {
      * vehicleID and goodVehicleId.
      */
     public void insertRecord(final String vehicleID, final String importDateString, final String goodVehicleId) {
-        realm.O(new VehicleRecordInsertTransaction(importDateString, 0, vehicleID, goodVehicleId));
+        realm.executeTransaction(new VehicleRecordInsertTransaction(importDateString, 0, vehicleID, goodVehicleId));
     }
 
     public void insertTripRecord(String vehicleID,
@@ -121,7 +120,7 @@ public final class DatabaseManager implements AutoCloseable {
                                  String distanceString,
                                  String duration) {
         // The task takes boxSn before vehicleID, unlike this method's parameters.
-        realm.O(new TripRecordInsertTask(boxSn, vehicleID, tripId, startTimeString, startTime, endTimeString, endTime, distanceString, duration));
+        realm.executeTransaction(new TripRecordInsertTask(boxSn, vehicleID, tripId, startTimeString, startTime, endTimeString, endTime, distanceString, duration));
     }
 
     public UserRenbeRia getUserRenbeRiaByTripId(String tripID) {
@@ -137,18 +136,18 @@ public final class DatabaseManager implements AutoCloseable {
      * TripLogStateUpdater argument: 1, 2 and 0.
      */
     public static void removeLogsMode1(Context appContext, int itemsToDelete) {
-        Realm realmStagingUnregisteredVehicleInsert = Realm.R();
+        Realm realmStagingUnregisteredVehicleInsert = Realm.getDefaultInstance();
         try {
-            realmStagingUnregisteredVehicleInsert.O(new TripLogStateUpdater(appContext, itemsToDelete, 1));
+            realmStagingUnregisteredVehicleInsert.executeTransaction(new TripLogStateUpdater(appContext, itemsToDelete, 1));
         } finally {
             realmStagingUnregisteredVehicleInsert.close();
         }
     }
 
     public static void removeLogsMode2(Context appContext, int itemsToDelete) {
-        Realm realmStagingUnregisteredVehicleInsert = Realm.R();
+        Realm realmStagingUnregisteredVehicleInsert = Realm.getDefaultInstance();
         try {
-            realmStagingUnregisteredVehicleInsert.O(new TripLogStateUpdater(appContext, itemsToDelete, 2));
+            realmStagingUnregisteredVehicleInsert.executeTransaction(new TripLogStateUpdater(appContext, itemsToDelete, 2));
         } finally {
             realmStagingUnregisteredVehicleInsert.close();
         }
@@ -158,9 +157,9 @@ public final class DatabaseManager implements AutoCloseable {
      * Uses VehicleInfoHandler with 3 and false on its own Realm, which is closed in finally.
      */
     public static void clearAllLogs(Context appContext) {
-        Realm realmStagingUnregisteredVehicleInsert = Realm.R();
+        Realm realmStagingUnregisteredVehicleInsert = Realm.getDefaultInstance();
         try {
-            realmStagingUnregisteredVehicleInsert.O(new VehicleInfoHandler(appContext, 3, false));
+            realmStagingUnregisteredVehicleInsert.executeTransaction(new VehicleInfoHandler(appContext, 3, false));
         } finally {
             realmStagingUnregisteredVehicleInsert.close();
         }
@@ -170,9 +169,9 @@ public final class DatabaseManager implements AutoCloseable {
      * Hands the whole array to one TripRecordSaver on a Realm that is closed in finally.
      */
     public static void saveTripRecords(TripsRestAPI.MyTripRecord[] tripRecords) {
-        Realm realmStagingUnregisteredVehicleInsert = Realm.R();
+        Realm realmStagingUnregisteredVehicleInsert = Realm.getDefaultInstance();
         try {
-            realmStagingUnregisteredVehicleInsert.O(new TripRecordSaver(tripRecords));
+            realmStagingUnregisteredVehicleInsert.executeTransaction(new TripRecordSaver(tripRecords));
         } finally {
             realmStagingUnregisteredVehicleInsert.close();
         }
@@ -183,7 +182,7 @@ public final class DatabaseManager implements AutoCloseable {
      * finishTemporaryLog checks for.
      */
     public UserRenbeRia getTemporaryLog(Context context) {
-        return realm.f0(UserRenbeRia.class).g("data_label", context.getString(R.string.recording_temporary_log_name)).i();
+        return realm.where(UserRenbeRia.class).equalTo("data_label", context.getString(R.string.recording_temporary_log_name)).findFirst();
     }
 
     /**
@@ -191,10 +190,10 @@ public final class DatabaseManager implements AutoCloseable {
      * vehicle ID. The list is new, but its rows stay bound to this manager's Realm.
      */
     public RealmList<Gps> getValidGpsRecords() {
-        RealmResults<Gps> allGpsRecords = realm.f0(Gps.class).h().d("record_time", Sort.ASCENDING);
+        RealmResults<Gps> allGpsRecords = realm.where(Gps.class).findAll().sort("record_time", Sort.ASCENDING);
         RealmList<Gps> validGpsRecords = new RealmList<>();
         if (allGpsRecords.size() > 0) {
-            t_2 itr = new x_2(allGpsRecords);
+            Iterator itr = allGpsRecords.iterator();
             while (itr.hasNext()) {
                 Gps gps = (Gps) itr.next();
                 // 暫定vehicleIDの場合は除外
@@ -212,13 +211,13 @@ public final class DatabaseManager implements AutoCloseable {
      * ChartSourceListener step has run. The Realm is closed in finally on both paths.
      */
     public static boolean finishTemporaryLog(Context appContext, Date recordingTime) {
-        Realm temporaryRealmStopRecording = Realm.R();
+        Realm temporaryRealmStopRecording = Realm.getDefaultInstance();
         try {
             // The label is the current localized resource string. If that string differs between
             // locales, a log started under one locale is not found under another.
-            UserRenbeRia prisaRia = temporaryRealmStopRecording.f0(UserRenbeRia.class).g("data_label", appContext.getString(R.string.recording_temporary_log_name)).i();
+            UserRenbeRia prisaRia = temporaryRealmStopRecording.where(UserRenbeRia.class).equalTo("data_label", appContext.getString(R.string.recording_temporary_log_name)).findFirst();
             if (prisaRia != null) {
-                temporaryRealmStopRecording.O(new ChartSourceListener(prisaRia, recordingTime, appContext, 17));
+                temporaryRealmStopRecording.executeTransaction(new ChartSourceListener(prisaRia, recordingTime, appContext, 17));
             } else {
                 // 暫定ロギングフラグが立っている記録が存在しなかった場合
                 return false;
@@ -230,7 +229,7 @@ public final class DatabaseManager implements AutoCloseable {
     }
 
     public void setLogFlag(String tripID, Boolean favFlag) {
-        realm.O(new LikeRenbeRiaTransaction(tripID, favFlag));
+        realm.executeTransaction(new LikeRenbeRiaTransaction(tripID, favFlag));
     }
 
 
@@ -242,9 +241,9 @@ public final class DatabaseManager implements AutoCloseable {
     }
 
     public static void removeLogsForUser(Context appContext, int numberOfItemsToDelete) {
-        Realm realmStagingLocalLogFlagWrite = Realm.R();
+        Realm realmStagingLocalLogFlagWrite = Realm.getDefaultInstance();
         try {
-            realmStagingLocalLogFlagWrite.O(new TripLogStateUpdater(appContext, numberOfItemsToDelete, 0));
+            realmStagingLocalLogFlagWrite.executeTransaction(new TripLogStateUpdater(appContext, numberOfItemsToDelete, 0));
         } finally {
             realmStagingLocalLogFlagWrite.close();
         }
@@ -257,7 +256,7 @@ public final class DatabaseManager implements AutoCloseable {
     public static void compactRealm() {
         MyApplication __instance = MyApplication.instance;
         // Realmファイルを圧縮し、開いているインスタンス数と共にログに出す
-        OsSharedRealm sharedRealm = OsSharedRealm.getInstance(__instance.realmConfiguration, io.realm.internal.v.i);
+        OsSharedRealm sharedRealm = OsSharedRealm.getInstance(__instance.realmConfiguration, OsSharedRealm.VersionID.LIVE);
         boolean didResize = sharedRealm.compact();
         sharedRealm.close();
         AtomicInteger ii = new AtomicInteger(0);
@@ -273,16 +272,16 @@ public final class DatabaseManager implements AutoCloseable {
         if (newVehicleID != null && totallyRewrittenVehicleId != null) {
             // The setter modes run in the order listed, with 5 before 4. Keep that sequence when
             // adding or moving a mode.
-            realm.O(new RenbeRiaFieldSetter(1, newVehicleID, totallyRewrittenVehicleId));
-            realm.O(new RenbeRiaFieldSetter(2, newVehicleID, totallyRewrittenVehicleId));
-            realm.O(new RenbeRiaFieldSetter(3, newVehicleID, totallyRewrittenVehicleId));
-            realm.O(new RenbeRiaFieldSetter(5, newVehicleID, totallyRewrittenVehicleId));
-            realm.O(new RenbeRiaFieldSetter(4, newVehicleID, totallyRewrittenVehicleId));
-            realm.O(new RenbeRiaFieldSetter(6, newVehicleID, totallyRewrittenVehicleId));
-            realm.O(new RenbeRiaFieldSetter(7, newVehicleID, totallyRewrittenVehicleId));
-            realm.O(new RenbeRiaFieldSetter(8, newVehicleID, totallyRewrittenVehicleId));
-            realm.O(new RenbeRiaFieldSetter(9, newVehicleID, totallyRewrittenVehicleId));
-            realm.O(new RenbeRiaFieldSetter(10, newVehicleID, totallyRewrittenVehicleId));
+            realm.executeTransaction(new RenbeRiaFieldSetter(1, newVehicleID, totallyRewrittenVehicleId));
+            realm.executeTransaction(new RenbeRiaFieldSetter(2, newVehicleID, totallyRewrittenVehicleId));
+            realm.executeTransaction(new RenbeRiaFieldSetter(3, newVehicleID, totallyRewrittenVehicleId));
+            realm.executeTransaction(new RenbeRiaFieldSetter(5, newVehicleID, totallyRewrittenVehicleId));
+            realm.executeTransaction(new RenbeRiaFieldSetter(4, newVehicleID, totallyRewrittenVehicleId));
+            realm.executeTransaction(new RenbeRiaFieldSetter(6, newVehicleID, totallyRewrittenVehicleId));
+            realm.executeTransaction(new RenbeRiaFieldSetter(7, newVehicleID, totallyRewrittenVehicleId));
+            realm.executeTransaction(new RenbeRiaFieldSetter(8, newVehicleID, totallyRewrittenVehicleId));
+            realm.executeTransaction(new RenbeRiaFieldSetter(9, newVehicleID, totallyRewrittenVehicleId));
+            realm.executeTransaction(new RenbeRiaFieldSetter(10, newVehicleID, totallyRewrittenVehicleId));
 
             LogInstrumentation.d("knd", "running rewriteVehicleID: ");
 
@@ -290,194 +289,194 @@ public final class DatabaseManager implements AutoCloseable {
             // done. Every row whose vehicleID equals the temporary ID takes the new ID. After the
             // rewrite these rows no longer match the "TEMP_.*" filters in the log and GPS readers,
             // so they start to appear there.
-            Realm hogehoge = Realm.R();
-            hogehoge.a();
+            Realm hogehoge = Realm.getDefaultInstance();
+            hogehoge.beginTransaction();
             RealmResults<VehicleStatus> vehicleStatus1s = RealmQueries.findAll(hogehoge, VehicleStatus.class, "vehicleID", newVehicleID);
-            t_2 itr1 = new x_2(vehicleStatus1s);
+            Iterator itr1 = vehicleStatus1s.iterator();
             while (itr1.hasNext()) {
                 ((VehicleStatus) itr1.next()).realmSet$vehicleID(totallyRewrittenVehicleId);
             }
-            hogehoge.k();
+            hogehoge.commitTransaction();
             hogehoge.close();
 
-            Realm hogehoge2 = Realm.R();
-            hogehoge2.a();
+            Realm hogehoge2 = Realm.getDefaultInstance();
+            hogehoge2.beginTransaction();
             RealmResults<VehicleTelemetry> vehicleStatus2s = RealmQueries.findAll(hogehoge2, VehicleTelemetry.class, "vehicleID", newVehicleID);
-            t_2 itr2 = new x_2(vehicleStatus2s);
+            Iterator itr2 = vehicleStatus2s.iterator();
             while (itr2.hasNext()) {
                 ((VehicleTelemetry) itr2.next()).realmSet$vehicleID(totallyRewrittenVehicleId);
             }
-            hogehoge2.k();
+            hogehoge2.commitTransaction();
             hogehoge2.close();
 
-            Realm hogehoge3 = Realm.R();
-            hogehoge3.a();
+            Realm hogehoge3 = Realm.getDefaultInstance();
+            hogehoge3.beginTransaction();
             RealmResults<DriveSummary> vehicleStatus3s = RealmQueries.findAll(hogehoge3, DriveSummary.class, "vehicleID", newVehicleID);
-            t_2 itr3 = new x_2(vehicleStatus3s);
+            Iterator itr3 = vehicleStatus3s.iterator();
             while (itr3.hasNext()) {
                 ((DriveSummary) itr3.next()).realmSet$vehicleID(totallyRewrittenVehicleId);
             }
-            hogehoge3.k();
+            hogehoge3.commitTransaction();
             hogehoge3.close();
 
-            Realm hogehoge4 = Realm.R();
-            hogehoge4.a();
+            Realm hogehoge4 = Realm.getDefaultInstance();
+            hogehoge4.beginTransaction();
             RealmResults<GpsPoint> vehicleStatus4s = RealmQueries.findAll(hogehoge4, GpsPoint.class, "vehicleID", newVehicleID);
-            t_2 itr4 = new x_2(vehicleStatus4s);
+            Iterator itr4 = vehicleStatus4s.iterator();
             while (itr4.hasNext()) {
                 ((GpsPoint) itr4.next()).realmSet$vehicleID(totallyRewrittenVehicleId);
             }
-            hogehoge4.k();
+            hogehoge4.commitTransaction();
             hogehoge4.close();
 
-            Realm hogehoge5 = Realm.R();
-            hogehoge5.a();
+            Realm hogehoge5 = Realm.getDefaultInstance();
+            hogehoge5.beginTransaction();
             RealmResults<VehicleRecord> vehicleRecord5s = RealmQueries.findAll(hogehoge5, VehicleRecord.class, "vehicleID", newVehicleID);
-            t_2 itr5 = new x_2(vehicleRecord5s);
+            Iterator itr5 = vehicleRecord5s.iterator();
             while (itr5.hasNext()) {
                 ((VehicleRecord) itr5.next()).realmSet$vehicleID(totallyRewrittenVehicleId);
             }
-            hogehoge5.k();
+            hogehoge5.commitTransaction();
             hogehoge5.close();
 
-            Realm hogehoge6 = Realm.R();
-            hogehoge6.a();
+            Realm hogehoge6 = Realm.getDefaultInstance();
+            hogehoge6.beginTransaction();
             RealmResults<VehicleSummary> vehicleStatus6s = RealmQueries.findAll(hogehoge6, VehicleSummary.class, "vehicleID", newVehicleID);
-            t_2 itr6 = new x_2(vehicleStatus6s);
+            Iterator itr6 = vehicleStatus6s.iterator();
             while (itr6.hasNext()) {
                 ((VehicleSummary) itr6.next()).realmSet$vehicleID(totallyRewrittenVehicleId);
             }
-            hogehoge6.k();
+            hogehoge6.commitTransaction();
             hogehoge6.close();
 
-            Realm hogehoge7 = Realm.R();
-            hogehoge7.a();
+            Realm hogehoge7 = Realm.getDefaultInstance();
+            hogehoge7.beginTransaction();
             RealmResults<UserVehicleMetrics> uservMetrics7 = RealmQueries.findAll(hogehoge7, UserVehicleMetrics.class, "vehicleID", newVehicleID);
-            t_2 itr7 = new x_2(uservMetrics7);
+            Iterator itr7 = uservMetrics7.iterator();
             while (itr7.hasNext()) {
                 ((UserVehicleMetrics) itr7.next()).realmSet$vehicleID(totallyRewrittenVehicleId);
             }
-            hogehoge7.k();
+            hogehoge7.commitTransaction();
             hogehoge7.close();
 
-            Realm hogehoge8 = Realm.R();
-            hogehoge8.a();
+            Realm hogehoge8 = Realm.getDefaultInstance();
+            hogehoge8.beginTransaction();
             RealmResults<RenbeRiaSummary2> uservMetrics8 = RealmQueries.findAll(hogehoge8, RenbeRiaSummary2.class, "vehicleID", newVehicleID);
-            t_2 itr8 = new x_2(uservMetrics8);
+            Iterator itr8 = uservMetrics8.iterator();
             while (itr8.hasNext()) {
                 ((RenbeRiaSummary2) itr8.next()).realmSet$vehicleID(totallyRewrittenVehicleId);
             }
-            hogehoge8.k();
+            hogehoge8.commitTransaction();
             hogehoge8.close();
 
-            Realm hogehoge9 = Realm.R();
-            hogehoge9.a();
+            Realm hogehoge9 = Realm.getDefaultInstance();
+            hogehoge9.beginTransaction();
             RealmResults<RenbeRiaEntry> uservMetrics9 = RealmQueries.findAll(hogehoge9, RenbeRiaEntry.class, "vehicleID", newVehicleID);
-            t_2 itr9 = new x_2(uservMetrics9);
+            Iterator itr9 = uservMetrics9.iterator();
             while (itr9.hasNext()) {
                 ((RenbeRiaEntry) itr9.next()).realmSet$vehicleID(totallyRewrittenVehicleId);
             }
-            hogehoge9.k();
+            hogehoge9.commitTransaction();
             hogehoge9.close();
 
-            Realm hogehoge10 = Realm.R();
-            hogehoge10.a();
+            Realm hogehoge10 = Realm.getDefaultInstance();
+            hogehoge10.beginTransaction();
             RealmResults<FloatRidingMetrics> uservMetrics10 = RealmQueries.findAll(hogehoge10, FloatRidingMetrics.class, "vehicleID", newVehicleID);
-            t_2 itr10 = new x_2(uservMetrics10);
+            Iterator itr10 = uservMetrics10.iterator();
             while (itr10.hasNext()) {
                 ((FloatRidingMetrics) itr10.next()).realmSet$vehicleID(totallyRewrittenVehicleId);
             }
-            hogehoge10.k();
+            hogehoge10.commitTransaction();
             hogehoge10.close();
 
-            Realm hogehoge11 = Realm.R();
-            hogehoge11.a();
+            Realm hogehoge11 = Realm.getDefaultInstance();
+            hogehoge11.beginTransaction();
             RealmResults<RenbeRiaSummary> uservMetrics11 = RealmQueries.findAll(hogehoge11, RenbeRiaSummary.class, "vehicleID", newVehicleID);
-            t_2 itr11 = new x_2(uservMetrics11);
+            Iterator itr11 = uservMetrics11.iterator();
             while (itr11.hasNext()) {
                 ((RenbeRiaSummary) itr11.next()).realmSet$vehicleID(totallyRewrittenVehicleId);
             }
-            hogehoge11.k();
+            hogehoge11.commitTransaction();
             hogehoge11.close();
 
-            Realm hogehoge12 = Realm.R();
-            hogehoge12.a();
+            Realm hogehoge12 = Realm.getDefaultInstance();
+            hogehoge12.beginTransaction();
             RealmResults<RenbeRiaMetrics> uservMetrics12 = RealmQueries.findAll(hogehoge12, RenbeRiaMetrics.class, "vehicleID", newVehicleID);
-            t_2 itr12 = new x_2(uservMetrics12);
+            Iterator itr12 = uservMetrics12.iterator();
             while (itr12.hasNext()) {
                 ((RenbeRiaMetrics) itr12.next()).realmSet$vehicleID(totallyRewrittenVehicleId);
             }
-            hogehoge12.k();
+            hogehoge12.commitTransaction();
             hogehoge12.close();
 
-            Realm hogehoge13 = Realm.R();
-            hogehoge13.a();
+            Realm hogehoge13 = Realm.getDefaultInstance();
+            hogehoge13.beginTransaction();
             RealmResults<VehicleStats> uservMetrics13 = RealmQueries.findAll(hogehoge13, VehicleStats.class, "vehicleID", newVehicleID);
-            t_2 itr13 = new x_2(uservMetrics13);
+            Iterator itr13 = uservMetrics13.iterator();
             while (itr13.hasNext()) {
                 ((VehicleStats) itr13.next()).realmSet$vehicleID(totallyRewrittenVehicleId);
             }
-            hogehoge13.k();
+            hogehoge13.commitTransaction();
             hogehoge13.close();
 
-            Realm hogehoge14 = Realm.R();
-            hogehoge14.a();
+            Realm hogehoge14 = Realm.getDefaultInstance();
+            hogehoge14.beginTransaction();
             RealmResults<TripStats2> uservMetrics14 = RealmQueries.findAll(hogehoge14, TripStats2.class, "vehicleID", newVehicleID);
-            t_2 itr14 = new x_2(uservMetrics14);
+            Iterator itr14 = uservMetrics14.iterator();
             while (itr14.hasNext()) {
                 ((TripStats2) itr14.next()).realmSet$vehicleID(totallyRewrittenVehicleId);
             }
-            hogehoge14.k();
+            hogehoge14.commitTransaction();
             hogehoge14.close();
 
-            Realm hogehoge15 = Realm.R();
-            hogehoge15.a();
+            Realm hogehoge15 = Realm.getDefaultInstance();
+            hogehoge15.beginTransaction();
             RealmResults<EngineDiagnostics> uservMetrics15 = RealmQueries.findAll(hogehoge15, EngineDiagnostics.class, "vehicleID", newVehicleID);
-            t_2 itr15 = new x_2(uservMetrics15);
+            Iterator itr15 = uservMetrics15.iterator();
             while (itr15.hasNext()) {
                 ((EngineDiagnostics) itr15.next()).realmSet$vehicleID(totallyRewrittenVehicleId);
             }
-            hogehoge15.k();
+            hogehoge15.commitTransaction();
             hogehoge15.close();
 
-            Realm hogehoge16 = Realm.R();
-            hogehoge16.a();
+            Realm hogehoge16 = Realm.getDefaultInstance();
+            hogehoge16.beginTransaction();
             RealmResults<BatteryStatus> uservMetrics16 = RealmQueries.findAll(hogehoge16, BatteryStatus.class, "vehicleID", newVehicleID);
-            t_2 itr16 = new x_2(uservMetrics16);
+            Iterator itr16 = uservMetrics16.iterator();
             while (itr16.hasNext()) {
                 ((BatteryStatus) itr16.next()).realmSet$vehicleID(totallyRewrittenVehicleId);
             }
-            hogehoge16.k();
+            hogehoge16.commitTransaction();
             hogehoge16.close();
 
-            Realm hogehoge17 = Realm.R();
-            hogehoge17.a();
+            Realm hogehoge17 = Realm.getDefaultInstance();
+            hogehoge17.beginTransaction();
             RealmResults<MotionSensorData> uservMetrics17 = RealmQueries.findAll(hogehoge17, MotionSensorData.class, "vehicleID", newVehicleID);
-            t_2 itr17 = new x_2(uservMetrics17);
+            Iterator itr17 = uservMetrics17.iterator();
             while (itr17.hasNext()) {
                 ((MotionSensorData) itr17.next()).realmSet$vehicleID(totallyRewrittenVehicleId);
             }
-            hogehoge17.k();
+            hogehoge17.commitTransaction();
             hogehoge17.close();
 
-            Realm hogehoge18 = Realm.R();
-            hogehoge18.a();
+            Realm hogehoge18 = Realm.getDefaultInstance();
+            hogehoge18.beginTransaction();
             RealmResults<DriveControlState> uservMetrics18 = RealmQueries.findAll(hogehoge18, DriveControlState.class, "vehicleID", newVehicleID);
-            t_2 itr18 = new x_2(uservMetrics18);
+            Iterator itr18 = uservMetrics18.iterator();
             while (itr18.hasNext()) {
                 ((DriveControlState) itr18.next()).realmSet$vehicleID(totallyRewrittenVehicleId);
             }
-            hogehoge18.k();
+            hogehoge18.commitTransaction();
             hogehoge18.close();
 
-            Realm hogehoge19 = Realm.R();
-            hogehoge19.a();
+            Realm hogehoge19 = Realm.getDefaultInstance();
+            hogehoge19.beginTransaction();
             RealmResults<VehicleIdentity> uservMetrics19 = RealmQueries.findAll(hogehoge19, VehicleIdentity.class, "vehicleID", newVehicleID);
-            t_2 itr19 = new x_2(uservMetrics19);
+            Iterator itr19 = uservMetrics19.iterator();
             while (itr19.hasNext()) {
                 ((VehicleIdentity) itr19.next()).realmSet$vehicleID(totallyRewrittenVehicleId);
             }
-            hogehoge19.k();
+            hogehoge19.commitTransaction();
             hogehoge19.close();
         }
     }
@@ -493,8 +492,8 @@ public final class DatabaseManager implements AutoCloseable {
         // BLE5車種での車両設定変更情報毎の重複排除用セット
         HashSet<String> processedBle5Vins = new HashSet<>();
         Realm realm = this.realm;
-        RealmResults<MyVehicles> meterVehicles = realm.f0(MyVehicles.class).e("invalid").h();
-        t_2 vehicleItr = new x_2(meterVehicles);
+        RealmResults<MyVehicles> meterVehicles = realm.where(MyVehicles.class).equalTo("invalid", false).findAll();
+        Iterator vehicleItr = meterVehicles.iterator();
         while (vehicleItr.hasNext()) {
             MyVehicles myVehicles = (MyVehicles) vehicleItr.next();
             // isInvalid() is checked on every row, regardless of the query built above.
@@ -583,7 +582,7 @@ public final class DatabaseManager implements AutoCloseable {
         RealmList<RenbeRia> detailLog = new RealmList<RenbeRia>();
         if (realmResults.size() > 0) {
             int counter = 0;
-            t_2 iterator = new x_2(realmResults);
+            Iterator iterator = realmResults.iterator();
             while (iterator.hasNext()) {
                 RenbeRia riding_log = (RenbeRia) iterator.next();
 
@@ -606,7 +605,7 @@ public final class DatabaseManager implements AutoCloseable {
         RealmList<RenbeRiaHighRate> detailHighRateLog = new RealmList<RenbeRiaHighRate>();
         if (highRateResults.size() > 0) {
             int counter = 0;
-            t_2 highRateItr = new x_2(highRateResults);
+            Iterator highRateItr = highRateResults.iterator();
             while (highRateItr.hasNext()) {
                 RenbeRiaHighRate riding_high_rate = (RenbeRiaHighRate) highRateItr.next();
 
@@ -627,7 +626,7 @@ public final class DatabaseManager implements AutoCloseable {
         RealmList<RenbeRiaMidRate> detailMidRateLog = new RealmList<RenbeRiaMidRate>();
         if (midRateResults.size() > 0) {
             int counter = 0;
-            t_2 midRateItr = new x_2(midRateResults);
+            Iterator midRateItr = midRateResults.iterator();
             while (midRateItr.hasNext()) {
                 RenbeRiaMidRate riding_mid_rate = (RenbeRiaMidRate) midRateItr.next();
 
@@ -649,18 +648,18 @@ public final class DatabaseManager implements AutoCloseable {
      */
     public ArrayList getRenbeRiaIds() {
         ArrayList<String> tripIdArray = new ArrayList<>();
-        RealmResults<UserRenbeRia> tripIdResults = realm.f0(UserRenbeRia.class).h();
-        t_2 tripIdItr = new x_2(tripIdResults);
+        RealmResults<UserRenbeRia> tripIdResults = realm.where(UserRenbeRia.class).findAll();
+        Iterator tripIdItr = tripIdResults.iterator();
         while (tripIdItr.hasNext()) {
             UserRenbeRia userRenbeRia = (UserRenbeRia) tripIdItr.next();
             tripIdArray.add(userRenbeRia.getRiding_log_id());
         }
         // This step runs after the user log IDs are read and before favorites are queried. The
         // favorites query below therefore sees the state after it.
-        realm.O(new VehicleInfoAdapter(7));
-        RealmQuery<FavoriteRenbeRia> favQuery = realm.f0(FavoriteRenbeRia.class);
-        RealmResults<FavoriteRenbeRia> favoriteRidingLogs = favQuery.h();
-        t_2 favoriteRenbeRiaItr = new x_2(favoriteRidingLogs);
+        realm.executeTransaction(new VehicleInfoAdapter(7));
+        RealmQuery<FavoriteRenbeRia> favQuery = realm.where(FavoriteRenbeRia.class);
+        RealmResults<FavoriteRenbeRia> favoriteRidingLogs = favQuery.findAll();
+        Iterator favoriteRenbeRiaItr = favoriteRidingLogs.iterator();
         while (favoriteRenbeRiaItr.hasNext()) {
             FavoriteRenbeRia favoriteRenbeRia = (FavoriteRenbeRia) favoriteRenbeRiaItr.next();
             // contains() scans the whole list, so this check costs time linear in the list size
@@ -677,31 +676,31 @@ public final class DatabaseManager implements AutoCloseable {
      */
     public long estimateStorageSize() {
 
-        LogInstrumentation.d("Debug ", "残レコード数 " + "VehicleInfoLog:" + realm.f0(VehicleInfoLog.class).c()
-                + ", VehicleSettingsLog:" + realm.f0(VehicleSettingsLog.class).c()
-                + ", VehicleSettingsList:" + realm.f0(VehicleSettingsList.class).c()
-                + ", GeneralSettingsLog:" + realm.f0(GeneralSettingsLog.class).c()
-                + ", ServiceIndicatorLog:" + realm.f0(ServiceIndicatorLog.class).c()
-                + ", RenbeRia:" + realm.f0(RenbeRia.class).c()
-                + ", RenbeRiaMidRate:" + realm.f0(RenbeRiaMidRate.class).c()
-                + ", RenbeRiaHighRate:" + realm.f0(RenbeRiaHighRate.class).c()
-                + ", MyTripLog:" + realm.f0(MyTripLog.class).c()
-                + ", DiagCode:" + realm.f0(DiagCodeLog.class).c()
+        LogInstrumentation.d("Debug ", "残レコード数 " + "VehicleInfoLog:" + realm.where(VehicleInfoLog.class).count()
+                + ", VehicleSettingsLog:" + realm.where(VehicleSettingsLog.class).count()
+                + ", VehicleSettingsList:" + realm.where(VehicleSettingsList.class).count()
+                + ", GeneralSettingsLog:" + realm.where(GeneralSettingsLog.class).count()
+                + ", ServiceIndicatorLog:" + realm.where(ServiceIndicatorLog.class).count()
+                + ", RenbeRia:" + realm.where(RenbeRia.class).count()
+                + ", RenbeRiaMidRate:" + realm.where(RenbeRiaMidRate.class).count()
+                + ", RenbeRiaHighRate:" + realm.where(RenbeRiaHighRate.class).count()
+                + ", MyTripLog:" + realm.where(MyTripLog.class).count()
+                + ", DiagCode:" + realm.where(DiagCodeLog.class).count()
                 + ", ");
 
         // Each table's figure from c() is multiplied by a fixed per-table weight, and the products
         // are summed. A figure of 100 for RenbeRia adds 100 × 122 = 12,200. A new log table
         // counts only once it is added here and to the debug line above.
-        long totalLogs = realm.f0(VehicleInfoLog.class).c() * 138 + // VehicleInfoLog
-                realm.f0(VehicleSettingsLog.class).c() * 138 + // VehicleSettingsLog
-                realm.f0(VehicleSettingsList.class).c() * 177 + // VehicleSettingList
-                realm.f0(GeneralSettingsLog.class).c() * 105 + // GeneralSettings
-                realm.f0(ServiceIndicatorLog.class).c() * 93 + // ServiceIndicatorLog
-                realm.f0(RenbeRia.class).c() * 122 + // RenbeRia
-                realm.f0(RenbeRiaMidRate.class).c() * 106 + // RenbeRiaMid
-                realm.f0(RenbeRiaHighRate.class).c() * 154 + // RenbeRiaHigh
-                realm.f0(MyTripLog.class).c() * 106 + // TripLog
-                realm.f0(DiagCodeLog.class).c() * 106; // DiagCode
+        long totalLogs = realm.where(VehicleInfoLog.class).count() * 138 + // VehicleInfoLog
+                realm.where(VehicleSettingsLog.class).count() * 138 + // VehicleSettingsLog
+                realm.where(VehicleSettingsList.class).count() * 177 + // VehicleSettingList
+                realm.where(GeneralSettingsLog.class).count() * 105 + // GeneralSettings
+                realm.where(ServiceIndicatorLog.class).count() * 93 + // ServiceIndicatorLog
+                realm.where(RenbeRia.class).count() * 122 + // RenbeRia
+                realm.where(RenbeRiaMidRate.class).count() * 106 + // RenbeRiaMid
+                realm.where(RenbeRiaHighRate.class).count() * 154 + // RenbeRiaHigh
+                realm.where(MyTripLog.class).count() * 106 + // TripLog
+                realm.where(DiagCodeLog.class).count() * 106; // DiagCode
         return totalLogs;
     }
 
@@ -718,12 +717,12 @@ public final class DatabaseManager implements AutoCloseable {
         if (field == null || field.equals("")) return vehicle;
         if (v == null || v.size() == 0) return vehicle;
 
-        RealmQuery<MyVehicles> myVehicleQuery = realm.f0(MyVehicles.class);
+        RealmQuery<MyVehicles> myVehicleQuery = realm.where(MyVehicles.class);
 
-        myVehicleQuery.k();
-        myVehicleQuery.e("invalid");
-        RealmResults<MyVehicles> meterVehicles = myVehicleQuery.h();
-        t_2 iterator = new x_2(meterVehicles);
+        myVehicleQuery.and();
+        myVehicleQuery.equalTo("invalid", false);
+        RealmResults<MyVehicles> meterVehicles = myVehicleQuery.findAll();
+        Iterator iterator = meterVehicles.iterator();
         while (iterator.hasNext()) {
             MyVehicles x = (MyVehicles) iterator.next();
 
@@ -744,14 +743,14 @@ public final class DatabaseManager implements AutoCloseable {
      * The returned results belong to this manager's Realm and cannot be read after close().
      */
     public RealmResults getFavoriteSearchResults() {
-        return realm.f0(FavoriteRenbeRiaSearchResult.class).h();
+        return realm.where(FavoriteRenbeRiaSearchResult.class).findAll();
     }
 
     public RealmList getFavoriteRidingDetail(String tripID) {
         // The PlayCoreLogger step runs before the search-result query, so the query sees the state
         // after it.
-        realm.O(new PlayCoreLogger(tripID, 3));
-        return realm.f0(FavoriteRenbeRiaSearchResult.class).g("tripID", tripID).i().getRiding_log_detail();
+        realm.executeTransaction(new PlayCoreLogger(tripID, 3));
+        return realm.where(FavoriteRenbeRiaSearchResult.class).equalTo("tripID", tripID).findFirst().getRiding_log_detail();
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.database;
 
-import io.realm.c0_2;
-import io.realm.d0_2;
+import io.realm.Realm;
 
 import java.util.Date;
 
@@ -9,13 +8,13 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Dia
 
 import app.support3.UserPreferences;
 
-public final class DiagCodeLogWriter implements c0_2 {
+public final class DiagCodeLogWriter implements Realm.Transaction {
     @Override
-    public void execute(d0_2 realm) {
+    public void execute(Realm realm) {
         // The vehicle ID is read from preferences when execute runs, so a vehicle change made
         // after construction is picked up.
         final String vehicleID = UserPreferences.getVehicleId(context);
-        DiagCodeLog log = realm.L(DiagCodeLog.class);
+        DiagCodeLog log = realm.createObject(DiagCodeLog.class);
         log.setVehicleID(vehicleID);
         log.setRecord_time(new Date());
         log.setDiag_code(diagCode);

@@ -1,7 +1,6 @@
 package app.database;
 
-import io.realm.c0_2;
-import io.realm.d0_2;
+import io.realm.Realm;
 
 import java.util.Date;
 
@@ -11,10 +10,10 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Err
  * Each run stamps the error with the device clock when execute runs, not when this object is
  * built.
  */
-public final class ErrorLogWriter implements c0_2 {
+public final class ErrorLogWriter implements Realm.Transaction {
     @Override
-    public final void execute(d0_2 realm) {
-        ErrorLog errorLog = realm.L(ErrorLog.class);
+    public final void execute(Realm realm) {
+        ErrorLog errorLog = realm.createObject(ErrorLog.class);
         errorLog.setError_created_at(new Date());
         errorLog.setError_code(errorCode);
     }

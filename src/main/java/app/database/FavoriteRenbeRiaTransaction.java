@@ -42,8 +42,8 @@ public final class FavoriteRenbeRiaTransaction implements Realm.Transaction {
 					realm.where(FavoriteRenbeRiaSearchResult.class);
 
 				String tripId = this.tripId;
-				query.g("tripID", tripId);
-				FavoriteRenbeRiaSearchResult log = query.i();
+				query.equalTo("tripID", tripId);
+				FavoriteRenbeRiaSearchResult log = query.findFirst();
 
 				// ロギング項目初期化
 				FavoriteRenbeRiaSettings logSettings = realm.createObject(FavoriteRenbeRiaSettings.class);
@@ -205,8 +205,8 @@ public final class FavoriteRenbeRiaTransaction implements Realm.Transaction {
 					realm.where(FavoriteRenbeRia.class);
 
 				String targetId = this.tripId;
-				queryDb.g("tripID", targetId);
-				FavoriteRenbeRia logDb = queryDb.i();
+				queryDb.equalTo("tripID", targetId);
+				FavoriteRenbeRia logDb = queryDb.findFirst();
 
 				// ロギング項目初期化
 				FavoriteRenbeRiaSettings settings =

@@ -1,7 +1,6 @@
 package app.database;
 
-import io.realm.c0_2;
-import io.realm.d0_2;
+import io.realm.Realm;
 
 import java.util.Date;
 
@@ -11,10 +10,10 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Gps
  * The record time comes from the caller, unlike the writers that stamp new Date() inside execute.
  * The stored time therefore does not depend on when execute runs.
  */
-public final class GpsLogWriter implements c0_2 {
+public final class GpsLogWriter implements Realm.Transaction {
     @Override
-    public final void execute(d0_2 realm) {
-        Gps gps = realm.L(Gps.class);
+    public final void execute(Realm realm) {
+        Gps gps = realm.createObject(Gps.class);
         gps.setVehicleID(vehicleId);
         gps.setRecord_time(recordTime);
         gps.setGps_latitude(latitude);

@@ -1,8 +1,7 @@
 package app.database;
 
 import io.realm.RealmQuery;
-import io.realm.c0_2;
-import io.realm.d0_2;
+import io.realm.Realm;
 
 import java.util.Date;
 
@@ -16,56 +15,56 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Veh
  * action selects one log table. Any unlisted action falls to the default, which works on
  * ServiceIndicatorLog.
  */
-public final class RecordTimeCleaner implements c0_2 {
+public final class RecordTimeCleaner implements Realm.Transaction {
     @Override
-    public final void execute(d0_2 realm) {
+    public final void execute(Realm realm) {
         switch (action) {
             // Every table is filtered the same way, on record_time against cutoffTime and on
             // vehicleID against "TEMP_". A change to that rule belongs in all five cases.
             case 2: {
-                RealmQuery<VehicleSettingsLog> query = realm.f0(VehicleSettingsLog.class);
-                query.m("record_time", cutoffTime);
-                query.n();
-                query.b("vehicleID", "TEMP_");
-                query.h().a();
+                RealmQuery<VehicleSettingsLog> query = realm.where(VehicleSettingsLog.class);
+                query.lessThan("record_time", cutoffTime);
+                query.not();
+                query.beginsWith("vehicleID", "TEMP_");
+                query.findAll().deleteAllFromRealm();
                 break;
             }
 
             case 3: {
-                RealmQuery<GeneralSettingsLog> query = realm.f0(GeneralSettingsLog.class);
-                query.m("record_time", cutoffTime);
-                query.n();
-                query.b("vehicleID", "TEMP_");
-                query.h().a();
+                RealmQuery<GeneralSettingsLog> query = realm.where(GeneralSettingsLog.class);
+                query.lessThan("record_time", cutoffTime);
+                query.not();
+                query.beginsWith("vehicleID", "TEMP_");
+                query.findAll().deleteAllFromRealm();
                 break;
             }
 
             case 1: {
-                RealmQuery<DiagCodeLog> query = realm.f0(DiagCodeLog.class);
-                query.m("record_time", cutoffTime);
-                query.n();
-                query.b("vehicleID", "TEMP_");
-                query.h().a();
+                RealmQuery<DiagCodeLog> query = realm.where(DiagCodeLog.class);
+                query.lessThan("record_time", cutoffTime);
+                query.not();
+                query.beginsWith("vehicleID", "TEMP_");
+                query.findAll().deleteAllFromRealm();
                 break;
             }
 
             default: {
-                RealmQuery<ServiceIndicatorLog> query = realm.f0(ServiceIndicatorLog.class);
-                query.m("record_time", cutoffTime);
-                query.n();
-                query.b("vehicleID", "TEMP_");
-                query.h().a();
+                RealmQuery<ServiceIndicatorLog> query = realm.where(ServiceIndicatorLog.class);
+                query.lessThan("record_time", cutoffTime);
+                query.not();
+                query.beginsWith("vehicleID", "TEMP_");
+                query.findAll().deleteAllFromRealm();
                 break;
             }
 
             // Placed after default but still selected by its label. Only this table passes
             // record_time to an extra call before the last one.
             case 0: {
-                RealmQuery<RenbeRiaMidRate> query = realm.f0(RenbeRiaMidRate.class);
-                query.m("record_time", cutoffTime);
-                query.n();
-                query.b("vehicleID", "TEMP_");
-                query.h().c("record_time").a();
+                RealmQuery<RenbeRiaMidRate> query = realm.where(RenbeRiaMidRate.class);
+                query.lessThan("record_time", cutoffTime);
+                query.not();
+                query.beginsWith("vehicleID", "TEMP_");
+                query.findAll().sort("record_time").deleteAllFromRealm();
                 break;
             }
         }

@@ -1,19 +1,17 @@
 package app.database;
 
+import java.util.Iterator;
 import android.util.Log;
 
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import io.realm.RealmQuery;
-import io.realm.c0_2;
-import io.realm.d0_2;
-import io.realm.e1_2;
-import io.realm.x_2;
-import io.realm.internal.t_2;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import app.checks.ArgumentChecks;
 
-import app.util.RealmQueries;
+import queries.RealmQueries;
 
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.GeneralSettingsLog;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Gps;
@@ -35,7 +33,7 @@ import vehicle.VehicleSettings2;
  * vehicleID on every matching row of a log table, so one call moves a whole vehicle history to the
  * new ID. Kinds 13 to 28 and the default change a single field on one row.
  */
-public final class RenbeRiaFieldSetter implements c0_2 {
+public final class RenbeRiaFieldSetter implements Realm.Transaction {
     /**
      * Logs at error level 6 only when Android allows it for the tag held in key. When newValue is
      * set, it is put in front of the message.
@@ -50,13 +48,13 @@ public final class RenbeRiaFieldSetter implements c0_2 {
     }
 
     @Override
-    public void execute(d0_2 realm) {
+    public void execute(Realm realm) {
         switch (kind) {
             case 4: {
-                RealmQuery<UserRenbeRia> query = realm.f0(UserRenbeRia.class);
-                query.g("vehicleID", key);
-                final e1_2 results = query.h();
-                final t_2 it = new x_2(results);
+                RealmQuery<UserRenbeRia> query = realm.where(UserRenbeRia.class);
+                query.equalTo("vehicleID", key);
+                final RealmResults results = query.findAll();
+                final Iterator it = results.iterator();
                 // Every matching row is rewritten, not just the first. With no match, nothing
                 // changes.
                 while (it.hasNext()) {
@@ -66,10 +64,10 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             }
 
             case 8: {
-                RealmQuery<MyTripLog> query = realm.f0(MyTripLog.class);
-                query.g("vehicleID", key);
-                final e1_2 results = query.h();
-                final t_2 it = new x_2(results);
+                RealmQuery<MyTripLog> query = realm.where(MyTripLog.class);
+                query.equalTo("vehicleID", key);
+                final RealmResults results = query.findAll();
+                final Iterator it = results.iterator();
                 while (it.hasNext()) {
                     ((MyTripLog) it.next()).setVehicleID(newValue);
                 }
@@ -77,10 +75,10 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             }
 
             case 5: {
-                RealmQuery<Gps> query = realm.f0(Gps.class);
-                query.g("vehicleID", key);
-                final e1_2 results = query.h();
-                final t_2 it = new x_2(results);
+                RealmQuery<Gps> query = realm.where(Gps.class);
+                query.equalTo("vehicleID", key);
+                final RealmResults results = query.findAll();
+                final Iterator it = results.iterator();
                 while (it.hasNext()) {
                     ((Gps) it.next()).setVehicleID(newValue);
                 }
@@ -88,10 +86,10 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             }
 
             case 7: {
-                RealmQuery<VehicleSettingsLog> query = realm.f0(VehicleSettingsLog.class);
-                query.g("vehicleID", key);
-                final e1_2 results = query.h();
-                final t_2 it = new x_2(results);
+                RealmQuery<VehicleSettingsLog> query = realm.where(VehicleSettingsLog.class);
+                query.equalTo("vehicleID", key);
+                final RealmResults results = query.findAll();
+                final Iterator it = results.iterator();
                 while (it.hasNext()) {
                     ((VehicleSettingsLog) it.next()).setVehicleID(newValue);
                 }
@@ -99,10 +97,10 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             }
 
             case 10: {
-                RealmQuery<GeneralSettingsLog> query = realm.f0(GeneralSettingsLog.class);
-                query.g("vehicleID", key);
-                final e1_2 results = query.h();
-                final t_2 it = new x_2(results);
+                RealmQuery<GeneralSettingsLog> query = realm.where(GeneralSettingsLog.class);
+                query.equalTo("vehicleID", key);
+                final RealmResults results = query.findAll();
+                final Iterator it = results.iterator();
                 while (it.hasNext()) {
                     ((GeneralSettingsLog) it.next()).setVehicleID(newValue);
                 }
@@ -110,10 +108,10 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             }
 
             case 9: {
-                RealmQuery<ServiceIndicatorLog> query = realm.f0(ServiceIndicatorLog.class);
-                query.g("vehicleID", key);
-                final e1_2 result = query.h();
-                final t_2 it = new x_2(result);
+                RealmQuery<ServiceIndicatorLog> query = realm.where(ServiceIndicatorLog.class);
+                query.equalTo("vehicleID", key);
+                final RealmResults result = query.findAll();
+                final Iterator it = result.iterator();
                 while (it.hasNext()) {
                     ((ServiceIndicatorLog) it.next()).setVehicleID(newValue);
                 }
@@ -133,9 +131,9 @@ public final class RenbeRiaFieldSetter implements c0_2 {
 
             // Matched on tripID rather than vehicleID. This is the only kind keyed by trip.
             case 0: {
-                RealmQuery<UserRenbeRia> query = realm.f0(UserRenbeRia.class);
-                query.g("tripID", key);
-                UserRenbeRia log = query.i();
+                RealmQuery<UserRenbeRia> query = realm.where(UserRenbeRia.class);
+                query.equalTo("tripID", key);
+                UserRenbeRia log = query.findFirst();
                 log.setRiding_log_id(newValue);
                 break;
             }
@@ -143,9 +141,9 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             // Kinds 13 to 17 each change one VehicleSettings2 field. A missing row is skipped
             // without error.
             case 13: {
-                RealmQuery<VehicleSettings2> query = realm.f0(VehicleSettings2.class);
-                query.g("vehicleID", key);
-                VehicleSettings2 log = query.i();
+                RealmQuery<VehicleSettings2> query = realm.where(VehicleSettings2.class);
+                query.equalTo("vehicleID", key);
+                VehicleSettings2 log = query.findFirst();
                 if (log != null)
                     log.setDisplayName(newValue);
 
@@ -153,9 +151,9 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             }
 
             case 14: {
-                RealmQuery<VehicleSettings2> query = realm.f0(VehicleSettings2.class);
-                query.g("vehicleID", key);
-                VehicleSettings2 log = query.i();
+                RealmQuery<VehicleSettings2> query = realm.where(VehicleSettings2.class);
+                query.equalTo("vehicleID", key);
+                VehicleSettings2 log = query.findFirst();
                 if (log != null)
                     log.setColorCode(newValue);
 
@@ -163,9 +161,9 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             }
 
             case 15: {
-                RealmQuery<VehicleSettings2> query = realm.f0(VehicleSettings2.class);
-                query.g("vehicleID", key);
-                VehicleSettings2 log = query.i();
+                RealmQuery<VehicleSettings2> query = realm.where(VehicleSettings2.class);
+                query.equalTo("vehicleID", key);
+                VehicleSettings2 log = query.findFirst();
                 if (log != null)
                     log.setMemo(newValue);
 
@@ -173,9 +171,9 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             }
 
             case 16: {
-                RealmQuery<VehicleSettings2> query = realm.f0(VehicleSettings2.class);
-                query.g("vehicleID", key);
-                VehicleSettings2 log = query.i();
+                RealmQuery<VehicleSettings2> query = realm.where(VehicleSettings2.class);
+                query.equalTo("vehicleID", key);
+                VehicleSettings2 log = query.findFirst();
                 if (log != null)
                     log.setImageUrl(newValue);
 
@@ -183,9 +181,9 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             }
 
             case 17: {
-                RealmQuery<VehicleSettings2> query = realm.f0(VehicleSettings2.class);
-                query.g("vehicleID", key);
-                VehicleSettings2 log = query.i();
+                RealmQuery<VehicleSettings2> query = realm.where(VehicleSettings2.class);
+                query.equalTo("vehicleID", key);
+                VehicleSettings2 log = query.findFirst();
                 if (log != null)
                     log.setCategory(newValue);
 
@@ -195,9 +193,9 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             // Kinds 18 to 28 each set one Vehicle field straight from the string newValue,
             // odometer and year included. A missing vehicle is skipped.
             case 18: {
-                RealmQuery<Vehicle> query = realm.f0(Vehicle.class);
-                query.g("vehicleID", key);
-                Vehicle vehicle = query.i();
+                RealmQuery<Vehicle> query = realm.where(Vehicle.class);
+                query.equalTo("vehicleID", key);
+                Vehicle vehicle = query.findFirst();
                 if (vehicle != null)
                     vehicle.setVin(newValue);
 
@@ -205,9 +203,9 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             }
 
             case 19: {
-                RealmQuery<Vehicle> query = realm.f0(Vehicle.class);
-                query.g("vehicleID", key);
-                Vehicle vehicle = query.i();
+                RealmQuery<Vehicle> query = realm.where(Vehicle.class);
+                query.equalTo("vehicleID", key);
+                Vehicle vehicle = query.findFirst();
                 if (vehicle != null)
                     vehicle.setBodyStyle(newValue);
 
@@ -215,9 +213,9 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             }
 
             case 20: {
-                RealmQuery<Vehicle> query = realm.f0(Vehicle.class);
-                query.g("vehicleID", key);
-                Vehicle vehicle = query.i();
+                RealmQuery<Vehicle> query = realm.where(Vehicle.class);
+                query.equalTo("vehicleID", key);
+                Vehicle vehicle = query.findFirst();
                 if (vehicle != null)
                     vehicle.setWheelbase(newValue);
 
@@ -225,9 +223,9 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             }
 
             case 21: {
-                RealmQuery<Vehicle> query = realm.f0(Vehicle.class);
-                query.g("vehicleID", key);
-                Vehicle vehicle = query.i();
+                RealmQuery<Vehicle> query = realm.where(Vehicle.class);
+                query.equalTo("vehicleID", key);
+                Vehicle vehicle = query.findFirst();
                 if (vehicle != null)
                     vehicle.setDriveType(newValue);
 
@@ -235,9 +233,9 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             }
 
             case 22: {
-                RealmQuery<Vehicle> query = realm.f0(Vehicle.class);
-                query.g("vehicleID", key);
-                Vehicle vehicle = query.i();
+                RealmQuery<Vehicle> query = realm.where(Vehicle.class);
+                query.equalTo("vehicleID", key);
+                Vehicle vehicle = query.findFirst();
                 if (vehicle != null)
                     vehicle.setYear(newValue);
 
@@ -245,9 +243,9 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             }
 
             case 23: {
-                RealmQuery<Vehicle> query = realm.f0(Vehicle.class);
-                query.g("vehicleID", key);
-                Vehicle vehicle = query.i();
+                RealmQuery<Vehicle> query = realm.where(Vehicle.class);
+                query.equalTo("vehicleID", key);
+                Vehicle vehicle = query.findFirst();
                 if (vehicle != null)
                     vehicle.setLicense(newValue);
 
@@ -255,9 +253,9 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             }
 
             case 24: {
-                RealmQuery<Vehicle> query = realm.f0(Vehicle.class);
-                query.g("vehicleID", key);
-                Vehicle vehicle = query.i();
+                RealmQuery<Vehicle> query = realm.where(Vehicle.class);
+                query.equalTo("vehicleID", key);
+                Vehicle vehicle = query.findFirst();
                 if (vehicle != null)
                     vehicle.setOdometer(newValue);
 
@@ -265,9 +263,9 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             }
 
             case 25: {
-                RealmQuery<Vehicle> query = realm.f0(Vehicle.class);
-                query.g("vehicleID", key);
-                Vehicle vehicle = query.i();
+                RealmQuery<Vehicle> query = realm.where(Vehicle.class);
+                query.equalTo("vehicleID", key);
+                Vehicle vehicle = query.findFirst();
                 if (vehicle != null)
                     vehicle.setInsurance(newValue);
 
@@ -275,9 +273,9 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             }
 
             case 26: {
-                RealmQuery<Vehicle> query = realm.f0(Vehicle.class);
-                query.g("vehicleID", key);
-                Vehicle vehicle = query.i();
+                RealmQuery<Vehicle> query = realm.where(Vehicle.class);
+                query.equalTo("vehicleID", key);
+                Vehicle vehicle = query.findFirst();
                 if (vehicle != null)
                     vehicle.setRegistration(newValue);
 
@@ -285,9 +283,9 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             }
 
             case 27: {
-                RealmQuery<Vehicle> query = realm.f0(Vehicle.class);
-                query.g("vehicleID", key);
-                Vehicle vehicle = query.i();
+                RealmQuery<Vehicle> query = realm.where(Vehicle.class);
+                query.equalTo("vehicleID", key);
+                Vehicle vehicle = query.findFirst();
                 if (vehicle != null)
                     vehicle.setNotes(newValue);
 
@@ -295,9 +293,9 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             }
 
             case 28: {
-                RealmQuery<Vehicle> query = realm.f0(Vehicle.class);
-                query.g("vehicleID", key);
-                Vehicle vehicle = query.i();
+                RealmQuery<Vehicle> query = realm.where(Vehicle.class);
+                query.equalTo("vehicleID", key);
+                Vehicle vehicle = query.findFirst();
                 if (vehicle != null)
                     vehicle.setDescription(newValue);
 
@@ -307,10 +305,10 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             // Kinds 1 to 3 move the riding log tables to the new vehicleID, the same as kinds 4 to
             // 10.
             case 1: {
-                RealmQuery<RenbeRiaHighRate> query = realm.f0(RenbeRiaHighRate.class);
-                query.g("vehicleID", key);
-                final e1_2 result = query.h();
-                final t_2 it = new x_2(result);
+                RealmQuery<RenbeRiaHighRate> query = realm.where(RenbeRiaHighRate.class);
+                query.equalTo("vehicleID", key);
+                final RealmResults result = query.findAll();
+                final Iterator it = result.iterator();
                 while (it.hasNext()) {
                     ((RenbeRiaHighRate) it.next()).setVehicleID(newValue);
                 }
@@ -318,10 +316,10 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             }
 
             case 2: {
-                RealmQuery<RenbeRiaMidRate> query = realm.f0(RenbeRiaMidRate.class);
-                query.g("vehicleID", key);
-                final e1_2 result = query.h();
-                final t_2 it = new x_2(result);
+                RealmQuery<RenbeRiaMidRate> query = realm.where(RenbeRiaMidRate.class);
+                query.equalTo("vehicleID", key);
+                final RealmResults result = query.findAll();
+                final Iterator it = result.iterator();
                 while (it.hasNext()) {
                     ((RenbeRiaMidRate) it.next()).setVehicleID(newValue);
                 }
@@ -329,10 +327,10 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             }
 
             case 3: {
-                RealmQuery<RenbeRia> query = realm.f0(RenbeRia.class);
-                query.g("vehicleID", key);
-                final e1_2 result = query.h();
-                final t_2 it = new x_2(result);
+                RealmQuery<RenbeRia> query = realm.where(RenbeRia.class);
+                query.equalTo("vehicleID", key);
+                final RealmResults result = query.findAll();
+                final Iterator it = result.iterator();
                 while (it.hasNext()) {
                     ((RenbeRia) it.next()).setVehicleID(newValue);
                 }
@@ -342,19 +340,19 @@ public final class RenbeRiaFieldSetter implements c0_2 {
             // Any kind not listed, 12 included, lands here and sets the Vehicle nickname. Java
             // selects case 6 below by its label, so placing default before it changes nothing.
             default: {
-                RealmQuery<Vehicle> query = realm.f0(Vehicle.class);
-                query.g("vehicleID", key);
-                final Vehicle vehicle = query.i();
+                RealmQuery<Vehicle> query = realm.where(Vehicle.class);
+                query.equalTo("vehicleID", key);
+                final Vehicle vehicle = query.findFirst();
                 if (vehicle != null)
                     vehicle.setNickname(newValue);
                 break;
             }
 
             case 6: {
-                RealmQuery<VehicleInfoLog> query = realm.f0(VehicleInfoLog.class);
-                query.g("vehicleID", key);
-                final e1_2 results = query.h();
-                final t_2 it = new x_2(results);
+                RealmQuery<VehicleInfoLog> query = realm.where(VehicleInfoLog.class);
+                query.equalTo("vehicleID", key);
+                final RealmResults results = query.findAll();
+                final Iterator it = results.iterator();
                 while (it.hasNext()) {
                     ((VehicleInfoLog) it.next()).setVehicleID(newValue);
                 }

@@ -4,12 +4,11 @@ import io.realm.RealmQuery;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmResults;
-import io.realm.x_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.util.RealmQueries;
+import queries.RealmQueries;
 import app.vin.VinSegment;
 
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.DeviceStatus;
@@ -35,10 +34,10 @@ public final class RenbeRiaRepository implements AutoCloseable {
         // Both branches obtain the realm the same way; type matters only in close().
         switch (type) {
             case 1:
-                realm = Realm.R();
+                realm = Realm.getDefaultInstance();
                 break;
             default:
-                realm = Realm.R();
+                realm = Realm.getDefaultInstance();
                 break;
         }
     }
@@ -48,9 +47,9 @@ public final class RenbeRiaRepository implements AutoCloseable {
      * no row is found.
      */
     public static DeviceStatus loadBle5McInfo(final String vehicleId) {
-        final RealmQuery<Ble5McInfoConfigTable> ble5McInfo = Realm.R().f0(Ble5McInfoConfigTable.class);
-        ble5McInfo.g("vehicleID", vehicleId);
-        final Ble5McInfoConfigTable table = ble5McInfo.i();
+        final RealmQuery<Ble5McInfoConfigTable> ble5McInfo = Realm.getDefaultInstance().where(Ble5McInfoConfigTable.class);
+        ble5McInfo.equalTo("vehicleID", vehicleId);
+        final Ble5McInfoConfigTable table = ble5McInfo.findFirst();
         if (table == null) return null;
         final DeviceStatus deviceStatus = new DeviceStatus();
         deviceStatus.totalFuelConsumed = table.getTotal_fuel_consumed();
@@ -95,9 +94,9 @@ public final class RenbeRiaRepository implements AutoCloseable {
      * manufacturer fields are filled from the table's service columns.
      */
     public static SensorStatus loadServiceIndicatorConfig(final String vehicleId) {
-        final RealmQuery<Ble5ServiceIndicatorConfigTable> ble5ServiceLog = Realm.R().f0(Ble5ServiceIndicatorConfigTable.class);
-        ble5ServiceLog.g("vehicleID", vehicleId);
-        final Ble5ServiceIndicatorConfigTable table = ble5ServiceLog.i();
+        final RealmQuery<Ble5ServiceIndicatorConfigTable> ble5ServiceLog = Realm.getDefaultInstance().where(Ble5ServiceIndicatorConfigTable.class);
+        ble5ServiceLog.equalTo("vehicleID", vehicleId);
+        final Ble5ServiceIndicatorConfigTable table = ble5ServiceLog.findFirst();
         if (table == null) return null;
         final SensorStatus sensorStatus = new SensorStatus();
         sensorStatus.manufacturerServiceSettingCapability = table.getKawasaki_service_setting_capability();
@@ -161,7 +160,7 @@ public final class RenbeRiaRepository implements AutoCloseable {
         final RealmResults<Ble5RenbeRiaTable> results = RealmQueries.findAllSorted(realm, Ble5RenbeRiaTable.class, "record_time");
         final RealmList<Ble5RenbeRiaTable> ble5RenbeRiaLis = new RealmList<>();
         if (results.size() > 0) {
-            final io.realm.internal.t_2 it = new x_2(results);
+            final Iterator it = results.iterator();
             int count = 0;
             while (it.hasNext()) {
                 final Ble5RenbeRiaTable log = (Ble5RenbeRiaTable) it.next();
@@ -181,7 +180,7 @@ public final class RenbeRiaRepository implements AutoCloseable {
         final RealmResults<Ble5RenbeRiaHighTable> results = RealmQueries.findAllSorted(realm, Ble5RenbeRiaHighTable.class, "record_time");
         final RealmList<Ble5RenbeRiaHighTable> ble5RenbeRiaLis = new RealmList<>();
         if (results.size() > 0) {
-            final io.realm.internal.t_2 it = new x_2(results);
+            final Iterator it = results.iterator();
             int count = 0;
             while (it.hasNext()) {
                 final Ble5RenbeRiaHighTable log = (Ble5RenbeRiaHighTable) it.next();
@@ -201,7 +200,7 @@ public final class RenbeRiaRepository implements AutoCloseable {
         final RealmResults<Ble5RenbeRiaMidTable> results = RealmQueries.findAllSorted(realm, Ble5RenbeRiaMidTable.class, "record_time");
         final RealmList<Ble5RenbeRiaMidTable> ble5RenbeRiaLis = new RealmList<>();
         if (results.size() > 0) {
-            final io.realm.internal.t_2 it = new x_2(results);
+            final Iterator it = results.iterator();
             int count = 0;
             while (it.hasNext()) {
                 final Ble5RenbeRiaMidTable log = (Ble5RenbeRiaMidTable) it.next();
@@ -219,12 +218,12 @@ public final class RenbeRiaRepository implements AutoCloseable {
      * @return display name of the last matching vehicle, or an empty string
      */
     public String findVehicleModelName(final String modelcode) {
-        final RealmQuery<MyVehicles> query = realm.f0(MyVehicles.class);
+        final RealmQuery<MyVehicles> query = realm.where(MyVehicles.class);
         // Only vehicles whose power_type is "engine_ble5" are considered.
-        query.g("power_type", "engine_ble5");
-        query.e("invalid");
-        final RealmResults<MyVehicles> vehicles = query.h();
-        final io.realm.internal.t_2 vehiclesIterator = new x_2(vehicles);
+        query.equalTo("power_type", "engine_ble5");
+        query.equalTo("invalid", false);
+        final RealmResults<MyVehicles> vehicles = query.findAll();
+        final Iterator vehiclesIterator = vehicles.iterator();
         String result = "";
         while (vehiclesIterator.hasNext()) {
             final MyVehicles vehicle = (MyVehicles) vehiclesIterator.next();

@@ -13,7 +13,7 @@ import renberia.RenbeRiaListType;
 
 import app.support3.UserPreferences;
 
-import util.RealmQueries;
+import queries.RealmQueries;
 
 import app.vehicle.data.VehicleModel2;
 

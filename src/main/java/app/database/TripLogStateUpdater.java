@@ -3,8 +3,7 @@ package app.database;
 import android.content.Context;
 
 import io.realm.RealmQuery;
-import io.realm.c0_2;
-import io.realm.d0_2;
+import io.realm.Realm;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -22,15 +21,15 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Use
  * an odometer reading in km for actions 0 and 1, and a pause or resume flag otherwise. When no log
  * matches, no action writes anything.
  */
-public final class TripLogStateUpdater implements c0_2 {
+public final class TripLogStateUpdater implements Realm.Transaction {
     @Override
-    public final void execute(d0_2 realm) {
+    public final void execute(Realm realm) {
         switch (action) {
             case 0: {
                 // Remember the odometer reading at the moment of pausing
-                RealmQuery<UserRenbeRia> query = realm.f0(UserRenbeRia.class);
-                query.g("data_label", context.getString(R.string.recording_temporary_log_name));
-                UserRenbeRia log = query.i();
+                RealmQuery<UserRenbeRia> query = realm.where(UserRenbeRia.class);
+                query.equalTo("data_label", context.getString(R.string.recording_temporary_log_name));
+                UserRenbeRia log = query.findFirst();
                 if (log != null) {
                     log.setPausedOdoKm(value);
                 }
@@ -39,9 +38,9 @@ public final class TripLogStateUpdater implements c0_2 {
 
             case 1: {
                 // Add the distance covered while paused
-                RealmQuery<UserRenbeRia> query = realm.f0(UserRenbeRia.class);
-                query.g("data_label", context.getString(R.string.recording_temporary_log_name));
-                UserRenbeRia log = query.i();
+                RealmQuery<UserRenbeRia> query = realm.where(UserRenbeRia.class);
+                query.equalTo("data_label", context.getString(R.string.recording_temporary_log_name));
+                UserRenbeRia log = query.findFirst();
                 if (log != null) {
                     int _distanceKm = 0;
                     if (log.getPausedOdoKm() != null) {
@@ -57,9 +56,9 @@ public final class TripLogStateUpdater implements c0_2 {
 
             default: {
                 // A value of 0 records a resume time, any other value a pause time
-                RealmQuery<UserRenbeRia> query = realm.f0(UserRenbeRia.class);
-                query.g("data_label", context.getString(R.string.recording_temporary_log_name));
-                UserRenbeRia log = query.i();
+                RealmQuery<UserRenbeRia> query = realm.where(UserRenbeRia.class);
+                query.equalTo("data_label", context.getString(R.string.recording_temporary_log_name));
+                UserRenbeRia log = query.findFirst();
                 if (log != null) {
                     if (value == 0) {
                         List<String> resumeTimes = log.getResume_time();

@@ -1,8 +1,7 @@
 package app.database;
 
 import io.realm.RealmQuery;
-import io.realm.c0_2;
-import io.realm.d0_2;
+import io.realm.Realm;
 
 import java.util.Arrays;
 
@@ -15,9 +14,9 @@ import app.support3.TimeFormatter;
  * Copies a server trip record onto the local log with the same tripID. When no local log matches,
  * nothing is created.
  */
-public final class TripRecordSaver implements c0_2 {
+public final class TripRecordSaver implements Realm.Transaction {
     @Override
-    public final void execute(d0_2 realm) {
+    public final void execute(Realm realm) {
         if (records == null || records.length == 0)
             return;
 
@@ -25,9 +24,9 @@ public final class TripRecordSaver implements c0_2 {
         // leaves the database unchanged.
         final TripsRestAPI.MyTripRecord record = records[0];
 
-        RealmQuery<UserRenbeRia> query = realm.f0(UserRenbeRia.class);
-        query.g("tripID", record.tripID);
-        UserRenbeRia log = query.i();
+        RealmQuery<UserRenbeRia> query = realm.where(UserRenbeRia.class);
+        query.equalTo("tripID", record.tripID);
+        UserRenbeRia log = query.findFirst();
         if (log != null) {
             log.setComp_registration(0);
             log.setVehicle_id(record.vehicleID);

@@ -6,7 +6,7 @@ import io.realm.RealmResults;
 
 import java.util.List;
 
-import app.util.RealmQueries;
+import queries.RealmQueries;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleSettingsList;
 
 /**
@@ -20,8 +20,8 @@ public final class VehicleSettingsReorderTransaction implements Realm.Transactio
 		// 指定された順番の要素を削除
 		for (Integer deletedOrder : deletedOrders) {
 			RealmQuery<VehicleSettingsList> query = realm.where(VehicleSettingsList.class);
-			query.f("order", deletedOrder);
-			VehicleSettingsList toBeDel = query.i();
+			query.equalTo("order", deletedOrder);
+			VehicleSettingsList toBeDel = query.findFirst();
 			if (toBeDel != null) {
 				toBeDel.deleteFromRealm();
 			}

@@ -25,7 +25,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit;
 
 import app.support3.UnitUtils;
 import app.support3.UserPreferences;
-import app.util.RealmQueries;
+import queries.RealmQueries;
 import app.vin.VinSegment;
 import app.vehicle.data.VehicleModel2;
 
@@ -224,9 +224,9 @@ public final class VehicleSettingsTransaction implements Realm.Transaction {
 
 						RealmQuery<Ble5VehicleSettingConfigTable> query =
 								realmTemp.where(Ble5VehicleSettingConfigTable.class);
-						query.g("vehicleID", vehicleId);
+						query.equalTo("vehicleID", vehicleId);
 
-						Ble5VehicleSettingConfigTable realmVehicleSetting = query.i();
+						Ble5VehicleSettingConfigTable realmVehicleSetting = query.findFirst();
 						if (realmVehicleSetting != null) {
 							ble5VehicleSetting = new VehicleSettings2();
 							ble5VehicleSetting.copyFrom(realmVehicleSetting);

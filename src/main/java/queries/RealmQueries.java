@@ -1,0 +1,42 @@
+package queries;
+
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+/**
+ * Shared one-line Realm lookups and small string helpers used across the app. Lookups run on the
+ * given realm's thread and return managed objects.
+ */
+public final class RealmQueries {
+    private RealmQueries() {
+    }
+
+    /** The first object whose field equals value, or null. */
+    public static <E extends RealmModel> E findFirst(Realm realm, Class<E> clazz, String field, String value) {
+        return realm.where(clazz).equalTo(field, value).findFirst();
+    }
+
+    public static <E extends RealmModel> E findFirstEqualTo(Realm realm, Class<E> clazz, String field, String value) {
+        return findFirst(realm, clazz, field, value);
+    }
+
+    /** Every object whose field equals value. */
+    public static <E extends RealmModel> RealmResults<E> findAll(Realm realm, Class<E> clazz, String field, String value) {
+        return realm.where(clazz).equalTo(field, value).findAll();
+    }
+
+    /** Every object of the class, ascending by the field. */
+    public static <E extends RealmModel> RealmResults<E> findAllSorted(Realm realm, Class<E> clazz, String field) {
+        return realm.where(clazz).sort(field, Sort.ASCENDING).findAll();
+    }
+
+    public static <E extends RealmModel> RealmResults<E> findAllSortedBy(Realm realm, Class<E> clazz, String field) {
+        return findAllSorted(realm, clazz, field);
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}
