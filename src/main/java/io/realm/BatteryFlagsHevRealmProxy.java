@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import model.BatteryFlagsHev;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -43,66 +42,66 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
         // The 50 here matches the 50 properties declared below (3 non-integer plus 47 integer) and
         // the 50 passed to the column info in createColumnInfo. Adding or removing a property
         // means changing all three, and the name must match the one createColumnInfo looks up.
-        l_2 builder =
-                new l_2("BatteryFlagsHev", 50);
+        OsObjectSchemaInfo.Builder builder =
+                new OsObjectSchemaInfo.Builder("", "BatteryFlagsHev", false, 50, 0);
         // The three non-integer properties come first and use the flag pair false, false. They are
         // the only ones any method here writes as null.
-        builder.b("vehicleID", RealmFieldType.STRING, false, false);
-        builder.b("recordTime", RealmFieldType.DATE, false, false);
-        builder.b("powerType", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "recordTime", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "powerType", RealmFieldType.STRING, false, false, false);
         // From here on, every property is INTEGER with the second flag set. Their setters and the
         // insert methods only ever pass primitive ints, so this class never writes null to these
         // columns.
-        builder.b("preDischargeFETStatus", RealmFieldType.INTEGER, false, true);
-        builder.b("cFETStatus", RealmFieldType.INTEGER, false, true);
-        builder.b("dFETStatus", RealmFieldType.INTEGER, false, true);
-        builder.b("preDischargeStatusPrechargeStatus", RealmFieldType.INTEGER, false, true);
-        builder.b("requestNumber", RealmFieldType.INTEGER, false, true);
-        builder.b("overdischargeAbnormal", RealmFieldType.INTEGER, false, true);
-        builder.b("currentSensorFailure", RealmFieldType.INTEGER, false, true);
-        builder.b("cellVoltageSensorFailure", RealmFieldType.INTEGER, false, true);
-        builder.b("thermisterGroundFault", RealmFieldType.INTEGER, false, true);
-        builder.b("thermisterSkyFault", RealmFieldType.INTEGER, false, true);
-        builder.b("preDischargeAbnormal", RealmFieldType.INTEGER, false, true);
-        builder.b("dischargeCurrentAbnormal1", RealmFieldType.INTEGER, false, true);
-        builder.b("dischargeCurrentAbnormal2", RealmFieldType.INTEGER, false, true);
-        builder.b("dischargeCurrentAbnormal3", RealmFieldType.INTEGER, false, true);
-        builder.b("highTemperatureAbnormalDischarge", RealmFieldType.INTEGER, false, true);
-        builder.b("highTemperatureAbnormalFET", RealmFieldType.INTEGER, false, true);
-        builder.b("lowTemperatureAbnormalDischarge", RealmFieldType.INTEGER, false, true);
-        builder.b("overchargeAbnormal", RealmFieldType.INTEGER, false, true);
-        builder.b("chargeCurrentAbnormal", RealmFieldType.INTEGER, false, true);
-        builder.b("highTemperatureAbnormalCharge", RealmFieldType.INTEGER, false, true);
-        builder.b("lowTemperatureAbnormalCharge", RealmFieldType.INTEGER, false, true);
-        builder.b("cFETOFFFailure", RealmFieldType.INTEGER, false, true);
-        builder.b("overdischargeAbnormal2", RealmFieldType.INTEGER, false, true);
-        builder.b("dFETOFFFailure", RealmFieldType.INTEGER, false, true);
-        builder.b("preDischargeAbnormal2", RealmFieldType.INTEGER, false, true);
-        builder.b("shortCircuitProtectionCharge", RealmFieldType.INTEGER, false, true);
-        builder.b("shortCircuitProtectionDischarge", RealmFieldType.INTEGER, false, true);
-        builder.b("notAvailable", RealmFieldType.INTEGER, false, true);
-        builder.b("fuseBlown", RealmFieldType.INTEGER, false, true);
-        builder.b("overchargeProtection", RealmFieldType.INTEGER, false, true);
-        builder.b("cellBalanceAbnormal", RealmFieldType.INTEGER, false, true);
-        builder.b("highSOC", RealmFieldType.INTEGER, false, true);
-        builder.b("lowSOC", RealmFieldType.INTEGER, false, true);
-        builder.b("adcError", RealmFieldType.INTEGER, false, true);
-        builder.b("bmuHWError", RealmFieldType.INTEGER, false, true);
-        builder.b("highCellVoltage", RealmFieldType.INTEGER, false, true);
-        builder.b("lowCellVoltage", RealmFieldType.INTEGER, false, true);
-        builder.b("highChargeCurrent", RealmFieldType.INTEGER, false, true);
-        builder.b("highDischargeCurrent1", RealmFieldType.INTEGER, false, true);
-        builder.b("highDischargeCurrent2", RealmFieldType.INTEGER, false, true);
-        builder.b("highDischargeCurrent3", RealmFieldType.INTEGER, false, true);
-        builder.b("highTemperature", RealmFieldType.INTEGER, false, true);
-        builder.b("highTemperatureFET", RealmFieldType.INTEGER, false, true);
-        builder.b("lowTemperaturecharge", RealmFieldType.INTEGER, false, true);
-        builder.b("lowTemperaturedischarge", RealmFieldType.INTEGER, false, true);
-        builder.b("undervoltageShutdownECU", RealmFieldType.INTEGER, false, true);
-        builder.b("canFailure", RealmFieldType.INTEGER, false, true);
+        builder.addPersistedProperty("", "preDischargeFETStatus", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "cFETStatus", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "dFETStatus", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "preDischargeStatusPrechargeStatus", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "requestNumber", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "overdischargeAbnormal", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "currentSensorFailure", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "cellVoltageSensorFailure", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "thermisterGroundFault", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "thermisterSkyFault", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "preDischargeAbnormal", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "dischargeCurrentAbnormal1", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "dischargeCurrentAbnormal2", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "dischargeCurrentAbnormal3", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highTemperatureAbnormalDischarge", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highTemperatureAbnormalFET", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lowTemperatureAbnormalDischarge", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "overchargeAbnormal", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "chargeCurrentAbnormal", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highTemperatureAbnormalCharge", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lowTemperatureAbnormalCharge", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "cFETOFFFailure", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "overdischargeAbnormal2", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "dFETOFFFailure", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "preDischargeAbnormal2", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "shortCircuitProtectionCharge", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "shortCircuitProtectionDischarge", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "notAvailable", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "fuseBlown", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "overchargeProtection", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "cellBalanceAbnormal", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highSOC", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lowSOC", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "adcError", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "bmuHWError", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highCellVoltage", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lowCellVoltage", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highChargeCurrent", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highDischargeCurrent1", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highDischargeCurrent2", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highDischargeCurrent3", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highTemperature", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highTemperatureFET", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lowTemperaturecharge", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lowTemperaturedischarge", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "undervoltageShutdownECU", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "canFailure", RealmFieldType.INTEGER, false, false, true);
         // Built from exactly the properties added above; a property missing here has no column for
         // the index lookups in createColumnInfo to find.
-        schemaInfo = builder.c();
+        schemaInfo = builder.build();
     }
 
     /**
@@ -1141,9 +1140,9 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // Null and non-null values take different table calls, mirroring setNull and setString
             // in the branch below.
             if (value == null) {
-                row.getTable().D(columnInfo.powerTypeIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.powerTypeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.powerTypeIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.powerTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
             // Outside construction, every write is checked first, so a closed realm or a
@@ -1167,7 +1166,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.preDischargeFETStatusIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.preDischargeFETStatusIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.preDischargeFETStatusIndex, value);
@@ -1184,7 +1183,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.cFETStatusIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.cFETStatusIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.cFETStatusIndex, value);
@@ -1200,7 +1199,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.dFETStatusIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.dFETStatusIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.dFETStatusIndex, value);
@@ -1216,7 +1215,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.preDischargeStatusPrechargeStatusIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.preDischargeStatusPrechargeStatusIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.preDischargeStatusPrechargeStatusIndex, value);
@@ -1232,7 +1231,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.requestNumberIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.requestNumberIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.requestNumberIndex, value);
@@ -1248,7 +1247,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.overdischargeAbnormalIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.overdischargeAbnormalIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.overdischargeAbnormalIndex, value);
@@ -1264,7 +1263,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.currentSensorFailureIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.currentSensorFailureIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.currentSensorFailureIndex, value);
@@ -1280,7 +1279,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.cellVoltageSensorFailureIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.cellVoltageSensorFailureIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.cellVoltageSensorFailureIndex, value);
@@ -1296,7 +1295,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.thermisterGroundFaultIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.thermisterGroundFaultIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.thermisterGroundFaultIndex, value);
@@ -1312,7 +1311,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.thermisterSkyFaultIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.thermisterSkyFaultIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.thermisterSkyFaultIndex, value);
@@ -1328,7 +1327,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.preDischargeAbnormalIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.preDischargeAbnormalIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.preDischargeAbnormalIndex, value);
@@ -1344,7 +1343,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.dischargeCurrentAbnormal1Index, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.dischargeCurrentAbnormal1Index, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.dischargeCurrentAbnormal1Index, value);
@@ -1360,7 +1359,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.dischargeCurrentAbnormal2Index, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.dischargeCurrentAbnormal2Index, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.dischargeCurrentAbnormal2Index, value);
@@ -1376,7 +1375,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.dischargeCurrentAbnormal3Index, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.dischargeCurrentAbnormal3Index, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.dischargeCurrentAbnormal3Index, value);
@@ -1392,7 +1391,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highTemperatureAbnormalDischargeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highTemperatureAbnormalDischargeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highTemperatureAbnormalDischargeIndex, value);
@@ -1408,7 +1407,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highTemperatureAbnormalFETIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highTemperatureAbnormalFETIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highTemperatureAbnormalFETIndex, value);
@@ -1424,7 +1423,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.lowTemperatureAbnormalDischargeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.lowTemperatureAbnormalDischargeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.lowTemperatureAbnormalDischargeIndex, value);
@@ -1440,7 +1439,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.overchargeAbnormalIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.overchargeAbnormalIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.overchargeAbnormalIndex, value);
@@ -1456,7 +1455,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.chargeCurrentAbnormalIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.chargeCurrentAbnormalIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.chargeCurrentAbnormalIndex, value);
@@ -1472,7 +1471,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highTemperatureAbnormalChargeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highTemperatureAbnormalChargeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highTemperatureAbnormalChargeIndex, value);
@@ -1488,7 +1487,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.lowTemperatureAbnormalChargeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.lowTemperatureAbnormalChargeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.lowTemperatureAbnormalChargeIndex, value);
@@ -1504,7 +1503,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.cFETOFFFailureIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.cFETOFFFailureIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.cFETOFFFailureIndex, value);
@@ -1520,7 +1519,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.overdischargeAbnormal2Index, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.overdischargeAbnormal2Index, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.overdischargeAbnormal2Index, value);
@@ -1536,7 +1535,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.dFETOFFFailureIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.dFETOFFFailureIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.dFETOFFFailureIndex, value);
@@ -1552,7 +1551,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.preDischargeAbnormal2Index, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.preDischargeAbnormal2Index, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.preDischargeAbnormal2Index, value);
@@ -1568,7 +1567,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.shortCircuitProtectionChargeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.shortCircuitProtectionChargeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.shortCircuitProtectionChargeIndex, value);
@@ -1584,7 +1583,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.shortCircuitProtectionDischargeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.shortCircuitProtectionDischargeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.shortCircuitProtectionDischargeIndex, value);
@@ -1600,7 +1599,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.notAvailableIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.notAvailableIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.notAvailableIndex, value);
@@ -1616,7 +1615,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.fuseBlownIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.fuseBlownIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.fuseBlownIndex, value);
@@ -1632,7 +1631,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.overchargeProtectionIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.overchargeProtectionIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.overchargeProtectionIndex, value);
@@ -1648,7 +1647,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.cellBalanceAbnormalIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.cellBalanceAbnormalIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.cellBalanceAbnormalIndex, value);
@@ -1664,7 +1663,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highSOCIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highSOCIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highSOCIndex, value);
@@ -1680,7 +1679,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.lowSOCIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.lowSOCIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.lowSOCIndex, value);
@@ -1696,7 +1695,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.adcErrorIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.adcErrorIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.adcErrorIndex, value);
@@ -1712,7 +1711,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.bmuHWErrorIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.bmuHWErrorIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.bmuHWErrorIndex, value);
@@ -1728,7 +1727,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highCellVoltageIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highCellVoltageIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highCellVoltageIndex, value);
@@ -1744,7 +1743,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.lowCellVoltageIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.lowCellVoltageIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.lowCellVoltageIndex, value);
@@ -1760,7 +1759,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highChargeCurrentIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highChargeCurrentIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highChargeCurrentIndex, value);
@@ -1776,7 +1775,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highDischargeCurrent1Index, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highDischargeCurrent1Index, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highDischargeCurrent1Index, value);
@@ -1792,7 +1791,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highDischargeCurrent2Index, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highDischargeCurrent2Index, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highDischargeCurrent2Index, value);
@@ -1808,7 +1807,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highDischargeCurrent3Index, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highDischargeCurrent3Index, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highDischargeCurrent3Index, value);
@@ -1824,7 +1823,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highTemperatureIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highTemperatureIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highTemperatureIndex, value);
@@ -1840,7 +1839,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highTemperatureFETIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highTemperatureFETIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highTemperatureFETIndex, value);
@@ -1856,7 +1855,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.lowTemperaturechargeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.lowTemperaturechargeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.lowTemperaturechargeIndex, value);
@@ -1872,7 +1871,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.lowTemperaturedischargeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.lowTemperaturedischargeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.lowTemperaturedischargeIndex, value);
@@ -1888,7 +1887,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.undervoltageShutdownECUIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.undervoltageShutdownECUIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.undervoltageShutdownECUIndex, value);
@@ -1904,7 +1903,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.canFailureIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.canFailureIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.canFailureIndex, value);
@@ -1932,9 +1931,9 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.vehicleIDIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.vehicleIDIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.vehicleIDIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.vehicleIDIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -1970,9 +1969,9 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.recordTimeIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.recordTimeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().z(columnInfo.recordTimeIndex, row.getObjectKey(), value);
+                row.getTable().setDate(columnInfo.recordTimeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();

@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import app.renberia.VehicleInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -30,21 +29,21 @@ public final class BatteryIDdataRealmProxy extends VehicleInfo implements RealmO
     static {
         // The 6 here must stay equal to the number of columns added below and to the count passed
         // in createColumnInfo.
-        l_2 schemaObjectBuilder = new l_2("BatteryIDdata", 6);
+        OsObjectSchemaInfo.Builder schemaObjectBuilder = new OsObjectSchemaInfo.Builder("", "BatteryIDdata", false, 6, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
-        schemaObjectBuilder.b("vehicleID", realmFieldType, false, false);
-        schemaObjectBuilder.b("recordTime", RealmFieldType.DATE, false, false);
-        schemaObjectBuilder.b("powerType", realmFieldType, false, false);
-        schemaObjectBuilder.b("idOf48VBattery", RealmFieldType.INTEGER, false, true);
-        schemaObjectBuilder.b("bmsHardwareVersion", realmFieldType, false, false);
-        schemaObjectBuilder.b("bmsSoftwareVersion", realmFieldType, false, false);
+        schemaObjectBuilder.addPersistedProperty("", "vehicleID", realmFieldType, false, false, false);
+        schemaObjectBuilder.addPersistedProperty("", "recordTime", RealmFieldType.DATE, false, false, false);
+        schemaObjectBuilder.addPersistedProperty("", "powerType", realmFieldType, false, false, false);
+        schemaObjectBuilder.addPersistedProperty("", "idOf48VBattery", RealmFieldType.INTEGER, false, false, true);
+        schemaObjectBuilder.addPersistedProperty("", "bmsHardwareVersion", realmFieldType, false, false, false);
+        schemaObjectBuilder.addPersistedProperty("", "bmsSoftwareVersion", realmFieldType, false, false, false);
         // The column names here must match the strings looked up in createColumnInfo exactly, or
         // that lookup will not find the columns.
-        schemaInfo = schemaObjectBuilder.c();
+        schemaInfo = schemaObjectBuilder.build();
     }
 
     public BatteryIDdataRealmProxy() {
-        this.proxyState.j();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -54,16 +53,16 @@ public final class BatteryIDdataRealmProxy extends VehicleInfo implements RealmO
     public static VehicleInfo copyOrUpdate(Realm realm, BatteryIDdataColumnInfo batteryIDdataColumnInfo, VehicleInfo vehicleInfo, HashMap hashMap, Set set) {
         if ((vehicleInfo instanceof RealmObjectProxy) && !RealmObject.isFrozen(vehicleInfo)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) vehicleInfo;
-            if (realmObjectProxy.a().f != null) {
-                if (((BaseRealm) realmObjectProxy.a().f).c != realm.c) {
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                if (((BaseRealm) realmObjectProxy.realmGet$proxyState().realm).threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (((BaseRealm) realmObjectProxy.a().f).i.c.equals(realm.i.c)) {
+                if (((BaseRealm) realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return vehicleInfo;
                 }
             }
         }
-        ThreadLocal contextHolder = BaseRealm.v_2;
+        ThreadLocal contextHolder = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
         // The map holds copies already made in this pass. A source object reached twice yields the
         // same copy rather than a second row.
@@ -78,21 +77,21 @@ public final class BatteryIDdataRealmProxy extends VehicleInfo implements RealmO
         } else {
             // All six values go into the builder before the row is created, so the row never
             // exists half-filled. The count is written even when it is 0.
-            OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.w.h(VehicleInfo.class), set);
-            osObjectBuilder.v(batteryIDdataColumnInfo.vehicleIDColKey, vehicleInfo.realmGet$vehicleID());
-            osObjectBuilder.e(batteryIDdataColumnInfo.recordTimeColKey, vehicleInfo.realmGet$recordTime());
-            osObjectBuilder.v(batteryIDdataColumnInfo.powerTypeColKey, vehicleInfo.getLabel());
-            osObjectBuilder.l(batteryIDdataColumnInfo.idOf48VBatteryColKey, Integer.valueOf(vehicleInfo.getCount()));
-            osObjectBuilder.v(batteryIDdataColumnInfo.bmsHardwareVersionColKey, vehicleInfo.getSource());
-            osObjectBuilder.v(batteryIDdataColumnInfo.bmsSoftwareVersionColKey, vehicleInfo.getRemark());
-            UncheckedRow row = osObjectBuilder.z();
+            OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.schema.getTable(VehicleInfo.class), set);
+            osObjectBuilder.addString(batteryIDdataColumnInfo.vehicleIDColKey, vehicleInfo.realmGet$vehicleID());
+            osObjectBuilder.addDate(batteryIDdataColumnInfo.recordTimeColKey, vehicleInfo.realmGet$recordTime());
+            osObjectBuilder.addString(batteryIDdataColumnInfo.powerTypeColKey, vehicleInfo.getLabel());
+            osObjectBuilder.addInteger(batteryIDdataColumnInfo.idOf48VBatteryColKey, Integer.valueOf(vehicleInfo.getCount()));
+            osObjectBuilder.addString(batteryIDdataColumnInfo.bmsHardwareVersionColKey, vehicleInfo.getSource());
+            osObjectBuilder.addString(batteryIDdataColumnInfo.bmsSoftwareVersionColKey, vehicleInfo.getRemark());
+            UncheckedRow row = osObjectBuilder.createNewObject();
             // The thread-local context is filled for this row before the proxy is constructed,
             // because b() copies its state from that context. a() is called only after the proxy
             // exists.
             BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) contextHolder.get();
-            rowContext.b(realm, row, realm.w.d(VehicleInfo.class), false, Collections.emptyList());
+            rowContext.b(realm, row, realm.schema.getColumnInfo(VehicleInfo.class), false, Collections.emptyList());
             copy = new BatteryIDdataRealmProxy();
-            rowContext.a();
+            rowContext.clear();
             // The copy is recorded against its source so later references in the same pass reuse
             // it.
             hashMap.put(vehicleInfo, copy);
@@ -102,13 +101,13 @@ public final class BatteryIDdataRealmProxy extends VehicleInfo implements RealmO
 
     public static BatteryIDdataColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
         BatteryIDdataColumnInfo batteryIDdataColumnInfo = new BatteryIDdataColumnInfo(6, true);
-        OsObjectSchemaInfo a = osSchemaInfo.a("BatteryIDdata");
-        batteryIDdataColumnInfo.vehicleIDColKey = batteryIDdataColumnInfo.a("vehicleID", "vehicleID", a);
-        batteryIDdataColumnInfo.recordTimeColKey = batteryIDdataColumnInfo.a("recordTime", "recordTime", a);
-        batteryIDdataColumnInfo.powerTypeColKey = batteryIDdataColumnInfo.a("powerType", "powerType", a);
-        batteryIDdataColumnInfo.idOf48VBatteryColKey = batteryIDdataColumnInfo.a("idOf48VBattery", "idOf48VBattery", a);
-        batteryIDdataColumnInfo.bmsHardwareVersionColKey = batteryIDdataColumnInfo.a("bmsHardwareVersion", "bmsHardwareVersion", a);
-        batteryIDdataColumnInfo.bmsSoftwareVersionColKey = batteryIDdataColumnInfo.a("bmsSoftwareVersion", "bmsSoftwareVersion", a);
+        OsObjectSchemaInfo a = osSchemaInfo.getObjectSchemaInfo("BatteryIDdata");
+        batteryIDdataColumnInfo.vehicleIDColKey = batteryIDdataColumnInfo.addColumnDetails("vehicleID", "vehicleID", a);
+        batteryIDdataColumnInfo.recordTimeColKey = batteryIDdataColumnInfo.addColumnDetails("recordTime", "recordTime", a);
+        batteryIDdataColumnInfo.powerTypeColKey = batteryIDdataColumnInfo.addColumnDetails("powerType", "powerType", a);
+        batteryIDdataColumnInfo.idOf48VBatteryColKey = batteryIDdataColumnInfo.addColumnDetails("idOf48VBattery", "idOf48VBattery", a);
+        batteryIDdataColumnInfo.bmsHardwareVersionColKey = batteryIDdataColumnInfo.addColumnDetails("bmsHardwareVersion", "bmsHardwareVersion", a);
+        batteryIDdataColumnInfo.bmsSoftwareVersionColKey = batteryIDdataColumnInfo.addColumnDetails("bmsSoftwareVersion", "bmsSoftwareVersion", a);
         return batteryIDdataColumnInfo;
     }
 
@@ -129,14 +128,14 @@ public final class BatteryIDdataRealmProxy extends VehicleInfo implements RealmO
             hashMap.put(vehicleInfo, new RealmObjectProxy.CacheData(0, vehicleInfo2));
         } else {
             // copies are always made at depth 0
-            if (cacheEntry.a <= 0) {
-                return (VehicleInfo) cacheEntry.b;
+            if (cacheEntry.minDepth <= 0) {
+                return (VehicleInfo) cacheEntry.object;
             }
-            VehicleInfo vehicleInfo3 = (VehicleInfo) cacheEntry.b;
-            cacheEntry.a = 0;
+            VehicleInfo vehicleInfo3 = (VehicleInfo) cacheEntry.object;
+            cacheEntry.minDepth = 0;
             vehicleInfo2 = vehicleInfo3;
         }
-        Realm realm = (Realm) ((BaseRealm) ((RealmObjectProxy) vehicleInfo).a().f);
+        Realm realm = (Realm) ((BaseRealm) ((RealmObjectProxy) vehicleInfo).realmGet$proxyState().realm);
         vehicleInfo2.realmSet$vehicleID(vehicleInfo.realmGet$vehicleID());
         vehicleInfo2.realmSet$recordTime(vehicleInfo.realmGet$recordTime());
         vehicleInfo2.setLabel(vehicleInfo.getLabel());
@@ -154,13 +153,13 @@ public final class BatteryIDdataRealmProxy extends VehicleInfo implements RealmO
     public static long insert(Realm realm, VehicleInfo vehicleInfo, HashMap map) {
         if ((vehicleInfo instanceof RealmObjectProxy) && !RealmObject.isFrozen(vehicleInfo)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) vehicleInfo;
-            if (realmObjectProxy.a().f != null && ((BaseRealm) realmObjectProxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) realmObjectProxy.a().d).getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table h = realm.w.h(VehicleInfo.class);
-        long j = h.a;
-        BatteryIDdataColumnInfo batteryIDdataColumnInfo = (BatteryIDdataColumnInfo) realm.w.d(VehicleInfo.class);
+        Table h = realm.schema.getTable(VehicleInfo.class);
+        long j = h.nativeTableRefPtr;
+        BatteryIDdataColumnInfo batteryIDdataColumnInfo = (BatteryIDdataColumnInfo) realm.schema.getColumnInfo(VehicleInfo.class);
         long createRow = OsObject.createRow(h);
         // The source is mapped to its row key before any field is set.
         map.put(vehicleInfo, Long.valueOf(createRow));
@@ -198,13 +197,13 @@ public final class BatteryIDdataRealmProxy extends VehicleInfo implements RealmO
     public static long insertOrUpdate(Realm realm, VehicleInfo vehicleInfo, HashMap map) {
         if ((vehicleInfo instanceof RealmObjectProxy) && !RealmObject.isFrozen(vehicleInfo)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) vehicleInfo;
-            if (realmObjectProxy.a().f != null && ((BaseRealm) realmObjectProxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) realmObjectProxy.a().d).getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table h = realm.w.h(VehicleInfo.class);
-        long j = h.a;
-        BatteryIDdataColumnInfo batteryIDdataColumnInfo = (BatteryIDdataColumnInfo) realm.w.d(VehicleInfo.class);
+        Table h = realm.schema.getTable(VehicleInfo.class);
+        long j = h.nativeTableRefPtr;
+        BatteryIDdataColumnInfo batteryIDdataColumnInfo = (BatteryIDdataColumnInfo) realm.schema.getColumnInfo(VehicleInfo.class);
         long createRow = OsObject.createRow(h);
         map.put(vehicleInfo, Long.valueOf(createRow));
         String realmGet$vehicleID = vehicleInfo.realmGet$vehicleID();
@@ -247,18 +246,18 @@ public final class BatteryIDdataRealmProxy extends VehicleInfo implements RealmO
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.v_2.get();
-        this.columnInfo = (BatteryIDdataColumnInfo) objectContext.c;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (BatteryIDdataColumnInfo) objectContext.columnInfo;
         ProxyState<VehicleInfo> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.f = objectContext.a;
-        proxyState.d = objectContext.b;
-        proxyState.b = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludedFields;
     }
 
     /**
@@ -275,47 +274,47 @@ public final class BatteryIDdataRealmProxy extends VehicleInfo implements RealmO
             return false;
         }
         BatteryIDdataRealmProxy batteryIDdataRealmProxy = (BatteryIDdataRealmProxy) obj;
-        BaseRealm baseRealm = (BaseRealm) this.proxyState.f;
-        BaseRealm baseRealm2 = (BaseRealm) batteryIDdataRealmProxy.proxyState.f;
-        String str = baseRealm.i.c;
-        String str2 = baseRealm2.i.c;
+        BaseRealm baseRealm = (BaseRealm) this.proxyState.realm;
+        BaseRealm baseRealm2 = (BaseRealm) batteryIDdataRealmProxy.proxyState.realm;
+        String str = baseRealm.configuration.canonicalPath;
+        String str2 = baseRealm2.configuration.canonicalPath;
         if (str == null ? str2 != null : !str.equals(str2)) {
             return false;
         }
-        if (baseRealm.z() != baseRealm2.z() || !baseRealm.k.getVersionID().equals(baseRealm2.k.getVersionID())) {
+        if (baseRealm.isFrozen() != baseRealm2.isFrozen() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
             return false;
         }
-        String o = ((Row) this.proxyState.d).getTable().o();
-        String o2 = ((Row) batteryIDdataRealmProxy.proxyState.d).getTable().o();
+        String o = ((Row) this.proxyState.row).getTable().getClassName();
+        String o2 = ((Row) batteryIDdataRealmProxy.proxyState.row).getTable().getClassName();
         if (o == null ? o2 == null : o.equals(o2)) {
-            return ((Row) this.proxyState.d).getObjectKey() == ((Row) batteryIDdataRealmProxy.proxyState.d).getObjectKey();
+            return ((Row) this.proxyState.row).getObjectKey() == ((Row) batteryIDdataRealmProxy.proxyState.row).getObjectKey();
         }
         return false;
     }
 
     @Override
     public int getCount() {
-        ((BaseRealm) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // The stored long is narrowed to int. A stored 4294967297 comes back as 1.
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.idOf48VBatteryColKey);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.idOf48VBatteryColKey);
     }
 
     @Override
     public String getLabel() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.powerTypeColKey);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.powerTypeColKey);
     }
 
     @Override
     public String getRemark() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.bmsSoftwareVersionColKey);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.bmsSoftwareVersionColKey);
     }
 
     @Override
     public String getSource() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.bmsHardwareVersionColKey);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.bmsHardwareVersionColKey);
     }
 
     /**
@@ -327,9 +326,9 @@ public final class BatteryIDdataRealmProxy extends VehicleInfo implements RealmO
     @Override
     public int hashCode() {
         ProxyState<VehicleInfo> proxyState = this.proxyState;
-        String str = ((BaseRealm) proxyState.f).i.c;
-        String o = ((Row) proxyState.d).getTable().o();
-        long objectKey = ((Row) this.proxyState.d).getObjectKey();
+        String str = ((BaseRealm) proxyState.realm).configuration.canonicalPath;
+        String o = ((Row) proxyState.row).getTable().getClassName();
+        long objectKey = ((Row) this.proxyState.row).getObjectKey();
         int hashCode = str != null ? str.hashCode() : 0;
         return ((((hashCode + 527) * 31) + (o != null ? o.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32)));
     }
@@ -340,23 +339,23 @@ public final class BatteryIDdataRealmProxy extends VehicleInfo implements RealmO
         // When proxyState.a is false, the value is written straight through the row. When it is
         // true, the value is written through the table by object key, and only when proxyState.b
         // is set. Otherwise the call does nothing.
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             // Null clears the column rather than storing a date.
             if (date == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.recordTimeColKey);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.recordTimeColKey);
                 return;
             } else {
-                ((Row) this.proxyState.d).setDate(this.columnInfo.recordTimeColKey, date);
+                ((Row) this.proxyState.row).setDate(this.columnInfo.recordTimeColKey, date);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (date == null) {
-                row.getTable().D(this.columnInfo.recordTimeColKey, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.recordTimeColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().z(this.columnInfo.recordTimeColKey, row.getObjectKey(), date);
+                row.getTable().setDate(this.columnInfo.recordTimeColKey, row.getObjectKey(), date, true);
             }
         }
     }
@@ -365,74 +364,74 @@ public final class BatteryIDdataRealmProxy extends VehicleInfo implements RealmO
     public void setCount(int i) {
         ProxyState<VehicleInfo> proxyState = this.proxyState;
         // A count has no null case, so both branches write the int directly.
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.idOf48VBatteryColKey, i);
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
-            row.getTable().C(this.columnInfo.idOf48VBatteryColKey, row.getObjectKey(), i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.idOf48VBatteryColKey, i);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
+            row.getTable().setLong(this.columnInfo.idOf48VBatteryColKey, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public void setLabel(String str) {
         ProxyState<VehicleInfo> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.powerTypeColKey);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.powerTypeColKey);
                 return;
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.powerTypeColKey, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.powerTypeColKey, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.powerTypeColKey, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.powerTypeColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.columnInfo.powerTypeColKey, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.powerTypeColKey, row.getObjectKey(), str, true);
             }
         }
     }
 
     @Override
     public Date realmGet$recordTime() {
-        ((BaseRealm) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // The null check comes first, so a cleared date is returned as null rather than read as a
         // value.
-        if (((Row) this.proxyState.d).isNull(this.columnInfo.recordTimeColKey)) {
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.recordTimeColKey)) {
             return null;
         }
-        return ((Row) this.proxyState.d).getDate(this.columnInfo.recordTimeColKey);
+        return ((Row) this.proxyState.row).getDate(this.columnInfo.recordTimeColKey);
     }
 
     @Override
     public String realmGet$vehicleID() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.vehicleIDColKey);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.vehicleIDColKey);
     }
 
     @Override
     public void realmSet$vehicleID(String str) {
         ProxyState<VehicleInfo> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.vehicleIDColKey);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.vehicleIDColKey);
                 return;
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.vehicleIDColKey, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.vehicleIDColKey, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.vehicleIDColKey, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.vehicleIDColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.columnInfo.vehicleIDColKey, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.vehicleIDColKey, row.getObjectKey(), str, true);
             }
         }
     }
@@ -440,22 +439,22 @@ public final class BatteryIDdataRealmProxy extends VehicleInfo implements RealmO
     @Override
     public void setRemark(String str) {
         ProxyState<VehicleInfo> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.bmsSoftwareVersionColKey);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.bmsSoftwareVersionColKey);
                 return;
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.bmsSoftwareVersionColKey, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.bmsSoftwareVersionColKey, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.bmsSoftwareVersionColKey, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.bmsSoftwareVersionColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.columnInfo.bmsSoftwareVersionColKey, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.bmsSoftwareVersionColKey, row.getObjectKey(), str, true);
             }
         }
     }
@@ -463,22 +462,22 @@ public final class BatteryIDdataRealmProxy extends VehicleInfo implements RealmO
     @Override
     public void setSource(String str) {
         ProxyState<VehicleInfo> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.bmsHardwareVersionColKey);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.bmsHardwareVersionColKey);
                 return;
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.bmsHardwareVersionColKey, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.bmsHardwareVersionColKey, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.bmsHardwareVersionColKey, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.bmsHardwareVersionColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.columnInfo.bmsHardwareVersionColKey, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.bmsHardwareVersionColKey, row.getObjectKey(), str, true);
             }
         }
     }

@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -8,7 +7,6 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
-import io.realm.internal.a0_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import model.BatteryInformationEV;
 
@@ -29,11 +27,11 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
   public ProxyState proxyState;
 
   public BatteryInformationEVRealmProxy() {
-    proxyState.j();
+    proxyState.setConstructionFinished();
   }
 
   @Override
-  public final void b() {
+  public final void realm$injectObjectContext() {
     // Setup runs once. Once proxyState exists, later calls return without replacing columnInfo or
     // proxyState.
     if (proxyState != null) {
@@ -42,19 +40,19 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
 
     // Every field of the new ProxyState, and the column info, comes from the current object
     // context. Calling this before that context is filled would give a proxy with no row or realm.
-    final d_2 context = (d_2) BaseRealm.v_2.get();
-    this.columnInfo = (ExtendedColumnInfo) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.columnInfo = (ExtendedColumnInfo) context.columnInfo;
     this.proxyState = new ProxyState(this);
-    proxyState.f = context.a;
-    proxyState.d = context.b;
-    proxyState.b = context.d;
-    proxyState.g = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludedFields;
   }
 
   @Override
   public final String realmGet$vehicleID() {
-    ((BaseRealm) proxyState.f).f();
-    return ((Row) proxyState.d).getString(columnInfo.vehicleIDKey);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return ((Row) proxyState.row).getString(columnInfo.vehicleIDKey);
   }
 
   @Override
@@ -62,357 +60,357 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
     // The setters take one of two write paths. When proxyState.a is set, the write goes through
     // the table by object key, and only if proxyState.b is also set; with a set and b clear the
     // value is dropped. Otherwise f() runs first and the row is written directly.
-    if (proxyState.a) {
-      if (proxyState.b) {
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
         if (value == null) {
-          ((Row) proxyState.d).getTable().D(this.columnInfo.vehicleIDKey, ((Row) proxyState.d).getObjectKey());
+          ((Row) proxyState.row).getTable().setNull(this.columnInfo.vehicleIDKey, ((Row) proxyState.row).getObjectKey(), true);
         } else {
-          ((Row) proxyState.d).getTable().E(this.columnInfo.vehicleIDKey, ((Row) proxyState.d).getObjectKey(), value);
+          ((Row) proxyState.row).getTable().setString(this.columnInfo.vehicleIDKey, ((Row) proxyState.row).getObjectKey(), value, true);
         }
       }
       return;
     }
 
-    ((BaseRealm) proxyState.f).f();
+    ((BaseRealm) proxyState.realm).checkIfValid();
     // A null string clears the column through setNull rather than storing an empty string.
     if (value == null) {
-      ((Row) proxyState.d).setNull(columnInfo.vehicleIDKey);
+      ((Row) proxyState.row).setNull(columnInfo.vehicleIDKey);
     } else {
-      ((Row) proxyState.d).setString(columnInfo.vehicleIDKey, value);
+      ((Row) proxyState.row).setString(columnInfo.vehicleIDKey, value);
     }
   }
 
   @Override
   public final Date realmGet$recordTime() {
-    ((BaseRealm) proxyState.f).f();
+    ((BaseRealm) proxyState.realm).checkIfValid();
     // The null check comes first, so an empty date column gives null instead of being read as a
     // date.
-    if (((Row) proxyState.d).isNull(columnInfo.recordTimeKey)) {
+    if (((Row) proxyState.row).isNull(columnInfo.recordTimeKey)) {
       return null;
     }
-    return ((Row) proxyState.d).getDate(columnInfo.recordTimeKey);
+    return ((Row) proxyState.row).getDate(columnInfo.recordTimeKey);
   }
 
   @Override
   public final void realmSet$recordTime(Date value) {
-    if (proxyState.a) {
-      if (proxyState.b) {
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
         if (value == null) {
-          ((Row) proxyState.d).getTable().D(this.columnInfo.recordTimeKey, ((Row) proxyState.d).getObjectKey());
+          ((Row) proxyState.row).getTable().setNull(this.columnInfo.recordTimeKey, ((Row) proxyState.row).getObjectKey(), true);
         } else {
-          ((Row) proxyState.d).getTable().z(this.columnInfo.recordTimeKey, ((Row) proxyState.d).getObjectKey(), value);
+          ((Row) proxyState.row).getTable().setDate(this.columnInfo.recordTimeKey, ((Row) proxyState.row).getObjectKey(), value, true);
         }
       }
       return;
     }
 
-    ((BaseRealm) proxyState.f).f();
+    ((BaseRealm) proxyState.realm).checkIfValid();
     if (value == null) {
-      ((Row) proxyState.d).setNull(columnInfo.recordTimeKey);
+      ((Row) proxyState.row).setNull(columnInfo.recordTimeKey);
     } else {
-      ((Row) proxyState.d).setDate(columnInfo.recordTimeKey, value);
+      ((Row) proxyState.row).setDate(columnInfo.recordTimeKey, value);
     }
   }
 
   @Override
   public final String getPowerType() {
-    ((BaseRealm) proxyState.f).f();
-    return ((Row) proxyState.d).getString(columnInfo.ktrcKey);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return ((Row) proxyState.row).getString(columnInfo.ktrcKey);
   }
 
   @Override
   public final void setPowerType(String value) {
-    if (proxyState.a) {
-      if (proxyState.b) {
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
         if (value == null) {
-          ((Row) proxyState.d).getTable().D(this.columnInfo.ktrcKey, ((Row) proxyState.d).getObjectKey());
+          ((Row) proxyState.row).getTable().setNull(this.columnInfo.ktrcKey, ((Row) proxyState.row).getObjectKey(), true);
         } else {
-          ((Row) proxyState.d).getTable().E(this.columnInfo.ktrcKey, ((Row) proxyState.d).getObjectKey(), value);
+          ((Row) proxyState.row).getTable().setString(this.columnInfo.ktrcKey, ((Row) proxyState.row).getObjectKey(), value, true);
         }
       }
       return;
     }
 
-    ((BaseRealm) proxyState.f).f();
+    ((BaseRealm) proxyState.realm).checkIfValid();
     if (value == null) {
-      ((Row) proxyState.d).setNull(columnInfo.ktrcKey);
+      ((Row) proxyState.row).setNull(columnInfo.ktrcKey);
     } else {
-      ((Row) proxyState.d).setString(columnInfo.ktrcKey, value);
+      ((Row) proxyState.row).setString(columnInfo.ktrcKey, value);
     }
   }
 
   @Override
   public final int getIdOf48VBattery() {
-    ((BaseRealm) proxyState.f).f();
+    ((BaseRealm) proxyState.realm).checkIfValid();
     // The long column is narrowed to int and the high bits are lost. A stored 4294967297 (2^32 +
     // 1) reads back as 1. The same narrowing applies to every int getter below.
-    return (int) ((Row) proxyState.d).getLong(columnInfo.powerModeKey);
+    return (int) ((Row) proxyState.row).getLong(columnInfo.powerModeKey);
   }
 
   @Override
   public final void setIdOf48VBattery(int value) {
-    if (proxyState.a) {
-      if (proxyState.b) {
-        ((Row) proxyState.d).getTable().C(this.columnInfo.powerModeKey, ((Row) proxyState.d).getObjectKey(), value);
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.powerModeKey, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
-    ((BaseRealm) proxyState.f).f();
-    ((Row) proxyState.d).setLong(columnInfo.powerModeKey, value);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    ((Row) proxyState.row).setLong(columnInfo.powerModeKey, value);
   }
 
   @Override
   public final int getBatterySOC() {
-    ((BaseRealm) proxyState.f).f();
-    return (int) ((Row) proxyState.d).getLong(columnInfo.kqsKey);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return (int) ((Row) proxyState.row).getLong(columnInfo.kqsKey);
   }
 
   @Override
   public final void setBatterySOC(int value) {
-    if (proxyState.a) {
-      if (proxyState.b) {
-        ((Row) proxyState.d).getTable().C(this.columnInfo.kqsKey, ((Row) proxyState.d).getObjectKey(), value);
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.kqsKey, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
-    ((BaseRealm) proxyState.f).f();
-    ((Row) proxyState.d).setLong(columnInfo.kqsKey, value);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    ((Row) proxyState.row).setLong(columnInfo.kqsKey, value);
   }
 
   @Override
   public final int getBatterySOH() {
-    ((BaseRealm) proxyState.f).f();
-    return (int) ((Row) proxyState.d).getLong(columnInfo.kebcKey);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return (int) ((Row) proxyState.row).getLong(columnInfo.kebcKey);
   }
 
   @Override
   public final void setBatterySOH(int value) {
-    if (proxyState.a) {
-      if (proxyState.b) {
-        ((Row) proxyState.d).getTable().C(this.columnInfo.kebcKey, ((Row) proxyState.d).getObjectKey(), value);
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.kebcKey, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
-    ((BaseRealm) proxyState.f).f();
-    ((Row) proxyState.d).setLong(columnInfo.kebcKey, value);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    ((Row) proxyState.row).setLong(columnInfo.kebcKey, value);
   }
 
   @Override
   public final int getNtc1() {
-    ((BaseRealm) proxyState.f).f();
-    return (int) ((Row) proxyState.d).getLong(columnInfo.loadAdjustmentKey);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return (int) ((Row) proxyState.row).getLong(columnInfo.loadAdjustmentKey);
   }
 
   @Override
   public final void setNtc1(int value) {
-    if (proxyState.a) {
-      if (proxyState.b) {
-        ((Row) proxyState.d).getTable().C(this.columnInfo.loadAdjustmentKey, ((Row) proxyState.d).getObjectKey(), value);
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.loadAdjustmentKey, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
-    ((BaseRealm) proxyState.f).f();
-    ((Row) proxyState.d).setLong(columnInfo.loadAdjustmentKey, value);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    ((Row) proxyState.row).setLong(columnInfo.loadAdjustmentKey, value);
   }
 
   @Override
   public final int getNtc2() {
-    ((BaseRealm) proxyState.f).f();
-    return (int) ((Row) proxyState.d).getLong(columnInfo.preloadModeKey);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return (int) ((Row) proxyState.row).getLong(columnInfo.preloadModeKey);
   }
 
   @Override
   public final void setNtc2(int value) {
-    if (proxyState.a) {
-      if (proxyState.b) {
-        ((Row) proxyState.d).getTable().C(this.columnInfo.preloadModeKey, ((Row) proxyState.d).getObjectKey(), value);
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.preloadModeKey, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
-    ((BaseRealm) proxyState.f).f();
-    ((Row) proxyState.d).setLong(columnInfo.preloadModeKey, value);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    ((Row) proxyState.row).setLong(columnInfo.preloadModeKey, value);
   }
 
   @Override
   public final int getNtc3() {
-    ((BaseRealm) proxyState.f).f();
-    return (int) ((Row) proxyState.d).getLong(columnInfo.presetModeKey);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return (int) ((Row) proxyState.row).getLong(columnInfo.presetModeKey);
   }
 
   @Override
   public final void setNtc3(int value) {
-    if (proxyState.a) {
-      if (proxyState.b) {
-        ((Row) proxyState.d).getTable().C(this.columnInfo.presetModeKey, ((Row) proxyState.d).getObjectKey(), value);
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.presetModeKey, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
-    ((BaseRealm) proxyState.f).f();
-    ((Row) proxyState.d).setLong(columnInfo.presetModeKey, value);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    ((Row) proxyState.row).setLong(columnInfo.presetModeKey, value);
   }
 
   @Override
   public final int getNtc4() {
-    ((BaseRealm) proxyState.f).f();
-    return (int) ((Row) proxyState.d).getLong(columnInfo.kecsModeKey);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return (int) ((Row) proxyState.row).getLong(columnInfo.kecsModeKey);
   }
 
   @Override
   public final void setNtc4(int value) {
-    if (proxyState.a) {
-      if (proxyState.b) {
-        ((Row) proxyState.d).getTable().C(this.columnInfo.kecsModeKey, ((Row) proxyState.d).getObjectKey(), value);
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.kecsModeKey, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
-    ((BaseRealm) proxyState.f).f();
-    ((Row) proxyState.d).setLong(columnInfo.kecsModeKey, value);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    ((Row) proxyState.row).setLong(columnInfo.kecsModeKey, value);
   }
 
   @Override
   public final int getNtc5() {
-    ((BaseRealm) proxyState.f).f();
-    return (int) ((Row) proxyState.d).getLong(columnInfo.frCompKey);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return (int) ((Row) proxyState.row).getLong(columnInfo.frCompKey);
   }
 
   @Override
   public final void setNtc5(int value) {
-    if (proxyState.a) {
-      if (proxyState.b) {
-        ((Row) proxyState.d).getTable().C(this.columnInfo.frCompKey, ((Row) proxyState.d).getObjectKey(), value);
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.frCompKey, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
-    ((BaseRealm) proxyState.f).f();
-    ((Row) proxyState.d).setLong(columnInfo.frCompKey, value);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    ((Row) proxyState.row).setLong(columnInfo.frCompKey, value);
   }
 
   @Override
   public final int getRc() {
-    ((BaseRealm) proxyState.f).f();
-    return (int) ((Row) proxyState.d).getLong(columnInfo.frTensKey);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return (int) ((Row) proxyState.row).getLong(columnInfo.frTensKey);
   }
 
   @Override
   public final void setRc(int value) {
-    if (proxyState.a) {
-      if (proxyState.b) {
-        ((Row) proxyState.d).getTable().C(this.columnInfo.frTensKey, ((Row) proxyState.d).getObjectKey(), value);
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.frTensKey, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
-    ((BaseRealm) proxyState.f).f();
-    ((Row) proxyState.d).setLong(columnInfo.frTensKey, value);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    ((Row) proxyState.row).setLong(columnInfo.frTensKey, value);
   }
 
   @Override
   public final int getFcc() {
-    ((BaseRealm) proxyState.f).f();
-    return (int) ((Row) proxyState.d).getLong(columnInfo.rrCompKey);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return (int) ((Row) proxyState.row).getLong(columnInfo.rrCompKey);
   }
 
   @Override
   public final void setFcc(int value) {
-    if (proxyState.a) {
-      if (proxyState.b) {
-        ((Row) proxyState.d).getTable().C(this.columnInfo.rrCompKey, ((Row) proxyState.d).getObjectKey(), value);
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.rrCompKey, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
-    ((BaseRealm) proxyState.f).f();
-    ((Row) proxyState.d).setLong(columnInfo.rrCompKey, value);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    ((Row) proxyState.row).setLong(columnInfo.rrCompKey, value);
   }
 
   @Override
   public final int getCycleTimes() {
-    ((BaseRealm) proxyState.f).f();
-    return (int) ((Row) proxyState.d).getLong(columnInfo.rrTensKey);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return (int) ((Row) proxyState.row).getLong(columnInfo.rrTensKey);
   }
 
   @Override
   public final void setCycleTimes(int value) {
-    if (proxyState.a) {
-      if (proxyState.b) {
-        ((Row) proxyState.d).getTable().C(this.columnInfo.rrTensKey, ((Row) proxyState.d).getObjectKey(), value);
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.rrTensKey, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
-    ((BaseRealm) proxyState.f).f();
-    ((Row) proxyState.d).setLong(columnInfo.rrTensKey, value);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    ((Row) proxyState.row).setLong(columnInfo.rrTensKey, value);
   }
 
   @Override
   public final int getCellVoltageMax() {
-    ((BaseRealm) proxyState.f).f();
-    return (int) ((Row) proxyState.d).getLong(columnInfo.riderModeKey);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return (int) ((Row) proxyState.row).getLong(columnInfo.riderModeKey);
   }
 
   @Override
   public final void setCellVoltageMax(int value) {
-    if (proxyState.a) {
-      if (proxyState.b) {
-        ((Row) proxyState.d).getTable().C(this.columnInfo.riderModeKey, ((Row) proxyState.d).getObjectKey(), value);
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.riderModeKey, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
-    ((BaseRealm) proxyState.f).f();
-    ((Row) proxyState.d).setLong(columnInfo.riderModeKey, value);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    ((Row) proxyState.row).setLong(columnInfo.riderModeKey, value);
   }
 
   @Override
   public final int getCellVoltageMin() {
-    ((BaseRealm) proxyState.f).f();
-    return (int) ((Row) proxyState.d).getLong(columnInfo.rainModeKey);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return (int) ((Row) proxyState.row).getLong(columnInfo.rainModeKey);
   }
 
   @Override
   public final void setCellVoltageMin(int value) {
-    if (proxyState.a) {
-      if (proxyState.b) {
-        ((Row) proxyState.d).getTable().C(this.columnInfo.rainModeKey, ((Row) proxyState.d).getObjectKey(), value);
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.rainModeKey, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
-    ((BaseRealm) proxyState.f).f();
-    ((Row) proxyState.d).setLong(columnInfo.rainModeKey, value);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    ((Row) proxyState.row).setLong(columnInfo.rainModeKey, value);
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // The 16 must equal the number of columns added below. Columns are listed in the same order as
     // the accessors.
-    l_2 builder = new l_2("BatteryInformationEV", 16);
-    builder.b("vehicleID", RealmFieldType.STRING, false, false);
-    builder.b("recordTime", RealmFieldType.DATE, false, false);
-    builder.b("powerType", RealmFieldType.STRING, false, false);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BatteryInformationEV", false, 16, 0);
+    builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "recordTime", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("", "powerType", RealmFieldType.STRING, false, false, false);
     // The fourth argument is false for the three string and date columns, which the setters can
     // null, and true for the integer columns, which they never null.
-    builder.b("idOf48VBattery", RealmFieldType.INTEGER, false, true);
-    builder.b("batterySOC", RealmFieldType.INTEGER, false, true);
-    builder.b("batterySOH", RealmFieldType.INTEGER, false, true);
-    builder.b("ntc1", RealmFieldType.INTEGER, false, true);
-    builder.b("ntc2", RealmFieldType.INTEGER, false, true);
-    builder.b("ntc3", RealmFieldType.INTEGER, false, true);
-    builder.b("ntc4", RealmFieldType.INTEGER, false, true);
-    builder.b("ntc5", RealmFieldType.INTEGER, false, true);
-    builder.b("rc", RealmFieldType.INTEGER, false, true);
-    builder.b("fcc", RealmFieldType.INTEGER, false, true);
-    builder.b("cycleTimes", RealmFieldType.INTEGER, false, true);
-    builder.b("cellVoltageMax", RealmFieldType.INTEGER, false, true);
-    builder.b("cellVoltageMin", RealmFieldType.INTEGER, false, true);
-    return builder.c();
+    builder.addPersistedProperty("", "idOf48VBattery", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "batterySOC", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "batterySOH", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "ntc1", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "ntc2", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "ntc3", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "ntc4", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "ntc5", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "rc", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "fcc", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "cycleTimes", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "cellVoltageMax", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "cellVoltageMin", RealmFieldType.INTEGER, false, false, true);
+    return builder.build();
   }
 
   public static ExtendedColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -421,27 +419,27 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
     ExtendedColumnInfo columnInfo = new ExtendedColumnInfo(16, true);
     // The class name must match the one used in createExpectedObjectSchemaInfo, or no column keys
     // are found for these fields.
-    OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BatteryInformationEV");
-    columnInfo.vehicleIDKey = columnInfo.a("vehicleID", "vehicleID", objectSchemaInfo);
-    columnInfo.recordTimeKey = columnInfo.a("recordTime", "recordTime", objectSchemaInfo);
+    OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BatteryInformationEV");
+    columnInfo.vehicleIDKey = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+    columnInfo.recordTimeKey = columnInfo.addColumnDetails("recordTime", "recordTime", objectSchemaInfo);
     // The key field names do not match the column names. Each key is bound to the column named in
     // its a(...) call: ktrcKey holds powerType, powerModeKey idOf48VBattery, kqsKey batterySOC,
     // and so on down to rainModeKey for cellVoltageMin. The accessors above use this same pairing,
     // so change both together.
-    columnInfo.ktrcKey = columnInfo.a("powerType", "powerType", objectSchemaInfo);
-    columnInfo.powerModeKey = columnInfo.a("idOf48VBattery", "idOf48VBattery", objectSchemaInfo);
-    columnInfo.kqsKey = columnInfo.a("batterySOC", "batterySOC", objectSchemaInfo);
-    columnInfo.kebcKey = columnInfo.a("batterySOH", "batterySOH", objectSchemaInfo);
-    columnInfo.loadAdjustmentKey = columnInfo.a("ntc1", "ntc1", objectSchemaInfo);
-    columnInfo.preloadModeKey = columnInfo.a("ntc2", "ntc2", objectSchemaInfo);
-    columnInfo.presetModeKey = columnInfo.a("ntc3", "ntc3", objectSchemaInfo);
-    columnInfo.kecsModeKey = columnInfo.a("ntc4", "ntc4", objectSchemaInfo);
-    columnInfo.frCompKey = columnInfo.a("ntc5", "ntc5", objectSchemaInfo);
-    columnInfo.frTensKey = columnInfo.a("rc", "rc", objectSchemaInfo);
-    columnInfo.rrCompKey = columnInfo.a("fcc", "fcc", objectSchemaInfo);
-    columnInfo.rrTensKey = columnInfo.a("cycleTimes", "cycleTimes", objectSchemaInfo);
-    columnInfo.riderModeKey = columnInfo.a("cellVoltageMax", "cellVoltageMax", objectSchemaInfo);
-    columnInfo.rainModeKey = columnInfo.a("cellVoltageMin", "cellVoltageMin", objectSchemaInfo);
+    columnInfo.ktrcKey = columnInfo.addColumnDetails("powerType", "powerType", objectSchemaInfo);
+    columnInfo.powerModeKey = columnInfo.addColumnDetails("idOf48VBattery", "idOf48VBattery", objectSchemaInfo);
+    columnInfo.kqsKey = columnInfo.addColumnDetails("batterySOC", "batterySOC", objectSchemaInfo);
+    columnInfo.kebcKey = columnInfo.addColumnDetails("batterySOH", "batterySOH", objectSchemaInfo);
+    columnInfo.loadAdjustmentKey = columnInfo.addColumnDetails("ntc1", "ntc1", objectSchemaInfo);
+    columnInfo.preloadModeKey = columnInfo.addColumnDetails("ntc2", "ntc2", objectSchemaInfo);
+    columnInfo.presetModeKey = columnInfo.addColumnDetails("ntc3", "ntc3", objectSchemaInfo);
+    columnInfo.kecsModeKey = columnInfo.addColumnDetails("ntc4", "ntc4", objectSchemaInfo);
+    columnInfo.frCompKey = columnInfo.addColumnDetails("ntc5", "ntc5", objectSchemaInfo);
+    columnInfo.frTensKey = columnInfo.addColumnDetails("rc", "rc", objectSchemaInfo);
+    columnInfo.rrCompKey = columnInfo.addColumnDetails("fcc", "fcc", objectSchemaInfo);
+    columnInfo.rrTensKey = columnInfo.addColumnDetails("cycleTimes", "cycleTimes", objectSchemaInfo);
+    columnInfo.riderModeKey = columnInfo.addColumnDetails("cellVoltageMax", "cellVoltageMax", objectSchemaInfo);
+    columnInfo.rainModeKey = columnInfo.addColumnDetails("cellVoltageMin", "cellVoltageMin", objectSchemaInfo);
     return columnInfo;
   }
 
@@ -451,25 +449,25 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
       return null;
     }
     BatteryInformationEV copy;
-    a0_2 cachedEntry = (a0_2) cache.get(realmObject);
+    RealmObjectProxy.CacheData cachedEntry = (RealmObjectProxy.CacheData) cache.get(realmObject);
     // The cache entry is stored before the fields are copied, so a later lookup of the same source
     // in this call finds the copy.
     if (cachedEntry == null) {
       copy = new BatteryInformationEV();
-      cache.put(realmObject, new a0_2(0, copy));
+      cache.put(realmObject, new RealmObjectProxy.CacheData(0, copy));
     } else {
       // An entry whose a is 0 or less is returned as it stands, without copying the fields again.
       // An entry with a larger a reuses its copy, drops a to 0, and is refilled below.
-      if (0 >= cachedEntry.a) {
-        return (BatteryInformationEV) cachedEntry.b;
+      if (0 >= cachedEntry.minDepth) {
+        return (BatteryInformationEV) cachedEntry.object;
       }
-      copy = (BatteryInformationEV) cachedEntry.b;
-      cachedEntry.a = 0;
+      copy = (BatteryInformationEV) cachedEntry.object;
+      cachedEntry.minDepth = 0;
     }
     BatteryInformationEV realmObjectSource = realmObject;
     BatteryInformationEV realmObjectCopy = copy;
 
-    final Realm realm$realm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).a().f;
+    final Realm realm$realm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     // The copy is a plain BatteryInformationEV, so these setters only fill its fields and write
     // nothing to any realm.
     realmObjectCopy.realmSet$vehicleID(realmObjectSource.realmGet$vehicleID());
@@ -501,17 +499,17 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
     // nothing is written.
     if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
       RealmObjectProxy proxy = (RealmObjectProxy) newObject;
-      if (((BaseRealm) proxy.a().f) != null) {
-        BaseRealm otherRealm = (BaseRealm) proxy.a().f;
-        if (otherRealm.c != realm.c) {
+      if (((BaseRealm) proxy.realmGet$proxyState().realm) != null) {
+        BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().realm;
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return newObject;
         }
       }
     }
-    d_2 objectContext = (d_2) BaseRealm.v_2.get();
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // A cache hit returns the proxy made earlier in this same copy, so an object reached twice
     // maps to one managed object and one row.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
@@ -524,7 +522,7 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
       } else {
         // The new row is built with all sixteen columns in one builder, then committed by z(). The
         // builder carries the caller's flags.
-        Table table = realm.w.h(BatteryInformationEV.class);
+        Table table = realm.schema.h(BatteryInformationEV.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.v(columnInfo.vehicleIDKey, newObject.realmGet$vehicleID());
         builder.e(columnInfo.recordTimeKey, newObject.realmGet$recordTime());
@@ -545,11 +543,11 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
 
         // The context gets its values through b(...) before the proxy is constructed, and a() runs
         // on it after. Keep the construction between those two calls.
-        UncheckedRow row = builder.z();
-        d_2 objectContext1 = (d_2) BaseRealm.v_2.get();
-        objectContext1.b(realm, row, realm.w.d(BatteryInformationEV.class), false, Collections.emptyList());
+        UncheckedRow row = builder.createNewObject();
+        BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        objectContext1.b(realm, row, realm.schema.d(BatteryInformationEV.class), false, Collections.emptyList());
         BatteryInformationEVRealmProxy realmObjectCopy1 = new BatteryInformationEVRealmProxy();
-        objectContext1.a();
+        objectContext1.clear();
         cache.put(newObject, realmObjectCopy1);
         return realmObjectCopy1;
       }
@@ -564,13 +562,13 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
   public static long insert(Realm realm, BatteryInformationEV object, HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (((BaseRealm) proxy.a().f) != null && ((BaseRealm) proxy.a().f).i.c.equals(realm.i.c)) {
-        return ((Row) proxy.a().d).getObjectKey();
+      if (((BaseRealm) proxy.realmGet$proxyState().realm) != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
       }
     }
-    Table table = realm.w.h(BatteryInformationEV.class);
-    long tableNativePtr = table.a;
-    ExtendedColumnInfo columnInfo = (ExtendedColumnInfo) realm.w.d(BatteryInformationEV.class);
+    Table table = realm.schema.h(BatteryInformationEV.class);
+    long tableNativePtr = table.nativeTableRefPtr;
+    ExtendedColumnInfo columnInfo = (ExtendedColumnInfo) realm.schema.d(BatteryInformationEV.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$vehicleID = object.realmGet$vehicleID();
@@ -613,13 +611,13 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
       HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (((BaseRealm) proxy.a().f) != null && ((BaseRealm) proxy.a().f).i.c.equals(realm.i.c)) {
-        return ((Row) proxy.a().d).getObjectKey();
+      if (((BaseRealm) proxy.realmGet$proxyState().realm) != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
       }
     }
-    Table table = realm.w.h(BatteryInformationEV.class);
-    long tableNativePtr = table.a;
-    ExtendedColumnInfo columnInfo = (ExtendedColumnInfo) realm.w.d(BatteryInformationEV.class);
+    Table table = realm.schema.h(BatteryInformationEV.class);
+    long tableNativePtr = table.nativeTableRefPtr;
+    ExtendedColumnInfo columnInfo = (ExtendedColumnInfo) realm.schema.d(BatteryInformationEV.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$vehicleID = object.realmGet$vehicleID();
@@ -660,7 +658,7 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
    * copy and insert use this to reach the object's realm (f) and row (d).
    */
   @Override
-  public final ProxyState a() {
+  public final ProxyState realmGet$proxyState() {
     return proxyState;
   }
 
@@ -677,22 +675,22 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
 
     BatteryInformationEVRealmProxy otherProxy = (BatteryInformationEVRealmProxy) o;
 
-    BaseRealm realm = (BaseRealm) this.proxyState.f;
-    BaseRealm otherRealm = (BaseRealm) otherProxy.proxyState.f;
-    String path = realm.i.c;
-    String otherPath = otherRealm.i.c;
+    BaseRealm realm = (BaseRealm) this.proxyState.realm;
+    BaseRealm otherRealm = (BaseRealm) otherProxy.proxyState.realm;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     // Two null paths count as equal; one null path does not match a non-null one.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.z() != otherRealm.z()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // Two proxies on the same row still differ here when their realms are at different versions.
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = ((Row) proxyState.d).getTable().o();
-    String otherTableName = ((Row) otherProxy.proxyState.d).getTable().o();
+    String tableName = ((Row) proxyState.row).getTable().getClassName();
+    String otherTableName = ((Row) otherProxy.proxyState.row).getTable().getClassName();
     // Table names are compared with the same null rules as the paths.
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (((Row) proxyState.d).getObjectKey() != ((Row) otherProxy.proxyState.d).getObjectKey()) return false;
+    if (((Row) proxyState.row).getObjectKey() != ((Row) otherProxy.proxyState.row).getObjectKey()) return false;
 
     return true;
   }
@@ -703,9 +701,9 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
    */
   @Override
   public final int hashCode() {
-    String realmName = ((BaseRealm) proxyState.f).i.c;
-    String tableName = ((Row) proxyState.d).getTable().o();
-    long objKey = ((Row) proxyState.d).getObjectKey();
+    String realmName = ((BaseRealm) proxyState.realm).configuration.canonicalPath;
+    String tableName = ((Row) proxyState.row).getTable().getClassName();
+    long objKey = ((Row) proxyState.row).getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

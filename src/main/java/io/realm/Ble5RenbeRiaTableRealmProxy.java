@@ -1,7 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.OsSchemaObjectBuilder;
-import io.realm.internal.CacheData;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -40,29 +38,29 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
         // Declares fifteen properties, the same count and names that createColumnInfo registers.
         // The count passed here must change along with them. Only vehicleID and record_time pass
         // true as the last flag, and they are the two whose setters reject null.
-        OsSchemaObjectBuilder objectSchema = new OsSchemaObjectBuilder("Ble5RidingLogTable", 15);
-        objectSchema.addPersistedProperty("vehicleID", RealmFieldType.STRING, false, true);
-        objectSchema.addPersistedProperty("record_time", RealmFieldType.DATE, false, true);
+        OsObjectSchemaInfo.Builder objectSchema = new OsObjectSchemaInfo.Builder("", "Ble5RidingLogTable", false, 15, 0);
+        objectSchema.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
+        objectSchema.addPersistedProperty("", "record_time", RealmFieldType.DATE, false, false, true);
         RealmFieldType doubleType = RealmFieldType.DOUBLE;
-        objectSchema.addPersistedProperty("total_distance_traveled", doubleType, false, false);
-        objectSchema.addPersistedProperty("engine_fuel_rate", doubleType, false, false);
+        objectSchema.addPersistedProperty("", "total_distance_traveled", doubleType, false, false, false);
+        objectSchema.addPersistedProperty("", "engine_fuel_rate", doubleType, false, false, false);
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        objectSchema.addPersistedProperty("water_temperature", integerType, false, false);
-        objectSchema.addPersistedProperty("oil_temperature", integerType, false, false);
-        objectSchema.addPersistedProperty("inlet_air_temperature", integerType, false, false);
-        objectSchema.addPersistedProperty("instant_fuel_consumption", doubleType, false, false);
-        objectSchema.addPersistedProperty("tire_pressure_fr", doubleType, false, false);
-        objectSchema.addPersistedProperty("tire_pressure_rr", doubleType, false, false);
-        objectSchema.addPersistedProperty("air_pressure_drop_fr", integerType, false, false);
-        objectSchema.addPersistedProperty("air_pressure_drop_rr", integerType, false, false);
-        objectSchema.addPersistedProperty("low_battery_voltage_fr", integerType, false, false);
-        objectSchema.addPersistedProperty("low_battery_voltage_rr", integerType, false, false);
-        objectSchema.addPersistedProperty("odometer", integerType, false, false);
+        objectSchema.addPersistedProperty("", "water_temperature", integerType, false, false, false);
+        objectSchema.addPersistedProperty("", "oil_temperature", integerType, false, false, false);
+        objectSchema.addPersistedProperty("", "inlet_air_temperature", integerType, false, false, false);
+        objectSchema.addPersistedProperty("", "instant_fuel_consumption", doubleType, false, false, false);
+        objectSchema.addPersistedProperty("", "tire_pressure_fr", doubleType, false, false, false);
+        objectSchema.addPersistedProperty("", "tire_pressure_rr", doubleType, false, false, false);
+        objectSchema.addPersistedProperty("", "air_pressure_drop_fr", integerType, false, false, false);
+        objectSchema.addPersistedProperty("", "air_pressure_drop_rr", integerType, false, false, false);
+        objectSchema.addPersistedProperty("", "low_battery_voltage_fr", integerType, false, false, false);
+        objectSchema.addPersistedProperty("", "low_battery_voltage_rr", integerType, false, false, false);
+        objectSchema.addPersistedProperty("", "odometer", integerType, false, false, false);
         expectedObjectSchemaInfo = objectSchema.build();
     }
 
     public Ble5RenbeRiaTableRealmProxy() {
-        proxyState.j();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -171,13 +169,13 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
         if (table == null) {
             return null;
         }
-        CacheData cacheData = (CacheData) map.get(table);
+        RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) map.get(table);
         Ble5RenbeRiaTable unmanagedCopy;
         if (cacheData == null) {
             unmanagedCopy = new Ble5RenbeRiaTable();
             // The entry is stored before any field is copied. A later lookup of the same source in
             // this run finds it instead of making a second copy.
-            map.put(table, new CacheData(0, unmanagedCopy));
+            map.put(table, new RealmObjectProxy.CacheData(0, unmanagedCopy));
         } else {
             int minDepth = cacheData.minDepth;
             RealmModel cachedObject = cacheData.object;

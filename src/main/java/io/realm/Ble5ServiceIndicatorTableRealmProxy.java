@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.ObjectSchemaInfoBuilder;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -88,7 +87,7 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
                 }
                 // The value is stored as a table default keyed by this object's key, not written
                 // through the row setter.
-                row.getTable().setStringDefault(columnInfo.column1, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.column1, row.getObjectKey(), value, true);
             }
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
@@ -126,9 +125,9 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
                 if (value == null) {
                     // A null default is recorded explicitly rather than skipped, so the cell is
                     // null and not left unset.
-                    row.getTable().setNullDefault(columnInfo.column2, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.column2, row.getObjectKey(), true);
                 } else {
-                    row.getTable().setLongDefault(columnInfo.column2, row.getObjectKey(), value);
+                    row.getTable().setLong(columnInfo.column2, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -166,9 +165,9 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (value == null) {
-                    row.getTable().setNullDefault(columnInfo.column3, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.column3, row.getObjectKey(), true);
                 } else {
-                    row.getTable().setLongDefault(columnInfo.column3, row.getObjectKey(), value);
+                    row.getTable().setLong(columnInfo.column3, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -202,9 +201,9 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (value == null) {
-                    row.getTable().setNullDefault(columnInfo.column4, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.column4, row.getObjectKey(), true);
                 } else {
-                    row.getTable().setLongDefault(columnInfo.column4, row.getObjectKey(), value);
+                    row.getTable().setLong(columnInfo.column4, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -238,9 +237,9 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (value == null) {
-                    row.getTable().setNullDefault(columnInfo.column5, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.column5, row.getObjectKey(), true);
                 } else {
-                    row.getTable().setLongDefault(columnInfo.column5, row.getObjectKey(), value);
+                    row.getTable().setLong(columnInfo.column5, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -274,9 +273,9 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (value == null) {
-                    row.getTable().setNullDefault(columnInfo.column6, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.column6, row.getObjectKey(), true);
                 } else {
-                    row.getTable().setLongDefault(columnInfo.column6, row.getObjectKey(), value);
+                    row.getTable().setLong(columnInfo.column6, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -310,9 +309,9 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (value == null) {
-                    row.getTable().setNullDefault(columnInfo.column7, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.column7, row.getObjectKey(), true);
                 } else {
-                    row.getTable().setLongDefault(columnInfo.column7, row.getObjectKey(), value);
+                    row.getTable().setLong(columnInfo.column7, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -346,9 +345,9 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (value == null) {
-                    row.getTable().setNullDefault(columnInfo.column8, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.column8, row.getObjectKey(), true);
                 } else {
-                    row.getTable().setLongDefault(columnInfo.column8, row.getObjectKey(), value);
+                    row.getTable().setLong(columnInfo.column8, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -382,9 +381,9 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (value == null) {
-                    row.getTable().setNullDefault(columnInfo.column9, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.column9, row.getObjectKey(), true);
                 } else {
-                    row.getTable().setLongDefault(columnInfo.column9, row.getObjectKey(), value);
+                    row.getTable().setLong(columnInfo.column9, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -418,9 +417,9 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (value == null) {
-                    row.getTable().setNullDefault(columnInfo.column10, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.column10, row.getObjectKey(), true);
                 } else {
-                    row.getTable().setLongDefault(columnInfo.column10, row.getObjectKey(), value);
+                    row.getTable().setLong(columnInfo.column10, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -454,9 +453,9 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (value == null) {
-                    row.getTable().setNullDefault(columnInfo.column11, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.column11, row.getObjectKey(), true);
                 } else {
-                    row.getTable().setLongDefault(columnInfo.column11, row.getObjectKey(), value);
+                    row.getTable().setLong(columnInfo.column11, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -490,9 +489,9 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (value == null) {
-                    row.getTable().setNullDefault(columnInfo.column12, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.column12, row.getObjectKey(), true);
                 } else {
-                    row.getTable().setLongDefault(columnInfo.column12, row.getObjectKey(), value);
+                    row.getTable().setLong(columnInfo.column12, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -526,9 +525,9 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (value == null) {
-                    row.getTable().setNullDefault(columnInfo.column13, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.column13, row.getObjectKey(), true);
                 } else {
-                    row.getTable().setLongDefault(columnInfo.column13, row.getObjectKey(), value);
+                    row.getTable().setLong(columnInfo.column13, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -562,9 +561,9 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (value == null) {
-                    row.getTable().setNullDefault(columnInfo.column14, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.column14, row.getObjectKey(), true);
                 } else {
-                    row.getTable().setLongDefault(columnInfo.column14, row.getObjectKey(), value);
+                    row.getTable().setLong(columnInfo.column14, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -598,9 +597,9 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (value == null) {
-                    row.getTable().setNullDefault(columnInfo.column15, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.column15, row.getObjectKey(), true);
                 } else {
-                    row.getTable().setLongDefault(columnInfo.column15, row.getObjectKey(), value);
+                    row.getTable().setLong(columnInfo.column15, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -634,9 +633,9 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (value == null) {
-                    row.getTable().setNullDefault(columnInfo.column16, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.column16, row.getObjectKey(), true);
                 } else {
-                    row.getTable().setLongDefault(columnInfo.column16, row.getObjectKey(), value);
+                    row.getTable().setLong(columnInfo.column16, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -670,9 +669,9 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (value == null) {
-                    row.getTable().setNullDefault(columnInfo.column17, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.column17, row.getObjectKey(), true);
                 } else {
-                    row.getTable().setLongDefault(columnInfo.column17, row.getObjectKey(), value);
+                    row.getTable().setLong(columnInfo.column17, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -706,9 +705,9 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (value == null) {
-                    row.getTable().setNullDefault(columnInfo.column18, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.column18, row.getObjectKey(), true);
                 } else {
-                    row.getTable().setLongDefault(columnInfo.column18, row.getObjectKey(), value);
+                    row.getTable().setLong(columnInfo.column18, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -742,9 +741,9 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (value == null) {
-                    row.getTable().setNullDefault(columnInfo.column19, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.column19, row.getObjectKey(), true);
                 } else {
-                    row.getTable().setLongDefault(columnInfo.column19, row.getObjectKey(), value);
+                    row.getTable().setLong(columnInfo.column19, row.getObjectKey(), value, true);
                 }
             }
         } else {
@@ -762,7 +761,7 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
      * the number of addProperty calls below.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        ObjectSchemaInfoBuilder builder = new ObjectSchemaInfoBuilder("Ble5ServiceIndicatorTable", 19);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Ble5ServiceIndicatorTable", false, 19, 0);
         // vehicleID differs from every other property only in the last flag. It is also the only
         // field whose setters reject null.
         builder.addProperty("vehicleID", RealmFieldType.STRING, false,  true);

@@ -1,8 +1,6 @@
 package io.realm;
 
 import app.renberia.TripStats;
-import androidx.camera.core.impl.OsSchemaObjectBuilder;
-import io.realm.internal.CacheData;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -39,7 +37,7 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
     static {
         // The 14 here matches the number of addProperty calls below. Keep the count and the list
         // in step when adding or removing a field.
-        OsSchemaObjectBuilder builder = new OsSchemaObjectBuilder("ChangeVehicleSettings", 14);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ChangeVehicleSettings", false, 14, 0);
         builder.addProperty("ktrc", RealmFieldType.INTEGER, false, true);
         builder.addProperty("powerMode", RealmFieldType.INTEGER, false, true);
         builder.addProperty("kqs", RealmFieldType.INTEGER, false, true);
@@ -416,17 +414,17 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
      * The cache maps each managed object to its copy, so the same source copied twice gives the
      * same instance.
      */
-    public static TripStats createDetachedCopy(TripStats realmObject, HashMap<RealmModel, CacheData> cache) {
+    public static TripStats createDetachedCopy(TripStats realmObject, HashMap<RealmModel, RealmObjectProxy.CacheData> cache) {
         if (realmObject == null) {
             return null;
         }
-        CacheData cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
         TripStats unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new TripStats();
             // The copy goes into the cache before its fields are filled. A repeat lookup of the
             // same source during this call then finds it instead of making a second object.
-            cache.put(realmObject, new CacheData(0, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData(0, unmanagedObject));
         } else {
             // A copy already made at depth 0 is reused as it is
             if (cachedObject.minDepth <= 0) {

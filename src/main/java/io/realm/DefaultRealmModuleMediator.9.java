@@ -1,9 +1,9 @@
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.internal.RealmProxyMediator;
 import io.realm.annotations.RealmModule;
-import io.realm.internal.c0_2;
-import io.realm.internal.c_2;
-import io.realm.internal.d0_2;
 import java.util.List;
 
 import app.renberia.BatteryStatus;
@@ -85,7 +85,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Veh
  * schema must be changed in both o and p, in matching branches.
  */
 @RealmModule
-class DefaultRealmModuleMediator extends c0_2 {
+class DefaultRealmModuleMediator extends RealmProxyMediator {
     /**
      * This returns false for every one of the 72 listed classes and throws for any other, so it
      * never returns true. The list must match the one in p. A class present here but absent there
@@ -310,10 +310,10 @@ class DefaultRealmModuleMediator extends c0_2 {
         if (clazz.equals(FavoriteLocationTable.class)) {
             return false;
         }
-        // This uses the same inverted final test as p. An unlisted class throws whatever c0_2.g
+        // This uses the same inverted final test as p. An unlisted class throws whatever RealmProxyMediator.g
         // returns instead of getting a false answer.
         if (!clazz.equals(DataPackVersionTable.class)) {
-            throw c0_2.g(clazz);
+            throw RealmProxyMediator.g(clazz);
         }
         return false;
     }
@@ -321,18 +321,18 @@ class DefaultRealmModuleMediator extends c0_2 {
     /**
      * This builds a new object for the requested model class after passing obj and the remaining
      * arguments to b(). A null class ends in a NullPointerException and an unlisted class ends in
-     * whatever c0_2.g returns, both after b() and a() have run.
+     * whatever RealmProxyMediator.g returns, both after b() and a() have run.
      */
     @Override
-    public final v0_2 p(Class clazz, Object obj, d0_2 realmObjectTarget, c_2 columnInfo, boolean flag, List list) {
+    public final RealmModel p(Class clazz, Object obj, Row realmObjectTarget, ColumnInfo columnInfo, boolean flag, List list) {
         // The context is fetched before the try block, so if this line or its cast throws, the
         // finally below does not run and no a() call is made for this invocation.
-        d_2 objectContext = (d_2) e_2.v_2.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.v_2.get();
         try {
             // This runs before the null and class checks, so it runs even for a null or unlisted
-            // class, and every constructor below runs only after it. If obj is not an e_2, the
+            // class, and every constructor below runs only after it. If obj is not an BaseRealm, the
             // cast throws ClassCastException inside the try, so a() still runs.
-            objectContext.b((e_2) obj, realmObjectTarget, columnInfo, flag, list);
+            objectContext.b((BaseRealm) obj, realmObjectTarget, columnInfo, flag, list);
             // A null class is rejected only after b() has run. Without this check, clazz.equals
             // would throw a NullPointerException without the message below.
             if (clazz != null) {
@@ -340,225 +340,225 @@ class DefaultRealmModuleMediator extends c0_2 {
                 // ClassCastException if the new object is not an instance of clazz, so a
                 // mismatched pair fails at this point.
                 if (clazz.equals(VehicleSettingsLog.class)) {
-                    return (v0_2) clazz.cast(new x6_2());
+                    return (RealmModel) clazz.cast(new x6_2());
                 }
                 if (clazz.equals(VehicleSettingsList.class)) {
-                    return (v0_2) clazz.cast(new v6_2());
+                    return (RealmModel) clazz.cast(new v6_2());
                 }
                 if (clazz.equals(VehicleSettingsDetail.class)) {
-                    return (v0_2) clazz.cast(new t6_2());
+                    return (RealmModel) clazz.cast(new t6_2());
                 }
                 if (clazz.equals(VehicleInfoLog.class)) {
-                    return (v0_2) clazz.cast(new r6_2());
+                    return (RealmModel) clazz.cast(new r6_2());
                 }
                 if (clazz.equals(UserRenbeRiaSettings.class)) {
-                    return (v0_2) clazz.cast(new p6_2());
+                    return (RealmModel) clazz.cast(new p6_2());
                 }
                 if (clazz.equals(UserRenbeRiaDetail.class)) {
-                    return (v0_2) clazz.cast(new k6_2());
+                    return (RealmModel) clazz.cast(new k6_2());
                 }
                 if (clazz.equals(UserRenbeRia.class)) {
-                    return (v0_2) clazz.cast(new m6_2());
+                    return (RealmModel) clazz.cast(new m6_2());
                 }
                 if (clazz.equals(UnregisteredVehicle.class)) {
-                    return (v0_2) clazz.cast(new i6_2());
+                    return (RealmModel) clazz.cast(new i6_2());
                 }
                 if (clazz.equals(ServiceIndicatorLog.class)) {
-                    return (v0_2) clazz.cast(new g6_2());
+                    return (RealmModel) clazz.cast(new g6_2());
                 }
                 if (clazz.equals(RenbeRiaMidRate.class)) {
-                    return (v0_2) clazz.cast(new c6_2());
+                    return (RealmModel) clazz.cast(new c6_2());
                 }
                 if (clazz.equals(RenbeRiaHighRate.class)) {
-                    return (v0_2) clazz.cast(new a6_2());
+                    return (RealmModel) clazz.cast(new a6_2());
                 }
                 if (clazz.equals(RenbeRia.class)) {
-                    return (v0_2) clazz.cast(new e6());
+                    return (RealmModel) clazz.cast(new e6());
                 }
                 if (clazz.equals(RealmFloat.class)) {
-                    return (v0_2) clazz.cast(new y5_2());
+                    return (RealmModel) clazz.cast(new y5_2());
                 }
                 if (clazz.equals(PrivateArea.class)) {
-                    return (v0_2) clazz.cast(new w5());
+                    return (RealmModel) clazz.cast(new w5());
                 }
                 if (clazz.equals(MyVehicles.class)) {
-                    return (v0_2) clazz.cast(new u5_2());
+                    return (RealmModel) clazz.cast(new u5_2());
                 }
                 if (clazz.equals(MyTripLog.class)) {
-                    return (v0_2) clazz.cast(new s5());
+                    return (RealmModel) clazz.cast(new s5());
                 }
                 if (clazz.equals(KhiPartNumberOfTheModelLog.class)) {
-                    return (v0_2) clazz.cast(new q5());
+                    return (RealmModel) clazz.cast(new q5());
                 }
                 if (clazz.equals(Gps.class)) {
-                    return (v0_2) clazz.cast(new o5_2());
+                    return (RealmModel) clazz.cast(new o5_2());
                 }
                 if (clazz.equals(GeneralSettingsLog.class)) {
-                    return (v0_2) clazz.cast(new m5_2());
+                    return (RealmModel) clazz.cast(new m5_2());
                 }
                 if (clazz.equals(FcmHistory.class)) {
-                    return (v0_2) clazz.cast(new k5_2());
+                    return (RealmModel) clazz.cast(new k5_2());
                 }
                 if (clazz.equals(FavoriteRenbeRiaTime.class)) {
-                    return (v0_2) clazz.cast(new i5_2());
+                    return (RealmModel) clazz.cast(new i5_2());
                 }
                 if (clazz.equals(FavoriteRenbeRiaSettings.class)) {
-                    return (v0_2) clazz.cast(new g5_2());
+                    return (RealmModel) clazz.cast(new g5_2());
                 }
                 if (clazz.equals(FavoriteRenbeRiaSearchResult.class)) {
-                    return (v0_2) clazz.cast(new d5());
+                    return (RealmModel) clazz.cast(new d5());
                 }
                 if (clazz.equals(FavoriteRenbeRiaDetail.class)) {
-                    return (v0_2) clazz.cast(new y4());
+                    return (RealmModel) clazz.cast(new y4());
                 }
                 if (clazz.equals(FavoriteRenbeRia.class)) {
-                    return (v0_2) clazz.cast(new a5_2());
+                    return (RealmModel) clazz.cast(new a5_2());
                 }
                 if (clazz.equals(ErrorLog.class)) {
-                    return (v0_2) clazz.cast(new w4());
+                    return (RealmModel) clazz.cast(new w4());
                 }
                 if (clazz.equals(DiagCodeLog.class)) {
-                    return (v0_2) clazz.cast(new u4());
+                    return (RealmModel) clazz.cast(new u4());
                 }
                 if (clazz.equals(Ble5VehicleSettingTable.class)) {
-                    return (v0_2) clazz.cast(new s4());
+                    return (RealmModel) clazz.cast(new s4());
                 }
                 if (clazz.equals(Ble5VehicleSettingConfigTable.class)) {
-                    return (v0_2) clazz.cast(new q4());
+                    return (RealmModel) clazz.cast(new q4());
                 }
                 if (clazz.equals(Ble5ServiceIndicatorTable.class)) {
-                    return (v0_2) clazz.cast(new o4());
+                    return (RealmModel) clazz.cast(new o4());
                 }
                 if (clazz.equals(Ble5ServiceIndicatorConfigTable.class)) {
-                    return (v0_2) clazz.cast(new m4());
+                    return (RealmModel) clazz.cast(new m4());
                 }
                 if (clazz.equals(Ble5RenbeRiaTable.class)) {
-                    return (v0_2) clazz.cast(new k4());
+                    return (RealmModel) clazz.cast(new k4());
                 }
                 if (clazz.equals(Ble5RenbeRiaMidTable.class)) {
-                    return (v0_2) clazz.cast(new i4());
+                    return (RealmModel) clazz.cast(new i4());
                 }
                 if (clazz.equals(Ble5RenbeRiaHighTable.class)) {
-                    return (v0_2) clazz.cast(new g4());
+                    return (RealmModel) clazz.cast(new g4());
                 }
                 if (clazz.equals(Ble5McInfoTable.class)) {
-                    return (v0_2) clazz.cast(new e4());
+                    return (RealmModel) clazz.cast(new e4());
                 }
                 if (clazz.equals(Ble5McInfoConfigTable.class)) {
-                    return (v0_2) clazz.cast(new c4());
+                    return (RealmModel) clazz.cast(new c4());
                 }
                 if (clazz.equals(Vehicle.class)) {
-                    return (v0_2) clazz.cast(new a4());
+                    return (RealmModel) clazz.cast(new a4());
                 }
                 if (clazz.equals(VehicleSettings2.class)) {
-                    return (v0_2) clazz.cast(new y3());
+                    return (RealmModel) clazz.cast(new y3());
                 }
                 if (clazz.equals(Article.class)) {
-                    return (v0_2) clazz.cast(new w3());
+                    return (RealmModel) clazz.cast(new w3());
                 }
                 if (clazz.equals(Bookmark.class)) {
-                    return (v0_2) clazz.cast(new u3());
+                    return (RealmModel) clazz.cast(new u3());
                 }
                 if (clazz.equals(Account2.class)) {
-                    return (v0_2) clazz.cast(new s3());
+                    return (RealmModel) clazz.cast(new s3());
                 }
                 if (clazz.equals(DriveControlState.class)) {
-                    return (v0_2) clazz.cast(new q3());
+                    return (RealmModel) clazz.cast(new q3());
                 }
                 if (clazz.equals(MotionSensorData.class)) {
-                    return (v0_2) clazz.cast(new m3());
+                    return (RealmModel) clazz.cast(new m3());
                 }
                 if (clazz.equals(BatteryStatus.class)) {
-                    return (v0_2) clazz.cast(new o3());
+                    return (RealmModel) clazz.cast(new o3());
                 }
                 if (clazz.equals(VehicleIdentity.class)) {
-                    return (v0_2) clazz.cast(new k3());
+                    return (RealmModel) clazz.cast(new k3());
                 }
                 if (clazz.equals(EngineDiagnostics.class)) {
-                    return (v0_2) clazz.cast(new i3());
+                    return (RealmModel) clazz.cast(new i3());
                 }
                 if (clazz.equals(TripStats2.class)) {
-                    return (v0_2) clazz.cast(new g3());
+                    return (RealmModel) clazz.cast(new g3());
                 }
                 if (clazz.equals(VehicleStats.class)) {
-                    return (v0_2) clazz.cast(new e3());
+                    return (RealmModel) clazz.cast(new e3());
                 }
                 if (clazz.equals(RenbeRiaSummary2.class)) {
-                    return (v0_2) clazz.cast(new c3());
+                    return (RealmModel) clazz.cast(new c3());
                 }
                 if (clazz.equals(RenbeRiaDetail.class)) {
-                    return (v0_2) clazz.cast(new a3());
+                    return (RealmModel) clazz.cast(new a3());
                 }
                 if (clazz.equals(RenbeRiaDoubles.class)) {
-                    return (v0_2) clazz.cast(new y2());
+                    return (RealmModel) clazz.cast(new y2());
                 }
                 if (clazz.equals(RenbeRiaMetrics.class)) {
-                    return (v0_2) clazz.cast(new w2());
+                    return (RealmModel) clazz.cast(new w2());
                 }
                 if (clazz.equals(RenbeRiaSummary.class)) {
-                    return (v0_2) clazz.cast(new u2());
+                    return (RealmModel) clazz.cast(new u2());
                 }
                 if (clazz.equals(FloatRidingMetrics.class)) {
-                    return (v0_2) clazz.cast(new s2_2());
+                    return (RealmModel) clazz.cast(new s2_2());
                 }
                 if (clazz.equals(RenbeRiaEntry.class)) {
-                    return (v0_2) clazz.cast(new q2_2());
+                    return (RealmModel) clazz.cast(new q2_2());
                 }
                 if (clazz.equals(LocationPoint.class)) {
-                    return (v0_2) clazz.cast(new o2());
+                    return (RealmModel) clazz.cast(new o2());
                 }
                 if (clazz.equals(VehicleInfo2.class)) {
-                    return (v0_2) clazz.cast(new m2_2());
+                    return (RealmModel) clazz.cast(new m2_2());
                 }
                 if (clazz.equals(UserVehicleMetrics.class)) {
-                    return (v0_2) clazz.cast(new k2_2());
+                    return (RealmModel) clazz.cast(new k2_2());
                 }
                 if (clazz.equals(VehicleSummary.class)) {
-                    return (v0_2) clazz.cast(new i2_2());
+                    return (RealmModel) clazz.cast(new i2_2());
                 }
                 if (clazz.equals(VehicleRecord.class)) {
-                    return (v0_2) clazz.cast(new g2_2());
+                    return (RealmModel) clazz.cast(new g2_2());
                 }
                 if (clazz.equals(TripStats.class)) {
-                    return (v0_2) clazz.cast(new e2_2());
+                    return (RealmModel) clazz.cast(new e2_2());
                 }
                 if (clazz.equals(VehicleConfig.class)) {
-                    return (v0_2) clazz.cast(new c2_2());
+                    return (RealmModel) clazz.cast(new c2_2());
                 }
                 if (clazz.equals(GpsPoint.class)) {
-                    return (v0_2) clazz.cast(new a2_2());
+                    return (RealmModel) clazz.cast(new a2_2());
                 }
                 if (clazz.equals(DriveSummary.class)) {
-                    return (v0_2) clazz.cast(new y1_2());
+                    return (RealmModel) clazz.cast(new y1_2());
                 }
                 if (clazz.equals(VehicleInfo.class)) {
-                    return (v0_2) clazz.cast(new w1_2());
+                    return (RealmModel) clazz.cast(new w1_2());
                 }
                 if (clazz.equals(VehicleTelemetry.class)) {
-                    return (v0_2) clazz.cast(new u1_2());
+                    return (RealmModel) clazz.cast(new u1_2());
                 }
                 if (clazz.equals(VehicleStatus.class)) {
-                    return (v0_2) clazz.cast(new s1_2());
+                    return (RealmModel) clazz.cast(new s1_2());
                 }
                 if (clazz.equals(SearchHistoryTable.class)) {
-                    return (v0_2) clazz.cast(new q1_2());
+                    return (RealmModel) clazz.cast(new q1_2());
                 }
                 if (clazz.equals(RouteTable.class)) {
-                    return (v0_2) clazz.cast(new o1_2());
+                    return (RealmModel) clazz.cast(new o1_2());
                 }
                 if (clazz.equals(LicenseInfoTable.class)) {
-                    return (v0_2) clazz.cast(new m1_2());
+                    return (RealmModel) clazz.cast(new m1_2());
                 }
                 if (clazz.equals(FavoriteLocationTable.class)) {
-                    return (v0_2) clazz.cast(new k1());
+                    return (RealmModel) clazz.cast(new k1());
                 }
                 // This inverted test makes DataPackVersionTable the last accepted class. Any class
                 // not matched above, including a subclass of a listed class since Class.equals is
-                // exact, lands here, and whatever c0_2.g returns is thrown.
+                // exact, lands here, and whatever RealmProxyMediator.g returns is thrown.
                 if (!clazz.equals(DataPackVersionTable.class)) {
-                    throw c0_2.g(clazz);
+                    throw RealmProxyMediator.g(clazz);
                 }
-                return (v0_2) clazz.cast(new i1_2());
+                return (RealmModel) clazz.cast(new i1_2());
             }
             throw new NullPointerException("A class extending RealmObject must be provided");
         } finally {

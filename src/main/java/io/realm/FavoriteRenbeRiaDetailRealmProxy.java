@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -24,7 +23,7 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public FavoriteRenbeRiaDetailRealmProxy() {
-        this.proxyState.j();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -34,31 +33,31 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
      * fields are FLOAT, so every writer must use the matching float or double setter for each key.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        l_2 osSchemaObjectBuilder = new l_2("FavoriteRenbeRiaDetail", 19);
-        osSchemaObjectBuilder.b("tripID", RealmFieldType.STRING, false, true);
+        OsObjectSchemaInfo.Builder osSchemaObjectBuilder = new OsObjectSchemaInfo.Builder("", "FavoriteRenbeRiaDetail", false, 19, 0);
+        osSchemaObjectBuilder.addPersistedProperty("", "tripID", RealmFieldType.STRING, false, false, true);
         // INTEGER covers both the int fields and the long pass_time. The getters narrow every
         // INTEGER column except pass_time to int.
         RealmFieldType realmFieldType = RealmFieldType.INTEGER;
-        osSchemaObjectBuilder.b("rideology_score", realmFieldType, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "rideology_score", realmFieldType, false, false, true);
         RealmFieldType realmFieldType2 = RealmFieldType.FLOAT;
-        osSchemaObjectBuilder.b("instant_fuel_consumption", realmFieldType2, false, true);
-        osSchemaObjectBuilder.b("water_temperature", realmFieldType2, false, true);
-        osSchemaObjectBuilder.b("boost_temperature", realmFieldType2, false, true);
-        osSchemaObjectBuilder.b("engine_rmp", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("wheel_speed", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("acceleration", realmFieldType2, false, true);
-        osSchemaObjectBuilder.b("throttle_position", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("accel_grip_position", RealmFieldType.DOUBLE, false, true);
-        osSchemaObjectBuilder.b("boost_pressure", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("gear_position", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("brakePressureFrCaliper", realmFieldType2, false, true);
-        osSchemaObjectBuilder.b("latitude_position", realmFieldType2, false, true);
-        osSchemaObjectBuilder.b("longitude_position", realmFieldType2, false, true);
-        osSchemaObjectBuilder.b("lean_angle", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("pass_time", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("flag_e_boost_status", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("ev_hev_mode", realmFieldType, false, true);
-        return osSchemaObjectBuilder.c();
+        osSchemaObjectBuilder.addPersistedProperty("", "instant_fuel_consumption", realmFieldType2, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "water_temperature", realmFieldType2, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "boost_temperature", realmFieldType2, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "engine_rmp", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "wheel_speed", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "acceleration", realmFieldType2, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "throttle_position", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "accel_grip_position", RealmFieldType.DOUBLE, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "boost_pressure", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "gear_position", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "brakePressureFrCaliper", realmFieldType2, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "latitude_position", realmFieldType2, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "longitude_position", realmFieldType2, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "lean_angle", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "pass_time", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "flag_e_boost_status", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "ev_hev_mode", realmFieldType, false, false, true);
+        return osSchemaObjectBuilder.build();
     }
 
     /**
@@ -70,21 +69,21 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
     public static FavoriteRenbeRiaDetail copyOrUpdate(Realm realm, WideColumnInfo2 wideColumnInfo2, FavoriteRenbeRiaDetail favoriteRenbeRiaDetail, HashMap hashMap, Set set) {
         if ((favoriteRenbeRiaDetail instanceof RealmObjectProxy) && !RealmObject.isFrozen(favoriteRenbeRiaDetail)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) favoriteRenbeRiaDetail;
-            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().f != null) {
-                BaseRealm objectRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().f;
+            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm objectRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
                 // When the c values differ, the object is refused before the path test, so it is
                 // neither returned nor copied.
-                if (objectRealm.c != realm.c) {
+                if (objectRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same path means the object is already stored there, so no row is created. Frozen
                 // objects skip this whole branch and are always copied.
-                if (objectRealm.i.c.equals(realm.i.c)) {
+                if (objectRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return favoriteRenbeRiaDetail;
                 }
             }
         }
-        BaseRealm.v_2.get();
+        BaseRealm.objectContext.get();
         // A source already copied earlier in this call chain returns that copy, so shared
         // references do not produce duplicate rows.
         RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) hashMap.get(favoriteRenbeRiaDetail);
@@ -97,7 +96,7 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         }
         // All fields are handed to the builder before the row is created. Each call must use the
         // key that the schema order gives that field.
-        Table table = realm.w.h(FavoriteRenbeRiaDetail.class);
+        Table table = realm.schema.getTable(FavoriteRenbeRiaDetail.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         osObjectBuilder.v(wideColumnInfo2.key1, favoriteRenbeRiaDetail.realmGet$tripID());
         osObjectBuilder.l(wideColumnInfo2.key2, favoriteRenbeRiaDetail.realmGet$rideology_score());
@@ -122,12 +121,12 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         // The context is filled with this row and its column info before the proxy is constructed,
         // and a() runs only after it. realm$injectObjectContext reads the fields of this same
         // thread-local context, so the proxy must be created between the two calls.
-        UncheckedRow row = osObjectBuilder.z();
-        ThreadLocal threadLocal = BaseRealm.v_2;
-        d_2 objectContext = (d_2) threadLocal.get();
-        objectContext.b(realm, row, realm.w.d(FavoriteRenbeRiaDetail.class), false, Collections.emptyList());
+        UncheckedRow row = osObjectBuilder.createNewObject();
+        ThreadLocal threadLocal = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
+        objectContext.b(realm, row, realm.schema.getColumnInfo(FavoriteRenbeRiaDetail.class), false, Collections.emptyList());
         FavoriteRenbeRiaDetailRealmProxy favoriteRenbeRiaDetailRealmProxy = new FavoriteRenbeRiaDetailRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         // Recording the new proxy lets later copies of the same source in this call chain reuse
         // it.
         hashMap.put(favoriteRenbeRiaDetail, favoriteRenbeRiaDetailRealmProxy);
@@ -149,8 +148,8 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
             detachedCopy = new FavoriteRenbeRiaDetail();
             hashMap.put(favoriteRenbeRiaDetail, new RealmObjectProxy.CacheData(depth, detachedCopy));
         } else {
-            int cachedDepth = cacheData.a;
-            RealmModel cachedObject = cacheData.b;
+            int cachedDepth = cacheData.minDepth;
+            RealmModel cachedObject = cacheData.object;
             // A cached copy made at the same or a shallower depth is returned as is. A request at
             // a shallower depth than the cached one rewrites the cached copy's fields and stores
             // the new depth. For example, with a copy cached at depth 2, a request at depth 3
@@ -159,11 +158,11 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
                 return (FavoriteRenbeRiaDetail) cachedObject;
             }
             detachedCopy = (FavoriteRenbeRiaDetail) cachedObject;
-            cacheData.a = depth;
+            cacheData.minDepth = depth;
         }
         // The source must be a RealmObjectProxy. A plain FavoriteRenbeRiaDetail throws
         // ClassCastException here, before any field is copied.
-        Realm realm = (Realm) (BaseRealm) ((RealmObjectProxy) favoriteRenbeRiaDetail).realmGet$proxyState().f;
+        Realm realm = (Realm) (BaseRealm) ((RealmObjectProxy) favoriteRenbeRiaDetail).realmGet$proxyState().realm;
         detachedCopy.realmSet$tripID(favoriteRenbeRiaDetail.realmGet$tripID());
         detachedCopy.realmSet$rideology_score(favoriteRenbeRiaDetail.realmGet$rideology_score());
         detachedCopy.realmSet$instant_fuel_consumption(favoriteRenbeRiaDetail.realmGet$instant_fuel_consumption());
@@ -194,13 +193,13 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
     public static long insert(Realm realm, FavoriteRenbeRiaDetail favoriteRenbeRiaDetail, HashMap hashMap) {
         if ((favoriteRenbeRiaDetail instanceof RealmObjectProxy) && !RealmObject.isFrozen(favoriteRenbeRiaDetail)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) favoriteRenbeRiaDetail;
-            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().f != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().f).i.c.equals(realm.i.c)) {
-                return ((Row) realmObjectProxy.realmGet$proxyState().d).getObjectKey();
+            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(FavoriteRenbeRiaDetail.class);
-        long tablePtr = table.a;
-        WideColumnInfo2 wideColumnInfo = (WideColumnInfo2) realm.w.d(FavoriteRenbeRiaDetail.class);
+        Table table = realm.schema.getTable(FavoriteRenbeRiaDetail.class);
+        long tablePtr = table.nativeTableRefPtr;
+        WideColumnInfo2 wideColumnInfo = (WideColumnInfo2) realm.schema.getColumnInfo(FavoriteRenbeRiaDetail.class);
         long createRow = OsObject.createRow(table);
         // The row key is recorded before any field is set, so it is present in the map even if a
         // later write throws.
@@ -239,13 +238,13 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
     public static long insertOrUpdate(Realm realm, FavoriteRenbeRiaDetail favoriteRenbeRiaDetail, HashMap hashMap) {
         if ((favoriteRenbeRiaDetail instanceof RealmObjectProxy) && !RealmObject.isFrozen(favoriteRenbeRiaDetail)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) favoriteRenbeRiaDetail;
-            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().f != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().f).i.c.equals(realm.i.c)) {
-                return ((Row) realmObjectProxy.realmGet$proxyState().d).getObjectKey();
+            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(FavoriteRenbeRiaDetail.class);
-        long tablePtr = table.a;
-        WideColumnInfo2 wideColumnInfo = (WideColumnInfo2) realm.w.d(FavoriteRenbeRiaDetail.class);
+        Table table = realm.schema.getTable(FavoriteRenbeRiaDetail.class);
+        long tablePtr = table.nativeTableRefPtr;
+        WideColumnInfo2 wideColumnInfo = (WideColumnInfo2) realm.schema.getColumnInfo(FavoriteRenbeRiaDetail.class);
         long createRow = OsObject.createRow(table);
         hashMap.put(favoriteRenbeRiaDetail, Long.valueOf(createRow));
         String realmGet$tripID = favoriteRenbeRiaDetail.realmGet$tripID();
@@ -288,14 +287,14 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         }
         // This is the context copyOrUpdate fills with the row and column info just before it
         // constructs a proxy.
-        d_2 objectContext = (d_2) BaseRealm.v_2.get();
-        this.columnInfo = (WideColumnInfo2) objectContext.c;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (WideColumnInfo2) objectContext.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.proxyState = proxyState;
-        proxyState.f = objectContext.a;
-        proxyState.d = objectContext.b;
-        proxyState.b = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludedFields;
     }
 
     /**
@@ -312,27 +311,27 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
             Class otherClass = o.getClass();
             if (FavoriteRenbeRiaDetailRealmProxy.class == otherClass) {
                 FavoriteRenbeRiaDetailRealmProxy other = (FavoriteRenbeRiaDetailRealmProxy) o;
-                BaseRealm thisRealm = (BaseRealm) this.proxyState.f;
-                BaseRealm otherRealm = (BaseRealm) other.proxyState.f;
-                String thisPath = thisRealm.i.c;
-                String otherPath = otherRealm.i.c;
+                BaseRealm thisRealm = (BaseRealm) this.proxyState.realm;
+                BaseRealm otherRealm = (BaseRealm) other.proxyState.realm;
+                String thisPath = thisRealm.configuration.canonicalPath;
+                String otherPath = otherRealm.configuration.canonicalPath;
                 if (thisPath != null ? !thisPath.equals(otherPath) : otherPath != null) {
                     return false;
                 }
                 // Objects that match on path, table and key but differ in z() or version ID are
                 // unequal.
-                if (thisRealm.z() != otherRealm.z()) {
+                if (thisRealm.isFrozen() != otherRealm.isFrozen()) {
                     return false;
                 }
-                if (!thisRealm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+                if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                     return false;
                 }
-                String thisTableName = ((Row) this.proxyState.d).getTable().o();
-                String otherTableName = ((Row) other.proxyState.d).getTable().o();
+                String thisTableName = ((Row) this.proxyState.row).getTable().getClassName();
+                String otherTableName = ((Row) other.proxyState.row).getTable().getClassName();
                 if (thisTableName != null ? !thisTableName.equals(otherTableName) : otherTableName != null) {
                     return false;
                 }
-                return ((Row) this.proxyState.d).getObjectKey() == ((Row) other.proxyState.d).getObjectKey();
+                return ((Row) this.proxyState.row).getObjectKey() == ((Row) other.proxyState.row).getObjectKey();
             }
         }
         return false;
@@ -344,9 +343,9 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         // compares, so equal proxies always hash alike. Changing either method means keeping that
         // subset relation.
         ProxyState proxyState = this.proxyState;
-        String path = ((BaseRealm) proxyState.f).i.c;
-        String tableName = ((Row) proxyState.d).getTable().o();
-        long objectKey = ((Row) this.proxyState.d).getObjectKey();
+        String path = ((BaseRealm) proxyState.realm).configuration.canonicalPath;
+        String tableName = ((Row) proxyState.row).getTable().getClassName();
+        long objectKey = ((Row) this.proxyState.row).getObjectKey();
         // The object key's high and low 32-bit halves are folded together. For key 0x100000003,
         // the term is (1 ^ 0x100000003) cast to int, which is 2. With both strings null and key 5,
         // the result is (527 * 31) * 31 + 5 = 506452.
@@ -360,14 +359,14 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
      */
     @Override
     public final double realmGet$accel_grip_position() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getDouble(this.columnInfo.key10);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getDouble(this.columnInfo.key10);
     }
 
     @Override
     public final float realmGet$acceleration() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getFloat(this.columnInfo.key8);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.key8);
     }
 
     /**
@@ -376,68 +375,68 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
      */
     @Override
     public final int realmGet$boost_pressure() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key11);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key11);
     }
 
     @Override
     public final float realmGet$boost_temperature() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getFloat(this.columnInfo.key5);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.key5);
     }
 
     @Override
     public final float realmGet$brakePressureFrCaliper() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getFloat(this.columnInfo.key13);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.key13);
     }
 
     @Override
     public final int realmGet$engine_rmp() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key6);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key6);
     }
 
     @Override
     public final int realmGet$ev_hev_mode() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key19);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key19);
     }
 
     @Override
     public final int realmGet$flag_e_boost_status() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key18);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key18);
     }
 
     @Override
     public final int realmGet$gear_position() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key12);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key12);
     }
 
     @Override
     public final float realmGet$instant_fuel_consumption() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getFloat(this.columnInfo.key3);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.key3);
     }
 
     @Override
     public final float realmGet$latitude_position() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getFloat(this.columnInfo.key14);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.key14);
     }
 
     @Override
     public final int realmGet$lean_angle() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key16);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key16);
     }
 
     @Override
     public final float realmGet$longitude_position() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getFloat(this.columnInfo.key15);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.key15);
     }
 
     /**
@@ -445,38 +444,38 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
      */
     @Override
     public final long realmGet$pass_time() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getLong(this.columnInfo.key17);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getLong(this.columnInfo.key17);
     }
 
     @Override
     public final int realmGet$rideology_score() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key2);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key2);
     }
 
     @Override
     public final int realmGet$throttle_position() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key9);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key9);
     }
 
     @Override
     public final String realmGet$tripID() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.key1);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.key1);
     }
 
     @Override
     public final float realmGet$water_temperature() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getFloat(this.columnInfo.key4);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.key4);
     }
 
     @Override
     public final int realmGet$wheel_speed() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key7);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key7);
     }
 
     /**
@@ -488,28 +487,28 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
     @Override
     public final void realmSet$accel_grip_position(double d) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setDouble(this.columnInfo.key10, d);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setDouble(this.columnInfo.key10, d);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().A(this.columnInfo.key10, row.getObjectKey(), d);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setDouble(this.columnInfo.key10, row.getObjectKey(), d, true);
         }
     }
 
     @Override
     public final void realmSet$acceleration(float f) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setFloat(this.columnInfo.key8, f);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.key8, f);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().B(this.columnInfo.key8, row.getObjectKey(), f);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setFloat(this.columnInfo.key8, row.getObjectKey(), f, true);
         }
     }
 
@@ -519,196 +518,196 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
     @Override
     public final void realmSet$boost_pressure(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key11, i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.key11, i);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.key11, row.getObjectKey(), i);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.key11, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final void realmSet$boost_temperature(float f) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setFloat(this.columnInfo.key5, f);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.key5, f);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().B(this.columnInfo.key5, row.getObjectKey(), f);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setFloat(this.columnInfo.key5, row.getObjectKey(), f, true);
         }
     }
 
     @Override
     public final void realmSet$brakePressureFrCaliper(float f) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setFloat(this.columnInfo.key13, f);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.key13, f);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().B(this.columnInfo.key13, row.getObjectKey(), f);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setFloat(this.columnInfo.key13, row.getObjectKey(), f, true);
         }
     }
 
     @Override
     public final void realmSet$engine_rmp(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key6, i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.key6, i);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.key6, row.getObjectKey(), i);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.key6, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final void realmSet$ev_hev_mode(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key19, i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.key19, i);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.key19, row.getObjectKey(), i);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.key19, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final void realmSet$flag_e_boost_status(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key18, i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.key18, i);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.key18, row.getObjectKey(), i);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.key18, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final void realmSet$gear_position(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key12, i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.key12, i);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.key12, row.getObjectKey(), i);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.key12, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final void realmSet$instant_fuel_consumption(float f) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setFloat(this.columnInfo.key3, f);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.key3, f);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().B(this.columnInfo.key3, row.getObjectKey(), f);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setFloat(this.columnInfo.key3, row.getObjectKey(), f, true);
         }
     }
 
     @Override
     public final void realmSet$latitude_position(float f) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setFloat(this.columnInfo.key14, f);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.key14, f);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().B(this.columnInfo.key14, row.getObjectKey(), f);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setFloat(this.columnInfo.key14, row.getObjectKey(), f, true);
         }
     }
 
     @Override
     public final void realmSet$lean_angle(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key16, i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.key16, i);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.key16, row.getObjectKey(), i);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.key16, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final void realmSet$longitude_position(float f) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setFloat(this.columnInfo.key15, f);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.key15, f);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().B(this.columnInfo.key15, row.getObjectKey(), f);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setFloat(this.columnInfo.key15, row.getObjectKey(), f, true);
         }
     }
 
     @Override
     public final void realmSet$pass_time(long j) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key17, j);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.key17, j);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.key17, row.getObjectKey(), j);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.key17, row.getObjectKey(), j, true);
         }
     }
 
     @Override
     public final void realmSet$rideology_score(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key2, i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.key2, i);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.key2, row.getObjectKey(), i);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.key2, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final void realmSet$throttle_position(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key9, i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.key9, i);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.key9, row.getObjectKey(), i);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.key9, row.getObjectKey(), i, true);
         }
     }
 
@@ -719,48 +718,48 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
     @Override
     public final void realmSet$tripID(String str) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) this.proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) this.proxyState.realm).checkIfValid();
             if (str == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'tripID' to null.");
             }
-            ((Row) this.proxyState.d).setString(this.columnInfo.key1, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.key1, str);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'tripID' to null.");
             }
-            row.getTable().E(this.columnInfo.key1, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.key1, row.getObjectKey(), str, true);
         }
     }
 
     @Override
     public final void realmSet$water_temperature(float f) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setFloat(this.columnInfo.key4, f);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.key4, f);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().B(this.columnInfo.key4, row.getObjectKey(), f);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setFloat(this.columnInfo.key4, row.getObjectKey(), f, true);
         }
     }
 
     @Override
     public final void realmSet$wheel_speed(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key7, i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.key7, i);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.key7, row.getObjectKey(), i);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.key7, row.getObjectKey(), i, true);
         }
     }
 

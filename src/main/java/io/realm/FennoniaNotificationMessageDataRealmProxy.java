@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -26,25 +25,25 @@ public final class FennoniaNotificationMessageDataRealmProxy extends Bookmark im
     public ProxyState<Bookmark> proxyState;
 
     public FennoniaNotificationMessageDataRealmProxy() {
-        this.proxyState.j();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public void b() {
+    public void realm$injectObjectContext() {
         // Initialization runs once per proxy. Later calls return as soon as proxyState is set.
         if (this.proxyState != null) {
             return;
         }
         // All proxy state comes from the thread-local context. It must be populated before this
         // runs; copyOrUpdate does so before creating a proxy.
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.v_2.get();
-        this.columnInfo = (FennoniaNotificationMessageDataColumnInfo) context.c;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (FennoniaNotificationMessageDataColumnInfo) context.columnInfo;
         ProxyState<Bookmark> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.f = context.a;
-        this.proxyState.d = context.b;
-        this.proxyState.b = context.d;
-        this.proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        this.proxyState.row = context.row;
+        this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        this.proxyState.excludeFields = context.excludedFields;
     }
 
     @Override // io.realm.internal.RealmObjectProxy
@@ -54,8 +53,8 @@ public final class FennoniaNotificationMessageDataRealmProxy extends Bookmark im
 
     @Override // vehicle.Bookmark
     public String realmGet$title() {
-        this.proxyState.f.f();
-        return this.proxyState.d.getString(this.columnInfo.titleIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.titleIndex);
     }
 
     @Override // vehicle.Bookmark
@@ -63,281 +62,281 @@ public final class FennoniaNotificationMessageDataRealmProxy extends Bookmark im
         // Setters take one of three paths. When a is true and b is true, the value goes straight
         // to the table by object key. When a is true and b is false, the assignment is silently
         // dropped. Otherwise f.f() runs first and then the row is written.
-        if (this.proxyState.a) {
-            if (this.proxyState.b) {
-                Row row = this.proxyState.d;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 // Null clears the column through D. Any other value is stored through E.
                 if (title == null) {
-                    row.getTable().D(this.columnInfo.titleIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.titleIndex, row.getObjectKey(), true);
                     return;
                 } else {
-                    row.getTable().E(this.columnInfo.titleIndex, row.getObjectKey(), title);
+                    row.getTable().setString(this.columnInfo.titleIndex, row.getObjectKey(), title, true);
                     return;
                 }
             }
             return;
         }
-        this.proxyState.f.f();
+        this.proxyState.realm.checkIfValid();
         if (title == null) {
-            this.proxyState.d.setNull(this.columnInfo.titleIndex);
+            this.proxyState.row.setNull(this.columnInfo.titleIndex);
         } else {
-            this.proxyState.d.setString(this.columnInfo.titleIndex, title);
+            this.proxyState.row.setString(this.columnInfo.titleIndex, title);
         }
     }
 
     @Override // vehicle.Bookmark
     public String realmGet$url() {
-        this.proxyState.f.f();
-        return this.proxyState.d.getString(this.columnInfo.urlIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.urlIndex);
     }
 
     @Override // vehicle.Bookmark
     public void realmSet$url(String url) {
-        if (this.proxyState.a) {
-            if (this.proxyState.b) {
-                Row row = this.proxyState.d;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (url == null) {
-                    row.getTable().D(this.columnInfo.urlIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.urlIndex, row.getObjectKey(), true);
                     return;
                 } else {
-                    row.getTable().E(this.columnInfo.urlIndex, row.getObjectKey(), url);
+                    row.getTable().setString(this.columnInfo.urlIndex, row.getObjectKey(), url, true);
                     return;
                 }
             }
             return;
         }
-        this.proxyState.f.f();
+        this.proxyState.realm.checkIfValid();
         if (url == null) {
-            this.proxyState.d.setNull(this.columnInfo.urlIndex);
+            this.proxyState.row.setNull(this.columnInfo.urlIndex);
         } else {
-            this.proxyState.d.setString(this.columnInfo.urlIndex, url);
+            this.proxyState.row.setString(this.columnInfo.urlIndex, url);
         }
     }
 
     @Override // vehicle.Bookmark
     public String getMessageId() {
-        this.proxyState.f.f();
-        return this.proxyState.d.getString(this.columnInfo.messageIdIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.messageIdIndex);
     }
 
     @Override // vehicle.Bookmark
     public void setMessageId(String messageId) {
-        if (this.proxyState.a) {
-            if (this.proxyState.b) {
-                Row row = this.proxyState.d;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (messageId == null) {
-                    row.getTable().D(this.columnInfo.messageIdIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.messageIdIndex, row.getObjectKey(), true);
                     return;
                 } else {
-                    row.getTable().E(this.columnInfo.messageIdIndex, row.getObjectKey(), messageId);
+                    row.getTable().setString(this.columnInfo.messageIdIndex, row.getObjectKey(), messageId, true);
                     return;
                 }
             }
             return;
         }
-        this.proxyState.f.f();
+        this.proxyState.realm.checkIfValid();
         if (messageId == null) {
-            this.proxyState.d.setNull(this.columnInfo.messageIdIndex);
+            this.proxyState.row.setNull(this.columnInfo.messageIdIndex);
         } else {
-            this.proxyState.d.setString(this.columnInfo.messageIdIndex, messageId);
+            this.proxyState.row.setString(this.columnInfo.messageIdIndex, messageId);
         }
     }
 
     @Override // vehicle.Bookmark
     public String getId() {
-        this.proxyState.f.f();
-        return this.proxyState.d.getString(this.columnInfo.idIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.idIndex);
     }
 
     @Override // vehicle.Bookmark
     public void setId(String id) {
-        if (this.proxyState.a) {
-            if (this.proxyState.b) {
-                Row row = this.proxyState.d;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (id == null) {
-                    row.getTable().D(this.columnInfo.idIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.idIndex, row.getObjectKey(), true);
                     return;
                 } else {
-                    row.getTable().E(this.columnInfo.idIndex, row.getObjectKey(), id);
+                    row.getTable().setString(this.columnInfo.idIndex, row.getObjectKey(), id, true);
                     return;
                 }
             }
             return;
         }
-        this.proxyState.f.f();
+        this.proxyState.realm.checkIfValid();
         if (id == null) {
-            this.proxyState.d.setNull(this.columnInfo.idIndex);
+            this.proxyState.row.setNull(this.columnInfo.idIndex);
         } else {
-            this.proxyState.d.setString(this.columnInfo.idIndex, id);
+            this.proxyState.row.setString(this.columnInfo.idIndex, id);
         }
     }
 
     @Override // vehicle.Bookmark
     public String getDisplayCategory() {
-        this.proxyState.f.f();
-        return this.proxyState.d.getString(this.columnInfo.displayCategoryIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.displayCategoryIndex);
     }
 
     @Override // vehicle.Bookmark
     public void setDisplayCategory(String displayCategory) {
-        if (this.proxyState.a) {
-            if (this.proxyState.b) {
-                Row row = this.proxyState.d;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (displayCategory == null) {
-                    row.getTable().D(this.columnInfo.displayCategoryIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.displayCategoryIndex, row.getObjectKey(), true);
                     return;
                 } else {
-                    row.getTable().E(this.columnInfo.displayCategoryIndex, row.getObjectKey(), displayCategory);
+                    row.getTable().setString(this.columnInfo.displayCategoryIndex, row.getObjectKey(), displayCategory, true);
                     return;
                 }
             }
             return;
         }
-        this.proxyState.f.f();
+        this.proxyState.realm.checkIfValid();
         if (displayCategory == null) {
-            this.proxyState.d.setNull(this.columnInfo.displayCategoryIndex);
+            this.proxyState.row.setNull(this.columnInfo.displayCategoryIndex);
         } else {
-            this.proxyState.d.setString(this.columnInfo.displayCategoryIndex, displayCategory);
+            this.proxyState.row.setString(this.columnInfo.displayCategoryIndex, displayCategory);
         }
     }
 
     @Override // vehicle.Bookmark
     public String getDetailText() {
-        this.proxyState.f.f();
-        return this.proxyState.d.getString(this.columnInfo.detailTextIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.detailTextIndex);
     }
 
     @Override // vehicle.Bookmark
     public void setDetailText(String detailText) {
-        if (this.proxyState.a) {
-            if (this.proxyState.b) {
-                Row row = this.proxyState.d;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (detailText == null) {
-                    row.getTable().D(this.columnInfo.detailTextIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.detailTextIndex, row.getObjectKey(), true);
                     return;
                 } else {
-                    row.getTable().E(this.columnInfo.detailTextIndex, row.getObjectKey(), detailText);
+                    row.getTable().setString(this.columnInfo.detailTextIndex, row.getObjectKey(), detailText, true);
                     return;
                 }
             }
             return;
         }
-        this.proxyState.f.f();
+        this.proxyState.realm.checkIfValid();
         if (detailText == null) {
-            this.proxyState.d.setNull(this.columnInfo.detailTextIndex);
+            this.proxyState.row.setNull(this.columnInfo.detailTextIndex);
         } else {
-            this.proxyState.d.setString(this.columnInfo.detailTextIndex, detailText);
+            this.proxyState.row.setString(this.columnInfo.detailTextIndex, detailText);
         }
     }
 
     @Override // vehicle.Bookmark
     public Date getApplyTime() {
-        this.proxyState.f.f();
+        this.proxyState.realm.checkIfValid();
         // The isNull check comes first, so an empty date column reads as null rather than going
         // through getDate.
-        if (this.proxyState.d.isNull(this.columnInfo.applyTimeIndex)) {
+        if (this.proxyState.row.isNull(this.columnInfo.applyTimeIndex)) {
             return null;
         }
-        return this.proxyState.d.getDate(this.columnInfo.applyTimeIndex);
+        return this.proxyState.row.getDate(this.columnInfo.applyTimeIndex);
     }
 
     @Override // vehicle.Bookmark
     public void setApplyTime(Date applyTime) {
-        if (this.proxyState.a) {
-            if (this.proxyState.b) {
-                Row row = this.proxyState.d;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 // Null dates are cleared with D, as for strings. Non-null dates go through z
                 // instead of E.
                 if (applyTime == null) {
-                    row.getTable().D(this.columnInfo.applyTimeIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.applyTimeIndex, row.getObjectKey(), true);
                     return;
                 } else {
-                    row.getTable().z(this.columnInfo.applyTimeIndex, row.getObjectKey(), applyTime);
+                    row.getTable().setDate(this.columnInfo.applyTimeIndex, row.getObjectKey(), applyTime, true);
                     return;
                 }
             }
             return;
         }
-        this.proxyState.f.f();
+        this.proxyState.realm.checkIfValid();
         if (applyTime == null) {
-            this.proxyState.d.setNull(this.columnInfo.applyTimeIndex);
+            this.proxyState.row.setNull(this.columnInfo.applyTimeIndex);
         } else {
-            this.proxyState.d.setDate(this.columnInfo.applyTimeIndex, applyTime);
+            this.proxyState.row.setDate(this.columnInfo.applyTimeIndex, applyTime);
         }
     }
 
     @Override // vehicle.Bookmark
     public Date getApplyEndTime() {
-        this.proxyState.f.f();
-        if (this.proxyState.d.isNull(this.columnInfo.applyEndTimeIndex)) {
+        this.proxyState.realm.checkIfValid();
+        if (this.proxyState.row.isNull(this.columnInfo.applyEndTimeIndex)) {
             return null;
         }
-        return this.proxyState.d.getDate(this.columnInfo.applyEndTimeIndex);
+        return this.proxyState.row.getDate(this.columnInfo.applyEndTimeIndex);
     }
 
     @Override // vehicle.Bookmark
     public void setApplyEndTime(Date applyEndTime) {
-        if (this.proxyState.a) {
-            if (this.proxyState.b) {
-                Row row = this.proxyState.d;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (applyEndTime == null) {
-                    row.getTable().D(this.columnInfo.applyEndTimeIndex, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.applyEndTimeIndex, row.getObjectKey(), true);
                     return;
                 } else {
-                    row.getTable().z(this.columnInfo.applyEndTimeIndex, row.getObjectKey(), applyEndTime);
+                    row.getTable().setDate(this.columnInfo.applyEndTimeIndex, row.getObjectKey(), applyEndTime, true);
                     return;
                 }
             }
             return;
         }
-        this.proxyState.f.f();
+        this.proxyState.realm.checkIfValid();
         if (applyEndTime == null) {
-            this.proxyState.d.setNull(this.columnInfo.applyEndTimeIndex);
+            this.proxyState.row.setNull(this.columnInfo.applyEndTimeIndex);
         } else {
-            this.proxyState.d.setDate(this.columnInfo.applyEndTimeIndex, applyEndTime);
+            this.proxyState.row.setDate(this.columnInfo.applyEndTimeIndex, applyEndTime);
         }
     }
 
     @Override // vehicle.Bookmark
     public boolean getConfirmed() {
-        this.proxyState.f.f();
-        return this.proxyState.d.getBoolean(this.columnInfo.confirmedIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getBoolean(this.columnInfo.confirmedIndex);
     }
 
     @Override // vehicle.Bookmark
     public void setConfirmed(boolean confirmed) {
         // Boolean setters have no null branch because the value is a primitive. The table write
         // uses y.
-        if (this.proxyState.a) {
-            if (this.proxyState.b) {
-                Row row = this.proxyState.d;
-                row.getTable().y(this.columnInfo.confirmedIndex, row.getObjectKey(), confirmed);
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
+                row.getTable().setBoolean(this.columnInfo.confirmedIndex, row.getObjectKey(), confirmed, true);
                 return;
             }
             return;
         }
-        this.proxyState.f.f();
-        this.proxyState.d.setBoolean(this.columnInfo.confirmedIndex, confirmed);
+        this.proxyState.realm.checkIfValid();
+        this.proxyState.row.setBoolean(this.columnInfo.confirmedIndex, confirmed);
     }
 
     @Override // vehicle.Bookmark
     public boolean getDeleteFlg() {
-        this.proxyState.f.f();
-        return this.proxyState.d.getBoolean(this.columnInfo.deleteFlgIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getBoolean(this.columnInfo.deleteFlgIndex);
     }
 
     @Override // vehicle.Bookmark
     public void setDeleteFlg(boolean deleteFlg) {
-        if (this.proxyState.a) {
-            if (this.proxyState.b) {
-                Row row = this.proxyState.d;
-                row.getTable().y(this.columnInfo.deleteFlgIndex, row.getObjectKey(), deleteFlg);
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
+                row.getTable().setBoolean(this.columnInfo.deleteFlgIndex, row.getObjectKey(), deleteFlg, true);
                 return;
             }
             return;
         }
-        this.proxyState.f.f();
-        this.proxyState.d.setBoolean(this.columnInfo.deleteFlgIndex, deleteFlg);
+        this.proxyState.realm.checkIfValid();
+        this.proxyState.row.setBoolean(this.columnInfo.deleteFlgIndex, deleteFlg);
     }
 
     public static FennoniaNotificationMessageDataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo2) {
@@ -345,37 +344,37 @@ public final class FennoniaNotificationMessageDataRealmProxy extends Bookmark im
         FennoniaNotificationMessageDataColumnInfo columnInfoResult = new FennoniaNotificationMessageDataColumnInfo(10, true);
         // The table is looked up by the literal name "FennoniaNotificationMessageData", not by the
         // Bookmark class name.
-        OsObjectSchemaInfo _Bookmark = schemaInfo2.a("FennoniaNotificationMessageData");
-        columnInfoResult.messageIdIndex = columnInfoResult.a("messageId", "messageId", _Bookmark);
-        columnInfoResult.idIndex = columnInfoResult.a("id", "id", _Bookmark);
-        columnInfoResult.displayCategoryIndex = columnInfoResult.a("displayCategory", "displayCategory", _Bookmark);
-        columnInfoResult.titleIndex = columnInfoResult.a("title", "title", _Bookmark);
-        columnInfoResult.applyTimeIndex = columnInfoResult.a("applyTime", "applyTime", _Bookmark);
-        columnInfoResult.confirmedIndex = columnInfoResult.a("confirmed", "confirmed", _Bookmark);
-        columnInfoResult.urlIndex = columnInfoResult.a("url", "url", _Bookmark);
-        columnInfoResult.detailTextIndex = columnInfoResult.a("detailText", "detailText", _Bookmark);
-        columnInfoResult.applyEndTimeIndex = columnInfoResult.a("applyEndTime", "applyEndTime", _Bookmark);
-        columnInfoResult.deleteFlgIndex = columnInfoResult.a("deleteFlg", "deleteFlg", _Bookmark);
+        OsObjectSchemaInfo _Bookmark = schemaInfo2.getObjectSchemaInfo("FennoniaNotificationMessageData");
+        columnInfoResult.messageIdIndex = columnInfoResult.addColumnDetails("messageId", "messageId", _Bookmark);
+        columnInfoResult.idIndex = columnInfoResult.addColumnDetails("id", "id", _Bookmark);
+        columnInfoResult.displayCategoryIndex = columnInfoResult.addColumnDetails("displayCategory", "displayCategory", _Bookmark);
+        columnInfoResult.titleIndex = columnInfoResult.addColumnDetails("title", "title", _Bookmark);
+        columnInfoResult.applyTimeIndex = columnInfoResult.addColumnDetails("applyTime", "applyTime", _Bookmark);
+        columnInfoResult.confirmedIndex = columnInfoResult.addColumnDetails("confirmed", "confirmed", _Bookmark);
+        columnInfoResult.urlIndex = columnInfoResult.addColumnDetails("url", "url", _Bookmark);
+        columnInfoResult.detailTextIndex = columnInfoResult.addColumnDetails("detailText", "detailText", _Bookmark);
+        columnInfoResult.applyEndTimeIndex = columnInfoResult.addColumnDetails("applyEndTime", "applyEndTime", _Bookmark);
+        columnInfoResult.deleteFlgIndex = columnInfoResult.addColumnDetails("deleteFlg", "deleteFlg", _Bookmark);
         return columnInfoResult;
     }
 
     static {
         // The table name and all ten columns here must match createColumnInfo, by name and count.
         // The column info is resolved from this schema by those same names.
-        l_2 builder = new l_2("FennoniaNotificationMessageData", 10);
-        builder.b("messageId", RealmFieldType.STRING, false, false);
-        builder.b("id", RealmFieldType.STRING, false, false);
-        builder.b("displayCategory", RealmFieldType.STRING, false, false);
-        builder.b("title", RealmFieldType.STRING, false, false);
-        builder.b("applyTime", RealmFieldType.DATE, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FennoniaNotificationMessageData", false, 10, 0);
+        builder.addPersistedProperty("", "messageId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "displayCategory", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "applyTime", RealmFieldType.DATE, false, false, false);
         // Only the two boolean columns pass true as the last flag. Their setters and insert paths
         // never write null.
-        builder.b("confirmed", RealmFieldType.BOOLEAN, false, true);
-        builder.b("url", RealmFieldType.STRING, false, false);
-        builder.b("detailText", RealmFieldType.STRING, false, false);
-        builder.b("applyEndTime", RealmFieldType.DATE, false, false);
-        builder.b("deleteFlg", RealmFieldType.BOOLEAN, false, true);
-        schemaInfo = builder.c();
+        builder.addPersistedProperty("", "confirmed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "detailText", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "applyEndTime", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "deleteFlg", RealmFieldType.BOOLEAN, false, false, true);
+        schemaInfo = builder.build();
     }
 
     /**
@@ -387,21 +386,21 @@ public final class FennoniaNotificationMessageDataRealmProxy extends Bookmark im
         // Frozen objects skip the shortcut below and always go on to be copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().f != null) {
-                BaseRealm otherRealm = proxy.a().f;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // A proxy whose realm differs in c from the target is rejected outright and never
                 // copied.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // A proxy already in a realm with the same path is returned as is, with no new
                 // row.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.v_2.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A source object already copied in this pass is returned from the cache without writing a
         // new row.
         RealmObjectProxy obj = cache.get(object);
@@ -412,28 +411,28 @@ public final class FennoniaNotificationMessageDataRealmProxy extends Bookmark im
         if (specialProxy != null) {
             return (Bookmark) specialProxy;
         }
-        Table _Bookmark = realm.w.h(Bookmark.class);
+        Table _Bookmark = realm.schema.getTable(Bookmark.class);
         OsObjectBuilder builder = new OsObjectBuilder(_Bookmark, flags);
         builder.v(columnInfo2.messageIdIndex, object.getMessageId());
         builder.v(columnInfo2.idIndex, object.getId());
         builder.v(columnInfo2.displayCategoryIndex, object.getDisplayCategory());
-        builder.v(columnInfo2.titleIndex, object.realmGet$title());
+        builder.addString(columnInfo2.titleIndex, object.realmGet$title());
         builder.e(columnInfo2.applyTimeIndex, object.getApplyTime());
         builder.a(columnInfo2.confirmedIndex, object.getConfirmed());
-        builder.v(columnInfo2.urlIndex, object.realmGet$url());
+        builder.addString(columnInfo2.urlIndex, object.realmGet$url());
         builder.v(columnInfo2.detailTextIndex, object.getDetailText());
         builder.e(columnInfo2.applyEndTimeIndex, object.getApplyEndTime());
         builder.a(columnInfo2.deleteFlgIndex, object.getDeleteFlg());
-        UncheckedRow row = builder.z();
-        BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.v_2.get();
+        UncheckedRow row = builder.createNewObject();
+        BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The thread-local context is filled with realm, row and column info before the proxy is
         // constructed. b() takes its column info and proxy state fields from this same context.
         // Creating the proxy first would leave those fields unset.
-        objectContext2.b(realm, row, realm.w.d(Bookmark.class), false, Collections.emptyList());
+        objectContext2.b(realm, row, realm.schema.getColumnInfo(Bookmark.class), false, Collections.emptyList());
         FennoniaNotificationMessageDataRealmProxy fennoniaNotificationMessageDataRealmProxy = new FennoniaNotificationMessageDataRealmProxy();
         // a() runs only after the proxy exists, so the values set by b(...) are still in place
         // while it is built.
-        objectContext2.a();
+        objectContext2.clear();
         // The source object maps to its new proxy. A later copy of the same object in this pass
         // returns that proxy instead of creating a second row.
         cache.put(object, fennoniaNotificationMessageDataRealmProxy);
@@ -448,13 +447,13 @@ public final class FennoniaNotificationMessageDataRealmProxy extends Bookmark im
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by a realm with the same path is not re-inserted; its
             // existing object key is returned.
-            if (proxy.a().f != null && proxy.a().f.i.c.equals(realm.i.c)) {
-                return proxy.a().d.getObjectKey();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.i.c.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.w.h(Bookmark.class);
-        long tableNativePtr = table.a;
-        FennoniaNotificationMessageDataColumnInfo columnInfo = (FennoniaNotificationMessageDataColumnInfo) realm.w.d(Bookmark.class);
+        Table table = realm.schema.getTable(Bookmark.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        FennoniaNotificationMessageDataColumnInfo columnInfo = (FennoniaNotificationMessageDataColumnInfo) realm.schema.getColumnInfo(Bookmark.class);
         long rowIndex = OsObject.createRow(table);
         // The new row key is cached before any field is written. The same source object inside
         // this call therefore resolves to this row.
@@ -509,13 +508,13 @@ public final class FennoniaNotificationMessageDataRealmProxy extends Bookmark im
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Same shortcut as insert: a same-path managed object returns its existing key and
             // nothing is written.
-            if (proxy.a().f != null && proxy.a().f.i.c.equals(realm.i.c)) {
-                return proxy.a().d.getObjectKey();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.i.c.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.w.h(Bookmark.class);
-        long tableNativePtr = table.a;
-        FennoniaNotificationMessageDataColumnInfo columnInfo = (FennoniaNotificationMessageDataColumnInfo) realm.w.d(Bookmark.class);
+        Table table = realm.schema.getTable(Bookmark.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        FennoniaNotificationMessageDataColumnInfo columnInfo = (FennoniaNotificationMessageDataColumnInfo) realm.schema.getColumnInfo(Bookmark.class);
         // A new row is always created here, even for a value equal to one already stored.
         long rowIndex = OsObject.createRow(table);
         cache.put(object, Long.valueOf(rowIndex));
@@ -589,15 +588,15 @@ public final class FennoniaNotificationMessageDataRealmProxy extends Bookmark im
             unmanagedObject = new Bookmark();
             // A new copy is cached with depth 0 before its fields are filled.
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(0, unmanagedObject));
-        } else if (cachedCopy.a <= 0) {
-            return (Bookmark) cachedCopy.b;
+        } else if (cachedCopy.minDepth <= 0) {
+            return (Bookmark) cachedCopy.object;
         } else {
             // A cached copy with a positive depth is reused. Its depth is reset to 0 and its
             // fields are overwritten below.
-            unmanagedObject = (Bookmark) cachedCopy.b;
-            cachedCopy.a = 0;
+            unmanagedObject = (Bookmark) cachedCopy.object;
+            cachedCopy.minDepth = 0;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).a().f;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.setMessageId(realmObject.getMessageId());
         unmanagedObject.setId(realmObject.getId());
         unmanagedObject.setDisplayCategory(realmObject.getDisplayCategory());
@@ -678,9 +677,9 @@ public final class FennoniaNotificationMessageDataRealmProxy extends Bookmark im
     public int hashCode() {
         // The hash uses only the realm path, the table name and the object key, never the version.
         // Proxies that equals() treats as equal therefore always share a hash.
-        String realmName = this.proxyState.f.i.c;
-        String tableName = this.proxyState.d.getTable().o();
-        long objKey = this.proxyState.d.getObjectKey();
+        String realmName = this.proxyState.realm.configuration.c;
+        String tableName = this.proxyState.row.getTable().getClassName();
+        long objKey = this.proxyState.row.getObjectKey();
         // Example: realmName and tableName both null, objKey 5 gives ((527 * 31) + 0) * 31 + 5 =
         // 506452. The key is folded by xoring its high and low halves before the int cast. Key
         // 0x1_00000002 gives 1 ^ 0x1_00000002 = 0x1_00000003, which truncates to 3.
@@ -696,23 +695,23 @@ public final class FennoniaNotificationMessageDataRealmProxy extends Bookmark im
             return false;
         }
         FennoniaNotificationMessageDataRealmProxy aBookmark = (FennoniaNotificationMessageDataRealmProxy) o;
-        BaseRealm baseRealm = this.proxyState.f;
-        BaseRealm otherRealm = aBookmark.proxyState.f;
-        String path = baseRealm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm baseRealm = this.proxyState.realm;
+        BaseRealm otherRealm = aBookmark.proxyState.realm;
+        String path = baseRealm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         // Two proxies are unequal unless they share realm path, z() result and version ID. This
         // holds even when they point at the same table and object key.
-        if (!(path == null ? otherPath == null : path.equals(otherPath)) || baseRealm.z() != otherRealm.z() || !baseRealm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!(path == null ? otherPath == null : path.equals(otherPath)) || baseRealm.isFrozen() != otherRealm.isFrozen() || !baseRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String rowObjName = this.proxyState.d.getTable().o();
-        String otherRowObjName = aBookmark.proxyState.d.getTable().o();
+        String rowObjName = this.proxyState.row.getTable().getClassName();
+        String otherRowObjName = aBookmark.proxyState.row.getTable().getClassName();
         // A null table name on both sides counts as a match, the same as the null path check
         // above.
         if (rowObjName == null ? otherRowObjName != null : !rowObjName.equals(otherRowObjName)) {
             return false;
         }
-        if (this.proxyState.d.getObjectKey() != aBookmark.proxyState.d.getObjectKey()) {
+        if (this.proxyState.row.getObjectKey() != aBookmark.proxyState.row.getObjectKey()) {
             return false;
         }
         return true;

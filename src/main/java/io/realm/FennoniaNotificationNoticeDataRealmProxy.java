@@ -40,30 +40,30 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
     static {
         // The 15 passed here must equal the number of columns added below. Update both if a field
         // is added or removed.
-        androidx.camera.core.impl.l_2 builder = new androidx.camera.core.impl.l_2("FennoniaNotificationNoticeData", 15);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FennoniaNotificationNoticeData", false, 15, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
-        builder.b("noticeId", realmFieldType, false, false);
-        builder.b("id", realmFieldType, false, false);
-        builder.b("seq", realmFieldType, false, false);
-        builder.b("displayCategory", realmFieldType, false, false);
-        builder.b("categoryName", realmFieldType, false, false);
-        builder.b("categoryClass", realmFieldType, false, false);
-        builder.b("title", realmFieldType, false, false);
+        builder.addPersistedProperty("", "noticeId", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "id", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "seq", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "displayCategory", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "categoryName", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "categoryClass", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "title", realmFieldType, false, false, false);
         RealmFieldType date = RealmFieldType.DATE;
-        builder.b("applyTime", date, false, false);
+        builder.addPersistedProperty("", "applyTime", date, false, false, false);
         RealmFieldType bool = RealmFieldType.BOOLEAN;
         // The two boolean columns pass true as the last argument; all string and date columns pass
         // false.
-        builder.b("confirmed", bool, false, true);
-        builder.b("url", realmFieldType, false, false);
-        builder.b("detailText", realmFieldType, false, false);
-        builder.b("lang", realmFieldType, false, false);
-        builder.b("countryCode", realmFieldType, false, false);
-        builder.b("applyEndTime", date, false, false);
-        builder.b("deleteFlg", bool, false, true);
+        builder.addPersistedProperty("", "confirmed", bool, false, false, true);
+        builder.addPersistedProperty("", "url", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "detailText", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "lang", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "countryCode", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "applyEndTime", date, false, false, false);
+        builder.addPersistedProperty("", "deleteFlg", bool, false, false, true);
         // Declaration order matters: createColumnInfo and toString list the same names in the same
         // sequence.
-        expectedObjectSchemaInfo = builder.c();
+        expectedObjectSchemaInfo = builder.build();
     }
     
     /**
@@ -71,7 +71,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      * runs.
      */
     public FennoniaNotificationNoticeDataRealmProxy() {
-        this.proxyState.j();
+        this.proxyState.setConstructionFinished();
     }
     
     /**
@@ -87,14 +87,14 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) article;
             // Frozen objects skip the ownership checks below and always get a fresh copy.
             if (!RealmObject.isFrozen(article)) {
-                BaseRealm ownerRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().f;
+                BaseRealm ownerRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
                 if (ownerRealm != null) {
-                    BaseRealm realm2 = (BaseRealm) realmObjectProxy.realmGet$proxyState().f;
+                    BaseRealm realm2 = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
                     // This compares the two `c` values by reference. A mismatch is rejected before
                     // any row is written.
-                    if (realm2.c != realm.c) {
+                    if (realm2.threadId != realm.threadId) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                    } else if (realm2.i.c.equals(realm.i.c)) {
+                    } else if (realm2.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         return article;
                     }
                 }
@@ -111,34 +111,34 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         } else {
             // The table is looked up by Article.class. The column keys come from the caller's
             // widerColumnInfo, so the two must describe the same schema.
-            Table table = realm.w.h(Article.class);
+            Table table = realm.schema.getTable(Article.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             // Each getter feeds the column of the same position: getAuthor goes to column1Key
             // ("noticeId"), getCategory to column2Key ("id"), and so on up to isDraft for
             // column15Key ("deleteFlg").
-            osObjectBuilder.v(widerColumnInfo.column1Key, article.getAuthor());
-            osObjectBuilder.v(widerColumnInfo.column2Key, article.getCategory());
-            osObjectBuilder.v(widerColumnInfo.column3Key, article.getSubtitle());
-            osObjectBuilder.v(widerColumnInfo.column4Key, article.getSlug());
-            osObjectBuilder.v(widerColumnInfo.column5Key, article.getLanguage());
-            osObjectBuilder.v(widerColumnInfo.column6Key, article.getRegion());
-            osObjectBuilder.v(widerColumnInfo.column7Key, article.realmGet$title());
-            osObjectBuilder.e(widerColumnInfo.column8Key, article.getPublishedAt());
+            osObjectBuilder.addString(widerColumnInfo.column1Key, article.getAuthor());
+            osObjectBuilder.addString(widerColumnInfo.column2Key, article.getCategory());
+            osObjectBuilder.addString(widerColumnInfo.column3Key, article.getSubtitle());
+            osObjectBuilder.addString(widerColumnInfo.column4Key, article.getSlug());
+            osObjectBuilder.addString(widerColumnInfo.column5Key, article.getLanguage());
+            osObjectBuilder.addString(widerColumnInfo.column6Key, article.getRegion());
+            osObjectBuilder.addString(widerColumnInfo.column7Key, article.realmGet$title());
+            osObjectBuilder.addDate(widerColumnInfo.column8Key, article.getPublishedAt());
             // Booleans are primitives, so they are always written, and false is stored when the
             // source never set them.
-            osObjectBuilder.a(widerColumnInfo.column9Key, article.isFeatured());
-            osObjectBuilder.v(widerColumnInfo.column10Key, article.realmGet$url());
-            osObjectBuilder.v(widerColumnInfo.column11Key, article.getImageUrl());
-            osObjectBuilder.v(widerColumnInfo.column12Key, article.getThumbnail());
-            osObjectBuilder.v(widerColumnInfo.column13Key, article.getSummary());
-            osObjectBuilder.e(widerColumnInfo.column14Key, article.getUpdatedAt());
-            osObjectBuilder.a(widerColumnInfo.column15Key, article.isDraft());
-            UncheckedRow row = osObjectBuilder.z();
+            osObjectBuilder.addBoolean(widerColumnInfo.column9Key, article.isFeatured());
+            osObjectBuilder.addString(widerColumnInfo.column10Key, article.realmGet$url());
+            osObjectBuilder.addString(widerColumnInfo.column11Key, article.getImageUrl());
+            osObjectBuilder.addString(widerColumnInfo.column12Key, article.getThumbnail());
+            osObjectBuilder.addString(widerColumnInfo.column13Key, article.getSummary());
+            osObjectBuilder.addDate(widerColumnInfo.column14Key, article.getUpdatedAt());
+            osObjectBuilder.addBoolean(widerColumnInfo.column15Key, article.isDraft());
+            UncheckedRow row = osObjectBuilder.createNewObject();
             // The new proxy picks up realm, row and column info from the thread's object context
             BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            objectContext1.b(realm, row, realm.w.d(Article.class), false, Collections.emptyList());
+            objectContext1.b(realm, row, realm.schema.getColumnInfo(Article.class), false, Collections.emptyList());
             FennoniaNotificationNoticeDataRealmProxy realmObjectProxy4 = new FennoniaNotificationNoticeDataRealmProxy();
-            objectContext1.a();
+            objectContext1.clear();
             // The proxy is recorded only after construction. A later lookup with the same source
             // object then returns this proxy instead of creating a second row.
             map.put(article, realmObjectProxy4);
@@ -156,22 +156,22 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
             OsSchemaInfo osSchemaInfo) {
         // 15 is the number of keys assigned below; it must stay in step with the schema.
         final WiderColumnInfo widerColumnInfo = new WiderColumnInfo(15, true);
-        final OsObjectSchemaInfo tableExpected = osSchemaInfo.a("FennoniaNotificationNoticeData");
-        widerColumnInfo.column1Key = widerColumnInfo.a("noticeId", "noticeId", tableExpected);
-        widerColumnInfo.column2Key = widerColumnInfo.a("id", "id", tableExpected);
-        widerColumnInfo.column3Key = widerColumnInfo.a("seq", "seq", tableExpected);
-        widerColumnInfo.column4Key = widerColumnInfo.a("displayCategory", "displayCategory", tableExpected);
-        widerColumnInfo.column5Key = widerColumnInfo.a("categoryName", "categoryName", tableExpected);
-        widerColumnInfo.column6Key = widerColumnInfo.a("categoryClass", "categoryClass", tableExpected);
-        widerColumnInfo.column7Key = widerColumnInfo.a("title", "title", tableExpected);
-        widerColumnInfo.column8Key = widerColumnInfo.a("applyTime", "applyTime", tableExpected);
-        widerColumnInfo.column9Key = widerColumnInfo.a("confirmed", "confirmed", tableExpected);
-        widerColumnInfo.column10Key = widerColumnInfo.a("url", "url", tableExpected);
-        widerColumnInfo.column11Key = widerColumnInfo.a("detailText", "detailText", tableExpected);
-        widerColumnInfo.column12Key = widerColumnInfo.a("lang", "lang", tableExpected);
-        widerColumnInfo.column13Key = widerColumnInfo.a("countryCode", "countryCode", tableExpected);
-        widerColumnInfo.column14Key = widerColumnInfo.a("applyEndTime", "applyEndTime", tableExpected);
-        widerColumnInfo.column15Key = widerColumnInfo.a("deleteFlg", "deleteFlg", tableExpected);
+        final OsObjectSchemaInfo tableExpected = osSchemaInfo.getObjectSchemaInfo("FennoniaNotificationNoticeData");
+        widerColumnInfo.column1Key = widerColumnInfo.addColumnDetails("noticeId", "noticeId", tableExpected);
+        widerColumnInfo.column2Key = widerColumnInfo.addColumnDetails("id", "id", tableExpected);
+        widerColumnInfo.column3Key = widerColumnInfo.addColumnDetails("seq", "seq", tableExpected);
+        widerColumnInfo.column4Key = widerColumnInfo.addColumnDetails("displayCategory", "displayCategory", tableExpected);
+        widerColumnInfo.column5Key = widerColumnInfo.addColumnDetails("categoryName", "categoryName", tableExpected);
+        widerColumnInfo.column6Key = widerColumnInfo.addColumnDetails("categoryClass", "categoryClass", tableExpected);
+        widerColumnInfo.column7Key = widerColumnInfo.addColumnDetails("title", "title", tableExpected);
+        widerColumnInfo.column8Key = widerColumnInfo.addColumnDetails("applyTime", "applyTime", tableExpected);
+        widerColumnInfo.column9Key = widerColumnInfo.addColumnDetails("confirmed", "confirmed", tableExpected);
+        widerColumnInfo.column10Key = widerColumnInfo.addColumnDetails("url", "url", tableExpected);
+        widerColumnInfo.column11Key = widerColumnInfo.addColumnDetails("detailText", "detailText", tableExpected);
+        widerColumnInfo.column12Key = widerColumnInfo.addColumnDetails("lang", "lang", tableExpected);
+        widerColumnInfo.column13Key = widerColumnInfo.addColumnDetails("countryCode", "countryCode", tableExpected);
+        widerColumnInfo.column14Key = widerColumnInfo.addColumnDetails("applyEndTime", "applyEndTime", tableExpected);
+        widerColumnInfo.column15Key = widerColumnInfo.addColumnDetails("deleteFlg", "deleteFlg", tableExpected);
         return widerColumnInfo;
     }
     
@@ -203,7 +203,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
             // fields are copied again below.
             realmModelCacheData.minDepth = 0;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) article).realmGet$proxyState().f;
+        Realm realm = (Realm) ((RealmObjectProxy) article).realmGet$proxyState().realm;
         {
             // A plain setter on the unmanaged copy. Null values pass through unchanged.
             article2.setAuthor(article.getAuthor());
@@ -237,17 +237,17 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
             Realm realm, Article article, HashMap<RealmModel, Long> map) {
         if (article instanceof RealmObjectProxy && !RealmObject.isFrozen(article)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) article;
-            BaseRealm ownerRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().f;
+            BaseRealm ownerRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
             if (ownerRealm != null) {
-                BaseRealm realm2 = (BaseRealm) realmObjectProxy.realmGet$proxyState().f;
-                if (realm2.i.c.equals(realm.i.c)) {
-                    return ((Row) realmObjectProxy.realmGet$proxyState().d).getObjectKey();
+                BaseRealm realm2 = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
+                if (realm2.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
                 }
             }
         }
-        Table table = realm.w.h(Article.class);
-        long nativePtr = table.a;
-        WiderColumnInfo widerColumnInfo = (WiderColumnInfo) realm.w.d(Article.class);
+        Table table = realm.schema.getTable(Article.class);
+        long nativePtr = table.nativeTableRefPtr;
+        WiderColumnInfo widerColumnInfo = (WiderColumnInfo) realm.schema.getColumnInfo(Article.class);
         // A new row is created on every call that gets past the check above. Calling this twice
         // for the same unmanaged object gives two rows.
         long rowKey = OsObject.createRow(table);
@@ -323,17 +323,17 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
             Realm realm, Article article, HashMap<RealmModel, Long> map) {
         if (article instanceof RealmObjectProxy && !RealmObject.isFrozen(article)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) article;
-            BaseRealm ownerRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().f;
+            BaseRealm ownerRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
             if (ownerRealm != null) {
-                BaseRealm realm2 = (BaseRealm) realmObjectProxy.realmGet$proxyState().f;
-                if (realm2.i.c.equals(realm.i.c)) {
-                    return ((Row) realmObjectProxy.realmGet$proxyState().d).getObjectKey();
+                BaseRealm realm2 = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
+                if (realm2.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
                 }
             }
         }
-        Table table = realm.w.h(Article.class);
-        long nativePtr = table.a;
-        WiderColumnInfo widerColumnInfo = (WiderColumnInfo) realm.w.d(Article.class);
+        Table table = realm.schema.getTable(Article.class);
+        long nativePtr = table.nativeTableRefPtr;
+        WiderColumnInfo widerColumnInfo = (WiderColumnInfo) realm.schema.getColumnInfo(Article.class);
         long rowKey = OsObject.createRow(table);
         map.put(article, rowKey);
         String author = article.getAuthor();
@@ -429,23 +429,23 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public void setAuthor(String exact) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (exact == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column1Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.column1Key);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column1Key, exact);
+                ((Row) this.proxyState.row).setString(this.columnInfo.column1Key, exact);
             }
-        } else if (proxyState.b) {
+        } else if (proxyState.acceptDefaultValue) {
             // While the object is under construction only default values are written
-            Row row = (Row) proxyState.d;
+            Row row = (Row) proxyState.row;
             if (exact == null) {
                 // A null value takes the `D` path; any other value takes `E`. Both address the
                 // cell by column key and object key.
-                row.getTable().D(this.columnInfo.column1Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.column1Key, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column1Key, row.getObjectKey(), exact);
+            row.getTable().setString(this.columnInfo.column1Key, row.getObjectKey(), exact, true);
         }
     }
     
@@ -454,20 +454,20 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public void setSubtitle(String exact) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (exact == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column3Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.column3Key);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column3Key, exact);
+                ((Row) this.proxyState.row).setString(this.columnInfo.column3Key, exact);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (exact == null) {
-                row.getTable().D(this.columnInfo.column3Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.column3Key, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column3Key, row.getObjectKey(), exact);
+            row.getTable().setString(this.columnInfo.column3Key, row.getObjectKey(), exact, true);
         }
     }
     
@@ -488,44 +488,44 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         // Take realm, row and column info from the context prepared for this thread
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cast requires that the context's `c` was created by createColumnInfo for this class.
-        this.columnInfo = (WiderColumnInfo) objectContext.c;
+        this.columnInfo = (WiderColumnInfo) objectContext.columnInfo;
         ProxyState proxyState2 = (ProxyState) new io.realm.ProxyState(this);
         this.proxyState = proxyState2;
         proxyState = this.proxyState;
-        proxyState.f = objectContext.a;
-        proxyState.d = objectContext.b;
-        proxyState.b = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludedFields;
     }
     
     /**
      * Reads "applyEndTime". An unset cell returns null; only set cells are read through getDate.
      */
     @Override public Date getUpdatedAt() {
-        ((BaseRealm) this.proxyState.f).f();
-        if (((Row) this.proxyState.d).isNull(this.columnInfo.column14Key)) {
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.column14Key)) {
             return null;
         }
-        return ((Row) this.proxyState.d).getDate(this.columnInfo.column14Key);
+        return ((Row) this.proxyState.row).getDate(this.columnInfo.column14Key);
     }
     
     /**
      * Reads "applyTime", returning null for an unset cell.
      */
     @Override public Date getPublishedAt() {
-        ((BaseRealm) this.proxyState.f).f();
-        if (((Row) this.proxyState.d).isNull(this.columnInfo.column8Key)) {
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.column8Key)) {
             return null;
         }
-        return ((Row) this.proxyState.d).getDate(this.columnInfo.column8Key);
+        return ((Row) this.proxyState.row).getDate(this.columnInfo.column8Key);
     }
     
     /**
      * Reads "categoryClass".
      */
     @Override public String getRegion() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column6Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.column6Key);
     }
     
     /**
@@ -543,24 +543,24 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
             Class aClass = obj.getClass();
             if (FennoniaNotificationNoticeDataRealmProxy.class == aClass) {
                 FennoniaNotificationNoticeDataRealmProxy realmObjectProxy = (FennoniaNotificationNoticeDataRealmProxy) obj;
-                BaseRealm realm = (BaseRealm) this.proxyState.f;
-                BaseRealm realm2 = (BaseRealm) realmObjectProxy.proxyState.f;
-                String path = realm.i.c;
-                String path2 = realm2.i.c;
+                BaseRealm realm = (BaseRealm) this.proxyState.realm;
+                BaseRealm realm2 = (BaseRealm) realmObjectProxy.proxyState.realm;
+                String path = realm.configuration.canonicalPath;
+                String path2 = realm2.configuration.canonicalPath;
                 // A null path equals only another null path. This mirrors how hashCode treats a
                 // null path as 0.
                 if (path == null ? path2 != null : !path.equals(path2)) {
                     return false;
-                } else if (realm.z() != realm2.z()) {
+                } else if (realm.isFrozen() != realm2.isFrozen()) {
                     return false;
-                } else if (!realm.k.getVersionID().equals(realm2.k.getVersionID())) {
+                } else if (!realm.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) {
                     return false;
                 } else {
-                    String tableName = ((Row) this.proxyState.d).getTable().o();
-                    String tableName2 = ((Row) realmObjectProxy.proxyState.d).getTable().o();
+                    String tableName = ((Row) this.proxyState.row).getTable().getClassName();
+                    String tableName2 = ((Row) realmObjectProxy.proxyState.row).getTable().getClassName();
                     if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
                         return false;
-                    } else if (((Row) this.proxyState.d).getObjectKey() != ((Row) realmObjectProxy.proxyState.d).getObjectKey()) {
+                    } else if (((Row) this.proxyState.row).getObjectKey() != ((Row) realmObjectProxy.proxyState.row).getObjectKey()) {
                         return false;
                     } else {
                         return true;
@@ -575,24 +575,24 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      * Reads "categoryName".
      */
     @Override public String getLanguage() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column5Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.column5Key);
     }
     
     /**
      * Reads "confirmed".
      */
     @Override public boolean isFeatured() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getBoolean(this.columnInfo.column9Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.column9Key);
     }
     
     /**
      * Reads "countryCode".
      */
     @Override public String getSummary() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column13Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.column13Key);
     }
     
     /**
@@ -602,10 +602,10 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
     @Override
     public int hashCode() {
         ProxyState proxyState = this.proxyState;
-        BaseRealm realm = (BaseRealm) proxyState.f;
-        String str = realm.i.c;
-        String tableName = ((Row) proxyState.d).getTable().o();
-        long objectKey = ((Row) this.proxyState.d).getObjectKey();
+        BaseRealm realm = (BaseRealm) proxyState.realm;
+        String str = realm.configuration.canonicalPath;
+        String tableName = ((Row) proxyState.row).getTable().getClassName();
+        long objectKey = ((Row) this.proxyState.row).getObjectKey();
         int i = 0;
         // 527 is 17 * 31, the usual seed after one multiply step.
         int hashCode = (527 + (str != null ? str.hashCode() : 0)) * 31;
@@ -621,56 +621,56 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      * Reads "deleteFlg".
      */
     @Override public boolean isDraft() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getBoolean(this.columnInfo.column15Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.column15Key);
     }
     
     /**
      * Reads "detailText".
      */
     @Override public String getImageUrl() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column11Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.column11Key);
     }
     
     /**
      * Reads "displayCategory".
      */
     @Override public String getSlug() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column4Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.column4Key);
     }
     
     /**
      * Reads "id".
      */
     @Override public String getCategory() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column2Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.column2Key);
     }
     
     /**
      * Reads "lang".
      */
     @Override public String getThumbnail() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column12Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.column12Key);
     }
     
     /**
      * Reads "noticeId".
      */
     @Override public String getAuthor() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column1Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.column1Key);
     }
     
     /**
      * Reads "seq".
      */
     @Override public String getSubtitle() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column3Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.column3Key);
     }
     
     
@@ -681,21 +681,21 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
     @Override public void setUpdatedAt(Date date) {
         Row row;
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (date == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column14Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.column14Key);
             } else {
-                ((Row) this.proxyState.d).setDate(this.columnInfo.column14Key, date);
+                ((Row) this.proxyState.row).setDate(this.columnInfo.column14Key, date);
             }
-        } else if (proxyState.b) {
-            row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            row = (Row) proxyState.row;
             if (date == null) {
                 // Unlike the string setters, this branch has no early return and falls through to
                 // the end of the method.
-                row.getTable().D(this.columnInfo.column14Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.column14Key, row.getObjectKey(), true);
             } else {
-                row.getTable().z(this.columnInfo.column14Key, row.getObjectKey(), date);
+                row.getTable().setDate(this.columnInfo.column14Key, row.getObjectKey(), date, true);
             }
         }
     }
@@ -706,19 +706,19 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
     @Override public void setPublishedAt(Date date) {
         Row row;
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (date == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column8Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.column8Key);
             } else {
-                ((Row) this.proxyState.d).setDate(this.columnInfo.column8Key, date);
+                ((Row) this.proxyState.row).setDate(this.columnInfo.column8Key, date);
             }
-        } else if (proxyState.b) {
-            row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            row = (Row) proxyState.row;
             if (date == null) {
-                row.getTable().D(this.columnInfo.column8Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.column8Key, row.getObjectKey(), true);
             } else {
-                row.getTable().z(this.columnInfo.column8Key, row.getObjectKey(), date);
+                row.getTable().setDate(this.columnInfo.column8Key, row.getObjectKey(), date, true);
             }
         }
     }
@@ -728,20 +728,20 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public void setRegion(String exact) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (exact == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column6Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.column6Key);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column6Key, exact);
+                ((Row) this.proxyState.row).setString(this.columnInfo.column6Key, exact);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (exact == null) {
-                row.getTable().D(this.columnInfo.column6Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.column6Key, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column6Key, row.getObjectKey(), exact);
+            row.getTable().setString(this.columnInfo.column6Key, row.getObjectKey(), exact, true);
         }
     }
     
@@ -750,20 +750,20 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public void setLanguage(String exact) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (exact == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column5Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.column5Key);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column5Key, exact);
+                ((Row) this.proxyState.row).setString(this.columnInfo.column5Key, exact);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (exact == null) {
-                row.getTable().D(this.columnInfo.column5Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.column5Key, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column5Key, row.getObjectKey(), exact);
+            row.getTable().setString(this.columnInfo.column5Key, row.getObjectKey(), exact, true);
         }
     }
     
@@ -773,12 +773,12 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public void setFeatured(boolean z) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setBoolean(this.columnInfo.column9Key, z);
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
-            row.getTable().y(this.columnInfo.column9Key, row.getObjectKey(), z);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.column9Key, z);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
+            row.getTable().setBoolean(this.columnInfo.column9Key, row.getObjectKey(), z, true);
         }
     }
     
@@ -896,20 +896,20 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
     @Override
     public void setSummary(String str) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column13Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.column13Key);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column13Key, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.column13Key, str);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.column13Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.column13Key, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column13Key, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.column13Key, row.getObjectKey(), str, true);
         }
     }
     
@@ -919,12 +919,12 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
     @Override
     public void setDraft(boolean z) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setBoolean(this.columnInfo.column15Key, z);
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
-            row.getTable().y(this.columnInfo.column15Key, row.getObjectKey(), z);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.column15Key, z);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
+            row.getTable().setBoolean(this.columnInfo.column15Key, row.getObjectKey(), z, true);
         }
     }
     
@@ -934,20 +934,20 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
     @Override
     public void setImageUrl(String str) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column11Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.column11Key);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column11Key, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.column11Key, str);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.column11Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.column11Key, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column11Key, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.column11Key, row.getObjectKey(), str, true);
         }
     }
     
@@ -957,20 +957,20 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
     @Override
     public void setSlug(String str) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column4Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.column4Key);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column4Key, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.column4Key, str);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.column4Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.column4Key, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column4Key, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.column4Key, row.getObjectKey(), str, true);
         }
     }
     
@@ -980,20 +980,20 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
     @Override
     public void setCategory(String str) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column2Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.column2Key);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column2Key, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.column2Key, str);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.column2Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.column2Key, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column2Key, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.column2Key, row.getObjectKey(), str, true);
         }
     }
     
@@ -1003,20 +1003,20 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
     @Override
     public void setThumbnail(String str) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column12Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.column12Key);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column12Key, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.column12Key, str);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.column12Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.column12Key, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column12Key, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.column12Key, row.getObjectKey(), str, true);
         }
     }
     
@@ -1025,16 +1025,16 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      * Reads "title", the only column besides "url" whose accessor matches its name.
      */
     @Override public String realmGet$title() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column7Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.column7Key);
     }
     
     /**
      * Reads "url".
      */
     @Override public String realmGet$url() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column10Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.column10Key);
     }
     
     
@@ -1043,20 +1043,20 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public void realmSet$title(String exact) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (exact == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column7Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.column7Key);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column7Key, exact);
+                ((Row) this.proxyState.row).setString(this.columnInfo.column7Key, exact);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (exact == null) {
-                row.getTable().D(this.columnInfo.column7Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.column7Key, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column7Key, row.getObjectKey(), exact);
+            row.getTable().setString(this.columnInfo.column7Key, row.getObjectKey(), exact, true);
         }
     }
     
@@ -1065,20 +1065,20 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public void realmSet$url(String exact) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (exact == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column10Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.column10Key);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column10Key, exact);
+                ((Row) this.proxyState.row).setString(this.columnInfo.column10Key, exact);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (exact == null) {
-                row.getTable().D(this.columnInfo.column10Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.column10Key, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column10Key, row.getObjectKey(), exact);
+            row.getTable().setString(this.columnInfo.column10Key, row.getObjectKey(), exact, true);
         }
     }
 }

@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import app.renberia.UserVehicleMetrics;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -80,9 +79,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             Row row = proxyState.row;
             // A null value is written as a null cell, not skipped.
             if (value == null) {
-                row.getTable().D(columnInfo.userIDColumn, row.getObjectKey());
+                row.getTable().setNull(columnInfo.userIDColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.userIDColumn, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.userIDColumn, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -106,9 +105,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.vehicleIDColumn, row.getObjectKey());
+                row.getTable().setNull(columnInfo.vehicleIDColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.vehicleIDColumn, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.vehicleIDColumn, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -132,9 +131,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.histogramIDColumn, row.getObjectKey());
+                row.getTable().setNull(columnInfo.histogramIDColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.histogramIDColumn, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.histogramIDColumn, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -158,9 +157,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.recordStartTimeColumn, row.getObjectKey());
+                row.getTable().setNull(columnInfo.recordStartTimeColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.recordStartTimeColumn, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.recordStartTimeColumn, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -184,9 +183,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.recordEndTimeColumn, row.getObjectKey());
+                row.getTable().setNull(columnInfo.recordEndTimeColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.recordEndTimeColumn, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.recordEndTimeColumn, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -216,7 +215,7 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
-            row.getTable().C(columnInfo.savedFrameNumberColumn, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.savedFrameNumberColumn, row.getObjectKey(), value, true);
         } else {
             proxyState.realm.checkIfValid();
             proxyState.row.setLong(columnInfo.savedFrameNumberColumn, value);
@@ -235,9 +234,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.batteryIdColumn, row.getObjectKey());
+                row.getTable().setNull(columnInfo.batteryIdColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.batteryIdColumn, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.batteryIdColumn, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -261,9 +260,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.serialNumberOfBattery1Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.serialNumberOfBattery1Column, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.serialNumberOfBattery1Column, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.serialNumberOfBattery1Column, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -287,9 +286,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.serialNumberOfBattery2Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.serialNumberOfBattery2Column, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.serialNumberOfBattery2Column, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.serialNumberOfBattery2Column, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -313,9 +312,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.serialNumberOfBattery3Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.serialNumberOfBattery3Column, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.serialNumberOfBattery3Column, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.serialNumberOfBattery3Column, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -350,9 +349,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.sohOfBatteryColumn, row.getObjectKey());
+                row.getTable().setNull(columnInfo.sohOfBatteryColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.sohOfBatteryColumn, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.sohOfBatteryColumn, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -379,9 +378,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.totalAmountChargeAndDischargeColumn, row.getObjectKey());
+                row.getTable().setNull(columnInfo.totalAmountChargeAndDischargeColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.totalAmountChargeAndDischargeColumn, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.totalAmountChargeAndDischargeColumn, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -408,9 +407,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.cntSocColumn, row.getObjectKey());
+                row.getTable().setNull(columnInfo.cntSocColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.cntSocColumn, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.cntSocColumn, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -441,9 +440,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp20_1Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp20_1Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp20_1Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp20_1Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -470,9 +469,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp20_2Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp20_2Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp20_2Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp20_2Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -499,9 +498,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp20_3Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp20_3Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp20_3Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp20_3Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -528,9 +527,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp20_4Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp20_4Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp20_4Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp20_4Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -557,9 +556,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp20_5Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp20_5Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp20_5Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp20_5Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -586,9 +585,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp20_6Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp20_6Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp20_6Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp20_6Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -615,9 +614,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp20_7Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp20_7Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp20_7Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp20_7Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -644,9 +643,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp20_8Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp20_8Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp20_8Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp20_8Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -673,9 +672,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp20_9Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp20_9Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp20_9Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp20_9Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -702,9 +701,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp20_10Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp20_10Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp20_10Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp20_10Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -731,9 +730,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp40_1Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp40_1Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp40_1Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp40_1Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -760,9 +759,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp40_2Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp40_2Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp40_2Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp40_2Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -789,9 +788,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp40_3Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp40_3Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp40_3Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp40_3Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -818,9 +817,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp40_4Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp40_4Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp40_4Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp40_4Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -847,9 +846,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp40_5Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp40_5Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp40_5Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp40_5Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -876,9 +875,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp40_6Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp40_6Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp40_6Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp40_6Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -905,9 +904,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp40_7Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp40_7Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp40_7Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp40_7Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -934,9 +933,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp40_8Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp40_8Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp40_8Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp40_8Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -963,9 +962,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp40_9Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp40_9Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp40_9Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp40_9Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -992,9 +991,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp40_10Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp40_10Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp40_10Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp40_10Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1021,9 +1020,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp60_1Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp60_1Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp60_1Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp60_1Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1050,9 +1049,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp60_2Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp60_2Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp60_2Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp60_2Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1079,9 +1078,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp60_3Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp60_3Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp60_3Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp60_3Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1108,9 +1107,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp60_4Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp60_4Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp60_4Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp60_4Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1137,9 +1136,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp60_5Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp60_5Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp60_5Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp60_5Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1166,9 +1165,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp60_6Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp60_6Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp60_6Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp60_6Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1195,9 +1194,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp60_7Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp60_7Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp60_7Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp60_7Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1224,9 +1223,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp60_8Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp60_8Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp60_8Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp60_8Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1253,9 +1252,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp60_9Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp60_9Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp60_9Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp60_9Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1282,9 +1281,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp60_10Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp60_10Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp60_10Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp60_10Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1311,9 +1310,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp80_1Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp80_1Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp80_1Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp80_1Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1340,9 +1339,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp80_2Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp80_2Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp80_2Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp80_2Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1369,9 +1368,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp80_3Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp80_3Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp80_3Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp80_3Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1398,9 +1397,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp80_4Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp80_4Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp80_4Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp80_4Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1427,9 +1426,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp80_5Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp80_5Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp80_5Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp80_5Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1456,9 +1455,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp80_6Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp80_6Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp80_6Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp80_6Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1485,9 +1484,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp80_7Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp80_7Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp80_7Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp80_7Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1514,9 +1513,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp80_8Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp80_8Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp80_8Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp80_8Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1543,9 +1542,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp80_9Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp80_9Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp80_9Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp80_9Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1572,9 +1571,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp80_10Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp80_10Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp80_10Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp80_10Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1601,9 +1600,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp100_1Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp100_1Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp100_1Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp100_1Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1630,9 +1629,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp100_2Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp100_2Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp100_2Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp100_2Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1659,9 +1658,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp100_3Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp100_3Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp100_3Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp100_3Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1688,9 +1687,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp100_4Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp100_4Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp100_4Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp100_4Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1717,9 +1716,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp100_5Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp100_5Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp100_5Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp100_5Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1746,9 +1745,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp100_6Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp100_6Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp100_6Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp100_6Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1775,9 +1774,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp100_7Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp100_7Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp100_7Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp100_7Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1804,9 +1803,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp100_8Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp100_8Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp100_8Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp100_8Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1833,9 +1832,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp100_9Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp100_9Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp100_9Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp100_9Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1862,9 +1861,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.socTemp100_10Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.socTemp100_10Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.socTemp100_10Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.socTemp100_10Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1894,9 +1893,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.cntCurrentColumn, row.getObjectKey());
+                row.getTable().setNull(columnInfo.cntCurrentColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.cntCurrentColumn, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.cntCurrentColumn, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1923,9 +1922,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.current1Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.current1Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.current1Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.current1Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1952,9 +1951,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.current2Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.current2Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.current2Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.current2Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -1981,9 +1980,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.current3Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.current3Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.current3Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.current3Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -2010,9 +2009,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.current4Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.current4Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.current4Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.current4Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -2039,9 +2038,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.current5Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.current5Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.current5Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.current5Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -2068,9 +2067,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.current6Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.current6Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.current6Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.current6Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -2097,9 +2096,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             if (!proxyState.acceptDefaultValue) return;
             Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.current7Column, row.getObjectKey());
+                row.getTable().setNull(columnInfo.current7Column, row.getObjectKey(), true);
             } else {
-                row.getTable().A(columnInfo.current7Column, row.getObjectKey(), (Double) value);
+                row.getTable().setDouble(columnInfo.current7Column, row.getObjectKey(), (Double) value, true);
             }
         } else {
             proxyState.realm.checkIfValid();
@@ -2352,7 +2351,7 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             }
         }
         Table table = realm.schema.getTable(UserVehicleMetrics.class);
-        long tableNativePtr = table.a;
+        long tableNativePtr = table.nativeTableRefPtr;
         HistogramColumnInfo columnInfo = (HistogramColumnInfo) realm.schema.getColumnInfo(UserVehicleMetrics.class);
         long rowKey = OsObject.createRow(table);
         // The key is cached before any field is written, mapping the source object to its row.
@@ -2657,7 +2656,7 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
             }
         }
         Table table = realm.schema.getTable(UserVehicleMetrics.class);
-        long tableNativePtr = table.a;
+        long tableNativePtr = table.nativeTableRefPtr;
         HistogramColumnInfo columnInfo = (HistogramColumnInfo) realm.schema.getColumnInfo(UserVehicleMetrics.class);
         long rowKey = OsObject.createRow(table);
         cache.put(object, rowKey);
@@ -3095,82 +3094,82 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
         // The table name "Histogram" and the count 71 must match createColumnInfo. 71 = 5 strings
         // + 1 integer (saved_frame_number) + 4 more strings + 3 doubles + 5 groups of 10 soc_temp
         // doubles + 8 current doubles, that is 5 + 1 + 4 + 3 + 50 + 8.
-        final l_2 builder = new l_2("Histogram", 71);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Histogram", false, 71, 0);
         // The names given here are the stored column names, not the Java field names.
         // createColumnInfo looks up the same strings, so a rename has to be made on both sides
         // together.
-        builder.b("userID", RealmFieldType.STRING, false, false);
-        builder.b("vehicleID", RealmFieldType.STRING, false, false);
-        builder.b("histogramID", RealmFieldType.STRING, false, false);
-        builder.b("record_start_time", RealmFieldType.STRING, false, false);
-        builder.b("record_end_time", RealmFieldType.STRING, false, false);
-        builder.b("saved_frame_number", RealmFieldType.INTEGER, false, true);
-        builder.b("batteryId", RealmFieldType.STRING, false, false);
-        builder.b("serial_number_of_battery1", RealmFieldType.STRING, false, false);
-        builder.b("serial_number_of_battery2", RealmFieldType.STRING, false, false);
-        builder.b("serial_number_of_battery3", RealmFieldType.STRING, false, false);
-        builder.b("soh_of_battery", RealmFieldType.DOUBLE, false, false);
-        builder.b("total_amount_charge_and_discharge", RealmFieldType.DOUBLE, false, false);
-        builder.b("cnt_soc", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_20_1", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_20_2", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_20_3", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_20_4", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_20_5", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_20_6", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_20_7", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_20_8", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_20_9", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_20_10", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_40_1", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_40_2", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_40_3", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_40_4", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_40_5", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_40_6", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_40_7", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_40_8", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_40_9", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_40_10", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_60_1", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_60_2", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_60_3", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_60_4", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_60_5", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_60_6", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_60_7", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_60_8", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_60_9", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_60_10", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_80_1", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_80_2", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_80_3", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_80_4", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_80_5", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_80_6", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_80_7", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_80_8", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_80_9", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_80_10", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_100_1", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_100_2", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_100_3", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_100_4", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_100_5", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_100_6", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_100_7", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_100_8", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_100_9", RealmFieldType.DOUBLE, false, false);
-        builder.b("soc_temp_100_10", RealmFieldType.DOUBLE, false, false);
-        builder.b("cnt_current", RealmFieldType.DOUBLE, false, false);
-        builder.b("current_1", RealmFieldType.DOUBLE, false, false);
-        builder.b("current_2", RealmFieldType.DOUBLE, false, false);
-        builder.b("current_3", RealmFieldType.DOUBLE, false, false);
-        builder.b("current_4", RealmFieldType.DOUBLE, false, false);
-        builder.b("current_5", RealmFieldType.DOUBLE, false, false);
-        builder.b("current_6", RealmFieldType.DOUBLE, false, false);
-        builder.b("current_7", RealmFieldType.DOUBLE, false, false);
-        EXPECTED_OBJECT_SCHEMA_INFO = builder.c();
+        builder.addPersistedProperty("", "userID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "histogramID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "record_start_time", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "record_end_time", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "saved_frame_number", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "batteryId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "serial_number_of_battery1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "serial_number_of_battery2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "serial_number_of_battery3", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "soh_of_battery", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "total_amount_charge_and_discharge", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "cnt_soc", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_20_1", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_20_2", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_20_3", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_20_4", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_20_5", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_20_6", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_20_7", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_20_8", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_20_9", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_20_10", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_40_1", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_40_2", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_40_3", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_40_4", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_40_5", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_40_6", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_40_7", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_40_8", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_40_9", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_40_10", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_60_1", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_60_2", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_60_3", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_60_4", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_60_5", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_60_6", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_60_7", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_60_8", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_60_9", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_60_10", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_80_1", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_80_2", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_80_3", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_80_4", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_80_5", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_80_6", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_80_7", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_80_8", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_80_9", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_80_10", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_100_1", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_100_2", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_100_3", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_100_4", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_100_5", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_100_6", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_100_7", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_100_8", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_100_9", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "soc_temp_100_10", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "cnt_current", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "current_1", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "current_2", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "current_3", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "current_4", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "current_5", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "current_6", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "current_7", RealmFieldType.DOUBLE, false, false, false);
+        EXPECTED_OBJECT_SCHEMA_INFO = builder.build();
     }
 
     public static HistogramColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -3566,7 +3565,7 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
         // equals also compares, so equal proxies always hash alike. The frozen flag and the
         // version are left out, so one row seen at two versions hashes alike without being equal.
         String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().o();
+        String tableName = proxyState.row.getTable().getClassName();
         long objKey = proxyState.row.getObjectKey();
 
         int result = 17;
@@ -3603,8 +3602,8 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
 
         // Compared by table name, so proxies from different tables never match even when their
         // keys coincide.
-        String tableName = proxyState.row.getTable().o();
-        String otherTableName = aUserVehicleMetrics.proxyState.row.getTable().o();
+        String tableName = proxyState.row.getTable().getClassName();
+        String otherTableName = aUserVehicleMetrics.proxyState.row.getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 

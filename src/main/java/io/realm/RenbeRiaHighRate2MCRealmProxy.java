@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import app.renberia.FloatRidingMetrics;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -29,22 +28,22 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         // This table name must match the lookup in createColumnInfo. The 11 equals the number of
         // properties registered below and the count passed in createColumnInfo, so adding a column
         // means changing all three.
-        l_2 builder = new l_2("RidingLogHighRate2MC", 11);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "RidingLogHighRate2MC", false, 11, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
-        builder.b("vehicleID", stringType, false, false);
-        builder.b("renbeRiaType", stringType, false, false);
+        builder.addPersistedProperty("", "vehicleID", stringType, false, false, false);
+        builder.addPersistedProperty("", "renbeRiaType", stringType, false, false, false);
         RealmFieldType property = RealmFieldType.DATE;
-        builder.b("recordTime", property, false, false);
+        builder.addPersistedProperty("", "recordTime", property, false, false, false);
         RealmFieldType floatType = RealmFieldType.FLOAT;
-        builder.b("brakepressureFrCaliper2", floatType, false, true);
-        builder.b("brakepressureRrCaliper2", floatType, false, true);
-        builder.b("imuAX", floatType, false, true);
-        builder.b("imuWX", floatType, false, true);
-        builder.b("imuAY", floatType, false, true);
-        builder.b("imuWY", floatType, false, true);
-        builder.b("imuAZ", floatType, false, true);
-        builder.b("imuWZ", floatType, false, true);
-        expectedObjectSchemaInfo = builder.c();
+        builder.addPersistedProperty("", "brakepressureFrCaliper2", floatType, false, false, true);
+        builder.addPersistedProperty("", "brakepressureRrCaliper2", floatType, false, false, true);
+        builder.addPersistedProperty("", "imuAX", floatType, false, false, true);
+        builder.addPersistedProperty("", "imuWX", floatType, false, false, true);
+        builder.addPersistedProperty("", "imuAY", floatType, false, false, true);
+        builder.addPersistedProperty("", "imuWY", floatType, false, false, true);
+        builder.addPersistedProperty("", "imuAZ", floatType, false, false, true);
+        builder.addPersistedProperty("", "imuWZ", floatType, false, false, true);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     /**
@@ -93,14 +92,14 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
                 // brakepressureFrCaliper2, brakepressureRrCaliper2, imuAX, imuWX, imuAY, imuWY,
                 // imuAZ and imuWZ. The same pairing is repeated in insert, insertOrUpdate, the
                 // getters, the setters and toString, and it must stay identical in all of them.
-                builder.h(columnInfo.brakepressureFrCaliper2Index, object.getSpeed());
-                builder.h(columnInfo.brakepressureRrCaliper2Index, object.getCadence());
-                builder.h(columnInfo.imuAXIndex, object.getPower());
-                builder.h(columnInfo.imuWXIndex, object.getHeartRate());
-                builder.h(columnInfo.imuAYIndex, object.getAltitude());
-                builder.h(columnInfo.imuWYIndex, object.getDistance());
-                builder.h(columnInfo.imuAZIndex, object.getTemperature());
-                builder.h(columnInfo.imuWZIndex, object.getCalories());
+                builder.addFloat(columnInfo.brakepressureFrCaliper2Index, object.getSpeed());
+                builder.addFloat(columnInfo.brakepressureRrCaliper2Index, object.getCadence());
+                builder.addFloat(columnInfo.imuAXIndex, object.getPower());
+                builder.addFloat(columnInfo.imuWXIndex, object.getHeartRate());
+                builder.addFloat(columnInfo.imuAYIndex, object.getAltitude());
+                builder.addFloat(columnInfo.imuWYIndex, object.getDistance());
+                builder.addFloat(columnInfo.imuAZIndex, object.getTemperature());
+                builder.addFloat(columnInfo.imuWZIndex, object.getCalories());
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContexts.get();
                 // acceptDefaultValue is false here. Any setter run while the new proxy is under
@@ -411,7 +410,7 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
             // While constructing, only default values are written straight to the table
             if (objectProxy.acceptDefaultValue) {
                 Row row = (Row) objectProxy.row;
-                row.getTable().B(this.columnInfo.brakepressureFrCaliper2Index, row.getObjectKey(), value);
+                row.getTable().setFloat(this.columnInfo.brakepressureFrCaliper2Index, row.getObjectKey(), value, true);
             } 
         } else {
             ((BaseRealm) objectProxy.realm).checkIfValid();
@@ -425,7 +424,7 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row objectTarget = (Row) proxyState.row;
-                objectTarget.getTable().B(this.columnInfo.brakepressureRrCaliper2Index, objectTarget.getObjectKey(), value);
+                objectTarget.getTable().setFloat(this.columnInfo.brakepressureRrCaliper2Index, objectTarget.getObjectKey(), value, true);
             } 
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
@@ -439,7 +438,7 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row objectTarget = (Row) proxyState.row;
-                objectTarget.getTable().B(this.columnInfo.imuAXIndex, objectTarget.getObjectKey(), value);
+                objectTarget.getTable().setFloat(this.columnInfo.imuAXIndex, objectTarget.getObjectKey(), value, true);
             } 
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
@@ -453,7 +452,7 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row objectTarget = (Row) proxyState.row;
-                objectTarget.getTable().B(this.columnInfo.imuAYIndex, objectTarget.getObjectKey(), value);
+                objectTarget.getTable().setFloat(this.columnInfo.imuAYIndex, objectTarget.getObjectKey(), value, true);
             } 
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
@@ -467,7 +466,7 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row objectTarget = (Row) proxyState.row;
-                objectTarget.getTable().B(this.columnInfo.imuAZIndex, objectTarget.getObjectKey(), value);
+                objectTarget.getTable().setFloat(this.columnInfo.imuAZIndex, objectTarget.getObjectKey(), value, true);
             } 
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
@@ -481,7 +480,7 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row objectTarget = (Row) proxyState.row;
-                objectTarget.getTable().B(this.columnInfo.imuWXIndex, objectTarget.getObjectKey(), value);
+                objectTarget.getTable().setFloat(this.columnInfo.imuWXIndex, objectTarget.getObjectKey(), value, true);
             } 
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
@@ -495,7 +494,7 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row objectTarget = (Row) proxyState.row;
-                objectTarget.getTable().B(this.columnInfo.imuWYIndex, objectTarget.getObjectKey(), value);
+                objectTarget.getTable().setFloat(this.columnInfo.imuWYIndex, objectTarget.getObjectKey(), value, true);
             } 
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
@@ -509,7 +508,7 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row objectTarget = (Row) proxyState.row;
-                objectTarget.getTable().B(this.columnInfo.imuWZIndex, objectTarget.getObjectKey(), value);
+                objectTarget.getTable().setFloat(this.columnInfo.imuWZIndex, objectTarget.getObjectKey(), value, true);
             } 
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
@@ -549,9 +548,9 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
                 // A null date clears the cell instead of being skipped, both during and after
                 // construction.
                 if (value == null) {
-                    target.getTable().D(this.columnInfo.recordTimeIndex, target.getObjectKey());
+                    target.getTable().setNull(this.columnInfo.recordTimeIndex, target.getObjectKey(), true);
                 } else {
-                    target.getTable().z(this.columnInfo.recordTimeIndex, target.getObjectKey(), value);
+                    target.getTable().setDate(this.columnInfo.recordTimeIndex, target.getObjectKey(), value, true);
                 } 
             } 
         } else {
@@ -571,9 +570,9 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
             if (proxyState.acceptDefaultValue) {
                 Row target = (Row) proxyState.row;
                 if (value == null) {
-                    target.getTable().D(this.columnInfo.renbeRiaTypeIndex, target.getObjectKey());
+                    target.getTable().setNull(this.columnInfo.renbeRiaTypeIndex, target.getObjectKey(), true);
                 } else {
-                    target.getTable().E(this.columnInfo.renbeRiaTypeIndex, target.getObjectKey(), value);
+                    target.getTable().setString(this.columnInfo.renbeRiaTypeIndex, target.getObjectKey(), value, true);
                 } 
             } 
         } else {
@@ -593,9 +592,9 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
             if (proxyState.acceptDefaultValue) {
                 Row target = (Row) proxyState.row;
                 if (value == null) {
-                    target.getTable().D(this.columnInfo.vehicleIDIndex, target.getObjectKey());
+                    target.getTable().setNull(this.columnInfo.vehicleIDIndex, target.getObjectKey(), true);
                 } else {
-                    target.getTable().E(this.columnInfo.vehicleIDIndex, target.getObjectKey(), value);
+                    target.getTable().setString(this.columnInfo.vehicleIDIndex, target.getObjectKey(), value, true);
                 } 
             } 
         } else {

@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import app.renberia.RenbeRiaSummary;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -24,16 +23,16 @@ public final class RenbeRiaHighRateEVRealmProxy extends RenbeRiaSummary implemen
         // The field count of 8 and the field names here must match the 8 columns registered in
         // createColumnInfo. A field added in one place and not the other breaks the column
         // lookups.
-        l_2 builder = new l_2("RenbeRiaHighRateEV", 8);
-        builder.b("vehicleID", RealmFieldType.STRING, false, false);
-        builder.b("renbeRiaType", RealmFieldType.STRING, false, false);
-        builder.b("recordTime", RealmFieldType.DATE, false, false);
-        builder.b("motorSpeed", RealmFieldType.INTEGER, false, true);
-        builder.b("wheelSpeed", RealmFieldType.INTEGER, false, true);
-        builder.b("accelGripPosition", RealmFieldType.DOUBLE, false, true);
-        builder.b("gearposition", RealmFieldType.INTEGER, false, true);
-        builder.b("distance_unit", RealmFieldType.INTEGER, false, true);
-        expectedObjectSchemaInfo = builder.c();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "RenbeRiaHighRateEV", false, 8, 0);
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "renbeRiaType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "recordTime", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "motorSpeed", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "wheelSpeed", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "accelGripPosition", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "gearposition", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "distance_unit", RealmFieldType.INTEGER, false, false, true);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public RenbeRiaHighRateEVColumnInfo columnInfo;
@@ -50,7 +49,7 @@ public final class RenbeRiaHighRateEVRealmProxy extends RenbeRiaSummary implemen
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.objectContextHolder.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (RenbeRiaHighRateEVColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<RenbeRiaSummary>(this);
         proxyState.setRealm$realm(context.getRealm());
@@ -81,10 +80,10 @@ public final class RenbeRiaHighRateEVRealmProxy extends RenbeRiaSummary implemen
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.vehicleIDIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.vehicleIDIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.vehicleIDIndex, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.vehicleIDIndex, row.getObjectKey(), value, true);
             return;
         }
         // Outside construction the realm is checked first, and then a null value stores null in
@@ -111,10 +110,10 @@ public final class RenbeRiaHighRateEVRealmProxy extends RenbeRiaSummary implemen
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.renbeRiaTypeIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.renbeRiaTypeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.renbeRiaTypeIndex, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.renbeRiaTypeIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -143,10 +142,10 @@ public final class RenbeRiaHighRateEVRealmProxy extends RenbeRiaSummary implemen
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.recordTimeIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.recordTimeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().z(columnInfo.recordTimeIndex, row.getObjectKey(), value);
+            row.getTable().setDate(columnInfo.recordTimeIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -173,7 +172,7 @@ public final class RenbeRiaHighRateEVRealmProxy extends RenbeRiaSummary implemen
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.motorSpeedIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.motorSpeedIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -195,7 +194,7 @@ public final class RenbeRiaHighRateEVRealmProxy extends RenbeRiaSummary implemen
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.wheelSpeedIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.wheelSpeedIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -215,7 +214,7 @@ public final class RenbeRiaHighRateEVRealmProxy extends RenbeRiaSummary implemen
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().A(columnInfo.accelGripPositionIndex, row.getObjectKey(), value);
+            row.getTable().setDouble(columnInfo.accelGripPositionIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -237,7 +236,7 @@ public final class RenbeRiaHighRateEVRealmProxy extends RenbeRiaSummary implemen
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.gearPositionIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.gearPositionIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -257,7 +256,7 @@ public final class RenbeRiaHighRateEVRealmProxy extends RenbeRiaSummary implemen
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.distanceUnitIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.distanceUnitIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -308,7 +307,7 @@ public final class RenbeRiaHighRateEVRealmProxy extends RenbeRiaSummary implemen
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContextHolder.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source to the one copy made for it, so the same source passed twice
         // in one operation yields a single row.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -333,7 +332,7 @@ public final class RenbeRiaHighRateEVRealmProxy extends RenbeRiaSummary implemen
             builder.addInteger(columnInfo.distanceUnitIndex, newObject.realmGet$distance_unit());
 
             UncheckedRow row = builder.createNewObject();
-            BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContextHolder.get();
+            BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
             // The context must hold this realm, the new row and the column info before the proxy
             // is created, because realm$injectObjectContext reads all of them from the same
             // holder. Passing false for default values means setters called during construction

@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -26,11 +25,11 @@ public final class RenbeRiaMidRateRealmProxy extends RenbeRiaMidRate implements 
     public ProxyState proxyState;
 
     public RenbeRiaMidRateRealmProxy() {
-        proxyState.j();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public final void b() {
+    public final void realm$injectObjectContext() {
         // Only the first call builds a ProxyState. Later calls keep the existing state and its
         // row.
         if (proxyState != null) {
@@ -39,61 +38,61 @@ public final class RenbeRiaMidRateRealmProxy extends RenbeRiaMidRate implements 
         // Reads the per-thread context that copyOrUpdate fills around construction. columnInfo and
         // all four ProxyState fields come from it, so this must run while that context is
         // populated.
-        final d_2 context = (d_2) BaseRealm.v_2.get();
-        columnInfo = (RenbeRiaMidRateColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (RenbeRiaMidRateColumnInfo) context.columnInfo;
         ProxyState proxyState1 = new ProxyState(this);
         proxyState = proxyState1;
-        proxyState1.f = context.a;
-        proxyState1.d = context.b;
-        proxyState1.b = context.d;
-        proxyState1.g = context.e;
+        proxyState1.realm = context.realm;
+        proxyState1.row = context.row;
+        proxyState1.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState1.excludeFields = context.excludedFields;
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 14 matches the number of properties added below. Keep the two in step when a property is
         // added or removed.
-        l_2 osObjectBuilder = new l_2("RenbeRiaMidRate", 14);
+        OsObjectSchemaInfo.Builder osObjectBuilder = new OsObjectSchemaInfo.Builder("", "RenbeRiaMidRate", false, 14, 0);
 
         // The fourth argument is true only for vehicleID, record_time and pressure_unit. These are
         // the columns whose setters never write null; pressure_unit is a primitive int.
-        osObjectBuilder.b("vehicleID", RealmFieldType.STRING, false, true);
-        osObjectBuilder.b("record_time", RealmFieldType.DATE, false, true);
-        osObjectBuilder.b("rr_suspension_stroke", RealmFieldType.FLOAT, false, false);
-        osObjectBuilder.b("fr_suspension_stroke", RealmFieldType.FLOAT, false, false);
-        osObjectBuilder.b("pressure_unit", RealmFieldType.INTEGER, false, true);
-        osObjectBuilder.b("renbeRiaType", RealmFieldType.STRING, false, false);
-        osObjectBuilder.b("brakePressureFrCaliper", RealmFieldType.FLOAT, false, false);
-        osObjectBuilder.b("brakePressureRrCaliper", RealmFieldType.FLOAT, false, false);
-        osObjectBuilder.b("imuAX", RealmFieldType.FLOAT, false, false);
-        osObjectBuilder.b("imuWX", RealmFieldType.FLOAT, false, false);
-        osObjectBuilder.b("imuAY", RealmFieldType.FLOAT, false, false);
-        osObjectBuilder.b("imuWY", RealmFieldType.FLOAT, false, false);
-        osObjectBuilder.b("imuAZ", RealmFieldType.FLOAT, false, false);
-        osObjectBuilder.b("imuWZ", RealmFieldType.FLOAT, false, false);
+        osObjectBuilder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
+        osObjectBuilder.addPersistedProperty("", "record_time", RealmFieldType.DATE, false, false, true);
+        osObjectBuilder.addPersistedProperty("", "rr_suspension_stroke", RealmFieldType.FLOAT, false, false, false);
+        osObjectBuilder.addPersistedProperty("", "fr_suspension_stroke", RealmFieldType.FLOAT, false, false, false);
+        osObjectBuilder.addPersistedProperty("", "pressure_unit", RealmFieldType.INTEGER, false, false, true);
+        osObjectBuilder.addPersistedProperty("", "renbeRiaType", RealmFieldType.STRING, false, false, false);
+        osObjectBuilder.addPersistedProperty("", "brakePressureFrCaliper", RealmFieldType.FLOAT, false, false, false);
+        osObjectBuilder.addPersistedProperty("", "brakePressureRrCaliper", RealmFieldType.FLOAT, false, false, false);
+        osObjectBuilder.addPersistedProperty("", "imuAX", RealmFieldType.FLOAT, false, false, false);
+        osObjectBuilder.addPersistedProperty("", "imuWX", RealmFieldType.FLOAT, false, false, false);
+        osObjectBuilder.addPersistedProperty("", "imuAY", RealmFieldType.FLOAT, false, false, false);
+        osObjectBuilder.addPersistedProperty("", "imuWY", RealmFieldType.FLOAT, false, false, false);
+        osObjectBuilder.addPersistedProperty("", "imuAZ", RealmFieldType.FLOAT, false, false, false);
+        osObjectBuilder.addPersistedProperty("", "imuWZ", RealmFieldType.FLOAT, false, false, false);
 
-        return osObjectBuilder.c();
+        return osObjectBuilder.build();
     }
 
     public static RenbeRiaMidRate copyOrUpdate(Realm realm, RenbeRiaMidRateColumnInfo columnInfo, RenbeRiaMidRate object, HashMap cache, Set flags) {
         boolean canUpdate = object instanceof RealmObjectProxy && !RealmObject.isFrozen(object);
         if (canUpdate) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (((BaseRealm) proxy.a().f) != null) {
-                BaseRealm conVar = (BaseRealm) proxy.a().f;
+            if (((BaseRealm) proxy.realmGet$proxyState().realm) != null) {
+                BaseRealm conVar = (BaseRealm) proxy.realmGet$proxyState().realm;
                 // An object whose realm differs from this one in c is rejected with
                 // IllegalArgumentException, even when the two paths match. This check runs before
                 // the path comparison.
-                if (conVar.c != realm.c) {
+                if (conVar.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // A managed, unfrozen object already held by a realm with the same path is
                 // returned as is. No new row is made and the cache is not touched.
-                if (conVar.i.c.equals(realm.i.c)) {
+                if (conVar.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        d_2 context = (d_2) BaseRealm.v_2.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source object to the proxy already made for it. An object met twice
         // in one copy pass therefore yields one row, not two.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -111,7 +110,7 @@ public final class RenbeRiaMidRateRealmProxy extends RenbeRiaMidRate implements 
         if (newProxyObject != null) {
             return newProxyObject;
         } else {
-            Table table = realm.w.h(RenbeRiaMidRate.class);
+            Table table = realm.schema.getTable(RenbeRiaMidRate.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Columns e through r follow the property order of the schema above. Each getter's
             // value goes to the column at the same position.
@@ -132,15 +131,15 @@ public final class RenbeRiaMidRateRealmProxy extends RenbeRiaMidRate implements 
 
             // The row is taken from the builder only after all fourteen columns have been added to
             // it.
-            UncheckedRow row = builder.z();
-            d_2 context1 = (d_2) BaseRealm.v_2.get();
-            context1.b(realm, row, realm.w.d(RenbeRiaMidRate.class), false, Collections.emptyList());
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext context1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            context1.b(realm, row, realm.schema.getColumnInfo(RenbeRiaMidRate.class), false, Collections.emptyList());
             // The proxy is built after context1.b(...) and before context1.a(). Any read of
             // BaseRealm.v_2 made while it is being built therefore sees this realm, this row and
             // the column info for RenbeRiaMidRate. Building it outside that pair loses those
             // values.
             RenbeRiaMidRateRealmProxy realmObjectProxy = new RenbeRiaMidRateRealmProxy();
-            context1.a();
+            context1.clear();
             // Caching the new proxy under the source object makes later lookups in the same pass
             // return this proxy instead of creating another row.
             cache.put(object, realmObjectProxy);
@@ -153,13 +152,13 @@ public final class RenbeRiaMidRateRealmProxy extends RenbeRiaMidRate implements 
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             // A managed, unfrozen object already stored in a realm with the same path is not
             // written again. Its existing object key is returned and the cache is left unchanged.
-            if (((BaseRealm) objProxy.a().f) != null && ((BaseRealm) objProxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) objProxy.a().d).getObjectKey();
+            if (((BaseRealm) objProxy.realmGet$proxyState().realm) != null && ((BaseRealm) objProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) objProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(RenbeRiaMidRate.class);
-        long tableNativePtr = table.a;
-        RenbeRiaMidRateColumnInfo columnInfo = (RenbeRiaMidRateColumnInfo) realm.w.d(RenbeRiaMidRate.class);
+        Table table = realm.schema.getTable(RenbeRiaMidRate.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        RenbeRiaMidRateColumnInfo columnInfo = (RenbeRiaMidRateColumnInfo) realm.schema.getColumnInfo(RenbeRiaMidRate.class);
         long objectKey;
         // Creates the row first. Each column is then set separately by object key, so the row
         // exists before any of its fields hold the source values.
@@ -269,8 +268,8 @@ public final class RenbeRiaMidRateRealmProxy extends RenbeRiaMidRate implements 
 
     @Override
     public final String realmGet$vehicleID() {
-        ((BaseRealm) proxyState.f).f();
-        return ((Row) proxyState.d).getString(columnInfo.e);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getString(columnInfo.e);
     }
 
     @Override
@@ -278,419 +277,419 @@ public final class RenbeRiaMidRateRealmProxy extends RenbeRiaMidRate implements 
         // When proxyState.a is set, the write goes through the row's Table by object key instead
         // of through the Row. If proxyState.b is not also set, the call returns and the value is
         // dropped without any error.
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) proxyState.d;
+            Row target = (Row) proxyState.row;
             // null is rejected on both write paths with the same message, so vehicleID can never
             // be cleared through this setter.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
             }
-            target.getTable().E(columnInfo.e, target.getObjectKey(), value);
+            target.getTable().setString(columnInfo.e, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
         }
-        ((Row) proxyState.d).setString(columnInfo.e, value);
+        ((Row) proxyState.row).setString(columnInfo.e, value);
     }
 
     @Override
     public final Date realmGet$record_time() {
-        ((BaseRealm) proxyState.f).f();
-        return ((Row) proxyState.d).getDate(columnInfo.f);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getDate(columnInfo.f);
     }
 
     @Override
     public final void realmSet$record_time(Date value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) proxyState.d;
+            Row target = (Row) proxyState.row;
             // As with vehicleID, null is refused on both paths, so record_time always keeps a
             // value once set through here.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
             }
-            target.getTable().z(columnInfo.f, target.getObjectKey(), value);
+            target.getTable().setDate(columnInfo.f, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
         }
-        ((Row) proxyState.d).setDate(columnInfo.f, value);
+        ((Row) proxyState.row).setDate(columnInfo.f, value);
     }
 
     @Override
     public final Float realmGet$rr_suspension_stroke() {
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         // The null check comes before getFloat because a primitive float cannot hold null. An
         // empty column comes back as a null Float, not 0.0.
-        if (((Row) proxyState.d).isNull(columnInfo.g)) {
+        if (((Row) proxyState.row).isNull(columnInfo.g)) {
             return null;
         }
-        return ((Row) proxyState.d).getFloat(columnInfo.g);
+        return ((Row) proxyState.row).getFloat(columnInfo.g);
     }
 
     @Override
     public final void realmSet$rr_suspension_stroke(Float value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) proxyState.d;
+            Row target = (Row) proxyState.row;
             if (value == null) {
-                target.getTable().D(columnInfo.g, target.getObjectKey());
+                target.getTable().setNull(columnInfo.g, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().B(columnInfo.g, target.getObjectKey(), value);
+            target.getTable().setFloat(columnInfo.g, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         // This column is nullable: null is stored with setNull, unlike vehicleID and record_time,
         // which throw on null.
         if (value == null) {
-            ((Row) proxyState.d).setNull(columnInfo.g);
+            ((Row) proxyState.row).setNull(columnInfo.g);
             return;
         }
-        ((Row) proxyState.d).setFloat(columnInfo.g, value);
+        ((Row) proxyState.row).setFloat(columnInfo.g, value);
     }
 
     @Override
     public final Float realmGet$fr_suspension_stroke() {
-        ((BaseRealm) proxyState.f).f();
-        if (((Row) proxyState.d).isNull(columnInfo.h)) {
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        if (((Row) proxyState.row).isNull(columnInfo.h)) {
             return null;
         }
-        return ((Row) proxyState.d).getFloat(columnInfo.h);
+        return ((Row) proxyState.row).getFloat(columnInfo.h);
     }
 
     @Override
     public final void realmSet$fr_suspension_stroke(Float value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) proxyState.d;
+            Row target = (Row) proxyState.row;
             if (value == null) {
-                target.getTable().D(columnInfo.h, target.getObjectKey());
+                target.getTable().setNull(columnInfo.h, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().B(columnInfo.h, target.getObjectKey(), value);
+            target.getTable().setFloat(columnInfo.h, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (value == null) {
-            ((Row) proxyState.d).setNull(columnInfo.h);
+            ((Row) proxyState.row).setNull(columnInfo.h);
             return;
         }
-        ((Row) proxyState.d).setFloat(columnInfo.h, value);
+        ((Row) proxyState.row).setFloat(columnInfo.h, value);
     }
 
     @Override
     public final int realmGet$pressure_unit() {
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         // The stored long is narrowed to int, so a stored 4294967297 reads back as 1.
-        return (int) ((Row) proxyState.d).getLong(columnInfo.i);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.i);
     }
 
     @Override
     public final void realmSet$pressure_unit(int value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) proxyState.d;
-            target.getTable().C(columnInfo.i, target.getObjectKey(), value);
+            Row target = (Row) proxyState.row;
+            target.getTable().setLong(columnInfo.i, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
-        ((Row) proxyState.d).setLong(columnInfo.i, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) proxyState.row).setLong(columnInfo.i, value);
     }
 
     @Override
     public final String realmGet$renbeRiaType() {
-        ((BaseRealm) proxyState.f).f();
-        return ((Row) proxyState.d).getString(columnInfo.j);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getString(columnInfo.j);
     }
 
     @Override
     public final void realmSet$renbeRiaType(String value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) proxyState.d;
+            Row target = (Row) proxyState.row;
             if (value == null) {
-                target.getTable().D(columnInfo.j, target.getObjectKey());
+                target.getTable().setNull(columnInfo.j, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().E(columnInfo.j, target.getObjectKey(), value);
+            target.getTable().setString(columnInfo.j, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (value == null) {
-            ((Row) proxyState.d).setNull(columnInfo.j);
+            ((Row) proxyState.row).setNull(columnInfo.j);
             return;
         }
-        ((Row) proxyState.d).setString(columnInfo.j, value);
+        ((Row) proxyState.row).setString(columnInfo.j, value);
     }
 
     @Override
     public final Float realmGet$brakePressureFrCaliper() {
-        ((BaseRealm) proxyState.f).f();
-        if (((Row) proxyState.d).isNull(columnInfo.k)) {
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        if (((Row) proxyState.row).isNull(columnInfo.k)) {
             return null;
         }
-        return ((Row) proxyState.d).getFloat(columnInfo.k);
+        return ((Row) proxyState.row).getFloat(columnInfo.k);
     }
 
     @Override
     public final void realmSet$brakePressureFrCaliper(Float value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) proxyState.d;
+            Row target = (Row) proxyState.row;
             if (value == null) {
-                target.getTable().D(columnInfo.k, target.getObjectKey());
+                target.getTable().setNull(columnInfo.k, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().B(columnInfo.k, target.getObjectKey(), value);
+            target.getTable().setFloat(columnInfo.k, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (value == null) {
-            ((Row) proxyState.d).setNull(columnInfo.k);
+            ((Row) proxyState.row).setNull(columnInfo.k);
             return;
         }
-        ((Row) proxyState.d).setFloat(columnInfo.k, value);
+        ((Row) proxyState.row).setFloat(columnInfo.k, value);
     }
 
     @Override
     public final Float realmGet$brakePressureRrCaliper() {
-        ((BaseRealm) proxyState.f).f();
-        if (((Row) proxyState.d).isNull(columnInfo.l)) {
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        if (((Row) proxyState.row).isNull(columnInfo.l)) {
             return null;
         }
-        return ((Row) proxyState.d).getFloat(columnInfo.l);
+        return ((Row) proxyState.row).getFloat(columnInfo.l);
     }
 
     @Override
     public final void realmSet$brakePressureRrCaliper(Float value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) proxyState.d;
+            Row target = (Row) proxyState.row;
             if (value == null) {
-                target.getTable().D(columnInfo.l, target.getObjectKey());
+                target.getTable().setNull(columnInfo.l, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().B(columnInfo.l, target.getObjectKey(), value);
+            target.getTable().setFloat(columnInfo.l, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (value == null) {
-            ((Row) proxyState.d).setNull(columnInfo.l);
+            ((Row) proxyState.row).setNull(columnInfo.l);
             return;
         }
-        ((Row) proxyState.d).setFloat(columnInfo.l, value);
+        ((Row) proxyState.row).setFloat(columnInfo.l, value);
     }
 
     @Override
     public final Float realmGet$imuAX() {
-        ((BaseRealm) proxyState.f).f();
-        if (((Row) proxyState.d).isNull(columnInfo.m)) {
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        if (((Row) proxyState.row).isNull(columnInfo.m)) {
             return null;
         }
-        return ((Row) proxyState.d).getFloat(columnInfo.m);
+        return ((Row) proxyState.row).getFloat(columnInfo.m);
     }
 
     @Override
     public final void realmSet$imuAX(Float value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) proxyState.d;
+            Row target = (Row) proxyState.row;
             if (value == null) {
-                target.getTable().D(columnInfo.m, target.getObjectKey());
+                target.getTable().setNull(columnInfo.m, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().B(columnInfo.m, target.getObjectKey(), value);
+            target.getTable().setFloat(columnInfo.m, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (value == null) {
-            ((Row) proxyState.d).setNull(columnInfo.m);
+            ((Row) proxyState.row).setNull(columnInfo.m);
             return;
         }
-        ((Row) proxyState.d).setFloat(columnInfo.m, value);
+        ((Row) proxyState.row).setFloat(columnInfo.m, value);
     }
 
     @Override
     public final Float realmGet$imuWX() {
-        ((BaseRealm) proxyState.f).f();
-        if (((Row) proxyState.d).isNull(columnInfo.n)) {
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        if (((Row) proxyState.row).isNull(columnInfo.n)) {
             return null;
         }
-        return ((Row) proxyState.d).getFloat(columnInfo.n);
+        return ((Row) proxyState.row).getFloat(columnInfo.n);
     }
 
     @Override
     public final void realmSet$imuWX(Float value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) proxyState.d;
+            Row target = (Row) proxyState.row;
             if (value == null) {
-                target.getTable().D(columnInfo.n, target.getObjectKey());
+                target.getTable().setNull(columnInfo.n, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().B(columnInfo.n, target.getObjectKey(), value);
+            target.getTable().setFloat(columnInfo.n, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (value == null) {
-            ((Row) proxyState.d).setNull(columnInfo.n);
+            ((Row) proxyState.row).setNull(columnInfo.n);
             return;
         }
-        ((Row) proxyState.d).setFloat(columnInfo.n, value);
+        ((Row) proxyState.row).setFloat(columnInfo.n, value);
     }
 
     @Override
     public final Float realmGet$imuAY() {
-        ((BaseRealm) proxyState.f).f();
-        if (((Row) proxyState.d).isNull(columnInfo.o)) {
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        if (((Row) proxyState.row).isNull(columnInfo.o)) {
             return null;
         }
-        return ((Row) proxyState.d).getFloat(columnInfo.o);
+        return ((Row) proxyState.row).getFloat(columnInfo.o);
     }
 
     @Override
     public final void realmSet$imuAY(Float value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) proxyState.d;
+            Row target = (Row) proxyState.row;
             if (value == null) {
-                target.getTable().D(columnInfo.o, target.getObjectKey());
+                target.getTable().setNull(columnInfo.o, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().B(columnInfo.o, target.getObjectKey(), value);
+            target.getTable().setFloat(columnInfo.o, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (value == null) {
-            ((Row) proxyState.d).setNull(columnInfo.o);
+            ((Row) proxyState.row).setNull(columnInfo.o);
             return;
         }
-        ((Row) proxyState.d).setFloat(columnInfo.o, value);
+        ((Row) proxyState.row).setFloat(columnInfo.o, value);
     }
 
     @Override
     public final Float realmGet$imuWY() {
-        ((BaseRealm) proxyState.f).f();
-        if (((Row) proxyState.d).isNull(columnInfo.p)) {
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        if (((Row) proxyState.row).isNull(columnInfo.p)) {
             return null;
         }
-        return ((Row) proxyState.d).getFloat(columnInfo.p);
+        return ((Row) proxyState.row).getFloat(columnInfo.p);
     }
 
     @Override
     public final void realmSet$imuWY(Float value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) proxyState.d;
+            Row target = (Row) proxyState.row;
             if (value == null) {
-                target.getTable().D(columnInfo.p, target.getObjectKey());
+                target.getTable().setNull(columnInfo.p, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().B(columnInfo.p, target.getObjectKey(), value);
+            target.getTable().setFloat(columnInfo.p, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (value == null) {
-            ((Row) proxyState.d).setNull(columnInfo.p);
+            ((Row) proxyState.row).setNull(columnInfo.p);
             return;
         }
-        ((Row) proxyState.d).setFloat(columnInfo.p, value);
+        ((Row) proxyState.row).setFloat(columnInfo.p, value);
     }
 
     @Override
     public final Float realmGet$imuAZ() {
-        ((BaseRealm) proxyState.f).f();
-        if (((Row) proxyState.d).isNull(columnInfo.q)) {
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        if (((Row) proxyState.row).isNull(columnInfo.q)) {
             return null;
         }
-        return ((Row) proxyState.d).getFloat(columnInfo.q);
+        return ((Row) proxyState.row).getFloat(columnInfo.q);
     }
 
     @Override
     public final void realmSet$imuAZ(Float value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) proxyState.d;
+            Row target = (Row) proxyState.row;
             if (value == null) {
-                target.getTable().D(columnInfo.q, target.getObjectKey());
+                target.getTable().setNull(columnInfo.q, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().B(columnInfo.q, target.getObjectKey(), value);
+            target.getTable().setFloat(columnInfo.q, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (value == null) {
-            ((Row) proxyState.d).setNull(columnInfo.q);
+            ((Row) proxyState.row).setNull(columnInfo.q);
             return;
         }
-        ((Row) proxyState.d).setFloat(columnInfo.q, value);
+        ((Row) proxyState.row).setFloat(columnInfo.q, value);
     }
 
     @Override
     public final Float realmGet$imuWZ() {
-        ((BaseRealm) proxyState.f).f();
-        if (((Row) proxyState.d).isNull(columnInfo.r)) {
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        if (((Row) proxyState.row).isNull(columnInfo.r)) {
             return null;
         }
-        return ((Row) proxyState.d).getFloat(columnInfo.r);
+        return ((Row) proxyState.row).getFloat(columnInfo.r);
     }
 
     @Override
     public final void realmSet$imuWZ(Float value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) proxyState.d;
+            Row target = (Row) proxyState.row;
             if (value == null) {
-                target.getTable().D(columnInfo.r, target.getObjectKey());
+                target.getTable().setNull(columnInfo.r, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().B(columnInfo.r, target.getObjectKey(), value);
+            target.getTable().setFloat(columnInfo.r, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (value == null) {
-            ((Row) proxyState.d).setNull(columnInfo.r);
+            ((Row) proxyState.row).setNull(columnInfo.r);
             return;
         }
-        ((Row) proxyState.d).setFloat(columnInfo.r, value);
+        ((Row) proxyState.row).setFloat(columnInfo.r, value);
     }
 
     @Override
-    public final ProxyState a() {
+    public final ProxyState realmGet$proxyState() {
         return proxyState;
     }
 
@@ -782,28 +781,28 @@ public final class RenbeRiaMidRateRealmProxy extends RenbeRiaMidRate implements 
         // Equality needs the same realm path, the same z() result, the same version ID, the same
         // table name and the same object key. Two proxies of one row read at different versions
         // are therefore not equal.
-        BaseRealm realm = (BaseRealm) proxyState.f;
-        BaseRealm otherRealm = (BaseRealm) otherObj.proxyState.f;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm realm = (BaseRealm) proxyState.realm;
+        BaseRealm otherRealm = (BaseRealm) otherObj.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         // The path comparison treats two null paths as equal and one null path as different.
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        if (realm.z() != otherRealm.z()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = ((Row) proxyState.d).getTable().o();
-        String otherTableName = ((Row) otherObj.proxyState.d).getTable().o();
+        String tableName = ((Row) proxyState.row).getTable().getClassName();
+        String otherTableName = ((Row) otherObj.proxyState.row).getTable().getClassName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
 
-        return ((Row) proxyState.d).getObjectKey() == ((Row) otherObj.proxyState.d).getObjectKey();
+        return ((Row) proxyState.row).getObjectKey() == ((Row) otherObj.proxyState.row).getObjectKey();
     }
 
     @Override
@@ -811,9 +810,9 @@ public final class RenbeRiaMidRateRealmProxy extends RenbeRiaMidRate implements 
         // Only the path, table name and object key are hashed. Equal proxies always share all
         // three, so they always get the same hash. The version is left out, so proxies that differ
         // only in version may collide.
-        String realmName = ((BaseRealm) proxyState.f).i.c;
-        String tableName = ((Row) proxyState.d).getTable().o();
-        long objKey = ((Row) proxyState.d).getObjectKey();
+        String realmName = ((BaseRealm) proxyState.realm).configuration.canonicalPath;
+        String tableName = ((Row) proxyState.row).getTable().getClassName();
+        long objKey = ((Row) proxyState.row).getObjectKey();
 
         // With a null path, a null table name and object key 5, the result is 31*(31*17+0)+0+5 =
         // 16342.

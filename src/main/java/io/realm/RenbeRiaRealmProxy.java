@@ -36,54 +36,54 @@ public final class RenbeRiaRealmProxy extends RenbeRia
         // The last flag is false only for instant_fuel_consumption, the one column whose getter
         // returns null and whose setter accepts it; keep that flag in step with the nullability of
         // the accessors.
-        androidx.camera.core.impl.l_2 b = new androidx.camera.core.impl.l_2("RenbeRia", 13);
-        b.b("vehicleID", RealmFieldType.STRING, false, true);
-        b.b("record_time", RealmFieldType.DATE, false, true);
-        b.b("instant_fuel_consumption", RealmFieldType.FLOAT, false, false);
-        b.b("odometer", RealmFieldType.INTEGER, false, true);
-        b.b("water_temperature", RealmFieldType.FLOAT, false, true);
-        b.b("boost_temperature", RealmFieldType.FLOAT, false, true);
-        b.b("battery_voltage", RealmFieldType.FLOAT, false, true);
-        b.b("tire_pressure_fr", RealmFieldType.INTEGER, false, true);
-        b.b("tire_pressure_rr", RealmFieldType.INTEGER, false, true);
-        b.b("distance_unit", RealmFieldType.INTEGER, false, true);
-        b.b("mileage_unit", RealmFieldType.INTEGER, false, true);
-        b.b("temperature_unit", RealmFieldType.INTEGER, false, true);
-        b.b("pressure_unit", RealmFieldType.INTEGER, false, true);
-        return b.c();
+        OsObjectSchemaInfo.Builder b = new OsObjectSchemaInfo.Builder("", "RenbeRia", false, 13, 0);
+        b.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
+        b.addPersistedProperty("", "record_time", RealmFieldType.DATE, false, false, true);
+        b.addPersistedProperty("", "instant_fuel_consumption", RealmFieldType.FLOAT, false, false, false);
+        b.addPersistedProperty("", "odometer", RealmFieldType.INTEGER, false, false, true);
+        b.addPersistedProperty("", "water_temperature", RealmFieldType.FLOAT, false, false, true);
+        b.addPersistedProperty("", "boost_temperature", RealmFieldType.FLOAT, false, false, true);
+        b.addPersistedProperty("", "battery_voltage", RealmFieldType.FLOAT, false, false, true);
+        b.addPersistedProperty("", "tire_pressure_fr", RealmFieldType.INTEGER, false, false, true);
+        b.addPersistedProperty("", "tire_pressure_rr", RealmFieldType.INTEGER, false, false, true);
+        b.addPersistedProperty("", "distance_unit", RealmFieldType.INTEGER, false, false, true);
+        b.addPersistedProperty("", "mileage_unit", RealmFieldType.INTEGER, false, false, true);
+        b.addPersistedProperty("", "temperature_unit", RealmFieldType.INTEGER, false, false, true);
+        b.addPersistedProperty("", "pressure_unit", RealmFieldType.INTEGER, false, false, true);
+        return b.build();
     }
 
     public RenbeRiaRealmProxy() {
-        this.proxyState.j();
+        this.proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the object context of the current thread
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Binding happens once; later calls keep the first realm, row and column info.
         if (this.proxyState != null) {
             return;
         }
 
-        final d_2 objectContext = (d_2) BaseRealm.v_2.get();
-        this.columnInfo = (RenbeRiaColumnInfo) objectContext.c;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (RenbeRiaColumnInfo) objectContext.columnInfo;
 
         this.proxyState = new ProxyState(this);
-        this.proxyState.f = objectContext.a;
-        this.proxyState.d = objectContext.b;
-        this.proxyState.b = objectContext.d;
-        this.proxyState.g = objectContext.e;
+        this.proxyState.realm = objectContext.realm;
+        this.proxyState.row = objectContext.row;
+        this.proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        this.proxyState.excludeFields = objectContext.excludedFields;
     }
 
     @Override
-    public ProxyState a() {
+    public ProxyState realmGet$proxyState() {
       return proxyState;
     }
 
     @Override
     public java.lang.String realmGet$vehicleID() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.vehicleIDColKey);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.vehicleIDColKey);
     }
 
     @Override
@@ -91,286 +91,286 @@ public final class RenbeRiaRealmProxy extends RenbeRia
         // When proxyState.a is set, the write goes to the table by object key and is dropped
         // without error unless proxyState.b is also set. That early return comes before the null
         // check, so a null is silently ignored on that path instead of throwing.
-        if (this.proxyState.a) {
-            if (!this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) this.proxyState.d;
+            Row target = (Row) this.proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
             }
-            target.getTable().E(this.columnInfo.vehicleIDColKey, target.getObjectKey(), value);
+            target.getTable().setString(this.columnInfo.vehicleIDColKey, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // Direct writes run f() on the realm first and then reject null before touching the row.
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
         }
-        ((Row) this.proxyState.d).setString(this.columnInfo.vehicleIDColKey, value);
+        ((Row) this.proxyState.row).setString(this.columnInfo.vehicleIDColKey, value);
     }
 
     @Override
     public java.util.Date realmGet$record_time() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getDate(this.columnInfo.recordTimeColKey);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getDate(this.columnInfo.recordTimeColKey);
     }
 
     @Override
     public void realmSet$record_time(java.util.Date value) {
-        if (this.proxyState.a) {
-            if (!this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) this.proxyState.d;
+            Row target = (Row) this.proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
             }
-            target.getTable().z(this.columnInfo.recordTimeColKey, target.getObjectKey(), value);
+            target.getTable().setDate(this.columnInfo.recordTimeColKey, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
         }
-        ((Row) this.proxyState.d).setDate(this.columnInfo.recordTimeColKey, value);
+        ((Row) this.proxyState.row).setDate(this.columnInfo.recordTimeColKey, value);
     }
 
     @Override
     public java.lang.Float realmGet$instant_fuel_consumption() {
-        ((BaseRealm) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // Only this column is checked for null before reading; the float columns below are read
         // directly.
-        if (((Row) this.proxyState.d).isNull(this.columnInfo.instantFuelConsumptionColKey)) {
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.instantFuelConsumptionColKey)) {
             return null;
         }
-        return ((Row) this.proxyState.d).getFloat(this.columnInfo.instantFuelConsumptionColKey);
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.instantFuelConsumptionColKey);
     }
 
     @Override
     public void realmSet$instant_fuel_consumption(java.lang.Float value) {
-        if (this.proxyState.a) {
-            if (!this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) this.proxyState.d;
+            Row target = (Row) this.proxyState.row;
             if (value == null) {
                 // A null clears the column through D instead of storing a value.
-                target.getTable().D(this.columnInfo.instantFuelConsumptionColKey, target.getObjectKey());
+                target.getTable().setNull(this.columnInfo.instantFuelConsumptionColKey, target.getObjectKey(), true);
             } else {
-                target.getTable().B(this.columnInfo.instantFuelConsumptionColKey, target.getObjectKey(), value);
+                target.getTable().setFloat(this.columnInfo.instantFuelConsumptionColKey, target.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         if (value == null) {
-            ((Row) this.proxyState.d).setNull(this.columnInfo.instantFuelConsumptionColKey);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.instantFuelConsumptionColKey);
         } else {
-            ((Row) this.proxyState.d).setFloat(this.columnInfo.instantFuelConsumptionColKey, value);
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.instantFuelConsumptionColKey, value);
         }
     }
 
     @Override
     public int realmGet$odometer() {
-        ((BaseRealm) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // Stored longs are narrowed to int, so a value outside int range wraps. For example,
         // 4294967297 (2^32 + 1) reads back as 1. The setters widen int to long, so values written
         // through them round-trip.
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.odometerColKey);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.odometerColKey);
     }
 
     @Override
     public void realmSet$odometer(int value) {
-        if (this.proxyState.a) {
-            if (!this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) this.proxyState.d;
-            target.getTable().C(this.columnInfo.odometerColKey, target.getObjectKey(), value);
+            Row target = (Row) this.proxyState.row;
+            target.getTable().setLong(this.columnInfo.odometerColKey, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) this.proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.odometerColKey, value);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.odometerColKey, value);
     }
 
     @Override
     public float realmGet$water_temperature() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getFloat(this.columnInfo.waterTemperatureColKey);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.waterTemperatureColKey);
     }
 
     @Override
     public void realmSet$water_temperature(float value) {
-        if (this.proxyState.a) {
-            if (!this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) this.proxyState.d;
-            target.getTable().B(this.columnInfo.waterTemperatureColKey, target.getObjectKey(), value);
+            Row target = (Row) this.proxyState.row;
+            target.getTable().setFloat(this.columnInfo.waterTemperatureColKey, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) this.proxyState.f).f();
-        ((Row) this.proxyState.d).setFloat(this.columnInfo.waterTemperatureColKey, value);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setFloat(this.columnInfo.waterTemperatureColKey, value);
     }
 
     @Override
     public float realmGet$boost_temperature() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getFloat(this.columnInfo.boostTemperatureColKey);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.boostTemperatureColKey);
     }
 
     @Override
     public void realmSet$boost_temperature(float value) {
-        if (this.proxyState.a) {
-            if (!this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) this.proxyState.d;
-            target.getTable().B(this.columnInfo.boostTemperatureColKey, target.getObjectKey(), value);
+            Row target = (Row) this.proxyState.row;
+            target.getTable().setFloat(this.columnInfo.boostTemperatureColKey, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) this.proxyState.f).f();
-        ((Row) this.proxyState.d).setFloat(this.columnInfo.boostTemperatureColKey, value);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setFloat(this.columnInfo.boostTemperatureColKey, value);
     }
 
     @Override
     public float realmGet$battery_voltage() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getFloat(this.columnInfo.batteryVoltageColKey);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.batteryVoltageColKey);
     }
 
     @Override
     public void realmSet$battery_voltage(float value) {
-        if (this.proxyState.a) {
-            if (!this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) this.proxyState.d;
-            target.getTable().B(this.columnInfo.batteryVoltageColKey, target.getObjectKey(), value);
+            Row target = (Row) this.proxyState.row;
+            target.getTable().setFloat(this.columnInfo.batteryVoltageColKey, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) this.proxyState.f).f();
-        ((Row) this.proxyState.d).setFloat(this.columnInfo.batteryVoltageColKey, value);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setFloat(this.columnInfo.batteryVoltageColKey, value);
     }
 
     @Override
     public int realmGet$tire_pressure_fr() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.tirePressureFrColKey);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.tirePressureFrColKey);
     }
 
     @Override
     public void realmSet$tire_pressure_fr(int value) {
-        if (this.proxyState.a) {
-            if (!this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) this.proxyState.d;
-            target.getTable().C(this.columnInfo.tirePressureFrColKey, target.getObjectKey(), value);
+            Row target = (Row) this.proxyState.row;
+            target.getTable().setLong(this.columnInfo.tirePressureFrColKey, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) this.proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.tirePressureFrColKey, value);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.tirePressureFrColKey, value);
     }
 
     @Override
     public int realmGet$tire_pressure_rr() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.tirePressureRrColKey);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.tirePressureRrColKey);
     }
 
     @Override
     public void realmSet$tire_pressure_rr(int value) {
-        if (this.proxyState.a) {
-            if (!this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) this.proxyState.d;
-            target.getTable().C(this.columnInfo.tirePressureRrColKey, target.getObjectKey(), value);
+            Row target = (Row) this.proxyState.row;
+            target.getTable().setLong(this.columnInfo.tirePressureRrColKey, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) this.proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.tirePressureRrColKey, value);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.tirePressureRrColKey, value);
     }
 
     @Override
     public int realmGet$distance_unit() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.distanceUnitColKey);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.distanceUnitColKey);
     }
 
     @Override
     public void realmSet$distance_unit(int value) {
-        if (this.proxyState.a) {
-            if (!this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) this.proxyState.d;
-            target.getTable().C(this.columnInfo.distanceUnitColKey, target.getObjectKey(), value);
+            Row target = (Row) this.proxyState.row;
+            target.getTable().setLong(this.columnInfo.distanceUnitColKey, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) this.proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.distanceUnitColKey, value);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.distanceUnitColKey, value);
     }
 
     @Override
     public int realmGet$mileage_unit() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.mileageUnitColKey);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.mileageUnitColKey);
     }
 
     @Override
     public void realmSet$mileage_unit(int value) {
-        if (this.proxyState.a) {
-            if (!this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) this.proxyState.d;
-            target.getTable().C(this.columnInfo.mileageUnitColKey, target.getObjectKey(), value);
+            Row target = (Row) this.proxyState.row;
+            target.getTable().setLong(this.columnInfo.mileageUnitColKey, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) this.proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.mileageUnitColKey, value);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.mileageUnitColKey, value);
     }
 
     @Override
     public int realmGet$temperature_unit() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.temperatureUnitColKey);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.temperatureUnitColKey);
     }
 
     @Override
     public void realmSet$temperature_unit(int value) {
-        if (this.proxyState.a) {
-            if (!this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) this.proxyState.d;
-            target.getTable().C(this.columnInfo.temperatureUnitColKey, target.getObjectKey(), value);
+            Row target = (Row) this.proxyState.row;
+            target.getTable().setLong(this.columnInfo.temperatureUnitColKey, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) this.proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.temperatureUnitColKey, value);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.temperatureUnitColKey, value);
     }
 
     @Override
     public int realmGet$pressure_unit() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.pressureUnitColKey);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.pressureUnitColKey);
     }
 
     @Override
     public void realmSet$pressure_unit(int value) {
-        if (this.proxyState.a) {
-            if (!this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            Row target = (Row) this.proxyState.d;
-            target.getTable().C(this.columnInfo.pressureUnitColKey, target.getObjectKey(), value);
+            Row target = (Row) this.proxyState.row;
+            target.getTable().setLong(this.columnInfo.pressureUnitColKey, target.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) this.proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.pressureUnitColKey, value);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.pressureUnitColKey, value);
     }
 
     public static RenbeRia copyOrUpdate(Realm realm, RenbeRiaColumnInfo columnInfo, RenbeRia object, HashMap cache, Set flags) {
@@ -378,17 +378,17 @@ public final class RenbeRiaRealmProxy extends RenbeRia
         // refused, and one whose realm has the same i.c is returned unchanged. Frozen objects,
         // unmanaged objects and proxies with no realm fall through and are copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = (BaseRealm) ((RealmObjectProxy)object).a().f;
+            final BaseRealm otherRealm = (BaseRealm) ((RealmObjectProxy)object).realmGet$proxyState().realm;
             if (otherRealm != null) {
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final d_2 objectContext = (d_2) BaseRealm.v_2.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps source objects to proxies already made with it, so an object met again
         // with the same cache is copied only once.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -401,7 +401,7 @@ public final class RenbeRiaRealmProxy extends RenbeRia
         if (existingObject != null) {
             realmObject = (RenbeRia) existingObject;
         } else {
-            Table table = realm.w.h(RenbeRia.class);
+            Table table = realm.schema.getTable(RenbeRia.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Add all fields
             builder.v(columnInfo.vehicleIDColKey, object.realmGet$vehicleID());
@@ -421,14 +421,14 @@ public final class RenbeRiaRealmProxy extends RenbeRia
             builder.l(columnInfo.pressureUnitColKey, object.realmGet$pressure_unit());
 
             // Create the underlying row and wrap it in a new proxy bound to it
-            UncheckedRow row = builder.z();
-            d_2 context = (d_2) BaseRealm.v_2.get();
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The new proxy takes its realm, row and column info from this thread's context object
             // when b() binds it. Keep the constructor between context.b and context.a() so that
             // binding sees the values set here.
-            context.b(realm, row, realm.w.d(RenbeRia.class), false, Collections.emptyList());
+            context.b(realm, row, realm.schema.getColumnInfo(RenbeRia.class), false, Collections.emptyList());
             realmObject = new RenbeRiaRealmProxy();
-            context.a();
+            context.clear();
             cache.put(object, realmObject);
         }
 
@@ -437,18 +437,18 @@ public final class RenbeRiaRealmProxy extends RenbeRia
 
     public static long insert(Realm realm, RenbeRia object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = (BaseRealm) ((RealmObjectProxy)object).a().f;
+            final BaseRealm otherRealm = (BaseRealm) ((RealmObjectProxy)object).realmGet$proxyState().realm;
             if (otherRealm != null) {
                 // An object already managed by a realm with the same i.c is not written again; its
                 // existing object key is returned.
-                if (otherRealm.i.c.equals(realm.i.c)) {
-                    return ((Row) ((RealmObjectProxy)object).a().d).getObjectKey();
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    return ((Row) ((RealmObjectProxy)object).realmGet$proxyState().row).getObjectKey();
                 }
             }
         }
-        Table table = realm.w.h(RenbeRia.class);
-        long tableNativePtr = table.a;
-        RenbeRiaColumnInfo columnInfo = (RenbeRiaColumnInfo) realm.w.d(RenbeRia.class);
+        Table table = realm.schema.getTable(RenbeRia.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        RenbeRiaColumnInfo columnInfo = (RenbeRiaColumnInfo) realm.schema.getColumnInfo(RenbeRia.class);
         // A new row is created on every call; nothing looks up an existing row by any field.
         long objKey = OsObject.createRow(table);
         // Here the cache receives the new row's key as a Long, while copyOrUpdate stores proxies.
@@ -484,16 +484,16 @@ public final class RenbeRiaRealmProxy extends RenbeRia
 
     public static long insertOrUpdate(Realm realm, RenbeRia object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = (BaseRealm) ((RealmObjectProxy)object).a().f;
+            final BaseRealm otherRealm = (BaseRealm) ((RealmObjectProxy)object).realmGet$proxyState().realm;
             if (otherRealm != null) {
-                if (otherRealm.i.c.equals(realm.i.c)) {
-                    return ((Row) ((RealmObjectProxy)object).a().d).getObjectKey();
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    return ((Row) ((RealmObjectProxy)object).realmGet$proxyState().row).getObjectKey();
                 }
             }
         }
-        Table table = realm.w.h(RenbeRia.class);
-        long tableNativePtr = table.a;
-        RenbeRiaColumnInfo columnInfo = (RenbeRiaColumnInfo) realm.w.d(RenbeRia.class);
+        Table table = realm.schema.getTable(RenbeRia.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        RenbeRiaColumnInfo columnInfo = (RenbeRiaColumnInfo) realm.schema.getColumnInfo(RenbeRia.class);
         // Like insert, this creates a new row on each call. It differs only in writing explicit
         // nulls for vehicleID, record_time and instant_fuel_consumption.
         long objKey = OsObject.createRow(table);
@@ -598,9 +598,9 @@ public final class RenbeRiaRealmProxy extends RenbeRia
         // Built from i.c, table name and object key, all of which equals also compares, so equal
         // proxies hash alike. equals additionally checks z() and the version, so unequal proxies
         // may share a hash.
-        String realmName = ((BaseRealm) proxyState.f).i.c;
-        String tableName = ((Row) proxyState.d).getTable().o();
-        long objKey = ((Row) proxyState.d).getObjectKey();
+        String realmName = ((BaseRealm) proxyState.realm).configuration.canonicalPath;
+        String tableName = ((Row) proxyState.row).getTable().getClassName();
+        long objKey = ((Row) proxyState.row).getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -620,22 +620,22 @@ public final class RenbeRiaRealmProxy extends RenbeRia
 
         RenbeRiaRealmProxy aRenbeRia = (RenbeRiaRealmProxy)o;
 
-        BaseRealm realm = (BaseRealm) proxyState.f;
-        BaseRealm otherRealm = (BaseRealm) aRenbeRia.proxyState.f;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm realm = (BaseRealm) proxyState.realm;
+        BaseRealm otherRealm = (BaseRealm) aRenbeRia.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.z() != otherRealm.z()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // The same row seen at two different versions compares unequal.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = ((Row) proxyState.d).getTable().o();
-        String otherTableName = ((Row) aRenbeRia.proxyState.d).getTable().o();
+        String tableName = ((Row) proxyState.row).getTable().getClassName();
+        String otherTableName = ((Row) aRenbeRia.proxyState.row).getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
         // Rows are matched by object key within the same table name.
-        if (((Row) proxyState.d).getObjectKey() != ((Row) aRenbeRia.proxyState.d).getObjectKey()) return false;
+        if (((Row) proxyState.row).getObjectKey() != ((Row) aRenbeRia.proxyState.row).getObjectKey()) return false;
 
         return true;
     }

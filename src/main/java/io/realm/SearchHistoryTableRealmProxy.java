@@ -1,6 +1,5 @@
 package io.realm;
 
-import io.realm.internal.CacheData;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,7 +9,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
-import androidx.camera.core.impl.OsSchemaObjectBuilder;
 
 import java.util.Collections;
 import java.util.Date;
@@ -30,17 +28,17 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
      */
     public static final OsObjectSchemaInfo schemaInfo;
     static {
-        OsSchemaObjectBuilder builder2 = new OsSchemaObjectBuilder("SearchHistoryTable", 9);
-        builder2.addPersistedProperty("recordTime", RealmFieldType.DATE, false, false);
+        OsObjectSchemaInfo.Builder builder2 = new OsObjectSchemaInfo.Builder("", "SearchHistoryTable", false, 9, 0);
+        builder2.addPersistedProperty("", "recordTime", RealmFieldType.DATE, false, false, false);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
-        builder2.addPersistedProperty("title", realmFieldType, false, false);
-        builder2.addPersistedProperty("distance", realmFieldType, false, false);
-        builder2.addPersistedProperty("address", realmFieldType, false, false);
-        builder2.addPersistedProperty("placeId", realmFieldType, false, false);
-        builder2.addPersistedProperty("lat", realmFieldType, false, false);
-        builder2.addPersistedProperty("lot", realmFieldType, false, false);
-        builder2.addPersistedProperty("openingHours", realmFieldType, false, false);
-        builder2.addPersistedProperty("category", realmFieldType, false, false);
+        builder2.addPersistedProperty("", "title", realmFieldType, false, false, false);
+        builder2.addPersistedProperty("", "distance", realmFieldType, false, false, false);
+        builder2.addPersistedProperty("", "address", realmFieldType, false, false, false);
+        builder2.addPersistedProperty("", "placeId", realmFieldType, false, false, false);
+        builder2.addPersistedProperty("", "lat", realmFieldType, false, false, false);
+        builder2.addPersistedProperty("", "lot", realmFieldType, false, false, false);
+        builder2.addPersistedProperty("", "openingHours", realmFieldType, false, false, false);
+        builder2.addPersistedProperty("", "category", realmFieldType, false, false, false);
         schemaInfo = builder2.build();
     }
 
@@ -470,7 +468,7 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
         if (realmObject == null) {
             return null;
         }
-        CacheData cachedObject = (CacheData) cache.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
         SearchHistoryTable unmanagedObject;
         if (cachedObject != null) {
             // A cached copy already filled at depth 0 is returned as is. Otherwise the cached
@@ -482,7 +480,7 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
             cachedObject.minDepth = 0;
         } else {
             unmanagedObject = new SearchHistoryTable();
-            cache.put(realmObject, new CacheData(0, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData(0, unmanagedObject));
         }
         // The cast requires realmObject to be a RealmObjectProxy; an unmanaged SearchHistoryTable
         // reaching this line throws ClassCastException.

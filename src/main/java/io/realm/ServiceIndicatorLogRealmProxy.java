@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.OsSchemaObjectBuilder;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -454,22 +453,22 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
         // The count of 15 matches the number of properties added below. The last flag is true
         // exactly for the fields whose setters reject null or take primitives, and false for
         // userID and the Integer fields, which accept null.
-        final OsSchemaObjectBuilder builder = new OsSchemaObjectBuilder("ServiceIndicatorLog", 15);
-        builder.addPersistedProperty("vehicleID", RealmFieldType.STRING, false, true);
-        builder.addPersistedProperty("userID", RealmFieldType.STRING, false, false);
-        builder.addPersistedProperty("record_time", RealmFieldType.DATE, false, true);
-        builder.addPersistedProperty("service_notify", RealmFieldType.INTEGER, false, true);
-        builder.addPersistedProperty("service_day", RealmFieldType.INTEGER, false, false);
-        builder.addPersistedProperty("service_month", RealmFieldType.INTEGER, false, false);
-        builder.addPersistedProperty("service_year", RealmFieldType.INTEGER, false, false);
-        builder.addPersistedProperty("service_distance", RealmFieldType.INTEGER, false, true);
-        builder.addPersistedProperty("oil_change_notify", RealmFieldType.INTEGER, false, true);
-        builder.addPersistedProperty("oil_change_day", RealmFieldType.INTEGER, false, false);
-        builder.addPersistedProperty("oil_change_month", RealmFieldType.INTEGER, false, false);
-        builder.addPersistedProperty("oil_change_year", RealmFieldType.INTEGER, false, false);
-        builder.addPersistedProperty("oil_change_distance", RealmFieldType.INTEGER, false, true);
-        builder.addPersistedProperty("rider_setting_notify", RealmFieldType.INTEGER, false, true);
-        builder.addPersistedProperty("rider_setting_distance", RealmFieldType.INTEGER, false, true);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ServiceIndicatorLog", false, 15, 0);
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "userID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "record_time", RealmFieldType.DATE, false, false, true);
+        builder.addPersistedProperty("", "service_notify", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "service_day", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "service_month", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "service_year", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "service_distance", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "oil_change_notify", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "oil_change_day", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "oil_change_month", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "oil_change_year", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "oil_change_distance", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "rider_setting_notify", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "rider_setting_distance", RealmFieldType.INTEGER, false, false, true);
         expectedObjectSchemaInfo = builder.build();
     }
 

@@ -334,23 +334,23 @@ public final class ServiceIndicatorRealmProxy extends ServiceIndicator implement
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The count 13 must equal the number of properties added below and the count given in
         // createColumnInfo.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ServiceIndicator", 13);
-        builder.addPersistedProperty("vehicleID", RealmFieldType.STRING, false, true);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ServiceIndicator", false, 13, 0);
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
         // The five service properties are stored under column names that differ from their
         // accessor names. This builder, createColumnInfo and toString all use the stored names, so
         // a rename must change all three together.
-        builder.addPersistedProperty("kawasakiServiceNotify", RealmFieldType.INTEGER, false, true);
-        builder.addPersistedProperty("kawasakiServiceDay", RealmFieldType.INTEGER, false, true);
-        builder.addPersistedProperty("kawasakiServiceMonth", RealmFieldType.INTEGER, false, true);
-        builder.addPersistedProperty("kawasakiServiceYear", RealmFieldType.INTEGER, false, true);
-        builder.addPersistedProperty("kawasakiServiceDistance", RealmFieldType.INTEGER, false, true);
-        builder.addPersistedProperty("oilChangeNotify", RealmFieldType.INTEGER, false, true);
-        builder.addPersistedProperty("oilChangeDay", RealmFieldType.INTEGER, false, true);
-        builder.addPersistedProperty("oilChangeMonth", RealmFieldType.INTEGER, false, true);
-        builder.addPersistedProperty("oilChangeYear", RealmFieldType.INTEGER, false, true);
-        builder.addPersistedProperty("oilChangeDistance", RealmFieldType.INTEGER, false, true);
-        builder.addPersistedProperty("riderSettingNotify", RealmFieldType.INTEGER, false, true);
-        builder.addPersistedProperty("riderSettingDistance", RealmFieldType.INTEGER, false, true);
+        builder.addPersistedProperty("", "kawasakiServiceNotify", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "kawasakiServiceDay", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "kawasakiServiceMonth", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "kawasakiServiceYear", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "kawasakiServiceDistance", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "oilChangeNotify", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "oilChangeDay", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "oilChangeMonth", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "oilChangeYear", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "oilChangeDistance", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "riderSettingNotify", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "riderSettingDistance", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 

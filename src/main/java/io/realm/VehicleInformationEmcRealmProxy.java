@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -8,7 +7,6 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
-import io.realm.internal.a0_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.renberia.MotionSensorData;
 
@@ -34,24 +32,24 @@ public final class VehicleInformationEmcRealmProxy extends MotionSensorData impl
         // The 9 is the number of properties added below, and createColumnInfo uses the same 9.
         // Adding or removing a column means changing both counts and every mapping listed on the
         // class.
-        l_2 osSchemaObjectBuilder = new l_2("VehicleInformationEmc", 9);
-        osSchemaObjectBuilder.b("vehicleID", RealmFieldType.STRING, false, false);
-        osSchemaObjectBuilder.b("recordTime", RealmFieldType.DATE, false, false);
-        osSchemaObjectBuilder.b("powerType", RealmFieldType.STRING, false, false);
+        OsObjectSchemaInfo.Builder osSchemaObjectBuilder = new OsObjectSchemaInfo.Builder("", "VehicleInformationEmc", false, 9, 0);
+        osSchemaObjectBuilder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, false);
+        osSchemaObjectBuilder.addPersistedProperty("", "recordTime", RealmFieldType.DATE, false, false, false);
+        osSchemaObjectBuilder.addPersistedProperty("", "powerType", RealmFieldType.STRING, false, false, false);
         // The six float columns differ from the string and date columns only in the last flag. The
         // insert paths write null only into the string and date columns and never into a float
         // column.
-        osSchemaObjectBuilder.b("batteryVoltage_12v", RealmFieldType.FLOAT, false, true);
-        osSchemaObjectBuilder.b("batteryPackVoltage_a", RealmFieldType.FLOAT, false, true);
-        osSchemaObjectBuilder.b("batteryPackVoltage_b", RealmFieldType.FLOAT, false, true);
-        osSchemaObjectBuilder.b("batteryPackVoltage_c", RealmFieldType.FLOAT, false, true);
-        osSchemaObjectBuilder.b("evAverageMileage", RealmFieldType.FLOAT, false, true);
-        osSchemaObjectBuilder.b("evRange", RealmFieldType.FLOAT, false, true);
-        expectedObjectSchemaInfo = osSchemaObjectBuilder.c();
+        osSchemaObjectBuilder.addPersistedProperty("", "batteryVoltage_12v", RealmFieldType.FLOAT, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "batteryPackVoltage_a", RealmFieldType.FLOAT, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "batteryPackVoltage_b", RealmFieldType.FLOAT, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "batteryPackVoltage_c", RealmFieldType.FLOAT, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "evAverageMileage", RealmFieldType.FLOAT, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "evRange", RealmFieldType.FLOAT, false, false, true);
+        expectedObjectSchemaInfo = osSchemaObjectBuilder.build();
     }
 
     public VehicleInformationEmcRealmProxy() {
-        this.proxyState.j();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override // io.realm.internal.RealmObjectProxy
@@ -60,13 +58,13 @@ public final class VehicleInformationEmcRealmProxy extends MotionSensorData impl
         // is still null. It takes columnInfo and the proxyState fields from the context held in
         // BaseRealm.v_2, so that context must already be set up when it runs.
         if (this.proxyState == null) {
-            d_2 objectContext = (d_2) BaseRealm.v_2.get();
-            this.columnInfo = (VehicleInformationEmcColumnInfo) objectContext.c;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            this.columnInfo = (VehicleInformationEmcColumnInfo) objectContext.columnInfo;
             this.proxyState = new ProxyState<>(this);
-            this.proxyState.f = objectContext.a;
-            this.proxyState.d = objectContext.b;
-            this.proxyState.b = objectContext.d;
-            this.proxyState.g = objectContext.e;
+            this.proxyState.realm = objectContext.realm;
+            this.proxyState.row = objectContext.row;
+            this.proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+            this.proxyState.excludeFields = objectContext.excludedFields;
         }
     }
 
@@ -78,18 +76,18 @@ public final class VehicleInformationEmcRealmProxy extends MotionSensorData impl
     public static MotionSensorData copyOrUpdate(Realm realm, VehicleInformationEmcColumnInfo vehicleInformationEmcColumnInfo, MotionSensorData motionSensorData, HashMap<RealmModel, RealmObjectProxy> hashMap, Set set) {
         if ((motionSensorData instanceof RealmObjectProxy) && !RealmObject.isFrozen(motionSensorData)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) motionSensorData;
-            if (realmObjectProxy.realmGet$proxyState().f != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().f;
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
                 // A live proxy whose Realm differs from this one in c is rejected instead of being
                 // copied.
-                if (baseRealm.c != realm.c) {
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.i.c.equals(realm.i.c)) {
+                } else if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return motionSensorData;
                 }
             }
         }
-        d_2 objectContext = (d_2) BaseRealm.v_2.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The map collects sources that were already copied during this call, so an object reached
         // twice gets one copy and one row, not two.
         RealmObjectProxy realmObjectProxy2 = hashMap.get(motionSensorData);
@@ -100,26 +98,26 @@ public final class VehicleInformationEmcRealmProxy extends MotionSensorData impl
         if (realmObjectProxy3 != null) {
             return (MotionSensorData) realmObjectProxy3;
         }
-        Table table = realm.w.h(MotionSensorData.class);
+        Table table = realm.schema.getTable(MotionSensorData.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.v(vehicleInformationEmcColumnInfo.vehicleIDColKey, motionSensorData.realmGet$vehicleID());
-        osObjectBuilder.e(vehicleInformationEmcColumnInfo.recordTimeColKey, motionSensorData.realmGet$recordTime());
-        osObjectBuilder.v(vehicleInformationEmcColumnInfo.powerTypeColKey, motionSensorData.getSurfaceType());
-        osObjectBuilder.h(vehicleInformationEmcColumnInfo.batteryVoltage_12vColKey, motionSensorData.getLateralG());
-        osObjectBuilder.h(vehicleInformationEmcColumnInfo.batteryPackVoltage_aColKey, motionSensorData.getLongitudinalG());
-        osObjectBuilder.h(vehicleInformationEmcColumnInfo.batteryPackVoltage_bColKey, motionSensorData.getVerticalG());
-        osObjectBuilder.h(vehicleInformationEmcColumnInfo.batteryPackVoltage_cColKey, motionSensorData.getYawRate());
-        osObjectBuilder.h(vehicleInformationEmcColumnInfo.evAverageMileageColKey, motionSensorData.getRollAngle());
-        osObjectBuilder.h(vehicleInformationEmcColumnInfo.evRangeColKey, motionSensorData.getPitchAngle());
+        osObjectBuilder.addString(vehicleInformationEmcColumnInfo.vehicleIDColKey, motionSensorData.realmGet$vehicleID());
+        osObjectBuilder.addDate(vehicleInformationEmcColumnInfo.recordTimeColKey, motionSensorData.realmGet$recordTime());
+        osObjectBuilder.addString(vehicleInformationEmcColumnInfo.powerTypeColKey, motionSensorData.getSurfaceType());
+        osObjectBuilder.addFloat(vehicleInformationEmcColumnInfo.batteryVoltage_12vColKey, motionSensorData.getLateralG());
+        osObjectBuilder.addFloat(vehicleInformationEmcColumnInfo.batteryPackVoltage_aColKey, motionSensorData.getLongitudinalG());
+        osObjectBuilder.addFloat(vehicleInformationEmcColumnInfo.batteryPackVoltage_bColKey, motionSensorData.getVerticalG());
+        osObjectBuilder.addFloat(vehicleInformationEmcColumnInfo.batteryPackVoltage_cColKey, motionSensorData.getYawRate());
+        osObjectBuilder.addFloat(vehicleInformationEmcColumnInfo.evAverageMileageColKey, motionSensorData.getRollAngle());
+        osObjectBuilder.addFloat(vehicleInformationEmcColumnInfo.evRangeColKey, motionSensorData.getPitchAngle());
         // The row is created here, with all nine columns set together from the source's getters.
-        UncheckedRow row = osObjectBuilder.z();
-        d_2 objectContext2 = (d_2) BaseRealm.v_2.get();
+        UncheckedRow row = osObjectBuilder.createNewObject();
+        BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context gets this row and the column info through b before the proxy is built, and
         // a() follows right after. realm$injectObjectContext reads its state from this same
         // context, so the constructor must stay between these two calls.
-        objectContext2.b(realm, row, realm.w.d(MotionSensorData.class), false, Collections.emptyList());
+        objectContext2.b(realm, row, realm.schema.getColumnInfo(MotionSensorData.class), false, Collections.emptyList());
         VehicleInformationEmcRealmProxy vehicleInformationEmcRealmProxy = new VehicleInformationEmcRealmProxy();
-        objectContext2.a();
+        objectContext2.clear();
         // The copy is recorded only after it has been built, so later lookups in the same graph
         // return this proxy.
         hashMap.put(motionSensorData, vehicleInformationEmcRealmProxy);
@@ -130,16 +128,16 @@ public final class VehicleInformationEmcRealmProxy extends MotionSensorData impl
         // The second argument to the builder is passed as true, and the 9 must match the nine
         // columns looked up below.
         VehicleInformationEmcColumnInfo columnInfo = new VehicleInformationEmcColumnInfo(9, true);
-        OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("VehicleInformationEmc");
-        columnInfo.vehicleIDColKey = columnInfo.a("vehicleID", "vehicleID", objectSchemaInfo);
-        columnInfo.recordTimeColKey = columnInfo.a("recordTime", "recordTime", objectSchemaInfo);
-        columnInfo.powerTypeColKey = columnInfo.a("powerType", "powerType", objectSchemaInfo);
-        columnInfo.batteryVoltage_12vColKey = columnInfo.a("batteryVoltage_12v", "batteryVoltage_12v", objectSchemaInfo);
-        columnInfo.batteryPackVoltage_aColKey = columnInfo.a("batteryPackVoltage_a", "batteryPackVoltage_a", objectSchemaInfo);
-        columnInfo.batteryPackVoltage_bColKey = columnInfo.a("batteryPackVoltage_b", "batteryPackVoltage_b", objectSchemaInfo);
-        columnInfo.batteryPackVoltage_cColKey = columnInfo.a("batteryPackVoltage_c", "batteryPackVoltage_c", objectSchemaInfo);
-        columnInfo.evAverageMileageColKey = columnInfo.a("evAverageMileage", "evAverageMileage", objectSchemaInfo);
-        columnInfo.evRangeColKey = columnInfo.a("evRange", "evRange", objectSchemaInfo);
+        OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("VehicleInformationEmc");
+        columnInfo.vehicleIDColKey = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+        columnInfo.recordTimeColKey = columnInfo.addColumnDetails("recordTime", "recordTime", objectSchemaInfo);
+        columnInfo.powerTypeColKey = columnInfo.addColumnDetails("powerType", "powerType", objectSchemaInfo);
+        columnInfo.batteryVoltage_12vColKey = columnInfo.addColumnDetails("batteryVoltage_12v", "batteryVoltage_12v", objectSchemaInfo);
+        columnInfo.batteryPackVoltage_aColKey = columnInfo.addColumnDetails("batteryPackVoltage_a", "batteryPackVoltage_a", objectSchemaInfo);
+        columnInfo.batteryPackVoltage_bColKey = columnInfo.addColumnDetails("batteryPackVoltage_b", "batteryPackVoltage_b", objectSchemaInfo);
+        columnInfo.batteryPackVoltage_cColKey = columnInfo.addColumnDetails("batteryPackVoltage_c", "batteryPackVoltage_c", objectSchemaInfo);
+        columnInfo.evAverageMileageColKey = columnInfo.addColumnDetails("evAverageMileage", "evAverageMileage", objectSchemaInfo);
+        columnInfo.evRangeColKey = columnInfo.addColumnDetails("evRange", "evRange", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -147,22 +145,22 @@ public final class VehicleInformationEmcRealmProxy extends MotionSensorData impl
      * Builds a plain, unmanaged MotionSensorData from a proxy and returns null for null input. The
      * cache entry starts with a set to 0.
      */
-    public static MotionSensorData createDetachedCopy(MotionSensorData motionSensorData, HashMap<RealmModel, a0_2> hashMap) {
+    public static MotionSensorData createDetachedCopy(MotionSensorData motionSensorData, HashMap<RealmModel, RealmObjectProxy.CacheData> hashMap) {
         MotionSensorData motionSensorData2;
         if (motionSensorData == null) {
             return null;
         }
-        a0_2 cacheEntry = hashMap.get(motionSensorData);
+        RealmObjectProxy.CacheData cacheEntry = hashMap.get(motionSensorData);
         if (cacheEntry == null) {
             motionSensorData2 = new MotionSensorData();
-            hashMap.put(motionSensorData, new a0_2(0, motionSensorData2));
-        } else if (cacheEntry.a > 0) {
-            motionSensorData2 = (MotionSensorData) cacheEntry.b;
-            cacheEntry.a = 0;
+            hashMap.put(motionSensorData, new RealmObjectProxy.CacheData(0, motionSensorData2));
+        } else if (cacheEntry.minDepth > 0) {
+            motionSensorData2 = (MotionSensorData) cacheEntry.object;
+            cacheEntry.minDepth = 0;
         } else {
-            return (MotionSensorData) cacheEntry.b;
+            return (MotionSensorData) cacheEntry.object;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) motionSensorData).realmGet$proxyState().f;
+        Realm realm = (Realm) ((RealmObjectProxy) motionSensorData).realmGet$proxyState().realm;
         motionSensorData2.realmSet$vehicleID(motionSensorData.realmGet$vehicleID());
         motionSensorData2.realmSet$recordTime(motionSensorData.realmGet$recordTime());
         motionSensorData2.setSurfaceType(motionSensorData.getSurfaceType());
@@ -182,13 +180,13 @@ public final class VehicleInformationEmcRealmProxy extends MotionSensorData impl
     public static long insert(Realm realm, MotionSensorData motionSensorData, HashMap<RealmModel, Long> hashMap) {
         if ((motionSensorData instanceof RealmObjectProxy) && !RealmObject.isFrozen(motionSensorData)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) motionSensorData;
-            if (realmObjectProxy.realmGet$proxyState().f != null && realmObjectProxy.realmGet$proxyState().f.i.c.equals(realm.i.c)) {
-                return realmObjectProxy.realmGet$proxyState().d.getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.c.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.w.h(MotionSensorData.class);
-        long nativePtr = table.a;
-        VehicleInformationEmcColumnInfo vehicleInformationEmcColumnInfo = (VehicleInformationEmcColumnInfo) realm.w.d(MotionSensorData.class);
+        Table table = realm.schema.getTable(MotionSensorData.class);
+        long nativePtr = table.nativeTableRefPtr;
+        VehicleInformationEmcColumnInfo vehicleInformationEmcColumnInfo = (VehicleInformationEmcColumnInfo) realm.schema.getColumnInfo(MotionSensorData.class);
         long createRow = OsObject.createRow(table);
         // The key is stored in the map before the fields are written, so callers can look up the
         // row by its source object.
@@ -224,13 +222,13 @@ public final class VehicleInformationEmcRealmProxy extends MotionSensorData impl
     public static long insertOrUpdate(Realm realm, MotionSensorData motionSensorData, HashMap<RealmModel, Long> hashMap) {
         if ((motionSensorData instanceof RealmObjectProxy) && !RealmObject.isFrozen(motionSensorData)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) motionSensorData;
-            if (realmObjectProxy.realmGet$proxyState().f != null && realmObjectProxy.realmGet$proxyState().f.i.c.equals(realm.i.c)) {
-                return realmObjectProxy.realmGet$proxyState().d.getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.c.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.w.h(MotionSensorData.class);
-        long nativePtr = table.a;
-        VehicleInformationEmcColumnInfo vehicleInformationEmcColumnInfo = (VehicleInformationEmcColumnInfo) realm.w.d(MotionSensorData.class);
+        Table table = realm.schema.getTable(MotionSensorData.class);
+        long nativePtr = table.nativeTableRefPtr;
+        VehicleInformationEmcColumnInfo vehicleInformationEmcColumnInfo = (VehicleInformationEmcColumnInfo) realm.schema.getColumnInfo(MotionSensorData.class);
         long createRow = OsObject.createRow(table);
         hashMap.put(motionSensorData, Long.valueOf(createRow));
         String realmGet$vehicleID = motionSensorData.realmGet$vehicleID();
@@ -278,24 +276,24 @@ public final class VehicleInformationEmcRealmProxy extends MotionSensorData impl
             return false;
         }
         VehicleInformationEmcRealmProxy vehicleInformationEmcRealmProxy = (VehicleInformationEmcRealmProxy) obj;
-        BaseRealm baseRealm = this.proxyState.f;
-        BaseRealm baseRealm2 = vehicleInformationEmcRealmProxy.proxyState.f;
-        String str = baseRealm.i.c;
-        String str2 = baseRealm2.i.c;
+        BaseRealm baseRealm = this.proxyState.realm;
+        BaseRealm baseRealm2 = vehicleInformationEmcRealmProxy.proxyState.realm;
+        String str = baseRealm.configuration.canonicalPath;
+        String str2 = baseRealm2.configuration.canonicalPath;
         // Two null paths count as equal. A null path never equals a non-null one.
         if (str != null ? !str.equals(str2) : str2 != null) {
             return false;
         }
-        if (baseRealm.z() != baseRealm2.z()) {
+        if (baseRealm.isFrozen() != baseRealm2.isFrozen()) {
             return false;
         }
-        if (!baseRealm.k.getVersionID().equals(baseRealm2.k.getVersionID())) {
+        if (!baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
             return false;
         }
-        String o = this.proxyState.d.getTable().o();
-        String o2 = vehicleInformationEmcRealmProxy.proxyState.d.getTable().o();
+        String o = this.proxyState.row.getTable().getClassName();
+        String o2 = vehicleInformationEmcRealmProxy.proxyState.row.getTable().getClassName();
         if (o != null ? o.equals(o2) : o2 == null) {
-            return this.proxyState.d.getObjectKey() == vehicleInformationEmcRealmProxy.proxyState.d.getObjectKey();
+            return this.proxyState.row.getObjectKey() == vehicleInformationEmcRealmProxy.proxyState.row.getObjectKey();
         }
         return false;
     }
@@ -305,9 +303,9 @@ public final class VehicleInformationEmcRealmProxy extends MotionSensorData impl
         // Uses only the path, the table name and the object key. All three are also compared in
         // equals, so equal proxies always hash alike.
         ProxyState<MotionSensorData> proxyState = this.proxyState;
-        String str = proxyState.f.i.c;
-        String o = proxyState.d.getTable().o();
-        long objectKey = this.proxyState.d.getObjectKey();
+        String str = proxyState.realm.configuration.c;
+        String o = proxyState.row.getTable().getClassName();
+        long objectKey = this.proxyState.row.getObjectKey();
         // 527 is 17 * 31. The key's high 32 bits are XORed into its low 32 bits. With a null path,
         // a null table name and object key 5, the result is (527 * 31 + 0) * 31 + 5 = 506452.
         return ((((527 + (str != null ? str.hashCode() : 0)) * 31) + (o != null ? o.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32)));
@@ -315,134 +313,134 @@ public final class VehicleInformationEmcRealmProxy extends MotionSensorData impl
 
     @Override // app.renberia.MotionSensorData
     public float getLateralG() {
-        this.proxyState.f.f();
+        this.proxyState.realm.checkIfValid();
         // lateralG is stored in the batteryVoltage_12v column.
-        return this.proxyState.d.getFloat(this.columnInfo.batteryVoltage_12vColKey);
+        return this.proxyState.row.getFloat(this.columnInfo.batteryVoltage_12vColKey);
     }
 
     @Override // app.renberia.MotionSensorData
     public float getLongitudinalG() {
-        this.proxyState.f.f();
-        return this.proxyState.d.getFloat(this.columnInfo.batteryPackVoltage_aColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getFloat(this.columnInfo.batteryPackVoltage_aColKey);
     }
 
     @Override // app.renberia.MotionSensorData
     public float getPitchAngle() {
-        this.proxyState.f.f();
-        return this.proxyState.d.getFloat(this.columnInfo.evRangeColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getFloat(this.columnInfo.evRangeColKey);
     }
 
     @Override // app.renberia.MotionSensorData
     public float getRollAngle() {
-        this.proxyState.f.f();
-        return this.proxyState.d.getFloat(this.columnInfo.evAverageMileageColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getFloat(this.columnInfo.evAverageMileageColKey);
     }
 
     @Override // app.renberia.MotionSensorData
     public String getSurfaceType() {
-        this.proxyState.f.f();
+        this.proxyState.realm.checkIfValid();
         // surfaceType is stored in the powerType column, and a stored null comes back as null.
-        return this.proxyState.d.getString(this.columnInfo.powerTypeColKey);
+        return this.proxyState.row.getString(this.columnInfo.powerTypeColKey);
     }
 
     @Override // app.renberia.MotionSensorData
     public float getVerticalG() {
-        this.proxyState.f.f();
-        return this.proxyState.d.getFloat(this.columnInfo.batteryPackVoltage_bColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getFloat(this.columnInfo.batteryPackVoltage_bColKey);
     }
 
     @Override // app.renberia.MotionSensorData
     public float getYawRate() {
-        this.proxyState.f.f();
-        return this.proxyState.d.getFloat(this.columnInfo.batteryPackVoltage_cColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getFloat(this.columnInfo.batteryPackVoltage_cColKey);
     }
 
     @Override // app.renberia.MotionSensorData
     public void setLateralG(float f) {
         // When proxyState.a is false, the value is written through the row after f.f(). Otherwise
         // it is written through the table only when b is set, and is dropped when b is clear.
-        if (!this.proxyState.a) {
-            this.proxyState.f.f();
-            this.proxyState.d.setFloat(this.columnInfo.batteryVoltage_12vColKey, f);
-        } else if (this.proxyState.b) {
-            Row row = this.proxyState.d;
-            row.getTable().B(this.columnInfo.batteryVoltage_12vColKey, row.getObjectKey(), f);
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
+            this.proxyState.row.setFloat(this.columnInfo.batteryVoltage_12vColKey, f);
+        } else if (this.proxyState.acceptDefaultValue) {
+            Row row = this.proxyState.row;
+            row.getTable().setFloat(this.columnInfo.batteryVoltage_12vColKey, row.getObjectKey(), f, true);
         }
     }
 
     @Override // app.renberia.MotionSensorData
     public void setLongitudinalG(float f) {
-        if (!this.proxyState.a) {
-            this.proxyState.f.f();
-            this.proxyState.d.setFloat(this.columnInfo.batteryPackVoltage_aColKey, f);
-        } else if (this.proxyState.b) {
-            Row row = this.proxyState.d;
-            row.getTable().B(this.columnInfo.batteryPackVoltage_aColKey, row.getObjectKey(), f);
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
+            this.proxyState.row.setFloat(this.columnInfo.batteryPackVoltage_aColKey, f);
+        } else if (this.proxyState.acceptDefaultValue) {
+            Row row = this.proxyState.row;
+            row.getTable().setFloat(this.columnInfo.batteryPackVoltage_aColKey, row.getObjectKey(), f, true);
         }
     }
 
     @Override // app.renberia.MotionSensorData
     public void setPitchAngle(float f) {
-        if (!this.proxyState.a) {
-            this.proxyState.f.f();
-            this.proxyState.d.setFloat(this.columnInfo.evRangeColKey, f);
-        } else if (this.proxyState.b) {
-            Row row = this.proxyState.d;
-            row.getTable().B(this.columnInfo.evRangeColKey, row.getObjectKey(), f);
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
+            this.proxyState.row.setFloat(this.columnInfo.evRangeColKey, f);
+        } else if (this.proxyState.acceptDefaultValue) {
+            Row row = this.proxyState.row;
+            row.getTable().setFloat(this.columnInfo.evRangeColKey, row.getObjectKey(), f, true);
         }
     }
 
     @Override // app.renberia.MotionSensorData
     public void setRollAngle(float f) {
-        if (!this.proxyState.a) {
-            this.proxyState.f.f();
-            this.proxyState.d.setFloat(this.columnInfo.evAverageMileageColKey, f);
-        } else if (this.proxyState.b) {
-            Row row = this.proxyState.d;
-            row.getTable().B(this.columnInfo.evAverageMileageColKey, row.getObjectKey(), f);
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
+            this.proxyState.row.setFloat(this.columnInfo.evAverageMileageColKey, f);
+        } else if (this.proxyState.acceptDefaultValue) {
+            Row row = this.proxyState.row;
+            row.getTable().setFloat(this.columnInfo.evAverageMileageColKey, row.getObjectKey(), f, true);
         }
     }
 
     @Override // app.renberia.MotionSensorData
     public void setSurfaceType(String str) {
-        if (!this.proxyState.a) {
-            this.proxyState.f.f();
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
             // A null string clears the column instead of storing text. The other branch does the
             // same through D.
             if (str == null) {
-                this.proxyState.d.setNull(this.columnInfo.powerTypeColKey);
+                this.proxyState.row.setNull(this.columnInfo.powerTypeColKey);
             } else {
-                this.proxyState.d.setString(this.columnInfo.powerTypeColKey, str);
+                this.proxyState.row.setString(this.columnInfo.powerTypeColKey, str);
             }
-        } else if (this.proxyState.b) {
-            Row row = this.proxyState.d;
+        } else if (this.proxyState.acceptDefaultValue) {
+            Row row = this.proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.powerTypeColKey, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.powerTypeColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.columnInfo.powerTypeColKey, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.powerTypeColKey, row.getObjectKey(), str, true);
             }
         }
     }
 
     @Override // app.renberia.MotionSensorData
     public void setVerticalG(float f) {
-        if (!this.proxyState.a) {
-            this.proxyState.f.f();
-            this.proxyState.d.setFloat(this.columnInfo.batteryPackVoltage_bColKey, f);
-        } else if (this.proxyState.b) {
-            Row row = this.proxyState.d;
-            row.getTable().B(this.columnInfo.batteryPackVoltage_bColKey, row.getObjectKey(), f);
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
+            this.proxyState.row.setFloat(this.columnInfo.batteryPackVoltage_bColKey, f);
+        } else if (this.proxyState.acceptDefaultValue) {
+            Row row = this.proxyState.row;
+            row.getTable().setFloat(this.columnInfo.batteryPackVoltage_bColKey, row.getObjectKey(), f, true);
         }
     }
 
     @Override // app.renberia.MotionSensorData
     public void setYawRate(float f) {
-        if (!this.proxyState.a) {
-            this.proxyState.f.f();
-            this.proxyState.d.setFloat(this.columnInfo.batteryPackVoltage_cColKey, f);
-        } else if (this.proxyState.b) {
-            Row row = this.proxyState.d;
-            row.getTable().B(this.columnInfo.batteryPackVoltage_cColKey, row.getObjectKey(), f);
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
+            this.proxyState.row.setFloat(this.columnInfo.batteryPackVoltage_cColKey, f);
+        } else if (this.proxyState.acceptDefaultValue) {
+            Row row = this.proxyState.row;
+            row.getTable().setFloat(this.columnInfo.batteryPackVoltage_cColKey, row.getObjectKey(), f, true);
         }
     }
 
@@ -494,58 +492,58 @@ public final class VehicleInformationEmcRealmProxy extends MotionSensorData impl
 
     @Override // app.renberia.MotionSensorData
     public Date realmGet$recordTime() {
-        this.proxyState.f.f();
+        this.proxyState.realm.checkIfValid();
         // The null check comes first, so an unset timestamp gives null instead of being read as a
         // date.
-        if (this.proxyState.d.isNull(this.columnInfo.recordTimeColKey)) {
+        if (this.proxyState.row.isNull(this.columnInfo.recordTimeColKey)) {
             return null;
         }
-        return this.proxyState.d.getDate(this.columnInfo.recordTimeColKey);
+        return this.proxyState.row.getDate(this.columnInfo.recordTimeColKey);
     }
 
     @Override // app.renberia.MotionSensorData
     public String realmGet$vehicleID() {
-        this.proxyState.f.f();
-        return this.proxyState.d.getString(this.columnInfo.vehicleIDColKey);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.vehicleIDColKey);
     }
 
     @Override // app.renberia.MotionSensorData
     public void realmSet$recordTime(Date date) {
-        if (!this.proxyState.a) {
-            this.proxyState.f.f();
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
             // A null date is stored as a column null, both here and through D in the other branch.
             if (date == null) {
-                this.proxyState.d.setNull(this.columnInfo.recordTimeColKey);
+                this.proxyState.row.setNull(this.columnInfo.recordTimeColKey);
             } else {
-                this.proxyState.d.setDate(this.columnInfo.recordTimeColKey, date);
+                this.proxyState.row.setDate(this.columnInfo.recordTimeColKey, date);
             }
-        } else if (this.proxyState.b) {
-            Row row = this.proxyState.d;
+        } else if (this.proxyState.acceptDefaultValue) {
+            Row row = this.proxyState.row;
             if (date == null) {
-                row.getTable().D(this.columnInfo.recordTimeColKey, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.recordTimeColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().z(this.columnInfo.recordTimeColKey, row.getObjectKey(), date);
+                row.getTable().setDate(this.columnInfo.recordTimeColKey, row.getObjectKey(), date, true);
             }
         }
     }
 
     @Override // app.renberia.MotionSensorData
     public void realmSet$vehicleID(String str) {
-        if (!this.proxyState.a) {
-            this.proxyState.f.f();
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
             // A null vehicleID clears the column. The same rule holds in the branch that goes
             // through the table.
             if (str == null) {
-                this.proxyState.d.setNull(this.columnInfo.vehicleIDColKey);
+                this.proxyState.row.setNull(this.columnInfo.vehicleIDColKey);
             } else {
-                this.proxyState.d.setString(this.columnInfo.vehicleIDColKey, str);
+                this.proxyState.row.setString(this.columnInfo.vehicleIDColKey, str);
             }
-        } else if (this.proxyState.b) {
-            Row row = this.proxyState.d;
+        } else if (this.proxyState.acceptDefaultValue) {
+            Row row = this.proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.vehicleIDColKey, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.vehicleIDColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.columnInfo.vehicleIDColKey, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.vehicleIDColKey, row.getObjectKey(), str, true);
             }
         }
     }

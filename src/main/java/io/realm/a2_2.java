@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -34,28 +33,28 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
     static {
         // The 13 here is the number of fields added below and matches the 13 in z; change all
         // three together when a field is added or removed.
-        l_2 builder = new l_2("BatteryInformationHEV", 13);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BatteryInformationHEV", false, 13, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
-        builder.b("vehicleID", stringType, false, true);
-        builder.b("recordTime", RealmFieldType.DATE, false, true);
-        builder.b("powerType", stringType, false, true);
+        builder.addPersistedProperty("", "vehicleID", stringType, false, false, true);
+        builder.addPersistedProperty("", "recordTime", RealmFieldType.DATE, false, false, true);
+        builder.addPersistedProperty("", "powerType", stringType, false, false, true);
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        builder.b("idOf48VBattery", integerType, false, true);
-        builder.b("batterySOC", integerType, false, true);
-        builder.b("batterySOH", integerType, false, true);
+        builder.addPersistedProperty("", "idOf48VBattery", integerType, false, false, true);
+        builder.addPersistedProperty("", "batterySOC", integerType, false, false, true);
+        builder.addPersistedProperty("", "batterySOH", integerType, false, false, true);
         RealmFieldType doubleType = RealmFieldType.DOUBLE;
-        builder.b("batteryPackVoltageFETinputstage", doubleType, false, true);
-        builder.b("batteryCellVoltageMax", doubleType, false, true);
-        builder.b("batteryCellVoltageMin", doubleType, false, true);
-        builder.b("batteryTemperatureMAX", integerType, false, true);
-        builder.b("batteryTemperatureMIN", integerType, false, true);
-        builder.b("fetTemperatureMAX", integerType, false, true);
-        builder.b("fetTemperatureMIN", integerType, false, true);
-        p = builder.c();
+        builder.addPersistedProperty("", "batteryPackVoltageFETinputstage", doubleType, false, false, true);
+        builder.addPersistedProperty("", "batteryCellVoltageMax", doubleType, false, false, true);
+        builder.addPersistedProperty("", "batteryCellVoltageMin", doubleType, false, false, true);
+        builder.addPersistedProperty("", "batteryTemperatureMAX", integerType, false, false, true);
+        builder.addPersistedProperty("", "batteryTemperatureMIN", integerType, false, false, true);
+        builder.addPersistedProperty("", "fetTemperatureMAX", integerType, false, false, true);
+        builder.addPersistedProperty("", "fetTemperatureMIN", integerType, false, false, true);
+        p = builder.build();
     }
 
     public a2_2() {
-        o.j();
+        o.setConstructionFinished();
     }
 
     /** Creates an unmanaged copy of the given object, reusing copies already in the cache. */
@@ -72,8 +71,8 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
             // object returns this instance instead of building another.
             cache.put(realmObject, new RealmObjectProxy.CacheData(0, unmanagedObject));
         } else {
-            int minDepth = cachedObject.a;
-            RealmModel cached = cachedObject.b;
+            int minDepth = cachedObject.minDepth;
+            RealmModel cached = cachedObject.object;
             // A cached depth of 0 or less means the copy is already complete and is returned as
             // is.
             if (minDepth <= 0) {
@@ -82,9 +81,9 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
             unmanagedObject = (BatteryInformationHEV) cached;
             // An existing copy with a positive depth is reused and refilled, and its depth drops
             // to 0 so later visits stop at the check above.
-            cachedObject.a = 0;
+            cachedObject.minDepth = 0;
         }
-        Realm objectRealm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).a().f;
+        Realm objectRealm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$vehicleID(realmObject.realmGet$vehicleID());
         unmanagedObject.realmSet$recordTime(realmObject.realmGet$recordTime());
         unmanagedObject.setPowerType(realmObject.getPowerType());
@@ -108,13 +107,13 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A live proxy whose realm has the same i.c value already has a row, so its key is
             // returned and nothing is written.
-            if ((BaseRealm) proxy.a().f != null && ((BaseRealm) proxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) proxy.a().d).getObjectKey();
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(BatteryInformationHEV.class);
-        long nativePtr = table.a;
-        z1_2 columnInfo = (z1_2) realm.w.d(BatteryInformationHEV.class);
+        Table table = realm.schema.h(BatteryInformationHEV.class);
+        long nativePtr = table.nativeTableRefPtr;
+        z1_2 columnInfo = (z1_2) realm.schema.d(BatteryInformationHEV.class);
         long key = OsObject.createRow(table);
         // This cache maps objects to Long keys, while A stores CacheData and y stores proxies, so
         // the same map must not be shared across these methods or the casts will fail.
@@ -152,13 +151,13 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
     public static long C(Realm realm, BatteryInformationHEV object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if ((BaseRealm) proxy.a().f != null && ((BaseRealm) proxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) proxy.a().d).getObjectKey();
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(BatteryInformationHEV.class);
-        long nativePtr = table.a;
-        z1_2 columnInfo = (z1_2) realm.w.d(BatteryInformationHEV.class);
+        Table table = realm.schema.h(BatteryInformationHEV.class);
+        long nativePtr = table.nativeTableRefPtr;
+        z1_2 columnInfo = (z1_2) realm.schema.d(BatteryInformationHEV.class);
         long key = OsObject.createRow(table);
         cache.put(object, key);
         String realmGet$vehicleID = object.realmGet$vehicleID();
@@ -199,21 +198,21 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
         // Frozen objects skip the ownership checks and are always copied as new rows.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if ((BaseRealm) proxy.a().f != null) {
-                BaseRealm otherRealm = (BaseRealm) proxy.a().f;
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().realm;
                 // The c values are compared by reference, and a mismatch throws before anything is
                 // written.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a realm with the same i.c value is returned
                 // unchanged, without a copy.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContextHolder = BaseRealm.v_2;
+        ThreadLocal objectContextHolder = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
         // An object seen earlier in the same copy returns its earlier proxy, so an object reached
         // twice maps to one row.
@@ -226,7 +225,7 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
         if (cachedRealmObject2 != null) {
             realmObject = (BatteryInformationHEV) cachedRealmObject2;
         } else {
-            Table table = realm.w.h(BatteryInformationHEV.class);
+            Table table = realm.schema.h(BatteryInformationHEV.class);
             // All thirteen columns are set on the builder first, so the row is created in a single
             // step by z().
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -243,13 +242,13 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
             builder.l(columnInfo.o, object.getBatteryTemperatureMIN());
             builder.l(columnInfo.p, object.getFetTemperatureMAX());
             builder.l(columnInfo.q, object.getFetTemperatureMIN());
-            UncheckedRow row = builder.z();
+            UncheckedRow row = builder.createNewObject();
             // The proxy's b() takes its realm, row and column info from this thread-local context,
             // so the context is filled before the proxy is built and cleared with a() right after.
             BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-            realmObjectContext2.b(realm, row, realm.w.d(BatteryInformationHEV.class), false, Collections.emptyList());
+            realmObjectContext2.b(realm, row, realm.schema.d(BatteryInformationHEV.class), false, Collections.emptyList());
             realmObject = new a2_2();
-            realmObjectContext2.a();
+            realmObjectContext2.clear();
             // Recording the proxy makes any later lookup of the same source object in this map
             // return it.
             map.put(object, realmObject);
@@ -260,32 +259,32 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
     public static z1_2 z(OsSchemaInfo schemaInfo) {
         // 13 is the column count and matches the static schema above.
         z1_2 columnInfo = new z1_2(13, true);
-        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BatteryInformationHEV");
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BatteryInformationHEV");
         // Each key is looked up by field name; the letters e to q assigned here are the ones every
         // accessor reads, so their mapping to fields must not change.
-        columnInfo.e = columnInfo.a("vehicleID", "vehicleID", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("recordTime", "recordTime", objectSchemaInfo);
-        columnInfo.g = columnInfo.a("powerType", "powerType", objectSchemaInfo);
-        columnInfo.h = columnInfo.a("idOf48VBattery", "idOf48VBattery", objectSchemaInfo);
-        columnInfo.i = columnInfo.a("batterySOC", "batterySOC", objectSchemaInfo);
-        columnInfo.j = columnInfo.a("batterySOH", "batterySOH", objectSchemaInfo);
-        columnInfo.k = columnInfo.a("batteryPackVoltageFETinputstage", "batteryPackVoltageFETinputstage", objectSchemaInfo);
-        columnInfo.l = columnInfo.a("batteryCellVoltageMax", "batteryCellVoltageMax", objectSchemaInfo);
-        columnInfo.m = columnInfo.a("batteryCellVoltageMin", "batteryCellVoltageMin", objectSchemaInfo);
-        columnInfo.n = columnInfo.a("batteryTemperatureMAX", "batteryTemperatureMAX", objectSchemaInfo);
-        columnInfo.o = columnInfo.a("batteryTemperatureMIN", "batteryTemperatureMIN", objectSchemaInfo);
-        columnInfo.p = columnInfo.a("fetTemperatureMAX", "fetTemperatureMAX", objectSchemaInfo);
-        columnInfo.q = columnInfo.a("fetTemperatureMIN", "fetTemperatureMIN", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("recordTime", "recordTime", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("powerType", "powerType", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("idOf48VBattery", "idOf48VBattery", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("batterySOC", "batterySOC", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("batterySOH", "batterySOH", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("batteryPackVoltageFETinputstage", "batteryPackVoltageFETinputstage", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("batteryCellVoltageMax", "batteryCellVoltageMax", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("batteryCellVoltageMin", "batteryCellVoltageMin", objectSchemaInfo);
+        columnInfo.n = columnInfo.addColumnDetails("batteryTemperatureMAX", "batteryTemperatureMAX", objectSchemaInfo);
+        columnInfo.o = columnInfo.addColumnDetails("batteryTemperatureMIN", "batteryTemperatureMIN", objectSchemaInfo);
+        columnInfo.p = columnInfo.addColumnDetails("fetTemperatureMAX", "fetTemperatureMAX", objectSchemaInfo);
+        columnInfo.q = columnInfo.addColumnDetails("fetTemperatureMIN", "fetTemperatureMIN", objectSchemaInfo);
         return columnInfo;
     }
 
     @Override
-    public final ProxyState a() {
+    public final ProxyState realmGet$proxyState() {
         return o;
     }
 
     @Override
-    public final void b() {
+    public final void realm$injectObjectContext() {
         // Runs only once; later calls keep the first state even if the thread-local context has
         // changed.
         if (o != null) {
@@ -293,33 +292,33 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
         }
         // The caller has to fill this thread-local context beforehand, as y does, or n and o will
         // be taken from stale or empty values.
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.v_2.get();
-        n = (z1_2) context.c;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        n = (z1_2) context.columnInfo;
         ProxyState state = new ProxyState(this);
         o = state;
-        state.f = context.a;
-        state.d = context.b;
-        state.b = context.d;
-        state.g = context.e;
+        state.realm = context.realm;
+        state.row = context.row;
+        state.acceptDefaultValue = context.acceptDefaultValue;
+        state.excludeFields = context.excludedFields;
     }
 
     @Override
     public final double getBatteryCellVoltageMax() {
-        ((BaseRealm) o.f).f();
+        ((BaseRealm) o.realm).checkIfValid();
         // Every getter calls f() on the owning realm before it reads the row.
-        return ((Row) o.d).getDouble(n.l);
+        return ((Row) o.row).getDouble(n.l);
     }
 
     @Override
     public final double getBatteryCellVoltageMin() {
-        ((BaseRealm) o.f).f();
-        return ((Row) o.d).getDouble(n.m);
+        ((BaseRealm) o.realm).checkIfValid();
+        return ((Row) o.row).getDouble(n.m);
     }
 
     @Override
     public final double getBatteryPackVoltageFETinputstage() {
-        ((BaseRealm) o.f).f();
-        return ((Row) o.d).getDouble(n.k);
+        ((BaseRealm) o.realm).checkIfValid();
+        return ((Row) o.row).getDouble(n.k);
     }
 
     @Override
@@ -330,41 +329,41 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
 
         // The this.o prefix is needed because the parameter o hides the field; otherRealm here
         // belongs to this proxy and thisRealm to the argument.
-        BaseRealm otherRealm = (BaseRealm) this.o.f;
-        BaseRealm thisRealm = (BaseRealm) aBatteryInformationHEV.o.f;
-        String path1 = otherRealm.i.c;
-        String path2 = thisRealm.i.c;
+        BaseRealm otherRealm = (BaseRealm) this.o.realm;
+        BaseRealm thisRealm = (BaseRealm) aBatteryInformationHEV.o.realm;
+        String path1 = otherRealm.configuration.canonicalPath;
+        String path2 = thisRealm.configuration.canonicalPath;
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-        if (otherRealm.z() != thisRealm.z()) return false;
+        if (otherRealm.isFrozen() != thisRealm.isFrozen()) return false;
         // The same row read at two different versions compares as unequal.
-        if (!otherRealm.k.getVersionID().equals(thisRealm.k.getVersionID())) return false;
-        String tableName1 = ((Row) this.o.d).getTable().o();
-        String tableName2 = ((Row) aBatteryInformationHEV.o.d).getTable().o();
+        if (!otherRealm.sharedRealm.getVersionID().equals(thisRealm.sharedRealm.getVersionID())) return false;
+        String tableName1 = ((Row) this.o.row).getTable().getClassName();
+        String tableName2 = ((Row) aBatteryInformationHEV.o.row).getTable().getClassName();
         if (tableName1 != null ? !tableName1.equals(tableName2) : tableName2 != null) return false;
         // Object keys are compared only after path, z(), version and table all match.
-        if (((Row) this.o.d).getObjectKey() != ((Row) aBatteryInformationHEV.o.d).getObjectKey()) return false;
+        if (((Row) this.o.row).getObjectKey() != ((Row) aBatteryInformationHEV.o.row).getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public final int getBatterySOC() {
-        ((BaseRealm) o.f).f();
+        ((BaseRealm) o.realm).checkIfValid();
         // The column is read as a long and the cast keeps only the low 32 bits; for example,
         // 4294967297 reads back as 1.
-        return (int) ((Row) o.d).getLong(n.i);
+        return (int) ((Row) o.row).getLong(n.i);
     }
 
     @Override
     public final int getBatterySOH() {
-        ((BaseRealm) o.f).f();
-        return (int) ((Row) o.d).getLong(n.j);
+        ((BaseRealm) o.realm).checkIfValid();
+        return (int) ((Row) o.row).getLong(n.j);
     }
 
     @Override
     public final int getBatteryTemperatureMAX() {
-        ((BaseRealm) o.f).f();
-        return (int) ((Row) o.d).getLong(n.n);
+        ((BaseRealm) o.realm).checkIfValid();
+        return (int) ((Row) o.row).getLong(n.n);
     }
 
     @Override
@@ -373,9 +372,9 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
         // always get equal hashes; a version change alone gives the same hash but an unequal
         // object.
         ProxyState state = this.o;
-        String realmName = ((BaseRealm) state.f).i.c;
-        String tableName = ((Row) state.d).getTable().o();
-        long rowIndex = ((Row) this.o.d).getObjectKey();
+        String realmName = ((BaseRealm) state.realm).configuration.canonicalPath;
+        String tableName = ((Row) state.row).getTable().getClassName();
+        long rowIndex = ((Row) this.o.row).getObjectKey();
 
         // Starts at 17 and multiplies by 31 at each step to combine path, table name and key.
         int result = 17;
@@ -389,32 +388,32 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
 
     @Override
     public final int getBatteryTemperatureMIN() {
-        ((BaseRealm) o.f).f();
-        return (int) ((Row) o.d).getLong(n.o);
+        ((BaseRealm) o.realm).checkIfValid();
+        return (int) ((Row) o.row).getLong(n.o);
     }
 
     @Override
     public final int getFetTemperatureMAX() {
-        ((BaseRealm) o.f).f();
-        return (int) ((Row) o.d).getLong(n.p);
+        ((BaseRealm) o.realm).checkIfValid();
+        return (int) ((Row) o.row).getLong(n.p);
     }
 
     @Override
     public final int getFetTemperatureMIN() {
-        ((BaseRealm) o.f).f();
-        return (int) ((Row) o.d).getLong(n.q);
+        ((BaseRealm) o.realm).checkIfValid();
+        return (int) ((Row) o.row).getLong(n.q);
     }
 
     @Override
     public final int getIdOf48VBattery() {
-        ((BaseRealm) o.f).f();
-        return (int) ((Row) o.d).getLong(n.h);
+        ((BaseRealm) o.realm).checkIfValid();
+        return (int) ((Row) o.row).getLong(n.h);
     }
 
     @Override
     public final String getPowerType() {
-        ((BaseRealm) o.f).f();
-        return ((Row) o.d).getString(n.g);
+        ((BaseRealm) o.realm).checkIfValid();
+        return ((Row) o.row).getString(n.g);
     }
 
     @Override
@@ -422,50 +421,50 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
         ProxyState state = this.o;
         // When state.b is true the value goes to the table through A; otherwise the call does
         // nothing and no exception is thrown.
-        if (state.a) {
+        if (state.underConstruction) {
             // While under construction, only default values are written
-            if (!state.b) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) state.d;
+            Row row = (Row) state.row;
             // The double is written as given, with no range check in either branch.
-            row.getTable().A(n.l, row.getObjectKey(), value);
+            row.getTable().setDouble(n.l, row.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.o.d).setDouble(n.l, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.o.row).setDouble(n.l, value);
     }
 
     @Override
     public final void setBatteryCellVoltageMin(double value) {
         ProxyState state = this.o;
-        if (state.a) {
+        if (state.underConstruction) {
             // While under construction, only default values are written
-            if (!state.b) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) state.d;
-            row.getTable().A(n.m, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setDouble(n.m, row.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.o.d).setDouble(n.m, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.o.row).setDouble(n.m, value);
     }
 
     @Override
     public final void setBatteryPackVoltageFETinputstage(double value) {
         ProxyState state = this.o;
-        if (state.a) {
+        if (state.underConstruction) {
             // While under construction, only default values are written
-            if (!state.b) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) state.d;
-            row.getTable().A(n.k, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setDouble(n.k, row.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.o.d).setDouble(n.k, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.o.row).setDouble(n.k, value);
     }
 
     @Override
@@ -473,129 +472,129 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
         // The int is widened to long, so any int value reads back unchanged through the getter's
         // cast.
         ProxyState state = this.o;
-        if (state.a) {
+        if (state.underConstruction) {
             // While under construction, only default values are written
-            if (!state.b) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) state.d;
+            Row row = (Row) state.row;
             // The C call writes at the row's object key, which is the same path the
             // non-construction branch reaches through setLong.
-            row.getTable().C(n.i, row.getObjectKey(), value);
+            row.getTable().setLong(n.i, row.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.o.d).setLong(n.i, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.o.row).setLong(n.i, value);
     }
 
     @Override
     public final void setBatterySOH(int value) {
         ProxyState state = this.o;
-        if (state.a) {
+        if (state.underConstruction) {
             // While under construction, only default values are written
-            if (!state.b) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) state.d;
-            row.getTable().C(n.j, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(n.j, row.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.o.d).setLong(n.j, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.o.row).setLong(n.j, value);
     }
 
     @Override
     public final Date realmGet$recordTime() {
-        ((BaseRealm) o.f).f();
-        return ((Row) o.d).getDate(n.f);
+        ((BaseRealm) o.realm).checkIfValid();
+        return ((Row) o.row).getDate(n.f);
     }
 
     @Override
     public final String realmGet$vehicleID() {
-        ((BaseRealm) o.f).f();
-        return ((Row) o.d).getString(n.e);
+        ((BaseRealm) o.realm).checkIfValid();
+        return ((Row) o.row).getString(n.e);
     }
 
     @Override
     public final void realmSet$recordTime(Date value) {
         ProxyState state = this.o;
-        if (state.a) {
+        if (state.underConstruction) {
             // While under construction, only default values are written
-            if (!state.b) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) state.d;
+            Row row = (Row) state.row;
             // Null is rejected before the row is touched, so a failed call leaves the stored date
             // unchanged.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'recordTime' to null.");
             }
-            row.getTable().z(n.f, row.getObjectKey(), value);
+            row.getTable().setDate(n.f, row.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) state.f).f();
+        ((BaseRealm) state.realm).checkIfValid();
         // Null is rejected here too, after f() has been called, so the row is never left holding a
         // null date.
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'recordTime' to null.");
         }
-        ((Row) this.o.d).setDate(n.f, value);
+        ((Row) this.o.row).setDate(n.f, value);
     }
 
     @Override
     public final void realmSet$vehicleID(String value) {
         ProxyState state = this.o;
-        if (state.a) {
+        if (state.underConstruction) {
             // While under construction, only default values are written
-            if (!state.b) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) state.d;
+            Row row = (Row) state.row;
             // vehicleID is rejected when null in both branches, even while the row is still under
             // construction.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
             }
-            row.getTable().E(n.e, row.getObjectKey(), value);
+            row.getTable().setString(n.e, row.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) state.f).f();
+        ((BaseRealm) state.realm).checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
         }
-        ((Row) this.o.d).setString(n.e, value);
+        ((Row) this.o.row).setString(n.e, value);
     }
 
     @Override
     public final void setBatteryTemperatureMAX(int value) {
         ProxyState state = this.o;
-        if (state.a) {
+        if (state.underConstruction) {
             // While under construction, only default values are written
-            if (!state.b) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) state.d;
-            row.getTable().C(n.n, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(n.n, row.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.o.d).setLong(n.n, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.o.row).setLong(n.n, value);
     }
 
     @Override
     public final void setBatteryTemperatureMIN(int value) {
         ProxyState state = this.o;
-        if (state.a) {
+        if (state.underConstruction) {
             // While under construction, only default values are written
-            if (!state.b) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) state.d;
-            row.getTable().C(n.o, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(n.o, row.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.o.d).setLong(n.o, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.o.row).setLong(n.o, value);
     }
 
     @Override
@@ -668,73 +667,73 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
     @Override
     public final void setFetTemperatureMAX(int value) {
         ProxyState state = this.o;
-        if (state.a) {
+        if (state.underConstruction) {
             // While under construction, only default values are written
-            if (!state.b) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) state.d;
-            row.getTable().C(n.p, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(n.p, row.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.o.d).setLong(n.p, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.o.row).setLong(n.p, value);
     }
 
     @Override
     public final void setFetTemperatureMIN(int value) {
         ProxyState state = this.o;
-        if (state.a) {
+        if (state.underConstruction) {
             // While under construction, only default values are written
-            if (!state.b) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) state.d;
-            row.getTable().C(n.q, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(n.q, row.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.o.d).setLong(n.q, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.o.row).setLong(n.q, value);
     }
 
     @Override
     public final void setIdOf48VBattery(int value) {
         ProxyState state = this.o;
-        if (state.a) {
+        if (state.underConstruction) {
             // While under construction, only default values are written
-            if (!state.b) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) state.d;
-            row.getTable().C(n.h, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(n.h, row.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.o.d).setLong(n.h, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.o.row).setLong(n.h, value);
     }
 
     @Override
     public final void setPowerType(String value) {
         ProxyState state = this.o;
-        if (state.a) {
+        if (state.underConstruction) {
             // While under construction, only default values are written
-            if (!state.b) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) state.d;
+            Row row = (Row) state.row;
             // Null is refused with the same message in both branches, so powerType cannot be
             // cleared through this setter.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'powerType' to null.");
             }
-            row.getTable().E(n.g, row.getObjectKey(), value);
+            row.getTable().setString(n.g, row.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) state.f).f();
+        ((BaseRealm) state.realm).checkIfValid();
         // This check comes after f(), so f() still runs for a call that ends up throwing.
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'powerType' to null.");
         }
-        ((Row) this.o.d).setString(n.g, value);
+        ((Row) this.o.row).setString(n.g, value);
     }
 }

@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -8,7 +7,6 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
-import io.realm.internal.a0_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.renberia.RenbeRiaDetail;
 
@@ -29,26 +27,26 @@ public final class a3 extends RenbeRiaDetail implements RealmObjectProxy {
   static {
     // Eleven properties are declared, in the same order as the e..o assignments in t(). The 11
     // here, the 11 in t(), and the number of b() calls must all agree.
-    l_2 builder = new l_2("RenbeRiaHighRatePowerTrainHEV", 11);
-    builder.b("vehicleID", RealmFieldType.STRING, false, false);
-    builder.b("renbeRiaType", RealmFieldType.STRING, false, false);
-    builder.b("recordTime", RealmFieldType.DATE, false, false);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "RenbeRiaHighRatePowerTrainHEV", false, 11, 0);
+    builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "renbeRiaType", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "recordTime", RealmFieldType.DATE, false, false, false);
     // Every double property differs from the strings and the date in its last flag. v() and w()
     // also write the doubles unconditionally, while the strings and date may be left unset or
     // null.
-    builder.b("batteryPack1Current", RealmFieldType.DOUBLE, false, true);
-    builder.b("inverter1Current", RealmFieldType.DOUBLE, false, true);
-    builder.b("inverter2Current", RealmFieldType.DOUBLE, false, true);
-    builder.b("motorTorqueActual", RealmFieldType.DOUBLE, false, true);
-    builder.b("motorTorqueRequest", RealmFieldType.DOUBLE, false, true);
-    builder.b("engineTorqueActual", RealmFieldType.DOUBLE, false, true);
-    builder.b("engineTorqueRequest", RealmFieldType.DOUBLE, false, true);
-    builder.b("fuelInjectionQuantity", RealmFieldType.DOUBLE, false, true);
-    n = builder.c();
+    builder.addPersistedProperty("", "batteryPack1Current", RealmFieldType.DOUBLE, false, false, true);
+    builder.addPersistedProperty("", "inverter1Current", RealmFieldType.DOUBLE, false, false, true);
+    builder.addPersistedProperty("", "inverter2Current", RealmFieldType.DOUBLE, false, false, true);
+    builder.addPersistedProperty("", "motorTorqueActual", RealmFieldType.DOUBLE, false, false, true);
+    builder.addPersistedProperty("", "motorTorqueRequest", RealmFieldType.DOUBLE, false, false, true);
+    builder.addPersistedProperty("", "engineTorqueActual", RealmFieldType.DOUBLE, false, false, true);
+    builder.addPersistedProperty("", "engineTorqueRequest", RealmFieldType.DOUBLE, false, false, true);
+    builder.addPersistedProperty("", "fuelInjectionQuantity", RealmFieldType.DOUBLE, false, false, true);
+    n = builder.build();
   }
 
   public a3() {
-    m.j();
+    m.setConstructionFinished();
   }
 
   @Override
@@ -61,18 +59,18 @@ public final class a3 extends RenbeRiaDetail implements RealmObjectProxy {
     // The field order is e = vehicleID through o = fuelInjectionQuantity. Every getter, setter and
     // writer picks its column by these letters, so reordering here silently swaps columns.
     z2 columnInfo = new z2(11, true);
-    OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("RenbeRiaHighRatePowerTrainHEV");
-    columnInfo.e = columnInfo.a("vehicleID", "vehicleID", objectSchemaInfo);
-    columnInfo.f = columnInfo.a("renbeRiaType", "renbeRiaType", objectSchemaInfo);
-    columnInfo.g = columnInfo.a("recordTime", "recordTime", objectSchemaInfo);
-    columnInfo.h = columnInfo.a("batteryPack1Current", "batteryPack1Current", objectSchemaInfo);
-    columnInfo.i = columnInfo.a("inverter1Current", "inverter1Current", objectSchemaInfo);
-    columnInfo.j = columnInfo.a("inverter2Current", "inverter2Current", objectSchemaInfo);
-    columnInfo.k = columnInfo.a("motorTorqueActual", "motorTorqueActual", objectSchemaInfo);
-    columnInfo.l = columnInfo.a("motorTorqueRequest", "motorTorqueRequest", objectSchemaInfo);
-    columnInfo.m = columnInfo.a("engineTorqueActual", "engineTorqueActual", objectSchemaInfo);
-    columnInfo.n = columnInfo.a("engineTorqueRequest", "engineTorqueRequest", objectSchemaInfo);
-    columnInfo.o = columnInfo.a("fuelInjectionQuantity", "fuelInjectionQuantity", objectSchemaInfo);
+    OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RenbeRiaHighRatePowerTrainHEV");
+    columnInfo.e = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+    columnInfo.f = columnInfo.addColumnDetails("renbeRiaType", "renbeRiaType", objectSchemaInfo);
+    columnInfo.g = columnInfo.addColumnDetails("recordTime", "recordTime", objectSchemaInfo);
+    columnInfo.h = columnInfo.addColumnDetails("batteryPack1Current", "batteryPack1Current", objectSchemaInfo);
+    columnInfo.i = columnInfo.addColumnDetails("inverter1Current", "inverter1Current", objectSchemaInfo);
+    columnInfo.j = columnInfo.addColumnDetails("inverter2Current", "inverter2Current", objectSchemaInfo);
+    columnInfo.k = columnInfo.addColumnDetails("motorTorqueActual", "motorTorqueActual", objectSchemaInfo);
+    columnInfo.l = columnInfo.addColumnDetails("motorTorqueRequest", "motorTorqueRequest", objectSchemaInfo);
+    columnInfo.m = columnInfo.addColumnDetails("engineTorqueActual", "engineTorqueActual", objectSchemaInfo);
+    columnInfo.n = columnInfo.addColumnDetails("engineTorqueRequest", "engineTorqueRequest", objectSchemaInfo);
+    columnInfo.o = columnInfo.addColumnDetails("fuelInjectionQuantity", "fuelInjectionQuantity", objectSchemaInfo);
     return columnInfo;
   }
 
@@ -85,281 +83,281 @@ public final class a3 extends RenbeRiaDetail implements RealmObjectProxy {
     }
     // This reads whatever the thread-local context holds right now. It only describes this object
     // while that context is set for its row, as s() arranges around the constructor.
-    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.v_2.get();
-    this.l = (z2) context.c;
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.l = (z2) context.columnInfo;
     m = new ProxyState<RenbeRiaDetail>(this);
-    m.f = context.a;
-    m.d = context.b;
-    m.b = context.d;
-    m.g = context.e;
+    m.realm = context.realm;
+    m.row = context.row;
+    m.acceptDefaultValue = context.acceptDefaultValue;
+    m.excludeFields = context.excludedFields;
   }
 
   @Override
   public String realmGet$vehicleID() {
-    ((BaseRealm) m.f).f();
+    ((BaseRealm) m.realm).checkIfValid();
     // Every getter calls f() on the owning realm before it touches the row.
-    return ((Row) m.d).getString(l.e);
+    return ((Row) m.row).getString(l.e);
   }
 
   @Override
   public void realmSet$vehicleID(String value) {
     // When m.a is set, the write goes through the table by object key. If m.b is not also set, the
     // value is dropped without a write.
-    if (m.a) {
-      if (!m.b) {
+    if (m.underConstruction) {
+      if (!m.acceptDefaultValue) {
         return;
       }
-      Row row = (Row) m.d;
+      Row row = (Row) m.row;
       // Null is stored as a null cell rather than rejected. The same holds for renbeRiaType and
       // recordTime.
       if (value == null) {
-        row.getTable().D(l.e, row.getObjectKey());
+        row.getTable().setNull(l.e, row.getObjectKey(), true);
       } else {
-        row.getTable().E(l.e, row.getObjectKey(), value);
+        row.getTable().setString(l.e, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    ((BaseRealm) m.f).f();
+    ((BaseRealm) m.realm).checkIfValid();
     // Outside the m.a path, f() is called on the realm before the row is written.
     if (value == null) {
-      ((Row) m.d).setNull(l.e);
+      ((Row) m.row).setNull(l.e);
     } else {
-      ((Row) m.d).setString(l.e, value);
+      ((Row) m.row).setString(l.e, value);
     }
   }
 
   @Override
   public String realmGet$renbeRiaType() {
-    ((BaseRealm) m.f).f();
-    return ((Row) m.d).getString(l.f);
+    ((BaseRealm) m.realm).checkIfValid();
+    return ((Row) m.row).getString(l.f);
   }
 
   @Override
   public void realmSet$renbeRiaType(String value) {
-    if (m.a) {
-      if (!m.b) {
+    if (m.underConstruction) {
+      if (!m.acceptDefaultValue) {
         return;
       }
-      Row row = (Row) m.d;
+      Row row = (Row) m.row;
       if (value == null) {
-        row.getTable().D(l.f, row.getObjectKey());
+        row.getTable().setNull(l.f, row.getObjectKey(), true);
       } else {
-        row.getTable().E(l.f, row.getObjectKey(), value);
+        row.getTable().setString(l.f, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    ((BaseRealm) m.f).f();
+    ((BaseRealm) m.realm).checkIfValid();
     if (value == null) {
-      ((Row) m.d).setNull(l.f);
+      ((Row) m.row).setNull(l.f);
     } else {
-      ((Row) m.d).setString(l.f, value);
+      ((Row) m.row).setString(l.f, value);
     }
   }
 
   @Override
   public Date realmGet$recordTime() {
-    ((BaseRealm) m.f).f();
+    ((BaseRealm) m.realm).checkIfValid();
     // A null cell maps to a null Date. The double getters have no such case and return a primitive
     // value.
-    if (((Row) m.d).isNull(l.g)) {
+    if (((Row) m.row).isNull(l.g)) {
       return null;
     }
-    return (java.util.Date) ((Row) m.d).getDate(l.g);
+    return (java.util.Date) ((Row) m.row).getDate(l.g);
   }
 
   @Override
   public void realmSet$recordTime(Date value) {
-    if (m.a) {
-      if (!m.b) {
+    if (m.underConstruction) {
+      if (!m.acceptDefaultValue) {
         return;
       }
-      Row row = (Row) m.d;
+      Row row = (Row) m.row;
       if (value == null) {
-        row.getTable().D(l.g, row.getObjectKey());
+        row.getTable().setNull(l.g, row.getObjectKey(), true);
       } else {
-        row.getTable().z(l.g, row.getObjectKey(), (java.util.Date) value);
+        row.getTable().setDate(l.g, row.getObjectKey(), (java.util.Date) value, true);
       }
       return;
     }
 
-    ((BaseRealm) m.f).f();
+    ((BaseRealm) m.realm).checkIfValid();
     if (value == null) {
-      ((Row) m.d).setNull(l.g);
+      ((Row) m.row).setNull(l.g);
     } else {
-      ((Row) m.d).setDate(l.g, (java.util.Date) value);
+      ((Row) m.row).setDate(l.g, (java.util.Date) value);
     }
   }
 
   @Override
   public double realmGet$batteryPack1Current() {
-    ((BaseRealm) m.f).f();
-    return ((Row) m.d).getDouble(l.h);
+    ((BaseRealm) m.realm).checkIfValid();
+    return ((Row) m.row).getDouble(l.h);
   }
 
   @Override
   public void realmSet$batteryPack1Current(double value) {
     // Double setters have no null branch because the argument is primitive. Apart from that they
     // follow the same m.a and m.b rule as the string setters.
-    if (m.a) {
-      if (!m.b) {
+    if (m.underConstruction) {
+      if (!m.acceptDefaultValue) {
         return;
       }
-      Row row = (Row) m.d;
-      row.getTable().A(l.h, row.getObjectKey(), value);
+      Row row = (Row) m.row;
+      row.getTable().setDouble(l.h, row.getObjectKey(), value, true);
       return;
     }
 
-    ((BaseRealm) m.f).f();
-    ((Row) m.d).setDouble(l.h, value);
+    ((BaseRealm) m.realm).checkIfValid();
+    ((Row) m.row).setDouble(l.h, value);
   }
 
   @Override
   public double realmGet$inverter1Current() {
-    ((BaseRealm) m.f).f();
-    return ((Row) m.d).getDouble(l.i);
+    ((BaseRealm) m.realm).checkIfValid();
+    return ((Row) m.row).getDouble(l.i);
   }
 
   @Override
   public void realmSet$inverter1Current(double value) {
-    if (m.a) {
-      if (!m.b) {
+    if (m.underConstruction) {
+      if (!m.acceptDefaultValue) {
         return;
       }
-      Row row = (Row) m.d;
-      row.getTable().A(l.i, row.getObjectKey(), value);
+      Row row = (Row) m.row;
+      row.getTable().setDouble(l.i, row.getObjectKey(), value, true);
       return;
     }
 
-    ((BaseRealm) m.f).f();
-    ((Row) m.d).setDouble(l.i, value);
+    ((BaseRealm) m.realm).checkIfValid();
+    ((Row) m.row).setDouble(l.i, value);
   }
 
   @Override
   public double realmGet$inverter2Current() {
-    ((BaseRealm) m.f).f();
-    return ((Row) m.d).getDouble(l.j);
+    ((BaseRealm) m.realm).checkIfValid();
+    return ((Row) m.row).getDouble(l.j);
   }
 
   @Override
   public void realmSet$inverter2Current(double value) {
-    if (m.a) {
-      if (!m.b) {
+    if (m.underConstruction) {
+      if (!m.acceptDefaultValue) {
         return;
       }
-      Row row = (Row) m.d;
-      row.getTable().A(l.j, row.getObjectKey(), value);
+      Row row = (Row) m.row;
+      row.getTable().setDouble(l.j, row.getObjectKey(), value, true);
       return;
     }
 
-    ((BaseRealm) m.f).f();
-    ((Row) m.d).setDouble(l.j, value);
+    ((BaseRealm) m.realm).checkIfValid();
+    ((Row) m.row).setDouble(l.j, value);
   }
 
   @Override
   public double realmGet$motorTorqueActual() {
-    ((BaseRealm) m.f).f();
-    return ((Row) m.d).getDouble(l.k);
+    ((BaseRealm) m.realm).checkIfValid();
+    return ((Row) m.row).getDouble(l.k);
   }
 
   @Override
   public void realmSet$motorTorqueActual(double value) {
-    if (m.a) {
-      if (!m.b) {
+    if (m.underConstruction) {
+      if (!m.acceptDefaultValue) {
         return;
       }
-      Row row = (Row) m.d;
-      row.getTable().A(l.k, row.getObjectKey(), value);
+      Row row = (Row) m.row;
+      row.getTable().setDouble(l.k, row.getObjectKey(), value, true);
       return;
     }
 
-    ((BaseRealm) m.f).f();
-    ((Row) m.d).setDouble(l.k, value);
+    ((BaseRealm) m.realm).checkIfValid();
+    ((Row) m.row).setDouble(l.k, value);
   }
 
   @Override
   public double realmGet$motorTorqueRequest() {
-    ((BaseRealm) m.f).f();
-    return ((Row) m.d).getDouble(l.l);
+    ((BaseRealm) m.realm).checkIfValid();
+    return ((Row) m.row).getDouble(l.l);
   }
 
   @Override
   public void realmSet$motorTorqueRequest(double value) {
-    if (m.a) {
-      if (!m.b) {
+    if (m.underConstruction) {
+      if (!m.acceptDefaultValue) {
         return;
       }
-      Row row = (Row) m.d;
-      row.getTable().A(l.l, row.getObjectKey(), value);
+      Row row = (Row) m.row;
+      row.getTable().setDouble(l.l, row.getObjectKey(), value, true);
       return;
     }
 
-    ((BaseRealm) m.f).f();
-    ((Row) m.d).setDouble(l.l, value);
+    ((BaseRealm) m.realm).checkIfValid();
+    ((Row) m.row).setDouble(l.l, value);
   }
 
   @Override
   public double realmGet$engineTorqueActual() {
-    ((BaseRealm) m.f).f();
-    return ((Row) m.d).getDouble(l.m);
+    ((BaseRealm) m.realm).checkIfValid();
+    return ((Row) m.row).getDouble(l.m);
   }
 
   @Override
   public void realmSet$engineTorqueActual(double value) {
-    if (m.a) {
-      if (!m.b) {
+    if (m.underConstruction) {
+      if (!m.acceptDefaultValue) {
         return;
       }
-      Row row = (Row) m.d;
-      row.getTable().A(l.m, row.getObjectKey(), value);
+      Row row = (Row) m.row;
+      row.getTable().setDouble(l.m, row.getObjectKey(), value, true);
       return;
     }
 
-    ((BaseRealm) m.f).f();
-    ((Row) m.d).setDouble(l.m, value);
+    ((BaseRealm) m.realm).checkIfValid();
+    ((Row) m.row).setDouble(l.m, value);
   }
 
   @Override
   public double realmGet$engineTorqueRequest() {
-    ((BaseRealm) m.f).f();
-    return ((Row) m.d).getDouble(l.n);
+    ((BaseRealm) m.realm).checkIfValid();
+    return ((Row) m.row).getDouble(l.n);
   }
 
   @Override
   public void realmSet$engineTorqueRequest(double value) {
-    if (m.a) {
-      if (!m.b) {
+    if (m.underConstruction) {
+      if (!m.acceptDefaultValue) {
         return;
       }
-      Row row = (Row) m.d;
-      row.getTable().A(l.n, row.getObjectKey(), value);
+      Row row = (Row) m.row;
+      row.getTable().setDouble(l.n, row.getObjectKey(), value, true);
       return;
     }
 
-    ((BaseRealm) m.f).f();
-    ((Row) m.d).setDouble(l.n, value);
+    ((BaseRealm) m.realm).checkIfValid();
+    ((Row) m.row).setDouble(l.n, value);
   }
 
   @Override
   public double realmGet$fuelInjectionQuantity() {
-    ((BaseRealm) m.f).f();
-    return ((Row) m.d).getDouble(l.o);
+    ((BaseRealm) m.realm).checkIfValid();
+    return ((Row) m.row).getDouble(l.o);
   }
 
   @Override
   public void realmSet$fuelInjectionQuantity(double value) {
-    if (m.a) {
-      if (!m.b) {
+    if (m.underConstruction) {
+      if (!m.acceptDefaultValue) {
         return;
       }
-      Row row = (Row) m.d;
-      row.getTable().A(l.o, row.getObjectKey(), value);
+      Row row = (Row) m.row;
+      row.getTable().setDouble(l.o, row.getObjectKey(), value, true);
       return;
     }
 
-    ((BaseRealm) m.f).f();
-    ((Row) m.d).setDouble(l.o, value);
+    ((BaseRealm) m.realm).checkIfValid();
+    ((Row) m.row).setDouble(l.o, value);
   }
 
   // Returns the object itself when it already belongs to this realm, else a managed copy of it.
@@ -369,20 +367,20 @@ public final class a3 extends RenbeRiaDetail implements RealmObjectProxy {
     // same realm.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().f != null) {
-        BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().f;
+      if (proxy.realmGet$proxyState().realm != null) {
+        BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().realm;
         // A live proxy from a realm opened on another thread cannot be reused or copied here.
-        if (otherRealm.c != realm.c) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // If the proxy comes from a realm with the same path, it is already managed there and is
         // returned as it is.
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    ThreadLocal objectContextHolder = BaseRealm.v_2;
+    ThreadLocal objectContextHolder = BaseRealm.objectContext;
     BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
     // The cache is keyed by the source object. The same object seen twice in one copy run maps to
     // one managed object and one row.
@@ -397,12 +395,12 @@ public final class a3 extends RenbeRiaDetail implements RealmObjectProxy {
       managedObject = (RenbeRiaDetail) existingRow;
     } else {
       // The table is looked up by the Java class, not by the stored table name.
-      Table table = realm.w.h(RenbeRiaDetail.class);
+      Table table = realm.schema.getTable(RenbeRiaDetail.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-      builder.v(columnInfo.e, object.realmGet$vehicleID());
-      builder.v(columnInfo.f, object.realmGet$renbeRiaType());
-      builder.e(columnInfo.g, object.realmGet$recordTime());
+      builder.addString(columnInfo.e, object.realmGet$vehicleID());
+      builder.addString(columnInfo.f, object.realmGet$renbeRiaType());
+      builder.addDate(columnInfo.g, object.realmGet$recordTime());
       builder.f(columnInfo.h, object.realmGet$batteryPack1Current());
       builder.f(columnInfo.i, object.realmGet$inverter1Current());
       builder.f(columnInfo.j, object.realmGet$inverter2Current());
@@ -413,16 +411,16 @@ public final class a3 extends RenbeRiaDetail implements RealmObjectProxy {
       builder.f(columnInfo.o, object.realmGet$fuelInjectionQuantity());
 
       // The row is created only here, after every field has been handed to the builder.
-      UncheckedRow uncheckedRow = builder.z();
+      UncheckedRow uncheckedRow = builder.createNewObject();
 
       // Creates an 'objectContext' and updates 'cache' with the newly created one.
       BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
       // The context is set for the new row right before the proxy is constructed, and a() is
       // called only after. The order must stay this way so the new a3 is built while the context
       // describes this row.
-      newObjectContext.b(realm, uncheckedRow, realm.w.d(RenbeRiaDetail.class), false, Collections.<String>emptyList());
+      newObjectContext.b(realm, uncheckedRow, realm.schema.getColumnInfo(RenbeRiaDetail.class), false, Collections.<String>emptyList());
       managedObject = new a3();
-      newObjectContext.a();
+      newObjectContext.clear();
       // The managed object is cached only after it exists, so lookups earlier in this call always
       // miss.
       cache.put(object, (RealmObjectProxy) managedObject);
@@ -435,13 +433,13 @@ public final class a3 extends RenbeRiaDetail implements RealmObjectProxy {
     // A live object already in a realm with this path is not written again; its existing key is
     // returned.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).realmGet$proxyState().f != null
-        && ((BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().f).i.c.equals(realm.i.c)) {
-      return ((Row) ((RealmObjectProxy) object).realmGet$proxyState().d).getObjectKey();
+        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+        && ((BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      return ((Row) ((RealmObjectProxy) object).realmGet$proxyState().row).getObjectKey();
     }
-    Table table = realm.w.h(RenbeRiaDetail.class);
-    long tableNativePtr = table.a;
-    z2 columnInfo = (z2) realm.w.d(RenbeRiaDetail.class);
+    Table table = realm.schema.getTable(RenbeRiaDetail.class);
+    long tableNativePtr = table.nativeTableRefPtr;
+    z2 columnInfo = (z2) realm.schema.getColumnInfo(RenbeRiaDetail.class);
     long rowIndex = OsObject.createRow(table);
     // The cache entry is made before the fields are written. A lookup during the writes already
     // finds this row.
@@ -476,13 +474,13 @@ public final class a3 extends RenbeRiaDetail implements RealmObjectProxy {
   public static long w(Realm realm, RenbeRiaDetail object, HashMap<RealmModel,Long> cache) {
     // Same same-realm shortcut as in v(): the existing key is returned without writing.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).realmGet$proxyState().f != null
-        && ((BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().f).i.c.equals(realm.i.c)) {
-      return ((Row) ((RealmObjectProxy) object).realmGet$proxyState().d).getObjectKey();
+        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+        && ((BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      return ((Row) ((RealmObjectProxy) object).realmGet$proxyState().row).getObjectKey();
     }
-    Table table = realm.w.h(RenbeRiaDetail.class);
-    long tableNativePtr = table.a;
-    z2 columnInfo = (z2) realm.w.d(RenbeRiaDetail.class);
+    Table table = realm.schema.getTable(RenbeRiaDetail.class);
+    long tableNativePtr = table.nativeTableRefPtr;
+    z2 columnInfo = (z2) realm.schema.getColumnInfo(RenbeRiaDetail.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$vehicleID = ((RenbeRiaDetail)object).realmGet$vehicleID();
@@ -517,20 +515,20 @@ public final class a3 extends RenbeRiaDetail implements RealmObjectProxy {
   }
 
   // Makes an unmanaged copy of a managed object.
-  public static RenbeRiaDetail u(RenbeRiaDetail realmObject, HashMap<RealmModel, a0_2> cache) {
+  public static RenbeRiaDetail u(RenbeRiaDetail realmObject, HashMap<RealmModel, RealmObjectProxy.CacheData> cache) {
     // Null input gives null and leaves the cache unchanged.
     if (realmObject == null) {
       return null;
     }
     // Each cache entry pairs a depth with the unmanaged copy. A fresh entry starts at depth 0.
-    a0_2 cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
     RenbeRiaDetail unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new RenbeRiaDetail();
-      cache.put(realmObject, new a0_2(0, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData(0, unmanagedObject));
     } else {
-      int cachedDepth = cachedObject.a;
-      RealmModel cachedModel = cachedObject.b;
+      int cachedDepth = cachedObject.minDepth;
+      RealmModel cachedModel = cachedObject.object;
       // A depth of 0 or less means this copy was already filled, so it is returned without copying
       // again.
       if (cachedDepth <= 0) {
@@ -539,11 +537,11 @@ public final class a3 extends RenbeRiaDetail implements RealmObjectProxy {
       unmanagedObject = (RenbeRiaDetail) cachedModel;
       // A positive depth reuses the same copy object and refills its fields, so references already
       // handed out stay valid.
-      cachedObject.a = 0; // Reset current depth for future reference
+      cachedObject.minDepth = 0; // Reset current depth for future reference
     }
     // This cast requires realmObject to be a proxy. An unmanaged RenbeRiaDetail fails here with
     // ClassCastException.
-    Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f;
+    Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     unmanagedObject.realmSet$vehicleID(realmObject.realmGet$vehicleID());
     unmanagedObject.realmSet$renbeRiaType(realmObject.realmGet$renbeRiaType());
     unmanagedObject.realmSet$recordTime(realmObject.realmGet$recordTime());
@@ -617,9 +615,9 @@ public final class a3 extends RenbeRiaDetail implements RealmObjectProxy {
   public int hashCode() {
     // The hash uses the realm path, table name and object key, but not the version. Objects that
     // equals() accepts therefore always hash alike.
-    String realmName = ((BaseRealm) m.f).i.c;
-    String tableName = ((Row) m.d).getTable().o();
-    long objectKey = ((Row) m.d).getObjectKey();
+    String realmName = ((BaseRealm) m.realm).configuration.canonicalPath;
+    String tableName = ((Row) m.row).getTable().getClassName();
+    long objectKey = ((Row) m.row).getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -637,27 +635,27 @@ public final class a3 extends RenbeRiaDetail implements RealmObjectProxy {
 
     a3 aRenbeRiaHighRatePowerTrainHEV = (a3)o;
 
-    BaseRealm currentRealm = (BaseRealm) m.f;
-    BaseRealm otherRealm = (BaseRealm) aRenbeRiaHighRatePowerTrainHEV.m.f;
+    BaseRealm currentRealm = (BaseRealm) m.realm;
+    BaseRealm otherRealm = (BaseRealm) aRenbeRiaHighRatePowerTrainHEV.m.realm;
 
-    String path = currentRealm.i.c;
-    String otherPath = otherRealm.i.c;
+    String path = currentRealm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
     // Proxies whose realms differ in z() are never equal, even when they point at the same row.
-    if (currentRealm.z() != otherRealm.z()) return false;
+    if (currentRealm.isFrozen() != otherRealm.isFrozen()) return false;
 
     // The same row seen at two different versions is not equal.
-    if (!currentRealm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+    if (!currentRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = ((Row) m.d).getTable().o();
-    String otherTableName = ((Row) aRenbeRiaHighRatePowerTrainHEV.m.d).getTable().o();
+    String tableName = ((Row) m.row).getTable().getClassName();
+    String otherTableName = ((Row) aRenbeRiaHighRatePowerTrainHEV.m.row).getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Equal only when the path, z(), version, table name and object key all match.
-    if (((Row) m.d).getObjectKey() != ((Row) aRenbeRiaHighRatePowerTrainHEV.m.d).getObjectKey()) return false;
+    if (((Row) m.row).getObjectKey() != ((Row) aRenbeRiaHighRatePowerTrainHEV.m.row).getObjectKey()) return false;
 
     return true;
   }

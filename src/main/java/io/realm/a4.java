@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -69,7 +68,7 @@ public final class a4 extends Vehicle implements RealmObjectProxy {
             // Same canonical path means the object already lives in this Realm, so it is returned
             // as is and nothing is written. This holds even when the realms are different
             // instances.
-            if (otherRealm != null && otherRealm.getConfiguration().getCanonicalPath().equals(realm.getConfiguration().getCanonicalPath())) {
+            if (otherRealm != null && otherRealm.getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
                 return object;
             }
         }
@@ -197,7 +196,7 @@ public final class a4 extends Vehicle implements RealmObjectProxy {
             // An object already managed by a Realm at the same canonical path is not copied. Its
             // existing object key is returned and no row is created or written. Frozen objects
             // skip this check and always get a new row.
-            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getConfiguration().getCanonicalPath().equals(realm.getConfiguration().getCanonicalPath())) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
@@ -315,7 +314,7 @@ public final class a4 extends Vehicle implements RealmObjectProxy {
     public static long insertOrUpdate(Realm realm, Vehicle object, HashMap<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getConfiguration().getCanonicalPath().equals(realm.getConfiguration().getCanonicalPath())) {
+            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
@@ -1283,8 +1282,8 @@ public final class a4 extends Vehicle implements RealmObjectProxy {
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aFennoniaVehicleInfoDetailsLog.proxyState.getRealm$realm();
-        String path = realm.getConfiguration().getCanonicalPath();
-        String otherPath = otherRealm.getConfiguration().getCanonicalPath();
+        String path = realm.getConfiguration().getPath();
+        String otherPath = otherRealm.getConfiguration().getPath();
         // Objects from Realms at different canonical paths are never equal, even when their table
         // names and object keys match.
         if (path != null ? !path.equals(otherPath) : otherPath != null) { return false; }
@@ -1309,7 +1308,7 @@ public final class a4 extends Vehicle implements RealmObjectProxy {
         // Objects that are equal therefore always hash alike. Frozen and live copies of the same
         // row, or copies at different versions, share a hash but are not equal.
         BaseRealm realm = proxyState.getRealm$realm();
-        String realmName = realm.getConfiguration().getCanonicalPath();
+        String realmName = realm.getConfiguration().getPath();
         String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
@@ -1504,37 +1503,37 @@ public final class a4 extends Vehicle implements RealmObjectProxy {
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The table name and column count, 26, must agree with createColumnInfo and with the z3
         // size used there.
-        l_2 builder = new l_2("FennoniaVehicleInfoDetailsLog", 26);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FennoniaVehicleInfoDetailsLog", false, 26, 0);
         // vehicleID and the four INTEGER columns pass true as the last argument, while every other
         // string passes false. The setters match this: vehicleID rejects null, the other strings
         // store it, and the int columns take primitives only.
-        builder.b("vehicleID", RealmFieldType.STRING, false, true);
-        builder.b("record_time", RealmFieldType.STRING, false, false);
-        builder.b("batRemain_1", RealmFieldType.STRING, false, false);
-        builder.b("batRemain_2", RealmFieldType.STRING, false, false);
-        builder.b("odometer", RealmFieldType.STRING, false, false);
-        builder.b("trip_a", RealmFieldType.STRING, false, false);
-        builder.b("trip_b", RealmFieldType.STRING, false, false);
-        builder.b("total_time", RealmFieldType.STRING, false, false);
-        builder.b("speed_ave", RealmFieldType.STRING, false, false);
-        builder.b("ev_mileage_ave", RealmFieldType.STRING, false, false);
-        builder.b("battery_voltage", RealmFieldType.STRING, false, false);
-        builder.b("gas_mileage_ave", RealmFieldType.STRING, false, false);
-        builder.b("max_lean_angle_L", RealmFieldType.STRING, false, false);
-        builder.b("max_lean_angle_R", RealmFieldType.STRING, false, false);
-        builder.b("kawasaki_service_at", RealmFieldType.STRING, false, false);
-        builder.b("kawasaki_service_by", RealmFieldType.STRING, false, false);
-        builder.b("oil_history_in", RealmFieldType.STRING, false, false);
-        builder.b("oil_history_by", RealmFieldType.STRING, false, false);
-        builder.b("rider_setting", RealmFieldType.STRING, false, false);
-        builder.b("at_mt_mode", RealmFieldType.STRING, false, false);
-        builder.b("ev_hev_mode", RealmFieldType.STRING, false, false);
-        builder.b("walk_status", RealmFieldType.STRING, false, false);
-        builder.b("distance_unit", RealmFieldType.INTEGER, false, true);
-        builder.b("mileage_unit", RealmFieldType.INTEGER, false, true);
-        builder.b("date_format", RealmFieldType.INTEGER, false, true);
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "record_time", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "batRemain_1", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "batRemain_2", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "odometer", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "trip_a", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "trip_b", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "total_time", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "speed_ave", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "ev_mileage_ave", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "battery_voltage", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "gas_mileage_ave", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "max_lean_angle_L", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "max_lean_angle_R", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "kawasaki_service_at", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "kawasaki_service_by", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "oil_history_in", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "oil_history_by", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "rider_setting", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "at_mt_mode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "ev_hev_mode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "walk_status", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "distance_unit", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "mileage_unit", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "date_format", RealmFieldType.INTEGER, false, false, true);
         // The last four columns are the INTEGER ones, read and written through letters A to D.
-        builder.b("clock_format", RealmFieldType.INTEGER, false, true);
-        return builder.c();
+        builder.addPersistedProperty("", "clock_format", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 }

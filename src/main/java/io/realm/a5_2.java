@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -42,60 +41,60 @@ public final class a5_2 extends FavoriteRenbeRia
     static {
         // 33 matches the 30 properties added through b plus the 3 link properties added through a
         // below.
-        l_2 builder = new l_2("FavoriteRenbeRia", 33);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FavoriteRenbeRia", false, 33, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
         // tripID is the only property with the third argument true. The lookups in c, e and f use
         // its column, columnInfo.e, as the primary key.
-        builder.b("tripID", stringType, true, false);
-        builder.b("vehicleID", stringType, false, false);
-        builder.b("userID", stringType, false, false);
-        builder.b("meterID", stringType, false, false);
-        builder.b("power_type", stringType, false, false);
+        builder.addPersistedProperty("", "tripID", stringType, true, false, false);
+        builder.addPersistedProperty("", "vehicleID", stringType, false, false, false);
+        builder.addPersistedProperty("", "userID", stringType, false, false, false);
+        builder.addPersistedProperty("", "meterID", stringType, false, false, false);
+        builder.addPersistedProperty("", "power_type", stringType, false, false, false);
         RealmFieldType dateType = RealmFieldType.DATE;
-        builder.b("start_time", dateType, false, false);
-        builder.b("pause_time", stringType, false, false);
-        builder.b("resume_time", stringType, false, false);
-        builder.b("end_time", dateType, false, false);
-        builder.b("trip_name", stringType, false, false);
-        builder.b("model_display_name", stringType, false, false);
+        builder.addPersistedProperty("", "start_time", dateType, false, false, false);
+        builder.addPersistedProperty("", "pause_time", stringType, false, false, false);
+        builder.addPersistedProperty("", "resume_time", stringType, false, false, false);
+        builder.addPersistedProperty("", "end_time", dateType, false, false, false);
+        builder.addPersistedProperty("", "trip_name", stringType, false, false, false);
+        builder.addPersistedProperty("", "model_display_name", stringType, false, false, false);
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        builder.b("rideology_total_score", integerType, false, false);
-        builder.b("total_time", integerType, false, false);
-        builder.b("distance", integerType, false, false);
+        builder.addPersistedProperty("", "rideology_total_score", integerType, false, false, false);
+        builder.addPersistedProperty("", "total_time", integerType, false, false, false);
+        builder.addPersistedProperty("", "distance", integerType, false, false, false);
         RealmFieldType floatType = RealmFieldType.FLOAT;
         // The two float fields and like_status take true as the final argument. Their getters and
         // setters use primitives and never test for null.
-        builder.b("mileage_ave", floatType, false, true);
-        builder.b("speed_ave", floatType, false, true);
-        builder.b("max_lean_angle_L", integerType, false, false);
-        builder.b("max_lean_angle_R", integerType, false, false);
-        builder.b("note", stringType, false, false);
-        builder.b("is_public", integerType, false, false);
-        builder.b("thumbnail_url", stringType, false, false);
-        builder.b("memorial_photos_url", stringType, false, false);
-        builder.b("starting_city", stringType, false, false);
-        builder.b("ending_city", stringType, false, false);
-        builder.b("nickname", stringType, false, false);
-        builder.b("profile_icon_url", stringType, false, false);
-        builder.b("like_count", integerType, false, false);
-        builder.b("registered_time", dateType, false, false);
-        builder.b("reference_time", dateType, false, false);
+        builder.addPersistedProperty("", "mileage_ave", floatType, false, false, true);
+        builder.addPersistedProperty("", "speed_ave", floatType, false, false, true);
+        builder.addPersistedProperty("", "max_lean_angle_L", integerType, false, false, false);
+        builder.addPersistedProperty("", "max_lean_angle_R", integerType, false, false, false);
+        builder.addPersistedProperty("", "note", stringType, false, false, false);
+        builder.addPersistedProperty("", "is_public", integerType, false, false, false);
+        builder.addPersistedProperty("", "thumbnail_url", stringType, false, false, false);
+        builder.addPersistedProperty("", "memorial_photos_url", stringType, false, false, false);
+        builder.addPersistedProperty("", "starting_city", stringType, false, false, false);
+        builder.addPersistedProperty("", "ending_city", stringType, false, false, false);
+        builder.addPersistedProperty("", "nickname", stringType, false, false, false);
+        builder.addPersistedProperty("", "profile_icon_url", stringType, false, false, false);
+        builder.addPersistedProperty("", "like_count", integerType, false, false, false);
+        builder.addPersistedProperty("", "registered_time", dateType, false, false, false);
+        builder.addPersistedProperty("", "reference_time", dateType, false, false, false);
         RealmFieldType listType = RealmFieldType.LIST;
         // The link properties name their target class. private_locations and riding_log_detail are
         // lists, and riding_log_settings is a single object.
-        builder.a("private_locations", listType, "PrivateArea");
-        builder.a("riding_log_detail", listType, "FavoriteRenbeRiaDetail");
-        builder.a("riding_log_settings", RealmFieldType.OBJECT, "FavoriteRenbeRiaSettings");
-        builder.b("like_status", RealmFieldType.BOOLEAN, false, true);
-        e = builder.c();
+        builder.addPersistedLinkProperty("", "private_locations", listType, "PrivateArea");
+        builder.addPersistedLinkProperty("", "riding_log_detail", listType, "FavoriteRenbeRiaDetail");
+        builder.addPersistedLinkProperty("", "riding_log_settings", RealmFieldType.OBJECT, "FavoriteRenbeRiaSettings");
+        builder.addPersistedProperty("", "like_status", RealmFieldType.BOOLEAN, false, false, true);
+        e = builder.build();
     }
 
     public a5_2() {
-        b.j();
+        b.setConstructionFinished();
     }
 
     @Override
-    public final void b() {
+    public final void realm$injectObjectContext() {
         // Only the first call sets up state. Later calls return at once and leave a, b and the
         // context untouched.
         if (b != null) {
@@ -103,14 +102,14 @@ public final class a5_2 extends FavoriteRenbeRia
         }
         // The column info and state are read from the thread-local BaseRealm.v_2 context, which c
         // fills with objectContext.b before constructing a proxy.
-        final d_2 context = (d_2) BaseRealm.v_2.get();
-        this.a = (z4) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.a = (z4) context.columnInfo;
         ProxyState state = new ProxyState(this);
         this.b = state;
-        state.f = context.a;
-        state.d = context.b;
-        state.b = context.d;
-        state.g = context.e;
+        state.realm = context.realm;
+        state.row = context.row;
+        state.acceptDefaultValue = context.acceptDefaultValue;
+        state.excludeFields = context.excludedFields;
     }
 
     /**
@@ -118,213 +117,213 @@ public final class a5_2 extends FavoriteRenbeRia
      */
     @Override
     public final String realmGet$tripID() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getString(a.e);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.e);
     }
 
     @Override
     public final String realmGet$vehicleID() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getString(a.f);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.f);
     }
 
     @Override
     public final String realmGet$userID() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getString(a.g);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.g);
     }
 
     @Override
     public final String realmGet$meterID() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getString(a.h);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.h);
     }
 
     @Override
     public final String realmGet$power_type() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getString(a.i);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.i);
     }
 
     @Override
     public final Date realmGet$start_time() {
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // This Date column can be empty: null is tested first and returned as null.
-        if (((Row) b.d).isNull(a.j)) {
+        if (((Row) b.row).isNull(a.j)) {
             return null;
         }
-        return ((Row) b.d).getDate(a.j);
+        return ((Row) b.row).getDate(a.j);
     }
 
     @Override
     public final String realmGet$pause_time() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getString(a.k);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.k);
     }
 
     @Override
     public final String realmGet$resume_time() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getString(a.l);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.l);
     }
 
     @Override
     public final Date realmGet$end_time() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.m)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.m)) {
             return null;
         }
-        return ((Row) b.d).getDate(a.m);
+        return ((Row) b.row).getDate(a.m);
     }
 
     @Override
     public final String realmGet$trip_name() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getString(a.n);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.n);
     }
 
     @Override
     public final String realmGet$model_display_name() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getString(a.o);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.o);
     }
 
     @Override
     public final Integer realmGet$rideology_total_score() {
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // The stored long is narrowed to int. A value outside the int range wraps, so 4294967297
         // reads back as 1.
-        if (((Row) b.d).isNull(a.p)) {
+        if (((Row) b.row).isNull(a.p)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.p);
+        return (int) ((Row) b.row).getLong(a.p);
     }
 
     @Override
     public final Integer realmGet$total_time() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.q)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.q)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.q);
+        return (int) ((Row) b.row).getLong(a.q);
     }
 
     @Override
     public final Integer realmGet$distance() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.r)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.r)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.r);
+        return (int) ((Row) b.row).getLong(a.r);
     }
 
     @Override
     public final float realmGet$mileage_ave() {
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // There is no null check because the return type is a primitive float.
-        return ((Row) b.d).getFloat(a.s);
+        return ((Row) b.row).getFloat(a.s);
     }
 
     @Override
     public final float realmGet$speed_ave() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getFloat(a.t);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getFloat(a.t);
     }
 
     @Override
     public final Integer realmGet$max_lean_angle_L() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.u)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.u)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.u);
+        return (int) ((Row) b.row).getLong(a.u);
     }
 
     @Override
     public final Integer realmGet$max_lean_angle_R() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.v)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.v)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.v);
+        return (int) ((Row) b.row).getLong(a.v);
     }
 
     @Override
     public final String realmGet$note() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getString(a.w);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.w);
     }
 
     @Override
     public final Integer realmGet$is_public() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.x)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.x)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.x);
+        return (int) ((Row) b.row).getLong(a.x);
     }
 
     @Override
     public final String realmGet$thumbnail_url() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getString(a.y);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.y);
     }
 
     @Override
     public final String realmGet$memorial_photos_url() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getString(a.z);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.z);
     }
 
     @Override
     public final String realmGet$starting_city() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getString(app.util.A);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(app.util.A);
     }
 
     @Override
     public final String realmGet$ending_city() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getString(app.util.B);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(app.util.B);
     }
 
     @Override
     public final String realmGet$nickname() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getString(app.util.C);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(app.util.C);
     }
 
     @Override
     public final String realmGet$profile_icon_url() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getString(app.util.D);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(app.util.D);
     }
 
     @Override
     public final Integer realmGet$like_count() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(app.util.E)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(app.util.E)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(app.util.E);
+        return (int) ((Row) b.row).getLong(app.util.E);
     }
 
     @Override
     public final Date realmGet$registered_time() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(app.util.F)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(app.util.F)) {
             return null;
         }
-        return ((Row) b.d).getDate(app.util.F);
+        return ((Row) b.row).getDate(app.util.F);
     }
 
     @Override
     public final Date realmGet$reference_time() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(app.util.G)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(app.util.G)) {
             return null;
         }
-        return ((Row) b.d).getDate(app.util.G);
+        return ((Row) b.row).getDate(app.util.G);
     }
 
     /**
@@ -333,56 +332,56 @@ public final class a5_2 extends FavoriteRenbeRia
      */
     @Override
     public final RealmList realmGet$private_locations() {
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // use the cached value if available
         if (c != null) {
             return c;
         } else {
-            OsList osList = ((Row) b.d).getModelList(app.util.H);
-            c = new RealmList((BaseRealm) b.f, osList, PrivateArea.class);
+            OsList osList = ((Row) b.row).getModelList(app.util.H);
+            c = new RealmList((BaseRealm) b.realm, osList, PrivateArea.class);
             return c;
         }
     }
 
     @Override
     public final RealmList realmGet$riding_log_detail() {
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // use the cached value if available
         if (d != null) {
             return d;
         } else {
-            OsList osList = ((Row) b.d).getModelList(app.util.I);
-            d = new RealmList((BaseRealm) b.f, osList, FavoriteRenbeRiaDetail.class);
+            OsList osList = ((Row) b.row).getModelList(app.util.I);
+            d = new RealmList((BaseRealm) b.realm, osList, FavoriteRenbeRiaDetail.class);
             return d;
         }
     }
 
     @Override
     public final FavoriteRenbeRiaSettings realmGet$riding_log_settings() {
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // With no stored link this returns null instead of building a settings object.
-        if (((Row) b.d).isNullLink(app.util.J)) {
+        if (((Row) b.row).isNullLink(app.util.J)) {
             return null;
         }
         // m builds a new settings object on every call. Unlike the two lists, the link result is
         // not kept in a field.
-        return (FavoriteRenbeRiaSettings) ((BaseRealm) b.f).m(FavoriteRenbeRiaSettings.class, ((Row) b.d).getLink(app.util.J), Collections.emptyList());
+        return (FavoriteRenbeRiaSettings) ((BaseRealm) b.realm).m(FavoriteRenbeRiaSettings.class, ((Row) b.row).getLink(app.util.J), Collections.emptyList());
     }
 
     @Override
     public final boolean realmGet$like_status() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getBoolean(app.util.K);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getBoolean(app.util.K);
     }
 
     @Override
     public final void realmSet$tripID(String value) {
         // tripID is the primary key. With b.a set the call is ignored; otherwise it always throws,
         // even when value equals the stored tripID.
-        if (b.a) {
+        if (b.underConstruction) {
             return;
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             throw new RealmException("Primary key field 'tripID' cannot be changed after object was created.");
         }
     }
@@ -392,467 +391,467 @@ public final class a5_2 extends FavoriteRenbeRia
         // When b.a is false, the value goes straight to the row after f(). When b.a is true, it is
         // written through the table by object key, and only if b.b is set; otherwise the call has
         // no effect. Null clears the column on both paths.
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.f);
+                ((Row) b.row).setNull(a.f);
                 return;
             }
-            ((Row) b.d).setString(a.f, value);
+            ((Row) b.row).setString(a.f, value);
             return;
         }
         // With b.a set and b.b unset, the value is dropped without any error.
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(a.f, row.getObjectKey());
+            row.getTable().setNull(a.f, row.getObjectKey(), true);
         } else {
-            row.getTable().E(a.f, row.getObjectKey(), value);
+            row.getTable().setString(a.f, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public final void realmSet$userID(String value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.g);
+                ((Row) b.row).setNull(a.g);
                 return;
             }
-            ((Row) b.d).setString(a.g, value);
+            ((Row) b.row).setString(a.g, value);
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(a.g, row.getObjectKey());
+            row.getTable().setNull(a.g, row.getObjectKey(), true);
         } else {
-            row.getTable().E(a.g, row.getObjectKey(), value);
+            row.getTable().setString(a.g, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public final void realmSet$meterID(String value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.h);
+                ((Row) b.row).setNull(a.h);
                 return;
             }
-            ((Row) b.d).setString(a.h, value);
+            ((Row) b.row).setString(a.h, value);
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(a.h, row.getObjectKey());
+            row.getTable().setNull(a.h, row.getObjectKey(), true);
         } else {
-            row.getTable().E(a.h, row.getObjectKey(), value);
+            row.getTable().setString(a.h, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public final void realmSet$power_type(String value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.i);
+                ((Row) b.row).setNull(a.i);
                 return;
             }
-            ((Row) b.d).setString(a.i, value);
+            ((Row) b.row).setString(a.i, value);
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(a.i, row.getObjectKey());
+            row.getTable().setNull(a.i, row.getObjectKey(), true);
         } else {
-            row.getTable().E(a.i, row.getObjectKey(), value);
+            row.getTable().setString(a.i, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public final void realmSet$start_time(Date value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.j);
+                ((Row) b.row).setNull(a.j);
                 return;
             }
-            ((Row) b.d).setDate(a.j, value);
+            ((Row) b.row).setDate(a.j, value);
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(a.j, row.getObjectKey());
+            row.getTable().setNull(a.j, row.getObjectKey(), true);
         } else {
-            row.getTable().z(a.j, row.getObjectKey(), value);
+            row.getTable().setDate(a.j, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public final void realmSet$pause_time(String value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.k);
+                ((Row) b.row).setNull(a.k);
                 return;
             }
-            ((Row) b.d).setString(a.k, value);
+            ((Row) b.row).setString(a.k, value);
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(a.k, row.getObjectKey());
+            row.getTable().setNull(a.k, row.getObjectKey(), true);
         } else {
-            row.getTable().E(a.k, row.getObjectKey(), value);
+            row.getTable().setString(a.k, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public final void realmSet$resume_time(String value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.l);
+                ((Row) b.row).setNull(a.l);
                 return;
             }
-            ((Row) b.d).setString(a.l, value);
+            ((Row) b.row).setString(a.l, value);
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(a.l, row.getObjectKey());
+            row.getTable().setNull(a.l, row.getObjectKey(), true);
         } else {
-            row.getTable().E(a.l, row.getObjectKey(), value);
+            row.getTable().setString(a.l, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public final void realmSet$end_time(Date value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.m);
+                ((Row) b.row).setNull(a.m);
                 return;
             }
-            ((Row) b.d).setDate(a.m, value);
+            ((Row) b.row).setDate(a.m, value);
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(a.m, row.getObjectKey());
+            row.getTable().setNull(a.m, row.getObjectKey(), true);
         } else {
-            row.getTable().z(a.m, row.getObjectKey(), value);
+            row.getTable().setDate(a.m, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public final void realmSet$trip_name(String value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.n);
+                ((Row) b.row).setNull(a.n);
                 return;
             }
-            ((Row) b.d).setString(a.n, value);
+            ((Row) b.row).setString(a.n, value);
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(a.n, row.getObjectKey());
+            row.getTable().setNull(a.n, row.getObjectKey(), true);
         } else {
-            row.getTable().E(a.n, row.getObjectKey(), value);
+            row.getTable().setString(a.n, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public final void realmSet$model_display_name(String value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.o);
+                ((Row) b.row).setNull(a.o);
                 return;
             }
-            ((Row) b.d).setString(a.o, value);
+            ((Row) b.row).setString(a.o, value);
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(a.o, row.getObjectKey());
+            row.getTable().setNull(a.o, row.getObjectKey(), true);
         } else {
-            row.getTable().E(a.o, row.getObjectKey(), value);
+            row.getTable().setString(a.o, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public final void realmSet$rideology_total_score(Integer value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.p);
+                ((Row) b.row).setNull(a.p);
                 return;
             }
-            ((Row) b.d).setLong(a.p, value.intValue());
+            ((Row) b.row).setLong(a.p, value.intValue());
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(a.p, row.getObjectKey());
+            row.getTable().setNull(a.p, row.getObjectKey(), true);
         } else {
-            row.getTable().C(a.p, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(a.p, row.getObjectKey(), value.intValue(), true);
         }
     }
 
     @Override
     public final void realmSet$total_time(Integer value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.q);
+                ((Row) b.row).setNull(a.q);
                 return;
             }
-            ((Row) b.d).setLong(a.q, value.intValue());
+            ((Row) b.row).setLong(a.q, value.intValue());
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(a.q, row.getObjectKey());
+            row.getTable().setNull(a.q, row.getObjectKey(), true);
         } else {
-            row.getTable().C(a.q, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(a.q, row.getObjectKey(), value.intValue(), true);
         }
     }
 
     @Override
     public final void realmSet$distance(Integer value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.r);
+                ((Row) b.row).setNull(a.r);
                 return;
             }
-            ((Row) b.d).setLong(a.r, value.intValue());
+            ((Row) b.row).setLong(a.r, value.intValue());
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(a.r, row.getObjectKey());
+            row.getTable().setNull(a.r, row.getObjectKey(), true);
         } else {
-            row.getTable().C(a.r, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(a.r, row.getObjectKey(), value.intValue(), true);
         }
     }
 
     @Override
     public final void realmSet$mileage_ave(float value) {
         // There is no null case because float is a primitive. 0.0 is stored as an ordinary value.
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
-            ((Row) b.d).setFloat(a.s, value);
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setFloat(a.s, value);
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
-        row.getTable().B(a.s, row.getObjectKey(), value);
+        Row row = (Row) b.row;
+        row.getTable().setFloat(a.s, row.getObjectKey(), value, true);
     }
 
     @Override
     public final void realmSet$speed_ave(float value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
-            ((Row) b.d).setFloat(a.t, value);
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setFloat(a.t, value);
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
-        row.getTable().B(a.t, row.getObjectKey(), value);
+        Row row = (Row) b.row;
+        row.getTable().setFloat(a.t, row.getObjectKey(), value, true);
     }
 
     @Override
     public final void realmSet$max_lean_angle_L(Integer value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.u);
+                ((Row) b.row).setNull(a.u);
                 return;
             }
-            ((Row) b.d).setLong(a.u, value.intValue());
+            ((Row) b.row).setLong(a.u, value.intValue());
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(a.u, row.getObjectKey());
+            row.getTable().setNull(a.u, row.getObjectKey(), true);
         } else {
-            row.getTable().C(a.u, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(a.u, row.getObjectKey(), value.intValue(), true);
         }
     }
 
     @Override
     public final void realmSet$max_lean_angle_R(Integer value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.v);
+                ((Row) b.row).setNull(a.v);
                 return;
             }
-            ((Row) b.d).setLong(a.v, value.intValue());
+            ((Row) b.row).setLong(a.v, value.intValue());
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(a.v, row.getObjectKey());
+            row.getTable().setNull(a.v, row.getObjectKey(), true);
         } else {
-            row.getTable().C(a.v, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(a.v, row.getObjectKey(), value.intValue(), true);
         }
     }
 
     @Override
     public final void realmSet$note(String value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.w);
+                ((Row) b.row).setNull(a.w);
                 return;
             }
-            ((Row) b.d).setString(a.w, value);
+            ((Row) b.row).setString(a.w, value);
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(a.w, row.getObjectKey());
+            row.getTable().setNull(a.w, row.getObjectKey(), true);
         } else {
-            row.getTable().E(a.w, row.getObjectKey(), value);
+            row.getTable().setString(a.w, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public final void realmSet$is_public(Integer value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.x);
+                ((Row) b.row).setNull(a.x);
                 return;
             }
-            ((Row) b.d).setLong(a.x, value.intValue());
+            ((Row) b.row).setLong(a.x, value.intValue());
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(a.x, row.getObjectKey());
+            row.getTable().setNull(a.x, row.getObjectKey(), true);
         } else {
-            row.getTable().C(a.x, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(a.x, row.getObjectKey(), value.intValue(), true);
         }
     }
 
     @Override
     public final void realmSet$thumbnail_url(String value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.y);
+                ((Row) b.row).setNull(a.y);
                 return;
             }
-            ((Row) b.d).setString(a.y, value);
+            ((Row) b.row).setString(a.y, value);
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(a.y, row.getObjectKey());
+            row.getTable().setNull(a.y, row.getObjectKey(), true);
         } else {
-            row.getTable().E(a.y, row.getObjectKey(), value);
+            row.getTable().setString(a.y, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public final void realmSet$memorial_photos_url(String value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.z);
+                ((Row) b.row).setNull(a.z);
                 return;
             }
-            ((Row) b.d).setString(a.z, value);
+            ((Row) b.row).setString(a.z, value);
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(a.z, row.getObjectKey());
+            row.getTable().setNull(a.z, row.getObjectKey(), true);
         } else {
-            row.getTable().E(a.z, row.getObjectKey(), value);
+            row.getTable().setString(a.z, row.getObjectKey(), value, true);
         }
     }
 
     @Override
     public final void realmSet$starting_city(String value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(app.util.A);
+                ((Row) b.row).setNull(app.util.A);
                 return;
             }
-            ((Row) b.d).setString(app.util.A, value);
+            ((Row) b.row).setString(app.util.A, value);
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
             row.getTable().D(app.util.A, row.getObjectKey());
         } else {
@@ -862,19 +861,19 @@ public final class a5_2 extends FavoriteRenbeRia
 
     @Override
     public final void realmSet$ending_city(String value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(app.util.B);
+                ((Row) b.row).setNull(app.util.B);
                 return;
             }
-            ((Row) b.d).setString(app.util.B, value);
+            ((Row) b.row).setString(app.util.B, value);
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
             row.getTable().D(app.util.B, row.getObjectKey());
         } else {
@@ -884,19 +883,19 @@ public final class a5_2 extends FavoriteRenbeRia
 
     @Override
     public final void realmSet$nickname(String value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(app.util.C);
+                ((Row) b.row).setNull(app.util.C);
                 return;
             }
-            ((Row) b.d).setString(app.util.C, value);
+            ((Row) b.row).setString(app.util.C, value);
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
             row.getTable().D(app.util.C, row.getObjectKey());
         } else {
@@ -906,19 +905,19 @@ public final class a5_2 extends FavoriteRenbeRia
 
     @Override
     public final void realmSet$profile_icon_url(String value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(app.util.D);
+                ((Row) b.row).setNull(app.util.D);
                 return;
             }
-            ((Row) b.d).setString(app.util.D, value);
+            ((Row) b.row).setString(app.util.D, value);
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
             row.getTable().D(app.util.D, row.getObjectKey());
         } else {
@@ -928,19 +927,19 @@ public final class a5_2 extends FavoriteRenbeRia
 
     @Override
     public final void realmSet$like_count(Integer value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(app.util.E);
+                ((Row) b.row).setNull(app.util.E);
                 return;
             }
-            ((Row) b.d).setLong(app.util.E, value.intValue());
+            ((Row) b.row).setLong(app.util.E, value.intValue());
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
             row.getTable().D(app.util.E, row.getObjectKey());
         } else {
@@ -950,19 +949,19 @@ public final class a5_2 extends FavoriteRenbeRia
 
     @Override
     public final void realmSet$registered_time(Date value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(app.util.F);
+                ((Row) b.row).setNull(app.util.F);
                 return;
             }
-            ((Row) b.d).setDate(app.util.F, value);
+            ((Row) b.row).setDate(app.util.F, value);
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
             row.getTable().D(app.util.F, row.getObjectKey());
         } else {
@@ -972,19 +971,19 @@ public final class a5_2 extends FavoriteRenbeRia
 
     @Override
     public final void realmSet$reference_time(Date value) {
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(app.util.G);
+                ((Row) b.row).setNull(app.util.G);
                 return;
             }
-            ((Row) b.d).setDate(app.util.G, value);
+            ((Row) b.row).setDate(app.util.G, value);
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         if (value == null) {
             row.getTable().D(app.util.G, row.getObjectKey());
         } else {
@@ -999,42 +998,42 @@ public final class a5_2 extends FavoriteRenbeRia
      */
     @Override
     public final void realmSet$private_locations(RealmList value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            if (((List) b.g).contains("private_locations")) {
+            if (((List) b.excludeFields).contains("private_locations")) {
                 return;
             }
-            if (value != null && !value.p()) {
-                final Realm realm = (Realm) b.f;
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) b.realm;
                 final RealmList original = value;
                 value = new RealmList();
                 for (PrivateArea item : (Iterable<PrivateArea>) original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add((PrivateArea) realm.I(item));
+                        value.add((PrivateArea) realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        ((BaseRealm) b.f).f();
-        OsList osList = ((Row) b.d).getModelList(app.util.H);
+        ((BaseRealm) b.realm).checkIfValid();
+        OsList osList = ((Row) b.row).getModelList(app.util.H);
         // Same sizes: entries are replaced by index, so 3 items over a stored list of 3 gives 3
         // in-place replacements.
-        if (value != null && value.size() == osList.Z()) {
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 PrivateArea linkedObject = (PrivateArea) value.get(i);
                 b.d(linkedObject);
-                osList.W(i, ((Row) ((RealmObjectProxy) linkedObject).a().d).getObjectKey());
+                osList.W(i, ((Row) ((RealmObjectProxy) linkedObject).realmGet$proxyState().row).getObjectKey());
             }
         } else {
             // Different sizes or a null value: the list is cleared first, so a null value leaves
             // it empty.
-            osList.K();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -1042,7 +1041,7 @@ public final class a5_2 extends FavoriteRenbeRia
             for (int i = 0; i < objects; i++) {
                 PrivateArea linkedObject = (PrivateArea) value.get(i);
                 b.d(linkedObject);
-                osList.l(((Row) ((RealmObjectProxy) linkedObject).a().d).getObjectKey());
+                osList.addRow(((Row) ((RealmObjectProxy) linkedObject).realmGet$proxyState().row).getObjectKey());
             }
         }
     }
@@ -1053,38 +1052,38 @@ public final class a5_2 extends FavoriteRenbeRia
      */
     @Override
     public final void realmSet$riding_log_detail(RealmList value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            if (((List) b.g).contains("riding_log_detail")) {
+            if (((List) b.excludeFields).contains("riding_log_detail")) {
                 return;
             }
-            if (value != null && !value.p()) {
-                final Realm realm = (Realm) b.f;
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) b.realm;
                 final RealmList original = value;
                 value = new RealmList();
                 for (FavoriteRenbeRiaDetail item : (Iterable<FavoriteRenbeRiaDetail>) original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add((FavoriteRenbeRiaDetail) realm.I(item));
+                        value.add((FavoriteRenbeRiaDetail) realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        ((BaseRealm) b.f).f();
-        OsList osList = ((Row) b.d).getModelList(app.util.I);
-        if (value != null && value.size() == osList.Z()) {
+        ((BaseRealm) b.realm).checkIfValid();
+        OsList osList = ((Row) b.row).getModelList(app.util.I);
+        if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 FavoriteRenbeRiaDetail linkedObject = (FavoriteRenbeRiaDetail) value.get(i);
                 b.d(linkedObject);
-                osList.W(i, ((Row) ((RealmObjectProxy) linkedObject).a().d).getObjectKey());
+                osList.W(i, ((Row) ((RealmObjectProxy) linkedObject).realmGet$proxyState().row).getObjectKey());
             }
         } else {
-            osList.K();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -1092,7 +1091,7 @@ public final class a5_2 extends FavoriteRenbeRia
             for (int i = 0; i < objects; i++) {
                 FavoriteRenbeRiaDetail linkedObject = (FavoriteRenbeRiaDetail) value.get(i);
                 b.d(linkedObject);
-                osList.l(((Row) ((RealmObjectProxy) linkedObject).a().d).getObjectKey());
+                osList.addRow(((Row) ((RealmObjectProxy) linkedObject).realmGet$proxyState().row).getObjectKey());
             }
         }
     }
@@ -1103,23 +1102,23 @@ public final class a5_2 extends FavoriteRenbeRia
      */
     @Override
     public final void realmSet$riding_log_settings(FavoriteRenbeRiaSettings value) {
-        BaseRealm baseRealm = (BaseRealm) b.f;
+        BaseRealm baseRealm = (BaseRealm) b.realm;
         Realm realm = (Realm) baseRealm;
 
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            if (((List) b.g).contains("riding_log_settings")) {
+            if (((List) b.excludeFields).contains("riding_log_settings")) {
                 return;
             }
 
             // in case, value is not managed Realm Object would be managed here
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (FavoriteRenbeRiaSettings) realm.I(value);
+                value = (FavoriteRenbeRiaSettings) realm.copyToRealm(value);
             }
 
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
                 // remove the link
                 row.nullifyLink(app.util.J);
@@ -1129,38 +1128,38 @@ public final class a5_2 extends FavoriteRenbeRia
                 Table table = row.getTable();
                 long columnKey = app.util.J;
                 long objectKey = row.getObjectKey();
-                long targetKey = ((Row) ((RealmObjectProxy) value).a().d).getObjectKey();
+                long targetKey = ((Row) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey();
                 table.c();
-                Table.nativeSetLink(table.a, columnKey, objectKey, targetKey, true);
+                Table.nativeSetLink(table.nativeTableRefPtr, columnKey, objectKey, targetKey, true);
             }
             // The b.a path ends here, so the f() call and setLink below run only when b.a is
             // false.
             return;
         }
 
-        baseRealm.f();
+        baseRealm.checkIfValid();
         if (value == null) {
             // remove the link
-            ((Row) b.d).nullifyLink(app.util.J);
+            ((Row) b.row).nullifyLink(app.util.J);
         } else {
             b.d(value);
             // replace the link
-            ((Row) b.d).setLink(app.util.J, ((Row) ((RealmObjectProxy) value).a().d).getObjectKey());
+            ((Row) b.row).setLink(app.util.J, ((Row) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey());
         }
     }
 
     @Override
     public final void realmSet$like_status(boolean value) {
         // The boolean is always written; false is a value, not an empty column.
-        if (!b.a) {
-            ((BaseRealm) b.f).f();
-            ((Row) b.d).setBoolean(app.util.K, value);
+        if (!b.underConstruction) {
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setBoolean(app.util.K, value);
             return;
         }
-        if (!b.b) {
+        if (!b.acceptDefaultValue) {
             return;
         }
-        Row row = (Row) b.d;
+        Row row = (Row) b.row;
         row.getTable().y(app.util.K, row.getObjectKey(), value);
     }
 
@@ -1173,22 +1172,22 @@ public final class a5_2 extends FavoriteRenbeRia
     public static FavoriteRenbeRia c(Realm realm, z4 columnInfo, FavoriteRenbeRia object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if ((BaseRealm) proxy.a().f != null) {
-                final BaseRealm otherRealm = (BaseRealm) proxy.a().f;
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().realm;
                 // A live proxy whose realm has a different c value is rejected rather than copied.
                 // Frozen proxies skip this check and are copied like unmanaged objects.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // With the same realm path the object is already managed here. It is returned as
                 // it is, without writing its fields, even when update is true.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContexts = BaseRealm.v_2;
-        final d_2 objectContext = (d_2) objectContexts.get();
+        ThreadLocal objectContexts = BaseRealm.objectContext;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
         // A source object already seen in this call returns its first copy. This ends recursion
         // through cyclic links and keeps one copy per source object.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -1198,25 +1197,25 @@ public final class a5_2 extends FavoriteRenbeRia
 
         FavoriteRenbeRia realmObject;
         if (update) {
-            Table table = realm.w.h(FavoriteRenbeRia.class);
+            Table table = realm.schema.getTable(FavoriteRenbeRia.class);
             long pkColumnKey = columnInfo.e;
             String value = object.realmGet$tripID();
             long rowIndex;
             if (value == null) {
-                rowIndex = Table.nativeFindFirstNull(table.a, pkColumnKey);
+                rowIndex = Table.nativeFindFirstNull(table.nativeTableRefPtr, pkColumnKey);
             } else {
-                rowIndex = Table.nativeFindFirstString(table.a, pkColumnKey, value);
+                rowIndex = Table.nativeFindFirstString(table.nativeTableRefPtr, pkColumnKey, value);
             }
             // A result of -1 means no row has this tripID. A match is wrapped in a proxy and
             // cached before any field of it is written.
             if (rowIndex != -1L) {
                 a5_2 existingProxy;
                 try {
-                    objectContext.b(realm, table.q(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     existingProxy = new a5_2();
                     cache.put(object, existingProxy);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 realmObject = existingProxy;
             } else {
@@ -1231,40 +1230,40 @@ public final class a5_2 extends FavoriteRenbeRia
 
         if (update) {
             // update the existing row with the values of the given object
-            Table table = realm.w.h(FavoriteRenbeRia.class);
+            Table table = realm.schema.getTable(FavoriteRenbeRia.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.v(columnInfo.e, object.realmGet$tripID());
-            builder.v(columnInfo.f, object.realmGet$vehicleID());
-            builder.v(columnInfo.g, object.realmGet$userID());
-            builder.v(columnInfo.h, object.realmGet$meterID());
-            builder.v(columnInfo.i, object.realmGet$power_type());
-            builder.e(columnInfo.j, object.realmGet$start_time());
-            builder.v(columnInfo.k, object.realmGet$pause_time());
-            builder.v(columnInfo.l, object.realmGet$resume_time());
-            builder.e(columnInfo.m, object.realmGet$end_time());
-            builder.v(columnInfo.n, object.realmGet$trip_name());
-            builder.v(columnInfo.o, object.realmGet$model_display_name());
-            builder.l(columnInfo.p, object.realmGet$rideology_total_score());
-            builder.l(columnInfo.q, object.realmGet$total_time());
-            builder.l(columnInfo.r, object.realmGet$distance());
-            builder.h(columnInfo.s, object.realmGet$mileage_ave());
-            builder.h(columnInfo.t, object.realmGet$speed_ave());
-            builder.l(columnInfo.u, object.realmGet$max_lean_angle_L());
-            builder.l(columnInfo.v, object.realmGet$max_lean_angle_R());
-            builder.v(columnInfo.w, object.realmGet$note());
-            builder.l(columnInfo.x, object.realmGet$is_public());
-            builder.v(columnInfo.y, object.realmGet$thumbnail_url());
-            builder.v(columnInfo.z, object.realmGet$memorial_photos_url());
-            builder.v(columnInfo.A, object.realmGet$starting_city());
-            builder.v(columnInfo.B, object.realmGet$ending_city());
-            builder.v(columnInfo.C, object.realmGet$nickname());
-            builder.v(columnInfo.D, object.realmGet$profile_icon_url());
-            builder.l(columnInfo.E, object.realmGet$like_count());
-            builder.e(columnInfo.F, object.realmGet$registered_time());
-            builder.e(columnInfo.G, object.realmGet$reference_time());
+            builder.addString(columnInfo.e, object.realmGet$tripID());
+            builder.addString(columnInfo.f, object.realmGet$vehicleID());
+            builder.addString(columnInfo.g, object.realmGet$userID());
+            builder.addString(columnInfo.h, object.realmGet$meterID());
+            builder.addString(columnInfo.i, object.realmGet$power_type());
+            builder.addDate(columnInfo.j, object.realmGet$start_time());
+            builder.addString(columnInfo.k, object.realmGet$pause_time());
+            builder.addString(columnInfo.l, object.realmGet$resume_time());
+            builder.addDate(columnInfo.m, object.realmGet$end_time());
+            builder.addString(columnInfo.n, object.realmGet$trip_name());
+            builder.addString(columnInfo.o, object.realmGet$model_display_name());
+            builder.addInteger(columnInfo.p, object.realmGet$rideology_total_score());
+            builder.addInteger(columnInfo.q, object.realmGet$total_time());
+            builder.addInteger(columnInfo.r, object.realmGet$distance());
+            builder.addFloat(columnInfo.s, object.realmGet$mileage_ave());
+            builder.addFloat(columnInfo.t, object.realmGet$speed_ave());
+            builder.addInteger(columnInfo.u, object.realmGet$max_lean_angle_L());
+            builder.addInteger(columnInfo.v, object.realmGet$max_lean_angle_R());
+            builder.addString(columnInfo.w, object.realmGet$note());
+            builder.addInteger(columnInfo.x, object.realmGet$is_public());
+            builder.addString(columnInfo.y, object.realmGet$thumbnail_url());
+            builder.addString(columnInfo.z, object.realmGet$memorial_photos_url());
+            builder.addString(columnInfo.A, object.realmGet$starting_city());
+            builder.addString(columnInfo.B, object.realmGet$ending_city());
+            builder.addString(columnInfo.C, object.realmGet$nickname());
+            builder.addString(columnInfo.D, object.realmGet$profile_icon_url());
+            builder.addInteger(columnInfo.E, object.realmGet$like_count());
+            builder.addDate(columnInfo.F, object.realmGet$registered_time());
+            builder.addDate(columnInfo.G, object.realmGet$reference_time());
 
             RealmList private_locationsList = object.realmGet$private_locations();
-            p_2 schema = realm.w;
+            RealmSchema schema = realm.schema;
             // A null source list is written as an empty list. An update therefore clears
             // private_locations rather than keeping the stored items.
             if (private_locationsList != null) {
@@ -1275,7 +1274,7 @@ public final class a5_2 extends FavoriteRenbeRia
                     if (cachepl != null) {
                         private_locationsManagedCopy.add(cachepl);
                     } else {
-                        private_locationsManagedCopy.add(w5.c(realm, (v5_2) schema.d(PrivateArea.class), private_locationsItem, cache, flags));
+                        private_locationsManagedCopy.add(w5.c(realm, (v5_2) schema.getColumnInfo(PrivateArea.class), private_locationsItem, cache, flags));
                     }
                 }
                 builder.u(columnInfo.H, private_locationsManagedCopy);
@@ -1293,7 +1292,7 @@ public final class a5_2 extends FavoriteRenbeRia
                     if (cachepl != null) {
                         riding_log_detailManagedCopy.add(cachepl);
                     } else {
-                        riding_log_detailManagedCopy.add(y4.c(realm, (x4) schema.d(FavoriteRenbeRiaDetail.class), riding_log_detailItem, cache, flags));
+                        riding_log_detailManagedCopy.add(y4.c(realm, (x4) schema.getColumnInfo(FavoriteRenbeRiaDetail.class), riding_log_detailItem, cache, flags));
                     }
                 }
                 builder.u(columnInfo.I, riding_log_detailManagedCopy);
@@ -1311,60 +1310,60 @@ public final class a5_2 extends FavoriteRenbeRia
                 if (cachepl != null) {
                     builder.o(columnInfo.J, cachepl);
                 } else {
-                    builder.o(columnInfo.J, g5_2.c(realm, (f5_2) schema.d(FavoriteRenbeRiaSettings.class), riding_log_settingsObj, cache, flags));
+                    builder.o(columnInfo.J, g5_2.c(realm, (f5_2) schema.getColumnInfo(FavoriteRenbeRiaSettings.class), riding_log_settingsObj, cache, flags));
                 }
             }
-            builder.a(columnInfo.K, object.realmGet$like_status());
+            builder.addBoolean(columnInfo.K, object.realmGet$like_status());
 
-            builder.A();
+            builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (FavoriteRenbeRia) cachedCopy;
             } else {
                 // rejecting default values to avoid creating unexpected objects from RealmModel/RealmList fields.
-                Table table = realm.w.h(FavoriteRenbeRia.class);
+                Table table = realm.schema.getTable(FavoriteRenbeRia.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.v(columnInfo.e, object.realmGet$tripID());
-                builder.v(columnInfo.f, object.realmGet$vehicleID());
-                builder.v(columnInfo.g, object.realmGet$userID());
-                builder.v(columnInfo.h, object.realmGet$meterID());
-                builder.v(columnInfo.i, object.realmGet$power_type());
-                builder.e(columnInfo.j, object.realmGet$start_time());
-                builder.v(columnInfo.k, object.realmGet$pause_time());
-                builder.v(columnInfo.l, object.realmGet$resume_time());
-                builder.e(columnInfo.m, object.realmGet$end_time());
-                builder.v(columnInfo.n, object.realmGet$trip_name());
-                builder.v(columnInfo.o, object.realmGet$model_display_name());
-                builder.l(columnInfo.p, object.realmGet$rideology_total_score());
-                builder.l(columnInfo.q, object.realmGet$total_time());
-                builder.l(columnInfo.r, object.realmGet$distance());
-                builder.h(columnInfo.s, object.realmGet$mileage_ave());
-                builder.h(columnInfo.t, object.realmGet$speed_ave());
-                builder.l(columnInfo.u, object.realmGet$max_lean_angle_L());
-                builder.l(columnInfo.v, object.realmGet$max_lean_angle_R());
-                builder.v(columnInfo.w, object.realmGet$note());
-                builder.l(columnInfo.x, object.realmGet$is_public());
-                builder.v(columnInfo.y, object.realmGet$thumbnail_url());
-                builder.v(columnInfo.z, object.realmGet$memorial_photos_url());
-                builder.v(columnInfo.A, object.realmGet$starting_city());
-                builder.v(columnInfo.B, object.realmGet$ending_city());
-                builder.v(columnInfo.C, object.realmGet$nickname());
-                builder.v(columnInfo.D, object.realmGet$profile_icon_url());
-                builder.l(columnInfo.E, object.realmGet$like_count());
-                builder.e(columnInfo.F, object.realmGet$registered_time());
-                builder.e(columnInfo.G, object.realmGet$reference_time());
+                builder.addString(columnInfo.e, object.realmGet$tripID());
+                builder.addString(columnInfo.f, object.realmGet$vehicleID());
+                builder.addString(columnInfo.g, object.realmGet$userID());
+                builder.addString(columnInfo.h, object.realmGet$meterID());
+                builder.addString(columnInfo.i, object.realmGet$power_type());
+                builder.addDate(columnInfo.j, object.realmGet$start_time());
+                builder.addString(columnInfo.k, object.realmGet$pause_time());
+                builder.addString(columnInfo.l, object.realmGet$resume_time());
+                builder.addDate(columnInfo.m, object.realmGet$end_time());
+                builder.addString(columnInfo.n, object.realmGet$trip_name());
+                builder.addString(columnInfo.o, object.realmGet$model_display_name());
+                builder.addInteger(columnInfo.p, object.realmGet$rideology_total_score());
+                builder.addInteger(columnInfo.q, object.realmGet$total_time());
+                builder.addInteger(columnInfo.r, object.realmGet$distance());
+                builder.addFloat(columnInfo.s, object.realmGet$mileage_ave());
+                builder.addFloat(columnInfo.t, object.realmGet$speed_ave());
+                builder.addInteger(columnInfo.u, object.realmGet$max_lean_angle_L());
+                builder.addInteger(columnInfo.v, object.realmGet$max_lean_angle_R());
+                builder.addString(columnInfo.w, object.realmGet$note());
+                builder.addInteger(columnInfo.x, object.realmGet$is_public());
+                builder.addString(columnInfo.y, object.realmGet$thumbnail_url());
+                builder.addString(columnInfo.z, object.realmGet$memorial_photos_url());
+                builder.addString(columnInfo.A, object.realmGet$starting_city());
+                builder.addString(columnInfo.B, object.realmGet$ending_city());
+                builder.addString(columnInfo.C, object.realmGet$nickname());
+                builder.addString(columnInfo.D, object.realmGet$profile_icon_url());
+                builder.addInteger(columnInfo.E, object.realmGet$like_count());
+                builder.addDate(columnInfo.F, object.realmGet$registered_time());
+                builder.addDate(columnInfo.G, object.realmGet$reference_time());
                 // Only scalar columns and like_status go through the builder here. The lists and
                 // the link are filled after the new proxy is cached, because their items may refer
                 // back to this object.
-                builder.a(columnInfo.K, object.realmGet$like_status());
-                UncheckedRow row = builder.z();
-                d_2 newObjectContext = (d_2) objectContexts.get();
-                p_2 schema = realm.w;
-                newObjectContext.b(realm, row, schema.d(FavoriteRenbeRia.class), false, Collections.emptyList());
+                builder.addBoolean(columnInfo.K, object.realmGet$like_status());
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
+                RealmSchema schema = realm.schema;
+                newObjectContext.set(realm, row, schema.getColumnInfo(FavoriteRenbeRia.class), false, Collections.emptyList());
                 a5_2 newProxy = new a5_2();
                 realmObject = newProxy;
-                newObjectContext.a();
+                newObjectContext.clear();
                 // The proxy is cached before lists and the link are copied. A child that refers
                 // back to this object then reuses this proxy instead of creating another row.
                 cache.put(object, realmObject);
@@ -1381,7 +1380,7 @@ public final class a5_2 extends FavoriteRenbeRia
                         if (cachepl != null) {
                             private_locationsRealmList.add(cachepl);
                         } else {
-                            private_locationsRealmList.add(w5.c(realm, (v5_2) schema.d(PrivateArea.class), private_locationsItem, cache, flags));
+                            private_locationsRealmList.add(w5.c(realm, (v5_2) schema.getColumnInfo(PrivateArea.class), private_locationsItem, cache, flags));
                         }
                     }
                 }
@@ -1396,7 +1395,7 @@ public final class a5_2 extends FavoriteRenbeRia
                         if (cachepl != null) {
                             riding_log_detailRealmList.add(cachepl);
                         } else {
-                            riding_log_detailRealmList.add(y4.c(realm, (x4) schema.d(FavoriteRenbeRiaDetail.class), riding_log_detailItem, cache, flags));
+                            riding_log_detailRealmList.add(y4.c(realm, (x4) schema.getColumnInfo(FavoriteRenbeRiaDetail.class), riding_log_detailItem, cache, flags));
                         }
                     }
                 }
@@ -1411,7 +1410,7 @@ public final class a5_2 extends FavoriteRenbeRia
                     if (cachepl != null) {
                         newProxy.realmSet$riding_log_settings(cachepl);
                     } else {
-                        newProxy.realmSet$riding_log_settings(g5_2.c(realm, (f5_2) schema.d(FavoriteRenbeRiaSettings.class), renbeRiaSettingsObj, cache, flags));
+                        newProxy.realmSet$riding_log_settings(g5_2.c(realm, (f5_2) schema.getColumnInfo(FavoriteRenbeRiaSettings.class), renbeRiaSettingsObj, cache, flags));
                     }
                 }
             }
@@ -1428,13 +1427,13 @@ public final class a5_2 extends FavoriteRenbeRia
         // A live proxy already in this realm path returns its own key and nothing is inserted.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if ((BaseRealm) proxy.a().f != null && ((BaseRealm) proxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) proxy.a().d).getObjectKey();
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(FavoriteRenbeRia.class);
-        long tableNativePtr = table.a;
-        z4 columnInfo = (z4) realm.w.d(FavoriteRenbeRia.class);
+        Table table = realm.schema.getTable(FavoriteRenbeRia.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        z4 columnInfo = (z4) realm.schema.getColumnInfo(FavoriteRenbeRia.class);
         long pkColumnKey = columnInfo.e;
         String primaryKeyValue = object.realmGet$tripID();
         long existingRow = primaryKeyValue == null
@@ -1563,7 +1562,7 @@ public final class a5_2 extends FavoriteRenbeRia
         RealmList realmGet$private_locations = object.realmGet$private_locations();
         if (realmGet$private_locations != null) {
             // The row is new, so list items are appended without clearing, in source order.
-            OsList osList = new OsList(table.q(rowIndex), columnInfo.H);
+            OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.H);
             for (PrivateArea privateLocationsItem : (Iterable<PrivateArea>) realmGet$private_locations) {
                 // If the same item appears twice in the source list, the second lookup hits the
                 // cache. The list then gets two entries pointing at one row rather than two
@@ -1572,19 +1571,19 @@ public final class a5_2 extends FavoriteRenbeRia
                 if (cacheItemIndexprivate_locations == null) {
                     cacheItemIndexprivate_locations = w5.e(realm, privateLocationsItem, cache);
                 }
-                osList.l(cacheItemIndexprivate_locations);
+                osList.addRow(cacheItemIndexprivate_locations);
             }
         }
 
         RealmList realmGet$riding_log_detail = object.realmGet$riding_log_detail();
         if (realmGet$riding_log_detail != null) {
-            OsList osList = new OsList(table.q(rowIndex), columnInfo.I);
+            OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.I);
             for (FavoriteRenbeRiaDetail riding_log_detailItem : (Iterable<FavoriteRenbeRiaDetail>) realmGet$riding_log_detail) {
                 Long cacheItemIndexriding_log_detail = (Long) cache.get(riding_log_detailItem);
                 if (cacheItemIndexriding_log_detail == null) {
                     cacheItemIndexriding_log_detail = y4.e(realm, riding_log_detailItem, cache);
                 }
-                osList.l(cacheItemIndexriding_log_detail);
+                osList.addRow(cacheItemIndexriding_log_detail);
             }
         }
 
@@ -1613,13 +1612,13 @@ public final class a5_2 extends FavoriteRenbeRia
         // written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if ((BaseRealm) proxy.a().f != null && ((BaseRealm) proxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) proxy.a().d).getObjectKey();
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(FavoriteRenbeRia.class);
-        long tableNativePtr = table.a;
-        z4 columnInfo = (z4) realm.w.d(FavoriteRenbeRia.class);
+        Table table = realm.schema.getTable(FavoriteRenbeRia.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        z4 columnInfo = (z4) realm.schema.getColumnInfo(FavoriteRenbeRia.class);
         long pkColumnKey = columnInfo.e;
         String primaryKeyValue = object.realmGet$tripID();
         long foundRow;
@@ -1793,14 +1792,14 @@ public final class a5_2 extends FavoriteRenbeRia
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.G, rowIndex, false);
         }
-        OsList osList = new OsList(table.q(rowIndex), columnInfo.H);
+        OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.H);
         RealmList realmGet$private_locations = object.realmGet$private_locations();
         // When the stored list already has as many entries as the source, each entry is replaced
         // in place by index. Otherwise the list is cleared and rebuilt by appending. For example,
         // 3 source items over 3 stored entries gives 3 replacements, and 2 source items over 3
         // stored entries clears the list and appends 2. A null source list leaves the stored list
         // empty.
-        if (realmGet$private_locations != null && realmGet$private_locations.size() == osList.Z()) {
+        if (realmGet$private_locations != null && realmGet$private_locations.size() == osList.size()) {
             int objectCount = realmGet$private_locations.size();
             for (int i = 0; i < objectCount; i++) {
                 PrivateArea privateLocationsItem = (PrivateArea) realmGet$private_locations.get(i);
@@ -1811,20 +1810,20 @@ public final class a5_2 extends FavoriteRenbeRia
                 osList.W(i, cacheItemIndexprivate_locations);
             }
         } else {
-            osList.K();
+            osList.removeAll();
             if (realmGet$private_locations != null) {
                 for (PrivateArea privateLocationsItem : (Iterable<PrivateArea>) realmGet$private_locations) {
                     Long cacheItemIndexprivate_locations = (Long) cache.get(privateLocationsItem);
                     if (cacheItemIndexprivate_locations == null) {
                         cacheItemIndexprivate_locations = w5.f(realm, privateLocationsItem, cache);
                     }
-                    osList.l(cacheItemIndexprivate_locations);
+                    osList.addRow(cacheItemIndexprivate_locations);
                 }
             }
         }
-        OsList osList1 = new OsList(table.q(rowIndex), columnInfo.I);
+        OsList osList1 = new OsList(table.getUncheckedRow(rowIndex), columnInfo.I);
         RealmList realmGet$riding_log_detail = object.realmGet$riding_log_detail();
-        if (realmGet$riding_log_detail != null && realmGet$riding_log_detail.size() == osList1.Z()) {
+        if (realmGet$riding_log_detail != null && realmGet$riding_log_detail.size() == osList1.size()) {
             int objectCount = realmGet$riding_log_detail.size();
             for (int i = 0; i < objectCount; i++) {
                 FavoriteRenbeRiaDetail riding_log_detailItem = (FavoriteRenbeRiaDetail) realmGet$riding_log_detail.get(i);
@@ -1835,14 +1834,14 @@ public final class a5_2 extends FavoriteRenbeRia
                 osList1.W(i, cacheItemIndexriding_log_detail);
             }
         } else {
-            osList1.K();
+            osList1.removeAll();
             if (realmGet$riding_log_detail != null) {
                 for (FavoriteRenbeRiaDetail riding_log_detailItem : (Iterable<FavoriteRenbeRiaDetail>) realmGet$riding_log_detail) {
                     Long cacheItemIndexriding_log_detail = (Long) cache.get(riding_log_detailItem);
                     if (cacheItemIndexriding_log_detail == null) {
                         cacheItemIndexriding_log_detail = y4.f(realm, riding_log_detailItem, cache);
                     }
-                    osList1.l(cacheItemIndexriding_log_detail);
+                    osList1.addRow(cacheItemIndexriding_log_detail);
                 }
             }
         }
@@ -1871,24 +1870,24 @@ public final class a5_2 extends FavoriteRenbeRia
         if (realmObject == null) {
             return null;
         }
-        io.realm.internal.a0_2 cachedObject = (io.realm.internal.a0_2) cache.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
         FavoriteRenbeRia unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new FavoriteRenbeRia();
             // The cache entry is stored before any field is copied. A child that leads back to
             // this object then gets this same unmanaged instance, which stops the recursion.
-            cache.put(realmObject, new io.realm.internal.a0_2(0, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData(0, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (cachedObject.a <= 0) {
-                return (FavoriteRenbeRia) cachedObject.b;
+            if (cachedObject.minDepth <= 0) {
+                return (FavoriteRenbeRia) cachedObject.object;
             }
             // With a larger a, the existing unmanaged object is refilled and its entry reset to 0.
             // References already handed out then see the refreshed values.
-            unmanagedObject = (FavoriteRenbeRia) cachedObject.b;
-            cachedObject.a = 0;
+            unmanagedObject = (FavoriteRenbeRia) cachedObject.object;
+            cachedObject.minDepth = 0;
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).a().f;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$tripID(realmObject.realmGet$tripID());
         unmanagedObject.realmSet$vehicleID(realmObject.realmGet$vehicleID());
         unmanagedObject.realmSet$userID(realmObject.realmGet$userID());
@@ -2090,7 +2089,7 @@ public final class a5_2 extends FavoriteRenbeRia
     }
 
     @Override
-    public final ProxyState a() {
+    public final ProxyState realmGet$proxyState() {
         return b;
     }
 
@@ -2100,9 +2099,9 @@ public final class a5_2 extends FavoriteRenbeRia
      */
     @Override
     public final int hashCode() {
-        String realmName = ((BaseRealm) b.f).i.c;
-        String tableName = ((Row) b.d).getTable().o();
-        long objectKey = ((Row) b.d).getObjectKey();
+        String realmName = ((BaseRealm) b.realm).configuration.canonicalPath;
+        String tableName = ((Row) b.row).getTable().getClassName();
+        long objectKey = ((Row) b.row).getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -2125,19 +2124,19 @@ public final class a5_2 extends FavoriteRenbeRia
 
         a5_2 aFavoriteRenbeRia = (a5_2) o;
 
-        BaseRealm realm = (BaseRealm) b.f;
-        BaseRealm otherRealm = (BaseRealm) aFavoriteRenbeRia.b.f;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm realm = (BaseRealm) b.realm;
+        BaseRealm otherRealm = (BaseRealm) aFavoriteRenbeRia.b.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (realm.z() != otherRealm.z()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = ((Row) b.d).getTable().o();
-        String otherTableName = ((Row) aFavoriteRenbeRia.b.d).getTable().o();
+        String tableName = ((Row) b.row).getTable().getClassName();
+        String otherTableName = ((Row) aFavoriteRenbeRia.b.row).getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return ((Row) b.d).getObjectKey() == ((Row) aFavoriteRenbeRia.b.d).getObjectKey();
+        return ((Row) b.row).getObjectKey() == ((Row) aFavoriteRenbeRia.b.row).getObjectKey();
     }
 }

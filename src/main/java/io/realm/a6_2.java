@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -34,42 +33,42 @@ public final class a6_2 extends RenbeRiaHighRate implements RealmObjectProxy {
     public z5_2 columnInfo;
 
     public a6_2() {
-        proxyState.j();
+        proxyState.setConstructionFinished();
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 21 here equals the number of b(...) calls that follow. Adding or removing a field
         // means changing both.
-        l_2 builder = new l_2("RenbeRiaHighRate", 21);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "RenbeRiaHighRate", false, 21, 0);
         // The fields passed false as the last argument are wheelie_flag, the two suspension
         // strokes, both tcs levels and both ABS statuses. Exactly these have boxed accessors that
         // accept and return null. vehicleID, record_time and the primitive fields pass true, and
         // the vehicleID and record_time setters reject null. Keep this flag and the accessors in
         // step.
-        builder.b("vehicleID", RealmFieldType.STRING, false, true);
-        builder.b("record_time", RealmFieldType.DATE, false, true);
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "record_time", RealmFieldType.DATE, false, false, true);
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        builder.b("engine_RPM", integerType, false, true);
-        builder.b("wheel_speed", integerType, false, true);
+        builder.addPersistedProperty("", "engine_RPM", integerType, false, false, true);
+        builder.addPersistedProperty("", "wheel_speed", integerType, false, false, true);
         RealmFieldType floatType = RealmFieldType.FLOAT;
-        builder.b("acceleration", floatType, false, true);
-        builder.b("lean_angle", integerType, false, true);
-        builder.b("wheelie_flag", integerType, false, false);
-        builder.b("wheelie_angle", integerType, false, true);
-        builder.b("rr_suspension_stroke_high", floatType, false, false);
-        builder.b("fr_suspension_stroke_high", floatType, false, false);
-        builder.b("yaw_rate_reserve", integerType, false, true);
-        builder.b("roll_rate", integerType, false, true);
-        builder.b("throttle_position", integerType, false, true);
-        builder.b("boost_pressure", integerType, false, true);
-        builder.b("gear_position", integerType, false, true);
-        builder.b("tcs_level_lb", integerType, false, false);
-        builder.b("tcs_level_hb", integerType, false, false);
-        builder.b("front_abs_status", integerType, false, false);
-        builder.b("rear_abs_status", integerType, false, false);
-        builder.b("distance_unit", integerType, false, true);
-        builder.b("pressure_unit", integerType, false, true);
-        return builder.c();
+        builder.addPersistedProperty("", "acceleration", floatType, false, false, true);
+        builder.addPersistedProperty("", "lean_angle", integerType, false, false, true);
+        builder.addPersistedProperty("", "wheelie_flag", integerType, false, false, false);
+        builder.addPersistedProperty("", "wheelie_angle", integerType, false, false, true);
+        builder.addPersistedProperty("", "rr_suspension_stroke_high", floatType, false, false, false);
+        builder.addPersistedProperty("", "fr_suspension_stroke_high", floatType, false, false, false);
+        builder.addPersistedProperty("", "yaw_rate_reserve", integerType, false, false, true);
+        builder.addPersistedProperty("", "roll_rate", integerType, false, false, true);
+        builder.addPersistedProperty("", "throttle_position", integerType, false, false, true);
+        builder.addPersistedProperty("", "boost_pressure", integerType, false, false, true);
+        builder.addPersistedProperty("", "gear_position", integerType, false, false, true);
+        builder.addPersistedProperty("", "tcs_level_lb", integerType, false, false, false);
+        builder.addPersistedProperty("", "tcs_level_hb", integerType, false, false, false);
+        builder.addPersistedProperty("", "front_abs_status", integerType, false, false, false);
+        builder.addPersistedProperty("", "rear_abs_status", integerType, false, false, false);
+        builder.addPersistedProperty("", "distance_unit", integerType, false, false, true);
+        builder.addPersistedProperty("", "pressure_unit", integerType, false, false, true);
+        return builder.build();
     }
 
     // Returns the object itself if this realm already manages it, otherwise copies it into a new row.
@@ -82,15 +81,15 @@ public final class a6_2 extends RenbeRiaHighRate implements RealmObjectProxy {
         // i.c match, the object already lives here and is returned unchanged. A managed object
         // with a matching c but a different i.c is copied.
         if ((renbeRiaHighRate instanceof RealmObjectProxy) && !RealmObject.isFrozen(renbeRiaHighRate)
-                && (baseRealm = (BaseRealm) (realmObjectProxy = (RealmObjectProxy) renbeRiaHighRate).a().f) != null) {
-            if (baseRealm.c != realm.c) {
+                && (baseRealm = (BaseRealm) (realmObjectProxy = (RealmObjectProxy) renbeRiaHighRate).realmGet$proxyState().realm) != null) {
+            if (baseRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-            } else if (baseRealm.i.c.equals(realm.i.c)) {
+            } else if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return renbeRiaHighRate;
             }
         }
-        ThreadLocal threadLocal = BaseRealm.v_2;
-        d_2 objectContext = (d_2) threadLocal.get();
+        ThreadLocal threadLocal = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
         // The map ties each source object to the proxy already made for it. A source met a second
         // time returns that proxy instead of creating another row.
         RealmObjectProxy existingProxy = (RealmObjectProxy) hashMap.get(renbeRiaHighRate);
@@ -104,7 +103,7 @@ public final class a6_2 extends RenbeRiaHighRate implements RealmObjectProxy {
         } else {
             // All 21 fields go to the builder before z() is called on it to obtain the row, so the
             // row is created with every value in one step.
-            Table table = realm.w.h(RenbeRiaHighRate.class);
+            Table table = realm.schema.getTable(RenbeRiaHighRate.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             osObjectBuilder.v(columnInfo.e, renbeRiaHighRate.realmGet$vehicleID());
             osObjectBuilder.e(columnInfo.f, renbeRiaHighRate.realmGet$record_time());
@@ -127,15 +126,15 @@ public final class a6_2 extends RenbeRiaHighRate implements RealmObjectProxy {
             osObjectBuilder.l(columnInfo.w, renbeRiaHighRate.realmGet$rear_abs_status());
             osObjectBuilder.l(columnInfo.x, renbeRiaHighRate.realmGet$distance_unit());
             osObjectBuilder.l(columnInfo.y, renbeRiaHighRate.realmGet$pressure_unit());
-            UncheckedRow row = osObjectBuilder.z();
-            d_2 context = (d_2) threadLocal.get();
+            UncheckedRow row = osObjectBuilder.createNewObject();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) threadLocal.get();
             // The thread-local context is filled with this realm, the new row and the column info
             // before the proxy is constructed, and a() is called on it right after. The override
             // b() reads this context, so it only sees this row while called between those two
             // calls.
-            context.b(realm, row, realm.w.d(RenbeRiaHighRate.class), false, Collections.emptyList());
+            context.b(realm, row, realm.schema.getColumnInfo(RenbeRiaHighRate.class), false, Collections.emptyList());
             RenbeRiaHighRate proxy = new a6_2();
-            context.a();
+            context.clear();
             // Recorded so that later references to the same source reuse this proxy.
             hashMap.put(renbeRiaHighRate, proxy);
             result = proxy;
@@ -150,14 +149,14 @@ public final class a6_2 extends RenbeRiaHighRate implements RealmObjectProxy {
         // returned. Frozen objects always get a new row.
         if ((renbeRiaHighRate instanceof RealmObjectProxy) && !RealmObject.isFrozen(renbeRiaHighRate)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) renbeRiaHighRate;
-            BaseRealm baseRealm = (BaseRealm) realmObjectProxy.a().f;
-            if (baseRealm != null && baseRealm.i.c.equals(realm.i.c)) {
-                return ((Row) realmObjectProxy.a().d).getObjectKey();
+            BaseRealm baseRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
+            if (baseRealm != null && baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(RenbeRiaHighRate.class);
-        long tablePtr = table.a;
-        z5_2 columnInfo = (z5_2) realm.w.d(RenbeRiaHighRate.class);
+        Table table = realm.schema.getTable(RenbeRiaHighRate.class);
+        long tablePtr = table.nativeTableRefPtr;
+        z5_2 columnInfo = (z5_2) realm.schema.getColumnInfo(RenbeRiaHighRate.class);
         long createRow = OsObject.createRow(table);
         // Here the map value is the new row key as a Long, not a proxy as in copyOrUpdate. A map
         // shared between the two therefore holds mixed value types. The entry is made before any
@@ -227,14 +226,14 @@ public final class a6_2 extends RenbeRiaHighRate implements RealmObjectProxy {
         // created on every call.
         if ((renbeRiaHighRate instanceof RealmObjectProxy) && !RealmObject.isFrozen(renbeRiaHighRate)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) renbeRiaHighRate;
-            BaseRealm baseRealm = (BaseRealm) realmObjectProxy.a().f;
-            if (baseRealm != null && baseRealm.i.c.equals(realm.i.c)) {
-                return ((Row) realmObjectProxy.a().d).getObjectKey();
+            BaseRealm baseRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
+            if (baseRealm != null && baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(RenbeRiaHighRate.class);
-        long tablePtr = table.a;
-        z5_2 columnInfo = (z5_2) realm.w.d(RenbeRiaHighRate.class);
+        Table table = realm.schema.getTable(RenbeRiaHighRate.class);
+        long tablePtr = table.nativeTableRefPtr;
+        z5_2 columnInfo = (z5_2) realm.schema.getColumnInfo(RenbeRiaHighRate.class);
         long createRow = OsObject.createRow(table);
         hashMap.put(renbeRiaHighRate, Long.valueOf(createRow));
         String vehicleID = renbeRiaHighRate.realmGet$vehicleID();
@@ -309,24 +308,24 @@ public final class a6_2 extends RenbeRiaHighRate implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState a() {
+    public final ProxyState realmGet$proxyState() {
         return this.proxyState;
     }
 
     @Override
-    public final void b() {
+    public final void realm$injectObjectContext() {
         // Sets up the state only once per proxy; later calls keep the first state and column info.
         // The values come from the same thread-local context that copyOrUpdate fills around
         // construction.
         if (this.proxyState == null) {
-            d_2 objectContext = (d_2) BaseRealm.v_2.get();
-            this.columnInfo = (z5_2) objectContext.c;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            this.columnInfo = (z5_2) objectContext.columnInfo;
             ProxyState proxyState = new ProxyState(this);
             this.proxyState = proxyState;
-            proxyState.f = objectContext.a;
-            proxyState.d = objectContext.b;
-            proxyState.b = objectContext.d;
-            proxyState.g = objectContext.e;
+            proxyState.realm = objectContext.realm;
+            proxyState.row = objectContext.row;
+            proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+            proxyState.excludeFields = objectContext.excludedFields;
         }
     }
 
@@ -344,22 +343,22 @@ public final class a6_2 extends RenbeRiaHighRate implements RealmObjectProxy {
         // Two proxies are equal only if all of these match: i.c, the z() result, the version ID,
         // the table name and the object key. Proxies of one row taken at different versions are
         // not equal.
-        BaseRealm baseRealm = (BaseRealm) this.proxyState.f;
-        BaseRealm otherRealm = (BaseRealm) other.proxyState.f;
-        String path = baseRealm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm baseRealm = (BaseRealm) this.proxyState.realm;
+        BaseRealm otherRealm = (BaseRealm) other.proxyState.realm;
+        String path = baseRealm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        if (baseRealm.z() != otherRealm.z() || !baseRealm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (baseRealm.isFrozen() != otherRealm.isFrozen() || !baseRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String className = ((Row) this.proxyState.d).getTable().o();
-        String otherClassName = ((Row) other.proxyState.d).getTable().o();
+        String className = ((Row) this.proxyState.row).getTable().getClassName();
+        String otherClassName = ((Row) other.proxyState.row).getTable().getClassName();
         if (className == null ? otherClassName != null : !className.equals(otherClassName)) {
             return false;
         }
-        return ((Row) this.proxyState.d).getObjectKey() == ((Row) other.proxyState.d).getObjectKey();
+        return ((Row) this.proxyState.row).getObjectKey() == ((Row) other.proxyState.row).getObjectKey();
     }
 
     @Override
@@ -368,9 +367,9 @@ public final class a6_2 extends RenbeRiaHighRate implements RealmObjectProxy {
         // so equal proxies always hash alike. Proxies of one row at different versions share a
         // hash but are unequal.
         ProxyState state = this.proxyState;
-        String path = ((BaseRealm) state.f).i.c;
-        String className = ((Row) state.d).getTable().o();
-        long objectKey = ((Row) this.proxyState.d).getObjectKey();
+        String path = ((BaseRealm) state.realm).configuration.canonicalPath;
+        String className = ((Row) state.row).getTable().getClassName();
+        long objectKey = ((Row) this.proxyState.row).getObjectKey();
         // The seed 527 is 17 * 31. With a null path, a null table name and object key 5, the
         // result is (527 * 31 + 0) * 31 + 5 = 506452. The key is folded into an int by XOR of its
         // high and low halves, so key 1L << 32 contributes 1.
@@ -379,154 +378,154 @@ public final class a6_2 extends RenbeRiaHighRate implements RealmObjectProxy {
 
     @Override
     public final float realmGet$acceleration() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getFloat(this.columnInfo.i);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.i);
     }
 
     @Override
     public final int realmGet$boost_pressure() {
-        ((BaseRealm) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // The long from the row is narrowed to int, so a stored value outside int range wraps:
         // 2147483648 reads back as -2147483648. Every int getter here behaves the same way.
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.r);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.r);
     }
 
     @Override
     public final int realmGet$distance_unit() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.x);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.x);
     }
 
     @Override
     public final int realmGet$engine_RPM() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.g);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.g);
     }
 
     @Override
     public final Float realmGet$fr_suspension_stroke_high() {
-        ((BaseRealm) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // The null test comes first so an empty cell is returned as null. getFloat returns a
         // primitive and cannot express an empty cell. All boxed getters in this class follow this
         // order.
-        if (((Row) this.proxyState.d).isNull(this.columnInfo.n)) {
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.n)) {
             return null;
         }
-        return Float.valueOf(((Row) this.proxyState.d).getFloat(this.columnInfo.n));
+        return Float.valueOf(((Row) this.proxyState.row).getFloat(this.columnInfo.n));
     }
 
     @Override
     public final Integer realmGet$front_abs_status() {
-        ((BaseRealm) this.proxyState.f).f();
-        if (((Row) this.proxyState.d).isNull(this.columnInfo.v)) {
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.v)) {
             return null;
         }
-        return Integer.valueOf((int) ((Row) this.proxyState.d).getLong(this.columnInfo.v));
+        return Integer.valueOf((int) ((Row) this.proxyState.row).getLong(this.columnInfo.v));
     }
 
     @Override
     public final int realmGet$gear_position() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.s);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.s);
     }
 
     @Override
     public final int realmGet$lean_angle() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.j);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.j);
     }
 
     @Override
     public final int realmGet$pressure_unit() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.y);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.y);
     }
 
     @Override
     public final Integer realmGet$rear_abs_status() {
-        ((BaseRealm) this.proxyState.f).f();
-        if (((Row) this.proxyState.d).isNull(this.columnInfo.w)) {
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.w)) {
             return null;
         }
-        return Integer.valueOf((int) ((Row) this.proxyState.d).getLong(this.columnInfo.w));
+        return Integer.valueOf((int) ((Row) this.proxyState.row).getLong(this.columnInfo.w));
     }
 
     @Override
     public final Date realmGet$record_time() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getDate(this.columnInfo.f);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getDate(this.columnInfo.f);
     }
 
     @Override
     public final int realmGet$roll_rate() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.p);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.p);
     }
 
     @Override
     public final Float realmGet$rr_suspension_stroke_high() {
-        ((BaseRealm) this.proxyState.f).f();
-        if (((Row) this.proxyState.d).isNull(this.columnInfo.m)) {
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.m)) {
             return null;
         }
-        return Float.valueOf(((Row) this.proxyState.d).getFloat(this.columnInfo.m));
+        return Float.valueOf(((Row) this.proxyState.row).getFloat(this.columnInfo.m));
     }
 
     @Override
     public final Integer realmGet$tcs_level_hb() {
-        ((BaseRealm) this.proxyState.f).f();
-        if (((Row) this.proxyState.d).isNull(this.columnInfo.u)) {
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.u)) {
             return null;
         }
-        return Integer.valueOf((int) ((Row) this.proxyState.d).getLong(this.columnInfo.u));
+        return Integer.valueOf((int) ((Row) this.proxyState.row).getLong(this.columnInfo.u));
     }
 
     @Override
     public final Integer realmGet$tcs_level_lb() {
-        ((BaseRealm) this.proxyState.f).f();
-        if (((Row) this.proxyState.d).isNull(this.columnInfo.t)) {
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.t)) {
             return null;
         }
-        return Integer.valueOf((int) ((Row) this.proxyState.d).getLong(this.columnInfo.t));
+        return Integer.valueOf((int) ((Row) this.proxyState.row).getLong(this.columnInfo.t));
     }
 
     @Override
     public final int realmGet$throttle_position() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.q);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.q);
     }
 
     @Override
     public final String realmGet$vehicleID() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.e);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.e);
     }
 
     @Override
     public final int realmGet$wheel_speed() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.h);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.h);
     }
 
     @Override
     public final int realmGet$wheelie_angle() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.l);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.l);
     }
 
     @Override
     public final Integer realmGet$wheelie_flag() {
-        ((BaseRealm) this.proxyState.f).f();
-        if (((Row) this.proxyState.d).isNull(this.columnInfo.k)) {
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.k)) {
             return null;
         }
-        return Integer.valueOf((int) ((Row) this.proxyState.d).getLong(this.columnInfo.k));
+        return Integer.valueOf((int) ((Row) this.proxyState.row).getLong(this.columnInfo.k));
     }
 
     @Override
     public final int realmGet$yaw_rate_reserve() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.o);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.o);
     }
 
     @Override
@@ -536,371 +535,371 @@ public final class a6_2 extends RenbeRiaHighRate implements RealmObjectProxy {
         // through the table by object key, but only if state.b is also set. With state.a set and
         // state.b clear, the value is dropped without error. Otherwise f() is called on the realm
         // first and the row is written directly.
-        if (state.a) {
-            if (state.b) {
-                Row row = (Row) state.d;
-                row.getTable().B(this.columnInfo.i, row.getObjectKey(), f);
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = (Row) state.row;
+                row.getTable().setFloat(this.columnInfo.i, row.getObjectKey(), f, true);
             }
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.proxyState.d).setFloat(this.columnInfo.i, f);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.proxyState.row).setFloat(this.columnInfo.i, f);
     }
 
     @Override
     public final void realmSet$boost_pressure(int i) {
         ProxyState state = this.proxyState;
-        if (state.a) {
-            if (state.b) {
-                Row row = (Row) state.d;
-                row.getTable().C(this.columnInfo.r, row.getObjectKey(), i);
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = (Row) state.row;
+                row.getTable().setLong(this.columnInfo.r, row.getObjectKey(), i, true);
             }
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.r, i);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.r, i);
     }
 
     @Override
     public final void realmSet$distance_unit(int i) {
         ProxyState state = this.proxyState;
-        if (state.a) {
-            if (state.b) {
-                Row row = (Row) state.d;
-                row.getTable().C(this.columnInfo.x, row.getObjectKey(), i);
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = (Row) state.row;
+                row.getTable().setLong(this.columnInfo.x, row.getObjectKey(), i, true);
             }
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.x, i);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.x, i);
     }
 
     @Override
     public final void realmSet$engine_RPM(int i) {
         ProxyState state = this.proxyState;
-        if (state.a) {
-            if (state.b) {
-                Row row = (Row) state.d;
-                row.getTable().C(this.columnInfo.g, row.getObjectKey(), i);
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = (Row) state.row;
+                row.getTable().setLong(this.columnInfo.g, row.getObjectKey(), i, true);
             }
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.g, i);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.g, i);
     }
 
     @Override
     public final void realmSet$fr_suspension_stroke_high(Float f) {
         ProxyState state = this.proxyState;
-        if (state.a) {
-            if (state.b) {
-                Row row = (Row) state.d;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = (Row) state.row;
                 // In the table branch a null value calls D and returns early, so B is never
                 // reached with a null Float.
                 if (f == null) {
-                    row.getTable().D(this.columnInfo.n, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.n, row.getObjectKey(), true);
                     return;
                 }
-                row.getTable().B(this.columnInfo.n, row.getObjectKey(), f);
+                row.getTable().setFloat(this.columnInfo.n, row.getObjectKey(), f, true);
             }
             return;
         }
-        ((BaseRealm) state.f).f();
+        ((BaseRealm) state.realm).checkIfValid();
         // A null value goes to setNull. floatValue() runs only on a non-null value.
         if (f == null) {
-            ((Row) this.proxyState.d).setNull(this.columnInfo.n);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.n);
         } else {
-            ((Row) this.proxyState.d).setFloat(this.columnInfo.n, f.floatValue());
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.n, f.floatValue());
         }
     }
 
     @Override
     public final void realmSet$front_abs_status(Integer num) {
         ProxyState state = this.proxyState;
-        if (state.a) {
-            if (state.b) {
-                Row row = (Row) state.d;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = (Row) state.row;
                 if (num == null) {
-                    row.getTable().D(this.columnInfo.v, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.v, row.getObjectKey(), true);
                     return;
                 }
-                row.getTable().C(this.columnInfo.v, row.getObjectKey(), num.intValue());
+                row.getTable().setLong(this.columnInfo.v, row.getObjectKey(), num.intValue(), true);
             }
             return;
         }
-        ((BaseRealm) state.f).f();
+        ((BaseRealm) state.realm).checkIfValid();
         if (num == null) {
-            ((Row) this.proxyState.d).setNull(this.columnInfo.v);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.v);
         } else {
-            ((Row) this.proxyState.d).setLong(this.columnInfo.v, num.intValue());
+            ((Row) this.proxyState.row).setLong(this.columnInfo.v, num.intValue());
         }
     }
 
     @Override
     public final void realmSet$gear_position(int i) {
         ProxyState state = this.proxyState;
-        if (state.a) {
-            if (state.b) {
-                Row row = (Row) state.d;
-                row.getTable().C(this.columnInfo.s, row.getObjectKey(), i);
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = (Row) state.row;
+                row.getTable().setLong(this.columnInfo.s, row.getObjectKey(), i, true);
             }
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.s, i);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.s, i);
     }
 
     @Override
     public final void realmSet$lean_angle(int i) {
         ProxyState state = this.proxyState;
-        if (state.a) {
-            if (state.b) {
-                Row row = (Row) state.d;
-                row.getTable().C(this.columnInfo.j, row.getObjectKey(), i);
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = (Row) state.row;
+                row.getTable().setLong(this.columnInfo.j, row.getObjectKey(), i, true);
             }
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.j, i);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.j, i);
     }
 
     @Override
     public final void realmSet$pressure_unit(int i) {
         ProxyState state = this.proxyState;
-        if (state.a) {
-            if (state.b) {
-                Row row = (Row) state.d;
-                row.getTable().C(this.columnInfo.y, row.getObjectKey(), i);
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = (Row) state.row;
+                row.getTable().setLong(this.columnInfo.y, row.getObjectKey(), i, true);
             }
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.y, i);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.y, i);
     }
 
     @Override
     public final void realmSet$rear_abs_status(Integer num) {
         ProxyState state = this.proxyState;
-        if (state.a) {
-            if (state.b) {
-                Row row = (Row) state.d;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = (Row) state.row;
                 if (num == null) {
-                    row.getTable().D(this.columnInfo.w, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.w, row.getObjectKey(), true);
                     return;
                 }
-                row.getTable().C(this.columnInfo.w, row.getObjectKey(), num.intValue());
+                row.getTable().setLong(this.columnInfo.w, row.getObjectKey(), num.intValue(), true);
             }
             return;
         }
-        ((BaseRealm) state.f).f();
+        ((BaseRealm) state.realm).checkIfValid();
         if (num == null) {
-            ((Row) this.proxyState.d).setNull(this.columnInfo.w);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.w);
         } else {
-            ((Row) this.proxyState.d).setLong(this.columnInfo.w, num.intValue());
+            ((Row) this.proxyState.row).setLong(this.columnInfo.w, num.intValue());
         }
     }
 
     @Override
     public final void realmSet$record_time(Date date) {
         ProxyState state = this.proxyState;
-        if (state.a) {
-            if (state.b) {
-                Row row = (Row) state.d;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = (Row) state.row;
                 // Null is rejected before the table is touched, so this branch never writes a null
                 // record_time.
                 if (date == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
                 }
-                row.getTable().z(this.columnInfo.f, row.getObjectKey(), date);
+                row.getTable().setDate(this.columnInfo.f, row.getObjectKey(), date, true);
             }
             return;
         }
-        ((BaseRealm) state.f).f();
+        ((BaseRealm) state.realm).checkIfValid();
         // In this branch the null check runs after f() on the realm but before the row is written.
         if (date == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
         }
-        ((Row) this.proxyState.d).setDate(this.columnInfo.f, date);
+        ((Row) this.proxyState.row).setDate(this.columnInfo.f, date);
     }
 
     @Override
     public final void realmSet$roll_rate(int i) {
         ProxyState state = this.proxyState;
-        if (state.a) {
-            if (state.b) {
-                Row row = (Row) state.d;
-                row.getTable().C(this.columnInfo.p, row.getObjectKey(), i);
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = (Row) state.row;
+                row.getTable().setLong(this.columnInfo.p, row.getObjectKey(), i, true);
             }
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.p, i);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.p, i);
     }
 
     @Override
     public final void realmSet$rr_suspension_stroke_high(Float f) {
         ProxyState state = this.proxyState;
-        if (state.a) {
-            if (state.b) {
-                Row row = (Row) state.d;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = (Row) state.row;
                 if (f == null) {
-                    row.getTable().D(this.columnInfo.m, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.m, row.getObjectKey(), true);
                     return;
                 }
-                row.getTable().B(this.columnInfo.m, row.getObjectKey(), f);
+                row.getTable().setFloat(this.columnInfo.m, row.getObjectKey(), f, true);
             }
             return;
         }
-        ((BaseRealm) state.f).f();
+        ((BaseRealm) state.realm).checkIfValid();
         if (f == null) {
-            ((Row) this.proxyState.d).setNull(this.columnInfo.m);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.m);
         } else {
-            ((Row) this.proxyState.d).setFloat(this.columnInfo.m, f.floatValue());
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.m, f.floatValue());
         }
     }
 
     @Override
     public final void realmSet$tcs_level_hb(Integer num) {
         ProxyState state = this.proxyState;
-        if (state.a) {
-            if (state.b) {
-                Row row = (Row) state.d;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = (Row) state.row;
                 if (num == null) {
-                    row.getTable().D(this.columnInfo.u, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.u, row.getObjectKey(), true);
                     return;
                 }
-                row.getTable().C(this.columnInfo.u, row.getObjectKey(), num.intValue());
+                row.getTable().setLong(this.columnInfo.u, row.getObjectKey(), num.intValue(), true);
             }
             return;
         }
-        ((BaseRealm) state.f).f();
+        ((BaseRealm) state.realm).checkIfValid();
         if (num == null) {
-            ((Row) this.proxyState.d).setNull(this.columnInfo.u);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.u);
         } else {
-            ((Row) this.proxyState.d).setLong(this.columnInfo.u, num.intValue());
+            ((Row) this.proxyState.row).setLong(this.columnInfo.u, num.intValue());
         }
     }
 
     @Override
     public final void realmSet$tcs_level_lb(Integer num) {
         ProxyState state = this.proxyState;
-        if (state.a) {
-            if (state.b) {
-                Row row = (Row) state.d;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = (Row) state.row;
                 if (num == null) {
-                    row.getTable().D(this.columnInfo.t, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.t, row.getObjectKey(), true);
                     return;
                 }
-                row.getTable().C(this.columnInfo.t, row.getObjectKey(), num.intValue());
+                row.getTable().setLong(this.columnInfo.t, row.getObjectKey(), num.intValue(), true);
             }
             return;
         }
-        ((BaseRealm) state.f).f();
+        ((BaseRealm) state.realm).checkIfValid();
         if (num == null) {
-            ((Row) this.proxyState.d).setNull(this.columnInfo.t);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.t);
         } else {
-            ((Row) this.proxyState.d).setLong(this.columnInfo.t, num.intValue());
+            ((Row) this.proxyState.row).setLong(this.columnInfo.t, num.intValue());
         }
     }
 
     @Override
     public final void realmSet$throttle_position(int i) {
         ProxyState state = this.proxyState;
-        if (state.a) {
-            if (state.b) {
-                Row row = (Row) state.d;
-                row.getTable().C(this.columnInfo.q, row.getObjectKey(), i);
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = (Row) state.row;
+                row.getTable().setLong(this.columnInfo.q, row.getObjectKey(), i, true);
             }
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.q, i);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.q, i);
     }
 
     @Override
     public final void realmSet$vehicleID(String str) {
         ProxyState state = this.proxyState;
-        if (state.a) {
-            if (state.b) {
-                Row row = (Row) state.d;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = (Row) state.row;
                 // As with record_time, a null vehicleID is rejected in both branches before any
                 // write.
                 if (str == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
                 }
-                row.getTable().E(this.columnInfo.e, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.e, row.getObjectKey(), str, true);
             }
             return;
         }
-        ((BaseRealm) state.f).f();
+        ((BaseRealm) state.realm).checkIfValid();
         if (str == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
         }
-        ((Row) this.proxyState.d).setString(this.columnInfo.e, str);
+        ((Row) this.proxyState.row).setString(this.columnInfo.e, str);
     }
 
     @Override
     public final void realmSet$wheel_speed(int i) {
         ProxyState state = this.proxyState;
-        if (state.a) {
-            if (state.b) {
-                Row row = (Row) state.d;
-                row.getTable().C(this.columnInfo.h, row.getObjectKey(), i);
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = (Row) state.row;
+                row.getTable().setLong(this.columnInfo.h, row.getObjectKey(), i, true);
             }
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.h, i);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.h, i);
     }
 
     @Override
     public final void realmSet$wheelie_angle(int i) {
         ProxyState state = this.proxyState;
-        if (state.a) {
-            if (state.b) {
-                Row row = (Row) state.d;
-                row.getTable().C(this.columnInfo.l, row.getObjectKey(), i);
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = (Row) state.row;
+                row.getTable().setLong(this.columnInfo.l, row.getObjectKey(), i, true);
             }
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.l, i);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.l, i);
     }
 
     @Override
     public final void realmSet$wheelie_flag(Integer num) {
         ProxyState state = this.proxyState;
-        if (state.a) {
-            if (state.b) {
-                Row row = (Row) state.d;
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = (Row) state.row;
                 if (num == null) {
-                    row.getTable().D(this.columnInfo.k, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.k, row.getObjectKey(), true);
                     return;
                 }
-                row.getTable().C(this.columnInfo.k, row.getObjectKey(), num.intValue());
+                row.getTable().setLong(this.columnInfo.k, row.getObjectKey(), num.intValue(), true);
             }
             return;
         }
-        ((BaseRealm) state.f).f();
+        ((BaseRealm) state.realm).checkIfValid();
         if (num == null) {
-            ((Row) this.proxyState.d).setNull(this.columnInfo.k);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.k);
         } else {
-            ((Row) this.proxyState.d).setLong(this.columnInfo.k, num.intValue());
+            ((Row) this.proxyState.row).setLong(this.columnInfo.k, num.intValue());
         }
     }
 
     @Override
     public final void realmSet$yaw_rate_reserve(int i) {
         ProxyState state = this.proxyState;
-        if (state.a) {
-            if (state.b) {
-                Row row = (Row) state.d;
-                row.getTable().C(this.columnInfo.o, row.getObjectKey(), i);
+        if (state.underConstruction) {
+            if (state.acceptDefaultValue) {
+                Row row = (Row) state.row;
+                row.getTable().setLong(this.columnInfo.o, row.getObjectKey(), i, true);
             }
             return;
         }
-        ((BaseRealm) state.f).f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.o, i);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.o, i);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class a_2 implements OsSharedRealm.SchemaChangedCallback {
         // This runs whenever the native schema changes. Anything cached from the old schema has to
         // be refreshed or dropped here.
         final BaseRealm realm = this.a;
-        RealmSchema schema = realm.u();
+        RealmSchema schema = realm.getSchema();
         if (schema != null) {
             // Refresh every cached column info from the new schema and drop the cached tables and schemas.
             ColumnInfoCache columnInfoCache = schema.g;
@@ -38,7 +38,7 @@ public final class a_2 implements OsSharedRealm.SchemaChangedCallback {
                     // info rather than replacing the map entry. Anything holding that object keeps
                     // the same reference.
                     ColumnInfo newColumnInfo = ((RealmProxyMediator) columnInfoCache.mediator).b(modelClass, schemaInfo);
-                    ((ColumnInfo) entry.getValue()).c(newColumnInfo);
+                    ((ColumnInfo) entry.getValue()).copyFrom(newColumnInfo);
                 }
             }
             // These caches are cleared and rebuilt on demand against the new schema.

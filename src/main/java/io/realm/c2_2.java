@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -8,7 +7,6 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
-import io.realm.internal.a0_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.renberia.VehicleConfig;
 
@@ -40,33 +38,33 @@ public final class c2_2 extends VehicleConfig
     static {
         // The 18 here is the column count and equals the number of b(...) calls below. Adding or
         // removing a column means changing both, and the count in createColumnInfo.
-        l_2 builder = new l_2("ChangeGeneralSettingsEMC", 18);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ChangeGeneralSettingsEMC", false, 18, 0);
         // All columns share one integer type, which is why each accessor narrows or widens between
         // int and long.
         RealmFieldType type = RealmFieldType.INTEGER;
-        builder.b("autosync", type, false, true);
-        builder.b("notifyCallAndMail", type, false, true);
-        builder.b("dateFormat", type, false, true);
-        builder.b("clockFormat", type, false, true);
-        builder.b("dateDay", type, false, true);
-        builder.b("dateMonth", type, false, true);
-        builder.b("dateYear", type, false, true);
-        builder.b("clockHour", type, false, true);
-        builder.b("clockMinute", type, false, true);
-        builder.b("clockSecond", type, false, true);
-        builder.b("unitForEvMileage", type, false, true);
-        builder.b("unitForDistance", type, false, true);
-        builder.b("unitForMileage", type, false, true);
-        builder.b("unitForTemperature", type, false, true);
-        builder.b("unitForTirePressure", type, false, true);
-        builder.b("shiftLAMP", type, false, true);
-        builder.b("frequencyRenberiaHighrate", type, false, true);
-        builder.b("frequencyRenberiaNormal", type, false, true);
-        expectedObjectSchemaInfo = builder.c();
+        builder.addPersistedProperty("", "autosync", type, false, false, true);
+        builder.addPersistedProperty("", "notifyCallAndMail", type, false, false, true);
+        builder.addPersistedProperty("", "dateFormat", type, false, false, true);
+        builder.addPersistedProperty("", "clockFormat", type, false, false, true);
+        builder.addPersistedProperty("", "dateDay", type, false, false, true);
+        builder.addPersistedProperty("", "dateMonth", type, false, false, true);
+        builder.addPersistedProperty("", "dateYear", type, false, false, true);
+        builder.addPersistedProperty("", "clockHour", type, false, false, true);
+        builder.addPersistedProperty("", "clockMinute", type, false, false, true);
+        builder.addPersistedProperty("", "clockSecond", type, false, false, true);
+        builder.addPersistedProperty("", "unitForEvMileage", type, false, false, true);
+        builder.addPersistedProperty("", "unitForDistance", type, false, false, true);
+        builder.addPersistedProperty("", "unitForMileage", type, false, false, true);
+        builder.addPersistedProperty("", "unitForTemperature", type, false, false, true);
+        builder.addPersistedProperty("", "unitForTirePressure", type, false, false, true);
+        builder.addPersistedProperty("", "shiftLAMP", type, false, false, true);
+        builder.addPersistedProperty("", "frequencyRenberiaHighrate", type, false, false, true);
+        builder.addPersistedProperty("", "frequencyRenberiaNormal", type, false, false, true);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public c2_2() {
-        proxyState.j();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -74,23 +72,23 @@ public final class c2_2 extends VehicleConfig
      * first context it saw.
      */
     @Override
-    public final void b() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
         // The context is per thread, so this must run on the thread that filled BaseRealm.v_2.
         // copyOrUpdate fills it just before constructing a proxy.
-        final d_2 context = (d_2) BaseRealm.v_2.get();
-        this.columnInfo = (b2_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (b2_2) context.columnInfo;
         // The new state is stored in the field before its members are copied in, so a() returns
         // this same object from here on.
         ProxyState state = new ProxyState(this);
         this.proxyState = state;
-        state.f = context.a;
-        state.d = context.b;
-        state.b = context.d;
-        state.g = context.e;
+        state.realm = context.realm;
+        state.row = context.row;
+        state.acceptDefaultValue = context.acceptDefaultValue;
+        state.excludeFields = context.excludedFields;
     }
 
     /**
@@ -100,10 +98,10 @@ public final class c2_2 extends VehicleConfig
     @Override
     @SuppressWarnings("cast")
     public final int realmGet$autosync() {
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         // The column holds a long that is narrowed to int, so out-of-range values wrap. For
         // example, 4294967297 (2^32 + 1) reads back as 1.
-        return (int) ((Row) proxyState.d).getLong(columnInfo.autosyncIndex);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.autosyncIndex);
     }
 
     /**
@@ -114,419 +112,419 @@ public final class c2_2 extends VehicleConfig
     public final void realmSet$autosync(int value) {
         ProxyState proxyState = this.proxyState;
         // While under construction, only accepted default values are written.
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             // In that state, a write with proxyState.b unset is dropped without an error, and the
             // row keeps the value it already had.
-            if (!proxyState.b) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) proxyState.d;
+            final Row row = (Row) proxyState.row;
             // Writes through the table and object key instead of setLong on the row, and skips the
             // f() call that the normal path makes.
-            row.getTable().C(columnInfo.autosyncIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.autosyncIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(columnInfo.autosyncIndex, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(columnInfo.autosyncIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int getNotifyCallAndMail() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.notifyCallAndMailIndex);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.notifyCallAndMailIndex);
     }
 
     @Override
     public final void setNotifyCallAndMail(int value) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) proxyState.d;
-            row.getTable().C(columnInfo.notifyCallAndMailIndex, row.getObjectKey(), value);
+            final Row row = (Row) proxyState.row;
+            row.getTable().setLong(columnInfo.notifyCallAndMailIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(columnInfo.notifyCallAndMailIndex, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(columnInfo.notifyCallAndMailIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int getDateFormat() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.dateFormatIndex);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.dateFormatIndex);
     }
 
     @Override
     public final void setDateFormat(int value) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) proxyState.d;
-            row.getTable().C(columnInfo.dateFormatIndex, row.getObjectKey(), value);
+            final Row row = (Row) proxyState.row;
+            row.getTable().setLong(columnInfo.dateFormatIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(columnInfo.dateFormatIndex, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(columnInfo.dateFormatIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int getClockFormat() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.clockFormatIndex);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.clockFormatIndex);
     }
 
     @Override
     public final void setClockFormat(int value) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) proxyState.d;
-            row.getTable().C(columnInfo.clockFormatIndex, row.getObjectKey(), value);
+            final Row row = (Row) proxyState.row;
+            row.getTable().setLong(columnInfo.clockFormatIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(columnInfo.clockFormatIndex, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(columnInfo.clockFormatIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int getDateDay() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.dateDayIndex);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.dateDayIndex);
     }
 
     @Override
     public final void setDateDay(int value) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) proxyState.d;
-            row.getTable().C(columnInfo.dateDayIndex, row.getObjectKey(), value);
+            final Row row = (Row) proxyState.row;
+            row.getTable().setLong(columnInfo.dateDayIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(columnInfo.dateDayIndex, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(columnInfo.dateDayIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int getDateMonth() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.dateMonthIndex);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.dateMonthIndex);
     }
 
     @Override
     public final void setDateMonth(int value) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) proxyState.d;
-            row.getTable().C(columnInfo.dateMonthIndex, row.getObjectKey(), value);
+            final Row row = (Row) proxyState.row;
+            row.getTable().setLong(columnInfo.dateMonthIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(columnInfo.dateMonthIndex, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(columnInfo.dateMonthIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int getDateYear() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.dateYearIndex);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.dateYearIndex);
     }
 
     @Override
     public final void setDateYear(int value) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) proxyState.d;
-            row.getTable().C(columnInfo.dateYearIndex, row.getObjectKey(), value);
+            final Row row = (Row) proxyState.row;
+            row.getTable().setLong(columnInfo.dateYearIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(columnInfo.dateYearIndex, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(columnInfo.dateYearIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int getClockHour() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.clockHourIndex);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.clockHourIndex);
     }
 
     @Override
     public final void setClockHour(int value) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) proxyState.d;
-            row.getTable().C(columnInfo.clockHourIndex, row.getObjectKey(), value);
+            final Row row = (Row) proxyState.row;
+            row.getTable().setLong(columnInfo.clockHourIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(columnInfo.clockHourIndex, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(columnInfo.clockHourIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int getClockMinute() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.clockMinuteIndex);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.clockMinuteIndex);
     }
 
     @Override
     public final void setClockMinute(int value) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) proxyState.d;
-            row.getTable().C(columnInfo.clockMinuteIndex, row.getObjectKey(), value);
+            final Row row = (Row) proxyState.row;
+            row.getTable().setLong(columnInfo.clockMinuteIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(columnInfo.clockMinuteIndex, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(columnInfo.clockMinuteIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int getClockSecond() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.clockSecondIndex);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.clockSecondIndex);
     }
 
     @Override
     public final void setClockSecond(int value) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) proxyState.d;
-            row.getTable().C(columnInfo.clockSecondIndex, row.getObjectKey(), value);
+            final Row row = (Row) proxyState.row;
+            row.getTable().setLong(columnInfo.clockSecondIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(columnInfo.clockSecondIndex, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(columnInfo.clockSecondIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int getUnitForEvMileage() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.unitForEvMileageIndex);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.unitForEvMileageIndex);
     }
 
     @Override
     public final void setUnitForEvMileage(int value) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) proxyState.d;
-            row.getTable().C(columnInfo.unitForEvMileageIndex, row.getObjectKey(), value);
+            final Row row = (Row) proxyState.row;
+            row.getTable().setLong(columnInfo.unitForEvMileageIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(columnInfo.unitForEvMileageIndex, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(columnInfo.unitForEvMileageIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int getUnitForDistance() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.unitForDistanceIndex);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.unitForDistanceIndex);
     }
 
     @Override
     public final void setUnitForDistance(int value) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) proxyState.d;
-            row.getTable().C(columnInfo.unitForDistanceIndex, row.getObjectKey(), value);
+            final Row row = (Row) proxyState.row;
+            row.getTable().setLong(columnInfo.unitForDistanceIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(columnInfo.unitForDistanceIndex, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(columnInfo.unitForDistanceIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int getUnitForMileage() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.unitForMileageIndex);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.unitForMileageIndex);
     }
 
     @Override
     public final void setUnitForMileage(int value) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) proxyState.d;
-            row.getTable().C(columnInfo.unitForMileageIndex, row.getObjectKey(), value);
+            final Row row = (Row) proxyState.row;
+            row.getTable().setLong(columnInfo.unitForMileageIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(columnInfo.unitForMileageIndex, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(columnInfo.unitForMileageIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int getUnitForTemperature() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.unitForTemperatureIndex);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.unitForTemperatureIndex);
     }
 
     @Override
     public final void setUnitForTemperature(int value) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) proxyState.d;
-            row.getTable().C(columnInfo.unitForTemperatureIndex, row.getObjectKey(), value);
+            final Row row = (Row) proxyState.row;
+            row.getTable().setLong(columnInfo.unitForTemperatureIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(columnInfo.unitForTemperatureIndex, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(columnInfo.unitForTemperatureIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int getUnitForTirePressure() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.unitForTirePressureIndex);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.unitForTirePressureIndex);
     }
 
     @Override
     public final void setUnitForTirePressure(int value) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) proxyState.d;
-            row.getTable().C(columnInfo.unitForTirePressureIndex, row.getObjectKey(), value);
+            final Row row = (Row) proxyState.row;
+            row.getTable().setLong(columnInfo.unitForTirePressureIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(columnInfo.unitForTirePressureIndex, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(columnInfo.unitForTirePressureIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int getShiftLAMP() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.shiftLAMPIndex);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.shiftLAMPIndex);
     }
 
     @Override
     public final void setShiftLAMP(int value) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) proxyState.d;
-            row.getTable().C(columnInfo.shiftLAMPIndex, row.getObjectKey(), value);
+            final Row row = (Row) proxyState.row;
+            row.getTable().setLong(columnInfo.shiftLAMPIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(columnInfo.shiftLAMPIndex, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(columnInfo.shiftLAMPIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int getFrequencyRenberiaHighrate() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.frequencyRenberiaHighrateIndex);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.frequencyRenberiaHighrateIndex);
     }
 
     @Override
     public final void setFrequencyRenberiaHighrate(int value) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) proxyState.d;
-            row.getTable().C(columnInfo.frequencyRenberiaHighrateIndex, row.getObjectKey(), value);
+            final Row row = (Row) proxyState.row;
+            row.getTable().setLong(columnInfo.frequencyRenberiaHighrateIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(columnInfo.frequencyRenberiaHighrateIndex, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(columnInfo.frequencyRenberiaHighrateIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int getFrequencyRenberiaNormal() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.frequencyRenberiaNormalIndex);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.frequencyRenberiaNormalIndex);
     }
 
     @Override
     public final void setFrequencyRenberiaNormal(int value) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) proxyState.d;
-            row.getTable().C(columnInfo.frequencyRenberiaNormalIndex, row.getObjectKey(), value);
+            final Row row = (Row) proxyState.row;
+            row.getTable().setLong(columnInfo.frequencyRenberiaNormalIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.proxyState.d).setLong(columnInfo.frequencyRenberiaNormalIndex, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.proxyState.row).setLong(columnInfo.frequencyRenberiaNormalIndex, value);
     }
 
     /**
      * Returns null until b() has run.
      */
     @Override
-    public final ProxyState a() {
+    public final ProxyState realmGet$proxyState() {
         return proxyState;
     }
 
@@ -539,25 +537,25 @@ public final class c2_2 extends VehicleConfig
         b2_2 columnInfo = new b2_2(18, true);
         // Looked up by string name, so renaming the Java class does not change which schema object
         // is used.
-        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ChangeGeneralSettingsEMC");
-        columnInfo.autosyncIndex = columnInfo.a("autosync", "autosync", objectSchemaInfo);
-        columnInfo.notifyCallAndMailIndex = columnInfo.a("notifyCallAndMail", "notifyCallAndMail", objectSchemaInfo);
-        columnInfo.dateFormatIndex = columnInfo.a("dateFormat", "dateFormat", objectSchemaInfo);
-        columnInfo.clockFormatIndex = columnInfo.a("clockFormat", "clockFormat", objectSchemaInfo);
-        columnInfo.dateDayIndex = columnInfo.a("dateDay", "dateDay", objectSchemaInfo);
-        columnInfo.dateMonthIndex = columnInfo.a("dateMonth", "dateMonth", objectSchemaInfo);
-        columnInfo.dateYearIndex = columnInfo.a("dateYear", "dateYear", objectSchemaInfo);
-        columnInfo.clockHourIndex = columnInfo.a("clockHour", "clockHour", objectSchemaInfo);
-        columnInfo.clockMinuteIndex = columnInfo.a("clockMinute", "clockMinute", objectSchemaInfo);
-        columnInfo.clockSecondIndex = columnInfo.a("clockSecond", "clockSecond", objectSchemaInfo);
-        columnInfo.unitForEvMileageIndex = columnInfo.a("unitForEvMileage", "unitForEvMileage", objectSchemaInfo);
-        columnInfo.unitForDistanceIndex = columnInfo.a("unitForDistance", "unitForDistance", objectSchemaInfo);
-        columnInfo.unitForMileageIndex = columnInfo.a("unitForMileage", "unitForMileage", objectSchemaInfo);
-        columnInfo.unitForTemperatureIndex = columnInfo.a("unitForTemperature", "unitForTemperature", objectSchemaInfo);
-        columnInfo.unitForTirePressureIndex = columnInfo.a("unitForTirePressure", "unitForTirePressure", objectSchemaInfo);
-        columnInfo.shiftLAMPIndex = columnInfo.a("shiftLAMP", "shiftLAMP", objectSchemaInfo);
-        columnInfo.frequencyRenberiaHighrateIndex = columnInfo.a("frequencyRenberiaHighrate", "frequencyRenberiaHighrate", objectSchemaInfo);
-        columnInfo.frequencyRenberiaNormalIndex = columnInfo.a("frequencyRenberiaNormal", "frequencyRenberiaNormal", objectSchemaInfo);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChangeGeneralSettingsEMC");
+        columnInfo.autosyncIndex = columnInfo.addColumnDetails("autosync", "autosync", objectSchemaInfo);
+        columnInfo.notifyCallAndMailIndex = columnInfo.addColumnDetails("notifyCallAndMail", "notifyCallAndMail", objectSchemaInfo);
+        columnInfo.dateFormatIndex = columnInfo.addColumnDetails("dateFormat", "dateFormat", objectSchemaInfo);
+        columnInfo.clockFormatIndex = columnInfo.addColumnDetails("clockFormat", "clockFormat", objectSchemaInfo);
+        columnInfo.dateDayIndex = columnInfo.addColumnDetails("dateDay", "dateDay", objectSchemaInfo);
+        columnInfo.dateMonthIndex = columnInfo.addColumnDetails("dateMonth", "dateMonth", objectSchemaInfo);
+        columnInfo.dateYearIndex = columnInfo.addColumnDetails("dateYear", "dateYear", objectSchemaInfo);
+        columnInfo.clockHourIndex = columnInfo.addColumnDetails("clockHour", "clockHour", objectSchemaInfo);
+        columnInfo.clockMinuteIndex = columnInfo.addColumnDetails("clockMinute", "clockMinute", objectSchemaInfo);
+        columnInfo.clockSecondIndex = columnInfo.addColumnDetails("clockSecond", "clockSecond", objectSchemaInfo);
+        columnInfo.unitForEvMileageIndex = columnInfo.addColumnDetails("unitForEvMileage", "unitForEvMileage", objectSchemaInfo);
+        columnInfo.unitForDistanceIndex = columnInfo.addColumnDetails("unitForDistance", "unitForDistance", objectSchemaInfo);
+        columnInfo.unitForMileageIndex = columnInfo.addColumnDetails("unitForMileage", "unitForMileage", objectSchemaInfo);
+        columnInfo.unitForTemperatureIndex = columnInfo.addColumnDetails("unitForTemperature", "unitForTemperature", objectSchemaInfo);
+        columnInfo.unitForTirePressureIndex = columnInfo.addColumnDetails("unitForTirePressure", "unitForTirePressure", objectSchemaInfo);
+        columnInfo.shiftLAMPIndex = columnInfo.addColumnDetails("shiftLAMP", "shiftLAMP", objectSchemaInfo);
+        columnInfo.frequencyRenberiaHighrateIndex = columnInfo.addColumnDetails("frequencyRenberiaHighrate", "frequencyRenberiaHighrate", objectSchemaInfo);
+        columnInfo.frequencyRenberiaNormalIndex = columnInfo.addColumnDetails("frequencyRenberiaNormal", "frequencyRenberiaNormal", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -571,21 +569,21 @@ public final class c2_2 extends VehicleConfig
         // from the same file.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if ((BaseRealm) proxy.a().f != null) {
-                final BaseRealm otherRealm = (BaseRealm) proxy.a().f;
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().realm;
                 // This check comes before the path check, so an object from the same file but
                 // another thread still throws instead of being returned.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by this Realm file.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContextHolder = BaseRealm.v_2;
-        d_2 objectContext = (d_2) objectContextHolder.get();
+        ThreadLocal objectContextHolder = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
         // A hit here returns the earlier proxy without reading any value from object again.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
@@ -597,11 +595,11 @@ public final class c2_2 extends VehicleConfig
             realmObject = (VehicleConfig) cachedCopy;
         } else {
             // Every column gets a value from object, so the new row never keeps column defaults.
-            Table table = realm.w.h(VehicleConfig.class);
+            Table table = realm.schema.getTable(VehicleConfig.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.l(columnInfo.autosyncIndex, object.realmGet$autosync());
+            builder.addInteger(columnInfo.autosyncIndex, object.realmGet$autosync());
             builder.l(columnInfo.notifyCallAndMailIndex, object.getNotifyCallAndMail());
-            builder.l(columnInfo.dateFormatIndex, object.getDateFormat());
+            builder.addInteger(columnInfo.dateFormatIndex, object.getDateFormat());
             builder.l(columnInfo.clockFormatIndex, object.getClockFormat());
             builder.l(columnInfo.dateDayIndex, object.getDateDay());
             builder.l(columnInfo.dateMonthIndex, object.getDateMonth());
@@ -619,13 +617,13 @@ public final class c2_2 extends VehicleConfig
             builder.l(columnInfo.frequencyRenberiaNormalIndex, object.getFrequencyRenberiaNormal());
             // The row exists once z() returns. The context is filled only afterwards, so the proxy
             // is bound to the row just built.
-            UncheckedRow row = builder.z();
-            d_2 context = (d_2) objectContextHolder.get();
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContextHolder.get();
             // The proxy has to be constructed while the thread-local context holds this realm, row
             // and column info.
-            context.b(realm, row, realm.w.d(VehicleConfig.class), false, Collections.emptyList());
+            context.b(realm, row, realm.schema.getColumnInfo(VehicleConfig.class), false, Collections.emptyList());
             realmObject = new c2_2();
-            context.a();
+            context.clear();
             // Stored after construction, so a later lookup in the same pass finds the finished
             // proxy.
             cache.put(object, realmObject);
@@ -640,15 +638,15 @@ public final class c2_2 extends VehicleConfig
     public static long insert(Realm realm, VehicleConfig object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if ((BaseRealm) proxy.a().f != null && ((BaseRealm) proxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) proxy.a().d).getObjectKey();
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
         // The cache is only written here, never read, so passing the same unmanaged object twice
         // yields two rows.
-        Table table = realm.w.h(VehicleConfig.class);
-        long tableNativePtr = table.a;
-        b2_2 columnInfo = (b2_2) realm.w.d(VehicleConfig.class);
+        Table table = realm.schema.getTable(VehicleConfig.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        b2_2 columnInfo = (b2_2) realm.schema.getColumnInfo(VehicleConfig.class);
         long objKey = OsObject.createRow(table);
         // Maps object to the new key before any column is written.
         cache.put(object, objKey);
@@ -680,13 +678,13 @@ public final class c2_2 extends VehicleConfig
     public static long insertOrUpdate(Realm realm, VehicleConfig object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if ((BaseRealm) proxy.a().f != null && ((BaseRealm) proxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) proxy.a().d).getObjectKey();
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(VehicleConfig.class);
-        long tableNativePtr = table.a;
-        b2_2 columnInfo = (b2_2) realm.w.d(VehicleConfig.class);
+        Table table = realm.schema.getTable(VehicleConfig.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        b2_2 columnInfo = (b2_2) realm.schema.getColumnInfo(VehicleConfig.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.autosyncIndex, objKey, object.realmGet$autosync(), false);
@@ -719,25 +717,25 @@ public final class c2_2 extends VehicleConfig
         if (realmObject == null) {
             return null;
         }
-        a0_2 cachedObject = (a0_2) cache.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
         VehicleConfig unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new VehicleConfig();
             // Registered with depth 0 before the fields are copied.
-            cache.put(realmObject, new a0_2(0, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData(0, unmanagedObject));
         } else {
             // Reuse the cached copy unless it was made at a greater depth.
-            int cachedDepth = cachedObject.a;
-            RealmModel cachedModel = cachedObject.b;
+            int cachedDepth = cachedObject.minDepth;
+            RealmModel cachedModel = cachedObject.object;
             if (cachedDepth <= 0) {
                 return (VehicleConfig) cachedModel;
             }
             unmanagedObject = (VehicleConfig) cachedModel;
             // The cached copy is reused in place, so its fields are overwritten below and any
             // holder of that copy sees the new values.
-            cachedObject.a = 0;
+            cachedObject.minDepth = 0;
         }
-        Realm sourceRealm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).a().f;
+        Realm sourceRealm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         VehicleConfig unmanagedCopy = unmanagedObject;
         VehicleConfig realmSource = realmObject;
         unmanagedCopy.realmSet$autosync(realmSource.realmGet$autosync());
@@ -854,9 +852,9 @@ public final class c2_2 extends VehicleConfig
     @Override
     public final int hashCode() {
         ProxyState proxyState = this.proxyState;
-        String realmName = ((BaseRealm) proxyState.f).i.c;
-        String tableName = ((Row) proxyState.d).getTable().o();
-        long objKey = ((Row) this.proxyState.d).getObjectKey();
+        String realmName = ((BaseRealm) proxyState.realm).configuration.canonicalPath;
+        String tableName = ((Row) proxyState.row).getTable().getClassName();
+        long objKey = ((Row) this.proxyState.row).getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -875,21 +873,21 @@ public final class c2_2 extends VehicleConfig
 
         c2_2 aChangeGeneralSettingsEMC = (c2_2) o;
 
-        final BaseRealm realm = (BaseRealm) proxyState.f;
-        final BaseRealm otherRealm = (BaseRealm) aChangeGeneralSettingsEMC.proxyState.f;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        final BaseRealm realm = (BaseRealm) proxyState.realm;
+        final BaseRealm otherRealm = (BaseRealm) aChangeGeneralSettingsEMC.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         // Paths are compared null-safely, and two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // This check and the version check are absent from hashCode. That is allowed, because
         // objects equal here already share path, table and key.
-        if (realm.z() != otherRealm.z()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies of one row read at different versions are not equal.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
-        String tableName = ((Row) proxyState.d).getTable().o();
-        String otherTableName = ((Row) aChangeGeneralSettingsEMC.proxyState.d).getTable().o();
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        String tableName = ((Row) proxyState.row).getTable().getClassName();
+        String otherTableName = ((Row) aChangeGeneralSettingsEMC.proxyState.row).getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (((Row) proxyState.d).getObjectKey() != ((Row) aChangeGeneralSettingsEMC.proxyState.d).getObjectKey()) return false;
+        if (((Row) proxyState.row).getObjectKey() != ((Row) aChangeGeneralSettingsEMC.proxyState.row).getObjectKey()) return false;
 
         return true;
     }

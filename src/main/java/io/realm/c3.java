@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -18,302 +20,302 @@ import java.util.Set;
  * reads or writes the row held in l, not the superclass fields.
  */
 public final class c3 extends RenbeRiaSummary2
-  implements io.realm.internal.b0_2 {
+  implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo m;
   public b3 k;
-  public b0_2 l;
+  public ProxyState l;
 
   static {
     // Declares the ten properties of "RenbeRiaV2S". The count 10 matches the ten b() calls below
     // and the size passed to b3 in r().
-    androidx.camera.core.impl.l_2 builder = new androidx.camera.core.impl.l_2("RidingLogV2S", 10);
-    builder.b("vehicleID", RealmFieldType.STRING, false, false);
-    builder.b("renbeRiaType", RealmFieldType.STRING, false, false);
-    builder.b("recordTime", RealmFieldType.DATE, false, false);
-    builder.b("instantFuelConsumption", RealmFieldType.INTEGER, false, true);
-    builder.b("odoMeter", RealmFieldType.INTEGER, false, true);
-    builder.b("waterTemperature", RealmFieldType.INTEGER, false, true);
-    builder.b("boostTemperature", RealmFieldType.INTEGER, false, true);
-    builder.b("batteryVoltage", RealmFieldType.INTEGER, false, true);
-    builder.b("tirePressureFr", RealmFieldType.INTEGER, false, true);
-    builder.b("tirePressureRr", RealmFieldType.INTEGER, false, true);
-    m = builder.c();
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "RidingLogV2S", false, 10, 0);
+    builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "renbeRiaType", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "recordTime", RealmFieldType.DATE, false, false, false);
+    builder.addPersistedProperty("", "instantFuelConsumption", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "odoMeter", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "waterTemperature", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "boostTemperature", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "batteryVoltage", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "tirePressureFr", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "tirePressureRr", RealmFieldType.INTEGER, false, false, true);
+    m = builder.build();
   }
 
   // The proxy state is injected through b() while the superclass is constructed.
   public c3() {
-    l.j();
+    l.setConstructionFinished();
   }
 
   @Override
-  public final b0_2 a() {
+  public final ProxyState realmGet$proxyState() {
     return l;
   }
 
   @Override
-  public final void b() {
+  public final void realm$injectObjectContext() {
     // Only the first call builds the state. Later calls keep the existing l and k.
     if (l != null) {
         return;
     }
     // Reads the per-thread context that the creator filled before construction. In q() that is
     // newContext.b(...) just before new c3().
-    d_2 context = (d_2) e_2.v_2.get();
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // k is assigned here, before any accessor can run, because every getter and setter looks up
     // its column through it.
-    k = (b3) context.c;
-    b0_2 state = new b0_2(this);
+    k = (b3) context.columnInfo;
+    ProxyState state = new ProxyState(this);
     l = state;
-    state.f = context.a;
-    state.d = context.b;
-    state.b = context.d;
-    state.g = context.e;
+    state.realm = context.realm;
+    state.row = context.row;
+    state.acceptDefaultValue = context.acceptDefaultValue;
+    state.excludeFields = context.excludedFields;
   }
 
   @Override
   public final int realmGet$instantFuelConsumption() {
-    ((e_2) l.f).f();
+    ((BaseRealm) l.realm).checkIfValid();
     // The column is read as a long and narrowed to int. A stored value outside int range wraps, so
     // 4294967297 reads back as 1.
-    return (int) ((io.realm.internal.d0_2) l.d).getLong(k.h);
+    return (int) ((Row) l.row).getLong(k.h);
   }
 
   @Override
   public final void realmSet$instantFuelConsumption(int value) {
-    b0_2 state = this.l;
+    ProxyState state = this.l;
     // When state.a is set, the write goes straight to the table by object key. It is dropped
     // without error unless state.b is also set. Otherwise the realm's f() runs before the row is
     // written.
-    if (state.a) {
-      if (!state.b) {
+    if (state.underConstruction) {
+      if (!state.acceptDefaultValue) {
           return;
       }
-      io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-      row.getTable().C(k.h, row.getObjectKey(), value);
+      Row row = (Row) state.row;
+      row.getTable().setLong(k.h, row.getObjectKey(), value, true);
       return;
     }
-    ((e_2) state.f).f();
-    ((io.realm.internal.d0_2) this.l.d).setLong(k.h, value);
+    ((BaseRealm) state.realm).checkIfValid();
+    ((Row) this.l.row).setLong(k.h, value);
   }
 
   @Override
   public final int realmGet$odoMeter() {
-    ((e_2) l.f).f();
-    return (int) ((io.realm.internal.d0_2) l.d).getLong(k.i);
+    ((BaseRealm) l.realm).checkIfValid();
+    return (int) ((Row) l.row).getLong(k.i);
   }
 
   @Override
   public final void realmSet$odoMeter(int value) {
-    b0_2 state = this.l;
-    if (state.a) {
-      if (!state.b) {
+    ProxyState state = this.l;
+    if (state.underConstruction) {
+      if (!state.acceptDefaultValue) {
           return;
       }
-      io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-      row.getTable().C(k.i, row.getObjectKey(), value);
+      Row row = (Row) state.row;
+      row.getTable().setLong(k.i, row.getObjectKey(), value, true);
       return;
     }
-    ((e_2) state.f).f();
-    ((io.realm.internal.d0_2) this.l.d).setLong(k.i, value);
+    ((BaseRealm) state.realm).checkIfValid();
+    ((Row) this.l.row).setLong(k.i, value);
   }
 
   @Override
   public final int realmGet$waterTemperature() {
-    ((e_2) l.f).f();
-    return (int) ((io.realm.internal.d0_2) l.d).getLong(k.j);
+    ((BaseRealm) l.realm).checkIfValid();
+    return (int) ((Row) l.row).getLong(k.j);
   }
 
   @Override
   public final void realmSet$waterTemperature(int value) {
-    b0_2 state = this.l;
-    if (state.a) {
-      if (!state.b) {
+    ProxyState state = this.l;
+    if (state.underConstruction) {
+      if (!state.acceptDefaultValue) {
           return;
       }
-      io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-      row.getTable().C(k.j, row.getObjectKey(), value);
+      Row row = (Row) state.row;
+      row.getTable().setLong(k.j, row.getObjectKey(), value, true);
       return;
     }
-    ((e_2) state.f).f();
-    ((io.realm.internal.d0_2) this.l.d).setLong(k.j, value);
+    ((BaseRealm) state.realm).checkIfValid();
+    ((Row) this.l.row).setLong(k.j, value);
   }
 
   @Override
   public final int realmGet$boostTemperature() {
-    ((e_2) l.f).f();
-    return (int) ((io.realm.internal.d0_2) l.d).getLong(k.k);
+    ((BaseRealm) l.realm).checkIfValid();
+    return (int) ((Row) l.row).getLong(k.k);
   }
 
   @Override
   public final void realmSet$boostTemperature(int value) {
-    b0_2 state = this.l;
-    if (state.a) {
-      if (!state.b) {
+    ProxyState state = this.l;
+    if (state.underConstruction) {
+      if (!state.acceptDefaultValue) {
           return;
       }
-      io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-      row.getTable().C(k.k, row.getObjectKey(), value);
+      Row row = (Row) state.row;
+      row.getTable().setLong(k.k, row.getObjectKey(), value, true);
       return;
     }
-    ((e_2) state.f).f();
-    ((io.realm.internal.d0_2) this.l.d).setLong(k.k, value);
+    ((BaseRealm) state.realm).checkIfValid();
+    ((Row) this.l.row).setLong(k.k, value);
   }
 
   @Override
   public final int realmGet$batteryVoltage() {
-    ((e_2) l.f).f();
-    return (int) ((io.realm.internal.d0_2) l.d).getLong(k.l);
+    ((BaseRealm) l.realm).checkIfValid();
+    return (int) ((Row) l.row).getLong(k.l);
   }
 
   @Override
   public final void realmSet$batteryVoltage(int value) {
-    b0_2 state = this.l;
-    if (state.a) {
-      if (!state.b) {
+    ProxyState state = this.l;
+    if (state.underConstruction) {
+      if (!state.acceptDefaultValue) {
           return;
       }
-      io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-      row.getTable().C(k.l, row.getObjectKey(), value);
+      Row row = (Row) state.row;
+      row.getTable().setLong(k.l, row.getObjectKey(), value, true);
       return;
     }
-    ((e_2) state.f).f();
-    ((io.realm.internal.d0_2) this.l.d).setLong(k.l, value);
+    ((BaseRealm) state.realm).checkIfValid();
+    ((Row) this.l.row).setLong(k.l, value);
   }
 
   @Override
   public final int realmGet$tirePressureFr() {
-    ((e_2) l.f).f();
-    return (int) ((io.realm.internal.d0_2) l.d).getLong(k.m);
+    ((BaseRealm) l.realm).checkIfValid();
+    return (int) ((Row) l.row).getLong(k.m);
   }
 
   @Override
   public final void realmSet$tirePressureFr(int value) {
-    b0_2 state = this.l;
-    if (state.a) {
-      if (!state.b) {
+    ProxyState state = this.l;
+    if (state.underConstruction) {
+      if (!state.acceptDefaultValue) {
           return;
       }
-      io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-      row.getTable().C(k.m, row.getObjectKey(), value);
+      Row row = (Row) state.row;
+      row.getTable().setLong(k.m, row.getObjectKey(), value, true);
       return;
     }
-    ((e_2) state.f).f();
-    ((io.realm.internal.d0_2) this.l.d).setLong(k.m, value);
+    ((BaseRealm) state.realm).checkIfValid();
+    ((Row) this.l.row).setLong(k.m, value);
   }
 
   @Override
   public final int realmGet$tirePressureRr() {
-    ((e_2) l.f).f();
-    return (int) ((io.realm.internal.d0_2) l.d).getLong(k.n);
+    ((BaseRealm) l.realm).checkIfValid();
+    return (int) ((Row) l.row).getLong(k.n);
   }
 
   @Override
   public final void realmSet$tirePressureRr(int value) {
-    b0_2 state = this.l;
-    if (state.a) {
-      if (!state.b) {
+    ProxyState state = this.l;
+    if (state.underConstruction) {
+      if (!state.acceptDefaultValue) {
           return;
       }
-      io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-      row.getTable().C(k.n, row.getObjectKey(), value);
+      Row row = (Row) state.row;
+      row.getTable().setLong(k.n, row.getObjectKey(), value, true);
       return;
     }
-    ((e_2) state.f).f();
-    ((io.realm.internal.d0_2) this.l.d).setLong(k.n, value);
+    ((BaseRealm) state.realm).checkIfValid();
+    ((Row) this.l.row).setLong(k.n, value);
   }
 
   @Override
   public final String realmGet$vehicleID() {
-    ((e_2) l.f).f();
-    return ((io.realm.internal.d0_2) l.d).getString(k.e);
+    ((BaseRealm) l.realm).checkIfValid();
+    return ((Row) l.row).getString(k.e);
   }
 
   @Override
   public final void realmSet$vehicleID(String value) {
-    b0_2 state = this.l;
-    if (state.a) {
-      if (!state.b) {
+    ProxyState state = this.l;
+    if (state.underConstruction) {
+      if (!state.acceptDefaultValue) {
           return;
       }
-      io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
+      Row row = (Row) state.row;
       // A null string goes to D() for this column and never reaches E().
       if (value == null) {
-        row.getTable().D(k.e, row.getObjectKey());
+        row.getTable().setNull(k.e, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(k.e, row.getObjectKey(), value);
+      row.getTable().setString(k.e, row.getObjectKey(), value, true);
       return;
     }
-    ((e_2) state.f).f();
+    ((BaseRealm) state.realm).checkIfValid();
     // On the row path a null value goes to setNull, not setString.
     if (value == null) {
-      ((io.realm.internal.d0_2) this.l.d).setNull(k.e);
+      ((Row) this.l.row).setNull(k.e);
       return;
     }
-    ((io.realm.internal.d0_2) this.l.d).setString(k.e, value);
+    ((Row) this.l.row).setString(k.e, value);
   }
 
   @Override
   public final String realmGet$renbeRiaType() {
-    ((e_2) l.f).f();
-    return ((io.realm.internal.d0_2) l.d).getString(k.f);
+    ((BaseRealm) l.realm).checkIfValid();
+    return ((Row) l.row).getString(k.f);
   }
 
   @Override
   public final void realmSet$renbeRiaType(String value) {
-    b0_2 state = this.l;
-    if (state.a) {
-      if (!state.b) {
+    ProxyState state = this.l;
+    if (state.underConstruction) {
+      if (!state.acceptDefaultValue) {
           return;
       }
-      io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
+      Row row = (Row) state.row;
       if (value == null) {
-        row.getTable().D(k.f, row.getObjectKey());
+        row.getTable().setNull(k.f, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(k.f, row.getObjectKey(), value);
+      row.getTable().setString(k.f, row.getObjectKey(), value, true);
       return;
     }
-    ((e_2) state.f).f();
+    ((BaseRealm) state.realm).checkIfValid();
     if (value == null) {
-      ((io.realm.internal.d0_2) this.l.d).setNull(k.f);
+      ((Row) this.l.row).setNull(k.f);
       return;
     }
-    ((io.realm.internal.d0_2) this.l.d).setString(k.f, value);
+    ((Row) this.l.row).setString(k.f, value);
   }
 
   @Override
   public final Date realmGet$recordTime() {
-    ((e_2) l.f).f();
+    ((BaseRealm) l.realm).checkIfValid();
     // The date getter checks isNull first, so getDate is only reached for a non-null cell.
-    if (((io.realm.internal.d0_2) l.d).isNull(k.g)) {
+    if (((Row) l.row).isNull(k.g)) {
       return null;
     }
-    return ((io.realm.internal.d0_2) l.d).getDate(k.g);
+    return ((Row) l.row).getDate(k.g);
   }
 
   @Override
   public final void realmSet$recordTime(Date value) {
-    b0_2 state = this.l;
-    if (state.a) {
-      if (!state.b) {
+    ProxyState state = this.l;
+    if (state.underConstruction) {
+      if (!state.acceptDefaultValue) {
           return;
       }
-      io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
+      Row row = (Row) state.row;
       if (value == null) {
-        row.getTable().D(k.g, row.getObjectKey());
+        row.getTable().setNull(k.g, row.getObjectKey(), true);
         return;
       }
-      row.getTable().z(k.g, row.getObjectKey(), value);
+      row.getTable().setDate(k.g, row.getObjectKey(), value, true);
       return;
     }
-    ((e_2) state.f).f();
+    ((BaseRealm) state.realm).checkIfValid();
     if (value == null) {
-      ((io.realm.internal.d0_2) this.l.d).setNull(k.g);
+      ((Row) this.l.row).setNull(k.g);
       return;
     }
-    ((io.realm.internal.d0_2) this.l.d).setDate(k.g, value);
+    ((Row) this.l.row).setDate(k.g, value);
   }
 
   /**
@@ -329,26 +331,26 @@ public final class c3 extends RenbeRiaSummary2
       Class otherClass = o.getClass();
       if (c3.class == otherClass) {
         c3 other = (c3) o;
-        e_2 realm = (e_2) l.f;
-        e_2 otherRealm = (e_2) other.l.f;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm realm = (BaseRealm) l.realm;
+        BaseRealm otherRealm = (BaseRealm) other.l.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
           return false;
         }
-        if (realm.z() != otherRealm.z()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
           return false;
         }
         // Proxies of the same row taken at different versions compare unequal.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
           return false;
         }
-        String tableName = ((io.realm.internal.d0_2) l.d).getTable().o();
-        String otherTableName = ((io.realm.internal.d0_2) other.l.d).getTable().o();
+        String tableName = ((Row) l.row).getTable().getClassName();
+        String otherTableName = ((Row) other.l.row).getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
           return false;
         }
-        return ((io.realm.internal.d0_2) l.d).getObjectKey() == ((io.realm.internal.d0_2) other.l.d).getObjectKey();
+        return ((Row) l.row).getObjectKey() == ((Row) other.l.row).getObjectKey();
       }
     }
     return false;
@@ -358,10 +360,10 @@ public final class c3 extends RenbeRiaSummary2
   public final int hashCode() {
     // Uses only path, table name and object key, a subset of what equals() compares, so equal
     // proxies always hash alike.
-    b0_2 state = this.l;
-    String path = ((e_2) state.f).i.c;
-    String tableName = ((io.realm.internal.d0_2) state.d).getTable().o();
-    long objectKey = ((io.realm.internal.d0_2) this.l.d).getObjectKey();
+    ProxyState state = this.l;
+    String path = ((BaseRealm) state.realm).configuration.canonicalPath;
+    String tableName = ((Row) state.row).getTable().getClassName();
+    long objectKey = ((Row) this.l.row).getObjectKey();
     // With a null path, a null table name and key 5 this gives (527 * 31) * 31 + 5 = 506452. The
     // key is folded by xoring its halves, so 4294967298 (high 1, low 2) contributes 3.
     return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
@@ -371,7 +373,7 @@ public final class c3 extends RenbeRiaSummary2
   @Override
   public final String toString() {
     // Checked first because every getter below reads the backing row.
-    if (!y0_2.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     // Null strings and dates print as the text "null". The output looks like "RenbeRiaV2S =
@@ -394,37 +396,37 @@ public final class c3 extends RenbeRiaSummary2
    * the same path is returned unchanged instead. cache maps each source to its copy, so a repeated
    * source yields a single copy.
    */
-  public static RenbeRiaSummary2 q(d0_2 realm, b3 columnInfo, RenbeRiaSummary2 object, HashMap cache, Set flags) {
-    if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object)) {
-      io.realm.internal.b0_2 proxy = (io.realm.internal.b0_2) object;
-      if ((e_2) proxy.a().f != null) {
-        e_2 otherRealm = (e_2) proxy.a().f;
+  public static RenbeRiaSummary2 q(Realm realm, b3 columnInfo, RenbeRiaSummary2 object, HashMap cache, Set flags) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if ((BaseRealm) proxy.realmGet$proxyState().realm != null) {
+        BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().realm;
         // An object whose realm has a different c is rejected with IllegalArgumentException before
         // any row is created.
-        if (otherRealm.c != realm.c) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    ThreadLocal objectContext = e_2.v_2;
-    d_2 context = (d_2) objectContext.get();
-    io.realm.internal.b0_2 cachedProxy = (io.realm.internal.b0_2) cache.get(object);
+    ThreadLocal objectContext = BaseRealm.objectContext;
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
+    RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(object);
     if (cachedProxy != null) {
       return (RenbeRiaSummary2) cachedProxy;
     }
-    io.realm.internal.b0_2 cachedCopy = (io.realm.internal.b0_2) cache.get(object);
+    RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
     RenbeRiaSummary2 copy;
     if (cachedCopy != null) {
       copy = (RenbeRiaSummary2) cachedCopy;
     } else {
-      Table table = realm.w.h(RenbeRiaSummary2.class);
+      Table table = realm.schema.getTable(RenbeRiaSummary2.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.v(columnInfo.e, object.realmGet$vehicleID());
-      builder.v(columnInfo.f, object.realmGet$renbeRiaType());
-      builder.e(columnInfo.g, object.realmGet$recordTime());
+      builder.addString(columnInfo.e, object.realmGet$vehicleID());
+      builder.addString(columnInfo.f, object.realmGet$renbeRiaType());
+      builder.addDate(columnInfo.g, object.realmGet$recordTime());
       builder.l(columnInfo.h, object.realmGet$instantFuelConsumption());
       builder.l(columnInfo.i, object.realmGet$odoMeter());
       builder.l(columnInfo.j, object.realmGet$waterTemperature());
@@ -433,13 +435,13 @@ public final class c3 extends RenbeRiaSummary2
       builder.l(columnInfo.m, object.realmGet$tirePressureFr());
       builder.l(columnInfo.n, object.realmGet$tirePressureRr());
       // All ten columns are set on the builder before z() creates the row.
-      UncheckedRow row = builder.z();
-      d_2 newContext = (d_2) objectContext.get();
+      UncheckedRow row = builder.createNewObject();
+      BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
       // The context has to be filled before new c3(), because c3.b() takes the realm, row and
       // column info from it.
-      newContext.b(realm, row, realm.w.d(RenbeRiaSummary2.class), false, Collections.emptyList());
+      newContext.b(realm, row, realm.schema.getColumnInfo(RenbeRiaSummary2.class), false, Collections.emptyList());
       copy = new c3();
-      newContext.a();
+      newContext.clear();
       // Cached so a later copy of the same source within this call reuses this proxy.
       cache.put(object, copy);
     }
@@ -452,17 +454,17 @@ public final class c3 extends RenbeRiaSummary2
    */
   public static b3 r(OsSchemaInfo schemaInfo) {
     b3 columnInfo = new b3(10, true);
-    OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("RidingLogV2S");
-    columnInfo.e = columnInfo.a("vehicleID", "vehicleID", objectSchemaInfo);
-    columnInfo.f = columnInfo.a("renbeRiaType", "renbeRiaType", objectSchemaInfo);
-    columnInfo.g = columnInfo.a("recordTime", "recordTime", objectSchemaInfo);
-    columnInfo.h = columnInfo.a("instantFuelConsumption", "instantFuelConsumption", objectSchemaInfo);
-    columnInfo.i = columnInfo.a("odoMeter", "odoMeter", objectSchemaInfo);
-    columnInfo.j = columnInfo.a("waterTemperature", "waterTemperature", objectSchemaInfo);
-    columnInfo.k = columnInfo.a("boostTemperature", "boostTemperature", objectSchemaInfo);
-    columnInfo.l = columnInfo.a("batteryVoltage", "batteryVoltage", objectSchemaInfo);
-    columnInfo.m = columnInfo.a("tirePressureFr", "tirePressureFr", objectSchemaInfo);
-    columnInfo.n = columnInfo.a("tirePressureRr", "tirePressureRr", objectSchemaInfo);
+    OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RidingLogV2S");
+    columnInfo.e = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+    columnInfo.f = columnInfo.addColumnDetails("renbeRiaType", "renbeRiaType", objectSchemaInfo);
+    columnInfo.g = columnInfo.addColumnDetails("recordTime", "recordTime", objectSchemaInfo);
+    columnInfo.h = columnInfo.addColumnDetails("instantFuelConsumption", "instantFuelConsumption", objectSchemaInfo);
+    columnInfo.i = columnInfo.addColumnDetails("odoMeter", "odoMeter", objectSchemaInfo);
+    columnInfo.j = columnInfo.addColumnDetails("waterTemperature", "waterTemperature", objectSchemaInfo);
+    columnInfo.k = columnInfo.addColumnDetails("boostTemperature", "boostTemperature", objectSchemaInfo);
+    columnInfo.l = columnInfo.addColumnDetails("batteryVoltage", "batteryVoltage", objectSchemaInfo);
+    columnInfo.m = columnInfo.addColumnDetails("tirePressureFr", "tirePressureFr", objectSchemaInfo);
+    columnInfo.n = columnInfo.addColumnDetails("tirePressureRr", "tirePressureRr", objectSchemaInfo);
     return columnInfo;
   }
 
@@ -474,24 +476,24 @@ public final class c3 extends RenbeRiaSummary2
     if (realmObject == null) {
       return null;
     }
-    io.realm.internal.a0_2 cachedEntry = (io.realm.internal.a0_2) cache.get(realmObject);
+    RealmObjectProxy.CacheData cachedEntry = (RealmObjectProxy.CacheData) cache.get(realmObject);
     RenbeRiaSummary2 unmanagedObject;
     // A fresh copy is recorded at depth 0 before its fields are filled.
     if (cachedEntry == null) {
       unmanagedObject = new RenbeRiaSummary2();
-      cache.put(realmObject, new io.realm.internal.a0_2(0, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData(0, unmanagedObject));
     } else {
-      int minDepth = cachedEntry.a;
-      v0_2 cachedObject = cachedEntry.b;
+      int minDepth = cachedEntry.minDepth;
+      RealmModel cachedObject = cachedEntry.object;
       // An entry at depth 0 or less is returned as is. A deeper one is reused, reset to 0 and
       // refilled below.
       if (minDepth <= 0) {
         return (RenbeRiaSummary2) cachedObject;
       }
       unmanagedObject = (RenbeRiaSummary2) cachedObject;
-      cachedEntry.a = 0;
+      cachedEntry.minDepth = 0;
     }
-    d0_2 objectRealm = (d0_2) (e_2) ((io.realm.internal.b0_2) realmObject).a().f;
+    Realm objectRealm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     unmanagedObject.realmSet$vehicleID(realmObject.realmGet$vehicleID());
     unmanagedObject.realmSet$renbeRiaType(realmObject.realmGet$renbeRiaType());
     unmanagedObject.realmSet$recordTime(realmObject.realmGet$recordTime());
@@ -506,19 +508,19 @@ public final class c3 extends RenbeRiaSummary2
   }
 
   // Null values are left unset.
-  public static long t(d0_2 realm, RenbeRiaSummary2 object, HashMap cache) {
+  public static long t(Realm realm, RenbeRiaSummary2 object, HashMap cache) {
     // An unfrozen proxy already in a realm with the same path is not inserted again, and its
     // existing object key is returned. In every other case a new row is created, even for an equal
     // object.
-    if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object)) {
-      io.realm.internal.b0_2 proxy = (io.realm.internal.b0_2) object;
-      if ((e_2) proxy.a().f != null && ((e_2) proxy.a().f).i.c.equals(realm.i.c)) {
-        return ((io.realm.internal.d0_2) proxy.a().d).getObjectKey();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if ((BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
       }
     }
-    Table table = realm.w.h(RenbeRiaSummary2.class);
-    long tableNativePtr = table.a;
-    b3 columnInfo = (b3) realm.w.d(RenbeRiaSummary2.class);
+    Table table = realm.schema.getTable(RenbeRiaSummary2.class);
+    long tableNativePtr = table.nativeTableRefPtr;
+    b3 columnInfo = (b3) realm.schema.getColumnInfo(RenbeRiaSummary2.class);
     long objectKey = OsObject.createRow(table);
     // The source is mapped to its new key before any field is written.
     cache.put(object, objectKey);
@@ -548,18 +550,18 @@ public final class c3 extends RenbeRiaSummary2
   }
 
   // Null values are written as null.
-  public static long u(d0_2 realm, RenbeRiaSummary2 object, HashMap cache) {
+  public static long u(Realm realm, RenbeRiaSummary2 object, HashMap cache) {
     // Same guard as in t(). Unlike t(), every nullable column of the new row is written, so null
     // values become explicit nulls.
-    if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object)) {
-      io.realm.internal.b0_2 proxy = (io.realm.internal.b0_2) object;
-      if ((e_2) proxy.a().f != null && ((e_2) proxy.a().f).i.c.equals(realm.i.c)) {
-        return ((io.realm.internal.d0_2) proxy.a().d).getObjectKey();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if ((BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
       }
     }
-    Table table = realm.w.h(RenbeRiaSummary2.class);
-    long tableNativePtr = table.a;
-    b3 columnInfo = (b3) realm.w.d(RenbeRiaSummary2.class);
+    Table table = realm.schema.getTable(RenbeRiaSummary2.class);
+    long tableNativePtr = table.nativeTableRefPtr;
+    b3 columnInfo = (b3) realm.schema.getColumnInfo(RenbeRiaSummary2.class);
     long objectKey = OsObject.createRow(table);
     cache.put(object, objectKey);
     String vehicleID = object.realmGet$vehicleID();

@@ -34,49 +34,49 @@ public final class c4 extends Ble5McInfoConfigTable implements RealmObjectProxy 
         // columns. The count given here and the one in d() must both stay 36. The order here is
         // the order in which d() assigns its fields, e to N. Adding, removing or reordering a
         // column means changing both counts and every list in this class.
-        androidx.camera.core.impl.l_2 builder = new androidx.camera.core.impl.l_2("Ble5McInfoConfigTable", 36);
-        builder.b("vehicleID", RealmFieldType.STRING, false, true);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Ble5McInfoConfigTable", false, 36, 0);
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
         RealmFieldType type1 = RealmFieldType.INTEGER;
-        builder.b("total_distance_traveled", type1, false, true);
-        builder.b("total_fuel_consumed", type1, false, true);
-        builder.b("engine_fuel_rate", type1, false, true);
-        builder.b("ecu_battery12V", type1, false, true);
-        builder.b("engine_water_temperature", type1, false, true);
-        builder.b("engine_oil_temperature", type1, false, true);
-        builder.b("inlet_air_temperature", type1, false, true);
-        builder.b("boost_temperature", type1, false, true);
-        builder.b("boost_pressure", type1, false, true);
-        builder.b("fuel_injection", type1, false, true);
-        builder.b("wheel_speed", type1, false, true);
-        builder.b("engine_speed", type1, false, true);
-        builder.b("gear_position", type1, false, true);
-        builder.b("throttle_position", type1, false, true);
-        builder.b("acceleration", type1, false, true);
-        builder.b("lean_angle", type1, false, true);
-        builder.b("wheelie_flag", type1, false, true);
-        builder.b("wheelie_angle", type1, false, true);
-        builder.b("tcs_level_hb", type1, false, true);
-        builder.b("tcs_level_lb", type1, false, true);
-        builder.b("rider_torque_request", type1, false, true);
-        builder.b("engine_torque_request", type1, false, true);
-        builder.b("engine_torque_actual", type1, false, true);
-        builder.b("odometer", type1, false, true);
-        builder.b("fuel_gauge", type1, false, true);
-        builder.b("average_fuel_mileage", type1, false, true);
-        builder.b("meter_battery12V", type1, false, true);
-        builder.b("tripA", type1, false, true);
-        builder.b("tripB", type1, false, true);
-        builder.b("average_speed", type1, false, true);
-        builder.b("outer_air_temperature", type1, false, true);
-        builder.b("range_symbol", type1, false, true);
-        builder.b("range", type1, false, true);
-        builder.b("fuel_consumption", type1, false, true);
-        builder.b("total_time", type1, false, true);
-        c = builder.c();
+        builder.addPersistedProperty("", "total_distance_traveled", type1, false, false, true);
+        builder.addPersistedProperty("", "total_fuel_consumed", type1, false, false, true);
+        builder.addPersistedProperty("", "engine_fuel_rate", type1, false, false, true);
+        builder.addPersistedProperty("", "ecu_battery12V", type1, false, false, true);
+        builder.addPersistedProperty("", "engine_water_temperature", type1, false, false, true);
+        builder.addPersistedProperty("", "engine_oil_temperature", type1, false, false, true);
+        builder.addPersistedProperty("", "inlet_air_temperature", type1, false, false, true);
+        builder.addPersistedProperty("", "boost_temperature", type1, false, false, true);
+        builder.addPersistedProperty("", "boost_pressure", type1, false, false, true);
+        builder.addPersistedProperty("", "fuel_injection", type1, false, false, true);
+        builder.addPersistedProperty("", "wheel_speed", type1, false, false, true);
+        builder.addPersistedProperty("", "engine_speed", type1, false, false, true);
+        builder.addPersistedProperty("", "gear_position", type1, false, false, true);
+        builder.addPersistedProperty("", "throttle_position", type1, false, false, true);
+        builder.addPersistedProperty("", "acceleration", type1, false, false, true);
+        builder.addPersistedProperty("", "lean_angle", type1, false, false, true);
+        builder.addPersistedProperty("", "wheelie_flag", type1, false, false, true);
+        builder.addPersistedProperty("", "wheelie_angle", type1, false, false, true);
+        builder.addPersistedProperty("", "tcs_level_hb", type1, false, false, true);
+        builder.addPersistedProperty("", "tcs_level_lb", type1, false, false, true);
+        builder.addPersistedProperty("", "rider_torque_request", type1, false, false, true);
+        builder.addPersistedProperty("", "engine_torque_request", type1, false, false, true);
+        builder.addPersistedProperty("", "engine_torque_actual", type1, false, false, true);
+        builder.addPersistedProperty("", "odometer", type1, false, false, true);
+        builder.addPersistedProperty("", "fuel_gauge", type1, false, false, true);
+        builder.addPersistedProperty("", "average_fuel_mileage", type1, false, false, true);
+        builder.addPersistedProperty("", "meter_battery12V", type1, false, false, true);
+        builder.addPersistedProperty("", "tripA", type1, false, false, true);
+        builder.addPersistedProperty("", "tripB", type1, false, false, true);
+        builder.addPersistedProperty("", "average_speed", type1, false, false, true);
+        builder.addPersistedProperty("", "outer_air_temperature", type1, false, false, true);
+        builder.addPersistedProperty("", "range_symbol", type1, false, false, true);
+        builder.addPersistedProperty("", "range", type1, false, false, true);
+        builder.addPersistedProperty("", "fuel_consumption", type1, false, false, true);
+        builder.addPersistedProperty("", "total_time", type1, false, false, true);
+        c = builder.build();
     }
 
     public c4() {
-        this.b.j();
+        this.b.setConstructionFinished();
     }
 
     // Copies an object into the given realm, reusing it if it already belongs there
@@ -87,19 +87,19 @@ public final class c4 extends Ble5McInfoConfigTable implements RealmObjectProxy 
         // or a proxy from a realm with another path, falls through and is copied as a new row.
         if (value instanceof RealmObjectProxy) {
             if (!(RealmObject.isFrozen(value))) {
-                ProxyState state = ((RealmObjectProxy) value).a();
-                if ((BaseRealm) state.f != null) {
-                    BaseRealm otherRealm = (BaseRealm) state.f;
-                    if (otherRealm.c != realm.c) {
+                ProxyState state = ((RealmObjectProxy) value).realmGet$proxyState();
+                if ((BaseRealm) state.realm != null) {
+                    BaseRealm otherRealm = (BaseRealm) state.realm;
+                    if (otherRealm.threadId != realm.threadId) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
-                    if (otherRealm.i.c.equals(realm.i.c)) {
+                    if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         return value;
                     }
                 }
             }
         }
-        ThreadLocal objectContext = BaseRealm.v_2;
+        ThreadLocal objectContext = BaseRealm.objectContext;
         objectContext.get();
         // The map pairs each source object with its copy, so an object met twice with the same map
         // yields one row and one proxy, not two.
@@ -112,55 +112,55 @@ public final class c4 extends Ble5McInfoConfigTable implements RealmObjectProxy 
         if (cachedCopy != null) {
             realmObjectCopy = (Ble5McInfoConfigTable) cachedCopy;
         } else {
-            Table table = realm.w.h(Ble5McInfoConfigTable.class);
+            Table table = realm.schema.getTable(Ble5McInfoConfigTable.class);
             // All 36 values are staged first, vehicleID through v() and the 35 int columns through
             // l(), and the row is taken from z() only after the last one. A null vehicleID is
             // passed on as it is.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.v(columnInfo.e, value.realmGet$vehicleID());
-            builder.l(columnInfo.f, value.realmGet$total_distance_traveled());
-            builder.l(columnInfo.g, value.realmGet$total_fuel_consumed());
-            builder.l(columnInfo.h, value.realmGet$engine_fuel_rate());
-            builder.l(columnInfo.i, value.realmGet$ecu_battery12V());
-            builder.l(columnInfo.j, value.realmGet$engine_water_temperature());
-            builder.l(columnInfo.k, value.realmGet$engine_oil_temperature());
-            builder.l(columnInfo.l, value.realmGet$inlet_air_temperature());
-            builder.l(columnInfo.m, value.realmGet$boost_temperature());
-            builder.l(columnInfo.n, value.realmGet$boost_pressure());
-            builder.l(columnInfo.o, value.realmGet$fuel_injection());
-            builder.l(columnInfo.p, value.realmGet$wheel_speed());
-            builder.l(columnInfo.q, value.realmGet$engine_speed());
-            builder.l(columnInfo.r, value.realmGet$gear_position());
-            builder.l(columnInfo.s, value.realmGet$throttle_position());
-            builder.l(columnInfo.t, value.realmGet$acceleration());
-            builder.l(columnInfo.u, value.realmGet$lean_angle());
-            builder.l(columnInfo.v, value.realmGet$wheelie_flag());
-            builder.l(columnInfo.w, value.realmGet$wheelie_angle());
-            builder.l(columnInfo.x, value.realmGet$tcs_level_hb());
-            builder.l(columnInfo.y, value.realmGet$tcs_level_lb());
-            builder.l(columnInfo.z, value.realmGet$rider_torque_request());
-            builder.l(columnInfo.A, value.realmGet$engine_torque_request());
-            builder.l(columnInfo.B, value.realmGet$engine_torque_actual());
-            builder.l(columnInfo.C, value.realmGet$odometer());
-            builder.l(columnInfo.D, value.realmGet$fuel_gauge());
-            builder.l(columnInfo.E, value.realmGet$average_fuel_mileage());
-            builder.l(columnInfo.F, value.realmGet$meter_battery12V());
-            builder.l(columnInfo.G, value.realmGet$tripA());
-            builder.l(columnInfo.H, value.realmGet$tripB());
-            builder.l(columnInfo.I, value.realmGet$average_speed());
-            builder.l(columnInfo.J, value.realmGet$outer_air_temperature());
-            builder.l(columnInfo.K, value.realmGet$range_symbol());
-            builder.l(columnInfo.L, value.realmGet$range());
-            builder.l(columnInfo.M, value.realmGet$fuel_consumption());
-            builder.l(columnInfo.N, value.realmGet$total_time());
-            UncheckedRow row = builder.z();
+            builder.addString(columnInfo.e, value.realmGet$vehicleID());
+            builder.addInteger(columnInfo.f, value.realmGet$total_distance_traveled());
+            builder.addInteger(columnInfo.g, value.realmGet$total_fuel_consumed());
+            builder.addInteger(columnInfo.h, value.realmGet$engine_fuel_rate());
+            builder.addInteger(columnInfo.i, value.realmGet$ecu_battery12V());
+            builder.addInteger(columnInfo.j, value.realmGet$engine_water_temperature());
+            builder.addInteger(columnInfo.k, value.realmGet$engine_oil_temperature());
+            builder.addInteger(columnInfo.l, value.realmGet$inlet_air_temperature());
+            builder.addInteger(columnInfo.m, value.realmGet$boost_temperature());
+            builder.addInteger(columnInfo.n, value.realmGet$boost_pressure());
+            builder.addInteger(columnInfo.o, value.realmGet$fuel_injection());
+            builder.addInteger(columnInfo.p, value.realmGet$wheel_speed());
+            builder.addInteger(columnInfo.q, value.realmGet$engine_speed());
+            builder.addInteger(columnInfo.r, value.realmGet$gear_position());
+            builder.addInteger(columnInfo.s, value.realmGet$throttle_position());
+            builder.addInteger(columnInfo.t, value.realmGet$acceleration());
+            builder.addInteger(columnInfo.u, value.realmGet$lean_angle());
+            builder.addInteger(columnInfo.v, value.realmGet$wheelie_flag());
+            builder.addInteger(columnInfo.w, value.realmGet$wheelie_angle());
+            builder.addInteger(columnInfo.x, value.realmGet$tcs_level_hb());
+            builder.addInteger(columnInfo.y, value.realmGet$tcs_level_lb());
+            builder.addInteger(columnInfo.z, value.realmGet$rider_torque_request());
+            builder.addInteger(columnInfo.A, value.realmGet$engine_torque_request());
+            builder.addInteger(columnInfo.B, value.realmGet$engine_torque_actual());
+            builder.addInteger(columnInfo.C, value.realmGet$odometer());
+            builder.addInteger(columnInfo.D, value.realmGet$fuel_gauge());
+            builder.addInteger(columnInfo.E, value.realmGet$average_fuel_mileage());
+            builder.addInteger(columnInfo.F, value.realmGet$meter_battery12V());
+            builder.addInteger(columnInfo.G, value.realmGet$tripA());
+            builder.addInteger(columnInfo.H, value.realmGet$tripB());
+            builder.addInteger(columnInfo.I, value.realmGet$average_speed());
+            builder.addInteger(columnInfo.J, value.realmGet$outer_air_temperature());
+            builder.addInteger(columnInfo.K, value.realmGet$range_symbol());
+            builder.addInteger(columnInfo.L, value.realmGet$range());
+            builder.addInteger(columnInfo.M, value.realmGet$fuel_consumption());
+            builder.addInteger(columnInfo.N, value.realmGet$total_time());
+            UncheckedRow row = builder.createNewObject();
             // The copy is created while this thread's context holds the realm, the new row and the
             // table's b4. b() reads its state from that same thread-local context, so keep the
             // constructor between context.b(...) and context.a().
-            d_2 context = (d_2) objectContext.get();
-            context.b(realm, row, realm.w.d(Ble5McInfoConfigTable.class), false, Collections.emptyList());
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
+            context.b(realm, row, realm.schema.getColumnInfo(Ble5McInfoConfigTable.class), false, Collections.emptyList());
             realmObjectCopy = new c4();
-            context.a();
+            context.clear();
             // Recorded only after the row exists, so a later call with the same source and map
             // returns this copy at once.
             cache.put(value, realmObjectCopy);
@@ -177,43 +177,43 @@ public final class c4 extends Ble5McInfoConfigTable implements RealmObjectProxy 
      */
     public static b4 d(OsSchemaInfo schemaInfo) {
         b4 info = new b4(36, true);
-        OsObjectSchemaInfo realmObjectSchema = schemaInfo.a("Ble5McInfoConfigTable");
-        info.e = info.a("vehicleID", "vehicleID", realmObjectSchema);
-        info.f = info.a("total_distance_traveled", "total_distance_traveled", realmObjectSchema);
-        info.g = info.a("total_fuel_consumed", "total_fuel_consumed", realmObjectSchema);
-        info.h = info.a("engine_fuel_rate", "engine_fuel_rate", realmObjectSchema);
-        info.i = info.a("ecu_battery12V", "ecu_battery12V", realmObjectSchema);
-        info.j = info.a("engine_water_temperature", "engine_water_temperature", realmObjectSchema);
-        info.k = info.a("engine_oil_temperature", "engine_oil_temperature", realmObjectSchema);
-        info.l = info.a("inlet_air_temperature", "inlet_air_temperature", realmObjectSchema);
-        info.m = info.a("boost_temperature", "boost_temperature", realmObjectSchema);
-        info.n = info.a("boost_pressure", "boost_pressure", realmObjectSchema);
-        info.o = info.a("fuel_injection", "fuel_injection", realmObjectSchema);
-        info.p = info.a("wheel_speed", "wheel_speed", realmObjectSchema);
-        info.q = info.a("engine_speed", "engine_speed", realmObjectSchema);
-        info.r = info.a("gear_position", "gear_position", realmObjectSchema);
-        info.s = info.a("throttle_position", "throttle_position", realmObjectSchema);
-        info.t = info.a("acceleration", "acceleration", realmObjectSchema);
-        info.u = info.a("lean_angle", "lean_angle", realmObjectSchema);
-        info.v = info.a("wheelie_flag", "wheelie_flag", realmObjectSchema);
-        info.w = info.a("wheelie_angle", "wheelie_angle", realmObjectSchema);
-        info.x = info.a("tcs_level_hb", "tcs_level_hb", realmObjectSchema);
-        info.y = info.a("tcs_level_lb", "tcs_level_lb", realmObjectSchema);
-        info.z = info.a("rider_torque_request", "rider_torque_request", realmObjectSchema);
-        info.A = info.a("engine_torque_request", "engine_torque_request", realmObjectSchema);
-        info.B = info.a("engine_torque_actual", "engine_torque_actual", realmObjectSchema);
-        info.C = info.a("odometer", "odometer", realmObjectSchema);
-        info.D = info.a("fuel_gauge", "fuel_gauge", realmObjectSchema);
-        info.E = info.a("average_fuel_mileage", "average_fuel_mileage", realmObjectSchema);
-        info.F = info.a("meter_battery12V", "meter_battery12V", realmObjectSchema);
-        info.G = info.a("tripA", "tripA", realmObjectSchema);
-        info.H = info.a("tripB", "tripB", realmObjectSchema);
-        info.I = info.a("average_speed", "average_speed", realmObjectSchema);
-        info.J = info.a("outer_air_temperature", "outer_air_temperature", realmObjectSchema);
-        info.K = info.a("range_symbol", "range_symbol", realmObjectSchema);
-        info.L = info.a("range", "range", realmObjectSchema);
-        info.M = info.a("fuel_consumption", "fuel_consumption", realmObjectSchema);
-        info.N = info.a("total_time", "total_time", realmObjectSchema);
+        OsObjectSchemaInfo realmObjectSchema = schemaInfo.getObjectSchemaInfo("Ble5McInfoConfigTable");
+        info.e = info.addColumnDetails("vehicleID", "vehicleID", realmObjectSchema);
+        info.f = info.addColumnDetails("total_distance_traveled", "total_distance_traveled", realmObjectSchema);
+        info.g = info.addColumnDetails("total_fuel_consumed", "total_fuel_consumed", realmObjectSchema);
+        info.h = info.addColumnDetails("engine_fuel_rate", "engine_fuel_rate", realmObjectSchema);
+        info.i = info.addColumnDetails("ecu_battery12V", "ecu_battery12V", realmObjectSchema);
+        info.j = info.addColumnDetails("engine_water_temperature", "engine_water_temperature", realmObjectSchema);
+        info.k = info.addColumnDetails("engine_oil_temperature", "engine_oil_temperature", realmObjectSchema);
+        info.l = info.addColumnDetails("inlet_air_temperature", "inlet_air_temperature", realmObjectSchema);
+        info.m = info.addColumnDetails("boost_temperature", "boost_temperature", realmObjectSchema);
+        info.n = info.addColumnDetails("boost_pressure", "boost_pressure", realmObjectSchema);
+        info.o = info.addColumnDetails("fuel_injection", "fuel_injection", realmObjectSchema);
+        info.p = info.addColumnDetails("wheel_speed", "wheel_speed", realmObjectSchema);
+        info.q = info.addColumnDetails("engine_speed", "engine_speed", realmObjectSchema);
+        info.r = info.addColumnDetails("gear_position", "gear_position", realmObjectSchema);
+        info.s = info.addColumnDetails("throttle_position", "throttle_position", realmObjectSchema);
+        info.t = info.addColumnDetails("acceleration", "acceleration", realmObjectSchema);
+        info.u = info.addColumnDetails("lean_angle", "lean_angle", realmObjectSchema);
+        info.v = info.addColumnDetails("wheelie_flag", "wheelie_flag", realmObjectSchema);
+        info.w = info.addColumnDetails("wheelie_angle", "wheelie_angle", realmObjectSchema);
+        info.x = info.addColumnDetails("tcs_level_hb", "tcs_level_hb", realmObjectSchema);
+        info.y = info.addColumnDetails("tcs_level_lb", "tcs_level_lb", realmObjectSchema);
+        info.z = info.addColumnDetails("rider_torque_request", "rider_torque_request", realmObjectSchema);
+        info.A = info.addColumnDetails("engine_torque_request", "engine_torque_request", realmObjectSchema);
+        info.B = info.addColumnDetails("engine_torque_actual", "engine_torque_actual", realmObjectSchema);
+        info.C = info.addColumnDetails("odometer", "odometer", realmObjectSchema);
+        info.D = info.addColumnDetails("fuel_gauge", "fuel_gauge", realmObjectSchema);
+        info.E = info.addColumnDetails("average_fuel_mileage", "average_fuel_mileage", realmObjectSchema);
+        info.F = info.addColumnDetails("meter_battery12V", "meter_battery12V", realmObjectSchema);
+        info.G = info.addColumnDetails("tripA", "tripA", realmObjectSchema);
+        info.H = info.addColumnDetails("tripB", "tripB", realmObjectSchema);
+        info.I = info.addColumnDetails("average_speed", "average_speed", realmObjectSchema);
+        info.J = info.addColumnDetails("outer_air_temperature", "outer_air_temperature", realmObjectSchema);
+        info.K = info.addColumnDetails("range_symbol", "range_symbol", realmObjectSchema);
+        info.L = info.addColumnDetails("range", "range", realmObjectSchema);
+        info.M = info.addColumnDetails("fuel_consumption", "fuel_consumption", realmObjectSchema);
+        info.N = info.addColumnDetails("total_time", "total_time", realmObjectSchema);
 
         return info;
     }
@@ -229,21 +229,21 @@ public final class c4 extends Ble5McInfoConfigTable implements RealmObjectProxy 
         // field is 0 or less is returned as it is, without being refilled. A larger value makes
         // this call refill that same object and reset the field to 0. So two calls with the same
         // managed object and the same map give one unmanaged instance, not two.
-        io.realm.internal.a0_2 cachedRealmObject = (io.realm.internal.a0_2) cache.get(realmObject);
+        RealmObjectProxy.CacheData cachedRealmObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
         Ble5McInfoConfigTable unManagedObject;
         if (cachedRealmObject == null) {
             unManagedObject = new Ble5McInfoConfigTable();
-            cache.put(realmObject, new io.realm.internal.a0_2(0, unManagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData(0, unManagedObject));
         } else {
-            if (cachedRealmObject.a <= 0) {
-                return (Ble5McInfoConfigTable) cachedRealmObject.b;
+            if (cachedRealmObject.minDepth <= 0) {
+                return (Ble5McInfoConfigTable) cachedRealmObject.object;
             }
-            unManagedObject = (Ble5McInfoConfigTable) cachedRealmObject.b;
-            cachedRealmObject.a = 0;
+            unManagedObject = (Ble5McInfoConfigTable) cachedRealmObject.object;
+            cachedRealmObject.minDepth = 0;
         }
 
-        ProxyState state = ((RealmObjectProxy) realmObject).a();
-        Realm realm = (Realm) (BaseRealm) state.f;
+        ProxyState state = ((RealmObjectProxy) realmObject).realmGet$proxyState();
+        Realm realm = (Realm) (BaseRealm) state.realm;
 
         unManagedObject.realmSet$vehicleID(realmObject.realmGet$vehicleID());
         unManagedObject.realmSet$total_distance_traveled(realmObject.realmGet$total_distance_traveled());
@@ -292,18 +292,18 @@ public final class c4 extends Ble5McInfoConfigTable implements RealmObjectProxy 
         // realm with another path get a new row.
         if (object instanceof RealmObjectProxy) {
             if (!(RealmObject.isFrozen(object))) {
-                ProxyState state = ((RealmObjectProxy) object).a();
-                if ((BaseRealm) state.f != null) {
-                    BaseRealm otherRealm = (BaseRealm) state.f;
-                    if (otherRealm.i.c.equals(realm.i.c)) {
-                        return ((Row) state.d).getObjectKey();
+                ProxyState state = ((RealmObjectProxy) object).realmGet$proxyState();
+                if ((BaseRealm) state.realm != null) {
+                    BaseRealm otherRealm = (BaseRealm) state.realm;
+                    if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                        return ((Row) state.row).getObjectKey();
                     }
                 }
             }
         }
-        Table tableWithVehicle = realm.w.h(Ble5McInfoConfigTable.class);
-        long nativePtr = tableWithVehicle.a;
-        b4 columnInfo = (b4) realm.w.d(Ble5McInfoConfigTable.class);
+        Table tableWithVehicle = realm.schema.getTable(Ble5McInfoConfigTable.class);
+        long nativePtr = tableWithVehicle.nativeTableRefPtr;
+        b4 columnInfo = (b4) realm.schema.getColumnInfo(Ble5McInfoConfigTable.class);
         // The row is created before any field is set, and its key is put in the map straight away.
         // So the map already holds the source and its key while the values below are written.
         long objKey = OsObject.createRow(tableWithVehicle);
@@ -361,18 +361,18 @@ public final class c4 extends Ble5McInfoConfigTable implements RealmObjectProxy 
         // existing key without a new row.
         if (object instanceof RealmObjectProxy) {
             if (!(RealmObject.isFrozen(object))) {
-                ProxyState state = ((RealmObjectProxy) object).a();
-                if ((BaseRealm) state.f != null) {
-                    BaseRealm otherRealm = (BaseRealm) state.f;
-                    if (otherRealm.i.c.equals(realm.i.c)) {
-                        return ((Row) state.d).getObjectKey();
+                ProxyState state = ((RealmObjectProxy) object).realmGet$proxyState();
+                if ((BaseRealm) state.realm != null) {
+                    BaseRealm otherRealm = (BaseRealm) state.realm;
+                    if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                        return ((Row) state.row).getObjectKey();
                     }
                 }
             }
         }
-        Table tableWithVehicle = realm.w.h(Ble5McInfoConfigTable.class);
-        long nativePtr = tableWithVehicle.a;
-        b4 columnInfo = (b4) realm.w.d(Ble5McInfoConfigTable.class);
+        Table tableWithVehicle = realm.schema.getTable(Ble5McInfoConfigTable.class);
+        long nativePtr = tableWithVehicle.nativeTableRefPtr;
+        b4 columnInfo = (b4) realm.schema.getColumnInfo(Ble5McInfoConfigTable.class);
         // As in f(), the row and its map entry exist before any value is written.
         long objKey = OsObject.createRow(tableWithVehicle);
         cache.put(object, objKey);
@@ -424,13 +424,13 @@ public final class c4 extends Ble5McInfoConfigTable implements RealmObjectProxy 
     }
 
     @Override
-    public final ProxyState a() {
+    public final ProxyState realmGet$proxyState() {
         return this.b;
     }
 
     // Binds this proxy to the object context of the current thread
     @Override
-    public final void b() {
+    public final void realm$injectObjectContext() {
         // Only the first call binds. Later calls keep the existing state and ignore whatever the
         // context holds by then.
         if (this.b != null) {
@@ -438,13 +438,13 @@ public final class c4 extends Ble5McInfoConfigTable implements RealmObjectProxy 
         }
         // The context comes from a ThreadLocal, so this must run on the thread that filled it.
         // Four of its values are copied into the new state, and a takes the b4 it holds.
-        final d_2 context = (d_2) BaseRealm.v_2.get();
-        this.a = (b4) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.a = (b4) context.columnInfo;
         this.b = new ProxyState(this);
-        this.b.f = context.a;
-        this.b.d = context.b;
-        this.b.b = context.d;
-        this.b.g = context.e;
+        this.b.realm = context.realm;
+        this.b.row = context.row;
+        this.b.acceptDefaultValue = context.acceptDefaultValue;
+        this.b.excludeFields = context.excludedFields;
     }
 
     /**
@@ -459,21 +459,21 @@ public final class c4 extends Ble5McInfoConfigTable implements RealmObjectProxy 
 
         c4 objectDto = (c4) o;
         ProxyState proxyState = objectDto.b;
-        BaseRealm baseRealm = (BaseRealm) proxyState.f;
-        BaseRealm realm = (BaseRealm) this.b.f;
-        final String entityPath1 = baseRealm.i.c;
-        final String entityPath2 = realm.i.c;
+        BaseRealm baseRealm = (BaseRealm) proxyState.realm;
+        BaseRealm realm = (BaseRealm) this.b.realm;
+        final String entityPath1 = baseRealm.configuration.canonicalPath;
+        final String entityPath2 = realm.configuration.canonicalPath;
         // Paths are compared null-safely: two null paths count as equal, and one null path against
         // a non-null one does not.
         if (entityPath1 != null ? !entityPath1.equals(entityPath2) : entityPath2 != null) return false;
-        if (baseRealm.z() != realm.z()) return false;
-        if (!baseRealm.k.getVersionID().equals(realm.k.getVersionID())) return false;
+        if (baseRealm.isFrozen() != realm.isFrozen()) return false;
+        if (!baseRealm.sharedRealm.getVersionID().equals(realm.sharedRealm.getVersionID())) return false;
 
-        String tableName = ((Row) this.b.d).getTable().o();
-        String otherTableName = ((Row) proxyState.d).getTable().o();
+        String tableName = ((Row) this.b.row).getTable().getClassName();
+        String otherTableName = ((Row) proxyState.row).getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return (((Row) this.b.d).getObjectKey() == ((Row) proxyState.d).getObjectKey());
+        return (((Row) this.b.row).getObjectKey() == ((Row) proxyState.row).getObjectKey());
     }
 
     /**
@@ -483,9 +483,9 @@ public final class c4 extends Ble5McInfoConfigTable implements RealmObjectProxy 
     @Override
     public final int hashCode() {
         ProxyState proxyState = this.b;
-        String realmName = ((BaseRealm) proxyState.f).i.c;
-        String tableName = ((Row) proxyState.d).getTable().o();
-        long objKey = ((Row) proxyState.d).getObjectKey();
+        String realmName = ((BaseRealm) proxyState.realm).configuration.canonicalPath;
+        String tableName = ((Row) proxyState.row).getTable().getClassName();
+        long objKey = ((Row) proxyState.row).getObjectKey();
 
         // Each part is added after multiplying by 31, so the order counts. With a null path and a
         // null table name the result before the key is (17*31+0)*31 = 16337. A key of 5 then gives
@@ -501,222 +501,222 @@ public final class c4 extends Ble5McInfoConfigTable implements RealmObjectProxy 
 
     @Override
     public final int realmGet$acceleration() {
-        ((BaseRealm) this.b.f).f();
+        ((BaseRealm) this.b.realm).checkIfValid();
         // Each int getter narrows the stored long with a plain cast, which drops the upper 32
         // bits. A stored 4294967297 reads back as 1, and 2147483648 reads back as -2147483648.
         // Values written through this class start as int, so they always round-trip unchanged.
-        return (int) ((Row) this.b.d).getLong(this.a.t);
+        return (int) ((Row) this.b.row).getLong(this.a.t);
     }
 
     @Override
     public final int realmGet$average_fuel_mileage() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.E);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.E);
     }
 
     @Override
     public final int realmGet$average_speed() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.I);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.I);
     }
 
     @Override
     public final int realmGet$boost_pressure() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.n);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.n);
     }
 
     @Override
     public final int realmGet$boost_temperature() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.m);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.m);
     }
 
     @Override
     public final int realmGet$ecu_battery12V() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.i);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.i);
     }
 
     @Override
     public final int realmGet$engine_fuel_rate() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.h);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.h);
     }
 
     @Override
     public final int realmGet$engine_oil_temperature() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.k);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.k);
     }
 
     @Override
     public final int realmGet$engine_speed() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.q);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.q);
     }
 
     @Override
     public final int realmGet$engine_torque_actual() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.B);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.B);
     }
 
     @Override
     public final int realmGet$engine_torque_request() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.A);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.A);
     }
 
     @Override
     public final int realmGet$engine_water_temperature() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.j);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.j);
     }
 
     @Override
     public final int realmGet$fuel_consumption() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.M);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.M);
     }
 
     @Override
     public final int realmGet$fuel_gauge() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.D);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.D);
     }
 
     @Override
     public final int realmGet$fuel_injection() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.o);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.o);
     }
 
     @Override
     public final int realmGet$gear_position() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.r);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.r);
     }
 
     @Override
     public final int realmGet$inlet_air_temperature() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.l);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.l);
     }
 
     @Override
     public final int realmGet$lean_angle() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.u);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.u);
     }
 
     @Override
     public final int realmGet$meter_battery12V() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.F);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.F);
     }
 
     @Override
     public final int realmGet$odometer() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.C);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.C);
     }
 
     @Override
     public final int realmGet$outer_air_temperature() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.J);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.J);
     }
 
     @Override
     public final int realmGet$range() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.L);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.L);
     }
 
     @Override
     public final int realmGet$range_symbol() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.K);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.K);
     }
 
     @Override
     public final int realmGet$rider_torque_request() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.z);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.z);
     }
 
     @Override
     public final int realmGet$tcs_level_hb() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.x);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.x);
     }
 
     @Override
     public final int realmGet$tcs_level_lb() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.y);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.y);
     }
 
     @Override
     public final int realmGet$throttle_position() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.s);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.s);
     }
 
     @Override
     public final int realmGet$total_distance_traveled() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.f);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.f);
     }
 
     @Override
     public final int realmGet$total_fuel_consumed() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.g);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.g);
     }
 
     @Override
     public final int realmGet$total_time() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.N);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.N);
     }
 
     @Override
     public final int realmGet$tripA() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.G);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.G);
     }
 
     @Override
     public final int realmGet$tripB() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.H);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.H);
     }
 
     @Override
     public final String realmGet$vehicleID() {
-        ((BaseRealm) this.b.f).f();
+        ((BaseRealm) this.b.realm).checkIfValid();
         // Returned as stored with no conversion, unlike the int getters.
-        return ((Row) this.b.d).getString(this.a.e);
+        return ((Row) this.b.row).getString(this.a.e);
     }
 
     @Override
     public final int realmGet$wheel_speed() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.p);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.p);
     }
 
     @Override
     public final int realmGet$wheelie_angle() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.w);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.w);
     }
 
     @Override
     public final int realmGet$wheelie_flag() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.v);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.v);
     }
 
     @Override
@@ -725,418 +725,418 @@ public final class c4 extends Ble5McInfoConfigTable implements RealmObjectProxy 
         // straight to the table by object key, but only if the inner flag is also set; otherwise
         // it is dropped without error. When the outer flag is clear, the realm call runs before
         // the row is touched, as in every getter. The int is widened to long on both paths.
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.t, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.t, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.t, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.t, value);
     }
 
     @Override
     public final void realmSet$average_fuel_mileage(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.E, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.E, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.E, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.E, value);
     }
 
     @Override
     public final void realmSet$average_speed(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.I, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.I, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.I, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.I, value);
     }
 
     @Override
     public final void realmSet$boost_pressure(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.n, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.n, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.n, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.n, value);
     }
 
     @Override
     public final void realmSet$boost_temperature(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.m, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.m, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.m, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.m, value);
     }
 
     @Override
     public final void realmSet$ecu_battery12V(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.i, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.i, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.i, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.i, value);
     }
 
     @Override
     public final void realmSet$engine_fuel_rate(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.h, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.h, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.h, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.h, value);
     }
 
     @Override
     public final void realmSet$engine_oil_temperature(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.k, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.k, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.k, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.k, value);
     }
 
     @Override
     public final void realmSet$engine_speed(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.q, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.q, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.q, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.q, value);
     }
 
     @Override
     public final void realmSet$engine_torque_actual(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.B, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.B, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.B, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.B, value);
     }
 
     @Override
     public final void realmSet$engine_torque_request(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.A, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.A, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.A, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.A, value);
     }
 
     @Override
     public final void realmSet$engine_water_temperature(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.j, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.j, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.j, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.j, value);
     }
 
     @Override
     public final void realmSet$fuel_consumption(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.M, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.M, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.M, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.M, value);
     }
 
     @Override
     public final void realmSet$fuel_gauge(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.D, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.D, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.D, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.D, value);
     }
 
     @Override
     public final void realmSet$fuel_injection(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.o, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.o, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.o, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.o, value);
     }
 
     @Override
     public final void realmSet$gear_position(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.r, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.r, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.r, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.r, value);
     }
 
     @Override
     public final void realmSet$inlet_air_temperature(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.l, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.l, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.l, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.l, value);
     }
 
     @Override
     public final void realmSet$lean_angle(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.u, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.u, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.u, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.u, value);
     }
 
     @Override
     public final void realmSet$meter_battery12V(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.F, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.F, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.F, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.F, value);
     }
 
     @Override
     public final void realmSet$odometer(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.C, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.C, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.C, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.C, value);
     }
 
     @Override
     public final void realmSet$outer_air_temperature(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.J, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.J, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.J, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.J, value);
     }
 
     @Override
     public final void realmSet$range(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.L, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.L, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.L, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.L, value);
     }
 
     @Override
     public final void realmSet$range_symbol(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.K, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.K, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.K, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.K, value);
     }
 
     @Override
     public final void realmSet$rider_torque_request(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.z, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.z, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.z, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.z, value);
     }
 
     @Override
     public final void realmSet$tcs_level_hb(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.x, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.x, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.x, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.x, value);
     }
 
     @Override
     public final void realmSet$tcs_level_lb(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.y, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.y, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.y, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.y, value);
     }
 
     @Override
     public final void realmSet$throttle_position(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.s, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.s, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.s, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.s, value);
     }
 
     @Override
     public final void realmSet$total_distance_traveled(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.f, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.f, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.f, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.f, value);
     }
 
     @Override
     public final void realmSet$total_fuel_consumed(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.g, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.g, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.g, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.g, value);
     }
 
     @Override
     public final void realmSet$total_time(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.N, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.N, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.N, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.N, value);
     }
 
     @Override
     public final void realmSet$tripA(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.G, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.G, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.G, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.G, value);
     }
 
     @Override
     public final void realmSet$tripB(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.H, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.H, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.H, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.H, value);
     }
 
     @Override
@@ -1144,60 +1144,60 @@ public final class c4 extends Ble5McInfoConfigTable implements RealmObjectProxy 
         // Null is rejected on both paths, but on the first path only when the inner flag is also
         // set. With the outer flag set and the inner one clear, a null value returns quietly like
         // any other value, and nothing is written.
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
                 if (value == null) throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
-                row.getTable().E(this.a.e, row.getObjectKey(), value);
+                row.getTable().setString(this.a.e, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
+        ((BaseRealm) this.b.realm).checkIfValid();
         // On this path the realm call always runs before the null check, so it runs even for a
         // value that is then rejected.
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
         }
-        ((Row) this.b.d).setString(this.a.e, value);
+        ((Row) this.b.row).setString(this.a.e, value);
     }
 
     @Override
     public final void realmSet$wheel_speed(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.p, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.p, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.p, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.p, value);
     }
 
     @Override
     public final void realmSet$wheelie_angle(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.w, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.w, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.w, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.w, value);
     }
 
     @Override
     public final void realmSet$wheelie_flag(int value) {
-        if (this.b.a) {
-            if (this.b.b) {
-                Row row = (Row) this.b.d;
-                row.getTable().C(this.a.v, row.getObjectKey(), value);
+        if (this.b.underConstruction) {
+            if (this.b.acceptDefaultValue) {
+                Row row = (Row) this.b.row;
+                row.getTable().setLong(this.a.v, row.getObjectKey(), value, true);
             }
             return;
         }
-        ((BaseRealm) this.b.f).f();
-        ((Row) this.b.d).setLong(this.a.v, value);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.v, value);
     }
 
     @Override

@@ -1,9 +1,10 @@
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
 /**
  * Holds 31 long fields, e through I, that b() copies as one set.
  */
-public final class c5 extends io.realm.internal.c_2 {
+public final class c5 extends ColumnInfo {
 
   public long e;
   public long f;
@@ -42,7 +43,7 @@ public final class c5 extends io.realm.internal.c_2 {
    * ClassCastException. A field added to the class but not listed here is not carried over.
    */
   @Override
-  public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+  public final void copy(ColumnInfo src, ColumnInfo dst) {
     c5 srcInfo = (c5) src;
     c5 dstInfo = (c5) dst;
     dstInfo.e = srcInfo.e;

@@ -1,9 +1,10 @@
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
 /**
  * Same shape as c5, but with 14 long fields, e through r.
  */
-public final class d2_2 extends io.realm.internal.c_2 {
+public final class d2_2 extends ColumnInfo {
 
   public long e;
   public long f;
@@ -24,7 +25,7 @@ public final class d2_2 extends io.realm.internal.c_2 {
    * Copies all 14 fields from src to dst. Anything other than d2_2 throws ClassCastException.
    */
   @Override
-  public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+  public final void copy(ColumnInfo src, ColumnInfo dst) {
     d2_2 srcInfo = (d2_2) src;
     d2_2 dstInfo = (d2_2) dst;
     dstInfo.e = srcInfo.e;

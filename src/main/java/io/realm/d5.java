@@ -8,10 +8,8 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
-import io.realm.internal.a0_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
-import androidx.camera.core.impl.l_2;
 
 import java.util.Collections;
 import java.util.Date;
@@ -35,51 +33,51 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     public RealmList<FavoriteRenbeRiaDetail> d;
 
     public d5() {
-        this.b.j();
+        this.b.setConstructionFinished();
     }
 
     static {
         // The size 31 equals the number of entries added below: 28 scalar properties from tripID
         // to registered_time, two lists and one object link. The count changes whenever a property
         // is added or removed.
-        l_2 builder = new l_2("FavoriteRenbeRiaSearchResult", 31);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FavoriteRenbeRiaSearchResult", false, 31, 0);
         // tripID is the only entry passed true in the third position. It is the column that every
         // lookup here uses as the primary key, and its setter refuses changes.
-        builder.b("tripID", RealmFieldType.STRING, true, false);
-        builder.b("vehicleID", RealmFieldType.STRING, false, false);
-        builder.b("userID", RealmFieldType.STRING, false, false);
-        builder.b("meterID", RealmFieldType.STRING, false, false);
-        builder.b("power_type", RealmFieldType.STRING, false, false);
-        builder.b("start_time", RealmFieldType.DATE, false, false);
-        builder.b("pause_time", RealmFieldType.STRING, false, false);
-        builder.b("resume_time", RealmFieldType.STRING, false, false);
-        builder.b("end_time", RealmFieldType.DATE, false, false);
-        builder.b("trip_name", RealmFieldType.STRING, false, false);
-        builder.b("model_display_name", RealmFieldType.STRING, false, false);
-        builder.b("rideology_total_score", RealmFieldType.INTEGER, false, false);
-        builder.b("total_time", RealmFieldType.INTEGER, false, false);
-        builder.b("distance", RealmFieldType.INTEGER, false, false);
+        builder.addPersistedProperty("", "tripID", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "userID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "meterID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "power_type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "start_time", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "pause_time", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "resume_time", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "end_time", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "trip_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "model_display_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "rideology_total_score", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "total_time", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "distance", RealmFieldType.INTEGER, false, false, false);
         // mileage_ave and speed_ave are the only entries passed true in the last position. They
         // are also the only properties this class reads and writes as primitive float, with no
         // null branch anywhere.
-        builder.b("mileage_ave", RealmFieldType.FLOAT, false, true);
-        builder.b("speed_ave", RealmFieldType.FLOAT, false, true);
-        builder.b("max_lean_angle_L", RealmFieldType.INTEGER, false, false);
-        builder.b("max_lean_angle_R", RealmFieldType.INTEGER, false, false);
-        builder.b("note", RealmFieldType.STRING, false, false);
-        builder.b("is_public", RealmFieldType.INTEGER, false, false);
-        builder.b("thumbnail_url", RealmFieldType.STRING, false, false);
-        builder.b("memorial_photos_url", RealmFieldType.STRING, false, false);
-        builder.b("starting_city", RealmFieldType.STRING, false, false);
-        builder.b("ending_city", RealmFieldType.STRING, false, false);
-        builder.b("nickname", RealmFieldType.STRING, false, false);
-        builder.b("profile_icon_url", RealmFieldType.STRING, false, false);
-        builder.b("like_count", RealmFieldType.INTEGER, false, false);
-        builder.b("registered_time", RealmFieldType.DATE, false, false);
-        builder.a("private_locations", RealmFieldType.LIST, "PrivateArea");
-        builder.a("riding_log_detail", RealmFieldType.LIST, "FavoriteRenbeRiaDetail");
-        builder.a("riding_log_settings", RealmFieldType.OBJECT, "FavoriteRenbeRiaSettings");
-        e = builder.c();
+        builder.addPersistedProperty("", "mileage_ave", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("", "speed_ave", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("", "max_lean_angle_L", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "max_lean_angle_R", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "note", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "is_public", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "thumbnail_url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "memorial_photos_url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "starting_city", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "ending_city", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "nickname", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "profile_icon_url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "like_count", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "registered_time", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedLinkProperty("", "private_locations", RealmFieldType.LIST, "PrivateArea");
+        builder.addPersistedLinkProperty("", "riding_log_detail", RealmFieldType.LIST, "FavoriteRenbeRiaDetail");
+        builder.addPersistedLinkProperty("", "riding_log_settings", RealmFieldType.OBJECT, "FavoriteRenbeRiaSettings");
+        e = builder.build();
     }
 
     /**
@@ -92,21 +90,21 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
         // always go through the copy path.
         if ((favoriteRenbeRiaSearchResult instanceof RealmObjectProxy) && !RealmObject.isFrozen(favoriteRenbeRiaSearchResult)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) favoriteRenbeRiaSearchResult;
-            if (realmObjectProxy.a().f != null) {
-                BaseRealm baseRealm = (BaseRealm) realmObjectProxy.a().f;
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
                 // If the source's realm differs in c from the target realm, the copy is refused
                 // with this exception.
-                if (baseRealm.c != realm.c) {
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // When both realms have the same i.c, the object is returned as is, with no write
                 // and no map entry.
-                if (baseRealm.i.c.equals(realm.i.c)) {
+                if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return favoriteRenbeRiaSearchResult;
                 }
             }
         }
-        d_2 objectContext = (d_2) BaseRealm.v_2.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A source already handled in this pass returns its earlier result, which ends recursion
         // on cyclic graphs.
         RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) map.get(favoriteRenbeRiaSearchResult);
@@ -117,8 +115,8 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
         // Update mode first looks up an existing row by tripID. A null tripID is looked up as a
         // null key.
         if (update) {
-            Table table = realm.w.h(FavoriteRenbeRiaSearchResult.class);
-            long tablePtr = table.a;
+            Table table = realm.schema.getTable(FavoriteRenbeRiaSearchResult.class);
+            long tablePtr = table.nativeTableRefPtr;
             long pkColumnKey = largeColumnInfo.e;
             String realmGet$tripID = favoriteRenbeRiaSearchResult.realmGet$tripID();
             long foundKey = realmGet$tripID == null ? Table.nativeFindFirstNull(tablePtr, pkColumnKey) : Table.nativeFindFirstString(tablePtr, pkColumnKey, realmGet$tripID);
@@ -128,13 +126,13 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                     // construction. b() reads its fields, so the new proxy takes its state from
                     // this row. The finally block clears the context even when construction
                     // throws.
-                    objectContext.b(realm, table.q(foundKey), largeColumnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(foundKey), largeColumnInfo, false, Collections.emptyList());
                     favoriteRenbeRiaSearchResultRealmProxyPrepareRealmObjectImpl = new d5();
                     // The proxy is registered before the builder runs. Children reached while
                     // copying that refer back to this object then resolve to it.
                     map.put(favoriteRenbeRiaSearchResult, favoriteRenbeRiaSearchResultRealmProxyPrepareRealmObjectImpl);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 // No row has this tripID, so update mode is dropped and the copy continues on the
@@ -143,40 +141,40 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
             }
         }
         if (update) {
-            Table table2 = realm.w.h(FavoriteRenbeRiaSearchResult.class);
+            Table table2 = realm.schema.getTable(FavoriteRenbeRiaSearchResult.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table2, set);
             // Every scalar column is passed to the builder, not just the changed ones. Strings go
             // to v, dates to e, integers to l and floats to h.
-            osObjectBuilder.v(largeColumnInfo.e, favoriteRenbeRiaSearchResult.realmGet$tripID());
-            osObjectBuilder.v(largeColumnInfo.f, favoriteRenbeRiaSearchResult.realmGet$vehicleID());
-            osObjectBuilder.v(largeColumnInfo.g, favoriteRenbeRiaSearchResult.realmGet$userID());
-            osObjectBuilder.v(largeColumnInfo.h, favoriteRenbeRiaSearchResult.realmGet$meterID());
-            osObjectBuilder.v(largeColumnInfo.i, favoriteRenbeRiaSearchResult.realmGet$power_type());
-            osObjectBuilder.e(largeColumnInfo.j, favoriteRenbeRiaSearchResult.realmGet$start_time());
-            osObjectBuilder.v(largeColumnInfo.k, favoriteRenbeRiaSearchResult.realmGet$pause_time());
-            osObjectBuilder.v(largeColumnInfo.l, favoriteRenbeRiaSearchResult.realmGet$resume_time());
-            osObjectBuilder.e(largeColumnInfo.m, favoriteRenbeRiaSearchResult.realmGet$end_time());
-            osObjectBuilder.v(largeColumnInfo.n, favoriteRenbeRiaSearchResult.realmGet$trip_name());
-            osObjectBuilder.v(largeColumnInfo.o, favoriteRenbeRiaSearchResult.realmGet$model_display_name());
-            osObjectBuilder.l(largeColumnInfo.p, favoriteRenbeRiaSearchResult.realmGet$rideology_total_score());
-            osObjectBuilder.l(largeColumnInfo.q, favoriteRenbeRiaSearchResult.realmGet$total_time());
-            osObjectBuilder.l(largeColumnInfo.r, favoriteRenbeRiaSearchResult.realmGet$distance());
-            osObjectBuilder.h(largeColumnInfo.s, favoriteRenbeRiaSearchResult.realmGet$mileage_ave());
-            osObjectBuilder.h(largeColumnInfo.t, favoriteRenbeRiaSearchResult.realmGet$speed_ave());
-            osObjectBuilder.l(largeColumnInfo.u, favoriteRenbeRiaSearchResult.realmGet$max_lean_angle_L());
-            osObjectBuilder.l(largeColumnInfo.v, favoriteRenbeRiaSearchResult.realmGet$max_lean_angle_R());
-            osObjectBuilder.v(largeColumnInfo.w, favoriteRenbeRiaSearchResult.realmGet$note());
-            osObjectBuilder.l(largeColumnInfo.x, favoriteRenbeRiaSearchResult.realmGet$is_public());
-            osObjectBuilder.v(largeColumnInfo.y, favoriteRenbeRiaSearchResult.realmGet$thumbnail_url());
-            osObjectBuilder.v(largeColumnInfo.z, favoriteRenbeRiaSearchResult.realmGet$memorial_photos_url());
-            osObjectBuilder.v(largeColumnInfo.A, favoriteRenbeRiaSearchResult.realmGet$starting_city());
-            osObjectBuilder.v(largeColumnInfo.B, favoriteRenbeRiaSearchResult.realmGet$ending_city());
-            osObjectBuilder.v(largeColumnInfo.C, favoriteRenbeRiaSearchResult.realmGet$nickname());
-            osObjectBuilder.v(largeColumnInfo.D, favoriteRenbeRiaSearchResult.realmGet$profile_icon_url());
-            osObjectBuilder.l(largeColumnInfo.E, favoriteRenbeRiaSearchResult.realmGet$like_count());
-            osObjectBuilder.e(largeColumnInfo.F, favoriteRenbeRiaSearchResult.realmGet$registered_time());
+            osObjectBuilder.addString(largeColumnInfo.e, favoriteRenbeRiaSearchResult.realmGet$tripID());
+            osObjectBuilder.addString(largeColumnInfo.f, favoriteRenbeRiaSearchResult.realmGet$vehicleID());
+            osObjectBuilder.addString(largeColumnInfo.g, favoriteRenbeRiaSearchResult.realmGet$userID());
+            osObjectBuilder.addString(largeColumnInfo.h, favoriteRenbeRiaSearchResult.realmGet$meterID());
+            osObjectBuilder.addString(largeColumnInfo.i, favoriteRenbeRiaSearchResult.realmGet$power_type());
+            osObjectBuilder.addDate(largeColumnInfo.j, favoriteRenbeRiaSearchResult.realmGet$start_time());
+            osObjectBuilder.addString(largeColumnInfo.k, favoriteRenbeRiaSearchResult.realmGet$pause_time());
+            osObjectBuilder.addString(largeColumnInfo.l, favoriteRenbeRiaSearchResult.realmGet$resume_time());
+            osObjectBuilder.addDate(largeColumnInfo.m, favoriteRenbeRiaSearchResult.realmGet$end_time());
+            osObjectBuilder.addString(largeColumnInfo.n, favoriteRenbeRiaSearchResult.realmGet$trip_name());
+            osObjectBuilder.addString(largeColumnInfo.o, favoriteRenbeRiaSearchResult.realmGet$model_display_name());
+            osObjectBuilder.addInteger(largeColumnInfo.p, favoriteRenbeRiaSearchResult.realmGet$rideology_total_score());
+            osObjectBuilder.addInteger(largeColumnInfo.q, favoriteRenbeRiaSearchResult.realmGet$total_time());
+            osObjectBuilder.addInteger(largeColumnInfo.r, favoriteRenbeRiaSearchResult.realmGet$distance());
+            osObjectBuilder.addFloat(largeColumnInfo.s, favoriteRenbeRiaSearchResult.realmGet$mileage_ave());
+            osObjectBuilder.addFloat(largeColumnInfo.t, favoriteRenbeRiaSearchResult.realmGet$speed_ave());
+            osObjectBuilder.addInteger(largeColumnInfo.u, favoriteRenbeRiaSearchResult.realmGet$max_lean_angle_L());
+            osObjectBuilder.addInteger(largeColumnInfo.v, favoriteRenbeRiaSearchResult.realmGet$max_lean_angle_R());
+            osObjectBuilder.addString(largeColumnInfo.w, favoriteRenbeRiaSearchResult.realmGet$note());
+            osObjectBuilder.addInteger(largeColumnInfo.x, favoriteRenbeRiaSearchResult.realmGet$is_public());
+            osObjectBuilder.addString(largeColumnInfo.y, favoriteRenbeRiaSearchResult.realmGet$thumbnail_url());
+            osObjectBuilder.addString(largeColumnInfo.z, favoriteRenbeRiaSearchResult.realmGet$memorial_photos_url());
+            osObjectBuilder.addString(largeColumnInfo.A, favoriteRenbeRiaSearchResult.realmGet$starting_city());
+            osObjectBuilder.addString(largeColumnInfo.B, favoriteRenbeRiaSearchResult.realmGet$ending_city());
+            osObjectBuilder.addString(largeColumnInfo.C, favoriteRenbeRiaSearchResult.realmGet$nickname());
+            osObjectBuilder.addString(largeColumnInfo.D, favoriteRenbeRiaSearchResult.realmGet$profile_icon_url());
+            osObjectBuilder.addInteger(largeColumnInfo.E, favoriteRenbeRiaSearchResult.realmGet$like_count());
+            osObjectBuilder.addDate(largeColumnInfo.F, favoriteRenbeRiaSearchResult.realmGet$registered_time());
             RealmList<PrivateArea> realmGetPrivateLocations = favoriteRenbeRiaSearchResult.realmGet$private_locations();
-            p_2 schema = realm.w;
+            RealmSchema schema = realm.schema;
             if (realmGetPrivateLocations != null) {
                 RealmList realmList = new RealmList();
                 for (int i = 0; i < realmGetPrivateLocations.size(); i++) {
@@ -187,7 +185,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                     if (privateArea2 != null) {
                         realmList.add(privateArea2);
                     } else {
-                        realmList.add(w5.c(realm, (v5_2) schema.d(PrivateArea.class), privateArea, map, set));
+                        realmList.add(w5.c(realm, (v5_2) schema.getColumnInfo(PrivateArea.class), privateArea, map, set));
                     }
                 }
                 osObjectBuilder.u(largeColumnInfo.G, realmList);
@@ -205,7 +203,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                     if (favoriteRenbeRiaDetail2 != null) {
                         realmList2.add(favoriteRenbeRiaDetail2);
                     } else {
-                        realmList2.add(y4.c(realm, (x4) schema.d(FavoriteRenbeRiaDetail.class), favoriteRenbeRiaDetail, map, set));
+                        realmList2.add(y4.c(realm, (x4) schema.getColumnInfo(FavoriteRenbeRiaDetail.class), favoriteRenbeRiaDetail, map, set));
                     }
                 }
                 osObjectBuilder.u(largeColumnInfo.H, realmList2);
@@ -220,12 +218,12 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                 if (favoriteRenbeRiaSettings != null) {
                     osObjectBuilder.o(largeColumnInfo.I, favoriteRenbeRiaSettings);
                 } else {
-                    osObjectBuilder.o(largeColumnInfo.I, g5_2.c(realm, (f5_2) schema.d(FavoriteRenbeRiaSettings.class), realmGet$riding_log_settings, map, set));
+                    osObjectBuilder.o(largeColumnInfo.I, g5_2.c(realm, (f5_2) schema.getColumnInfo(FavoriteRenbeRiaSettings.class), realmGet$riding_log_settings, map, set));
                 }
             }
             // The update path ends with A() and returns the proxy made for the found row. The
             // insert path below ends with z(), which returns the new row.
-            osObjectBuilder.A();
+            osObjectBuilder.updateExistingTopLevelObject();
             return favoriteRenbeRiaSearchResultRealmProxyPrepareRealmObjectImpl;
         }
         RealmObjectProxy realmObjectProxy3 = (RealmObjectProxy) map.get(favoriteRenbeRiaSearchResult);
@@ -234,44 +232,44 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
         }
         // Insert path. Scalar columns go through the builder first, and the lists and the settings
         // link are filled afterwards on the new proxy.
-        Table table3 = realm.w.h(FavoriteRenbeRiaSearchResult.class);
+        Table table3 = realm.schema.getTable(FavoriteRenbeRiaSearchResult.class);
         OsObjectBuilder osObjectBuilder2 = new OsObjectBuilder(table3, set);
-        osObjectBuilder2.v(largeColumnInfo.e, favoriteRenbeRiaSearchResult.realmGet$tripID());
-        osObjectBuilder2.v(largeColumnInfo.f, favoriteRenbeRiaSearchResult.realmGet$vehicleID());
-        osObjectBuilder2.v(largeColumnInfo.g, favoriteRenbeRiaSearchResult.realmGet$userID());
-        osObjectBuilder2.v(largeColumnInfo.h, favoriteRenbeRiaSearchResult.realmGet$meterID());
-        osObjectBuilder2.v(largeColumnInfo.i, favoriteRenbeRiaSearchResult.realmGet$power_type());
-        osObjectBuilder2.e(largeColumnInfo.j, favoriteRenbeRiaSearchResult.realmGet$start_time());
-        osObjectBuilder2.v(largeColumnInfo.k, favoriteRenbeRiaSearchResult.realmGet$pause_time());
-        osObjectBuilder2.v(largeColumnInfo.l, favoriteRenbeRiaSearchResult.realmGet$resume_time());
-        osObjectBuilder2.e(largeColumnInfo.m, favoriteRenbeRiaSearchResult.realmGet$end_time());
-        osObjectBuilder2.v(largeColumnInfo.n, favoriteRenbeRiaSearchResult.realmGet$trip_name());
-        osObjectBuilder2.v(largeColumnInfo.o, favoriteRenbeRiaSearchResult.realmGet$model_display_name());
-        osObjectBuilder2.l(largeColumnInfo.p, favoriteRenbeRiaSearchResult.realmGet$rideology_total_score());
-        osObjectBuilder2.l(largeColumnInfo.q, favoriteRenbeRiaSearchResult.realmGet$total_time());
-        osObjectBuilder2.l(largeColumnInfo.r, favoriteRenbeRiaSearchResult.realmGet$distance());
-        osObjectBuilder2.h(largeColumnInfo.s, favoriteRenbeRiaSearchResult.realmGet$mileage_ave());
-        osObjectBuilder2.h(largeColumnInfo.t, favoriteRenbeRiaSearchResult.realmGet$speed_ave());
-        osObjectBuilder2.l(largeColumnInfo.u, favoriteRenbeRiaSearchResult.realmGet$max_lean_angle_L());
-        osObjectBuilder2.l(largeColumnInfo.v, favoriteRenbeRiaSearchResult.realmGet$max_lean_angle_R());
-        osObjectBuilder2.v(largeColumnInfo.w, favoriteRenbeRiaSearchResult.realmGet$note());
-        osObjectBuilder2.l(largeColumnInfo.x, favoriteRenbeRiaSearchResult.realmGet$is_public());
-        osObjectBuilder2.v(largeColumnInfo.y, favoriteRenbeRiaSearchResult.realmGet$thumbnail_url());
-        osObjectBuilder2.v(largeColumnInfo.z, favoriteRenbeRiaSearchResult.realmGet$memorial_photos_url());
-        osObjectBuilder2.v(largeColumnInfo.A, favoriteRenbeRiaSearchResult.realmGet$starting_city());
-        osObjectBuilder2.v(largeColumnInfo.B, favoriteRenbeRiaSearchResult.realmGet$ending_city());
-        osObjectBuilder2.v(largeColumnInfo.C, favoriteRenbeRiaSearchResult.realmGet$nickname());
-        osObjectBuilder2.v(largeColumnInfo.D, favoriteRenbeRiaSearchResult.realmGet$profile_icon_url());
-        osObjectBuilder2.l(largeColumnInfo.E, favoriteRenbeRiaSearchResult.realmGet$like_count());
-        osObjectBuilder2.e(largeColumnInfo.F, favoriteRenbeRiaSearchResult.realmGet$registered_time());
-        UncheckedRow row = osObjectBuilder2.z();
-        d_2 objectContext2 = (d_2) BaseRealm.v_2.get();
-        p_2 schema2 = realm.w;
+        osObjectBuilder2.addString(largeColumnInfo.e, favoriteRenbeRiaSearchResult.realmGet$tripID());
+        osObjectBuilder2.addString(largeColumnInfo.f, favoriteRenbeRiaSearchResult.realmGet$vehicleID());
+        osObjectBuilder2.addString(largeColumnInfo.g, favoriteRenbeRiaSearchResult.realmGet$userID());
+        osObjectBuilder2.addString(largeColumnInfo.h, favoriteRenbeRiaSearchResult.realmGet$meterID());
+        osObjectBuilder2.addString(largeColumnInfo.i, favoriteRenbeRiaSearchResult.realmGet$power_type());
+        osObjectBuilder2.addDate(largeColumnInfo.j, favoriteRenbeRiaSearchResult.realmGet$start_time());
+        osObjectBuilder2.addString(largeColumnInfo.k, favoriteRenbeRiaSearchResult.realmGet$pause_time());
+        osObjectBuilder2.addString(largeColumnInfo.l, favoriteRenbeRiaSearchResult.realmGet$resume_time());
+        osObjectBuilder2.addDate(largeColumnInfo.m, favoriteRenbeRiaSearchResult.realmGet$end_time());
+        osObjectBuilder2.addString(largeColumnInfo.n, favoriteRenbeRiaSearchResult.realmGet$trip_name());
+        osObjectBuilder2.addString(largeColumnInfo.o, favoriteRenbeRiaSearchResult.realmGet$model_display_name());
+        osObjectBuilder2.addInteger(largeColumnInfo.p, favoriteRenbeRiaSearchResult.realmGet$rideology_total_score());
+        osObjectBuilder2.addInteger(largeColumnInfo.q, favoriteRenbeRiaSearchResult.realmGet$total_time());
+        osObjectBuilder2.addInteger(largeColumnInfo.r, favoriteRenbeRiaSearchResult.realmGet$distance());
+        osObjectBuilder2.addFloat(largeColumnInfo.s, favoriteRenbeRiaSearchResult.realmGet$mileage_ave());
+        osObjectBuilder2.addFloat(largeColumnInfo.t, favoriteRenbeRiaSearchResult.realmGet$speed_ave());
+        osObjectBuilder2.addInteger(largeColumnInfo.u, favoriteRenbeRiaSearchResult.realmGet$max_lean_angle_L());
+        osObjectBuilder2.addInteger(largeColumnInfo.v, favoriteRenbeRiaSearchResult.realmGet$max_lean_angle_R());
+        osObjectBuilder2.addString(largeColumnInfo.w, favoriteRenbeRiaSearchResult.realmGet$note());
+        osObjectBuilder2.addInteger(largeColumnInfo.x, favoriteRenbeRiaSearchResult.realmGet$is_public());
+        osObjectBuilder2.addString(largeColumnInfo.y, favoriteRenbeRiaSearchResult.realmGet$thumbnail_url());
+        osObjectBuilder2.addString(largeColumnInfo.z, favoriteRenbeRiaSearchResult.realmGet$memorial_photos_url());
+        osObjectBuilder2.addString(largeColumnInfo.A, favoriteRenbeRiaSearchResult.realmGet$starting_city());
+        osObjectBuilder2.addString(largeColumnInfo.B, favoriteRenbeRiaSearchResult.realmGet$ending_city());
+        osObjectBuilder2.addString(largeColumnInfo.C, favoriteRenbeRiaSearchResult.realmGet$nickname());
+        osObjectBuilder2.addString(largeColumnInfo.D, favoriteRenbeRiaSearchResult.realmGet$profile_icon_url());
+        osObjectBuilder2.addInteger(largeColumnInfo.E, favoriteRenbeRiaSearchResult.realmGet$like_count());
+        osObjectBuilder2.addDate(largeColumnInfo.F, favoriteRenbeRiaSearchResult.realmGet$registered_time());
+        UncheckedRow row = osObjectBuilder2.createNewObject();
+        BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmSchema schema2 = realm.schema;
         // The proxy is built while the object context holds the new row and the column info for
         // this class, and the context is cleared right after.
-        objectContext2.b(realm, row, schema2.d(FavoriteRenbeRiaSearchResult.class), false, Collections.emptyList());
+        objectContext2.set(realm, row, schema2.getColumnInfo(FavoriteRenbeRiaSearchResult.class), false, Collections.emptyList());
         d5 favoriteRenbeRiaSearchResultRealmProxy = new d5();
-        objectContext2.a();
+        objectContext2.clear();
         // The proxy is registered before any child is copied. A child that links back to this
         // object then gets this proxy from map instead of reaching this method again and being
         // copied a second time.
@@ -289,7 +287,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                 if (privateArea4 != null) {
                     realmGetPrivateLocations3.add(privateArea4);
                 } else {
-                    realmGetPrivateLocations3.add(w5.c(realm, (v5_2) schema2.d(PrivateArea.class), privateArea3, map, set));
+                    realmGetPrivateLocations3.add(w5.c(realm, (v5_2) schema2.getColumnInfo(PrivateArea.class), privateArea3, map, set));
                 }
             }
         }
@@ -303,7 +301,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                 if (favoriteRenbeRiaDetail4 != null) {
                     realmGetRealmGet$riding_log_detail3.add(favoriteRenbeRiaDetail4);
                 } else {
-                    realmGetRealmGet$riding_log_detail3.add(y4.c(realm, (x4) schema2.d(FavoriteRenbeRiaDetail.class), favoriteRenbeRiaDetail3, map, set));
+                    realmGetRealmGet$riding_log_detail3.add(y4.c(realm, (x4) schema2.getColumnInfo(FavoriteRenbeRiaDetail.class), favoriteRenbeRiaDetail3, map, set));
                 }
             }
         }
@@ -316,7 +314,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
             if (favoriteRenbeRiaSettings2 != null) {
                 favoriteRenbeRiaSearchResultRealmProxy.realmSet$riding_log_settings(favoriteRenbeRiaSettings2);
             } else {
-                favoriteRenbeRiaSearchResultRealmProxy.realmSet$riding_log_settings(g5_2.c(realm, (f5_2) schema2.d(FavoriteRenbeRiaSettings.class), realmGet$riding_log_settings2, map, set));
+                favoriteRenbeRiaSearchResultRealmProxy.realmSet$riding_log_settings(g5_2.c(realm, (f5_2) schema2.getColumnInfo(FavoriteRenbeRiaSettings.class), realmGet$riding_log_settings2, map, set));
             }
         }
         return favoriteRenbeRiaSearchResultRealmProxy;
@@ -331,24 +329,24 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
         if (favoriteRenbeRiaSearchResult == null) {
             return null;
         }
-        a0_2 cacheEntry = (a0_2) map.get(favoriteRenbeRiaSearchResult);
+        RealmObjectProxy.CacheData cacheEntry = (RealmObjectProxy.CacheData) map.get(favoriteRenbeRiaSearchResult);
         if (cacheEntry == null) {
             favoriteRenbeRiaSearchResult2 = new FavoriteRenbeRiaSearchResult();
-            map.put(favoriteRenbeRiaSearchResult, new a0_2(0, favoriteRenbeRiaSearchResult2));
+            map.put(favoriteRenbeRiaSearchResult, new RealmObjectProxy.CacheData(0, favoriteRenbeRiaSearchResult2));
         } else {
             // An entry whose a is 0 or less is returned without refilling. An entry with a greater
             // a is reused: a is set to 0 and its fields are overwritten below, so one source still
             // maps to one copy.
-            if (0 >= cacheEntry.a) {
-                return (FavoriteRenbeRiaSearchResult) cacheEntry.b;
+            if (0 >= cacheEntry.minDepth) {
+                return (FavoriteRenbeRiaSearchResult) cacheEntry.object;
             }
-            FavoriteRenbeRiaSearchResult favoriteRenbeRiaSearchResult3 = (FavoriteRenbeRiaSearchResult) cacheEntry.b;
-            cacheEntry.a = 0;
+            FavoriteRenbeRiaSearchResult favoriteRenbeRiaSearchResult3 = (FavoriteRenbeRiaSearchResult) cacheEntry.object;
+            cacheEntry.minDepth = 0;
             favoriteRenbeRiaSearchResult2 = favoriteRenbeRiaSearchResult3;
         }
         // The source is cast to RealmObjectProxy, so an unmanaged object passed here throws a
         // ClassCastException.
-        Realm objectRealm = (Realm) ((RealmObjectProxy) favoriteRenbeRiaSearchResult).a().f;
+        Realm objectRealm = (Realm) ((RealmObjectProxy) favoriteRenbeRiaSearchResult).realmGet$proxyState().realm;
         favoriteRenbeRiaSearchResult2.realmSet$tripID(favoriteRenbeRiaSearchResult.realmGet$tripID());
         favoriteRenbeRiaSearchResult2.realmSet$vehicleID(favoriteRenbeRiaSearchResult.realmGet$vehicleID());
         favoriteRenbeRiaSearchResult2.realmSet$userID(favoriteRenbeRiaSearchResult.realmGet$userID());
@@ -407,13 +405,13 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     public static long e(Realm realm, FavoriteRenbeRiaSearchResult favoriteRenbeRiaSearchResult, HashMap map) {
         if ((favoriteRenbeRiaSearchResult instanceof RealmObjectProxy) && !RealmObject.isFrozen(favoriteRenbeRiaSearchResult)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) favoriteRenbeRiaSearchResult;
-            if (realmObjectProxy.a().f != null && ((BaseRealm) realmObjectProxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) realmObjectProxy.a().d).getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(FavoriteRenbeRiaSearchResult.class);
-        long tablePtr = table.a;
-        c5 largeColumnInfo = (c5) realm.w.d(FavoriteRenbeRiaSearchResult.class);
+        Table table = realm.schema.getTable(FavoriteRenbeRiaSearchResult.class);
+        long tablePtr = table.nativeTableRefPtr;
+        c5 largeColumnInfo = (c5) realm.schema.getColumnInfo(FavoriteRenbeRiaSearchResult.class);
         long pkColumnKey = largeColumnInfo.e;
         String realmGet$tripID = favoriteRenbeRiaSearchResult.realmGet$tripID();
         long foundKey = realmGet$tripID == null ? Table.nativeFindFirstNull(tablePtr, pkColumnKey) : Table.nativeFindFirstString(tablePtr, pkColumnKey, realmGet$tripID);
@@ -537,7 +535,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
         if (realmGetPrivateLocations != null) {
             // List elements are appended in source order. A null source list leaves the new row's
             // list untouched.
-            OsList osList = new OsList(table.q(rowKey), largeColumnInfo.G);
+            OsList osList = new OsList(table.getUncheckedRow(rowKey), largeColumnInfo.G);
             Iterator<PrivateArea> it = realmGetPrivateLocations.iterator();
             while (it.hasNext()) {
                 PrivateArea next = it.next();
@@ -547,12 +545,12 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                 if (linkKey == null) {
                     linkKey = Long.valueOf(w5.e(realm, next, map));
                 }
-                osList.l(linkKey.longValue());
+                osList.addRow(linkKey.longValue());
             }
         }
         RealmList<FavoriteRenbeRiaDetail> realmGetRealmGet$riding_log_detail = favoriteRenbeRiaSearchResult.realmGet$riding_log_detail();
         if (realmGetRealmGet$riding_log_detail != null) {
-            OsList osList2 = new OsList(table.q(rowKey), largeColumnInfo.H);
+            OsList osList2 = new OsList(table.getUncheckedRow(rowKey), largeColumnInfo.H);
             Iterator<FavoriteRenbeRiaDetail> it2 = realmGetRealmGet$riding_log_detail.iterator();
             while (it2.hasNext()) {
                 FavoriteRenbeRiaDetail next2 = it2.next();
@@ -560,7 +558,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                 if (linkKey2 == null) {
                     linkKey2 = Long.valueOf(y4.e(realm, next2, map));
                 }
-                osList2.l(linkKey2.longValue());
+                osList2.addRow(linkKey2.longValue());
             }
         }
         FavoriteRenbeRiaSettings realmGet$riding_log_settings = favoriteRenbeRiaSearchResult.realmGet$riding_log_settings();
@@ -582,13 +580,13 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     public static long f(Realm realm, FavoriteRenbeRiaSearchResult favoriteRenbeRiaSearchResult, HashMap map) {
         if ((favoriteRenbeRiaSearchResult instanceof RealmObjectProxy) && !RealmObject.isFrozen(favoriteRenbeRiaSearchResult)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) favoriteRenbeRiaSearchResult;
-            if (realmObjectProxy.a().f != null && ((BaseRealm) realmObjectProxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) realmObjectProxy.a().d).getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(FavoriteRenbeRiaSearchResult.class);
-        long tablePtr = table.a;
-        c5 largeColumnInfo = (c5) realm.w.d(FavoriteRenbeRiaSearchResult.class);
+        Table table = realm.schema.getTable(FavoriteRenbeRiaSearchResult.class);
+        long tablePtr = table.nativeTableRefPtr;
+        c5 largeColumnInfo = (c5) realm.schema.getColumnInfo(FavoriteRenbeRiaSearchResult.class);
         long pkColumnKey = largeColumnInfo.e;
         String realmGet$tripID = favoriteRenbeRiaSearchResult.realmGet$tripID();
         long foundKey = realmGet$tripID == null ? Table.nativeFindFirstNull(tablePtr, pkColumnKey) : Table.nativeFindFirstString(tablePtr, pkColumnKey, realmGet$tripID);
@@ -755,14 +753,14 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
         } else {
             Table.nativeSetNull(tablePtr, largeColumnInfo.F, rowKey, false);
         }
-        OsList osList = new OsList(table.q(rowKey), largeColumnInfo.G);
+        OsList osList = new OsList(table.getUncheckedRow(rowKey), largeColumnInfo.G);
         RealmList<PrivateArea> realmGetPrivateLocations = favoriteRenbeRiaSearchResult.realmGet$private_locations();
         // The row's list is reconciled with the source. If the source is null or its size differs
         // from Z(), K() is called and the elements are appended in source order; a null source
         // re-adds nothing. If the sizes match, each slot is written by index through W, which
         // keeps the length.
-        if (realmGetPrivateLocations == null || realmGetPrivateLocations.size() != osList.Z()) {
-            osList.K();
+        if (realmGetPrivateLocations == null || realmGetPrivateLocations.size() != osList.size()) {
+            osList.removeAll();
             if (realmGetPrivateLocations != null) {
                 Iterator<PrivateArea> it = realmGetPrivateLocations.iterator();
                 while (it.hasNext()) {
@@ -771,7 +769,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                     if (linkKey == null) {
                         linkKey = Long.valueOf(w5.f(realm, next, map));
                     }
-                    osList.l(linkKey.longValue());
+                    osList.addRow(linkKey.longValue());
                 }
             }
         } else {
@@ -787,10 +785,10 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
         }
         // The same reconciliation as for private_locations, applied to riding_log_detail in column
         // H.
-        OsList osList2 = new OsList(table.q(rowKey), largeColumnInfo.H);
+        OsList osList2 = new OsList(table.getUncheckedRow(rowKey), largeColumnInfo.H);
         RealmList<FavoriteRenbeRiaDetail> realmGetRealmGet$riding_log_detail = favoriteRenbeRiaSearchResult.realmGet$riding_log_detail();
-        if (realmGetRealmGet$riding_log_detail == null || realmGetRealmGet$riding_log_detail.size() != osList2.Z()) {
-            osList2.K();
+        if (realmGetRealmGet$riding_log_detail == null || realmGetRealmGet$riding_log_detail.size() != osList2.size()) {
+            osList2.removeAll();
             if (realmGetRealmGet$riding_log_detail != null) {
                 Iterator<FavoriteRenbeRiaDetail> it2 = realmGetRealmGet$riding_log_detail.iterator();
                 while (it2.hasNext()) {
@@ -799,7 +797,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                     if (linkKey3 == null) {
                         linkKey3 = Long.valueOf(y4.f(realm, next2, map));
                     }
-                    osList2.l(linkKey3.longValue());
+                    osList2.addRow(linkKey3.longValue());
                 }
             }
         } else {
@@ -827,7 +825,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     }
 
     @Override
-    public final ProxyState a() {
+    public final ProxyState realmGet$proxyState() {
         return this.b;
     }
 
@@ -836,18 +834,18 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
      * set at creation is never replaced.
      */
     @Override
-    public final void b() {
+    public final void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
-        d_2 objectContext = (d_2) BaseRealm.v_2.get();
-        this.a = (c5) objectContext.c;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.a = (c5) objectContext.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.b = proxyState;
-        proxyState.f = objectContext.a;
-        proxyState.d = objectContext.b;
-        proxyState.b = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludedFields;
     }
 
     /**
@@ -863,10 +861,10 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
             return false;
         }
         d5 other = (d5) obj;
-        BaseRealm baseRealm = (BaseRealm) this.b.f;
-        BaseRealm baseRealm2 = (BaseRealm) other.b.f;
-        String string = baseRealm.i.c;
-        String string2 = baseRealm2.i.c;
+        BaseRealm baseRealm = (BaseRealm) this.b.realm;
+        BaseRealm baseRealm2 = (BaseRealm) other.b.realm;
+        String string = baseRealm.configuration.canonicalPath;
+        String string2 = baseRealm2.configuration.canonicalPath;
         // i.c may be null on either side; two nulls count as a match.
         if (string == null) {
             if (string2 != null) {
@@ -877,11 +875,11 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
         }
         // Both realms must agree on z() and on the read version ID. Two proxies for the same row
         // seen at different versions therefore compare unequal.
-        if (baseRealm.z() != baseRealm2.z() || !baseRealm.k.getVersionID().equals(baseRealm2.k.getVersionID())) {
+        if (baseRealm.isFrozen() != baseRealm2.isFrozen() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
             return false;
         }
-        String string3 = ((Row) this.b.d).getTable().o();
-        String string4 = ((Row) other.b.d).getTable().o();
+        String string3 = ((Row) this.b.row).getTable().getClassName();
+        String string4 = ((Row) other.b.row).getTable().getClassName();
         if (string3 == null) {
             if (string4 != null) {
                 return false;
@@ -889,7 +887,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
         } else if (!string3.equals(string4)) {
             return false;
         }
-        return ((Row) this.b.d).getObjectKey() == ((Row) other.b.d).getObjectKey();
+        return ((Row) this.b.row).getObjectKey() == ((Row) other.b.row).getObjectKey();
     }
 
     /**
@@ -900,9 +898,9 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final int hashCode() {
         ProxyState proxyState = this.b;
-        String str = ((BaseRealm) proxyState.f).i.c;
-        String string = ((Row) proxyState.d).getTable().o();
-        long objectKey = ((Row) this.b.d).getObjectKey();
+        String str = ((BaseRealm) proxyState.realm).configuration.canonicalPath;
+        String string = ((Row) proxyState.row).getTable().getClassName();
+        long objectKey = ((Row) this.b.row).getObjectKey();
         // The 64-bit key is folded into an int as key ^ (key >>> 32). For example, key 4294967296
         // (2^32) gives (int) 4294967297, which is 1.
         return ((((((str != null ? str.hashCode() : 0) + 527) * 31) + (string != null ? string.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32))));
@@ -914,11 +912,11 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
      */
     @Override
     public final Integer realmGet$distance() {
-        ((BaseRealm) this.b.f).f();
-        if (((Row) this.b.d).isNull(this.a.r)) {
+        ((BaseRealm) this.b.realm).checkIfValid();
+        if (((Row) this.b.row).isNull(this.a.r)) {
             return null;
         }
-        return Integer.valueOf((int) ((Row) this.b.d).getLong(this.a.r));
+        return Integer.valueOf((int) ((Row) this.b.row).getLong(this.a.r));
     }
 
     /**
@@ -926,11 +924,11 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
      */
     @Override
     public final Date realmGet$end_time() {
-        ((BaseRealm) this.b.f).f();
-        if (((Row) this.b.d).isNull(this.a.m)) {
+        ((BaseRealm) this.b.realm).checkIfValid();
+        if (((Row) this.b.row).isNull(this.a.m)) {
             return null;
         }
-        return ((Row) this.b.d).getDate(this.a.m);
+        return ((Row) this.b.row).getDate(this.a.m);
     }
 
     /**
@@ -938,56 +936,56 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
      */
     @Override
     public final String realmGet$ending_city() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getString(this.a.B);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getString(this.a.B);
     }
 
     @Override
     public final Integer realmGet$is_public() {
-        ((BaseRealm) this.b.f).f();
-        if (((Row) this.b.d).isNull(this.a.x)) {
+        ((BaseRealm) this.b.realm).checkIfValid();
+        if (((Row) this.b.row).isNull(this.a.x)) {
             return null;
         }
-        return Integer.valueOf((int) ((Row) this.b.d).getLong(this.a.x));
+        return Integer.valueOf((int) ((Row) this.b.row).getLong(this.a.x));
     }
 
     @Override
     public final Integer realmGet$like_count() {
-        ((BaseRealm) this.b.f).f();
-        if (((Row) this.b.d).isNull(this.a.E)) {
+        ((BaseRealm) this.b.realm).checkIfValid();
+        if (((Row) this.b.row).isNull(this.a.E)) {
             return null;
         }
-        return Integer.valueOf((int) ((Row) this.b.d).getLong(this.a.E));
+        return Integer.valueOf((int) ((Row) this.b.row).getLong(this.a.E));
     }
 
     @Override
     public final Integer realmGet$max_lean_angle_L() {
-        ((BaseRealm) this.b.f).f();
-        if (((Row) this.b.d).isNull(this.a.u)) {
+        ((BaseRealm) this.b.realm).checkIfValid();
+        if (((Row) this.b.row).isNull(this.a.u)) {
             return null;
         }
-        return Integer.valueOf((int) ((Row) this.b.d).getLong(this.a.u));
+        return Integer.valueOf((int) ((Row) this.b.row).getLong(this.a.u));
     }
 
     @Override
     public final Integer realmGet$max_lean_angle_R() {
-        ((BaseRealm) this.b.f).f();
-        if (((Row) this.b.d).isNull(this.a.v)) {
+        ((BaseRealm) this.b.realm).checkIfValid();
+        if (((Row) this.b.row).isNull(this.a.v)) {
             return null;
         }
-        return Integer.valueOf((int) ((Row) this.b.d).getLong(this.a.v));
+        return Integer.valueOf((int) ((Row) this.b.row).getLong(this.a.v));
     }
 
     @Override
     public final String realmGet$memorial_photos_url() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getString(this.a.z);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getString(this.a.z);
     }
 
     @Override
     public final String realmGet$meterID() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getString(this.a.h);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getString(this.a.h);
     }
 
     /**
@@ -995,38 +993,38 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
      */
     @Override
     public final float realmGet$mileage_ave() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getFloat(this.a.s);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getFloat(this.a.s);
     }
 
     @Override
     public final String realmGet$model_display_name() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getString(this.a.o);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getString(this.a.o);
     }
 
     @Override
     public final String realmGet$nickname() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getString(this.a.C);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getString(this.a.C);
     }
 
     @Override
     public final String realmGet$note() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getString(this.a.w);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getString(this.a.w);
     }
 
     @Override
     public final String realmGet$pause_time() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getString(this.a.k);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getString(this.a.k);
     }
 
     @Override
     public final String realmGet$power_type() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getString(this.a.i);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getString(this.a.i);
     }
 
     /**
@@ -1035,45 +1033,45 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
      */
     @Override
     public final RealmList<PrivateArea> realmGet$private_locations() {
-        ((BaseRealm) this.b.f).f();
+        ((BaseRealm) this.b.realm).checkIfValid();
         RealmList<PrivateArea> realmList = this.c;
         if (realmList != null) {
             return realmList;
         }
-        OsList modelList = ((Row) this.b.d).getModelList(this.a.G);
-        RealmList<PrivateArea> realmList2 = new RealmList<>((BaseRealm) this.b.f, modelList, PrivateArea.class);
+        OsList modelList = ((Row) this.b.row).getModelList(this.a.G);
+        RealmList<PrivateArea> realmList2 = new RealmList<>((BaseRealm) this.b.realm, modelList, PrivateArea.class);
         this.c = realmList2;
         return realmList2;
     }
 
     @Override
     public final String realmGet$profile_icon_url() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getString(this.a.D);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getString(this.a.D);
     }
 
     @Override
     public final Date realmGet$registered_time() {
-        ((BaseRealm) this.b.f).f();
-        if (((Row) this.b.d).isNull(this.a.F)) {
+        ((BaseRealm) this.b.realm).checkIfValid();
+        if (((Row) this.b.row).isNull(this.a.F)) {
             return null;
         }
-        return ((Row) this.b.d).getDate(this.a.F);
+        return ((Row) this.b.row).getDate(this.a.F);
     }
 
     @Override
     public final String realmGet$resume_time() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getString(this.a.l);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getString(this.a.l);
     }
 
     @Override
     public final Integer realmGet$rideology_total_score() {
-        ((BaseRealm) this.b.f).f();
-        if (((Row) this.b.d).isNull(this.a.p)) {
+        ((BaseRealm) this.b.realm).checkIfValid();
+        if (((Row) this.b.row).isNull(this.a.p)) {
             return null;
         }
-        return Integer.valueOf((int) ((Row) this.b.d).getLong(this.a.p));
+        return Integer.valueOf((int) ((Row) this.b.row).getLong(this.a.p));
     }
 
     /**
@@ -1081,13 +1079,13 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
      */
     @Override
     public final RealmList<FavoriteRenbeRiaDetail> realmGet$riding_log_detail() {
-        ((BaseRealm) this.b.f).f();
+        ((BaseRealm) this.b.realm).checkIfValid();
         RealmList<FavoriteRenbeRiaDetail> realmList = this.d;
         if (realmList != null) {
             return realmList;
         }
-        OsList modelList = ((Row) this.b.d).getModelList(this.a.H);
-        RealmList<FavoriteRenbeRiaDetail> realmList2 = new RealmList<>((BaseRealm) this.b.f, modelList, FavoriteRenbeRiaDetail.class);
+        OsList modelList = ((Row) this.b.row).getModelList(this.a.H);
+        RealmList<FavoriteRenbeRiaDetail> realmList2 = new RealmList<>((BaseRealm) this.b.realm, modelList, FavoriteRenbeRiaDetail.class);
         this.d = realmList2;
         return realmList2;
     }
@@ -1098,48 +1096,48 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
      */
     @Override
     public final FavoriteRenbeRiaSettings realmGet$riding_log_settings() {
-        ((BaseRealm) this.b.f).f();
-        if (((Row) this.b.d).isNullLink(this.a.I)) {
+        ((BaseRealm) this.b.realm).checkIfValid();
+        if (((Row) this.b.row).isNullLink(this.a.I)) {
             return null;
         }
         ProxyState proxyState = this.b;
-        return (FavoriteRenbeRiaSettings) ((BaseRealm) proxyState.f).m(FavoriteRenbeRiaSettings.class, ((Row) proxyState.d).getLink(this.a.I), Collections.emptyList());
+        return (FavoriteRenbeRiaSettings) ((BaseRealm) proxyState.realm).m(FavoriteRenbeRiaSettings.class, ((Row) proxyState.row).getLink(this.a.I), Collections.emptyList());
     }
 
     @Override
     public final float realmGet$speed_ave() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getFloat(this.a.t);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getFloat(this.a.t);
     }
 
     @Override
     public final Date realmGet$start_time() {
-        ((BaseRealm) this.b.f).f();
-        if (((Row) this.b.d).isNull(this.a.j)) {
+        ((BaseRealm) this.b.realm).checkIfValid();
+        if (((Row) this.b.row).isNull(this.a.j)) {
             return null;
         }
-        return ((Row) this.b.d).getDate(this.a.j);
+        return ((Row) this.b.row).getDate(this.a.j);
     }
 
     @Override
     public final String realmGet$starting_city() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getString(this.a.A);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getString(this.a.A);
     }
 
     @Override
     public final String realmGet$thumbnail_url() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getString(this.a.y);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getString(this.a.y);
     }
 
     @Override
     public final Integer realmGet$total_time() {
-        ((BaseRealm) this.b.f).f();
-        if (((Row) this.b.d).isNull(this.a.q)) {
+        ((BaseRealm) this.b.realm).checkIfValid();
+        if (((Row) this.b.row).isNull(this.a.q)) {
             return null;
         }
-        return Integer.valueOf((int) ((Row) this.b.d).getLong(this.a.q));
+        return Integer.valueOf((int) ((Row) this.b.row).getLong(this.a.q));
     }
 
     /**
@@ -1147,26 +1145,26 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
      */
     @Override
     public final String realmGet$tripID() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getString(this.a.e);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getString(this.a.e);
     }
 
     @Override
     public final String realmGet$trip_name() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getString(this.a.n);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getString(this.a.n);
     }
 
     @Override
     public final String realmGet$userID() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getString(this.a.g);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getString(this.a.g);
     }
 
     @Override
     public final String realmGet$vehicleID() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getString(this.a.f);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getString(this.a.f);
     }
 
     /**
@@ -1177,22 +1175,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$distance(Integer num) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (num == null) {
-                ((Row) this.b.d).setNull(this.a.r);
+                ((Row) this.b.row).setNull(this.a.r);
                 return;
             } else {
-                ((Row) this.b.d).setLong(this.a.r, num.intValue());
+                ((Row) this.b.row).setLong(this.a.r, num.intValue());
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (num == null) {
-                row.getTable().D(this.a.r, row.getObjectKey());
+                row.getTable().setNull(this.a.r, row.getObjectKey(), true);
             } else {
-                row.getTable().C(this.a.r, row.getObjectKey(), num.intValue());
+                row.getTable().setLong(this.a.r, row.getObjectKey(), num.intValue(), true);
             }
         }
     }
@@ -1200,22 +1198,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$end_time(Date date) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (date == null) {
-                ((Row) this.b.d).setNull(this.a.m);
+                ((Row) this.b.row).setNull(this.a.m);
                 return;
             } else {
-                ((Row) this.b.d).setDate(this.a.m, date);
+                ((Row) this.b.row).setDate(this.a.m, date);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (date == null) {
-                row.getTable().D(this.a.m, row.getObjectKey());
+                row.getTable().setNull(this.a.m, row.getObjectKey(), true);
             } else {
-                row.getTable().z(this.a.m, row.getObjectKey(), date);
+                row.getTable().setDate(this.a.m, row.getObjectKey(), date, true);
             }
         }
     }
@@ -1223,22 +1221,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$ending_city(String str) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.b.d).setNull(this.a.B);
+                ((Row) this.b.row).setNull(this.a.B);
                 return;
             } else {
-                ((Row) this.b.d).setString(this.a.B, str);
+                ((Row) this.b.row).setString(this.a.B, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.a.B, row.getObjectKey());
+                row.getTable().setNull(this.a.B, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.a.B, row.getObjectKey(), str);
+                row.getTable().setString(this.a.B, row.getObjectKey(), str, true);
             }
         }
     }
@@ -1246,22 +1244,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$is_public(Integer num) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (num == null) {
-                ((Row) this.b.d).setNull(this.a.x);
+                ((Row) this.b.row).setNull(this.a.x);
                 return;
             } else {
-                ((Row) this.b.d).setLong(this.a.x, num.intValue());
+                ((Row) this.b.row).setLong(this.a.x, num.intValue());
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (num == null) {
-                row.getTable().D(this.a.x, row.getObjectKey());
+                row.getTable().setNull(this.a.x, row.getObjectKey(), true);
             } else {
-                row.getTable().C(this.a.x, row.getObjectKey(), num.intValue());
+                row.getTable().setLong(this.a.x, row.getObjectKey(), num.intValue(), true);
             }
         }
     }
@@ -1269,22 +1267,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$like_count(Integer num) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (num == null) {
-                ((Row) this.b.d).setNull(this.a.E);
+                ((Row) this.b.row).setNull(this.a.E);
                 return;
             } else {
-                ((Row) this.b.d).setLong(this.a.E, num.intValue());
+                ((Row) this.b.row).setLong(this.a.E, num.intValue());
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (num == null) {
-                row.getTable().D(this.a.E, row.getObjectKey());
+                row.getTable().setNull(this.a.E, row.getObjectKey(), true);
             } else {
-                row.getTable().C(this.a.E, row.getObjectKey(), num.intValue());
+                row.getTable().setLong(this.a.E, row.getObjectKey(), num.intValue(), true);
             }
         }
     }
@@ -1292,22 +1290,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$max_lean_angle_L(Integer num) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (num == null) {
-                ((Row) this.b.d).setNull(this.a.u);
+                ((Row) this.b.row).setNull(this.a.u);
                 return;
             } else {
-                ((Row) this.b.d).setLong(this.a.u, num.intValue());
+                ((Row) this.b.row).setLong(this.a.u, num.intValue());
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (num == null) {
-                row.getTable().D(this.a.u, row.getObjectKey());
+                row.getTable().setNull(this.a.u, row.getObjectKey(), true);
             } else {
-                row.getTable().C(this.a.u, row.getObjectKey(), num.intValue());
+                row.getTable().setLong(this.a.u, row.getObjectKey(), num.intValue(), true);
             }
         }
     }
@@ -1315,22 +1313,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$max_lean_angle_R(Integer num) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (num == null) {
-                ((Row) this.b.d).setNull(this.a.v);
+                ((Row) this.b.row).setNull(this.a.v);
                 return;
             } else {
-                ((Row) this.b.d).setLong(this.a.v, num.intValue());
+                ((Row) this.b.row).setLong(this.a.v, num.intValue());
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (num == null) {
-                row.getTable().D(this.a.v, row.getObjectKey());
+                row.getTable().setNull(this.a.v, row.getObjectKey(), true);
             } else {
-                row.getTable().C(this.a.v, row.getObjectKey(), num.intValue());
+                row.getTable().setLong(this.a.v, row.getObjectKey(), num.intValue(), true);
             }
         }
     }
@@ -1338,22 +1336,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$memorial_photos_url(String str) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.b.d).setNull(this.a.z);
+                ((Row) this.b.row).setNull(this.a.z);
                 return;
             } else {
-                ((Row) this.b.d).setString(this.a.z, str);
+                ((Row) this.b.row).setString(this.a.z, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.a.z, row.getObjectKey());
+                row.getTable().setNull(this.a.z, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.a.z, row.getObjectKey(), str);
+                row.getTable().setString(this.a.z, row.getObjectKey(), str, true);
             }
         }
     }
@@ -1361,22 +1359,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$meterID(String str) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.b.d).setNull(this.a.h);
+                ((Row) this.b.row).setNull(this.a.h);
                 return;
             } else {
-                ((Row) this.b.d).setString(this.a.h, str);
+                ((Row) this.b.row).setString(this.a.h, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.a.h, row.getObjectKey());
+                row.getTable().setNull(this.a.h, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.a.h, row.getObjectKey(), str);
+                row.getTable().setString(this.a.h, row.getObjectKey(), str, true);
             }
         }
     }
@@ -1387,34 +1385,34 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$mileage_ave(float f) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.b.d).setFloat(this.a.s, f);
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
-            row.getTable().B(this.a.s, row.getObjectKey(), f);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.b.row).setFloat(this.a.s, f);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
+            row.getTable().setFloat(this.a.s, row.getObjectKey(), f, true);
         }
     }
 
     @Override
     public final void realmSet$model_display_name(String str) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.b.d).setNull(this.a.o);
+                ((Row) this.b.row).setNull(this.a.o);
                 return;
             } else {
-                ((Row) this.b.d).setString(this.a.o, str);
+                ((Row) this.b.row).setString(this.a.o, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.a.o, row.getObjectKey());
+                row.getTable().setNull(this.a.o, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.a.o, row.getObjectKey(), str);
+                row.getTable().setString(this.a.o, row.getObjectKey(), str, true);
             }
         }
     }
@@ -1422,22 +1420,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$nickname(String str) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.b.d).setNull(this.a.C);
+                ((Row) this.b.row).setNull(this.a.C);
                 return;
             } else {
-                ((Row) this.b.d).setString(this.a.C, str);
+                ((Row) this.b.row).setString(this.a.C, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.a.C, row.getObjectKey());
+                row.getTable().setNull(this.a.C, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.a.C, row.getObjectKey(), str);
+                row.getTable().setString(this.a.C, row.getObjectKey(), str, true);
             }
         }
     }
@@ -1445,22 +1443,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$note(String str) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.b.d).setNull(this.a.w);
+                ((Row) this.b.row).setNull(this.a.w);
                 return;
             } else {
-                ((Row) this.b.d).setString(this.a.w, str);
+                ((Row) this.b.row).setString(this.a.w, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.a.w, row.getObjectKey());
+                row.getTable().setNull(this.a.w, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.a.w, row.getObjectKey(), str);
+                row.getTable().setString(this.a.w, row.getObjectKey(), str, true);
             }
         }
     }
@@ -1468,22 +1466,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$pause_time(String str) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.b.d).setNull(this.a.k);
+                ((Row) this.b.row).setNull(this.a.k);
                 return;
             } else {
-                ((Row) this.b.d).setString(this.a.k, str);
+                ((Row) this.b.row).setString(this.a.k, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.a.k, row.getObjectKey());
+                row.getTable().setNull(this.a.k, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.a.k, row.getObjectKey(), str);
+                row.getTable().setString(this.a.k, row.getObjectKey(), str, true);
             }
         }
     }
@@ -1491,22 +1489,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$power_type(String str) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.b.d).setNull(this.a.i);
+                ((Row) this.b.row).setNull(this.a.i);
                 return;
             } else {
-                ((Row) this.b.d).setString(this.a.i, str);
+                ((Row) this.b.row).setString(this.a.i, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.a.i, row.getObjectKey());
+                row.getTable().setNull(this.a.i, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.a.i, row.getObjectKey(), str);
+                row.getTable().setString(this.a.i, row.getObjectKey(), str, true);
             }
         }
     }
@@ -1516,15 +1514,15 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
         ProxyState proxyState = this.b;
         int i = 0;
         // When a is set, the call does nothing if b is unset or if g lists private_locations.
-        if (proxyState.a) {
-            if (!proxyState.b || ((List) proxyState.g).contains("private_locations")) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue || ((List) proxyState.excludeFields).contains("private_locations")) {
                 return;
             }
             // Only a list for which p() is false is rebuilt. Unmanaged elements are copied in
             // through realm.I, while nulls and managed elements are kept as they are. Source order
             // is preserved.
-            if (realmList != null && !realmList.p()) {
-                Realm realm = (Realm) this.b.f;
+            if (realmList != null && !realmList.isManaged()) {
+                Realm realm = (Realm) this.b.realm;
                 RealmList<PrivateArea> realmList2 = new RealmList<>();
                 Iterator<PrivateArea> it = realmList.iterator();
                 while (it.hasNext()) {
@@ -1532,20 +1530,20 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                     if (next == null || RealmObject.isManaged(next)) {
                         realmList2.add(next);
                     } else {
-                        realmList2.add((PrivateArea) realm.I(next));
+                        realmList2.add((PrivateArea) realm.copyToRealm(next));
                     }
                 }
                 realmList = realmList2;
             }
         }
-        ((BaseRealm) this.b.f).f();
-        OsList modelList = ((Row) this.b.d).getModelList(this.a.G);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        OsList modelList = ((Row) this.b.row).getModelList(this.a.G);
         // When the new list is null or its size differs from Z(), K() is called and the elements
         // are appended again. A null list returns right after K(), so nothing is appended. When
         // the sizes match, each index is overwritten through W, so every element keeps its
         // position and the list length does not change.
-        if (realmList == null || realmList.size() != modelList.Z()) {
-            modelList.K();
+        if (realmList == null || realmList.size() != modelList.size()) {
+            modelList.removeAll();
             if (realmList == null) {
                 return;
             }
@@ -1555,7 +1553,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                 // Each element goes through this.b.d before its row key is read from its own proxy
                 // state. The cast means every element must be a RealmObjectProxy by this point.
                 this.b.d(privateArea);
-                modelList.l(((Row) ((RealmObjectProxy) privateArea).a().d).getObjectKey());
+                modelList.addRow(((Row) ((RealmObjectProxy) privateArea).realmGet$proxyState().row).getObjectKey());
                 i++;
             }
             return;
@@ -1564,7 +1562,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
         while (i < size3) {
             PrivateArea privateArea2 = realmList.get(i);
             this.b.d(privateArea2);
-            modelList.W(i, ((Row) ((RealmObjectProxy) privateArea2).a().d).getObjectKey());
+            modelList.W(i, ((Row) ((RealmObjectProxy) privateArea2).realmGet$proxyState().row).getObjectKey());
             i++;
         }
     }
@@ -1572,22 +1570,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$profile_icon_url(String str) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.b.d).setNull(this.a.D);
+                ((Row) this.b.row).setNull(this.a.D);
                 return;
             } else {
-                ((Row) this.b.d).setString(this.a.D, str);
+                ((Row) this.b.row).setString(this.a.D, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.a.D, row.getObjectKey());
+                row.getTable().setNull(this.a.D, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.a.D, row.getObjectKey(), str);
+                row.getTable().setString(this.a.D, row.getObjectKey(), str, true);
             }
         }
     }
@@ -1595,22 +1593,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$registered_time(Date date) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (date == null) {
-                ((Row) this.b.d).setNull(this.a.F);
+                ((Row) this.b.row).setNull(this.a.F);
                 return;
             } else {
-                ((Row) this.b.d).setDate(this.a.F, date);
+                ((Row) this.b.row).setDate(this.a.F, date);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (date == null) {
-                row.getTable().D(this.a.F, row.getObjectKey());
+                row.getTable().setNull(this.a.F, row.getObjectKey(), true);
             } else {
-                row.getTable().z(this.a.F, row.getObjectKey(), date);
+                row.getTable().setDate(this.a.F, row.getObjectKey(), date, true);
             }
         }
     }
@@ -1618,22 +1616,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$resume_time(String str) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.b.d).setNull(this.a.l);
+                ((Row) this.b.row).setNull(this.a.l);
                 return;
             } else {
-                ((Row) this.b.d).setString(this.a.l, str);
+                ((Row) this.b.row).setString(this.a.l, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.a.l, row.getObjectKey());
+                row.getTable().setNull(this.a.l, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.a.l, row.getObjectKey(), str);
+                row.getTable().setString(this.a.l, row.getObjectKey(), str, true);
             }
         }
     }
@@ -1641,22 +1639,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$rideology_total_score(Integer num) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (num == null) {
-                ((Row) this.b.d).setNull(this.a.p);
+                ((Row) this.b.row).setNull(this.a.p);
                 return;
             } else {
-                ((Row) this.b.d).setLong(this.a.p, num.intValue());
+                ((Row) this.b.row).setLong(this.a.p, num.intValue());
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (num == null) {
-                row.getTable().D(this.a.p, row.getObjectKey());
+                row.getTable().setNull(this.a.p, row.getObjectKey(), true);
             } else {
-                row.getTable().C(this.a.p, row.getObjectKey(), num.intValue());
+                row.getTable().setLong(this.a.p, row.getObjectKey(), num.intValue(), true);
             }
         }
     }
@@ -1668,12 +1666,12 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     public final void realmSet$riding_log_detail(RealmList<FavoriteRenbeRiaDetail> realmList) {
         ProxyState proxyState = this.b;
         int i = 0;
-        if (proxyState.a) {
-            if (!proxyState.b || ((List) proxyState.g).contains("riding_log_detail")) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue || ((List) proxyState.excludeFields).contains("riding_log_detail")) {
                 return;
             }
-            if (realmList != null && !realmList.p()) {
-                Realm realm = (Realm) this.b.f;
+            if (realmList != null && !realmList.isManaged()) {
+                Realm realm = (Realm) this.b.realm;
                 RealmList<FavoriteRenbeRiaDetail> realmList2 = new RealmList<>();
                 Iterator<FavoriteRenbeRiaDetail> it = realmList.iterator();
                 while (it.hasNext()) {
@@ -1681,16 +1679,16 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                     if (next == null || RealmObject.isManaged(next)) {
                         realmList2.add(next);
                     } else {
-                        realmList2.add((FavoriteRenbeRiaDetail) realm.I(next));
+                        realmList2.add((FavoriteRenbeRiaDetail) realm.copyToRealm(next));
                     }
                 }
                 realmList = realmList2;
             }
         }
-        ((BaseRealm) this.b.f).f();
-        OsList modelList = ((Row) this.b.d).getModelList(this.a.H);
-        if (realmList == null || realmList.size() != modelList.Z()) {
-            modelList.K();
+        ((BaseRealm) this.b.realm).checkIfValid();
+        OsList modelList = ((Row) this.b.row).getModelList(this.a.H);
+        if (realmList == null || realmList.size() != modelList.size()) {
+            modelList.removeAll();
             if (realmList == null) {
                 return;
             }
@@ -1698,7 +1696,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
             while (i < size2) {
                 FavoriteRenbeRiaDetail favoriteRenbeRiaDetail = realmList.get(i);
                 this.b.d(favoriteRenbeRiaDetail);
-                modelList.l(((Row) ((RealmObjectProxy) favoriteRenbeRiaDetail).a().d).getObjectKey());
+                modelList.addRow(((Row) ((RealmObjectProxy) favoriteRenbeRiaDetail).realmGet$proxyState().row).getObjectKey());
                 i++;
             }
             return;
@@ -1707,7 +1705,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
         while (i < size3) {
             FavoriteRenbeRiaDetail favoriteRenbeRiaDetail2 = realmList.get(i);
             this.b.d(favoriteRenbeRiaDetail2);
-            modelList.W(i, ((Row) ((RealmObjectProxy) favoriteRenbeRiaDetail2).a().d).getObjectKey());
+            modelList.W(i, ((Row) ((RealmObjectProxy) favoriteRenbeRiaDetail2).realmGet$proxyState().row).getObjectKey());
             i++;
         }
     }
@@ -1719,27 +1717,27 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$riding_log_settings(FavoriteRenbeRiaSettings favoriteRenbeRiaSettings) {
         ProxyState proxyState = this.b;
-        BaseRealm baseRealm = (BaseRealm) proxyState.f;
+        BaseRealm baseRealm = (BaseRealm) proxyState.realm;
         Realm realm = (Realm) baseRealm;
-        if (!proxyState.a) {
-            baseRealm.f();
+        if (!proxyState.underConstruction) {
+            baseRealm.checkIfValid();
             if (favoriteRenbeRiaSettings == null) {
-                ((Row) this.b.d).nullifyLink(this.a.I);
+                ((Row) this.b.row).nullifyLink(this.a.I);
                 return;
             } else {
                 this.b.d(favoriteRenbeRiaSettings);
-                ((Row) this.b.d).setLink(this.a.I, ((Row) ((RealmObjectProxy) favoriteRenbeRiaSettings).a().d).getObjectKey());
+                ((Row) this.b.row).setLink(this.a.I, ((Row) ((RealmObjectProxy) favoriteRenbeRiaSettings).realmGet$proxyState().row).getObjectKey());
                 return;
             }
         }
         // When a is set, the write is skipped if b is unset or if g lists riding_log_settings. An
         // unmanaged value is copied in with realm.I before it is linked.
-        if (proxyState.b && !((List) proxyState.g).contains("riding_log_settings")) {
+        if (proxyState.acceptDefaultValue && !((List) proxyState.excludeFields).contains("riding_log_settings")) {
             if (favoriteRenbeRiaSettings != null && !RealmObject.isManaged(favoriteRenbeRiaSettings)) {
-                favoriteRenbeRiaSettings = (FavoriteRenbeRiaSettings) realm.I(favoriteRenbeRiaSettings);
+                favoriteRenbeRiaSettings = (FavoriteRenbeRiaSettings) realm.copyToRealm(favoriteRenbeRiaSettings);
             }
             ProxyState proxyState2 = this.b;
-            Row row = (Row) proxyState2.d;
+            Row row = (Row) proxyState2.row;
             if (favoriteRenbeRiaSettings == null) {
                 row.nullifyLink(this.a.I);
             } else {
@@ -1747,9 +1745,9 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                 Table table = row.getTable();
                 long columnKey = this.a.I;
                 long objectKey = row.getObjectKey();
-                long targetKey = ((Row) ((RealmObjectProxy) favoriteRenbeRiaSettings).a().d).getObjectKey();
+                long targetKey = ((Row) ((RealmObjectProxy) favoriteRenbeRiaSettings).realmGet$proxyState().row).getObjectKey();
                 table.c();
-                Table.nativeSetLink(table.a, columnKey, objectKey, targetKey, true);
+                Table.nativeSetLink(table.nativeTableRefPtr, columnKey, objectKey, targetKey, true);
             }
         }
     }
@@ -1757,34 +1755,34 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$speed_ave(float f) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.b.d).setFloat(this.a.t, f);
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
-            row.getTable().B(this.a.t, row.getObjectKey(), f);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.b.row).setFloat(this.a.t, f);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
+            row.getTable().setFloat(this.a.t, row.getObjectKey(), f, true);
         }
     }
 
     @Override
     public final void realmSet$start_time(Date date) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (date == null) {
-                ((Row) this.b.d).setNull(this.a.j);
+                ((Row) this.b.row).setNull(this.a.j);
                 return;
             } else {
-                ((Row) this.b.d).setDate(this.a.j, date);
+                ((Row) this.b.row).setDate(this.a.j, date);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (date == null) {
-                row.getTable().D(this.a.j, row.getObjectKey());
+                row.getTable().setNull(this.a.j, row.getObjectKey(), true);
             } else {
-                row.getTable().z(this.a.j, row.getObjectKey(), date);
+                row.getTable().setDate(this.a.j, row.getObjectKey(), date, true);
             }
         }
     }
@@ -1792,22 +1790,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$starting_city(String str) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.b.d).setNull(this.a.A);
+                ((Row) this.b.row).setNull(this.a.A);
                 return;
             } else {
-                ((Row) this.b.d).setString(this.a.A, str);
+                ((Row) this.b.row).setString(this.a.A, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.a.A, row.getObjectKey());
+                row.getTable().setNull(this.a.A, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.a.A, row.getObjectKey(), str);
+                row.getTable().setString(this.a.A, row.getObjectKey(), str, true);
             }
         }
     }
@@ -1815,22 +1813,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$thumbnail_url(String str) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.b.d).setNull(this.a.y);
+                ((Row) this.b.row).setNull(this.a.y);
                 return;
             } else {
-                ((Row) this.b.d).setString(this.a.y, str);
+                ((Row) this.b.row).setString(this.a.y, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.a.y, row.getObjectKey());
+                row.getTable().setNull(this.a.y, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.a.y, row.getObjectKey(), str);
+                row.getTable().setString(this.a.y, row.getObjectKey(), str, true);
             }
         }
     }
@@ -1838,22 +1836,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$total_time(Integer num) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (num == null) {
-                ((Row) this.b.d).setNull(this.a.q);
+                ((Row) this.b.row).setNull(this.a.q);
                 return;
             } else {
-                ((Row) this.b.d).setLong(this.a.q, num.intValue());
+                ((Row) this.b.row).setLong(this.a.q, num.intValue());
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (num == null) {
-                row.getTable().D(this.a.q, row.getObjectKey());
+                row.getTable().setNull(this.a.q, row.getObjectKey(), true);
             } else {
-                row.getTable().C(this.a.q, row.getObjectKey(), num.intValue());
+                row.getTable().setLong(this.a.q, row.getObjectKey(), num.intValue(), true);
             }
         }
     }
@@ -1865,32 +1863,32 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$tripID(String str) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         throw new RealmException("Primary key field 'tripID' cannot be changed after object was created.");
     }
 
     @Override
     public final void realmSet$trip_name(String str) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.b.d).setNull(this.a.n);
+                ((Row) this.b.row).setNull(this.a.n);
                 return;
             } else {
-                ((Row) this.b.d).setString(this.a.n, str);
+                ((Row) this.b.row).setString(this.a.n, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.a.n, row.getObjectKey());
+                row.getTable().setNull(this.a.n, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.a.n, row.getObjectKey(), str);
+                row.getTable().setString(this.a.n, row.getObjectKey(), str, true);
             }
         }
     }
@@ -1898,22 +1896,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$userID(String str) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.b.d).setNull(this.a.g);
+                ((Row) this.b.row).setNull(this.a.g);
                 return;
             } else {
-                ((Row) this.b.d).setString(this.a.g, str);
+                ((Row) this.b.row).setString(this.a.g, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.a.g, row.getObjectKey());
+                row.getTable().setNull(this.a.g, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.a.g, row.getObjectKey(), str);
+                row.getTable().setString(this.a.g, row.getObjectKey(), str, true);
             }
         }
     }
@@ -1921,22 +1919,22 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
     @Override
     public final void realmSet$vehicleID(String str) {
         ProxyState proxyState = this.b;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.b.d).setNull(this.a.f);
+                ((Row) this.b.row).setNull(this.a.f);
                 return;
             } else {
-                ((Row) this.b.d).setString(this.a.f, str);
+                ((Row) this.b.row).setString(this.a.f, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.a.f, row.getObjectKey());
+                row.getTable().setNull(this.a.f, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.a.f, row.getObjectKey(), str);
+                row.getTable().setString(this.a.f, row.getObjectKey(), str, true);
             }
         }
     }

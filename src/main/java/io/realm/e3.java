@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -8,7 +7,6 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
-import io.realm.internal.a0_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.util.Collections;
@@ -30,33 +28,33 @@ public final class e3 extends VehicleStats implements RealmObjectProxy {
     static {
         // The count 12 must equal the number of properties added below. The table name must match
         // the one looked up in v() and printed by toString().
-        l_2 builder = new l_2("RenberiaHighRatePowerTrain", 12);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "RenberiaHighRatePowerTrain", false, 12, 0);
         // There are three string or date columns, then nine integer columns. Only the first three
         // ever receive a null in the setters and insert methods below; the integer accessors use
         // primitive int.
         RealmFieldType realmFieldType = RealmFieldType.STRING;
-        builder.b("vehicleID", realmFieldType, false, false);
-        builder.b("renbeRiaType", realmFieldType, false, false);
-        builder.b("recordTime", RealmFieldType.DATE, false, false);
+        builder.addPersistedProperty("", "vehicleID", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "renbeRiaType", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "recordTime", RealmFieldType.DATE, false, false, false);
         RealmFieldType realmFieldType2 = RealmFieldType.INTEGER;
-        builder.b("batteryPack1Current", realmFieldType2, false, true);
-        builder.b("batteryPack2Current", realmFieldType2, false, true);
-        builder.b("inverter1Current", realmFieldType2, false, true);
-        builder.b("inverter2Current", realmFieldType2, false, true);
-        builder.b("motorTorqueActual", realmFieldType2, false, true);
-        builder.b("motorTorqueRequest", realmFieldType2, false, true);
-        builder.b("engineTorqueActual", realmFieldType2, false, true);
-        builder.b("engineTorqueRequest", realmFieldType2, false, true);
-        builder.b("fuelInjectionQuantity", realmFieldType2, false, true);
-        schemaInfo = builder.c();
+        builder.addPersistedProperty("", "batteryPack1Current", realmFieldType2, false, false, true);
+        builder.addPersistedProperty("", "batteryPack2Current", realmFieldType2, false, false, true);
+        builder.addPersistedProperty("", "inverter1Current", realmFieldType2, false, false, true);
+        builder.addPersistedProperty("", "inverter2Current", realmFieldType2, false, false, true);
+        builder.addPersistedProperty("", "motorTorqueActual", realmFieldType2, false, false, true);
+        builder.addPersistedProperty("", "motorTorqueRequest", realmFieldType2, false, false, true);
+        builder.addPersistedProperty("", "engineTorqueActual", realmFieldType2, false, false, true);
+        builder.addPersistedProperty("", "engineTorqueRequest", realmFieldType2, false, false, true);
+        builder.addPersistedProperty("", "fuelInjectionQuantity", realmFieldType2, false, false, true);
+        schemaInfo = builder.build();
     }
 
     public e3() {
-        proxyState.j();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public final void b() {
+    public final void realm$injectObjectContext() {
         // This runs only once: later calls return early, so the column info and proxy state taken
         // at the first call are kept for the life of the object.
         if (this.proxyState != null) {
@@ -64,40 +62,40 @@ public final class e3 extends VehicleStats implements RealmObjectProxy {
         }
         // The context read here is the one filled just before construction in u(). A call at any
         // other time copies whatever the thread-local holds at that moment.
-        ThreadLocal threadLocal = BaseRealm.v_2;
-        d_2 objectContext = (d_2) threadLocal.get();
-        this.columnInfo = (d3) objectContext.c;
+        ThreadLocal threadLocal = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
+        this.columnInfo = (d3) objectContext.columnInfo;
         this.proxyState = new ProxyState(this);
-        proxyState.f = objectContext.a;
-        proxyState.d = objectContext.b;
-        proxyState.b = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludedFields;
     }
 
     @Override
-    public final ProxyState a() {
+    public final ProxyState realmGet$proxyState() {
         return this.proxyState;
     }
 
     @Override
     public final int realmGet$batteryPack1Current() {
-        ((BaseRealm) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // In every getter, the call on proxyState.f comes before the row read. The column holds a
         // long and the cast keeps only its low 32 bits, so a stored 4294967297 (2^32 + 1) reads
         // back as 1.
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.h);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.h);
     }
 
     @Override
     public final int realmGet$batteryPack2Current() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.i);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.i);
     }
 
     @Override
     public final int realmGet$engineTorqueActual() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.n);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.n);
     }
 
     /**
@@ -112,43 +110,43 @@ public final class e3 extends VehicleStats implements RealmObjectProxy {
                 return false;
             }
             e3 other = (e3) obj;
-            BaseRealm baseRealm = (BaseRealm) this.proxyState.f;
-            BaseRealm baseRealm2 = (BaseRealm) other.proxyState.f;
-            String str = baseRealm.i.c;
-            String str2 = baseRealm2.i.c;
+            BaseRealm baseRealm = (BaseRealm) this.proxyState.realm;
+            BaseRealm baseRealm2 = (BaseRealm) other.proxyState.realm;
+            String str = baseRealm.configuration.canonicalPath;
+            String str2 = baseRealm2.configuration.canonicalPath;
             // Two null i.c strings count as equal here.
             if (str == null ? str2 != null : !str.equals(str2)) {
                 return false;
             }
-            if (baseRealm.z() != baseRealm2.z()) {
+            if (baseRealm.isFrozen() != baseRealm2.isFrozen()) {
                 return false;
             }
-            if (!baseRealm.k.getVersionID().equals(baseRealm2.k.getVersionID())) {
+            if (!baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
                 return false;
             }
-            String proxy = ((Row) this.proxyState.d).getTable().o();
-            String proxy2 = ((Row) other.proxyState.d).getTable().o();
-            return (proxy == null ? proxy2 == null : proxy.equals(proxy2)) && ((Row) this.proxyState.d).getObjectKey() == ((Row) other.proxyState.d).getObjectKey();
+            String proxy = ((Row) this.proxyState.row).getTable().getClassName();
+            String proxy2 = ((Row) other.proxyState.row).getTable().getClassName();
+            return (proxy == null ? proxy2 == null : proxy.equals(proxy2)) && ((Row) this.proxyState.row).getObjectKey() == ((Row) other.proxyState.row).getObjectKey();
         }
         return true;
     }
 
     @Override
     public final int realmGet$engineTorqueRequest() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.o);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.o);
     }
 
     @Override
     public final int realmGet$fuelInjectionQuantity() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.p);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.p);
     }
 
     @Override
     public final int realmGet$inverter1Current() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.j);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.j);
     }
 
     /**
@@ -158,9 +156,9 @@ public final class e3 extends VehicleStats implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         ProxyState proxyState = this.proxyState;
-        String str = ((BaseRealm) proxyState.f).i.c;
-        String proxy = ((Row) proxyState.d).getTable().o();
-        long objectKey = ((Row) this.proxyState.d).getObjectKey();
+        String str = ((BaseRealm) proxyState.realm).configuration.canonicalPath;
+        String proxy = ((Row) proxyState.row).getTable().getClassName();
+        long objectKey = ((Row) this.proxyState.row).getObjectKey();
         // Example with a null i.c, a null table name and object key 5: (0 + 527) * 31 = 16337,
         // then 16337 * 31 = 506447, plus 5 gives 506452. The XOR folds the key's high 32 bits into
         // the low 32.
@@ -169,20 +167,20 @@ public final class e3 extends VehicleStats implements RealmObjectProxy {
 
     @Override
     public final int realmGet$inverter2Current() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.k);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.k);
     }
 
     @Override
     public final int realmGet$motorTorqueActual() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.l);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.l);
     }
 
     @Override
     public final int realmGet$motorTorqueRequest() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.m);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.m);
     }
 
     /**
@@ -194,107 +192,107 @@ public final class e3 extends VehicleStats implements RealmObjectProxy {
     @Override
     public final void realmSet$batteryPack1Current(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.h, i);
-        } else if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.h, row.getObjectKey(), i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.h, i);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.h, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final void realmSet$batteryPack2Current(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.i, i);
-        } else if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.i, row.getObjectKey(), i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.i, i);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.i, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final void realmSet$engineTorqueActual(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.n, i);
-        } else if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.n, row.getObjectKey(), i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.n, i);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.n, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final void realmSet$engineTorqueRequest(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.o, i);
-        } else if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.o, row.getObjectKey(), i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.o, i);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.o, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final void realmSet$fuelInjectionQuantity(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.p, i);
-        } else if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.p, row.getObjectKey(), i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.p, i);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.p, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final void realmSet$inverter1Current(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.j, i);
-        } else if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.j, row.getObjectKey(), i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.j, i);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.j, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final void realmSet$inverter2Current(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.k, i);
-        } else if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.k, row.getObjectKey(), i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.k, i);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.k, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final Date realmGet$recordTime() {
-        ((BaseRealm) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // An unset time returns null here and is never passed to getDate.
-        if (((Row) this.proxyState.d).isNull(this.columnInfo.g)) {
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.g)) {
             return null;
         }
-        return ((Row) this.proxyState.d).getDate(this.columnInfo.g);
+        return ((Row) this.proxyState.row).getDate(this.columnInfo.g);
     }
 
     @Override
     public final String realmGet$renbeRiaType() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.f);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.f);
     }
 
     @Override
     public final String realmGet$vehicleID() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.e);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.e);
     }
 
     /**
@@ -304,19 +302,19 @@ public final class e3 extends VehicleStats implements RealmObjectProxy {
     @Override
     public final void realmSet$recordTime(Date date) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (date == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.g);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.g);
             } else {
-                ((Row) this.proxyState.d).setDate(this.columnInfo.g, date);
+                ((Row) this.proxyState.row).setDate(this.columnInfo.g, date);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
             if (date == null) {
-                row.getTable().D(this.columnInfo.g, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.g, row.getObjectKey(), true);
             } else {
-                row.getTable().z(this.columnInfo.g, row.getObjectKey(), date);
+                row.getTable().setDate(this.columnInfo.g, row.getObjectKey(), date, true);
             }
         }
     }
@@ -324,19 +322,19 @@ public final class e3 extends VehicleStats implements RealmObjectProxy {
     @Override
     public final void realmSet$renbeRiaType(String str) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.f);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.f);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.f, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.f, str);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.f, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.f, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.columnInfo.f, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.f, row.getObjectKey(), str, true);
             }
         }
     }
@@ -344,19 +342,19 @@ public final class e3 extends VehicleStats implements RealmObjectProxy {
     @Override
     public final void realmSet$vehicleID(String str) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.e);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.e);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.e, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.e, str);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.e, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.e, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.columnInfo.e, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.e, row.getObjectKey(), str, true);
             }
         }
     }
@@ -364,24 +362,24 @@ public final class e3 extends VehicleStats implements RealmObjectProxy {
     @Override
     public final void realmSet$motorTorqueActual(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.l, i);
-        } else if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.l, row.getObjectKey(), i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.l, i);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.l, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final void realmSet$motorTorqueRequest(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.m, i);
-        } else if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.m, row.getObjectKey(), i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.m, i);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.m, row.getObjectKey(), i, true);
         }
     }
 
@@ -450,19 +448,19 @@ public final class e3 extends VehicleStats implements RealmObjectProxy {
         // Column keys are found by property name. Each name must go into the slot from e to p that
         // the getters and setters use for it, or reads and writes land in the wrong column.
         d3 columnInfo = new d3(12, true);
-        OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("RenberiaHighRatePowerTrain");
-        columnInfo.e = columnInfo.a("vehicleID", "vehicleID", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("renbeRiaType", "renbeRiaType", objectSchemaInfo);
-        columnInfo.g = columnInfo.a("recordTime", "recordTime", objectSchemaInfo);
-        columnInfo.h = columnInfo.a("batteryPack1Current", "batteryPack1Current", objectSchemaInfo);
-        columnInfo.i = columnInfo.a("batteryPack2Current", "batteryPack2Current", objectSchemaInfo);
-        columnInfo.j = columnInfo.a("inverter1Current", "inverter1Current", objectSchemaInfo);
-        columnInfo.k = columnInfo.a("inverter2Current", "inverter2Current", objectSchemaInfo);
-        columnInfo.l = columnInfo.a("motorTorqueActual", "motorTorqueActual", objectSchemaInfo);
-        columnInfo.m = columnInfo.a("motorTorqueRequest", "motorTorqueRequest", objectSchemaInfo);
-        columnInfo.n = columnInfo.a("engineTorqueActual", "engineTorqueActual", objectSchemaInfo);
-        columnInfo.o = columnInfo.a("engineTorqueRequest", "engineTorqueRequest", objectSchemaInfo);
-        columnInfo.p = columnInfo.a("fuelInjectionQuantity", "fuelInjectionQuantity", objectSchemaInfo);
+        OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("RenberiaHighRatePowerTrain");
+        columnInfo.e = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("renbeRiaType", "renbeRiaType", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("recordTime", "recordTime", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("batteryPack1Current", "batteryPack1Current", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("batteryPack2Current", "batteryPack2Current", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("inverter1Current", "inverter1Current", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("inverter2Current", "inverter2Current", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("motorTorqueActual", "motorTorqueActual", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("motorTorqueRequest", "motorTorqueRequest", objectSchemaInfo);
+        columnInfo.n = columnInfo.addColumnDetails("engineTorqueActual", "engineTorqueActual", objectSchemaInfo);
+        columnInfo.o = columnInfo.addColumnDetails("engineTorqueRequest", "engineTorqueRequest", objectSchemaInfo);
+        columnInfo.p = columnInfo.addColumnDetails("fuelInjectionQuantity", "fuelInjectionQuantity", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -472,20 +470,20 @@ public final class e3 extends VehicleStats implements RealmObjectProxy {
         // and objects with no Realm, fall through and get a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.a().f != null) {
-                BaseRealm otherRealm = (BaseRealm) realmObjectProxy.a().f;
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
                 // The thread check comes before the i.c check, so a proxy from another thread
                 // throws even when i.c matches.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal threadLocal = BaseRealm.v_2;
-        d_2 objectContext = (d_2) threadLocal.get();
+        ThreadLocal threadLocal = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
         // The map holds copies made earlier in the same call tree. A source object seen before
         // gets back its existing proxy instead of a second row.
         RealmObjectProxy cachedProxy = (RealmObjectProxy) hashMap.get(object);
@@ -499,11 +497,11 @@ public final class e3 extends VehicleStats implements RealmObjectProxy {
         } else {
             // The new row gets every field of the source, including null strings, a null date and
             // zero integers.
-            Table table = realm.w.h(VehicleStats.class);
+            Table table = realm.schema.getTable(VehicleStats.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.v(columnInfo.e, object.realmGet$vehicleID());
-            osObjectBuilder.v(columnInfo.f, object.realmGet$renbeRiaType());
-            osObjectBuilder.e(columnInfo.g, object.realmGet$recordTime());
+            osObjectBuilder.addString(columnInfo.e, object.realmGet$vehicleID());
+            osObjectBuilder.addString(columnInfo.f, object.realmGet$renbeRiaType());
+            osObjectBuilder.addDate(columnInfo.g, object.realmGet$recordTime());
             osObjectBuilder.l(columnInfo.h, object.realmGet$batteryPack1Current());
             osObjectBuilder.l(columnInfo.i, object.realmGet$batteryPack2Current());
             osObjectBuilder.l(columnInfo.j, object.realmGet$inverter1Current());
@@ -513,14 +511,14 @@ public final class e3 extends VehicleStats implements RealmObjectProxy {
             osObjectBuilder.l(columnInfo.n, object.realmGet$engineTorqueActual());
             osObjectBuilder.l(columnInfo.o, object.realmGet$engineTorqueRequest());
             osObjectBuilder.l(columnInfo.p, object.realmGet$fuelInjectionQuantity());
-            UncheckedRow row = osObjectBuilder.z();
-            d_2 newObjectContext = (d_2) threadLocal.get();
+            UncheckedRow row = osObjectBuilder.createNewObject();
+            BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
             // Order matters. The thread-local context receives the realm, the new row and the
             // column info before new e3(), and a() is called on it only after construction,
             // because e3.b() reads from that same context.
-            newObjectContext.b(realm, row, realm.w.d(VehicleStats.class), false, Collections.emptyList());
+            newObjectContext.b(realm, row, realm.schema.getColumnInfo(VehicleStats.class), false, Collections.emptyList());
             managedCopy = new e3();
-            newObjectContext.a();
+            newObjectContext.clear();
             // Recorded so that later lookups in the same map return this proxy.
             hashMap.put(object, managedCopy);
         }
@@ -535,21 +533,21 @@ public final class e3 extends VehicleStats implements RealmObjectProxy {
         VehicleStats copy;
         // A cache hit returns the earlier copy without copying again, which also ends cycles.
         // Entries added here carry 0, so a hit on one of them always returns the cached copy.
-        a0_2 cacheEntry = (a0_2) hashMap.get(object);
+        RealmObjectProxy.CacheData cacheEntry = (RealmObjectProxy.CacheData) hashMap.get(object);
         if (cacheEntry == null) {
             copy = new VehicleStats();
-            hashMap.put(object, new a0_2(0, copy));
+            hashMap.put(object, new RealmObjectProxy.CacheData(0, copy));
         } else {
-            int i = cacheEntry.a;
-            VehicleStats cached = (VehicleStats) cacheEntry.b;
+            int i = cacheEntry.minDepth;
+            VehicleStats cached = (VehicleStats) cacheEntry.object;
             if (0 >= i) {
                 return cached;
             }
-            cacheEntry.a = 0;
+            cacheEntry.minDepth = 0;
             copy = cached;
         }
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-        Realm realm = (Realm) realmObjectProxy.a().f;
+        Realm realm = (Realm) realmObjectProxy.realmGet$proxyState().realm;
         copy.realmSet$vehicleID(object.realmGet$vehicleID());
         copy.realmSet$renbeRiaType(object.realmGet$renbeRiaType());
         copy.realmSet$recordTime(object.realmGet$recordTime());
@@ -572,13 +570,13 @@ public final class e3 extends VehicleStats implements RealmObjectProxy {
         // key is returned. Frozen proxies are always inserted as new rows.
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.a().f != null && ((BaseRealm) realmObjectProxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) realmObjectProxy.a().d).getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(VehicleStats.class);
-        long tablePtr = table.a;
-        d3 columnInfo = (d3) realm.w.d(VehicleStats.class);
+        Table table = realm.schema.getTable(VehicleStats.class);
+        long tablePtr = table.nativeTableRefPtr;
+        d3 columnInfo = (d3) realm.schema.getColumnInfo(VehicleStats.class);
         long createRow = OsObject.createRow(table);
         // The source is mapped to the new row key before any field is written.
         hashMap.put(object, createRow);
@@ -618,13 +616,13 @@ public final class e3 extends VehicleStats implements RealmObjectProxy {
         long rowKey;
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.a().f != null && ((BaseRealm) realmObjectProxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) realmObjectProxy.a().d).getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(VehicleStats.class);
-        long tablePtr = table.a;
-        d3 columnInfo = (d3) realm.w.d(VehicleStats.class);
+        Table table = realm.schema.getTable(VehicleStats.class);
+        long tablePtr = table.nativeTableRefPtr;
+        d3 columnInfo = (d3) realm.schema.getColumnInfo(VehicleStats.class);
         long createRow = OsObject.createRow(table);
         hashMap.put(object, createRow);
         String realmGet$vehicleID = object.realmGet$vehicleID();

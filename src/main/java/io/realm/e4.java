@@ -30,36 +30,36 @@ public final class e4 extends Ble5McInfoTable
     static {
         // Registers 17 columns. The count passed here must match the number of builder.b calls
         // below and the 17 passed to d4 in d(), and the order matches the lookups there.
-        androidx.camera.core.impl.l_2 builder = new androidx.camera.core.impl.l_2("Ble5McInfoTable", 17);
-        builder.b("vehicleID", RealmFieldType.STRING, false, true);
-        builder.b("record_time", RealmFieldType.DATE, false, true);
-        builder.b("sequence_number", RealmFieldType.INTEGER, false, true);
-        builder.b("total_fuel_consumption", RealmFieldType.DOUBLE, false, false);
-        builder.b("battery12V_FI_ECU", RealmFieldType.DOUBLE, false, false);
-        builder.b("odometer", RealmFieldType.INTEGER, false, false);
-        builder.b("fuel_gage", RealmFieldType.INTEGER, false, false);
-        builder.b("average_fuel_mileage", RealmFieldType.DOUBLE, false, false);
-        builder.b("battery12V_Meter", RealmFieldType.DOUBLE, false, false);
-        builder.b("tripA", RealmFieldType.DOUBLE, false, false);
-        builder.b("tripB", RealmFieldType.DOUBLE, false, false);
-        builder.b("average_speed", RealmFieldType.INTEGER, false, false);
-        builder.b("outer_air_temperature", RealmFieldType.INTEGER, false, false);
-        builder.b("range_symbol", RealmFieldType.INTEGER, false, false);
-        builder.b("range", RealmFieldType.INTEGER, false, false);
-        builder.b("fuel_consumption", RealmFieldType.DOUBLE, false, false);
-        builder.b("total_time", RealmFieldType.INTEGER, false, false);
-        c = builder.c();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Ble5McInfoTable", false, 17, 0);
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "record_time", RealmFieldType.DATE, false, false, true);
+        builder.addPersistedProperty("", "sequence_number", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "total_fuel_consumption", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "battery12V_FI_ECU", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "odometer", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "fuel_gage", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "average_fuel_mileage", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "battery12V_Meter", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "tripA", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "tripB", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "average_speed", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "outer_air_temperature", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "range_symbol", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "range", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "fuel_consumption", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "total_time", RealmFieldType.INTEGER, false, false, false);
+        c = builder.build();
     }
 
     public static final OsObjectSchemaInfo c;
 
     public e4() {
-        b.j();
+        b.setConstructionFinished();
     }
 
     // Binds this proxy to the realm, row and column info of the current thread's object context.
     @Override
-    public final void b() {
+    public final void realm$injectObjectContext() {
         // Binding happens once. Later calls keep the first state even if the thread context has
         // changed since.
         if (this.b != null) {
@@ -67,30 +67,30 @@ public final class e4 extends Ble5McInfoTable
         }
         // Reads the thread-local BaseRealm.v_2, so it only gives a usable state on a thread whose
         // context was filled, as c() does around creating the proxy.
-        final d_2 context = (d_2) BaseRealm.v_2.get();
-        this.a = (d4) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.a = (d4) context.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.b = proxyState;
-        proxyState.f = context.a;
-        proxyState.d = context.b;
-        proxyState.b = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludedFields;
     }
 
     // Returns the proxy state bound in b().
     @Override
-    public final ProxyState a() {
+    public final ProxyState realmGet$proxyState() {
         return b;
     }
 
     @Override
     public final Double realmGet$average_fuel_mileage() {
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // A null cell comes back as null, never as 0.0.
-        if (((Row) b.d).isNull(a.l)) {
+        if (((Row) b.row).isNull(a.l)) {
             return null;
         }
-        return (double) ((Row) b.d).getDouble(a.l);
+        return (double) ((Row) b.row).getDouble(a.l);
     }
 
     @Override
@@ -99,496 +99,496 @@ public final class e4 extends Ble5McInfoTable
         // With the state's a flag set, the write goes through the table by object key, and it is
         // dropped without any error unless b is also set. Otherwise f() on the realm runs first
         // and the row is written directly.
-        if (proxyState.a) {
-            if (!proxyState.b) return;
-            Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            Row row = (Row) proxyState.row;
             if (value == null) {
                 // A null Double clears the cell instead of storing 0.0.
-                row.getTable().D(a.l, row.getObjectKey());
+                row.getTable().setNull(a.l, row.getObjectKey(), true);
             } else {
-                row.getTable().A(a.l, row.getObjectKey(), value);
+                row.getTable().setDouble(a.l, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) proxyState.d).setNull(a.l);
+                ((Row) proxyState.row).setNull(a.l);
             } else {
-                ((Row) proxyState.d).setDouble(a.l, value);
+                ((Row) proxyState.row).setDouble(a.l, value);
             }
         }
     }
 
     @Override
     public final Integer realmGet$average_speed() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.p)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.p)) {
             return null;
         }
         // The column is read as long and narrowed to int, so a stored 4294967297 (2^32 + 1) comes
         // back as 1.
-        return (int) ((Row) b.d).getLong(a.p);
+        return (int) ((Row) b.row).getLong(a.p);
     }
 
     @Override
     public final void realmSet$average_speed(Integer value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (!proxyState.b) return;
-            Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().D(a.p, row.getObjectKey());
+                row.getTable().setNull(a.p, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.p, row.getObjectKey(), value);
+                row.getTable().setLong(a.p, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             // Stored as long, so any int value reads back unchanged through the int cast in the
             // getter.
             if (value == null) {
-                ((Row) proxyState.d).setNull(a.p);
+                ((Row) proxyState.row).setNull(a.p);
             } else {
-                ((Row) proxyState.d).setLong(a.p, value);
+                ((Row) proxyState.row).setLong(a.p, value);
             }
         }
     }
 
     @Override
     public final Double realmGet$battery12V_FI_ECU() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.i)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.i)) {
             return null;
         }
-        return (double) ((Row) b.d).getDouble(a.i);
+        return (double) ((Row) b.row).getDouble(a.i);
     }
 
     @Override
     public final void realmSet$battery12V_FI_ECU(Double value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (!proxyState.b) return;
-            Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().D(a.i, row.getObjectKey());
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
             } else {
-                row.getTable().A(a.i, row.getObjectKey(), value);
+                row.getTable().setDouble(a.i, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) proxyState.d).setNull(a.i);
+                ((Row) proxyState.row).setNull(a.i);
             } else {
-                ((Row) proxyState.d).setDouble(a.i, value);
+                ((Row) proxyState.row).setDouble(a.i, value);
             }
         }
     }
 
     @Override
     public final Double realmGet$battery12V_Meter() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.m)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.m)) {
             return null;
         }
-        return (double) ((Row) b.d).getDouble(a.m);
+        return (double) ((Row) b.row).getDouble(a.m);
     }
 
     @Override
     public final void realmSet$battery12V_Meter(Double value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (!proxyState.b) return;
-            Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().D(a.m, row.getObjectKey());
+                row.getTable().setNull(a.m, row.getObjectKey(), true);
             } else {
-                row.getTable().A(a.m, row.getObjectKey(), value);
+                row.getTable().setDouble(a.m, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) proxyState.d).setNull(a.m);
+                ((Row) proxyState.row).setNull(a.m);
             } else {
-                ((Row) proxyState.d).setDouble(a.m, value);
+                ((Row) proxyState.row).setDouble(a.m, value);
             }
         }
     }
 
     @Override
     public final Double realmGet$fuel_consumption() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.t)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.t)) {
             return null;
         }
-        return (double) ((Row) b.d).getDouble(a.t);
+        return (double) ((Row) b.row).getDouble(a.t);
     }
 
     @Override
     public final void realmSet$fuel_consumption(Double value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (!proxyState.b) return;
-            Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().D(a.t, row.getObjectKey());
+                row.getTable().setNull(a.t, row.getObjectKey(), true);
             } else {
-                row.getTable().A(a.t, row.getObjectKey(), value);
+                row.getTable().setDouble(a.t, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) proxyState.d).setNull(a.t);
+                ((Row) proxyState.row).setNull(a.t);
             } else {
-                ((Row) proxyState.d).setDouble(a.t, value);
+                ((Row) proxyState.row).setDouble(a.t, value);
             }
         }
     }
 
     @Override
     public final Integer realmGet$fuel_gage() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.k)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.k)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.k);
+        return (int) ((Row) b.row).getLong(a.k);
     }
 
     @Override
     public final void realmSet$fuel_gage(Integer value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (!proxyState.b) return;
-            Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().D(a.k, row.getObjectKey());
+                row.getTable().setNull(a.k, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.k, row.getObjectKey(), value);
+                row.getTable().setLong(a.k, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) proxyState.d).setNull(a.k);
+                ((Row) proxyState.row).setNull(a.k);
             } else {
-                ((Row) proxyState.d).setLong(a.k, value);
+                ((Row) proxyState.row).setLong(a.k, value);
             }
         }
     }
 
     @Override
     public final Integer realmGet$odometer() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.j)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.j)) {
             return null;
         }
         // Same long-to-int narrowing as realmGet$average_speed applies to the odometer reading.
-        return (int) ((Row) b.d).getLong(a.j);
+        return (int) ((Row) b.row).getLong(a.j);
     }
 
     @Override
     public final void realmSet$odometer(Integer value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (!proxyState.b) return;
-            Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().D(a.j, row.getObjectKey());
+                row.getTable().setNull(a.j, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.j, row.getObjectKey(), value);
+                row.getTable().setLong(a.j, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) proxyState.d).setNull(a.j);
+                ((Row) proxyState.row).setNull(a.j);
             } else {
-                ((Row) proxyState.d).setLong(a.j, value);
+                ((Row) proxyState.row).setLong(a.j, value);
             }
         }
     }
 
     @Override
     public final Integer realmGet$outer_air_temperature() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.q)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.q)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.q);
+        return (int) ((Row) b.row).getLong(a.q);
     }
 
     @Override
     public final void realmSet$outer_air_temperature(Integer value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (!proxyState.b) return;
-            Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().D(a.q, row.getObjectKey());
+                row.getTable().setNull(a.q, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.q, row.getObjectKey(), value);
+                row.getTable().setLong(a.q, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) proxyState.d).setNull(a.q);
+                ((Row) proxyState.row).setNull(a.q);
             } else {
-                ((Row) proxyState.d).setLong(a.q, value);
+                ((Row) proxyState.row).setLong(a.q, value);
             }
         }
     }
 
     @Override
     public final Integer realmGet$range() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.s)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.s)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.s);
+        return (int) ((Row) b.row).getLong(a.s);
     }
 
     @Override
     public final void realmSet$range(Integer value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (!proxyState.b) return;
-            Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().D(a.s, row.getObjectKey());
+                row.getTable().setNull(a.s, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.s, row.getObjectKey(), value);
+                row.getTable().setLong(a.s, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) proxyState.d).setNull(a.s);
+                ((Row) proxyState.row).setNull(a.s);
             } else {
-                ((Row) proxyState.d).setLong(a.s, value);
+                ((Row) proxyState.row).setLong(a.s, value);
             }
         }
     }
 
     @Override
     public final Integer realmGet$range_symbol() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.r)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.r)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.r);
+        return (int) ((Row) b.row).getLong(a.r);
     }
 
     @Override
     public final void realmSet$range_symbol(Integer value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (!proxyState.b) return;
-            Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().D(a.r, row.getObjectKey());
+                row.getTable().setNull(a.r, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.r, row.getObjectKey(), value);
+                row.getTable().setLong(a.r, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) proxyState.d).setNull(a.r);
+                ((Row) proxyState.row).setNull(a.r);
             } else {
-                ((Row) proxyState.d).setLong(a.r, value);
+                ((Row) proxyState.row).setLong(a.r, value);
             }
         }
     }
 
     @Override
     public final Date realmGet$record_time() {
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // There is no isNull check here, unlike the nullable getters. The Date is returned as the
         // row gives it.
-        return ((Row) b.d).getDate(a.f);
+        return ((Row) b.row).getDate(a.f);
     }
 
     @Override
     public final void realmSet$record_time(Date value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (!proxyState.b) return;
-            Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            Row row = (Row) proxyState.row;
             if (value == null) {
                 // Null is rejected in both branches with IllegalArgumentException, before anything
                 // is written.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
             }
-            row.getTable().z(a.f, row.getObjectKey(), value);
+            row.getTable().setDate(a.f, row.getObjectKey(), value, true);
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             // In this branch f() has already run before the null check, unlike the branch above.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
             }
-            ((Row) proxyState.d).setDate(a.f, value);
+            ((Row) proxyState.row).setDate(a.f, value);
         }
     }
 
     @Override
     public final int realmGet$sequence_number() {
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // There is no null path, because the field is a primitive int.
-        return (int) ((Row) b.d).getLong(a.g);
+        return (int) ((Row) b.row).getLong(a.g);
     }
 
     @Override
     public final void realmSet$sequence_number(int value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (!proxyState.b) return;
-            Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            Row row = (Row) proxyState.row;
             // A primitive argument cannot be null, so neither branch needs a null case.
-            row.getTable().C(a.g, row.getObjectKey(), value);
+            row.getTable().setLong(a.g, row.getObjectKey(), value, true);
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) proxyState.d).setLong(a.g, value);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) proxyState.row).setLong(a.g, value);
         }
     }
 
     @Override
     public final Double realmGet$total_fuel_consumption() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.h)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.h)) {
             return null;
         }
-        return (double) ((Row) b.d).getDouble(a.h);
+        return (double) ((Row) b.row).getDouble(a.h);
     }
 
     @Override
     public final void realmSet$total_fuel_consumption(Double value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (!proxyState.b) return;
-            Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().D(a.h, row.getObjectKey());
+                row.getTable().setNull(a.h, row.getObjectKey(), true);
             } else {
-                row.getTable().A(a.h, row.getObjectKey(), value);
+                row.getTable().setDouble(a.h, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) proxyState.d).setNull(a.h);
+                ((Row) proxyState.row).setNull(a.h);
             } else {
-                ((Row) proxyState.d).setDouble(a.h, value);
+                ((Row) proxyState.row).setDouble(a.h, value);
             }
         }
     }
 
     @Override
     public final Integer realmGet$total_time() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.u)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.u)) {
             return null;
         }
         // Same long-to-int narrowing as realmGet$average_speed.
-        return (int) ((Row) b.d).getLong(a.u);
+        return (int) ((Row) b.row).getLong(a.u);
     }
 
     @Override
     public final void realmSet$total_time(Integer value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (!proxyState.b) return;
-            Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().D(a.u, row.getObjectKey());
+                row.getTable().setNull(a.u, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.u, row.getObjectKey(), value);
+                row.getTable().setLong(a.u, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) proxyState.d).setNull(a.u);
+                ((Row) proxyState.row).setNull(a.u);
             } else {
-                ((Row) proxyState.d).setLong(a.u, value);
+                ((Row) proxyState.row).setLong(a.u, value);
             }
         }
     }
 
     @Override
     public final Double realmGet$tripA() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.n)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.n)) {
             return null;
         }
-        return (double) ((Row) b.d).getDouble(a.n);
+        return (double) ((Row) b.row).getDouble(a.n);
     }
 
     @Override
     public final void realmSet$tripA(Double value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (!proxyState.b) return;
-            Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().D(a.n, row.getObjectKey());
+                row.getTable().setNull(a.n, row.getObjectKey(), true);
             } else {
-                row.getTable().A(a.n, row.getObjectKey(), value);
+                row.getTable().setDouble(a.n, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) proxyState.d).setNull(a.n);
+                ((Row) proxyState.row).setNull(a.n);
             } else {
-                ((Row) proxyState.d).setDouble(a.n, value);
+                ((Row) proxyState.row).setDouble(a.n, value);
             }
         }
     }
 
     @Override
     public final Double realmGet$tripB() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.o)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.o)) {
             return null;
         }
-        return (double) ((Row) b.d).getDouble(a.o);
+        return (double) ((Row) b.row).getDouble(a.o);
     }
 
     @Override
     public final void realmSet$tripB(Double value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (!proxyState.b) return;
-            Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().D(a.o, row.getObjectKey());
+                row.getTable().setNull(a.o, row.getObjectKey(), true);
             } else {
-                row.getTable().A(a.o, row.getObjectKey(), value);
+                row.getTable().setDouble(a.o, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) proxyState.d).setNull(a.o);
+                ((Row) proxyState.row).setNull(a.o);
             } else {
-                ((Row) proxyState.d).setDouble(a.o, value);
+                ((Row) proxyState.row).setDouble(a.o, value);
             }
         }
     }
 
     @Override
     public final String realmGet$vehicleID() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getString(a.e);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.e);
     }
 
     @Override
     public final void realmSet$vehicleID(String value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (!proxyState.b) return;
-            Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            Row row = (Row) proxyState.row;
             if (value == null) {
                 // Null is rejected in both branches before any write. An empty string is not null
                 // and passes.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
             }
-            row.getTable().E(a.e, row.getObjectKey(), value);
+            row.getTable().setString(a.e, row.getObjectKey(), value, true);
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
             }
-            ((Row) proxyState.d).setString(a.e, value);
+            ((Row) proxyState.row).setString(a.e, value);
         }
     }
 
@@ -596,27 +596,27 @@ public final class e4 extends Ble5McInfoTable
     public static d4 d(OsSchemaInfo schemaInfo) {
         // The 17 must equal the number of column lookups below.
         d4 columnInfo = new d4(17, true);
-        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Ble5McInfoTable");
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Ble5McInfoTable");
         // The column key letters follow the static block order, vehicleID in e through total_time
         // in u. Every getter, setter and insert in this class indexes by these letters, so they
         // must change together.
-        columnInfo.e = columnInfo.a("vehicleID", "vehicleID", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("record_time", "record_time", objectSchemaInfo);
-        columnInfo.g = columnInfo.a("sequence_number", "sequence_number", objectSchemaInfo);
-        columnInfo.h = columnInfo.a("total_fuel_consumption", "total_fuel_consumption", objectSchemaInfo);
-        columnInfo.i = columnInfo.a("battery12V_FI_ECU", "battery12V_FI_ECU", objectSchemaInfo);
-        columnInfo.j = columnInfo.a("odometer", "odometer", objectSchemaInfo);
-        columnInfo.k = columnInfo.a("fuel_gage", "fuel_gage", objectSchemaInfo);
-        columnInfo.l = columnInfo.a("average_fuel_mileage", "average_fuel_mileage", objectSchemaInfo);
-        columnInfo.m = columnInfo.a("battery12V_Meter", "battery12V_Meter", objectSchemaInfo);
-        columnInfo.n = columnInfo.a("tripA", "tripA", objectSchemaInfo);
-        columnInfo.o = columnInfo.a("tripB", "tripB", objectSchemaInfo);
-        columnInfo.p = columnInfo.a("average_speed", "average_speed", objectSchemaInfo);
-        columnInfo.q = columnInfo.a("outer_air_temperature", "outer_air_temperature", objectSchemaInfo);
-        columnInfo.r = columnInfo.a("range_symbol", "range_symbol", objectSchemaInfo);
-        columnInfo.s = columnInfo.a("range", "range", objectSchemaInfo);
-        columnInfo.t = columnInfo.a("fuel_consumption", "fuel_consumption", objectSchemaInfo);
-        columnInfo.u = columnInfo.a("total_time", "total_time", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("record_time", "record_time", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("sequence_number", "sequence_number", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("total_fuel_consumption", "total_fuel_consumption", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("battery12V_FI_ECU", "battery12V_FI_ECU", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("odometer", "odometer", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("fuel_gage", "fuel_gage", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("average_fuel_mileage", "average_fuel_mileage", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("battery12V_Meter", "battery12V_Meter", objectSchemaInfo);
+        columnInfo.n = columnInfo.addColumnDetails("tripA", "tripA", objectSchemaInfo);
+        columnInfo.o = columnInfo.addColumnDetails("tripB", "tripB", objectSchemaInfo);
+        columnInfo.p = columnInfo.addColumnDetails("average_speed", "average_speed", objectSchemaInfo);
+        columnInfo.q = columnInfo.addColumnDetails("outer_air_temperature", "outer_air_temperature", objectSchemaInfo);
+        columnInfo.r = columnInfo.addColumnDetails("range_symbol", "range_symbol", objectSchemaInfo);
+        columnInfo.s = columnInfo.addColumnDetails("range", "range", objectSchemaInfo);
+        columnInfo.t = columnInfo.addColumnDetails("fuel_consumption", "fuel_consumption", objectSchemaInfo);
+        columnInfo.u = columnInfo.addColumnDetails("total_time", "total_time", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -625,21 +625,21 @@ public final class e4 extends Ble5McInfoTable
         // Frozen objects skip this shortcut and are always copied as new rows.
         if (unmanagedObject instanceof RealmObjectProxy && !RealmObject.isFrozen(unmanagedObject)) {
             RealmObjectProxy proxy = (RealmObjectProxy) unmanagedObject;
-            if ((BaseRealm) proxy.a().f != null) {
-                BaseRealm otherRealm = (BaseRealm) proxy.a().f;
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().realm;
                 // A source whose realm has a different c value is rejected rather than copied.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // The same realm path means the object is already stored here. It is returned as
                 // is, with no cache entry added.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return unmanagedObject;
                 }
             }
         }
-        ThreadLocal objectContext = BaseRealm.v_2;
-        d_2 context = (d_2) objectContext.get();
+        ThreadLocal objectContext = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
         // The cache maps each source object to its copy, so an object reached twice in one copy
         // pass yields a single row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(unmanagedObject);
@@ -651,34 +651,34 @@ public final class e4 extends Ble5McInfoTable
         if (cachedCopy != null) {
             obj = (Ble5McInfoTable) cachedCopy;
         } else {
-            Table table = realm.w.h(Ble5McInfoTable.class);
+            Table table = realm.schema.getTable(Ble5McInfoTable.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Every field is read from the source, nulls included, before z() produces the row.
-            builder.v(columnInfo.e, unmanagedObject.realmGet$vehicleID());
-            builder.e(columnInfo.f, unmanagedObject.realmGet$record_time());
-            builder.l(columnInfo.g, unmanagedObject.realmGet$sequence_number());
-            builder.f(columnInfo.h, unmanagedObject.realmGet$total_fuel_consumption());
-            builder.f(columnInfo.i, unmanagedObject.realmGet$battery12V_FI_ECU());
-            builder.l(columnInfo.j, unmanagedObject.realmGet$odometer());
-            builder.l(columnInfo.k, unmanagedObject.realmGet$fuel_gage());
-            builder.f(columnInfo.l, unmanagedObject.realmGet$average_fuel_mileage());
-            builder.f(columnInfo.m, unmanagedObject.realmGet$battery12V_Meter());
-            builder.f(columnInfo.n, unmanagedObject.realmGet$tripA());
-            builder.f(columnInfo.o, unmanagedObject.realmGet$tripB());
-            builder.l(columnInfo.p, unmanagedObject.realmGet$average_speed());
-            builder.l(columnInfo.q, unmanagedObject.realmGet$outer_air_temperature());
-            builder.l(columnInfo.r, unmanagedObject.realmGet$range_symbol());
-            builder.l(columnInfo.s, unmanagedObject.realmGet$range());
-            builder.f(columnInfo.t, unmanagedObject.realmGet$fuel_consumption());
-            builder.l(columnInfo.u, unmanagedObject.realmGet$total_time());
-            UncheckedRow row = builder.z();
+            builder.addString(columnInfo.e, unmanagedObject.realmGet$vehicleID());
+            builder.addDate(columnInfo.f, unmanagedObject.realmGet$record_time());
+            builder.addInteger(columnInfo.g, unmanagedObject.realmGet$sequence_number());
+            builder.addDouble(columnInfo.h, unmanagedObject.realmGet$total_fuel_consumption());
+            builder.addDouble(columnInfo.i, unmanagedObject.realmGet$battery12V_FI_ECU());
+            builder.addInteger(columnInfo.j, unmanagedObject.realmGet$odometer());
+            builder.addInteger(columnInfo.k, unmanagedObject.realmGet$fuel_gage());
+            builder.addDouble(columnInfo.l, unmanagedObject.realmGet$average_fuel_mileage());
+            builder.addDouble(columnInfo.m, unmanagedObject.realmGet$battery12V_Meter());
+            builder.addDouble(columnInfo.n, unmanagedObject.realmGet$tripA());
+            builder.addDouble(columnInfo.o, unmanagedObject.realmGet$tripB());
+            builder.addInteger(columnInfo.p, unmanagedObject.realmGet$average_speed());
+            builder.addInteger(columnInfo.q, unmanagedObject.realmGet$outer_air_temperature());
+            builder.addInteger(columnInfo.r, unmanagedObject.realmGet$range_symbol());
+            builder.addInteger(columnInfo.s, unmanagedObject.realmGet$range());
+            builder.addDouble(columnInfo.t, unmanagedObject.realmGet$fuel_consumption());
+            builder.addInteger(columnInfo.u, unmanagedObject.realmGet$total_time());
+            UncheckedRow row = builder.createNewObject();
             // The thread-local context is filled with this realm, row and column info just before
             // the proxy is constructed, and a() runs right after. b() reads its fields from this
             // same context, so keep the construction between these two calls.
-            final d_2 threadContext = (d_2) objectContext.get();
-            threadContext.b(realm, row, realm.w.d(Ble5McInfoTable.class), false, Collections.emptyList());
+            final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) objectContext.get();
+            threadContext.b(realm, row, realm.schema.getColumnInfo(Ble5McInfoTable.class), false, Collections.emptyList());
             obj = new e4();
-            threadContext.a();
+            threadContext.clear();
             // Keyed by the source object, and stored only after the row exists.
             cache.put(unmanagedObject, obj);
         }
@@ -691,16 +691,16 @@ public final class e4 extends Ble5McInfoTable
         if (realmObject == null) {
             return null;
         }
-        io.realm.internal.a0_2 cacheEntry = (io.realm.internal.a0_2) cache.get(realmObject);
+        RealmObjectProxy.CacheData cacheEntry = (RealmObjectProxy.CacheData) cache.get(realmObject);
         Ble5McInfoTable unmanagedObject;
         if (cacheEntry == null) {
             unmanagedObject = new Ble5McInfoTable();
             // Registered before any field is copied, with a count of 0. A repeat lookup of the
             // same source in this pass therefore returns this same object.
-            cache.put(realmObject, new io.realm.internal.a0_2(0, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData(0, unmanagedObject));
         } else {
-            int depth = cacheEntry.a;
-            RealmModel cachedObject = cacheEntry.b;
+            int depth = cacheEntry.minDepth;
+            RealmModel cachedObject = cacheEntry.object;
             // An entry with a count of 0 or below is returned without being copied again.
             if (depth <= 0) {
                 return (Ble5McInfoTable) cachedObject;
@@ -708,10 +708,10 @@ public final class e4 extends Ble5McInfoTable
                 unmanagedObject = (Ble5McInfoTable) cachedObject;
                 // A positive count reuses the cached object, overwrites all its fields and resets
                 // the count to 0.
-                cacheEntry.a = 0;
+                cacheEntry.minDepth = 0;
             }
         }
-        Realm realm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).a().f;
+        Realm realm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$vehicleID(realmObject.realmGet$vehicleID());
         unmanagedObject.realmSet$record_time(realmObject.realmGet$record_time());
         unmanagedObject.realmSet$sequence_number(realmObject.realmGet$sequence_number());
@@ -738,13 +738,13 @@ public final class e4 extends Ble5McInfoTable
         // through its getters and inserted as a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if ((BaseRealm) proxy.a().f != null && ((BaseRealm) proxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) proxy.a().d).getObjectKey();
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(Ble5McInfoTable.class);
-        long tableNativePtr = table.a;
-        d4 columnInfo = (d4) realm.w.d(Ble5McInfoTable.class);
+        Table table = realm.schema.getTable(Ble5McInfoTable.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        d4 columnInfo = (d4) realm.schema.getColumnInfo(Ble5McInfoTable.class);
         // Past this point a new row is always created.
         long objKey = OsObject.createRow(table);
         // The cache maps the source object to the new row key, boxed as a Long.
@@ -826,13 +826,13 @@ public final class e4 extends Ble5McInfoTable
         // Same early return as f(), keyed on an equal realm path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if ((BaseRealm) proxy.a().f != null && ((BaseRealm) proxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) proxy.a().d).getObjectKey();
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(Ble5McInfoTable.class);
-        long tableNativePtr = table.a;
-        d4 columnInfo = (d4) realm.w.d(Ble5McInfoTable.class);
+        Table table = realm.schema.getTable(Ble5McInfoTable.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        d4 columnInfo = (d4) realm.schema.getColumnInfo(Ble5McInfoTable.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$vehicleID = object.realmGet$vehicleID();
@@ -949,27 +949,27 @@ public final class e4 extends Ble5McInfoTable
 
         // Both proxies must already be bound, because b and its realm are dereferenced without a
         // null check.
-        BaseRealm realm = (BaseRealm) b.f;
-        BaseRealm otherRealm = (BaseRealm) aBle5McInfoTable.b.f;
+        BaseRealm realm = (BaseRealm) b.realm;
+        BaseRealm otherRealm = (BaseRealm) aBle5McInfoTable.b.realm;
 
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         // Paths are compared null-safely, so two null paths count as a match.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.z() != otherRealm.z()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Version IDs must match, so two proxies for the same row read at different versions are
         // not equal.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = ((Row) b.d).getTable().o();
-        String otherTableName = ((Row) aBle5McInfoTable.b.d).getTable().o();
+        String tableName = ((Row) b.row).getTable().getClassName();
+        String otherTableName = ((Row) aBle5McInfoTable.b.row).getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality holds only when the realm path, z(), version, table name and object key all
         // match.
-        if (((Row) b.d).getObjectKey() != ((Row) aBle5McInfoTable.b.d).getObjectKey()) return false;
+        if (((Row) b.row).getObjectKey() != ((Row) aBle5McInfoTable.b.row).getObjectKey()) return false;
 
         return true;
     }
@@ -978,9 +978,9 @@ public final class e4 extends Ble5McInfoTable
     public final int hashCode() {
         // Uses only the path, table name and key, which equals() also requires to match, so equal
         // proxies hash alike.
-        String realmName = ((BaseRealm) b.f).i.c;
-        String tableName = ((Row) b.d).getTable().o();
-        long rowIndex = ((Row) b.d).getObjectKey();
+        String realmName = ((BaseRealm) b.realm).configuration.canonicalPath;
+        String tableName = ((Row) b.row).getTable().getClassName();
+        long rowIndex = ((Row) b.row).getObjectKey();
 
         // Starts at 17 and folds in each part with 31 * result + part.
         int result = 17;

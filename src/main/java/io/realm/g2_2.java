@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import app.renberia.VehicleRecord;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -44,32 +43,32 @@ public final class g2_2 extends VehicleRecord
     static {
         // The 20 here must equal the number of columns added below and the 20 given in
         // createColumnInfo; adding a column means changing all three counts.
-        l_2 builder = new l_2("CurrentGeneralSettingsEMC", 20);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CurrentGeneralSettingsEMC", false, 20, 0);
         // The two string and date columns pass a different last flag from the eighteen integer
         // columns; keep each column's flags as they are unless the stored schema changes with
         // them.
-        builder.b("vehicleID", RealmFieldType.STRING, false, false);
-        builder.b("recordTime", RealmFieldType.DATE, false, false);
-        builder.b("autosync", RealmFieldType.INTEGER, false, true);
-        builder.b("notifyCallAndMail", RealmFieldType.INTEGER, false, true);
-        builder.b("dateFormat", RealmFieldType.INTEGER, false, true);
-        builder.b("clockFormat", RealmFieldType.INTEGER, false, true);
-        builder.b("dateDay", RealmFieldType.INTEGER, false, true);
-        builder.b("dateMonth", RealmFieldType.INTEGER, false, true);
-        builder.b("dateYear", RealmFieldType.INTEGER, false, true);
-        builder.b("clockHour", RealmFieldType.INTEGER, false, true);
-        builder.b("clockMinute", RealmFieldType.INTEGER, false, true);
-        builder.b("clockSecond", RealmFieldType.INTEGER, false, true);
-        builder.b("unitForEvMileage", RealmFieldType.INTEGER, false, true);
-        builder.b("unitForDistance", RealmFieldType.INTEGER, false, true);
-        builder.b("unitForMileage", RealmFieldType.INTEGER, false, true);
-        builder.b("unitForTemperature", RealmFieldType.INTEGER, false, true);
-        builder.b("unitForTirePressure", RealmFieldType.INTEGER, false, true);
-        builder.b("shiftLAMP", RealmFieldType.INTEGER, false, true);
-        builder.b("frequencyRenberiaHighrate", RealmFieldType.INTEGER, false, true);
-        builder.b("frequencyRenberiaNormal", RealmFieldType.INTEGER, false, true);
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "recordTime", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "autosync", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "notifyCallAndMail", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "dateFormat", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "clockFormat", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "dateDay", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "dateMonth", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "dateYear", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "clockHour", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "clockMinute", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "clockSecond", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "unitForEvMileage", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "unitForDistance", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "unitForMileage", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "unitForTemperature", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "unitForTirePressure", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "shiftLAMP", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "frequencyRenberiaHighrate", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "frequencyRenberiaNormal", RealmFieldType.INTEGER, false, false, true);
 
-        schemaInfo = builder.c();
+        schemaInfo = builder.build();
     }
 
     public g2_2() {
@@ -116,10 +115,10 @@ public final class g2_2 extends VehicleRecord
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.vehicleIDIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.vehicleIDIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.vehicleIDIndex, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.vehicleIDIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -155,10 +154,10 @@ public final class g2_2 extends VehicleRecord
             Row row = proxyState.getRow$realm();
             // Null takes its own table call because the non-null call needs a Date value.
             if (value == null) {
-                row.getTable().D(columnInfo.recordTimeIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.recordTimeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().z(columnInfo.recordTimeIndex, row.getObjectKey(), value);
+            row.getTable().setDate(columnInfo.recordTimeIndex, row.getObjectKey(), value, true);
             return;
         }
         // After construction, a write needs a valid realm; it lands in the row at once, with no
@@ -187,7 +186,7 @@ public final class g2_2 extends VehicleRecord
             }
             Row row = proxyState.getRow$realm();
             // The int is widened to long for storage, so every int value round-trips unchanged.
-            row.getTable().C(columnInfo.autosyncIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.autosyncIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -428,7 +427,7 @@ public final class g2_2 extends VehicleRecord
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -829,7 +828,7 @@ public final class g2_2 extends VehicleRecord
     @Override
     public final int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().o();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
         long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -867,8 +866,8 @@ public final class g2_2 extends VehicleRecord
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().o();
-        String otherTableName = aCurrentGeneralSettingsEMC.proxyState.getRow$realm().getTable().o();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aCurrentGeneralSettingsEMC.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // The object key is compared last, since it means something only once path, version and

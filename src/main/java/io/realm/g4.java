@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -34,21 +33,21 @@ public final class g4 extends Ble5RenbeRiaHighTable implements RealmObjectProxy 
     static {
         // The count passed here equals the twelve columns added below. The column name strings are
         // the stored names and must match the ones looked up in createColumnInfo.
-        l_2 schemaBuilder = new l_2("Ble5RidingLogHighTable", 12);
-        schemaBuilder.b("vehicleID", RealmFieldType.STRING, false, true);
-        schemaBuilder.b("record_time", RealmFieldType.DATE, false, true);
+        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "Ble5RidingLogHighTable", false, 12, 0);
+        schemaBuilder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
+        schemaBuilder.addPersistedProperty("", "record_time", RealmFieldType.DATE, false, false, true);
         RealmFieldType realmFieldType = RealmFieldType.DOUBLE;
-        schemaBuilder.b("rr_suspension_stroke", realmFieldType, false, false);
-        schemaBuilder.b("fr_suspension_stroke", realmFieldType, false, false);
-        schemaBuilder.b("rr_suspension_stroke_vp", realmFieldType, false, false);
-        schemaBuilder.b("fr_suspension_stroke_vp", realmFieldType, false, false);
-        schemaBuilder.b("ay_psip1", realmFieldType, false, false);
-        schemaBuilder.b("ay", realmFieldType, false, false);
-        schemaBuilder.b("ax_psip3", realmFieldType, false, false);
-        schemaBuilder.b("ax", realmFieldType, false, false);
-        schemaBuilder.b("az_psip2", realmFieldType, false, false);
-        schemaBuilder.b("az", realmFieldType, false, false);
-        expectedObjectSchemaInfo = schemaBuilder.c();
+        schemaBuilder.addPersistedProperty("", "rr_suspension_stroke", realmFieldType, false, false, false);
+        schemaBuilder.addPersistedProperty("", "fr_suspension_stroke", realmFieldType, false, false, false);
+        schemaBuilder.addPersistedProperty("", "rr_suspension_stroke_vp", realmFieldType, false, false, false);
+        schemaBuilder.addPersistedProperty("", "fr_suspension_stroke_vp", realmFieldType, false, false, false);
+        schemaBuilder.addPersistedProperty("", "ay_psip1", realmFieldType, false, false, false);
+        schemaBuilder.addPersistedProperty("", "ay", realmFieldType, false, false, false);
+        schemaBuilder.addPersistedProperty("", "ax_psip3", realmFieldType, false, false, false);
+        schemaBuilder.addPersistedProperty("", "ax", realmFieldType, false, false, false);
+        schemaBuilder.addPersistedProperty("", "az_psip2", realmFieldType, false, false, false);
+        schemaBuilder.addPersistedProperty("", "az", realmFieldType, false, false, false);
+        expectedObjectSchemaInfo = schemaBuilder.build();
     }
 
     @Override
@@ -103,7 +102,7 @@ public final class g4 extends Ble5RenbeRiaHighTable implements RealmObjectProxy 
             if (str == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
             }
-            row.getTable().E(this.columnInfo.vehicleIDIndex, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.vehicleIDIndex, row.getObjectKey(), str, true);
             return;
         }
         // Outside construction the realm is validated before the null check. A call on an invalid
@@ -132,7 +131,7 @@ public final class g4 extends Ble5RenbeRiaHighTable implements RealmObjectProxy 
             if (date == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
             }
-            row.getTable().z(this.columnInfo.recordTimeIndex, row.getObjectKey(), date);
+            row.getTable().setDate(this.columnInfo.recordTimeIndex, row.getObjectKey(), date, true);
             return;
         }
         this.proxyState.getRealm$realm().checkIfValid();
@@ -160,10 +159,10 @@ public final class g4 extends Ble5RenbeRiaHighTable implements RealmObjectProxy 
             }
             Row row = proxyState.getRow$realm();
             if (d == null) {
-                row.getTable().D(this.columnInfo.rrSuspensionStrokeIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.rrSuspensionStrokeIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().A(this.columnInfo.rrSuspensionStrokeIndex, row.getObjectKey(), d.doubleValue());
+                row.getTable().setDouble(this.columnInfo.rrSuspensionStrokeIndex, row.getObjectKey(), d.doubleValue(), true);
                 return;
             }
         }
@@ -193,10 +192,10 @@ public final class g4 extends Ble5RenbeRiaHighTable implements RealmObjectProxy 
             }
             Row row = proxyState.getRow$realm();
             if (d == null) {
-                row.getTable().D(this.columnInfo.frSuspensionStrokeIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.frSuspensionStrokeIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().A(this.columnInfo.frSuspensionStrokeIndex, row.getObjectKey(), d.doubleValue());
+                row.getTable().setDouble(this.columnInfo.frSuspensionStrokeIndex, row.getObjectKey(), d.doubleValue(), true);
                 return;
             }
         }
@@ -226,10 +225,10 @@ public final class g4 extends Ble5RenbeRiaHighTable implements RealmObjectProxy 
             }
             Row row = proxyState.getRow$realm();
             if (d == null) {
-                row.getTable().D(this.columnInfo.rrSuspensionStrokeVpIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.rrSuspensionStrokeVpIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().A(this.columnInfo.rrSuspensionStrokeVpIndex, row.getObjectKey(), d.doubleValue());
+                row.getTable().setDouble(this.columnInfo.rrSuspensionStrokeVpIndex, row.getObjectKey(), d.doubleValue(), true);
                 return;
             }
         }
@@ -259,10 +258,10 @@ public final class g4 extends Ble5RenbeRiaHighTable implements RealmObjectProxy 
             }
             Row row = proxyState.getRow$realm();
             if (d == null) {
-                row.getTable().D(this.columnInfo.frSuspensionStrokeVpIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.frSuspensionStrokeVpIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().A(this.columnInfo.frSuspensionStrokeVpIndex, row.getObjectKey(), d.doubleValue());
+                row.getTable().setDouble(this.columnInfo.frSuspensionStrokeVpIndex, row.getObjectKey(), d.doubleValue(), true);
                 return;
             }
         }
@@ -292,10 +291,10 @@ public final class g4 extends Ble5RenbeRiaHighTable implements RealmObjectProxy 
             }
             Row row = proxyState.getRow$realm();
             if (d == null) {
-                row.getTable().D(this.columnInfo.ayPsip1Index, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.ayPsip1Index, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().A(this.columnInfo.ayPsip1Index, row.getObjectKey(), d.doubleValue());
+                row.getTable().setDouble(this.columnInfo.ayPsip1Index, row.getObjectKey(), d.doubleValue(), true);
                 return;
             }
         }
@@ -325,10 +324,10 @@ public final class g4 extends Ble5RenbeRiaHighTable implements RealmObjectProxy 
             }
             Row row = proxyState.getRow$realm();
             if (d == null) {
-                row.getTable().D(this.columnInfo.ayIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.ayIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().A(this.columnInfo.ayIndex, row.getObjectKey(), d.doubleValue());
+                row.getTable().setDouble(this.columnInfo.ayIndex, row.getObjectKey(), d.doubleValue(), true);
                 return;
             }
         }
@@ -358,10 +357,10 @@ public final class g4 extends Ble5RenbeRiaHighTable implements RealmObjectProxy 
             }
             Row row = proxyState.getRow$realm();
             if (d == null) {
-                row.getTable().D(this.columnInfo.axPsip3Index, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.axPsip3Index, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().A(this.columnInfo.axPsip3Index, row.getObjectKey(), d.doubleValue());
+                row.getTable().setDouble(this.columnInfo.axPsip3Index, row.getObjectKey(), d.doubleValue(), true);
                 return;
             }
         }
@@ -391,10 +390,10 @@ public final class g4 extends Ble5RenbeRiaHighTable implements RealmObjectProxy 
             }
             Row row = proxyState.getRow$realm();
             if (d == null) {
-                row.getTable().D(this.columnInfo.axIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.axIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().A(this.columnInfo.axIndex, row.getObjectKey(), d.doubleValue());
+                row.getTable().setDouble(this.columnInfo.axIndex, row.getObjectKey(), d.doubleValue(), true);
                 return;
             }
         }
@@ -424,10 +423,10 @@ public final class g4 extends Ble5RenbeRiaHighTable implements RealmObjectProxy 
             }
             Row row = proxyState.getRow$realm();
             if (d == null) {
-                row.getTable().D(this.columnInfo.azPsip2Index, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.azPsip2Index, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().A(this.columnInfo.azPsip2Index, row.getObjectKey(), d.doubleValue());
+                row.getTable().setDouble(this.columnInfo.azPsip2Index, row.getObjectKey(), d.doubleValue(), true);
                 return;
             }
         }
@@ -457,10 +456,10 @@ public final class g4 extends Ble5RenbeRiaHighTable implements RealmObjectProxy 
             }
             Row row = proxyState.getRow$realm();
             if (d == null) {
-                row.getTable().D(this.columnInfo.azIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.azIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().A(this.columnInfo.azIndex, row.getObjectKey(), d.doubleValue());
+                row.getTable().setDouble(this.columnInfo.azIndex, row.getObjectKey(), d.doubleValue(), true);
                 return;
             }
         }

@@ -1,13 +1,14 @@
 package io.realm;
 
-public final class h1_2 extends io.realm.internal.c_2 {
+import io.realm.internal.ColumnInfo;
+public final class h1_2 extends ColumnInfo {
     public long e;
 
     /**
      * Copies the one column key. Each new field needs its own line here, or copies drop it.
      */
     @Override
-    public final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
         final h1_2 src = (h1_2) rawSrc;
         final h1_2 dst = (h1_2) rawDst;
         dst.e = src.e;

@@ -1,9 +1,10 @@
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
 /**
  * Holds six column keys.
  */
-public final class h2_2 extends io.realm.internal.c_2 {
+public final class h2_2 extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -16,7 +17,7 @@ public final class h2_2 extends io.realm.internal.c_2 {
      * the copy.
      */
     @Override
-    public final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
         final h2_2 src = (h2_2) rawSrc;
         final h2_2 dst = (h2_2) rawDst;
         dst.e = src.e;

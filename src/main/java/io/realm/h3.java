@@ -1,9 +1,10 @@
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
 /**
  * Holds twenty column keys, e through x.
  */
-public final class h3 extends io.realm.internal.c_2 {
+public final class h3 extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -30,7 +31,7 @@ public final class h3 extends io.realm.internal.c_2 {
      * keep 0 for it.
      */
     @Override
-    public final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
         final h3 src = (h3) rawSrc;
         final h3 dst = (h3) rawDst;
         dst.e = src.e;

@@ -1,10 +1,11 @@
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
 /**
  * A, B and C are declared before e but copied last. Declaration order has no effect because each
  * field is copied on its own.
  */
-public final class h4 extends io.realm.internal.c_2 {
+public final class h4 extends ColumnInfo {
      public long A;
      public long B;
      public long C;
@@ -35,7 +36,7 @@ public final class h4 extends io.realm.internal.c_2 {
      * Copies all twenty-five keys. The class and this method must stay in step when fields change.
      */
     @Override
-    public final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
         final h4 src = (h4) rawSrc;
         final h4 dst = (h4) rawDst;
         dst.e = src.e;

@@ -1,9 +1,10 @@
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
 /**
  * Holds three column keys.
  */
-public final class h6_2 extends io.realm.internal.c_2 {
+public final class h6_2 extends ColumnInfo {
      public long e;
      public long f;
      public long g;
@@ -12,7 +13,7 @@ public final class h6_2 extends io.realm.internal.c_2 {
      * Copies e, f and g. Keep this in step with the fields above.
      */
     @Override
-    public final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
         final h6_2 src = (h6_2) rawSrc;
         final h6_2 dst = (h6_2) rawDst;
         dst.e = src.e;

@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -8,7 +7,6 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
-import io.realm.internal.a0_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.util.Collections;
@@ -33,23 +31,23 @@ public final class i2_2 extends VehicleSummary implements RealmObjectProxy {
     static {
         // The 6 equals the number of properties registered below and the capacity passed to h2_2
         // in createColumnInfo. Adding a field means changing all three places.
-        final l_2 builder = new l_2("CurrentVehicleSettingsEMC", 6);
-        builder.b("vehicleID", RealmFieldType.STRING, false, false);
-        builder.b("recordTime", RealmFieldType.DATE, false, false);
-        builder.b("atmtMode", RealmFieldType.INTEGER, false, true);
-        builder.b("fennoNiaMode", RealmFieldType.INTEGER, false, true);
-        builder.b("lowModeSW", RealmFieldType.INTEGER, false, true);
-        builder.b("walkStatus", RealmFieldType.INTEGER, false, true);
-        expectedObjectSchemaInfo = builder.c();
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CurrentVehicleSettingsEMC", false, 6, 0);
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "recordTime", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "atmtMode", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "fennoNiaMode", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lowModeSW", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "walkStatus", RealmFieldType.INTEGER, false, false, true);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public i2_2() {
-        proxyState.j();
+        proxyState.setConstructionFinished();
     }
 
     /** Binds this proxy to the realm, row and column info of the current object context. */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Once bound, a proxy keeps its realm, row and column info, and later calls return at
         // once.
         if (proxyState != null) {
@@ -58,80 +56,80 @@ public final class i2_2 extends VehicleSummary implements RealmObjectProxy {
 
         // Realm, row and column info come from the thread-local context, so it must be filled on
         // this thread before b() runs.
-        final d_2 objectContext = (d_2) BaseRealm.v_2.get();
-        columnInfo = (h2_2) objectContext.c;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (h2_2) objectContext.columnInfo;
         proxyState = new ProxyState(this);
-        proxyState.f = objectContext.a;
-        proxyState.d = objectContext.b;
-        proxyState.b = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludedFields;
     }
 
     @Override
-    public ProxyState a() {
+    public ProxyState realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String realmGet$vehicleID() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.e);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.e);
     }
 
     @Override
     public void realmSet$vehicleID(String value) {
         // When proxyState.a is set, the write goes to the table by object key instead of through
         // the row. It is silently dropped when proxyState.b is false.
-        if (this.proxyState.a) {
-            if (!this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) this.proxyState.d;
+            Row row = (Row) this.proxyState.row;
             if (value == null) {
                 // A null vehicleID is stored as a null cell.
-                row.getTable().D(this.columnInfo.e, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.e, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.columnInfo.e, row.getObjectKey(), value);
+                row.getTable().setString(this.columnInfo.e, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) this.proxyState.f).f();
+            ((BaseRealm) this.proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.e);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.e);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.e, value);
+                ((Row) this.proxyState.row).setString(this.columnInfo.e, value);
             }
         }
     }
 
     @Override
     public Date realmGet$recordTime() {
-        ((BaseRealm) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // The null check comes first so that an unset recordTime reads back as null.
-        if (((Row) this.proxyState.d).isNull(this.columnInfo.f)) {
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.f)) {
             return null;
         }
 
-        return ((Row) this.proxyState.d).getDate(this.columnInfo.f);
+        return ((Row) this.proxyState.row).getDate(this.columnInfo.f);
     }
 
     @Override
     public void realmSet$recordTime(Date value) {
-        if (this.proxyState.a) {
-            if (!this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) this.proxyState.d;
+            Row row = (Row) this.proxyState.row;
             if (value == null) {
-                row.getTable().D(this.columnInfo.f, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.f, row.getObjectKey(), true);
             } else {
-                row.getTable().z(this.columnInfo.f, row.getObjectKey(), value);
+                row.getTable().setDate(this.columnInfo.f, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) this.proxyState.f).f();
+            ((BaseRealm) this.proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.f);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.f);
             } else {
-                ((Row) this.proxyState.d).setDate(this.columnInfo.f, value);
+                ((Row) this.proxyState.row).setDate(this.columnInfo.f, value);
             }
         }
     }
@@ -142,24 +140,24 @@ public final class i2_2 extends VehicleSummary implements RealmObjectProxy {
      */
     @Override
     public int getSteps() {
-        ((BaseRealm) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // The long is narrowed to int, so out-of-range values wrap. For example, a stored
         // 2147483648 reads back as -2147483648.
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.g);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.g);
     }
 
     @Override
     public void setSteps(int value) {
-        if (this.proxyState.a) {
-            if (!this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) this.proxyState.d;
+            Row row = (Row) this.proxyState.row;
             // The int is widened to long, so every int value round-trips through this column.
-            row.getTable().C(this.columnInfo.g, row.getObjectKey(), value);
+            row.getTable().setLong(this.columnInfo.g, row.getObjectKey(), value, true);
         } else {
-            ((BaseRealm) this.proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.g, value);
+            ((BaseRealm) this.proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.g, value);
         }
     }
 
@@ -168,21 +166,21 @@ public final class i2_2 extends VehicleSummary implements RealmObjectProxy {
      */
     @Override
     public int getDistance() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.h);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.h);
     }
 
     @Override
     public void setDistance(int value) {
-        if (this.proxyState.a) {
-            if (!this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.h, row.getObjectKey(), value);
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.h, row.getObjectKey(), value, true);
         } else {
-            ((BaseRealm) this.proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.h, value);
+            ((BaseRealm) this.proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.h, value);
         }
     }
 
@@ -191,21 +189,21 @@ public final class i2_2 extends VehicleSummary implements RealmObjectProxy {
      */
     @Override
     public int getCalories() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.i);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.i);
     }
 
     @Override
     public void setCalories(int value) {
-        if (this.proxyState.a) {
-            if (!this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.i, row.getObjectKey(), value);
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.i, row.getObjectKey(), value, true);
         } else {
-            ((BaseRealm) this.proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.i, value);
+            ((BaseRealm) this.proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.i, value);
         }
     }
 
@@ -214,21 +212,21 @@ public final class i2_2 extends VehicleSummary implements RealmObjectProxy {
      */
     @Override
     public int getDuration() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.j);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.j);
     }
 
     @Override
     public void setDuration(int value) {
-        if (this.proxyState.a) {
-            if (!this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.j, row.getObjectKey(), value);
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.j, row.getObjectKey(), value, true);
         } else {
-            ((BaseRealm) this.proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.j, value);
+            ((BaseRealm) this.proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.j, value);
         }
     }
 
@@ -236,13 +234,13 @@ public final class i2_2 extends VehicleSummary implements RealmObjectProxy {
     public static h2_2 createColumnInfo(OsSchemaInfo schemaInfo) {
         // The capacity 6 and the six names below must stay in step with the static schema block.
         final h2_2 iv = new h2_2(6, true);
-        final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CurrentVehicleSettingsEMC");
-        iv.e = iv.a("vehicleID", "vehicleID", objectSchemaInfo);
-        iv.f = iv.a("recordTime", "recordTime", objectSchemaInfo);
-        iv.g = iv.a("atmtMode", "atmtMode", objectSchemaInfo);
-        iv.h = iv.a("fennoNiaMode", "fennoNiaMode", objectSchemaInfo);
-        iv.i = iv.a("lowModeSW", "lowModeSW", objectSchemaInfo);
-        iv.j = iv.a("walkStatus", "walkStatus", objectSchemaInfo);
+        final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CurrentVehicleSettingsEMC");
+        iv.e = iv.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+        iv.f = iv.addColumnDetails("recordTime", "recordTime", objectSchemaInfo);
+        iv.g = iv.addColumnDetails("atmtMode", "atmtMode", objectSchemaInfo);
+        iv.h = iv.addColumnDetails("fennoNiaMode", "fennoNiaMode", objectSchemaInfo);
+        iv.i = iv.addColumnDetails("lowModeSW", "lowModeSW", objectSchemaInfo);
+        iv.j = iv.addColumnDetails("walkStatus", "walkStatus", objectSchemaInfo);
         return iv;
     }
 
@@ -250,24 +248,24 @@ public final class i2_2 extends VehicleSummary implements RealmObjectProxy {
         // Frozen objects skip these checks and are always copied into a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final ProxyState proxyState = proxy.a();
-            if (proxyState.f != null) {
-                final BaseRealm otherRealm = (BaseRealm) proxyState.f;
+            final ProxyState proxyState = proxy.realmGet$proxyState();
+            if (proxyState.realm != null) {
+                final BaseRealm otherRealm = (BaseRealm) proxyState.realm;
                 // Copying across realm instances whose c differs is refused, as the message
                 // states.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
 
                 // An object already managed by a realm at the same path is returned unchanged, and
                 // no row is written.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
         VehicleSummary realmObject = null;
-        final d_2 objectContext = (d_2) BaseRealm.v_2.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The map holds copies made earlier in the same operation, so a source object reached
         // twice yields one row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) map.get(object);
@@ -279,23 +277,23 @@ public final class i2_2 extends VehicleSummary implements RealmObjectProxy {
             if (cachedProxy != null) {
                 realmObject = (VehicleSummary) cachedProxy;
             } else {
-                final OsObjectBuilder builder = new OsObjectBuilder(realm.w.h(VehicleSummary.class), excludeFields);
+                final OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(VehicleSummary.class), excludeFields);
 
-                builder.v(columnInfo.e, object.realmGet$vehicleID());
-                builder.e(columnInfo.f, object.realmGet$recordTime());
-                builder.l(columnInfo.g, object.getSteps());
-                builder.l(columnInfo.h, object.getDistance());
+                builder.addString(columnInfo.e, object.realmGet$vehicleID());
+                builder.addDate(columnInfo.f, object.realmGet$recordTime());
+                builder.addInteger(columnInfo.g, object.getSteps());
+                builder.addInteger(columnInfo.h, object.getDistance());
                 builder.l(columnInfo.i, object.getCalories());
-                builder.l(columnInfo.j, object.getDuration());
+                builder.addInteger(columnInfo.j, object.getDuration());
                 // All six values are set on the builder before the row is created from it.
-                final UncheckedRow row = builder.z();
+                final UncheckedRow row = builder.createNewObject();
 
-                final d_2 innerObjectContext = (d_2) BaseRealm.v_2.get();
+                final BaseRealm.RealmObjectContext innerObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 // The context is filled before the proxy is constructed, because its b() takes
                 // realm, row and column info from this thread-local context.
-                innerObjectContext.b(realm, row, ((BaseRealm) realm).w.d(VehicleSummary.class), false, Collections.emptyList());
+                innerObjectContext.b(realm, row, ((BaseRealm) realm).schema.d(VehicleSummary.class), false, Collections.emptyList());
                 realmObject = new i2_2();
-                innerObjectContext.a();
+                innerObjectContext.clear();
                 // This entry lets later references to the same source reuse the new proxy.
                 map.put(object, (RealmObjectProxy) realmObject);
             }
@@ -314,23 +312,23 @@ public final class i2_2 extends VehicleSummary implements RealmObjectProxy {
             return null;
         }
 
-        final a0_2 cacheEntry = (a0_2) map.get(realmObject);
+        final RealmObjectProxy.CacheData cacheEntry = (RealmObjectProxy.CacheData) map.get(realmObject);
         if (cacheEntry == null) {
             standaloneObject = new VehicleSummary();
             // The new copy is registered with count 0 before its fields are filled.
-            map.put(realmObject, new a0_2(0, standaloneObject));
+            map.put(realmObject, new RealmObjectProxy.CacheData(0, standaloneObject));
         } else {
-            final int objectLimit = cacheEntry.a;
-            standaloneObject = (VehicleSummary) cacheEntry.b;
+            final int objectLimit = cacheEntry.minDepth;
+            standaloneObject = (VehicleSummary) cacheEntry.object;
             // An entry with a count above 0 is reset to 0 and refilled. At 0 the cached copy is
             // returned as is.
             if (objectLimit > 0) {
-                cacheEntry.a = 0;
+                cacheEntry.minDepth = 0;
             } else {
                 return (VehicleSummary) standaloneObject;
             }
         }
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).a().f;
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
 
         // Values are read through the managed getters and stored on a plain VehicleSummary.
         standaloneObject.realmSet$vehicleID(realmObject.realmGet$vehicleID());
@@ -346,16 +344,16 @@ public final class i2_2 extends VehicleSummary implements RealmObjectProxy {
     public static long insert(Realm realm, VehicleSummary object, HashMap map) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final ProxyState proxyState = proxy.a();
+            final ProxyState proxyState = proxy.realmGet$proxyState();
             // An object already managed by a realm at the same path is not inserted again, and its
             // existing object key is returned.
-            if (proxyState.f != null && ((BaseRealm) proxyState.f).i.c.equals(realm.i.c)) {
-                return ((Row) proxyState.d).getObjectKey();
+            if (proxyState.realm != null && ((BaseRealm) proxyState.realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxyState.row).getObjectKey();
             }
         }
-        final Table table = realm.w.h(VehicleSummary.class);
-        final long tableNativePtr = table.a;
-        final h2_2 columnInfo = (h2_2) ((BaseRealm) realm).w.d(VehicleSummary.class);
+        final Table table = realm.schema.getTable(VehicleSummary.class);
+        final long tableNativePtr = table.nativeTableRefPtr;
+        final h2_2 columnInfo = (h2_2) ((BaseRealm) realm).schema.d(VehicleSummary.class);
         // Past the early return, a new row is always created; no existing row is looked up.
         long rowIndex = OsObject.createRow(table);
         // The source object is mapped to its row key before the fields are written.
@@ -381,14 +379,14 @@ public final class i2_2 extends VehicleSummary implements RealmObjectProxy {
     public static long insertOrUpdate(Realm realm, VehicleSummary object, HashMap map) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            ProxyState proxyState = proxy.a();
-            if (proxyState.f != null && ((BaseRealm) proxyState.f).i.c.equals(realm.i.c)) {
-                return ((Row) proxyState.d).getObjectKey();
+            ProxyState proxyState = proxy.realmGet$proxyState();
+            if (proxyState.realm != null && ((BaseRealm) proxyState.realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxyState.row).getObjectKey();
             }
         }
-        Table table = realm.w.h(VehicleSummary.class);
-        long tableNativePtr = table.a;
-        h2_2 columnInfo = (h2_2) ((BaseRealm) realm).w.d(VehicleSummary.class);
+        Table table = realm.schema.getTable(VehicleSummary.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        h2_2 columnInfo = (h2_2) ((BaseRealm) realm).schema.d(VehicleSummary.class);
         // Like insert, this always creates a new row once past the early return.
         long rowIndex = OsObject.createRow(table);
         map.put(object, rowIndex);
@@ -451,9 +449,9 @@ public final class i2_2 extends VehicleSummary implements RealmObjectProxy {
     public int hashCode() {
         // The hash uses path, table and key but not the version that equals also compares, so
         // equal objects still hash alike.
-        final String path = ((BaseRealm) this.proxyState.f).i.c;
-        final String tableName = ((Row) this.proxyState.d).getTable().o();
-        final long rowIndex = ((Row) this.proxyState.d).getObjectKey();
+        final String path = ((BaseRealm) this.proxyState.realm).configuration.canonicalPath;
+        final String tableName = ((Row) this.proxyState.row).getTable().getClassName();
+        final long rowIndex = ((Row) this.proxyState.row).getObjectKey();
 
         int result = 17;
         result = 31 * result + (path != null ? path.hashCode() : 0);
@@ -474,20 +472,20 @@ public final class i2_2 extends VehicleSummary implements RealmObjectProxy {
 
         i2_2 aCurrentVehicleSettingsEMC = (i2_2) object;
 
-        BaseRealm realm = (BaseRealm) this.proxyState.f;
-        BaseRealm otherRealm = (BaseRealm) aCurrentVehicleSettingsEMC.proxyState.f;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm realm = (BaseRealm) this.proxyState.realm;
+        BaseRealm otherRealm = (BaseRealm) aCurrentVehicleSettingsEMC.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.z() != otherRealm.z()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // The same row seen at different versions compares unequal.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = ((Row) this.proxyState.d).getTable().o();
-        String otherTableName = ((Row) aCurrentVehicleSettingsEMC.proxyState.d).getTable().o();
+        String tableName = ((Row) this.proxyState.row).getTable().getClassName();
+        String otherTableName = ((Row) aCurrentVehicleSettingsEMC.proxyState.row).getTable().getClassName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         // The object key is compared only after path, z(), version and table all match.
-        return ((Row) this.proxyState.d).getObjectKey() == ((Row) aCurrentVehicleSettingsEMC.proxyState.d).getObjectKey();
+        return ((Row) this.proxyState.row).getObjectKey() == ((Row) aCurrentVehicleSettingsEMC.proxyState.row).getObjectKey();
     }
 }

@@ -40,47 +40,47 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
     static {
         // 25 is the number of properties registered below. It has to change together with this
         // list and with the count passed to new h4 in d().
-        androidx.camera.core.impl.l_2 builder = new androidx.camera.core.impl.l_2("Ble5RidingLogMidTable", 25);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Ble5RidingLogMidTable", false, 25, 0);
         // Only vehicleID and record_time pass true as the last argument. They are also the only
         // two fields whose setters throw on null.
-        builder.b("vehicleID", RealmFieldType.STRING, false, true);
-        builder.b("record_time", RealmFieldType.DATE, false, true);
-        builder.b("status_fuel_injection", RealmFieldType.DOUBLE, false, false);
-        builder.b("wheel_speed", RealmFieldType.INTEGER, false, false);
-        builder.b("engine_RPM", RealmFieldType.INTEGER, false, false);
-        builder.b("gear_position", RealmFieldType.INTEGER, false, false);
-        builder.b("rider_throttle_input", RealmFieldType.DOUBLE, false, false);
-        builder.b("mecha_throttle_input", RealmFieldType.DOUBLE, false, false);
-        builder.b("acceleration", RealmFieldType.DOUBLE, false, false);
-        builder.b("lean_angle", RealmFieldType.DOUBLE, false, false);
-        builder.b("wheelie_flag", RealmFieldType.INTEGER, false, false);
-        builder.b("wheelie_angle", RealmFieldType.DOUBLE, false, false);
-        builder.b("tcs_level_hb", RealmFieldType.INTEGER, false, false);
-        builder.b("tcs_level_lb", RealmFieldType.INTEGER, false, false);
-        builder.b("rider_torque_request", RealmFieldType.INTEGER, false, false);
-        builder.b("engine_torque_request", RealmFieldType.INTEGER, false, false);
-        builder.b("engine_torque_actual", RealmFieldType.INTEGER, false, false);
-        builder.b("abs_cpl_insp_mode", RealmFieldType.INTEGER, false, false);
-        builder.b("abs_system_error", RealmFieldType.INTEGER, false, false);
-        builder.b("abs_front_status", RealmFieldType.INTEGER, false, false);
-        builder.b("abs_rear_status", RealmFieldType.INTEGER, false, false);
-        builder.b("front_brake_pressure_caliper", RealmFieldType.DOUBLE, false, false);
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "record_time", RealmFieldType.DATE, false, false, true);
+        builder.addPersistedProperty("", "status_fuel_injection", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "wheel_speed", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "engine_RPM", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "gear_position", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "rider_throttle_input", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "mecha_throttle_input", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "acceleration", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "lean_angle", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "wheelie_flag", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "wheelie_angle", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "tcs_level_hb", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "tcs_level_lb", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "rider_torque_request", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "engine_torque_request", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "engine_torque_actual", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "abs_cpl_insp_mode", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "abs_system_error", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "abs_front_status", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "abs_rear_status", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "front_brake_pressure_caliper", RealmFieldType.DOUBLE, false, false, false);
         // abs_target, abs_indicator and switching_info are registered last, in the same order d()
         // assigns them to A, B and C.
-        builder.b("abs_target", RealmFieldType.INTEGER, false, false);
-        builder.b("abs_indicator", RealmFieldType.INTEGER, false, false);
-        builder.b("switching_info", RealmFieldType.INTEGER, false, false);
+        builder.addPersistedProperty("", "abs_target", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "abs_indicator", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "switching_info", RealmFieldType.INTEGER, false, false, false);
         // Built once during class initialisation and shared by all instances.
-        c = builder.c();
+        c = builder.build();
     }
 
     public i4() {
-        b.j();
+        b.setConstructionFinished();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
-    public final void b() {
+    public final void realm$injectObjectContext() {
         // Binding happens once. A later call keeps the state from the first call even if the
         // thread-local context has changed since.
         if (b != null) {
@@ -88,28 +88,28 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
         }
         // The context is read from a thread-local, so this must run on the thread that filled it,
         // as c() does just before creating a proxy.
-        final d_2 objectContext = (d_2) BaseRealm.v_2.get();
-        a = (h4) objectContext.c;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        a = (h4) objectContext.columnInfo;
         // The new state object is created and filled from the context in a fixed order: realm,
         // row, then the flags.
         b = new ProxyState(this);
-        b.f = objectContext.a;
-        b.d = objectContext.b;
-        b.b = objectContext.d;
-        b.g = objectContext.e;
+        b.realm = objectContext.realm;
+        b.row = objectContext.row;
+        b.acceptDefaultValue = objectContext.acceptDefaultValue;
+        b.excludeFields = objectContext.excludedFields;
     }
 
     @Override
-    public final ProxyState a() {
+    public final ProxyState realmGet$proxyState() {
         return b;
     }
 
     @Override
     public String realmGet$vehicleID() {
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // No null branch: this column's setters never store null, although g() can write one
         // directly.
-        return ((Row) b.d).getString(a.e);
+        return ((Row) b.row).getString(a.e);
     }
 
     @Override
@@ -117,12 +117,12 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
         // Two write paths. When b.a is set, the value goes through the row's table by object key.
         // Otherwise it is written on the row itself, after realm f() runs. Realm f() runs only on
         // the direct-row path.
-        if (b.a) {
+        if (b.underConstruction) {
             // When b.a is set and b.b is not, the write is dropped without an error.
-            if (!b.b) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             // This null check comes after the b.b test, so a null passed while b.b is false is
             // ignored rather than rejected.
             if (value == null) {
@@ -130,763 +130,763 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
             }
             // Table-level write addressed by the row's object key, used instead of setString on
             // the row in this mode.
-            row.getTable().E(a.e, row.getObjectKey(), value);
+            row.getTable().setString(a.e, row.getObjectKey(), value, true);
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
             }
-            ((Row) b.d).setString(a.e, value);
+            ((Row) b.row).setString(a.e, value);
         }
     }
 
     @Override
     public Date realmGet$record_time() {
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // Same as vehicleID: non-nullable on the setter side, so there is no isNull check before
         // reading.
-        return ((Row) b.d).getDate(a.f);
+        return ((Row) b.row).getDate(a.f);
     }
 
     @Override
     public void realmSet$record_time(Date value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
             }
-            row.getTable().z(a.f, row.getObjectKey(), value);
+            row.getTable().setDate(a.f, row.getObjectKey(), value, true);
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
             }
-            ((Row) b.d).setDate(a.f, value);
+            ((Row) b.row).setDate(a.f, value);
         }
     }
 
     @Override
     public Double realmGet$status_fuel_injection() {
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // isNull is checked first because getDouble yields a primitive. Without it a stored null
         // would read as 0.0.
-        if (((Row) b.d).isNull(a.g)) {
+        if (((Row) b.row).isNull(a.g)) {
             return null;
         }
-        return ((Row) b.d).getDouble(a.g);
+        return ((Row) b.row).getDouble(a.g);
     }
 
     @Override
     public void realmSet$status_fuel_injection(Double value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
                 // Null clears the column through D() on the table. The other branch stores the
                 // unboxed value.
-                row.getTable().D(a.g, row.getObjectKey());
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
             } else {
-                row.getTable().A(a.g, row.getObjectKey(), (double) value);
+                row.getTable().setDouble(a.g, row.getObjectKey(), (double) value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             // A null Double is stored as a column null rather than as 0.0, so the getter can
             // return null again.
             if (value == null) {
-                ((Row) b.d).setNull(a.g);
+                ((Row) b.row).setNull(a.g);
             } else {
-                ((Row) b.d).setDouble(a.g, (double) value);
+                ((Row) b.row).setDouble(a.g, (double) value);
             }
         }
     }
 
     @Override
     public Integer realmGet$wheel_speed() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.h)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.h)) {
             return null;
         }
         // Stored as long and narrowed to int on read. A value outside int range wraps, for example
         // 4294967296 (2^32) reads back as 0. Values written through the setter always fit.
-        return (int) ((Row) b.d).getLong(a.h);
+        return (int) ((Row) b.row).getLong(a.h);
     }
 
     @Override
     public void realmSet$wheel_speed(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.h, row.getObjectKey());
+                row.getTable().setNull(a.h, row.getObjectKey(), true);
             } else {
                 // Widened to long for the table write. The inverse cast in the getter restores it
                 // exactly.
-                row.getTable().C(a.h, row.getObjectKey(), (long) value);
+                row.getTable().setLong(a.h, row.getObjectKey(), (long) value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.h);
+                ((Row) b.row).setNull(a.h);
             } else {
-                ((Row) b.d).setLong(a.h, (long) value);
+                ((Row) b.row).setLong(a.h, (long) value);
             }
         }
     }
 
     @Override
     public Integer realmGet$engine_RPM() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.i)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.i)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.i);
+        return (int) ((Row) b.row).getLong(a.i);
     }
 
     @Override
     public void realmSet$engine_RPM(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.i, row.getObjectKey());
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.i, row.getObjectKey(), (long) value);
+                row.getTable().setLong(a.i, row.getObjectKey(), (long) value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.i);
+                ((Row) b.row).setNull(a.i);
             } else {
-                ((Row) b.d).setLong(a.i, (long) value);
+                ((Row) b.row).setLong(a.i, (long) value);
             }
         }
     }
 
     @Override
     public Integer realmGet$gear_position() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.j)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.j)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.j);
+        return (int) ((Row) b.row).getLong(a.j);
     }
 
     @Override
     public void realmSet$gear_position(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.j, row.getObjectKey());
+                row.getTable().setNull(a.j, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.j, row.getObjectKey(), (long) value);
+                row.getTable().setLong(a.j, row.getObjectKey(), (long) value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.j);
+                ((Row) b.row).setNull(a.j);
             } else {
-                ((Row) b.d).setLong(a.j, (long) value);
+                ((Row) b.row).setLong(a.j, (long) value);
             }
         }
     }
 
     @Override
     public Double realmGet$rider_throttle_input() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.k)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.k)) {
             return null;
         }
-        return ((Row) b.d).getDouble(a.k);
+        return ((Row) b.row).getDouble(a.k);
     }
 
     @Override
     public void realmSet$rider_throttle_input(Double value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.k, row.getObjectKey());
+                row.getTable().setNull(a.k, row.getObjectKey(), true);
             } else {
-                row.getTable().A(a.k, row.getObjectKey(), (double) value);
+                row.getTable().setDouble(a.k, row.getObjectKey(), (double) value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.k);
+                ((Row) b.row).setNull(a.k);
             } else {
-                ((Row) b.d).setDouble(a.k, (double) value);
+                ((Row) b.row).setDouble(a.k, (double) value);
             }
         }
     }
 
     @Override
     public Double realmGet$mecha_throttle_input() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.l)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.l)) {
             return null;
         }
-        return ((Row) b.d).getDouble(a.l);
+        return ((Row) b.row).getDouble(a.l);
     }
 
     @Override
     public void realmSet$mecha_throttle_input(Double value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.l, row.getObjectKey());
+                row.getTable().setNull(a.l, row.getObjectKey(), true);
             } else {
-                row.getTable().A(a.l, row.getObjectKey(), (double) value);
+                row.getTable().setDouble(a.l, row.getObjectKey(), (double) value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.l);
+                ((Row) b.row).setNull(a.l);
             } else {
-                ((Row) b.d).setDouble(a.l, (double) value);
+                ((Row) b.row).setDouble(a.l, (double) value);
             }
         }
     }
 
     @Override
     public Double realmGet$acceleration() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.m)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.m)) {
             return null;
         }
-        return ((Row) b.d).getDouble(a.m);
+        return ((Row) b.row).getDouble(a.m);
     }
 
     @Override
     public void realmSet$acceleration(Double value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.m, row.getObjectKey());
+                row.getTable().setNull(a.m, row.getObjectKey(), true);
             } else {
-                row.getTable().A(a.m, row.getObjectKey(), (double) value);
+                row.getTable().setDouble(a.m, row.getObjectKey(), (double) value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.m);
+                ((Row) b.row).setNull(a.m);
             } else {
-                ((Row) b.d).setDouble(a.m, (double) value);
+                ((Row) b.row).setDouble(a.m, (double) value);
             }
         }
     }
 
     @Override
     public Double realmGet$lean_angle() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.n)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.n)) {
             return null;
         }
-        return ((Row) b.d).getDouble(a.n);
+        return ((Row) b.row).getDouble(a.n);
     }
 
     @Override
     public void realmSet$lean_angle(Double value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.n, row.getObjectKey());
+                row.getTable().setNull(a.n, row.getObjectKey(), true);
             } else {
-                row.getTable().A(a.n, row.getObjectKey(), (double) value);
+                row.getTable().setDouble(a.n, row.getObjectKey(), (double) value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.n);
+                ((Row) b.row).setNull(a.n);
             } else {
-                ((Row) b.d).setDouble(a.n, (double) value);
+                ((Row) b.row).setDouble(a.n, (double) value);
             }
         }
     }
 
     @Override
     public Integer realmGet$wheelie_flag() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.o)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.o)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.o);
+        return (int) ((Row) b.row).getLong(a.o);
     }
 
     @Override
     public void realmSet$wheelie_flag(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.o, row.getObjectKey());
+                row.getTable().setNull(a.o, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.o, row.getObjectKey(), (long) value);
+                row.getTable().setLong(a.o, row.getObjectKey(), (long) value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.o);
+                ((Row) b.row).setNull(a.o);
             } else {
-                ((Row) b.d).setLong(a.o, (long) value);
+                ((Row) b.row).setLong(a.o, (long) value);
             }
         }
     }
 
     @Override
     public Double realmGet$wheelie_angle() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.p)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.p)) {
             return null;
         }
-        return ((Row) b.d).getDouble(a.p);
+        return ((Row) b.row).getDouble(a.p);
     }
 
     @Override
     public void realmSet$wheelie_angle(Double value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.p, row.getObjectKey());
+                row.getTable().setNull(a.p, row.getObjectKey(), true);
             } else {
-                row.getTable().A(a.p, row.getObjectKey(), (double) value);
+                row.getTable().setDouble(a.p, row.getObjectKey(), (double) value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.p);
+                ((Row) b.row).setNull(a.p);
             } else {
-                ((Row) b.d).setDouble(a.p, (double) value);
+                ((Row) b.row).setDouble(a.p, (double) value);
             }
         }
     }
 
     @Override
     public Integer realmGet$tcs_level_hb() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.q)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.q)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.q);
+        return (int) ((Row) b.row).getLong(a.q);
     }
 
     @Override
     public void realmSet$tcs_level_hb(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.q, row.getObjectKey());
+                row.getTable().setNull(a.q, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.q, row.getObjectKey(), (long) value);
+                row.getTable().setLong(a.q, row.getObjectKey(), (long) value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.q);
+                ((Row) b.row).setNull(a.q);
             } else {
-                ((Row) b.d).setLong(a.q, (long) value);
+                ((Row) b.row).setLong(a.q, (long) value);
             }
         }
     }
 
     @Override
     public Integer realmGet$tcs_level_lb() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.r)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.r)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.r);
+        return (int) ((Row) b.row).getLong(a.r);
     }
 
     @Override
     public void realmSet$tcs_level_lb(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.r, row.getObjectKey());
+                row.getTable().setNull(a.r, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.r, row.getObjectKey(), (long) value);
+                row.getTable().setLong(a.r, row.getObjectKey(), (long) value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.r);
+                ((Row) b.row).setNull(a.r);
             } else {
-                ((Row) b.d).setLong(a.r, (long) value);
+                ((Row) b.row).setLong(a.r, (long) value);
             }
         }
     }
 
     @Override
     public Integer realmGet$rider_torque_request() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.s)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.s)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.s);
+        return (int) ((Row) b.row).getLong(a.s);
     }
 
     @Override
     public void realmSet$rider_torque_request(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.s, row.getObjectKey());
+                row.getTable().setNull(a.s, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.s, row.getObjectKey(), (long) value);
+                row.getTable().setLong(a.s, row.getObjectKey(), (long) value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.s);
+                ((Row) b.row).setNull(a.s);
             } else {
-                ((Row) b.d).setLong(a.s, (long) value);
+                ((Row) b.row).setLong(a.s, (long) value);
             }
         }
     }
 
     @Override
     public Integer realmGet$engine_torque_request() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.t)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.t)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.t);
+        return (int) ((Row) b.row).getLong(a.t);
     }
 
     @Override
     public void realmSet$engine_torque_request(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.t, row.getObjectKey());
+                row.getTable().setNull(a.t, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.t, row.getObjectKey(), (long) value);
+                row.getTable().setLong(a.t, row.getObjectKey(), (long) value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.t);
+                ((Row) b.row).setNull(a.t);
             } else {
-                ((Row) b.d).setLong(a.t, (long) value);
+                ((Row) b.row).setLong(a.t, (long) value);
             }
         }
     }
 
     @Override
     public Integer realmGet$engine_torque_actual() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.u)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.u)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.u);
+        return (int) ((Row) b.row).getLong(a.u);
     }
 
     @Override
     public void realmSet$engine_torque_actual(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.u, row.getObjectKey());
+                row.getTable().setNull(a.u, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.u, row.getObjectKey(), (long) value);
+                row.getTable().setLong(a.u, row.getObjectKey(), (long) value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.u);
+                ((Row) b.row).setNull(a.u);
             } else {
-                ((Row) b.d).setLong(a.u, (long) value);
+                ((Row) b.row).setLong(a.u, (long) value);
             }
         }
     }
 
     @Override
     public Integer realmGet$abs_cpl_insp_mode() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.v)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.v)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.v);
+        return (int) ((Row) b.row).getLong(a.v);
     }
 
     @Override
     public void realmSet$abs_cpl_insp_mode(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.v, row.getObjectKey());
+                row.getTable().setNull(a.v, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.v, row.getObjectKey(), (long) value);
+                row.getTable().setLong(a.v, row.getObjectKey(), (long) value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.v);
+                ((Row) b.row).setNull(a.v);
             } else {
-                ((Row) b.d).setLong(a.v, (long) value);
+                ((Row) b.row).setLong(a.v, (long) value);
             }
         }
     }
 
     @Override
     public Integer realmGet$abs_system_error() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.w)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.w)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.w);
+        return (int) ((Row) b.row).getLong(a.w);
     }
 
     @Override
     public void realmSet$abs_system_error(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.w, row.getObjectKey());
+                row.getTable().setNull(a.w, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.w, row.getObjectKey(), (long) value);
+                row.getTable().setLong(a.w, row.getObjectKey(), (long) value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.w);
+                ((Row) b.row).setNull(a.w);
             } else {
-                ((Row) b.d).setLong(a.w, (long) value);
+                ((Row) b.row).setLong(a.w, (long) value);
             }
         }
     }
 
     @Override
     public Integer realmGet$abs_front_status() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.x)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.x)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.x);
+        return (int) ((Row) b.row).getLong(a.x);
     }
 
     @Override
     public void realmSet$abs_front_status(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.x, row.getObjectKey());
+                row.getTable().setNull(a.x, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.x, row.getObjectKey(), (long) value);
+                row.getTable().setLong(a.x, row.getObjectKey(), (long) value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.x);
+                ((Row) b.row).setNull(a.x);
             } else {
-                ((Row) b.d).setLong(a.x, (long) value);
+                ((Row) b.row).setLong(a.x, (long) value);
             }
         }
     }
 
     @Override
     public Integer realmGet$abs_rear_status() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.y)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.y)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.y);
+        return (int) ((Row) b.row).getLong(a.y);
     }
 
     @Override
     public void realmSet$abs_rear_status(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.y, row.getObjectKey());
+                row.getTable().setNull(a.y, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.y, row.getObjectKey(), (long) value);
+                row.getTable().setLong(a.y, row.getObjectKey(), (long) value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.y);
+                ((Row) b.row).setNull(a.y);
             } else {
-                ((Row) b.d).setLong(a.y, (long) value);
+                ((Row) b.row).setLong(a.y, (long) value);
             }
         }
     }
 
     @Override
     public Double realmGet$front_brake_pressure_caliper() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.z)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.z)) {
             return null;
         }
-        return ((Row) b.d).getDouble(a.z);
+        return ((Row) b.row).getDouble(a.z);
     }
 
     @Override
     public void realmSet$front_brake_pressure_caliper(Double value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.z, row.getObjectKey());
+                row.getTable().setNull(a.z, row.getObjectKey(), true);
             } else {
-                row.getTable().A(a.z, row.getObjectKey(), (double) value);
+                row.getTable().setDouble(a.z, row.getObjectKey(), (double) value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.z);
+                ((Row) b.row).setNull(a.z);
             } else {
-                ((Row) b.d).setDouble(a.z, (double) value);
+                ((Row) b.row).setDouble(a.z, (double) value);
             }
         }
     }
 
     @Override
     public Integer realmGet$switching_info() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(app.util.C)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(app.util.C)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(app.util.C);
+        return (int) ((Row) b.row).getLong(app.util.C);
     }
 
     @Override
     public void realmSet$switching_info(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
                 row.getTable().D(app.util.C, row.getObjectKey());
             } else {
                 row.getTable().C(app.util.C, row.getObjectKey(), (long) value);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(app.util.C);
+                ((Row) b.row).setNull(app.util.C);
             } else {
-                ((Row) b.d).setLong(app.util.C, (long) value);
+                ((Row) b.row).setLong(app.util.C, (long) value);
             }
         }
     }
 
     @Override
     public Integer realmGet$abs_indicator() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(app.util.B)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(app.util.B)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(app.util.B);
+        return (int) ((Row) b.row).getLong(app.util.B);
     }
 
     @Override
     public void realmSet$abs_indicator(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
                 row.getTable().D(app.util.B, row.getObjectKey());
             } else {
                 row.getTable().C(app.util.B, row.getObjectKey(), (long) value);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(app.util.B);
+                ((Row) b.row).setNull(app.util.B);
             } else {
-                ((Row) b.d).setLong(app.util.B, (long) value);
+                ((Row) b.row).setLong(app.util.B, (long) value);
             }
         }
     }
 
     @Override
     public Integer realmGet$abs_target() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(app.util.A)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(app.util.A)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(app.util.A);
+        return (int) ((Row) b.row).getLong(app.util.A);
     }
 
     @Override
     public void realmSet$abs_target(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
                 row.getTable().D(app.util.A, row.getObjectKey());
             } else {
                 row.getTable().C(app.util.A, row.getObjectKey(), (long) value);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(app.util.A);
+                ((Row) b.row).setNull(app.util.A);
             } else {
-                ((Row) b.d).setLong(app.util.A, (long) value);
+                ((Row) b.row).setLong(app.util.A, (long) value);
             }
         }
     }
@@ -898,34 +898,34 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
     public static h4 d(OsSchemaInfo schemaInfo) {
         // The 25 matches the count given to the schema builder in the static block.
         h4 columnInfo = new h4(25, true);
-        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Ble5RidingLogMidTable");
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Ble5RidingLogMidTable");
         // The names here repeat those registered in the static block character for character, and
         // the fields e through C follow the same order.
-        columnInfo.e = columnInfo.a("vehicleID", "vehicleID", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("record_time", "record_time", objectSchemaInfo);
-        columnInfo.g = columnInfo.a("status_fuel_injection", "status_fuel_injection", objectSchemaInfo);
-        columnInfo.h = columnInfo.a("wheel_speed", "wheel_speed", objectSchemaInfo);
-        columnInfo.i = columnInfo.a("engine_RPM", "engine_RPM", objectSchemaInfo);
-        columnInfo.j = columnInfo.a("gear_position", "gear_position", objectSchemaInfo);
-        columnInfo.k = columnInfo.a("rider_throttle_input", "rider_throttle_input", objectSchemaInfo);
-        columnInfo.l = columnInfo.a("mecha_throttle_input", "mecha_throttle_input", objectSchemaInfo);
-        columnInfo.m = columnInfo.a("acceleration", "acceleration", objectSchemaInfo);
-        columnInfo.n = columnInfo.a("lean_angle", "lean_angle", objectSchemaInfo);
-        columnInfo.o = columnInfo.a("wheelie_flag", "wheelie_flag", objectSchemaInfo);
-        columnInfo.p = columnInfo.a("wheelie_angle", "wheelie_angle", objectSchemaInfo);
-        columnInfo.q = columnInfo.a("tcs_level_hb", "tcs_level_hb", objectSchemaInfo);
-        columnInfo.r = columnInfo.a("tcs_level_lb", "tcs_level_lb", objectSchemaInfo);
-        columnInfo.s = columnInfo.a("rider_torque_request", "rider_torque_request", objectSchemaInfo);
-        columnInfo.t = columnInfo.a("engine_torque_request", "engine_torque_request", objectSchemaInfo);
-        columnInfo.u = columnInfo.a("engine_torque_actual", "engine_torque_actual", objectSchemaInfo);
-        columnInfo.v = columnInfo.a("abs_cpl_insp_mode", "abs_cpl_insp_mode", objectSchemaInfo);
-        columnInfo.w = columnInfo.a("abs_system_error", "abs_system_error", objectSchemaInfo);
-        columnInfo.x = columnInfo.a("abs_front_status", "abs_front_status", objectSchemaInfo);
-        columnInfo.y = columnInfo.a("abs_rear_status", "abs_rear_status", objectSchemaInfo);
-        columnInfo.z = columnInfo.a("front_brake_pressure_caliper", "front_brake_pressure_caliper", objectSchemaInfo);
-        columnInfo.A = columnInfo.a("abs_target", "abs_target", objectSchemaInfo);
-        columnInfo.B = columnInfo.a("abs_indicator", "abs_indicator", objectSchemaInfo);
-        columnInfo.C = columnInfo.a("switching_info", "switching_info", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("record_time", "record_time", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("status_fuel_injection", "status_fuel_injection", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("wheel_speed", "wheel_speed", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("engine_RPM", "engine_RPM", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("gear_position", "gear_position", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("rider_throttle_input", "rider_throttle_input", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("mecha_throttle_input", "mecha_throttle_input", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("acceleration", "acceleration", objectSchemaInfo);
+        columnInfo.n = columnInfo.addColumnDetails("lean_angle", "lean_angle", objectSchemaInfo);
+        columnInfo.o = columnInfo.addColumnDetails("wheelie_flag", "wheelie_flag", objectSchemaInfo);
+        columnInfo.p = columnInfo.addColumnDetails("wheelie_angle", "wheelie_angle", objectSchemaInfo);
+        columnInfo.q = columnInfo.addColumnDetails("tcs_level_hb", "tcs_level_hb", objectSchemaInfo);
+        columnInfo.r = columnInfo.addColumnDetails("tcs_level_lb", "tcs_level_lb", objectSchemaInfo);
+        columnInfo.s = columnInfo.addColumnDetails("rider_torque_request", "rider_torque_request", objectSchemaInfo);
+        columnInfo.t = columnInfo.addColumnDetails("engine_torque_request", "engine_torque_request", objectSchemaInfo);
+        columnInfo.u = columnInfo.addColumnDetails("engine_torque_actual", "engine_torque_actual", objectSchemaInfo);
+        columnInfo.v = columnInfo.addColumnDetails("abs_cpl_insp_mode", "abs_cpl_insp_mode", objectSchemaInfo);
+        columnInfo.w = columnInfo.addColumnDetails("abs_system_error", "abs_system_error", objectSchemaInfo);
+        columnInfo.x = columnInfo.addColumnDetails("abs_front_status", "abs_front_status", objectSchemaInfo);
+        columnInfo.y = columnInfo.addColumnDetails("abs_rear_status", "abs_rear_status", objectSchemaInfo);
+        columnInfo.z = columnInfo.addColumnDetails("front_brake_pressure_caliper", "front_brake_pressure_caliper", objectSchemaInfo);
+        columnInfo.A = columnInfo.addColumnDetails("abs_target", "abs_target", objectSchemaInfo);
+        columnInfo.B = columnInfo.addColumnDetails("abs_indicator", "abs_indicator", objectSchemaInfo);
+        columnInfo.C = columnInfo.addColumnDetails("switching_info", "switching_info", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -938,16 +938,16 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An unfrozen managed object whose realm's c differs from this realm's c is rejected.
             // Frozen objects skip this check and are copied.
-            if (!RealmObject.isFrozen(object) && (BaseRealm) proxy.a().f != null && ((BaseRealm) proxy.a().f).c != realm.c) {
+            if (!RealmObject.isFrozen(object) && (BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // An unfrozen object already managed by a realm at the same path is returned as is,
             // and no new row is written.
-            if (!RealmObject.isFrozen(object) && (BaseRealm) proxy.a().f != null && ((BaseRealm) proxy.a().f).i.c.equals(realm.i.c)) {
+            if (!RealmObject.isFrozen(object) && (BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return object;
             }
         }
-        final d_2 objectContext = (d_2) BaseRealm.v_2.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Each source is copied at most once per map. A second request for the same object within
         // one call returns the proxy stored at the end of the first copy.
         RealmObjectProxy cachedProxy = (RealmObjectProxy) map.get(object);
@@ -960,46 +960,46 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
         if (cachedRealmObject != null) {
             realmObject = (Ble5RenbeRiaMidTable) cachedRealmObject;
         } else {
-            Table table = realm.w.h(Ble5RenbeRiaMidTable.class);
+            Table table = realm.schema.getTable(Ble5RenbeRiaMidTable.class);
             // All 25 values are collected first and the row is created in one step by builder.z().
             OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
 
-            builder.v(columnInfo.e, object.realmGet$vehicleID());
-            builder.e(columnInfo.f, object.realmGet$record_time());
-            builder.f(columnInfo.g, object.realmGet$status_fuel_injection());
-            builder.l(columnInfo.h, object.realmGet$wheel_speed());
-            builder.l(columnInfo.i, object.realmGet$engine_RPM());
-            builder.l(columnInfo.j, object.realmGet$gear_position());
-            builder.f(columnInfo.k, object.realmGet$rider_throttle_input());
-            builder.f(columnInfo.l, object.realmGet$mecha_throttle_input());
-            builder.f(columnInfo.m, object.realmGet$acceleration());
-            builder.f(columnInfo.n, object.realmGet$lean_angle());
-            builder.l(columnInfo.o, object.realmGet$wheelie_flag());
-            builder.f(columnInfo.p, object.realmGet$wheelie_angle());
-            builder.l(columnInfo.q, object.realmGet$tcs_level_hb());
-            builder.l(columnInfo.r, object.realmGet$tcs_level_lb());
-            builder.l(columnInfo.s, object.realmGet$rider_torque_request());
-            builder.l(columnInfo.t, object.realmGet$engine_torque_request());
-            builder.l(columnInfo.u, object.realmGet$engine_torque_actual());
-            builder.l(columnInfo.v, object.realmGet$abs_cpl_insp_mode());
-            builder.l(columnInfo.w, object.realmGet$abs_system_error());
-            builder.l(columnInfo.x, object.realmGet$abs_front_status());
-            builder.l(columnInfo.y, object.realmGet$abs_rear_status());
-            builder.f(columnInfo.z, object.realmGet$front_brake_pressure_caliper());
-            builder.l(columnInfo.A, object.realmGet$abs_target());
-            builder.l(columnInfo.B, object.realmGet$abs_indicator());
-            builder.l(columnInfo.C, object.realmGet$switching_info());
+            builder.addString(columnInfo.e, object.realmGet$vehicleID());
+            builder.addDate(columnInfo.f, object.realmGet$record_time());
+            builder.addDouble(columnInfo.g, object.realmGet$status_fuel_injection());
+            builder.addInteger(columnInfo.h, object.realmGet$wheel_speed());
+            builder.addInteger(columnInfo.i, object.realmGet$engine_RPM());
+            builder.addInteger(columnInfo.j, object.realmGet$gear_position());
+            builder.addDouble(columnInfo.k, object.realmGet$rider_throttle_input());
+            builder.addDouble(columnInfo.l, object.realmGet$mecha_throttle_input());
+            builder.addDouble(columnInfo.m, object.realmGet$acceleration());
+            builder.addDouble(columnInfo.n, object.realmGet$lean_angle());
+            builder.addInteger(columnInfo.o, object.realmGet$wheelie_flag());
+            builder.addDouble(columnInfo.p, object.realmGet$wheelie_angle());
+            builder.addInteger(columnInfo.q, object.realmGet$tcs_level_hb());
+            builder.addInteger(columnInfo.r, object.realmGet$tcs_level_lb());
+            builder.addInteger(columnInfo.s, object.realmGet$rider_torque_request());
+            builder.addInteger(columnInfo.t, object.realmGet$engine_torque_request());
+            builder.addInteger(columnInfo.u, object.realmGet$engine_torque_actual());
+            builder.addInteger(columnInfo.v, object.realmGet$abs_cpl_insp_mode());
+            builder.addInteger(columnInfo.w, object.realmGet$abs_system_error());
+            builder.addInteger(columnInfo.x, object.realmGet$abs_front_status());
+            builder.addInteger(columnInfo.y, object.realmGet$abs_rear_status());
+            builder.addDouble(columnInfo.z, object.realmGet$front_brake_pressure_caliper());
+            builder.addInteger(columnInfo.A, object.realmGet$abs_target());
+            builder.addInteger(columnInfo.B, object.realmGet$abs_indicator());
+            builder.addInteger(columnInfo.C, object.realmGet$switching_info());
 
-            UncheckedRow row = builder.z();
+            UncheckedRow row = builder.createNewObject();
 
             // b() binds a new proxy by reading this same thread-local object, so it has to be
             // filled with the realm, the new row and the column info before the proxy is created.
-            final d_2 objectContext2 = (d_2) BaseRealm.v_2.get();
-            objectContext2.b(realm, row, realm.w.d(Ble5RenbeRiaMidTable.class), false, Collections.<String> emptyList());
+            final BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            objectContext2.b(realm, row, realm.schema.getColumnInfo(Ble5RenbeRiaMidTable.class), false, Collections.<String> emptyList());
             // Created only after the context above holds the new row. objectContext2.a() is called
             // only once the proxy exists.
             realmObject = new i4();
-            objectContext2.a();
+            objectContext2.clear();
             // Recorded so that later lookups in the same map return this proxy and no second row
             // is created.
             map.put(object, realmObject);
@@ -1016,16 +1016,16 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
         if (source == null) {
             return null;
         }
-        io.realm.internal.a0_2 cacheEntry = (io.realm.internal.a0_2) cache.get(source);
+        RealmObjectProxy.CacheData cacheEntry = (RealmObjectProxy.CacheData) cache.get(source);
         Ble5RenbeRiaMidTable target;
         if (cacheEntry == null) {
             target = new Ble5RenbeRiaMidTable();
             // Stored at depth 0 before any field is copied, so a repeat lookup of the same source
             // during this call returns this target.
-            cache.put(source, new io.realm.internal.a0_2(0, target));
+            cache.put(source, new RealmObjectProxy.CacheData(0, target));
         } else {
-            int minDepth = cacheEntry.a;
-            RealmModel cachedObject = cacheEntry.b;
+            int minDepth = cacheEntry.minDepth;
+            RealmModel cachedObject = cacheEntry.object;
             // A cached entry at depth 0 or below is already complete, so the earlier copy is
             // returned without re-reading the source.
             if (minDepth <= 0) {
@@ -1034,9 +1034,9 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
             target = (Ble5RenbeRiaMidTable) cachedObject;
             // A deeper cached entry is reused as the target and lowered to 0 before its fields are
             // refilled, so later lookups take the early return.
-            cacheEntry.a = 0;
+            cacheEntry.minDepth = 0;
         }
-        Realm sourceRealm = (Realm) (BaseRealm) ((RealmObjectProxy) source).a().f;
+        Realm sourceRealm = (Realm) (BaseRealm) ((RealmObjectProxy) source).realmGet$proxyState().realm;
         // Every one of the 25 fields is copied, nulls included. The values go through the target's
         // own setters in schema order.
         target.realmSet$vehicleID(source.realmGet$vehicleID());
@@ -1075,12 +1075,12 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
     public static long f(Realm realm, Ble5RenbeRiaMidTable object, HashMap cache) {
         // Frozen proxies and proxies of other files never take this branch. They always get a new
         // row, even when they come from the same file.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && (BaseRealm) ((RealmObjectProxy) object).a().f != null && ((BaseRealm) ((RealmObjectProxy) object).a().f).i.c.equals(realm.i.c)) {
-            return ((Row) ((RealmObjectProxy) object).a().d).getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && (BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((Row) ((RealmObjectProxy) object).realmGet$proxyState().row).getObjectKey();
         } else {
-            Table table = realm.w.h(Ble5RenbeRiaMidTable.class);
-            long tablePtr = table.a;
-            h4 columnInfo = (h4) realm.w.d(Ble5RenbeRiaMidTable.class);
+            Table table = realm.schema.getTable(Ble5RenbeRiaMidTable.class);
+            long tablePtr = table.nativeTableRefPtr;
+            h4 columnInfo = (h4) realm.schema.getColumnInfo(Ble5RenbeRiaMidTable.class);
             // The row exists from here on. Every write below addresses it by rowKey through the
             // raw table handle.
             long rowKey = OsObject.createRow(table);
@@ -1227,12 +1227,12 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
      * Every column of the new row is set by this method.
      */
     public static long g(Realm realm, Ble5RenbeRiaMidTable object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && (BaseRealm) ((RealmObjectProxy) object).a().f != null && ((BaseRealm) ((RealmObjectProxy) object).a().f).i.c.equals(realm.i.c)) {
-            return ((Row) ((RealmObjectProxy) object).a().d).getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && (BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((Row) ((RealmObjectProxy) object).realmGet$proxyState().row).getObjectKey();
         } else {
-            Table table = realm.w.h(Ble5RenbeRiaMidTable.class);
-            long tablePtr = table.a;
-            h4 columnInfo = (h4) realm.w.d(Ble5RenbeRiaMidTable.class);
+            Table table = realm.schema.getTable(Ble5RenbeRiaMidTable.class);
+            long tablePtr = table.nativeTableRefPtr;
+            h4 columnInfo = (h4) realm.schema.getColumnInfo(Ble5RenbeRiaMidTable.class);
             long rowKey = OsObject.createRow(table);
             cache.put(object, rowKey);
             String stringValue = object.realmGet$vehicleID();
@@ -1429,10 +1429,10 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
             // equal to a proxy, even with the same field values.
             if (i4.class == otherClass) {
                 i4 other = (i4) o;
-                BaseRealm realm = (BaseRealm) b.f;
-                BaseRealm otherRealm = (BaseRealm) other.b.f;
-                String path = realm.i.c;
-                String otherPath = otherRealm.i.c;
+                BaseRealm realm = (BaseRealm) b.realm;
+                BaseRealm otherRealm = (BaseRealm) other.b.realm;
+                String path = realm.configuration.canonicalPath;
+                String otherPath = otherRealm.configuration.canonicalPath;
                 // Null-safe comparison: two null paths count as equal, and a null path never
                 // equals a non-null one.
                 if (path != null ? !path.equals(otherPath) : otherPath != null) {
@@ -1440,21 +1440,21 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
                 }
                 // Two proxies on the same file, table and key are still unequal when their realms
                 // disagree on z().
-                if (realm.z() != otherRealm.z()) {
+                if (realm.isFrozen() != otherRealm.isFrozen()) {
                     return false;
                 }
                 // The same row read at two different versions does not count as equal.
-                if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+                if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                     return false;
                 }
-                String tableName = ((Row) b.d).getTable().o();
-                String otherTableName = ((Row) other.b.d).getTable().o();
+                String tableName = ((Row) b.row).getTable().getClassName();
+                String otherTableName = ((Row) other.b.row).getTable().getClassName();
                 // Same null-safe rule as for the path. Objects with equal keys in different tables
                 // stay unequal.
                 if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                     return false;
                 }
-                return ((Row) b.d).getObjectKey() == ((Row) other.b.d).getObjectKey();
+                return ((Row) b.row).getObjectKey() == ((Row) other.b.row).getObjectKey();
             }
         }
         return false;
@@ -1468,9 +1468,9 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         ProxyState proxyState = this.b;
-        String path = ((BaseRealm) proxyState.f).i.c;
-        String tableName = ((Row) proxyState.d).getTable().o();
-        long objectKey = ((Row) this.b.d).getObjectKey();
+        String path = ((BaseRealm) proxyState.realm).configuration.canonicalPath;
+        String tableName = ((Row) proxyState.row).getTable().getClassName();
+        long objectKey = ((Row) this.b.row).getObjectKey();
         // Example: with path and table name both null and objectKey 0x1_0000_0002, the key term is
         // (int) (0x1 ^ 0x1_0000_0002) = 3, so the result is (527 * 31) * 31 + 3 = 506350. 527 is
         // 17 * 31, and the shift folds the high 32 bits of the key into the low ones before the

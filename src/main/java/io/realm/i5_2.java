@@ -32,7 +32,7 @@ public final class i5_2 extends FavoriteRenbeRiaTime implements RealmObjectProxy
         // No computed properties are defined; one persisted property is defined.
         long[] computedProperties = new long[0];
         long[] persistedProperties = {Property.nativeCreatePersistedProperty("operated_time", "",
-                Property.a(RealmFieldType.DATE, false), false, false)};
+                Property.convertFromRealmFieldType(RealmFieldType.DATE, false), false, false)};
         // This table name must match the name the column info is built from.
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "FavoriteRenbeRiaTime", false);
         OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
@@ -40,63 +40,63 @@ public final class i5_2 extends FavoriteRenbeRiaTime implements RealmObjectProxy
     }
 
     public i5_2() {
-        proxyState.j();
+        proxyState.setConstructionFinished();
     }
 
     /** Binds this proxy to the realm, row and column info of the current object context. */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Once bound, a proxy keeps its realm, row and column info.
         if (proxyState != null) {
             return;
         }
 
         // The caller must fill the thread-local context on this thread before b() runs.
-        final d_2 objectContext = (d_2) BaseRealm.v_2.get();
-        columnInfo = (h5_2) objectContext.c;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (h5_2) objectContext.columnInfo;
         proxyState = new ProxyState(this);
-        proxyState.f = objectContext.a;
-        proxyState.d = objectContext.b;
-        proxyState.b = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludedFields;
     }
 
     @Override
-    public ProxyState a() {
+    public ProxyState realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public Date realmGet$operated_time() {
-        ((BaseRealm) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // The null check comes first so that an unset operated_time reads back as null.
-        if (((Row) this.proxyState.d).isNull(this.columnInfo.e)) {
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.e)) {
             return null;
         }
 
-        return ((Row) this.proxyState.d).getDate(this.columnInfo.e);
+        return ((Row) this.proxyState.row).getDate(this.columnInfo.e);
     }
 
     @Override
     public void realmSet$operated_time(Date value) {
         // When proxyState.a is set, the write goes through the table by object key. It is dropped
         // silently when proxyState.b is false.
-        if (this.proxyState.a) {
-            if (!this.proxyState.b) {
+        if (this.proxyState.underConstruction) {
+            if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) this.proxyState.d;
+            Row row = (Row) this.proxyState.row;
             if (value == null) {
-                row.getTable().D(this.columnInfo.e, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.e, row.getObjectKey(), true);
             } else {
-                row.getTable().z(this.columnInfo.e, row.getObjectKey(), value);
+                row.getTable().setDate(this.columnInfo.e, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) this.proxyState.f).f();
+            ((BaseRealm) this.proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.e);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.e);
             } else {
-                ((Row) this.proxyState.d).setDate(this.columnInfo.e, value);
+                ((Row) this.proxyState.row).setDate(this.columnInfo.e, value);
             }
         }
     }
@@ -105,22 +105,22 @@ public final class i5_2 extends FavoriteRenbeRiaTime implements RealmObjectProxy
         // Frozen objects skip these checks and are always copied into a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final ProxyState proxyState = proxy.a();
-            if (proxyState.f != null) {
-                final BaseRealm otherRealm = (BaseRealm) proxyState.f;
+            final ProxyState proxyState = proxy.realmGet$proxyState();
+            if (proxyState.realm != null) {
+                final BaseRealm otherRealm = (BaseRealm) proxyState.realm;
                 // Copying across realm instances whose c differs is refused.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
 
                 // An object already managed by a realm at the same path is returned unchanged.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
         FavoriteRenbeRiaTime realmObject = null;
-        final d_2 objectContext = (d_2) BaseRealm.v_2.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Copies made earlier in the same operation are reused, so one source object gives one
         // row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) map.get(object);
@@ -132,17 +132,17 @@ public final class i5_2 extends FavoriteRenbeRiaTime implements RealmObjectProxy
             if (cachedProxy != null) {
                 realmObject = (FavoriteRenbeRiaTime) cachedProxy;
             } else {
-                final OsObjectBuilder builder = new OsObjectBuilder(realm.w.h(FavoriteRenbeRiaTime.class), excludeFields);
+                final OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(FavoriteRenbeRiaTime.class), excludeFields);
 
                 builder.e(columnInfo.e, object.realmGet$operated_time());
-                final UncheckedRow row = builder.z();
+                final UncheckedRow row = builder.createNewObject();
 
-                final d_2 innerObjectContext = (d_2) BaseRealm.v_2.get();
+                final BaseRealm.RealmObjectContext innerObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 // The context is filled before the proxy is constructed, because its b() reads
                 // from it.
-                innerObjectContext.b(realm, row, ((BaseRealm) realm).w.d(FavoriteRenbeRiaTime.class), false, Collections.emptyList());
+                innerObjectContext.b(realm, row, ((BaseRealm) realm).schema.d(FavoriteRenbeRiaTime.class), false, Collections.emptyList());
                 realmObject = new i5_2();
-                innerObjectContext.a();
+                innerObjectContext.clear();
                 map.put(object, (RealmObjectProxy) realmObject);
             }
         }
@@ -153,15 +153,15 @@ public final class i5_2 extends FavoriteRenbeRiaTime implements RealmObjectProxy
     public static long insert(Realm realm, FavoriteRenbeRiaTime object, HashMap map) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final ProxyState proxyState = proxy.a();
+            final ProxyState proxyState = proxy.realmGet$proxyState();
             // An object already managed by a realm at the same path keeps its existing object key.
-            if (proxyState.f != null && ((BaseRealm) proxyState.f).i.c.equals(realm.i.c)) {
-                return ((Row) proxyState.d).getObjectKey();
+            if (proxyState.realm != null && ((BaseRealm) proxyState.realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxyState.row).getObjectKey();
             }
         }
-        final Table table = realm.w.h(FavoriteRenbeRiaTime.class);
-        final long tableNativePtr = table.a;
-        final h5_2 columnInfo = (h5_2) ((BaseRealm) realm).w.d(FavoriteRenbeRiaTime.class);
+        final Table table = realm.schema.getTable(FavoriteRenbeRiaTime.class);
+        final long tableNativePtr = table.nativeTableRefPtr;
+        final h5_2 columnInfo = (h5_2) ((BaseRealm) realm).schema.d(FavoriteRenbeRiaTime.class);
         // Past the early return, a new row is always created.
         long rowIndex = OsObject.createRow(table);
         map.put(object, rowIndex);
@@ -176,14 +176,14 @@ public final class i5_2 extends FavoriteRenbeRiaTime implements RealmObjectProxy
     public static long insertOrUpdate(Realm realm, FavoriteRenbeRiaTime object, HashMap map) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            ProxyState proxyState = proxy.a();
-            if (proxyState.f != null && ((BaseRealm) proxyState.f).i.c.equals(realm.i.c)) {
-                return ((Row) proxyState.d).getObjectKey();
+            ProxyState proxyState = proxy.realmGet$proxyState();
+            if (proxyState.realm != null && ((BaseRealm) proxyState.realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxyState.row).getObjectKey();
             }
         }
-        Table table = realm.w.h(FavoriteRenbeRiaTime.class);
-        long tableNativePtr = table.a;
-        h5_2 columnInfo = (h5_2) ((BaseRealm) realm).w.d(FavoriteRenbeRiaTime.class);
+        Table table = realm.schema.getTable(FavoriteRenbeRiaTime.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        h5_2 columnInfo = (h5_2) ((BaseRealm) realm).schema.d(FavoriteRenbeRiaTime.class);
         long rowIndex = OsObject.createRow(table);
         map.put(object, rowIndex);
         Date realmGet$operated_time = object.realmGet$operated_time();
@@ -211,9 +211,9 @@ public final class i5_2 extends FavoriteRenbeRiaTime implements RealmObjectProxy
     public int hashCode() {
         // The version is left out of the hash, so objects that equals treats as equal still hash
         // alike.
-        final String path = ((BaseRealm) this.proxyState.f).i.c;
-        final String tableName = ((Row) this.proxyState.d).getTable().o();
-        final long rowIndex = ((Row) this.proxyState.d).getObjectKey();
+        final String path = ((BaseRealm) this.proxyState.realm).configuration.canonicalPath;
+        final String tableName = ((Row) this.proxyState.row).getTable().getClassName();
+        final long rowIndex = ((Row) this.proxyState.row).getObjectKey();
 
         int result = 17;
         result = 31 * result + (path != null ? path.hashCode() : 0);
@@ -231,19 +231,19 @@ public final class i5_2 extends FavoriteRenbeRiaTime implements RealmObjectProxy
 
         i5_2 aFavoriteRenbeRiaTime = (i5_2) object;
 
-        BaseRealm realm = (BaseRealm) this.proxyState.f;
-        BaseRealm otherRealm = (BaseRealm) aFavoriteRenbeRiaTime.proxyState.f;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm realm = (BaseRealm) this.proxyState.realm;
+        BaseRealm otherRealm = (BaseRealm) aFavoriteRenbeRiaTime.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.z() != otherRealm.z()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // The same row at different versions compares unequal.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = ((Row) this.proxyState.d).getTable().o();
-        String otherTableName = ((Row) aFavoriteRenbeRiaTime.proxyState.d).getTable().o();
+        String tableName = ((Row) this.proxyState.row).getTable().getClassName();
+        String otherTableName = ((Row) aFavoriteRenbeRiaTime.proxyState.row).getTable().getClassName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        return ((Row) this.proxyState.d).getObjectKey() == ((Row) aFavoriteRenbeRiaTime.proxyState.d).getObjectKey();
+        return ((Row) this.proxyState.row).getObjectKey() == ((Row) aFavoriteRenbeRiaTime.proxyState.row).getObjectKey();
     }
 }

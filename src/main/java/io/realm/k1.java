@@ -1,6 +1,7 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -21,7 +22,7 @@ import util.StringBuilderUtils;
  * than a Java field. b() must run before any accessor, because every one of them dereferences
  * proxyState and columnInfo.
  */
-public final class k1 extends FavoriteLocationTable implements io.realm.internal.b0_2 {
+public final class k1 extends FavoriteLocationTable implements RealmObjectProxy {
 
     /**
      * Built once at class load. It lists the 12 persisted properties, in the order that
@@ -37,109 +38,109 @@ public final class k1 extends FavoriteLocationTable implements io.realm.internal
      * Stays null until b() runs. b() treats a non-null value as already bound and leaves it
      * unchanged.
      */
-    public b0_2 proxyState;
+    public ProxyState proxyState;
 
     static {
         // The 12 here, the 12 in createColumnInfo and the builder.b calls below must agree. Adding
         // a property means changing all three.
-        l_2 builder = new l_2("FavoriteLocationTable", 12);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FavoriteLocationTable", false, 12, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
-        builder.b("title", realmFieldType, false, false);
-        builder.b("place", realmFieldType, false, false);
-        builder.b("address", realmFieldType, false, false);
-        builder.b("placeId", realmFieldType, false, false);
-        builder.b("lat", realmFieldType, false, false);
-        builder.b("lon", realmFieldType, false, false);
-        builder.b("accessLat", realmFieldType, false, false);
-        builder.b("accessLon", realmFieldType, false, false);
-        builder.b("category", realmFieldType, false, false);
+        builder.addPersistedProperty("", "title", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "place", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "address", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "placeId", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "lat", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "lon", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "accessLat", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "accessLon", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "category", realmFieldType, false, false, false);
         // recordTime is the only DATE column and order is the only INTEGER column. Every other
         // property is a STRING column.
-        builder.b("recordTime", RealmFieldType.DATE, false, false);
-        builder.b("addressKind", realmFieldType, false, false);
-        builder.b("order", RealmFieldType.INTEGER, false, false);
-        expectedObjectSchemaInfo = builder.c();
+        builder.addPersistedProperty("", "recordTime", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "addressKind", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "order", RealmFieldType.INTEGER, false, false, false);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public k1() {
-        this.proxyState.j();
+        this.proxyState.setConstructionFinished();
     }
 
     public static FavoriteLocationTable copyOrUpdate(
-            d0_2 realm,
+            Realm realm,
             j1_2 favoriteLocationTableColumnInfo,
             FavoriteLocationTable favoriteLocationTable,
             HashMap hashMap,
             Set set) {
 
         // Frozen proxies skip this shortcut, so they are always copied into a new row.
-        if ((favoriteLocationTable instanceof io.realm.internal.b0_2)
-                && !y0_2.isFrozen(favoriteLocationTable)) {
-            io.realm.internal.b0_2 realmObjectProxy = (io.realm.internal.b0_2) favoriteLocationTable;
+        if ((favoriteLocationTable instanceof RealmObjectProxy)
+                && !RealmObject.isFrozen(favoriteLocationTable)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) favoriteLocationTable;
             // Only proxies that have a non-null value in proxyState.f are checked. Any other
             // object goes straight to the copy path.
-            if (((e_2) realmObjectProxy.a().f) != null) {
-                e_2 baseRealm = (e_2) realmObjectProxy.a().f;
+            if (((BaseRealm) realmObjectProxy.realmGet$proxyState().realm) != null) {
+                BaseRealm baseRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
                 // A mismatch in c between the source and the target throws instead of copying.
-                if (baseRealm.c != realm.c) {
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // The same i.c on both sides means the object is already in this realm. It is
                 // returned as is and no row is created.
-                if (baseRealm.i.c.equals(realm.i.c)) {
+                if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return favoriteLocationTable;
                 }
             }
         }
 
-        ThreadLocal objectContextThreadLocal = e_2.v_2;
-        d_2 objectContext = (d_2) objectContextThreadLocal.get();
+        ThreadLocal objectContextThreadLocal = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextThreadLocal.get();
         // hashMap maps each source object to the proxy already made for it in this call, so the
         // same source is copied only once.
-        io.realm.internal.b0_2 realmObjectProxy2 = (io.realm.internal.b0_2) hashMap.get(favoriteLocationTable);
+        RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) hashMap.get(favoriteLocationTable);
 
         if (realmObjectProxy2 != null) {
             return (FavoriteLocationTable) realmObjectProxy2;
         }
 
-        io.realm.internal.b0_2 cachedProxy = (io.realm.internal.b0_2) hashMap.get(favoriteLocationTable);
+        RealmObjectProxy cachedProxy = (RealmObjectProxy) hashMap.get(favoriteLocationTable);
         if (cachedProxy != null) {
             return (FavoriteLocationTable) cachedProxy;
         }
 
         // The table and column info both come from realm.w, so they describe the same schema.
-        Table table = realm.w.h(FavoriteLocationTable.class);
+        Table table = realm.schema.getTable(FavoriteLocationTable.class);
 
         // The caller's set is passed through unchanged to the builder.
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
 
         // Every column is taken from the source's getters, in schema order. Null values are handed
         // to the builder as they are.
-        osObjectBuilder.v(favoriteLocationTableColumnInfo.titleIndex, favoriteLocationTable.realmGet$title());
-        osObjectBuilder.v(favoriteLocationTableColumnInfo.placeIndex, favoriteLocationTable.realmGet$place());
-        osObjectBuilder.v(favoriteLocationTableColumnInfo.addressIndex, favoriteLocationTable.realmGet$address());
-        osObjectBuilder.v(favoriteLocationTableColumnInfo.placeIdIndex, favoriteLocationTable.realmGet$placeId());
-        osObjectBuilder.v(favoriteLocationTableColumnInfo.latIndex, favoriteLocationTable.realmGet$lat());
-        osObjectBuilder.v(favoriteLocationTableColumnInfo.lonIndex, favoriteLocationTable.realmGet$lon());
-        osObjectBuilder.v(favoriteLocationTableColumnInfo.accessLatIndex, favoriteLocationTable.realmGet$accessLat());
-        osObjectBuilder.v(favoriteLocationTableColumnInfo.accessLonIndex, favoriteLocationTable.realmGet$accessLon());
-        osObjectBuilder.v(favoriteLocationTableColumnInfo.categoryIndex, favoriteLocationTable.realmGet$category());
-        osObjectBuilder.e(favoriteLocationTableColumnInfo.recordTimeIndex, favoriteLocationTable.realmGet$recordTime());
-        osObjectBuilder.v(favoriteLocationTableColumnInfo.addressKindIndex, favoriteLocationTable.realmGet$addressKind());
-        osObjectBuilder.l(favoriteLocationTableColumnInfo.orderIndex, favoriteLocationTable.realmGet$order());
+        osObjectBuilder.addString(favoriteLocationTableColumnInfo.titleIndex, favoriteLocationTable.realmGet$title());
+        osObjectBuilder.addString(favoriteLocationTableColumnInfo.placeIndex, favoriteLocationTable.realmGet$place());
+        osObjectBuilder.addString(favoriteLocationTableColumnInfo.addressIndex, favoriteLocationTable.realmGet$address());
+        osObjectBuilder.addString(favoriteLocationTableColumnInfo.placeIdIndex, favoriteLocationTable.realmGet$placeId());
+        osObjectBuilder.addString(favoriteLocationTableColumnInfo.latIndex, favoriteLocationTable.realmGet$lat());
+        osObjectBuilder.addString(favoriteLocationTableColumnInfo.lonIndex, favoriteLocationTable.realmGet$lon());
+        osObjectBuilder.addString(favoriteLocationTableColumnInfo.accessLatIndex, favoriteLocationTable.realmGet$accessLat());
+        osObjectBuilder.addString(favoriteLocationTableColumnInfo.accessLonIndex, favoriteLocationTable.realmGet$accessLon());
+        osObjectBuilder.addString(favoriteLocationTableColumnInfo.categoryIndex, favoriteLocationTable.realmGet$category());
+        osObjectBuilder.addDate(favoriteLocationTableColumnInfo.recordTimeIndex, favoriteLocationTable.realmGet$recordTime());
+        osObjectBuilder.addString(favoriteLocationTableColumnInfo.addressKindIndex, favoriteLocationTable.realmGet$addressKind());
+        osObjectBuilder.addInteger(favoriteLocationTableColumnInfo.orderIndex, favoriteLocationTable.realmGet$order());
 
         // The new row is produced only after all 12 values have been staged.
-        UncheckedRow row = osObjectBuilder.z();
-        d_2 objectContext2 = (d_2) objectContextThreadLocal.get();
+        UncheckedRow row = osObjectBuilder.createNewObject();
+        BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) objectContextThreadLocal.get();
 
         // b() on the proxy copies its fields from this thread-local context, so the context must
         // be filled before the proxy below is created.
         objectContext2.b(realm, row,
-                realm.w.d(FavoriteLocationTable.class),
+                realm.schema.getColumnInfo(FavoriteLocationTable.class),
                 false, Collections.emptyList());
 
         realmObjectProxy2 = new k1();
-        objectContext2.a();
+        objectContext2.clear();
         // The mapping is recorded only after the proxy exists, so later lookups for this source
         // return it.
         hashMap.put(favoriteLocationTable, realmObjectProxy2);
@@ -152,19 +153,19 @@ public final class k1 extends FavoriteLocationTable implements io.realm.internal
      */
     public static j1_2 createColumnInfo(OsSchemaInfo osSchemaInfo) {
         j1_2 favoriteLocationTableColumnInfo = new j1_2(12, true);
-        OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("FavoriteLocationTable");
-        favoriteLocationTableColumnInfo.titleIndex = favoriteLocationTableColumnInfo.a("title", "title", objectSchemaInfo);
-        favoriteLocationTableColumnInfo.placeIndex = favoriteLocationTableColumnInfo.a("place", "place", objectSchemaInfo);
-        favoriteLocationTableColumnInfo.addressIndex = favoriteLocationTableColumnInfo.a("address", "address", objectSchemaInfo);
-        favoriteLocationTableColumnInfo.placeIdIndex = favoriteLocationTableColumnInfo.a("placeId", "placeId", objectSchemaInfo);
-        favoriteLocationTableColumnInfo.latIndex = favoriteLocationTableColumnInfo.a("lat", "lat", objectSchemaInfo);
-        favoriteLocationTableColumnInfo.lonIndex = favoriteLocationTableColumnInfo.a("lon", "lon", objectSchemaInfo);
-        favoriteLocationTableColumnInfo.accessLatIndex = favoriteLocationTableColumnInfo.a("accessLat", "accessLat", objectSchemaInfo);
-        favoriteLocationTableColumnInfo.accessLonIndex = favoriteLocationTableColumnInfo.a("accessLon", "accessLon", objectSchemaInfo);
-        favoriteLocationTableColumnInfo.categoryIndex = favoriteLocationTableColumnInfo.a("category", "category", objectSchemaInfo);
-        favoriteLocationTableColumnInfo.recordTimeIndex = favoriteLocationTableColumnInfo.a("recordTime", "recordTime", objectSchemaInfo);
-        favoriteLocationTableColumnInfo.addressKindIndex = favoriteLocationTableColumnInfo.a("addressKind", "addressKind", objectSchemaInfo);
-        favoriteLocationTableColumnInfo.orderIndex = favoriteLocationTableColumnInfo.a("order", "order", objectSchemaInfo);
+        OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("FavoriteLocationTable");
+        favoriteLocationTableColumnInfo.titleIndex = favoriteLocationTableColumnInfo.addColumnDetails("title", "title", objectSchemaInfo);
+        favoriteLocationTableColumnInfo.placeIndex = favoriteLocationTableColumnInfo.addColumnDetails("place", "place", objectSchemaInfo);
+        favoriteLocationTableColumnInfo.addressIndex = favoriteLocationTableColumnInfo.addColumnDetails("address", "address", objectSchemaInfo);
+        favoriteLocationTableColumnInfo.placeIdIndex = favoriteLocationTableColumnInfo.addColumnDetails("placeId", "placeId", objectSchemaInfo);
+        favoriteLocationTableColumnInfo.latIndex = favoriteLocationTableColumnInfo.addColumnDetails("lat", "lat", objectSchemaInfo);
+        favoriteLocationTableColumnInfo.lonIndex = favoriteLocationTableColumnInfo.addColumnDetails("lon", "lon", objectSchemaInfo);
+        favoriteLocationTableColumnInfo.accessLatIndex = favoriteLocationTableColumnInfo.addColumnDetails("accessLat", "accessLat", objectSchemaInfo);
+        favoriteLocationTableColumnInfo.accessLonIndex = favoriteLocationTableColumnInfo.addColumnDetails("accessLon", "accessLon", objectSchemaInfo);
+        favoriteLocationTableColumnInfo.categoryIndex = favoriteLocationTableColumnInfo.addColumnDetails("category", "category", objectSchemaInfo);
+        favoriteLocationTableColumnInfo.recordTimeIndex = favoriteLocationTableColumnInfo.addColumnDetails("recordTime", "recordTime", objectSchemaInfo);
+        favoriteLocationTableColumnInfo.addressKindIndex = favoriteLocationTableColumnInfo.addColumnDetails("addressKind", "addressKind", objectSchemaInfo);
+        favoriteLocationTableColumnInfo.orderIndex = favoriteLocationTableColumnInfo.addColumnDetails("order", "order", objectSchemaInfo);
         return favoriteLocationTableColumnInfo;
     }
 
@@ -179,16 +180,16 @@ public final class k1 extends FavoriteLocationTable implements io.realm.internal
             return null;
         }
         // Each cache entry pairs an int a with the copied object b.
-        io.realm.internal.a0_2 cacheEntry = (io.realm.internal.a0_2) hashMap.get(favoriteLocationTable);
+        RealmObjectProxy.CacheData cacheEntry = (RealmObjectProxy.CacheData) hashMap.get(favoriteLocationTable);
         FavoriteLocationTable unmanagedObject;
         if (cacheEntry == null) {
             unmanagedObject = new FavoriteLocationTable();
             // The entry is stored before any field is copied, so a repeat lookup of the same
             // source during this call finds this instance.
-            hashMap.put(favoriteLocationTable, new io.realm.internal.a0_2(0, unmanagedObject));
+            hashMap.put(favoriteLocationTable, new RealmObjectProxy.CacheData(0, unmanagedObject));
         } else {
-            int cachedDepth = cacheEntry.a;
-            v0_2 cachedObject = cacheEntry.b;
+            int cachedDepth = cacheEntry.minDepth;
+            RealmModel cachedObject = cacheEntry.object;
             // If a is zero or below, the cached copy is returned without copying the fields again.
             if (cachedDepth <= 0) {
                 return (FavoriteLocationTable) cachedObject;
@@ -196,12 +197,12 @@ public final class k1 extends FavoriteLocationTable implements io.realm.internal
             unmanagedObject = (FavoriteLocationTable) cachedObject;
             // When a is above zero, the cached instance is reused and refilled, and a is reset to
             // 0.
-            cacheEntry.a = 0;
+            cacheEntry.minDepth = 0;
         }
 
-        // The cast requires the source to implement io.realm.internal.b0_2. Any other instance
+        // The cast requires the source to implement RealmObjectProxy. Any other instance
         // throws ClassCastException here.
-        d0_2 realm = (d0_2) (e_2) ((io.realm.internal.b0_2) favoriteLocationTable).a().f;
+        Realm realm = (Realm) (BaseRealm) ((RealmObjectProxy) favoriteLocationTable).realmGet$proxyState().realm;
         unmanagedObject.realmSet$title(favoriteLocationTable.realmGet$title());
         unmanagedObject.realmSet$place(favoriteLocationTable.realmGet$place());
         unmanagedObject.realmSet$address(favoriteLocationTable.realmGet$address());
@@ -221,18 +222,18 @@ public final class k1 extends FavoriteLocationTable implements io.realm.internal
     /**
      * Returns the object key of the row that holds the data.
      */
-    public static long insert(d0_2 realm, FavoriteLocationTable favoriteLocationTable, HashMap hashMap) {
-        if ((favoriteLocationTable instanceof io.realm.internal.b0_2) && !y0_2.isFrozen(favoriteLocationTable)) {
-            io.realm.internal.b0_2 realmObjectProxy = (io.realm.internal.b0_2) favoriteLocationTable;
-            if (((e_2) realmObjectProxy.a().f) != null && ((e_2) realmObjectProxy.a().f).i.c.equals(realm.i.c)) {
+    public static long insert(Realm realm, FavoriteLocationTable favoriteLocationTable, HashMap hashMap) {
+        if ((favoriteLocationTable instanceof RealmObjectProxy) && !RealmObject.isFrozen(favoriteLocationTable)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) favoriteLocationTable;
+            if (((BaseRealm) realmObjectProxy.realmGet$proxyState().realm) != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 // An object already in this realm, matched by i.c, gives back its existing key and
                 // no row is added.
-                return ((io.realm.internal.d0_2) realmObjectProxy.a().d).getObjectKey();
+                return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(FavoriteLocationTable.class);
-        long tablePtr = table.a;
-        j1_2 favoriteLocationTableColumnInfo = (j1_2) realm.w.d(FavoriteLocationTable.class);
+        Table table = realm.schema.getTable(FavoriteLocationTable.class);
+        long tablePtr = table.nativeTableRefPtr;
+        j1_2 favoriteLocationTableColumnInfo = (j1_2) realm.schema.getColumnInfo(FavoriteLocationTable.class);
         long createRow = OsObject.createRow(table);
         // The source is mapped to its new row key before the fields are written.
         hashMap.put(favoriteLocationTable, Long.valueOf(createRow));
@@ -297,24 +298,24 @@ public final class k1 extends FavoriteLocationTable implements io.realm.internal
      * an explicit null instead of being skipped.
      */
     public static long insertOrUpdate(
-            d0_2 realm,
+            Realm realm,
             FavoriteLocationTable favoriteLocationTable,
             HashMap hashMap) {
 
-        if ((favoriteLocationTable instanceof io.realm.internal.b0_2) && !y0_2.isFrozen(favoriteLocationTable)) {
-            io.realm.internal.b0_2 realmObjectProxy = (io.realm.internal.b0_2) favoriteLocationTable;
-            if (((e_2) realmObjectProxy.a().f) != null
-                    && ((e_2) realmObjectProxy.a().f)
-                    .i.c.equals(realm.i.c)) {
-                return ((io.realm.internal.d0_2) realmObjectProxy.a().d).getObjectKey();
+        if ((favoriteLocationTable instanceof RealmObjectProxy) && !RealmObject.isFrozen(favoriteLocationTable)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) favoriteLocationTable;
+            if (((BaseRealm) realmObjectProxy.realmGet$proxyState().realm) != null
+                    && ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm)
+                    .configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
 
-        Table table = realm.w.h(FavoriteLocationTable.class);
-        long tablePtr = table.a;
+        Table table = realm.schema.getTable(FavoriteLocationTable.class);
+        long tablePtr = table.nativeTableRefPtr;
 
         j1_2 columnInfo = (j1_2)
-                realm.w.d(FavoriteLocationTable.class);
+                realm.schema.getColumnInfo(FavoriteLocationTable.class);
 
         long createRow = OsObject.createRow(table);
         hashMap.put(favoriteLocationTable, Long.valueOf(createRow));
@@ -375,28 +376,28 @@ public final class k1 extends FavoriteLocationTable implements io.realm.internal
 
     // Returns the proxy state of this object
     @Override
-    public final b0_2 a() {
+    public final ProxyState realmGet$proxyState() {
         return this.proxyState;
     }
 
     // Binds this proxy to the object context of the current thread
     @Override
-    public final void b() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
         // The context is read from the current thread, so b() must run on the thread that filled
         // it.
-        d_2 objectContext = (d_2) e_2.v_2.get();
-        this.columnInfo = (j1_2) objectContext.c;
-        b0_2 proxyState = new b0_2(this);
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (j1_2) objectContext.columnInfo;
+        ProxyState proxyState = new ProxyState(this);
         this.proxyState = proxyState;
         // These four values are copied, not shared. Later changes to the context do not affect
         // this proxy.
-        proxyState.f = objectContext.a;
-        proxyState.d = objectContext.b;
-        proxyState.b = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludedFields;
     }
 
     @Override
@@ -409,10 +410,10 @@ public final class k1 extends FavoriteLocationTable implements io.realm.internal
             // Only an exact k1 can be equal. Subclasses and other proxy classes never are.
             if (k1.class == cls) {
                 k1 favoriteLocationTableRealmProxy = (k1) obj;
-                e_2 realm = (e_2) this.proxyState.f;
-                e_2 baseRealm = (e_2) favoriteLocationTableRealmProxy.proxyState.f;
-                String str = realm.i.c;
-                String str2 = baseRealm.i.c;
+                BaseRealm realm = (BaseRealm) this.proxyState.realm;
+                BaseRealm baseRealm = (BaseRealm) favoriteLocationTableRealmProxy.proxyState.realm;
+                String str = realm.configuration.canonicalPath;
+                String str2 = baseRealm.configuration.canonicalPath;
                 // Two null values of i.c count as equal, and so do two null table names below.
                 if (str == null) {
                     if (str2 != null) {
@@ -422,16 +423,16 @@ public final class k1 extends FavoriteLocationTable implements io.realm.internal
                     return false;
                 }
                 // Both objects must give the same z() result.
-                if (realm.z() != baseRealm.z()) {
+                if (realm.isFrozen() != baseRealm.isFrozen()) {
                     return false;
                 }
                 // Both objects must be at the same version ID, so the same row read at two
                 // versions is not equal.
-                if (!realm.k.getVersionID().equals(baseRealm.k.getVersionID())) {
+                if (!realm.sharedRealm.getVersionID().equals(baseRealm.sharedRealm.getVersionID())) {
                     return false;
                 }
-                String tableName = ((io.realm.internal.d0_2) this.proxyState.d).getTable().o();
-                String otherTableName = ((io.realm.internal.d0_2) favoriteLocationTableRealmProxy.proxyState.d).getTable().o();
+                String tableName = ((Row) this.proxyState.row).getTable().getClassName();
+                String otherTableName = ((Row) favoriteLocationTableRealmProxy.proxyState.row).getTable().getClassName();
                 if (tableName == null) {
                     if (otherTableName != null) {
                         return false;
@@ -441,7 +442,7 @@ public final class k1 extends FavoriteLocationTable implements io.realm.internal
                 }
                 // Once the realm, version and table all match, the row's object key decides
                 // equality.
-                return ((io.realm.internal.d0_2) this.proxyState.d).getObjectKey() == ((io.realm.internal.d0_2) favoriteLocationTableRealmProxy.proxyState.d).getObjectKey();
+                return ((Row) this.proxyState.row).getObjectKey() == ((Row) favoriteLocationTableRealmProxy.proxyState.row).getObjectKey();
             }
         }
         return false;
@@ -449,10 +450,10 @@ public final class k1 extends FavoriteLocationTable implements io.realm.internal
 
     @Override
     public final int hashCode() {
-        String str = ((e_2) this.proxyState.f).i.c;
+        String str = ((BaseRealm) this.proxyState.realm).configuration.canonicalPath;
         int hashCode = str != null ? str.hashCode() : 0;
-        String tableName = ((io.realm.internal.d0_2) this.proxyState.d).getTable().o();
-        long objectKey = ((io.realm.internal.d0_2) this.proxyState.d).getObjectKey();
+        String tableName = ((Row) this.proxyState.row).getTable().getClassName();
+        long objectKey = ((Row) this.proxyState.row).getObjectKey();
         // Uses only i.c, the table name and the object key, which equals also requires to match,
         // so equal objects always hash alike. For example, with null for both i.c and the table
         // name and key 5, the result is (527*31)*31 + 5 = 506452. The key is folded by XORing its
@@ -462,410 +463,410 @@ public final class k1 extends FavoriteLocationTable implements io.realm.internal
 
     @Override
     public final String realmGet$accessLat() {
-        ((e_2) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // f() runs on the value in proxyState.f before every column read in this class.
-        return ((io.realm.internal.d0_2) this.proxyState.d).getString(this.columnInfo.accessLatIndex);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.accessLatIndex);
     }
 
     @Override
     public final String realmGet$accessLon() {
-        ((e_2) this.proxyState.f).f();
-        return ((io.realm.internal.d0_2) this.proxyState.d).getString(this.columnInfo.accessLonIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.accessLonIndex);
     }
 
     @Override
     public final String realmGet$address() {
-        ((e_2) this.proxyState.f).f();
-        return ((io.realm.internal.d0_2) this.proxyState.d).getString(this.columnInfo.addressIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.addressIndex);
     }
 
     @Override
     public final String realmGet$addressKind() {
-        ((e_2) this.proxyState.f).f();
-        return ((io.realm.internal.d0_2) this.proxyState.d).getString(this.columnInfo.addressKindIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.addressKindIndex);
     }
 
     @Override
     public final String realmGet$category() {
-        ((e_2) this.proxyState.f).f();
-        return ((io.realm.internal.d0_2) this.proxyState.d).getString(this.columnInfo.categoryIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.categoryIndex);
     }
 
     @Override
     public final String realmGet$lat() {
-        ((e_2) this.proxyState.f).f();
-        return ((io.realm.internal.d0_2) this.proxyState.d).getString(this.columnInfo.latIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.latIndex);
     }
 
     @Override
     public final String realmGet$lon() {
-        ((e_2) this.proxyState.f).f();
-        return ((io.realm.internal.d0_2) this.proxyState.d).getString(this.columnInfo.lonIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.lonIndex);
     }
 
     @Override
     public final Integer realmGet$order() {
-        ((e_2) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // A null column gives null rather than a number.
-        if (((io.realm.internal.d0_2) this.proxyState.d).isNull(this.columnInfo.orderIndex)) {
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.orderIndex)) {
             return null;
         }
         // Setters in this class only write int values. The narrowing cast keeps only the low 32
         // bits of anything else stored in the column.
-        return (int) ((io.realm.internal.d0_2) this.proxyState.d).getLong(this.columnInfo.orderIndex);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.orderIndex);
     }
 
     @Override
     public final String realmGet$place() {
-        ((e_2) this.proxyState.f).f();
-        return ((io.realm.internal.d0_2) this.proxyState.d).getString(this.columnInfo.placeIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.placeIndex);
     }
 
     @Override
     public final String realmGet$placeId() {
-        ((e_2) this.proxyState.f).f();
-        return ((io.realm.internal.d0_2) this.proxyState.d).getString(this.columnInfo.placeIdIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.placeIdIndex);
     }
 
     @Override
     public final Date realmGet$recordTime() {
-        ((e_2) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // A null column gives null rather than a Date.
-        if (((io.realm.internal.d0_2) this.proxyState.d).isNull(this.columnInfo.recordTimeIndex)) {
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.recordTimeIndex)) {
             return null;
         }
-        return ((io.realm.internal.d0_2) this.proxyState.d).getDate(this.columnInfo.recordTimeIndex);
+        return ((Row) this.proxyState.row).getDate(this.columnInfo.recordTimeIndex);
     }
 
     @Override
     public final String realmGet$title() {
-        ((e_2) this.proxyState.f).f();
-        return ((io.realm.internal.d0_2) this.proxyState.d).getString(this.columnInfo.titleIndex);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.titleIndex);
     }
 
     @Override
     public final void realmSet$accessLat(String str) {
-        b0_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // While under construction only accepted default values are written
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             // When b is false, the value is dropped without an error and the row keeps its current
             // value.
-            if (!proxyState.b) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) proxyState.d;
+            Row row = (Row) proxyState.row;
             // While a is set, writes go through the table by object key instead of through the
             // row.
             if (str == null) {
-                row.getTable().D(this.columnInfo.accessLatIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.accessLatIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().E(this.columnInfo.accessLatIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.accessLatIndex, row.getObjectKey(), str, true);
                 return;
             }
         }
-        ((e_2) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // Null clears the column. Any other value replaces it.
         if (str == null) {
-            ((io.realm.internal.d0_2) this.proxyState.d).setNull(this.columnInfo.accessLatIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.accessLatIndex);
         } else {
-            ((io.realm.internal.d0_2) this.proxyState.d).setString(this.columnInfo.accessLatIndex, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.accessLatIndex, str);
         }
     }
 
     @Override
     public final void realmSet$accessLon(String str) {
-        b0_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // While under construction only accepted default values are written
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             // When b is false, the value is dropped without an error.
-            if (!proxyState.b) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) proxyState.d;
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.accessLonIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.accessLonIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().E(this.columnInfo.accessLonIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.accessLonIndex, row.getObjectKey(), str, true);
                 return;
             }
         }
-        ((e_2) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         if (str == null) {
-            ((io.realm.internal.d0_2) this.proxyState.d).setNull(this.columnInfo.accessLonIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.accessLonIndex);
         } else {
-            ((io.realm.internal.d0_2) this.proxyState.d).setString(this.columnInfo.accessLonIndex, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.accessLonIndex, str);
         }
     }
 
     @Override
     public final void realmSet$address(String str) {
-        b0_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // While under construction only accepted default values are written
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             // When b is false, the value is dropped without an error.
-            if (!proxyState.b) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) proxyState.d;
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.addressIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.addressIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().E(this.columnInfo.addressIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.addressIndex, row.getObjectKey(), str, true);
                 return;
             }
         }
-        ((e_2) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         if (str == null) {
-            ((io.realm.internal.d0_2) this.proxyState.d).setNull(this.columnInfo.addressIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.addressIndex);
         } else {
-            ((io.realm.internal.d0_2) this.proxyState.d).setString(this.columnInfo.addressIndex, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.addressIndex, str);
         }
     }
 
     @Override
     public final void realmSet$addressKind(String str) {
-        b0_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // While under construction only accepted default values are written
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             // When b is false, the value is dropped without an error.
-            if (!proxyState.b) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) proxyState.d;
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.addressKindIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.addressKindIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().E(this.columnInfo.addressKindIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.addressKindIndex, row.getObjectKey(), str, true);
                 return;
             }
         }
-        ((e_2) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         if (str == null) {
-            ((io.realm.internal.d0_2) this.proxyState.d).setNull(this.columnInfo.addressKindIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.addressKindIndex);
         } else {
-            ((io.realm.internal.d0_2) this.proxyState.d).setString(this.columnInfo.addressKindIndex, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.addressKindIndex, str);
         }
     }
 
     @Override
     public final void realmSet$category(String str) {
-        b0_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // While under construction only accepted default values are written
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             // When b is false, the value is dropped without an error.
-            if (!proxyState.b) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) proxyState.d;
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.categoryIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.categoryIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().E(this.columnInfo.categoryIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.categoryIndex, row.getObjectKey(), str, true);
                 return;
             }
         }
-        ((e_2) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         if (str == null) {
-            ((io.realm.internal.d0_2) this.proxyState.d).setNull(this.columnInfo.categoryIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.categoryIndex);
         } else {
-            ((io.realm.internal.d0_2) this.proxyState.d).setString(this.columnInfo.categoryIndex, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.categoryIndex, str);
         }
     }
 
     @Override
     public final void realmSet$lat(String str) {
-        b0_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // While under construction only accepted default values are written
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             // When b is false, the value is dropped without an error.
-            if (!proxyState.b) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) proxyState.d;
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.latIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.latIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().E(this.columnInfo.latIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.latIndex, row.getObjectKey(), str, true);
                 return;
             }
         }
-        ((e_2) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         if (str == null) {
-            ((io.realm.internal.d0_2) this.proxyState.d).setNull(this.columnInfo.latIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.latIndex);
         } else {
-            ((io.realm.internal.d0_2) this.proxyState.d).setString(this.columnInfo.latIndex, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.latIndex, str);
         }
     }
 
     @Override
     public final void realmSet$lon(String str) {
-        b0_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // While under construction only accepted default values are written
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             // When b is false, the value is dropped without an error.
-            if (!proxyState.b) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) proxyState.d;
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.lonIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.lonIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().E(this.columnInfo.lonIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.lonIndex, row.getObjectKey(), str, true);
                 return;
             }
         }
-        ((e_2) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         if (str == null) {
-            ((io.realm.internal.d0_2) this.proxyState.d).setNull(this.columnInfo.lonIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.lonIndex);
         } else {
-            ((io.realm.internal.d0_2) this.proxyState.d).setString(this.columnInfo.lonIndex, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.lonIndex, str);
         }
     }
 
     @Override
     public final void realmSet$order(Integer num) {
-        b0_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // While under construction only accepted default values are written
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) proxyState.d;
+            Row row = (Row) proxyState.row;
             if (num == null) {
-                row.getTable().D(this.columnInfo.orderIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.orderIndex, row.getObjectKey(), true);
                 return;
             } else {
                 // The table write takes the unboxed int value. The normal path below widens it to
                 // long.
-                row.getTable().C(this.columnInfo.orderIndex, row.getObjectKey(), num.intValue());
+                row.getTable().setLong(this.columnInfo.orderIndex, row.getObjectKey(), num.intValue(), true);
                 return;
             }
         }
-        ((e_2) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // Null clears the INTEGER column, and a later realmGet$order then returns null.
         if (num == null) {
-            ((io.realm.internal.d0_2) this.proxyState.d).setNull(this.columnInfo.orderIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.orderIndex);
         } else {
-            ((io.realm.internal.d0_2) this.proxyState.d).setLong(this.columnInfo.orderIndex, (long) num.intValue());
+            ((Row) this.proxyState.row).setLong(this.columnInfo.orderIndex, (long) num.intValue());
         }
     }
 
     @Override
     public final void realmSet$place(String str) {
-        b0_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // While under construction only accepted default values are written
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             // When b is false, the value is dropped without an error.
-            if (!proxyState.b) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) proxyState.d;
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.placeIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.placeIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().E(this.columnInfo.placeIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.placeIndex, row.getObjectKey(), str, true);
                 return;
             }
         }
-        ((e_2) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         if (str == null) {
-            ((io.realm.internal.d0_2) this.proxyState.d).setNull(this.columnInfo.placeIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.placeIndex);
         } else {
-            ((io.realm.internal.d0_2) this.proxyState.d).setString(this.columnInfo.placeIndex, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.placeIndex, str);
         }
     }
 
     @Override
     public final void realmSet$placeId(String str) {
-        b0_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // While under construction only accepted default values are written
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             // When b is false, the value is dropped without an error.
-            if (!proxyState.b) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) proxyState.d;
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.placeIdIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.placeIdIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().E(this.columnInfo.placeIdIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.placeIdIndex, row.getObjectKey(), str, true);
                 return;
             }
         }
-        ((e_2) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         if (str == null) {
-            ((io.realm.internal.d0_2) this.proxyState.d).setNull(this.columnInfo.placeIdIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.placeIdIndex);
         } else {
-            ((io.realm.internal.d0_2) this.proxyState.d).setString(this.columnInfo.placeIdIndex, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.placeIdIndex, str);
         }
     }
 
     @Override
     public final void realmSet$recordTime(Date date) {
-        b0_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // While under construction only accepted default values are written
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) proxyState.d;
+            Row row = (Row) proxyState.row;
             if (date == null) {
-                row.getTable().D(this.columnInfo.recordTimeIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.recordTimeIndex, row.getObjectKey(), true);
                 return;
             } else {
                 // The Date is passed to the table write unchanged.
-                row.getTable().z(this.columnInfo.recordTimeIndex, row.getObjectKey(), date);
+                row.getTable().setDate(this.columnInfo.recordTimeIndex, row.getObjectKey(), date, true);
                 return;
             }
         }
-        ((e_2) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // Null clears the DATE column, and a later realmGet$recordTime then returns null.
         if (date == null) {
-            ((io.realm.internal.d0_2) this.proxyState.d).setNull(this.columnInfo.recordTimeIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.recordTimeIndex);
         } else {
-            ((io.realm.internal.d0_2) this.proxyState.d).setDate(this.columnInfo.recordTimeIndex, date);
+            ((Row) this.proxyState.row).setDate(this.columnInfo.recordTimeIndex, date);
         }
     }
 
     @Override
     public final void realmSet$title(String str) {
-        b0_2 proxyState = this.proxyState;
+        ProxyState proxyState = this.proxyState;
         // While under construction only accepted default values are written
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             // When b is false, the value is dropped without an error.
-            if (!proxyState.b) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) proxyState.d;
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.titleIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.titleIndex, row.getObjectKey(), true);
                 return;
             } else {
-                row.getTable().E(this.columnInfo.titleIndex, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.titleIndex, row.getObjectKey(), str, true);
                 return;
             }
         }
-        ((e_2) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         if (str == null) {
-            ((io.realm.internal.d0_2) this.proxyState.d).setNull(this.columnInfo.titleIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.titleIndex);
         } else {
-            ((io.realm.internal.d0_2) this.proxyState.d).setString(this.columnInfo.titleIndex, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.titleIndex, str);
         }
     }
 
     @Override
     public final String toString() {
         // Returns fixed text for an invalid object before any getter runs.
-        if (!y0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("FavoriteLocationTable = proxy[");

@@ -157,7 +157,7 @@ public final class k3 extends VINdata implements RealmObjectProxy {
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
                 }
-                row.getTable().E(this.columnInfo.vehicleIDColKey, row.getObjectKey(), value);
+                row.getTable().setString(this.columnInfo.vehicleIDColKey, row.getObjectKey(), value, true);
             }
         } else{
             proxyState.realm.checkIfValid();
@@ -182,9 +182,9 @@ public final class k3 extends VINdata implements RealmObjectProxy {
             if (proxyState.acceptDefaultValue) {
                 Row row = proxyState.row;
                 if (value == null) {
-                    row.getTable().D(this.columnInfo.vinColKey, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.vinColKey, row.getObjectKey(), true);
                 } else {
-                    row.getTable().E(this.columnInfo.vinColKey, row.getObjectKey(), value);
+                    row.getTable().setString(this.columnInfo.vinColKey, row.getObjectKey(), value, true);
                 }
             }
         } else{
@@ -238,7 +238,7 @@ public final class k3 extends VINdata implements RealmObjectProxy {
         }
 
         final Table table = realm.schema.getTable(VINdata.class);
-        final long tableNativePtr = table.a;
+        final long tableNativePtr = table.nativeTableRefPtr;
         final j3 columnInfo = (j3) realm.schema.getColumnInfo(VINdata.class);
         final long objKey = OsObject.createRow(table);
         // The cache records the new key for the source object.
@@ -269,7 +269,7 @@ public final class k3 extends VINdata implements RealmObjectProxy {
         }
 
         final Table table = realm.schema.getTable(VINdata.class);
-        final long tableNativePtr = table.a;
+        final long tableNativePtr = table.nativeTableRefPtr;
         final j3 columnInfo = (j3) realm.schema.getColumnInfo(VINdata.class);
         final long objKey = OsObject.createRow(table);
         cache.put(object, objKey);

@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import helpers.StringBuilderUtil;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -23,10 +22,10 @@ public final class k5_2 extends FcmHistory implements RealmObjectProxy {
     public ProxyState b;
 
     static {
-        l_2 builder;
+        OsObjectSchemaInfo.Builder builder;
         // The 8 equals the number of properties declared below; keep the two in step when a field
         // is added or removed.
-        builder = new l_2("FcmHistory", 8);
+        builder = new OsObjectSchemaInfo.Builder("", "FcmHistory", false, 8, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
         builder.b("title", realmFieldType, false, false);
         builder.b("text", realmFieldType, false, false);
@@ -44,7 +43,7 @@ public final class k5_2 extends FcmHistory implements RealmObjectProxy {
     }
 
     public k5_2() {
-        this.b.j();
+        this.b.setConstructionFinished();
     }
 
     /**
@@ -58,19 +57,19 @@ public final class k5_2 extends FcmHistory implements RealmObjectProxy {
         // matches.
         if ((fcmHistory instanceof RealmObjectProxy) && !RealmObject.isFrozen(fcmHistory)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) fcmHistory;
-            if (((BaseRealm) realmObjectProxy.a().f) != null) {
-                BaseRealm baseRealm = (BaseRealm) realmObjectProxy.a().f;
-                if (baseRealm.c != realm.c) {
+            if (((BaseRealm) realmObjectProxy.realmGet$proxyState().realm) != null) {
+                BaseRealm baseRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by a Realm at the same path: nothing to copy
-                if (baseRealm.i.c.equals(realm.i.c)) {
+                if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return fcmHistory;
                 }
             }
         }
-        ThreadLocal objectContextHolder = BaseRealm.v_2;
-        d_2 objectContext = (d_2) objectContextHolder.get();
+        ThreadLocal objectContextHolder = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
         // Each source object is copied at most once per shared map; a proxy already made for it is
         // returned instead of creating a second row.
         RealmObjectProxy realmObjectProxy3 = (RealmObjectProxy) hashMap.get(fcmHistory);
@@ -82,7 +81,7 @@ public final class k5_2 extends FcmHistory implements RealmObjectProxy {
         if (realmObjectProxy4 != null) {
             fcmHistoryRealmProxy = (FcmHistory) realmObjectProxy4;
         } else {
-            Table h10 = realm.w.h(FcmHistory.class);
+            Table h10 = realm.schema.getTable(FcmHistory.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(h10, set);
             osObjectBuilder.v(fcmHistoryColumnInfo.e, fcmHistory.realmGet$title());
             osObjectBuilder.v(fcmHistoryColumnInfo.f, fcmHistory.realmGet$text());
@@ -92,15 +91,15 @@ public final class k5_2 extends FcmHistory implements RealmObjectProxy {
             osObjectBuilder.a(fcmHistoryColumnInfo.j, fcmHistory.realmGet$isChecked());
             osObjectBuilder.a(fcmHistoryColumnInfo.k, fcmHistory.realmGet$isSelected());
             osObjectBuilder.e(fcmHistoryColumnInfo.l, fcmHistory.realmGet$expireTime());
-            UncheckedRow newRow = osObjectBuilder.z();
-            d_2 objectContext2 = (d_2) objectContextHolder.get();
+            UncheckedRow newRow = osObjectBuilder.createNewObject();
+            BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) objectContextHolder.get();
             // The thread-local context is filled with this Realm, the new row and the column info
             // before the proxy is constructed, and a() is called on it only after construction.
             // b() reads these same values from BaseRealm.v_2, so the constructor must stay between
             // these two calls.
-            objectContext2.b(realm, newRow, realm.w.d(FcmHistory.class), false, Collections.emptyList());
+            objectContext2.b(realm, newRow, realm.schema.getColumnInfo(FcmHistory.class), false, Collections.emptyList());
             fcmHistoryRealmProxy = new k5_2();
-            objectContext2.a();
+            objectContext2.clear();
             hashMap.put(fcmHistory, fcmHistoryRealmProxy);
         }
         return fcmHistoryRealmProxy;
@@ -114,13 +113,13 @@ public final class k5_2 extends FcmHistory implements RealmObjectProxy {
         // Objects already managed by this Realm keep their existing row
         if ((fcmHistory instanceof RealmObjectProxy) && !RealmObject.isFrozen(fcmHistory)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) fcmHistory;
-            if (((BaseRealm) realmObjectProxy.a().f) != null && ((BaseRealm) realmObjectProxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) realmObjectProxy.a().d).getObjectKey();
+            if (((BaseRealm) realmObjectProxy.realmGet$proxyState().realm) != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table h = realm.w.h(FcmHistory.class);
-        long j = h.a;
-        j5_2 fcmHistoryColumnInfo = (j5_2) realm.w.d(FcmHistory.class);
+        Table h = realm.schema.getTable(FcmHistory.class);
+        long j = h.nativeTableRefPtr;
+        j5_2 fcmHistoryColumnInfo = (j5_2) realm.schema.getColumnInfo(FcmHistory.class);
         long createRow = OsObject.createRow(h);
         // The source is mapped to its new row key before any field is written.
         hashMap.put(fcmHistory, Long.valueOf(createRow));
@@ -165,13 +164,13 @@ public final class k5_2 extends FcmHistory implements RealmObjectProxy {
         // Objects already managed by this Realm keep their existing row
         if ((fcmHistory instanceof RealmObjectProxy) && !RealmObject.isFrozen(fcmHistory)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) fcmHistory;
-            if (((BaseRealm) realmObjectProxy.a().f) != null && ((BaseRealm) realmObjectProxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) realmObjectProxy.a().d).getObjectKey();
+            if (((BaseRealm) realmObjectProxy.realmGet$proxyState().realm) != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table h = realm.w.h(FcmHistory.class);
-        long j = h.a;
-        j5_2 fcmHistoryColumnInfo = (j5_2) realm.w.d(FcmHistory.class);
+        Table h = realm.schema.getTable(FcmHistory.class);
+        long j = h.nativeTableRefPtr;
+        j5_2 fcmHistoryColumnInfo = (j5_2) realm.schema.getColumnInfo(FcmHistory.class);
         long createRow = OsObject.createRow(h);
         hashMap.put(fcmHistory, Long.valueOf(createRow));
         String realmGet$title = fcmHistory.realmGet$title();
@@ -217,23 +216,23 @@ public final class k5_2 extends FcmHistory implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState a() {
+    public final ProxyState realmGet$proxyState() {
         return this.b;
     }
 
     @Override
-    public final void b() {
+    public final void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
-        d_2 objectContext = (d_2) BaseRealm.v_2.get();
-        this.a = (j5_2) objectContext.c;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.a = (j5_2) objectContext.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.b = proxyState;
-        proxyState.f = objectContext.a;
-        proxyState.d = objectContext.b;
-        proxyState.b = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludedFields;
     }
 
     @Override
@@ -244,10 +243,10 @@ public final class k5_2 extends FcmHistory implements RealmObjectProxy {
                 // never are.
                 if (k5_2.class == obj.getClass()) {
                     k5_2 fcmHistoryRealmProxy = (k5_2) obj;
-                    BaseRealm baseRealm = (BaseRealm) this.b.f;
-                    BaseRealm baseRealm2 = (BaseRealm) fcmHistoryRealmProxy.b.f;
-                    String str = baseRealm.i.c;
-                    String str2 = baseRealm2.i.c;
+                    BaseRealm baseRealm = (BaseRealm) this.b.realm;
+                    BaseRealm baseRealm2 = (BaseRealm) fcmHistoryRealmProxy.b.realm;
+                    String str = baseRealm.configuration.canonicalPath;
+                    String str2 = baseRealm2.configuration.canonicalPath;
                     // Two null paths count as equal, and the same rule applies to the table names
                     // below.
                     if (str != null) {
@@ -259,11 +258,11 @@ public final class k5_2 extends FcmHistory implements RealmObjectProxy {
                     }
                     // Beyond the path, both sides must agree on z() and on the version ID, so
                     // proxies for the same row read at different versions are not equal.
-                    if (baseRealm.z() != baseRealm2.z() || !baseRealm.k.getVersionID().equals(baseRealm2.k.getVersionID())) {
+                    if (baseRealm.isFrozen() != baseRealm2.isFrozen() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
                         return false;
                     }
-                    String tableName = ((Row) this.b.d).getTable().o();
-                    String otherTableName = ((Row) fcmHistoryRealmProxy.b.d).getTable().o();
+                    String tableName = ((Row) this.b.row).getTable().getClassName();
+                    String otherTableName = ((Row) fcmHistoryRealmProxy.b.row).getTable().getClassName();
                     if (tableName == null) {
                         if (otherTableName != null) {
                             return false;
@@ -272,7 +271,7 @@ public final class k5_2 extends FcmHistory implements RealmObjectProxy {
                         return false;
                     }
                     // Once path, version and table match, the object key alone decides equality.
-                    if (((Row) this.b.d).getObjectKey() == ((Row) fcmHistoryRealmProxy.b.d).getObjectKey()) {
+                    if (((Row) this.b.row).getObjectKey() == ((Row) fcmHistoryRealmProxy.b.row).getObjectKey()) {
                         return true;
                     }
                     return false;
@@ -286,9 +285,9 @@ public final class k5_2 extends FcmHistory implements RealmObjectProxy {
 
     @Override
     public final int hashCode() {
-        String path = ((BaseRealm) this.b.f).i.c;
-        String tableName = ((Row) this.b.d).getTable().o();
-        long objectKey = ((Row) this.b.d).getObjectKey();
+        String path = ((BaseRealm) this.b.realm).configuration.canonicalPath;
+        String tableName = ((Row) this.b.row).getTable().getClassName();
+        long objectKey = ((Row) this.b.row).getObjectKey();
         int i = 0;
         // The hash uses only the path, table name and object key, which equals also compares, so
         // equal proxies always hash alike. With a null path, a null table name and object key 5 it
@@ -304,84 +303,84 @@ public final class k5_2 extends FcmHistory implements RealmObjectProxy {
 
     @Override
     public final Date realmGet$expireTime() {
-        ((BaseRealm) this.b.f).f();
+        ((BaseRealm) this.b.realm).checkIfValid();
         // isNull is tested first so that an empty date column yields null.
-        if (((Row) this.b.d).isNull(this.a.l)) {
+        if (((Row) this.b.row).isNull(this.a.l)) {
             return null;
         }
-        return ((Row) this.b.d).getDate(this.a.l);
+        return ((Row) this.b.row).getDate(this.a.l);
     }
 
     @Override
     public final String realmGet$imageUrl() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getString(this.a.g);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getString(this.a.g);
     }
 
     @Override
     public final boolean realmGet$isChecked() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getBoolean(this.a.j);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getBoolean(this.a.j);
     }
 
     @Override
     public final boolean realmGet$isSelected() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getBoolean(this.a.k);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getBoolean(this.a.k);
     }
 
     @Override
     public final Date realmGet$sentTime() {
-        ((BaseRealm) this.b.f).f();
-        if (((Row) this.b.d).isNull(this.a.i)) {
+        ((BaseRealm) this.b.realm).checkIfValid();
+        if (((Row) this.b.row).isNull(this.a.i)) {
             return null;
         }
-        return ((Row) this.b.d).getDate(this.a.i);
+        return ((Row) this.b.row).getDate(this.a.i);
     }
 
     @Override
     public final String realmGet$text() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getString(this.a.f);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getString(this.a.f);
     }
 
     @Override
     public final String realmGet$title() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getString(this.a.e);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getString(this.a.e);
     }
 
     @Override
     public final String realmGet$url() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getString(this.a.h);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getString(this.a.h);
     }
 
     @Override
     public final void realmSet$expireTime(Date date) {
         ProxyState proxyState = this.b;
         // During construction only accepted default values go straight into the table
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             // When proxyState.b is false, the value is dropped without any write.
-            if (!proxyState.b) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.d;
+            Row row = (Row) proxyState.row;
             if (date == null) {
-                row.getTable().D(this.a.l, row.getObjectKey());
+                row.getTable().setNull(this.a.l, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().z(this.a.l, row.getObjectKey(), date);
+            row.getTable().setDate(this.a.l, row.getObjectKey(), date, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         // Outside construction, a null argument clears the column with setNull instead of writing
         // a date.
         if (date == null) {
-            ((Row) this.b.d).setNull(this.a.l);
+            ((Row) this.b.row).setNull(this.a.l);
             return;
         }
-        ((Row) this.b.d).setDate(this.a.l, date);
+        ((Row) this.b.row).setDate(this.a.l, date);
     }
 
     @Override
@@ -389,147 +388,147 @@ public final class k5_2 extends FcmHistory implements RealmObjectProxy {
         ProxyState proxyState = this.b;
         // This follows the same construction-time branch as realmSet$expireTime, with null going
         // through D and any other string through E.
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.d;
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.a.g, row.getObjectKey());
+                row.getTable().setNull(this.a.g, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.a.g, row.getObjectKey(), str);
+            row.getTable().setString(this.a.g, row.getObjectKey(), str, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.b.d).setNull(this.a.g);
+            ((Row) this.b.row).setNull(this.a.g);
             return;
         }
-        ((Row) this.b.d).setString(this.a.g, str);
+        ((Row) this.b.row).setString(this.a.g, str);
     }
 
     @Override
     public final void realmSet$isChecked(boolean z) {
         ProxyState proxyState = this.b;
         // Booleans cannot be null, so this setter has no null branch.
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.d;
-            row.getTable().y(this.a.j, row.getObjectKey(), z);
+            Row row = (Row) proxyState.row;
+            row.getTable().setBoolean(this.a.j, row.getObjectKey(), z, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.b.d).setBoolean(this.a.j, z);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.b.row).setBoolean(this.a.j, z);
     }
 
     @Override
     public final void realmSet$isSelected(boolean z) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.d;
-            row.getTable().y(this.a.k, row.getObjectKey(), z);
+            Row row = (Row) proxyState.row;
+            row.getTable().setBoolean(this.a.k, row.getObjectKey(), z, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.b.d).setBoolean(this.a.k, z);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.b.row).setBoolean(this.a.k, z);
     }
 
     @Override
     public final void realmSet$sentTime(Date date) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.d;
+            Row row = (Row) proxyState.row;
             if (date == null) {
-                row.getTable().D(this.a.i, row.getObjectKey());
+                row.getTable().setNull(this.a.i, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().z(this.a.i, row.getObjectKey(), date);
+            row.getTable().setDate(this.a.i, row.getObjectKey(), date, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (date == null) {
-            ((Row) this.b.d).setNull(this.a.i);
+            ((Row) this.b.row).setNull(this.a.i);
             return;
         }
-        ((Row) this.b.d).setDate(this.a.i, date);
+        ((Row) this.b.row).setDate(this.a.i, date);
     }
 
     @Override
     public final void realmSet$text(String str) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.d;
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.a.f, row.getObjectKey());
+                row.getTable().setNull(this.a.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.a.f, row.getObjectKey(), str);
+            row.getTable().setString(this.a.f, row.getObjectKey(), str, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.b.d).setNull(this.a.f);
+            ((Row) this.b.row).setNull(this.a.f);
             return;
         }
-        ((Row) this.b.d).setString(this.a.f, str);
+        ((Row) this.b.row).setString(this.a.f, str);
     }
 
     @Override
     public final void realmSet$title(String str) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.d;
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.a.e, row.getObjectKey());
+                row.getTable().setNull(this.a.e, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.a.e, row.getObjectKey(), str);
+            row.getTable().setString(this.a.e, row.getObjectKey(), str, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.b.d).setNull(this.a.e);
+            ((Row) this.b.row).setNull(this.a.e);
             return;
         }
-        ((Row) this.b.d).setString(this.a.e, str);
+        ((Row) this.b.row).setString(this.a.e, str);
     }
 
     @Override
     public final void realmSet$url(String str) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.d;
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.a.h, row.getObjectKey());
+                row.getTable().setNull(this.a.h, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.a.h, row.getObjectKey(), str);
+            row.getTable().setString(this.a.h, row.getObjectKey(), str, true);
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.b.d).setNull(this.a.h);
+            ((Row) this.b.row).setNull(this.a.h);
             return;
         }
-        ((Row) this.b.d).setString(this.a.h, str);
+        ((Row) this.b.row).setString(this.a.h, str);
     }
 
     @Override

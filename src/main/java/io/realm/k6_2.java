@@ -36,7 +36,7 @@ public final class k6_2 extends UserRenbeRiaDetail
     public ProxyState b;
 
     public k6_2() {
-        this.b.j();
+        this.b.setConstructionFinished();
     }
 
     // Copies an unmanaged object into the realm; an object already managed by this realm is returned as is.
@@ -44,21 +44,21 @@ public final class k6_2 extends UserRenbeRiaDetail
         // Frozen proxies skip this check and are always copied into a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().f != null) {
-                BaseRealm otherRealm = (BaseRealm) proxy.a().f;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().realm;
                 // A mismatch here throws before any row is created. The message treats it as an
                 // object from another thread.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a realm with the same path is returned unchanged,
                 // so no duplicate row is written.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal threadLocalRealmObjectContext = BaseRealm.v_2;
+        ThreadLocal threadLocalRealmObjectContext = BaseRealm.objectContext;
         threadLocalRealmObjectContext.get();
         // A source that was already copied during this operation maps to its proxy here. It is
         // returned instead of being inserted a second time.
@@ -74,37 +74,37 @@ public final class k6_2 extends UserRenbeRiaDetail
         } else {
             // All 19 columns are filled from the source before the builder creates the row. The
             // two nullable fields are passed through as they are, including null.
-            Table table = realm.w.h(UserRenbeRiaDetail.class);
+            Table table = realm.schema.getTable(UserRenbeRiaDetail.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, importFlags);
 
-            builder.v(columnInfo.e, object.realmGet$tripID());
-            builder.l(columnInfo.f, object.realmGet$rideology_score());
-            builder.h(columnInfo.g, object.realmGet$instant_fuel_consumption());
-            builder.h(columnInfo.h, object.realmGet$water_temperature());
-            builder.h(columnInfo.i, object.realmGet$boost_temperature());
-            builder.l(columnInfo.j, object.realmGet$engine_rmp());
-            builder.l(columnInfo.k, object.realmGet$wheel_speed());
-            builder.h(columnInfo.l, object.realmGet$acceleration());
-            builder.l(columnInfo.m, object.realmGet$throttle_position());
-            builder.f(columnInfo.n, object.realmGet$accel_grip_position());
-            builder.l(columnInfo.o, object.realmGet$boost_pressure());
-            builder.l(columnInfo.p, object.realmGet$gear_position());
-            builder.h(columnInfo.q, object.realmGet$brakePressureFrCaliper());
-            builder.h(columnInfo.r, object.realmGet$latitude_position());
-            builder.h(columnInfo.s, object.realmGet$longitude_position());
-            builder.l(columnInfo.t, object.realmGet$lean_angle());
-            builder.m(columnInfo.u, object.realmGet$pass_time());
-            builder.l(columnInfo.v, object.realmGet$flag_e_boost_status());
-            builder.l(columnInfo.w, object.realmGet$ev_hev_mode());
+            builder.addString(columnInfo.e, object.realmGet$tripID());
+            builder.addInteger(columnInfo.f, object.realmGet$rideology_score());
+            builder.addFloat(columnInfo.g, object.realmGet$instant_fuel_consumption());
+            builder.addFloat(columnInfo.h, object.realmGet$water_temperature());
+            builder.addFloat(columnInfo.i, object.realmGet$boost_temperature());
+            builder.addInteger(columnInfo.j, object.realmGet$engine_rmp());
+            builder.addInteger(columnInfo.k, object.realmGet$wheel_speed());
+            builder.addFloat(columnInfo.l, object.realmGet$acceleration());
+            builder.addInteger(columnInfo.m, object.realmGet$throttle_position());
+            builder.addDouble(columnInfo.n, object.realmGet$accel_grip_position());
+            builder.addInteger(columnInfo.o, object.realmGet$boost_pressure());
+            builder.addInteger(columnInfo.p, object.realmGet$gear_position());
+            builder.addFloat(columnInfo.q, object.realmGet$brakePressureFrCaliper());
+            builder.addFloat(columnInfo.r, object.realmGet$latitude_position());
+            builder.addFloat(columnInfo.s, object.realmGet$longitude_position());
+            builder.addInteger(columnInfo.t, object.realmGet$lean_angle());
+            builder.addInteger(columnInfo.u, object.realmGet$pass_time());
+            builder.addInteger(columnInfo.v, object.realmGet$flag_e_boost_status());
+            builder.addInteger(columnInfo.w, object.realmGet$ev_hev_mode());
 
-            UncheckedRow row = builder.z();
+            UncheckedRow row = builder.createNewObject();
             // The realm, the new row and the table's column info are placed in this thread-local
             // context before the proxy is constructed. b() copies its column info and proxy state
             // from this same context, so this order has to stay.
-            d_2 objectContext = (d_2) threadLocalRealmObjectContext.get();
-            objectContext.b(realm, row, realm.w.d(UserRenbeRiaDetail.class), false, Collections.emptyList());
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocalRealmObjectContext.get();
+            objectContext.b(realm, row, realm.schema.getColumnInfo(UserRenbeRiaDetail.class), false, Collections.emptyList());
             realmObject = new k6_2();
-            objectContext.a();
+            objectContext.clear();
             // Keying the cache by the source object means a later copy of the same unmanaged
             // object in this call returns this proxy rather than a second row.
             cache.put(object, realmObject);
@@ -117,30 +117,30 @@ public final class k6_2 extends UserRenbeRiaDetail
         if (maxDepth > Integer.MAX_VALUE || realmObject == null) {
             return null;
         }
-        io.realm.internal.a0_2 cachedEntry = (io.realm.internal.a0_2) cachedObjects.get(realmObject);
+        RealmObjectProxy.CacheData cachedEntry = (RealmObjectProxy.CacheData) cachedObjects.get(realmObject);
         UserRenbeRiaDetail unmanagedObject;
         if (cachedEntry == null) {
             unmanagedObject = new UserRenbeRiaDetail();
             // The entry goes into the cache before any field is copied, so a repeated lookup of
             // the same managed object during this copy gets this instance. The entry records the
             // depth the copy was made for.
-            cachedObjects.put(realmObject, new io.realm.internal.a0_2(maxDepth, unmanagedObject));
+            cachedObjects.put(realmObject, new RealmObjectProxy.CacheData(maxDepth, unmanagedObject));
         } else {
             // Reuse the cached object; refill it when it is now reached at a lower depth.
-            if (maxDepth >= cachedEntry.a) {
+            if (maxDepth >= cachedEntry.minDepth) {
                 // For example, a copy cached at depth 2 is returned as is for a request at depth 2
                 // or 5. A request at depth 1 refills it and records 1.
                 @SuppressWarnings("unchecked")
-                UserRenbeRiaDetail castCachedObject = (UserRenbeRiaDetail) cachedEntry.b;
+                UserRenbeRiaDetail castCachedObject = (UserRenbeRiaDetail) cachedEntry.object;
                 return castCachedObject;
             }
             @SuppressWarnings("unchecked")
-            UserRenbeRiaDetail castCachedObject = (UserRenbeRiaDetail) cachedEntry.b;
+            UserRenbeRiaDetail castCachedObject = (UserRenbeRiaDetail) cachedEntry.object;
             unmanagedObject = castCachedObject;
-            cachedEntry.a = maxDepth;
+            cachedEntry.minDepth = maxDepth;
         }
 
-        Realm proxyRealm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).a().f;
+        Realm proxyRealm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
 
         // The copy is a plain UserRenbeRiaDetail created with new, not a proxy. Because equals
         // compares classes, it never equals a proxy.
@@ -173,13 +173,13 @@ public final class k6_2 extends UserRenbeRiaDetail
         // added. Frozen proxies always get a new row. Unlike c, no thread comparison is made here.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().f != null && ((BaseRealm) proxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) proxy.a().d).getObjectKey();
+            if (proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(UserRenbeRiaDetail.class);
-        long tableNativePtr = table.a;
-        j6_2 columnInfo = (j6_2) realm.w.d(UserRenbeRiaDetail.class);
+        Table table = realm.schema.getTable(UserRenbeRiaDetail.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        j6_2 columnInfo = (j6_2) realm.schema.getColumnInfo(UserRenbeRiaDetail.class);
         long objKey = OsObject.createRow(table);
         // This cache maps the source object to the new row key, not to a proxy as the cache in c
         // does.
@@ -220,13 +220,13 @@ public final class k6_2 extends UserRenbeRiaDetail
     public static long f(Realm realm, UserRenbeRiaDetail object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().f != null && ((BaseRealm) proxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) proxy.a().d).getObjectKey();
+            if (proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(UserRenbeRiaDetail.class);
-        long tableNativePtr = table.a;
-        j6_2 columnInfo = (j6_2) realm.w.d(UserRenbeRiaDetail.class);
+        Table table = realm.schema.getTable(UserRenbeRiaDetail.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        j6_2 columnInfo = (j6_2) realm.schema.getColumnInfo(UserRenbeRiaDetail.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$tripID = object.realmGet$tripID();
@@ -264,12 +264,12 @@ public final class k6_2 extends UserRenbeRiaDetail
     }
 
     @Override
-    public final ProxyState a() {
+    public final ProxyState realmGet$proxyState() {
         return b;
     }
 
     @Override
-    public final void b() {
+    public final void realm$injectObjectContext() {
         // Once the state exists this returns at once, so repeated calls keep the first realm and
         // row.
         if (b != null) {
@@ -278,23 +278,23 @@ public final class k6_2 extends UserRenbeRiaDetail
 
         // BaseRealm.v_2 is a ThreadLocal, so this reads the context filled on the current thread,
         // just as c fills it before constructing a proxy.
-        d_2 objectContext = (d_2) BaseRealm.v_2.get();
-        this.a = (j6_2) objectContext.c;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.a = (j6_2) objectContext.columnInfo;
 
         b = new ProxyState(this);
-        b.f = objectContext.a;
-        b.d = objectContext.b;
-        b.b = objectContext.d;
-        b.g = objectContext.e;
+        b.realm = objectContext.realm;
+        b.row = objectContext.row;
+        b.acceptDefaultValue = objectContext.acceptDefaultValue;
+        b.excludeFields = objectContext.excludedFields;
     }
 
     @Override
     public final int hashCode() {
         // The hash is built from the realm path, table name and object key. These are values
         // equals also requires to match, so equal proxies hash alike.
-        String realmName = ((BaseRealm) b.f).i.c;
-        String tableName = ((Row) b.d).getTable().o();
-        long rowIndex = ((Row) b.d).getObjectKey();
+        String realmName = ((BaseRealm) b.realm).configuration.canonicalPath;
+        String tableName = ((Row) b.row).getTable().getClassName();
+        long rowIndex = ((Row) b.row).getObjectKey();
 
         // A null path or table name contributes 0.
         int result = 17;
@@ -315,22 +315,22 @@ public final class k6_2 extends UserRenbeRiaDetail
 
         k6_2 aUserRenbeRiaDetail = (k6_2) o;
 
-        BaseRealm realm = (BaseRealm) b.f;
-        BaseRealm otherRealm = (BaseRealm) aUserRenbeRiaDetail.b.f;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm realm = (BaseRealm) b.realm;
+        BaseRealm otherRealm = (BaseRealm) aUserRenbeRiaDetail.b.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
         // A matching path is not enough: the results of z() and the version IDs of both realms
         // must also agree. The same row read at two versions is therefore not equal.
-        if (realm.z() != otherRealm.z()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = ((Row) b.d).getTable().o();
-        String otherTableName = ((Row) aUserRenbeRiaDetail.b.d).getTable().o();
+        String tableName = ((Row) b.row).getTable().getClassName();
+        String otherTableName = ((Row) aUserRenbeRiaDetail.b.row).getTable().getClassName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         // Last, both must point at the same object key within that table.
-        return ((Row) b.d).getObjectKey() == ((Row) aUserRenbeRiaDetail.b.d).getObjectKey();
+        return ((Row) b.row).getObjectKey() == ((Row) aUserRenbeRiaDetail.b.row).getObjectKey();
     }
 
     @Override
@@ -443,8 +443,8 @@ public final class k6_2 extends UserRenbeRiaDetail
 
     @Override
     public final double realmGet$accel_grip_position() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getDouble(a.n);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getDouble(a.n);
     }
 
     @Override
@@ -452,432 +452,432 @@ public final class k6_2 extends UserRenbeRiaDetail
         // There are two write paths. When b.a is true, the value goes through the Table by the
         // row's object key, and nothing is written while b.b is false. Otherwise the realm's f()
         // runs first and the Row is written directly. Every setter below follows this shape.
-        if (b.a) {
-            if (!b.b) return;
-            Row target = (Row) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            Row target = (Row) b.row;
             double currentValue = value;
             Table table = target.getTable();
-            table.A(a.n, target.getObjectKey(), currentValue);
+            table.setDouble(a.n, target.getObjectKey(), currentValue, true);
         } else {
-            ((BaseRealm) b.f).f();
-            ((Row) b.d).setDouble(a.n, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setDouble(a.n, value);
         }
     }
 
     @Override
     public final float realmGet$acceleration() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getFloat(a.l);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getFloat(a.l);
     }
 
     @Override
     public final void realmSet$acceleration(float value) {
-        if (b.a) {
-            if (!b.b) return;
-            Row target = (Row) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            Row target = (Row) b.row;
             float currentValue = value;
             Table table = target.getTable();
-            table.B(a.l, target.getObjectKey(), currentValue);
+            table.setFloat(a.l, target.getObjectKey(), currentValue, true);
         } else {
-            ((BaseRealm) b.f).f();
-            ((Row) b.d).setFloat(a.l, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setFloat(a.l, value);
         }
     }
 
     @Override
     public final int realmGet$boost_pressure() {
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // The column holds a 64-bit integer, and the cast keeps only the low 32 bits, so
         // 4294967297 reads back as 1. The same applies to every int getter.
-        return (int) ((Row) b.d).getLong(a.o);
+        return (int) ((Row) b.row).getLong(a.o);
     }
 
     @Override
     public final void realmSet$boost_pressure(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            Row target = (Row) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            Row target = (Row) b.row;
             int currentValue = value;
             Table table = target.getTable();
-            table.C(a.o, target.getObjectKey(), currentValue);
+            table.setLong(a.o, target.getObjectKey(), currentValue, true);
         } else {
-            ((BaseRealm) b.f).f();
-            ((Row) b.d).setLong(a.o, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setLong(a.o, value);
         }
     }
 
     @Override
     public final float realmGet$boost_temperature() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getFloat(a.i);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getFloat(a.i);
     }
 
     @Override
     public final void realmSet$boost_temperature(float value) {
-        if (b.a) {
-            if (!b.b) return;
-            Row target = (Row) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            Row target = (Row) b.row;
             float currentValue = value;
             Table table = target.getTable();
-            table.B(a.i, target.getObjectKey(), currentValue);
+            table.setFloat(a.i, target.getObjectKey(), currentValue, true);
         } else {
-            ((BaseRealm) b.f).f();
-            ((Row) b.d).setFloat(a.i, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setFloat(a.i, value);
         }
     }
 
     @Override
     public final float realmGet$brakePressureFrCaliper() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getFloat(a.q);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getFloat(a.q);
     }
 
     @Override
     public final void realmSet$brakePressureFrCaliper(float value) {
-        if (b.a) {
-            if (!b.b) return;
-            Row target = (Row) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            Row target = (Row) b.row;
             float currentValue = value;
             Table table = target.getTable();
-            table.B(a.q, target.getObjectKey(), currentValue);
+            table.setFloat(a.q, target.getObjectKey(), currentValue, true);
         } else {
-            ((BaseRealm) b.f).f();
-            ((Row) b.d).setFloat(a.q, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setFloat(a.q, value);
         }
     }
 
     @Override
     public final int realmGet$engine_rmp() {
-        ((BaseRealm) b.f).f();
-        return (int) ((Row) b.d).getLong(a.j);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.j);
     }
 
     @Override
     public final void realmSet$engine_rmp(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            Row target = (Row) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            Row target = (Row) b.row;
             int currentValue = value;
             Table table = target.getTable();
-            table.C(a.j, target.getObjectKey(), currentValue);
+            table.setLong(a.j, target.getObjectKey(), currentValue, true);
         } else {
-            ((BaseRealm) b.f).f();
-            ((Row) b.d).setLong(a.j, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setLong(a.j, value);
         }
     }
 
     @Override
     public final int realmGet$ev_hev_mode() {
-        ((BaseRealm) b.f).f();
-        return (int) ((Row) b.d).getLong(a.w);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.w);
     }
 
     @Override
     public final void realmSet$ev_hev_mode(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            Row target = (Row) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            Row target = (Row) b.row;
             int currentValue = value;
             Table table = target.getTable();
-            table.C(a.w, target.getObjectKey(), currentValue);
+            table.setLong(a.w, target.getObjectKey(), currentValue, true);
         } else {
-            ((BaseRealm) b.f).f();
-            ((Row) b.d).setLong(a.w, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setLong(a.w, value);
         }
     }
 
     @Override
     public final int realmGet$flag_e_boost_status() {
-        ((BaseRealm) b.f).f();
-        return (int) ((Row) b.d).getLong(a.v);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.v);
     }
 
     @Override
     public final void realmSet$flag_e_boost_status(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            Row target = (Row) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            Row target = (Row) b.row;
             int currentValue = value;
             Table table = target.getTable();
-            table.C(a.v, target.getObjectKey(), currentValue);
+            table.setLong(a.v, target.getObjectKey(), currentValue, true);
         } else {
-            ((BaseRealm) b.f).f();
-            ((Row) b.d).setLong(a.v, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setLong(a.v, value);
         }
     }
 
     @Override
     public final int realmGet$gear_position() {
-        ((BaseRealm) b.f).f();
-        return (int) ((Row) b.d).getLong(a.p);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.p);
     }
 
     @Override
     public final void realmSet$gear_position(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            Row target = (Row) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            Row target = (Row) b.row;
             int currentValue = value;
             Table table = target.getTable();
-            table.C(a.p, target.getObjectKey(), currentValue);
+            table.setLong(a.p, target.getObjectKey(), currentValue, true);
         } else {
-            ((BaseRealm) b.f).f();
-            ((Row) b.d).setLong(a.p, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setLong(a.p, value);
         }
     }
 
     @Override
     public final Float realmGet$instant_fuel_consumption() {
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // isNull is checked first because the float read cannot express null. A null column
         // becomes a null Float.
-        if (((Row) b.d).isNull(a.g)) {
+        if (((Row) b.row).isNull(a.g)) {
             return null;
         }
-        return (float) ((Row) b.d).getFloat(a.g);
+        return (float) ((Row) b.row).getFloat(a.g);
     }
 
     @Override
     public final void realmSet$instant_fuel_consumption(Float value) {
-        if (b.a) {
-            if (!b.b) return;
-            Row target = (Row) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            Row target = (Row) b.row;
             // Null goes to D on the table, or to setNull on the row. Only the two columns declared
             // nullable take this path.
             if (value == null) {
                 Table table = target.getTable();
-                table.D(a.g, target.getObjectKey());
+                table.setNull(a.g, target.getObjectKey(), true);
             } else {
                 float currentValue = value;
                 Table table = target.getTable();
-                table.B(a.g, target.getObjectKey(), currentValue);
+                table.setFloat(a.g, target.getObjectKey(), currentValue, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.g);
+                ((Row) b.row).setNull(a.g);
             } else {
-                ((Row) b.d).setFloat(a.g, value);
+                ((Row) b.row).setFloat(a.g, value);
             }
         }
     }
 
     @Override
     public final float realmGet$latitude_position() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getFloat(a.r);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getFloat(a.r);
     }
 
     @Override
     public final void realmSet$latitude_position(float value) {
-        if (b.a) {
-            if (!b.b) return;
-            Row target = (Row) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            Row target = (Row) b.row;
             float currentValue = value;
             Table table = target.getTable();
-            table.B(a.r, target.getObjectKey(), currentValue);
+            table.setFloat(a.r, target.getObjectKey(), currentValue, true);
         } else {
-            ((BaseRealm) b.f).f();
-            ((Row) b.d).setFloat(a.r, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setFloat(a.r, value);
         }
     }
 
     @Override
     public final int realmGet$lean_angle() {
-        ((BaseRealm) b.f).f();
-        return (int) ((Row) b.d).getLong(a.t);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.t);
     }
 
     @Override
     public final void realmSet$lean_angle(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            Row target = (Row) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            Row target = (Row) b.row;
             int currentValue = value;
             Table table = target.getTable();
-            table.C(a.t, target.getObjectKey(), currentValue);
+            table.setLong(a.t, target.getObjectKey(), currentValue, true);
         } else {
-            ((BaseRealm) b.f).f();
-            ((Row) b.d).setLong(a.t, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setLong(a.t, value);
         }
     }
 
     @Override
     public final float realmGet$longitude_position() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getFloat(a.s);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getFloat(a.s);
     }
 
     @Override
     public final void realmSet$longitude_position(float value) {
-        if (b.a) {
-            if (!b.b) return;
-            Row target = (Row) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            Row target = (Row) b.row;
             float currentValue = value;
             Table table = target.getTable();
-            table.B(a.s, target.getObjectKey(), currentValue);
+            table.setFloat(a.s, target.getObjectKey(), currentValue, true);
         } else {
-            ((BaseRealm) b.f).f();
-            ((Row) b.d).setFloat(a.s, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setFloat(a.s, value);
         }
     }
 
     @Override
     public final long realmGet$pass_time() {
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // pass_time is the only long field and is read without narrowing.
-        return (long) ((Row) b.d).getLong(a.u);
+        return (long) ((Row) b.row).getLong(a.u);
     }
 
     @Override
     public final void realmSet$pass_time(long value) {
-        if (b.a) {
-            if (!b.b) return;
-            Row target = (Row) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            Row target = (Row) b.row;
             long currentValue = value;
             Table table = target.getTable();
-            table.C(a.u, target.getObjectKey(), currentValue);
+            table.setLong(a.u, target.getObjectKey(), currentValue, true);
         } else {
-            ((BaseRealm) b.f).f();
-            ((Row) b.d).setLong(a.u, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setLong(a.u, value);
         }
     }
 
     @Override
     public final int realmGet$rideology_score() {
-        ((BaseRealm) b.f).f();
-        return (int) ((Row) b.d).getLong(a.f);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.f);
     }
 
     @Override
     public final void realmSet$rideology_score(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            Row target = (Row) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            Row target = (Row) b.row;
             int currentValue = value;
             Table table = target.getTable();
-            table.C(a.f, target.getObjectKey(), currentValue);
+            table.setLong(a.f, target.getObjectKey(), currentValue, true);
         } else {
-            ((BaseRealm) b.f).f();
-            ((Row) b.d).setLong(a.f, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setLong(a.f, value);
         }
     }
 
     @Override
     public final int realmGet$throttle_position() {
-        ((BaseRealm) b.f).f();
-        return (int) ((Row) b.d).getLong(a.m);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.m);
     }
 
     @Override
     public final void realmSet$throttle_position(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            Row target = (Row) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            Row target = (Row) b.row;
             int currentValue = value;
             Table table = target.getTable();
-            table.C(a.m, target.getObjectKey(), currentValue);
+            table.setLong(a.m, target.getObjectKey(), currentValue, true);
         } else {
-            ((BaseRealm) b.f).f();
-            ((Row) b.d).setLong(a.m, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setLong(a.m, value);
         }
     }
 
     @Override
     public final String realmGet$tripID() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getString(a.e);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.e);
     }
 
     @Override
     public final void realmSet$tripID(String value) {
-        if (b.a) {
-            if (!b.b) return;
-            Row target = (Row) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            Row target = (Row) b.row;
             if (value == null) {
                 Table table = target.getTable();
-                table.D(a.e, target.getObjectKey());
+                table.setNull(a.e, target.getObjectKey(), true);
             } else {
                 String currentValue = value;
                 Table table = target.getTable();
-                table.E(a.e, target.getObjectKey(), currentValue);
+                table.setString(a.e, target.getObjectKey(), currentValue, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.e);
+                ((Row) b.row).setNull(a.e);
             } else {
-                ((Row) b.d).setString(a.e, value);
+                ((Row) b.row).setString(a.e, value);
             }
         }
     }
 
     @Override
     public final float realmGet$water_temperature() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getFloat(a.h);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getFloat(a.h);
     }
 
     @Override
     public final void realmSet$water_temperature(float value) {
-        if (b.a) {
-            if (!b.b) return;
-            Row target = (Row) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            Row target = (Row) b.row;
             float currentValue = value;
             Table table = target.getTable();
-            table.B(a.h, target.getObjectKey(), currentValue);
+            table.setFloat(a.h, target.getObjectKey(), currentValue, true);
         } else {
-            ((BaseRealm) b.f).f();
-            ((Row) b.d).setFloat(a.h, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setFloat(a.h, value);
         }
     }
 
     @Override
     public final int realmGet$wheel_speed() {
-        ((BaseRealm) b.f).f();
-        return (int) ((Row) b.d).getLong(a.k);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.k);
     }
 
     @Override
     public final void realmSet$wheel_speed(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            Row target = (Row) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            Row target = (Row) b.row;
             int currentValue = value;
             Table table = target.getTable();
-            table.C(a.k, target.getObjectKey(), currentValue);
+            table.setLong(a.k, target.getObjectKey(), currentValue, true);
         } else {
-            ((BaseRealm) b.f).f();
-            ((Row) b.d).setLong(a.k, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setLong(a.k, value);
         }
     }
 
     static {
         // The count of 19 matches the properties added below, one per field of the class.
-        androidx.camera.core.impl.l_2 osObjectSchemaInfo = new androidx.camera.core.impl.l_2("UserRenbeRiaDetail", 19);
+        OsObjectSchemaInfo.Builder osObjectSchemaInfo = new OsObjectSchemaInfo.Builder("", "UserRenbeRiaDetail", false, 19, 0);
         // The last argument is false only for tripID and instant_fuel_consumption, the two fields
         // the rest of the class writes as null. Every other property gets true.
-        osObjectSchemaInfo.b("tripID", RealmFieldType.STRING, false, false);
-        osObjectSchemaInfo.b("rideology_score", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfo.b("instant_fuel_consumption", RealmFieldType.FLOAT, false, false);
-        osObjectSchemaInfo.b("water_temperature", RealmFieldType.FLOAT, false, true);
-        osObjectSchemaInfo.b("boost_temperature", RealmFieldType.FLOAT, false, true);
-        osObjectSchemaInfo.b("engine_rmp", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfo.b("wheel_speed", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfo.b("acceleration", RealmFieldType.FLOAT, false, true);
-        osObjectSchemaInfo.b("throttle_position", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfo.b("accel_grip_position", RealmFieldType.DOUBLE, false, true);
-        osObjectSchemaInfo.b("boost_pressure", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfo.b("gear_position", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfo.b("brakePressureFrCaliper", RealmFieldType.FLOAT, false, true);
-        osObjectSchemaInfo.b("latitude_position", RealmFieldType.FLOAT, false, true);
-        osObjectSchemaInfo.b("longitude_position", RealmFieldType.FLOAT, false, true);
-        osObjectSchemaInfo.b("lean_angle", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfo.b("pass_time", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfo.b("flag_e_boost_status", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfo.b("ev_hev_mode", RealmFieldType.INTEGER, false, true);
+        osObjectSchemaInfo.addPersistedProperty("", "tripID", RealmFieldType.STRING, false, false, false);
+        osObjectSchemaInfo.addPersistedProperty("", "rideology_score", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfo.addPersistedProperty("", "instant_fuel_consumption", RealmFieldType.FLOAT, false, false, false);
+        osObjectSchemaInfo.addPersistedProperty("", "water_temperature", RealmFieldType.FLOAT, false, false, true);
+        osObjectSchemaInfo.addPersistedProperty("", "boost_temperature", RealmFieldType.FLOAT, false, false, true);
+        osObjectSchemaInfo.addPersistedProperty("", "engine_rmp", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfo.addPersistedProperty("", "wheel_speed", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfo.addPersistedProperty("", "acceleration", RealmFieldType.FLOAT, false, false, true);
+        osObjectSchemaInfo.addPersistedProperty("", "throttle_position", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfo.addPersistedProperty("", "accel_grip_position", RealmFieldType.DOUBLE, false, false, true);
+        osObjectSchemaInfo.addPersistedProperty("", "boost_pressure", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfo.addPersistedProperty("", "gear_position", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfo.addPersistedProperty("", "brakePressureFrCaliper", RealmFieldType.FLOAT, false, false, true);
+        osObjectSchemaInfo.addPersistedProperty("", "latitude_position", RealmFieldType.FLOAT, false, false, true);
+        osObjectSchemaInfo.addPersistedProperty("", "longitude_position", RealmFieldType.FLOAT, false, false, true);
+        osObjectSchemaInfo.addPersistedProperty("", "lean_angle", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfo.addPersistedProperty("", "pass_time", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfo.addPersistedProperty("", "flag_e_boost_status", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfo.addPersistedProperty("", "ev_hev_mode", RealmFieldType.INTEGER, false, false, true);
         // The schema is built once, when the class loads, and the same c is shared by all
         // instances.
-        c = osObjectSchemaInfo.c();
+        c = osObjectSchemaInfo.build();
     }
 }

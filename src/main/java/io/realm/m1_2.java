@@ -32,19 +32,19 @@ public final class m1_2 extends LicenseInfoTable implements RealmObjectProxy {
   public l1_2 columnInfo;
 
   static {
-    androidx.camera.core.impl.l_2 schemaBuilder = new androidx.camera.core.impl.l_2("LicenseInfoTable", 4);
+    OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "LicenseInfoTable", false, 4, 0);
     RealmFieldType stringType = RealmFieldType.STRING;
     // These four names, and the stored object name "LicenseInfoTable", must match the strings that
     // createColumnInfo resolves.
-    schemaBuilder.b("function", stringType, false, false);
-    schemaBuilder.b("licenseStatus", stringType, false, false);
-    schemaBuilder.b("activationStep", stringType, false, false);
-    schemaBuilder.b("recordTime", RealmFieldType.DATE, false, false);
-    schemaInfo = schemaBuilder.c();
+    schemaBuilder.addPersistedProperty("", "function", stringType, false, false, false);
+    schemaBuilder.addPersistedProperty("", "licenseStatus", stringType, false, false, false);
+    schemaBuilder.addPersistedProperty("", "activationStep", stringType, false, false, false);
+    schemaBuilder.addPersistedProperty("", "recordTime", RealmFieldType.DATE, false, false, false);
+    schemaInfo = schemaBuilder.build();
   }
 
   public m1_2() {
-    proxyState.j();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -55,20 +55,20 @@ public final class m1_2 extends LicenseInfoTable implements RealmObjectProxy {
     }
     // All proxy state is copied from this thread-local context, so the context must be filled
     // before the proxy is constructed. copyOrUpdate does this around new m1_2().
-    final d_2 context = (d_2) BaseRealm.v_2.get();
-    this.columnInfo = (l1_2) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.columnInfo = (l1_2) context.columnInfo;
     ProxyState state = new ProxyState(this);
     this.proxyState = state;
-    state.f = context.a;
-    state.d = context.b;
-    state.b = context.d;
-    state.g = context.e;
+    state.realm = context.realm;
+    state.row = context.row;
+    state.acceptDefaultValue = context.acceptDefaultValue;
+    state.excludeFields = context.excludedFields;
   }
 
   @Override
   public final String realmGet$function() {
-    ((BaseRealm) proxyState.f).f();
-    return ((Row) proxyState.d).getString(columnInfo.functionIndex);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return ((Row) proxyState.row).getString(columnInfo.functionIndex);
   }
 
   @Override
@@ -76,126 +76,126 @@ public final class m1_2 extends LicenseInfoTable implements RealmObjectProxy {
     ProxyState state = this.proxyState;
     // When state.a is set, writes go through the table by object key instead of the row accessors.
     // If state.b is false, the value is dropped without any error.
-    if (state.a) {
+    if (state.underConstruction) {
       // default value of the field is used.
-      if (!state.b) {
+      if (!state.acceptDefaultValue) {
         return;
       }
-      final Row row = (Row) state.d;
+      final Row row = (Row) state.row;
       if (value == null) {
         // Null clears the column; it is not stored as an empty string.
-        row.getTable().D(columnInfo.functionIndex, row.getObjectKey());
+        row.getTable().setNull(columnInfo.functionIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.functionIndex, row.getObjectKey(), value);
+      row.getTable().setString(columnInfo.functionIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    ((BaseRealm) state.f).f();
+    ((BaseRealm) state.realm).checkIfValid();
     // Null clears the column. Any other string, including an empty one, is stored as given.
     if (value == null) {
-      ((Row) proxyState.d).setNull(columnInfo.functionIndex);
+      ((Row) proxyState.row).setNull(columnInfo.functionIndex);
       return;
     }
-    ((Row) proxyState.d).setString(columnInfo.functionIndex, value);
+    ((Row) proxyState.row).setString(columnInfo.functionIndex, value);
   }
 
   @Override
   public final String realmGet$licenseStatus() {
-    ((BaseRealm) proxyState.f).f();
-    return ((Row) proxyState.d).getString(columnInfo.licenseStatusIndex);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return ((Row) proxyState.row).getString(columnInfo.licenseStatusIndex);
   }
 
   @Override
   public final void realmSet$licenseStatus(String value) {
     ProxyState state = this.proxyState;
-    if (state.a) {
+    if (state.underConstruction) {
       // default value of the field is used.
-      if (!state.b) {
+      if (!state.acceptDefaultValue) {
         return;
       }
-      final Row row = (Row) state.d;
+      final Row row = (Row) state.row;
       if (value == null) {
-        row.getTable().D(columnInfo.licenseStatusIndex, row.getObjectKey());
+        row.getTable().setNull(columnInfo.licenseStatusIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.licenseStatusIndex, row.getObjectKey(), value);
+      row.getTable().setString(columnInfo.licenseStatusIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    ((BaseRealm) state.f).f();
+    ((BaseRealm) state.realm).checkIfValid();
     if (value == null) {
-      ((Row) proxyState.d).setNull(columnInfo.licenseStatusIndex);
+      ((Row) proxyState.row).setNull(columnInfo.licenseStatusIndex);
       return;
     }
-    ((Row) proxyState.d).setString(columnInfo.licenseStatusIndex, value);
+    ((Row) proxyState.row).setString(columnInfo.licenseStatusIndex, value);
   }
 
   @Override
   public final String realmGet$activationStep() {
-    ((BaseRealm) proxyState.f).f();
-    return ((Row) proxyState.d).getString(columnInfo.activationStepIndex);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return ((Row) proxyState.row).getString(columnInfo.activationStepIndex);
   }
 
   @Override
   public final void realmSet$activationStep(String value) {
     ProxyState state = this.proxyState;
-    if (state.a) {
+    if (state.underConstruction) {
       // default value of the field is used.
-      if (!state.b) {
+      if (!state.acceptDefaultValue) {
         return;
       }
-      final Row row = (Row) state.d;
+      final Row row = (Row) state.row;
       if (value == null) {
-        row.getTable().D(columnInfo.activationStepIndex, row.getObjectKey());
+        row.getTable().setNull(columnInfo.activationStepIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.activationStepIndex, row.getObjectKey(), value);
+      row.getTable().setString(columnInfo.activationStepIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    ((BaseRealm) state.f).f();
+    ((BaseRealm) state.realm).checkIfValid();
     if (value == null) {
-      ((Row) proxyState.d).setNull(columnInfo.activationStepIndex);
+      ((Row) proxyState.row).setNull(columnInfo.activationStepIndex);
       return;
     }
-    ((Row) proxyState.d).setString(columnInfo.activationStepIndex, value);
+    ((Row) proxyState.row).setString(columnInfo.activationStepIndex, value);
   }
 
   @Override
   public final Date realmGet$recordTime() {
-    ((BaseRealm) proxyState.f).f();
+    ((BaseRealm) proxyState.realm).checkIfValid();
     // Checked first, so an unset column comes back as null without calling getDate.
-    if (((Row) proxyState.d).isNull(columnInfo.recordTimeIndex)) {
+    if (((Row) proxyState.row).isNull(columnInfo.recordTimeIndex)) {
       return null;
     }
-    return ((Row) proxyState.d).getDate(columnInfo.recordTimeIndex);
+    return ((Row) proxyState.row).getDate(columnInfo.recordTimeIndex);
   }
 
   @Override
   public final void realmSet$recordTime(Date value) {
     ProxyState state = this.proxyState;
-    if (state.a) {
+    if (state.underConstruction) {
       // default value of the field is used.
-      if (!state.b) {
+      if (!state.acceptDefaultValue) {
         return;
       }
-      final Row row = (Row) state.d;
+      final Row row = (Row) state.row;
       if (value == null) {
-        row.getTable().D(columnInfo.recordTimeIndex, row.getObjectKey());
+        row.getTable().setNull(columnInfo.recordTimeIndex, row.getObjectKey(), true);
         return;
       }
       // Dates go through z here, while the string setters use E.
-      row.getTable().z(columnInfo.recordTimeIndex, row.getObjectKey(), value);
+      row.getTable().setDate(columnInfo.recordTimeIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    ((BaseRealm) state.f).f();
+    ((BaseRealm) state.realm).checkIfValid();
     if (value == null) {
-      ((Row) proxyState.d).setNull(columnInfo.recordTimeIndex);
+      ((Row) proxyState.row).setNull(columnInfo.recordTimeIndex);
       return;
     }
-    ((Row) proxyState.d).setDate(columnInfo.recordTimeIndex, value);
+    ((Row) proxyState.row).setDate(columnInfo.recordTimeIndex, value);
   }
 
   public static l1_2 createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -215,21 +215,21 @@ public final class m1_2 extends LicenseInfoTable implements RealmObjectProxy {
     // plain data.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if ((BaseRealm) realmObjectProxy.realmGet$proxyState().f != null) {
-        final BaseRealm otherRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().f;
+      if ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
         // Objects from another thread are rejected before any cache lookup or write happens.
-        if (otherRealm.c != realm.c) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a Realm at the same path is returned unchanged, and no row
         // is added.
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    ThreadLocal contextHolder = BaseRealm.v_2;
-    final d_2 objectContext = (d_2) contextHolder.get();
+    ThreadLocal contextHolder = BaseRealm.objectContext;
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
     // An object already copied in this operation maps to that same copy, so one source object
     // never yields two rows.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -242,7 +242,7 @@ public final class m1_2 extends LicenseInfoTable implements RealmObjectProxy {
     if (cachedCopy != null) {
       realmObjectCopy = (LicenseInfoTable) cachedCopy;
     } else {
-      Table table = realm.w.h(LicenseInfoTable.class);
+      Table table = realm.schema.getTable(LicenseInfoTable.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
       // Add all non-"object reference" fields
@@ -252,12 +252,12 @@ public final class m1_2 extends LicenseInfoTable implements RealmObjectProxy {
       builder.addDate(columnInfo.recordTimeIndex, object.realmGet$recordTime());
 
       UncheckedRow row = builder.createNewObject();
-      d_2 context = (d_2) contextHolder.get();
+      BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) contextHolder.get();
       // The context has to be set before the proxy is constructed, because injectContext copies
       // its fields from this thread-local. context.a follows once the proxy exists.
-      context.b(realm, row, realm.w.d(LicenseInfoTable.class), false, Collections.emptyList());
+      context.b(realm, row, realm.schema.getColumnInfo(LicenseInfoTable.class), false, Collections.emptyList());
       realmObjectCopy = new m1_2();
-      context.a();
+      context.clear();
       // Keyed by the source object, so later references to it in the same operation reuse this
       // copy.
       cache.put(object, realmObjectCopy);
@@ -268,16 +268,16 @@ public final class m1_2 extends LicenseInfoTable implements RealmObjectProxy {
   public static long insert(Realm realm, LicenseInfoTable object, HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if ((BaseRealm) realmObjectProxy.realmGet$proxyState().f != null
-          && ((BaseRealm) realmObjectProxy.realmGet$proxyState().f).i.c.equals(realm.i.c)) {
+      if ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null
+          && ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
         // The object is already in this Realm, so its existing key is returned and nothing is
         // written.
-        return ((Row) realmObjectProxy.realmGet$proxyState().d).getObjectKey();
+        return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
       }
     }
-    Table table = realm.w.h(LicenseInfoTable.class);
-    long tableNativePtr = table.a;
-    l1_2 columnInfo = (l1_2) realm.w.d(LicenseInfoTable.class);
+    Table table = realm.schema.getTable(LicenseInfoTable.class);
+    long tableNativePtr = table.nativeTableRefPtr;
+    l1_2 columnInfo = (l1_2) realm.schema.getColumnInfo(LicenseInfoTable.class);
     // Every object that gets past the check above gets a new row.
     long objKey = OsObject.createRow(table);
     // The key is recorded before any field is written.
@@ -308,14 +308,14 @@ public final class m1_2 extends LicenseInfoTable implements RealmObjectProxy {
   public static long insertOrUpdate(Realm realm, LicenseInfoTable object, HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if ((BaseRealm) realmObjectProxy.realmGet$proxyState().f != null
-          && ((BaseRealm) realmObjectProxy.realmGet$proxyState().f).i.c.equals(realm.i.c)) {
-        return ((Row) realmObjectProxy.realmGet$proxyState().d).getObjectKey();
+      if ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null
+          && ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
       }
     }
-    Table table = realm.w.h(LicenseInfoTable.class);
-    long tableNativePtr = table.a;
-    l1_2 columnInfo = (l1_2) realm.w.d(LicenseInfoTable.class);
+    Table table = realm.schema.getTable(LicenseInfoTable.class);
+    long tableNativePtr = table.nativeTableRefPtr;
+    l1_2 columnInfo = (l1_2) realm.schema.getColumnInfo(LicenseInfoTable.class);
     // As in insert, a new row is created here rather than an existing one being looked up.
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
@@ -352,26 +352,26 @@ public final class m1_2 extends LicenseInfoTable implements RealmObjectProxy {
     if (realmObject == null) {
       return null;
     }
-    io.realm.internal.a0_2 cachedObject = (io.realm.internal.a0_2) cache.get(realmObject);
+    RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
     LicenseInfoTable unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new LicenseInfoTable();
       // Registered at depth 0 before the fields are copied, so a repeat visit returns this same
       // instance.
-      cache.put(realmObject, new io.realm.internal.a0_2(0, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData(0, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      int minDepth = cachedObject.a;
-      RealmModel cachedModel = cachedObject.b;
+      int minDepth = cachedObject.minDepth;
+      RealmModel cachedModel = cachedObject.object;
       // Depth 0 or less means a full copy already exists and is returned as is.
       if (minDepth <= 0) {
         return (LicenseInfoTable) cachedModel;
       }
       unmanagedObject = (LicenseInfoTable) cachedModel;
       // The reused instance is refilled below, and its depth is lowered to 0.
-      cachedObject.a = 0;
+      cachedObject.minDepth = 0;
     }
-    Realm sourceRealm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f;
+    Realm sourceRealm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     unmanagedObject.realmSet$function(realmObject.realmGet$function());
     unmanagedObject.realmSet$licenseStatus(realmObject.realmGet$licenseStatus());
     unmanagedObject.realmSet$activationStep(realmObject.realmGet$activationStep());
@@ -415,9 +415,9 @@ public final class m1_2 extends LicenseInfoTable implements RealmObjectProxy {
   public final int hashCode() {
     // Path, table name and object key are all compared in equals, so equal proxies always share a
     // hash.
-    String realmName = ((BaseRealm) proxyState.f).i.c;
-    String tableName = ((Row) proxyState.d).getTable().o();
-    long objKey = ((Row) proxyState.d).getObjectKey();
+    String realmName = ((BaseRealm) proxyState.realm).configuration.canonicalPath;
+    String tableName = ((Row) proxyState.row).getTable().getClassName();
+    long objKey = ((Row) proxyState.row).getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -435,23 +435,23 @@ public final class m1_2 extends LicenseInfoTable implements RealmObjectProxy {
 
     m1_2 aLicenseInfoTable = (m1_2) o;
 
-    final BaseRealm realm = (BaseRealm) proxyState.f;
-    final BaseRealm otherRealm = (BaseRealm) aLicenseInfoTable.proxyState.f;
-    String path = realm.i.c;
-    String otherPath = otherRealm.i.c;
+    final BaseRealm realm = (BaseRealm) proxyState.realm;
+    final BaseRealm otherRealm = (BaseRealm) aLicenseInfoTable.proxyState.realm;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     // Matching paths are not enough; z() must also agree.
-    if (realm.z() != otherRealm.z()) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
     // Two proxies of the same row seen at different versions are not equal.
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) { return false; }
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
-    String tableName = ((Row) proxyState.d).getTable().o();
-    String otherTableName = ((Row) aLicenseInfoTable.proxyState.d).getTable().o();
+    String tableName = ((Row) proxyState.row).getTable().getClassName();
+    String otherTableName = ((Row) aLicenseInfoTable.proxyState.row).getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (((Row) proxyState.d).getObjectKey() != ((Row) aLicenseInfoTable.proxyState.d).getObjectKey()) return false;
+    if (((Row) proxyState.row).getObjectKey() != ((Row) aLicenseInfoTable.proxyState.row).getObjectKey()) return false;
 
     return true;
   }

@@ -35,8 +35,8 @@ public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
     // The order of the entries here fixes the column layout. The two entries differ only in the
     // flag passed to Property.a.
     long[] persistedProperties = {
-        Property.nativeCreatePersistedProperty("vehicleID", "", Property.a(stringType, true), false, false),
-        Property.nativeCreatePersistedProperty("khiPartsNumberOfTheCluster", "", Property.a(stringType, false), false,
+        Property.nativeCreatePersistedProperty("vehicleID", "", Property.convertFromRealmFieldType(stringType, true), false, false),
+        Property.nativeCreatePersistedProperty("khiPartsNumberOfTheCluster", "", Property.convertFromRealmFieldType(stringType, false), false,
             false)};
     OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo("", "KHIPartsNumberOfTheCluster", false);
     // No computed properties are registered, because that array is empty.
@@ -45,7 +45,7 @@ public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
   }
 
   public m2_2() {
-    proxyState.j();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -56,79 +56,79 @@ public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
     }
     // All proxy state is copied from this thread-local context, so it must be filled before new
     // m2_2() runs.
-    final d_2 context = (d_2) BaseRealm.v_2.get();
-    this.columnInfo = (l2_2) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.columnInfo = (l2_2) context.columnInfo;
     ProxyState state = new ProxyState(this);
     this.proxyState = state;
-    state.f = context.a;
-    state.d = context.b;
-    state.b = context.d;
-    state.g = context.e;
+    state.realm = context.realm;
+    state.row = context.row;
+    state.acceptDefaultValue = context.acceptDefaultValue;
+    state.excludeFields = context.excludedFields;
   }
 
   @Override
   public final String realmGet$vehicleID() {
-    ((BaseRealm) proxyState.f).f();
-    return ((Row) proxyState.d).getString(columnInfo.vehicleIDIndex);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return ((Row) proxyState.row).getString(columnInfo.vehicleIDIndex);
   }
 
   @Override
   public final void realmSet$vehicleID(String value) {
     ProxyState state = this.proxyState;
-    if (state.a) {
+    if (state.underConstruction) {
       // default value of the field is used.
-      if (!state.b) {
+      if (!state.acceptDefaultValue) {
         return;
       }
-      Row row = (Row) state.d;
+      Row row = (Row) state.row;
       // The setter never accepts null for vehicleID, in either branch. Null is rejected before any
       // write.
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
       }
-      row.getTable().E(columnInfo.vehicleIDIndex, row.getObjectKey(), value);
+      row.getTable().setString(columnInfo.vehicleIDIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    ((BaseRealm) state.f).f();
+    ((BaseRealm) state.realm).checkIfValid();
     if (value == null) {
       throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
     }
-    ((Row) proxyState.d).setString(columnInfo.vehicleIDIndex, value);
+    ((Row) proxyState.row).setString(columnInfo.vehicleIDIndex, value);
   }
 
   @Override
   public final String getNote() {
-    ((BaseRealm) proxyState.f).f();
+    ((BaseRealm) proxyState.realm).checkIfValid();
     // getNote reads the "khiPartsNumberOfTheCluster" column; the accessor name and the stored
     // column name differ.
-    return ((Row) proxyState.d).getString(columnInfo.clusterPartsNumberIndex);
+    return ((Row) proxyState.row).getString(columnInfo.clusterPartsNumberIndex);
   }
 
   @Override
   public final void setNote(String value) {
     ProxyState state = this.proxyState;
-    if (state.a) {
+    if (state.underConstruction) {
       // default value of the field is used.
-      if (!state.b) {
+      if (!state.acceptDefaultValue) {
         return;
       }
-      final Row row = (Row) state.d;
+      final Row row = (Row) state.row;
       // Unlike vehicleID, this column may be cleared by passing null.
       if (value == null) {
-        row.getTable().D(columnInfo.clusterPartsNumberIndex, row.getObjectKey());
+        row.getTable().setNull(columnInfo.clusterPartsNumberIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.clusterPartsNumberIndex, row.getObjectKey(), value);
+      row.getTable().setString(columnInfo.clusterPartsNumberIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    ((BaseRealm) state.f).f();
+    ((BaseRealm) state.realm).checkIfValid();
     if (value == null) {
-      ((Row) proxyState.d).setNull(columnInfo.clusterPartsNumberIndex);
+      ((Row) proxyState.row).setNull(columnInfo.clusterPartsNumberIndex);
       return;
     }
-    ((Row) proxyState.d).setString(columnInfo.clusterPartsNumberIndex, value);
+    ((Row) proxyState.row).setString(columnInfo.clusterPartsNumberIndex, value);
   }
 
   public static l2_2 createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -146,21 +146,21 @@ public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
       HashMap cache, Set flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if ((BaseRealm) realmObjectProxy.realmGet$proxyState().f != null) {
-        final BaseRealm otherRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().f;
+      if ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null) {
+        final BaseRealm otherRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
         // Objects from another thread are rejected before any cache lookup or write happens.
-        if (otherRealm.c != realm.c) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a Realm at the same path is returned unchanged, and no row
         // is added.
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    ThreadLocal contextHolder = BaseRealm.v_2;
-    final d_2 objectContext = (d_2) contextHolder.get();
+    ThreadLocal contextHolder = BaseRealm.objectContext;
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) contextHolder.get();
     // An object already copied in this operation maps to that same copy, so one source object
     // never yields two rows.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -173,7 +173,7 @@ public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
     if (cachedCopy != null) {
       realmObjectCopy = (ClusterPartsNumber) cachedCopy;
     } else {
-      Table table = realm.w.h(ClusterPartsNumber.class);
+      Table table = realm.schema.h(ClusterPartsNumber.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
       // Add all non-"object reference" fields
@@ -181,12 +181,12 @@ public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
       builder.addString(columnInfo.clusterPartsNumberIndex, object.getNote());
 
       UncheckedRow row = builder.createNewObject();
-      d_2 context = (d_2) contextHolder.get();
+      BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) contextHolder.get();
       // The context has to be set before the proxy is constructed, because injectContext copies
       // its fields from this thread-local. context.a follows once the proxy exists.
-      context.b(realm, row, realm.w.d(ClusterPartsNumber.class), false, Collections.emptyList());
+      context.b(realm, row, realm.schema.d(ClusterPartsNumber.class), false, Collections.emptyList());
       realmObjectCopy = new m2_2();
-      context.a();
+      context.clear();
       cache.put(object, realmObjectCopy);
     }
     return realmObjectCopy;
@@ -195,14 +195,14 @@ public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
   public static long insert(Realm realm, ClusterPartsNumber object, HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if ((BaseRealm) realmObjectProxy.realmGet$proxyState().f != null
-          && ((BaseRealm) realmObjectProxy.realmGet$proxyState().f).i.c.equals(realm.i.c)) {
-        return ((Row) realmObjectProxy.realmGet$proxyState().d).getObjectKey();
+      if ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null
+          && ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
       }
     }
-    Table table = realm.w.h(ClusterPartsNumber.class);
-    long tableNativePtr = table.a;
-    l2_2 columnInfo = (l2_2) realm.w.d(ClusterPartsNumber.class);
+    Table table = realm.schema.h(ClusterPartsNumber.class);
+    long tableNativePtr = table.nativeTableRefPtr;
+    l2_2 columnInfo = (l2_2) realm.schema.d(ClusterPartsNumber.class);
     // Every object that gets past the check above gets a new row, and its key is cached before the
     // fields are written.
     long objKey = OsObject.createRow(table);
@@ -222,14 +222,14 @@ public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
   public static long insertOrUpdate(Realm realm, ClusterPartsNumber object, HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if ((BaseRealm) realmObjectProxy.realmGet$proxyState().f != null
-          && ((BaseRealm) realmObjectProxy.realmGet$proxyState().f).i.c.equals(realm.i.c)) {
-        return ((Row) realmObjectProxy.realmGet$proxyState().d).getObjectKey();
+      if ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null
+          && ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
       }
     }
-    Table table = realm.w.h(ClusterPartsNumber.class);
-    long tableNativePtr = table.a;
-    l2_2 columnInfo = (l2_2) realm.w.d(ClusterPartsNumber.class);
+    Table table = realm.schema.h(ClusterPartsNumber.class);
+    long tableNativePtr = table.nativeTableRefPtr;
+    l2_2 columnInfo = (l2_2) realm.schema.d(ClusterPartsNumber.class);
     // As in insert, a new row is created here rather than an existing one being looked up.
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
@@ -252,25 +252,25 @@ public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
     if (realmObject == null) {
       return null;
     }
-    io.realm.internal.a0_2 cachedObject = (io.realm.internal.a0_2) cache.get(realmObject);
+    RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
     ClusterPartsNumber unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new ClusterPartsNumber();
       // Registered at depth 0 before the fields are copied, so a repeat visit returns this same
       // instance.
-      cache.put(realmObject, new io.realm.internal.a0_2(0, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData(0, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      int minDepth = cachedObject.a;
-      RealmModel cachedModel = cachedObject.b;
+      int minDepth = cachedObject.minDepth;
+      RealmModel cachedModel = cachedObject.object;
       // Depth 0 or less means a full copy already exists and is returned as is.
       if (minDepth <= 0) {
         return (ClusterPartsNumber) cachedModel;
       }
       unmanagedObject = (ClusterPartsNumber) cachedModel;
-      cachedObject.a = 0;
+      cachedObject.minDepth = 0;
     }
-    Realm sourceRealm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f;
+    Realm sourceRealm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     unmanagedObject.realmSet$vehicleID(realmObject.realmGet$vehicleID());
     unmanagedObject.setNote(realmObject.getNote());
 
@@ -304,9 +304,9 @@ public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
 
   @Override
   public final int hashCode() {
-    String realmName = ((BaseRealm) proxyState.f).i.c;
-    String tableName = ((Row) proxyState.d).getTable().o();
-    long objKey = ((Row) proxyState.d).getObjectKey();
+    String realmName = ((BaseRealm) proxyState.realm).configuration.canonicalPath;
+    String tableName = ((Row) proxyState.row).getTable().getClassName();
+    long objKey = ((Row) proxyState.row).getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -324,22 +324,22 @@ public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
 
     m2_2 aClusterPartsNumber = (m2_2) o;
 
-    final BaseRealm realm = (BaseRealm) proxyState.f;
-    final BaseRealm otherRealm = (BaseRealm) aClusterPartsNumber.proxyState.f;
-    String path = realm.i.c;
-    String otherPath = otherRealm.i.c;
+    final BaseRealm realm = (BaseRealm) proxyState.realm;
+    final BaseRealm otherRealm = (BaseRealm) aClusterPartsNumber.proxyState.realm;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.z() != otherRealm.z()) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
     // Two proxies of the same row seen at different versions are not equal.
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) { return false; }
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
-    String tableName = ((Row) proxyState.d).getTable().o();
-    String otherTableName = ((Row) aClusterPartsNumber.proxyState.d).getTable().o();
+    String tableName = ((Row) proxyState.row).getTable().getClassName();
+    String otherTableName = ((Row) aClusterPartsNumber.proxyState.row).getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (((Row) proxyState.d).getObjectKey() != ((Row) aClusterPartsNumber.proxyState.d).getObjectKey()) return false;
+    if (((Row) proxyState.row).getObjectKey() != ((Row) aClusterPartsNumber.proxyState.row).getObjectKey()) return false;
 
     return true;
   }

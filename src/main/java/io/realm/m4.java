@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -17,112 +19,112 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble
  * Proxy subclass of the model class. Field a is set in b() from this thread's context and holds
  * the column keys the getters and setters use. Field b is the state object returned by a().
  */
-public final class m4 extends Ble5ServiceIndicatorConfigTable implements io.realm.internal.b0_2 {
+public final class m4 extends Ble5ServiceIndicatorConfigTable implements RealmObjectProxy {
     /**
      * The schema is built once, when the class loads, and is shared by every instance.
      */
     public static final OsObjectSchemaInfo c;
     public l4 a;
-    public b0_2 b;
+    public ProxyState b;
 
     static {
         // The 19 given here must equal the number of properties added below: one string plus
         // eighteen integers. new l4(19, true) in d uses the same count. Adding or removing a field
         // means updating both counts, the builder calls in c, the key lookups in d, the copies in
         // e, the writes in f and g, and toString.
-        androidx.camera.core.impl.l_2 schemaBuilder = new androidx.camera.core.impl.l_2("Ble5ServiceIndicatorConfigTable", 19);
-        schemaBuilder.b("vehicleID", RealmFieldType.STRING, false, true);
+        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "Ble5ServiceIndicatorConfigTable", false, 19, 0);
+        schemaBuilder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
         RealmFieldType type = RealmFieldType.INTEGER;
-        schemaBuilder.b("kawasaki_service_setting_capability", type, false, true);
-        schemaBuilder.b("user_setting_capability", type, false, true);
-        schemaBuilder.b("oil_change_setting_capability", type, false, true);
-        schemaBuilder.b("kawasaki_service_notify", type, false, true);
-        schemaBuilder.b("kawasaki_service_month", type, false, true);
-        schemaBuilder.b("kawasaki_service_day", type, false, true);
-        schemaBuilder.b("kawasaki_service_year", type, false, true);
-        schemaBuilder.b("kawasaki_service_distance", type, false, true);
-        schemaBuilder.b("user_setting_notify", type, false, true);
-        schemaBuilder.b("user_setting_month", type, false, true);
-        schemaBuilder.b("user_setting_day", type, false, true);
-        schemaBuilder.b("user_setting_year", type, false, true);
-        schemaBuilder.b("user_setting_distance", type, false, true);
-        schemaBuilder.b("oil_change_notify", type, false, true);
-        schemaBuilder.b("oil_change_month", type, false, true);
-        schemaBuilder.b("oil_change_day", type, false, true);
-        schemaBuilder.b("oil_change_year", type, false, true);
-        schemaBuilder.b("oil_change_distance", type, false, true);
-        c = schemaBuilder.c();
+        schemaBuilder.addPersistedProperty("", "kawasaki_service_setting_capability", type, false, false, true);
+        schemaBuilder.addPersistedProperty("", "user_setting_capability", type, false, false, true);
+        schemaBuilder.addPersistedProperty("", "oil_change_setting_capability", type, false, false, true);
+        schemaBuilder.addPersistedProperty("", "kawasaki_service_notify", type, false, false, true);
+        schemaBuilder.addPersistedProperty("", "kawasaki_service_month", type, false, false, true);
+        schemaBuilder.addPersistedProperty("", "kawasaki_service_day", type, false, false, true);
+        schemaBuilder.addPersistedProperty("", "kawasaki_service_year", type, false, false, true);
+        schemaBuilder.addPersistedProperty("", "kawasaki_service_distance", type, false, false, true);
+        schemaBuilder.addPersistedProperty("", "user_setting_notify", type, false, false, true);
+        schemaBuilder.addPersistedProperty("", "user_setting_month", type, false, false, true);
+        schemaBuilder.addPersistedProperty("", "user_setting_day", type, false, false, true);
+        schemaBuilder.addPersistedProperty("", "user_setting_year", type, false, false, true);
+        schemaBuilder.addPersistedProperty("", "user_setting_distance", type, false, false, true);
+        schemaBuilder.addPersistedProperty("", "oil_change_notify", type, false, false, true);
+        schemaBuilder.addPersistedProperty("", "oil_change_month", type, false, false, true);
+        schemaBuilder.addPersistedProperty("", "oil_change_day", type, false, false, true);
+        schemaBuilder.addPersistedProperty("", "oil_change_year", type, false, false, true);
+        schemaBuilder.addPersistedProperty("", "oil_change_distance", type, false, false, true);
+        c = schemaBuilder.build();
     }
 
     public m4() {
-        b.j();
+        b.setConstructionFinished();
     }
 
     // Copies an object into the given realm, reusing an already managed or cached copy.
-    public static Ble5ServiceIndicatorConfigTable c(d0_2 realm, l4 columnInfo, Ble5ServiceIndicatorConfigTable object, HashMap cache,
+    public static Ble5ServiceIndicatorConfigTable c(Realm realm, l4 columnInfo, Ble5ServiceIndicatorConfigTable object, HashMap cache,
             Set flags) {
         // A managed, not frozen object may be returned without copying. Frozen objects and
         // unmanaged ones fall through to the cache lookup and the insert.
-        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object)) {
-            io.realm.internal.b0_2 proxy = (io.realm.internal.b0_2) object;
-            if ((e_2) proxy.a().f != null) {
-                e_2 otherRealm = (e_2) proxy.a().f;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().realm;
                 // Only an object whose realm has the same c as the target realm may be copied.
                 // Otherwise this throws IllegalArgumentException before anything is written.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // If both realms have the same path, the object already belongs here and is
                 // returned unchanged, with no new row. Frozen objects skip this whole block and
                 // are always copied.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal contexts = e_2.v_2;
-        d_2 currentContext = (d_2) contexts.get();
+        ThreadLocal contexts = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext currentContext = (BaseRealm.RealmObjectContext) contexts.get();
         // The cache maps each source object to the proxy made for it during this copy. An object
         // reached twice therefore yields one row, not two.
-        io.realm.internal.b0_2 cachedProxy = (io.realm.internal.b0_2) cache.get(object);
+        RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(object);
         if (cachedProxy != null) {
             return (Ble5ServiceIndicatorConfigTable) cachedProxy;
         }
-        io.realm.internal.b0_2 cachedCopy = (io.realm.internal.b0_2) cache.get(object);
+        RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
         Ble5ServiceIndicatorConfigTable realmObject;
         if (cachedCopy != null) {
             realmObject = (Ble5ServiceIndicatorConfigTable) cachedCopy;
         } else {
-            Table dbTable = realm.w.h(Ble5ServiceIndicatorConfigTable.class);
+            Table dbTable = realm.schema.getTable(Ble5ServiceIndicatorConfigTable.class);
             OsObjectBuilder builder = new OsObjectBuilder(dbTable, flags);
-            builder.v(columnInfo.e, object.realmGet$vehicleID());
-            builder.l(columnInfo.f, object.realmGet$kawasaki_service_setting_capability());
-            builder.l(columnInfo.g, object.realmGet$user_setting_capability());
-            builder.l(columnInfo.h, object.realmGet$oil_change_setting_capability());
-            builder.l(columnInfo.i, object.realmGet$kawasaki_service_notify());
-            builder.l(columnInfo.j, object.realmGet$kawasaki_service_month());
-            builder.l(columnInfo.k, object.realmGet$kawasaki_service_day());
-            builder.l(columnInfo.l, object.realmGet$kawasaki_service_year());
-            builder.l(columnInfo.m, object.realmGet$kawasaki_service_distance());
-            builder.l(columnInfo.n, object.realmGet$user_setting_notify());
-            builder.l(columnInfo.o, object.realmGet$user_setting_month());
-            builder.l(columnInfo.p, object.realmGet$user_setting_day());
-            builder.l(columnInfo.q, object.realmGet$user_setting_year());
-            builder.l(columnInfo.r, object.realmGet$user_setting_distance());
-            builder.l(columnInfo.s, object.realmGet$oil_change_notify());
-            builder.l(columnInfo.t, object.realmGet$oil_change_month());
-            builder.l(columnInfo.u, object.realmGet$oil_change_day());
-            builder.l(columnInfo.v, object.realmGet$oil_change_year());
-            builder.l(columnInfo.w, object.realmGet$oil_change_distance());
+            builder.addString(columnInfo.e, object.realmGet$vehicleID());
+            builder.addInteger(columnInfo.f, object.realmGet$kawasaki_service_setting_capability());
+            builder.addInteger(columnInfo.g, object.realmGet$user_setting_capability());
+            builder.addInteger(columnInfo.h, object.realmGet$oil_change_setting_capability());
+            builder.addInteger(columnInfo.i, object.realmGet$kawasaki_service_notify());
+            builder.addInteger(columnInfo.j, object.realmGet$kawasaki_service_month());
+            builder.addInteger(columnInfo.k, object.realmGet$kawasaki_service_day());
+            builder.addInteger(columnInfo.l, object.realmGet$kawasaki_service_year());
+            builder.addInteger(columnInfo.m, object.realmGet$kawasaki_service_distance());
+            builder.addInteger(columnInfo.n, object.realmGet$user_setting_notify());
+            builder.addInteger(columnInfo.o, object.realmGet$user_setting_month());
+            builder.addInteger(columnInfo.p, object.realmGet$user_setting_day());
+            builder.addInteger(columnInfo.q, object.realmGet$user_setting_year());
+            builder.addInteger(columnInfo.r, object.realmGet$user_setting_distance());
+            builder.addInteger(columnInfo.s, object.realmGet$oil_change_notify());
+            builder.addInteger(columnInfo.t, object.realmGet$oil_change_month());
+            builder.addInteger(columnInfo.u, object.realmGet$oil_change_day());
+            builder.addInteger(columnInfo.v, object.realmGet$oil_change_year());
+            builder.addInteger(columnInfo.w, object.realmGet$oil_change_distance());
             // The row exists with all nineteen columns set before any proxy refers to it.
-            UncheckedRow row = builder.z();
-            d_2 context = (d_2) contexts.get();
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) contexts.get();
             // Keep new m4() between context.b(...) and context.a(). The proxy's b() copies its
             // column info and state from this thread's context, so a proxy created outside that
             // window would copy different values.
-            context.b(realm, row, realm.w.d(Ble5ServiceIndicatorConfigTable.class), false, Collections.emptyList());
+            context.b(realm, row, realm.schema.getColumnInfo(Ble5ServiceIndicatorConfigTable.class), false, Collections.emptyList());
             realmObject = new m4();
-            context.a();
+            context.clear();
             // The new proxy is cached under the source object so that repeated references in one
             // copy reuse it.
             cache.put(object, realmObject);
@@ -133,26 +135,26 @@ public final class m4 extends Ble5ServiceIndicatorConfigTable implements io.real
     // Resolves the column keys of every field from the schema.
     public static l4 d(OsSchemaInfo schemaInfo) {
         l4 columnInfo = new l4(19, true);
-        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Ble5ServiceIndicatorConfigTable");
-        columnInfo.e = columnInfo.a("vehicleID", "vehicleID", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("kawasaki_service_setting_capability", "kawasaki_service_setting_capability", objectSchemaInfo);
-        columnInfo.g = columnInfo.a("user_setting_capability", "user_setting_capability", objectSchemaInfo);
-        columnInfo.h = columnInfo.a("oil_change_setting_capability", "oil_change_setting_capability", objectSchemaInfo);
-        columnInfo.i = columnInfo.a("kawasaki_service_notify", "kawasaki_service_notify", objectSchemaInfo);
-        columnInfo.j = columnInfo.a("kawasaki_service_month", "kawasaki_service_month", objectSchemaInfo);
-        columnInfo.k = columnInfo.a("kawasaki_service_day", "kawasaki_service_day", objectSchemaInfo);
-        columnInfo.l = columnInfo.a("kawasaki_service_year", "kawasaki_service_year", objectSchemaInfo);
-        columnInfo.m = columnInfo.a("kawasaki_service_distance", "kawasaki_service_distance", objectSchemaInfo);
-        columnInfo.n = columnInfo.a("user_setting_notify", "user_setting_notify", objectSchemaInfo);
-        columnInfo.o = columnInfo.a("user_setting_month", "user_setting_month", objectSchemaInfo);
-        columnInfo.p = columnInfo.a("user_setting_day", "user_setting_day", objectSchemaInfo);
-        columnInfo.q = columnInfo.a("user_setting_year", "user_setting_year", objectSchemaInfo);
-        columnInfo.r = columnInfo.a("user_setting_distance", "user_setting_distance", objectSchemaInfo);
-        columnInfo.s = columnInfo.a("oil_change_notify", "oil_change_notify", objectSchemaInfo);
-        columnInfo.t = columnInfo.a("oil_change_month", "oil_change_month", objectSchemaInfo);
-        columnInfo.u = columnInfo.a("oil_change_day", "oil_change_day", objectSchemaInfo);
-        columnInfo.v = columnInfo.a("oil_change_year", "oil_change_year", objectSchemaInfo);
-        columnInfo.w = columnInfo.a("oil_change_distance", "oil_change_distance", objectSchemaInfo);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Ble5ServiceIndicatorConfigTable");
+        columnInfo.e = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("kawasaki_service_setting_capability", "kawasaki_service_setting_capability", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("user_setting_capability", "user_setting_capability", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("oil_change_setting_capability", "oil_change_setting_capability", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("kawasaki_service_notify", "kawasaki_service_notify", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("kawasaki_service_month", "kawasaki_service_month", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("kawasaki_service_day", "kawasaki_service_day", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("kawasaki_service_year", "kawasaki_service_year", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("kawasaki_service_distance", "kawasaki_service_distance", objectSchemaInfo);
+        columnInfo.n = columnInfo.addColumnDetails("user_setting_notify", "user_setting_notify", objectSchemaInfo);
+        columnInfo.o = columnInfo.addColumnDetails("user_setting_month", "user_setting_month", objectSchemaInfo);
+        columnInfo.p = columnInfo.addColumnDetails("user_setting_day", "user_setting_day", objectSchemaInfo);
+        columnInfo.q = columnInfo.addColumnDetails("user_setting_year", "user_setting_year", objectSchemaInfo);
+        columnInfo.r = columnInfo.addColumnDetails("user_setting_distance", "user_setting_distance", objectSchemaInfo);
+        columnInfo.s = columnInfo.addColumnDetails("oil_change_notify", "oil_change_notify", objectSchemaInfo);
+        columnInfo.t = columnInfo.addColumnDetails("oil_change_month", "oil_change_month", objectSchemaInfo);
+        columnInfo.u = columnInfo.addColumnDetails("oil_change_day", "oil_change_day", objectSchemaInfo);
+        columnInfo.v = columnInfo.addColumnDetails("oil_change_year", "oil_change_year", objectSchemaInfo);
+        columnInfo.w = columnInfo.addColumnDetails("oil_change_distance", "oil_change_distance", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -161,27 +163,27 @@ public final class m4 extends Ble5ServiceIndicatorConfigTable implements io.real
         if (realmObject == null) {
             return null;
         }
-        io.realm.internal.a0_2 cachedObject = (io.realm.internal.a0_2) cache.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
         Ble5ServiceIndicatorConfigTable unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Ble5ServiceIndicatorConfigTable();
             // The entry is stored before the fields are copied, with depth 0, so a later lookup of
             // the same object returns this copy.
-            cache.put(realmObject, new io.realm.internal.a0_2(0, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData(0, unmanagedObject));
         } else {
-            int minDepth = cachedObject.a;
-            v0_2 cachedModel = cachedObject.b;
+            int minDepth = cachedObject.minDepth;
+            RealmModel cachedModel = cachedObject.object;
             // Depth 0 or less means this object was already copied at full depth, so it is not
             // filled again.
             if (minDepth <= 0) {
                 return (Ble5ServiceIndicatorConfigTable) cachedModel;
             }
             unmanagedObject = (Ble5ServiceIndicatorConfigTable) cachedModel;
-            cachedObject.a = 0;
+            cachedObject.minDepth = 0;
         }
         // objectRealm is read from the proxy's state, so realmObject must be a proxy here. A plain
         // unmanaged model fails the cast.
-        d0_2 objectRealm = (d0_2) (e_2) ((io.realm.internal.b0_2) realmObject).a().f;
+        Realm objectRealm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.realmSet$vehicleID(realmObject.realmGet$vehicleID());
         unmanagedObject.realmSet$kawasaki_service_setting_capability(realmObject.realmGet$kawasaki_service_setting_capability());
         unmanagedObject.realmSet$user_setting_capability(realmObject.realmGet$user_setting_capability());
@@ -205,16 +207,16 @@ public final class m4 extends Ble5ServiceIndicatorConfigTable implements io.real
     }
 
     // Inserts a new row; a null vehicleID is left unset.
-    public static long f(d0_2 realm, Ble5ServiceIndicatorConfigTable object, HashMap cache) {
-        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object)) {
-            io.realm.internal.b0_2 proxy = (io.realm.internal.b0_2) object;
-            if ((e_2) proxy.a().f != null && ((e_2) proxy.a().f).i.c.equals(realm.i.c)) {
-                return ((io.realm.internal.d0_2) proxy.a().d).getObjectKey();
+    public static long f(Realm realm, Ble5ServiceIndicatorConfigTable object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table dbTable = realm.w.h(Ble5ServiceIndicatorConfigTable.class);
-        long tableNativePtr = dbTable.a;
-        l4 columnInfo = (l4) realm.w.d(Ble5ServiceIndicatorConfigTable.class);
+        Table dbTable = realm.schema.getTable(Ble5ServiceIndicatorConfigTable.class);
+        long tableNativePtr = dbTable.nativeTableRefPtr;
+        l4 columnInfo = (l4) realm.schema.getColumnInfo(Ble5ServiceIndicatorConfigTable.class);
         long createRow = OsObject.createRow(dbTable);
         // Unlike in c, the cache values here are row keys (Long), not proxies, so a map filled by
         // c should not be passed here. The entry is made before any field is set.
@@ -248,16 +250,16 @@ public final class m4 extends Ble5ServiceIndicatorConfigTable implements io.real
     }
 
     // Inserts a new row; a null vehicleID is written as null.
-    public static long g(d0_2 realm, Ble5ServiceIndicatorConfigTable object, HashMap cache) {
-        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object)) {
-            io.realm.internal.b0_2 proxy = (io.realm.internal.b0_2) object;
-            if ((e_2) proxy.a().f != null && ((e_2) proxy.a().f).i.c.equals(realm.i.c)) {
-                return ((io.realm.internal.d0_2) proxy.a().d).getObjectKey();
+    public static long g(Realm realm, Ble5ServiceIndicatorConfigTable object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table dbTable = realm.w.h(Ble5ServiceIndicatorConfigTable.class);
-        long tableNativePtr = dbTable.a;
-        l4 columnInfo = (l4) realm.w.d(Ble5ServiceIndicatorConfigTable.class);
+        Table dbTable = realm.schema.getTable(Ble5ServiceIndicatorConfigTable.class);
+        long tableNativePtr = dbTable.nativeTableRefPtr;
+        l4 columnInfo = (l4) realm.schema.getColumnInfo(Ble5ServiceIndicatorConfigTable.class);
         long createRow = OsObject.createRow(dbTable);
         // The row key is cached before the fields are written, as in f.
         cache.put(object, createRow);
@@ -289,25 +291,25 @@ public final class m4 extends Ble5ServiceIndicatorConfigTable implements io.real
     }
 
     @Override
-    public final b0_2 a() {
+    public final ProxyState realmGet$proxyState() {
         return b;
     }
 
     @Override
-    public final void b() {
+    public final void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
         // The values copied below come from the context on this thread, so b() must run on the
         // thread that set that context.
-        d_2 context = (d_2) e_2.v_2.get();
-        a = (l4) context.c;
-        b0_2 state = new b0_2(this);
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        a = (l4) context.columnInfo;
+        ProxyState state = new ProxyState(this);
         b = state;
-        state.f = context.a;
-        state.d = context.b;
-        state.b = context.d;
-        state.g = context.e;
+        state.realm = context.realm;
+        state.row = context.row;
+        state.acceptDefaultValue = context.acceptDefaultValue;
+        state.excludeFields = context.excludedFields;
     }
 
     @Override
@@ -319,10 +321,10 @@ public final class m4 extends Ble5ServiceIndicatorConfigTable implements io.real
             Class otherClass = o.getClass();
             if (m4.class == otherClass) {
                 m4 other = (m4) o;
-                e_2 realm = (e_2) b.f;
-                e_2 otherRealm = (e_2) other.b.f;
-                String path = realm.i.c;
-                String otherPath = otherRealm.i.c;
+                BaseRealm realm = (BaseRealm) b.realm;
+                BaseRealm otherRealm = (BaseRealm) other.b.realm;
+                String path = realm.configuration.canonicalPath;
+                String otherPath = otherRealm.configuration.canonicalPath;
                 // Either path may be null. Two null paths count as equal, while a null path and a
                 // non-null path do not.
                 if (path != null ? !path.equals(otherPath) : otherPath != null) {
@@ -330,22 +332,22 @@ public final class m4 extends Ble5ServiceIndicatorConfigTable implements io.real
                 }
                 // z() must also agree before versions are compared. Keep this comparison in line
                 // with the fields used in hashCode, which uses only path, table name and key.
-                if (realm.z() != otherRealm.z()) {
+                if (realm.isFrozen() != otherRealm.isFrozen()) {
                     return false;
                 }
                 // Objects at different versions are never equal, even when path, table and object
                 // key all match.
-                if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+                if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                     return false;
                 }
-                String tableName = ((io.realm.internal.d0_2) b.d).getTable().o();
-                String otherTableName = ((io.realm.internal.d0_2) other.b.d).getTable().o();
+                String tableName = ((Row) b.row).getTable().getClassName();
+                String otherTableName = ((Row) other.b.row).getTable().getClassName();
                 if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                     return false;
                 }
                 // The object key is compared last, after the realm and table checks, because keys
                 // are only meaningful within one table.
-                return ((io.realm.internal.d0_2) b.d).getObjectKey() == ((io.realm.internal.d0_2) other.b.d).getObjectKey();
+                return ((Row) b.row).getObjectKey() == ((Row) other.b.row).getObjectKey();
             }
         }
         return false;
@@ -353,12 +355,12 @@ public final class m4 extends Ble5ServiceIndicatorConfigTable implements io.real
 
     @Override
     public final int hashCode() {
-        b0_2 state = this.b;
+        ProxyState state = this.b;
         // The path, table name and object key are read through b, so hashCode needs b() to have
         // run first.
-        String path = ((e_2) state.f).i.c;
-        String tableName = ((io.realm.internal.d0_2) state.d).getTable().o();
-        long objectKey = ((io.realm.internal.d0_2) this.b.d).getObjectKey();
+        String path = ((BaseRealm) state.realm).configuration.canonicalPath;
+        String tableName = ((Row) state.row).getTable().getClassName();
+        long objectKey = ((Row) this.b.row).getObjectKey();
         // The hash combines path, table name and object key with the usual 31 multiplier, where
         // 527 is 17 * 31. With a null path and a null table name, the first two terms give 506447.
         // Object key 5 adds 5, for 506452. The key is folded as high 32 bits XOR low 32 bits, so
@@ -369,401 +371,401 @@ public final class m4 extends Ble5ServiceIndicatorConfigTable implements io.real
 
     @Override
     public final int realmGet$kawasaki_service_day() {
-        ((e_2) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // The stored value is a long, narrowed to int. Only the low 32 bits survive, so a stored
         // 4294967297 reads back as 1. All eighteen int getters below behave the same way.
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.k);
+        return (int) ((Row) b.row).getLong(a.k);
     }
 
     @Override
     public final int realmGet$kawasaki_service_distance() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.m);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.m);
     }
 
     @Override
     public final int realmGet$kawasaki_service_month() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.j);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.j);
     }
 
     @Override
     public final int realmGet$kawasaki_service_notify() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.i);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.i);
     }
 
     @Override
     public final int realmGet$kawasaki_service_setting_capability() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.f);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.f);
     }
 
     @Override
     public final int realmGet$kawasaki_service_year() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.l);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.l);
     }
 
     @Override
     public final int realmGet$oil_change_day() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.u);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.u);
     }
 
     @Override
     public final int realmGet$oil_change_distance() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.w);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.w);
     }
 
     @Override
     public final int realmGet$oil_change_month() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.t);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.t);
     }
 
     @Override
     public final int realmGet$oil_change_notify() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.s);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.s);
     }
 
     @Override
     public final int realmGet$oil_change_setting_capability() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.h);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.h);
     }
 
     @Override
     public final int realmGet$oil_change_year() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.v);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.v);
     }
 
     @Override
     public final int realmGet$user_setting_capability() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.g);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.g);
     }
 
     @Override
     public final int realmGet$user_setting_day() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.p);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.p);
     }
 
     @Override
     public final int realmGet$user_setting_distance() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.r);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.r);
     }
 
     @Override
     public final int realmGet$user_setting_month() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.o);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.o);
     }
 
     @Override
     public final int realmGet$user_setting_notify() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.n);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.n);
     }
 
     @Override
     public final int realmGet$user_setting_year() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.q);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.q);
     }
 
     @Override
     public final String realmGet$vehicleID() {
-        ((e_2) b.f).f();
-        return ((io.realm.internal.d0_2) b.d).getString(a.e);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.e);
     }
 
     @Override
     public final void realmSet$kawasaki_service_day(int value) {
-        b0_2 state = this.b;
+        ProxyState state = this.b;
         // When state.a is set and state.b is not, the write is silently dropped and the row keeps
         // its old value. When state.b is set, the value is written through the table by object key
         // instead of through the row. Every setter below follows this pattern.
-        if (state.a) {
-            if (!state.b) {
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-            row.getTable().C(a.k, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(a.k, row.getObjectKey(), value, true);
             return;
         }
-        ((e_2) state.f).f();
-        ((io.realm.internal.d0_2) this.b.d).setLong(a.k, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.b.row).setLong(a.k, value);
     }
 
     @Override
     public final void realmSet$kawasaki_service_distance(int value) {
-        b0_2 state = this.b;
-        if (state.a) {
-            if (!state.b) {
+        ProxyState state = this.b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-            row.getTable().C(a.m, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(a.m, row.getObjectKey(), value, true);
             return;
         }
-        ((e_2) state.f).f();
-        ((io.realm.internal.d0_2) this.b.d).setLong(a.m, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.b.row).setLong(a.m, value);
     }
 
     @Override
     public final void realmSet$kawasaki_service_month(int value) {
-        b0_2 state = this.b;
-        if (state.a) {
-            if (!state.b) {
+        ProxyState state = this.b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-            row.getTable().C(a.j, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(a.j, row.getObjectKey(), value, true);
             return;
         }
-        ((e_2) state.f).f();
-        ((io.realm.internal.d0_2) this.b.d).setLong(a.j, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.b.row).setLong(a.j, value);
     }
 
     @Override
     public final void realmSet$kawasaki_service_notify(int value) {
-        b0_2 state = this.b;
-        if (state.a) {
-            if (!state.b) {
+        ProxyState state = this.b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-            row.getTable().C(a.i, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(a.i, row.getObjectKey(), value, true);
             return;
         }
-        ((e_2) state.f).f();
-        ((io.realm.internal.d0_2) this.b.d).setLong(a.i, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.b.row).setLong(a.i, value);
     }
 
     @Override
     public final void realmSet$kawasaki_service_setting_capability(int value) {
-        b0_2 state = this.b;
-        if (state.a) {
-            if (!state.b) {
+        ProxyState state = this.b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-            row.getTable().C(a.f, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(a.f, row.getObjectKey(), value, true);
             return;
         }
-        ((e_2) state.f).f();
-        ((io.realm.internal.d0_2) this.b.d).setLong(a.f, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.b.row).setLong(a.f, value);
     }
 
     @Override
     public final void realmSet$kawasaki_service_year(int value) {
-        b0_2 state = this.b;
-        if (state.a) {
-            if (!state.b) {
+        ProxyState state = this.b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-            row.getTable().C(a.l, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(a.l, row.getObjectKey(), value, true);
             return;
         }
-        ((e_2) state.f).f();
-        ((io.realm.internal.d0_2) this.b.d).setLong(a.l, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.b.row).setLong(a.l, value);
     }
 
     @Override
     public final void realmSet$oil_change_day(int value) {
-        b0_2 state = this.b;
-        if (state.a) {
-            if (!state.b) {
+        ProxyState state = this.b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-            row.getTable().C(a.u, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(a.u, row.getObjectKey(), value, true);
             return;
         }
-        ((e_2) state.f).f();
-        ((io.realm.internal.d0_2) this.b.d).setLong(a.u, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.b.row).setLong(a.u, value);
     }
 
     @Override
     public final void realmSet$oil_change_distance(int value) {
-        b0_2 state = this.b;
-        if (state.a) {
-            if (!state.b) {
+        ProxyState state = this.b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-            row.getTable().C(a.w, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(a.w, row.getObjectKey(), value, true);
             return;
         }
-        ((e_2) state.f).f();
-        ((io.realm.internal.d0_2) this.b.d).setLong(a.w, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.b.row).setLong(a.w, value);
     }
 
     @Override
     public final void realmSet$oil_change_month(int value) {
-        b0_2 state = this.b;
-        if (state.a) {
-            if (!state.b) {
+        ProxyState state = this.b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-            row.getTable().C(a.t, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(a.t, row.getObjectKey(), value, true);
             return;
         }
-        ((e_2) state.f).f();
-        ((io.realm.internal.d0_2) this.b.d).setLong(a.t, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.b.row).setLong(a.t, value);
     }
 
     @Override
     public final void realmSet$oil_change_notify(int value) {
-        b0_2 state = this.b;
-        if (state.a) {
-            if (!state.b) {
+        ProxyState state = this.b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-            row.getTable().C(a.s, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(a.s, row.getObjectKey(), value, true);
             return;
         }
-        ((e_2) state.f).f();
-        ((io.realm.internal.d0_2) this.b.d).setLong(a.s, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.b.row).setLong(a.s, value);
     }
 
     @Override
     public final void realmSet$oil_change_setting_capability(int value) {
-        b0_2 state = this.b;
-        if (state.a) {
-            if (!state.b) {
+        ProxyState state = this.b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-            row.getTable().C(a.h, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(a.h, row.getObjectKey(), value, true);
             return;
         }
-        ((e_2) state.f).f();
-        ((io.realm.internal.d0_2) this.b.d).setLong(a.h, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.b.row).setLong(a.h, value);
     }
 
     @Override
     public final void realmSet$oil_change_year(int value) {
-        b0_2 state = this.b;
-        if (state.a) {
-            if (!state.b) {
+        ProxyState state = this.b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-            row.getTable().C(a.v, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(a.v, row.getObjectKey(), value, true);
             return;
         }
-        ((e_2) state.f).f();
-        ((io.realm.internal.d0_2) this.b.d).setLong(a.v, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.b.row).setLong(a.v, value);
     }
 
     @Override
     public final void realmSet$user_setting_capability(int value) {
-        b0_2 state = this.b;
-        if (state.a) {
-            if (!state.b) {
+        ProxyState state = this.b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-            row.getTable().C(a.g, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(a.g, row.getObjectKey(), value, true);
             return;
         }
-        ((e_2) state.f).f();
-        ((io.realm.internal.d0_2) this.b.d).setLong(a.g, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.b.row).setLong(a.g, value);
     }
 
     @Override
     public final void realmSet$user_setting_day(int value) {
-        b0_2 state = this.b;
-        if (state.a) {
-            if (!state.b) {
+        ProxyState state = this.b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-            row.getTable().C(a.p, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(a.p, row.getObjectKey(), value, true);
             return;
         }
-        ((e_2) state.f).f();
-        ((io.realm.internal.d0_2) this.b.d).setLong(a.p, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.b.row).setLong(a.p, value);
     }
 
     @Override
     public final void realmSet$user_setting_distance(int value) {
-        b0_2 state = this.b;
-        if (state.a) {
-            if (!state.b) {
+        ProxyState state = this.b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-            row.getTable().C(a.r, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(a.r, row.getObjectKey(), value, true);
             return;
         }
-        ((e_2) state.f).f();
-        ((io.realm.internal.d0_2) this.b.d).setLong(a.r, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.b.row).setLong(a.r, value);
     }
 
     @Override
     public final void realmSet$user_setting_month(int value) {
-        b0_2 state = this.b;
-        if (state.a) {
-            if (!state.b) {
+        ProxyState state = this.b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-            row.getTable().C(a.o, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(a.o, row.getObjectKey(), value, true);
             return;
         }
-        ((e_2) state.f).f();
-        ((io.realm.internal.d0_2) this.b.d).setLong(a.o, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.b.row).setLong(a.o, value);
     }
 
     @Override
     public final void realmSet$user_setting_notify(int value) {
-        b0_2 state = this.b;
-        if (state.a) {
-            if (!state.b) {
+        ProxyState state = this.b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-            row.getTable().C(a.n, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(a.n, row.getObjectKey(), value, true);
             return;
         }
-        ((e_2) state.f).f();
-        ((io.realm.internal.d0_2) this.b.d).setLong(a.n, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.b.row).setLong(a.n, value);
     }
 
     @Override
     public final void realmSet$user_setting_year(int value) {
-        b0_2 state = this.b;
-        if (state.a) {
-            if (!state.b) {
+        ProxyState state = this.b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
-            row.getTable().C(a.q, row.getObjectKey(), value);
+            Row row = (Row) state.row;
+            row.getTable().setLong(a.q, row.getObjectKey(), value, true);
             return;
         }
-        ((e_2) state.f).f();
-        ((io.realm.internal.d0_2) this.b.d).setLong(a.q, value);
+        ((BaseRealm) state.realm).checkIfValid();
+        ((Row) this.b.row).setLong(a.q, value);
     }
 
     @Override
     public final void realmSet$vehicleID(String value) {
-        b0_2 state = this.b;
-        if (state.a) {
-            if (!state.b) {
+        ProxyState state = this.b;
+        if (state.underConstruction) {
+            if (!state.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) state.d;
+            Row row = (Row) state.row;
             // A null vehicleID is rejected on both write paths. The rejection only happens after
             // the state.b check, so when state.a is set and state.b is not, a null returns quietly
             // instead of throwing.
@@ -772,23 +774,23 @@ public final class m4 extends Ble5ServiceIndicatorConfigTable implements io.real
             }
             // The string is written by object key through the table, not through the row held in
             // state.d.
-            row.getTable().E(a.e, row.getObjectKey(), value);
+            row.getTable().setString(a.e, row.getObjectKey(), value, true);
             return;
         }
-        ((e_2) state.f).f();
+        ((BaseRealm) state.realm).checkIfValid();
         // This is the path where state.a is not set. The null check comes after the realm call and
         // before the row is touched.
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
         }
-        ((io.realm.internal.d0_2) this.b.d).setString(a.e, value);
+        ((Row) this.b.row).setString(a.e, value);
     }
 
     @Override
     public final String toString() {
         // The validity check comes first so that no getter runs on an invalid object. Such an
         // object prints a fixed text instead.
-        if (!y0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Fields appear in schema order. Values come from the int getters, so they are already

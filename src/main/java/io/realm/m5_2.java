@@ -33,32 +33,32 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         // vehicleID and record_time, whose setters throw on null, and the int fields, which are
         // primitives. Fields given false (userID and the four unit strings) accept null in their
         // setters. Keep both sides in step when a field changes.
-        androidx.camera.core.impl.l_2 schemaBuilder = new androidx.camera.core.impl.l_2("GeneralSettingsLog", 18);
+        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder("", "GeneralSettingsLog", false, 18, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
-        schemaBuilder.b("vehicleID", stringType, false, true);
-        schemaBuilder.b("userID", stringType, false, false);
-        schemaBuilder.b("record_time", RealmFieldType.DATE, false, true);
+        schemaBuilder.addPersistedProperty("", "vehicleID", stringType, false, false, true);
+        schemaBuilder.addPersistedProperty("", "userID", stringType, false, false, false);
+        schemaBuilder.addPersistedProperty("", "record_time", RealmFieldType.DATE, false, false, true);
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        schemaBuilder.b("autosync", integerType, false, true);
-        schemaBuilder.b("notify_call_and_mail", integerType, false, true);
-        schemaBuilder.b("date_format", integerType, false, true);
-        schemaBuilder.b("clock_format", integerType, false, true);
-        schemaBuilder.b("date_day", integerType, false, true);
-        schemaBuilder.b("date_month", integerType, false, true);
-        schemaBuilder.b("date_year", integerType, false, true);
-        schemaBuilder.b("clock_hour", integerType, false, true);
-        schemaBuilder.b("clock_minute", integerType, false, true);
-        schemaBuilder.b("distance_unit", stringType, false, false);
-        schemaBuilder.b("mileage_unit", stringType, false, false);
-        schemaBuilder.b("temperature_unit", stringType, false, false);
-        schemaBuilder.b("tire_pressure_unit", stringType, false, false);
-        schemaBuilder.b("shift_lamp", integerType, false, true);
-        schemaBuilder.b("frequency_riding_log", integerType, false, true);
-        expectedObjectSchemaInfo = schemaBuilder.c();
+        schemaBuilder.addPersistedProperty("", "autosync", integerType, false, false, true);
+        schemaBuilder.addPersistedProperty("", "notify_call_and_mail", integerType, false, false, true);
+        schemaBuilder.addPersistedProperty("", "date_format", integerType, false, false, true);
+        schemaBuilder.addPersistedProperty("", "clock_format", integerType, false, false, true);
+        schemaBuilder.addPersistedProperty("", "date_day", integerType, false, false, true);
+        schemaBuilder.addPersistedProperty("", "date_month", integerType, false, false, true);
+        schemaBuilder.addPersistedProperty("", "date_year", integerType, false, false, true);
+        schemaBuilder.addPersistedProperty("", "clock_hour", integerType, false, false, true);
+        schemaBuilder.addPersistedProperty("", "clock_minute", integerType, false, false, true);
+        schemaBuilder.addPersistedProperty("", "distance_unit", stringType, false, false, false);
+        schemaBuilder.addPersistedProperty("", "mileage_unit", stringType, false, false, false);
+        schemaBuilder.addPersistedProperty("", "temperature_unit", stringType, false, false, false);
+        schemaBuilder.addPersistedProperty("", "tire_pressure_unit", stringType, false, false, false);
+        schemaBuilder.addPersistedProperty("", "shift_lamp", integerType, false, false, true);
+        schemaBuilder.addPersistedProperty("", "frequency_riding_log", integerType, false, false, true);
+        expectedObjectSchemaInfo = schemaBuilder.build();
     }
 
     public m5_2() {
-        this.proxyState.j();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -74,22 +74,22 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
             // A proxy with no realm in proxyState.f falls through and is copied like a plain
             // object. Frozen objects skip this block too, so a frozen object is copied even when
             // it comes from this Realm.
-            if (proxy.a().f != null) {
-                BaseRealm otherRealm = proxy.a().f;
+            if (proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                 // This check runs before the i.c comparison, so an object with a different c is
                 // rejected even when both realms share the same i.c.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // With the same c and the same i.c the object already lives here, and returning it
                 // avoids writing a duplicate row.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
 
-        d_2 objectContext = (d_2) BaseRealm.v_2.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A hit means this object was already copied in the current pass, since every new proxy is
         // stored under its source object. The same proxy is handed back instead of a second row.
         RealmObjectProxy cached = (RealmObjectProxy) cache.get(object);
@@ -105,7 +105,7 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         } else {
             // All eighteen schema fields are set here, null strings included. A field added to the
             // schema needs a matching line here, in insert and in insertOrUpdate.
-            Table table = realm.w.h(GeneralSettingsLog.class);
+            Table table = realm.schema.getTable(GeneralSettingsLog.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.v(columnInfo.vehicleIDIndex, object.realmGet$vehicleID());
             builder.v(columnInfo.userIDIndex, object.realmGet$userID());
@@ -126,14 +126,14 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
             builder.l(columnInfo.shiftLampIndex, object.realmGet$shift_lamp());
             builder.l(columnInfo.frequencyRenbeRiaIndex, object.realmGet$frequency_riding_log());
 
-            UncheckedRow row = builder.z();
-            d_2 oc = (d_2) BaseRealm.v_2.get();
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext oc = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The proxy is constructed between oc.b and oc.a. b() takes columnInfo and its
             // proxyState values from this same BaseRealm.v_2 object, so keep that order when
             // editing.
-            oc.b(realm, row, realm.w.d(GeneralSettingsLog.class), false, Collections.emptyList());
+            oc.b(realm, row, realm.schema.getColumnInfo(GeneralSettingsLog.class), false, Collections.emptyList());
             finalCopy = new m5_2();
-            oc.a();
+            oc.clear();
             // Stored only after the row is built, so a failure while building leaves no cache
             // entry for object.
             cache.put(object, finalCopy);
@@ -150,13 +150,13 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
     public static long insert(Realm realm, GeneralSettingsLog object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().f != null && proxy.a().f.i.c.equals(realm.i.c)) {
-                return ((Row) proxy.a().d).getObjectKey();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.i.c.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(GeneralSettingsLog.class);
-        long tableNativePtr = table.a;
-        l5_2 columnInfo = (l5_2) realm.w.d(GeneralSettingsLog.class);
+        Table table = realm.schema.getTable(GeneralSettingsLog.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        l5_2 columnInfo = (l5_2) realm.schema.getColumnInfo(GeneralSettingsLog.class);
         long rowIndex = OsObject.createRow(table);
         // Recorded before any field is written, keyed by the source object, with the row key boxed
         // as a Long.
@@ -201,13 +201,13 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
     public static long insertOrUpdate(Realm realm, GeneralSettingsLog object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.a().f != null && proxy.a().f.i.c.equals(realm.i.c)) {
-                return ((Row) proxy.a().d).getObjectKey();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.i.c.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(GeneralSettingsLog.class);
-        long tableNativePtr = table.a;
-        l5_2 columnInfo = (l5_2) realm.w.d(GeneralSettingsLog.class);
+        Table table = realm.schema.getTable(GeneralSettingsLog.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        l5_2 columnInfo = (l5_2) realm.schema.getColumnInfo(GeneralSettingsLog.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         // Null values are written explicitly
@@ -256,18 +256,18 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
      * The values come from the object currently held in BaseRealm.v_2.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        d_2 objectContext = (d_2) BaseRealm.v_2.get();
-        this.columnInfo = (l5_2) objectContext.c;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (l5_2) objectContext.columnInfo;
         ProxyState<GeneralSettingsLog> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.f = objectContext.a;
-        proxyState.d = objectContext.b;
-        proxyState.b = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludedFields;
     }
 
     @Override
@@ -279,10 +279,10 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
             Class<?> otherClass = other.getClass();
             if (m5_2.class == otherClass) {
                 m5_2 otherProxy = (m5_2) other;
-                BaseRealm realm = this.proxyState.f;
-                BaseRealm otherRealm = otherProxy.proxyState.f;
-                String path = realm.i.c;
-                String otherPath = otherRealm.i.c;
+                BaseRealm realm = this.proxyState.realm;
+                BaseRealm otherRealm = otherProxy.proxyState.realm;
+                String path = realm.configuration.canonicalPath;
+                String otherPath = otherRealm.configuration.canonicalPath;
                 if (path != null) {
                     if (!path.equals(otherPath)) {
                         return false;
@@ -290,14 +290,14 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
                 } else if (otherPath != null) {
                     return false;
                 }
-                if (realm.z() != otherRealm.z()) {
+                if (realm.isFrozen() != otherRealm.isFrozen()) {
                     return false;
                 }
-                if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+                if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                     return false;
                 }
-                String objectTable = ((Row) this.proxyState.d).getTable().o();
-                String otherObjectTable = ((Row) otherProxy.proxyState.d).getTable().o();
+                String objectTable = ((Row) this.proxyState.row).getTable().getClassName();
+                String otherObjectTable = ((Row) otherProxy.proxyState.row).getTable().getClassName();
                 if (objectTable != null) {
                     if (!objectTable.equals(otherObjectTable)) {
                         return false;
@@ -305,7 +305,7 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
                 } else if (otherObjectTable != null) {
                     return false;
                 }
-                return ((Row) this.proxyState.d).getObjectKey() == ((Row) otherProxy.proxyState.d).getObjectKey();
+                return ((Row) this.proxyState.row).getObjectKey() == ((Row) otherProxy.proxyState.row).getObjectKey();
             }
         }
         return false;
@@ -314,9 +314,9 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
     @Override
     public int hashCode() {
         ProxyState<GeneralSettingsLog> p = this.proxyState;
-        String path = ((BaseRealm) p.f).i.c;
-        String objTable = ((Row) p.d).getTable().o();
-        long objKey = ((Row) this.proxyState.d).getObjectKey();
+        String path = ((BaseRealm) p.realm).configuration.canonicalPath;
+        String objTable = ((Row) p.row).getTable().getClassName();
+        long objKey = ((Row) this.proxyState.row).getObjectKey();
         int pathHash = path != null ? path.hashCode() : 0;
         int tableHash = objTable != null ? objTable.hashCode() : 0;
         // 527 is 17 * 31. With a null i.c, a null table name and object key 5 this gives (527 *
@@ -327,238 +327,238 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
 
     @Override
     public int realmGet$autosync() {
-        this.proxyState.f.f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.autosyncIndex);
+        this.proxyState.realm.checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.autosyncIndex);
     }
 
     @Override
     public int realmGet$clock_format() {
-        this.proxyState.f.f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.clockFormatIndex);
+        this.proxyState.realm.checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.clockFormatIndex);
     }
 
     @Override
     public int realmGet$clock_hour() {
-        this.proxyState.f.f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.clockHourIndex);
+        this.proxyState.realm.checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.clockHourIndex);
     }
 
     @Override
     public int realmGet$clock_minute() {
-        this.proxyState.f.f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.clockMinuteIndex);
+        this.proxyState.realm.checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.clockMinuteIndex);
     }
 
     @Override
     public int realmGet$date_day() {
-        this.proxyState.f.f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.dateDayIndex);
+        this.proxyState.realm.checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.dateDayIndex);
     }
 
     @Override
     public int realmGet$date_format() {
-        this.proxyState.f.f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.dateFormatIndex);
+        this.proxyState.realm.checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.dateFormatIndex);
     }
 
     @Override
     public int realmGet$date_month() {
-        this.proxyState.f.f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.dateMonthIndex);
+        this.proxyState.realm.checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.dateMonthIndex);
     }
 
     @Override
     public int realmGet$date_year() {
-        this.proxyState.f.f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.dateYearIndex);
+        this.proxyState.realm.checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.dateYearIndex);
     }
 
     @Override
     public String realmGet$distance_unit() {
-        this.proxyState.f.f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.distanceUnitIndex);
+        this.proxyState.realm.checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.distanceUnitIndex);
     }
 
     @Override
     public int realmGet$frequency_riding_log() {
-        this.proxyState.f.f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.frequencyRenbeRiaIndex);
+        this.proxyState.realm.checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.frequencyRenbeRiaIndex);
     }
 
     @Override
     public String realmGet$mileage_unit() {
-        this.proxyState.f.f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.mileageUnitIndex);
+        this.proxyState.realm.checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.mileageUnitIndex);
     }
 
     @Override
     public int realmGet$notify_call_and_mail() {
-        this.proxyState.f.f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.notifyCallAndMailIndex);
+        this.proxyState.realm.checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.notifyCallAndMailIndex);
     }
 
     @Override
     public Date realmGet$record_time() {
-        this.proxyState.f.f();
-        return ((Row) this.proxyState.d).getDate(this.columnInfo.recordTimeIndex);
+        this.proxyState.realm.checkIfValid();
+        return ((Row) this.proxyState.row).getDate(this.columnInfo.recordTimeIndex);
     }
 
     @Override
     public int realmGet$shift_lamp() {
-        this.proxyState.f.f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.shiftLampIndex);
+        this.proxyState.realm.checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.shiftLampIndex);
     }
 
     @Override
     public String realmGet$temperature_unit() {
-        this.proxyState.f.f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.temperatureUnitIndex);
+        this.proxyState.realm.checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.temperatureUnitIndex);
     }
 
     @Override
     public String realmGet$tire_pressure_unit() {
-        this.proxyState.f.f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.tirePressureUnitIndex);
+        this.proxyState.realm.checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.tirePressureUnitIndex);
     }
 
     @Override
     public String realmGet$userID() {
-        this.proxyState.f.f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.userIDIndex);
+        this.proxyState.realm.checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.userIDIndex);
     }
 
     @Override
     public String realmGet$vehicleID() {
-        this.proxyState.f.f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.vehicleIDIndex);
+        this.proxyState.realm.checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.vehicleIDIndex);
     }
 
     @Override
     public void realmSet$autosync(int value) {
         ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row target = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row target = (Row) proxyState.row;
                 target.getTable().C(this.columnInfo.autosyncIndex, target.getObjectKey(), value);
                 return;
             }
             return;
         }
-        proxyState.f.f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.autosyncIndex, value);
+        proxyState.realm.checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.autosyncIndex, value);
     }
 
     @Override
     public void realmSet$clock_format(int value) {
         ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row target = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row target = (Row) proxyState.row;
                 target.getTable().C(this.columnInfo.clockFormatIndex, target.getObjectKey(), value);
                 return;
             }
             return;
         }
-        proxyState.f.f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.clockFormatIndex, value);
+        proxyState.realm.checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.clockFormatIndex, value);
     }
 
     @Override
     public void realmSet$clock_hour(int value) {
         ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row target = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row target = (Row) proxyState.row;
                 target.getTable().C(this.columnInfo.clockHourIndex, target.getObjectKey(), value);
                 return;
             }
             return;
         }
-        proxyState.f.f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.clockHourIndex, value);
+        proxyState.realm.checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.clockHourIndex, value);
     }
 
     @Override
     public void realmSet$clock_minute(int value) {
         ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row target = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row target = (Row) proxyState.row;
                 target.getTable().C(this.columnInfo.clockMinuteIndex, target.getObjectKey(), value);
                 return;
             }
             return;
         }
-        proxyState.f.f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.clockMinuteIndex, value);
+        proxyState.realm.checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.clockMinuteIndex, value);
     }
 
     @Override
     public void realmSet$date_day(int value) {
         ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row target = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row target = (Row) proxyState.row;
                 target.getTable().C(this.columnInfo.dateDayIndex, target.getObjectKey(), value);
                 return;
             }
             return;
         }
-        proxyState.f.f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.dateDayIndex, value);
+        proxyState.realm.checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.dateDayIndex, value);
     }
 
     @Override
     public void realmSet$date_format(int value) {
         ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row target = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row target = (Row) proxyState.row;
                 target.getTable().C(this.columnInfo.dateFormatIndex, target.getObjectKey(), value);
                 return;
             }
             return;
         }
-        proxyState.f.f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.dateFormatIndex, value);
+        proxyState.realm.checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.dateFormatIndex, value);
     }
 
     @Override
     public void realmSet$date_month(int value) {
         ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row target = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row target = (Row) proxyState.row;
                 target.getTable().C(this.columnInfo.dateMonthIndex, target.getObjectKey(), value);
                 return;
             }
             return;
         }
-        proxyState.f.f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.dateMonthIndex, value);
+        proxyState.realm.checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.dateMonthIndex, value);
     }
 
     @Override
     public void realmSet$date_year(int value) {
         ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row target = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row target = (Row) proxyState.row;
                 target.getTable().C(this.columnInfo.dateYearIndex, target.getObjectKey(), value);
                 return;
             }
             return;
         }
-        proxyState.f.f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.dateYearIndex, value);
+        proxyState.realm.checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.dateYearIndex, value);
     }
 
     @Override
     public void realmSet$distance_unit(String value) {
         ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row target = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row target = (Row) proxyState.row;
                 if (value == null) {
                     target.getTable().D(this.columnInfo.distanceUnitIndex, target.getObjectKey());
                 } else {
@@ -568,35 +568,35 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.f.f();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            ((Row) this.proxyState.d).setNull(this.columnInfo.distanceUnitIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.distanceUnitIndex);
         } else {
-            ((Row) this.proxyState.d).setString(this.columnInfo.distanceUnitIndex, value);
+            ((Row) this.proxyState.row).setString(this.columnInfo.distanceUnitIndex, value);
         }
     }
 
     @Override
     public void realmSet$frequency_riding_log(int value) {
         ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row target = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row target = (Row) proxyState.row;
                 target.getTable().C(this.columnInfo.frequencyRenbeRiaIndex, target.getObjectKey(), value);
                 return;
             }
             return;
         }
-        proxyState.f.f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.frequencyRenbeRiaIndex, value);
+        proxyState.realm.checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.frequencyRenbeRiaIndex, value);
     }
 
     @Override
     public void realmSet$mileage_unit(String value) {
         ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row target = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row target = (Row) proxyState.row;
                 if (value == null) {
                     target.getTable().D(this.columnInfo.mileageUnitIndex, target.getObjectKey());
                 } else {
@@ -606,35 +606,35 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.f.f();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            ((Row) this.proxyState.d).setNull(this.columnInfo.mileageUnitIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.mileageUnitIndex);
         } else {
-            ((Row) this.proxyState.d).setString(this.columnInfo.mileageUnitIndex, value);
+            ((Row) this.proxyState.row).setString(this.columnInfo.mileageUnitIndex, value);
         }
     }
 
     @Override
     public void realmSet$notify_call_and_mail(int value) {
         ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row target = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row target = (Row) proxyState.row;
                 target.getTable().C(this.columnInfo.notifyCallAndMailIndex, target.getObjectKey(), value);
                 return;
             }
             return;
         }
-        proxyState.f.f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.notifyCallAndMailIndex, value);
+        proxyState.realm.checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.notifyCallAndMailIndex, value);
     }
 
     @Override
     public void realmSet$record_time(Date value) {
         ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row target = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row target = (Row) proxyState.row;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
                 }
@@ -643,34 +643,34 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.f.f();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
         }
-        ((Row) this.proxyState.d).setDate(this.columnInfo.recordTimeIndex, value);
+        ((Row) this.proxyState.row).setDate(this.columnInfo.recordTimeIndex, value);
     }
 
     @Override
     public void realmSet$shift_lamp(int value) {
         ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row target = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row target = (Row) proxyState.row;
                 target.getTable().C(this.columnInfo.shiftLampIndex, target.getObjectKey(), value);
                 return;
             }
             return;
         }
-        proxyState.f.f();
-        ((Row) this.proxyState.d).setLong(this.columnInfo.shiftLampIndex, value);
+        proxyState.realm.checkIfValid();
+        ((Row) this.proxyState.row).setLong(this.columnInfo.shiftLampIndex, value);
     }
 
     @Override
     public void realmSet$temperature_unit(String value) {
         ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row target = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row target = (Row) proxyState.row;
                 if (value == null) {
                     target.getTable().D(this.columnInfo.temperatureUnitIndex, target.getObjectKey());
                 } else {
@@ -680,20 +680,20 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.f.f();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            ((Row) this.proxyState.d).setNull(this.columnInfo.temperatureUnitIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.temperatureUnitIndex);
         } else {
-            ((Row) this.proxyState.d).setString(this.columnInfo.temperatureUnitIndex, value);
+            ((Row) this.proxyState.row).setString(this.columnInfo.temperatureUnitIndex, value);
         }
     }
 
     @Override
     public void realmSet$tire_pressure_unit(String value) {
         ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row target = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row target = (Row) proxyState.row;
                 if (value == null) {
                     target.getTable().D(this.columnInfo.tirePressureUnitIndex, target.getObjectKey());
                 } else {
@@ -703,20 +703,20 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.f.f();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            ((Row) this.proxyState.d).setNull(this.columnInfo.tirePressureUnitIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.tirePressureUnitIndex);
         } else {
-            ((Row) this.proxyState.d).setString(this.columnInfo.tirePressureUnitIndex, value);
+            ((Row) this.proxyState.row).setString(this.columnInfo.tirePressureUnitIndex, value);
         }
     }
 
     @Override
     public void realmSet$userID(String value) {
         ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row target = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row target = (Row) proxyState.row;
                 if (value == null) {
                     target.getTable().D(this.columnInfo.userIDIndex, target.getObjectKey());
                 } else {
@@ -726,20 +726,20 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.f.f();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            ((Row) this.proxyState.d).setNull(this.columnInfo.userIDIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.userIDIndex);
         } else {
-            ((Row) this.proxyState.d).setString(this.columnInfo.userIDIndex, value);
+            ((Row) this.proxyState.row).setString(this.columnInfo.userIDIndex, value);
         }
     }
 
     @Override
     public void realmSet$vehicleID(String value) {
         ProxyState<GeneralSettingsLog> proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row target = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row target = (Row) proxyState.row;
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
                 }
@@ -748,11 +748,11 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.f.f();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
         }
-        ((Row) this.proxyState.d).setString(this.columnInfo.vehicleIDIndex, value);
+        ((Row) this.proxyState.row).setString(this.columnInfo.vehicleIDIndex, value);
     }
 
     @Override

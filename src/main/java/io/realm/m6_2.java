@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -943,7 +942,7 @@ public final class m6_2 extends UserRenbeRia implements RealmObjectProxy {
         // through the same validity check and write as a later call.
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.G);
-        if (value != null && value.size() == osList.Z()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are backed by the same list.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
@@ -958,7 +957,7 @@ public final class m6_2 extends UserRenbeRia implements RealmObjectProxy {
             // This branch is taken for null or for a value whose size differs from osList.Z(). The
             // call runs before the null test, so a null value still passes through it before
             // returning.
-            osList.K();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -968,7 +967,7 @@ public final class m6_2 extends UserRenbeRia implements RealmObjectProxy {
                 // In this branch too, a failing element throws after the elements before it were
                 // already passed to l, so the write is not all-or-nothing.
                 proxyState.checkValidObject(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -1015,7 +1014,7 @@ public final class m6_2 extends UserRenbeRia implements RealmObjectProxy {
         // the same write as later calls.
         proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.H);
-        if (value != null && value.size() == osList.Z()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are backed by the same list.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
@@ -1026,7 +1025,7 @@ public final class m6_2 extends UserRenbeRia implements RealmObjectProxy {
                 osList.W(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.K();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -1036,7 +1035,7 @@ public final class m6_2 extends UserRenbeRia implements RealmObjectProxy {
                 // As in private_locations, a failing element stops the loop after the earlier
                 // elements were already passed to l.
                 proxyState.checkValidObject(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -1313,51 +1312,51 @@ public final class m6_2 extends UserRenbeRia implements RealmObjectProxy {
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // 38 equals the number of properties added below: 35 through b and 3 through a, which are
         // the two lists and the one object link.
-        l_2 builder = new l_2("UserRenbeRia", 38);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "UserRenbeRia", false, 38, 0);
         // The fourth argument of b is true only for tripID, comp_registration, model_name,
         // start_datetime and speed_average. These are the same fields whose setters reject null or
         // take a primitive.
-        builder.b("tripID", RealmFieldType.STRING, false, true);
-        builder.b("meterID", RealmFieldType.STRING, false, false);
-        builder.b("power_type", RealmFieldType.STRING, false, false);
-        builder.b("comp_registration", RealmFieldType.INTEGER, false, true);
-        builder.b("vehicleID", RealmFieldType.STRING, false, false);
-        builder.b("data_label", RealmFieldType.STRING, false, false);
-        builder.b("advertise_name", RealmFieldType.STRING, false, false);
-        builder.b("model_name", RealmFieldType.STRING, false, true);
-        builder.b("start_datetime", RealmFieldType.DATE, false, true);
-        builder.b("pause_time", RealmFieldType.STRING, false, false);
-        builder.b("resume_time", RealmFieldType.STRING, false, false);
-        builder.b("end_datetime", RealmFieldType.DATE, false, false);
-        builder.b("total_time", RealmFieldType.INTEGER, false, false);
-        builder.b("distance", RealmFieldType.INTEGER, false, false);
-        builder.b("mileage_average", RealmFieldType.FLOAT, false, false);
-        builder.b("speed_average", RealmFieldType.FLOAT, false, true);
-        builder.b("max_lean_angle_left", RealmFieldType.INTEGER, false, false);
-        builder.b("max_lean_angle_right", RealmFieldType.INTEGER, false, false);
-        builder.b("rideology_total_score", RealmFieldType.INTEGER, false, false);
-        builder.b("thumbnail_path", RealmFieldType.STRING, false, false);
-        builder.b("memorial_photos_url", RealmFieldType.STRING, false, false);
-        builder.b("is_public", RealmFieldType.INTEGER, false, false);
-        builder.b("note", RealmFieldType.STRING, false, false);
-        builder.b("registered_time", RealmFieldType.DATE, false, false);
-        builder.b("starting_city", RealmFieldType.STRING, false, false);
-        builder.b("ending_city", RealmFieldType.STRING, false, false);
-        builder.b("nickname", RealmFieldType.STRING, false, false);
-        builder.b("like_count", RealmFieldType.INTEGER, false, false);
+        builder.addPersistedProperty("", "tripID", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "meterID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "power_type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "comp_registration", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "data_label", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "advertise_name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "model_name", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "start_datetime", RealmFieldType.DATE, false, false, true);
+        builder.addPersistedProperty("", "pause_time", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "resume_time", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "end_datetime", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "total_time", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "distance", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "mileage_average", RealmFieldType.FLOAT, false, false, false);
+        builder.addPersistedProperty("", "speed_average", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("", "max_lean_angle_left", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "max_lean_angle_right", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "rideology_total_score", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "thumbnail_path", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "memorial_photos_url", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "is_public", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "note", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "registered_time", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "starting_city", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "ending_city", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "nickname", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "like_count", RealmFieldType.INTEGER, false, false, false);
         // The target names given here are the same simple class names that the list and link
         // accessors above pass as classes.
-        builder.a("private_locations", RealmFieldType.LIST, "PrivateArea");
-        builder.a("riding_log_detail", RealmFieldType.LIST, "UserRenbeRiaDetail");
-        builder.a("riding_log_settings", RealmFieldType.OBJECT, "UserRenbeRiaSettings");
-        builder.b("temp_start_odo_km", RealmFieldType.INTEGER, false, false);
-        builder.b("temp_paused_odo_km", RealmFieldType.INTEGER, false, false);
-        builder.b("temp_pausing_distance_km", RealmFieldType.INTEGER, false, false);
-        builder.b("normal_rate_data_counts", RealmFieldType.INTEGER, false, false);
-        builder.b("mid_rate_data_counts", RealmFieldType.INTEGER, false, false);
-        builder.b("high_rate_data_counts", RealmFieldType.INTEGER, false, false);
-        builder.b("gps_data_counts", RealmFieldType.INTEGER, false, false);
-        return builder.c();
+        builder.addPersistedLinkProperty("", "private_locations", RealmFieldType.LIST, "PrivateArea");
+        builder.addPersistedLinkProperty("", "riding_log_detail", RealmFieldType.LIST, "UserRenbeRiaDetail");
+        builder.addPersistedLinkProperty("", "riding_log_settings", RealmFieldType.OBJECT, "UserRenbeRiaSettings");
+        builder.addPersistedProperty("", "temp_start_odo_km", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "temp_paused_odo_km", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "temp_pausing_distance_km", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "normal_rate_data_counts", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "mid_rate_data_counts", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "high_rate_data_counts", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "gps_data_counts", RealmFieldType.INTEGER, false, false, false);
+        return builder.build();
     }
 
     @SuppressWarnings("cast")
@@ -1377,13 +1376,13 @@ public final class m6_2 extends UserRenbeRia implements RealmObjectProxy {
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Besides the path, both realms must agree on z() and on the version ID. The same row seen
         // through realms at different versions is therefore not equal.
-        if (realm.z() != otherRealm.z()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().o();
-        String otherTableName = aUserRenbeRia.proxyState.getRow$realm().getTable().o();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aUserRenbeRia.proxyState.getRow$realm().getTable().getClassName();
         // Table names follow the same null rule as the paths: null on both sides counts as a
         // match.
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
@@ -1398,7 +1397,7 @@ public final class m6_2 extends UserRenbeRia implements RealmObjectProxy {
         // hashCode leaves out the version and z(), which equals does check. Equal objects still
         // share path, table name and key, so they hash alike; unequal ones may collide.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().o();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
         long objectKey = proxyState.getRow$realm().getObjectKey();
 
         // With a null path and a null table name, a key of 5 gives (17*31+0)*31+0+5, that is

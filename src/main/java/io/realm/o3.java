@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -33,24 +32,24 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
     // Schema of the "VehicleInformation" table: one string key column and eleven integer columns
     static {
         // The 12 must equal the number of columns added below.
-        l_2 schemaInfo = new l_2("VehicleInformation", 12);
-        schemaInfo.b("vehicleID", RealmFieldType.STRING, false, true);
-        schemaInfo.b("odoMeter", RealmFieldType.INTEGER, false, true);
-        schemaInfo.b("tripA", RealmFieldType.INTEGER, false, true);
-        schemaInfo.b("tripB", RealmFieldType.INTEGER, false, true);
-        schemaInfo.b("gasMileageAve", RealmFieldType.INTEGER, false, true);
-        schemaInfo.b("maxLeanAngleLeft", RealmFieldType.INTEGER, false, true);
-        schemaInfo.b("maxLeanAngleRight", RealmFieldType.INTEGER, false, true);
-        schemaInfo.b("totalTime", RealmFieldType.INTEGER, false, true);
-        schemaInfo.b("rangeSymbol", RealmFieldType.INTEGER, false, true);
-        schemaInfo.b("fuelGauge", RealmFieldType.INTEGER, false, true);
-        schemaInfo.b("range", RealmFieldType.INTEGER, false, true);
-        schemaInfo.b("speedAve", RealmFieldType.INTEGER, false, true);
-        expectedObjectSchemaInfo = schemaInfo.c();
+        OsObjectSchemaInfo.Builder schemaInfo = new OsObjectSchemaInfo.Builder("", "VehicleInformation", false, 12, 0);
+        schemaInfo.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
+        schemaInfo.addPersistedProperty("", "odoMeter", RealmFieldType.INTEGER, false, false, true);
+        schemaInfo.addPersistedProperty("", "tripA", RealmFieldType.INTEGER, false, false, true);
+        schemaInfo.addPersistedProperty("", "tripB", RealmFieldType.INTEGER, false, false, true);
+        schemaInfo.addPersistedProperty("", "gasMileageAve", RealmFieldType.INTEGER, false, false, true);
+        schemaInfo.addPersistedProperty("", "maxLeanAngleLeft", RealmFieldType.INTEGER, false, false, true);
+        schemaInfo.addPersistedProperty("", "maxLeanAngleRight", RealmFieldType.INTEGER, false, false, true);
+        schemaInfo.addPersistedProperty("", "totalTime", RealmFieldType.INTEGER, false, false, true);
+        schemaInfo.addPersistedProperty("", "rangeSymbol", RealmFieldType.INTEGER, false, false, true);
+        schemaInfo.addPersistedProperty("", "fuelGauge", RealmFieldType.INTEGER, false, false, true);
+        schemaInfo.addPersistedProperty("", "range", RealmFieldType.INTEGER, false, false, true);
+        schemaInfo.addPersistedProperty("", "speedAve", RealmFieldType.INTEGER, false, false, true);
+        expectedObjectSchemaInfo = schemaInfo.build();
     }
 
     public o3() {
-        proxyState.j();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -60,14 +59,14 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
     public static BatteryStatus s(Realm realm, n3 columnInfo, BatteryStatus batteryStatus, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (batteryStatus instanceof RealmObjectProxy && !RealmObject.isFrozen(batteryStatus)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) batteryStatus;
-            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().f != null) {
-                BaseRealm otherRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().f;
+            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
                 // A proxy whose realm differs from this one in c is refused with an exception
                 // instead of being copied or returned.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return batteryStatus;
                 }
             }
@@ -84,7 +83,7 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
         if (existingObject != null) {
             realmObjectCopy = (BatteryStatus) existingObject;
         } else {
-            Table table = realm.schema.h(BatteryStatus.class);
+            Table table = realm.schema.getTable(BatteryStatus.class);
             // Every column value is added to the builder before createNewObject, so the row is
             // created with all twelve values at once.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -105,7 +104,7 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
             // realm$injectObjectContext reads this thread-wide context, so it must be filled
             // before the proxy is built and cleared right after, or a later object built on this
             // thread would pick up this row and column info.
-            newObjectContext.set(realm, row, realm.schema.d(BatteryStatus.class), false, Collections.emptyList());
+            newObjectContext.set(realm, row, realm.schema.getColumnInfo(BatteryStatus.class), false, Collections.emptyList());
             realmObjectCopy = new o3();
             newObjectContext.clear();
             // The entry is keyed by the source object, matching the lookup above.
@@ -121,13 +120,13 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
     public static long v(Realm realm, BatteryStatus batteryStatus, HashMap<RealmModel,Long> cache) {
         if (batteryStatus instanceof RealmObjectProxy && !RealmObject.isFrozen(batteryStatus)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) batteryStatus;
-            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().f != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().f).i.c.equals(realm.i.c)) {
-                return ((Row) realmObjectProxy.realmGet$proxyState().d).getObjectKey();
+            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.schema.h(BatteryStatus.class);
-        long tableNativePtr = table.a;
-        n3 columnInfo = (n3) realm.schema.d(BatteryStatus.class);
+        Table table = realm.schema.getTable(BatteryStatus.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        n3 columnInfo = (n3) realm.schema.getColumnInfo(BatteryStatus.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before any field is written, so callers can look up the row for this
         // object.
@@ -158,13 +157,13 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
     public static long w(Realm realm, BatteryStatus batteryStatus, HashMap<RealmModel,Long> cache) {
         if (batteryStatus instanceof RealmObjectProxy && !RealmObject.isFrozen(batteryStatus)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) batteryStatus;
-            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().f != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().f).i.c.equals(realm.i.c)) {
-                return ((Row) realmObjectProxy.realmGet$proxyState().d).getObjectKey();
+            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.schema.h(BatteryStatus.class);
-        long tableNativePtr = table.a;
-        n3 columnInfo = (n3) realm.schema.d(BatteryStatus.class);
+        Table table = realm.schema.getTable(BatteryStatus.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        n3 columnInfo = (n3) realm.schema.getColumnInfo(BatteryStatus.class);
         long objKey = OsObject.createRow(table);
         cache.put(batteryStatus, objKey);
         String realmGet$vehicleID = batteryStatus.realmGet$vehicleID();
@@ -205,7 +204,7 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
             unmanagedObject = (BatteryStatus) cacheEntry.object;
             cacheEntry.minDepth = 0;
         }
-        Realm realm = (Realm) (BaseRealm) ((RealmObjectProxy) batteryStatus).realmGet$proxyState().f;
+        Realm realm = (Realm) (BaseRealm) ((RealmObjectProxy) batteryStatus).realmGet$proxyState().realm;
 
         unmanagedObject.realmSet$vehicleID(batteryStatus.realmGet$vehicleID());
         unmanagedObject.setMaxTorque(batteryStatus.getMaxTorque());
@@ -233,7 +232,7 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
      */
     public static n3 createColumnInfo(OsSchemaInfo schemaInfo) {
         n3 columnInfo = new n3(12, true);
-        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("VehicleInformation");
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VehicleInformation");
         columnInfo.e = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
         columnInfo.f = columnInfo.addColumnDetails("odoMeter", "odoMeter", objectSchemaInfo);
         columnInfo.g = columnInfo.addColumnDetails("tripA", "tripA", objectSchemaInfo);
@@ -256,292 +255,292 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
             return;
         }
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (n3) objectContext.c;
+        columnInfo = (n3) objectContext.columnInfo;
 
         // Creates ProxyState for this object and injects the current values from the object context
         proxyState = new ProxyState<BatteryStatus>(this);
-        proxyState.f = objectContext.a;
-        proxyState.d = objectContext.b;
-        proxyState.b = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludedFields;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$vehicleID() {
 
-        ((BaseRealm) proxyState.f).f();
-        return ((Row) proxyState.d).getString(columnInfo.e);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getString(columnInfo.e);
     }
 
     @Override
     public void realmSet$vehicleID(String value) {
         // When proxyState.a is set, the value is written through the table by object key only if
         // proxyState.b is also set. Otherwise the call returns without writing.
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             
-            if (proxyState.b) {
-                Row row = ((Row) proxyState.d);
+            if (proxyState.acceptDefaultValue) {
+                Row row = ((Row) proxyState.row);
                 // Null is rejected with IllegalArgumentException before any write, on both paths.
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
                 }
-                row.getTable().E(columnInfo.e, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.e, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         // The same null check applies on the direct path. The row is left unchanged when it fails.
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
         }
-        ((Row) proxyState.d).setString(columnInfo.e, value);
+        ((Row) proxyState.row).setString(columnInfo.e, value);
     }
 
     @Override
     public int getMaxTorque() {
 
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         // The column holds a long, and the cast keeps only the low 32 bits. For example, a stored
         // 4294967297 reads back as 1. The same applies to every int getter below.
-        return (int) ((Row) proxyState.d).getLong(columnInfo.f);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.f);
     }
 
     @Override
     public void setMaxTorque(int value) {
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             
-            if (proxyState.b) {
-                Row row = ((Row) proxyState.d);
+            if (proxyState.acceptDefaultValue) {
+                Row row = ((Row) proxyState.row);
                 // The int is widened to long. Every int value is stored exactly.
-                row.getTable().C(columnInfo.f, row.getObjectKey(), (long) value);
+                row.getTable().setLong(columnInfo.f, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) proxyState.d).setLong(columnInfo.f, (long) value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) proxyState.row).setLong(columnInfo.f, (long) value);
     }
 
     @Override
     public int realmGet$tripA() {
 
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.g);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.g);
     }
 
     @Override
     public void realmSet$tripA(int value) {
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             
-            if (proxyState.b) {
-                Row row = ((Row) proxyState.d);
-                row.getTable().C(columnInfo.g, row.getObjectKey(), (long) value);
+            if (proxyState.acceptDefaultValue) {
+                Row row = ((Row) proxyState.row);
+                row.getTable().setLong(columnInfo.g, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) proxyState.d).setLong(columnInfo.g, (long) value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) proxyState.row).setLong(columnInfo.g, (long) value);
     }
 
     @Override
     public int realmGet$tripB() {
 
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.h);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.h);
     }
 
     @Override
     public void realmSet$tripB(int value) {
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             
-            if (proxyState.b) {
-                Row row = ((Row) proxyState.d);
-                row.getTable().C(columnInfo.h, row.getObjectKey(), (long) value);
+            if (proxyState.acceptDefaultValue) {
+                Row row = ((Row) proxyState.row);
+                row.getTable().setLong(columnInfo.h, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) proxyState.d).setLong(columnInfo.h, (long) value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) proxyState.row).setLong(columnInfo.h, (long) value);
     }
 
     @Override
     public int getCellVoltage() {
 
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.i);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.i);
     }
 
     @Override
     public void setCellVoltage(int value) {
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             
-            if (proxyState.b) {
-                Row row = ((Row) proxyState.d);
-                row.getTable().C(columnInfo.i, row.getObjectKey(), (long) value);
+            if (proxyState.acceptDefaultValue) {
+                Row row = ((Row) proxyState.row);
+                row.getTable().setLong(columnInfo.i, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) proxyState.d).setLong(columnInfo.i, (long) value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) proxyState.row).setLong(columnInfo.i, (long) value);
     }
 
     @Override
     public int getCellTemp() {
 
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.j);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.j);
     }
 
     @Override
     public void setCellTemp(int value) {
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             
-            if (proxyState.b) {
-                Row row = ((Row) proxyState.d);
-                row.getTable().C(columnInfo.j, row.getObjectKey(), (long) value);
+            if (proxyState.acceptDefaultValue) {
+                Row row = ((Row) proxyState.row);
+                row.getTable().setLong(columnInfo.j, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) proxyState.d).setLong(columnInfo.j, (long) value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) proxyState.row).setLong(columnInfo.j, (long) value);
     }
 
     @Override
     public int getChargeCycles() {
 
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.k);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.k);
     }
 
     @Override
     public void setChargeCycles(int value) {
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             
-            if (proxyState.b) {
-                Row row = ((Row) proxyState.d);
-                row.getTable().C(columnInfo.k, row.getObjectKey(), (long) value);
+            if (proxyState.acceptDefaultValue) {
+                Row row = ((Row) proxyState.row);
+                row.getTable().setLong(columnInfo.k, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) proxyState.d).setLong(columnInfo.k, (long) value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) proxyState.row).setLong(columnInfo.k, (long) value);
     }
 
     @Override
     public int getPackTemp() {
 
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.l);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.l);
     }
 
     @Override
     public void setPackTemp(int value) {
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             
-            if (proxyState.b) {
-                Row row = ((Row) proxyState.d);
-                row.getTable().C(columnInfo.l, row.getObjectKey(), (long) value);
+            if (proxyState.acceptDefaultValue) {
+                Row row = ((Row) proxyState.row);
+                row.getTable().setLong(columnInfo.l, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) proxyState.d).setLong(columnInfo.l, (long) value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) proxyState.row).setLong(columnInfo.l, (long) value);
     }
 
     @Override
     public int getSocPercent() {
 
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.m);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.m);
     }
 
     @Override
     public void setSocPercent(int value) {
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             
-            if (proxyState.b) {
-                Row row = ((Row) proxyState.d);
-                row.getTable().C(columnInfo.m, row.getObjectKey(), (long) value);
+            if (proxyState.acceptDefaultValue) {
+                Row row = ((Row) proxyState.row);
+                row.getTable().setLong(columnInfo.m, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) proxyState.d).setLong(columnInfo.m, (long) value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) proxyState.row).setLong(columnInfo.m, (long) value);
     }
 
     @Override
     public int getEnergyKwh() {
 
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.n);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.n);
     }
 
     @Override
     public void setEnergyKwh(int value) {
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             
-            if (proxyState.b) {
-                Row row = ((Row) proxyState.d);
-                row.getTable().C(columnInfo.n, row.getObjectKey(), (long) value);
+            if (proxyState.acceptDefaultValue) {
+                Row row = ((Row) proxyState.row);
+                row.getTable().setLong(columnInfo.n, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) proxyState.d).setLong(columnInfo.n, (long) value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) proxyState.row).setLong(columnInfo.n, (long) value);
     }
 
     @Override
     public int realmGet$range() {
 
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.o);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.o);
     }
 
     @Override
     public void realmSet$range(int value) {
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             
-            if (proxyState.b) {
-                Row row = ((Row) proxyState.d);
-                row.getTable().C(columnInfo.o, row.getObjectKey(), (long) value);
+            if (proxyState.acceptDefaultValue) {
+                Row row = ((Row) proxyState.row);
+                row.getTable().setLong(columnInfo.o, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) proxyState.d).setLong(columnInfo.o, (long) value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) proxyState.row).setLong(columnInfo.o, (long) value);
     }
 
     @Override
     public int getRegenKwh() {
 
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.p);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.p);
     }
 
     @Override
     public void setRegenKwh(int value) {
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             
-            if (proxyState.b) {
-                Row row = ((Row) proxyState.d);
-                row.getTable().C(columnInfo.p, row.getObjectKey(), (long) value);
+            if (proxyState.acceptDefaultValue) {
+                Row row = ((Row) proxyState.row);
+                row.getTable().setLong(columnInfo.p, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
-        ((BaseRealm) proxyState.f).f();
-        ((Row) proxyState.d).setLong(columnInfo.p, (long) value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) proxyState.row).setLong(columnInfo.p, (long) value);
     }
 
     @Override
@@ -607,9 +606,9 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
 
     @Override
     public int hashCode() {
-        String realmName = ((BaseRealm) proxyState.f).i.c;
-        String tableName = ((Row) proxyState.d).getTable().getName();
-        long rowIndex = ((Row) proxyState.d).getObjectKey();
+        String realmName = ((BaseRealm) proxyState.realm).configuration.canonicalPath;
+        String tableName = ((Row) proxyState.row).getTable().getName();
+        long rowIndex = ((Row) proxyState.row).getObjectKey();
 
         // Combines the realm path, table name and object key with the usual 17/31 scheme. The
         // version and z() are left out, so objects that equals() treats as different may share a
@@ -630,23 +629,23 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
         if (o == null || getClass() != o.getClass()) return false;
 
         o3 aBatteryStatus = (o3) o;
-        BaseRealm realm = (BaseRealm) proxyState.f;
-        BaseRealm otherRealm = (BaseRealm) aBatteryStatus.proxyState.f;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm realm = (BaseRealm) proxyState.realm;
+        BaseRealm otherRealm = (BaseRealm) aBatteryStatus.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         // Proxies are equal only when they share the realm path, z(), version ID, table name and
         // object key. The same row read at two different versions compares unequal.
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.z() != otherRealm.z()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = ((Row) proxyState.d).getTable().getName();
-        String otherTableName = ((Row) aBatteryStatus.proxyState.d).getTable().getName();
+        String tableName = ((Row) proxyState.row).getTable().getName();
+        String otherTableName = ((Row) aBatteryStatus.proxyState.row).getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         // The object key is compared last, after the table is known to match, because keys are
         // only meaningful within one table.
-        if (((Row) proxyState.d).getObjectKey() != ((Row) aBatteryStatus.proxyState.d).getObjectKey()) return false;
+        if (((Row) proxyState.row).getObjectKey() != ((Row) aBatteryStatus.proxyState.row).getObjectKey()) return false;
 
         return true;
     }

@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -31,18 +30,18 @@ public final class o5_2 extends Gps
     static {
         // The 6 equals the number of fields declared below, so keep it in step when a field is
         // added or removed.
-        l_2 objectSchema = new l_2("Gps", 6);
-        objectSchema.b("vehicleID", RealmFieldType.STRING, false, true);
-        objectSchema.b("record_time", RealmFieldType.DATE, false, true);
-        objectSchema.b("gps_latitude", RealmFieldType.DOUBLE, false, true);
-        objectSchema.b("gps_longitude", RealmFieldType.DOUBLE, false, true);
-        objectSchema.b("gps_altitude", RealmFieldType.DOUBLE, false, true);
-        objectSchema.b("gps_accuracy", RealmFieldType.DOUBLE, false, true);
-        c = objectSchema.c();
+        OsObjectSchemaInfo.Builder objectSchema = new OsObjectSchemaInfo.Builder("", "Gps", false, 6, 0);
+        objectSchema.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
+        objectSchema.addPersistedProperty("", "record_time", RealmFieldType.DATE, false, false, true);
+        objectSchema.addPersistedProperty("", "gps_latitude", RealmFieldType.DOUBLE, false, false, true);
+        objectSchema.addPersistedProperty("", "gps_longitude", RealmFieldType.DOUBLE, false, false, true);
+        objectSchema.addPersistedProperty("", "gps_altitude", RealmFieldType.DOUBLE, false, false, true);
+        objectSchema.addPersistedProperty("", "gps_accuracy", RealmFieldType.DOUBLE, false, false, true);
+        c = objectSchema.build();
     }
 
     public o5_2() {
-        b.j();
+        b.setConstructionFinished();
     }
 
     /**
@@ -56,19 +55,19 @@ public final class o5_2 extends Gps
         // already holds them.
         if (gps instanceof RealmObjectProxy && !RealmObject.isFrozen(gps)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) gps;
-            final BaseRealm sourceRealm = (BaseRealm) realmObjectProxy.a().f;
+            final BaseRealm sourceRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
             if (sourceRealm != null) {
                 // A differing c is rejected outright rather than copied.
-                if (sourceRealm.c != realm.c) {
+                if (sourceRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException(
                             "Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (sourceRealm.i.c.equals(realm.i.c)) {
+                if (sourceRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return gps;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.v_2.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         Gps realmObject = null;
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(gps);
         if (cachedRealmObject != null) {
@@ -78,7 +77,7 @@ public final class o5_2 extends Gps
         if (cached != null) {
             realmObject = (Gps) cached;
         } else {
-            Table table = realm.w.h(Gps.class);
+            Table table = realm.schema.getTable(Gps.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
@@ -88,14 +87,14 @@ public final class o5_2 extends Gps
             builder.f(columnInfo.h, gps.realmGet$gps_longitude());
             builder.f(columnInfo.i, gps.realmGet$gps_altitude());
             builder.f(columnInfo.j, gps.realmGet$gps_accuracy());
-            UncheckedRow row = builder.z();
+            UncheckedRow row = builder.createNewObject();
             // b() fills its ProxyState from this same thread-local context. So the context is
             // loaded with realm, row and column info before the proxy is created, and a() on it
             // runs only afterwards.
-            BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.v_2.get();
-            objectContext1.b(realm, row, realm.w.d(Gps.class), false, Collections.<String>emptyList());
+            BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            objectContext1.b(realm, row, realm.schema.getColumnInfo(Gps.class), false, Collections.<String>emptyList());
             realmObject = new o5_2();
-            objectContext1.a();
+            objectContext1.clear();
             // Keyed by the source object, so repeated copies of the same gps within one call share
             // one row.
             cache.put(gps, realmObject);
@@ -116,13 +115,13 @@ public final class o5_2 extends Gps
             RealmObjectProxy proxy = (RealmObjectProxy) gps;
             // An object already in a Realm with the same i.c keeps its existing key, and no row is
             // added.
-            if ((BaseRealm) proxy.a().f != null && ((BaseRealm) proxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) proxy.a().d).getObjectKey();
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(Gps.class);
-        long tableNativePtr = table.a;
-        n5_2 columnInfo = (n5_2) realm.w.d(Gps.class);
+        Table table = realm.schema.getTable(Gps.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        n5_2 columnInfo = (n5_2) realm.schema.getColumnInfo(Gps.class);
         long objKey = OsObject.createRow(table);
         // Unlike c(), the value cached here is the row key boxed to Long, not a proxy.
         cache.put(gps, objKey);
@@ -150,13 +149,13 @@ public final class o5_2 extends Gps
     public static long e(Realm realm, Gps object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if ((BaseRealm) proxy.a().f != null && ((BaseRealm) proxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) proxy.a().d).getObjectKey();
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(Gps.class);
-        long tableNativePtr = table.a;
-        n5_2 columnInfo = (n5_2) realm.w.d(Gps.class);
+        Table table = realm.schema.getTable(Gps.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        n5_2 columnInfo = (n5_2) realm.schema.getColumnInfo(Gps.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$vehicleID = object.realmGet$vehicleID();
@@ -179,22 +178,22 @@ public final class o5_2 extends Gps
     }
 
     @Override
-    public final ProxyState a() {
+    public final ProxyState realmGet$proxyState() {
         return b;
     }
 
     @Override
-    public final void b() {
+    public final void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.v_2.get();
-        a = (n5_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        a = (n5_2) context.columnInfo;
         b = new ProxyState(this);
-        b.f = context.a;
-        b.d = context.b;
-        b.b = context.d;
-        b.g = context.e;
+        b.realm = context.realm;
+        b.row = context.row;
+        b.acceptDefaultValue = context.acceptDefaultValue;
+        b.excludeFields = context.excludedFields;
     }
 
     @Override
@@ -204,30 +203,30 @@ public final class o5_2 extends Gps
 
         o5_2 aGps = (o5_2) o;
 
-        BaseRealm realm = (BaseRealm) b.f;
-        BaseRealm otherRealm = (BaseRealm) aGps.b.f;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm realm = (BaseRealm) b.realm;
+        BaseRealm otherRealm = (BaseRealm) aGps.b.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.z() != otherRealm.z()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = ((Row) b.d).getTable().o();
-        String otherTableName = ((Row) aGps.b.d).getTable().o();
+        String tableName = ((Row) b.row).getTable().getClassName();
+        String otherTableName = ((Row) aGps.b.row).getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (((Row) b.d).getObjectKey() != ((Row) aGps.b.d).getObjectKey())
+        if (((Row) b.row).getObjectKey() != ((Row) aGps.b.row).getObjectKey())
             return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        String path = ((BaseRealm) b.f).i.c;
-        String tableName = ((Row) b.d).getTable().o();
-        long objKey = ((Row) b.d).getObjectKey();
+        String path = ((BaseRealm) b.realm).configuration.canonicalPath;
+        String tableName = ((Row) b.row).getTable().getClassName();
+        long objKey = ((Row) b.row).getObjectKey();
         int result = 17;
         result = 31 * result + ((path != null) ? path.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
@@ -239,147 +238,147 @@ public final class o5_2 extends Gps
 
     @Override
     public final String realmGet$vehicleID() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getString(a.e);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.e);
     }
 
     @Override
     public final void realmSet$vehicleID(String value) {
         // While under construction the value is written straight to the table, and only when defaults are accepted.
-        if (b.a) {
+        if (b.underConstruction) {
             // With b.b false, even a null value returns here without reaching the null check
             // below.
-            if (!b.b) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) b.d;
+            final Row row = (Row) b.row;
             // The null check still applies during construction, so the field is non-nullable on
             // both paths.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
             }
-            row.getTable().E(a.e, row.getObjectKey(), value);
+            row.getTable().setString(a.e, row.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
         }
-        ((Row) b.d).setString(a.e, value);
+        ((Row) b.row).setString(a.e, value);
     }
 
 
     @Override
     public final Date realmGet$record_time() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getDate(a.f);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getDate(a.f);
     }
 
     @Override
     public final void realmSet$record_time(Date value) {
         // Same construction rules as realmSet$vehicleID: the value is ignored unless b.b is set,
         // and null is rejected otherwise.
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
             }
-            row.getTable().z(a.f, row.getObjectKey(), value);
+            row.getTable().setDate(a.f, row.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
         }
-        ((Row) b.d).setDate(a.f, value);
+        ((Row) b.row).setDate(a.f, value);
     }
 
 
     @Override
     public final double realmGet$gps_latitude() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getDouble(a.g);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getDouble(a.g);
     }
 
     @Override
     public final void realmSet$gps_latitude(double value) {
         // A primitive double needs no null check, so construction writes go straight to the table.
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) b.d;
-            row.getTable().A(a.g, row.getObjectKey(), value);
+            final Row row = (Row) b.row;
+            row.getTable().setDouble(a.g, row.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) b.f).f();
-        ((Row) b.d).setDouble(a.g, value);
+        ((BaseRealm) b.realm).checkIfValid();
+        ((Row) b.row).setDouble(a.g, value);
     }
 
 
     @Override
     public final double realmGet$gps_longitude() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getDouble(a.h);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getDouble(a.h);
     }
 
     @Override
     public final void realmSet$gps_longitude(double value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) b.d;
-            row.getTable().A(a.h, row.getObjectKey(), value);
+            final Row row = (Row) b.row;
+            row.getTable().setDouble(a.h, row.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) b.f).f();
-        ((Row) b.d).setDouble(a.h, value);
+        ((BaseRealm) b.realm).checkIfValid();
+        ((Row) b.row).setDouble(a.h, value);
     }
 
 
     @Override
     public final double realmGet$gps_altitude() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getDouble(a.i);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getDouble(a.i);
     }
 
     @Override
     public final void realmSet$gps_altitude(double value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) b.d;
-            row.getTable().A(a.i, row.getObjectKey(), value);
+            final Row row = (Row) b.row;
+            row.getTable().setDouble(a.i, row.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) b.f).f();
-        ((Row) b.d).setDouble(a.i, value);
+        ((BaseRealm) b.realm).checkIfValid();
+        ((Row) b.row).setDouble(a.i, value);
     }
 
 
     @Override
     public final double realmGet$gps_accuracy() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getDouble(a.j);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getDouble(a.j);
     }
 
     @Override
     public final void realmSet$gps_accuracy(double value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) b.d;
-            row.getTable().A(a.j, row.getObjectKey(), value);
+            final Row row = (Row) b.row;
+            row.getTable().setDouble(a.j, row.getObjectKey(), value, true);
             return;
         }
-        ((BaseRealm) b.f).f();
-        ((Row) b.d).setDouble(a.j, value);
+        ((BaseRealm) b.realm).checkIfValid();
+        ((Row) b.row).setDouble(a.j, value);
     }
 
     @Override

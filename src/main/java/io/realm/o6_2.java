@@ -27,7 +27,7 @@ public final class o6_2 extends ColumnInfo {
     }
 
     @Override // io.realm.internal.ColumnInfo
-    public final void b(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
         o6_2 source = (o6_2) src;
         o6_2 target = (o6_2) dst;
         target.e = source.e;

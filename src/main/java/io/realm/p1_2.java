@@ -22,7 +22,7 @@ public final class p1_2 extends ColumnInfo {
     }
 
     @Override // io.realm.internal.ColumnInfo
-    public final void b(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
         p1_2 source = (p1_2) src;
         p1_2 target = (p1_2) dst;
         target.e = source.e;

@@ -29,7 +29,7 @@ public final class p2_2 extends ColumnInfo {
     }
 
     @Override // io.realm.internal.ColumnInfo
-    public final void b(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
         p2_2 source = (p2_2) src;
         p2_2 target = (p2_2) dst;
         target.e = source.e;

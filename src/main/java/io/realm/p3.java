@@ -19,7 +19,7 @@ public final class p3 extends ColumnInfo {
     }
 
     @Override // io.realm.internal.ColumnInfo
-    public final void b(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
         p3 source = (p3) src;
         p3 target = (p3) dst;
         target.e = source.e;

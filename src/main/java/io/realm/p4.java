@@ -28,7 +28,7 @@ public final class p4 extends ColumnInfo {
     }
 
     @Override // io.realm.internal.ColumnInfo
-    public final void b(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
         p4 source = (p4) src;
         p4 target = (p4) dst;
         target.e = source.e;

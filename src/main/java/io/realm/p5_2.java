@@ -14,7 +14,7 @@ public final class p5_2 extends ColumnInfo {
     }
 
     @Override // io.realm.internal.ColumnInfo
-    public final void b(ColumnInfo src, ColumnInfo dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
         p5_2 source = (p5_2) src;
         p5_2 target = (p5_2) dst;
         target.e = source.e;

@@ -6,14 +6,12 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
-import io.realm.internal.a0_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-import androidx.camera.core.impl.l_2;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRiaSettings;
 
 /**
@@ -28,22 +26,22 @@ public final class p6_2 extends UserRenbeRiaSettings
   static {
     // The 14 matches the fourteen boolean fields added below, and each name here is the same one
     // used by the accessors and by toString.
-    l_2 builder = new l_2("UserRenbeRiaSettings", 14);
-    builder.b("speed", RealmFieldType.BOOLEAN, false, true);
-    builder.b("rpm", RealmFieldType.BOOLEAN, false, true);
-    builder.b("gear", RealmFieldType.BOOLEAN, false, true);
-    builder.b("mileage", RealmFieldType.BOOLEAN, false, true);
-    builder.b("throttle", RealmFieldType.BOOLEAN, false, true);
-    builder.b("accelGrip", RealmFieldType.BOOLEAN, false, true);
-    builder.b("brakePressure", RealmFieldType.BOOLEAN, false, true);
-    builder.b("waterTemperature", RealmFieldType.BOOLEAN, false, true);
-    builder.b("boostTemperature", RealmFieldType.BOOLEAN, false, true);
-    builder.b("acceleration", RealmFieldType.BOOLEAN, false, true);
-    builder.b("boostPressure", RealmFieldType.BOOLEAN, false, true);
-    builder.b("score", RealmFieldType.BOOLEAN, false, true);
-    builder.b("leanAngle", RealmFieldType.BOOLEAN, false, true);
-    builder.b("isAnimation", RealmFieldType.BOOLEAN, false, true);
-    c = builder.c();
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "UserRenbeRiaSettings", false, 14, 0);
+    builder.addPersistedProperty("", "speed", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "rpm", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "gear", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "mileage", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "throttle", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "accelGrip", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "brakePressure", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "waterTemperature", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "boostTemperature", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "acceleration", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "boostPressure", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "score", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "leanAngle", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", "isAnimation", RealmFieldType.BOOLEAN, false, false, true);
+    c = builder.build();
   }
 
   public o6_2 a;
@@ -51,7 +49,7 @@ public final class p6_2 extends UserRenbeRiaSettings
   public ProxyState b;
 
   public p6_2() {
-    b.j();
+    b.setConstructionFinished();
   }
 
   /**
@@ -59,26 +57,26 @@ public final class p6_2 extends UserRenbeRiaSettings
    * from whatever the current thread's context object holds at that moment.
    */
   @Override
-  public final void b() {
+  public final void realm$injectObjectContext() {
     if (b != null) {
       return;
     }
     // This reads a thread-local, so the context has to be filled on the same thread right before
     // the object is constructed. c() below does exactly this.
-    final d_2 context = (d_2) BaseRealm.v_2.get();
-    this.a = (o6_2) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.a = (o6_2) context.columnInfo;
     ProxyState state = new ProxyState(this);
     this.b = state;
-    state.f = context.a;
-    state.d = context.b;
-    state.b = context.d;
-    state.g = context.e;
+    state.realm = context.realm;
+    state.row = context.row;
+    state.acceptDefaultValue = context.acceptDefaultValue;
+    state.excludeFields = context.excludedFields;
   }
 
   @Override
   public final boolean realmGet$speed() {
-    ((BaseRealm) b.f).f();
-    return ((Row) b.d).getBoolean(a.e);
+    ((BaseRealm) b.realm).checkIfValid();
+    return ((Row) b.row).getBoolean(a.e);
   }
 
   @Override
@@ -86,276 +84,276 @@ public final class p6_2 extends UserRenbeRiaSettings
     // When b.a is set, the write goes to the table by object key instead of through the row. If
     // b.b is clear in that mode, the value is dropped without any error. The other thirteen
     // setters follow the same path with their own column key.
-    if (b.a) {
-      if (!b.b) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = (Row) b.d;
-      row.getTable().y(a.e, row.getObjectKey(), value);
+      final Row row = (Row) b.row;
+      row.getTable().setBoolean(a.e, row.getObjectKey(), value, true);
       return;
     }
-    ((BaseRealm) b.f).f();
-    ((Row) b.d).setBoolean(a.e, value);
+    ((BaseRealm) b.realm).checkIfValid();
+    ((Row) b.row).setBoolean(a.e, value);
   }
 
   @Override
   public final boolean realmGet$rpm() {
-    ((BaseRealm) b.f).f();
-    return ((Row) b.d).getBoolean(a.f);
+    ((BaseRealm) b.realm).checkIfValid();
+    return ((Row) b.row).getBoolean(a.f);
   }
 
   @Override
   public final void realmSet$rpm(boolean value) {
-    if (b.a) {
-      if (!b.b) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = (Row) b.d;
-      row.getTable().y(a.f, row.getObjectKey(), value);
+      final Row row = (Row) b.row;
+      row.getTable().setBoolean(a.f, row.getObjectKey(), value, true);
       return;
     }
-    ((BaseRealm) b.f).f();
-    ((Row) b.d).setBoolean(a.f, value);
+    ((BaseRealm) b.realm).checkIfValid();
+    ((Row) b.row).setBoolean(a.f, value);
   }
 
   @Override
   public final boolean realmGet$gear() {
-    ((BaseRealm) b.f).f();
-    return ((Row) b.d).getBoolean(a.g);
+    ((BaseRealm) b.realm).checkIfValid();
+    return ((Row) b.row).getBoolean(a.g);
   }
 
   @Override
   public final void realmSet$gear(boolean value) {
-    if (b.a) {
-      if (!b.b) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = (Row) b.d;
-      row.getTable().y(a.g, row.getObjectKey(), value);
+      final Row row = (Row) b.row;
+      row.getTable().setBoolean(a.g, row.getObjectKey(), value, true);
       return;
     }
-    ((BaseRealm) b.f).f();
-    ((Row) b.d).setBoolean(a.g, value);
+    ((BaseRealm) b.realm).checkIfValid();
+    ((Row) b.row).setBoolean(a.g, value);
   }
 
   @Override
   public final boolean realmGet$mileage() {
-    ((BaseRealm) b.f).f();
-    return ((Row) b.d).getBoolean(a.h);
+    ((BaseRealm) b.realm).checkIfValid();
+    return ((Row) b.row).getBoolean(a.h);
   }
 
   @Override
   public final void realmSet$mileage(boolean value) {
-    if (b.a) {
-      if (!b.b) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = (Row) b.d;
-      row.getTable().y(a.h, row.getObjectKey(), value);
+      final Row row = (Row) b.row;
+      row.getTable().setBoolean(a.h, row.getObjectKey(), value, true);
       return;
     }
-    ((BaseRealm) b.f).f();
-    ((Row) b.d).setBoolean(a.h, value);
+    ((BaseRealm) b.realm).checkIfValid();
+    ((Row) b.row).setBoolean(a.h, value);
   }
 
   @Override
   public final boolean realmGet$throttle() {
-    ((BaseRealm) b.f).f();
-    return ((Row) b.d).getBoolean(a.i);
+    ((BaseRealm) b.realm).checkIfValid();
+    return ((Row) b.row).getBoolean(a.i);
   }
 
   @Override
   public final void realmSet$throttle(boolean value) {
-    if (b.a) {
-      if (!b.b) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = (Row) b.d;
-      row.getTable().y(a.i, row.getObjectKey(), value);
+      final Row row = (Row) b.row;
+      row.getTable().setBoolean(a.i, row.getObjectKey(), value, true);
       return;
     }
-    ((BaseRealm) b.f).f();
-    ((Row) b.d).setBoolean(a.i, value);
+    ((BaseRealm) b.realm).checkIfValid();
+    ((Row) b.row).setBoolean(a.i, value);
   }
 
   @Override
   public final boolean realmGet$accelGrip() {
-    ((BaseRealm) b.f).f();
-    return ((Row) b.d).getBoolean(a.j);
+    ((BaseRealm) b.realm).checkIfValid();
+    return ((Row) b.row).getBoolean(a.j);
   }
 
   @Override
   public final void realmSet$accelGrip(boolean value) {
-    if (b.a) {
-      if (!b.b) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = (Row) b.d;
-      row.getTable().y(a.j, row.getObjectKey(), value);
+      final Row row = (Row) b.row;
+      row.getTable().setBoolean(a.j, row.getObjectKey(), value, true);
       return;
     }
-    ((BaseRealm) b.f).f();
-    ((Row) b.d).setBoolean(a.j, value);
+    ((BaseRealm) b.realm).checkIfValid();
+    ((Row) b.row).setBoolean(a.j, value);
   }
 
   @Override
   public final boolean realmGet$brakePressure() {
-    ((BaseRealm) b.f).f();
-    return ((Row) b.d).getBoolean(a.k);
+    ((BaseRealm) b.realm).checkIfValid();
+    return ((Row) b.row).getBoolean(a.k);
   }
 
   @Override
   public final void realmSet$brakePressure(boolean value) {
-    if (b.a) {
-      if (!b.b) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = (Row) b.d;
-      row.getTable().y(a.k, row.getObjectKey(), value);
+      final Row row = (Row) b.row;
+      row.getTable().setBoolean(a.k, row.getObjectKey(), value, true);
       return;
     }
-    ((BaseRealm) b.f).f();
-    ((Row) b.d).setBoolean(a.k, value);
+    ((BaseRealm) b.realm).checkIfValid();
+    ((Row) b.row).setBoolean(a.k, value);
   }
 
   @Override
   public final boolean realmGet$waterTemperature() {
-    ((BaseRealm) b.f).f();
-    return ((Row) b.d).getBoolean(a.l);
+    ((BaseRealm) b.realm).checkIfValid();
+    return ((Row) b.row).getBoolean(a.l);
   }
 
   @Override
   public final void realmSet$waterTemperature(boolean value) {
-    if (b.a) {
-      if (!b.b) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = (Row) b.d;
-      row.getTable().y(a.l, row.getObjectKey(), value);
+      final Row row = (Row) b.row;
+      row.getTable().setBoolean(a.l, row.getObjectKey(), value, true);
       return;
     }
-    ((BaseRealm) b.f).f();
-    ((Row) b.d).setBoolean(a.l, value);
+    ((BaseRealm) b.realm).checkIfValid();
+    ((Row) b.row).setBoolean(a.l, value);
   }
 
   @Override
   public final boolean realmGet$boostTemperature() {
-    ((BaseRealm) b.f).f();
-    return ((Row) b.d).getBoolean(a.m);
+    ((BaseRealm) b.realm).checkIfValid();
+    return ((Row) b.row).getBoolean(a.m);
   }
 
   @Override
   public final void realmSet$boostTemperature(boolean value) {
-    if (b.a) {
-      if (!b.b) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = (Row) b.d;
-      row.getTable().y(a.m, row.getObjectKey(), value);
+      final Row row = (Row) b.row;
+      row.getTable().setBoolean(a.m, row.getObjectKey(), value, true);
       return;
     }
-    ((BaseRealm) b.f).f();
-    ((Row) b.d).setBoolean(a.m, value);
+    ((BaseRealm) b.realm).checkIfValid();
+    ((Row) b.row).setBoolean(a.m, value);
   }
 
   @Override
   public final boolean realmGet$acceleration() {
-    ((BaseRealm) b.f).f();
-    return ((Row) b.d).getBoolean(a.n);
+    ((BaseRealm) b.realm).checkIfValid();
+    return ((Row) b.row).getBoolean(a.n);
   }
 
   @Override
   public final void realmSet$acceleration(boolean value) {
-    if (b.a) {
-      if (!b.b) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = (Row) b.d;
-      row.getTable().y(a.n, row.getObjectKey(), value);
+      final Row row = (Row) b.row;
+      row.getTable().setBoolean(a.n, row.getObjectKey(), value, true);
       return;
     }
-    ((BaseRealm) b.f).f();
-    ((Row) b.d).setBoolean(a.n, value);
+    ((BaseRealm) b.realm).checkIfValid();
+    ((Row) b.row).setBoolean(a.n, value);
   }
 
   @Override
   public final boolean realmGet$boostPressure() {
-    ((BaseRealm) b.f).f();
-    return ((Row) b.d).getBoolean(a.o);
+    ((BaseRealm) b.realm).checkIfValid();
+    return ((Row) b.row).getBoolean(a.o);
   }
 
   @Override
   public final void realmSet$boostPressure(boolean value) {
-    if (b.a) {
-      if (!b.b) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = (Row) b.d;
-      row.getTable().y(a.o, row.getObjectKey(), value);
+      final Row row = (Row) b.row;
+      row.getTable().setBoolean(a.o, row.getObjectKey(), value, true);
       return;
     }
-    ((BaseRealm) b.f).f();
-    ((Row) b.d).setBoolean(a.o, value);
+    ((BaseRealm) b.realm).checkIfValid();
+    ((Row) b.row).setBoolean(a.o, value);
   }
 
   @Override
   public final boolean realmGet$score() {
-    ((BaseRealm) b.f).f();
-    return ((Row) b.d).getBoolean(a.p);
+    ((BaseRealm) b.realm).checkIfValid();
+    return ((Row) b.row).getBoolean(a.p);
   }
 
   @Override
   public final void realmSet$score(boolean value) {
-    if (b.a) {
-      if (!b.b) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = (Row) b.d;
-      row.getTable().y(a.p, row.getObjectKey(), value);
+      final Row row = (Row) b.row;
+      row.getTable().setBoolean(a.p, row.getObjectKey(), value, true);
       return;
     }
-    ((BaseRealm) b.f).f();
-    ((Row) b.d).setBoolean(a.p, value);
+    ((BaseRealm) b.realm).checkIfValid();
+    ((Row) b.row).setBoolean(a.p, value);
   }
 
   @Override
   public final boolean realmGet$leanAngle() {
-    ((BaseRealm) b.f).f();
-    return ((Row) b.d).getBoolean(a.q);
+    ((BaseRealm) b.realm).checkIfValid();
+    return ((Row) b.row).getBoolean(a.q);
   }
 
   @Override
   public final void realmSet$leanAngle(boolean value) {
-    if (b.a) {
-      if (!b.b) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = (Row) b.d;
-      row.getTable().y(a.q, row.getObjectKey(), value);
+      final Row row = (Row) b.row;
+      row.getTable().setBoolean(a.q, row.getObjectKey(), value, true);
       return;
     }
-    ((BaseRealm) b.f).f();
-    ((Row) b.d).setBoolean(a.q, value);
+    ((BaseRealm) b.realm).checkIfValid();
+    ((Row) b.row).setBoolean(a.q, value);
   }
 
   @Override
   public final boolean realmGet$isAnimation() {
-    ((BaseRealm) b.f).f();
-    return ((Row) b.d).getBoolean(a.r);
+    ((BaseRealm) b.realm).checkIfValid();
+    return ((Row) b.row).getBoolean(a.r);
   }
 
   @Override
   public final void realmSet$isAnimation(boolean value) {
-    if (b.a) {
-      if (!b.b) {
+    if (b.underConstruction) {
+      if (!b.acceptDefaultValue) {
         return;
       }
-      final Row row = (Row) b.d;
-      row.getTable().y(a.r, row.getObjectKey(), value);
+      final Row row = (Row) b.row;
+      row.getTable().setBoolean(a.r, row.getObjectKey(), value, true);
       return;
     }
-    ((BaseRealm) b.f).f();
-    ((Row) b.d).setBoolean(a.r, value);
+    ((BaseRealm) b.realm).checkIfValid();
+    ((Row) b.row).setBoolean(a.r, value);
   }
 
   /**
@@ -367,23 +365,23 @@ public final class p6_2 extends UserRenbeRiaSettings
     if (currentDepth > Integer.MAX_VALUE || realmObject == null) {
       return null;
     }
-    a0_2 cachedData = (a0_2) cache.get(realmObject);
+    RealmObjectProxy.CacheData cachedData = (RealmObjectProxy.CacheData) cache.get(realmObject);
     UserRenbeRiaSettings unmanagedObject;
     if (cachedData == null) {
       unmanagedObject = new UserRenbeRiaSettings();
-      cache.put(realmObject, new a0_2(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedData.a) {
-        return (UserRenbeRiaSettings) cachedData.b;
+      if (currentDepth >= cachedData.minDepth) {
+        return (UserRenbeRiaSettings) cachedData.object;
       }
       // Example: an object first copied at depth 2 and met again at depth 1 keeps the same
       // instance, has its depth lowered to 1, and is refilled below. Met again at depth 3, it is
       // returned unchanged.
-      unmanagedObject = (UserRenbeRiaSettings) cachedData.b;
-      cachedData.a = currentDepth;
+      unmanagedObject = (UserRenbeRiaSettings) cachedData.object;
+      cachedData.minDepth = currentDepth;
     }
-    Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).a().f;
+    Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
     unmanagedObject.realmSet$speed(realmObject.realmGet$speed());
     unmanagedObject.realmSet$rpm(realmObject.realmGet$rpm());
     unmanagedObject.realmSet$gear(realmObject.realmGet$gear());
@@ -411,13 +409,13 @@ public final class p6_2 extends UserRenbeRiaSettings
     // same file.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if ((BaseRealm) proxy.a().f != null && ((BaseRealm) proxy.a().f).i.c.equals(realm.i.c)) {
-        return ((Row) proxy.a().d).getObjectKey();
+      if ((BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
       }
     }
-    Table table = realm.w.h(UserRenbeRiaSettings.class);
-    long tableNativePtr = table.a;
-    o6_2 columnInfo = (o6_2) realm.w.d(UserRenbeRiaSettings.class);
+    Table table = realm.schema.getTable(UserRenbeRiaSettings.class);
+    long tableNativePtr = table.nativeTableRefPtr;
+    o6_2 columnInfo = (o6_2) realm.schema.getColumnInfo(UserRenbeRiaSettings.class);
     long rowIndex = OsObject.createRow(table);
     // The cache is written here but never read, so passing the same unmanaged object twice adds
     // two rows.
@@ -447,13 +445,13 @@ public final class p6_2 extends UserRenbeRiaSettings
       HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if ((BaseRealm) proxy.a().f != null && ((BaseRealm) proxy.a().f).i.c.equals(realm.i.c)) {
-        return ((Row) proxy.a().d).getObjectKey();
+      if ((BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
       }
     }
-    Table table = realm.w.h(UserRenbeRiaSettings.class);
-    long tableNativePtr = table.a;
-    o6_2 columnInfo = (o6_2) realm.w.d(UserRenbeRiaSettings.class);
+    Table table = realm.schema.getTable(UserRenbeRiaSettings.class);
+    long tableNativePtr = table.nativeTableRefPtr;
+    o6_2 columnInfo = (o6_2) realm.schema.getColumnInfo(UserRenbeRiaSettings.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     Table.nativeSetBoolean(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$speed(), false);
@@ -483,21 +481,21 @@ public final class p6_2 extends UserRenbeRiaSettings
       Set flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if ((BaseRealm) realmObjectProxy.a().f != null) {
-        BaseRealm otherRealm = (BaseRealm) realmObjectProxy.a().f;
+      if ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null) {
+        BaseRealm otherRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
         // This check comes before the path check, so a proxy whose Realm differs here is rejected
         // even when both share a path.
-        if (otherRealm.c != realm.c) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other"
               + " threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    ThreadLocal objectContext = BaseRealm.v_2;
-    d_2 context = (d_2) objectContext.get();
+    ThreadLocal objectContext = BaseRealm.objectContext;
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
       return (UserRenbeRiaSettings) cachedRealmObject;
@@ -508,31 +506,31 @@ public final class p6_2 extends UserRenbeRiaSettings
     if (cachedProxy != null) {
       realmObject = (UserRenbeRiaSettings) cachedProxy;
     } else {
-      Table table = realm.w.h(UserRenbeRiaSettings.class);
+      Table table = realm.schema.getTable(UserRenbeRiaSettings.class);
       // All fourteen values are collected before the row is created, so the row never exists with
       // only some fields set.
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.a(columnInfo.e, object.realmGet$speed());
-      builder.a(columnInfo.f, object.realmGet$rpm());
-      builder.a(columnInfo.g, object.realmGet$gear());
-      builder.a(columnInfo.h, object.realmGet$mileage());
-      builder.a(columnInfo.i, object.realmGet$throttle());
-      builder.a(columnInfo.j, object.realmGet$accelGrip());
-      builder.a(columnInfo.k, object.realmGet$brakePressure());
-      builder.a(columnInfo.l, object.realmGet$waterTemperature());
-      builder.a(columnInfo.m, object.realmGet$boostTemperature());
-      builder.a(columnInfo.n, object.realmGet$acceleration());
-      builder.a(columnInfo.o, object.realmGet$boostPressure());
-      builder.a(columnInfo.p, object.realmGet$score());
-      builder.a(columnInfo.q, object.realmGet$leanAngle());
-      builder.a(columnInfo.r, object.realmGet$isAnimation());
-      UncheckedRow row = builder.z();
+      builder.addBoolean(columnInfo.e, object.realmGet$speed());
+      builder.addBoolean(columnInfo.f, object.realmGet$rpm());
+      builder.addBoolean(columnInfo.g, object.realmGet$gear());
+      builder.addBoolean(columnInfo.h, object.realmGet$mileage());
+      builder.addBoolean(columnInfo.i, object.realmGet$throttle());
+      builder.addBoolean(columnInfo.j, object.realmGet$accelGrip());
+      builder.addBoolean(columnInfo.k, object.realmGet$brakePressure());
+      builder.addBoolean(columnInfo.l, object.realmGet$waterTemperature());
+      builder.addBoolean(columnInfo.m, object.realmGet$boostTemperature());
+      builder.addBoolean(columnInfo.n, object.realmGet$acceleration());
+      builder.addBoolean(columnInfo.o, object.realmGet$boostPressure());
+      builder.addBoolean(columnInfo.p, object.realmGet$score());
+      builder.addBoolean(columnInfo.q, object.realmGet$leanAngle());
+      builder.addBoolean(columnInfo.r, object.realmGet$isAnimation());
+      UncheckedRow row = builder.createNewObject();
       // The row is placed in the thread's context before `new p6_2()` because b() reads it from
       // there during construction. a() is called only after the proxy exists.
-      d_2 rowContext = (d_2) objectContext.get();
-      rowContext.b(realm, row, realm.w.d(UserRenbeRiaSettings.class), false, Collections.emptyList());
+      BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContext.get();
+      rowContext.b(realm, row, realm.schema.getColumnInfo(UserRenbeRiaSettings.class), false, Collections.emptyList());
       realmObject = new p6_2();
-      rowContext.a();
+      rowContext.clear();
       cache.put(object, realmObject);
     }
     return realmObject;
@@ -608,7 +606,7 @@ public final class p6_2 extends UserRenbeRiaSettings
   }
 
   @Override
-  public final ProxyState a() {
+  public final ProxyState realmGet$proxyState() {
     return b;
   }
 
@@ -619,9 +617,9 @@ public final class p6_2 extends UserRenbeRiaSettings
    */
   @Override
   public final int hashCode() {
-    String realmName = ((BaseRealm) b.f).i.c;
-    String tableName = ((Row) b.d).getTable().o();
-    long backingRowIndex = ((Row) b.d).getObjectKey();
+    String realmName = ((BaseRealm) b.realm).configuration.canonicalPath;
+    String tableName = ((Row) b.row).getTable().getClassName();
+    long backingRowIndex = ((Row) b.row).getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -646,21 +644,21 @@ public final class p6_2 extends UserRenbeRiaSettings
 
     p6_2 aUserRenbeRiaSettings = (p6_2) o;
 
-    BaseRealm realm = (BaseRealm) b.f;
-    BaseRealm otherRealm = (BaseRealm) aUserRenbeRiaSettings.b.f;
-    String path = realm.i.c;
-    String otherPath = otherRealm.i.c;
+    BaseRealm realm = (BaseRealm) b.realm;
+    BaseRealm otherRealm = (BaseRealm) aUserRenbeRiaSettings.b.realm;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.z() != otherRealm.z()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
 
     // The same row seen through two different versions compares unequal, though both still hash
     // alike.
-    if (realm.k.getVersionID().equals(otherRealm.k.getVersionID()) == false) return false;
+    if (realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID()) == false) return false;
 
-    String tableName = ((Row) b.d).getTable().o();
-    String otherTableName = ((Row) aUserRenbeRiaSettings.b.d).getTable().o();
+    String tableName = ((Row) b.row).getTable().getClassName();
+    String otherTableName = ((Row) aUserRenbeRiaSettings.b.row).getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-    if (((Row) b.d).getObjectKey() != ((Row) aUserRenbeRiaSettings.b.d).getObjectKey()) return false;
+    if (((Row) b.row).getObjectKey() != ((Row) aUserRenbeRiaSettings.b.row).getObjectKey()) return false;
 
     return true;
   }

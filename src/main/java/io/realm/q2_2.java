@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -31,30 +30,30 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
     static {
         // The 16 here must equal the number of columns added below and the capacity given to p2_2
         // in createColumnInfo. The name must match the one looked up there.
-        l_2 b = new l_2("RenbeRiaEmc", 16);
+        OsObjectSchemaInfo.Builder b = new OsObjectSchemaInfo.Builder("", "RenbeRiaEmc", false, 16, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
-        b.b("vehicleID", realmFieldType, false, false);
-        b.b("renbeRiaType", realmFieldType, false, false);
-        b.b("recordTime", RealmFieldType.DATE, false, false);
+        b.addPersistedProperty("", "vehicleID", realmFieldType, false, false, false);
+        b.addPersistedProperty("", "renbeRiaType", realmFieldType, false, false, false);
+        b.addPersistedProperty("", "recordTime", RealmFieldType.DATE, false, false, false);
         RealmFieldType realmFieldType2 = RealmFieldType.DOUBLE;
         // The three DOUBLE and thirteen INTEGER columns are declared with a different last flag
         // from the STRING and DATE columns. Those are also the only three columns that insert and
         // insertOrUpdate null-check.
-        b.b("instantBatteryConcumption", realmFieldType2, false, true);
-        b.b("inv1DcVoltage", realmFieldType2, false, true);
-        b.b("inv2DcVoltage", realmFieldType2, false, true);
+        b.addPersistedProperty("", "instantBatteryConcumption", realmFieldType2, false, false, true);
+        b.addPersistedProperty("", "inv1DcVoltage", realmFieldType2, false, false, true);
+        b.addPersistedProperty("", "inv2DcVoltage", realmFieldType2, false, false, true);
         RealmFieldType realmFieldType3 = RealmFieldType.INTEGER;
-        b.b("invCoilTemperature", realmFieldType3, false, true);
-        b.b("invCapasitorTemperature", realmFieldType3, false, true);
-        b.b("invMosfetTemperature", realmFieldType3, false, true);
-        b.b("eBoostQuantity", realmFieldType3, false, true);
-        b.b("driveReadyStatus", realmFieldType3, false, true);
-        b.b("motorDrive", realmFieldType3, false, true);
-        b.b("walkStatus", realmFieldType3, false, true);
-        b.b("eBoostStatus", realmFieldType3, false, true);
-        b.b("limited", realmFieldType3, false, true);
-        b.b("fennoniaMode", realmFieldType3, false, true);
-        expectedSchemaInfo = b.c();
+        b.addPersistedProperty("", "invCoilTemperature", realmFieldType3, false, false, true);
+        b.addPersistedProperty("", "invCapasitorTemperature", realmFieldType3, false, false, true);
+        b.addPersistedProperty("", "invMosfetTemperature", realmFieldType3, false, false, true);
+        b.addPersistedProperty("", "eBoostQuantity", realmFieldType3, false, false, true);
+        b.addPersistedProperty("", "driveReadyStatus", realmFieldType3, false, false, true);
+        b.addPersistedProperty("", "motorDrive", realmFieldType3, false, false, true);
+        b.addPersistedProperty("", "walkStatus", realmFieldType3, false, false, true);
+        b.addPersistedProperty("", "eBoostStatus", realmFieldType3, false, false, true);
+        b.addPersistedProperty("", "limited", realmFieldType3, false, false, true);
+        b.addPersistedProperty("", "fennoniaMode", realmFieldType3, false, false, true);
+        expectedSchemaInfo = b.build();
     }
 
     /**
@@ -62,7 +61,7 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
      * realm$injectObjectContext has already run for this instance.
      */
     public q2_2() {
-        this.proxyState.j();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -73,18 +72,18 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
     public static RenbeRiaEntry copyOrUpdate(Realm realm, p2_2 columnInfo, RenbeRiaEntry object, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> set) {
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (((BaseRealm) objectProxy.realmGet$proxyState().f) != null) {
-                BaseRealm baseRealm = (BaseRealm) objectProxy.realmGet$proxyState().f;
+            if (((BaseRealm) objectProxy.realmGet$proxyState().realm) != null) {
+                BaseRealm baseRealm = (BaseRealm) objectProxy.realmGet$proxyState().realm;
                 // Comparing c separates Realm instances that must not share objects; a mismatch
                 // throws rather than copying.
-                if (baseRealm.c != realm.c) {
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.i.c.equals(realm.i.c)) {
+                } else if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal threadLocal = BaseRealm.v_2;
+        ThreadLocal threadLocal = BaseRealm.objectContext;
         threadLocal.get();
         // The cache maps source objects to the proxies already made during this call tree, so an
         // object reached twice yields the same proxy rather than two rows.
@@ -100,7 +99,7 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         if (renbeRiaEntry != null) {
             return renbeRiaEntry;
         }
-        Table table = realm.w.h(RenbeRiaEntry.class);
+        Table table = realm.schema.getTable(RenbeRiaEntry.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         // Each getter's value goes into the column index its own proxy getter reads. This keeps a
         // copied object's getters returning the same values as the source's.
@@ -121,14 +120,14 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         osObjectBuilder.l(columnInfo.columnIndexS, Integer.valueOf(object.getDuration()));
         osObjectBuilder.l(columnInfo.columnIndexT, Integer.valueOf(object.getLap()));
         // The row exists in the table once z() returns, before any proxy is attached to it.
-        UncheckedRow row = osObjectBuilder.z();
+        UncheckedRow row = osObjectBuilder.createNewObject();
         // The object context must be populated before the proxy is constructed, and cleared right
         // after. realm$injectObjectContext reads realm, row, column info and flags from this
         // thread-local.
-        d_2 objectContext = (d_2) threadLocal.get();
-        objectContext.b(realm, row, realm.w.d(RenbeRiaEntry.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
+        objectContext.b(realm, row, realm.schema.getColumnInfo(RenbeRiaEntry.class), false, Collections.emptyList());
         q2_2 proxy = new q2_2();
-        objectContext.a();
+        objectContext.clear();
         // The cache entry is keyed by the source object, not the new proxy. Later lookups with the
         // same source return this proxy.
         cache.put(object, proxy);
@@ -141,23 +140,23 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
      */
     public static p2_2 createColumnInfo(OsSchemaInfo osSchemaInfo) {
         p2_2 columnInfo16 = new p2_2(16, true);
-        OsObjectSchemaInfo schemaInfo = osSchemaInfo.a("RenbeRiaEmc");
-        columnInfo16.columnIndexE = columnInfo16.a("vehicleID", "vehicleID", schemaInfo);
-        columnInfo16.columnIndexF = columnInfo16.a("renbeRiaType", "renbeRiaType", schemaInfo);
-        columnInfo16.columnIndexG = columnInfo16.a("recordTime", "recordTime", schemaInfo);
-        columnInfo16.columnIndexH = columnInfo16.a("instantBatteryConcumption", "instantBatteryConcumption", schemaInfo);
-        columnInfo16.columnIndexI = columnInfo16.a("inv1DcVoltage", "inv1DcVoltage", schemaInfo);
-        columnInfo16.columnIndexJ = columnInfo16.a("inv2DcVoltage", "inv2DcVoltage", schemaInfo);
-        columnInfo16.columnIndexK = columnInfo16.a("invCoilTemperature", "invCoilTemperature", schemaInfo);
-        columnInfo16.columnIndexL = columnInfo16.a("invCapasitorTemperature", "invCapasitorTemperature", schemaInfo);
-        columnInfo16.columnIndexM = columnInfo16.a("invMosfetTemperature", "invMosfetTemperature", schemaInfo);
-        columnInfo16.columnIndexN = columnInfo16.a("eBoostQuantity", "eBoostQuantity", schemaInfo);
-        columnInfo16.columnIndexO = columnInfo16.a("driveReadyStatus", "driveReadyStatus", schemaInfo);
-        columnInfo16.columnIndexP = columnInfo16.a("motorDrive", "motorDrive", schemaInfo);
-        columnInfo16.columnIndexQ = columnInfo16.a("walkStatus", "walkStatus", schemaInfo);
-        columnInfo16.columnIndexR = columnInfo16.a("eBoostStatus", "eBoostStatus", schemaInfo);
-        columnInfo16.columnIndexS = columnInfo16.a("limited", "limited", schemaInfo);
-        columnInfo16.columnIndexT = columnInfo16.a("fennoniaMode", "fennoniaMode", schemaInfo);
+        OsObjectSchemaInfo schemaInfo = osSchemaInfo.getObjectSchemaInfo("RenbeRiaEmc");
+        columnInfo16.columnIndexE = columnInfo16.addColumnDetails("vehicleID", "vehicleID", schemaInfo);
+        columnInfo16.columnIndexF = columnInfo16.addColumnDetails("renbeRiaType", "renbeRiaType", schemaInfo);
+        columnInfo16.columnIndexG = columnInfo16.addColumnDetails("recordTime", "recordTime", schemaInfo);
+        columnInfo16.columnIndexH = columnInfo16.addColumnDetails("instantBatteryConcumption", "instantBatteryConcumption", schemaInfo);
+        columnInfo16.columnIndexI = columnInfo16.addColumnDetails("inv1DcVoltage", "inv1DcVoltage", schemaInfo);
+        columnInfo16.columnIndexJ = columnInfo16.addColumnDetails("inv2DcVoltage", "inv2DcVoltage", schemaInfo);
+        columnInfo16.columnIndexK = columnInfo16.addColumnDetails("invCoilTemperature", "invCoilTemperature", schemaInfo);
+        columnInfo16.columnIndexL = columnInfo16.addColumnDetails("invCapasitorTemperature", "invCapasitorTemperature", schemaInfo);
+        columnInfo16.columnIndexM = columnInfo16.addColumnDetails("invMosfetTemperature", "invMosfetTemperature", schemaInfo);
+        columnInfo16.columnIndexN = columnInfo16.addColumnDetails("eBoostQuantity", "eBoostQuantity", schemaInfo);
+        columnInfo16.columnIndexO = columnInfo16.addColumnDetails("driveReadyStatus", "driveReadyStatus", schemaInfo);
+        columnInfo16.columnIndexP = columnInfo16.addColumnDetails("motorDrive", "motorDrive", schemaInfo);
+        columnInfo16.columnIndexQ = columnInfo16.addColumnDetails("walkStatus", "walkStatus", schemaInfo);
+        columnInfo16.columnIndexR = columnInfo16.addColumnDetails("eBoostStatus", "eBoostStatus", schemaInfo);
+        columnInfo16.columnIndexS = columnInfo16.addColumnDetails("limited", "limited", schemaInfo);
+        columnInfo16.columnIndexT = columnInfo16.addColumnDetails("fennoniaMode", "fennoniaMode", schemaInfo);
         return columnInfo16;
     }
 
@@ -165,7 +164,7 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
      * Builds an unmanaged RenbeRiaEntry holding the current values of a managed one. A null
      * object gives null. The object must be a RealmObjectProxy, since its proxy state is read.
      */
-    public static RenbeRiaEntry createDetachedCopy(RenbeRiaEntry object, HashMap<RealmModel, io.realm.internal.a0_2> map) {
+    public static RenbeRiaEntry createDetachedCopy(RenbeRiaEntry object, HashMap<RealmModel, RealmObjectProxy.CacheData> map) {
         RenbeRiaEntry renbeRiaEntry;
         if (object == null) {
             return null;
@@ -173,22 +172,22 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         // The map holds (depth, copy) pairs for objects already copied in this pass. A new entry
         // is registered before fields are copied, so a repeat of the same object resolves to the
         // same instance.
-        io.realm.internal.a0_2 cache = map.get(object);
+        RealmObjectProxy.CacheData cache = map.get(object);
         if (cache == null) {
             renbeRiaEntry = new RenbeRiaEntry();
-            map.put(object, new io.realm.internal.a0_2(0, renbeRiaEntry));
+            map.put(object, new RealmObjectProxy.CacheData(0, renbeRiaEntry));
         } else {
-            int depth = cache.a;
-            RealmModel realmModel = cache.b;
+            int depth = cache.minDepth;
+            RealmModel realmModel = cache.object;
             // An existing entry at depth 0 or less is already complete and returned as is. A
             // deeper entry is reused, refilled below and reset to depth 0.
             if (0 >= depth) {
                 return (RenbeRiaEntry) realmModel;
             }
             renbeRiaEntry = (RenbeRiaEntry) realmModel;
-            cache.a = 0;
+            cache.minDepth = 0;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().f;
+        Realm realm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().realm;
         renbeRiaEntry.realmSet$vehicleID(object.realmGet$vehicleID());
         renbeRiaEntry.realmSet$renbeRiaType(object.realmGet$renbeRiaType());
         renbeRiaEntry.realmSet$recordTime(object.realmGet$recordTime());
@@ -219,13 +218,13 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
     public static long insert(Realm realm, RenbeRiaEntry object, HashMap<RealmModel, Long> cache) {
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (!(((BaseRealm) objectProxy.realmGet$proxyState().f) == null || !((BaseRealm) objectProxy.realmGet$proxyState().f).i.c.equals(realm.i.c))) {
-                return ((Row) objectProxy.realmGet$proxyState().d).getObjectKey();
+            if (!(((BaseRealm) objectProxy.realmGet$proxyState().realm) == null || !((BaseRealm) objectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath))) {
+                return ((Row) objectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(RenbeRiaEntry.class);
-        long tablePtr = table.a;
-        p2_2 columnInfo = (p2_2) realm.w.d(RenbeRiaEntry.class);
+        Table table = realm.schema.getTable(RenbeRiaEntry.class);
+        long tablePtr = table.nativeTableRefPtr;
+        p2_2 columnInfo = (p2_2) realm.schema.getColumnInfo(RenbeRiaEntry.class);
         long createRow = OsObject.createRow(table);
         // The cache records the new row key before any field is written, so code sharing this
         // cache sees the object as already inserted.
@@ -270,13 +269,13 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
     public static long insertOrUpdate(Realm realm, RenbeRiaEntry object, HashMap<RealmModel, Long> cache) {
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (!(((BaseRealm) objectProxy.realmGet$proxyState().f) == null || !((BaseRealm) objectProxy.realmGet$proxyState().f).i.c.equals(realm.i.c))) {
-                return ((Row) objectProxy.realmGet$proxyState().d).getObjectKey();
+            if (!(((BaseRealm) objectProxy.realmGet$proxyState().realm) == null || !((BaseRealm) objectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath))) {
+                return ((Row) objectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(RenbeRiaEntry.class);
-        long tablePtr = table.a;
-        p2_2 columnInfo = (p2_2) realm.w.d(RenbeRiaEntry.class);
+        Table table = realm.schema.getTable(RenbeRiaEntry.class);
+        long tablePtr = table.nativeTableRefPtr;
+        p2_2 columnInfo = (p2_2) realm.schema.getColumnInfo(RenbeRiaEntry.class);
         long createRow = OsObject.createRow(table);
         cache.put(object, createRow);
         String realmGet$vehicleID = object.realmGet$vehicleID();
@@ -321,130 +320,130 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
     @Override
     public final void realm$injectObjectContext() {
         if (this.proxyState == null) {
-            d_2 objectContext = (d_2) BaseRealm.v_2.get();
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // Column info comes from the context, so the context must be set by the creator before
             // this runs; otherwise every accessor uses a null columnInfo.
-            this.columnInfo = (p2_2) objectContext.c;
+            this.columnInfo = (p2_2) objectContext.columnInfo;
             ProxyState proxyState = new ProxyState(this);
             this.proxyState = proxyState;
-            proxyState.f = objectContext.a;
-            proxyState.d = objectContext.b;
-            proxyState.b = objectContext.d;
-            proxyState.g = objectContext.e;
+            proxyState.realm = objectContext.realm;
+            proxyState.row = objectContext.row;
+            proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+            proxyState.excludeFields = objectContext.excludedFields;
         }
     }
 
     @Override
     public final double getAltitude() {
-        ((BaseRealm) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // Every getter runs the owning Realm's f() check before touching the row, so the check
         // applies to each individual read.
-        return ((Row) this.proxyState.d).getDouble(this.columnInfo.columnIndexJ);
+        return ((Row) this.proxyState.row).getDouble(this.columnInfo.columnIndexJ);
     }
 
     @Override
     public final int getCadence() {
-        ((BaseRealm) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // Integer columns are stored as long and narrowed to int on read. A stored value of
         // 4294967297 (2^32 + 1) reads back as 1. Values written through these setters come from an
         // int and fit.
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.columnIndexN);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.columnIndexN);
     }
 
     @Override
     public final int getCalories() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.columnIndexM);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.columnIndexM);
     }
 
     @Override
     public final double getDistance() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getDouble(this.columnInfo.columnIndexH);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getDouble(this.columnInfo.columnIndexH);
     }
 
     @Override
     public final int getDuration() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.columnIndexS);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.columnIndexS);
     }
 
     @Override
     public final int getElevation() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.columnIndexP);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.columnIndexP);
     }
 
     @Override
     public final int getHeartRate() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.columnIndexO);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.columnIndexO);
     }
 
     @Override
     public final int getLap() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.columnIndexT);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.columnIndexT);
     }
 
     @Override
     public final int getPower() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.columnIndexR);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.columnIndexR);
     }
 
     @Override
     public final int getPressure() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.columnIndexQ);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.columnIndexQ);
     }
 
     @Override
     public final double getSpeed() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getDouble(this.columnInfo.columnIndexI);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getDouble(this.columnInfo.columnIndexI);
     }
 
     @Override
     public final int getSteps() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.columnIndexK);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.columnIndexK);
     }
 
     @Override
     public final int getTemperature() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.columnIndexL);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.columnIndexL);
     }
 
     @Override
     public final Date realmGet$recordTime() {
-        ((BaseRealm) this.proxyState.f).f();
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
         // A null date column reads as null, not as a Date for time 0.
-        if (((Row) this.proxyState.d).isNull(this.columnInfo.columnIndexG)) {
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.columnIndexG)) {
             return null;
         }
-        return ((Row) this.proxyState.d).getDate(this.columnInfo.columnIndexG);
+        return ((Row) this.proxyState.row).getDate(this.columnInfo.columnIndexG);
     }
 
     @Override
     public final String realmGet$renbeRiaType() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.columnIndexF);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.columnIndexF);
     }
 
     @Override
     public final String realmGet$vehicleID() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.columnIndexE);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.columnIndexE);
     }
 
     @Override
     public final void realmSet$recordTime(Date date) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 if (date == null) {
                     row.getTable().D(this.columnInfo.columnIndexG, row.getObjectKey());
                 } else {
@@ -452,11 +451,11 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
                 }
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (date == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.columnIndexG);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.columnIndexG);
             } else {
-                ((Row) this.proxyState.d).setDate(this.columnInfo.columnIndexG, date);
+                ((Row) this.proxyState.row).setDate(this.columnInfo.columnIndexG, date);
             }
         }
     }
@@ -465,11 +464,11 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
     public final void realmSet$renbeRiaType(String str) {
         Row row;
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
+        if (proxyState.underConstruction) {
             // Only a non-null string with both a and b set leaves this branch without returning.
             // It reaches the table write at the end of the method.
-            if (proxyState.b) {
-                row = (Row) proxyState.d;
+            if (proxyState.acceptDefaultValue) {
+                row = (Row) proxyState.row;
                 if (str == null) {
                     row.getTable().D(this.columnInfo.columnIndexF, row.getObjectKey());
                     return;
@@ -478,12 +477,12 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
                 return;
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.columnIndexF);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.columnIndexF);
                 return;
             }
-            ((Row) this.proxyState.d).setString(this.columnInfo.columnIndexF, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.columnIndexF, str);
             return;
         }
         // Reached only from the a-and-b branch with a non-null value; every other path has already
@@ -494,9 +493,9 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
     @Override
     public final void realmSet$vehicleID(String str) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 if (str == null) {
                     row.getTable().D(this.columnInfo.columnIndexE, row.getObjectKey());
                 } else {
@@ -504,11 +503,11 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
                 }
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.columnIndexE);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.columnIndexE);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.columnIndexE, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.columnIndexE, str);
             }
         }
     }
@@ -516,182 +515,182 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
     @Override
     public final void setAltitude(double d) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 row.getTable().A(this.columnInfo.columnIndexJ, row.getObjectKey(), d);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setDouble(this.columnInfo.columnIndexJ, d);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setDouble(this.columnInfo.columnIndexJ, d);
         }
     }
 
     @Override
     public final void setCadence(int i) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 row.getTable().C(this.columnInfo.columnIndexO, row.getObjectKey(), (long) i);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.columnIndexO, (long) i);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.columnIndexO, (long) i);
         }
     }
 
     @Override
     public final void setHeartRate(int i) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 row.getTable().C(this.columnInfo.columnIndexN, row.getObjectKey(), (long) i);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.columnIndexN, (long) i);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.columnIndexN, (long) i);
         }
     }
 
     @Override
     public final void setLap(int i) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 row.getTable().C(this.columnInfo.columnIndexT, row.getObjectKey(), (long) i);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.columnIndexT, (long) i);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.columnIndexT, (long) i);
         }
     }
 
     @Override
     public final void setLimited(int i) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 row.getTable().C(this.columnInfo.columnIndexS, row.getObjectKey(), (long) i);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.columnIndexS, (long) i);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.columnIndexS, (long) i);
         }
     }
 
     @Override
     public final void setMotorDrive(int i) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 row.getTable().C(this.columnInfo.columnIndexP, row.getObjectKey(), (long) i);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.columnIndexP, (long) i);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.columnIndexP, (long) i);
         }
     }
 
     @Override
     public final void setPower(int i) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 row.getTable().C(this.columnInfo.columnIndexR, row.getObjectKey(), (long) i);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.columnIndexR, (long) i);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.columnIndexR, (long) i);
         }
     }
 
     @Override
     public final void setSpeed(double d) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 row.getTable().A(this.columnInfo.columnIndexI, row.getObjectKey(), d);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setDouble(this.columnInfo.columnIndexI, d);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setDouble(this.columnInfo.columnIndexI, d);
         }
     }
 
     @Override
     public final void setWalkStatus(int i) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 row.getTable().C(this.columnInfo.columnIndexQ, row.getObjectKey(), (long) i);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.columnIndexQ, (long) i);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.columnIndexQ, (long) i);
         }
     }
 
     @Override
     public final void setDistance(double d) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 row.getTable().A(this.columnInfo.columnIndexH, row.getObjectKey(), d);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setDouble(this.columnInfo.columnIndexH, d);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setDouble(this.columnInfo.columnIndexH, d);
         }
     }
 
     @Override
     public final void setInvCapasitorTemperature(int i) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 row.getTable().C(this.columnInfo.columnIndexL, row.getObjectKey(), (long) i);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.columnIndexL, (long) i);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.columnIndexL, (long) i);
         }
     }
 
     @Override
     public final void setInvCoilTemperature(int i) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 row.getTable().C(this.columnInfo.columnIndexK, row.getObjectKey(), (long) i);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.columnIndexK, (long) i);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.columnIndexK, (long) i);
         }
     }
 
     @Override
     public final void setInvMosfetTemperature(int i) {
         ProxyState proxyState = this.proxyState;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 row.getTable().C(this.columnInfo.columnIndexM, row.getObjectKey(), (long) i);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.columnIndexM, (long) i);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.columnIndexM, (long) i);
         }
     }
 
@@ -805,9 +804,9 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
     @Override
     public final int hashCode() {
         ProxyState proxyState = this.proxyState;
-        String str = ((BaseRealm) proxyState.f).i.c;
-        String tableName = ((Row) proxyState.d).getTable().o();
-        long objectKey = ((Row) this.proxyState.d).getObjectKey();
+        String str = ((BaseRealm) proxyState.realm).configuration.canonicalPath;
+        String tableName = ((Row) proxyState.row).getTable().getClassName();
+        long objectKey = ((Row) this.proxyState.row).getObjectKey();
         int hashCode = (str != null ? str.hashCode() : 0) + 527;
         int hashCode2 = (hashCode * 31) + (tableName != null ? tableName.hashCode() : 0);
         // Folds the 64-bit key into an int. Key 4294967298 (0x1_0000_0002) gives 0x1_0000_0003
@@ -826,10 +825,10 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
             return false;
         }
         q2_2 renbeRiaEmcRealmProxy = (q2_2) obj;
-        BaseRealm baseRealm = (BaseRealm) this.proxyState.f;
-        BaseRealm baseRealm2 = (BaseRealm) renbeRiaEmcRealmProxy.proxyState.f;
-        String str = baseRealm.i.c;
-        String str2 = baseRealm2.i.c;
+        BaseRealm baseRealm = (BaseRealm) this.proxyState.realm;
+        BaseRealm baseRealm2 = (BaseRealm) renbeRiaEmcRealmProxy.proxyState.realm;
+        String str = baseRealm.configuration.canonicalPath;
+        String str2 = baseRealm2.configuration.canonicalPath;
         if (str == null) {
             if (str2 != null) {
                 return false;
@@ -839,11 +838,11 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         }
         // Proxies at different versions of the same Realm, or differing in z(), are unequal even
         // when they point at the same row.
-        if (baseRealm.z() != baseRealm2.z() || !baseRealm.k.getVersionID().equals(baseRealm2.k.getVersionID())) {
+        if (baseRealm.isFrozen() != baseRealm2.isFrozen() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = ((Row) this.proxyState.d).getTable().o();
-        String otherTableName = ((Row) renbeRiaEmcRealmProxy.proxyState.d).getTable().o();
+        String tableName = ((Row) this.proxyState.row).getTable().getClassName();
+        String otherTableName = ((Row) renbeRiaEmcRealmProxy.proxyState.row).getTable().getClassName();
         if (tableName == null) {
             if (otherTableName != null) {
                 return false;
@@ -852,7 +851,7 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
             return false;
         }
         // With path, state and table matched, the object key alone decides identity.
-        if (((Row) this.proxyState.d).getObjectKey() != ((Row) renbeRiaEmcRealmProxy.proxyState.d).getObjectKey()) {
+        if (((Row) this.proxyState.row).getObjectKey() != ((Row) renbeRiaEmcRealmProxy.proxyState.row).getObjectKey()) {
             return false;
         }
         return true;

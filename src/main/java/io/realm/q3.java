@@ -30,47 +30,47 @@ public final class q3 extends DriveControlState
   public ProxyState proxyState;
 
   public q3() {
-    proxyState.j();
+    proxyState.setConstructionFinished();
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     // The 7 equals the number of properties declared below and the 7 passed to p3 in
     // createColumnInfo. Change all three together when adding or removing a field.
-    androidx.camera.core.impl.l_2 builder = new androidx.camera.core.impl.l_2("VehicleStatusEMC", 7);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "VehicleStatusEMC", false, 7, 0);
     // These are the stored column names. The Java accessors are named differently: getThrottleRate
     // reads "wheelSpeed" and getFanSpeed reads "throttlePosition", through the columnIndex fields
     // set in createColumnInfo.
-    builder.b("vehicleID", RealmFieldType.STRING, false, true);
-    builder.b("wheelSpeed", RealmFieldType.INTEGER, false, true);
-    builder.b("fiECUcommunicationTOerror", RealmFieldType.INTEGER, false, true);
-    builder.b("gearPosition", RealmFieldType.INTEGER, false, true);
-    builder.b("accelGripPosition", RealmFieldType.INTEGER, false, true);
-    builder.b("batteryVoltage", RealmFieldType.INTEGER, false, true);
-    builder.b("throttlePosition", RealmFieldType.INTEGER, false, true);
-    return builder.c();
+    builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
+    builder.addPersistedProperty("", "wheelSpeed", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "fiECUcommunicationTOerror", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "gearPosition", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "accelGripPosition", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "batteryVoltage", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "throttlePosition", RealmFieldType.INTEGER, false, false, true);
+    return builder.build();
   }
 
   @Override
-  public final void b() {
+  public final void realm$injectObjectContext() {
     // Runs only once. A later call keeps the first state and column info, even if the context has
     // changed since.
     if (proxyState != null) {
       return;
     }
-    final d_2 context = (d_2) BaseRealm.v_2.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // Column info and the state fields come from the context object current at this point.
     // copyOrUpdate fills that context before constructing a proxy.
-    columnInfo = (p3) context.c;
+    columnInfo = (p3) context.columnInfo;
 
     proxyState = new ProxyState(this);
-    proxyState.f = context.a;
-    proxyState.d = context.b;
-    proxyState.b = context.d;
-    proxyState.g = context.e;
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludedFields;
   }
 
   @Override
-  public final ProxyState a() {
+  public final ProxyState realmGet$proxyState() {
     return proxyState;
   }
 
@@ -79,17 +79,17 @@ public final class q3 extends DriveControlState
    */
   @Override
   public final String realmGet$vehicleID() {
-    ((BaseRealm) proxyState.f).f();
-    return ((Row) proxyState.d).getString(columnInfo.columnIndexE);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return ((Row) proxyState.row).getString(columnInfo.columnIndexE);
   }
 
   @Override
   public final void realmSet$vehicleID(String value) {
     // With a set and b clear, the value is dropped without an error. With a set and b set, the
     // write goes through the table by object key instead of through the row.
-    if (proxyState.a) {
-      if (proxyState.b) {
-        Row row = (Row) proxyState.d;
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        Row row = (Row) proxyState.row;
         // vehicleID is declared non-nullable. A null is rejected with IllegalArgumentException
         // before anything is written, in both branches.
         if (value == null) {
@@ -98,11 +98,11 @@ public final class q3 extends DriveControlState
         row.getTable().E(columnInfo.columnIndexE, row.getObjectKey(), value);
       }
     }else {
-      ((BaseRealm) proxyState.f).f();
+      ((BaseRealm) proxyState.realm).checkIfValid();
       if (value == null) {
         throw new java.lang.IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
       }
-      ((Row) proxyState.d).setString(columnInfo.columnIndexE, value);
+      ((Row) proxyState.row).setString(columnInfo.columnIndexE, value);
     }
   }
 
@@ -112,24 +112,24 @@ public final class q3 extends DriveControlState
   @Override
   @SuppressWarnings("cast")
   public final int getThrottleRate() {
-    ((BaseRealm) proxyState.f).f();
+    ((BaseRealm) proxyState.realm).checkIfValid();
     // The column holds a 64-bit integer, and the cast keeps only the low 32 bits. A stored
     // 4294967297 reads back as 1.
-    return (int) ((Row) proxyState.d).getLong(columnInfo.columnIndexF);
+    return (int) ((Row) proxyState.row).getLong(columnInfo.columnIndexF);
   }
 
   @Override
   public final void setThrottleRate(int value) {
-    if (proxyState.a) {
-      if (proxyState.b) {
-        Row row = (Row) proxyState.d;
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        Row row = (Row) proxyState.row;
         // The int is widened to long. Values written through these setters therefore always fit
         // back into an int on read.
         row.getTable().C(columnInfo.columnIndexF, row.getObjectKey(), value);
       }
     } else {
-      ((BaseRealm) proxyState.f).f();
-      ((Row) proxyState.d).setLong(columnInfo.columnIndexF, value);
+      ((BaseRealm) proxyState.realm).checkIfValid();
+      ((Row) proxyState.row).setLong(columnInfo.columnIndexF, value);
     }
   }
 
@@ -139,20 +139,20 @@ public final class q3 extends DriveControlState
   @Override
   @SuppressWarnings("cast")
   public final int getClutchPosition() {
-    ((BaseRealm) proxyState.f).f();
-    return (int) ((Row) proxyState.d).getLong(columnInfo.columnIndexG);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return (int) ((Row) proxyState.row).getLong(columnInfo.columnIndexG);
   }
 
   @Override
   public final void setClutchPosition(int value) {
-    if (proxyState.a) {
-      if (proxyState.b) {
-        Row row = (Row) proxyState.d;
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        Row row = (Row) proxyState.row;
         row.getTable().C(columnInfo.columnIndexG, row.getObjectKey(), value);
       }
     } else {
-      ((BaseRealm) proxyState.f).f();
-      ((Row) proxyState.d).setLong(columnInfo.columnIndexG, value);
+      ((BaseRealm) proxyState.realm).checkIfValid();
+      ((Row) proxyState.row).setLong(columnInfo.columnIndexG, value);
     }
   }
 
@@ -162,20 +162,20 @@ public final class q3 extends DriveControlState
   @Override
   @SuppressWarnings("cast")
   public final int getBrakeFront() {
-    ((BaseRealm) proxyState.f).f();
-    return (int) ((Row) proxyState.d).getLong(columnInfo.columnIndexH);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return (int) ((Row) proxyState.row).getLong(columnInfo.columnIndexH);
   }
 
   @Override
   public final void setBrakeFront(int value) {
-    if (proxyState.a) {
-      if (proxyState.b) {
-        Row row = (Row) proxyState.d;
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        Row row = (Row) proxyState.row;
         row.getTable().C(columnInfo.columnIndexH, row.getObjectKey(), value);
       }
     } else {
-      ((BaseRealm) proxyState.f).f();
-      ((Row) proxyState.d).setLong(columnInfo.columnIndexH, value);
+      ((BaseRealm) proxyState.realm).checkIfValid();
+      ((Row) proxyState.row).setLong(columnInfo.columnIndexH, value);
     }
   }
   /**
@@ -184,20 +184,20 @@ public final class q3 extends DriveControlState
   @Override
   @SuppressWarnings("cast")
   public final int getBrakeRear() {
-    ((BaseRealm) proxyState.f).f();
-    return (int) ((Row) proxyState.d).getLong(columnInfo.columnIndexI);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return (int) ((Row) proxyState.row).getLong(columnInfo.columnIndexI);
   }
 
   @Override
   public final void setBrakeRear(int value) {
-    if (proxyState.a) {
-      if (proxyState.b) {
-        Row row = (Row) proxyState.d;
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        Row row = (Row) proxyState.row;
         row.getTable().C(columnInfo.columnIndexI, row.getObjectKey(), value);
       }
     } else {
-      ((BaseRealm) proxyState.f).f();
-      ((Row) proxyState.d).setLong(columnInfo.columnIndexI, value);
+      ((BaseRealm) proxyState.realm).checkIfValid();
+      ((Row) proxyState.row).setLong(columnInfo.columnIndexI, value);
     }
   }
   /**
@@ -206,20 +206,20 @@ public final class q3 extends DriveControlState
   @Override
   @SuppressWarnings("cast")
   public final int getSidestandState() {
-    ((BaseRealm) proxyState.f).f();
-    return (int) ((Row) proxyState.d).getLong(columnInfo.columnIndexJ);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return (int) ((Row) proxyState.row).getLong(columnInfo.columnIndexJ);
   }
 
   @Override
   public final void setSidestandState(int value) {
-    if (proxyState.a) {
-      if (proxyState.b) {
-        Row row = (Row) proxyState.d;
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        Row row = (Row) proxyState.row;
         row.getTable().C(columnInfo.columnIndexJ, row.getObjectKey(), value);
       }
     } else {
-      ((BaseRealm) proxyState.f).f();
-      ((Row) proxyState.d).setLong(columnInfo.columnIndexJ, value);
+      ((BaseRealm) proxyState.realm).checkIfValid();
+      ((Row) proxyState.row).setLong(columnInfo.columnIndexJ, value);
     }
   }
   /**
@@ -228,20 +228,20 @@ public final class q3 extends DriveControlState
   @Override
   @SuppressWarnings("cast")
   public final int getFanSpeed() {
-    ((BaseRealm) proxyState.f).f();
-    return (int) ((Row) proxyState.d).getLong(columnInfo.columnIndexK);
+    ((BaseRealm) proxyState.realm).checkIfValid();
+    return (int) ((Row) proxyState.row).getLong(columnInfo.columnIndexK);
   }
 
   @Override
   public final void setFanSpeed(int value) {
-    if (proxyState.a) {
-      if (proxyState.b) {
-        Row row = (Row) proxyState.d;
+    if (proxyState.underConstruction) {
+      if (proxyState.acceptDefaultValue) {
+        Row row = (Row) proxyState.row;
         row.getTable().C(columnInfo.columnIndexK, row.getObjectKey(), value);
       }
     } else {
-      ((BaseRealm) proxyState.f).f();
-      ((Row) proxyState.d).setLong(columnInfo.columnIndexK, value);
+      ((BaseRealm) proxyState.realm).checkIfValid();
+      ((Row) proxyState.row).setLong(columnInfo.columnIndexK, value);
     }
   }
 
@@ -255,25 +255,25 @@ public final class q3 extends DriveControlState
     if (realmObject == null) {
       return null;
     } else {
-      io.realm.internal.a0_2 cacheEntry = (io.realm.internal.a0_2) cache.get(realmObject);
+      RealmObjectProxy.CacheData cacheEntry = (RealmObjectProxy.CacheData) cache.get(realmObject);
       if (cacheEntry == null) {
         standaloneObject = new DriveControlState();
         // The entry is registered before the fields are copied, so a repeated lookup of the same
         // source finds this copy.
-        cache.put(realmObject, new io.realm.internal.a0_2(0, standaloneObject));
+        cache.put(realmObject, new RealmObjectProxy.CacheData(0, standaloneObject));
       } else {
-        int minDepth = cacheEntry.a;
-        RealmModel standaloneRealmObject = cacheEntry.b;
+        int minDepth = cacheEntry.minDepth;
+        RealmModel standaloneRealmObject = cacheEntry.object;
         if (minDepth <= 0) {
           return (DriveControlState) standaloneRealmObject;
         } else {
           standaloneObject = (DriveControlState) standaloneRealmObject;
-          cacheEntry.a = 0;
+          cacheEntry.minDepth = 0;
         }
       }
     }
 
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).a().f;
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
 
     standaloneObject.realmSet$vehicleID(realmObject.realmGet$vehicleID());
     standaloneObject.setThrottleRate(realmObject.getThrottleRate());
@@ -291,20 +291,20 @@ public final class q3 extends DriveControlState
     // are always copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.a().f != null) {
-        BaseRealm existingRealm = (BaseRealm) proxy.a().f;
+      if (proxy.realmGet$proxyState().realm != null) {
+        BaseRealm existingRealm = (BaseRealm) proxy.realmGet$proxyState().realm;
         // Objects whose owning Realm has a different c are refused with IllegalArgumentException
         // rather than copied.
-        if (existingRealm.c != realm.c) {
+        if (existingRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
               " threads cannot be copied into this Realm instance.");
         }
-        if (existingRealm.i.c.equals(realm.i.c)) {
+        if (existingRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    d_2 objectContext = (d_2) BaseRealm.v_2.get();
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
       // A source already copied in this pass maps to the same managed object, so shared references
@@ -318,7 +318,7 @@ public final class q3 extends DriveControlState
     if (cachedCopy != null) {
       managedCopy = (DriveControlState) cachedCopy;
     } else {
-      Table table = realm.w.h(DriveControlState.class);
+      Table table = realm.schema.getTable(DriveControlState.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       builder.v(columnInfo.columnIndexE, object.realmGet$vehicleID());
 
@@ -336,13 +336,13 @@ public final class q3 extends DriveControlState
 
       // The row is created only here, with every value from the builder applied at once under the
       // given flags.
-      UncheckedRow row = builder.z();
-      d_2 context = (d_2) BaseRealm.v_2.get();
+      UncheckedRow row = builder.createNewObject();
+      BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
       // The context must be filled before the proxy is constructed and cleared with a()
       // afterwards. The proxy's b() reads its Realm, row and column info from this context.
-      context.b(realm, row, realm.w.d(DriveControlState.class), false, Collections.<String>emptyList());
+      context.b(realm, row, realm.schema.getColumnInfo(DriveControlState.class), false, Collections.<String>emptyList());
       managedCopy = new q3();
-      context.a();
+      context.clear();
       cache.put(object, managedCopy);
     }
     return managedCopy;
@@ -354,13 +354,13 @@ public final class q3 extends DriveControlState
     // one.
     if (object instanceof RealmObjectProxy
         && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).a().f != null
-        && ((BaseRealm) ((RealmObjectProxy) object).a().f).i.c.equals(realm.i.c)) {
-      return ((Row) ((RealmObjectProxy) object).a().d).getObjectKey();
+        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+        && ((BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      return ((Row) ((RealmObjectProxy) object).realmGet$proxyState().row).getObjectKey();
     }
-    Table table = realm.w.h(DriveControlState.class);
-    long nativePtr = table.a;
-    p3 columnInfo = (p3) realm.w.d(DriveControlState.class);
+    Table table = realm.schema.getTable(DriveControlState.class);
+    long nativePtr = table.nativeTableRefPtr;
+    p3 columnInfo = (p3) realm.schema.getColumnInfo(DriveControlState.class);
     long objKey = OsObject.createRow(table);
     // Recorded before the fields are written, so the cache maps the source object to its new key.
     cache.put(object, objKey);
@@ -380,12 +380,12 @@ public final class q3 extends DriveControlState
   }
 
   public static long insertOrUpdate(Realm realm, DriveControlState object, HashMap cache) {
-    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).a().f != null && ((BaseRealm) ((RealmObjectProxy) object).a().f).i.c.equals(realm.i.c)) {
-      return ((Row) ((RealmObjectProxy) object).a().d).getObjectKey();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+      return ((Row) ((RealmObjectProxy) object).realmGet$proxyState().row).getObjectKey();
     }
-    Table table = realm.w.h(DriveControlState.class);
-    long tableNativePtr = table.a;
-    p3 columnInfo = (p3) realm.w.d(DriveControlState.class);
+    Table table = realm.schema.getTable(DriveControlState.class);
+    long tableNativePtr = table.nativeTableRefPtr;
+    p3 columnInfo = (p3) realm.schema.getColumnInfo(DriveControlState.class);
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
 
@@ -423,22 +423,22 @@ public final class q3 extends DriveControlState
     }
     q3 aVehicleStatusEMC = (q3)o;
 
-    BaseRealm realm = (BaseRealm) proxyState.f;
-    BaseRealm otherRealm = (BaseRealm) aVehicleStatusEMC.proxyState.f;
-    String path = realm.i.c;
-    String otherPath = otherRealm.i.c;
+    BaseRealm realm = (BaseRealm) proxyState.realm;
+    BaseRealm otherRealm = (BaseRealm) aVehicleStatusEMC.proxyState.realm;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.z() != otherRealm.z()) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = ((Row) proxyState.d).getTable().o();
-    String otherTableName = ((Row) aVehicleStatusEMC.proxyState.d).getTable().o();
+    String tableName = ((Row) proxyState.row).getTable().getClassName();
+    String otherTableName = ((Row) aVehicleStatusEMC.proxyState.row).getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-    if (((Row) proxyState.d).getObjectKey() != ((Row) aVehicleStatusEMC.proxyState.d).getObjectKey()) {
+    if (((Row) proxyState.row).getObjectKey() != ((Row) aVehicleStatusEMC.proxyState.row).getObjectKey()) {
       return false;
     }
   
@@ -447,9 +447,9 @@ public final class q3 extends DriveControlState
 
   @Override
   public final int hashCode() {
-    String realmName = ((BaseRealm) proxyState.f).i.c;
-    String tableName = ((Row) proxyState.d).getTable().o();
-    long  objKey = ((Row) proxyState.d).getObjectKey();
+    String realmName = ((BaseRealm) proxyState.realm).configuration.canonicalPath;
+    String tableName = ((Row) proxyState.row).getTable().getClassName();
+    long  objKey = ((Row) proxyState.row).getObjectKey();
 
     // Uses only the path, table name and key, so proxies that compare equal always hash alike.
     int result = 17;
@@ -504,14 +504,14 @@ public final class q3 extends DriveControlState
     final p3 columnInfo = new p3(7, true);
     // Each column index is resolved by its stored name against the schema, so a name here must
     // match one declared in createExpectedObjectSchemaInfo.
-    OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("VehicleStatusEMC");
-    columnInfo.columnIndexE = columnInfo.a("vehicleID", "vehicleID", objectSchemaInfo);
-    columnInfo.columnIndexF = columnInfo.a("wheelSpeed", "wheelSpeed", objectSchemaInfo);
-    columnInfo.columnIndexG = columnInfo.a("fiECUcommunicationTOerror", "fiECUcommunicationTOerror", objectSchemaInfo);
-    columnInfo.columnIndexH = columnInfo.a("gearPosition", "gearPosition", objectSchemaInfo);
-    columnInfo.columnIndexI = columnInfo.a("accelGripPosition", "accelGripPosition", objectSchemaInfo);
-    columnInfo.columnIndexJ = columnInfo.a("batteryVoltage", "batteryVoltage", objectSchemaInfo);
-    columnInfo.columnIndexK = columnInfo.a("throttlePosition", "throttlePosition", objectSchemaInfo);
+    OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VehicleStatusEMC");
+    columnInfo.columnIndexE = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+    columnInfo.columnIndexF = columnInfo.addColumnDetails("wheelSpeed", "wheelSpeed", objectSchemaInfo);
+    columnInfo.columnIndexG = columnInfo.addColumnDetails("fiECUcommunicationTOerror", "fiECUcommunicationTOerror", objectSchemaInfo);
+    columnInfo.columnIndexH = columnInfo.addColumnDetails("gearPosition", "gearPosition", objectSchemaInfo);
+    columnInfo.columnIndexI = columnInfo.addColumnDetails("accelGripPosition", "accelGripPosition", objectSchemaInfo);
+    columnInfo.columnIndexJ = columnInfo.addColumnDetails("batteryVoltage", "batteryVoltage", objectSchemaInfo);
+    columnInfo.columnIndexK = columnInfo.addColumnDetails("throttlePosition", "throttlePosition", objectSchemaInfo);
 
     return columnInfo;
   }

@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -8,7 +7,6 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
-import io.realm.internal.a0_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.util.Collections;
@@ -39,11 +37,11 @@ public final class q4 extends Ble5VehicleSettingConfigTable
     public ProxyState proxyState;
 
     public q4() {
-        proxyState.j();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Only the first call builds the ProxyState; once proxyState is set, later calls return
         // without touching it.
         if (proxyState != null) {
@@ -51,21 +49,21 @@ public final class q4 extends Ble5VehicleSettingConfigTable
         }
         // This reads whatever BaseRealm.v_2 holds at this moment, so callers must fill it first,
         // as copyOrUpdate does with context.b just before constructing a q4.
-        final d_2 context = (d_2) BaseRealm.v_2.get();
-        columnInfo = (p4) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (p4) context.columnInfo;
         proxyState = new ProxyState(this);
-        proxyState.f = context.a;
-        proxyState.d = context.b;
-        proxyState.b = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludedFields;
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$vehicleID() {
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         // Non-nullable string column; the setters below reject null before any write.
-        return (String) ((Row) proxyState.d).getString(columnInfo.e);
+        return (String) ((Row) proxyState.row).getString(columnInfo.e);
     }
 
     @Override
@@ -73,307 +71,307 @@ public final class q4 extends Ble5VehicleSettingConfigTable
         // The setter has two paths. When proxyState.a is set, the write goes through the row's
         // table by object key, and only if proxyState.b is also set. If a is set and b is not, the
         // call does nothing.
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 if (value == null) {
                     // Both paths throw for null before any write, so the stored value never
                     // becomes null through this setter.
                     throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
                 }
-                row.getTable().E(columnInfo.e, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.e, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
             }
-            ((Row) proxyState.d).setString(columnInfo.e, value);
+            ((Row) proxyState.row).setString(columnInfo.e, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$tuning_capability_fiEcu() {
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         // The column holds a long and the getter narrows it to int. A stored 4294967297 (2^32 + 1)
         // reads back as 1, so values outside the int range do not round-trip. The same applies to
         // every int getter below.
-        return (int) ((Row) proxyState.d).getLong(columnInfo.f);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.f);
     }
 
     @Override
     public void realmSet$tuning_capability_fiEcu(int value) {
         // Same two-path rule as realmSet$vehicleID. There is no null case because the value is a
         // primitive int.
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(columnInfo.f, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(columnInfo.f, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) proxyState.d).setLong(columnInfo.f, value);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) proxyState.row).setLong(columnInfo.f, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$tuning_capability_meter() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.g);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.g);
     }
 
     @Override
     public void realmSet$tuning_capability_meter(int value) {
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(columnInfo.g, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(columnInfo.g, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) proxyState.d).setLong(columnInfo.g, value);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) proxyState.row).setLong(columnInfo.g, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$ktrc() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.h);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.h);
     }
 
     @Override
     public void realmSet$ktrc(int value) {
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(columnInfo.h, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(columnInfo.h, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) proxyState.d).setLong(columnInfo.h, value);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) proxyState.row).setLong(columnInfo.h, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$riding_mode() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.i);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.i);
     }
 
     @Override
     public void realmSet$riding_mode(int value) {
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(columnInfo.i, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(columnInfo.i, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) proxyState.d).setLong(columnInfo.i, value);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) proxyState.row).setLong(columnInfo.i, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$kqs() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.j);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.j);
     }
 
     @Override
     public void realmSet$kqs(int value) {
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(columnInfo.j, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(columnInfo.j, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) proxyState.d).setLong(columnInfo.j, value);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) proxyState.row).setLong(columnInfo.j, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$kebc() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.k);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.k);
     }
 
     @Override
     public void realmSet$kebc(int value) {
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(columnInfo.k, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(columnInfo.k, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) proxyState.d).setLong(columnInfo.k, value);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) proxyState.row).setLong(columnInfo.k, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$power() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.l);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.l);
     }
 
     @Override
     public void realmSet$power(int value) {
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(columnInfo.l, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(columnInfo.l, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) proxyState.d).setLong(columnInfo.l, value);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) proxyState.row).setLong(columnInfo.l, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$kecs_preload_mode() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.m);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.m);
     }
 
     @Override
     public void realmSet$kecs_preload_mode(int value) {
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(columnInfo.m, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(columnInfo.m, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) proxyState.d).setLong(columnInfo.m, value);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) proxyState.row).setLong(columnInfo.m, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$kecs_mode() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.n);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.n);
     }
 
     @Override
     public void realmSet$kecs_mode(int value) {
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(columnInfo.n, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(columnInfo.n, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) proxyState.d).setLong(columnInfo.n, value);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) proxyState.row).setLong(columnInfo.n, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$kecs_load_adjustment() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.o);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.o);
     }
 
     @Override
     public void realmSet$kecs_load_adjustment(int value) {
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(columnInfo.o, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(columnInfo.o, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) proxyState.d).setLong(columnInfo.o, value);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) proxyState.row).setLong(columnInfo.o, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$kecs_damping_frCom() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.p);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.p);
     }
 
     @Override
     public void realmSet$kecs_damping_frCom(int value) {
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(columnInfo.p, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(columnInfo.p, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) proxyState.d).setLong(columnInfo.p, value);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) proxyState.row).setLong(columnInfo.p, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$kecs_damping_frTen() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.q);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.q);
     }
 
     @Override
     public void realmSet$kecs_damping_frTen(int value) {
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(columnInfo.q, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(columnInfo.q, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) proxyState.d).setLong(columnInfo.q, value);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) proxyState.row).setLong(columnInfo.q, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$kecs_damping_rrCom() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.r);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.r);
     }
 
     @Override
     public void realmSet$kecs_damping_rrCom(int value) {
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(columnInfo.r, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(columnInfo.r, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) proxyState.d).setLong(columnInfo.r, value);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) proxyState.row).setLong(columnInfo.r, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$kecs_damping_rrTen() {
-        ((BaseRealm) proxyState.f).f();
-        return (int) ((Row) proxyState.d).getLong(columnInfo.s);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return (int) ((Row) proxyState.row).getLong(columnInfo.s);
     }
 
     @Override
     public void realmSet$kecs_damping_rrTen(int value) {
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(columnInfo.s, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(columnInfo.s, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) proxyState.d).setLong(columnInfo.s, value);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) proxyState.row).setLong(columnInfo.s, value);
         }
     }
 
@@ -388,14 +386,14 @@ public final class q4 extends Ble5VehicleSettingConfigTable
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // Only a live proxy from a realm with the same i.c value reuses its existing object
             // key. Anything else, including unmanaged objects, gets a new row below.
-            if ((BaseRealm) objectProxy.a().f != null && ((BaseRealm) objectProxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) objectProxy.a().d).getObjectKey();
+            if ((BaseRealm) objectProxy.realmGet$proxyState().realm != null && ((BaseRealm) objectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) objectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(Ble5VehicleSettingConfigTable.class);
-        long tableNativePtr = table.a;
-        p4 columnInfo = (p4) realm.w
-                .d(Ble5VehicleSettingConfigTable.class);
+        Table table = realm.schema.getTable(Ble5VehicleSettingConfigTable.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        p4 columnInfo = (p4) realm.schema
+                .getColumnInfo(Ble5VehicleSettingConfigTable.class);
         long rowKey = OsObject.createRow(table);
         // The cache entry is stored before the fields are written, so it already maps the object
         // to its row key if a later write fails.
@@ -426,14 +424,14 @@ public final class q4 extends Ble5VehicleSettingConfigTable
     public static long insertOrUpdate(Realm realm, Ble5VehicleSettingConfigTable object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if ((BaseRealm) objectProxy.a().f != null && ((BaseRealm) objectProxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row) objectProxy.a().d).getObjectKey();
+            if ((BaseRealm) objectProxy.realmGet$proxyState().realm != null && ((BaseRealm) objectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) objectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(Ble5VehicleSettingConfigTable.class);
-        long tableNativePtr = table.a;
-        p4 columnInfo = (p4) realm.w
-                .d(Ble5VehicleSettingConfigTable.class);
+        Table table = realm.schema.getTable(Ble5VehicleSettingConfigTable.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        p4 columnInfo = (p4) realm.schema
+                .getColumnInfo(Ble5VehicleSettingConfigTable.class);
         // Like insert, this always creates a new row. Nothing here looks up an existing row to
         // update.
         long rowKey = OsObject.createRow(table);
@@ -470,20 +468,20 @@ public final class q4 extends Ble5VehicleSettingConfigTable
         }
         // The entry's a field is compared with 0 and its b field holds the copy. An entry with a
         // <= 0 is returned unchanged; otherwise its copy is refilled below and a is reset to 0.
-        final a0_2 cachedEntry = (a0_2) cache.get(realmObject);
+        final RealmObjectProxy.CacheData cachedEntry = (RealmObjectProxy.CacheData) cache.get(realmObject);
         final Ble5VehicleSettingConfigTable unmanagedObject;
         if (cachedEntry == null) {
             unmanagedObject = new Ble5VehicleSettingConfigTable();
             // The copy is cached before its fields are filled, so a second lookup of the same
             // source returns this same instance.
-            cache.put(realmObject, new a0_2(0, unmanagedObject));
-        } else if (cachedEntry.a <= 0) {
-            return (Ble5VehicleSettingConfigTable)cachedEntry.b;
+            cache.put(realmObject, new RealmObjectProxy.CacheData(0, unmanagedObject));
+        } else if (cachedEntry.minDepth <= 0) {
+            return (Ble5VehicleSettingConfigTable)cachedEntry.object;
         } else {
-            unmanagedObject = (Ble5VehicleSettingConfigTable)cachedEntry.b;
-            cachedEntry.a = 0;
+            unmanagedObject = (Ble5VehicleSettingConfigTable)cachedEntry.object;
+            cachedEntry.minDepth = 0;
         }
-        Realm realm = (Realm)((RealmObjectProxy) realmObject).a().f;
+        Realm realm = (Realm)((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         // A null vehicleID from the source would make the setter throw. This only works if the
         // copy's own setter accepts null.
         unmanagedObject.realmSet$vehicleID(realmObject.realmGet$vehicleID());
@@ -511,21 +509,21 @@ public final class q4 extends Ble5VehicleSettingConfigTable
     public static Ble5VehicleSettingConfigTable copyOrUpdate(Realm realm, p4 columnInfo, Ble5VehicleSettingConfigTable object, HashMap cache, Set set) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if ((BaseRealm) objectProxy.a().f != null) {
-                BaseRealm otherRealm = (BaseRealm) objectProxy.a().f;
+            if ((BaseRealm) objectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = (BaseRealm) objectProxy.realmGet$proxyState().realm;
                 // Objects whose realm has a different c value are rejected before any copy or
                 // cache lookup, so no row is created for them.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a realm with the same i.c is returned as is. No new
                 // row is written and the cache is not updated.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        final d_2 objectContext = (d_2) BaseRealm.v_2.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (Ble5VehicleSettingConfigTable) cachedRealmObject;
@@ -536,7 +534,7 @@ public final class q4 extends Ble5VehicleSettingConfigTable
         if (cacheObject != null) {
             realmObject = (Ble5VehicleSettingConfigTable) cacheObject;
         } else {
-            Table table = realm.w.h(Ble5VehicleSettingConfigTable.class);
+            Table table = realm.schema.getTable(Ble5VehicleSettingConfigTable.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, set);
 
                 // Each builder call pairs a column key with a value, so the key passed must match
@@ -574,12 +572,12 @@ public final class q4 extends Ble5VehicleSettingConfigTable
 
                 // The row exists only after z(). The proxy must be built after this call, so that
                 // context.b can pass the new row on.
-                UncheckedRow row = builder.z();
-                final d_2 context = (d_2) BaseRealm.v_2.get();
+                UncheckedRow row = builder.createNewObject();
+                final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 // The new proxy picks up realm, row and column info from the thread's context
-                context.b(realm, row, realm.w.d(Ble5VehicleSettingConfigTable.class), false, Collections.<String>emptyList());
+                context.b(realm, row, realm.schema.getColumnInfo(Ble5VehicleSettingConfigTable.class), false, Collections.<String>emptyList());
                 realmObject = new q4();
-                context.a();
+                context.clear();
 
             // Caching the new proxy lets later references to the same source object in this copy
             // reuse it instead of creating a second row.
@@ -590,7 +588,7 @@ public final class q4 extends Ble5VehicleSettingConfigTable
     }
 
     @Override
-    public ProxyState a() {
+    public ProxyState realmGet$proxyState() {
         return proxyState;
     }
 
@@ -599,22 +597,22 @@ public final class q4 extends Ble5VehicleSettingConfigTable
         // createExpectedObjectSchemaInfo. A new field needs a column key, an entry in both places,
         // and a setter and getter that use it.
         p4 columnInfo = new p4(15, true);
-        OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("Ble5VehicleSettingConfigTable");
-        columnInfo.e = columnInfo.a("vehicleID", "vehicleID", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("tuning_capability_fiEcu", "tuning_capability_fiEcu", objectSchemaInfo);
-        columnInfo.g = columnInfo.a("tuning_capability_meter", "tuning_capability_meter", objectSchemaInfo);
-        columnInfo.h = columnInfo.a("ktrc", "ktrc", objectSchemaInfo);
-        columnInfo.i = columnInfo.a("riding_mode", "riding_mode", objectSchemaInfo);
-        columnInfo.j = columnInfo.a("kqs", "kqs", objectSchemaInfo);
-        columnInfo.k = columnInfo.a("kebc", "kebc", objectSchemaInfo);
-        columnInfo.l = columnInfo.a("power", "power", objectSchemaInfo);
-        columnInfo.m = columnInfo.a("kecs_preload_mode", "kecs_preload_mode", objectSchemaInfo);
-        columnInfo.n = columnInfo.a("kecs_mode", "kecs_mode", objectSchemaInfo);
-        columnInfo.o = columnInfo.a("kecs_load_adjustment", "kecs_load_adjustment", objectSchemaInfo);
-        columnInfo.p = columnInfo.a("kecs_damping_frCom", "kecs_damping_frCom", objectSchemaInfo);
-        columnInfo.q = columnInfo.a("kecs_damping_frTen", "kecs_damping_frTen", objectSchemaInfo);
-        columnInfo.r = columnInfo.a("kecs_damping_rrCom", "kecs_damping_rrCom", objectSchemaInfo);
-        columnInfo.s = columnInfo.a("kecs_damping_rrTen", "kecs_damping_rrTen", objectSchemaInfo);
+        OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("Ble5VehicleSettingConfigTable");
+        columnInfo.e = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("tuning_capability_fiEcu", "tuning_capability_fiEcu", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("tuning_capability_meter", "tuning_capability_meter", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("ktrc", "ktrc", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("riding_mode", "riding_mode", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("kqs", "kqs", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("kebc", "kebc", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("power", "power", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("kecs_preload_mode", "kecs_preload_mode", objectSchemaInfo);
+        columnInfo.n = columnInfo.addColumnDetails("kecs_mode", "kecs_mode", objectSchemaInfo);
+        columnInfo.o = columnInfo.addColumnDetails("kecs_load_adjustment", "kecs_load_adjustment", objectSchemaInfo);
+        columnInfo.p = columnInfo.addColumnDetails("kecs_damping_frCom", "kecs_damping_frCom", objectSchemaInfo);
+        columnInfo.q = columnInfo.addColumnDetails("kecs_damping_frTen", "kecs_damping_frTen", objectSchemaInfo);
+        columnInfo.r = columnInfo.addColumnDetails("kecs_damping_rrCom", "kecs_damping_rrCom", objectSchemaInfo);
+        columnInfo.s = columnInfo.addColumnDetails("kecs_damping_rrTen", "kecs_damping_rrTen", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -629,33 +627,33 @@ public final class q4 extends Ble5VehicleSettingConfigTable
 
         q4 other = (q4) o;
 
-        BaseRealm realm = (BaseRealm) proxyState.f;
-        BaseRealm otherRealm = (BaseRealm) other.proxyState.f;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm realm = (BaseRealm) proxyState.realm;
+        BaseRealm otherRealm = (BaseRealm) other.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Two proxies are equal only if they match on i.c, z(), version ID, table name and object
         // key. The same row seen at two different version IDs is therefore unequal.
-        if (realm.z() != otherRealm.z()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
         // Table names are compared null-safely, so two rows from tables with null names can still
         // be equal if their object keys match.
-        String tableName = ((Row) proxyState.d).getTable().o();
-        String otherTableName = ((Row) other.proxyState.d).getTable().o();
+        String tableName = ((Row) proxyState.row).getTable().getClassName();
+        String otherTableName = ((Row) other.proxyState.row).getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (((Row) proxyState.d).getObjectKey() != ((Row) other.proxyState.d).getObjectKey()) return false;
+        if (((Row) proxyState.row).getObjectKey() != ((Row) other.proxyState.row).getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = ((BaseRealm) proxyState.f).i.c;
-        String tableName = ((Row) proxyState.d).getTable().o();
-        long objKey = ((Row) proxyState.d).getObjectKey();
+        String realmName = ((BaseRealm) proxyState.realm).configuration.canonicalPath;
+        String tableName = ((Row) proxyState.row).getTable().getClassName();
+        long objKey = ((Row) proxyState.row).getObjectKey();
 
         // The hash uses i.c, table name and object key but not the version. Objects that are equal
         // always share these three values, so equal objects hash alike.
@@ -731,25 +729,25 @@ public final class q4 extends Ble5VehicleSettingConfigTable
         // The field count given here must equal the number of b calls that follow. Names must
         // match those used in createColumnInfo exactly, or the column lookup there will not find
         // them.
-        l_2 builder = new l_2("Ble5VehicleSettingConfigTable", 15);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Ble5VehicleSettingConfigTable", false, 15, 0);
         // vehicleID is the only STRING field; the other fourteen are INTEGER, read through the int
         // getters.
-        builder.b("vehicleID", RealmFieldType.STRING, false, true);
-        builder.b("tuning_capability_fiEcu", RealmFieldType.INTEGER, false, true);
-        builder.b("tuning_capability_meter", RealmFieldType.INTEGER, false, true);
-        builder.b("ktrc", RealmFieldType.INTEGER, false, true);
-        builder.b("riding_mode", RealmFieldType.INTEGER, false, true);
-        builder.b("kqs", RealmFieldType.INTEGER, false, true);
-        builder.b("kebc", RealmFieldType.INTEGER, false, true);
-        builder.b("power", RealmFieldType.INTEGER, false, true);
-        builder.b("kecs_preload_mode", RealmFieldType.INTEGER, false, true);
-        builder.b("kecs_mode", RealmFieldType.INTEGER, false, true);
-        builder.b("kecs_load_adjustment", RealmFieldType.INTEGER, false, true);
-        builder.b("kecs_damping_frCom", RealmFieldType.INTEGER, false, true);
-        builder.b("kecs_damping_frTen", RealmFieldType.INTEGER, false, true);
-        builder.b("kecs_damping_rrCom", RealmFieldType.INTEGER, false, true);
-        builder.b("kecs_damping_rrTen", RealmFieldType.INTEGER, false, true);
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "tuning_capability_fiEcu", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "tuning_capability_meter", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "ktrc", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "riding_mode", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "kqs", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "kebc", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "power", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "kecs_preload_mode", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "kecs_mode", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "kecs_load_adjustment", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "kecs_damping_frCom", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "kecs_damping_frTen", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "kecs_damping_rrCom", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "kecs_damping_rrTen", RealmFieldType.INTEGER, false, false, true);
 
-        return builder.c();
+        return builder.build();
     }
 }

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -18,17 +20,17 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Khi
  * Proxy for KhiPartNumberOfTheModelLog. Its getters and setters work on the backing row through
  * state b, not on the superclass fields.
  */
-public final class q5 extends KhiPartNumberOfTheModelLog implements io.realm.internal.b0_2 {
+public final class q5 extends KhiPartNumberOfTheModelLog implements RealmObjectProxy {
     /**
      * Built once per class load. It expects an INTEGER "id" and a STRING
      * "khi_part_number_of_the_model", and has no linked properties.
      */
     public static final OsObjectSchemaInfo c = createExpectedObjectSchemaInfo();
     public p5_2 a;
-    public b0_2 b;
+    public ProxyState b;
 
     public q5() {
-        b.j();
+        b.setConstructionFinished();
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -36,8 +38,8 @@ public final class q5 extends KhiPartNumberOfTheModelLog implements io.realm.int
         // "id" is the only property given true as the fourth argument. It is the column later
         // searched as the primary key.
         final long[] persistedProperties = new long[]{
-                Property.nativeCreatePersistedProperty("id", "", Property.a(RealmFieldType.INTEGER, true), true, false),
-                Property.nativeCreatePersistedProperty("khi_part_number_of_the_model", "", Property.a(RealmFieldType.STRING, true), false, false)
+                Property.nativeCreatePersistedProperty("id", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), true, false),
+                Property.nativeCreatePersistedProperty("khi_part_number_of_the_model", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, true), false, false)
         };
         final OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "KhiPartNumberOfTheModelLog", false);
         OsObjectSchemaInfo.a(info.a, persistedProperties, linkedProperties);
@@ -48,75 +50,75 @@ public final class q5 extends KhiPartNumberOfTheModelLog implements io.realm.int
      * Copies object into realm, or updates the row that already has its id. The cache maps each
      * source object to its copy, so an object reached twice yields one copy.
      */
-    public static KhiPartNumberOfTheModelLog c(d0_2 realm, p5_2 columnInfo, KhiPartNumberOfTheModelLog object, boolean update,
+    public static KhiPartNumberOfTheModelLog c(Realm realm, p5_2 columnInfo, KhiPartNumberOfTheModelLog object, boolean update,
             HashMap cache, Set excludeFields) {
-        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object)) {
-            io.realm.internal.b0_2 proxy = (io.realm.internal.b0_2) object;
-            if ((e_2) proxy.a().f != null) {
-                e_2 otherRealm = (e_2) proxy.a().f;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().realm;
                 // The thread check runs before the path check. An object from another thread
                 // throws even if its path matches.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a Realm at the same path is returned as is, with no
                 // copy.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal localRealm = e_2.v_2;
-        d_2 context = (d_2) localRealm.get();
-        io.realm.internal.b0_2 cachedObject = (io.realm.internal.b0_2) cache.get(object);
+        ThreadLocal localRealm = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) localRealm.get();
+        RealmObjectProxy cachedObject = (RealmObjectProxy) cache.get(object);
         if (cachedObject != null) {
             return (KhiPartNumberOfTheModelLog) cachedObject;
         }
         KhiPartNumberOfTheModelLog realmObject = null;
         // If no row has this id yet, update is cleared and the object is inserted instead.
         if (update) {
-            Table table = realm.w.h(KhiPartNumberOfTheModelLog.class);
+            Table table = realm.schema.getTable(KhiPartNumberOfTheModelLog.class);
             long pkColumnIndex = columnInfo.e;
             long id = object.realmGet$id();
-            long rowIndex = Table.nativeFindFirstInt(table.a, pkColumnIndex, id);
+            long rowIndex = Table.nativeFindFirstInt(table.nativeTableRefPtr, pkColumnIndex, id);
             if (rowIndex == -1L) {
                 update = false;
             } else {
                 try {
                     // The proxy constructor and b() read their row from the thread-local context.
                     // So the context is filled before new q5() and released in finally.
-                    context.b(realm, table.q(rowIndex), columnInfo, false, Collections.emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new q5();
                     cache.put(object, realmObject);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }
         // An existing row is overwritten with both fields. Fields in excludeFields are passed to
         // the builder along with the values.
         if (update) {
-            Table table = realm.w.h(KhiPartNumberOfTheModelLog.class);
+            Table table = realm.schema.getTable(KhiPartNumberOfTheModelLog.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
             builder.l(columnInfo.e, object.realmGet$id());
             builder.v(columnInfo.f, object.realmGet$khi_part_number_of_the_model());
-            builder.A();
+            builder.updateExistingTopLevelObject();
         } else {
-            io.realm.internal.b0_2 copiedObject = (io.realm.internal.b0_2) cache.get(object);
+            RealmObjectProxy copiedObject = (RealmObjectProxy) cache.get(object);
             if (copiedObject != null) {
                 realmObject = (KhiPartNumberOfTheModelLog) copiedObject;
             } else {
-                Table table = realm.w.h(KhiPartNumberOfTheModelLog.class);
+                Table table = realm.schema.getTable(KhiPartNumberOfTheModelLog.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
                 builder.l(columnInfo.e, object.realmGet$id());
                 builder.v(columnInfo.f, object.realmGet$khi_part_number_of_the_model());
-                UncheckedRow row = builder.z();
+                UncheckedRow row = builder.createNewObject();
                 // The new row is handed to the proxy the same way: through the thread-local
                 // context, released after construction.
-                d_2 rowContext = (d_2) localRealm.get();
-                rowContext.b(realm, row, realm.w.d(KhiPartNumberOfTheModelLog.class), false, Collections.emptyList());
+                BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) localRealm.get();
+                rowContext.b(realm, row, realm.schema.getColumnInfo(KhiPartNumberOfTheModelLog.class), false, Collections.emptyList());
                 q5 proxyObject = new q5();
-                rowContext.a();
+                rowContext.clear();
                 cache.put(object, proxyObject);
                 realmObject = proxyObject;
             }
@@ -128,16 +130,16 @@ public final class q5 extends KhiPartNumberOfTheModelLog implements io.realm.int
      * Plain insert. An object already managed by a Realm at the same path returns its own key. Any
      * other object whose id is already stored goes to Table.F and never reaches row creation.
      */
-    public static long d(d0_2 realm, KhiPartNumberOfTheModelLog object, HashMap cache) {
-        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object)) {
-            io.realm.internal.b0_2 proxy = (io.realm.internal.b0_2) object;
-            if ((e_2) proxy.a().f != null && ((e_2) proxy.a().f).i.c.equals(realm.i.c)) {
-                return ((io.realm.internal.d0_2) proxy.a().d).getObjectKey();
+    public static long d(Realm realm, KhiPartNumberOfTheModelLog object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(KhiPartNumberOfTheModelLog.class);
-        long tableNativePtr = table.a;
-        p5_2 columnInfo = (p5_2) realm.w.d(KhiPartNumberOfTheModelLog.class);
+        Table table = realm.schema.getTable(KhiPartNumberOfTheModelLog.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        p5_2 columnInfo = (p5_2) realm.schema.getColumnInfo(KhiPartNumberOfTheModelLog.class);
         long pkColumnKey = columnInfo.e;
         Integer primaryKey = object.realmGet$id();
         if (Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$id()) != -1L) {
@@ -159,16 +161,16 @@ public final class q5 extends KhiPartNumberOfTheModelLog implements io.realm.int
      * Insert-or-update. It reuses the row holding this id or creates one, and writes null
      * explicitly so an older value does not survive.
      */
-    public static long e(d0_2 realm, KhiPartNumberOfTheModelLog object, HashMap cache) {
-        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object)) {
-            io.realm.internal.b0_2 proxy = (io.realm.internal.b0_2) object;
-            if ((e_2) proxy.a().f != null && ((e_2) proxy.a().f).i.c.equals(realm.i.c)) {
-                return ((io.realm.internal.d0_2) proxy.a().d).getObjectKey();
+    public static long e(Realm realm, KhiPartNumberOfTheModelLog object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(KhiPartNumberOfTheModelLog.class);
-        long tableNativePtr = table.a;
-        p5_2 columnInfo = (p5_2) realm.w.d(KhiPartNumberOfTheModelLog.class);
+        Table table = realm.schema.getTable(KhiPartNumberOfTheModelLog.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        p5_2 columnInfo = (p5_2) realm.schema.getColumnInfo(KhiPartNumberOfTheModelLog.class);
         long pkColumnKey = columnInfo.e;
         object.realmGet$id();
         long foundRow = Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$id());
@@ -185,24 +187,24 @@ public final class q5 extends KhiPartNumberOfTheModelLog implements io.realm.int
     }
 
     @Override
-    public final b0_2 a() {
+    public final ProxyState realmGet$proxyState() {
         return b;
     }
 
     @Override
-    public final void b() {
+    public final void realm$injectObjectContext() {
         // Runs once. Later calls keep the state captured from the first context.
         if (b != null) {
             return;
         }
-        d_2 context = (d_2) e_2.v_2.get();
-        a = (p5_2) context.c;
-        b0_2 proxyState = new b0_2(this);
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        a = (p5_2) context.columnInfo;
+        ProxyState proxyState = new ProxyState(this);
         b = proxyState;
-        proxyState.f = context.a;
-        proxyState.d = context.b;
-        proxyState.b = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludedFields;
     }
 
     /**
@@ -218,27 +220,27 @@ public final class q5 extends KhiPartNumberOfTheModelLog implements io.realm.int
             Class otherClass = obj.getClass();
             if (q5.class == otherClass) {
                 q5 other = (q5) obj;
-                e_2 realm = (e_2) b.f;
-                e_2 otherRealm = (e_2) other.b.f;
+                BaseRealm realm = (BaseRealm) b.realm;
+                BaseRealm otherRealm = (BaseRealm) other.b.realm;
                 // compare Realm paths
-                String path = realm.i.c;
-                String otherPath = otherRealm.i.c;
+                String path = realm.configuration.canonicalPath;
+                String otherPath = otherRealm.configuration.canonicalPath;
                 if (path != null ? !path.equals(otherPath) : otherPath != null) {
                     return false;
                 }
-                if (realm.z() != otherRealm.z()) {
+                if (realm.isFrozen() != otherRealm.isFrozen()) {
                     return false;
                 }
-                if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+                if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                     return false;
                 }
                 // compare table names
-                String tableName = ((io.realm.internal.d0_2) b.d).getTable().o();
-                String otherTableName = ((io.realm.internal.d0_2) other.b.d).getTable().o();
+                String tableName = ((Row) b.row).getTable().getClassName();
+                String otherTableName = ((Row) other.b.row).getTable().getClassName();
                 if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                     return false;
                 }
-                return ((io.realm.internal.d0_2) b.d).getObjectKey() == ((io.realm.internal.d0_2) other.b.d).getObjectKey();
+                return ((Row) b.row).getObjectKey() == ((Row) other.b.row).getObjectKey();
             }
         }
         return false;
@@ -246,10 +248,10 @@ public final class q5 extends KhiPartNumberOfTheModelLog implements io.realm.int
 
     @Override
     public final int hashCode() {
-        b0_2 proxyState = this.b;
-        String path = ((e_2) proxyState.f).i.c;
-        String tableName = ((io.realm.internal.d0_2) proxyState.d).getTable().o();
-        long objKey = ((io.realm.internal.d0_2) this.b.d).getObjectKey();
+        ProxyState proxyState = this.b;
+        String path = ((BaseRealm) proxyState.realm).configuration.canonicalPath;
+        String tableName = ((Row) proxyState.row).getTable().getClassName();
+        long objKey = ((Row) this.b.row).getObjectKey();
         int result = 17;
         result = 31 * result + (path != null ? path.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -261,56 +263,56 @@ public final class q5 extends KhiPartNumberOfTheModelLog implements io.realm.int
 
     @Override
     public final int realmGet$id() {
-        ((e_2) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // The column holds a long, narrowed to int here. A stored value outside the int range
         // wraps.
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.e);
+        return (int) ((Row) b.row).getLong(a.e);
     }
 
     @Override
     public final String realmGet$khi_part_number_of_the_model() {
-        ((e_2) b.f).f();
-        return ((io.realm.internal.d0_2) b.d).getString(a.f);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.f);
     }
 
     @Override
     public final void realmSet$id(int value) {
-        b0_2 proxyState = this.b;
+        ProxyState proxyState = this.b;
         // When proxyState.a is false this always throws. When it is true the call returns without
         // writing, so id never changes through this setter.
-        if (!proxyState.a) {
-            ((e_2) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public final void realmSet$khi_part_number_of_the_model(String value) {
-        b0_2 proxyState = this.b;
+        ProxyState proxyState = this.b;
         // Null is rejected on both paths. When proxyState.b is false the value is dropped
         // silently.
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            io.realm.internal.d0_2 row = (io.realm.internal.d0_2) proxyState.d;
+            Row row = (Row) proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'khi_part_number_of_the_model' to null.");
             }
-            row.getTable().E(a.f, row.getObjectKey(), value);
+            row.getTable().setString(a.f, row.getObjectKey(), value, true);
             return;
         }
-        ((e_2) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'khi_part_number_of_the_model' to null.");
         }
-        ((io.realm.internal.d0_2) this.b.d).setString(a.f, value);
+        ((Row) this.b.row).setString(a.f, value);
     }
 
     @Override
     public final String toString() {
         // An invalid object never has its row read. It prints a fixed text instead.
-        if (!y0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         return "KhiPartNumberOfTheModelLog = proxy[" + "{id:" + realmGet$id() + "}" + "," + "{khi_part_number_of_the_model:" + realmGet$khi_part_number_of_the_model() + "}" + "]";

@@ -1,9 +1,10 @@
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
 /**
  * One long per field. b() copies all sixteen, so a field added here must also be copied there.
  */
-public final class q6_2 extends io.realm.internal.c_2 {
+public final class q6_2 extends ColumnInfo {
 public long e;
 public long f;
 public long g;
@@ -25,7 +26,7 @@ public long t;
  * Copies every field from src to dst. Both must be q6_2, or the cast throws.
  */
 @Override
-public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+public final void copy(ColumnInfo src, ColumnInfo dst) {
     final q6_2 srcInfo = (q6_2) src;
     final q6_2 dstInfo = (q6_2) dst;
     dstInfo.e = srcInfo.e;

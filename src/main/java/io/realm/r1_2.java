@@ -1,10 +1,11 @@
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
 /**
  * Holds fifty-one long fields. Once the single letters e–z and A–Z are used up, names go on as a0,
  * b0, c0.
  */
-public final class r1_2 extends io.realm.internal.c_2 {
+public final class r1_2 extends ColumnInfo {
 public long e;
 public long f;
 public long g;
@@ -66,7 +67,7 @@ public long c0;
  * field added to the class is not copied unless it is added here too.
  */
 @Override
-public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+public final void copy(ColumnInfo src, ColumnInfo dst) {
     final r1_2 srcInfo = (r1_2) src;
     final r1_2 dstInfo = (r1_2) dst;
     dstInfo.e = srcInfo.e;

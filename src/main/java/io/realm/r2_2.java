@@ -1,9 +1,10 @@
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
 /**
  * Eleven long fields, e through o. b() copies each one.
  */
-public final class r2_2 extends io.realm.internal.c_2 {
+public final class r2_2 extends ColumnInfo {
 public long e;
 public long f;
 public long g;
@@ -20,7 +21,7 @@ public long o;
  * Both arguments must be r2_2. Any field missing here keeps its value in dst.
  */
 @Override
-public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+public final void copy(ColumnInfo src, ColumnInfo dst) {
     final r2_2 srcInfo = (r2_2) src;
     final r2_2 dstInfo = (r2_2) dst;
     dstInfo.e = srcInfo.e;

@@ -1,9 +1,10 @@
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
 /**
  * Four long fields, e through h.
  */
-public final class r3 extends io.realm.internal.c_2 {
+public final class r3 extends ColumnInfo {
 public long e;
 public long f;
 public long g;
@@ -13,7 +14,7 @@ public long h;
  * Copies all four fields. src and dst must both be r3.
  */
 @Override
-public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+public final void copy(ColumnInfo src, ColumnInfo dst) {
     final r3 srcInfo = (r3) src;
     final r3 dstInfo = (r3) dst;
     dstInfo.e = srcInfo.e;

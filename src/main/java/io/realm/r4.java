@@ -1,9 +1,10 @@
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
 /**
  * Fifteen long fields, e through s. b() copies each one.
  */
-public final class r4 extends io.realm.internal.c_2 {
+public final class r4 extends ColumnInfo {
 public long e;
 public long f;
 public long g;
@@ -24,7 +25,7 @@ public long s;
  * Both arguments must be r4. A field added to the class must also be copied here.
  */
 @Override
-public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+public final void copy(ColumnInfo src, ColumnInfo dst) {
     final r4 srcInfo = (r4) src;
     final r4 dstInfo = (r4) dst;
     dstInfo.e = srcInfo.e;

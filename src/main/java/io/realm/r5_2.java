@@ -1,9 +1,10 @@
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
 /**
  * Three long fields, e through g.
  */
-public final class r5_2 extends io.realm.internal.c_2 {
+public final class r5_2 extends ColumnInfo {
 public long e;
 public long f;
 public long g;
@@ -12,7 +13,7 @@ public long g;
  * Copies all three. src and dst must both be r5_2.
  */
 @Override
-public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+public final void copy(ColumnInfo src, ColumnInfo dst) {
     final r5_2 srcInfo = (r5_2) src;
     final r5_2 dstInfo = (r5_2) dst;
     dstInfo.e = srcInfo.e;

@@ -8,7 +8,6 @@ import io.realm.internal.Row;
 import java.util.Date;
 import java.util.List;
 
-import androidx.camera.core.impl.l_2;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.RealmFloat;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleInfoLog;
 
@@ -20,21 +19,21 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Veh
 public final class r6_2 extends VehicleInfoLog implements RealmObjectProxy {
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Runs at most once per instance: once b is set, later calls return at once and keep the
         // first context's values.
         if (this.b != null) {
             return;
         }
-        final d_2 context = (d_2) BaseRealm.v_2.get();
-        this.a = (q6_2) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.a = (q6_2) context.columnInfo;
         this.b = new ProxyState(this);
         // The context's a, b, d and e are copied into b.f, b.d, b.b and b.g. The accessors cast
         // b.f to BaseRealm, b.d to Row and b.g to List.
-        b.f = context.a;
-        b.d = context.b;
-        b.b = context.d;
-        b.g = context.e;
+        b.realm = context.realm;
+        b.row = context.row;
+        b.acceptDefaultValue = context.acceptDefaultValue;
+        b.excludeFields = context.excludedFields;
     }
 
     public q6_2 a;
@@ -42,7 +41,7 @@ public final class r6_2 extends VehicleInfoLog implements RealmObjectProxy {
     public RealmList<RealmFloat> c;
 
     @Override
-    public ProxyState a() {
+    public ProxyState realmGet$proxyState() {
         return b;
     }
 
@@ -52,34 +51,34 @@ public final class r6_2 extends VehicleInfoLog implements RealmObjectProxy {
     static {
         // 16 is the field count and must match the 16 builder calls below: 15 b() calls plus the
         // single a() call for "gps".
-        l_2 builder = new l_2("VehicleInfoLog", 16);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "VehicleInfoLog", false, 16, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
         // Only vehicleID and record_time pass true as the fourth argument. They are also the only
         // fields whose setters reject null.
-        builder.b("vehicleID", stringType, false, true);
-        builder.b("record_time", RealmFieldType.DATE, false, true);
+        builder.addPersistedProperty("", "vehicleID", stringType, false, false, true);
+        builder.addPersistedProperty("", "record_time", RealmFieldType.DATE, false, false, true);
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        builder.b("odometer", integerType, false, false);
+        builder.addPersistedProperty("", "odometer", integerType, false, false, false);
         RealmFieldType floatType = RealmFieldType.FLOAT;
-        builder.b("trip_a", floatType, false, false);
-        builder.b("trip_b", floatType, false, false);
-        builder.b("gas_mileage_ave", floatType, false, false);
-        builder.b("max_lean_angle_L", integerType, false, false);
-        builder.b("max_lean_angle_R", integerType, false, false);
-        builder.b("total_time", integerType, false, false);
-        builder.b("fuel_gauge", integerType, false, false);
-        builder.b("fuel_consumption", floatType, false, false);
-        builder.b("range", integerType, false, false);
-        builder.b("speed_ave", integerType, false, false);
+        builder.addPersistedProperty("", "trip_a", floatType, false, false, false);
+        builder.addPersistedProperty("", "trip_b", floatType, false, false, false);
+        builder.addPersistedProperty("", "gas_mileage_ave", floatType, false, false, false);
+        builder.addPersistedProperty("", "max_lean_angle_L", integerType, false, false, false);
+        builder.addPersistedProperty("", "max_lean_angle_R", integerType, false, false, false);
+        builder.addPersistedProperty("", "total_time", integerType, false, false, false);
+        builder.addPersistedProperty("", "fuel_gauge", integerType, false, false, false);
+        builder.addPersistedProperty("", "fuel_consumption", floatType, false, false, false);
+        builder.addPersistedProperty("", "range", integerType, false, false, false);
+        builder.addPersistedProperty("", "speed_ave", integerType, false, false, false);
         // The only link field. Its target class is given by name, "RealmFloat".
-        builder.a("gps", RealmFieldType.LIST, "RealmFloat");
-        builder.b("distance_unit", stringType, false, false);
-        builder.b("mileage_unit", stringType, false, false);
-        d = builder.c();
+        builder.addPersistedLinkProperty("", "gps", RealmFieldType.LIST, "RealmFloat");
+        builder.addPersistedProperty("", "distance_unit", stringType, false, false, false);
+        builder.addPersistedProperty("", "mileage_unit", stringType, false, false, false);
+        d = builder.build();
     }
 
     public r6_2() {
-        b.j();
+        b.setConstructionFinished();
     }
 
     @Override
@@ -93,20 +92,20 @@ public final class r6_2 extends VehicleInfoLog implements RealmObjectProxy {
             if (oneClass != twoClass) return false;
             else {
                 r6_2 another = (r6_2) obj;
-                BaseRealm oneRealm = (BaseRealm) this.b.f;
-                BaseRealm anotherRealm = (BaseRealm) another.b.f;
-                String path = oneRealm.i.c;
-                String path2 = anotherRealm.i.c;
+                BaseRealm oneRealm = (BaseRealm) this.b.realm;
+                BaseRealm anotherRealm = (BaseRealm) another.b.realm;
+                String path = oneRealm.configuration.canonicalPath;
+                String path2 = anotherRealm.configuration.canonicalPath;
 
                 // Two proxies are equal only when path, z(), version ID, table name and object key
                 // all match. A null path equals only a null path.
                 if (path != null ? !path.equals(path2) : path2 != null) return false;
-                if (oneRealm.z() != anotherRealm.z()) return false;
-                if (!oneRealm.k.getVersionID().equals(anotherRealm.k.getVersionID())) return false;
-                String className = ((Row) this.b.d).getTable().o();
-                String className2 = ((Row) another.b.d).getTable().o();
+                if (oneRealm.isFrozen() != anotherRealm.isFrozen()) return false;
+                if (!oneRealm.sharedRealm.getVersionID().equals(anotherRealm.sharedRealm.getVersionID())) return false;
+                String className = ((Row) this.b.row).getTable().getClassName();
+                String className2 = ((Row) another.b.row).getTable().getClassName();
                 if (className != null ? !className.equals(className2) : className2 != null) return false;
-                return ((Row) this.b.d).getObjectKey() == ((Row) another.b.d).getObjectKey();
+                return ((Row) this.b.row).getObjectKey() == ((Row) another.b.row).getObjectKey();
             }
         }
         else {
@@ -118,10 +117,10 @@ public final class r6_2 extends VehicleInfoLog implements RealmObjectProxy {
     public int hashCode() {
         // Hashes only path, table name and object key, a subset of what equals compares, so equal
         // proxies always hash the same.
-        BaseRealm oneRealm = (BaseRealm) this.b.f;
-        String realmName = oneRealm.i.c;
-        String tableName = ((Row) this.b.d).getTable().o();
-        long rowIndex = ((Row) this.b.d).getObjectKey();
+        BaseRealm oneRealm = (BaseRealm) this.b.realm;
+        String realmName = oneRealm.configuration.canonicalPath;
+        String tableName = ((Row) this.b.row).getTable().getClassName();
+        long rowIndex = ((Row) this.b.row).getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -133,8 +132,8 @@ public final class r6_2 extends VehicleInfoLog implements RealmObjectProxy {
 
     @Override
     public String realmGet$vehicleID() {
-        ((BaseRealm) b.f).f();
-        return (java.lang.String) ((Row) b.d).getString(a.e);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (java.lang.String) ((Row) b.row).getString(a.e);
     }
 
     @Override
@@ -142,417 +141,417 @@ public final class r6_2 extends VehicleInfoLog implements RealmObjectProxy {
         // In this branch the write goes to the table by object key instead of through the Row
         // setter, and f() is not called. When b.b is false the value is dropped silently with no
         // exception.
-        if (b.a) {
+        if (b.underConstruction) {
             // default value of the field.
-            if (!b.b) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) b.d;
+            final Row row = (Row) b.row;
             // Null is rejected in both branches, so vehicleID can never be cleared.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
             }
-            row.getTable().E(a.e, row.getObjectKey(), value);
+            row.getTable().setString(a.e, row.getObjectKey(), value, true);
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
             }
-            ((Row) b.d).setString(a.e, value);
+            ((Row) b.row).setString(a.e, value);
         }
     }
 
     @Override
     public Date realmGet$record_time() {
-        ((BaseRealm) b.f).f();
-        return (java.util.Date) ((Row) b.d).getDate(a.f);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (java.util.Date) ((Row) b.row).getDate(a.f);
     }
 
     @Override
     public void realmSet$record_time(Date value) {
-        if (b.a) {
+        if (b.underConstruction) {
             // default value of the field.
-            if (!b.b) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
             }
-            row.getTable().z(a.f, row.getObjectKey(), value);
+            row.getTable().setDate(a.f, row.getObjectKey(), value, true);
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
             }
-            ((Row) b.d).setDate(a.f, value);
+            ((Row) b.row).setDate(a.f, value);
         }
     }
 
     @Override
     public Integer realmGet$odometer() {
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // The null check must come first, because getLong has no way to report null.
-        if (((Row) b.d).isNull(a.g)) return null;
+        if (((Row) b.row).isNull(a.g)) return null;
         // The stored long is narrowed to int, so values outside the int range wrap. For example,
         // 4294967297 reads back as 1.
-        return (int) ((Row) b.d).getLong(a.g);
+        return (int) ((Row) b.row).getLong(a.g);
     }
 
     @Override
     public void realmSet$odometer(Integer value) {
-        if (b.a) {
+        if (b.underConstruction) {
             // default value of the field.
-            if (!b.b) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
                 // Null clears the column instead of storing 0.
-                row.getTable().D(a.g, row.getObjectKey());
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.g, row.getObjectKey(), value.intValue());
+                row.getTable().setLong(a.g, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.g);
+                ((Row) b.row).setNull(a.g);
             } else {
-                ((Row) b.d).setLong(a.g, value.intValue());
+                ((Row) b.row).setLong(a.g, value.intValue());
             }
         }
     }
 
     @Override
     public Float realmGet$trip_a() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.h)) return null;
-        return (float) ((Row) b.d).getFloat(a.h);
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.h)) return null;
+        return (float) ((Row) b.row).getFloat(a.h);
     }
 
     @Override
     public void realmSet$trip_a(Float value) {
-        if (b.a) {
+        if (b.underConstruction) {
             // default value of the field.
-            if (!b.b) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.h, row.getObjectKey());
+                row.getTable().setNull(a.h, row.getObjectKey(), true);
             } else {
-                row.getTable().B(a.h, row.getObjectKey(), value.floatValue());
+                row.getTable().setFloat(a.h, row.getObjectKey(), value.floatValue(), true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.h);
+                ((Row) b.row).setNull(a.h);
             } else {
-                ((Row) b.d).setFloat(a.h, value);
+                ((Row) b.row).setFloat(a.h, value);
             }
         }
     }
 
     @Override
     public Float realmGet$trip_b() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.i)) return null;
-        return (float) ((Row) b.d).getFloat(a.i);
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.i)) return null;
+        return (float) ((Row) b.row).getFloat(a.i);
     }
 
     @Override
     public void realmSet$trip_b(Float value) {
-        if (b.a) {
+        if (b.underConstruction) {
             // default value of the field.
-            if (!b.b) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.i, row.getObjectKey());
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
             } else {
-                row.getTable().B(a.i, row.getObjectKey(), value.floatValue());
+                row.getTable().setFloat(a.i, row.getObjectKey(), value.floatValue(), true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.i);
+                ((Row) b.row).setNull(a.i);
             } else {
-                ((Row) b.d).setFloat(a.i, value);
+                ((Row) b.row).setFloat(a.i, value);
             }
         }
     }
 
     @Override
     public Float realmGet$gas_mileage_ave() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.j)) return null;
-        return (float) ((Row) b.d).getFloat(a.j);
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.j)) return null;
+        return (float) ((Row) b.row).getFloat(a.j);
     }
 
     @Override
     public void realmSet$gas_mileage_ave(Float value) {
-        if (b.a) {
+        if (b.underConstruction) {
             // default value of the field.
-            if (!b.b) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.j, row.getObjectKey());
+                row.getTable().setNull(a.j, row.getObjectKey(), true);
             } else {
-                row.getTable().B(a.j, row.getObjectKey(), value.floatValue());
+                row.getTable().setFloat(a.j, row.getObjectKey(), value.floatValue(), true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.j);
+                ((Row) b.row).setNull(a.j);
             } else {
-                ((Row) b.d).setFloat(a.j, value);
+                ((Row) b.row).setFloat(a.j, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$max_lean_angle_L() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.k)) return null;
-        return (int) ((Row) b.d).getLong(a.k);
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.k)) return null;
+        return (int) ((Row) b.row).getLong(a.k);
     }
 
     @Override
     public void realmSet$max_lean_angle_L(Integer value) {
-        if (b.a) {
+        if (b.underConstruction) {
             // default value of the field.
-            if (!b.b) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.k, row.getObjectKey());
+                row.getTable().setNull(a.k, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.k, row.getObjectKey(), value.intValue());
+                row.getTable().setLong(a.k, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.k);
+                ((Row) b.row).setNull(a.k);
             } else {
-                ((Row) b.d).setLong(a.k, value.intValue());
+                ((Row) b.row).setLong(a.k, value.intValue());
             }
         }
     }
 
     @Override
     public Integer realmGet$max_lean_angle_R() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.l)) return null;
-        return (int) ((Row) b.d).getLong(a.l);
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.l)) return null;
+        return (int) ((Row) b.row).getLong(a.l);
     }
 
     @Override
     public void realmSet$max_lean_angle_R(Integer value) {
-        if (b.a) {
+        if (b.underConstruction) {
             // default value of the field.
-            if (!b.b) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.l, row.getObjectKey());
+                row.getTable().setNull(a.l, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.l, row.getObjectKey(), value.intValue());
+                row.getTable().setLong(a.l, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.l);
+                ((Row) b.row).setNull(a.l);
             } else {
-                ((Row) b.d).setLong(a.l, value.intValue());
+                ((Row) b.row).setLong(a.l, value.intValue());
             }
         }
     }
 
     @Override
     public Integer realmGet$total_time() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.m)) return null;
-        return (int) ((Row) b.d).getLong(a.m);
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.m)) return null;
+        return (int) ((Row) b.row).getLong(a.m);
     }
 
     @Override
     public void realmSet$total_time(Integer value) {
-        if (b.a) {
+        if (b.underConstruction) {
             // default value of the field.
-            if (!b.b) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.m, row.getObjectKey());
+                row.getTable().setNull(a.m, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.m, row.getObjectKey(), value.intValue());
+                row.getTable().setLong(a.m, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.m);
+                ((Row) b.row).setNull(a.m);
             } else {
-                ((Row) b.d).setLong(a.m, value.intValue());
+                ((Row) b.row).setLong(a.m, value.intValue());
             }
         }
     }
 
     @Override
     public Integer realmGet$fuel_gauge() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.n)) return null;
-        return (int) ((Row) b.d).getLong(a.n);
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.n)) return null;
+        return (int) ((Row) b.row).getLong(a.n);
     }
 
     @Override
     public void realmSet$fuel_gauge(Integer value) {
-        if (b.a) {
+        if (b.underConstruction) {
             // default value of the field.
-            if (!b.b) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.n, row.getObjectKey());
+                row.getTable().setNull(a.n, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.n, row.getObjectKey(), value.intValue());
+                row.getTable().setLong(a.n, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.n);
+                ((Row) b.row).setNull(a.n);
             } else {
-                ((Row) b.d).setLong(a.n, value.intValue());
+                ((Row) b.row).setLong(a.n, value.intValue());
             }
         }
     }
 
     @Override
     public Float realmGet$fuel_consumption() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.o)) return null;
-        return (float) ((Row) b.d).getFloat(a.o);
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.o)) return null;
+        return (float) ((Row) b.row).getFloat(a.o);
     }
 
     @Override
     public void realmSet$fuel_consumption(Float value) {
-        if (b.a) {
+        if (b.underConstruction) {
             // default value of the field.
-            if (!b.b) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.o, row.getObjectKey());
+                row.getTable().setNull(a.o, row.getObjectKey(), true);
             } else {
-                row.getTable().B(a.o, row.getObjectKey(), value.floatValue());
+                row.getTable().setFloat(a.o, row.getObjectKey(), value.floatValue(), true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.o);
+                ((Row) b.row).setNull(a.o);
             } else {
-                ((Row) b.d).setFloat(a.o, value);
+                ((Row) b.row).setFloat(a.o, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$range() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.p)) return null;
-        return (int) ((Row) b.d).getLong(a.p);
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.p)) return null;
+        return (int) ((Row) b.row).getLong(a.p);
     }
 
     @Override
     public void realmSet$range(Integer value) {
-        if (b.a) {
+        if (b.underConstruction) {
             // default value of the field.
-            if (!b.b) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.p, row.getObjectKey());
+                row.getTable().setNull(a.p, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.p, row.getObjectKey(), value.intValue());
+                row.getTable().setLong(a.p, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.p);
+                ((Row) b.row).setNull(a.p);
             } else {
-                ((Row) b.d).setLong(a.p, value.intValue());
+                ((Row) b.row).setLong(a.p, value.intValue());
             }
         }
     }
 
     @Override
     public Integer realmGet$speed_ave() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.q)) return null;
-        return (int) ((Row) b.d).getLong(a.q);
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.q)) return null;
+        return (int) ((Row) b.row).getLong(a.q);
     }
 
     @Override
     public void realmSet$speed_ave(Integer value) {
-        if (b.a) {
+        if (b.underConstruction) {
             // default value of the field.
-            if (!b.b) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.q, row.getObjectKey());
+                row.getTable().setNull(a.q, row.getObjectKey(), true);
             } else {
-                row.getTable().C(a.q, row.getObjectKey(), value.intValue());
+                row.getTable().setLong(a.q, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.q);
+                ((Row) b.row).setNull(a.q);
             } else {
-                ((Row) b.d).setLong(a.q, value.intValue());
+                ((Row) b.row).setLong(a.q, value.intValue());
             }
         }
     }
 
     @Override
     public RealmList<RealmFloat> realmGet$gps() {
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
 
         // The wrapper is built once and cached in c. Every later call returns the same instance.
         if (c != null) {
             return c;
         }
-        final OsList osList = ((Row) b.d).getModelList(a.r);
-        c = new RealmList<RealmFloat>((BaseRealm) b.f, osList, RealmFloat.class);
+        final OsList osList = ((Row) b.row).getModelList(a.r);
+        c = new RealmList<RealmFloat>((BaseRealm) b.realm, osList, RealmFloat.class);
 
         return c;
     }
 
     @Override
     public void realmSet$gps(RealmList<RealmFloat> value) {
-        if (b.a) {
+        if (b.underConstruction) {
             // default value of the field.
-            if (!b.b) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
             // When b.g lists "gps", this setter does nothing in this branch.
-            if (((List) b.g).contains("gps")) {
+            if (((List) b.excludeFields).contains("gps")) {
                 return;
             }
             // Unmanaged elements are copied into the realm through realm.I. Null elements and
             // elements that are already managed are kept as they are. The caller's list is not
             // modified; a new list replaces it.
-            if (value != null && !value.p()) {
-                Realm realm = (Realm) b.f;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) b.realm;
                 RealmList<RealmFloat> original = value;
                 value = new RealmList<RealmFloat>();
 
@@ -560,31 +559,31 @@ public final class r6_2 extends VehicleInfoLog implements RealmObjectProxy {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        RealmFloat realmFloat = (RealmFloat) realm.I(item);
+                        RealmFloat realmFloat = (RealmFloat) realm.copyToRealm(item);
                         value.add(realmFloat);
                     }
                 }
             }
         }
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // The b.a branch does not return, so execution falls through to here. The row is then
         // written with the possibly replaced list.
-        OsList modelList = ((Row) b.d).getModelList(a.r);
+        OsList modelList = ((Row) b.row).getModelList(a.r);
         int objects;
         // When the sizes match, the links are overwritten slot by slot with W. Otherwise the list
         // is cleared and rebuilt, so an empty value always leaves an empty list.
-        if (value != null && value.size() == modelList.Z()) {
+        if (value != null && value.size() == modelList.size()) {
             objects = value.size();
             for (int i = 0; i < objects; ++i) {
                 RealmFloat linkedObject = value.get(i);
                 // b.d is called on every element before its key is read.
                 b.d(linkedObject);
                 RealmObjectProxy linkedObjectProxy = (RealmObjectProxy) linkedObject;
-                modelList.W(i, ((Row) linkedObjectProxy.a().d).getObjectKey());
+                modelList.W(i, ((Row) linkedObjectProxy.realmGet$proxyState().row).getObjectKey());
             }
         } else {
             // Clearing happens before the null check, so a null value leaves the list empty.
-            modelList.K();
+            modelList.removeAll();
             if (value == null) {
                 return;
             }
@@ -593,65 +592,65 @@ public final class r6_2 extends VehicleInfoLog implements RealmObjectProxy {
                 RealmFloat linkedObject = (RealmFloat) value.get(i);
                 b.d(linkedObject);
                 RealmObjectProxy linkedObjectProxy = (RealmObjectProxy) linkedObject;
-                modelList.l(((Row) linkedObjectProxy.a().d).getObjectKey());
+                modelList.addRow(((Row) linkedObjectProxy.realmGet$proxyState().row).getObjectKey());
             }
         }
     }
 
     @Override
     public String realmGet$distance_unit() {
-        ((BaseRealm) b.f).f();
-        return (java.lang.String) ((Row) b.d).getString(a.s);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (java.lang.String) ((Row) b.row).getString(a.s);
     }
 
     @Override
     public void realmSet$distance_unit(String value) {
-        if (b.a) {
+        if (b.underConstruction) {
             // default value of the field.
-            if (!b.b) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.s, row.getObjectKey());
+                row.getTable().setNull(a.s, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a.s, row.getObjectKey(), value);
+                row.getTable().setString(a.s, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.s);
+                ((Row) b.row).setNull(a.s);
             } else {
-                ((Row) b.d).setString(a.s, value);
+                ((Row) b.row).setString(a.s, value);
             }
         }
     }
 
     @Override
     public String realmGet$mileage_unit() {
-        ((BaseRealm) b.f).f();
-        return (java.lang.String) ((Row) b.d).getString(a.t);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (java.lang.String) ((Row) b.row).getString(a.t);
     }
 
     @Override
     public void realmSet$mileage_unit(String value) {
-        if (b.a) {
+        if (b.underConstruction) {
             // default value of the field.
-            if (!b.b) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final Row row = (Row) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.t, row.getObjectKey());
+                row.getTable().setNull(a.t, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a.t, row.getObjectKey(), value);
+                row.getTable().setString(a.t, row.getObjectKey(), value, true);
             }
         } else {
-            ((BaseRealm) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.d).setNull(a.t);
+                ((Row) b.row).setNull(a.t);
             } else {
-                ((Row) b.d).setString(a.t, value);
+                ((Row) b.row).setString(a.t, value);
             }
         }
     }

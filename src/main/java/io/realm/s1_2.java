@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -39,68 +38,68 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
         // Registers the stored schema for BatteryFlagsEv with 51 properties, and the count passed
         // to the builder equals the number of calls that follow. These strings are the column
         // names in the file, so renaming one changes the stored schema, not just a Java name.
-        l_2 osObjectSchemaInfoBuilder = new l_2("BatteryFlagsEv", 51);
+        OsObjectSchemaInfo.Builder osObjectSchemaInfoBuilder = new OsObjectSchemaInfo.Builder("", "BatteryFlagsEv", false, 51, 0);
         // Only vehicleID, recordTime and powerType can hold null in the code below. Their setters
         // and insert paths branch on null, while the integer columns are always written from an
         // int.
-        osObjectSchemaInfoBuilder.b("vehicleID", RealmFieldType.STRING, false, false);
-        osObjectSchemaInfoBuilder.b("recordTime", RealmFieldType.DATE, false, false);
-        osObjectSchemaInfoBuilder.b("powerType", RealmFieldType.STRING, false, false);
-        osObjectSchemaInfoBuilder.b("dcdcWakeUpRequest", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("maxDischargeCurrentin10SWarning", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("maxConstantDischargeCurrentWarning", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("maxRegenCurrentin10SWarning", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("constantChargingCurrentWarning", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("chargeOverTempProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("chargeLowTempProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("dischargeOverTempProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("dischargeLowTempProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("imbalanceProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("batterySystemErrorMaintain", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("packOverVoltageProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("mosFETOverTempProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("battery1KeyStatus", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("chargeOverTempProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("chargeLowTempProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("dischargeOverTempProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("dischargeLowTempProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("imbalanceProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("batterySystemErrorMaintain2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("packOverVoltageProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("mosFETOverTempProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("battery2KeyStatus", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("cellOverVoltageProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("packLowVoltageProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("cellLowVoltageProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("overchargeCurrentProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("overDischargeCurrentProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("shortCircuitProtection", RealmFieldType.INTEGER, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, false);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "recordTime", RealmFieldType.DATE, false, false, false);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "powerType", RealmFieldType.STRING, false, false, false);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "dcdcWakeUpRequest", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "maxDischargeCurrentin10SWarning", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "maxConstantDischargeCurrentWarning", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "maxRegenCurrentin10SWarning", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "constantChargingCurrentWarning", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "chargeOverTempProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "chargeLowTempProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "dischargeOverTempProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "dischargeLowTempProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "imbalanceProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "batterySystemErrorMaintain", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "packOverVoltageProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "mosFETOverTempProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "battery1KeyStatus", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "chargeOverTempProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "chargeLowTempProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "dischargeOverTempProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "dischargeLowTempProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "imbalanceProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "batterySystemErrorMaintain2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "packOverVoltageProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "mosFETOverTempProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "battery2KeyStatus", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "cellOverVoltageProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "packLowVoltageProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "cellLowVoltageProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "overchargeCurrentProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "overDischargeCurrentProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "shortCircuitProtection", RealmFieldType.INTEGER, false, false, true);
         // The stored names keep the ntc_ prefix and the lowercase "protection" on the
         // short-circuit column. The accessors are getNtcShortCircuitprotection and
         // getNtcOpenCircuitProtection, so a column name cannot be derived from its accessor name.
-        osObjectSchemaInfoBuilder.b("ntc_ShortCircuitprotection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("ntc_OpenCircuitProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("battery1CHGMOSStatus", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("battery1DSGMOSStatus", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("cellOverVoltageProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("packLowVoltageProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("cellLowVoltageProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("overchargeCurrentProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("overDischargeCurrentProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("shortCircuitProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("ntc_ShortCircuitprotection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("ntc_OpenCircuitProtection2", RealmFieldType.INTEGER, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "ntc_ShortCircuitprotection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "ntc_OpenCircuitProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "battery1CHGMOSStatus", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "battery1DSGMOSStatus", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "cellOverVoltageProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "packLowVoltageProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "cellLowVoltageProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "overchargeCurrentProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "overDischargeCurrentProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "shortCircuitProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "ntc_ShortCircuitprotection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "ntc_OpenCircuitProtection2", RealmFieldType.INTEGER, false, false, true);
         // These two names carry both a battery number and a trailing 2. The suffix is part of the
         // stored name and must be kept in this block, in X0 and in toString alike.
-        osObjectSchemaInfoBuilder.b("battery2CHGMOSStatus2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("battery2DSGMOSStatus2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("battery3CHGMOSStatus", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("battery3DSGMOSStatus", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("battery3KeyStatus", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("bullyChargeSwitchandFullyDischargeSwitch", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("bullyChargeSwitchandFullyDischargeSwitch2", RealmFieldType.INTEGER, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "battery2CHGMOSStatus2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "battery2DSGMOSStatus2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "battery3CHGMOSStatus", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "battery3DSGMOSStatus", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "battery3KeyStatus", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "bullyChargeSwitchandFullyDischargeSwitch", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "bullyChargeSwitchandFullyDischargeSwitch2", RealmFieldType.INTEGER, false, false, true);
         // b0 is built once when the class loads and is shared by all instances.
-        b0 = osObjectSchemaInfoBuilder.c();
+        b0 = osObjectSchemaInfoBuilder.build();
     }
 
     public s1_2() {
@@ -231,57 +230,57 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BatteryFlagsEv");
         // Each key is looked up by its stored column name. The names here must match the static
         // block character for character, including the ntc_ prefix, which the accessor names drop.
-        columnInfo.e = columnInfo.a("vehicleID", "vehicleID", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("recordTime", "recordTime", objectSchemaInfo);
-        columnInfo.g = columnInfo.a("powerType", "powerType", objectSchemaInfo);
-        columnInfo.h = columnInfo.a("dcdcWakeUpRequest", "dcdcWakeUpRequest", objectSchemaInfo);
-        columnInfo.i = columnInfo.a("maxDischargeCurrentin10SWarning", "maxDischargeCurrentin10SWarning", objectSchemaInfo);
-        columnInfo.j = columnInfo.a("maxConstantDischargeCurrentWarning", "maxConstantDischargeCurrentWarning", objectSchemaInfo);
-        columnInfo.k = columnInfo.a("maxRegenCurrentin10SWarning", "maxRegenCurrentin10SWarning", objectSchemaInfo);
-        columnInfo.l = columnInfo.a("constantChargingCurrentWarning", "constantChargingCurrentWarning", objectSchemaInfo);
-        columnInfo.m = columnInfo.a("chargeOverTempProtection", "chargeOverTempProtection", objectSchemaInfo);
-        columnInfo.n = columnInfo.a("chargeLowTempProtection", "chargeLowTempProtection", objectSchemaInfo);
-        columnInfo.o = columnInfo.a("dischargeOverTempProtection", "dischargeOverTempProtection", objectSchemaInfo);
-        columnInfo.p = columnInfo.a("dischargeLowTempProtection", "dischargeLowTempProtection", objectSchemaInfo);
-        columnInfo.q = columnInfo.a("imbalanceProtection", "imbalanceProtection", objectSchemaInfo);
-        columnInfo.r = columnInfo.a("batterySystemErrorMaintain", "batterySystemErrorMaintain", objectSchemaInfo);
-        columnInfo.s = columnInfo.a("packOverVoltageProtection", "packOverVoltageProtection", objectSchemaInfo);
-        columnInfo.t = columnInfo.a("mosFETOverTempProtection", "mosFETOverTempProtection", objectSchemaInfo);
-        columnInfo.u = columnInfo.a("battery1KeyStatus", "battery1KeyStatus", objectSchemaInfo);
-        columnInfo.v = columnInfo.a("chargeOverTempProtection2", "chargeOverTempProtection2", objectSchemaInfo);
-        columnInfo.w = columnInfo.a("chargeLowTempProtection2", "chargeLowTempProtection2", objectSchemaInfo);
-        columnInfo.x = columnInfo.a("dischargeOverTempProtection2", "dischargeOverTempProtection2", objectSchemaInfo);
-        columnInfo.y = columnInfo.a("dischargeLowTempProtection2", "dischargeLowTempProtection2", objectSchemaInfo);
-        columnInfo.z = columnInfo.a("imbalanceProtection2", "imbalanceProtection2", objectSchemaInfo);
-        columnInfo.A = columnInfo.a("batterySystemErrorMaintain2", "batterySystemErrorMaintain2", objectSchemaInfo);
-        columnInfo.B = columnInfo.a("packOverVoltageProtection2", "packOverVoltageProtection2", objectSchemaInfo);
-        columnInfo.C = columnInfo.a("mosFETOverTempProtection2", "mosFETOverTempProtection2", objectSchemaInfo);
-        columnInfo.D = columnInfo.a("battery2KeyStatus", "battery2KeyStatus", objectSchemaInfo);
-        columnInfo.E = columnInfo.a("cellOverVoltageProtection", "cellOverVoltageProtection", objectSchemaInfo);
-        columnInfo.F = columnInfo.a("packLowVoltageProtection", "packLowVoltageProtection", objectSchemaInfo);
-        columnInfo.G = columnInfo.a("cellLowVoltageProtection", "cellLowVoltageProtection", objectSchemaInfo);
-        columnInfo.H = columnInfo.a("overchargeCurrentProtection", "overchargeCurrentProtection", objectSchemaInfo);
-        columnInfo.I = columnInfo.a("overDischargeCurrentProtection", "overDischargeCurrentProtection", objectSchemaInfo);
-        columnInfo.J = columnInfo.a("shortCircuitProtection", "shortCircuitProtection", objectSchemaInfo);
-        columnInfo.K = columnInfo.a("ntc_ShortCircuitprotection", "ntc_ShortCircuitprotection", objectSchemaInfo);
-        columnInfo.L = columnInfo.a("ntc_OpenCircuitProtection", "ntc_OpenCircuitProtection", objectSchemaInfo);
-        columnInfo.M = columnInfo.a("battery1CHGMOSStatus", "battery1CHGMOSStatus", objectSchemaInfo);
-        columnInfo.N = columnInfo.a("battery1DSGMOSStatus", "battery1DSGMOSStatus", objectSchemaInfo);
-        columnInfo.O = columnInfo.a("cellOverVoltageProtection2", "cellOverVoltageProtection2", objectSchemaInfo);
-        columnInfo.P = columnInfo.a("packLowVoltageProtection2", "packLowVoltageProtection2", objectSchemaInfo);
-        columnInfo.Q = columnInfo.a("cellLowVoltageProtection2", "cellLowVoltageProtection2", objectSchemaInfo);
-        columnInfo.R = columnInfo.a("overchargeCurrentProtection2", "overchargeCurrentProtection2", objectSchemaInfo);
-        columnInfo.S = columnInfo.a("overDischargeCurrentProtection2", "overDischargeCurrentProtection2", objectSchemaInfo);
-        columnInfo.T = columnInfo.a("shortCircuitProtection2", "shortCircuitProtection2", objectSchemaInfo);
-        columnInfo.U = columnInfo.a("ntc_ShortCircuitprotection2", "ntc_ShortCircuitprotection2", objectSchemaInfo);
-        columnInfo.V = columnInfo.a("ntc_OpenCircuitProtection2", "ntc_OpenCircuitProtection2", objectSchemaInfo);
-        columnInfo.W = columnInfo.a("battery2CHGMOSStatus2", "battery2CHGMOSStatus2", objectSchemaInfo);
-        columnInfo.X = columnInfo.a("battery2DSGMOSStatus2", "battery2DSGMOSStatus2", objectSchemaInfo);
-        columnInfo.Y = columnInfo.a("battery3CHGMOSStatus", "battery3CHGMOSStatus", objectSchemaInfo);
-        columnInfo.Z = columnInfo.a("battery3DSGMOSStatus", "battery3DSGMOSStatus", objectSchemaInfo);
-        columnInfo.a0 = columnInfo.a("battery3KeyStatus", "battery3KeyStatus", objectSchemaInfo);
-        columnInfo.b0 = columnInfo.a("bullyChargeSwitchandFullyDischargeSwitch", "bullyChargeSwitchandFullyDischargeSwitch", objectSchemaInfo);
-        columnInfo.c0 = columnInfo.a("bullyChargeSwitchandFullyDischargeSwitch2", "bullyChargeSwitchandFullyDischargeSwitch2", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("recordTime", "recordTime", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("powerType", "powerType", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("dcdcWakeUpRequest", "dcdcWakeUpRequest", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("maxDischargeCurrentin10SWarning", "maxDischargeCurrentin10SWarning", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("maxConstantDischargeCurrentWarning", "maxConstantDischargeCurrentWarning", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("maxRegenCurrentin10SWarning", "maxRegenCurrentin10SWarning", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("constantChargingCurrentWarning", "constantChargingCurrentWarning", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("chargeOverTempProtection", "chargeOverTempProtection", objectSchemaInfo);
+        columnInfo.n = columnInfo.addColumnDetails("chargeLowTempProtection", "chargeLowTempProtection", objectSchemaInfo);
+        columnInfo.o = columnInfo.addColumnDetails("dischargeOverTempProtection", "dischargeOverTempProtection", objectSchemaInfo);
+        columnInfo.p = columnInfo.addColumnDetails("dischargeLowTempProtection", "dischargeLowTempProtection", objectSchemaInfo);
+        columnInfo.q = columnInfo.addColumnDetails("imbalanceProtection", "imbalanceProtection", objectSchemaInfo);
+        columnInfo.r = columnInfo.addColumnDetails("batterySystemErrorMaintain", "batterySystemErrorMaintain", objectSchemaInfo);
+        columnInfo.s = columnInfo.addColumnDetails("packOverVoltageProtection", "packOverVoltageProtection", objectSchemaInfo);
+        columnInfo.t = columnInfo.addColumnDetails("mosFETOverTempProtection", "mosFETOverTempProtection", objectSchemaInfo);
+        columnInfo.u = columnInfo.addColumnDetails("battery1KeyStatus", "battery1KeyStatus", objectSchemaInfo);
+        columnInfo.v = columnInfo.addColumnDetails("chargeOverTempProtection2", "chargeOverTempProtection2", objectSchemaInfo);
+        columnInfo.w = columnInfo.addColumnDetails("chargeLowTempProtection2", "chargeLowTempProtection2", objectSchemaInfo);
+        columnInfo.x = columnInfo.addColumnDetails("dischargeOverTempProtection2", "dischargeOverTempProtection2", objectSchemaInfo);
+        columnInfo.y = columnInfo.addColumnDetails("dischargeLowTempProtection2", "dischargeLowTempProtection2", objectSchemaInfo);
+        columnInfo.z = columnInfo.addColumnDetails("imbalanceProtection2", "imbalanceProtection2", objectSchemaInfo);
+        columnInfo.A = columnInfo.addColumnDetails("batterySystemErrorMaintain2", "batterySystemErrorMaintain2", objectSchemaInfo);
+        columnInfo.B = columnInfo.addColumnDetails("packOverVoltageProtection2", "packOverVoltageProtection2", objectSchemaInfo);
+        columnInfo.C = columnInfo.addColumnDetails("mosFETOverTempProtection2", "mosFETOverTempProtection2", objectSchemaInfo);
+        columnInfo.D = columnInfo.addColumnDetails("battery2KeyStatus", "battery2KeyStatus", objectSchemaInfo);
+        columnInfo.E = columnInfo.addColumnDetails("cellOverVoltageProtection", "cellOverVoltageProtection", objectSchemaInfo);
+        columnInfo.F = columnInfo.addColumnDetails("packLowVoltageProtection", "packLowVoltageProtection", objectSchemaInfo);
+        columnInfo.G = columnInfo.addColumnDetails("cellLowVoltageProtection", "cellLowVoltageProtection", objectSchemaInfo);
+        columnInfo.H = columnInfo.addColumnDetails("overchargeCurrentProtection", "overchargeCurrentProtection", objectSchemaInfo);
+        columnInfo.I = columnInfo.addColumnDetails("overDischargeCurrentProtection", "overDischargeCurrentProtection", objectSchemaInfo);
+        columnInfo.J = columnInfo.addColumnDetails("shortCircuitProtection", "shortCircuitProtection", objectSchemaInfo);
+        columnInfo.K = columnInfo.addColumnDetails("ntc_ShortCircuitprotection", "ntc_ShortCircuitprotection", objectSchemaInfo);
+        columnInfo.L = columnInfo.addColumnDetails("ntc_OpenCircuitProtection", "ntc_OpenCircuitProtection", objectSchemaInfo);
+        columnInfo.M = columnInfo.addColumnDetails("battery1CHGMOSStatus", "battery1CHGMOSStatus", objectSchemaInfo);
+        columnInfo.N = columnInfo.addColumnDetails("battery1DSGMOSStatus", "battery1DSGMOSStatus", objectSchemaInfo);
+        columnInfo.O = columnInfo.addColumnDetails("cellOverVoltageProtection2", "cellOverVoltageProtection2", objectSchemaInfo);
+        columnInfo.P = columnInfo.addColumnDetails("packLowVoltageProtection2", "packLowVoltageProtection2", objectSchemaInfo);
+        columnInfo.Q = columnInfo.addColumnDetails("cellLowVoltageProtection2", "cellLowVoltageProtection2", objectSchemaInfo);
+        columnInfo.R = columnInfo.addColumnDetails("overchargeCurrentProtection2", "overchargeCurrentProtection2", objectSchemaInfo);
+        columnInfo.S = columnInfo.addColumnDetails("overDischargeCurrentProtection2", "overDischargeCurrentProtection2", objectSchemaInfo);
+        columnInfo.T = columnInfo.addColumnDetails("shortCircuitProtection2", "shortCircuitProtection2", objectSchemaInfo);
+        columnInfo.U = columnInfo.addColumnDetails("ntc_ShortCircuitprotection2", "ntc_ShortCircuitprotection2", objectSchemaInfo);
+        columnInfo.V = columnInfo.addColumnDetails("ntc_OpenCircuitProtection2", "ntc_OpenCircuitProtection2", objectSchemaInfo);
+        columnInfo.W = columnInfo.addColumnDetails("battery2CHGMOSStatus2", "battery2CHGMOSStatus2", objectSchemaInfo);
+        columnInfo.X = columnInfo.addColumnDetails("battery2DSGMOSStatus2", "battery2DSGMOSStatus2", objectSchemaInfo);
+        columnInfo.Y = columnInfo.addColumnDetails("battery3CHGMOSStatus", "battery3CHGMOSStatus", objectSchemaInfo);
+        columnInfo.Z = columnInfo.addColumnDetails("battery3DSGMOSStatus", "battery3DSGMOSStatus", objectSchemaInfo);
+        columnInfo.a0 = columnInfo.addColumnDetails("battery3KeyStatus", "battery3KeyStatus", objectSchemaInfo);
+        columnInfo.b0 = columnInfo.addColumnDetails("bullyChargeSwitchandFullyDischargeSwitch", "bullyChargeSwitchandFullyDischargeSwitch", objectSchemaInfo);
+        columnInfo.c0 = columnInfo.addColumnDetails("bullyChargeSwitchandFullyDischargeSwitch2", "bullyChargeSwitchandFullyDischargeSwitch2", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -580,10 +579,10 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
             }
             final Row row = a0.getRow$realm();
             if (value == null) {
-                row.getTable().D(Z.e, row.getObjectKey());
+                row.getTable().setNull(Z.e, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(Z.e, row.getObjectKey(), value);
+            row.getTable().setString(Z.e, row.getObjectKey(), value, true);
             return;
         }
 
@@ -617,10 +616,10 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
             if (value == null) {
                 // A null date during construction takes a separate table call instead of the date
                 // write below.
-                row.getTable().D(Z.f, row.getObjectKey());
+                row.getTable().setNull(Z.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().z(Z.f, row.getObjectKey(), value);
+            row.getTable().setDate(Z.f, row.getObjectKey(), value, true);
             return;
         }
 
@@ -646,10 +645,10 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
             }
             final Row row = a0.getRow$realm();
             if (value == null) {
-                row.getTable().D(Z.g, row.getObjectKey());
+                row.getTable().setNull(Z.g, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(Z.g, row.getObjectKey(), value);
+            row.getTable().setString(Z.g, row.getObjectKey(), value, true);
             return;
         }
 
@@ -677,7 +676,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
             }
             final Row row = a0.getRow$realm();
             // Integer columns have no null branch, so the int is written as is, including 0.
-            row.getTable().C(Z.h, row.getObjectKey(), value);
+            row.getTable().setLong(Z.h, row.getObjectKey(), value, true);
             return;
         }
 
@@ -700,7 +699,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.i, row.getObjectKey(), value);
+            row.getTable().setLong(Z.i, row.getObjectKey(), value, true);
             return;
         }
 
@@ -721,7 +720,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.j, row.getObjectKey(), value);
+            row.getTable().setLong(Z.j, row.getObjectKey(), value, true);
             return;
         }
 
@@ -742,7 +741,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.k, row.getObjectKey(), value);
+            row.getTable().setLong(Z.k, row.getObjectKey(), value, true);
             return;
         }
 
@@ -763,7 +762,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.l, row.getObjectKey(), value);
+            row.getTable().setLong(Z.l, row.getObjectKey(), value, true);
             return;
         }
 
@@ -784,7 +783,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.m, row.getObjectKey(), value);
+            row.getTable().setLong(Z.m, row.getObjectKey(), value, true);
             return;
         }
 
@@ -805,7 +804,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.n, row.getObjectKey(), value);
+            row.getTable().setLong(Z.n, row.getObjectKey(), value, true);
             return;
         }
 
@@ -826,7 +825,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.o, row.getObjectKey(), value);
+            row.getTable().setLong(Z.o, row.getObjectKey(), value, true);
             return;
         }
 
@@ -847,7 +846,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.p, row.getObjectKey(), value);
+            row.getTable().setLong(Z.p, row.getObjectKey(), value, true);
             return;
         }
 
@@ -868,7 +867,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.q, row.getObjectKey(), value);
+            row.getTable().setLong(Z.q, row.getObjectKey(), value, true);
             return;
         }
 
@@ -889,7 +888,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.r, row.getObjectKey(), value);
+            row.getTable().setLong(Z.r, row.getObjectKey(), value, true);
             return;
         }
 
@@ -910,7 +909,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.s, row.getObjectKey(), value);
+            row.getTable().setLong(Z.s, row.getObjectKey(), value, true);
             return;
         }
 
@@ -931,7 +930,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.t, row.getObjectKey(), value);
+            row.getTable().setLong(Z.t, row.getObjectKey(), value, true);
             return;
         }
 
@@ -952,7 +951,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.u, row.getObjectKey(), value);
+            row.getTable().setLong(Z.u, row.getObjectKey(), value, true);
             return;
         }
 
@@ -973,7 +972,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.v, row.getObjectKey(), value);
+            row.getTable().setLong(Z.v, row.getObjectKey(), value, true);
             return;
         }
 
@@ -994,7 +993,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.w, row.getObjectKey(), value);
+            row.getTable().setLong(Z.w, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1015,7 +1014,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.x, row.getObjectKey(), value);
+            row.getTable().setLong(Z.x, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1036,7 +1035,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.y, row.getObjectKey(), value);
+            row.getTable().setLong(Z.y, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1057,7 +1056,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.z, row.getObjectKey(), value);
+            row.getTable().setLong(Z.z, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1078,7 +1077,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.A, row.getObjectKey(), value);
+            row.getTable().setLong(Z.A, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1099,7 +1098,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.B, row.getObjectKey(), value);
+            row.getTable().setLong(Z.B, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1120,7 +1119,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.C, row.getObjectKey(), value);
+            row.getTable().setLong(Z.C, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1141,7 +1140,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.D, row.getObjectKey(), value);
+            row.getTable().setLong(Z.D, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1162,7 +1161,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.E, row.getObjectKey(), value);
+            row.getTable().setLong(Z.E, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1183,7 +1182,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.F, row.getObjectKey(), value);
+            row.getTable().setLong(Z.F, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1204,7 +1203,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.G, row.getObjectKey(), value);
+            row.getTable().setLong(Z.G, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1225,7 +1224,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.H, row.getObjectKey(), value);
+            row.getTable().setLong(Z.H, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1246,7 +1245,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.I, row.getObjectKey(), value);
+            row.getTable().setLong(Z.I, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1267,7 +1266,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.J, row.getObjectKey(), value);
+            row.getTable().setLong(Z.J, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1288,7 +1287,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.K, row.getObjectKey(), value);
+            row.getTable().setLong(Z.K, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1309,7 +1308,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.L, row.getObjectKey(), value);
+            row.getTable().setLong(Z.L, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1330,7 +1329,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.M, row.getObjectKey(), value);
+            row.getTable().setLong(Z.M, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1351,7 +1350,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.N, row.getObjectKey(), value);
+            row.getTable().setLong(Z.N, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1372,7 +1371,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.O, row.getObjectKey(), value);
+            row.getTable().setLong(Z.O, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1393,7 +1392,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.P, row.getObjectKey(), value);
+            row.getTable().setLong(Z.P, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1414,7 +1413,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.Q, row.getObjectKey(), value);
+            row.getTable().setLong(Z.Q, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1435,7 +1434,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.R, row.getObjectKey(), value);
+            row.getTable().setLong(Z.R, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1456,7 +1455,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.S, row.getObjectKey(), value);
+            row.getTable().setLong(Z.S, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1477,7 +1476,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.T, row.getObjectKey(), value);
+            row.getTable().setLong(Z.T, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1498,7 +1497,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.U, row.getObjectKey(), value);
+            row.getTable().setLong(Z.U, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1519,7 +1518,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.V, row.getObjectKey(), value);
+            row.getTable().setLong(Z.V, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1540,7 +1539,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.W, row.getObjectKey(), value);
+            row.getTable().setLong(Z.W, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1561,7 +1560,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.X, row.getObjectKey(), value);
+            row.getTable().setLong(Z.X, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1582,7 +1581,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.Y, row.getObjectKey(), value);
+            row.getTable().setLong(Z.Y, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1603,7 +1602,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.Z, row.getObjectKey(), value);
+            row.getTable().setLong(Z.Z, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1624,7 +1623,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.a0, row.getObjectKey(), value);
+            row.getTable().setLong(Z.a0, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1645,7 +1644,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.b0, row.getObjectKey(), value);
+            row.getTable().setLong(Z.b0, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1666,7 +1665,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.c0, row.getObjectKey(), value);
+            row.getTable().setLong(Z.c0, row.getObjectKey(), value, true);
             return;
         }
 

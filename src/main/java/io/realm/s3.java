@@ -27,7 +27,7 @@ public final class s3 extends Account2 implements RealmObjectProxy {
 
 
     public s3() {
-        proxyState.j();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -36,24 +36,24 @@ public final class s3 extends Account2 implements RealmObjectProxy {
      * duplicate source yields the same proxy instead of a second row.
      */
     public static Account2 copyOrUpdate(Realm realm, r3 columnInfo, Account2 object, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !y0_2.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.a().f != null) {
-                BaseRealm otherRealm = realmObjectProxy.a().f;
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
                 // A proxy whose realm has a different c value is rejected with
                 // IllegalArgumentException rather than being copied.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same path means the object already belongs to this realm, so it is returned
                 // unchanged and no row is written.
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
 
-        d_2 objectContext = (d_2) BaseRealm.v_2.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
 
         RealmObjectProxy cachedObject = (RealmObjectProxy) cache.get(object);
         if (cachedObject != null) {
@@ -65,22 +65,22 @@ public final class s3 extends Account2 implements RealmObjectProxy {
         if (cachedObject1 != null) {
             realmObject = (Account2) cachedObject1;
         } else {
-            Table table = realm.w.h(Account2.class);
+            Table table = realm.schema.getTable(Account2.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Each builder call is keyed by the column key that createColumnInfo resolved, so the
             // getter used here decides which column gets the value.
-            builder.v(columnInfo.e, object.getName());
-            builder.v(columnInfo.f, object.realmGet$userId());
-            builder.v(columnInfo.g, object.getEmail());
-            builder.a(columnInfo.h, object.isSynced());
+            builder.addString(columnInfo.e, object.getName());
+            builder.addString(columnInfo.f, object.realmGet$userId());
+            builder.addString(columnInfo.g, object.getEmail());
+            builder.addBoolean(columnInfo.h, object.isSynced());
 
-            UncheckedRow row = builder.z();
-            d_2 objectContext1 = (d_2) BaseRealm.v_2.get();
-            // The proxy's b() reads its realm, row and column info from this thread's d_2 context,
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            // The proxy's b() reads its realm, row and column info from this thread's BaseRealm.RealmObjectContext context,
             // so the context is filled before new s3() and a() runs only after the proxy exists.
-            objectContext1.b(realm, row, realm.w.d(Account2.class), false, Collections.emptyList());
+            objectContext1.b(realm, row, realm.schema.getColumnInfo(Account2.class), false, Collections.emptyList());
             realmObject = new s3();
-            objectContext1.a();
+            objectContext1.clear();
             // Registering the copy lets a later call with the same source object take the cache
             // branch.
             cache.put(object, realmObject);
@@ -95,11 +95,11 @@ public final class s3 extends Account2 implements RealmObjectProxy {
     public static r3 createColumnInfo(OsSchemaInfo osSchemaInfo) {
         r3 columnInfo = new r3(4, true);
 
-        OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("FennoniaNotificationConfirmRetryData");
-        columnInfo.e = columnInfo.a("type", "type", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("userId", "userId", objectSchemaInfo);
-        columnInfo.g = columnInfo.a("id", "id", objectSchemaInfo);
-        columnInfo.h = columnInfo.a("confirmed", "confirmed", objectSchemaInfo);
+        OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("FennoniaNotificationConfirmRetryData");
+        columnInfo.e = columnInfo.addColumnDetails("type", "type", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("userId", "userId", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("id", "id", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("confirmed", "confirmed", objectSchemaInfo);
 
         return columnInfo;
     }
@@ -114,24 +114,24 @@ public final class s3 extends Account2 implements RealmObjectProxy {
             return null;
         }
 
-        io.realm.internal.a0_2 cacheEntry = (io.realm.internal.a0_2) cache.get(realmObject);
+        RealmObjectProxy.CacheData cacheEntry = (RealmObjectProxy.CacheData) cache.get(realmObject);
         // A first visit stores a depth-0 entry before the fields are copied, so a repeated object
         // resolves to this same instance.
         if (cacheEntry == null) {
             unmanagedObject = new Account2();
-            cache.put(realmObject, new io.realm.internal.a0_2(0, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData(0, unmanagedObject));
         } else {
-            int minDepth = cacheEntry.a;
-            unmanagedObject = (Account2) cacheEntry.b;
+            int minDepth = cacheEntry.minDepth;
+            unmanagedObject = (Account2) cacheEntry.object;
             // An entry already at depth 0 or less is returned as is. Otherwise its depth is
             // lowered to 0 and its fields are copied again.
             if (minDepth <= 0) {
                 return unmanagedObject;
             }
-            cacheEntry.a = 0;
+            cacheEntry.minDepth = 0;
         }
 
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).a().f;
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedObject.setName((String) realmObject.getName());
         unmanagedObject.realmSet$userId(realmObject.realmGet$userId());
         unmanagedObject.setEmail((String) realmObject.getEmail());
@@ -145,15 +145,15 @@ public final class s3 extends Account2 implements RealmObjectProxy {
      * at the same path is not written; its existing key is returned.
      */
     public static long insert(Realm realm, Account2 object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !y0_2.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.a().f != null && realmObjectProxy.a().f.i.c.equals(realm.i.c)) {
-                return realmObjectProxy.a().d.getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.i.c.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.w.h(Account2.class);
-        long objKey = table.a;
-        r3 columnInfo = (r3) realm.w.d(Account2.class);
+        Table table = realm.schema.getTable(Account2.class);
+        long objKey = table.nativeTableRefPtr;
+        r3 columnInfo = (r3) realm.schema.getColumnInfo(Account2.class);
         long key = OsObject.createRow(table);
         cache.put(object, key);
 
@@ -188,15 +188,15 @@ public final class s3 extends Account2 implements RealmObjectProxy {
      * Like insert, but a null string is stored as an explicit null in its column.
      */
     public static long insertOrUpdate(Realm realm, Account2 object, HashMap cache) {
-        if (object instanceof RealmObjectProxy && !y0_2.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.a().f != null && realmObjectProxy.a().f.i.c.equals(realm.i.c)) {
-                return realmObjectProxy.a().d.getObjectKey();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.i.c.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
-        Table table = realm.w.h(Account2.class);
-        long objKey = table.a;
-        r3 columnInfo = (r3) realm.w.d(Account2.class);
+        Table table = realm.schema.getTable(Account2.class);
+        long objKey = table.nativeTableRefPtr;
+        r3 columnInfo = (r3) realm.schema.getColumnInfo(Account2.class);
         long key = OsObject.createRow(table);
         cache.put(object, key);
 
@@ -240,38 +240,38 @@ public final class s3 extends Account2 implements RealmObjectProxy {
      * untouched.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
 
-        d_2 context = (d_2) BaseRealm.v_2.get();
-        columnInfo = (r3) context.c;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (r3) context.columnInfo;
         proxyState = new ProxyState<Account2>(this);
-        proxyState.f = context.a;
-        proxyState.d = context.b;
-        proxyState.b = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludedFields;
     }
 
 
     @Override
     public boolean isSynced() {
         // Every getter calls proxyState.f.f() before it reads from the row.
-        proxyState.f.f();
-        return proxyState.d.getBoolean(columnInfo.h);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.h);
     }
 
     @Override
     public String getEmail() {
-        proxyState.f.f();
-        return proxyState.d.getString(columnInfo.g);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.g);
     }
 
     @Override
     public String getName() {
-        proxyState.f.f();
-        return proxyState.d.getString(columnInfo.e);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.e);
     }
 
     /**
@@ -283,19 +283,19 @@ public final class s3 extends Account2 implements RealmObjectProxy {
         if (other == null || s3.class != other.getClass()) return false;
         s3 otherObj = (s3) other;
 
-        BaseRealm realm = proxyState.f;
-        BaseRealm otherRealm = otherObj.proxyState.f;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm realm = proxyState.realm;
+        BaseRealm otherRealm = otherObj.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.z() != otherRealm.z()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.d.getTable().o();
-        String otherTableName = otherObj.proxyState.d.getTable().o();
+        String tableName = proxyState.row.getTable().getClassName();
+        String otherTableName = otherObj.proxyState.row.getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d.getObjectKey() != otherObj.proxyState.d.getObjectKey()) return false;
+        if (proxyState.row.getObjectKey() != otherObj.proxyState.row.getObjectKey()) return false;
 
         return true;
     }
@@ -304,58 +304,58 @@ public final class s3 extends Account2 implements RealmObjectProxy {
     public void setSynced(boolean value) {
         // When proxyState.a is set and proxyState.b is not, the write is dropped without error.
         // Otherwise the table is written directly by object key.
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.d;
-            row.getTable().y(columnInfo.h, row.getObjectKey(), value);
+            Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.h, row.getObjectKey(), value, true);
         } else {
-            proxyState.f.f();
-            proxyState.d.setBoolean(columnInfo.h, value);
+            proxyState.realm.checkIfValid();
+            proxyState.row.setBoolean(columnInfo.h, value);
         }
     }
 
     @Override
     public void setEmail(String value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.d;
+            Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.g, row.getObjectKey());
+                row.getTable().setNull(columnInfo.g, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.g, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.g, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f.f();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.d.setNull(columnInfo.g);
+                proxyState.row.setNull(columnInfo.g);
             } else {
-                proxyState.d.setString(columnInfo.g, value);
+                proxyState.row.setString(columnInfo.g, value);
             }
         }
     }
 
     @Override
     public void setName(String value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.d;
+            Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.e, row.getObjectKey());
+                row.getTable().setNull(columnInfo.e, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.e, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.e, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f.f();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.d.setNull(columnInfo.e);
+                proxyState.row.setNull(columnInfo.e);
             } else {
-                proxyState.d.setString(columnInfo.e, value);
+                proxyState.row.setString(columnInfo.e, value);
             }
         }
     }
@@ -366,9 +366,9 @@ public final class s3 extends Account2 implements RealmObjectProxy {
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f.i.c;
-        String tableName = proxyState.d.getTable().o();
-        long objKey = proxyState.d.getObjectKey();
+        String realmName = proxyState.realm.configuration.c;
+        String tableName = proxyState.row.getTable().getClassName();
+        long objKey = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -380,29 +380,29 @@ public final class s3 extends Account2 implements RealmObjectProxy {
 
     @Override
     public String realmGet$userId() {
-        proxyState.f.f();
-        return proxyState.d.getString(columnInfo.f);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.f);
     }
 
 
     @Override
     public void realmSet$userId(String value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.d;
+            Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.f, row.getObjectKey());
+                row.getTable().setNull(columnInfo.f, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.f, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.f, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.f.f();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.d.setNull(columnInfo.f);
+                proxyState.row.setNull(columnInfo.f);
             } else {
-                proxyState.d.setString(columnInfo.f, value);
+                proxyState.row.setString(columnInfo.f, value);
             }
         }
     }
@@ -410,7 +410,7 @@ public final class s3 extends Account2 implements RealmObjectProxy {
 
     @Override
     public String toString() {
-        if (!y0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Labels use the schema column names, so getName appears as "type" and getEmail as "id".
@@ -443,12 +443,12 @@ public final class s3 extends Account2 implements RealmObjectProxy {
     public static final OsObjectSchemaInfo schemaInfo;
 
     static {
-        androidx.camera.core.impl.l_2 builder = new androidx.camera.core.impl.l_2("FennoniaNotificationConfirmRetryData", 4);
-        builder.b("type", RealmFieldType.STRING, false, false);
-        builder.b("userId", RealmFieldType.STRING, false, false);
-        builder.b("id", RealmFieldType.STRING, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FennoniaNotificationConfirmRetryData", false, 4, 0);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, false, false, false);
         // confirmed is the only non-string column, and the only one whose last flag is true.
-        builder.b("confirmed", RealmFieldType.BOOLEAN, false, true);
-        schemaInfo = builder.c();
+        builder.addPersistedProperty("", "confirmed", RealmFieldType.BOOLEAN, false, false, true);
+        schemaInfo = builder.build();
     }
 }

@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -26,59 +25,59 @@ public final class s4 extends Ble5VehicleSettingTable implements RealmObjectProx
     static {
         // The count of 15 must match the number of builder.b calls below and the count used in
         // d().
-        l_2 builder = new l_2("Ble5VehicleSettingTable", 15);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Ble5VehicleSettingTable", false, 15, 0);
         {
             // vehicleID is the only STRING field and the only one whose fourth argument is true.
             // The other fourteen are INTEGER fields with both flags false.
-            builder.b("vehicleID", RealmFieldType.STRING,false, true);
+            builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
         }
         {
-            builder.b("tuning_capability_fiEcu", RealmFieldType.INTEGER,false, false);
+            builder.addPersistedProperty("", "tuning_capability_fiEcu", RealmFieldType.INTEGER, false, false, false);
         }
         {
-            builder.b("tuning_capability_meter", RealmFieldType.INTEGER,false, false);
+            builder.addPersistedProperty("", "tuning_capability_meter", RealmFieldType.INTEGER, false, false, false);
         }
         {
-            builder.b("ktrc", RealmFieldType.INTEGER,false, false);
+            builder.addPersistedProperty("", "ktrc", RealmFieldType.INTEGER, false, false, false);
         }
         {
-            builder.b("riding_mode", RealmFieldType.INTEGER,false, false);
+            builder.addPersistedProperty("", "riding_mode", RealmFieldType.INTEGER, false, false, false);
         }
         {
-            builder.b("kqs", RealmFieldType.INTEGER,false, false);
+            builder.addPersistedProperty("", "kqs", RealmFieldType.INTEGER, false, false, false);
         }
         {
-            builder.b("kebc", RealmFieldType.INTEGER,false, false);
+            builder.addPersistedProperty("", "kebc", RealmFieldType.INTEGER, false, false, false);
         }
         {
-            builder.b("power", RealmFieldType.INTEGER,false, false);
+            builder.addPersistedProperty("", "power", RealmFieldType.INTEGER, false, false, false);
         }
         {
-            builder.b("kecs_preload_mode", RealmFieldType.INTEGER,false, false);
+            builder.addPersistedProperty("", "kecs_preload_mode", RealmFieldType.INTEGER, false, false, false);
         }
         {
-            builder.b("kecs_mode", RealmFieldType.INTEGER,false, false);
+            builder.addPersistedProperty("", "kecs_mode", RealmFieldType.INTEGER, false, false, false);
         }
         {
-            builder.b("kecs_load_adjustment", RealmFieldType.INTEGER,false, false);
+            builder.addPersistedProperty("", "kecs_load_adjustment", RealmFieldType.INTEGER, false, false, false);
         }
         {
-            builder.b("kecs_damping_frCom", RealmFieldType.INTEGER,false, false);
+            builder.addPersistedProperty("", "kecs_damping_frCom", RealmFieldType.INTEGER, false, false, false);
         }
         {
-            builder.b("kecs_damping_frTen", RealmFieldType.INTEGER,false, false);
+            builder.addPersistedProperty("", "kecs_damping_frTen", RealmFieldType.INTEGER, false, false, false);
         }
         {
-            builder.b("kecs_damping_rrCom", RealmFieldType.INTEGER,false, false);
+            builder.addPersistedProperty("", "kecs_damping_rrCom", RealmFieldType.INTEGER, false, false, false);
         }
         {
-            builder.b("kecs_damping_rrTen", RealmFieldType.INTEGER,false, false);
+            builder.addPersistedProperty("", "kecs_damping_rrTen", RealmFieldType.INTEGER, false, false, false);
         }
-        c = builder.c();
+        c = builder.build();
     }
 
     public s4() {
-        b.j();
+        b.setConstructionFinished();
     }
 
     // Copies an unmanaged object into the given Realm, reusing objects already managed by it
@@ -89,23 +88,23 @@ public final class s4 extends Ble5VehicleSettingTable implements RealmObjectProx
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
 
-            if (((BaseRealm)realmObjectProxy.a().f) != null) {
-                final BaseRealm realm$temp = ((BaseRealm)realmObjectProxy.a().f);
+            if (((BaseRealm)realmObjectProxy.realmGet$proxyState().realm) != null) {
+                final BaseRealm realm$temp = ((BaseRealm)realmObjectProxy.realmGet$proxyState().realm);
 
                 // Copying an object that belongs to an instance on another thread is refused with
                 // IllegalArgumentException, before any row is written.
-                if (realm$temp.c != realm.c) {
+                if (realm$temp.c != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by an instance with the same path is returned as it
                 // is, and no row is created.
-                if (realm$temp.i.c.equals(realm.i.c)) {
+                if (realm$temp.i.c.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        d_2 objectContext = (d_2) BaseRealm.v_2.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A source object that is already in the cache returns its earlier copy. This is what
         // keeps one row per object when the same object is reached more than once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -117,7 +116,7 @@ public final class s4 extends Ble5VehicleSettingTable implements RealmObjectProx
         if (realmObjectProxy != null) {
             return (Ble5VehicleSettingTable) realmObjectProxy;
         } else {
-            Table table = realm.w.h(Ble5VehicleSettingTable.class);
+            Table table = realm.schema.getTable(Ble5VehicleSettingTable.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Each value goes to the column key resolved for it in d(). vehicleID is written with
             // the string builder call and every other field with the integer one.
@@ -139,16 +138,16 @@ public final class s4 extends Ble5VehicleSettingTable implements RealmObjectProx
 
             // The row is created only here, after all fifteen values have been staged on the
             // builder.
-            UncheckedRow row = builder.z();
-            d_2 objectContext1 = (d_2) BaseRealm.v_2.get();
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             List<String> excludeFields = Collections.emptyList();
-            objectContext1.b(realm, row, realm.w.d(Ble5VehicleSettingTable.class), false, excludeFields);
+            objectContext1.b(realm, row, realm.schema.getColumnInfo(Ble5VehicleSettingTable.class), false, excludeFields);
             // The new proxy is created after objectContext1.b(...) has been given the realm, row
             // and column info, and before objectContext1.a(). Its b() method reads those values
             // from the same per-thread context, so moving this line outside that window would
             // leave the proxy without them.
             s4 model$temp = new s4();
-            objectContext1.a();
+            objectContext1.clear();
             // The source object is mapped to its new copy. A later call with the same object and
             // cache returns this copy instead of inserting a second row.
             cache.put(object, model$temp);
@@ -161,41 +160,41 @@ public final class s4 extends Ble5VehicleSettingTable implements RealmObjectProx
         // The 15 here must equal the number of fields resolved below and the 15 in the static
         // schema. Adding a field means updating all three places.
         r4 columnInfo = new r4(15, true);
-        OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("Ble5VehicleSettingTable");
+        OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("Ble5VehicleSettingTable");
         // Each field is looked up by name in the "Ble5VehicleSettingTable" schema. The names must
         // match those passed to builder.b in the static block.
-        columnInfo.e = columnInfo.a("vehicleID", "vehicleID", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("tuning_capability_fiEcu", "tuning_capability_fiEcu", objectSchemaInfo);
-        columnInfo.g = columnInfo.a("tuning_capability_meter", "tuning_capability_meter", objectSchemaInfo);
-        columnInfo.h = columnInfo.a("ktrc", "ktrc", objectSchemaInfo);
-        columnInfo.i = columnInfo.a("riding_mode", "riding_mode", objectSchemaInfo);
-        columnInfo.j = columnInfo.a("kqs", "kqs", objectSchemaInfo);
-        columnInfo.k = columnInfo.a("kebc", "kebc", objectSchemaInfo);
-        columnInfo.l = columnInfo.a("power", "power", objectSchemaInfo);
-        columnInfo.m = columnInfo.a("kecs_preload_mode", "kecs_preload_mode", objectSchemaInfo);
-        columnInfo.n = columnInfo.a("kecs_mode", "kecs_mode", objectSchemaInfo);
-        columnInfo.o = columnInfo.a("kecs_load_adjustment", "kecs_load_adjustment", objectSchemaInfo);
-        columnInfo.p = columnInfo.a("kecs_damping_frCom", "kecs_damping_frCom", objectSchemaInfo);
-        columnInfo.q = columnInfo.a("kecs_damping_frTen", "kecs_damping_frTen", objectSchemaInfo);
-        columnInfo.r = columnInfo.a("kecs_damping_rrCom", "kecs_damping_rrCom", objectSchemaInfo);
-        columnInfo.s = columnInfo.a("kecs_damping_rrTen", "kecs_damping_rrTen", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("tuning_capability_fiEcu", "tuning_capability_fiEcu", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("tuning_capability_meter", "tuning_capability_meter", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("ktrc", "ktrc", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("riding_mode", "riding_mode", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("kqs", "kqs", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("kebc", "kebc", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("power", "power", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("kecs_preload_mode", "kecs_preload_mode", objectSchemaInfo);
+        columnInfo.n = columnInfo.addColumnDetails("kecs_mode", "kecs_mode", objectSchemaInfo);
+        columnInfo.o = columnInfo.addColumnDetails("kecs_load_adjustment", "kecs_load_adjustment", objectSchemaInfo);
+        columnInfo.p = columnInfo.addColumnDetails("kecs_damping_frCom", "kecs_damping_frCom", objectSchemaInfo);
+        columnInfo.q = columnInfo.addColumnDetails("kecs_damping_frTen", "kecs_damping_frTen", objectSchemaInfo);
+        columnInfo.r = columnInfo.addColumnDetails("kecs_damping_rrCom", "kecs_damping_rrCom", objectSchemaInfo);
+        columnInfo.s = columnInfo.addColumnDetails("kecs_damping_rrTen", "kecs_damping_rrTen", objectSchemaInfo);
         return columnInfo;
     }
 
     // Creates an unmanaged copy of a managed object
-    public static Ble5VehicleSettingTable e(Ble5VehicleSettingTable object, HashMap<RealmModel, io.realm.internal.a0_2> cache) {
+    public static Ble5VehicleSettingTable e(Ble5VehicleSettingTable object, HashMap<RealmModel, RealmObjectProxy.CacheData> cache) {
         // A null source gives null, and nothing is added to the cache.
         if (object == null) {
             return null;
         }
-        io.realm.internal.a0_2 cacheEntry = cache.get(object);
+        RealmObjectProxy.CacheData cacheEntry = cache.get(object);
         if (cacheEntry != null) {
             // An existing cache entry whose a is 0 or less is returned as it is. An entry with a
             // positive a is reused, its a is reset to 0, and its fields are overwritten below. For
             // example, an entry with a = 2 is refilled, and the same object passed again then
             // returns at once.
-            if (cacheEntry.a <= 0) {
-                return (Ble5VehicleSettingTable) cacheEntry.b;
+            if (cacheEntry.minDepth <= 0) {
+                return (Ble5VehicleSettingTable) cacheEntry.object;
             }
         }
         Ble5VehicleSettingTable returnValue = null;
@@ -204,16 +203,16 @@ public final class s4 extends Ble5VehicleSettingTable implements RealmObjectProx
             returnValue = new Ble5VehicleSettingTable();
             // A new unmanaged object is cached with a = 0 before its fields are filled, so the
             // object is found by any later lookup during this call.
-            cacheEntry = new io.realm.internal.a0_2(copiedIndex, returnValue);
+            cacheEntry = new RealmObjectProxy.CacheData(copiedIndex, returnValue);
             cache.put(object, cacheEntry);
         } else {
-            copiedIndex = cacheEntry.a;
-            returnValue = (Ble5VehicleSettingTable)cacheEntry.b;
-            cacheEntry.a = 0;
+            copiedIndex = cacheEntry.minDepth;
+            returnValue = (Ble5VehicleSettingTable)cacheEntry.object;
+            cacheEntry.minDepth = 0;
         }
         // The cast requires the source to be a proxy. A plain Ble5VehicleSettingTable that reaches
         // this line throws ClassCastException.
-        Realm realmInstance = (Realm) ((RealmObjectProxy) object).a().f;
+        Realm realmInstance = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().realm;
         returnValue.realmSet$vehicleID(object.realmGet$vehicleID());
         returnValue.realmSet$tuning_capability_fiEcu(object.realmGet$tuning_capability_fiEcu());
         returnValue.realmSet$tuning_capability_meter(object.realmGet$tuning_capability_meter());
@@ -239,13 +238,13 @@ public final class s4 extends Ble5VehicleSettingTable implements RealmObjectProx
 
             // When the object is already managed by an instance with the same path, its existing
             // object key is returned and no new row is created.
-            if (((BaseRealm)realmObjectProxy.a().f) != null && ((BaseRealm)realmObjectProxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row)realmObjectProxy.a().d).getObjectKey();
+            if (((BaseRealm)realmObjectProxy.realmGet$proxyState().realm) != null && ((BaseRealm)realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row)realmObjectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(Ble5VehicleSettingTable.class);
-        long tableNativePtr = table.a;
-        r4 columnInfo = (r4) realm.w.d(Ble5VehicleSettingTable.class);
+        Table table = realm.schema.getTable(Ble5VehicleSettingTable.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        r4 columnInfo = (r4) realm.schema.getColumnInfo(Ble5VehicleSettingTable.class);
         long rowIndex = OsObject.createRow(table);
         // The new key is cached before any field is written, so the row is already mapped even if
         // a later write throws.
@@ -323,13 +322,13 @@ public final class s4 extends Ble5VehicleSettingTable implements RealmObjectProx
 
             // This has the same early return as f(): an object managed by an instance with the
             // same path keeps its existing key.
-            if (((BaseRealm)realmObjectProxy.a().f) != null && ((BaseRealm)realmObjectProxy.a().f).i.c.equals(realm.i.c)) {
-                return ((Row)realmObjectProxy.a().d).getObjectKey();
+            if (((BaseRealm)realmObjectProxy.realmGet$proxyState().realm) != null && ((BaseRealm)realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row)realmObjectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(Ble5VehicleSettingTable.class);
-        long tableNativePtr = table.a;
-        r4 columnInfo = (r4) realm.w.d(Ble5VehicleSettingTable.class);
+        Table table = realm.schema.getTable(Ble5VehicleSettingTable.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        r4 columnInfo = (r4) realm.schema.getColumnInfo(Ble5VehicleSettingTable.class);
         long rowIndex = OsObject.createRow(table);
         // As in f(), the key is cached before the fields are written.
         cache.put(object, rowIndex);
@@ -431,44 +430,44 @@ public final class s4 extends Ble5VehicleSettingTable implements RealmObjectProx
     // Takes the realm, row and column info from the current object context
     @Override
     @SuppressWarnings("cast")
-    public void b() {
+    public void realm$injectObjectContext() {
         // Once b is set, later calls keep the first state and do not read the context again.
         if (this.b != null) {
             return;
         }
-        final d_2 context = (d_2) BaseRealm.v_2.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The column info is cast to r4. The context must therefore hold column info of that type
         // when this runs.
-        this.a = (r4) context.c;
+        this.a = (r4) context.columnInfo;
         ProxyState state = new ProxyState(this);
         this.b = state;
         // The ProxyState takes its four values from the context fields a, b, d and e.
-        state.f = context.a;
-        state.d = context.b;
-        state.b = context.d;
-        state.g = context.e;
+        state.realm = context.realm;
+        state.row = context.row;
+        state.acceptDefaultValue = context.acceptDefaultValue;
+        state.excludeFields = context.excludedFields;
     }
 
     @Override
-    public ProxyState a() {
+    public ProxyState realmGet$proxyState() {
         return b;
     }
 
     @Override
     public String realmGet$vehicleID() {
-        ((BaseRealm) b.f).f();
-        return ((Row) b.d).getString(a.e);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.e);
     }
 
     @Override
     public void realmSet$vehicleID(String value) {
         // There are two write paths, chosen by b.a. On the first path, when b.b is false the value
         // is dropped without error and the row is left unchanged.
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
                 // vehicleID is the only field whose setter rejects null, and it does so on both
                 // paths. A null here throws IllegalArgumentException and writes nothing.
@@ -476,470 +475,470 @@ public final class s4 extends Ble5VehicleSettingTable implements RealmObjectProx
             }
             // This path writes through the table by object key instead of through the row's own
             // setter.
-            row.getTable().E(a.e, row.getObjectKey(), value);
+            row.getTable().setString(a.e, row.getObjectKey(), value, true);
             return;
 
         }
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // On the second path the null check runs after the f() call on b.f, so that call still
         // happens even when the value is then rejected.
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field '" + "vehicleID" + "' to null.");
         }
-        ((Row) b.d).setString(a.e, value);
+        ((Row) b.row).setString(a.e, value);
     }
 
     @Override
     public Integer realmGet$tuning_capability_fiEcu() {
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // A null column reads back as null. Anything else goes through getLong and is narrowed to
         // int.
-        if (((Row) b.d).isNull(a.f)) {
+        if (((Row) b.row).isNull(a.f)) {
             return null;
         }
         // The stored long is narrowed to int. A stored 4294967297 would come back as 1, so values
         // must stay within int range to read back unchanged.
-        return (int) ((Row) b.d).getLong(a.f);
+        return (int) ((Row) b.row).getLong(a.f);
     }
 
     @Override
     public void realmSet$tuning_capability_fiEcu(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
                 // Integer fields accept null and store it as null instead of rejecting it.
-                row.getTable().D(a.f, row.getObjectKey());
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().C(a.f, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(a.f, row.getObjectKey(), value.intValue(), true);
             return;
 
         }
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((Row) b.d).setNull(a.f);
+            ((Row) b.row).setNull(a.f);
             return;
         }
-        ((Row) b.d).setLong(a.f, (int) value);
+        ((Row) b.row).setLong(a.f, (int) value);
     }
 
     @Override
     public Integer realmGet$tuning_capability_meter() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.g)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.g)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.g);
+        return (int) ((Row) b.row).getLong(a.g);
     }
 
     @Override
     public void realmSet$tuning_capability_meter(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.g, row.getObjectKey());
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().C(a.g, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(a.g, row.getObjectKey(), value.intValue(), true);
             return;
 
         }
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((Row) b.d).setNull(a.g);
+            ((Row) b.row).setNull(a.g);
             return;
         }
-        ((Row) b.d).setLong(a.g, (int) value);
+        ((Row) b.row).setLong(a.g, (int) value);
     }
 
     @Override
     public Integer realmGet$ktrc() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.h)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.h)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.h);
+        return (int) ((Row) b.row).getLong(a.h);
     }
 
     @Override
     public void realmSet$ktrc(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.h, row.getObjectKey());
+                row.getTable().setNull(a.h, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().C(a.h, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(a.h, row.getObjectKey(), value.intValue(), true);
             return;
 
         }
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((Row) b.d).setNull(a.h);
+            ((Row) b.row).setNull(a.h);
             return;
         }
-        ((Row) b.d).setLong(a.h, (int) value);
+        ((Row) b.row).setLong(a.h, (int) value);
     }
 
     @Override
     public Integer realmGet$riding_mode() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.i)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.i)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.i);
+        return (int) ((Row) b.row).getLong(a.i);
     }
 
     @Override
     public void realmSet$riding_mode(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.i, row.getObjectKey());
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().C(a.i, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(a.i, row.getObjectKey(), value.intValue(), true);
             return;
 
         }
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((Row) b.d).setNull(a.i);
+            ((Row) b.row).setNull(a.i);
             return;
         }
-        ((Row) b.d).setLong(a.i, (int) value);
+        ((Row) b.row).setLong(a.i, (int) value);
     }
 
     @Override
     public Integer realmGet$kqs() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.j)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.j)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.j);
+        return (int) ((Row) b.row).getLong(a.j);
     }
 
     @Override
     public void realmSet$kqs(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.j, row.getObjectKey());
+                row.getTable().setNull(a.j, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().C(a.j, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(a.j, row.getObjectKey(), value.intValue(), true);
             return;
 
         }
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((Row) b.d).setNull(a.j);
+            ((Row) b.row).setNull(a.j);
             return;
         }
-        ((Row) b.d).setLong(a.j, (int) value);
+        ((Row) b.row).setLong(a.j, (int) value);
     }
 
     @Override
     public Integer realmGet$kebc() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.k)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.k)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.k);
+        return (int) ((Row) b.row).getLong(a.k);
     }
 
     @Override
     public void realmSet$kebc(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.k, row.getObjectKey());
+                row.getTable().setNull(a.k, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().C(a.k, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(a.k, row.getObjectKey(), value.intValue(), true);
             return;
 
         }
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((Row) b.d).setNull(a.k);
+            ((Row) b.row).setNull(a.k);
             return;
         }
-        ((Row) b.d).setLong(a.k, (int) value);
+        ((Row) b.row).setLong(a.k, (int) value);
     }
 
     @Override
     public Integer realmGet$power() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.l)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.l)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.l);
+        return (int) ((Row) b.row).getLong(a.l);
     }
 
     @Override
     public void realmSet$power(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.l, row.getObjectKey());
+                row.getTable().setNull(a.l, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().C(a.l, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(a.l, row.getObjectKey(), value.intValue(), true);
             return;
 
         }
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((Row) b.d).setNull(a.l);
+            ((Row) b.row).setNull(a.l);
             return;
         }
-        ((Row) b.d).setLong(a.l, (int) value);
+        ((Row) b.row).setLong(a.l, (int) value);
     }
 
     @Override
     public Integer realmGet$kecs_preload_mode() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.m)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.m)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.m);
+        return (int) ((Row) b.row).getLong(a.m);
     }
 
     @Override
     public void realmSet$kecs_preload_mode(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.m, row.getObjectKey());
+                row.getTable().setNull(a.m, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().C(a.m, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(a.m, row.getObjectKey(), value.intValue(), true);
             return;
 
         }
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((Row) b.d).setNull(a.m);
+            ((Row) b.row).setNull(a.m);
             return;
         }
-        ((Row) b.d).setLong(a.m, (int) value);
+        ((Row) b.row).setLong(a.m, (int) value);
     }
 
     @Override
     public Integer realmGet$kecs_mode() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.n)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.n)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.n);
+        return (int) ((Row) b.row).getLong(a.n);
     }
 
     @Override
     public void realmSet$kecs_mode(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.n, row.getObjectKey());
+                row.getTable().setNull(a.n, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().C(a.n, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(a.n, row.getObjectKey(), value.intValue(), true);
             return;
 
         }
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((Row) b.d).setNull(a.n);
+            ((Row) b.row).setNull(a.n);
             return;
         }
-        ((Row) b.d).setLong(a.n, (int) value);
+        ((Row) b.row).setLong(a.n, (int) value);
     }
 
     @Override
     public Integer realmGet$kecs_load_adjustment() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.o)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.o)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.o);
+        return (int) ((Row) b.row).getLong(a.o);
     }
 
     @Override
     public void realmSet$kecs_load_adjustment(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.o, row.getObjectKey());
+                row.getTable().setNull(a.o, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().C(a.o, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(a.o, row.getObjectKey(), value.intValue(), true);
             return;
 
         }
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((Row) b.d).setNull(a.o);
+            ((Row) b.row).setNull(a.o);
             return;
         }
-        ((Row) b.d).setLong(a.o, (int) value);
+        ((Row) b.row).setLong(a.o, (int) value);
     }
 
     @Override
     public Integer realmGet$kecs_damping_frCom() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.p)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.p)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.p);
+        return (int) ((Row) b.row).getLong(a.p);
     }
 
     @Override
     public void realmSet$kecs_damping_frCom(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.p, row.getObjectKey());
+                row.getTable().setNull(a.p, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().C(a.p, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(a.p, row.getObjectKey(), value.intValue(), true);
             return;
 
         }
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((Row) b.d).setNull(a.p);
+            ((Row) b.row).setNull(a.p);
             return;
         }
-        ((Row) b.d).setLong(a.p, (int) value);
+        ((Row) b.row).setLong(a.p, (int) value);
     }
 
     @Override
     public Integer realmGet$kecs_damping_frTen() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.q)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.q)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.q);
+        return (int) ((Row) b.row).getLong(a.q);
     }
 
     @Override
     public void realmSet$kecs_damping_frTen(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.q, row.getObjectKey());
+                row.getTable().setNull(a.q, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().C(a.q, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(a.q, row.getObjectKey(), value.intValue(), true);
             return;
 
         }
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((Row) b.d).setNull(a.q);
+            ((Row) b.row).setNull(a.q);
             return;
         }
-        ((Row) b.d).setLong(a.q, (int) value);
+        ((Row) b.row).setLong(a.q, (int) value);
     }
 
     @Override
     public Integer realmGet$kecs_damping_rrCom() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.r)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.r)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.r);
+        return (int) ((Row) b.row).getLong(a.r);
     }
 
     @Override
     public void realmSet$kecs_damping_rrCom(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.r, row.getObjectKey());
+                row.getTable().setNull(a.r, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().C(a.r, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(a.r, row.getObjectKey(), value.intValue(), true);
             return;
 
         }
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((Row) b.d).setNull(a.r);
+            ((Row) b.row).setNull(a.r);
             return;
         }
-        ((Row) b.d).setLong(a.r, (int) value);
+        ((Row) b.row).setLong(a.r, (int) value);
     }
 
     @Override
     public Integer realmGet$kecs_damping_rrTen() {
-        ((BaseRealm) b.f).f();
-        if (((Row) b.d).isNull(a.s)) {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.s)) {
             return null;
         }
-        return (int) ((Row) b.d).getLong(a.s);
+        return (int) ((Row) b.row).getLong(a.s);
     }
 
     @Override
     public void realmSet$kecs_damping_rrTen(Integer value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) b.d;
+            Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.s, row.getObjectKey());
+                row.getTable().setNull(a.s, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().C(a.s, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(a.s, row.getObjectKey(), value.intValue(), true);
             return;
 
         }
-        ((BaseRealm) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((Row) b.d).setNull(a.s);
+            ((Row) b.row).setNull(a.s);
             return;
         }
-        ((Row) b.d).setLong(a.s, (int) value);
+        ((Row) b.row).setLong(a.s, (int) value);
     }
 
     @Override
@@ -1053,9 +1052,9 @@ public final class s4 extends Ble5VehicleSettingTable implements RealmObjectProx
     public int hashCode() {
         // The hash is built from where the row lives, not from field values, so it stays the same
         // when the fields of the row are changed.
-        String realmName = ((BaseRealm) b.f).i.c;
-        String tableName = ((Row) b.d).getTable().o();
-        long rowIndex = ((Row) b.d).getObjectKey();
+        String realmName = ((BaseRealm) b.realm).configuration.canonicalPath;
+        String tableName = ((Row) b.row).getTable().getClassName();
+        long rowIndex = ((Row) b.row).getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1077,25 +1076,25 @@ public final class s4 extends Ble5VehicleSettingTable implements RealmObjectProx
 
         s4 aBle5VehicleSettingTable = (s4)o;
 
-        BaseRealm realm = (BaseRealm) b.f;
-        BaseRealm otherRealm = (BaseRealm) aBle5VehicleSettingTable.b.f;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm realm = (BaseRealm) b.realm;
+        BaseRealm otherRealm = (BaseRealm) aBle5VehicleSettingTable.b.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         // Two null paths count as equal. A null path never equals a non-null one.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Beyond path, table and key, two proxies must also agree on z() and on the version ID of
         // k. Two proxies for the same row whose instances are at different versions are therefore
         // not equal.
-        if (realm.z() != otherRealm.z()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = ((Row) b.d).getTable().o();
-        String otherTableName = ((Row) aBle5VehicleSettingTable.b.d).getTable().o();
+        String tableName = ((Row) b.row).getTable().getClassName();
+        String otherTableName = ((Row) aBle5VehicleSettingTable.b.row).getTable().getClassName();
         // Table names are compared the same null-tolerant way as paths.
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // The object key is compared last, after path, z(), version and table have all matched.
-        if (((Row) b.d).getObjectKey() != ((Row) aBle5VehicleSettingTable.b.d).getObjectKey()) return false;
+        if (((Row) b.row).getObjectKey() != ((Row) aBle5VehicleSettingTable.b.row).getObjectKey()) return false;
 
         return true;
     }

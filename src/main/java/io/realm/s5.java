@@ -25,7 +25,7 @@ public final class s5 extends MyTripLog implements RealmObjectProxy {
 
 
     public s5() {
-        proxyState.j();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -33,20 +33,20 @@ public final class s5 extends MyTripLog implements RealmObjectProxy {
      * object is returned unchanged, and duplicate sources reuse the cached copy.
      */
     public static MyTripLog copyOrUpdate(Realm realm, r5_2 columnInfo, MyTripLog object, HashMap cache, Set flags) {
-        if (object instanceof RealmObjectProxy && !y0_2.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.a().f != null) {
-                BaseRealm otherRealm = realmObjectProxy.a().f;
-                if (otherRealm.c != realm.c) {
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
 
-        d_2 objectContext = (d_2) BaseRealm.v_2.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
 
         RealmObjectProxy cachedObject = (RealmObjectProxy) cache.get(object);
         if (cachedObject != null) {
@@ -58,19 +58,19 @@ public final class s5 extends MyTripLog implements RealmObjectProxy {
         if (cachedObject1 != null) {
             realmObject = (MyTripLog) cachedObject1;
         } else {
-            Table table = realm.w.h(MyTripLog.class);
+            Table table = realm.schema.getTable(MyTripLog.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.v(columnInfo.e, object.realmGet$vehicleID());
             builder.e(columnInfo.f, object.realmGet$start_time());
             builder.e(columnInfo.g, object.realmGet$end_time());
 
-            UncheckedRow row = builder.z();
-            d_2 objectContext1 = (d_2) BaseRealm.v_2.get();
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The context must hold realm, row and column info before new s5(), because b() reads
-            // them from the thread's d_2 context.
-            objectContext1.b(realm, row, realm.w.d(MyTripLog.class), false, Collections.emptyList());
+            // them from the thread's BaseRealm.RealmObjectContext context.
+            objectContext1.b(realm, row, realm.schema.getColumnInfo(MyTripLog.class), false, Collections.emptyList());
             realmObject = new s5();
-            objectContext1.a();
+            objectContext1.clear();
             cache.put(object, realmObject);
         }
         return realmObject;
@@ -82,18 +82,18 @@ public final class s5 extends MyTripLog implements RealmObjectProxy {
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
 
-        d_2 context = (d_2) BaseRealm.v_2.get();
-        columnInfo = (r5_2) context.c;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (r5_2) context.columnInfo;
         proxyState = new ProxyState<MyTripLog>(this);
-        proxyState.f = context.a;
-        proxyState.d = context.b;
-        proxyState.b = context.d;
-        proxyState.g = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludedFields;
     }
 
     /**
@@ -106,28 +106,28 @@ public final class s5 extends MyTripLog implements RealmObjectProxy {
         if (other == null || s5.class != other.getClass()) return false;
         s5 otherObj = (s5) other;
 
-        BaseRealm realm = proxyState.f;
-        BaseRealm otherRealm = otherObj.proxyState.f;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm realm = proxyState.realm;
+        BaseRealm otherRealm = otherObj.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.z() != otherRealm.z()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.d.getTable().o();
-        String otherTableName = otherObj.proxyState.d.getTable().o();
+        String tableName = proxyState.row.getTable().getClassName();
+        String otherTableName = otherObj.proxyState.row.getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d.getObjectKey() != otherObj.proxyState.d.getObjectKey()) return false;
+        if (proxyState.row.getObjectKey() != otherObj.proxyState.row.getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f.i.c;
-        String tableName = proxyState.d.getTable().o();
-        long objKey = proxyState.d.getObjectKey();
+        String realmName = proxyState.realm.configuration.c;
+        String tableName = proxyState.row.getTable().getClassName();
+        long objKey = proxyState.row.getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -139,47 +139,47 @@ public final class s5 extends MyTripLog implements RealmObjectProxy {
 
     @Override
     public java.util.Date realmGet$end_time() {
-        proxyState.f.f();
+        proxyState.realm.checkIfValid();
         // end_time is nullable, so a null cell is checked first and returned as null.
-        if (proxyState.d.isNull(columnInfo.g)) {
+        if (proxyState.row.isNull(columnInfo.g)) {
             return null;
         }
-        return (java.util.Date) proxyState.d.getDate(columnInfo.g);
+        return (java.util.Date) proxyState.row.getDate(columnInfo.g);
     }
 
 
     @Override
     public java.util.Date realmGet$start_time() {
-        proxyState.f.f();
-        return (java.util.Date) proxyState.d.getDate(columnInfo.f);
+        proxyState.realm.checkIfValid();
+        return (java.util.Date) proxyState.row.getDate(columnInfo.f);
     }
 
 
     @Override
     public String realmGet$vehicleID() {
-        proxyState.f.f();
-        return proxyState.d.getString(columnInfo.e);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.e);
     }
 
 
     @Override
     public void realmSet$end_time(java.util.Date value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.d;
+            Row row = proxyState.row;
             if (value == null) {
-                row.getTable().D(columnInfo.g, row.getObjectKey());
+                row.getTable().setNull(columnInfo.g, row.getObjectKey(), true);
             } else {
-                row.getTable().z(columnInfo.g, row.getObjectKey(), (java.util.Date) value);
+                row.getTable().setDate(columnInfo.g, row.getObjectKey(), (java.util.Date) value, true);
             }
         } else {
-            proxyState.f.f();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                proxyState.d.setNull(columnInfo.g);
+                proxyState.row.setNull(columnInfo.g);
             } else {
-                proxyState.d.setDate(columnInfo.g, (java.util.Date) value);
+                proxyState.row.setDate(columnInfo.g, (java.util.Date) value);
             }
         }
     }
@@ -187,51 +187,51 @@ public final class s5 extends MyTripLog implements RealmObjectProxy {
 
     @Override
     public void realmSet$start_time(java.util.Date value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.d;
+            Row row = proxyState.row;
             if (value == null) {
                 // A null start_time throws IllegalArgumentException in both write paths, before
                 // any cell is touched.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'start_time' to null.");
             }
-            row.getTable().z(columnInfo.f, row.getObjectKey(), (java.util.Date) value);
+            row.getTable().setDate(columnInfo.f, row.getObjectKey(), (java.util.Date) value, true);
         } else {
-            proxyState.f.f();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'start_time' to null.");
             }
-            proxyState.d.setDate(columnInfo.f, (java.util.Date) value);
+            proxyState.row.setDate(columnInfo.f, (java.util.Date) value);
         }
     }
 
 
     @Override
     public void realmSet$vehicleID(String value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.d;
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
             }
-            row.getTable().E(columnInfo.e, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.e, row.getObjectKey(), value, true);
         } else {
-            proxyState.f.f();
+            proxyState.realm.checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
             }
-            proxyState.d.setString(columnInfo.e, value);
+            proxyState.row.setString(columnInfo.e, value);
         }
     }
 
 
     @Override
     public String toString() {
-        if (!y0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("MyTripLog = proxy[");
@@ -264,9 +264,9 @@ public final class s5 extends MyTripLog implements RealmObjectProxy {
         // The flag passed to Property.a is true for vehicleID and start_time, matching the setters
         // that reject null. end_time gets false.
         long[] persistedProperties = {
-                Property.nativeCreatePersistedProperty("vehicleID", "", Property.a(RealmFieldType.STRING, true), false, false),
-                Property.nativeCreatePersistedProperty("start_time", "", Property.a(RealmFieldType.DATE, true), false, false),
-                Property.nativeCreatePersistedProperty("end_time", "", Property.a(RealmFieldType.DATE, false), false, false)};
+                Property.nativeCreatePersistedProperty("vehicleID", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, true), false, false),
+                Property.nativeCreatePersistedProperty("start_time", "", Property.convertFromRealmFieldType(RealmFieldType.DATE, true), false, false),
+                Property.nativeCreatePersistedProperty("end_time", "", Property.convertFromRealmFieldType(RealmFieldType.DATE, false), false, false)};
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "MyTripLog", false);
         OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
         schemaInfo = info;

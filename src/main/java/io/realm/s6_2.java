@@ -1,10 +1,11 @@
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
 /**
  * Holds sixteen column keys. Adding a field also needs a matching line in b(), or the value is
  * lost whenever one instance is copied into another.
  */
-public final class s6_2 extends io.realm.internal.c_2 {
+public final class s6_2 extends ColumnInfo {
 
     public long columnIndex0;
     public long columnIndex1;
@@ -25,7 +26,7 @@ public final class s6_2 extends io.realm.internal.c_2 {
 
 
     @Override
-    public final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
         final s6_2 src = (s6_2) rawSrc;
         final s6_2 dst = (s6_2) rawDst;
         dst.columnIndex0 = src.columnIndex0;

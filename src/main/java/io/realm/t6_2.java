@@ -1,6 +1,7 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Table;
@@ -18,77 +19,77 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Veh
  * using the column keys held in a. The sixteen columns declared below must match the field
  * accessors one for one.
  */
-public final class t6_2 extends VehicleSettingsDetail implements io.realm.internal.b0_2 {
+public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo c;
 
     public s6_2 a;
-    public b0_2 b;
+    public ProxyState b;
 
     static {
         // The count 16 must equal the number of b(...) calls that follow. The last flag is true on
         // every column whose setter rejects null or takes an int, and false only on meterId, the
         // one column that accepts null.
-        final l_2 builder = new l_2("VehicleSettingsDetail", 16);
-        builder.b("vehicleID", RealmFieldType.STRING, false, true);
-        builder.b("meterId", RealmFieldType.STRING, false, false);
-        builder.b("KTRC", RealmFieldType.INTEGER, false, true);
-        builder.b("power_mode", RealmFieldType.INTEGER, false, true);
-        builder.b("KQS", RealmFieldType.INTEGER, false, true);
-        builder.b("KEBC", RealmFieldType.INTEGER, false, true);
-        builder.b("load_adjustment", RealmFieldType.INTEGER, false, true);
-        builder.b("preload_mode", RealmFieldType.INTEGER, false, true);
-        builder.b("preset_mode", RealmFieldType.INTEGER, false, true);
-        builder.b("KECS_mode", RealmFieldType.INTEGER, false, true);
-        builder.b("fr_comp", RealmFieldType.INTEGER, false, true);
-        builder.b("fr_tens", RealmFieldType.INTEGER, false, true);
-        builder.b("rr_comp", RealmFieldType.INTEGER, false, true);
-        builder.b("rr_tens", RealmFieldType.INTEGER, false, true);
-        builder.b("rider_mode", RealmFieldType.INTEGER, false, true);
-        builder.b("rain_mode", RealmFieldType.INTEGER, false, true);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "VehicleSettingsDetail", false, 16, 0);
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "meterId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "KTRC", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "power_mode", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "KQS", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "KEBC", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "load_adjustment", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "preload_mode", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "preset_mode", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "KECS_mode", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "fr_comp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "fr_tens", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "rr_comp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "rr_tens", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "rider_mode", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "rain_mode", RealmFieldType.INTEGER, false, false, true);
         // Built once per class load and shared by all instances.
-        c = builder.c();
+        c = builder.build();
     }
 
     public t6_2() {
-        b.j();
+        b.setConstructionFinished();
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Runs at most once per instance: after b is set, further calls return without touching
         // the context.
         if (this.b != null) {
             return;
         }
-        // Column info and row state come from the context object held by e_2.v_2. That context
+        // Column info and row state come from the context object held by BaseRealm.v_2. That context
         // must already be filled, as c(...) does before it constructs a proxy, or the fields set
         // here are left without valid values.
-        final d_2 context = (d_2) e_2.v_2.get();
-        this.a = (s6_2) context.c;
-        this.b = new b0_2(this);
-        b.f = context.a;
-        b.d = context.b;
-        b.b = context.d;
-        b.g = context.e;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.a = (s6_2) context.columnInfo;
+        this.b = new ProxyState(this);
+        b.realm = context.realm;
+        b.row = context.row;
+        b.acceptDefaultValue = context.acceptDefaultValue;
+        b.excludeFields = context.excludedFields;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$vehicleID() {
-        ((e_2) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // Every getter calls f() on the owning realm before it reads the row, so any check in f()
         // runs before the native read.
-        return (java.lang.String) ((io.realm.internal.d0_2) b.d).getString(a.e);
+        return (java.lang.String) ((Row) b.row).getString(a.e);
     }
 
     @Override
     public void realmSet$vehicleID(String value) {
         // Setters take one of two paths. When b.a is set, the value goes through the table by
         // object key. In that case a clear b.b means the write is dropped without an error.
-        if (b.a) {
-            if (!b.b) return;
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            final Row row = (Row) b.row;
             // Null is rejected on both paths before anything is written, so a failed set leaves
             // the stored value unchanged.
             if (value == null) {
@@ -98,25 +99,25 @@ public final class t6_2 extends VehicleSettingsDetail implements io.realm.intern
             return;
         }
 
-        ((e_2) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
         }
-        ((io.realm.internal.d0_2) b.d).setString(a.e, value);
+        ((Row) b.row).setString(a.e, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$meterId() {
-        ((e_2) b.f).f();
-        return (java.lang.String) ((io.realm.internal.d0_2) b.d).getString(a.f);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (java.lang.String) ((Row) b.row).getString(a.f);
     }
 
     @Override
     public void realmSet$meterId(String value) {
-        if (b.a) {
-            if (!b.b) return;
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            final Row row = (Row) b.row;
             if (value == null) {
                 // meterId is the only column that takes null; here it clears the cell rather than
                 // storing an empty string.
@@ -127,286 +128,286 @@ public final class t6_2 extends VehicleSettingsDetail implements io.realm.intern
             return;
         }
 
-        ((e_2) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((io.realm.internal.d0_2) b.d).setNull(a.f);
+            ((Row) b.row).setNull(a.f);
         } else {
-            ((io.realm.internal.d0_2) b.d).setString(a.f, value);
+            ((Row) b.row).setString(a.f, value);
         }
     }
 
     @Override
     public int realmGet$KTRC() {
-        ((e_2) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // The stored long is narrowed to int by a plain cast. A value outside int range wraps, so
         // 4294967297 reads back as 1.
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.g);
+        return (int) ((Row) b.row).getLong(a.g);
     }
 
     @Override
     public void realmSet$KTRC(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            final Row row = (Row) b.row;
             // The int is widened to long, so every value written by a setter reads back unchanged
             // through its getter.
             row.getTable().C(a.g, row.getObjectKey(), value);
             return;
         }
 
-        ((e_2) b.f).f();
-        ((io.realm.internal.d0_2) b.d).setLong(a.g, value);
+        ((BaseRealm) b.realm).checkIfValid();
+        ((Row) b.row).setLong(a.g, value);
     }
 
     @Override
     public int realmGet$power_mode() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.h);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.h);
     }
 
     @Override
     public void realmSet$power_mode(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            final Row row = (Row) b.row;
             row.getTable().C(a.h, row.getObjectKey(), value);
             return;
         }
 
-        ((e_2) b.f).f();
-        ((io.realm.internal.d0_2) b.d).setLong(a.h, value);
+        ((BaseRealm) b.realm).checkIfValid();
+        ((Row) b.row).setLong(a.h, value);
     }
 
     @Override
     public int realmGet$KQS() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.i);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.i);
     }
 
     @Override
     public void realmSet$KQS(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            final Row row = (Row) b.row;
             row.getTable().C(a.i, row.getObjectKey(), value);
             return;
         }
 
-        ((e_2) b.f).f();
-        ((io.realm.internal.d0_2) b.d).setLong(a.i, value);
+        ((BaseRealm) b.realm).checkIfValid();
+        ((Row) b.row).setLong(a.i, value);
     }
 
     @Override
     public int realmGet$KEBC() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.j);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.j);
     }
 
     @Override
     public void realmSet$KEBC(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            final Row row = (Row) b.row;
             row.getTable().C(a.j, row.getObjectKey(), value);
             return;
         }
 
-        ((e_2) b.f).f();
-        ((io.realm.internal.d0_2) b.d).setLong(a.j, value);
+        ((BaseRealm) b.realm).checkIfValid();
+        ((Row) b.row).setLong(a.j, value);
     }
 
     @Override
     public int realmGet$load_adjustment() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.k);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.k);
     }
 
     @Override
     public void realmSet$load_adjustment(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            final Row row = (Row) b.row;
             row.getTable().C(a.k, row.getObjectKey(), value);
             return;
         }
 
-        ((e_2) b.f).f();
-        ((io.realm.internal.d0_2) b.d).setLong(a.k, value);
+        ((BaseRealm) b.realm).checkIfValid();
+        ((Row) b.row).setLong(a.k, value);
     }
 
     @Override
     public int realmGet$preload_mode() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.l);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.l);
     }
 
     @Override
     public void realmSet$preload_mode(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            final Row row = (Row) b.row;
             row.getTable().C(a.l, row.getObjectKey(), value);
             return;
         }
 
-        ((e_2) b.f).f();
-        ((io.realm.internal.d0_2) b.d).setLong(a.l, value);
+        ((BaseRealm) b.realm).checkIfValid();
+        ((Row) b.row).setLong(a.l, value);
     }
 
     @Override
     public int realmGet$preset_mode() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.m);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.m);
     }
 
     @Override
     public void realmSet$preset_mode(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            final Row row = (Row) b.row;
             row.getTable().C(a.m, row.getObjectKey(), value);
             return;
         }
 
-        ((e_2) b.f).f();
-        ((io.realm.internal.d0_2) b.d).setLong(a.m, value);
+        ((BaseRealm) b.realm).checkIfValid();
+        ((Row) b.row).setLong(a.m, value);
     }
 
     @Override
     public int realmGet$KECS_mode() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.n);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.n);
     }
 
     @Override
     public void realmSet$KECS_mode(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            final Row row = (Row) b.row;
             row.getTable().C(a.n, row.getObjectKey(), value);
             return;
         }
 
-        ((e_2) b.f).f();
-        ((io.realm.internal.d0_2) b.d).setLong(a.n, value);
+        ((BaseRealm) b.realm).checkIfValid();
+        ((Row) b.row).setLong(a.n, value);
     }
 
     @Override
     public int realmGet$fr_comp() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.o);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.o);
     }
 
     @Override
     public void realmSet$fr_comp(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            final Row row = (Row) b.row;
             row.getTable().C(a.o, row.getObjectKey(), value);
             return;
         }
 
-        ((e_2) b.f).f();
-        ((io.realm.internal.d0_2) b.d).setLong(a.o, value);
+        ((BaseRealm) b.realm).checkIfValid();
+        ((Row) b.row).setLong(a.o, value);
     }
 
     @Override
     public int realmGet$fr_tens() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.p);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.p);
     }
 
     @Override
     public void realmSet$fr_tens(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            final Row row = (Row) b.row;
             row.getTable().C(a.p, row.getObjectKey(), value);
             return;
         }
 
-        ((e_2) b.f).f();
-        ((io.realm.internal.d0_2) b.d).setLong(a.p, value);
+        ((BaseRealm) b.realm).checkIfValid();
+        ((Row) b.row).setLong(a.p, value);
     }
 
     @Override
     public int realmGet$rr_comp() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.q);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.q);
     }
 
     @Override
     public void realmSet$rr_comp(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            final Row row = (Row) b.row;
             row.getTable().C(a.q, row.getObjectKey(), value);
             return;
         }
 
-        ((e_2) b.f).f();
-        ((io.realm.internal.d0_2) b.d).setLong(a.q, value);
+        ((BaseRealm) b.realm).checkIfValid();
+        ((Row) b.row).setLong(a.q, value);
     }
 
     @Override
     public int realmGet$rr_tens() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.r);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.r);
     }
 
     @Override
     public void realmSet$rr_tens(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            final Row row = (Row) b.row;
             row.getTable().C(a.r, row.getObjectKey(), value);
             return;
         }
 
-        ((e_2) b.f).f();
-        ((io.realm.internal.d0_2) b.d).setLong(a.r, value);
+        ((BaseRealm) b.realm).checkIfValid();
+        ((Row) b.row).setLong(a.r, value);
     }
 
     @Override
     public int realmGet$rider_mode() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.s);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.s);
     }
 
     @Override
     public void realmSet$rider_mode(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            final Row row = (Row) b.row;
             row.getTable().C(a.s, row.getObjectKey(), value);
             return;
         }
 
-        ((e_2) b.f).f();
-        ((io.realm.internal.d0_2) b.d).setLong(a.s, value);
+        ((BaseRealm) b.realm).checkIfValid();
+        ((Row) b.row).setLong(a.s, value);
     }
 
     @Override
     public int realmGet$rain_mode() {
-        ((e_2) b.f).f();
-        return (int) ((io.realm.internal.d0_2) b.d).getLong(a.t);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (int) ((Row) b.row).getLong(a.t);
     }
 
     @Override
     public void realmSet$rain_mode(int value) {
-        if (b.a) {
-            if (!b.b) return;
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) return;
+            final Row row = (Row) b.row;
             row.getTable().C(a.t, row.getObjectKey(), value);
             return;
         }
 
-        ((e_2) b.f).f();
-        ((io.realm.internal.d0_2) b.d).setLong(a.t, value);
+        ((BaseRealm) b.realm).checkIfValid();
+        ((Row) b.row).setLong(a.t, value);
     }
 
     @Override
-    public b0_2 a() {
+    public ProxyState realmGet$proxyState() {
         return b;
     }
 
@@ -415,31 +416,31 @@ public final class t6_2 extends VehicleSettingsDetail implements io.realm.intern
      * copied. A live object from a realm whose c differs throws. A live object from a realm with
      * the same path is returned as it is, with no copy.
      */
-    public static VehicleSettingsDetail c(d0_2 realm, s6_2 columnInfo, VehicleSettingsDetail newObject, HashMap cache, Set flags) {
-        if (newObject instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(newObject)) {
-            final io.realm.internal.b0_2 cachedProxy = (io.realm.internal.b0_2) newObject;
-            final e_2 otherRealm = (e_2) cachedProxy.a().f;
+    public static VehicleSettingsDetail c(Realm realm, s6_2 columnInfo, VehicleSettingsDetail newObject, HashMap cache, Set flags) {
+        if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
+            final RealmObjectProxy cachedProxy = (RealmObjectProxy) newObject;
+            final BaseRealm otherRealm = (BaseRealm) cachedProxy.realmGet$proxyState().realm;
             if (otherRealm != null) {
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return newObject;
                 }
             }
         }
-        final d_2 objectContext = (d_2) e_2.v_2.get();
-        final io.realm.internal.b0_2 cachedProxy;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final RealmObjectProxy cachedProxy;
         // The cache is keyed by source object. A source that was already copied in this pass
         // returns its earlier copy, so one source never produces two rows.
         if (cache.get(newObject) != null) {
             return (VehicleSettingsDetail) cache.get(newObject);
         }
-        cachedProxy = (io.realm.internal.b0_2) cache.get(newObject);
+        cachedProxy = (RealmObjectProxy) cache.get(newObject);
         if (cachedProxy != null) {
             return (VehicleSettingsDetail) cachedProxy;
         } else {
-            final Table table = realm.w.h(VehicleSettingsDetail.class);
+            final Table table = realm.schema.getTable(VehicleSettingsDetail.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // All sixteen columns are filled in the builder before z() creates the row, so the row
             // is never visible half-written.
@@ -460,18 +461,18 @@ public final class t6_2 extends VehicleSettingsDetail implements io.realm.intern
             builder.l(columnInfo.s, ((VehicleSettingsDetail) newObject).realmGet$rider_mode());
             builder.l(columnInfo.t, ((VehicleSettingsDetail) newObject).realmGet$rain_mode());
 
-            final UncheckedRow row = builder.z();
-            final d_2 context = (d_2) e_2.v_2.get();
+            final UncheckedRow row = builder.createNewObject();
+            final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The context is filled before the proxy is constructed, because the new proxy's b()
             // takes its realm, row and column info from this context. context.a() is called right
             // after construction.
             context.b(realm,
                     row,
-                    realm.w.d(VehicleSettingsDetail.class),
+                    realm.schema.getColumnInfo(VehicleSettingsDetail.class),
                     false,
                     Collections.emptyList());
             t6_2 realmObjectCopy = new t6_2();
-            context.a();
+            context.clear();
             cache.put(newObject, realmObjectCopy);
             return realmObjectCopy;
         }
@@ -485,19 +486,19 @@ public final class t6_2 extends VehicleSettingsDetail implements io.realm.intern
         if (currentDepth > Integer.MAX_VALUE || realmSource == null) {
             return null;
         }
-        final io.realm.internal.a0_2 cachedObject = (io.realm.internal.a0_2) cache.get(realmSource);
+        final RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmSource);
         final VehicleSettingsDetail unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new VehicleSettingsDetail();
-            cache.put(realmSource, new io.realm.internal.a0_2(currentDepth, unmanagedObject));
-        } else if (currentDepth >= cachedObject.a) {
-            return (VehicleSettingsDetail) cachedObject.b;
+            cache.put(realmSource, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
+        } else if (currentDepth >= cachedObject.minDepth) {
+            return (VehicleSettingsDetail) cachedObject.object;
         } else {
-            unmanagedObject = (VehicleSettingsDetail) cachedObject.b;
+            unmanagedObject = (VehicleSettingsDetail) cachedObject.object;
             // Remember the smaller depth for the cached copy.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
-        final d0_2 realm = (d0_2) ((io.realm.internal.b0_2) realmSource).a().f;
+        final Realm realm = (Realm) ((RealmObjectProxy) realmSource).realmGet$proxyState().realm;
         unmanagedObject.realmSet$vehicleID(realmSource.realmGet$vehicleID());
         unmanagedObject.realmSet$meterId(realmSource.realmGet$meterId());
         unmanagedObject.realmSet$KTRC(realmSource.realmGet$KTRC());
@@ -521,17 +522,17 @@ public final class t6_2 extends VehicleSettingsDetail implements io.realm.intern
      * Inserts object as a new row and returns its object key. A live object already in a realm
      * with the same path is not inserted again: its existing key is returned.
      */
-    public static long e(d0_2 realm, VehicleSettingsDetail object, HashMap cache) {
-        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object)) {
-            final io.realm.internal.b0_2 proxy = (io.realm.internal.b0_2) object;
-            final e_2 realm1 = (e_2) proxy.a().f;
-            if (realm1 != null && realm1.i.c.equals(realm.i.c)) {
-                return ((io.realm.internal.d0_2) proxy.a().d).getObjectKey();
+    public static long e(Realm realm, VehicleSettingsDetail object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+            final BaseRealm realm1 = (BaseRealm) proxy.realmGet$proxyState().realm;
+            if (realm1 != null && realm1.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        final Table table = realm.w.h(VehicleSettingsDetail.class);
-        final long nativePtr = table.a;
-        final s6_2 columnInfo = (s6_2) realm.w.d(VehicleSettingsDetail.class);
+        final Table table = realm.schema.getTable(VehicleSettingsDetail.class);
+        final long nativePtr = table.nativeTableRefPtr;
+        final s6_2 columnInfo = (s6_2) realm.schema.getColumnInfo(VehicleSettingsDetail.class);
         final long objKey = OsObject.createRow(table);
         // The key is cached before the fields are written, so a repeated lookup of the same object
         // during this insert finds the key and does not add a second row.
@@ -569,17 +570,17 @@ public final class t6_2 extends VehicleSettingsDetail implements io.realm.intern
      * Same as e(...), except that a null string is written as an explicit null instead of being
      * skipped.
      */
-    public static long f(d0_2 realm, VehicleSettingsDetail object, HashMap cache) {
-        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object)) {
-            final io.realm.internal.b0_2 proxy = (io.realm.internal.b0_2) object;
-            final e_2 realm1 = (e_2) proxy.a().f;
-            if (realm1 != null && realm1.i.c.equals(realm.i.c)) {
-                return ((io.realm.internal.d0_2) proxy.a().d).getObjectKey();
+    public static long f(Realm realm, VehicleSettingsDetail object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+            final BaseRealm realm1 = (BaseRealm) proxy.realmGet$proxyState().realm;
+            if (realm1 != null && realm1.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        final Table table = realm.w.h(VehicleSettingsDetail.class);
-        final long nativePtr = table.a;
-        final s6_2 columnInfo = (s6_2) realm.w.d(VehicleSettingsDetail.class);
+        final Table table = realm.schema.getTable(VehicleSettingsDetail.class);
+        final long nativePtr = table.nativeTableRefPtr;
+        final s6_2 columnInfo = (s6_2) realm.schema.getColumnInfo(VehicleSettingsDetail.class);
         final long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$vehicleID = ((VehicleSettingsDetail) object).realmGet$vehicleID();
@@ -620,9 +621,9 @@ public final class t6_2 extends VehicleSettingsDetail implements io.realm.intern
      */
     @Override
     public int hashCode() {
-        String realmName = ((e_2) b.f).i.c;
-        String tableName = ((io.realm.internal.d0_2) b.d).getTable().o();
-        long rowIndex = ((io.realm.internal.d0_2) b.d).getObjectKey();
+        String realmName = ((BaseRealm) b.realm).configuration.canonicalPath;
+        String tableName = ((Row) b.row).getTable().getClassName();
+        long rowIndex = ((Row) b.row).getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -648,23 +649,23 @@ public final class t6_2 extends VehicleSettingsDetail implements io.realm.intern
 
         t6_2 aVehicleSettingsDetail = (t6_2) o;
 
-        e_2 realm = (e_2) b.f;
-        e_2 otherRealm = (e_2) aVehicleSettingsDetail.b.f;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm realm = (BaseRealm) b.realm;
+        BaseRealm otherRealm = (BaseRealm) aVehicleSettingsDetail.b.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // The z() and version checks are left out of hashCode(). Proxies that differ only in these
         // still hash alike, which keeps equal objects hashing equal.
-        if (realm.z() != otherRealm.z()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = ((io.realm.internal.d0_2) b.d).getTable().o();
-        String otherTableName = ((io.realm.internal.d0_2) aVehicleSettingsDetail.b.d).getTable().o();
+        String tableName = ((Row) b.row).getTable().getClassName();
+        String otherTableName = ((Row) aVehicleSettingsDetail.b.row).getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (((io.realm.internal.d0_2) b.d).getObjectKey() != ((io.realm.internal.d0_2) aVehicleSettingsDetail.b.d).getObjectKey()) {
+        if (((Row) b.row).getObjectKey() != ((Row) aVehicleSettingsDetail.b.row).getObjectKey()) {
             return false;
         }
 
@@ -674,7 +675,7 @@ public final class t6_2 extends VehicleSettingsDetail implements io.realm.intern
     @Override
     public String toString() {
         // An invalid object gives a fixed text and its getters are not called.
-        if (!y0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("VehicleSettingsDetail = proxy[");

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -16,7 +18,7 @@ import java.util.Set;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.DiagCodeLog;
 
 public final class u4 extends DiagCodeLog
-    implements io.realm.internal.b0_2 {
+    implements RealmObjectProxy {
 
   /** Expected schema of the DiagCodeLog table. */
   public static final OsObjectSchemaInfo c;
@@ -27,61 +29,61 @@ public final class u4 extends DiagCodeLog
     // vehicleID and record_time pass true to Property.a and their setters reject null; diag_code
     // passes false and its setter accepts null.
     long[] persistedProperties = {
-        Property.nativeCreatePersistedProperty("vehicleID", "", Property.a(stringType, true), false, false),
-        Property.nativeCreatePersistedProperty("record_time", "", Property.a(RealmFieldType.DATE, true), false,
+        Property.nativeCreatePersistedProperty("vehicleID", "", Property.convertFromRealmFieldType(stringType, true), false, false),
+        Property.nativeCreatePersistedProperty("record_time", "", Property.convertFromRealmFieldType(RealmFieldType.DATE, true), false,
             false),
-        Property.nativeCreatePersistedProperty("diag_code", "", Property.a(stringType, false), false, false)};
+        Property.nativeCreatePersistedProperty("diag_code", "", Property.convertFromRealmFieldType(stringType, false), false, false)};
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "DiagCodeLog", false);
     OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
     c = info;
   }
 
   public t4 a;
-  public b0_2 b;
+  public ProxyState b;
 
   public u4() {
-    b.j();
+    b.setConstructionFinished();
   }
 
   /** Copies an object into the given realm, reusing objects already in the cache. */
-  public static DiagCodeLog c(d0_2 realm, t4 columnInfo, DiagCodeLog object, HashMap cache, Set flags) {
-    if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object)) {
-      io.realm.internal.b0_2 proxy = (io.realm.internal.b0_2) object;
-      if (proxy.a().f != null) {
-        e_2 otherRealm = (e_2) proxy.a().f;
+  public static DiagCodeLog c(Realm realm, t4 columnInfo, DiagCodeLog object, HashMap cache, Set flags) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().realm != null) {
+        BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().realm;
         // A managed object from a realm whose c differs cannot be reused or copied, so this fails
         // rather than reading it.
-        if (otherRealm.c != realm.c) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // Already stored in a realm with the same path, so the object is returned itself, not a
         // copy.
-        if (otherRealm.i.c.equals(realm.i.c)) {
+        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
         }
       }
     }
-    ThreadLocal objectContext = e_2.v_2;
-    d_2 context = (d_2) objectContext.get();
-    io.realm.internal.b0_2 cachedProxy = (io.realm.internal.b0_2) cache.get(object);
+    ThreadLocal objectContext = BaseRealm.objectContext;
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
+    RealmObjectProxy cachedProxy = (RealmObjectProxy) cache.get(object);
     if (cachedProxy != null) {
       return (DiagCodeLog) cachedProxy;
     }
-    io.realm.internal.b0_2 cachedCopy = (io.realm.internal.b0_2) cache.get(object);
+    RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
     DiagCodeLog copy;
     if (cachedCopy != null) {
       copy = (DiagCodeLog) cachedCopy;
     } else {
-      Table table = realm.w.h(DiagCodeLog.class);
+      Table table = realm.schema.getTable(DiagCodeLog.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       builder.v(columnInfo.e, object.realmGet$vehicleID());
       builder.e(columnInfo.f, object.realmGet$record_time());
       builder.v(columnInfo.g, object.realmGet$diag_code());
-      UncheckedRow row = builder.z();
-      d_2 copyContext = (d_2) objectContext.get();
-      copyContext.b(realm, row, realm.w.d(DiagCodeLog.class), false, Collections.emptyList());
+      UncheckedRow row = builder.createNewObject();
+      BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) objectContext.get();
+      copyContext.b(realm, row, realm.schema.getColumnInfo(DiagCodeLog.class), false, Collections.emptyList());
       copy = new u4();
-      copyContext.a();
+      copyContext.clear();
       // Later calls with the same cache return this copy, so one source object yields one row per
       // copy pass.
       cache.put(object, copy);
@@ -95,26 +97,26 @@ public final class u4 extends DiagCodeLog
     t4 columnInfo = new t4(3, true);
     // The table and column names here must match those declared in the static schema, or the
     // lookups will not find them.
-    OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("DiagCodeLog");
-    columnInfo.e = columnInfo.a("vehicleID", "vehicleID", objectSchemaInfo);
-    columnInfo.f = columnInfo.a("record_time", "record_time", objectSchemaInfo);
-    columnInfo.g = columnInfo.a("diag_code", "diag_code", objectSchemaInfo);
+    OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DiagCodeLog");
+    columnInfo.e = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+    columnInfo.f = columnInfo.addColumnDetails("record_time", "record_time", objectSchemaInfo);
+    columnInfo.g = columnInfo.addColumnDetails("diag_code", "diag_code", objectSchemaInfo);
     return columnInfo;
   }
 
   /** Inserts a new row, writing only the non-null fields. */
-  public static long e(d0_2 realm, DiagCodeLog object, HashMap cache) {
-    if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object)) {
-      io.realm.internal.b0_2 proxy = (io.realm.internal.b0_2) object;
+  public static long e(Realm realm, DiagCodeLog object, HashMap cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
       // An object already managed by a realm with the same path keeps its existing key and no new
       // row is created.
-      if (proxy.a().f != null && ((e_2) proxy.a().f).i.c.equals(realm.i.c)) {
-        return ((io.realm.internal.d0_2) proxy.a().d).getObjectKey();
+      if (proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
       }
     }
-    Table table = realm.w.h(DiagCodeLog.class);
-    long tablePtr = table.a;
-    t4 columnInfo = (t4) realm.w.d(DiagCodeLog.class);
+    Table table = realm.schema.getTable(DiagCodeLog.class);
+    long tablePtr = table.nativeTableRefPtr;
+    t4 columnInfo = (t4) realm.schema.getColumnInfo(DiagCodeLog.class);
     long rowKey = OsObject.createRow(table);
     // The row key is cached before any field is written, so the cache maps the object to its row
     // even while its fields are being filled.
@@ -135,16 +137,16 @@ public final class u4 extends DiagCodeLog
   }
 
   /** Inserts a new row, writing null for the null fields. */
-  public static long f(d0_2 realm, DiagCodeLog object, HashMap cache) {
-    if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object)) {
-      io.realm.internal.b0_2 proxy = (io.realm.internal.b0_2) object;
-      if (proxy.a().f != null && ((e_2) proxy.a().f).i.c.equals(realm.i.c)) {
-        return ((io.realm.internal.d0_2) proxy.a().d).getObjectKey();
+  public static long f(Realm realm, DiagCodeLog object, HashMap cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
       }
     }
-    Table table = realm.w.h(DiagCodeLog.class);
-    long tablePtr = table.a;
-    t4 columnInfo = (t4) realm.w.d(DiagCodeLog.class);
+    Table table = realm.schema.getTable(DiagCodeLog.class);
+    long tablePtr = table.nativeTableRefPtr;
+    t4 columnInfo = (t4) realm.schema.getColumnInfo(DiagCodeLog.class);
     long rowKey = OsObject.createRow(table);
     cache.put(object, rowKey);
     String vehicleID = object.realmGet$vehicleID();
@@ -169,112 +171,112 @@ public final class u4 extends DiagCodeLog
   }
 
   @Override
-  public final void b() {
+  public final void realm$injectObjectContext() {
     // State is created once; later calls keep the existing column info and row.
     if (b != null) {
       return;
     }
-    // Realm, row and column info come from the thread-local context filled by d_2.b before the
+    // Realm, row and column info come from the thread-local context filled by BaseRealm.RealmObjectContext.b before the
     // proxy is built.
-    final d_2 context = (d_2) e_2.v_2.get();
-    a = (t4) context.c;
-    b0_2 state = new b0_2(this);
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    a = (t4) context.columnInfo;
+    ProxyState state = new ProxyState(this);
     b = state;
-    state.f = context.a;
-    state.d = context.b;
-    state.b = context.d;
-    state.g = context.e;
+    state.realm = context.realm;
+    state.row = context.row;
+    state.acceptDefaultValue = context.acceptDefaultValue;
+    state.excludeFields = context.excludedFields;
   }
 
   @Override
   public final String realmGet$vehicleID() {
-    ((e_2) b.f).f();
-    return ((io.realm.internal.d0_2) b.d).getString(a.e);
+    ((BaseRealm) b.realm).checkIfValid();
+    return ((Row) b.row).getString(a.e);
   }
 
   @Override
   public final void realmSet$vehicleID(String value) {
     // When b.a is set the write happens only if b.b is also set, and goes through the table by row
     // key; otherwise the row is written directly after the f() check.
-    if (b.a) {
-      if (b.b) {
-        final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+    if (b.underConstruction) {
+      if (b.acceptDefaultValue) {
+        final Row row = (Row) b.row;
         if (value == null) {
           throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
         }
-        row.getTable().E(a.e, row.getObjectKey(), value);
+        row.getTable().setString(a.e, row.getObjectKey(), value, true);
       }
     } else {
-      ((e_2) b.f).f();
+      ((BaseRealm) b.realm).checkIfValid();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
       }
-      ((io.realm.internal.d0_2) b.d).setString(a.e, value);
+      ((Row) b.row).setString(a.e, value);
     }
   }
 
   @Override
   public final Date realmGet$record_time() {
-    ((e_2) b.f).f();
-    return ((io.realm.internal.d0_2) b.d).getDate(a.f);
+    ((BaseRealm) b.realm).checkIfValid();
+    return ((Row) b.row).getDate(a.f);
   }
 
   @Override
   public final void realmSet$record_time(Date value) {
-    if (b.a) {
-      if (b.b) {
-        final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+    if (b.underConstruction) {
+      if (b.acceptDefaultValue) {
+        final Row row = (Row) b.row;
         if (value == null) {
           throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
         }
-        row.getTable().z(a.f, row.getObjectKey(), value);
+        row.getTable().setDate(a.f, row.getObjectKey(), value, true);
       }
     } else {
-      ((e_2) b.f).f();
+      ((BaseRealm) b.realm).checkIfValid();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
       }
-      ((io.realm.internal.d0_2) b.d).setDate(a.f, value);
+      ((Row) b.row).setDate(a.f, value);
     }
   }
 
   @Override
   public final String realmGet$diag_code() {
-    ((e_2) b.f).f();
-    return ((io.realm.internal.d0_2) b.d).getString(a.g);
+    ((BaseRealm) b.realm).checkIfValid();
+    return ((Row) b.row).getString(a.g);
   }
 
   @Override
   public final void realmSet$diag_code(String value) {
-    if (b.a) {
-      if (b.b) {
-        final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+    if (b.underConstruction) {
+      if (b.acceptDefaultValue) {
+        final Row row = (Row) b.row;
         // Unlike the other setters, null is stored as a null cell instead of rejected.
         if (value == null) {
-          row.getTable().D(a.g, row.getObjectKey());
+          row.getTable().setNull(a.g, row.getObjectKey(), true);
         } else {
-          row.getTable().E(a.g, row.getObjectKey(), value);
+          row.getTable().setString(a.g, row.getObjectKey(), value, true);
         }
       }
     } else {
-      ((e_2) b.f).f();
+      ((BaseRealm) b.realm).checkIfValid();
       if (value == null) {
-        ((io.realm.internal.d0_2) b.d).setNull(a.g);
+        ((Row) b.row).setNull(a.g);
       } else {
-        ((io.realm.internal.d0_2) b.d).setString(a.g, value);
+        ((Row) b.row).setString(a.g, value);
       }
     }
   }
 
   @Override
-  public final b0_2 a() {
+  public final ProxyState realmGet$proxyState() {
     return b;
   }
 
   @Override
   public final String toString() {
     // Getters read from the row, so an invalid object prints a fixed text instead.
-    if (!y0_2.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("DiagCodeLog = proxy[");
@@ -299,9 +301,9 @@ public final class u4 extends DiagCodeLog
    */
   @Override
   public final int hashCode() {
-    String realmName = ((e_2) b.f).i.c;
-    String tableName = ((io.realm.internal.d0_2) b.d).getTable().o();
-    long rowIndex = ((io.realm.internal.d0_2) b.d).getObjectKey();
+    String realmName = ((BaseRealm) b.realm).configuration.canonicalPath;
+    String tableName = ((Row) b.row).getTable().getClassName();
+    long rowIndex = ((Row) b.row).getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -322,22 +324,22 @@ public final class u4 extends DiagCodeLog
     if (o == null || getClass() != o.getClass()) return false;
     u4 aDiagCodeLog = (u4) o;
 
-    e_2 realm = (e_2) b.f;
-    e_2 otherRealm = (e_2) aDiagCodeLog.b.f;
-    String path = realm.i.c;
-    String otherPath = otherRealm.i.c;
+    BaseRealm realm = (BaseRealm) b.realm;
+    BaseRealm otherRealm = (BaseRealm) aDiagCodeLog.b.realm;
+    String path = realm.configuration.canonicalPath;
+    String otherPath = otherRealm.configuration.canonicalPath;
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.z() != otherRealm.z()) return false;
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = ((io.realm.internal.d0_2) b.d).getTable().o();
-    String otherTableName = ((io.realm.internal.d0_2) aDiagCodeLog.b.d).getTable().o();
+    String tableName = ((Row) b.row).getTable().getClassName();
+    String otherTableName = ((Row) aDiagCodeLog.b.row).getTable().getClassName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    long rowIndex = ((io.realm.internal.d0_2) b.d).getObjectKey();
-    long otherRowIndex = ((io.realm.internal.d0_2) aDiagCodeLog.b.d).getObjectKey();
+    long rowIndex = ((Row) b.row).getObjectKey();
+    long otherRowIndex = ((Row) aDiagCodeLog.b.row).getObjectKey();
     return rowIndex == otherRowIndex;
   }
 }

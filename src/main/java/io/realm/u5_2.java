@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Table;
@@ -16,7 +18,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyV
  * Proxy subclass of MyVehicles. Every overridden accessor reads or writes the backing row through
  * the column keys held in a, so the inherited MyVehicles fields are not touched by this code.
  */
-public final class u5_2 extends MyVehicles implements io.realm.internal.b0_2 {
+public final class u5_2 extends MyVehicles implements RealmObjectProxy {
     /**
      * Built once when the class loads, from the nine column declarations in the static block
      * below.
@@ -24,48 +26,48 @@ public final class u5_2 extends MyVehicles implements io.realm.internal.b0_2 {
     public static final OsObjectSchemaInfo c;
 
     public t5_2 a;
-    public b0_2 b;
+    public ProxyState b;
 
     static {
         // The count 9 matches the nine b(...) calls that follow; change both together when a
         // column is added or removed.
-        androidx.camera.core.impl.l_2 builder = new androidx.camera.core.impl.l_2("MyVehicles", 9);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MyVehicles", false, 9, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
         // Only vehicleID and invalid pass true as the last argument. The setters below reject null
         // only for vehicleID, and invalid is a primitive boolean.
-        builder.b("vehicleID", stringType, false, true);
-        builder.b("bluetooth_address", stringType, false, false);
-        builder.b("nickname", stringType, false, false);
-        builder.b("model_display_name", stringType, false, false);
-        builder.b("userId", stringType, false, false);
-        builder.b("meterId", stringType, false, false);
-        builder.b("power_type", stringType, false, false);
-        builder.b("vin", stringType, false, false);
-        builder.b("invalid", RealmFieldType.BOOLEAN, false, true);
-        c = builder.c();
+        builder.addPersistedProperty("", "vehicleID", stringType, false, false, true);
+        builder.addPersistedProperty("", "bluetooth_address", stringType, false, false, false);
+        builder.addPersistedProperty("", "nickname", stringType, false, false, false);
+        builder.addPersistedProperty("", "model_display_name", stringType, false, false, false);
+        builder.addPersistedProperty("", "userId", stringType, false, false, false);
+        builder.addPersistedProperty("", "meterId", stringType, false, false, false);
+        builder.addPersistedProperty("", "power_type", stringType, false, false, false);
+        builder.addPersistedProperty("", "vin", stringType, false, false, false);
+        builder.addPersistedProperty("", "invalid", RealmFieldType.BOOLEAN, false, false, true);
+        c = builder.build();
     }
 
     public u5_2() {
-        b.j();
+        b.setConstructionFinished();
     }
 
     // Binds this proxy to the object context prepared for the current thread.
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Returns early once bound, so a second call never replaces the existing state. Binding
         // reads the thread-local context, so it must run on the thread that filled that context
         // and before any accessor, because every accessor dereferences b.
         if (b != null) {
             return;
         }
-        final d_2 context = (d_2) e_2.v_2.get();
-        this.a = (t5_2) context.c;
-        b0_2 state = new b0_2(this);
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.a = (t5_2) context.columnInfo;
+        ProxyState state = new ProxyState(this);
         this.b = state;
-        state.f = context.a;
-        state.d = context.b;
-        state.b = context.d;
-        state.g = context.e;
+        state.realm = context.realm;
+        state.row = context.row;
+        state.acceptDefaultValue = context.acceptDefaultValue;
+        state.excludeFields = context.excludedFields;
     }
 
     /**
@@ -74,8 +76,8 @@ public final class u5_2 extends MyVehicles implements io.realm.internal.b0_2 {
      */
     @Override
     public String realmGet$vehicleID() {
-        ((e_2) b.f).f();
-        return ((io.realm.internal.d0_2) b.d).getString(a.e);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.e);
     }
 
     /**
@@ -85,29 +87,29 @@ public final class u5_2 extends MyVehicles implements io.realm.internal.b0_2 {
      */
     @Override
     public void realmSet$vehicleID(String value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field \'vehicleID\' to null.");
             }
-            row.getTable().E(a.e, row.getObjectKey(), value);
+            row.getTable().setString(a.e, row.getObjectKey(), value, true);
             return;
         }
 
-        ((e_2) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field \'vehicleID\' to null.");
         }
-        ((io.realm.internal.d0_2) b.d).setString(a.e, value);
+        ((Row) b.row).setString(a.e, value);
     }
 
     @Override
     public String realmGet$bluetooth_address() {
-        ((e_2) b.f).f();
-        return ((io.realm.internal.d0_2) b.d).getString(a.f);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.f);
     }
 
     /**
@@ -116,205 +118,205 @@ public final class u5_2 extends MyVehicles implements io.realm.internal.b0_2 {
      */
     @Override
     public void realmSet$bluetooth_address(String value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.f, row.getObjectKey());
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a.f, row.getObjectKey(), value);
+                row.getTable().setString(a.f, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        ((e_2) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((io.realm.internal.d0_2) b.d).setNull(a.f);
+            ((Row) b.row).setNull(a.f);
         } else {
-            ((io.realm.internal.d0_2) b.d).setString(a.f, value);
+            ((Row) b.row).setString(a.f, value);
         }
     }
 
     @Override
     public String realmGet$nickname() {
-        ((e_2) b.f).f();
-        return ((io.realm.internal.d0_2) b.d).getString(a.g);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.g);
     }
 
     @Override
     public void realmSet$nickname(String value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.g, row.getObjectKey());
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a.g, row.getObjectKey(), value);
+                row.getTable().setString(a.g, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        ((e_2) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((io.realm.internal.d0_2) b.d).setNull(a.g);
+            ((Row) b.row).setNull(a.g);
         } else {
-            ((io.realm.internal.d0_2) b.d).setString(a.g, value);
+            ((Row) b.row).setString(a.g, value);
         }
     }
 
     @Override
     public String realmGet$model_display_name() {
-        ((e_2) b.f).f();
-        return ((io.realm.internal.d0_2) b.d).getString(a.h);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.h);
     }
 
     @Override
     public void realmSet$model_display_name(String value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.h, row.getObjectKey());
+                row.getTable().setNull(a.h, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a.h, row.getObjectKey(), value);
+                row.getTable().setString(a.h, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        ((e_2) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((io.realm.internal.d0_2) b.d).setNull(a.h);
+            ((Row) b.row).setNull(a.h);
         } else {
-            ((io.realm.internal.d0_2) b.d).setString(a.h, value);
+            ((Row) b.row).setString(a.h, value);
         }
     }
 
     @Override
     public String realmGet$userId() {
-        ((e_2) b.f).f();
-        return ((io.realm.internal.d0_2) b.d).getString(a.i);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.i);
     }
 
     @Override
     public void realmSet$userId(String value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.i, row.getObjectKey());
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a.i, row.getObjectKey(), value);
+                row.getTable().setString(a.i, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        ((e_2) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((io.realm.internal.d0_2) b.d).setNull(a.i);
+            ((Row) b.row).setNull(a.i);
         } else {
-            ((io.realm.internal.d0_2) b.d).setString(a.i, value);
+            ((Row) b.row).setString(a.i, value);
         }
     }
 
     @Override
     public String realmGet$meterId() {
-        ((e_2) b.f).f();
-        return ((io.realm.internal.d0_2) b.d).getString(a.j);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.j);
     }
 
     @Override
     public void realmSet$meterId(String value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.j, row.getObjectKey());
+                row.getTable().setNull(a.j, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a.j, row.getObjectKey(), value);
+                row.getTable().setString(a.j, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        ((e_2) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((io.realm.internal.d0_2) b.d).setNull(a.j);
+            ((Row) b.row).setNull(a.j);
         } else {
-            ((io.realm.internal.d0_2) b.d).setString(a.j, value);
+            ((Row) b.row).setString(a.j, value);
         }
     }
 
     @Override
     public String realmGet$power_type() {
-        ((e_2) b.f).f();
-        return ((io.realm.internal.d0_2) b.d).getString(a.k);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.k);
     }
 
     @Override
     public void realmSet$power_type(String value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.k, row.getObjectKey());
+                row.getTable().setNull(a.k, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a.k, row.getObjectKey(), value);
+                row.getTable().setString(a.k, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        ((e_2) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((io.realm.internal.d0_2) b.d).setNull(a.k);
+            ((Row) b.row).setNull(a.k);
         } else {
-            ((io.realm.internal.d0_2) b.d).setString(a.k, value);
+            ((Row) b.row).setString(a.k, value);
         }
     }
 
     @Override
     public String realmGet$vin() {
-        ((e_2) b.f).f();
-        return ((io.realm.internal.d0_2) b.d).getString(a.l);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.l);
     }
 
     @Override
     public void realmSet$vin(String value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
+            final Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(a.l, row.getObjectKey());
+                row.getTable().setNull(a.l, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a.l, row.getObjectKey(), value);
+                row.getTable().setString(a.l, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        ((e_2) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((io.realm.internal.d0_2) b.d).setNull(a.l);
+            ((Row) b.row).setNull(a.l);
         } else {
-            ((io.realm.internal.d0_2) b.d).setString(a.l, value);
+            ((Row) b.row).setString(a.l, value);
         }
     }
 
     @Override
     public boolean realmGet$invalid() {
-        ((e_2) b.f).f();
-        return ((io.realm.internal.d0_2) b.d).getBoolean(a.m);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getBoolean(a.m);
     }
 
     /**
@@ -322,17 +324,17 @@ public final class u5_2 extends MyVehicles implements io.realm.internal.b0_2 {
      */
     @Override
     public void realmSet$invalid(boolean value) {
-        if (b.a) {
-            if (!b.b) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final io.realm.internal.d0_2 row = (io.realm.internal.d0_2) b.d;
-            row.getTable().y(a.m, row.getObjectKey(), value);
+            final Row row = (Row) b.row;
+            row.getTable().setBoolean(a.m, row.getObjectKey(), value, true);
             return;
         }
 
-        ((e_2) b.f).f();
-        ((io.realm.internal.d0_2) b.d).setBoolean(a.m, value);
+        ((BaseRealm) b.realm).checkIfValid();
+        ((Row) b.row).setBoolean(a.m, value);
     }
 
     /**
@@ -341,34 +343,34 @@ public final class u5_2 extends MyVehicles implements io.realm.internal.b0_2 {
      * proxy. The cache maps each source object to its copy, so a source seen twice yields one row.
      */
     @SuppressWarnings("cast")
-    public static MyVehicles c(d0_2 realm, t5_2 columnInfo, MyVehicles object, HashMap cache, Set flags) {
-        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object)) {
-            io.realm.internal.b0_2 proxy = (io.realm.internal.b0_2) object;
-            if ((e_2) proxy.a().f != null) {
-                final e_2 otherRealm = (e_2) proxy.a().f;
+    public static MyVehicles c(Realm realm, t5_2 columnInfo, MyVehicles object, HashMap cache, Set flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = (BaseRealm) proxy.realmGet$proxyState().realm;
                 // This check runs before the path comparison, so an object from an instance whose
                 // c differs is rejected even when the paths match.
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i.c.equals(realm.i.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContexts = e_2.v_2;
-        final d_2 objectContext = (d_2) objectContexts.get();
+        ThreadLocal objectContexts = BaseRealm.objectContext;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
         // A hit returns the earlier copy, and no second row is created for the same source.
-        io.realm.internal.b0_2 cachedRealmObject = (io.realm.internal.b0_2) cache.get(object);
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (MyVehicles) cachedRealmObject;
         }
-        io.realm.internal.b0_2 cachedCopy = (io.realm.internal.b0_2) cache.get(object);
+        RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
         MyVehicles realmObject;
         if (cachedCopy != null) {
             realmObject = (MyVehicles) cachedCopy;
         } else {
-            Table table = realm.w.h(MyVehicles.class);
+            Table table = realm.schema.getTable(MyVehicles.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Values are read through the source's getters. If the source is a proxy bound
@@ -386,11 +388,11 @@ public final class u5_2 extends MyVehicles implements io.realm.internal.b0_2 {
             // The proxy built next takes its realm, row and column info from this thread-local
             // context. That is why new u5_2() sits after b(...) fills the context and before a()
             // runs.
-            UncheckedRow row = builder.z();
-            d_2 rowContext = (d_2) objectContexts.get();
-            rowContext.b(realm, row, realm.w.d(MyVehicles.class), false, Collections.emptyList());
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContexts.get();
+            rowContext.b(realm, row, realm.schema.getColumnInfo(MyVehicles.class), false, Collections.emptyList());
             realmObject = new u5_2();
-            rowContext.a();
+            rowContext.clear();
             cache.put(object, realmObject);
         }
         return realmObject;
@@ -401,16 +403,16 @@ public final class u5_2 extends MyVehicles implements io.realm.internal.b0_2 {
      * returns its existing key and writes nothing. A null string here is skipped and not written,
      * unlike in e().
      */
-    public static long d(d0_2 realm, MyVehicles object, HashMap cache) {
-        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object)) {
-            io.realm.internal.b0_2 proxy = (io.realm.internal.b0_2) object;
-            if ((e_2) proxy.a().f != null && ((e_2) proxy.a().f).i.c.equals(realm.i.c)) {
-                return ((io.realm.internal.d0_2) proxy.a().d).getObjectKey();
+    public static long d(Realm realm, MyVehicles object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(MyVehicles.class);
-        long tableNativePtr = table.a;
-        t5_2 columnInfo = (t5_2) realm.w.d(MyVehicles.class);
+        Table table = realm.schema.getTable(MyVehicles.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        t5_2 columnInfo = (t5_2) realm.schema.getColumnInfo(MyVehicles.class);
         long rowIndex = OsObject.createRow(table);
         // The key is recorded as soon as the row exists, before any column is filled. It is boxed
         // as a Long, so this map mixes value types with the one used by c().
@@ -456,16 +458,16 @@ public final class u5_2 extends MyVehicles implements io.realm.internal.b0_2 {
      * Same as d(), except that a null string is written explicitly with nativeSetNull, so every
      * column of the new row is set.
      */
-    public static long e(d0_2 realm, MyVehicles object, HashMap cache) {
-        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object)) {
-            io.realm.internal.b0_2 proxy = (io.realm.internal.b0_2) object;
-            if ((e_2) proxy.a().f != null && ((e_2) proxy.a().f).i.c.equals(realm.i.c)) {
-                return ((io.realm.internal.d0_2) proxy.a().d).getObjectKey();
+    public static long e(Realm realm, MyVehicles object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if ((BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(MyVehicles.class);
-        long tableNativePtr = table.a;
-        t5_2 columnInfo = (t5_2) realm.w.d(MyVehicles.class);
+        Table table = realm.schema.getTable(MyVehicles.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        t5_2 columnInfo = (t5_2) realm.schema.getColumnInfo(MyVehicles.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$vehicleID = object.realmGet$vehicleID();
@@ -521,7 +523,7 @@ public final class u5_2 extends MyVehicles implements io.realm.internal.b0_2 {
     }
 
     @Override
-    public b0_2 a() {
+    public ProxyState realmGet$proxyState() {
         return b;
     }
 
@@ -536,23 +538,23 @@ public final class u5_2 extends MyVehicles implements io.realm.internal.b0_2 {
 
         u5_2 aMyVehicles = (u5_2) o;
 
-        e_2 thisRealm = (e_2) b.f;
-        e_2 otherRealm = (e_2) aMyVehicles.b.f;
-        String path1 = thisRealm.i.c;
-        String path2 = otherRealm.i.c;
+        BaseRealm thisRealm = (BaseRealm) b.realm;
+        BaseRealm otherRealm = (BaseRealm) aMyVehicles.b.realm;
+        String path1 = thisRealm.configuration.canonicalPath;
+        String path2 = otherRealm.configuration.canonicalPath;
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (thisRealm.z() != otherRealm.z()) return false;
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
         // The version comparison is what makes snapshots from different versions unequal even when
         // they point at one row.
-        if (!thisRealm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = ((io.realm.internal.d0_2) b.d).getTable().o();
-        String otherTableName = ((io.realm.internal.d0_2) aMyVehicles.b.d).getTable().o();
+        String tableName = ((Row) b.row).getTable().getClassName();
+        String otherTableName = ((Row) aMyVehicles.b.row).getTable().getClassName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (((io.realm.internal.d0_2) b.d).getObjectKey() != ((io.realm.internal.d0_2) aMyVehicles.b.d).getObjectKey()) return false;
+        if (((Row) b.row).getObjectKey() != ((Row) aMyVehicles.b.row).getObjectKey()) return false;
 
         return true;
     }
@@ -563,9 +565,9 @@ public final class u5_2 extends MyVehicles implements io.realm.internal.b0_2 {
      */
     @Override
     public int hashCode() {
-        String realmName = ((e_2) b.f).i.c;
-        String tableName = ((io.realm.internal.d0_2) b.d).getTable().o();
-        long rowIndex = ((io.realm.internal.d0_2) b.d).getObjectKey();
+        String realmName = ((BaseRealm) b.realm).configuration.canonicalPath;
+        String tableName = ((Row) b.row).getTable().getClassName();
+        long rowIndex = ((Row) b.row).getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -579,7 +581,7 @@ public final class u5_2 extends MyVehicles implements io.realm.internal.b0_2 {
     @Override
     public String toString() {
         // Checked first so that no getter runs against a row that is not valid.
-        if (!y0_2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("MyVehicles = proxy[");

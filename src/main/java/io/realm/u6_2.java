@@ -1,6 +1,7 @@
 package io.realm;
 
-public final class u6_2 extends io.realm.internal.c_2 {
+import io.realm.internal.ColumnInfo;
+public final class u6_2 extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -19,7 +20,7 @@ public final class u6_2 extends io.realm.internal.c_2 {
      * throw ClassCastException.
      */
     @Override
-    public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
         final u6_2 srcInfo = (u6_2) src;
         final u6_2 dstInfo = (u6_2) dst;
         dstInfo.e = srcInfo.e;

@@ -1,6 +1,7 @@
 package io.realm;
 
-public final class v2 extends io.realm.internal.c_2 {
+import io.realm.internal.ColumnInfo;
+public final class v2 extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -24,7 +25,7 @@ public final class v2 extends io.realm.internal.c_2 {
      * stay at its default of 0 in dst.
      */
     @Override
-    public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
         final v2 srcInfo = (v2) src;
         final v2 dstInfo = (v2) dst;
         dstInfo.e = srcInfo.e;

@@ -1,6 +1,7 @@
 package io.realm;
 
-public final class v3 extends io.realm.internal.c_2 {
+import io.realm.internal.ColumnInfo;
+public final class v3 extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -27,7 +28,7 @@ public final class v3 extends io.realm.internal.c_2 {
      * throw ClassCastException.
      */
     @Override
-    public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
         final v3 srcInfo = (v3) src;
         final v3 dstInfo = (v3) dst;
         dstInfo.e = srcInfo.e;

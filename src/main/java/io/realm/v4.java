@@ -1,6 +1,7 @@
 package io.realm;
 
-public final class v4 extends io.realm.internal.c_2 {
+import io.realm.internal.ColumnInfo;
+public final class v4 extends ColumnInfo {
     public long e;
     public long f;
 
@@ -13,7 +14,7 @@ public final class v4 extends io.realm.internal.c_2 {
      * Copies both keys. Arguments that are not v4 make the casts throw.
      */
     @Override
-    public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
         final v4 srcInfo = (v4) src;
         final v4 dstInfo = (v4) dst;
         dstInfo.e = srcInfo.e;

@@ -1,6 +1,7 @@
 package io.realm;
 
-public final class v5_2 extends io.realm.internal.c_2 {
+import io.realm.internal.ColumnInfo;
+public final class v5_2 extends ColumnInfo {
     public long e;
     public long f;
     public long g;
@@ -16,7 +17,7 @@ public final class v5_2 extends io.realm.internal.c_2 {
      * throw.
      */
     @Override
-    public final void b(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+    public final void copy(ColumnInfo src, ColumnInfo dst) {
         final v5_2 srcInfo = (v5_2) src;
         final v5_2 dstInfo = (v5_2) dst;
         dstInfo.e = srcInfo.e;

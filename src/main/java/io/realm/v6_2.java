@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -26,27 +25,27 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
     public static final OsObjectSchemaInfo schemaInfo;
 
     static {
-        l_2 osObjectBuilder =
-                new l_2("VehicleSettingsList", 7);
+        OsObjectSchemaInfo.Builder osObjectBuilder =
+                new OsObjectSchemaInfo.Builder("", "VehicleSettingsList", false, 7, 0);
 
         // Only the string setters accept null; order, is_upload and update_time never take null
         // through this class.
-        osObjectBuilder.b("order", RealmFieldType.INTEGER, false, true);
-        osObjectBuilder.b("title", RealmFieldType.STRING, false, false);
-        osObjectBuilder.b("memo", RealmFieldType.STRING, false, false);
-        osObjectBuilder.b("meterId", RealmFieldType.STRING, false, false);
-        osObjectBuilder.a("data", RealmFieldType.OBJECT, "VehicleSettingsDetail");
-        osObjectBuilder.b("is_upload", RealmFieldType.BOOLEAN, false, true);
-        osObjectBuilder.b("update_time", RealmFieldType.DATE, false, true);
-        schemaInfo = osObjectBuilder.c();
+        osObjectBuilder.addPersistedProperty("", "order", RealmFieldType.INTEGER, false, false, true);
+        osObjectBuilder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
+        osObjectBuilder.addPersistedProperty("", "memo", RealmFieldType.STRING, false, false, false);
+        osObjectBuilder.addPersistedProperty("", "meterId", RealmFieldType.STRING, false, false, false);
+        osObjectBuilder.addPersistedLinkProperty("", "data", RealmFieldType.OBJECT, "VehicleSettingsDetail");
+        osObjectBuilder.addPersistedProperty("", "is_upload", RealmFieldType.BOOLEAN, false, false, true);
+        osObjectBuilder.addPersistedProperty("", "update_time", RealmFieldType.DATE, false, false, true);
+        schemaInfo = osObjectBuilder.build();
     }
 
     public v6_2() {
-        proxyState.j();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public final ProxyState a() {
+    public final ProxyState realmGet$proxyState() {
         return proxyState;
     }
 
@@ -55,62 +54,62 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
      * set, later calls change nothing.
      */
     @Override
-    public final void b() {
+    public final void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
 
-        d_2 objectContext = (d_2) BaseRealm.v_2.get();
-        columnInfo = (u6_2) objectContext.c;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (u6_2) objectContext.columnInfo;
         proxyState = new ProxyState(this);
-        proxyState.f = objectContext.a;
-        proxyState.d = objectContext.b;
-        proxyState.b = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludedFields;
     }
 
     @Override
     @SuppressWarnings("cast")
     public final int realmGet$order() {
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         // The column is read as a long, so stored values outside the int range wrap, e.g.
         // 2147483648 comes back as -2147483648.
-        return (int) ((Row) proxyState.d).getLong(columnInfo.column1Key); // long型をcastする
+        return (int) ((Row) proxyState.row).getLong(columnInfo.column1Key); // long型をcastする
     }
 
     @Override
     public final void realmSet$order(int value) {
         // When proxyState.a is set the write goes through the Table by object key; if proxyState.b
         // is false the value is dropped with no error.
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.d;
+            Row row = (Row) proxyState.row;
             Table table = row.getTable();
             long objKey = row.getObjectKey();
             long index = columnInfo.column1Key;
-            table.C(index, objKey, value);
+            table.setLong(index, objKey, value, true);
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) proxyState.d).setLong(columnInfo.column1Key, value);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) proxyState.row).setLong(columnInfo.column1Key, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$title() {
-        ((BaseRealm) proxyState.f).f();
-        return ((Row) proxyState.d).getString(columnInfo.column2Key);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getString(columnInfo.column2Key);
     }
 
     @Override
     public final void realmSet$title(String value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.d;
+            Row row = (Row) proxyState.row;
             Table table = row.getTable();
             // A null title clears the column instead of storing a string.
             if (value == null) {
@@ -119,29 +118,29 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
             }
             table.E(columnInfo.column2Key, row.getObjectKey(), value);
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) proxyState.d).setNull(columnInfo.column2Key);
+                ((Row) proxyState.row).setNull(columnInfo.column2Key);
                 return;
             }
-            ((Row) proxyState.d).setString(columnInfo.column2Key, value);
+            ((Row) proxyState.row).setString(columnInfo.column2Key, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$memo() {
-        ((BaseRealm) proxyState.f).f();
-        return ((Row) proxyState.d).getString(columnInfo.column3Key);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getString(columnInfo.column3Key);
     }
 
     @Override
     public final void realmSet$memo(String value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.d;
+            Row row = (Row) proxyState.row;
             Table table = row.getTable();
             if (value == null) {
                 table.D(columnInfo.column3Key, row.getObjectKey());
@@ -149,29 +148,29 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
             }
             table.E(columnInfo.column3Key, row.getObjectKey(), value);
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) proxyState.d).setNull(columnInfo.column3Key);
+                ((Row) proxyState.row).setNull(columnInfo.column3Key);
                 return;
             }
-            ((Row) proxyState.d).setString(columnInfo.column3Key, value);
+            ((Row) proxyState.row).setString(columnInfo.column3Key, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public final String realmGet$meterId() {
-        ((BaseRealm) proxyState.f).f();
-        return ((Row) proxyState.d).getString(columnInfo.column4Key);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getString(columnInfo.column4Key);
     }
 
     @Override
     public final void realmSet$meterId(String value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.d;
+            Row row = (Row) proxyState.row;
             Table table = row.getTable();
             if (value == null) {
                 table.D(columnInfo.column4Key, row.getObjectKey());
@@ -179,45 +178,45 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
             }
             table.E(columnInfo.column4Key, row.getObjectKey(), value);
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) proxyState.d).setNull(columnInfo.column4Key);
+                ((Row) proxyState.row).setNull(columnInfo.column4Key);
                 return;
             }
-            ((Row) proxyState.d).setString(columnInfo.column4Key, value);
+            ((Row) proxyState.row).setString(columnInfo.column4Key, value);
         }
     }
 
     @Override
     public final VehicleSettingsDetail realmGet$data() {
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         // An empty link returns null rather than an object.
-        if (((Row) proxyState.d).isNullLink(columnInfo.column5Key)) {
+        if (((Row) proxyState.row).isNullLink(columnInfo.column5Key)) {
             return null;
         }
-        return (VehicleSettingsDetail) ((BaseRealm) proxyState.f).m(VehicleSettingsDetail.class,
-                ((Row) proxyState.d).getLink(columnInfo.column5Key), Collections.emptyList());
+        return (VehicleSettingsDetail) ((BaseRealm) proxyState.realm).m(VehicleSettingsDetail.class,
+                ((Row) proxyState.row).getLink(columnInfo.column5Key), Collections.emptyList());
     }
 
     @Override
     public final void realmSet$data(VehicleSettingsDetail value) {
         Row row;
-        Realm realm = (Realm) proxyState.f;
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        Realm realm = (Realm) proxyState.realm;
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
             // If "data" is listed in proxyState.g, the link is left as it is and the call returns
             // quietly.
-            if (((List) proxyState.g).contains("data")) {
+            if (((List) proxyState.excludeFields).contains("data")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
                 // "value" is unmanaged RealmObject, copy it to realm.
-                value = (VehicleSettingsDetail) realm.I(value);
+                value = (VehicleSettingsDetail) realm.copyToRealm(value);
             }
 
-            row = (Row) proxyState.d;
+            row = (Row) proxyState.row;
             if (value == null) {
                 row.nullifyLink(columnInfo.column5Key);
             } else {
@@ -229,19 +228,19 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
                 // Despite the names, targetKey is this row's key and rowIndex is the linked
                 // object's key.
                 long targetKey = row.getObjectKey();
-                long rowIndex = ((Row) ((RealmObjectProxy) value).a().d).getObjectKey();
+                long rowIndex = ((Row) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey();
                 table.c();
-                Table.nativeSetLink(table.a, columnKey, targetKey, rowIndex, true);
+                Table.nativeSetLink(table.nativeTableRefPtr, columnKey, targetKey, rowIndex, true);
             }
 
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) proxyState.d).nullifyLink(columnInfo.column5Key);
+                ((Row) proxyState.row).nullifyLink(columnInfo.column5Key);
             } else {
                 proxyState.d(value);
-                ((Row) proxyState.d).setLink(columnInfo.column5Key,
-                        ((Row) ((RealmObjectProxy) value).a().d).getObjectKey());
+                ((Row) proxyState.row).setLink(columnInfo.column5Key,
+                        ((Row) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey());
             }
         }
     }
@@ -249,40 +248,40 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
     @Override
     @SuppressWarnings("cast")
     public final boolean realmGet$is_upload() {
-        ((BaseRealm) proxyState.f).f();
-        return ((Row) proxyState.d).getBoolean(columnInfo.column6Key);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getBoolean(columnInfo.column6Key);
     }
 
     @Override
     public final void realmSet$is_upload(boolean value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.d;
+            Row row = (Row) proxyState.row;
             Table table = row.getTable();
             long index = columnInfo.column6Key;
-            table.y(index, row.getObjectKey(), value);
+            table.setBoolean(index, row.getObjectKey(), value, true);
         } else {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) proxyState.d).setBoolean(columnInfo.column6Key, value);
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) proxyState.row).setBoolean(columnInfo.column6Key, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public final Date realmGet$update_time() {
-        ((BaseRealm) proxyState.f).f();
-        return ((Row) proxyState.d).getDate(columnInfo.column7Key);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        return ((Row) proxyState.row).getDate(columnInfo.column7Key);
     }
 
     @Override
     public final void realmSet$update_time(Date value) {
-        if (proxyState.a) {
-            if (!proxyState.b) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = (Row) proxyState.d;
+            Row row = (Row) proxyState.row;
             Table table = row.getTable();
             // Null is rejected before any write in both branches, so a failed call leaves
             // update_time unchanged.
@@ -290,13 +289,13 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
                 throw new IllegalArgumentException("Trying to set non-nullable field 'update_time' to null.");
             }
             long index = columnInfo.column7Key;
-            table.z(index, row.getObjectKey(), value);
+            table.setDate(index, row.getObjectKey(), value, true);
         } else {
-            ((BaseRealm) proxyState.f).f();
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'update_time' to null.");
             } else {
-                ((Row) proxyState.d).setDate(columnInfo.column7Key, value);
+                ((Row) proxyState.row).setDate(columnInfo.column7Key, value);
             }
         }
     }
@@ -317,29 +316,29 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
 
         v6_2 aVehicleSettingsList = (v6_2) o;
 
-        BaseRealm realm = (BaseRealm) proxyState.f;
-        BaseRealm otherRealm = (BaseRealm) aVehicleSettingsList.proxyState.f;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm realm = (BaseRealm) proxyState.realm;
+        BaseRealm otherRealm = (BaseRealm) aVehicleSettingsList.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         // A null path equals only another null path.
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        if (realm.z() != otherRealm.z()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // The same row seen at different versions counts as different objects.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = ((Row) proxyState.d).getTable().o();
-        String otherTableName = ((Row) aVehicleSettingsList.proxyState.d).getTable().o();
+        String tableName = ((Row) proxyState.row).getTable().getClassName();
+        String otherTableName = ((Row) aVehicleSettingsList.proxyState.row).getTable().getClassName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
         // The object key decides equality only after path, z(), version and table already match.
-        return ((Row) proxyState.d).getObjectKey() == ((Row) aVehicleSettingsList.proxyState.d).getObjectKey();
+        return ((Row) proxyState.row).getObjectKey() == ((Row) aVehicleSettingsList.proxyState.row).getObjectKey();
     }
 
     /**
@@ -348,9 +347,9 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
      */
     @Override
     public final int hashCode() {
-        String path = ((BaseRealm) proxyState.f).i.c;
-        String tableName = ((Row) proxyState.d).getTable().o();
-        long rowIndex = ((Row) proxyState.d).getObjectKey();
+        String path = ((BaseRealm) proxyState.realm).configuration.canonicalPath;
+        String tableName = ((Row) proxyState.row).getTable().getClassName();
+        long rowIndex = ((Row) proxyState.row).getObjectKey();
 
         int result = 17;
         result = 31 * result + (path != null ? path.hashCode() : 0);

@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -349,22 +348,22 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
         // The name "RenbeRiaHighRateHEV" must match the name looked up in createColumnInfo and
         // the label in toString. The count 12 matches the twelve properties added below, so adding
         // or removing a property means changing both.
-        l_2 builder = new l_2("RenbeRiaHighRateHEV", 12);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "RenbeRiaHighRateHEV", false, 12, 0);
 
-        builder.b("vehicleID", RealmFieldType.STRING, false, false);
-        builder.b("renbeRiaType", RealmFieldType.STRING, false, false);
-        builder.b("recordTime", RealmFieldType.DATE, false, false);
-        builder.b("wheelieangle", RealmFieldType.DOUBLE, false, true);
-        builder.b("engineSpeed", RealmFieldType.INTEGER, false, true);
-        builder.b("motorSpeed", RealmFieldType.INTEGER, false, true);
-        builder.b("wheelSpeed", RealmFieldType.DOUBLE, false, true);
-        builder.b("leanangle", RealmFieldType.INTEGER, false, true);
-        builder.b("accelGripPosition", RealmFieldType.DOUBLE, false, true);
-        builder.b("acceleration", RealmFieldType.DOUBLE, false, true);
-        builder.b("gearposition", RealmFieldType.INTEGER, false, true);
-        builder.b("distance_unit", RealmFieldType.INTEGER, false, true);
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "renbeRiaType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "recordTime", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "wheelieangle", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "engineSpeed", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "motorSpeed", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "wheelSpeed", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "leanangle", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "accelGripPosition", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "acceleration", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "gearposition", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "distance_unit", RealmFieldType.INTEGER, false, false, true);
 
-        return builder.c();
+        return builder.build();
     }
 
     public static v2 createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -661,7 +660,7 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
         // equals always agree on these, so equal objects hash alike even though equals also
         // compares frozen state and version.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().o();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -691,8 +690,8 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
         if (proxyState.getRealm$realm().isFrozen() != aRenbeRiaMetrics.proxyState.getRealm$realm().isFrozen()) return false;
         if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aRenbeRiaMetrics.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().o();
-        String otherTableName = aRenbeRiaMetrics.proxyState.getRow$realm().getTable().o();
+        String tableName = proxyState.getRow$realm().getTable().getClassName();
+        String otherTableName = aRenbeRiaMetrics.proxyState.getRow$realm().getTable().getClassName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aRenbeRiaMetrics.proxyState.getRow$realm().getObjectKey()) return false;

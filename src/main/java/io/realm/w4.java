@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -21,10 +23,10 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Err
  * Its accessors read and write the corresponding row instead of the fields of a plain instance.
  */
 public final class w4 extends ErrorLog
-        implements io.realm.internal.b0_2{
+        implements RealmObjectProxy{
 
     public v4 a;
-    public b0_2 b;
+    public ProxyState b;
 
     public static final OsObjectSchemaInfo c;
 
@@ -34,8 +36,8 @@ public final class w4 extends ErrorLog
         // The two persisted columns are declared in this order. d() looks them up by the same
         // names, so a rename has to be made in both places.
         long[] properties = {Property.nativeCreatePersistedProperty("error_created_at", "",
-                Property.a(RealmFieldType.DATE, true), false, false),
-                Property.nativeCreatePersistedProperty("error_code", "", Property.a(RealmFieldType.INTEGER, true),
+                Property.convertFromRealmFieldType(RealmFieldType.DATE, true), false, false),
+                Property.nativeCreatePersistedProperty("error_code", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true),
                 false, false)};
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "ErrorLog", false);
         OsObjectSchemaInfo.a(schemaInfo.a, properties, emptyProperties);
@@ -43,80 +45,80 @@ public final class w4 extends ErrorLog
     }
 
     public w4() {
-        b.j();
+        b.setConstructionFinished();
     }
 
     @Override
-    public final void b() {
+    public final void realm$injectObjectContext() {
         // Returns early once set up, so a second call keeps the first context instead of reading
-        // whatever e_2.v_2 holds at that later time.
+        // whatever BaseRealm.v_2 holds at that later time.
         if (b != null) return;
-        final d_2 objectContext = (d_2) e_2.v_2.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // All values are read from the context that is current when this runs, which is why c()
         // fills the context just before constructing the proxy.
-        a = (v4) objectContext.c;
-        b = new b0_2(this);
-        b.f = objectContext.a;
-        b.d = objectContext.b;
-        b.b = objectContext.d;
-        b.g = objectContext.e;
+        a = (v4) objectContext.columnInfo;
+        b = new ProxyState(this);
+        b.realm = objectContext.realm;
+        b.row = objectContext.row;
+        b.acceptDefaultValue = objectContext.acceptDefaultValue;
+        b.excludeFields = objectContext.excludedFields;
     }
 
     @Override
     public final Date realmGet$error_created_at() {
-        ((e_2) b.f).f();
-        return ((io.realm.internal.d0_2) b.d).getDate(a.e);
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getDate(a.e);
     }
 
     @Override
-    public final void realmSet$error_created_at(Date value) {if (b.a) {
-            if (!b.b) {
+    public final void realmSet$error_created_at(Date value) {if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final io.realm.internal.d0_2 rowObject = (io.realm.internal.d0_2) b.d;
+            final Row rowObject = (Row) b.row;
             // Null is rejected in both branches before anything is written, so a failed call
             // leaves the stored date unchanged.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'error_created_at' to null.");
             }
-            rowObject.getTable().z(a.e, rowObject.getObjectKey(), value);
+            rowObject.getTable().setDate(a.e, rowObject.getObjectKey(), value, true);
         } else {
-            ((e_2) b.f).f();
+            ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'error_created_at' to null.");
             }
-            ((io.realm.internal.d0_2) b.d).setDate(a.e, value);
+            ((Row) b.row).setDate(a.e, value);
     }
     }
 
     @Override
     public final byte realmGet$error_code() {
-        ((e_2) b.f).f();
+        ((BaseRealm) b.realm).checkIfValid();
         // The column is read as a long and narrowed to byte, so a stored value outside -128..127
         // wraps: 200 comes back as -56.
-        return (byte) ((io.realm.internal.d0_2) b.d).getLong(a.f);
+        return (byte) ((Row) b.row).getLong(a.f);
     }
 
     @Override
-    public final void realmSet$error_code(byte value) {if (b.a) {
-            if (!b.b) {
+    public final void realmSet$error_code(byte value) {if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final io.realm.internal.d0_2 rowObject = (io.realm.internal.d0_2) b.d;
+            final Row rowObject = (Row) b.row;
                 // The byte widens to long with its sign kept, so -1 is stored as -1, not 255.
-                rowObject.getTable().C(a.f, rowObject.getObjectKey(), value);
+                rowObject.getTable().setLong(a.f, rowObject.getObjectKey(), value, true);
         } else {
-            ((e_2) b.f).f();
-            ((io.realm.internal.d0_2) b.d).setLong(a.f, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setLong(a.f, value);
     }
     }
 
     public static v4 d(OsSchemaInfo schemaInfo) {
         // The 2 matches the two columns registered in the schema above.
         v4 columnInfo = new v4(2, true);
-        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ErrorLog");
-        columnInfo.e = columnInfo.a("error_created_at", "error_created_at", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("error_code", "error_code", objectSchemaInfo);
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ErrorLog");
+        columnInfo.e = columnInfo.addColumnDetails("error_created_at", "error_created_at", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("error_code", "error_code", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -125,13 +127,13 @@ public final class w4 extends ErrorLog
      * frozen, and from a Realm whose i.c equals this one's is not copied; its existing key is
      * returned instead.
      */
-    public static long e(d0_2 realm, ErrorLog object, HashMap cache) {
-        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object) && (e_2) ((io.realm.internal.b0_2) object).a().f != null && ((e_2) ((io.realm.internal.b0_2) object).a().f).i.c.equals(realm.i.c)) {
-            return ((io.realm.internal.d0_2) ((io.realm.internal.b0_2) object).a().d).getObjectKey();
+    public static long e(Realm realm, ErrorLog object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && (BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((Row) ((RealmObjectProxy) object).realmGet$proxyState().row).getObjectKey();
         }
-        Table table = realm.w.h(ErrorLog.class);
-        long tableNativePtr = table.a;
-        v4 columnInfo = (v4) realm.w.d(ErrorLog.class);
+        Table table = realm.schema.getTable(ErrorLog.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        v4 columnInfo = (v4) realm.schema.getColumnInfo(ErrorLog.class);
         long objKey = OsObject.createRow(table);
         // The source is cached before its fields are written.
         cache.put(object, objKey);
@@ -148,13 +150,13 @@ public final class w4 extends ErrorLog
     /**
      * Same as e(), except that a null date is written as an explicit null.
      */
-    public static long f(d0_2 realm, ErrorLog object, HashMap cache) {
-        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object) && (e_2) ((io.realm.internal.b0_2) object).a().f != null && ((e_2) ((io.realm.internal.b0_2) object).a().f).i.c.equals(realm.i.c)) {
-            return ((io.realm.internal.d0_2) ((io.realm.internal.b0_2) object).a().d).getObjectKey();
+    public static long f(Realm realm, ErrorLog object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && (BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((Row) ((RealmObjectProxy) object).realmGet$proxyState().row).getObjectKey();
         }
-        Table table = realm.w.h(ErrorLog.class);
-        long tableNativePtr = table.a;
-        v4 columnInfo = (v4) realm.w.d(ErrorLog.class);
+        Table table = realm.schema.getTable(ErrorLog.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        v4 columnInfo = (v4) realm.schema.getColumnInfo(ErrorLog.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Date realmGet$error_created_at = object.realmGet$error_created_at();
@@ -168,45 +170,45 @@ public final class w4 extends ErrorLog
     }
 
     /**
-     * Copies a plain object into realm as a managed proxy. An object managed by an e_2 with a
+     * Copies a plain object into realm as a managed proxy. An object managed by an BaseRealm with a
      * different c throws. One whose i.c equals realm's is returned as is. Results are cached per
      * source object, so repeated sources share one proxy.
      */
-    public static ErrorLog c(d0_2 realm, v4 columnInfo, ErrorLog object, HashMap cache, Set flags) {
-        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object) && (e_2) ((io.realm.internal.b0_2) object).a().f != null) {
-            final e_2 otherRealm = (e_2) ((io.realm.internal.b0_2) object).a().f;
-            if (otherRealm.c != realm.c) {
+    public static ErrorLog c(Realm realm, v4 columnInfo, ErrorLog object, HashMap cache, Set flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && (BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+            final BaseRealm otherRealm = (BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm;
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.i.c.equals(realm.i.c)) {
+            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return object;
             }
         }
-        final d_2 objectContext = (d_2) e_2.v_2.get();
-        io.realm.internal.b0_2 cachedRealmObject = (io.realm.internal.b0_2) cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (ErrorLog) cachedRealmObject;
         }
 
         ErrorLog realmObject = null;
-        io.realm.internal.b0_2 cachedRealmProxy = (io.realm.internal.b0_2) cache.get(object);
+        RealmObjectProxy cachedRealmProxy = (RealmObjectProxy) cache.get(object);
         if (cachedRealmProxy != null) {
             realmObject = (ErrorLog) cachedRealmProxy;
         } else {
-            Table table = realm.w.h(ErrorLog.class);
+            Table table = realm.schema.getTable(ErrorLog.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.e(columnInfo.e, object.realmGet$error_created_at());
             builder.k(columnInfo.f, object.realmGet$error_code());
 
             // Both values are written by one builder call before any proxy exists.
-            UncheckedRow row = builder.z();
-            d_2 context = (d_2) e_2.v_2.get();
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The context is set to this row and its column info right before new w4(), so the
             // proxy's b() picks them up.
-            context.b(realm, row, realm.w.d(ErrorLog.class), false, Collections.<String>emptyList());
+            context.b(realm, row, realm.schema.getColumnInfo(ErrorLog.class), false, Collections.<String>emptyList());
             realmObject = new w4();
-            context.a();
+            context.clear();
 
             cache.put(object, realmObject);
         }
@@ -215,16 +217,16 @@ public final class w4 extends ErrorLog
     }
 
     @Override
-    public final b0_2 a() {
+    public final ProxyState realmGet$proxyState() {
         return b;
     }
 
     @Override
     public final int hashCode() {
-        e_2 realm = (e_2) b.f;
-        String realmName = realm.i.c;
-        String tableName = ((io.realm.internal.d0_2) b.d).getTable().o();
-        long rowIndex = ((io.realm.internal.d0_2) b.d).getObjectKey();
+        BaseRealm realm = (BaseRealm) b.realm;
+        String realmName = realm.configuration.canonicalPath;
+        String tableName = ((Row) b.row).getTable().getClassName();
+        long rowIndex = ((Row) b.row).getObjectKey();
 
         // Combines i.c, table name and object key in the 17/31 pattern. The key is folded by XOR
         // of its halves: 2^32 + 5 hashes as 1 ^ 5 = 4.
@@ -245,19 +247,19 @@ public final class w4 extends ErrorLog
 
         w4 aErrorLog = (w4)o;
 
-        e_2 realm = (e_2) this.b.f;
-        e_2 otherRealm = (e_2) aErrorLog.b.f;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm realm = (BaseRealm) this.b.realm;
+        BaseRealm otherRealm = (BaseRealm) aErrorLog.b.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.z() != otherRealm.z()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = ((io.realm.internal.d0_2) b.d).getTable().o();
-        String otherTableName = ((io.realm.internal.d0_2) aErrorLog.b.d).getTable().o();
+        String tableName = ((Row) b.row).getTable().getClassName();
+        String otherTableName = ((Row) aErrorLog.b.row).getTable().getClassName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (((io.realm.internal.d0_2) b.d).getObjectKey() != ((io.realm.internal.d0_2) aErrorLog.b.d).getObjectKey()) return false;
+        if (((Row) b.row).getObjectKey() != ((Row) aErrorLog.b.row).getObjectKey()) return false;
 
         return true;
     }
@@ -265,7 +267,7 @@ public final class w4 extends ErrorLog
     @Override
     public final String toString() {
         // An invalid object prints a fixed text without reading any column.
-        if (!y0_2.isValid(this)) return "Invalid object";
+        if (!RealmObject.isValid(this)) return "Invalid object";
         StringBuilder stringBuilder = new StringBuilder("ErrorLog = proxy[");
         stringBuilder.append("{error_created_at:");
         stringBuilder.append(realmGet$error_created_at());

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Table;
@@ -18,120 +20,120 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Pri
  * Its accessors read and write the corresponding row instead of the fields of a plain instance.
  */
 public final class w5 extends PrivateArea
-        implements io.realm.internal.b0_2{
+        implements RealmObjectProxy{
 
     public v5_2 a;
-    public b0_2 b;
+    public ProxyState b;
 
     public static final OsObjectSchemaInfo c;
 
     static {
         // The 4 equals the number of FLOAT columns added below, in this order.
-        androidx.camera.core.impl.l_2 builder = new androidx.camera.core.impl.l_2("PrivateArea", 4);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PrivateArea", false, 4, 0);
         RealmFieldType type = RealmFieldType.FLOAT;
-        builder.b("upper_left_longitude", type, false, true);
-        builder.b("upper_left_latitude", type, false, true);
-        builder.b("lower_right_longitude", type, false, true);
-        builder.b("lower_right_latitude", type, false, true);
-        c = builder.c();
+        builder.addPersistedProperty("", "upper_left_longitude", type, false, false, true);
+        builder.addPersistedProperty("", "upper_left_latitude", type, false, false, true);
+        builder.addPersistedProperty("", "lower_right_longitude", type, false, false, true);
+        builder.addPersistedProperty("", "lower_right_latitude", type, false, false, true);
+        c = builder.build();
     }
 
     public w5() {
-        b.j();
+        b.setConstructionFinished();
     }
 
     @Override
-    public final void b() {
+    public final void realm$injectObjectContext() {
         // Returns early once set up, so a second call keeps the first context instead of reading
-        // whatever e_2.v_2 holds at that later time.
+        // whatever BaseRealm.v_2 holds at that later time.
         if (b != null) return;
-        final d_2 objectContext = (d_2) e_2.v_2.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // All values come from the context that is current when this runs; c() fills it just
         // before constructing the proxy.
-        a = (v5_2) objectContext.c;
-        b = new b0_2(this);
-        b.f = objectContext.a;
-        b.d = objectContext.b;
-        b.b = objectContext.d;
-        b.g = objectContext.e;
+        a = (v5_2) objectContext.columnInfo;
+        b = new ProxyState(this);
+        b.realm = objectContext.realm;
+        b.row = objectContext.row;
+        b.acceptDefaultValue = objectContext.acceptDefaultValue;
+        b.excludeFields = objectContext.excludedFields;
     }
 
     @Override
     public final float realmGet$upper_left_longitude() {
-        ((e_2) b.f).f();
-        return (float) ((io.realm.internal.d0_2) b.d).getFloat(a.e);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (float) ((Row) b.row).getFloat(a.e);
     }
 
     @Override
-    public final void realmSet$upper_left_longitude(float value) {if (b.a) {
+    public final void realmSet$upper_left_longitude(float value) {if (b.underConstruction) {
             // When b.a is true and b.b is false, the write is dropped without error. Otherwise it
             // goes through the row's table by object key. The three setters below follow the same
             // rule.
-            if (!b.b) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final io.realm.internal.d0_2 rowObject = (io.realm.internal.d0_2) b.d;
-                rowObject.getTable().B(a.e, rowObject.getObjectKey(), value);
+            final Row rowObject = (Row) b.row;
+                rowObject.getTable().setFloat(a.e, rowObject.getObjectKey(), value, true);
         } else {
-            ((e_2) b.f).f();
-            ((io.realm.internal.d0_2) b.d).setFloat(a.e, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setFloat(a.e, value);
     }
     }
 
     @Override
     public final float realmGet$upper_left_latitude() {
-        ((e_2) b.f).f();
-        return (float) ((io.realm.internal.d0_2) b.d).getFloat(a.f);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (float) ((Row) b.row).getFloat(a.f);
     }
 
     @Override
-    public final void realmSet$upper_left_latitude(float value) {if (b.a) {
-            if (!b.b) {
+    public final void realmSet$upper_left_latitude(float value) {if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final io.realm.internal.d0_2 rowObject = (io.realm.internal.d0_2) b.d;
-                rowObject.getTable().B(a.f, rowObject.getObjectKey(), value);
+            final Row rowObject = (Row) b.row;
+                rowObject.getTable().setFloat(a.f, rowObject.getObjectKey(), value, true);
         } else {
-            ((e_2) b.f).f();
-            ((io.realm.internal.d0_2) b.d).setFloat(a.f, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setFloat(a.f, value);
     }
     }
 
     @Override
     public final float realmGet$lower_right_longitude() {
-        ((e_2) b.f).f();
-        return (float) ((io.realm.internal.d0_2) b.d).getFloat(a.g);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (float) ((Row) b.row).getFloat(a.g);
     }
 
     @Override
-    public final void realmSet$lower_right_longitude(float value) {if (b.a) {
-            if (!b.b) {
+    public final void realmSet$lower_right_longitude(float value) {if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final io.realm.internal.d0_2 rowObject = (io.realm.internal.d0_2) b.d;
-                rowObject.getTable().B(a.g, rowObject.getObjectKey(), value);
+            final Row rowObject = (Row) b.row;
+                rowObject.getTable().setFloat(a.g, rowObject.getObjectKey(), value, true);
         } else {
-            ((e_2) b.f).f();
-            ((io.realm.internal.d0_2) b.d).setFloat(a.g, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setFloat(a.g, value);
     }
     }
 
     @Override
     public final float realmGet$lower_right_latitude() {
-        ((e_2) b.f).f();
-        return (float) ((io.realm.internal.d0_2) b.d).getFloat(a.h);
+        ((BaseRealm) b.realm).checkIfValid();
+        return (float) ((Row) b.row).getFloat(a.h);
     }
 
     @Override
-    public final void realmSet$lower_right_latitude(float value) {if (b.a) {
-            if (!b.b) {
+    public final void realmSet$lower_right_latitude(float value) {if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
                 return;
             }
-            final io.realm.internal.d0_2 rowObject = (io.realm.internal.d0_2) b.d;
-                rowObject.getTable().B(a.h, rowObject.getObjectKey(), value);
+            final Row rowObject = (Row) b.row;
+                rowObject.getTable().setFloat(a.h, rowObject.getObjectKey(), value, true);
         } else {
-            ((e_2) b.f).f();
-            ((io.realm.internal.d0_2) b.d).setFloat(a.h, value);
+            ((BaseRealm) b.realm).checkIfValid();
+            ((Row) b.row).setFloat(a.h, value);
     }
     }
 
@@ -139,13 +141,13 @@ public final class w5 extends PrivateArea
      * Inserts the object as a new row and returns its key. A managed, non-frozen object from a
      * Realm whose i.c equals this one's keeps its existing key.
      */
-    public static long e(d0_2 realm, PrivateArea object, HashMap cache) {
-        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object) && (e_2) ((io.realm.internal.b0_2) object).a().f != null && ((e_2) ((io.realm.internal.b0_2) object).a().f).i.c.equals(realm.i.c)) {
-            return ((io.realm.internal.d0_2) ((io.realm.internal.b0_2) object).a().d).getObjectKey();
+    public static long e(Realm realm, PrivateArea object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && (BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((Row) ((RealmObjectProxy) object).realmGet$proxyState().row).getObjectKey();
         }
-        Table table = realm.w.h(PrivateArea.class);
-        long tableNativePtr = table.a;
-        v5_2 columnInfo = (v5_2) realm.w.d(PrivateArea.class);
+        Table table = realm.schema.getTable(PrivateArea.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        v5_2 columnInfo = (v5_2) realm.schema.getColumnInfo(PrivateArea.class);
         long objKey = OsObject.createRow(table);
         // The source is cached before its fields are written.
         cache.put(object, objKey);
@@ -157,13 +159,13 @@ public final class w5 extends PrivateArea
         return objKey;
     }
 
-    public static long f(d0_2 realm, PrivateArea object, HashMap cache) {
-        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object) && (e_2) ((io.realm.internal.b0_2) object).a().f != null && ((e_2) ((io.realm.internal.b0_2) object).a().f).i.c.equals(realm.i.c)) {
-            return ((io.realm.internal.d0_2) ((io.realm.internal.b0_2) object).a().d).getObjectKey();
+    public static long f(Realm realm, PrivateArea object, HashMap cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && (BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((Row) ((RealmObjectProxy) object).realmGet$proxyState().row).getObjectKey();
         }
-        Table table = realm.w.h(PrivateArea.class);
-        long tableNativePtr = table.a;
-        v5_2 columnInfo = (v5_2) realm.w.d(PrivateArea.class);
+        Table table = realm.schema.getTable(PrivateArea.class);
+        long tableNativePtr = table.nativeTableRefPtr;
+        v5_2 columnInfo = (v5_2) realm.schema.getColumnInfo(PrivateArea.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetFloat(tableNativePtr, columnInfo.e, objKey, object.realmGet$upper_left_longitude(), false);
@@ -179,25 +181,25 @@ public final class w5 extends PrivateArea
             return null;
         }
         // The cache maps each source to an a0_2 holding a depth (a) and the copy (b).
-        io.realm.internal.a0_2 cachedObject = (io.realm.internal.a0_2) cache.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
         PrivateArea unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new PrivateArea();
             // The entry is cached before fields are copied, so a repeat visit finds this copy.
-            cache.put(realmObject, new io.realm.internal.a0_2(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // A source already copied at the same or a smaller depth reuses that copy. One reached
             // now at a smaller depth is refilled and its depth lowered: cached at 3 and seen at 1,
             // it is copied again and recorded as 1.
-            if (currentDepth >= cachedObject.a) {
-                return (PrivateArea) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (PrivateArea) cachedObject.object;
             }
-            unmanagedObject = (PrivateArea) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (PrivateArea) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         PrivateArea unmanagedCopy = unmanagedObject;
         PrivateArea realmSource = realmObject;
-        d0_2 objectContextRealm = (d0_2) (e_2) ((io.realm.internal.b0_2) realmObject).a().f;
+        Realm objectContextRealm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         unmanagedCopy.realmSet$upper_left_longitude(realmSource.realmGet$upper_left_longitude());
         unmanagedCopy.realmSet$upper_left_latitude(realmSource.realmGet$upper_left_latitude());
         unmanagedCopy.realmSet$lower_right_longitude(realmSource.realmGet$lower_right_longitude());
@@ -206,33 +208,33 @@ public final class w5 extends PrivateArea
     }
 
     /**
-     * Copies a plain object into realm as a managed proxy. An object managed by an e_2 with a
+     * Copies a plain object into realm as a managed proxy. An object managed by an BaseRealm with a
      * different c throws. One whose i.c equals realm's is returned as is. Results are cached per
      * source object.
      */
-    public static PrivateArea c(d0_2 realm, v5_2 columnInfo, PrivateArea object, HashMap cache, Set flags) {
-        if (object instanceof io.realm.internal.b0_2 && !y0_2.isFrozen(object) && (e_2) ((io.realm.internal.b0_2) object).a().f != null) {
-            final e_2 otherRealm = (e_2) ((io.realm.internal.b0_2) object).a().f;
-            if (otherRealm.c != realm.c) {
+    public static PrivateArea c(Realm realm, v5_2 columnInfo, PrivateArea object, HashMap cache, Set flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && (BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
+            final BaseRealm otherRealm = (BaseRealm) ((RealmObjectProxy) object).realmGet$proxyState().realm;
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.i.c.equals(realm.i.c)) {
+            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return object;
             }
         }
-        final d_2 objectContext = (d_2) e_2.v_2.get();
-        io.realm.internal.b0_2 cachedRealmObject = (io.realm.internal.b0_2) cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (PrivateArea) cachedRealmObject;
         }
 
         PrivateArea realmObject = null;
-        io.realm.internal.b0_2 cachedRealmProxy = (io.realm.internal.b0_2) cache.get(object);
+        RealmObjectProxy cachedRealmProxy = (RealmObjectProxy) cache.get(object);
         if (cachedRealmProxy != null) {
             realmObject = (PrivateArea) cachedRealmProxy;
         } else {
-            Table table = realm.w.h(PrivateArea.class);
+            Table table = realm.schema.getTable(PrivateArea.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // All four values go into one builder, so the row is created with them in a single
             // call.
@@ -241,13 +243,13 @@ public final class w5 extends PrivateArea
             builder.h(columnInfo.g, object.realmGet$lower_right_longitude());
             builder.h(columnInfo.h, object.realmGet$lower_right_latitude());
 
-            UncheckedRow row = builder.z();
-            d_2 context = (d_2) e_2.v_2.get();
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The context is set to this row and its column info right before new w5(), so the
             // proxy's b() picks them up.
-            context.b(realm, row, realm.w.d(PrivateArea.class), false, Collections.<String>emptyList());
+            context.b(realm, row, realm.schema.getColumnInfo(PrivateArea.class), false, Collections.<String>emptyList());
             realmObject = new w5();
-            context.a();
+            context.clear();
 
             cache.put(object, realmObject);
         }
@@ -256,16 +258,16 @@ public final class w5 extends PrivateArea
     }
 
     @Override
-    public final b0_2 a() {
+    public final ProxyState realmGet$proxyState() {
         return b;
     }
 
     @Override
     public final int hashCode() {
-        e_2 realm = (e_2) b.f;
-        String realmName = realm.i.c;
-        String tableName = ((io.realm.internal.d0_2) b.d).getTable().o();
-        long rowIndex = ((io.realm.internal.d0_2) b.d).getObjectKey();
+        BaseRealm realm = (BaseRealm) b.realm;
+        String realmName = realm.configuration.canonicalPath;
+        String tableName = ((Row) b.row).getTable().getClassName();
+        long rowIndex = ((Row) b.row).getObjectKey();
 
         // Combines i.c, table name and object key in the 17/31 pattern. The key is folded by XOR
         // of its halves: 2^32 + 5 hashes as 4.
@@ -285,19 +287,19 @@ public final class w5 extends PrivateArea
 
         w5 aPrivateArea = (w5)o;
 
-        e_2 realm = (e_2) this.b.f;
-        e_2 otherRealm = (e_2) aPrivateArea.b.f;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm realm = (BaseRealm) this.b.realm;
+        BaseRealm otherRealm = (BaseRealm) aPrivateArea.b.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.z() != otherRealm.z()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = ((io.realm.internal.d0_2) b.d).getTable().o();
-        String otherTableName = ((io.realm.internal.d0_2) aPrivateArea.b.d).getTable().o();
+        String tableName = ((Row) b.row).getTable().getClassName();
+        String otherTableName = ((Row) aPrivateArea.b.row).getTable().getClassName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (((io.realm.internal.d0_2) b.d).getObjectKey() != ((io.realm.internal.d0_2) aPrivateArea.b.d).getObjectKey()) return false;
+        if (((Row) b.row).getObjectKey() != ((Row) aPrivateArea.b.row).getObjectKey()) return false;
 
         return true;
     }
@@ -305,7 +307,7 @@ public final class w5 extends PrivateArea
     @Override
     public final String toString() {
         // An invalid object prints a fixed text without reading any column.
-        if (!y0_2.isValid(this)) return "Invalid object";
+        if (!RealmObject.isValid(this)) return "Invalid object";
         StringBuilder stringBuilder = new StringBuilder("PrivateArea = proxy[");
         stringBuilder.append("{upper_left_longitude:");
         stringBuilder.append(realmGet$upper_left_longitude());

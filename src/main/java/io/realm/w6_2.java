@@ -1,7 +1,8 @@
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
 @SuppressWarnings("unused")
-public final class w6_2 extends io.realm.internal.c_2 {
+public final class w6_2 extends ColumnInfo {
 
     /**
      * One column key per field. b() copies each of them, so a field added here must also be copied
@@ -26,7 +27,7 @@ public final class w6_2 extends io.realm.internal.c_2 {
 
     // Copies every column key of the first info into the second one.
     @Override
-    public final void b(io.realm.internal.c_2 source, io.realm.internal.c_2 target) {
+    public final void copy(ColumnInfo source, ColumnInfo target) {
         final w6_2 sourceInfo = (w6_2) source;
         final w6_2 targetInfo = (w6_2) target;
         targetInfo.e = sourceInfo.e;

@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -25,33 +24,33 @@ public final class x6_2 extends VehicleSettingsLog implements RealmObjectProxy {
 
     static {
         // The 16 passed here matches the sixteen properties added below; change both together.
-        l_2 osSchemaObjectBuilder = new l_2("VehicleSettingsLog", 16);
+        OsObjectSchemaInfo.Builder osSchemaObjectBuilder = new OsObjectSchemaInfo.Builder("", "VehicleSettingsLog", false, 16, 0);
         // vehicleID uses key e, record_time uses f, and so on in this order until rain_mode, which
         // uses t.
-        osSchemaObjectBuilder.b("vehicleID", RealmFieldType.STRING, false, true);
-        osSchemaObjectBuilder.b("record_time", RealmFieldType.DATE, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "record_time", RealmFieldType.DATE, false, false, true);
         // The other fourteen properties share this type; they are stored as long and narrowed to
         // int by the getters.
         RealmFieldType realmFieldType = RealmFieldType.INTEGER;
-        osSchemaObjectBuilder.b("KTRC", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("power_mode", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("KQS", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("KEBC", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("load_adjustment", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("preload_mode", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("preset_mode", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("KECS_mode", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("fr_comp",   realmFieldType, false, true);
-        osSchemaObjectBuilder.b("fr_tens",   realmFieldType, false, true);
-        osSchemaObjectBuilder.b("rr_comp",   realmFieldType, false, true);
-        osSchemaObjectBuilder.b("rr_tens",   realmFieldType, false, true);
-        osSchemaObjectBuilder.b("rider_mode", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("rain_mode",  realmFieldType, false, true);
-        c = osSchemaObjectBuilder.c();
+        osSchemaObjectBuilder.addPersistedProperty("", "KTRC", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "power_mode", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "KQS", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "KEBC", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "load_adjustment", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "preload_mode", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "preset_mode", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "KECS_mode", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "fr_comp", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "fr_tens", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "rr_comp", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "rr_tens", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "rider_mode", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "rain_mode", realmFieldType, false, false, true);
+        c = osSchemaObjectBuilder.build();
     }
 
     public x6_2() {
-        this.b.j();
+        this.b.setConstructionFinished();
     }
 
     @Override
@@ -67,13 +66,13 @@ public final class x6_2 extends VehicleSettingsLog implements RealmObjectProxy {
         }
         // The column keys and the four ProxyState values come from the same context object, so
         // they describe one realm and one row.
-        d_2 context = (d_2) BaseRealm.v_2.get();
-        this.a = (w6_2) context.c;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.a = (w6_2) context.columnInfo;
         this.b = new ProxyState(this);
-        this.b.f = context.a;
-        this.b.d = context.b;
-        this.b.b = context.d;
-        this.b.g = context.e;
+        this.b.realm = context.realm;
+        this.b.row = context.row;
+        this.b.acceptDefaultValue = context.acceptDefaultValue;
+        this.b.excludeFields = context.excludedFields;
     }
 
     // 比較
@@ -87,28 +86,28 @@ public final class x6_2 extends VehicleSettingsLog implements RealmObjectProxy {
             return false;
         }
         x6_2 vehicleSettingsLogRealmProxy = (x6_2) obj;
-        BaseRealm realm = (BaseRealm) this.b.f;
-        BaseRealm realm$realm = (BaseRealm) vehicleSettingsLogRealmProxy.b.f;
-        String str = realm.i.c;
+        BaseRealm realm = (BaseRealm) this.b.realm;
+        BaseRealm realm$realm = (BaseRealm) vehicleSettingsLogRealmProxy.b.realm;
+        String str = realm.configuration.canonicalPath;
         String str2 = realm$realm.i.c;
         // Null-safe: two null strings count as equal, and one null against a non-null does not.
         if (str != null ? !str.equals(str2) : str2 != null) {
             return false;
         }
-        if (realm.z() != realm$realm.z()) {
+        if (realm.isFrozen() != realm$realm.z()) {
             return false;
         }
         // Rows at different version IDs are unequal even when they point at the same object.
-        if (!realm.k.getVersionID().equals(realm$realm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(realm$realm.k.getVersionID())) {
             return false;
         }
-        String o = ((Row) this.b.d).getTable().o();
-        String o2 = ((Row) vehicleSettingsLogRealmProxy.b.d).getTable().o();
+        String o = ((Row) this.b.row).getTable().getClassName();
+        String o2 = ((Row) vehicleSettingsLogRealmProxy.b.row).getTable().getClassName();
         if (o != null ? !o.equals(o2) : o2 != null) {
             return false;
         }
         // The object key decides only after the realm, version and table checks have all passed.
-        return ((Row) this.b.d).getObjectKey() == ((Row) vehicleSettingsLogRealmProxy.b.d).getObjectKey();
+        return ((Row) this.b.row).getObjectKey() == ((Row) vehicleSettingsLogRealmProxy.b.row).getObjectKey();
     }
 
     // Hash値
@@ -117,9 +116,9 @@ public final class x6_2 extends VehicleSettingsLog implements RealmObjectProxy {
         // Uses a subset of what equals compares (the i.c string, the o() value and the object
         // key), so equal proxies always hash alike.
         ProxyState proxyState = this.b;
-        String str = ((BaseRealm) proxyState.f).i.c;
-        String o = ((Row) proxyState.d).getTable().o();
-        long objectKey = ((Row) this.b.d).getObjectKey();
+        String str = ((BaseRealm) proxyState.realm).configuration.canonicalPath;
+        String o = ((Row) proxyState.row).getTable().getClassName();
+        long objectKey = ((Row) this.b.row).getObjectKey();
         // Worked: with both strings null and object key 5, (527*31 + 0)*31 + 5 = 506452. The key
         // is folded first: 2^32 + 1 gives 2^32 after the XOR, which casts to 0.
         return (((((527 + (str != null ? str.hashCode() : 0)) * 31) + (o != null ? o.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32))));
@@ -128,70 +127,70 @@ public final class x6_2 extends VehicleSettingsLog implements RealmObjectProxy {
     // フィールド変数 Getter
     @Override
     public final int realmGet$KEBC() {
-        ((BaseRealm) this.b.f).f();
+        ((BaseRealm) this.b.realm).checkIfValid();
         // The stored long is narrowed to its low 32 bits; values written through the int setters
         // come back unchanged.
-        return (int) ((Row) this.b.d).getLong(this.a.j);
+        return (int) ((Row) this.b.row).getLong(this.a.j);
     }
 
     @Override
     public final int realmGet$KECS_mode() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.n);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.n);
     }
 
     @Override
     public final int realmGet$KQS() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.i);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.i);
     }
 
     @Override
     public final int realmGet$KTRC() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.g);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.g);
     }
 
     @Override
     public final int realmGet$fr_comp() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.o);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.o);
     }
 
     @Override
     public final int realmGet$fr_tens() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.p);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.p);
     }
 
     @Override
     public final int realmGet$load_adjustment() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.k);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.k);
     }
 
     @Override
     public final int realmGet$power_mode() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.h);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.h);
     }
 
     @Override
     public final int realmGet$preload_mode() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.l);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.l);
     }
 
     @Override
     public final int realmGet$preset_mode() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.m);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.m);
     }
 
     @Override
     public final int realmGet$rain_mode() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.t);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.t);
     }
 
     /**
@@ -199,32 +198,32 @@ public final class x6_2 extends VehicleSettingsLog implements RealmObjectProxy {
      */
     @Override
     public final Date realmGet$record_time() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getDate(this.a.f);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getDate(this.a.f);
     }
 
     @Override
     public final int realmGet$rider_mode() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.s);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.s);
     }
 
     @Override
     public final int realmGet$rr_comp() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.q);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.q);
     }
 
     @Override
     public final int realmGet$rr_tens() {
-        ((BaseRealm) this.b.f).f();
-        return (int) ((Row) this.b.d).getLong(this.a.r);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return (int) ((Row) this.b.row).getLong(this.a.r);
     }
 
     @Override
     public final String realmGet$vehicleID() {
-        ((BaseRealm) this.b.f).f();
-        return ((Row) this.b.d).getString(this.a.e);
+        ((BaseRealm) this.b.realm).checkIfValid();
+        return ((Row) this.b.row).getString(this.a.e);
     }
 
     // フィールド変数 Setter
@@ -233,258 +232,258 @@ public final class x6_2 extends VehicleSettingsLog implements RealmObjectProxy {
         ProxyState proxyState = this.b;
         // When a is set, the write happens only if b is also set, and then it goes to the table by
         // object key; otherwise the method returns without writing.
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(this.a.j, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(this.a.j, row.getObjectKey(), value, true);
                 return;
             }
             return;
         }
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.b.d).setLong(this.a.j, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.j, value);
     }
 
     @Override
     public final void realmSet$KECS_mode(int value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(this.a.n, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(this.a.n, row.getObjectKey(), value, true);
                 return;
             }
             return;
         }
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.b.d).setLong(this.a.n, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.n, value);
     }
 
     @Override
     public final void realmSet$KQS(int value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(this.a.i, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(this.a.i, row.getObjectKey(), value, true);
                 return;
             }
             return;
         }
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.b.d).setLong(this.a.i, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.i, value);
     }
 
     @Override
     public final void realmSet$KTRC(int value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(this.a.g, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(this.a.g, row.getObjectKey(), value, true);
                 return;
             }
             return;
         }
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.b.d).setLong(this.a.g, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.g, value);
     }
 
     @Override
     public final void realmSet$fr_comp(int value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(this.a.o, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(this.a.o, row.getObjectKey(), value, true);
                 return;
             }
             return;
         }
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.b.d).setLong(this.a.o, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.o, value);
     }
 
     @Override
     public final void realmSet$fr_tens(int value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(this.a.p, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(this.a.p, row.getObjectKey(), value, true);
                 return;
             }
             return;
         }
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.b.d).setLong(this.a.p, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.p, value);
     }
 
     @Override
     public final void realmSet$load_adjustment(int value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(this.a.k, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(this.a.k, row.getObjectKey(), value, true);
                 return;
             }
             return;
         }
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.b.d).setLong(this.a.k, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.k, value);
     }
 
     @Override
     public final void realmSet$power_mode(int value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(this.a.h, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(this.a.h, row.getObjectKey(), value, true);
                 return;
             }
             return;
         }
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.b.d).setLong(this.a.h, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.h, value);
     }
 
     @Override
     public final void realmSet$preload_mode(int value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(this.a.l, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(this.a.l, row.getObjectKey(), value, true);
                 return;
             }
             return;
         }
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.b.d).setLong(this.a.l, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.l, value);
     }
 
     @Override
     public final void realmSet$preset_mode(int value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(this.a.m, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(this.a.m, row.getObjectKey(), value, true);
                 return;
             }
             return;
         }
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.b.d).setLong(this.a.m, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.m, value);
     }
 
     @Override
     public final void realmSet$rain_mode(int value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(this.a.t, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(this.a.t, row.getObjectKey(), value, true);
                 return;
             }
             return;
         }
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.b.d).setLong(this.a.t, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.t, value);
     }
 
     @Override
     public final void realmSet$record_time(Date date) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 // record_time is non-nullable. Null is rejected on both write paths, but when a is
                 // set and b is not, the method returns before any check.
                 if (date == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
                 }
-                row.getTable().z(this.a.f, row.getObjectKey(), date);
+                row.getTable().setDate(this.a.f, row.getObjectKey(), date, true);
                 return;
             }
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         // Checked after f() runs, so f() runs even when null is rejected.
         if (date == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
         }
-        ((Row) this.b.d).setDate(this.a.f, date);
+        ((Row) this.b.row).setDate(this.a.f, date);
     }
 
     @Override
     public final void realmSet$rider_mode(int value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(this.a.s, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(this.a.s, row.getObjectKey(), value, true);
                 return;
             }
             return;
         }
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.b.d).setLong(this.a.s, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.s, value);
     }
 
     @Override
     public final void realmSet$rr_comp(int value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(this.a.q, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(this.a.q, row.getObjectKey(), value, true);
                 return;
             }
             return;
         }
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.b.d).setLong(this.a.q, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.q, value);
     }
 
     @Override
     public final void realmSet$rr_tens(int value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
-                row.getTable().C(this.a.r, row.getObjectKey(), value);
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
+                row.getTable().setLong(this.a.r, row.getObjectKey(), value, true);
                 return;
             }
             return;
         }
-        ((BaseRealm) proxyState.f).f();
-        ((Row) this.b.d).setLong(this.a.r, value);
+        ((BaseRealm) proxyState.realm).checkIfValid();
+        ((Row) this.b.row).setLong(this.a.r, value);
     }
 
     @Override
     public final void realmSet$vehicleID(String value) {
         ProxyState proxyState = this.b;
-        if (proxyState.a) {
-            if (proxyState.b) {
-                Row row = (Row) proxyState.d;
+        if (proxyState.underConstruction) {
+            if (proxyState.acceptDefaultValue) {
+                Row row = (Row) proxyState.row;
                 // Same rule as record_time: null is rejected on both write paths, except that the
                 // a-set, b-unset path returns without checking.
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
                 }
-                row.getTable().E(this.a.e, row.getObjectKey(), value);
+                row.getTable().setString(this.a.e, row.getObjectKey(), value, true);
                 return;
             }
             return;
         }
-        ((BaseRealm) proxyState.f).f();
+        ((BaseRealm) proxyState.realm).checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
         }
-        ((Row) this.b.d).setString(this.a.e, value);
+        ((Row) this.b.row).setString(this.a.e, value);
     }
 
     // フィールド変数 String

@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import app.renberia.RenbeRiaDoubles;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -27,27 +26,27 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
     public x2 columnInfo;
 
     public y2() {
-        proxyState.j();
+        proxyState.setConstructionFinished();
     }
 
     public static RenbeRiaDoubles copyOrUpdate(Realm realm, x2 columnInfo, RenbeRiaDoubles t, HashMap map, Set importFlags) {
         // Frozen objects never take this shortcut. They are always copied as new rows.
         if (t instanceof RealmObjectProxy && !RealmObject.isFrozen(t)) {
             RealmObjectProxy realmProxy = (RealmObjectProxy)t;
-            if ((BaseRealm)realmProxy.a().f != null)
+            if ((BaseRealm)realmProxy.realmGet$proxyState().realm != null)
             {
-                BaseRealm otherRealm = (BaseRealm)realmProxy.a().f;
+                BaseRealm otherRealm = (BaseRealm)realmProxy.realmGet$proxyState().realm;
                 // Objects whose realm has a different c than the target realm are rejected rather
                 // than copied.
-                if (otherRealm.c != realm.c)
+                if (otherRealm.threadId != realm.threadId)
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 // An object that is already managed by a realm with the same path is returned as
                 // is, with no copy made.
-                if (otherRealm.i.c.equals(realm.i.c))
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath))
                     return t;
             }
         }
-        BaseRealm.v_2.get();
+        BaseRealm.objectContext.get();
         RealmObjectProxy objectproxy = (RealmObjectProxy)map.get(t);
         if(objectproxy != null)
             return (RenbeRiaDoubles)objectproxy;
@@ -56,7 +55,7 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
         {
             return (RenbeRiaDoubles)objectproxy;
         } else {
-            Table table = realm.w.h(RenbeRiaDoubles.class);
+            Table table = realm.schema.getTable(RenbeRiaDoubles.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, importFlags);
             builder.v(columnInfo.vehicleIDColKey, t.realmGet$vehicleID());
             builder.v(columnInfo.renbeRiaTypeColKey, t.realmGet$renbeRiaType());
@@ -68,13 +67,13 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
             builder.f(columnInfo.powerColKey, t.getPower());
             // Writes all eight columns in one step and yields the new row. This happens before the
             // proxy exists.
-            UncheckedRow row = builder.z();
-            BaseRealm.RealmObjectContext objectcontext = (BaseRealm.RealmObjectContext)BaseRealm.v_2.get();
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext objectcontext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
             // The context is filled before new y2() so the proxy can take its realm, row and
             // column info from it, as b() does.
-            objectcontext.b(realm, row, realm.w.d(RenbeRiaDoubles.class), false, Collections.emptyList());
+            objectcontext.b(realm, row, realm.schema.getColumnInfo(RenbeRiaDoubles.class), false, Collections.emptyList());
             y2 realmProxy = new y2();
-            objectcontext.a();
+            objectcontext.clear();
             // Records the source object against its managed copy, so later lookups in the same
             // call tree find this copy instead of creating another row.
             map.put(t, realmProxy);
@@ -86,20 +85,20 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
     {
         // The 8 must match the eight properties declared in the static schema below.
         x2 columninfo = new x2(8, true);
-        OsObjectSchemaInfo objectschemainfo = osschemainfo.a("RenbeRiaHighRatePowerTrainEV");
+        OsObjectSchemaInfo objectschemainfo = osschemainfo.getObjectSchemaInfo("RenbeRiaHighRatePowerTrainEV");
         // Each name here must match a property name in the static schema exactly.
-        columninfo.vehicleIDColKey = columninfo.a("vehicleID", "vehicleID", objectschemainfo);
-        columninfo.renbeRiaTypeColKey = columninfo.a("renbeRiaType", "renbeRiaType", objectschemainfo);
-        columninfo.recordTimeColKey = columninfo.a("recordTime", "recordTime", objectschemainfo);
+        columninfo.vehicleIDColKey = columninfo.addColumnDetails("vehicleID", "vehicleID", objectschemainfo);
+        columninfo.renbeRiaTypeColKey = columninfo.addColumnDetails("renbeRiaType", "renbeRiaType", objectschemainfo);
+        columninfo.recordTimeColKey = columninfo.addColumnDetails("recordTime", "recordTime", objectschemainfo);
         // The column mapping is by position: speed to batteryPack1Current, distance to
         // batteryPack2Current, altitude to inverter1Current, temperature to motorTorqueActual and
         // power to motorTorqueRequest. The copy, insert, accessor and toString code all rely on
         // this same mapping.
-        columninfo.speedColKey = columninfo.a("batteryPack1Current", "batteryPack1Current", objectschemainfo);
-        columninfo.distanceColKey = columninfo.a("batteryPack2Current", "batteryPack2Current", objectschemainfo);
-        columninfo.altitudeColKey = columninfo.a("inverter1Current", "inverter1Current", objectschemainfo);
-        columninfo.temperatureColKey = columninfo.a("motorTorqueActual", "motorTorqueActual", objectschemainfo);
-        columninfo.powerColKey = columninfo.a("motorTorqueRequest", "motorTorqueRequest", objectschemainfo);
+        columninfo.speedColKey = columninfo.addColumnDetails("batteryPack1Current", "batteryPack1Current", objectschemainfo);
+        columninfo.distanceColKey = columninfo.addColumnDetails("batteryPack2Current", "batteryPack2Current", objectschemainfo);
+        columninfo.altitudeColKey = columninfo.addColumnDetails("inverter1Current", "inverter1Current", objectschemainfo);
+        columninfo.temperatureColKey = columninfo.addColumnDetails("motorTorqueActual", "motorTorqueActual", objectschemainfo);
+        columninfo.powerColKey = columninfo.addColumnDetails("motorTorqueRequest", "motorTorqueRequest", objectschemainfo);
         return columninfo;
     }
 
@@ -118,13 +117,13 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
         } else
         {
             // A cached copy at depth 0 or less is complete and can be returned as is
-            if(cacheentry.a <= 0)
-                return (RenbeRiaDoubles)cacheentry.b;
+            if(cacheentry.minDepth <= 0)
+                return (RenbeRiaDoubles)cacheentry.object;
             // An entry with depth above 0 is reused and refilled, and its depth is lowered to 0.
-            unmanagedcopy = (RenbeRiaDoubles)cacheentry.b;
-            cacheentry.a = 0;
+            unmanagedcopy = (RenbeRiaDoubles)cacheentry.object;
+            cacheentry.minDepth = 0;
         }
-        Realm realm = (Realm)((BaseRealm) ((RealmObjectProxy)ridinglogdoubles).a().f);
+        Realm realm = (Realm)((BaseRealm) ((RealmObjectProxy)ridinglogdoubles).realmGet$proxyState().realm);
         unmanagedcopy.realmSet$vehicleID(ridinglogdoubles.realmGet$vehicleID());
         unmanagedcopy.realmSet$renbeRiaType(ridinglogdoubles.realmGet$renbeRiaType());
         unmanagedcopy.realmSet$recordTime(ridinglogdoubles.realmGet$recordTime());
@@ -143,12 +142,12 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
         if((ridinglogdoubles instanceof RealmObjectProxy) && !RealmObject.isFrozen(ridinglogdoubles))
         {
             RealmObjectProxy objectproxy = (RealmObjectProxy)ridinglogdoubles;
-            if((BaseRealm)objectproxy.a().f != null && ((BaseRealm)objectproxy.a().f).i.c.equals(realm.i.c))
-                return ((Row)objectproxy.a().d).getObjectKey();
+            if((BaseRealm)objectproxy.realmGet$proxyState().realm != null && ((BaseRealm)objectproxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath))
+                return ((Row)objectproxy.realmGet$proxyState().row).getObjectKey();
         }
-        Table table = realm.w.h(RenbeRiaDoubles.class);
-        long l = table.a;
-        x2 columninfo = (x2)realm.w.d(RenbeRiaDoubles.class);
+        Table table = realm.schema.getTable(RenbeRiaDoubles.class);
+        long l = table.nativeTableRefPtr;
+        x2 columninfo = (x2)realm.schema.getColumnInfo(RenbeRiaDoubles.class);
         // Always creates a new row. Nothing here looks up an existing row to reuse.
         long l2 = OsObject.createRow(table);
         // Maps the source object to the new row key for callers that insert object graphs.
@@ -178,12 +177,12 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
         if((ridinglogdoubles instanceof RealmObjectProxy) && !RealmObject.isFrozen(ridinglogdoubles))
         {
             RealmObjectProxy objectproxy = (RealmObjectProxy)ridinglogdoubles;
-            if((BaseRealm)objectproxy.a().f != null && ((BaseRealm)objectproxy.a().f).i.c.equals(realm.i.c))
-                return ((Row)objectproxy.a().d).getObjectKey();
+            if((BaseRealm)objectproxy.realmGet$proxyState().realm != null && ((BaseRealm)objectproxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath))
+                return ((Row)objectproxy.realmGet$proxyState().row).getObjectKey();
         }
-        Table table = realm.w.h(RenbeRiaDoubles.class);
-        long l = table.a;
-        x2 columninfo = (x2)realm.w.d(RenbeRiaDoubles.class);
+        Table table = realm.schema.getTable(RenbeRiaDoubles.class);
+        long l = table.nativeTableRefPtr;
+        x2 columninfo = (x2)realm.schema.getColumnInfo(RenbeRiaDoubles.class);
         long l2 = OsObject.createRow(table);
         hashmap.put(ridinglogdoubles, Long.valueOf(l2));
         String s1 = ridinglogdoubles.realmGet$vehicleID();
@@ -220,13 +219,13 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
     }
 
     @Override
-    public final ProxyState a()
+    public final ProxyState realmGet$proxyState()
     {
         return proxyState;
     }
 
     @Override
-    public final void b()
+    public final void realm$injectObjectContext()
     {
         // Initialisation is lazy and runs once. Later calls keep the first state.
         if(proxyState != null)
@@ -235,13 +234,13 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
         } else
         {
             // Realm, row and column info come from the current thread's object context
-            BaseRealm.RealmObjectContext objectcontext = (BaseRealm.RealmObjectContext)BaseRealm.v_2.get();
-            columnInfo = (x2) objectcontext.c;
+            BaseRealm.RealmObjectContext objectcontext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+            columnInfo = (x2) objectcontext.columnInfo;
             proxyState = new ProxyState(this);
-            proxyState.f = objectcontext.a;
-            proxyState.d = objectcontext.b;
-            proxyState.b = objectcontext.d;
-            proxyState.g = objectcontext.e;
+            proxyState.realm = objectcontext.realm;
+            proxyState.row = objectcontext.row;
+            proxyState.acceptDefaultValue = objectcontext.acceptDefaultValue;
+            proxyState.excludeFields = objectcontext.excludedFields;
             return;
         }
     }
@@ -249,23 +248,23 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
     @Override
     public final double getSpeed()
     {
-        ((BaseRealm)proxyState.f).f();
+        ((BaseRealm)proxyState.realm).checkIfValid();
         // Every getter runs the realm's f() before reading the row.
-        return ((Row)proxyState.d).getDouble(columnInfo.speedColKey);
+        return ((Row)proxyState.row).getDouble(columnInfo.speedColKey);
     }
 
     @Override
     public final double getDistance()
     {
-        ((BaseRealm)proxyState.f).f();
-        return ((Row)proxyState.d).getDouble(columnInfo.distanceColKey);
+        ((BaseRealm)proxyState.realm).checkIfValid();
+        return ((Row)proxyState.row).getDouble(columnInfo.distanceColKey);
     }
 
     @Override
     public final double getAltitude()
     {
-        ((BaseRealm)proxyState.f).f();
-        return ((Row)proxyState.d).getDouble(columnInfo.altitudeColKey);
+        ((BaseRealm)proxyState.realm).checkIfValid();
+        return ((Row)proxyState.row).getDouble(columnInfo.altitudeColKey);
     }
 
     @Override
@@ -280,54 +279,54 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
         if(y2.class != obj.getClass())
             return false;
         y2 other = (y2)obj;
-        BaseRealm realm = (BaseRealm)proxyState.f;
-        BaseRealm otherRealm = (BaseRealm)other.proxyState.f;
-        String path = realm.i.c;
-        String otherPath = otherRealm.i.c;
+        BaseRealm realm = (BaseRealm)proxyState.realm;
+        BaseRealm otherRealm = (BaseRealm)other.proxyState.realm;
+        String path = realm.configuration.canonicalPath;
+        String otherPath = otherRealm.configuration.canonicalPath;
         // Two proxies are equal only if all of these match: realm path, the realms' z() result,
         // realm version, table name and object key.
         if(path == null ? otherPath != null : !path.equals(otherPath))
         {
             return false;
         }
-        if(realm.z() != otherRealm.z())
+        if(realm.isFrozen() != otherRealm.isFrozen())
         {
             return false;
         }
         // The same row seen at two different versions compares unequal.
-        if(!realm.k.getVersionID().equals(otherRealm.k.getVersionID()))
+        if(!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID()))
         {
             return false;
         }
-        String tableName = ((Row)proxyState.d).getTable().o();
-        String otherTableName = ((Row)other.proxyState.d).getTable().o();
+        String tableName = ((Row)proxyState.row).getTable().getClassName();
+        String otherTableName = ((Row)other.proxyState.row).getTable().getClassName();
         if(tableName == null ? otherTableName != null : !tableName.equals(otherTableName))
         {
             return false;
         }
-        return ((Row)proxyState.d).getObjectKey() == ((Row)other.proxyState.d).getObjectKey();
+        return ((Row)proxyState.row).getObjectKey() == ((Row)other.proxyState.row).getObjectKey();
     }
 
     @Override
     public final double getTemperature()
     {
-        ((BaseRealm)proxyState.f).f();
-        return ((Row)proxyState.d).getDouble(columnInfo.temperatureColKey);
+        ((BaseRealm)proxyState.realm).checkIfValid();
+        return ((Row)proxyState.row).getDouble(columnInfo.temperatureColKey);
     }
 
     @Override
     public final double getPower()
     {
-        ((BaseRealm)proxyState.f).f();
-        return ((Row)proxyState.d).getDouble(columnInfo.powerColKey);
+        ((BaseRealm)proxyState.realm).checkIfValid();
+        return ((Row)proxyState.row).getDouble(columnInfo.powerColKey);
     }
 
     @Override
     public final int hashCode()
     {
-        String s1 = ((BaseRealm)proxyState.f).i.c;
-        String s2 = ((Row)proxyState.d).getTable().o();
-        long l2 = ((Row)proxyState.d).getObjectKey();
+        String s1 = ((BaseRealm)proxyState.realm).configuration.canonicalPath;
+        String s2 = ((Row)proxyState.row).getTable().getClassName();
+        long l2 = ((Row)proxyState.row).getObjectKey();
         int i;
         int j;
         if(s1 != null)
@@ -350,21 +349,21 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
     {
         // While proxyState.a is set, the value goes straight to the table only if proxyState.b is
         // also set. Otherwise the call is silently dropped.
-        if(proxyState.a)
+        if(proxyState.underConstruction)
         {
-            if(!proxyState.b)
+            if(!proxyState.acceptDefaultValue)
             {
                 return;
             } else
             {
-                Row row = (Row)proxyState.d;
+                Row row = (Row)proxyState.row;
                 row.getTable().A(columnInfo.speedColKey, row.getObjectKey(), value);
                 return;
             }
         } else
         {
-            ((BaseRealm)proxyState.f).f();
-            ((Row)proxyState.d).setDouble(columnInfo.speedColKey, value);
+            ((BaseRealm)proxyState.realm).checkIfValid();
+            ((Row)proxyState.row).setDouble(columnInfo.speedColKey, value);
             return;
         }
     }
@@ -372,21 +371,21 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
     @Override
     public final void setDistance(double value)
     {
-        if(proxyState.a)
+        if(proxyState.underConstruction)
         {
-            if(!proxyState.b)
+            if(!proxyState.acceptDefaultValue)
             {
                 return;
             } else
             {
-                Row row = (Row)proxyState.d;
+                Row row = (Row)proxyState.row;
                 row.getTable().A(columnInfo.distanceColKey, row.getObjectKey(), value);
                 return;
             }
         } else
         {
-            ((BaseRealm)proxyState.f).f();
-            ((Row)proxyState.d).setDouble(columnInfo.distanceColKey, value);
+            ((BaseRealm)proxyState.realm).checkIfValid();
+            ((Row)proxyState.row).setDouble(columnInfo.distanceColKey, value);
             return;
         }
     }
@@ -394,21 +393,21 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
     @Override
     public final void setAltitude(double value)
     {
-        if(proxyState.a)
+        if(proxyState.underConstruction)
         {
-            if(!proxyState.b)
+            if(!proxyState.acceptDefaultValue)
             {
                 return;
             } else
             {
-                Row row = (Row)proxyState.d;
+                Row row = (Row)proxyState.row;
                 row.getTable().A(columnInfo.altitudeColKey, row.getObjectKey(), value);
                 return;
             }
         } else
         {
-            ((BaseRealm)proxyState.f).f();
-            ((Row)proxyState.d).setDouble(columnInfo.altitudeColKey, value);
+            ((BaseRealm)proxyState.realm).checkIfValid();
+            ((Row)proxyState.row).setDouble(columnInfo.altitudeColKey, value);
             return;
         }
     }
@@ -416,21 +415,21 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
     @Override
     public final void setTemperature(double value)
     {
-        if(proxyState.a)
+        if(proxyState.underConstruction)
         {
-            if(!proxyState.b)
+            if(!proxyState.acceptDefaultValue)
             {
                 return;
             } else
             {
-                Row row = (Row)proxyState.d;
+                Row row = (Row)proxyState.row;
                 row.getTable().A(columnInfo.temperatureColKey, row.getObjectKey(), value);
                 return;
             }
         } else
         {
-            ((BaseRealm)proxyState.f).f();
-            ((Row)proxyState.d).setDouble(columnInfo.temperatureColKey, value);
+            ((BaseRealm)proxyState.realm).checkIfValid();
+            ((Row)proxyState.row).setDouble(columnInfo.temperatureColKey, value);
             return;
         }
     }
@@ -438,21 +437,21 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
     @Override
     public final void setPower(double value)
     {
-        if(proxyState.a)
+        if(proxyState.underConstruction)
         {
-            if(!proxyState.b)
+            if(!proxyState.acceptDefaultValue)
             {
                 return;
             } else
             {
-                Row row = (Row)proxyState.d;
+                Row row = (Row)proxyState.row;
                 row.getTable().A(columnInfo.powerColKey, row.getObjectKey(), value);
                 return;
             }
         } else
         {
-            ((BaseRealm)proxyState.f).f();
-            ((Row)proxyState.d).setDouble(columnInfo.powerColKey, value);
+            ((BaseRealm)proxyState.realm).checkIfValid();
+            ((Row)proxyState.row).setDouble(columnInfo.powerColKey, value);
             return;
         }
     }
@@ -460,38 +459,38 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
     @Override
     public final Date realmGet$recordTime()
     {
-        ((BaseRealm)proxyState.f).f();
-        if(((Row)proxyState.d).isNull(columnInfo.recordTimeColKey))
+        ((BaseRealm)proxyState.realm).checkIfValid();
+        if(((Row)proxyState.row).isNull(columnInfo.recordTimeColKey))
             return null;
         else
-            return ((Row)proxyState.d).getDate(columnInfo.recordTimeColKey);
+            return ((Row)proxyState.row).getDate(columnInfo.recordTimeColKey);
     }
 
     @Override
     public final String realmGet$renbeRiaType()
     {
-        ((BaseRealm)proxyState.f).f();
-        return ((Row)proxyState.d).getString(columnInfo.renbeRiaTypeColKey);
+        ((BaseRealm)proxyState.realm).checkIfValid();
+        return ((Row)proxyState.row).getString(columnInfo.renbeRiaTypeColKey);
     }
 
     @Override
     public final String realmGet$vehicleID()
     {
-        ((BaseRealm)proxyState.f).f();
-        return ((Row)proxyState.d).getString(columnInfo.vehicleIDColKey);
+        ((BaseRealm)proxyState.realm).checkIfValid();
+        return ((Row)proxyState.row).getString(columnInfo.vehicleIDColKey);
     }
 
     @Override
     public final void realmSet$recordTime(Date date)
     {
-        if(proxyState.a)
+        if(proxyState.underConstruction)
         {
-            if(!proxyState.b)
+            if(!proxyState.acceptDefaultValue)
             {
                 return;
             } else
             {
-                Row row = (Row)proxyState.d;
+                Row row = (Row)proxyState.row;
                 // A null date clears the column through the table. A non-null date is stored as a
                 // date.
                 if(date == null)
@@ -506,14 +505,14 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
             }
         } else
         {
-            ((BaseRealm)proxyState.f).f();
+            ((BaseRealm)proxyState.realm).checkIfValid();
             if(date == null)
             {
-                ((Row)proxyState.d).setNull(columnInfo.recordTimeColKey);
+                ((Row)proxyState.row).setNull(columnInfo.recordTimeColKey);
                 return;
             } else
             {
-                ((Row)proxyState.d).setDate(columnInfo.recordTimeColKey, date);
+                ((Row)proxyState.row).setDate(columnInfo.recordTimeColKey, date);
                 return;
             }
         }
@@ -522,14 +521,14 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
     @Override
     public final void realmSet$renbeRiaType(String s1)
     {
-        if(proxyState.a)
+        if(proxyState.underConstruction)
         {
-            if(!proxyState.b)
+            if(!proxyState.acceptDefaultValue)
             {
                 return;
             } else
             {
-                Row row = (Row)proxyState.d;
+                Row row = (Row)proxyState.row;
                 // A null string clears the column. Otherwise the string is stored as given.
                 if(s1 == null)
                 {
@@ -543,14 +542,14 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
             }
         } else
         {
-            ((BaseRealm)proxyState.f).f();
+            ((BaseRealm)proxyState.realm).checkIfValid();
             if(s1 == null)
             {
-                ((Row)proxyState.d).setNull(columnInfo.renbeRiaTypeColKey);
+                ((Row)proxyState.row).setNull(columnInfo.renbeRiaTypeColKey);
                 return;
             } else
             {
-                ((Row)proxyState.d).setString(columnInfo.renbeRiaTypeColKey, s1);
+                ((Row)proxyState.row).setString(columnInfo.renbeRiaTypeColKey, s1);
                 return;
             }
         }
@@ -559,14 +558,14 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
     @Override
     public final void realmSet$vehicleID(String s1)
     {
-        if(proxyState.a)
+        if(proxyState.underConstruction)
         {
-            if(!proxyState.b)
+            if(!proxyState.acceptDefaultValue)
             {
                 return;
             } else
             {
-                Row row = (Row)proxyState.d;
+                Row row = (Row)proxyState.row;
                 if(s1 == null)
                 {
                     row.getTable().D(columnInfo.vehicleIDColKey, row.getObjectKey());
@@ -579,14 +578,14 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
             }
         } else
         {
-            ((BaseRealm)proxyState.f).f();
+            ((BaseRealm)proxyState.realm).checkIfValid();
             if(s1 == null)
             {
-                ((Row)proxyState.d).setNull(columnInfo.vehicleIDColKey);
+                ((Row)proxyState.row).setNull(columnInfo.vehicleIDColKey);
                 return;
             } else
             {
-                ((Row)proxyState.d).setString(columnInfo.vehicleIDColKey, s1);
+                ((Row)proxyState.row).setString(columnInfo.vehicleIDColKey, s1);
                 return;
             }
         }
@@ -651,17 +650,17 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
     static 
     {
         // Expected schema of the RenbeRiaHighRatePowerTrainEV table
-        l_2 builder = new l_2("RenbeRiaHighRatePowerTrainEV", 8);
-        builder.b("vehicleID", RealmFieldType.STRING, false, false);
-        builder.b("renbeRiaType", RealmFieldType.STRING, false, false);
-        builder.b("recordTime", RealmFieldType.DATE, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "RenbeRiaHighRatePowerTrainEV", false, 8, 0);
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "renbeRiaType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "recordTime", RealmFieldType.DATE, false, false, false);
         // The double columns differ from the string and date columns only in the last flag, which
         // is true for them alone.
-        builder.b("batteryPack1Current", RealmFieldType.DOUBLE, false, true);
-        builder.b("batteryPack2Current", RealmFieldType.DOUBLE, false, true);
-        builder.b("inverter1Current", RealmFieldType.DOUBLE, false, true);
-        builder.b("motorTorqueActual", RealmFieldType.DOUBLE, false, true);
-        builder.b("motorTorqueRequest", RealmFieldType.DOUBLE, false, true);
-        objectSchemaInfo = builder.c();
+        builder.addPersistedProperty("", "batteryPack1Current", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "batteryPack2Current", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "inverter1Current", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "motorTorqueActual", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "motorTorqueRequest", RealmFieldType.DOUBLE, false, false, true);
+        objectSchemaInfo = builder.build();
     }
 }

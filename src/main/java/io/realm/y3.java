@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -8,7 +7,6 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
-import io.realm.internal.a0_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import vehicle.VehicleSettings2;
 
@@ -30,28 +28,28 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     static {
         // The 13 here must equal the number of b(...) calls below and the size passed to new
         // x3(13, true) in createColumnInfo.
-        l_2 builder = new l_2("FennoniaVehicleHistoryListLog", 13);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FennoniaVehicleHistoryListLog", false, 13, 0);
         // The last flag is true for vehicleID and for every boolean and integer column, and false
         // for the six other strings. This matches the setters: only vehicleID rejects null, and
         // the other strings accept setNull.
-        builder.b("vehicleID", RealmFieldType.STRING, false, true);
-        builder.b("record_time", RealmFieldType.STRING, false, false);
-        builder.b("vehicleName", RealmFieldType.STRING, false, false);
-        builder.b("battery_gaugeA", RealmFieldType.STRING, false, false);
-        builder.b("battery_gaugeB", RealmFieldType.STRING, false, false);
-        builder.b("fuel_gauge", RealmFieldType.STRING, false, false);
-        builder.b("range", RealmFieldType.STRING, false, false);
-        builder.b("notifySwitchCall", RealmFieldType.BOOLEAN, false, true);
-        builder.b("notifySwitchMail", RealmFieldType.BOOLEAN, false, true);
-        builder.b("distance_unit", RealmFieldType.INTEGER, false, true);
-        builder.b("mileage_unit", RealmFieldType.INTEGER, false, true);
-        builder.b("date_format", RealmFieldType.INTEGER, false, true);
-        builder.b("clock_format", RealmFieldType.INTEGER, false, true);
-        expectedObjectSchemaInfo = builder.c();
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "record_time", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "vehicleName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "battery_gaugeA", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "battery_gaugeB", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "fuel_gauge", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "range", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "notifySwitchCall", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "notifySwitchMail", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "distance_unit", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "mileage_unit", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "date_format", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "clock_format", RealmFieldType.INTEGER, false, false, true);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public y3() {
-        proxyState.j();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -62,13 +60,13 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     public static long insert(Realm realm, VehicleSettings2 vehicleSettings2, java.util.HashMap map) {
         // An object already managed by this Realm keeps its row
         if (vehicleSettings2 instanceof RealmObjectProxy && !RealmObject.isFrozen(vehicleSettings2)
-                && ((RealmObjectProxy) vehicleSettings2).a().f != null
-                && ((BaseRealm) ((RealmObjectProxy) vehicleSettings2).a().f).i.c.equals(realm.i.c)) {
-            return ((Row) ((RealmObjectProxy) vehicleSettings2).a().d).getObjectKey();
+                && ((RealmObjectProxy) vehicleSettings2).realmGet$proxyState().realm != null
+                && ((BaseRealm) ((RealmObjectProxy) vehicleSettings2).realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((Row) ((RealmObjectProxy) vehicleSettings2).realmGet$proxyState().row).getObjectKey();
         } else {
-            Table findTable = realm.w.h(VehicleSettings2.class);
-            long j = findTable.a;
-            x3 mediumColumnInfo = (x3) realm.w.d(VehicleSettings2.class);
+            Table findTable = realm.schema.getTable(VehicleSettings2.class);
+            long j = findTable.nativeTableRefPtr;
+            x3 mediumColumnInfo = (x3) realm.schema.getColumnInfo(VehicleSettings2.class);
             long createRow = OsObject.createRow(findTable);
             // The source is recorded against the new row key before any field is written, so a
             // caller sharing the map can look it up right away.
@@ -128,13 +126,13 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     public static long insertOrUpdate(Realm realm, VehicleSettings2 vehicleSettings2, java.util.HashMap map) {
         // An object already managed by this Realm keeps its row
         if (vehicleSettings2 instanceof RealmObjectProxy && !RealmObject.isFrozen(vehicleSettings2)
-                && ((RealmObjectProxy) vehicleSettings2).a().f != null
-                && ((BaseRealm) ((RealmObjectProxy) vehicleSettings2).a().f).i.c.equals(realm.i.c)) {
-            return ((Row) ((RealmObjectProxy) vehicleSettings2).a().d).getObjectKey();
+                && ((RealmObjectProxy) vehicleSettings2).realmGet$proxyState().realm != null
+                && ((BaseRealm) ((RealmObjectProxy) vehicleSettings2).realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((Row) ((RealmObjectProxy) vehicleSettings2).realmGet$proxyState().row).getObjectKey();
         } else {
-            Table findTable = realm.w.h(VehicleSettings2.class);
-            long j = findTable.a;
-            x3 mediumColumnInfo = (x3) realm.w.d(VehicleSettings2.class);
+            Table findTable = realm.schema.getTable(VehicleSettings2.class);
+            long j = findTable.nativeTableRefPtr;
+            x3 mediumColumnInfo = (x3) realm.schema.getColumnInfo(VehicleSettings2.class);
             long createRow = OsObject.createRow(findTable);
             map.put(vehicleSettings2, Long.valueOf(createRow));
             String realmGet$vehicleID = vehicleSettings2.realmGet$vehicleID();
@@ -205,19 +203,19 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     public static VehicleSettings2 copyOrUpdate(Realm realm, x3 mediumColumnInfo, VehicleSettings2 vehicleSettings2, java.util.HashMap map, Set set) {
         // Managed objects must come from the same thread; from the same Realm they are returned as is
         if (vehicleSettings2 instanceof RealmObjectProxy && !RealmObject.isFrozen(vehicleSettings2)
-                && ((RealmObjectProxy) vehicleSettings2).a().f != null) {
-            BaseRealm sourceRealm = (BaseRealm) ((RealmObjectProxy) vehicleSettings2).a().f;
+                && ((RealmObjectProxy) vehicleSettings2).realmGet$proxyState().realm != null) {
+            BaseRealm sourceRealm = (BaseRealm) ((RealmObjectProxy) vehicleSettings2).realmGet$proxyState().realm;
             // Different c fields on the two Realms make the copy throw IllegalArgumentException
             // before anything is written.
-            if (sourceRealm.c != realm.c) {
+            if (sourceRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // When the path strings match, the object is returned as is and no new row is made.
-            if (sourceRealm.i.c.equals(realm.i.c)) {
+            if (sourceRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return vehicleSettings2;
             }
         }
-        d_2 objectContext = (d_2) BaseRealm.v_2.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A source already copied during this call with the same map returns the proxy made
         // earlier, so a repeated object yields one row.
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) map.get(vehicleSettings2);
@@ -229,7 +227,7 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
             return (VehicleSettings2) realmObjectProxy2;
         }
         // The set passed in goes straight to the builder. This method does not read or change it.
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.w.h(VehicleSettings2.class), set);
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.schema.getTable(VehicleSettings2.class), set);
         osObjectBuilder.v(mediumColumnInfo.key1, vehicleSettings2.realmGet$vehicleID());
         osObjectBuilder.v(mediumColumnInfo.key2, vehicleSettings2.getMake());
         osObjectBuilder.v(mediumColumnInfo.key3, vehicleSettings2.getModel());
@@ -244,13 +242,13 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
         osObjectBuilder.l(mediumColumnInfo.key12, Integer.valueOf(vehicleSettings2.realmGet$date_format()));
         osObjectBuilder.l(mediumColumnInfo.key13, Integer.valueOf(vehicleSettings2.realmGet$clock_format()));
         // No row exists until z() runs. Every column is set on the builder before this point.
-        UncheckedRow row = osObjectBuilder.z();
-        d_2 objectContext2 = (d_2) BaseRealm.v_2.get();
+        UncheckedRow row = osObjectBuilder.createNewObject();
+        BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The proxy is constructed between b(...) and a() on the thread-local context. That is the
         // same context that b() of this class copies into its ProxyState.
-        objectContext2.b(realm, row, realm.w.d(VehicleSettings2.class), false, Collections.emptyList());
+        objectContext2.b(realm, row, realm.schema.getColumnInfo(VehicleSettings2.class), false, Collections.emptyList());
         y3 vehicleHistoryListLogProxy = new y3();
-        objectContext2.a();
+        objectContext2.clear();
         // The map is keyed by the source object, so a later call with the same map returns this
         // proxy.
         map.put(vehicleSettings2, vehicleHistoryListLogProxy);
@@ -264,24 +262,24 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     public static VehicleSettings2 createDetachedCopy(VehicleSettings2 vehicleSettings2, HashMap hashMap) {
         VehicleSettings2 vehicleSettings22;
         if (vehicleSettings2 != null) {
-            a0_2 cacheEntry = (a0_2) hashMap.get(vehicleSettings2);
+            RealmObjectProxy.CacheData cacheEntry = (RealmObjectProxy.CacheData) hashMap.get(vehicleSettings2);
             if (cacheEntry == null) {
                 vehicleSettings22 = new VehicleSettings2();
                 // A new entry is stored with depth 0 before the fields are filled.
-                hashMap.put(vehicleSettings2, new a0_2(0, vehicleSettings22));
-            } else if (cacheEntry.a <= 0) {
+                hashMap.put(vehicleSettings2, new RealmObjectProxy.CacheData(0, vehicleSettings22));
+            } else if (cacheEntry.minDepth <= 0) {
                 // An entry with depth 0 or less is returned unchanged. Its fields are not copied
                 // again.
-                return (VehicleSettings2) cacheEntry.b;
+                return (VehicleSettings2) cacheEntry.object;
             } else {
                 // An entry with a positive depth keeps its object but is reset to 0 and refilled.
-                vehicleSettings22 = (VehicleSettings2) cacheEntry.b;
-                cacheEntry.a = 0;
+                vehicleSettings22 = (VehicleSettings2) cacheEntry.object;
+                cacheEntry.minDepth = 0;
             }
             VehicleSettings2 vehicleSettings23 = vehicleSettings22;
             // A non-null source must be a RealmObjectProxy; any other type throws
             // ClassCastException here.
-            Realm realm = (Realm) (BaseRealm) ((RealmObjectProxy) vehicleSettings2).a().f;
+            Realm realm = (Realm) (BaseRealm) ((RealmObjectProxy) vehicleSettings2).realmGet$proxyState().realm;
             vehicleSettings23.realmSet$vehicleID(vehicleSettings2.realmGet$vehicleID());
             vehicleSettings23.setMake(vehicleSettings2.getMake());
             vehicleSettings23.setModel(vehicleSettings2.getModel());
@@ -307,48 +305,48 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     public static x3 createColumnInfo(OsSchemaInfo osSchemaInfo) {
         // The table name below must match the one in the static schema builder.
         x3 mediumColumnInfo = new x3(13, true);
-        OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("FennoniaVehicleHistoryListLog");
+        OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("FennoniaVehicleHistoryListLog");
         // The order sets the getter mapping: key2 is record_time and is read by getMake, key3 is
         // vehicleName (getModel), key4 is battery_gaugeA (getNickname), key5 is battery_gaugeB
         // (getLicensePlate), key6 is fuel_gauge (getVin), key7 is range (getColor), key8 is
         // notifySwitchCall (isAlertsEnabled), and key9 is notifySwitchMail (isTrackingEnabled).
-        mediumColumnInfo.key1 = mediumColumnInfo.a("vehicleID", "vehicleID", objectSchemaInfo);
-        mediumColumnInfo.key2 = mediumColumnInfo.a("record_time", "record_time", objectSchemaInfo);
-        mediumColumnInfo.key3 = mediumColumnInfo.a("vehicleName", "vehicleName", objectSchemaInfo);
-        mediumColumnInfo.key4 = mediumColumnInfo.a("battery_gaugeA", "battery_gaugeA", objectSchemaInfo);
-        mediumColumnInfo.key5 = mediumColumnInfo.a("battery_gaugeB", "battery_gaugeB", objectSchemaInfo);
-        mediumColumnInfo.key6 = mediumColumnInfo.a("fuel_gauge", "fuel_gauge", objectSchemaInfo);
-        mediumColumnInfo.key7 = mediumColumnInfo.a("range", "range", objectSchemaInfo);
-        mediumColumnInfo.key8 = mediumColumnInfo.a("notifySwitchCall", "notifySwitchCall", objectSchemaInfo);
-        mediumColumnInfo.key9 = mediumColumnInfo.a("notifySwitchMail", "notifySwitchMail", objectSchemaInfo);
-        mediumColumnInfo.key10 = mediumColumnInfo.a("distance_unit", "distance_unit", objectSchemaInfo);
-        mediumColumnInfo.key11 = mediumColumnInfo.a("mileage_unit", "mileage_unit", objectSchemaInfo);
-        mediumColumnInfo.key12 = mediumColumnInfo.a("date_format", "date_format", objectSchemaInfo);
-        mediumColumnInfo.key13 = mediumColumnInfo.a("clock_format", "clock_format", objectSchemaInfo);
+        mediumColumnInfo.key1 = mediumColumnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+        mediumColumnInfo.key2 = mediumColumnInfo.addColumnDetails("record_time", "record_time", objectSchemaInfo);
+        mediumColumnInfo.key3 = mediumColumnInfo.addColumnDetails("vehicleName", "vehicleName", objectSchemaInfo);
+        mediumColumnInfo.key4 = mediumColumnInfo.addColumnDetails("battery_gaugeA", "battery_gaugeA", objectSchemaInfo);
+        mediumColumnInfo.key5 = mediumColumnInfo.addColumnDetails("battery_gaugeB", "battery_gaugeB", objectSchemaInfo);
+        mediumColumnInfo.key6 = mediumColumnInfo.addColumnDetails("fuel_gauge", "fuel_gauge", objectSchemaInfo);
+        mediumColumnInfo.key7 = mediumColumnInfo.addColumnDetails("range", "range", objectSchemaInfo);
+        mediumColumnInfo.key8 = mediumColumnInfo.addColumnDetails("notifySwitchCall", "notifySwitchCall", objectSchemaInfo);
+        mediumColumnInfo.key9 = mediumColumnInfo.addColumnDetails("notifySwitchMail", "notifySwitchMail", objectSchemaInfo);
+        mediumColumnInfo.key10 = mediumColumnInfo.addColumnDetails("distance_unit", "distance_unit", objectSchemaInfo);
+        mediumColumnInfo.key11 = mediumColumnInfo.addColumnDetails("mileage_unit", "mileage_unit", objectSchemaInfo);
+        mediumColumnInfo.key12 = mediumColumnInfo.addColumnDetails("date_format", "date_format", objectSchemaInfo);
+        mediumColumnInfo.key13 = mediumColumnInfo.addColumnDetails("clock_format", "clock_format", objectSchemaInfo);
         return mediumColumnInfo;
     }
 
     @Override
-    public final ProxyState a() {
+    public final ProxyState realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
-    public final void b() {
+    public final void realm$injectObjectContext() {
         // A second call keeps the first ProxyState and column info.
         if (proxyState != null) {
             return;
         }
-        d_2 objectContext = (d_2) BaseRealm.v_2.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Context field a becomes proxyState.f, which is used as the BaseRealm. Context field b
         // becomes proxyState.d, which is used as the Row.
-        columnInfo = (x3) objectContext.c;
+        columnInfo = (x3) objectContext.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.proxyState = proxyState;
-        proxyState.f = objectContext.a;
-        proxyState.d = objectContext.b;
-        proxyState.b = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludedFields;
     }
 
     /**
@@ -364,21 +362,21 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
         if (obj != null) {
             if (y3.class == obj.getClass()) {
                 y3 vehicleHistoryListLogProxy = (y3) obj;
-                BaseRealm baseRealm = (BaseRealm) this.proxyState.f;
-                BaseRealm baseRealm2 = (BaseRealm) vehicleHistoryListLogProxy.proxyState.f;
-                String path = baseRealm.i.c;
-                String path2 = baseRealm2.i.c;
+                BaseRealm baseRealm = (BaseRealm) this.proxyState.realm;
+                BaseRealm baseRealm2 = (BaseRealm) vehicleHistoryListLogProxy.proxyState.realm;
+                String path = baseRealm.configuration.canonicalPath;
+                String path2 = baseRealm2.configuration.canonicalPath;
                 // This path comparison is null-safe. Two null paths count as equal.
                 if (path == null ? path2 == null : path.equals(path2)) {
                     // Proxies on the same path but at different versions are not equal, even when
                     // they point at the same row.
-                    if (baseRealm.z() == baseRealm2.z() && baseRealm.k.getVersionID().equals(baseRealm2.k.getVersionID())) {
-                        String o = ((Row) this.proxyState.d).getTable().o();
-                        String o2 = ((Row) vehicleHistoryListLogProxy.proxyState.d).getTable().o();
+                    if (baseRealm.isFrozen() == baseRealm2.isFrozen() && baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
+                        String o = ((Row) this.proxyState.row).getTable().getClassName();
+                        String o2 = ((Row) vehicleHistoryListLogProxy.proxyState.row).getTable().getClassName();
                         if (o == null ? o2 == null : o.equals(o2)) {
                             // The object key is compared only after the table names match, since a
                             // key is meaningful only within its table.
-                            return ((Row) this.proxyState.d).getObjectKey() == ((Row) vehicleHistoryListLogProxy.proxyState.d).getObjectKey();
+                            return ((Row) this.proxyState.row).getObjectKey() == ((Row) vehicleHistoryListLogProxy.proxyState.row).getObjectKey();
                         }
                         return false;
                     }
@@ -392,8 +390,8 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
 
     @Override
     public final String getNickname() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.key4);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.key4);
     }
 
     /**
@@ -404,9 +402,9 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     public final int hashCode() {
         ProxyState proxyState = this.proxyState;
 
-        String path = ((BaseRealm) proxyState.f).i.c;
-        String o = ((Row) proxyState.d).getTable().o();
-        long objectKey = ((Row) this.proxyState.d).getObjectKey();
+        String path = ((BaseRealm) proxyState.realm).configuration.canonicalPath;
+        String o = ((Row) proxyState.row).getTable().getClassName();
+        long objectKey = ((Row) this.proxyState.row).getObjectKey();
 
         // 527 is 17*31. With a null path, a null table name and key 5, the result is 31*(31*527)+5
         // = 506452. The key is folded to 32 bits, so key 4294967297 adds (int)(4294967297 ^ 1) =
@@ -416,32 +414,32 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
 
     @Override
     public final String getLicensePlate() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.key5);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.key5);
     }
 
     @Override
     public final String getVin() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.key6);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.key6);
     }
 
     @Override
     public final boolean isAlertsEnabled() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getBoolean(this.columnInfo.key8);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.key8);
     }
 
     @Override
     public final boolean isTrackingEnabled() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getBoolean(this.columnInfo.key9);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.key9);
     }
 
     @Override
     public final String getColor() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.key7);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.key7);
     }
 
     /**
@@ -449,14 +447,14 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
      */
     @Override
     public final String getMake() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.key2);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.key2);
     }
 
     @Override
     public final String getModel() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.key3);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.key3);
     }
 
     @Override
@@ -464,19 +462,19 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
         ProxyState proxyState = this.proxyState;
         // When a is clear the write goes straight to the row. When a is set, the value is kept
         // only if b is also set, and is otherwise dropped without an error.
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.key4);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.key4);
                 return;
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.key4, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.key4, str);
                 return;
             }
         }
         // While under construction only default values are written
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
                 // A null clears the column through the table by object key instead of through the
                 // Row.
@@ -490,18 +488,18 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     @Override
     public final void setLicensePlate(String str) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.key5);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.key5);
                 return;
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.key5, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.key5, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
                 row.getTable().D(this.columnInfo.key5, row.getObjectKey());
                 return;
@@ -513,18 +511,18 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     @Override
     public final void setVin(String str) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.key6);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.key6);
                 return;
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.key6, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.key6, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
                 row.getTable().D(this.columnInfo.key6, row.getObjectKey());
                 return;
@@ -538,42 +536,42 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
      */
     @Override
     public final int realmGet$clock_format() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key13);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key13);
     }
 
     @Override
     public final int realmGet$date_format() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key12);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key12);
     }
 
     @Override
     public final int realmGet$distance_unit() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key10);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key10);
     }
 
     @Override
     public final int realmGet$mileage_unit() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key11);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key11);
     }
 
     @Override
     public final String realmGet$vehicleID() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.key1);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.key1);
     }
 
     @Override
     public final void realmSet$clock_format(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key13, i);
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.key13, i);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             row.getTable().C(this.columnInfo.key13, row.getObjectKey(), i);
         }
     }
@@ -581,11 +579,11 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     @Override
     public final void realmSet$date_format(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key12, i);
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.key12, i);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             row.getTable().C(this.columnInfo.key12, row.getObjectKey(), i);
         }
     }
@@ -593,11 +591,11 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     @Override
     public final void realmSet$distance_unit(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key10, i);
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.key10, i);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             row.getTable().C(this.columnInfo.key10, row.getObjectKey(), i);
         }
     }
@@ -605,11 +603,11 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     @Override
     public final void realmSet$mileage_unit(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key11, i);
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.key11, i);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             row.getTable().C(this.columnInfo.key11, row.getObjectKey(), i);
         }
     }
@@ -621,16 +619,16 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     @Override
     public final void realmSet$vehicleID(String str) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str != null) {
-                ((Row) this.proxyState.d).setString(this.columnInfo.key1, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.key1, str);
                 return;
             }
             throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
-        } else if (proxyState.b) {
+        } else if (proxyState.acceptDefaultValue) {
             // When a is set and b is clear, neither branch runs, so even null returns quietly.
-            Row row = (Row) proxyState.d;
+            Row row = (Row) proxyState.row;
             if (str != null) {
                 row.getTable().E(this.columnInfo.key1, row.getObjectKey(), str);
                 return;
@@ -642,11 +640,11 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     @Override
     public final void setAlertsEnabled(boolean z) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setBoolean(this.columnInfo.key8, z);
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.key8, z);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             row.getTable().y(this.columnInfo.key8, row.getObjectKey(), z);
         }
     }
@@ -654,11 +652,11 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     @Override
     public final void setTrackingEnabled(boolean z) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setBoolean(this.columnInfo.key9, z);
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.key9, z);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             row.getTable().y(this.columnInfo.key9, row.getObjectKey(), z);
         }
     }
@@ -730,18 +728,18 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     @Override
     public final void setColor(String str) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.key7);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.key7);
                 return;
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.key7, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.key7, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
                 row.getTable().D(this.columnInfo.key7, row.getObjectKey());
                 return;
@@ -753,18 +751,18 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     @Override
     public final void setMake(String str) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.key2);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.key2);
                 return;
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.key2, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.key2, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
                 row.getTable().D(this.columnInfo.key2, row.getObjectKey());
                 return;
@@ -776,18 +774,18 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     @Override
     public final void setModel(String str) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.key3);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.key3);
                 return;
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.key3, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.key3, str);
                 return;
             }
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
                 row.getTable().D(this.columnInfo.key3, row.getObjectKey());
                 return;

@@ -1,0 +1,91 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+
+/**
+ * Holds the column keys of one model class, one field per persisted property.
+ */
+public final class b4 extends ColumnInfo {
+    public long e;
+    public long f;
+    public long g;
+    public long h;
+    public long i;
+    public long j;
+    public long k;
+    public long l;
+    public long m;
+    public long n;
+    public long o;
+    public long p;
+    public long q;
+    public long r;
+    public long s;
+    public long t;
+    public long u;
+    public long v;
+    public long w;
+    public long x;
+    public long y;
+    public long z;
+    public long A;
+    public long B;
+    public long C;
+    public long D;
+    public long E;
+    public long F;
+    public long G;
+    public long H;
+    public long I;
+    public long J;
+    public long K;
+    public long L;
+    public long M;
+    public long N;
+
+    public b4(int capacity, boolean mutable) {
+        super(capacity, mutable);
+    }
+
+    @Override
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        final b4 src = (b4) rawSrc;
+        final b4 dst = (b4) rawDst;
+        dst.e = src.e;
+        dst.f = src.f;
+        dst.g = src.g;
+        dst.h = src.h;
+        dst.i = src.i;
+        dst.j = src.j;
+        dst.k = src.k;
+        dst.l = src.l;
+        dst.m = src.m;
+        dst.n = src.n;
+        dst.o = src.o;
+        dst.p = src.p;
+        dst.q = src.q;
+        dst.r = src.r;
+        dst.s = src.s;
+        dst.t = src.t;
+        dst.u = src.u;
+        dst.v = src.v;
+        dst.w = src.w;
+        dst.x = src.x;
+        dst.y = src.y;
+        dst.z = src.z;
+        dst.A = src.A;
+        dst.B = src.B;
+        dst.C = src.C;
+        dst.D = src.D;
+        dst.E = src.E;
+        dst.F = src.F;
+        dst.G = src.G;
+        dst.H = src.H;
+        dst.I = src.I;
+        dst.J = src.J;
+        dst.K = src.K;
+        dst.L = src.L;
+        dst.M = src.M;
+        dst.N = src.N;
+    }
+}

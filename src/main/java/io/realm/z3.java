@@ -1,0 +1,71 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+
+/**
+ * Holds the column keys of one model class, one field per persisted property.
+ */
+public final class z3 extends ColumnInfo {
+    public long e;
+    public long f;
+    public long g;
+    public long h;
+    public long i;
+    public long j;
+    public long k;
+    public long l;
+    public long m;
+    public long n;
+    public long o;
+    public long p;
+    public long q;
+    public long r;
+    public long s;
+    public long t;
+    public long u;
+    public long v;
+    public long w;
+    public long x;
+    public long y;
+    public long z;
+    public long A;
+    public long B;
+    public long C;
+    public long D;
+
+    public z3(int capacity, boolean mutable) {
+        super(capacity, mutable);
+    }
+
+    @Override
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        final z3 src = (z3) rawSrc;
+        final z3 dst = (z3) rawDst;
+        dst.e = src.e;
+        dst.f = src.f;
+        dst.g = src.g;
+        dst.h = src.h;
+        dst.i = src.i;
+        dst.j = src.j;
+        dst.k = src.k;
+        dst.l = src.l;
+        dst.m = src.m;
+        dst.n = src.n;
+        dst.o = src.o;
+        dst.p = src.p;
+        dst.q = src.q;
+        dst.r = src.r;
+        dst.s = src.s;
+        dst.t = src.t;
+        dst.u = src.u;
+        dst.v = src.v;
+        dst.w = src.w;
+        dst.x = src.x;
+        dst.y = src.y;
+        dst.z = src.z;
+        dst.A = src.A;
+        dst.B = src.B;
+        dst.C = src.C;
+        dst.D = src.D;
+    }
+}
