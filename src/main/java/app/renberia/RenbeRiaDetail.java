@@ -103,4 +103,76 @@ public class RenbeRiaDetail extends RealmObject{
     public void realmSet$vehicleID(String v) {
         this.vehicleID = v;
     }
+    private double batteryPack1Current;
+    private double engineTorqueActual;
+    private double engineTorqueRequest;
+    private double fuelInjectionQuantity;
+    private double inverter1Current;
+    private double inverter2Current;
+    private double motorTorqueActual;
+    private double motorTorqueRequest;
+
+    public double realmGet$batteryPack1Current() {
+        return batteryPack1Current;
+    }
+
+    public void realmSet$batteryPack1Current(double value) {
+        this.batteryPack1Current = value;
+    }
+
+    public double realmGet$engineTorqueActual() {
+        return engineTorqueActual;
+    }
+
+    public void realmSet$engineTorqueActual(double value) {
+        this.engineTorqueActual = value;
+    }
+
+    public double realmGet$engineTorqueRequest() {
+        return engineTorqueRequest;
+    }
+
+    public void realmSet$engineTorqueRequest(double value) {
+        this.engineTorqueRequest = value;
+    }
+
+    public double realmGet$fuelInjectionQuantity() {
+        return fuelInjectionQuantity;
+    }
+
+    public void realmSet$fuelInjectionQuantity(double value) {
+        this.fuelInjectionQuantity = value;
+    }
+
+    public double realmGet$inverter1Current() {
+        return inverter1Current;
+    }
+
+    public void realmSet$inverter1Current(double value) {
+        this.inverter1Current = value;
+    }
+
+    public double realmGet$inverter2Current() {
+        return inverter2Current;
+    }
+
+    public void realmSet$inverter2Current(double value) {
+        this.inverter2Current = value;
+    }
+
+    public double realmGet$motorTorqueActual() {
+        return motorTorqueActual;
+    }
+
+    public void realmSet$motorTorqueActual(double value) {
+        this.motorTorqueActual = value;
+    }
+
+    public double realmGet$motorTorqueRequest() {
+        return motorTorqueRequest;
+    }
+
+    public void realmSet$motorTorqueRequest(double value) {
+        this.motorTorqueRequest = value;
+    }
 }

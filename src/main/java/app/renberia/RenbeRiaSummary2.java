@@ -118,4 +118,67 @@ public class RenbeRiaSummary2 extends RealmObject {
     public void realmSet$vehicleID(String vehicleID) {
         this.vehicleID = vehicleID;
     }
+    private int batteryVoltage;
+    private int boostTemperature;
+    private int instantFuelConsumption;
+    private int odoMeter;
+    private int tirePressureFr;
+    private int tirePressureRr;
+    private int waterTemperature;
+
+    public int realmGet$batteryVoltage() {
+        return batteryVoltage;
+    }
+
+    public void realmSet$batteryVoltage(int value) {
+        this.batteryVoltage = value;
+    }
+
+    public int realmGet$boostTemperature() {
+        return boostTemperature;
+    }
+
+    public void realmSet$boostTemperature(int value) {
+        this.boostTemperature = value;
+    }
+
+    public int realmGet$instantFuelConsumption() {
+        return instantFuelConsumption;
+    }
+
+    public void realmSet$instantFuelConsumption(int value) {
+        this.instantFuelConsumption = value;
+    }
+
+    public int realmGet$odoMeter() {
+        return odoMeter;
+    }
+
+    public void realmSet$odoMeter(int value) {
+        this.odoMeter = value;
+    }
+
+    public int realmGet$tirePressureFr() {
+        return tirePressureFr;
+    }
+
+    public void realmSet$tirePressureFr(int value) {
+        this.tirePressureFr = value;
+    }
+
+    public int realmGet$tirePressureRr() {
+        return tirePressureRr;
+    }
+
+    public void realmSet$tirePressureRr(int value) {
+        this.tirePressureRr = value;
+    }
+
+    public int realmGet$waterTemperature() {
+        return waterTemperature;
+    }
+
+    public void realmSet$waterTemperature(int value) {
+        this.waterTemperature = value;
+    }
 }

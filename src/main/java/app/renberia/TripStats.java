@@ -160,4 +160,103 @@ public class TripStats extends RealmObject
     public void realmSet$ktrc(int ktrc) {
         this.ktrc = ktrc;
     }
+    private int frCOMP;
+    private int frTENS;
+    private int kecsMode;
+    private int loadAdjustment;
+    private int powerMode;
+    private int preloadMode;
+    private int presetMode;
+    private int rainMode;
+    private int riderMode;
+    private int rrCOMP;
+    private int rrTENS;
+
+    public int realmGet$frCOMP() {
+        return frCOMP;
+    }
+
+    public void realmSet$frCOMP(int value) {
+        this.frCOMP = value;
+    }
+
+    public int realmGet$frTENS() {
+        return frTENS;
+    }
+
+    public void realmSet$frTENS(int value) {
+        this.frTENS = value;
+    }
+
+    public int realmGet$kecsMode() {
+        return kecsMode;
+    }
+
+    public void realmSet$kecsMode(int value) {
+        this.kecsMode = value;
+    }
+
+    public int realmGet$loadAdjustment() {
+        return loadAdjustment;
+    }
+
+    public void realmSet$loadAdjustment(int value) {
+        this.loadAdjustment = value;
+    }
+
+    public int realmGet$powerMode() {
+        return powerMode;
+    }
+
+    public void realmSet$powerMode(int value) {
+        this.powerMode = value;
+    }
+
+    public int realmGet$preloadMode() {
+        return preloadMode;
+    }
+
+    public void realmSet$preloadMode(int value) {
+        this.preloadMode = value;
+    }
+
+    public int realmGet$presetMode() {
+        return presetMode;
+    }
+
+    public void realmSet$presetMode(int value) {
+        this.presetMode = value;
+    }
+
+    public int realmGet$rainMode() {
+        return rainMode;
+    }
+
+    public void realmSet$rainMode(int value) {
+        this.rainMode = value;
+    }
+
+    public int realmGet$riderMode() {
+        return riderMode;
+    }
+
+    public void realmSet$riderMode(int value) {
+        this.riderMode = value;
+    }
+
+    public int realmGet$rrCOMP() {
+        return rrCOMP;
+    }
+
+    public void realmSet$rrCOMP(int value) {
+        this.rrCOMP = value;
+    }
+
+    public int realmGet$rrTENS() {
+        return rrTENS;
+    }
+
+    public void realmSet$rrTENS(int value) {
+        this.rrTENS = value;
+    }
 }

@@ -133,5 +133,112 @@ public class TripStats2 extends RealmObject {
     public void setRegenEnergy(int regenEnergy) {
         this.regenEnergy = regenEnergy;
     }
+    private int oilChangeDay;
+    private int oilChangeDistance;
+    private int oilChangeMonth;
+    private int oilChangeNotify;
+    private int oilChangeYear;
+    private int riderSettingDistance;
+    private int riderSettingNotify;
+    private int serviceDay;
+    private int serviceDistance;
+    private int serviceMonth;
+    private int serviceNotify;
+    private int serviceYear;
 
+    public int realmGet$oilChangeDay() {
+        return oilChangeDay;
+    }
+
+    public void realmSet$oilChangeDay(int value) {
+        this.oilChangeDay = value;
+    }
+
+    public int realmGet$oilChangeDistance() {
+        return oilChangeDistance;
+    }
+
+    public void realmSet$oilChangeDistance(int value) {
+        this.oilChangeDistance = value;
+    }
+
+    public int realmGet$oilChangeMonth() {
+        return oilChangeMonth;
+    }
+
+    public void realmSet$oilChangeMonth(int value) {
+        this.oilChangeMonth = value;
+    }
+
+    public int realmGet$oilChangeNotify() {
+        return oilChangeNotify;
+    }
+
+    public void realmSet$oilChangeNotify(int value) {
+        this.oilChangeNotify = value;
+    }
+
+    public int realmGet$oilChangeYear() {
+        return oilChangeYear;
+    }
+
+    public void realmSet$oilChangeYear(int value) {
+        this.oilChangeYear = value;
+    }
+
+    public int realmGet$riderSettingDistance() {
+        return riderSettingDistance;
+    }
+
+    public void realmSet$riderSettingDistance(int value) {
+        this.riderSettingDistance = value;
+    }
+
+    public int realmGet$riderSettingNotify() {
+        return riderSettingNotify;
+    }
+
+    public void realmSet$riderSettingNotify(int value) {
+        this.riderSettingNotify = value;
+    }
+
+    public int realmGet$serviceDay() {
+        return serviceDay;
+    }
+
+    public void realmSet$serviceDay(int value) {
+        this.serviceDay = value;
+    }
+
+    public int realmGet$serviceDistance() {
+        return serviceDistance;
+    }
+
+    public void realmSet$serviceDistance(int value) {
+        this.serviceDistance = value;
+    }
+
+    public int realmGet$serviceMonth() {
+        return serviceMonth;
+    }
+
+    public void realmSet$serviceMonth(int value) {
+        this.serviceMonth = value;
+    }
+
+    public int realmGet$serviceNotify() {
+        return serviceNotify;
+    }
+
+    public void realmSet$serviceNotify(int value) {
+        this.serviceNotify = value;
+    }
+
+    public int realmGet$serviceYear() {
+        return serviceYear;
+    }
+
+    public void realmSet$serviceYear(int value) {
+        this.serviceYear = value;
+    }
 }

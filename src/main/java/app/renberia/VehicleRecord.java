@@ -209,4 +209,157 @@ public class VehicleRecord extends RealmObject {
     public void realmSet$vehicleID(String v) {
         this.vehicleID = v;
     }
+    private int clockFormat;
+    private int clockHour;
+    private int clockMinute;
+    private int clockSecond;
+    private int dateDay;
+    private int dateFormat;
+    private int dateMonth;
+    private int dateYear;
+    private int frequencyRenberiaHighrate;
+    private int frequencyRenberiaNormal;
+    private int notifyCallAndMail;
+    private int shiftLAMP;
+    private int unitForDistance;
+    private int unitForEvMileage;
+    private int unitForMileage;
+    private int unitForTemperature;
+    private int unitForTirePressure;
+
+    public int realmGet$clockFormat() {
+        return clockFormat;
+    }
+
+    public void realmSet$clockFormat(int value) {
+        this.clockFormat = value;
+    }
+
+    public int realmGet$clockHour() {
+        return clockHour;
+    }
+
+    public void realmSet$clockHour(int value) {
+        this.clockHour = value;
+    }
+
+    public int realmGet$clockMinute() {
+        return clockMinute;
+    }
+
+    public void realmSet$clockMinute(int value) {
+        this.clockMinute = value;
+    }
+
+    public int realmGet$clockSecond() {
+        return clockSecond;
+    }
+
+    public void realmSet$clockSecond(int value) {
+        this.clockSecond = value;
+    }
+
+    public int realmGet$dateDay() {
+        return dateDay;
+    }
+
+    public void realmSet$dateDay(int value) {
+        this.dateDay = value;
+    }
+
+    public int realmGet$dateFormat() {
+        return dateFormat;
+    }
+
+    public void realmSet$dateFormat(int value) {
+        this.dateFormat = value;
+    }
+
+    public int realmGet$dateMonth() {
+        return dateMonth;
+    }
+
+    public void realmSet$dateMonth(int value) {
+        this.dateMonth = value;
+    }
+
+    public int realmGet$dateYear() {
+        return dateYear;
+    }
+
+    public void realmSet$dateYear(int value) {
+        this.dateYear = value;
+    }
+
+    public int realmGet$frequencyRenberiaHighrate() {
+        return frequencyRenberiaHighrate;
+    }
+
+    public void realmSet$frequencyRenberiaHighrate(int value) {
+        this.frequencyRenberiaHighrate = value;
+    }
+
+    public int realmGet$frequencyRenberiaNormal() {
+        return frequencyRenberiaNormal;
+    }
+
+    public void realmSet$frequencyRenberiaNormal(int value) {
+        this.frequencyRenberiaNormal = value;
+    }
+
+    public int realmGet$notifyCallAndMail() {
+        return notifyCallAndMail;
+    }
+
+    public void realmSet$notifyCallAndMail(int value) {
+        this.notifyCallAndMail = value;
+    }
+
+    public int realmGet$shiftLAMP() {
+        return shiftLAMP;
+    }
+
+    public void realmSet$shiftLAMP(int value) {
+        this.shiftLAMP = value;
+    }
+
+    public int realmGet$unitForDistance() {
+        return unitForDistance;
+    }
+
+    public void realmSet$unitForDistance(int value) {
+        this.unitForDistance = value;
+    }
+
+    public int realmGet$unitForEvMileage() {
+        return unitForEvMileage;
+    }
+
+    public void realmSet$unitForEvMileage(int value) {
+        this.unitForEvMileage = value;
+    }
+
+    public int realmGet$unitForMileage() {
+        return unitForMileage;
+    }
+
+    public void realmSet$unitForMileage(int value) {
+        this.unitForMileage = value;
+    }
+
+    public int realmGet$unitForTemperature() {
+        return unitForTemperature;
+    }
+
+    public void realmSet$unitForTemperature(int value) {
+        this.unitForTemperature = value;
+    }
+
+    public int realmGet$unitForTirePressure() {
+        return unitForTirePressure;
+    }
+
+    public void realmSet$unitForTirePressure(int value) {
+        this.unitForTirePressure = value;
+    }
 }

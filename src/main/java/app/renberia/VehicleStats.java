@@ -135,4 +135,85 @@ public class VehicleStats extends RealmObject {
     public void setIntakeTemp(int intakeTemp) {
         this.intakeTemp = intakeTemp;
     }
+    private int batteryPack1Current;
+    private int batteryPack2Current;
+    private int engineTorqueActual;
+    private int engineTorqueRequest;
+    private int fuelInjectionQuantity;
+    private int inverter1Current;
+    private int inverter2Current;
+    private int motorTorqueActual;
+    private int motorTorqueRequest;
+
+    public int realmGet$batteryPack1Current() {
+        return batteryPack1Current;
+    }
+
+    public void realmSet$batteryPack1Current(int value) {
+        this.batteryPack1Current = value;
+    }
+
+    public int realmGet$batteryPack2Current() {
+        return batteryPack2Current;
+    }
+
+    public void realmSet$batteryPack2Current(int value) {
+        this.batteryPack2Current = value;
+    }
+
+    public int realmGet$engineTorqueActual() {
+        return engineTorqueActual;
+    }
+
+    public void realmSet$engineTorqueActual(int value) {
+        this.engineTorqueActual = value;
+    }
+
+    public int realmGet$engineTorqueRequest() {
+        return engineTorqueRequest;
+    }
+
+    public void realmSet$engineTorqueRequest(int value) {
+        this.engineTorqueRequest = value;
+    }
+
+    public int realmGet$fuelInjectionQuantity() {
+        return fuelInjectionQuantity;
+    }
+
+    public void realmSet$fuelInjectionQuantity(int value) {
+        this.fuelInjectionQuantity = value;
+    }
+
+    public int realmGet$inverter1Current() {
+        return inverter1Current;
+    }
+
+    public void realmSet$inverter1Current(int value) {
+        this.inverter1Current = value;
+    }
+
+    public int realmGet$inverter2Current() {
+        return inverter2Current;
+    }
+
+    public void realmSet$inverter2Current(int value) {
+        this.inverter2Current = value;
+    }
+
+    public int realmGet$motorTorqueActual() {
+        return motorTorqueActual;
+    }
+
+    public void realmSet$motorTorqueActual(int value) {
+        this.motorTorqueActual = value;
+    }
+
+    public int realmGet$motorTorqueRequest() {
+        return motorTorqueRequest;
+    }
+
+    public void realmSet$motorTorqueRequest(int value) {
+        this.motorTorqueRequest = value;
+    }
 }

@@ -1,6 +1,6 @@
 package io.realm;
 
-import model.BatteryFlagsHev;
+import app.renberia.VehicleTelemetry;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -16,11 +16,11 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Managed proxy for BatteryFlagsHev. Every getter and setter goes to the row held in proxyState,
+ * Managed proxy for VehicleTelemetry. Every getter and setter goes to the row held in proxyState,
  * not to the fields of the model class, so an instance is only usable while checkIfValid accepts
  * its realm.
  */
-public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements RealmObjectProxy {
+public final class BatteryFlagsHevRealmProxy extends VehicleTelemetry implements RealmObjectProxy {
     /**
      * Built once when the class loads and shared by every instance; the property list cannot
      * change for the life of the process.
@@ -36,7 +36,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
      * Holds the realm, row, default-value flag and excluded fields of this proxy. It has no
      * initializer, so it stays null until realm$injectObjectContext runs.
      */
-    public ProxyState<BatteryFlagsHev> proxyState;
+    public ProxyState<VehicleTelemetry> proxyState;
 
     static {
         // The 50 here matches the 50 properties declared below (3 non-integer plus 47 integer) and
@@ -120,7 +120,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
      * unmanaged objects, is written as a new row. cache maps each source already copied in this
      * operation to its managed copy.
      */
-    public static BatteryFlagsHev copyOrUpdate(Realm realm, BatteryFlagsHevColumnInfo columnInfo, BatteryFlagsHev object, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
+    public static VehicleTelemetry copyOrUpdate(Realm realm, BatteryFlagsHevColumnInfo columnInfo, VehicleTelemetry object, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
         // Frozen objects skip the shortcuts below, so even a frozen object from this same file is
         // copied into a new row rather than returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -146,17 +146,17 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
         // copy is reused, so one source never produces two rows.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (BatteryFlagsHev) cachedRealmObject;
+            return (VehicleTelemetry) cachedRealmObject;
         }
         RealmObjectProxy cachedCopy = cache.get(object);
-        BatteryFlagsHev realmObject;
+        VehicleTelemetry realmObject;
         if (cachedCopy != null) {
-            realmObject = (BatteryFlagsHev) cachedCopy;
+            realmObject = (VehicleTelemetry) cachedCopy;
         } else {
             // The table comes from realm's own schema while the indexes come from the columnInfo
-            // argument. Both must describe the same BatteryFlagsHev schema, or values land in the
+            // argument. Both must describe the same VehicleTelemetry schema, or values land in the
             // wrong columns.
-            Table table = realm.getSchema().getTable(BatteryFlagsHev.class);
+            Table table = realm.getSchema().getTable(VehicleTelemetry.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Every property is added to the builder before createNewObject, so all 50 values are
             // written when the row is made. A property left out of this list would not be copied
@@ -224,7 +224,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // The false is the accept-default-value flag. While the new proxy is under
             // construction, setter calls from the model's field initializers return early instead
             // of overwriting what the builder just wrote.
-            context.set(realm, row, realm.getSchema().getColumnInfo(BatteryFlagsHev.class), false, Collections.emptyList());
+            context.set(realm, row, realm.getSchema().getColumnInfo(VehicleTelemetry.class), false, Collections.emptyList());
             BatteryFlagsHevRealmProxy managedCopy = new BatteryFlagsHevRealmProxy();
             // Cleared right after construction. The proxy already keeps its realm and row in its
             // own proxyState, so it stays bound to the new row.
@@ -238,7 +238,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
     }
 
     /**
-     * Builds the column lookup for BatteryFlagsHev from the schema of an opened realm. The
+     * Builds the column lookup for VehicleTelemetry from the schema of an opened realm. The
      * capacity of 50 matches the 50 properties declared in the static block. Each index is
      * resolved by name, so every property there needs a matching field and line here.
      */
@@ -303,11 +303,11 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
     }
 
     /**
-     * Builds an unmanaged BatteryFlagsHev holding the current values of a managed one. Null input
+     * Builds an unmanaged VehicleTelemetry holding the current values of a managed one. Null input
      * gives null. cache maps each managed source to its unmanaged copy and the depth it was filled
      * at, so a source met twice in one operation yields one copy.
      */
-    public static BatteryFlagsHev createDetachedCopy(BatteryFlagsHev realmObject, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static VehicleTelemetry createDetachedCopy(VehicleTelemetry realmObject, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (realmObject == null)
         {
             return null;
@@ -315,12 +315,12 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
         // Lookup by the managed source; the entry holds both the unmanaged instance and the depth
         // it was last filled at.
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        BatteryFlagsHev unmanagedObject;
+        VehicleTelemetry unmanagedObject;
         if (cachedObject == null)
         {
-            // Created with new, so the result is a plain BatteryFlagsHev and not a
+            // Created with new, so the result is a plain VehicleTelemetry and not a
             // BatteryFlagsHevRealmProxy.
-            unmanagedObject = new BatteryFlagsHev();
+            unmanagedObject = new VehicleTelemetry();
             // The entry goes into the cache at depth 0 before any field is copied, so a later
             // lookup of the same source in this operation finds this instance.
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
@@ -330,116 +330,116 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // Depth 0 or less means the copy was already filled at the shallowest level, so its
             // values are not read from the row again.
             if (cachedObject.minDepth <= 0) {
-                return (BatteryFlagsHev) cachedObject.object;
+                return (VehicleTelemetry) cachedObject.object;
             }
             // A cached copy at a deeper level is reused rather than replaced, so anything already
             // holding that instance sees the refreshed values.
-            unmanagedObject = (BatteryFlagsHev) cachedObject.object;
+            unmanagedObject = (VehicleTelemetry) cachedObject.object;
             // Reset the minDepth so its subfield will be updated.
             cachedObject.minDepth = 0;
         }
         // The source must be a managed object of a typed Realm.
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // Deep copy of vehicleID.
-        unmanagedObject.realmSet$vehicleID(((BatteryFlagsHev) realmObject).realmGet$vehicleID());
+        unmanagedObject.realmSet$vehicleID(((VehicleTelemetry) realmObject).realmGet$vehicleID());
         // Deep copy of recordTime.
-        unmanagedObject.realmSet$recordTime(((BatteryFlagsHev) realmObject).realmGet$recordTime());
+        unmanagedObject.realmSet$recordTime(((VehicleTelemetry) realmObject).realmGet$recordTime());
         // Deep copy of powerType.
-        unmanagedObject.setPowerType(((BatteryFlagsHev) realmObject).getPowerType());
+        unmanagedObject.setPowerType(((VehicleTelemetry) realmObject).getPowerType());
         // Deep copy of preDischargeFETStatus.
-        unmanagedObject.setPreDischargeFETStatus(((BatteryFlagsHev) realmObject).getPreDischargeFETStatus());
+        unmanagedObject.setPreDischargeFETStatus(((VehicleTelemetry) realmObject).getPreDischargeFETStatus());
         // Deep copy of cFETStatus.
-        unmanagedObject.setCFETStatus(((BatteryFlagsHev) realmObject).getCFETStatus());
+        unmanagedObject.setCFETStatus(((VehicleTelemetry) realmObject).getCFETStatus());
         // Deep copy of dFETStatus.
-        unmanagedObject.setDFETStatus(((BatteryFlagsHev) realmObject).getDFETStatus());
+        unmanagedObject.setDFETStatus(((VehicleTelemetry) realmObject).getDFETStatus());
         // Deep copy of preDischargeStatusPrechargeStatus.
-        unmanagedObject.setPreDischargeStatusPrechargeStatus(((BatteryFlagsHev) realmObject).getPreDischargeStatusPrechargeStatus());
+        unmanagedObject.setPreDischargeStatusPrechargeStatus(((VehicleTelemetry) realmObject).getPreDischargeStatusPrechargeStatus());
         // Deep copy of requestNumber.
-        unmanagedObject.setRequestNumber(((BatteryFlagsHev) realmObject).getRequestNumber());
+        unmanagedObject.setRequestNumber(((VehicleTelemetry) realmObject).getRequestNumber());
         // Deep copy of overdischargeAbnormal.
-        unmanagedObject.setOverdischargeAbnormal(((BatteryFlagsHev) realmObject).getOverdischargeAbnormal());
+        unmanagedObject.setOverdischargeAbnormal(((VehicleTelemetry) realmObject).getOverdischargeAbnormal());
         // Deep copy of currentSensorFailure.
-        unmanagedObject.setCurrentSensorFailure(((BatteryFlagsHev) realmObject).getCurrentSensorFailure());
+        unmanagedObject.setCurrentSensorFailure(((VehicleTelemetry) realmObject).getCurrentSensorFailure());
         // Deep copy of cellVoltageSensorFailure.
-        unmanagedObject.setCellVoltageSensorFailure(((BatteryFlagsHev) realmObject).getCellVoltageSensorFailure());
+        unmanagedObject.setCellVoltageSensorFailure(((VehicleTelemetry) realmObject).getCellVoltageSensorFailure());
         // Deep copy of thermisterGroundFault.
-        unmanagedObject.setThermisterGroundFault(((BatteryFlagsHev) realmObject).getThermisterGroundFault());
+        unmanagedObject.setThermisterGroundFault(((VehicleTelemetry) realmObject).getThermisterGroundFault());
         // Deep copy of thermisterSkyFault.
-        unmanagedObject.setThermisterSkyFault(((BatteryFlagsHev) realmObject).getThermisterSkyFault());
+        unmanagedObject.setThermisterSkyFault(((VehicleTelemetry) realmObject).getThermisterSkyFault());
         // Deep copy of preDischargeAbnormal.
-        unmanagedObject.setPreDischargeAbnormal(((BatteryFlagsHev) realmObject).getPreDischargeAbnormal());
+        unmanagedObject.setPreDischargeAbnormal(((VehicleTelemetry) realmObject).getPreDischargeAbnormal());
         // Deep copy of dischargeCurrentAbnormal1.
-        unmanagedObject.setDischargeCurrentAbnormal1(((BatteryFlagsHev) realmObject).getDischargeCurrentAbnormal1());
+        unmanagedObject.setDischargeCurrentAbnormal1(((VehicleTelemetry) realmObject).getDischargeCurrentAbnormal1());
         // Deep copy of dischargeCurrentAbnormal2.
-        unmanagedObject.setDischargeCurrentAbnormal2(((BatteryFlagsHev) realmObject).getDischargeCurrentAbnormal2());
+        unmanagedObject.setDischargeCurrentAbnormal2(((VehicleTelemetry) realmObject).getDischargeCurrentAbnormal2());
         // Deep copy of dischargeCurrentAbnormal3.
-        unmanagedObject.setDischargeCurrentAbnormal3(((BatteryFlagsHev) realmObject).getDischargeCurrentAbnormal3());
+        unmanagedObject.setDischargeCurrentAbnormal3(((VehicleTelemetry) realmObject).getDischargeCurrentAbnormal3());
         // Deep copy of highTemperatureAbnormalDischarge.
-        unmanagedObject.setHighTemperatureAbnormalDischarge(((BatteryFlagsHev) realmObject).getHighTemperatureAbnormalDischarge());
+        unmanagedObject.setHighTemperatureAbnormalDischarge(((VehicleTelemetry) realmObject).getHighTemperatureAbnormalDischarge());
         // Deep copy of highTemperatureAbnormalFET.
-        unmanagedObject.setHighTemperatureAbnormalFET(((BatteryFlagsHev) realmObject).getHighTemperatureAbnormalFET());
+        unmanagedObject.setHighTemperatureAbnormalFET(((VehicleTelemetry) realmObject).getHighTemperatureAbnormalFET());
         // Deep copy of lowTemperatureAbnormalDischarge.
-        unmanagedObject.setLowTemperatureAbnormalDischarge(((BatteryFlagsHev) realmObject).getLowTemperatureAbnormalDischarge());
+        unmanagedObject.setLowTemperatureAbnormalDischarge(((VehicleTelemetry) realmObject).getLowTemperatureAbnormalDischarge());
         // Deep copy of overchargeAbnormal.
-        unmanagedObject.setOverchargeAbnormal(((BatteryFlagsHev) realmObject).getOverchargeAbnormal());
+        unmanagedObject.setOverchargeAbnormal(((VehicleTelemetry) realmObject).getOverchargeAbnormal());
         // Deep copy of chargeCurrentAbnormal.
-        unmanagedObject.setChargeCurrentAbnormal(((BatteryFlagsHev) realmObject).getChargeCurrentAbnormal());
+        unmanagedObject.setChargeCurrentAbnormal(((VehicleTelemetry) realmObject).getChargeCurrentAbnormal());
         // Deep copy of highTemperatureAbnormalCharge.
-        unmanagedObject.setHighTemperatureAbnormalCharge(((BatteryFlagsHev) realmObject).getHighTemperatureAbnormalCharge());
+        unmanagedObject.setHighTemperatureAbnormalCharge(((VehicleTelemetry) realmObject).getHighTemperatureAbnormalCharge());
         // Deep copy of lowTemperatureAbnormalCharge.
-        unmanagedObject.setLowTemperatureAbnormalCharge(((BatteryFlagsHev) realmObject).getLowTemperatureAbnormalCharge());
+        unmanagedObject.setLowTemperatureAbnormalCharge(((VehicleTelemetry) realmObject).getLowTemperatureAbnormalCharge());
         // Deep copy of cFETOFFFailure.
-        unmanagedObject.setCFETOFFFailure(((BatteryFlagsHev) realmObject).getCFETOFFFailure());
+        unmanagedObject.setCFETOFFFailure(((VehicleTelemetry) realmObject).getCFETOFFFailure());
         // Deep copy of overdischargeAbnormal2.
-        unmanagedObject.setOverdischargeAbnormal2(((BatteryFlagsHev) realmObject).getOverdischargeAbnormal2());
+        unmanagedObject.setOverdischargeAbnormal2(((VehicleTelemetry) realmObject).getOverdischargeAbnormal2());
         // Deep copy of dFETOFFFailure.
-        unmanagedObject.setDFETOFFFailure(((BatteryFlagsHev) realmObject).getDFETOFFFailure());
+        unmanagedObject.setDFETOFFFailure(((VehicleTelemetry) realmObject).getDFETOFFFailure());
         // Deep copy of preDischargeAbnormal2.
-        unmanagedObject.setPreDischargeAbnormal2(((BatteryFlagsHev) realmObject).getPreDischargeAbnormal2());
+        unmanagedObject.setPreDischargeAbnormal2(((VehicleTelemetry) realmObject).getPreDischargeAbnormal2());
         // Deep copy of shortCircuitProtectionCharge.
-        unmanagedObject.setShortCircuitProtectionCharge(((BatteryFlagsHev) realmObject).getShortCircuitProtectionCharge());
+        unmanagedObject.setShortCircuitProtectionCharge(((VehicleTelemetry) realmObject).getShortCircuitProtectionCharge());
         // Deep copy of shortCircuitProtectionDischarge.
-        unmanagedObject.setShortCircuitProtectionDischarge(((BatteryFlagsHev) realmObject).getShortCircuitProtectionDischarge());
+        unmanagedObject.setShortCircuitProtectionDischarge(((VehicleTelemetry) realmObject).getShortCircuitProtectionDischarge());
         // Deep copy of notAvailable.
-        unmanagedObject.setNotAvailable(((BatteryFlagsHev) realmObject).getNotAvailable());
+        unmanagedObject.setNotAvailable(((VehicleTelemetry) realmObject).getNotAvailable());
         // Deep copy of fuseBlown.
-        unmanagedObject.setFuseBlown(((BatteryFlagsHev) realmObject).getFuseBlown());
+        unmanagedObject.setFuseBlown(((VehicleTelemetry) realmObject).getFuseBlown());
         // Deep copy of overchargeProtection.
-        unmanagedObject.setOverchargeProtection(((BatteryFlagsHev) realmObject).getOverchargeProtection());
+        unmanagedObject.setOverchargeProtection(((VehicleTelemetry) realmObject).getOverchargeProtection());
         // Deep copy of cellBalanceAbnormal.
-        unmanagedObject.setCellBalanceAbnormal(((BatteryFlagsHev) realmObject).getCellBalanceAbnormal());
+        unmanagedObject.setCellBalanceAbnormal(((VehicleTelemetry) realmObject).getCellBalanceAbnormal());
         // Deep copy of highSOC.
-        unmanagedObject.setHighSOC(((BatteryFlagsHev) realmObject).getHighSOC());
+        unmanagedObject.setHighSOC(((VehicleTelemetry) realmObject).getHighSOC());
         // Deep copy of lowSOC.
-        unmanagedObject.setLowSOC(((BatteryFlagsHev) realmObject).getLowSOC());
+        unmanagedObject.setLowSOC(((VehicleTelemetry) realmObject).getLowSOC());
         // Deep copy of adcError.
-        unmanagedObject.setAdcError(((BatteryFlagsHev) realmObject).getAdcError());
+        unmanagedObject.setAdcError(((VehicleTelemetry) realmObject).getAdcError());
         // Deep copy of bmuHWError.
-        unmanagedObject.setBmuHWError(((BatteryFlagsHev) realmObject).getBmuHWError());
+        unmanagedObject.setBmuHWError(((VehicleTelemetry) realmObject).getBmuHWError());
         // Deep copy of highCellVoltage.
-        unmanagedObject.setHighCellVoltage(((BatteryFlagsHev) realmObject).getHighCellVoltage());
+        unmanagedObject.setHighCellVoltage(((VehicleTelemetry) realmObject).getHighCellVoltage());
         // Deep copy of lowCellVoltage.
-        unmanagedObject.setLowCellVoltage(((BatteryFlagsHev) realmObject).getLowCellVoltage());
+        unmanagedObject.setLowCellVoltage(((VehicleTelemetry) realmObject).getLowCellVoltage());
         // Deep copy of highChargeCurrent.
-        unmanagedObject.setHighChargeCurrent(((BatteryFlagsHev) realmObject).getHighChargeCurrent());
+        unmanagedObject.setHighChargeCurrent(((VehicleTelemetry) realmObject).getHighChargeCurrent());
         // Deep copy of highDischargeCurrent1.
-        unmanagedObject.setHighDischargeCurrent1(((BatteryFlagsHev) realmObject).getHighDischargeCurrent1());
+        unmanagedObject.setHighDischargeCurrent1(((VehicleTelemetry) realmObject).getHighDischargeCurrent1());
         // Deep copy of highDischargeCurrent2.
-        unmanagedObject.setHighDischargeCurrent2(((BatteryFlagsHev) realmObject).getHighDischargeCurrent2());
+        unmanagedObject.setHighDischargeCurrent2(((VehicleTelemetry) realmObject).getHighDischargeCurrent2());
         // Deep copy of highDischargeCurrent3.
-        unmanagedObject.setHighDischargeCurrent3(((BatteryFlagsHev) realmObject).getHighDischargeCurrent3());
+        unmanagedObject.setHighDischargeCurrent3(((VehicleTelemetry) realmObject).getHighDischargeCurrent3());
         // Deep copy of highTemperature.
-        unmanagedObject.setHighTemperature(((BatteryFlagsHev) realmObject).getHighTemperature());
+        unmanagedObject.setHighTemperature(((VehicleTelemetry) realmObject).getHighTemperature());
         // Deep copy of highTemperatureFET.
-        unmanagedObject.setHighTemperatureFET(((BatteryFlagsHev) realmObject).getHighTemperatureFET());
+        unmanagedObject.setHighTemperatureFET(((VehicleTelemetry) realmObject).getHighTemperatureFET());
         // Deep copy of lowTemperaturecharge.
-        unmanagedObject.setLowTemperaturecharge(((BatteryFlagsHev) realmObject).getLowTemperaturecharge());
+        unmanagedObject.setLowTemperaturecharge(((VehicleTelemetry) realmObject).getLowTemperaturecharge());
         // Deep copy of lowTemperaturedischarge.
-        unmanagedObject.setLowTemperaturedischarge(((BatteryFlagsHev) realmObject).getLowTemperaturedischarge());
+        unmanagedObject.setLowTemperaturedischarge(((VehicleTelemetry) realmObject).getLowTemperaturedischarge());
         // Deep copy of undervoltageShutdownECU.
-        unmanagedObject.setUndervoltageShutdownECU(((BatteryFlagsHev) realmObject).getUndervoltageShutdownECU());
+        unmanagedObject.setUndervoltageShutdownECU(((VehicleTelemetry) realmObject).getUndervoltageShutdownECU());
         // Deep copy of canFailure.
-        unmanagedObject.setCanFailure(((BatteryFlagsHev) realmObject).getCanFailure());
+        unmanagedObject.setCanFailure(((VehicleTelemetry) realmObject).getCanFailure());
         // Every property of this class is a plain value, so the whole copy is done at this single
         // level with no nested objects to follow.
         return unmanagedObject;
@@ -452,7 +452,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
      * filled. Null strings and dates are skipped, so those columns keep whatever the new row was
      * created with.
      */
-    public static long insert(Realm realm, BatteryFlagsHev object, HashMap<RealmModel, Long> cache) {
+    public static long insert(Realm realm, VehicleTelemetry object, HashMap<RealmModel, Long> cache) {
         // A frozen proxy skips the shortcut and is written as a new row, just as in copyOrUpdate.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -463,9 +463,9 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
         }
         // Both the table and the column info come from realm's schema here, so they always
         // describe the same table.
-        Table table = realm.getSchema().getTable(BatteryFlagsHev.class);
+        Table table = realm.getSchema().getTable(VehicleTelemetry.class);
         long tableNativePtr = table.getNativePtr();
-        BatteryFlagsHevColumnInfo columnInfo = (BatteryFlagsHevColumnInfo) realm.getSchema().getColumnInfo(BatteryFlagsHev.class);
+        BatteryFlagsHevColumnInfo columnInfo = (BatteryFlagsHevColumnInfo) realm.getSchema().getColumnInfo(VehicleTelemetry.class);
         // The row is created and its key stored in cache before any value is set. The source maps
         // to this key even though its values are written afterwards.
         long objKey = OsObject.createRow(table);
@@ -544,7 +544,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
      * insert, it creates a new row on every call rather than looking up an existing one; only the
      * already-managed shortcut avoids a new row.
      */
-    public static long insertOrUpdate(Realm realm, BatteryFlagsHev object, HashMap<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, VehicleTelemetry object, HashMap<RealmModel, Long> cache) {
         // Frozen proxies always get a new row, as in insert.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -552,9 +552,9 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
                 return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.getSchema().getTable(BatteryFlagsHev.class);
+        Table table = realm.getSchema().getTable(VehicleTelemetry.class);
         long tableNativePtr = table.getNativePtr();
-        BatteryFlagsHevColumnInfo columnInfo = (BatteryFlagsHevColumnInfo) realm.getSchema().getColumnInfo(BatteryFlagsHev.class);
+        BatteryFlagsHevColumnInfo columnInfo = (BatteryFlagsHevColumnInfo) realm.getSchema().getColumnInfo(VehicleTelemetry.class);
         // A new row is created unconditionally, so two calls with the same unmanaged object give
         // two rows.
         long objKey = OsObject.createRow(table);
@@ -2261,7 +2261,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        // An exact class match is required, so a plain unmanaged BatteryFlagsHev is never equal to
+        // An exact class match is required, so a plain unmanaged VehicleTelemetry is never equal to
         // a proxy.
         if (o == null || getClass() != o.getClass()) return false;
         BatteryFlagsHevRealmProxy aBatteryFlagsHev = (BatteryFlagsHevRealmProxy)o;

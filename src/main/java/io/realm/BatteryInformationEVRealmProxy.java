@@ -8,14 +8,14 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import model.BatteryInformationEV;
+import app.renberia.DriveSummary;
 
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
+public final class BatteryInformationEVRealmProxy extends DriveSummary
     implements RealmObjectProxy {
 
   /**
@@ -443,32 +443,32 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
     return columnInfo;
   }
 
-  public static BatteryInformationEV createDetachedCopy(BatteryInformationEV realmObject, HashMap cache) {
+  public static DriveSummary createDetachedCopy(DriveSummary realmObject, HashMap cache) {
     // A null source yields null and leaves the cache untouched.
     if (realmObject == null) {
       return null;
     }
-    BatteryInformationEV copy;
+    DriveSummary copy;
     RealmObjectProxy.CacheData cachedEntry = (RealmObjectProxy.CacheData) cache.get(realmObject);
     // The cache entry is stored before the fields are copied, so a later lookup of the same source
     // in this call finds the copy.
     if (cachedEntry == null) {
-      copy = new BatteryInformationEV();
+      copy = new DriveSummary();
       cache.put(realmObject, new RealmObjectProxy.CacheData(0, copy));
     } else {
       // An entry whose a is 0 or less is returned as it stands, without copying the fields again.
       // An entry with a larger a reuses its copy, drops a to 0, and is refilled below.
       if (0 >= cachedEntry.minDepth) {
-        return (BatteryInformationEV) cachedEntry.object;
+        return (DriveSummary) cachedEntry.object;
       }
-      copy = (BatteryInformationEV) cachedEntry.object;
+      copy = (DriveSummary) cachedEntry.object;
       cachedEntry.minDepth = 0;
     }
-    BatteryInformationEV realmObjectSource = realmObject;
-    BatteryInformationEV realmObjectCopy = copy;
+    DriveSummary realmObjectSource = realmObject;
+    DriveSummary realmObjectCopy = copy;
 
     final Realm realm$realm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-    // The copy is a plain BatteryInformationEV, so these setters only fill its fields and write
+    // The copy is a plain DriveSummary, so these setters only fill its fields and write
     // nothing to any realm.
     realmObjectCopy.realmSet$vehicleID(realmObjectSource.realmGet$vehicleID());
     realmObjectCopy.realmSet$recordTime(realmObjectSource.realmGet$recordTime());
@@ -489,9 +489,9 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
     return copy;
   }
 
-  public static BatteryInformationEV copy(Realm realm,
+  public static DriveSummary copy(Realm realm,
       ExtendedColumnInfo columnInfo,
-      BatteryInformationEV newObject,
+      DriveSummary newObject,
       HashMap cache,
       Set flags) {
     // A managed, unfrozen object is returned unchanged when its realm has the same c as this one
@@ -514,15 +514,15 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
     // maps to one managed object and one row.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
     if (cachedRealmObject != null) {
-      return (BatteryInformationEV) cachedRealmObject;
+      return (DriveSummary) cachedRealmObject;
     } else {
       RealmObjectProxy realmObjectCopy = (RealmObjectProxy) cache.get(newObject);
       if (realmObjectCopy != null) {
-        return (BatteryInformationEV) realmObjectCopy;
+        return (DriveSummary) realmObjectCopy;
       } else {
         // The new row is built with all sixteen columns in one builder, then committed by z(). The
         // builder carries the caller's flags.
-        Table table = realm.schema.h(BatteryInformationEV.class);
+        Table table = realm.schema.h(DriveSummary.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.v(columnInfo.vehicleIDKey, newObject.realmGet$vehicleID());
         builder.e(columnInfo.recordTimeKey, newObject.realmGet$recordTime());
@@ -545,7 +545,7 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
         // on it after. Keep the construction between those two calls.
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        objectContext1.b(realm, row, realm.schema.d(BatteryInformationEV.class), false, Collections.emptyList());
+        objectContext1.b(realm, row, realm.schema.d(DriveSummary.class), false, Collections.emptyList());
         BatteryInformationEVRealmProxy realmObjectCopy1 = new BatteryInformationEVRealmProxy();
         objectContext1.clear();
         cache.put(newObject, realmObjectCopy1);
@@ -559,16 +559,16 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
    * is returned. Any other object gets a new row, and the cache maps it to that row key before the
    * fields are written.
    */
-  public static long insert(Realm realm, BatteryInformationEV object, HashMap cache) {
+  public static long insert(Realm realm, DriveSummary object, HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (((BaseRealm) proxy.realmGet$proxyState().realm) != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
         return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
       }
     }
-    Table table = realm.schema.h(BatteryInformationEV.class);
+    Table table = realm.schema.h(DriveSummary.class);
     long tableNativePtr = table.nativeTableRefPtr;
-    ExtendedColumnInfo columnInfo = (ExtendedColumnInfo) realm.schema.d(BatteryInformationEV.class);
+    ExtendedColumnInfo columnInfo = (ExtendedColumnInfo) realm.schema.d(DriveSummary.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$vehicleID = object.realmGet$vehicleID();
@@ -607,7 +607,7 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
    * Always creates a new row, exactly as insert does. The only difference is that null strings and
    * dates are written as explicit nulls instead of being skipped.
    */
-  public static long insertOrUpdate(Realm realm, BatteryInformationEV object,
+  public static long insertOrUpdate(Realm realm, DriveSummary object,
       HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -615,9 +615,9 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
         return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
       }
     }
-    Table table = realm.schema.h(BatteryInformationEV.class);
+    Table table = realm.schema.h(DriveSummary.class);
     long tableNativePtr = table.nativeTableRefPtr;
-    ExtendedColumnInfo columnInfo = (ExtendedColumnInfo) realm.schema.d(BatteryInformationEV.class);
+    ExtendedColumnInfo columnInfo = (ExtendedColumnInfo) realm.schema.d(DriveSummary.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$vehicleID = object.realmGet$vehicleID();
@@ -664,7 +664,7 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
 
   /**
    * Two proxies are equal only when every check passes: same path, same z(), same version ID, same
-   * table name and same object key. The getClass check means a plain BatteryInformationEV never
+   * table name and same object key. The getClass check means a plain DriveSummary never
    * equals a proxy.
    */
   @Override
@@ -720,7 +720,7 @@ public final class BatteryInformationEVRealmProxy extends BatteryInformationEV
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    // The output looks like BatteryInformationEV =
+    // The output looks like DriveSummary =
     // proxy[{vehicleID:null},{recordTime:null},...,{cellVoltageMin:0}], with fields in schema
     // order.
     StringBuilder stringBuilder = new StringBuilder("BatteryInformationEV = proxy[");

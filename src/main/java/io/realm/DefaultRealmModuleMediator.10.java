@@ -5,37 +5,37 @@ import io.realm.internal.RealmProxyMediator;
 import java.util.HashMap;
 import java.util.Set;
 
-import evhevrealmobjects.FennoniaNotificationConfirmRetryData;
-import evhevrealmobjects.FennoniaNotificationMessageData;
-import evhevrealmobjects.FennoniaNotificationNoticeData;
-import evhevrealmobjects.FennoniaVehicleHistoryListLog;
-import evhevrealmobjects.FennoniaVehicleInfoDetailsLog;
-import evhevtable.BatteryFlagsEv;
-import evhevtable.BatteryFlagsHev;
-import evhevtable.BatteryIDdata;
-import evhevtable.BatteryInformationEV;
-import evhevtable.BatteryInformationHEV;
-import evhevtable.ChangeGeneralSettingsEMC;
-import evhevtable.ChangeVehicleSettings;
-import evhevtable.CurrentGeneralSettingsEMC;
-import evhevtable.CurrentVehicleSettingsEMC;
-import evhevtable.Histogram;
-import evhevtable.KHIPartsNumberOfTheCluster;
-import evhevtable.LogRecordLatLng;
-import evhevtable.RenbeRiaEmc;
+import vehicle.Account2;
+import vehicle.Bookmark;
+import vehicle.Article;
+import vehicle.VehicleSettings2;
+import vehicle.Vehicle;
+import app.renberia.VehicleStatus;
+import app.renberia.VehicleTelemetry;
+import app.renberia.VehicleInfo;
+import app.renberia.DriveSummary;
+import app.renberia.GpsPoint;
+import app.renberia.VehicleConfig;
+import app.renberia.TripStats;
+import app.renberia.VehicleRecord;
+import app.renberia.VehicleSummary;
+import app.renberia.UserVehicleMetrics;
+import app.renberia.VehicleInfo2;
+import app.renberia.LocationPoint;
+import app.renberia.RenbeRiaEntry;
 import evhevtable.RenbeRiaHighRate2MC;
-import evhevtable.RenbeRiaHighRateEV;
-import evhevtable.RenbeRiaHighRateHEV;
-import evhevtable.RenbeRiaHighRatePowerTrainEV;
-import evhevtable.RenbeRiaHighRatePowerTrainHEV;
+import app.renberia.RenbeRiaSummary;
+import app.renberia.RenbeRiaMetrics;
+import app.renberia.RenbeRiaDoubles;
+import app.renberia.RenbeRiaDetail;
 import evhevtable.RenbeRiaV2S;
-import evhevtable.RenberiaHighRatePowerTrain;
-import evhevtable.ServiceIndicator;
-import evhevtable.SystemConfigData;
-import evhevtable.VINdata;
-import evhevtable.VehicleInformation;
-import evhevtable.VehicleInformationEmc;
-import evhevtable.VehicleStatusEMC;
+import app.renberia.VehicleStats;
+import app.renberia.TripStats2;
+import app.renberia.EngineDiagnostics;
+import app.renberia.VehicleIdentity;
+import app.renberia.BatteryStatus;
+import app.renberia.MotionSensorData;
+import app.renberia.DriveControlState;
 
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.bean.DataPackVersionTable;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.bean.FavoriteLocationTable;
@@ -183,72 +183,72 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw i("jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble5McInfoTable");
         } else if (clazz.equals(Ble5McInfoConfigTable.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble5McInfoConfigTable");
-        } else if (clazz.equals(FennoniaVehicleInfoDetailsLog.class)) {
+        } else if (clazz.equals(Vehicle.class)) {
             // From here the literals name a package path that is spelled out independently of the
             // import above. Edit the class check and its string together, because neither is
             // derived from the other.
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.model.pojo.database.realmobjects.FennoniaVehicleInfoDetailsLog");
-        } else if (clazz.equals(FennoniaVehicleHistoryListLog.class)) {
+        } else if (clazz.equals(VehicleSettings2.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.model.pojo.database.realmobjects.FennoniaVehicleHistoryListLog");
-        } else if (clazz.equals(FennoniaNotificationNoticeData.class)) {
+        } else if (clazz.equals(Article.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.model.pojo.database.realmobjects.FennoniaNotificationNoticeData");
-        } else if (clazz.equals(FennoniaNotificationMessageData.class)) {
+        } else if (clazz.equals(Bookmark.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.model.pojo.database.realmobjects.FennoniaNotificationMessageData");
-        } else if (clazz.equals(FennoniaNotificationConfirmRetryData.class)) {
+        } else if (clazz.equals(Account2.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.model.pojo.database.realmobjects.FennoniaNotificationConfirmRetryData");
-        } else if (clazz.equals(VehicleStatusEMC.class)) {
+        } else if (clazz.equals(DriveControlState.class)) {
             // This group covers the evhevtable types. It follows the same pattern: exact class
             // match, then a throw carrying the name literal.
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.VehicleStatusEMC");
-        } else if (clazz.equals(VehicleInformationEmc.class)) {
+        } else if (clazz.equals(MotionSensorData.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.VehicleInformationEmc");
-        } else if (clazz.equals(VehicleInformation.class)) {
+        } else if (clazz.equals(BatteryStatus.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.VehicleInformation");
-        } else if (clazz.equals(VINdata.class)) {
+        } else if (clazz.equals(VehicleIdentity.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.VINdata");
-        } else if (clazz.equals(SystemConfigData.class)) {
+        } else if (clazz.equals(EngineDiagnostics.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.SystemConfigData");
-        } else if (clazz.equals(ServiceIndicator.class)) {
+        } else if (clazz.equals(TripStats2.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.ServiceIndicator");
-        } else if (clazz.equals(RenberiaHighRatePowerTrain.class)) {
+        } else if (clazz.equals(VehicleStats.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenberiaHighRatePowerTrain");
         } else if (clazz.equals(RenbeRiaV2S.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenbeRiaV2S");
-        } else if (clazz.equals(RenbeRiaHighRatePowerTrainHEV.class)) {
+        } else if (clazz.equals(RenbeRiaDetail.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenbeRiaHighRatePowerTrainHEV");
-        } else if (clazz.equals(RenbeRiaHighRatePowerTrainEV.class)) {
+        } else if (clazz.equals(RenbeRiaDoubles.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenbeRiaHighRatePowerTrainEV");
-        } else if (clazz.equals(RenbeRiaHighRateHEV.class)) {
+        } else if (clazz.equals(RenbeRiaMetrics.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenbeRiaHighRateHEV");
-        } else if (clazz.equals(RenbeRiaHighRateEV.class)) {
+        } else if (clazz.equals(RenbeRiaSummary.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenbeRiaHighRateEV");
         } else if (clazz.equals(RenbeRiaHighRate2MC.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenbeRiaHighRate2MC");
-        } else if (clazz.equals(RenbeRiaEmc.class)) {
+        } else if (clazz.equals(RenbeRiaEntry.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenbeRiaEmc");
-        } else if (clazz.equals(LogRecordLatLng.class)) {
+        } else if (clazz.equals(LocationPoint.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.LogRecordLatLng");
-        } else if (clazz.equals(KHIPartsNumberOfTheCluster.class)) {
+        } else if (clazz.equals(VehicleInfo2.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.KHIPartsNumberOfTheCluster");
-        } else if (clazz.equals(Histogram.class)) {
+        } else if (clazz.equals(UserVehicleMetrics.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.Histogram");
-        } else if (clazz.equals(CurrentVehicleSettingsEMC.class)) {
+        } else if (clazz.equals(VehicleSummary.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.CurrentVehicleSettingsEMC");
-        } else if (clazz.equals(CurrentGeneralSettingsEMC.class)) {
+        } else if (clazz.equals(VehicleRecord.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.CurrentGeneralSettingsEMC");
-        } else if (clazz.equals(ChangeVehicleSettings.class)) {
+        } else if (clazz.equals(TripStats.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.ChangeVehicleSettings");
-        } else if (clazz.equals(ChangeGeneralSettingsEMC.class)) {
+        } else if (clazz.equals(VehicleConfig.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.ChangeGeneralSettingsEMC");
-        } else if (clazz.equals(BatteryInformationHEV.class)) {
+        } else if (clazz.equals(GpsPoint.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.BatteryInformationHEV");
-        } else if (clazz.equals(BatteryInformationEV.class)) {
+        } else if (clazz.equals(DriveSummary.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.BatteryInformationEV");
-        } else if (clazz.equals(BatteryIDdata.class)) {
+        } else if (clazz.equals(VehicleInfo.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.BatteryIDdata");
-        } else if (clazz.equals(BatteryFlagsHev.class)) {
+        } else if (clazz.equals(VehicleTelemetry.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.BatteryFlagsHev");
-        } else if (clazz.equals(BatteryFlagsEv.class)) {
+        } else if (clazz.equals(VehicleStatus.class)) {
             throw i("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.BatteryFlagsEv");
         } else if (clazz.equals(SearchHistoryTable.class)) {
             // This group covers the dynamicfeature bean types. These are matched and thrown the

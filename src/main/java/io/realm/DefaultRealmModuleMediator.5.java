@@ -1,7 +1,7 @@
 package io.realm;
 
 import app.renberia.BatteryStatus;
-import renberia.ChangeGeneralSettingsEMC;
+import app.renberia.VehicleConfig;
 import app.renberia.DriveControlState;
 import app.renberia.DriveSummary;
 import app.renberia.EngineDiagnostics;
@@ -361,12 +361,12 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (equals) {
             return TripStats.class;
         }
-        // ChangeGeneralSettingsEMC is the one class in this group imported from the renberia
+        // VehicleConfig is the one class in this group imported from the renberia
         // package rather than app.renberia. Its schema name and simple class name happen to
         // coincide.
         equals = className.equals("ChangeGeneralSettingsEMC");
         if (equals) {
-            return ChangeGeneralSettingsEMC.class;
+            return VehicleConfig.class;
         }
         equals = className.equals("BatteryInformationHEV");
         if (equals) {
@@ -494,7 +494,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(VehicleSummary.class, i2_2.i);
         map.put(VehicleRecord.class, g2_2.w);
         map.put(TripStats.class, e2_2.q);
-        map.put(ChangeGeneralSettingsEMC.class, c2_2.u);
+        map.put(VehicleConfig.class, c2_2.u);
         map.put(GpsPoint.class, a2_2.p);
         map.put(DriveSummary.class, y1_2.s);
         map.put(VehicleInfo.class, w1_2.i);

@@ -7,16 +7,16 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import model.ServiceIndicator;
+import app.renberia.TripStats2;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class ServiceIndicatorRealmProxy extends ServiceIndicator implements RealmObjectProxy {
+public final class ServiceIndicatorRealmProxy extends TripStats2 implements RealmObjectProxy {
 
     public ServiceIndicatorColumnInfo columnInfo;
-    public ProxyState<ServiceIndicator> proxyState;
+    public ProxyState<TripStats2> proxyState;
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -38,7 +38,7 @@ public final class ServiceIndicatorRealmProxy extends ServiceIndicator implement
         // so realm, row, column info and default-value flag all come from that one set call.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ServiceIndicatorColumnInfo) context.getColumnInfo();
-        this.proxyState = new ProxyState<ServiceIndicator>(this);
+        this.proxyState = new ProxyState<TripStats2>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
@@ -376,7 +376,7 @@ public final class ServiceIndicatorRealmProxy extends ServiceIndicator implement
         return columnInfo;
     }
 
-    public static ServiceIndicator copyOrUpdate(Realm realm, ServiceIndicatorColumnInfo columnInfo, ServiceIndicator object,
+    public static TripStats2 copyOrUpdate(Realm realm, ServiceIndicatorColumnInfo columnInfo, TripStats2 object,
             HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed object that is not frozen is returned unchanged when it already lives in a
         // Realm with the same path. A frozen object always falls through and is copied.
@@ -400,15 +400,15 @@ public final class ServiceIndicatorRealmProxy extends ServiceIndicator implement
         // twice is copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (ServiceIndicator) cachedRealmObject;
+            return (TripStats2) cachedRealmObject;
         }
 
         RealmObjectProxy cachedCopy = cache.get(object);
-        ServiceIndicator realmObject;
+        TripStats2 realmObject;
         if (cachedCopy != null) {
-            realmObject = (ServiceIndicator) cachedCopy;
+            realmObject = (TripStats2) cachedCopy;
         } else {
-            Table table = realm.getSchema().getTable(ServiceIndicator.class);
+            Table table = realm.getSchema().getTable(TripStats2.class);
             // All 13 values are staged in the builder and written in one createNewObject call.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.addString(columnInfo.vehicleIDIndex, object.realmGet$vehicleID());
@@ -430,7 +430,7 @@ public final class ServiceIndicatorRealmProxy extends ServiceIndicator implement
             // The context must be set before the proxy is constructed, because
             // realm$injectObjectContext reads it during construction. The false disables default
             // values, so initializers do not overwrite the row.
-            context.set(realm, row, realm.getSchema().getColumnInfo(ServiceIndicator.class), false, Collections.<String>emptyList());
+            context.set(realm, row, realm.getSchema().getColumnInfo(TripStats2.class), false, Collections.<String>emptyList());
             realmObject = new ServiceIndicatorRealmProxy();
             // Cleared right after construction so the next proxy built on this thread cannot pick
             // up this row.
@@ -445,15 +445,15 @@ public final class ServiceIndicatorRealmProxy extends ServiceIndicator implement
      * Returns null for null input. realmObject must be a managed proxy, or the cast below throws
      * ClassCastException.
      */
-    public static ServiceIndicator createDetachedCopy(ServiceIndicator realmObject,
+    public static TripStats2 createDetachedCopy(TripStats2 realmObject,
             HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        ServiceIndicator unmanagedObject;
+        TripStats2 unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new ServiceIndicator();
+            unmanagedObject = new TripStats2();
             // A depth of 0 marks the entry as fully copied; it is recorded before the fields are
             // filled.
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
@@ -463,9 +463,9 @@ public final class ServiceIndicatorRealmProxy extends ServiceIndicator implement
             // An entry already at depth 0 or less is complete and returned as is. A deeper entry
             // reuses the same instance, is refilled and lowered to 0.
             if (minDepth <= 0) {
-                return (ServiceIndicator) cachedModel;
+                return (TripStats2) cachedModel;
             }
-            unmanagedObject = (ServiceIndicator) cachedModel;
+            unmanagedObject = (TripStats2) cachedModel;
             cachedObject.minDepth = 0;
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
@@ -486,7 +486,7 @@ public final class ServiceIndicatorRealmProxy extends ServiceIndicator implement
         return unmanagedObject;
     }
 
-    public static long insert(Realm realm, ServiceIndicator object, HashMap<RealmModel, Long> cache) {
+    public static long insert(Realm realm, TripStats2 object, HashMap<RealmModel, Long> cache) {
         // A non-frozen managed object already in a Realm with the same path is not inserted again;
         // its existing key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -496,9 +496,9 @@ public final class ServiceIndicatorRealmProxy extends ServiceIndicator implement
                 return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.getSchema().getTable(ServiceIndicator.class);
+        Table table = realm.getSchema().getTable(TripStats2.class);
         long tableNativePtr = table.getNativePtr();
-        ServiceIndicatorColumnInfo columnInfo = (ServiceIndicatorColumnInfo) realm.getSchema().getColumnInfo(ServiceIndicator.class);
+        ServiceIndicatorColumnInfo columnInfo = (ServiceIndicatorColumnInfo) realm.getSchema().getColumnInfo(TripStats2.class);
         // A new row is always created, and its key is cached before the fields are written.
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
@@ -524,7 +524,7 @@ public final class ServiceIndicatorRealmProxy extends ServiceIndicator implement
     }
 
     // Unlike insert, a null vehicleID is written as null instead of being skipped.
-    public static long insertOrUpdate(Realm realm, ServiceIndicator object, HashMap<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, TripStats2 object, HashMap<RealmModel, Long> cache) {
         // Same shortcut as insert: a non-frozen managed object in a Realm with the same path
         // returns its existing key.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -534,9 +534,9 @@ public final class ServiceIndicatorRealmProxy extends ServiceIndicator implement
                 return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.getSchema().getTable(ServiceIndicator.class);
+        Table table = realm.getSchema().getTable(TripStats2.class);
         long tableNativePtr = table.getNativePtr();
-        ServiceIndicatorColumnInfo columnInfo = (ServiceIndicatorColumnInfo) realm.getSchema().getColumnInfo(ServiceIndicator.class);
+        ServiceIndicatorColumnInfo columnInfo = (ServiceIndicatorColumnInfo) realm.getSchema().getColumnInfo(TripStats2.class);
         // A new row is created here too, and its key is cached before the fields are written.
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
@@ -608,7 +608,7 @@ public final class ServiceIndicatorRealmProxy extends ServiceIndicator implement
         if (this == o) {
             return true;
         }
-        // Only another proxy of this exact class can be equal; an unmanaged ServiceIndicator never
+        // Only another proxy of this exact class can be equal; an unmanaged TripStats2 never
         // is.
         if (o == null || getClass() != o.getClass()) {
             return false;

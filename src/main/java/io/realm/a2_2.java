@@ -8,14 +8,14 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import model.BatteryInformationHEV;
+import app.renberia.GpsPoint;
 
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class a2_2 extends BatteryInformationHEV implements RealmObjectProxy {
+public final class a2_2 extends GpsPoint implements RealmObjectProxy {
     /**
      * Built once in the static block and shared by every instance.
      */
@@ -58,15 +58,15 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
     }
 
     /** Creates an unmanaged copy of the given object, reusing copies already in the cache. */
-    public static BatteryInformationHEV A(BatteryInformationHEV realmObject, HashMap cache) {
+    public static GpsPoint A(GpsPoint realmObject, HashMap cache) {
         // A null input gives a null copy, so callers can pass optional links straight through.
         if (realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
-        BatteryInformationHEV unmanagedObject;
+        GpsPoint unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new BatteryInformationHEV();
+            unmanagedObject = new GpsPoint();
             // The copy is cached before its fields are filled, so a second visit to the same
             // object returns this instance instead of building another.
             cache.put(realmObject, new RealmObjectProxy.CacheData(0, unmanagedObject));
@@ -76,9 +76,9 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
             // A cached depth of 0 or less means the copy is already complete and is returned as
             // is.
             if (minDepth <= 0) {
-                return (BatteryInformationHEV) cached;
+                return (GpsPoint) cached;
             }
-            unmanagedObject = (BatteryInformationHEV) cached;
+            unmanagedObject = (GpsPoint) cached;
             // An existing copy with a positive depth is reused and refilled, and its depth drops
             // to 0 so later visits stop at the check above.
             cachedObject.minDepth = 0;
@@ -101,7 +101,7 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
     }
 
     /** Inserts a new row for the object; null strings and dates are left unset. */
-    public static long B(Realm realm, BatteryInformationHEV object, HashMap cache) {
+    public static long B(Realm realm, GpsPoint object, HashMap cache) {
         // Frozen proxies always go on to insert a new row, even when they come from this realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -111,9 +111,9 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
                 return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.schema.h(BatteryInformationHEV.class);
+        Table table = realm.schema.h(GpsPoint.class);
         long nativePtr = table.nativeTableRefPtr;
-        z1_2 columnInfo = (z1_2) realm.schema.d(BatteryInformationHEV.class);
+        z1_2 columnInfo = (z1_2) realm.schema.d(GpsPoint.class);
         long key = OsObject.createRow(table);
         // This cache maps objects to Long keys, while A stores CacheData and y stores proxies, so
         // the same map must not be shared across these methods or the casts will fail.
@@ -148,16 +148,16 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
     }
 
     /** Inserts a new row for the object; null strings and dates are written as null. */
-    public static long C(Realm realm, BatteryInformationHEV object, HashMap cache) {
+    public static long C(Realm realm, GpsPoint object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if ((BaseRealm) proxy.realmGet$proxyState().realm != null && ((BaseRealm) proxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.schema.h(BatteryInformationHEV.class);
+        Table table = realm.schema.h(GpsPoint.class);
         long nativePtr = table.nativeTableRefPtr;
-        z1_2 columnInfo = (z1_2) realm.schema.d(BatteryInformationHEV.class);
+        z1_2 columnInfo = (z1_2) realm.schema.d(GpsPoint.class);
         long key = OsObject.createRow(table);
         cache.put(object, key);
         String realmGet$vehicleID = object.realmGet$vehicleID();
@@ -194,7 +194,7 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
     }
 
     /** Copies the object into the given Realm, returning it as is when it already belongs there. */
-    public static BatteryInformationHEV y(Realm realm, z1_2 columnInfo, BatteryInformationHEV object, HashMap map, Set flags) {
+    public static GpsPoint y(Realm realm, z1_2 columnInfo, GpsPoint object, HashMap map, Set flags) {
         // Frozen objects skip the ownership checks and are always copied as new rows.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -218,14 +218,14 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
         // twice maps to one row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) map.get(object);
         if (cachedRealmObject != null) {
-            return (BatteryInformationHEV) cachedRealmObject;
+            return (GpsPoint) cachedRealmObject;
         }
         RealmObjectProxy cachedRealmObject2 = (RealmObjectProxy) map.get(object);
-        BatteryInformationHEV realmObject;
+        GpsPoint realmObject;
         if (cachedRealmObject2 != null) {
-            realmObject = (BatteryInformationHEV) cachedRealmObject2;
+            realmObject = (GpsPoint) cachedRealmObject2;
         } else {
-            Table table = realm.schema.h(BatteryInformationHEV.class);
+            Table table = realm.schema.h(GpsPoint.class);
             // All thirteen columns are set on the builder first, so the row is created in a single
             // step by z().
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -246,7 +246,7 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
             // The proxy's b() takes its realm, row and column info from this thread-local context,
             // so the context is filled before the proxy is built and cleared with a() right after.
             BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-            realmObjectContext2.b(realm, row, realm.schema.d(BatteryInformationHEV.class), false, Collections.emptyList());
+            realmObjectContext2.b(realm, row, realm.schema.d(GpsPoint.class), false, Collections.emptyList());
             realmObject = new a2_2();
             realmObjectContext2.clear();
             // Recording the proxy makes any later lookup of the same source object in this map
@@ -603,7 +603,7 @@ public final class a2_2 extends BatteryInformationHEV implements RealmObjectProx
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        // Produces text of the form BatteryInformationHEV =
+        // Produces text of the form GpsPoint =
         // proxy[{vehicleID:V1},{recordTime:...},...,{fetTemperatureMIN:5}], with the fields in
         // schema order.
         StringBuilder stringBuilder = new StringBuilder("BatteryInformationHEV = proxy[");

@@ -9,7 +9,7 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import model.VINdata;
+import app.renberia.VehicleIdentity;
 import util.TextFormatter;
 
 import java.util.Collections;
@@ -17,10 +17,10 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Managed proxy for VINdata. Every getter and setter goes to the bound row in the Realm instead of
+ * Managed proxy for VehicleIdentity. Every getter and setter goes to the bound row in the Realm instead of
  * to Java fields.
  */
-public final class k3 extends VINdata implements RealmObjectProxy {
+public final class k3 extends VehicleIdentity implements RealmObjectProxy {
 
     public k3() {
         proxyState.setConstructionFinished();
@@ -79,7 +79,7 @@ public final class k3 extends VINdata implements RealmObjectProxy {
     }
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
-    public static VINdata copyOrUpdate(Realm realm, j3 columnInfo, VINdata object, HashMap cache, Set flags) {
+    public static VehicleIdentity copyOrUpdate(Realm realm, j3 columnInfo, VehicleIdentity object, HashMap cache, Set flags) {
         // Frozen objects skip this check and are always copied as new rows.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
@@ -105,15 +105,15 @@ public final class k3 extends VINdata implements RealmObjectProxy {
         // then yields a single row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
-            return (VINdata) cachedRealmObject;
+            return (VehicleIdentity) cachedRealmObject;
         }
 
         RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
-        VINdata realmObjectCopy;
+        VehicleIdentity realmObjectCopy;
         if (cachedCopy != null) {
-            realmObjectCopy = (VINdata) cachedCopy;
+            realmObjectCopy = (VehicleIdentity) cachedCopy;
         } else {
-            final Table table = realm.schema.getTable(VINdata.class);
+            final Table table = realm.schema.getTable(VehicleIdentity.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.addString(columnInfo.vehicleIDColKey, object.realmGet$vehicleID());
             builder.addString(columnInfo.vinColKey, object.realmGet$vin());
@@ -122,7 +122,7 @@ public final class k3 extends VINdata implements RealmObjectProxy {
             // proxy is constructed and cleared right after, so a later proxy cannot pick up this
             // row.
             final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-            objectContext.set(realm, row, realm.schema.getColumnInfo(VINdata.class), false, Collections.emptyList());
+            objectContext.set(realm, row, realm.schema.getColumnInfo(VehicleIdentity.class), false, Collections.emptyList());
             realmObjectCopy = new k3();
             objectContext.clear();
             cache.put(object, realmObjectCopy);
@@ -197,14 +197,14 @@ public final class k3 extends VINdata implements RealmObjectProxy {
         }
     }
 
-    public static VINdata createDetachedCopy(VINdata realmObject, HashMap cache) {
+    public static VehicleIdentity createDetachedCopy(VehicleIdentity realmObject, HashMap cache) {
         if (realmObject == null) {
             return null;
         }
         final RealmObjectProxy.CacheData cachedRealmObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
-        VINdata unmanagedObject;
+        VehicleIdentity unmanagedObject;
         if (cachedRealmObject == null) {
-            unmanagedObject = new VINdata();
+            unmanagedObject = new VehicleIdentity();
             // The cache entry is stored before the fields are filled, so a repeat visit returns
             // this same instance.
             cache.put(realmObject, new RealmObjectProxy.CacheData(0, unmanagedObject));
@@ -212,9 +212,9 @@ public final class k3 extends VINdata implements RealmObjectProxy {
             // minDepth 0 means this object was already fully copied at this depth, so it is reused
             // unchanged. A larger value means it is refilled and marked as depth 0.
             if (cachedRealmObject.minDepth <= 0) {
-                return (VINdata) cachedRealmObject.object;
+                return (VehicleIdentity) cachedRealmObject.object;
             }
-            unmanagedObject = (VINdata) cachedRealmObject.object;
+            unmanagedObject = (VehicleIdentity) cachedRealmObject.object;
             cachedRealmObject.minDepth = 0;
         }
         final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
@@ -225,7 +225,7 @@ public final class k3 extends VINdata implements RealmObjectProxy {
         return unmanagedObject;
     }
 
-    public static long insert(Realm realm, VINdata object, HashMap cache) {
+    public static long insert(Realm realm, VehicleIdentity object, HashMap cache) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (!RealmObject.isFrozen(object)) {
@@ -237,9 +237,9 @@ public final class k3 extends VINdata implements RealmObjectProxy {
             }
         }
 
-        final Table table = realm.schema.getTable(VINdata.class);
+        final Table table = realm.schema.getTable(VehicleIdentity.class);
         final long tableNativePtr = table.nativeTableRefPtr;
-        final j3 columnInfo = (j3) realm.schema.getColumnInfo(VINdata.class);
+        final j3 columnInfo = (j3) realm.schema.getColumnInfo(VehicleIdentity.class);
         final long objKey = OsObject.createRow(table);
         // The cache records the new key for the source object.
         cache.put(object, objKey);
@@ -258,7 +258,7 @@ public final class k3 extends VINdata implements RealmObjectProxy {
         return objKey;
     }
 
-    public static long insertOrUpdate(Realm realm, VINdata object, HashMap cache) {
+    public static long insertOrUpdate(Realm realm, VehicleIdentity object, HashMap cache) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (!RealmObject.isFrozen(object)) {
@@ -268,9 +268,9 @@ public final class k3 extends VINdata implements RealmObjectProxy {
             }
         }
 
-        final Table table = realm.schema.getTable(VINdata.class);
+        final Table table = realm.schema.getTable(VehicleIdentity.class);
         final long tableNativePtr = table.nativeTableRefPtr;
-        final j3 columnInfo = (j3) realm.schema.getColumnInfo(VINdata.class);
+        final j3 columnInfo = (j3) realm.schema.getColumnInfo(VehicleIdentity.class);
         final long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
 

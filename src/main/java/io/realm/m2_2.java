@@ -14,12 +14,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-import model.ClusterPartsNumber;
+import app.renberia.VehicleInfo2;
 
 /**
  * クラスタ部品番号の Realm プロキシ
  */
-public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
+public final class m2_2 extends VehicleInfo2 implements RealmObjectProxy {
 
   /**
    * The stored object name is "KHIPartsNumberOfTheCluster", not the Java class name.
@@ -142,7 +142,7 @@ public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
     return columnInfo;
   }
 
-  public static ClusterPartsNumber copyOrUpdate(Realm realm, l2_2 columnInfo, ClusterPartsNumber object,
+  public static VehicleInfo2 copyOrUpdate(Realm realm, l2_2 columnInfo, VehicleInfo2 object,
       HashMap cache, Set flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
@@ -165,15 +165,15 @@ public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
     // never yields two rows.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
-      return (ClusterPartsNumber) cachedRealmObject;
+      return (VehicleInfo2) cachedRealmObject;
     }
 
     RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
-    ClusterPartsNumber realmObjectCopy;
+    VehicleInfo2 realmObjectCopy;
     if (cachedCopy != null) {
-      realmObjectCopy = (ClusterPartsNumber) cachedCopy;
+      realmObjectCopy = (VehicleInfo2) cachedCopy;
     } else {
-      Table table = realm.schema.h(ClusterPartsNumber.class);
+      Table table = realm.schema.h(VehicleInfo2.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
       // Add all non-"object reference" fields
@@ -184,7 +184,7 @@ public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
       BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) contextHolder.get();
       // The context has to be set before the proxy is constructed, because injectContext copies
       // its fields from this thread-local. context.a follows once the proxy exists.
-      context.b(realm, row, realm.schema.d(ClusterPartsNumber.class), false, Collections.emptyList());
+      context.b(realm, row, realm.schema.d(VehicleInfo2.class), false, Collections.emptyList());
       realmObjectCopy = new m2_2();
       context.clear();
       cache.put(object, realmObjectCopy);
@@ -192,7 +192,7 @@ public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
     return realmObjectCopy;
   }
 
-  public static long insert(Realm realm, ClusterPartsNumber object, HashMap cache) {
+  public static long insert(Realm realm, VehicleInfo2 object, HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
       if ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null
@@ -200,9 +200,9 @@ public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
         return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
       }
     }
-    Table table = realm.schema.h(ClusterPartsNumber.class);
+    Table table = realm.schema.h(VehicleInfo2.class);
     long tableNativePtr = table.nativeTableRefPtr;
-    l2_2 columnInfo = (l2_2) realm.schema.d(ClusterPartsNumber.class);
+    l2_2 columnInfo = (l2_2) realm.schema.d(VehicleInfo2.class);
     // Every object that gets past the check above gets a new row, and its key is cached before the
     // fields are written.
     long objKey = OsObject.createRow(table);
@@ -219,7 +219,7 @@ public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
     return objKey;
   }
 
-  public static long insertOrUpdate(Realm realm, ClusterPartsNumber object, HashMap cache) {
+  public static long insertOrUpdate(Realm realm, VehicleInfo2 object, HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
       if ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null
@@ -227,9 +227,9 @@ public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
         return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
       }
     }
-    Table table = realm.schema.h(ClusterPartsNumber.class);
+    Table table = realm.schema.h(VehicleInfo2.class);
     long tableNativePtr = table.nativeTableRefPtr;
-    l2_2 columnInfo = (l2_2) realm.schema.d(ClusterPartsNumber.class);
+    l2_2 columnInfo = (l2_2) realm.schema.d(VehicleInfo2.class);
     // As in insert, a new row is created here rather than an existing one being looked up.
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
@@ -248,14 +248,14 @@ public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
     return objKey;
   }
 
-  public static ClusterPartsNumber createDetachedCopy(ClusterPartsNumber realmObject, HashMap cache) {
+  public static VehicleInfo2 createDetachedCopy(VehicleInfo2 realmObject, HashMap cache) {
     if (realmObject == null) {
       return null;
     }
     RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
-    ClusterPartsNumber unmanagedObject;
+    VehicleInfo2 unmanagedObject;
     if (cachedObject == null) {
-      unmanagedObject = new ClusterPartsNumber();
+      unmanagedObject = new VehicleInfo2();
       // Registered at depth 0 before the fields are copied, so a repeat visit returns this same
       // instance.
       cache.put(realmObject, new RealmObjectProxy.CacheData(0, unmanagedObject));
@@ -265,9 +265,9 @@ public final class m2_2 extends ClusterPartsNumber implements RealmObjectProxy {
       RealmModel cachedModel = cachedObject.object;
       // Depth 0 or less means a full copy already exists and is returned as is.
       if (minDepth <= 0) {
-        return (ClusterPartsNumber) cachedModel;
+        return (VehicleInfo2) cachedModel;
       }
-      unmanagedObject = (ClusterPartsNumber) cachedModel;
+      unmanagedObject = (VehicleInfo2) cachedModel;
       cachedObject.minDepth = 0;
     }
     Realm sourceRealm = (Realm) (BaseRealm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;

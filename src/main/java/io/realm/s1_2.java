@@ -14,14 +14,14 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Set;
 
-import model.BatteryFlagsEv;
+import app.renberia.VehicleStatus;
 
 /**
- * Managed proxy for BatteryFlagsEv. Every accessor reads or writes the bound row through a0 and Z
+ * Managed proxy for VehicleStatus. Every accessor reads or writes the bound row through a0 and Z
  * instead of the superclass fields. The static methods copy objects into and out of a Realm, or
  * insert them as rows.
  */
-public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
+public final class s1_2 extends VehicleStatus implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo b0;
     /**
@@ -32,10 +32,10 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
     /**
      * This proxy's Realm and row, null until realm$injectObjectContext runs.
      */
-    public ProxyState<BatteryFlagsEv> a0;
+    public ProxyState<VehicleStatus> a0;
 
     static {
-        // Registers the stored schema for BatteryFlagsEv with 51 properties, and the count passed
+        // Registers the stored schema for VehicleStatus with 51 properties, and the count passed
         // to the builder equals the number of calls that follow. These strings are the column
         // names in the file, so renaming one changes the stored schema, not just a Java name.
         OsObjectSchemaInfo.Builder osObjectSchemaInfoBuilder = new OsObjectSchemaInfo.Builder("", "BatteryFlagsEv", false, 51, 0);
@@ -110,7 +110,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
     }
 
     // Copies the object into the given Realm, or returns it when it is already managed by that Realm.
-    public static BatteryFlagsEv W0(Realm realm, r1_2 columnInfo, BatteryFlagsEv object, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static VehicleStatus W0(Realm realm, r1_2 columnInfo, VehicleStatus object, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this shortcut. A frozen object is always written as a new row, even
         // when it comes from this same Realm file.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -136,15 +136,15 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
         // A source already copied earlier in the same operation maps to its copy. The same source
         // then yields one row rather than duplicates.
         if (cachedProxy != null) {
-            return (BatteryFlagsEv) cachedProxy;
+            return (VehicleStatus) cachedProxy;
         }
 
         RealmObjectProxy cachedCopy = cache.get(object);
-        BatteryFlagsEv realmObject;
+        VehicleStatus realmObject;
         if (cachedCopy != null) {
-            realmObject = (BatteryFlagsEv) cachedCopy;
+            realmObject = (VehicleStatus) cachedCopy;
         } else {
-            Table table = realm.getSchema().getTable(BatteryFlagsEv.class);
+            Table table = realm.getSchema().getTable(VehicleStatus.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Column keys come from the caller's columnInfo, which must belong to this Realm's
             // schema for each value to land in the matching column.
@@ -207,7 +207,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
             // before new s1_2() runs. Passing false for the default-value flag makes every setter
             // called during construction return without writing. The row therefore keeps exactly
             // the values the builder wrote above.
-            newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(BatteryFlagsEv.class), false, Collections.<String>emptyList());
+            newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(VehicleStatus.class), false, Collections.<String>emptyList());
             s1_2 realmObjectCopy = new s1_2();
             // Clearing right after construction keeps a later proxy built on this thread from
             // binding to this row and column info.
@@ -221,7 +221,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
         return realmObject;
     }
 
-    // Resolves the column keys of the BatteryFlagsEv table.
+    // Resolves the column keys of the VehicleStatus table.
     public static r1_2 X0(OsSchemaInfo schemaInfo) {
         // The count 51 must match the number of keys read below and the properties registered in
         // the static block. e through z give 22, A through Z give 26, and a0, b0, c0 give 3, which
@@ -285,26 +285,26 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
     }
 
     // Creates an unmanaged copy of a managed object.
-    public static BatteryFlagsEv Y0(BatteryFlagsEv realmObject, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static VehicleStatus Y0(VehicleStatus realmObject, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A null source yields null without touching the cache.
         if (realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        BatteryFlagsEv unmanagedObject;
+        VehicleStatus unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new BatteryFlagsEv();
+            unmanagedObject = new VehicleStatus();
             // New copies are registered at depth 0 before any field is read, so a second lookup of
             // the same source during this call finds this object.
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
         } else {
             // Reuse the cached copy unless it was made at a deeper level.
             if (cachedObject.minDepth <= 0) {
-                return (BatteryFlagsEv) cachedObject.object;
+                return (VehicleStatus) cachedObject.object;
             }
             // The existing unmanaged instance is refilled rather than replaced, so references
             // already handed out see the new values.
-            unmanagedObject = (BatteryFlagsEv) cachedObject.object;
+            unmanagedObject = (VehicleStatus) cachedObject.object;
             // Lowering minDepth to 0 marks the entry as copied at the top level, so later lookups
             // return it without refilling.
             cachedObject.minDepth = 0;
@@ -367,7 +367,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
     }
 
     // Inserts the object as a new row; null values are left unset.
-    public static long Z0(Realm realm, BatteryFlagsEv object, HashMap<RealmModel, Long> cache) {
+    public static long Z0(Realm realm, VehicleStatus object, HashMap<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null
@@ -377,9 +377,9 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.getSchema().getTable(BatteryFlagsEv.class);
+        Table table = realm.getSchema().getTable(VehicleStatus.class);
         long tableNativePtr = table.getNativePtr();
-        r1_2 columnInfo = (r1_2) realm.getSchema().getColumnInfo(BatteryFlagsEv.class);
+        r1_2 columnInfo = (r1_2) realm.getSchema().getColumnInfo(VehicleStatus.class);
         long rowIndex = OsObject.createRow(table);
         // The source is mapped to the new key as soon as the row exists, before any field is
         // written.
@@ -454,7 +454,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
     }
 
     // Inserts the object as a new row; null values are written explicitly.
-    public static long a1(Realm realm, BatteryFlagsEv object, HashMap<RealmModel, Long> cache) {
+    public static long a1(Realm realm, VehicleStatus object, HashMap<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null
@@ -462,9 +462,9 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.getSchema().getTable(BatteryFlagsEv.class);
+        Table table = realm.getSchema().getTable(VehicleStatus.class);
         long tableNativePtr = table.getNativePtr();
-        r1_2 columnInfo = (r1_2) realm.getSchema().getColumnInfo(BatteryFlagsEv.class);
+        r1_2 columnInfo = (r1_2) realm.getSchema().getColumnInfo(VehicleStatus.class);
         long rowIndex = OsObject.createRow(table);
         // As in Z0, the cache entry is made before any field is written.
         cache.put(object, rowIndex);
@@ -548,9 +548,9 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast requires column info made for this table, as W0 supplies through
-        // getColumnInfo(BatteryFlagsEv.class).
+        // getColumnInfo(VehicleStatus.class).
         this.Z = (r1_2) context.getColumnInfo();
-        ProxyState<BatteryFlagsEv> proxyState = new ProxyState<BatteryFlagsEv>(this);
+        ProxyState<VehicleStatus> proxyState = new ProxyState<VehicleStatus>(this);
         this.a0 = proxyState;
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -1680,7 +1680,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        // The output looks like BatteryFlagsEv =
+        // The output looks like VehicleStatus =
         // proxy[{vehicleID:abc},{recordTime:...},...,{bullyChargeSwitchandFullyDischargeSwitch2:0}].
         // A null object field prints as the text null.
         StringBuilder stringBuilder = new StringBuilder("BatteryFlagsEv = proxy[");
@@ -1923,7 +1923,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
     public final boolean equals(Object o) {
         if (this == o) return true;
         // The classes must match exactly. Only two s1_2 proxies can be equal, and a plain
-        // BatteryFlagsEv never equals one.
+        // VehicleStatus never equals one.
         if (o == null || getClass() != o.getClass()) return false;
 
         s1_2 aBatteryFlagsEv = (s1_2) o;

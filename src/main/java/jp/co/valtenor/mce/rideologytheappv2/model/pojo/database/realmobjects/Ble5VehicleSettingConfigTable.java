@@ -28,123 +28,123 @@ public class Ble5VehicleSettingConfigTable extends RealmObject {
     private int ktrc;
 
     public String getVehicleID() {
-        return vehicleID;
+        return realmGet$vehicleID();
     }
 
     public void setVehicleID(String vehicleID) {
-        this.vehicleID = vehicleID;
+        realmSet$vehicleID(vehicleID);
     }
 
     public int getTuning_capability_fiEcu() {
-        return tuning_capability_fiEcu;
+        return realmGet$tuning_capability_fiEcu();
     }
 
     public void setTuning_capability_fiEcu(int tuning_capability_fiEcu) {
-        this.tuning_capability_fiEcu = tuning_capability_fiEcu;
+        realmSet$tuning_capability_fiEcu(tuning_capability_fiEcu);
     }
 
     public int getTuning_capability_meter() {
-        return tuning_capability_meter;
+        return realmGet$tuning_capability_meter();
     }
 
     public void setTuning_capability_meter(int tuning_capability_meter) {
-        this.tuning_capability_meter = tuning_capability_meter;
+        realmSet$tuning_capability_meter(tuning_capability_meter);
     }
 
     public int getRiding_mode() {
-        return riding_mode;
+        return realmGet$riding_mode();
     }
 
     public void setRiding_mode(int riding_mode) {
-        this.riding_mode = riding_mode;
+        realmSet$riding_mode(riding_mode);
     }
 
     public int getKqs() {
-        return kqs;
+        return realmGet$kqs();
     }
 
     public void setKqs(int kqs) {
-        this.kqs = kqs;
+        realmSet$kqs(kqs);
     }
 
     public int getKebc() {
-        return kebc;
+        return realmGet$kebc();
     }
 
     public void setKebc(int kebc) {
-        this.kebc = kebc;
+        realmSet$kebc(kebc);
     }
 
     public int getPower() {
-        return power;
+        return realmGet$power();
     }
 
     public void setPower(int power) {
-        this.power = power;
+        realmSet$power(power);
     }
 
     public int getKecs_preload_mode() {
-        return kecs_preload_mode;
+        return realmGet$kecs_preload_mode();
     }
 
     public void setKecs_preload_mode(int kecs_preload_mode) {
-        this.kecs_preload_mode = kecs_preload_mode;
+        realmSet$kecs_preload_mode(kecs_preload_mode);
     }
 
     public int getKecs_mode() {
-        return kecs_mode;
+        return realmGet$kecs_mode();
     }
 
     public void setKecs_mode(int kecs_mode) {
-        this.kecs_mode = kecs_mode;
+        realmSet$kecs_mode(kecs_mode);
     }
 
     public int getKecs_load_adjustment() {
-        return kecs_load_adjustment;
+        return realmGet$kecs_load_adjustment();
     }
 
     public void setKecs_load_adjustment(int kecs_load_adjustment) {
-        this.kecs_load_adjustment = kecs_load_adjustment;
+        realmSet$kecs_load_adjustment(kecs_load_adjustment);
     }
 
     public int getKecs_damping_frCom() {
-        return kecs_damping_frCom;
+        return realmGet$kecs_damping_frCom();
     }
 
     public void setKecs_damping_frCom(int kecs_damping_frCom) {
-        this.kecs_damping_frCom = kecs_damping_frCom;
+        realmSet$kecs_damping_frCom(kecs_damping_frCom);
     }
 
     public int getKecs_damping_frTen() {
-        return kecs_damping_frTen;
+        return realmGet$kecs_damping_frTen();
     }
 
     public void setKecs_damping_frTen(int kecs_damping_frTen) {
-        this.kecs_damping_frTen = kecs_damping_frTen;
+        realmSet$kecs_damping_frTen(kecs_damping_frTen);
     }
 
     public int getKecs_damping_rrCom() {
-        return kecs_damping_rrCom;
+        return realmGet$kecs_damping_rrCom();
     }
 
     public void setKecs_damping_rrCom(int kecs_damping_rrCom) {
-        this.kecs_damping_rrCom = kecs_damping_rrCom;
+        realmSet$kecs_damping_rrCom(kecs_damping_rrCom);
     }
 
     public int getKecs_damping_rrTen() {
-        return kecs_damping_rrTen;
+        return realmGet$kecs_damping_rrTen();
     }
 
     public void setKecs_damping_rrTen(int kecs_damping_rrTen) {
-        this.kecs_damping_rrTen = kecs_damping_rrTen;
+        realmSet$kecs_damping_rrTen(kecs_damping_rrTen);
     }
 
     public int getKtrc() {
-        return ktrc;
+        return realmGet$ktrc();
     }
 
     public void setKtrc(int ktrc) {
-        this.ktrc = ktrc;
+        realmSet$ktrc(ktrc);
     }
 
     /**
@@ -170,5 +170,125 @@ public class Ble5VehicleSettingConfigTable extends RealmObject {
         this.setKecs_damping_frTen(resultData.getKecs_damping_frTen());
         this.setKecs_damping_rrCom(resultData.getKecs_damping_rrCom());
         this.setKecs_damping_rrTen(resultData.getKecs_damping_rrTen());
+    }
+
+    public String realmGet$vehicleID() {
+        return vehicleID;
+    }
+
+    public void realmSet$vehicleID(String value) {
+        this.vehicleID = value;
+    }
+
+    public int realmGet$kebc() {
+        return kebc;
+    }
+
+    public void realmSet$kebc(int value) {
+        this.kebc = value;
+    }
+
+    public int realmGet$kecs_damping_frCom() {
+        return kecs_damping_frCom;
+    }
+
+    public void realmSet$kecs_damping_frCom(int value) {
+        this.kecs_damping_frCom = value;
+    }
+
+    public int realmGet$kecs_damping_frTen() {
+        return kecs_damping_frTen;
+    }
+
+    public void realmSet$kecs_damping_frTen(int value) {
+        this.kecs_damping_frTen = value;
+    }
+
+    public int realmGet$kecs_damping_rrCom() {
+        return kecs_damping_rrCom;
+    }
+
+    public void realmSet$kecs_damping_rrCom(int value) {
+        this.kecs_damping_rrCom = value;
+    }
+
+    public int realmGet$kecs_damping_rrTen() {
+        return kecs_damping_rrTen;
+    }
+
+    public void realmSet$kecs_damping_rrTen(int value) {
+        this.kecs_damping_rrTen = value;
+    }
+
+    public int realmGet$kecs_load_adjustment() {
+        return kecs_load_adjustment;
+    }
+
+    public void realmSet$kecs_load_adjustment(int value) {
+        this.kecs_load_adjustment = value;
+    }
+
+    public int realmGet$kecs_mode() {
+        return kecs_mode;
+    }
+
+    public void realmSet$kecs_mode(int value) {
+        this.kecs_mode = value;
+    }
+
+    public int realmGet$kecs_preload_mode() {
+        return kecs_preload_mode;
+    }
+
+    public void realmSet$kecs_preload_mode(int value) {
+        this.kecs_preload_mode = value;
+    }
+
+    public int realmGet$kqs() {
+        return kqs;
+    }
+
+    public void realmSet$kqs(int value) {
+        this.kqs = value;
+    }
+
+    public int realmGet$ktrc() {
+        return ktrc;
+    }
+
+    public void realmSet$ktrc(int value) {
+        this.ktrc = value;
+    }
+
+    public int realmGet$power() {
+        return power;
+    }
+
+    public void realmSet$power(int value) {
+        this.power = value;
+    }
+
+    public int realmGet$riding_mode() {
+        return riding_mode;
+    }
+
+    public void realmSet$riding_mode(int value) {
+        this.riding_mode = value;
+    }
+
+    public int realmGet$tuning_capability_fiEcu() {
+        return tuning_capability_fiEcu;
+    }
+
+    public void realmSet$tuning_capability_fiEcu(int value) {
+        this.tuning_capability_fiEcu = value;
+    }
+
+    public int realmGet$tuning_capability_meter() {
+        return tuning_capability_meter;
+    }
+
+    public void realmSet$tuning_capability_meter(int value) {
+        this.tuning_capability_meter = value;
     }
 }

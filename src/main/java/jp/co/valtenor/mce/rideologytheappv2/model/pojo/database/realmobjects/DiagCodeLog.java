@@ -15,27 +15,27 @@ public class DiagCodeLog extends RealmObject {
     private String diag_code;
 
     public String getVehicleID() {
-        return vehicleID;
+        return realmGet$vehicleID();
     }
 
     public void setVehicleID(String vehicleID) {
-        this.vehicleID = vehicleID;
+        realmSet$vehicleID(vehicleID);
     }
 
     public Date getRecord_time() {
-        return record_time;
+        return realmGet$record_time();
     }
 
     public void setRecord_time(Date record_time) {
-        this.record_time = record_time;
+        realmSet$record_time(record_time);
     }
 
     public String getDiag_code() {
-        return diag_code;
+        return realmGet$diag_code();
     }
 
     public void setDiag_code(String diag_code) {
-        this.diag_code = diag_code;
+        realmSet$diag_code(diag_code);
     }
 
     /**
@@ -46,5 +46,29 @@ public class DiagCodeLog extends RealmObject {
         this.setVehicleID(resultData.getVehicleID());
         this.setRecord_time(resultData.getRecord_time());
         this.setDiag_code(resultData.getDiag_code());
+    }
+
+    public Date realmGet$record_time() {
+        return record_time;
+    }
+
+    public void realmSet$record_time(Date value) {
+        this.record_time = value;
+    }
+
+    public String realmGet$diag_code() {
+        return diag_code;
+    }
+
+    public void realmSet$diag_code(String value) {
+        this.diag_code = value;
+    }
+
+    public String realmGet$vehicleID() {
+        return vehicleID;
+    }
+
+    public void realmSet$vehicleID(String value) {
+        this.vehicleID = value;
     }
 }

@@ -20,10 +20,18 @@ public class FavoriteRenbeRiaTime extends RealmObject {
     }
 
     public Date getOperated_time() {
-        return operated_time;
+        return realmGet$operated_time();
     }
 
     public void setOperated_time(Date operated_time) {
-        this.operated_time = operated_time;
+        realmSet$operated_time(operated_time);
+    }
+
+    public Date realmGet$operated_time() {
+        return operated_time;
+    }
+
+    public void realmSet$operated_time(Date value) {
+        this.operated_time = value;
     }
 }

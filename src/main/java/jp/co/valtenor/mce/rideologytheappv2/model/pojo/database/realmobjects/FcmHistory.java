@@ -20,7 +20,7 @@ public class FcmHistory extends RealmObject {
     private boolean isSelected;
 
     public Date getSentTime() {
-        return sentTime;
+        return realmGet$sentTime();
     }
 
     public void setSentTime(Date date) {
@@ -28,7 +28,7 @@ public class FcmHistory extends RealmObject {
     }
 
     public Date getExpireTime() {
-        return expireTime;
+        return realmGet$expireTime();
     }
 
     public void setExpireTime(Date date) {
@@ -36,35 +36,35 @@ public class FcmHistory extends RealmObject {
     }
 
     public String getTitle() {
-        return title;
+        return realmGet$title();
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        realmSet$title(title);
     }
 
     public String getText() {
-        return text;
+        return realmGet$text();
     }
 
     public void setText(String text) {
-        this.text = text;
+        realmSet$text(text);
     }
 
     public String getImageUrl() {
-        return imageUrl;
+        return realmGet$imageUrl();
     }
 
     public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
+        realmSet$imageUrl(imageUrl);
     }
 
     public String getUrl() {
-        return url;
+        return realmGet$url();
     }
 
     public void setUrl(String url) {
-        this.url = url;
+        realmSet$url(url);
     }
 
     /**
@@ -72,7 +72,7 @@ public class FcmHistory extends RealmObject {
      * stores fields by name, so renaming these fields changes the stored schema.
      */
     public boolean isChecked() {
-        return isChecked;
+        return realmGet$isChecked();
     }
 
     public void setChecked(boolean bool) {
@@ -80,10 +80,74 @@ public class FcmHistory extends RealmObject {
     }
 
     public boolean isSelected() {
-        return isSelected;
+        return realmGet$isSelected();
     }
 
     public void setSelected(boolean bool) {
         isSelected = bool;
+    }
+
+    public Date realmGet$expireTime() {
+        return expireTime;
+    }
+
+    public void realmSet$expireTime(Date value) {
+        this.expireTime = value;
+    }
+
+    public Date realmGet$sentTime() {
+        return sentTime;
+    }
+
+    public void realmSet$sentTime(Date value) {
+        this.sentTime = value;
+    }
+
+    public String realmGet$imageUrl() {
+        return imageUrl;
+    }
+
+    public void realmSet$imageUrl(String value) {
+        this.imageUrl = value;
+    }
+
+    public String realmGet$text() {
+        return text;
+    }
+
+    public void realmSet$text(String value) {
+        this.text = value;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    public String realmGet$url() {
+        return url;
+    }
+
+    public void realmSet$url(String value) {
+        this.url = value;
+    }
+
+    public boolean realmGet$isChecked() {
+        return isChecked;
+    }
+
+    public void realmSet$isChecked(boolean value) {
+        this.isChecked = value;
+    }
+
+    public boolean realmGet$isSelected() {
+        return isSelected;
+    }
+
+    public void realmSet$isSelected(boolean value) {
+        this.isSelected = value;
     }
 }

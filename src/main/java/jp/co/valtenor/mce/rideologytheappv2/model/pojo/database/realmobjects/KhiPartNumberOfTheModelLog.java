@@ -24,18 +24,34 @@ public class KhiPartNumberOfTheModelLog extends RealmObject {
     }
 
     public int getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public String getKhi_part_number_of_the_model() {
-        return khi_part_number_of_the_model;
+        return realmGet$khi_part_number_of_the_model();
     }
 
     public void setKhi_part_number_of_the_model(String khi_part_number_of_the_model) {
-        this.khi_part_number_of_the_model = khi_part_number_of_the_model;
+        realmSet$khi_part_number_of_the_model(khi_part_number_of_the_model);
+    }
+
+    public String realmGet$khi_part_number_of_the_model() {
+        return khi_part_number_of_the_model;
+    }
+
+    public void realmSet$khi_part_number_of_the_model(String value) {
+        this.khi_part_number_of_the_model = value;
+    }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$id(int value) {
+        this.id = value;
     }
 }

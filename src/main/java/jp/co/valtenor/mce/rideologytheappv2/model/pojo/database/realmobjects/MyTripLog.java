@@ -27,26 +27,50 @@ public class MyTripLog extends RealmObject {
     }
 
     public String getVehicleID() {
-        return vehicleID;
+        return realmGet$vehicleID();
     }
 
     public void setVehicleID(String vehicleID) {
-        this.vehicleID = vehicleID;
+        realmSet$vehicleID(vehicleID);
     }
 
     public Date getStart_time() {
-        return start_time;
+        return realmGet$start_time();
     }
 
     public void setStart_time(Date start_time) {
-        this.start_time = start_time;
+        realmSet$start_time(start_time);
     }
 
     public Date getEnd_time() {
-        return end_time;
+        return realmGet$end_time();
     }
 
     public void setEnd_time(Date end_time) {
-        this.end_time = end_time;
+        realmSet$end_time(end_time);
+    }
+
+    public String realmGet$vehicleID() {
+        return vehicleID;
+    }
+
+    public void realmSet$vehicleID(String value) {
+        this.vehicleID = value;
+    }
+
+    public Date realmGet$end_time() {
+        return end_time;
+    }
+
+    public void realmSet$end_time(Date value) {
+        this.end_time = value;
+    }
+
+    public Date realmGet$start_time() {
+        return start_time;
+    }
+
+    public void realmSet$start_time(Date value) {
+        this.start_time = value;
     }
 }

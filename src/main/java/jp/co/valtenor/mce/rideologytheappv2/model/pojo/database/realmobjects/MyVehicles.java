@@ -46,19 +46,19 @@ public class MyVehicles extends RealmObject {
     }
 
     public String getVehicleID() {
-        return vehicleID;
+        return realmGet$vehicleID();
     }
 
     public void setVehicleID(String vehicleID) {
-        this.vehicleID = vehicleID;
+        realmSet$vehicleID(vehicleID);
     }
 
     public String getNickname() {
-        return nickname;
+        return realmGet$nickname();
     }
 
     public void setNickname(String nickname) {
-        this.nickname = nickname;
+        realmSet$nickname(nickname);
     }
 
     /**
@@ -66,58 +66,130 @@ public class MyVehicles extends RealmObject {
      * name Realm uses.
      */
     public String getModelDisplayName() {
-        return model_display_name;
+        return realmGet$model_display_name();
     }
 
     public void setModelDisplayName(String modelDisplayName) {
-        this.model_display_name = modelDisplayName;
+        realmSet$model_display_name(modelDisplayName);
     }
 
     public boolean isInvalid() {
-        return invalid;
+        return realmGet$invalid();
     }
 
     public void setInvalid(boolean invalid) {
-        this.invalid = invalid;
+        realmSet$invalid(invalid);
     }
 
     public String getBluetooth_address() {
-        return bluetooth_address;
+        return realmGet$bluetooth_address();
     }
 
     public void setBluetooth_address(String bluetooth_address) {
-        this.bluetooth_address = bluetooth_address;
+        realmSet$bluetooth_address(bluetooth_address);
     }
 
     public String getVin() {
-        return vin;
+        return realmGet$vin();
     }
 
     public void setVin(String vin) {
-        this.vin = vin;
+        realmSet$vin(vin);
     }
 
     public String getUserId() {
-        return userId;
+        return realmGet$userId();
     }
 
     public void setUserId(String userId) {
-        this.userId = userId;
+        realmSet$userId(userId);
     }
 
     public String getPowerType() {
-        return power_type;
+        return realmGet$power_type();
     }
 
     public void setPowerType(String power_type) {
-        this.power_type = power_type;
+        realmSet$power_type(power_type);
     }
 
     public String getMeterId() {
-        return meterId;
+        return realmGet$meterId();
     }
 
     public void setMeterId(String meterId) {
-        this.meterId = meterId;
+        realmSet$meterId(meterId);
+    }
+
+    public String realmGet$bluetooth_address() {
+        return bluetooth_address;
+    }
+
+    public void realmSet$bluetooth_address(String value) {
+        this.bluetooth_address = value;
+    }
+
+    public String realmGet$meterId() {
+        return meterId;
+    }
+
+    public void realmSet$meterId(String value) {
+        this.meterId = value;
+    }
+
+    public String realmGet$model_display_name() {
+        return model_display_name;
+    }
+
+    public void realmSet$model_display_name(String value) {
+        this.model_display_name = value;
+    }
+
+    public String realmGet$nickname() {
+        return nickname;
+    }
+
+    public void realmSet$nickname(String value) {
+        this.nickname = value;
+    }
+
+    public String realmGet$power_type() {
+        return power_type;
+    }
+
+    public void realmSet$power_type(String value) {
+        this.power_type = value;
+    }
+
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    public void realmSet$userId(String value) {
+        this.userId = value;
+    }
+
+    public String realmGet$vehicleID() {
+        return vehicleID;
+    }
+
+    public void realmSet$vehicleID(String value) {
+        this.vehicleID = value;
+    }
+
+    public String realmGet$vin() {
+        return vin;
+    }
+
+    public void realmSet$vin(String value) {
+        this.vin = value;
+    }
+
+    public boolean realmGet$invalid() {
+        return invalid;
+    }
+
+    public void realmSet$invalid(boolean value) {
+        this.invalid = value;
     }
 }

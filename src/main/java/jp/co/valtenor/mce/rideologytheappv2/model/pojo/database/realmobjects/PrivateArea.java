@@ -21,7 +21,7 @@ public class PrivateArea extends RealmObject {
     }
 
     public float getUpperLeftLatitude() {
-        return upper_left_latitude;
+        return realmGet$upper_left_latitude();
     }
 
     /**
@@ -29,24 +29,56 @@ public class PrivateArea extends RealmObject {
      * north-west of the lower-right one.
      */
     public void setUpperLeft(float latitude, float longitude) {
-        this.upper_left_latitude = latitude;
-        this.upper_left_longitude = longitude;
+        realmSet$upper_left_latitude(latitude);
+        realmSet$upper_left_longitude(longitude);
     }
 
     public float getUpperLeftLongitude() {
-        return upper_left_longitude;
+        return realmGet$upper_left_longitude();
     }
 
     public float getLowerRightLatitude() {
-        return lower_right_latitude;
+        return realmGet$lower_right_latitude();
     }
 
     public void setLowerRight(float latitude, float longitude) {
-        this.lower_right_latitude = latitude;
-        this.lower_right_longitude = longitude;
+        realmSet$lower_right_latitude(latitude);
+        realmSet$lower_right_longitude(longitude);
     }
 
     public float getLowerRightLongitude() {
+        return realmGet$lower_right_longitude();
+    }
+
+    public float realmGet$lower_right_latitude() {
+        return lower_right_latitude;
+    }
+
+    public void realmSet$lower_right_latitude(float value) {
+        this.lower_right_latitude = value;
+    }
+
+    public float realmGet$lower_right_longitude() {
         return lower_right_longitude;
+    }
+
+    public void realmSet$lower_right_longitude(float value) {
+        this.lower_right_longitude = value;
+    }
+
+    public float realmGet$upper_left_latitude() {
+        return upper_left_latitude;
+    }
+
+    public void realmSet$upper_left_latitude(float value) {
+        this.upper_left_latitude = value;
+    }
+
+    public float realmGet$upper_left_longitude() {
+        return upper_left_longitude;
+    }
+
+    public void realmSet$upper_left_longitude(float value) {
+        this.upper_left_longitude = value;
     }
 }

@@ -34,93 +34,93 @@ public class RenbeRia extends RealmObject {
     }
 
     public String getVehicleID() {
-        return vehicleID;
+        return realmGet$vehicleID();
     }
 
     public void setVehicleID(String vehicleID) {
-        this.vehicleID = vehicleID;
+        realmSet$vehicleID(vehicleID);
     }
 
     public Date getRecord_time() {
-        return record_time;
+        return realmGet$record_time();
     }
 
     public void setRecord_time(Date record_time) {
-        this.record_time = record_time;
+        realmSet$record_time(record_time);
     }
 
     public Float getInstant_fuel_consumption() {
-        return instant_fuel_consumption;
+        return realmGet$instant_fuel_consumption();
     }
 
     public void setInstant_fuel_consumption(Float instant_fuel_consumption) {
-        this.instant_fuel_consumption = instant_fuel_consumption;
+        realmSet$instant_fuel_consumption(instant_fuel_consumption);
     }
 
     public int getOdometer() {
-        return odometer;
+        return realmGet$odometer();
     }
 
     public void setOdometer(int odometer) {
-        this.odometer = odometer;
+        realmSet$odometer(odometer);
     }
 
     public float getWater_temperature() {
-        return water_temperature;
+        return realmGet$water_temperature();
     }
 
     public void setWater_temperature(float water_temperature) {
-        this.water_temperature = water_temperature;
+        realmSet$water_temperature(water_temperature);
     }
 
     public float getBoost_temperature() {
-        return boost_temperature;
+        return realmGet$boost_temperature();
     }
     public void setBoost_temperature(float boost_temperature) {
-        this.boost_temperature = boost_temperature;
+        realmSet$boost_temperature(boost_temperature);
     }
     public float getBattery_voltage() {
-        return battery_voltage;
+        return realmGet$battery_voltage();
     }
     public void setBattery_voltage(float battery_voltage) {
-        this.battery_voltage = battery_voltage;
+        realmSet$battery_voltage(battery_voltage);
     }
     public int getMileage_unit() {
-        return mileage_unit;
+        return realmGet$mileage_unit();
     }
     public void setMileage_unit(int mileage_unit) {
-        this.mileage_unit = mileage_unit;
+        realmSet$mileage_unit(mileage_unit);
     }
     public int getTemperature_unit() {
-        return temperature_unit;
+        return realmGet$temperature_unit();
     }
     public void setTemperature_unit(int temperature_unit) {
-        this.temperature_unit = temperature_unit;
+        realmSet$temperature_unit(temperature_unit);
     }
     public int getPressure_unit() {
-        return pressure_unit;
+        return realmGet$pressure_unit();
     }
     public void setPressure_unit(int pressure_unit) {
-        this.pressure_unit = pressure_unit;
+        realmSet$pressure_unit(pressure_unit);
     }
     public int getDistance_unit() {
-        return distance_unit;
+        return realmGet$distance_unit();
     }
     public void setDistance_unit(int distance_unit) {
-        this.distance_unit = distance_unit;
+        realmSet$distance_unit(distance_unit);
     }
     public int getTire_pressure_fr() {
-        return tire_pressure_fr;
+        return realmGet$tire_pressure_fr();
     }
     public void setTire_pressure_fr(int tire_pressure_fr) {
-        this.tire_pressure_fr = tire_pressure_fr;
+        realmSet$tire_pressure_fr(tire_pressure_fr);
     }
     public int getTire_pressure_rr() {
-        return tire_pressure_rr;
+        return realmGet$tire_pressure_rr();
     }
 
     public void setTire_pressure_rr(int tire_pressure_rr) {
-        this.tire_pressure_rr = tire_pressure_rr;
+        realmSet$tire_pressure_rr(tire_pressure_rr);
     }
 
     /**
@@ -138,5 +138,109 @@ public class RenbeRia extends RealmObject {
         this.battery_voltage            = otherObj.getBattery_voltage();
         this.tire_pressure_fr           = otherObj.getTire_pressure_fr();
         this.tire_pressure_rr           = otherObj.getTire_pressure_rr();
+    }
+
+    public float realmGet$battery_voltage() {
+        return battery_voltage;
+    }
+
+    public void realmSet$battery_voltage(float value) {
+        this.battery_voltage = value;
+    }
+
+    public float realmGet$boost_temperature() {
+        return boost_temperature;
+    }
+
+    public void realmSet$boost_temperature(float value) {
+        this.boost_temperature = value;
+    }
+
+    public float realmGet$water_temperature() {
+        return water_temperature;
+    }
+
+    public void realmSet$water_temperature(float value) {
+        this.water_temperature = value;
+    }
+
+    public int realmGet$distance_unit() {
+        return distance_unit;
+    }
+
+    public void realmSet$distance_unit(int value) {
+        this.distance_unit = value;
+    }
+
+    public int realmGet$mileage_unit() {
+        return mileage_unit;
+    }
+
+    public void realmSet$mileage_unit(int value) {
+        this.mileage_unit = value;
+    }
+
+    public int realmGet$odometer() {
+        return odometer;
+    }
+
+    public void realmSet$odometer(int value) {
+        this.odometer = value;
+    }
+
+    public int realmGet$pressure_unit() {
+        return pressure_unit;
+    }
+
+    public void realmSet$pressure_unit(int value) {
+        this.pressure_unit = value;
+    }
+
+    public int realmGet$temperature_unit() {
+        return temperature_unit;
+    }
+
+    public void realmSet$temperature_unit(int value) {
+        this.temperature_unit = value;
+    }
+
+    public int realmGet$tire_pressure_fr() {
+        return tire_pressure_fr;
+    }
+
+    public void realmSet$tire_pressure_fr(int value) {
+        this.tire_pressure_fr = value;
+    }
+
+    public int realmGet$tire_pressure_rr() {
+        return tire_pressure_rr;
+    }
+
+    public void realmSet$tire_pressure_rr(int value) {
+        this.tire_pressure_rr = value;
+    }
+
+    public Float realmGet$instant_fuel_consumption() {
+        return instant_fuel_consumption;
+    }
+
+    public void realmSet$instant_fuel_consumption(Float value) {
+        this.instant_fuel_consumption = value;
+    }
+
+    public String realmGet$vehicleID() {
+        return vehicleID;
+    }
+
+    public void realmSet$vehicleID(String value) {
+        this.vehicleID = value;
+    }
+
+    public Date realmGet$record_time() {
+        return record_time;
+    }
+
+    public void realmSet$record_time(Date value) {
+        this.record_time = value;
     }
 }

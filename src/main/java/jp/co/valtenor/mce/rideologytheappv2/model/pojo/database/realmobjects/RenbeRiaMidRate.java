@@ -37,115 +37,115 @@ public class RenbeRiaMidRate extends RealmObject{
     }
 
     public String getVehicleID() {
-        return vehicleID;
+        return realmGet$vehicleID();
     }
 
     public void setVehicleID(String vehicleID) {
-        this.vehicleID = vehicleID;
+        realmSet$vehicleID(vehicleID);
     }
 
     public Date getRecord_time() {
-        return record_time;
+        return realmGet$record_time();
     }
 
     public void setRecord_time(Date record_time) {
-        this.record_time = record_time;
+        realmSet$record_time(record_time);
     }
 
     public String getRenbeRiaType() {
-        return renbeRiaType;
+        return realmGet$renbeRiaType();
     }
 
     public void setRenbeRiaType(String renbeRiaType) {
-        this.renbeRiaType = renbeRiaType;
+        realmSet$renbeRiaType(renbeRiaType);
     }
 
     public Float getRr_suspension_stroke() {
-        return rr_suspension_stroke;
+        return realmGet$rr_suspension_stroke();
     }
 
     public void setRr_suspension_stroke(Float rr_suspension_stroke) {
-        this.rr_suspension_stroke = rr_suspension_stroke;
+        realmSet$rr_suspension_stroke(rr_suspension_stroke);
     }
 
     public Float getFr_suspension_stroke() {
-        return fr_suspension_stroke;
+        return realmGet$fr_suspension_stroke();
     }
 
     public void setFr_suspension_stroke(Float fr_suspension_stroke) {
-        this.fr_suspension_stroke = fr_suspension_stroke;
+        realmSet$fr_suspension_stroke(fr_suspension_stroke);
     }
 
     public Float getBrake_pressure_fr_caliper() {
-        return brakePressureFrCaliper;
+        return realmGet$brakePressureFrCaliper();
     }
 
     public void setBrake_pressure_fr_caliper(Float brake_pressure_fr_caliper) {
-        this.brakePressureFrCaliper = brake_pressure_fr_caliper;
+        realmSet$brakePressureFrCaliper(brake_pressure_fr_caliper);
     }
 
     public Float getBrake_pressure_rr_caliper() {
-        return brakePressureRrCaliper;
+        return realmGet$brakePressureRrCaliper();
     }
 
     public void setBrake_pressure_rr_caliper(Float brake_pressure_rr_caliper) {
-        this.brakePressureRrCaliper = brake_pressure_rr_caliper;
+        realmSet$brakePressureRrCaliper(brake_pressure_rr_caliper);
     }
 
     public Float getIMUAX() {
-        return imuAX;
+        return realmGet$imuAX();
     }
 
     public void setIMUAX(Float imuAX) {
-        this.imuAX = imuAX;
+        realmSet$imuAX(imuAX);
     }
 
     public Float getIMUWX() {
-        return imuWX;
+        return realmGet$imuWX();
     }
 
     public void setIMUWX(Float imuWX) {
-        this.imuWX = imuWX;
+        realmSet$imuWX(imuWX);
     }
 
     public Float getIMUAY() {
-        return imuAY;
+        return realmGet$imuAY();
     }
 
     public void setIMUAY(Float imuAY) {
-        this.imuAY = imuAY;
+        realmSet$imuAY(imuAY);
     }
 
     public Float getIMUWY() {
-        return imuWY;
+        return realmGet$imuWY();
     }
 
     public void setIMUWY(Float imuWY) {
-        this.imuWY = imuWY;
+        realmSet$imuWY(imuWY);
     }
 
     public Float getIMUAZ() {
-        return imuAZ;
+        return realmGet$imuAZ();
     }
 
     public void setIMUAZ(Float imuAZ) {
-        this.imuAZ = imuAZ;
+        realmSet$imuAZ(imuAZ);
     }
 
     public Float getIMUWZ() {
-        return imuWZ;
+        return realmGet$imuWZ();
     }
 
     public void setIMUWZ(Float imuWZ) {
-        this.imuWZ = imuWZ;
+        realmSet$imuWZ(imuWZ);
     }
 
     public int getPressure_unit() {
-        return pressure_unit;
+        return realmGet$pressure_unit();
     }
 
     public void setPressure_unit(int pressure_unit) {
-        this.pressure_unit = pressure_unit;
+        realmSet$pressure_unit(pressure_unit);
     }
 
     /**
@@ -153,21 +153,132 @@ public class RenbeRiaMidRate extends RealmObject{
      * mid_rate overwrite existing values with null. A null mid_rate throws NullPointerException.
      */
     public void setAll(RenbeRiaMidRate mid_rate){
-        this.vehicleID = mid_rate.getVehicleID();
-        this.renbeRiaType = mid_rate.getRenbeRiaType();
-        this.record_time = mid_rate.getRecord_time();
+        realmSet$vehicleID(mid_rate.getVehicleID());
+        realmSet$renbeRiaType(mid_rate.getRenbeRiaType());
+        realmSet$record_time(mid_rate.getRecord_time());
 
-        this.rr_suspension_stroke = mid_rate.getRr_suspension_stroke();
-        this.fr_suspension_stroke = mid_rate.getFr_suspension_stroke();
+        realmSet$rr_suspension_stroke(mid_rate.getRr_suspension_stroke());
+        realmSet$fr_suspension_stroke(mid_rate.getFr_suspension_stroke());
 
-        this.brakePressureFrCaliper = mid_rate.getBrake_pressure_fr_caliper();
-        this.brakePressureRrCaliper = mid_rate.getBrake_pressure_rr_caliper();
-        this.imuAX = mid_rate.getIMUAX();
-        this.imuWX = mid_rate.getIMUWX();
-        this.imuAY = mid_rate.getIMUAY();
-        this.imuWY = mid_rate.getIMUWY();
-        this.imuAZ = mid_rate.getIMUAZ();
-        this.imuWZ = mid_rate.getIMUWZ();
+        realmSet$brakePressureFrCaliper(mid_rate.getBrake_pressure_fr_caliper());
+        realmSet$brakePressureRrCaliper(mid_rate.getBrake_pressure_rr_caliper());
+        realmSet$imuAX(mid_rate.getIMUAX());
+        realmSet$imuWX(mid_rate.getIMUWX());
+        realmSet$imuAY(mid_rate.getIMUAY());
+        realmSet$imuWY(mid_rate.getIMUWY());
+        realmSet$imuAZ(mid_rate.getIMUAZ());
+        realmSet$imuWZ(mid_rate.getIMUWZ());
    }
 
+    public Date realmGet$record_time() {
+        return record_time;
+    }
+
+    public void realmSet$record_time(Date value) {
+        this.record_time = value;
+    }
+
+    public Float realmGet$brakePressureFrCaliper() {
+        return brakePressureFrCaliper;
+    }
+
+    public void realmSet$brakePressureFrCaliper(Float value) {
+        this.brakePressureFrCaliper = value;
+    }
+
+    public Float realmGet$brakePressureRrCaliper() {
+        return brakePressureRrCaliper;
+    }
+
+    public void realmSet$brakePressureRrCaliper(Float value) {
+        this.brakePressureRrCaliper = value;
+    }
+
+    public Float realmGet$fr_suspension_stroke() {
+        return fr_suspension_stroke;
+    }
+
+    public void realmSet$fr_suspension_stroke(Float value) {
+        this.fr_suspension_stroke = value;
+    }
+
+    public Float realmGet$imuAX() {
+        return imuAX;
+    }
+
+    public void realmSet$imuAX(Float value) {
+        this.imuAX = value;
+    }
+
+    public Float realmGet$imuAY() {
+        return imuAY;
+    }
+
+    public void realmSet$imuAY(Float value) {
+        this.imuAY = value;
+    }
+
+    public Float realmGet$imuAZ() {
+        return imuAZ;
+    }
+
+    public void realmSet$imuAZ(Float value) {
+        this.imuAZ = value;
+    }
+
+    public Float realmGet$imuWX() {
+        return imuWX;
+    }
+
+    public void realmSet$imuWX(Float value) {
+        this.imuWX = value;
+    }
+
+    public Float realmGet$imuWY() {
+        return imuWY;
+    }
+
+    public void realmSet$imuWY(Float value) {
+        this.imuWY = value;
+    }
+
+    public Float realmGet$imuWZ() {
+        return imuWZ;
+    }
+
+    public void realmSet$imuWZ(Float value) {
+        this.imuWZ = value;
+    }
+
+    public Float realmGet$rr_suspension_stroke() {
+        return rr_suspension_stroke;
+    }
+
+    public void realmSet$rr_suspension_stroke(Float value) {
+        this.rr_suspension_stroke = value;
+    }
+
+    public String realmGet$renbeRiaType() {
+        return renbeRiaType;
+    }
+
+    public void realmSet$renbeRiaType(String value) {
+        this.renbeRiaType = value;
+    }
+
+    public String realmGet$vehicleID() {
+        return vehicleID;
+    }
+
+    public void realmSet$vehicleID(String value) {
+        this.vehicleID = value;
+    }
+
+    public int realmGet$pressure_unit() {
+        return pressure_unit;
+    }
+
+    public void realmSet$pressure_unit(int value) {
+        this.pressure_unit = value;
+    }
 }
