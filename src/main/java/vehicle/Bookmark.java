@@ -112,4 +112,76 @@ public class Bookmark extends RealmObject {
     public void realmSet$title(String title) {
         this.title = title;
     }
+    private Date applyEndTime;
+
+    public Date getApplyEndTime() {
+        return applyEndTime;
+    }
+    private Date applyTime;
+
+    public Date getApplyTime() {
+        return applyTime;
+    }
+    private String detailText;
+
+    public String getDetailText() {
+        return detailText;
+    }
+    private String displayCategory;
+
+    public String getDisplayCategory() {
+        return displayCategory;
+    }
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+    private String messageId;
+
+    public String getMessageId() {
+        return messageId;
+    }
+    private boolean confirmed;
+
+    public boolean getConfirmed() {
+        return confirmed;
+    }
+    private boolean deleteFlg;
+
+    public boolean getDeleteFlg() {
+        return deleteFlg;
+    }
+
+    public void setApplyEndTime(Date value) {
+        this.applyEndTime = value;
+    }
+
+    public void setApplyTime(Date value) {
+        this.applyTime = value;
+    }
+
+    public void setConfirmed(boolean value) {
+        this.confirmed = value;
+    }
+
+    public void setDeleteFlg(boolean value) {
+        this.deleteFlg = value;
+    }
+
+    public void setDetailText(String value) {
+        this.detailText = value;
+    }
+
+    public void setDisplayCategory(String value) {
+        this.displayCategory = value;
+    }
+
+    public void setId(String value) {
+        this.id = value;
+    }
+
+    public void setMessageId(String value) {
+        this.messageId = value;
+    }
 }

@@ -172,4 +172,130 @@ public class DriveSummary extends RealmObject {
     public void realmSet$vehicleID(String vehicleID) {
         this.vehicleID = vehicleID;
     }
+    private String powerType;
+
+    public String getPowerType() {
+        return powerType;
+    }
+    private int batterySOC;
+
+    public int getBatterySOC() {
+        return batterySOC;
+    }
+    private int batterySOH;
+
+    public int getBatterySOH() {
+        return batterySOH;
+    }
+    private int cellVoltageMax;
+
+    public int getCellVoltageMax() {
+        return cellVoltageMax;
+    }
+    private int cellVoltageMin;
+
+    public int getCellVoltageMin() {
+        return cellVoltageMin;
+    }
+    private int cycleTimes;
+
+    public int getCycleTimes() {
+        return cycleTimes;
+    }
+    private int fcc;
+
+    public int getFcc() {
+        return fcc;
+    }
+    private int idOf48VBattery;
+
+    public int getIdOf48VBattery() {
+        return idOf48VBattery;
+    }
+    private int ntc1;
+
+    public int getNtc1() {
+        return ntc1;
+    }
+    private int ntc2;
+
+    public int getNtc2() {
+        return ntc2;
+    }
+    private int ntc3;
+
+    public int getNtc3() {
+        return ntc3;
+    }
+    private int ntc4;
+
+    public int getNtc4() {
+        return ntc4;
+    }
+    private int ntc5;
+
+    public int getNtc5() {
+        return ntc5;
+    }
+    private int rc;
+
+    public int getRc() {
+        return rc;
+    }
+
+    public void setBatterySOC(int value) {
+        this.batterySOC = value;
+    }
+
+    public void setBatterySOH(int value) {
+        this.batterySOH = value;
+    }
+
+    public void setCellVoltageMax(int value) {
+        this.cellVoltageMax = value;
+    }
+
+    public void setCellVoltageMin(int value) {
+        this.cellVoltageMin = value;
+    }
+
+    public void setCycleTimes(int value) {
+        this.cycleTimes = value;
+    }
+
+    public void setFcc(int value) {
+        this.fcc = value;
+    }
+
+    public void setIdOf48VBattery(int value) {
+        this.idOf48VBattery = value;
+    }
+
+    public void setNtc1(int value) {
+        this.ntc1 = value;
+    }
+
+    public void setNtc2(int value) {
+        this.ntc2 = value;
+    }
+
+    public void setNtc3(int value) {
+        this.ntc3 = value;
+    }
+
+    public void setNtc4(int value) {
+        this.ntc4 = value;
+    }
+
+    public void setNtc5(int value) {
+        this.ntc5 = value;
+    }
+
+    public void setPowerType(String value) {
+        this.powerType = value;
+    }
+
+    public void setRc(int value) {
+        this.rc = value;
+    }
 }

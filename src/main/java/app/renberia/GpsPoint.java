@@ -148,4 +148,103 @@ public class GpsPoint extends RealmObject {
     public void realmSet$vehicleID(String vehicleID) {
         this.vehicleID = vehicleID;
     }
+    private String powerType;
+
+    public String getPowerType() {
+        return powerType;
+    }
+    private double batteryCellVoltageMax;
+
+    public double getBatteryCellVoltageMax() {
+        return batteryCellVoltageMax;
+    }
+    private double batteryCellVoltageMin;
+
+    public double getBatteryCellVoltageMin() {
+        return batteryCellVoltageMin;
+    }
+    private double batteryPackVoltageFETinputstage;
+
+    public double getBatteryPackVoltageFETinputstage() {
+        return batteryPackVoltageFETinputstage;
+    }
+    private int batterySOC;
+
+    public int getBatterySOC() {
+        return batterySOC;
+    }
+    private int batterySOH;
+
+    public int getBatterySOH() {
+        return batterySOH;
+    }
+    private int batteryTemperatureMAX;
+
+    public int getBatteryTemperatureMAX() {
+        return batteryTemperatureMAX;
+    }
+    private int batteryTemperatureMIN;
+
+    public int getBatteryTemperatureMIN() {
+        return batteryTemperatureMIN;
+    }
+    private int fetTemperatureMAX;
+
+    public int getFetTemperatureMAX() {
+        return fetTemperatureMAX;
+    }
+    private int fetTemperatureMIN;
+
+    public int getFetTemperatureMIN() {
+        return fetTemperatureMIN;
+    }
+    private int idOf48VBattery;
+
+    public int getIdOf48VBattery() {
+        return idOf48VBattery;
+    }
+
+    public void setBatteryCellVoltageMax(double value) {
+        this.batteryCellVoltageMax = value;
+    }
+
+    public void setBatteryCellVoltageMin(double value) {
+        this.batteryCellVoltageMin = value;
+    }
+
+    public void setBatteryPackVoltageFETinputstage(double value) {
+        this.batteryPackVoltageFETinputstage = value;
+    }
+
+    public void setBatterySOC(int value) {
+        this.batterySOC = value;
+    }
+
+    public void setBatterySOH(int value) {
+        this.batterySOH = value;
+    }
+
+    public void setBatteryTemperatureMAX(int value) {
+        this.batteryTemperatureMAX = value;
+    }
+
+    public void setBatteryTemperatureMIN(int value) {
+        this.batteryTemperatureMIN = value;
+    }
+
+    public void setFetTemperatureMAX(int value) {
+        this.fetTemperatureMAX = value;
+    }
+
+    public void setFetTemperatureMIN(int value) {
+        this.fetTemperatureMIN = value;
+    }
+
+    public void setIdOf48VBattery(int value) {
+        this.idOf48VBattery = value;
+    }
+
+    public void setPowerType(String value) {
+        this.powerType = value;
+    }
 }

@@ -127,4 +127,34 @@ public class RenbeRiaEntry extends RealmObject {
     public void realmSet$recordTime(Date v) { this.recordTime = v; }
     public void realmSet$renbeRiaType(String v) { this.renbeRiaType = v; }
     public void realmSet$vehicleID(String v) { this.vehicleID = v; }
+    private int invCapasitorTemperature;
+
+    public void setInvCapasitorTemperature(int value) {
+        this.invCapasitorTemperature = value;
+    }
+    private int invCoilTemperature;
+
+    public void setInvCoilTemperature(int value) {
+        this.invCoilTemperature = value;
+    }
+    private int invMosfetTemperature;
+
+    public void setInvMosfetTemperature(int value) {
+        this.invMosfetTemperature = value;
+    }
+    private int limited;
+
+    public void setLimited(int value) {
+        this.limited = value;
+    }
+    private int motorDrive;
+
+    public void setMotorDrive(int value) {
+        this.motorDrive = value;
+    }
+    private int walkStatus;
+
+    public void setWalkStatus(int value) {
+        this.walkStatus = value;
+    }
 }

@@ -195,4 +195,148 @@ public class VehicleConfig extends RealmObject {
     public void setTempUnit(int tempUnit) {
         this.tempUnit = tempUnit;
     }
+    private int clockFormat;
+
+    public int getClockFormat() {
+        return clockFormat;
+    }
+    private int clockHour;
+
+    public int getClockHour() {
+        return clockHour;
+    }
+    private int clockMinute;
+
+    public int getClockMinute() {
+        return clockMinute;
+    }
+    private int clockSecond;
+
+    public int getClockSecond() {
+        return clockSecond;
+    }
+    private int dateDay;
+
+    public int getDateDay() {
+        return dateDay;
+    }
+    private int dateMonth;
+
+    public int getDateMonth() {
+        return dateMonth;
+    }
+    private int dateYear;
+
+    public int getDateYear() {
+        return dateYear;
+    }
+    private int frequencyRenberiaHighrate;
+
+    public int getFrequencyRenberiaHighrate() {
+        return frequencyRenberiaHighrate;
+    }
+    private int frequencyRenberiaNormal;
+
+    public int getFrequencyRenberiaNormal() {
+        return frequencyRenberiaNormal;
+    }
+    private int notifyCallAndMail;
+
+    public int getNotifyCallAndMail() {
+        return notifyCallAndMail;
+    }
+    private int shiftLAMP;
+
+    public int getShiftLAMP() {
+        return shiftLAMP;
+    }
+    private int unitForDistance;
+
+    public int getUnitForDistance() {
+        return unitForDistance;
+    }
+    private int unitForEvMileage;
+
+    public int getUnitForEvMileage() {
+        return unitForEvMileage;
+    }
+    private int unitForMileage;
+
+    public int getUnitForMileage() {
+        return unitForMileage;
+    }
+    private int unitForTemperature;
+
+    public int getUnitForTemperature() {
+        return unitForTemperature;
+    }
+    private int unitForTirePressure;
+
+    public int getUnitForTirePressure() {
+        return unitForTirePressure;
+    }
+
+    public void setClockFormat(int value) {
+        this.clockFormat = value;
+    }
+
+    public void setClockHour(int value) {
+        this.clockHour = value;
+    }
+
+    public void setClockMinute(int value) {
+        this.clockMinute = value;
+    }
+
+    public void setClockSecond(int value) {
+        this.clockSecond = value;
+    }
+
+    public void setDateDay(int value) {
+        this.dateDay = value;
+    }
+
+    public void setDateMonth(int value) {
+        this.dateMonth = value;
+    }
+
+    public void setDateYear(int value) {
+        this.dateYear = value;
+    }
+
+    public void setFrequencyRenberiaHighrate(int value) {
+        this.frequencyRenberiaHighrate = value;
+    }
+
+    public void setFrequencyRenberiaNormal(int value) {
+        this.frequencyRenberiaNormal = value;
+    }
+
+    public void setNotifyCallAndMail(int value) {
+        this.notifyCallAndMail = value;
+    }
+
+    public void setShiftLAMP(int value) {
+        this.shiftLAMP = value;
+    }
+
+    public void setUnitForDistance(int value) {
+        this.unitForDistance = value;
+    }
+
+    public void setUnitForEvMileage(int value) {
+        this.unitForEvMileage = value;
+    }
+
+    public void setUnitForMileage(int value) {
+        this.unitForMileage = value;
+    }
+
+    public void setUnitForTemperature(int value) {
+        this.unitForTemperature = value;
+    }
+
+    public void setUnitForTirePressure(int value) {
+        this.unitForTirePressure = value;
+    }
 }

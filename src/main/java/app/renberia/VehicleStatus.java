@@ -510,4 +510,445 @@ public class VehicleStatus extends RealmObject {
     public void realmSet$vehicleID(String vehicleID) {
         this.vehicleID = vehicleID;
     }
+    private String powerType;
+
+    public String getPowerType() {
+        return powerType;
+    }
+    private int battery1CHGMOSStatus;
+
+    public int getBattery1CHGMOSStatus() {
+        return battery1CHGMOSStatus;
+    }
+    private int battery1DSGMOSStatus;
+
+    public int getBattery1DSGMOSStatus() {
+        return battery1DSGMOSStatus;
+    }
+    private int battery1KeyStatus;
+
+    public int getBattery1KeyStatus() {
+        return battery1KeyStatus;
+    }
+    private int battery2CHGMOSStatus2;
+
+    public int getBattery2CHGMOSStatus2() {
+        return battery2CHGMOSStatus2;
+    }
+    private int battery2DSGMOSStatus2;
+
+    public int getBattery2DSGMOSStatus2() {
+        return battery2DSGMOSStatus2;
+    }
+    private int battery2KeyStatus;
+
+    public int getBattery2KeyStatus() {
+        return battery2KeyStatus;
+    }
+    private int battery3CHGMOSStatus;
+
+    public int getBattery3CHGMOSStatus() {
+        return battery3CHGMOSStatus;
+    }
+    private int battery3DSGMOSStatus;
+
+    public int getBattery3DSGMOSStatus() {
+        return battery3DSGMOSStatus;
+    }
+    private int battery3KeyStatus;
+
+    public int getBattery3KeyStatus() {
+        return battery3KeyStatus;
+    }
+    private int batterySystemErrorMaintain;
+
+    public int getBatterySystemErrorMaintain() {
+        return batterySystemErrorMaintain;
+    }
+    private int batterySystemErrorMaintain2;
+
+    public int getBatterySystemErrorMaintain2() {
+        return batterySystemErrorMaintain2;
+    }
+    private int bullyChargeSwitchandFullyDischargeSwitch;
+
+    public int getBullyChargeSwitchandFullyDischargeSwitch() {
+        return bullyChargeSwitchandFullyDischargeSwitch;
+    }
+    private int bullyChargeSwitchandFullyDischargeSwitch2;
+
+    public int getBullyChargeSwitchandFullyDischargeSwitch2() {
+        return bullyChargeSwitchandFullyDischargeSwitch2;
+    }
+    private int cellLowVoltageProtection;
+
+    public int getCellLowVoltageProtection() {
+        return cellLowVoltageProtection;
+    }
+    private int cellLowVoltageProtection2;
+
+    public int getCellLowVoltageProtection2() {
+        return cellLowVoltageProtection2;
+    }
+    private int cellOverVoltageProtection;
+
+    public int getCellOverVoltageProtection() {
+        return cellOverVoltageProtection;
+    }
+    private int cellOverVoltageProtection2;
+
+    public int getCellOverVoltageProtection2() {
+        return cellOverVoltageProtection2;
+    }
+    private int chargeLowTempProtection;
+
+    public int getChargeLowTempProtection() {
+        return chargeLowTempProtection;
+    }
+    private int chargeLowTempProtection2;
+
+    public int getChargeLowTempProtection2() {
+        return chargeLowTempProtection2;
+    }
+    private int chargeOverTempProtection;
+
+    public int getChargeOverTempProtection() {
+        return chargeOverTempProtection;
+    }
+    private int chargeOverTempProtection2;
+
+    public int getChargeOverTempProtection2() {
+        return chargeOverTempProtection2;
+    }
+    private int constantChargingCurrentWarning;
+
+    public int getConstantChargingCurrentWarning() {
+        return constantChargingCurrentWarning;
+    }
+    private int dcdcWakeUpRequest;
+
+    public int getDcdcWakeUpRequest() {
+        return dcdcWakeUpRequest;
+    }
+    private int dischargeLowTempProtection;
+
+    public int getDischargeLowTempProtection() {
+        return dischargeLowTempProtection;
+    }
+    private int dischargeLowTempProtection2;
+
+    public int getDischargeLowTempProtection2() {
+        return dischargeLowTempProtection2;
+    }
+    private int dischargeOverTempProtection;
+
+    public int getDischargeOverTempProtection() {
+        return dischargeOverTempProtection;
+    }
+    private int dischargeOverTempProtection2;
+
+    public int getDischargeOverTempProtection2() {
+        return dischargeOverTempProtection2;
+    }
+    private int imbalanceProtection;
+
+    public int getImbalanceProtection() {
+        return imbalanceProtection;
+    }
+    private int imbalanceProtection2;
+
+    public int getImbalanceProtection2() {
+        return imbalanceProtection2;
+    }
+    private int maxConstantDischargeCurrentWarning;
+
+    public int getMaxConstantDischargeCurrentWarning() {
+        return maxConstantDischargeCurrentWarning;
+    }
+    private int maxDischargeCurrentin10SWarning;
+
+    public int getMaxDischargeCurrentin10SWarning() {
+        return maxDischargeCurrentin10SWarning;
+    }
+    private int maxRegenCurrentin10SWarning;
+
+    public int getMaxRegenCurrentin10SWarning() {
+        return maxRegenCurrentin10SWarning;
+    }
+    private int mosFETOverTempProtection;
+
+    public int getMosFETOverTempProtection() {
+        return mosFETOverTempProtection;
+    }
+    private int mosFETOverTempProtection2;
+
+    public int getMosFETOverTempProtection2() {
+        return mosFETOverTempProtection2;
+    }
+    private int ntcOpenCircuitProtection;
+
+    public int getNtcOpenCircuitProtection() {
+        return ntcOpenCircuitProtection;
+    }
+    private int ntcOpenCircuitProtection2;
+
+    public int getNtcOpenCircuitProtection2() {
+        return ntcOpenCircuitProtection2;
+    }
+    private int ntcShortCircuitprotection;
+
+    public int getNtcShortCircuitprotection() {
+        return ntcShortCircuitprotection;
+    }
+    private int ntcShortCircuitprotection2;
+
+    public int getNtcShortCircuitprotection2() {
+        return ntcShortCircuitprotection2;
+    }
+    private int overDischargeCurrentProtection;
+
+    public int getOverDischargeCurrentProtection() {
+        return overDischargeCurrentProtection;
+    }
+    private int overDischargeCurrentProtection2;
+
+    public int getOverDischargeCurrentProtection2() {
+        return overDischargeCurrentProtection2;
+    }
+    private int overchargeCurrentProtection;
+
+    public int getOverchargeCurrentProtection() {
+        return overchargeCurrentProtection;
+    }
+    private int overchargeCurrentProtection2;
+
+    public int getOverchargeCurrentProtection2() {
+        return overchargeCurrentProtection2;
+    }
+    private int packLowVoltageProtection;
+
+    public int getPackLowVoltageProtection() {
+        return packLowVoltageProtection;
+    }
+    private int packLowVoltageProtection2;
+
+    public int getPackLowVoltageProtection2() {
+        return packLowVoltageProtection2;
+    }
+    private int packOverVoltageProtection;
+
+    public int getPackOverVoltageProtection() {
+        return packOverVoltageProtection;
+    }
+    private int packOverVoltageProtection2;
+
+    public int getPackOverVoltageProtection2() {
+        return packOverVoltageProtection2;
+    }
+    private int shortCircuitProtection;
+
+    public int getShortCircuitProtection() {
+        return shortCircuitProtection;
+    }
+    private int shortCircuitProtection2;
+
+    public int getShortCircuitProtection2() {
+        return shortCircuitProtection2;
+    }
+
+    public void setBattery1CHGMOSStatus(int value) {
+        this.battery1CHGMOSStatus = value;
+    }
+
+    public void setBattery1DSGMOSStatus(int value) {
+        this.battery1DSGMOSStatus = value;
+    }
+
+    public void setBattery1KeyStatus(int value) {
+        this.battery1KeyStatus = value;
+    }
+
+    public void setBattery2CHGMOSStatus2(int value) {
+        this.battery2CHGMOSStatus2 = value;
+    }
+
+    public void setBattery2DSGMOSStatus2(int value) {
+        this.battery2DSGMOSStatus2 = value;
+    }
+
+    public void setBattery2KeyStatus(int value) {
+        this.battery2KeyStatus = value;
+    }
+
+    public void setBattery3CHGMOSStatus(int value) {
+        this.battery3CHGMOSStatus = value;
+    }
+
+    public void setBattery3DSGMOSStatus(int value) {
+        this.battery3DSGMOSStatus = value;
+    }
+
+    public void setBattery3KeyStatus(int value) {
+        this.battery3KeyStatus = value;
+    }
+
+    public void setBatterySystemErrorMaintain(int value) {
+        this.batterySystemErrorMaintain = value;
+    }
+
+    public void setBatterySystemErrorMaintain2(int value) {
+        this.batterySystemErrorMaintain2 = value;
+    }
+
+    public void setBullyChargeSwitchandFullyDischargeSwitch(int value) {
+        this.bullyChargeSwitchandFullyDischargeSwitch = value;
+    }
+
+    public void setBullyChargeSwitchandFullyDischargeSwitch2(int value) {
+        this.bullyChargeSwitchandFullyDischargeSwitch2 = value;
+    }
+
+    public void setCellLowVoltageProtection(int value) {
+        this.cellLowVoltageProtection = value;
+    }
+
+    public void setCellLowVoltageProtection2(int value) {
+        this.cellLowVoltageProtection2 = value;
+    }
+
+    public void setCellOverVoltageProtection(int value) {
+        this.cellOverVoltageProtection = value;
+    }
+
+    public void setCellOverVoltageProtection2(int value) {
+        this.cellOverVoltageProtection2 = value;
+    }
+
+    public void setChargeLowTempProtection(int value) {
+        this.chargeLowTempProtection = value;
+    }
+
+    public void setChargeLowTempProtection2(int value) {
+        this.chargeLowTempProtection2 = value;
+    }
+
+    public void setChargeOverTempProtection(int value) {
+        this.chargeOverTempProtection = value;
+    }
+
+    public void setChargeOverTempProtection2(int value) {
+        this.chargeOverTempProtection2 = value;
+    }
+
+    public void setConstantChargingCurrentWarning(int value) {
+        this.constantChargingCurrentWarning = value;
+    }
+
+    public void setDcdcWakeUpRequest(int value) {
+        this.dcdcWakeUpRequest = value;
+    }
+
+    public void setDischargeLowTempProtection(int value) {
+        this.dischargeLowTempProtection = value;
+    }
+
+    public void setDischargeLowTempProtection2(int value) {
+        this.dischargeLowTempProtection2 = value;
+    }
+
+    public void setDischargeOverTempProtection(int value) {
+        this.dischargeOverTempProtection = value;
+    }
+
+    public void setDischargeOverTempProtection2(int value) {
+        this.dischargeOverTempProtection2 = value;
+    }
+
+    public void setImbalanceProtection(int value) {
+        this.imbalanceProtection = value;
+    }
+
+    public void setImbalanceProtection2(int value) {
+        this.imbalanceProtection2 = value;
+    }
+
+    public void setMaxConstantDischargeCurrentWarning(int value) {
+        this.maxConstantDischargeCurrentWarning = value;
+    }
+
+    public void setMaxDischargeCurrentin10SWarning(int value) {
+        this.maxDischargeCurrentin10SWarning = value;
+    }
+
+    public void setMaxRegenCurrentin10SWarning(int value) {
+        this.maxRegenCurrentin10SWarning = value;
+    }
+
+    public void setMosFETOverTempProtection(int value) {
+        this.mosFETOverTempProtection = value;
+    }
+
+    public void setMosFETOverTempProtection2(int value) {
+        this.mosFETOverTempProtection2 = value;
+    }
+
+    public void setNtcOpenCircuitProtection(int value) {
+        this.ntcOpenCircuitProtection = value;
+    }
+
+    public void setNtcOpenCircuitProtection2(int value) {
+        this.ntcOpenCircuitProtection2 = value;
+    }
+
+    public void setNtcShortCircuitprotection(int value) {
+        this.ntcShortCircuitprotection = value;
+    }
+
+    public void setNtcShortCircuitprotection2(int value) {
+        this.ntcShortCircuitprotection2 = value;
+    }
+
+    public void setOverDischargeCurrentProtection(int value) {
+        this.overDischargeCurrentProtection = value;
+    }
+
+    public void setOverDischargeCurrentProtection2(int value) {
+        this.overDischargeCurrentProtection2 = value;
+    }
+
+    public void setOverchargeCurrentProtection(int value) {
+        this.overchargeCurrentProtection = value;
+    }
+
+    public void setOverchargeCurrentProtection2(int value) {
+        this.overchargeCurrentProtection2 = value;
+    }
+
+    public void setPackLowVoltageProtection(int value) {
+        this.packLowVoltageProtection = value;
+    }
+
+    public void setPackLowVoltageProtection2(int value) {
+        this.packLowVoltageProtection2 = value;
+    }
+
+    public void setPackOverVoltageProtection(int value) {
+        this.packOverVoltageProtection = value;
+    }
+
+    public void setPackOverVoltageProtection2(int value) {
+        this.packOverVoltageProtection2 = value;
+    }
+
+    public void setPowerType(String value) {
+        this.powerType = value;
+    }
+
+    public void setShortCircuitProtection(int value) {
+        this.shortCircuitProtection = value;
+    }
+
+    public void setShortCircuitProtection2(int value) {
+        this.shortCircuitProtection2 = value;
+    }
 }

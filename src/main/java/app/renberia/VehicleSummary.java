@@ -74,4 +74,12 @@ public class VehicleSummary extends RealmObject {
     public void realmSet$vehicleID(String v) {
         this.vehicleID = v;
     }
+
+    public int getCalories() {
+        return calories;
+    }
+
+    public void setCalories(int value) {
+        this.calories = value;
+    }
 }

@@ -501,4 +501,436 @@ public class VehicleTelemetry extends RealmObject {
     public void realmSet$vehicleID(String vehicleID) {
         this.vehicleID = vehicleID;
     }
+    private String powerType;
+
+    public String getPowerType() {
+        return powerType;
+    }
+    private int adcError;
+
+    public int getAdcError() {
+        return adcError;
+    }
+    private int bmuHWError;
+
+    public int getBmuHWError() {
+        return bmuHWError;
+    }
+    private int cFETOFFFailure;
+
+    public int getCFETOFFFailure() {
+        return cFETOFFFailure;
+    }
+    private int cFETStatus;
+
+    public int getCFETStatus() {
+        return cFETStatus;
+    }
+    private int canFailure;
+
+    public int getCanFailure() {
+        return canFailure;
+    }
+    private int cellBalanceAbnormal;
+
+    public int getCellBalanceAbnormal() {
+        return cellBalanceAbnormal;
+    }
+    private int cellVoltageSensorFailure;
+
+    public int getCellVoltageSensorFailure() {
+        return cellVoltageSensorFailure;
+    }
+    private int chargeCurrentAbnormal;
+
+    public int getChargeCurrentAbnormal() {
+        return chargeCurrentAbnormal;
+    }
+    private int currentSensorFailure;
+
+    public int getCurrentSensorFailure() {
+        return currentSensorFailure;
+    }
+    private int dFETOFFFailure;
+
+    public int getDFETOFFFailure() {
+        return dFETOFFFailure;
+    }
+    private int dFETStatus;
+
+    public int getDFETStatus() {
+        return dFETStatus;
+    }
+    private int dischargeCurrentAbnormal1;
+
+    public int getDischargeCurrentAbnormal1() {
+        return dischargeCurrentAbnormal1;
+    }
+    private int dischargeCurrentAbnormal2;
+
+    public int getDischargeCurrentAbnormal2() {
+        return dischargeCurrentAbnormal2;
+    }
+    private int dischargeCurrentAbnormal3;
+
+    public int getDischargeCurrentAbnormal3() {
+        return dischargeCurrentAbnormal3;
+    }
+    private int fuseBlown;
+
+    public int getFuseBlown() {
+        return fuseBlown;
+    }
+    private int highCellVoltage;
+
+    public int getHighCellVoltage() {
+        return highCellVoltage;
+    }
+    private int highChargeCurrent;
+
+    public int getHighChargeCurrent() {
+        return highChargeCurrent;
+    }
+    private int highDischargeCurrent1;
+
+    public int getHighDischargeCurrent1() {
+        return highDischargeCurrent1;
+    }
+    private int highDischargeCurrent2;
+
+    public int getHighDischargeCurrent2() {
+        return highDischargeCurrent2;
+    }
+    private int highDischargeCurrent3;
+
+    public int getHighDischargeCurrent3() {
+        return highDischargeCurrent3;
+    }
+    private int highSOC;
+
+    public int getHighSOC() {
+        return highSOC;
+    }
+    private int highTemperature;
+
+    public int getHighTemperature() {
+        return highTemperature;
+    }
+    private int highTemperatureAbnormalCharge;
+
+    public int getHighTemperatureAbnormalCharge() {
+        return highTemperatureAbnormalCharge;
+    }
+    private int highTemperatureAbnormalDischarge;
+
+    public int getHighTemperatureAbnormalDischarge() {
+        return highTemperatureAbnormalDischarge;
+    }
+    private int highTemperatureAbnormalFET;
+
+    public int getHighTemperatureAbnormalFET() {
+        return highTemperatureAbnormalFET;
+    }
+    private int highTemperatureFET;
+
+    public int getHighTemperatureFET() {
+        return highTemperatureFET;
+    }
+    private int lowCellVoltage;
+
+    public int getLowCellVoltage() {
+        return lowCellVoltage;
+    }
+    private int lowSOC;
+
+    public int getLowSOC() {
+        return lowSOC;
+    }
+    private int lowTemperatureAbnormalCharge;
+
+    public int getLowTemperatureAbnormalCharge() {
+        return lowTemperatureAbnormalCharge;
+    }
+    private int lowTemperatureAbnormalDischarge;
+
+    public int getLowTemperatureAbnormalDischarge() {
+        return lowTemperatureAbnormalDischarge;
+    }
+    private int lowTemperaturecharge;
+
+    public int getLowTemperaturecharge() {
+        return lowTemperaturecharge;
+    }
+    private int lowTemperaturedischarge;
+
+    public int getLowTemperaturedischarge() {
+        return lowTemperaturedischarge;
+    }
+    private int notAvailable;
+
+    public int getNotAvailable() {
+        return notAvailable;
+    }
+    private int overchargeAbnormal;
+
+    public int getOverchargeAbnormal() {
+        return overchargeAbnormal;
+    }
+    private int overchargeProtection;
+
+    public int getOverchargeProtection() {
+        return overchargeProtection;
+    }
+    private int overdischargeAbnormal;
+
+    public int getOverdischargeAbnormal() {
+        return overdischargeAbnormal;
+    }
+    private int overdischargeAbnormal2;
+
+    public int getOverdischargeAbnormal2() {
+        return overdischargeAbnormal2;
+    }
+    private int preDischargeAbnormal;
+
+    public int getPreDischargeAbnormal() {
+        return preDischargeAbnormal;
+    }
+    private int preDischargeAbnormal2;
+
+    public int getPreDischargeAbnormal2() {
+        return preDischargeAbnormal2;
+    }
+    private int preDischargeFETStatus;
+
+    public int getPreDischargeFETStatus() {
+        return preDischargeFETStatus;
+    }
+    private int preDischargeStatusPrechargeStatus;
+
+    public int getPreDischargeStatusPrechargeStatus() {
+        return preDischargeStatusPrechargeStatus;
+    }
+    private int requestNumber;
+
+    public int getRequestNumber() {
+        return requestNumber;
+    }
+    private int shortCircuitProtectionCharge;
+
+    public int getShortCircuitProtectionCharge() {
+        return shortCircuitProtectionCharge;
+    }
+    private int shortCircuitProtectionDischarge;
+
+    public int getShortCircuitProtectionDischarge() {
+        return shortCircuitProtectionDischarge;
+    }
+    private int thermisterGroundFault;
+
+    public int getThermisterGroundFault() {
+        return thermisterGroundFault;
+    }
+    private int thermisterSkyFault;
+
+    public int getThermisterSkyFault() {
+        return thermisterSkyFault;
+    }
+    private int undervoltageShutdownECU;
+
+    public int getUndervoltageShutdownECU() {
+        return undervoltageShutdownECU;
+    }
+
+    public void setAdcError(int value) {
+        this.adcError = value;
+    }
+
+    public void setBmuHWError(int value) {
+        this.bmuHWError = value;
+    }
+
+    public void setCFETOFFFailure(int value) {
+        this.cFETOFFFailure = value;
+    }
+
+    public void setCFETStatus(int value) {
+        this.cFETStatus = value;
+    }
+
+    public void setCanFailure(int value) {
+        this.canFailure = value;
+    }
+
+    public void setCellBalanceAbnormal(int value) {
+        this.cellBalanceAbnormal = value;
+    }
+
+    public void setCellVoltageSensorFailure(int value) {
+        this.cellVoltageSensorFailure = value;
+    }
+
+    public void setChargeCurrentAbnormal(int value) {
+        this.chargeCurrentAbnormal = value;
+    }
+
+    public void setCurrentSensorFailure(int value) {
+        this.currentSensorFailure = value;
+    }
+
+    public void setDFETOFFFailure(int value) {
+        this.dFETOFFFailure = value;
+    }
+
+    public void setDFETStatus(int value) {
+        this.dFETStatus = value;
+    }
+
+    public void setDischargeCurrentAbnormal1(int value) {
+        this.dischargeCurrentAbnormal1 = value;
+    }
+
+    public void setDischargeCurrentAbnormal2(int value) {
+        this.dischargeCurrentAbnormal2 = value;
+    }
+
+    public void setDischargeCurrentAbnormal3(int value) {
+        this.dischargeCurrentAbnormal3 = value;
+    }
+
+    public void setFuseBlown(int value) {
+        this.fuseBlown = value;
+    }
+
+    public void setHighCellVoltage(int value) {
+        this.highCellVoltage = value;
+    }
+
+    public void setHighChargeCurrent(int value) {
+        this.highChargeCurrent = value;
+    }
+
+    public void setHighDischargeCurrent1(int value) {
+        this.highDischargeCurrent1 = value;
+    }
+
+    public void setHighDischargeCurrent2(int value) {
+        this.highDischargeCurrent2 = value;
+    }
+
+    public void setHighDischargeCurrent3(int value) {
+        this.highDischargeCurrent3 = value;
+    }
+
+    public void setHighSOC(int value) {
+        this.highSOC = value;
+    }
+
+    public void setHighTemperature(int value) {
+        this.highTemperature = value;
+    }
+
+    public void setHighTemperatureAbnormalCharge(int value) {
+        this.highTemperatureAbnormalCharge = value;
+    }
+
+    public void setHighTemperatureAbnormalDischarge(int value) {
+        this.highTemperatureAbnormalDischarge = value;
+    }
+
+    public void setHighTemperatureAbnormalFET(int value) {
+        this.highTemperatureAbnormalFET = value;
+    }
+
+    public void setHighTemperatureFET(int value) {
+        this.highTemperatureFET = value;
+    }
+
+    public void setLowCellVoltage(int value) {
+        this.lowCellVoltage = value;
+    }
+
+    public void setLowSOC(int value) {
+        this.lowSOC = value;
+    }
+
+    public void setLowTemperatureAbnormalCharge(int value) {
+        this.lowTemperatureAbnormalCharge = value;
+    }
+
+    public void setLowTemperatureAbnormalDischarge(int value) {
+        this.lowTemperatureAbnormalDischarge = value;
+    }
+
+    public void setLowTemperaturecharge(int value) {
+        this.lowTemperaturecharge = value;
+    }
+
+    public void setLowTemperaturedischarge(int value) {
+        this.lowTemperaturedischarge = value;
+    }
+
+    public void setNotAvailable(int value) {
+        this.notAvailable = value;
+    }
+
+    public void setOverchargeAbnormal(int value) {
+        this.overchargeAbnormal = value;
+    }
+
+    public void setOverchargeProtection(int value) {
+        this.overchargeProtection = value;
+    }
+
+    public void setOverdischargeAbnormal(int value) {
+        this.overdischargeAbnormal = value;
+    }
+
+    public void setOverdischargeAbnormal2(int value) {
+        this.overdischargeAbnormal2 = value;
+    }
+
+    public void setPowerType(String value) {
+        this.powerType = value;
+    }
+
+    public void setPreDischargeAbnormal(int value) {
+        this.preDischargeAbnormal = value;
+    }
+
+    public void setPreDischargeAbnormal2(int value) {
+        this.preDischargeAbnormal2 = value;
+    }
+
+    public void setPreDischargeFETStatus(int value) {
+        this.preDischargeFETStatus = value;
+    }
+
+    public void setPreDischargeStatusPrechargeStatus(int value) {
+        this.preDischargeStatusPrechargeStatus = value;
+    }
+
+    public void setRequestNumber(int value) {
+        this.requestNumber = value;
+    }
+
+    public void setShortCircuitProtectionCharge(int value) {
+        this.shortCircuitProtectionCharge = value;
+    }
+
+    public void setShortCircuitProtectionDischarge(int value) {
+        this.shortCircuitProtectionDischarge = value;
+    }
+
+    public void setThermisterGroundFault(int value) {
+        this.thermisterGroundFault = value;
+    }
+
+    public void setThermisterSkyFault(int value) {
+        this.thermisterSkyFault = value;
+    }
+
+    public void setUndervoltageShutdownECU(int value) {
+        this.undervoltageShutdownECU = value;
+    }
 }

@@ -2010,7 +2010,7 @@ public final class BatteryFlagsHevRealmProxy extends VehicleTelemetry implements
         // This flag decides whether setters called during construction write their values or
         // return early.
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        proxyState.setExcludeFields$realm(context.getExcludedFields());
     }
 
     /**

@@ -89,7 +89,7 @@ public final class BatteryIDdataRealmProxy extends VehicleInfo implements RealmO
             // because b() copies its state from that context. a() is called only after the proxy
             // exists.
             BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) contextHolder.get();
-            rowContext.b(realm, row, realm.schema.getColumnInfo(VehicleInfo.class), false, Collections.emptyList());
+            rowContext.set(realm, row, realm.schema.getColumnInfo(VehicleInfo.class), false, Collections.emptyList());
             copy = new BatteryIDdataRealmProxy();
             rowContext.clear();
             // The copy is recorded against its source so later references in the same pass reuse

@@ -522,30 +522,30 @@ public final class BatteryInformationEVRealmProxy extends DriveSummary
       } else {
         // The new row is built with all sixteen columns in one builder, then committed by z(). The
         // builder carries the caller's flags.
-        Table table = realm.schema.h(DriveSummary.class);
+        Table table = realm.schema.getTable(DriveSummary.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.v(columnInfo.vehicleIDKey, newObject.realmGet$vehicleID());
-        builder.e(columnInfo.recordTimeKey, newObject.realmGet$recordTime());
-        builder.v(columnInfo.ktrcKey, newObject.getPowerType());
-        builder.l(columnInfo.powerModeKey, newObject.getIdOf48VBattery());
-        builder.l(columnInfo.kqsKey, newObject.getBatterySOC());
-        builder.l(columnInfo.kebcKey, newObject.getBatterySOH());
-        builder.l(columnInfo.loadAdjustmentKey, newObject.getNtc1());
-        builder.l(columnInfo.preloadModeKey, newObject.getNtc2());
-        builder.l(columnInfo.presetModeKey, newObject.getNtc3());
-        builder.l(columnInfo.kecsModeKey, newObject.getNtc4());
-        builder.l(columnInfo.frCompKey, newObject.getNtc5());
-        builder.l(columnInfo.frTensKey, newObject.getRc());
-        builder.l(columnInfo.rrCompKey, newObject.getFcc());
-        builder.l(columnInfo.rrTensKey, newObject.getCycleTimes());
-        builder.l(columnInfo.riderModeKey, newObject.getCellVoltageMax());
-        builder.l(columnInfo.rainModeKey, newObject.getCellVoltageMin());
+        builder.addString(columnInfo.vehicleIDKey, newObject.realmGet$vehicleID());
+        builder.addDate(columnInfo.recordTimeKey, newObject.realmGet$recordTime());
+        builder.addString(columnInfo.ktrcKey, newObject.getPowerType());
+        builder.addInteger(columnInfo.powerModeKey, newObject.getIdOf48VBattery());
+        builder.addInteger(columnInfo.kqsKey, newObject.getBatterySOC());
+        builder.addInteger(columnInfo.kebcKey, newObject.getBatterySOH());
+        builder.addInteger(columnInfo.loadAdjustmentKey, newObject.getNtc1());
+        builder.addInteger(columnInfo.preloadModeKey, newObject.getNtc2());
+        builder.addInteger(columnInfo.presetModeKey, newObject.getNtc3());
+        builder.addInteger(columnInfo.kecsModeKey, newObject.getNtc4());
+        builder.addInteger(columnInfo.frCompKey, newObject.getNtc5());
+        builder.addInteger(columnInfo.frTensKey, newObject.getRc());
+        builder.addInteger(columnInfo.rrCompKey, newObject.getFcc());
+        builder.addInteger(columnInfo.rrTensKey, newObject.getCycleTimes());
+        builder.addInteger(columnInfo.riderModeKey, newObject.getCellVoltageMax());
+        builder.addInteger(columnInfo.rainModeKey, newObject.getCellVoltageMin());
 
         // The context gets its values through b(...) before the proxy is constructed, and a() runs
         // on it after. Keep the construction between those two calls.
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        objectContext1.b(realm, row, realm.schema.d(DriveSummary.class), false, Collections.emptyList());
+        objectContext1.set(realm, row, realm.schema.getColumnInfo(DriveSummary.class), false, Collections.emptyList());
         BatteryInformationEVRealmProxy realmObjectCopy1 = new BatteryInformationEVRealmProxy();
         objectContext1.clear();
         cache.put(newObject, realmObjectCopy1);
@@ -566,9 +566,9 @@ public final class BatteryInformationEVRealmProxy extends DriveSummary
         return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
       }
     }
-    Table table = realm.schema.h(DriveSummary.class);
+    Table table = realm.schema.getTable(DriveSummary.class);
     long tableNativePtr = table.nativeTableRefPtr;
-    ExtendedColumnInfo columnInfo = (ExtendedColumnInfo) realm.schema.d(DriveSummary.class);
+    ExtendedColumnInfo columnInfo = (ExtendedColumnInfo) realm.schema.getColumnInfo(DriveSummary.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$vehicleID = object.realmGet$vehicleID();
@@ -615,9 +615,9 @@ public final class BatteryInformationEVRealmProxy extends DriveSummary
         return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
       }
     }
-    Table table = realm.schema.h(DriveSummary.class);
+    Table table = realm.schema.getTable(DriveSummary.class);
     long tableNativePtr = table.nativeTableRefPtr;
-    ExtendedColumnInfo columnInfo = (ExtendedColumnInfo) realm.schema.d(DriveSummary.class);
+    ExtendedColumnInfo columnInfo = (ExtendedColumnInfo) realm.schema.getColumnInfo(DriveSummary.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$vehicleID = object.realmGet$vehicleID();

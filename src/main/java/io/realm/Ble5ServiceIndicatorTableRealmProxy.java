@@ -764,25 +764,25 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Ble5ServiceIndicatorTable", false, 19, 0);
         // vehicleID differs from every other property only in the last flag. It is also the only
         // field whose setters reject null.
-        builder.addProperty("vehicleID", RealmFieldType.STRING, false,  true);
-        builder.addProperty("kawasaki_service_setting_capability", RealmFieldType.INTEGER, false,  false);
-        builder.addProperty("user_setting_capability", RealmFieldType.INTEGER, false,  false);
-        builder.addProperty("oil_change_setting_capability", RealmFieldType.INTEGER, false,  false);
-        builder.addProperty("kawasaki_service_notify", RealmFieldType.INTEGER, false,  false);
-        builder.addProperty("kawasaki_service_month", RealmFieldType.INTEGER, false,  false);
-        builder.addProperty("kawasaki_service_day", RealmFieldType.INTEGER, false,  false);
-        builder.addProperty("kawasaki_service_year", RealmFieldType.INTEGER, false,  false);
-        builder.addProperty("kawasaki_service_distance", RealmFieldType.INTEGER, false,  false);
-        builder.addProperty("user_setting_notify", RealmFieldType.INTEGER, false,  false);
-        builder.addProperty("user_setting_month", RealmFieldType.INTEGER, false,  false);
-        builder.addProperty("user_setting_day", RealmFieldType.INTEGER, false,  false);
-        builder.addProperty("user_setting_year", RealmFieldType.INTEGER, false,  false);
-        builder.addProperty("user_setting_distance", RealmFieldType.INTEGER, false,  false);
-        builder.addProperty("oil_change_notify", RealmFieldType.INTEGER, false,  false);
-        builder.addProperty("oil_change_month", RealmFieldType.INTEGER, false,  false);
-        builder.addProperty("oil_change_day", RealmFieldType.INTEGER, false,  false);
-        builder.addProperty("oil_change_year", RealmFieldType.INTEGER, false,  false);
-        builder.addProperty("oil_change_distance", RealmFieldType.INTEGER, false,  false);
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "kawasaki_service_setting_capability", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "user_setting_capability", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "oil_change_setting_capability", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "kawasaki_service_notify", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "kawasaki_service_month", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "kawasaki_service_day", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "kawasaki_service_year", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "kawasaki_service_distance", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "user_setting_notify", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "user_setting_month", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "user_setting_day", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "user_setting_year", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "user_setting_distance", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "oil_change_notify", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "oil_change_month", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "oil_change_day", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "oil_change_year", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "oil_change_distance", RealmFieldType.INTEGER, false, false, false);
         return builder.build();
     }
 

@@ -38,20 +38,20 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
         // The 14 here matches the number of addProperty calls below. Keep the count and the list
         // in step when adding or removing a field.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ChangeVehicleSettings", false, 14, 0);
-        builder.addProperty("ktrc", RealmFieldType.INTEGER, false, true);
-        builder.addProperty("powerMode", RealmFieldType.INTEGER, false, true);
-        builder.addProperty("kqs", RealmFieldType.INTEGER, false, true);
-        builder.addProperty("kebc", RealmFieldType.INTEGER, false, true);
-        builder.addProperty("loadAdjustment", RealmFieldType.INTEGER, false, true);
-        builder.addProperty("preloadMode", RealmFieldType.INTEGER, false, true);
-        builder.addProperty("presetMode", RealmFieldType.INTEGER, false, true);
-        builder.addProperty("kecsMode", RealmFieldType.INTEGER, false, true);
-        builder.addProperty("frCOMP", RealmFieldType.INTEGER, false, true);
-        builder.addProperty("frTENS", RealmFieldType.INTEGER, false, true);
-        builder.addProperty("rrCOMP", RealmFieldType.INTEGER, false, true);
-        builder.addProperty("rrTENS", RealmFieldType.INTEGER, false, true);
-        builder.addProperty("riderMode", RealmFieldType.INTEGER, false, true);
-        builder.addProperty("rainMode", RealmFieldType.INTEGER, false, true);
+        builder.addPersistedProperty("", "ktrc", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "powerMode", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "kqs", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "kebc", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "loadAdjustment", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "preloadMode", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "presetMode", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "kecsMode", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "frCOMP", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "frTENS", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "rrCOMP", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "rrTENS", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "riderMode", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "rainMode", RealmFieldType.INTEGER, false, false, true);
         expectedObjectSchemaInfo = builder.build();
     }
 
@@ -105,7 +105,7 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setDefaultLong(columnInfo.ktrcIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.ktrcIndex, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -126,7 +126,7 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setDefaultLong(columnInfo.powerModeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.powerModeIndex, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -147,7 +147,7 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setDefaultLong(columnInfo.kqsIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.kqsIndex, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -168,7 +168,7 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setDefaultLong(columnInfo.kebcIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.kebcIndex, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -189,7 +189,7 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setDefaultLong(columnInfo.loadAdjustmentIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.loadAdjustmentIndex, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -210,7 +210,7 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setDefaultLong(columnInfo.preloadModeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.preloadModeIndex, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -231,7 +231,7 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setDefaultLong(columnInfo.presetModeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.presetModeIndex, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -252,7 +252,7 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setDefaultLong(columnInfo.kecsModeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.kecsModeIndex, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -273,7 +273,7 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setDefaultLong(columnInfo.frCOMPIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.frCOMPIndex, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -294,7 +294,7 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setDefaultLong(columnInfo.frTENSIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.frTENSIndex, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -315,7 +315,7 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setDefaultLong(columnInfo.rrCOMPIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.rrCOMPIndex, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -336,7 +336,7 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setDefaultLong(columnInfo.rrTENSIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.rrTENSIndex, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -357,7 +357,7 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setDefaultLong(columnInfo.riderModeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.riderModeIndex, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -378,7 +378,7 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setDefaultLong(columnInfo.rainModeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.rainModeIndex, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();

@@ -98,33 +98,33 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         // key that the schema order gives that field.
         Table table = realm.schema.getTable(FavoriteRenbeRiaDetail.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.v(wideColumnInfo2.key1, favoriteRenbeRiaDetail.realmGet$tripID());
-        osObjectBuilder.l(wideColumnInfo2.key2, favoriteRenbeRiaDetail.realmGet$rideology_score());
-        osObjectBuilder.h(wideColumnInfo2.key3, favoriteRenbeRiaDetail.realmGet$instant_fuel_consumption());
-        osObjectBuilder.h(wideColumnInfo2.key4, favoriteRenbeRiaDetail.realmGet$water_temperature());
-        osObjectBuilder.h(wideColumnInfo2.key5, favoriteRenbeRiaDetail.realmGet$boost_temperature());
-        osObjectBuilder.l(wideColumnInfo2.key6, favoriteRenbeRiaDetail.realmGet$engine_rmp());
-        osObjectBuilder.l(wideColumnInfo2.key7, favoriteRenbeRiaDetail.realmGet$wheel_speed());
-        osObjectBuilder.h(wideColumnInfo2.key8, favoriteRenbeRiaDetail.realmGet$acceleration());
-        osObjectBuilder.l(wideColumnInfo2.key9, favoriteRenbeRiaDetail.realmGet$throttle_position());
-        osObjectBuilder.f(wideColumnInfo2.key10, favoriteRenbeRiaDetail.realmGet$accel_grip_position());
-        osObjectBuilder.l(wideColumnInfo2.key11, favoriteRenbeRiaDetail.realmGet$boost_pressure());
-        osObjectBuilder.l(wideColumnInfo2.key12, favoriteRenbeRiaDetail.realmGet$gear_position());
-        osObjectBuilder.h(wideColumnInfo2.key13, favoriteRenbeRiaDetail.realmGet$brakePressureFrCaliper());
-        osObjectBuilder.h(wideColumnInfo2.key14, favoriteRenbeRiaDetail.realmGet$latitude_position());
-        osObjectBuilder.h(wideColumnInfo2.key15, favoriteRenbeRiaDetail.realmGet$longitude_position());
-        osObjectBuilder.l(wideColumnInfo2.key16, favoriteRenbeRiaDetail.realmGet$lean_angle());
+        osObjectBuilder.addString(wideColumnInfo2.key1, favoriteRenbeRiaDetail.realmGet$tripID());
+        osObjectBuilder.addInteger(wideColumnInfo2.key2, favoriteRenbeRiaDetail.realmGet$rideology_score());
+        osObjectBuilder.addFloat(wideColumnInfo2.key3, favoriteRenbeRiaDetail.realmGet$instant_fuel_consumption());
+        osObjectBuilder.addFloat(wideColumnInfo2.key4, favoriteRenbeRiaDetail.realmGet$water_temperature());
+        osObjectBuilder.addFloat(wideColumnInfo2.key5, favoriteRenbeRiaDetail.realmGet$boost_temperature());
+        osObjectBuilder.addInteger(wideColumnInfo2.key6, favoriteRenbeRiaDetail.realmGet$engine_rmp());
+        osObjectBuilder.addInteger(wideColumnInfo2.key7, favoriteRenbeRiaDetail.realmGet$wheel_speed());
+        osObjectBuilder.addFloat(wideColumnInfo2.key8, favoriteRenbeRiaDetail.realmGet$acceleration());
+        osObjectBuilder.addInteger(wideColumnInfo2.key9, favoriteRenbeRiaDetail.realmGet$throttle_position());
+        osObjectBuilder.addDouble(wideColumnInfo2.key10, favoriteRenbeRiaDetail.realmGet$accel_grip_position());
+        osObjectBuilder.addInteger(wideColumnInfo2.key11, favoriteRenbeRiaDetail.realmGet$boost_pressure());
+        osObjectBuilder.addInteger(wideColumnInfo2.key12, favoriteRenbeRiaDetail.realmGet$gear_position());
+        osObjectBuilder.addFloat(wideColumnInfo2.key13, favoriteRenbeRiaDetail.realmGet$brakePressureFrCaliper());
+        osObjectBuilder.addFloat(wideColumnInfo2.key14, favoriteRenbeRiaDetail.realmGet$latitude_position());
+        osObjectBuilder.addFloat(wideColumnInfo2.key15, favoriteRenbeRiaDetail.realmGet$longitude_position());
+        osObjectBuilder.addInteger(wideColumnInfo2.key16, favoriteRenbeRiaDetail.realmGet$lean_angle());
         // pass_time is the only long field, and it goes through m where the int fields use l.
-        osObjectBuilder.m(wideColumnInfo2.key17, favoriteRenbeRiaDetail.realmGet$pass_time());
-        osObjectBuilder.l(wideColumnInfo2.key18, favoriteRenbeRiaDetail.realmGet$flag_e_boost_status());
-        osObjectBuilder.l(wideColumnInfo2.key19, favoriteRenbeRiaDetail.realmGet$ev_hev_mode());
+        osObjectBuilder.addInteger(wideColumnInfo2.key17, favoriteRenbeRiaDetail.realmGet$pass_time());
+        osObjectBuilder.addInteger(wideColumnInfo2.key18, favoriteRenbeRiaDetail.realmGet$flag_e_boost_status());
+        osObjectBuilder.addInteger(wideColumnInfo2.key19, favoriteRenbeRiaDetail.realmGet$ev_hev_mode());
         // The context is filled with this row and its column info before the proxy is constructed,
         // and a() runs only after it. realm$injectObjectContext reads the fields of this same
         // thread-local context, so the proxy must be created between the two calls.
         UncheckedRow row = osObjectBuilder.createNewObject();
         ThreadLocal threadLocal = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
-        objectContext.b(realm, row, realm.schema.getColumnInfo(FavoriteRenbeRiaDetail.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.schema.getColumnInfo(FavoriteRenbeRiaDetail.class), false, Collections.emptyList());
         FavoriteRenbeRiaDetailRealmProxy favoriteRenbeRiaDetailRealmProxy = new FavoriteRenbeRiaDetailRealmProxy();
         objectContext.clear();
         // Recording the new proxy lets later copies of the same source in this call chain reuse

@@ -413,22 +413,22 @@ public final class FennoniaNotificationMessageDataRealmProxy extends Bookmark im
         }
         Table _Bookmark = realm.schema.getTable(Bookmark.class);
         OsObjectBuilder builder = new OsObjectBuilder(_Bookmark, flags);
-        builder.v(columnInfo2.messageIdIndex, object.getMessageId());
-        builder.v(columnInfo2.idIndex, object.getId());
-        builder.v(columnInfo2.displayCategoryIndex, object.getDisplayCategory());
+        builder.addString(columnInfo2.messageIdIndex, object.getMessageId());
+        builder.addString(columnInfo2.idIndex, object.getId());
+        builder.addString(columnInfo2.displayCategoryIndex, object.getDisplayCategory());
         builder.addString(columnInfo2.titleIndex, object.realmGet$title());
-        builder.e(columnInfo2.applyTimeIndex, object.getApplyTime());
-        builder.a(columnInfo2.confirmedIndex, object.getConfirmed());
+        builder.addDate(columnInfo2.applyTimeIndex, object.getApplyTime());
+        builder.addBoolean(columnInfo2.confirmedIndex, object.getConfirmed());
         builder.addString(columnInfo2.urlIndex, object.realmGet$url());
-        builder.v(columnInfo2.detailTextIndex, object.getDetailText());
-        builder.e(columnInfo2.applyEndTimeIndex, object.getApplyEndTime());
-        builder.a(columnInfo2.deleteFlgIndex, object.getDeleteFlg());
+        builder.addString(columnInfo2.detailTextIndex, object.getDetailText());
+        builder.addDate(columnInfo2.applyEndTimeIndex, object.getApplyEndTime());
+        builder.addBoolean(columnInfo2.deleteFlgIndex, object.getDeleteFlg());
         UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The thread-local context is filled with realm, row and column info before the proxy is
         // constructed. b() takes its column info and proxy state fields from this same context.
         // Creating the proxy first would leave those fields unset.
-        objectContext2.b(realm, row, realm.schema.getColumnInfo(Bookmark.class), false, Collections.emptyList());
+        objectContext2.set(realm, row, realm.schema.getColumnInfo(Bookmark.class), false, Collections.emptyList());
         FennoniaNotificationMessageDataRealmProxy fennoniaNotificationMessageDataRealmProxy = new FennoniaNotificationMessageDataRealmProxy();
         // a() runs only after the proxy exists, so the values set by b(...) are still in place
         // while it is built.
@@ -447,7 +447,7 @@ public final class FennoniaNotificationMessageDataRealmProxy extends Bookmark im
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by a realm with the same path is not re-inserted; its
             // existing object key is returned.
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.i.c.equals(realm.configuration.canonicalPath)) {
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
@@ -508,7 +508,7 @@ public final class FennoniaNotificationMessageDataRealmProxy extends Bookmark im
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Same shortcut as insert: a same-path managed object returns its existing key and
             // nothing is written.
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.i.c.equals(realm.configuration.canonicalPath)) {
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return proxy.realmGet$proxyState().row.getObjectKey();
             }
         }
@@ -677,7 +677,7 @@ public final class FennoniaNotificationMessageDataRealmProxy extends Bookmark im
     public int hashCode() {
         // The hash uses only the realm path, the table name and the object key, never the version.
         // Proxies that equals() treats as equal therefore always share a hash.
-        String realmName = this.proxyState.realm.configuration.c;
+        String realmName = this.proxyState.realm.configuration.canonicalPath;
         String tableName = this.proxyState.row.getTable().getClassName();
         long objKey = this.proxyState.row.getObjectKey();
         // Example: realmName and tableName both null, objKey 5 gives ((527 * 31) + 0) * 31 + 5 =

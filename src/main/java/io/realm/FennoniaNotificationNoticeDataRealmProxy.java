@@ -136,7 +136,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
             UncheckedRow row = osObjectBuilder.createNewObject();
             // The new proxy picks up realm, row and column info from the thread's object context
             BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            objectContext1.b(realm, row, realm.schema.getColumnInfo(Article.class), false, Collections.emptyList());
+            objectContext1.set(realm, row, realm.schema.getColumnInfo(Article.class), false, Collections.emptyList());
             FennoniaNotificationNoticeDataRealmProxy realmObjectProxy4 = new FennoniaNotificationNoticeDataRealmProxy();
             objectContext1.clear();
             // The proxy is recorded only after construction. A later lookup with the same source

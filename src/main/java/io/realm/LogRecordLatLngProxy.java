@@ -247,7 +247,7 @@ public final class LogRecordLatLngProxy extends LocationPoint implements RealmOb
         state.realm = context.realm;
         state.row = context.row;
         state.acceptDefaultValue = context.acceptDefaultValue;
-        state.excludeFields = context.excludeFields;
+        state.excludeFields = context.excludedFields;
     }
 
     @Override

@@ -281,7 +281,7 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         proxyState.realm = objectContext.realm;
         this.proxyState.row = objectContext.row;
         this.proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
-        this.proxyState.excludeFields = objectContext.excludeFields;
+        this.proxyState.excludeFields = objectContext.excludedFields;
     }
 
     /**

@@ -114,26 +114,26 @@ public final class RenbeRiaMidRateRealmProxy extends RenbeRiaMidRate implements 
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Columns e through r follow the property order of the schema above. Each getter's
             // value goes to the column at the same position.
-            builder.v(columnInfo.e, object.realmGet$vehicleID());
-            builder.e(columnInfo.f, object.realmGet$record_time());
-            builder.h(columnInfo.g, object.realmGet$rr_suspension_stroke());
-            builder.h(columnInfo.h, object.realmGet$fr_suspension_stroke());
-            builder.l(columnInfo.i, object.realmGet$pressure_unit());
-            builder.v(columnInfo.j, object.realmGet$renbeRiaType());
-            builder.h(columnInfo.k, object.realmGet$brakePressureFrCaliper());
-            builder.h(columnInfo.l, object.realmGet$brakePressureRrCaliper());
-            builder.h(columnInfo.m, object.realmGet$imuAX());
-            builder.h(columnInfo.n, object.realmGet$imuWX());
-            builder.h(columnInfo.o, object.realmGet$imuAY());
-            builder.h(columnInfo.p, object.realmGet$imuWY());
-            builder.h(columnInfo.q, object.realmGet$imuAZ());
-            builder.h(columnInfo.r, object.realmGet$imuWZ());
+            builder.addString(columnInfo.e, object.realmGet$vehicleID());
+            builder.addDate(columnInfo.f, object.realmGet$record_time());
+            builder.addFloat(columnInfo.g, object.realmGet$rr_suspension_stroke());
+            builder.addFloat(columnInfo.h, object.realmGet$fr_suspension_stroke());
+            builder.addInteger(columnInfo.i, object.realmGet$pressure_unit());
+            builder.addString(columnInfo.j, object.realmGet$renbeRiaType());
+            builder.addFloat(columnInfo.k, object.realmGet$brakePressureFrCaliper());
+            builder.addFloat(columnInfo.l, object.realmGet$brakePressureRrCaliper());
+            builder.addFloat(columnInfo.m, object.realmGet$imuAX());
+            builder.addFloat(columnInfo.n, object.realmGet$imuWX());
+            builder.addFloat(columnInfo.o, object.realmGet$imuAY());
+            builder.addFloat(columnInfo.p, object.realmGet$imuWY());
+            builder.addFloat(columnInfo.q, object.realmGet$imuAZ());
+            builder.addFloat(columnInfo.r, object.realmGet$imuWZ());
 
             // The row is taken from the builder only after all fourteen columns have been added to
             // it.
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext context1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            context1.b(realm, row, realm.schema.getColumnInfo(RenbeRiaMidRate.class), false, Collections.emptyList());
+            context1.set(realm, row, realm.schema.getColumnInfo(RenbeRiaMidRate.class), false, Collections.emptyList());
             // The proxy is built after context1.b(...) and before context1.a(). Any read of
             // BaseRealm.v_2 made while it is being built therefore sees this realm, this row and
             // the column info for RenbeRiaMidRate. Building it outside that pair loses those

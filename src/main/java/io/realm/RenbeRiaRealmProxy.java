@@ -404,21 +404,21 @@ public final class RenbeRiaRealmProxy extends RenbeRia
             Table table = realm.schema.getTable(RenbeRia.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Add all fields
-            builder.v(columnInfo.vehicleIDColKey, object.realmGet$vehicleID());
-            builder.e(columnInfo.recordTimeColKey, object.realmGet$record_time());
+            builder.addString(columnInfo.vehicleIDColKey, object.realmGet$vehicleID());
+            builder.addDate(columnInfo.recordTimeColKey, object.realmGet$record_time());
             // builder.h takes both the nullable Float and the primitive floats; only
             // instant_fuel_consumption can pass null here.
-            builder.h(columnInfo.instantFuelConsumptionColKey, object.realmGet$instant_fuel_consumption());
-            builder.l(columnInfo.odometerColKey, object.realmGet$odometer());
-            builder.h(columnInfo.waterTemperatureColKey, object.realmGet$water_temperature());
-            builder.h(columnInfo.boostTemperatureColKey, object.realmGet$boost_temperature());
-            builder.h(columnInfo.batteryVoltageColKey, object.realmGet$battery_voltage());
-            builder.l(columnInfo.tirePressureFrColKey, object.realmGet$tire_pressure_fr());
-            builder.l(columnInfo.tirePressureRrColKey, object.realmGet$tire_pressure_rr());
-            builder.l(columnInfo.distanceUnitColKey, object.realmGet$distance_unit());
-            builder.l(columnInfo.mileageUnitColKey, object.realmGet$mileage_unit());
-            builder.l(columnInfo.temperatureUnitColKey, object.realmGet$temperature_unit());
-            builder.l(columnInfo.pressureUnitColKey, object.realmGet$pressure_unit());
+            builder.addFloat(columnInfo.instantFuelConsumptionColKey, object.realmGet$instant_fuel_consumption());
+            builder.addInteger(columnInfo.odometerColKey, object.realmGet$odometer());
+            builder.addFloat(columnInfo.waterTemperatureColKey, object.realmGet$water_temperature());
+            builder.addFloat(columnInfo.boostTemperatureColKey, object.realmGet$boost_temperature());
+            builder.addFloat(columnInfo.batteryVoltageColKey, object.realmGet$battery_voltage());
+            builder.addInteger(columnInfo.tirePressureFrColKey, object.realmGet$tire_pressure_fr());
+            builder.addInteger(columnInfo.tirePressureRrColKey, object.realmGet$tire_pressure_rr());
+            builder.addInteger(columnInfo.distanceUnitColKey, object.realmGet$distance_unit());
+            builder.addInteger(columnInfo.mileageUnitColKey, object.realmGet$mileage_unit());
+            builder.addInteger(columnInfo.temperatureUnitColKey, object.realmGet$temperature_unit());
+            builder.addInteger(columnInfo.pressureUnitColKey, object.realmGet$pressure_unit());
 
             // Create the underlying row and wrap it in a new proxy bound to it
             UncheckedRow row = builder.createNewObject();
@@ -426,7 +426,7 @@ public final class RenbeRiaRealmProxy extends RenbeRia
             // The new proxy takes its realm, row and column info from this thread's context object
             // when b() binds it. Keep the constructor between context.b and context.a() so that
             // binding sees the values set here.
-            context.b(realm, row, realm.schema.getColumnInfo(RenbeRia.class), false, Collections.emptyList());
+            context.set(realm, row, realm.schema.getColumnInfo(RenbeRia.class), false, Collections.emptyList());
             realmObject = new RenbeRiaRealmProxy();
             context.clear();
             cache.put(object, realmObject);

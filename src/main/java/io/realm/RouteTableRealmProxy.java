@@ -180,7 +180,7 @@ public final class RouteTableRealmProxy extends RouteTable implements RealmObjec
             this.proxyState.setRealm$realm(objectContext.realm);
             this.proxyState.setRow$realm(objectContext.row);
             this.proxyState.setAcceptDefaultValue$realm(objectContext.acceptDefaultValue);
-            this.proxyState.setExcludeFields$realm(objectContext.excludeFields);
+            this.proxyState.setExcludeFields$realm(objectContext.excludedFields);
         }
     }
 

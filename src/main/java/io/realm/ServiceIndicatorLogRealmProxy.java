@@ -46,7 +46,7 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
         proxyState.realm = context.realm;
         proxyState.row = context.row;
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.excludeFields = context.excludedFields;
     }
 
     @Override

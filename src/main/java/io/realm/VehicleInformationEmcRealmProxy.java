@@ -115,7 +115,7 @@ public final class VehicleInformationEmcRealmProxy extends MotionSensorData impl
         // The context gets this row and the column info through b before the proxy is built, and
         // a() follows right after. realm$injectObjectContext reads its state from this same
         // context, so the constructor must stay between these two calls.
-        objectContext2.b(realm, row, realm.schema.getColumnInfo(MotionSensorData.class), false, Collections.emptyList());
+        objectContext2.set(realm, row, realm.schema.getColumnInfo(MotionSensorData.class), false, Collections.emptyList());
         VehicleInformationEmcRealmProxy vehicleInformationEmcRealmProxy = new VehicleInformationEmcRealmProxy();
         objectContext2.clear();
         // The copy is recorded only after it has been built, so later lookups in the same graph
@@ -180,7 +180,7 @@ public final class VehicleInformationEmcRealmProxy extends MotionSensorData impl
     public static long insert(Realm realm, MotionSensorData motionSensorData, HashMap<RealmModel, Long> hashMap) {
         if ((motionSensorData instanceof RealmObjectProxy) && !RealmObject.isFrozen(motionSensorData)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) motionSensorData;
-            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.c.equals(realm.configuration.canonicalPath)) {
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
@@ -222,7 +222,7 @@ public final class VehicleInformationEmcRealmProxy extends MotionSensorData impl
     public static long insertOrUpdate(Realm realm, MotionSensorData motionSensorData, HashMap<RealmModel, Long> hashMap) {
         if ((motionSensorData instanceof RealmObjectProxy) && !RealmObject.isFrozen(motionSensorData)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) motionSensorData;
-            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.c.equals(realm.configuration.canonicalPath)) {
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
@@ -303,7 +303,7 @@ public final class VehicleInformationEmcRealmProxy extends MotionSensorData impl
         // Uses only the path, the table name and the object key. All three are also compared in
         // equals, so equal proxies always hash alike.
         ProxyState<MotionSensorData> proxyState = this.proxyState;
-        String str = proxyState.realm.configuration.c;
+        String str = proxyState.realm.configuration.canonicalPath;
         String o = proxyState.row.getTable().getClassName();
         long objectKey = this.proxyState.row.getObjectKey();
         // 527 is 17 * 31. The key's high 32 bits are XORed into its low 32 bits. With a null path,

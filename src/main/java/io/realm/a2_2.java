@@ -111,9 +111,9 @@ public final class a2_2 extends GpsPoint implements RealmObjectProxy {
                 return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.schema.h(GpsPoint.class);
+        Table table = realm.schema.getTable(GpsPoint.class);
         long nativePtr = table.nativeTableRefPtr;
-        z1_2 columnInfo = (z1_2) realm.schema.d(GpsPoint.class);
+        z1_2 columnInfo = (z1_2) realm.schema.getColumnInfo(GpsPoint.class);
         long key = OsObject.createRow(table);
         // This cache maps objects to Long keys, while A stores CacheData and y stores proxies, so
         // the same map must not be shared across these methods or the casts will fail.
@@ -155,9 +155,9 @@ public final class a2_2 extends GpsPoint implements RealmObjectProxy {
                 return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.schema.h(GpsPoint.class);
+        Table table = realm.schema.getTable(GpsPoint.class);
         long nativePtr = table.nativeTableRefPtr;
-        z1_2 columnInfo = (z1_2) realm.schema.d(GpsPoint.class);
+        z1_2 columnInfo = (z1_2) realm.schema.getColumnInfo(GpsPoint.class);
         long key = OsObject.createRow(table);
         cache.put(object, key);
         String realmGet$vehicleID = object.realmGet$vehicleID();
@@ -225,28 +225,28 @@ public final class a2_2 extends GpsPoint implements RealmObjectProxy {
         if (cachedRealmObject2 != null) {
             realmObject = (GpsPoint) cachedRealmObject2;
         } else {
-            Table table = realm.schema.h(GpsPoint.class);
+            Table table = realm.schema.getTable(GpsPoint.class);
             // All thirteen columns are set on the builder first, so the row is created in a single
             // step by z().
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.v(columnInfo.e, object.realmGet$vehicleID());
-            builder.e(columnInfo.f, object.realmGet$recordTime());
-            builder.v(columnInfo.g, object.getPowerType());
-            builder.l(columnInfo.h, object.getIdOf48VBattery());
-            builder.l(columnInfo.i, object.getBatterySOC());
-            builder.l(columnInfo.j, object.getBatterySOH());
-            builder.f(columnInfo.k, object.getBatteryPackVoltageFETinputstage());
-            builder.f(columnInfo.l, object.getBatteryCellVoltageMax());
-            builder.f(columnInfo.m, object.getBatteryCellVoltageMin());
-            builder.l(columnInfo.n, object.getBatteryTemperatureMAX());
-            builder.l(columnInfo.o, object.getBatteryTemperatureMIN());
-            builder.l(columnInfo.p, object.getFetTemperatureMAX());
-            builder.l(columnInfo.q, object.getFetTemperatureMIN());
+            builder.addString(columnInfo.e, object.realmGet$vehicleID());
+            builder.addDate(columnInfo.f, object.realmGet$recordTime());
+            builder.addString(columnInfo.g, object.getPowerType());
+            builder.addInteger(columnInfo.h, object.getIdOf48VBattery());
+            builder.addInteger(columnInfo.i, object.getBatterySOC());
+            builder.addInteger(columnInfo.j, object.getBatterySOH());
+            builder.addDouble(columnInfo.k, object.getBatteryPackVoltageFETinputstage());
+            builder.addDouble(columnInfo.l, object.getBatteryCellVoltageMax());
+            builder.addDouble(columnInfo.m, object.getBatteryCellVoltageMin());
+            builder.addInteger(columnInfo.n, object.getBatteryTemperatureMAX());
+            builder.addInteger(columnInfo.o, object.getBatteryTemperatureMIN());
+            builder.addInteger(columnInfo.p, object.getFetTemperatureMAX());
+            builder.addInteger(columnInfo.q, object.getFetTemperatureMIN());
             UncheckedRow row = builder.createNewObject();
             // The proxy's b() takes its realm, row and column info from this thread-local context,
             // so the context is filled before the proxy is built and cleared with a() right after.
             BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-            realmObjectContext2.b(realm, row, realm.schema.d(GpsPoint.class), false, Collections.emptyList());
+            realmObjectContext2.set(realm, row, realm.schema.getColumnInfo(GpsPoint.class), false, Collections.emptyList());
             realmObject = new a2_2();
             realmObjectContext2.clear();
             // Recording the proxy makes any later lookup of the same source object in this map

@@ -401,14 +401,14 @@ public final class a3 extends RenbeRiaDetail implements RealmObjectProxy {
       builder.addString(columnInfo.e, object.realmGet$vehicleID());
       builder.addString(columnInfo.f, object.realmGet$renbeRiaType());
       builder.addDate(columnInfo.g, object.realmGet$recordTime());
-      builder.f(columnInfo.h, object.realmGet$batteryPack1Current());
-      builder.f(columnInfo.i, object.realmGet$inverter1Current());
-      builder.f(columnInfo.j, object.realmGet$inverter2Current());
-      builder.f(columnInfo.k, object.realmGet$motorTorqueActual());
-      builder.f(columnInfo.l, object.realmGet$motorTorqueRequest());
-      builder.f(columnInfo.m, object.realmGet$engineTorqueActual());
-      builder.f(columnInfo.n, object.realmGet$engineTorqueRequest());
-      builder.f(columnInfo.o, object.realmGet$fuelInjectionQuantity());
+      builder.addDouble(columnInfo.h, object.realmGet$batteryPack1Current());
+      builder.addDouble(columnInfo.i, object.realmGet$inverter1Current());
+      builder.addDouble(columnInfo.j, object.realmGet$inverter2Current());
+      builder.addDouble(columnInfo.k, object.realmGet$motorTorqueActual());
+      builder.addDouble(columnInfo.l, object.realmGet$motorTorqueRequest());
+      builder.addDouble(columnInfo.m, object.realmGet$engineTorqueActual());
+      builder.addDouble(columnInfo.n, object.realmGet$engineTorqueRequest());
+      builder.addDouble(columnInfo.o, object.realmGet$fuelInjectionQuantity());
 
       // The row is created only here, after every field has been handed to the builder.
       UncheckedRow uncheckedRow = builder.createNewObject();
@@ -418,7 +418,7 @@ public final class a3 extends RenbeRiaDetail implements RealmObjectProxy {
       // The context is set for the new row right before the proxy is constructed, and a() is
       // called only after. The order must stay this way so the new a3 is built while the context
       // describes this row.
-      newObjectContext.b(realm, uncheckedRow, realm.schema.getColumnInfo(RenbeRiaDetail.class), false, Collections.<String>emptyList());
+      newObjectContext.set(realm, uncheckedRow, realm.schema.getColumnInfo(RenbeRiaDetail.class), false, Collections.<String>emptyList());
       managedObject = new a3();
       newObjectContext.clear();
       // The managed object is cached only after it exists, so lookups earlier in this call always

@@ -1028,7 +1028,7 @@ public final class a5_2 extends FavoriteRenbeRia
             for (int i = 0; i < objects; i++) {
                 PrivateArea linkedObject = (PrivateArea) value.get(i);
                 b.d(linkedObject);
-                osList.W(i, ((Row) ((RealmObjectProxy) linkedObject).realmGet$proxyState().row).getObjectKey());
+                osList.setRow(i, ((Row) ((RealmObjectProxy) linkedObject).realmGet$proxyState().row).getObjectKey());
             }
         } else {
             // Different sizes or a null value: the list is cleared first, so a null value leaves
@@ -1080,7 +1080,7 @@ public final class a5_2 extends FavoriteRenbeRia
             for (int i = 0; i < objects; i++) {
                 FavoriteRenbeRiaDetail linkedObject = (FavoriteRenbeRiaDetail) value.get(i);
                 b.d(linkedObject);
-                osList.W(i, ((Row) ((RealmObjectProxy) linkedObject).realmGet$proxyState().row).getObjectKey());
+                osList.setRow(i, ((Row) ((RealmObjectProxy) linkedObject).realmGet$proxyState().row).getObjectKey());
             }
         } else {
             osList.removeAll();
@@ -1277,9 +1277,9 @@ public final class a5_2 extends FavoriteRenbeRia
                         private_locationsManagedCopy.add(w5.c(realm, (v5_2) schema.getColumnInfo(PrivateArea.class), private_locationsItem, cache, flags));
                     }
                 }
-                builder.u(columnInfo.H, private_locationsManagedCopy);
+                builder.addObjectList(columnInfo.H, private_locationsManagedCopy);
             } else {
-                builder.u(columnInfo.H, new RealmList());
+                builder.addObjectList(columnInfo.H, new RealmList());
             }
 
             RealmList riding_log_detailList = object.realmGet$riding_log_detail();
@@ -1295,9 +1295,9 @@ public final class a5_2 extends FavoriteRenbeRia
                         riding_log_detailManagedCopy.add(y4.c(realm, (x4) schema.getColumnInfo(FavoriteRenbeRiaDetail.class), riding_log_detailItem, cache, flags));
                     }
                 }
-                builder.u(columnInfo.I, riding_log_detailManagedCopy);
+                builder.addObjectList(columnInfo.I, riding_log_detailManagedCopy);
             } else {
-                builder.u(columnInfo.I, new RealmList());
+                builder.addObjectList(columnInfo.I, new RealmList());
             }
 
             FavoriteRenbeRiaSettings riding_log_settingsObj = object.realmGet$riding_log_settings();
@@ -1807,7 +1807,7 @@ public final class a5_2 extends FavoriteRenbeRia
                 if (cacheItemIndexprivate_locations == null) {
                     cacheItemIndexprivate_locations = w5.f(realm, privateLocationsItem, cache);
                 }
-                osList.W(i, cacheItemIndexprivate_locations);
+                osList.setRow(i, cacheItemIndexprivate_locations);
             }
         } else {
             osList.removeAll();
@@ -1831,7 +1831,7 @@ public final class a5_2 extends FavoriteRenbeRia
                 if (cacheItemIndexriding_log_detail == null) {
                     cacheItemIndexriding_log_detail = y4.f(realm, riding_log_detailItem, cache);
                 }
-                osList1.W(i, cacheItemIndexriding_log_detail);
+                osList1.setRow(i, cacheItemIndexriding_log_detail);
             }
         } else {
             osList1.removeAll();

@@ -105,34 +105,34 @@ public final class a6_2 extends RenbeRiaHighRate implements RealmObjectProxy {
             // row is created with every value in one step.
             Table table = realm.schema.getTable(RenbeRiaHighRate.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.v(columnInfo.e, renbeRiaHighRate.realmGet$vehicleID());
-            osObjectBuilder.e(columnInfo.f, renbeRiaHighRate.realmGet$record_time());
-            osObjectBuilder.l(columnInfo.g, renbeRiaHighRate.realmGet$engine_RPM());
-            osObjectBuilder.l(columnInfo.h, renbeRiaHighRate.realmGet$wheel_speed());
-            osObjectBuilder.h(columnInfo.i, renbeRiaHighRate.realmGet$acceleration());
-            osObjectBuilder.l(columnInfo.j, renbeRiaHighRate.realmGet$lean_angle());
-            osObjectBuilder.l(columnInfo.k, renbeRiaHighRate.realmGet$wheelie_flag());
-            osObjectBuilder.l(columnInfo.l, renbeRiaHighRate.realmGet$wheelie_angle());
-            osObjectBuilder.h(columnInfo.m, renbeRiaHighRate.realmGet$rr_suspension_stroke_high());
-            osObjectBuilder.h(columnInfo.n, renbeRiaHighRate.realmGet$fr_suspension_stroke_high());
-            osObjectBuilder.l(columnInfo.o, renbeRiaHighRate.realmGet$yaw_rate_reserve());
-            osObjectBuilder.l(columnInfo.p, renbeRiaHighRate.realmGet$roll_rate());
-            osObjectBuilder.l(columnInfo.q, renbeRiaHighRate.realmGet$throttle_position());
-            osObjectBuilder.l(columnInfo.r, renbeRiaHighRate.realmGet$boost_pressure());
-            osObjectBuilder.l(columnInfo.s, renbeRiaHighRate.realmGet$gear_position());
-            osObjectBuilder.l(columnInfo.t, renbeRiaHighRate.realmGet$tcs_level_lb());
-            osObjectBuilder.l(columnInfo.u, renbeRiaHighRate.realmGet$tcs_level_hb());
-            osObjectBuilder.l(columnInfo.v, renbeRiaHighRate.realmGet$front_abs_status());
-            osObjectBuilder.l(columnInfo.w, renbeRiaHighRate.realmGet$rear_abs_status());
-            osObjectBuilder.l(columnInfo.x, renbeRiaHighRate.realmGet$distance_unit());
-            osObjectBuilder.l(columnInfo.y, renbeRiaHighRate.realmGet$pressure_unit());
+            osObjectBuilder.addString(columnInfo.e, renbeRiaHighRate.realmGet$vehicleID());
+            osObjectBuilder.addDate(columnInfo.f, renbeRiaHighRate.realmGet$record_time());
+            osObjectBuilder.addInteger(columnInfo.g, renbeRiaHighRate.realmGet$engine_RPM());
+            osObjectBuilder.addInteger(columnInfo.h, renbeRiaHighRate.realmGet$wheel_speed());
+            osObjectBuilder.addFloat(columnInfo.i, renbeRiaHighRate.realmGet$acceleration());
+            osObjectBuilder.addInteger(columnInfo.j, renbeRiaHighRate.realmGet$lean_angle());
+            osObjectBuilder.addInteger(columnInfo.k, renbeRiaHighRate.realmGet$wheelie_flag());
+            osObjectBuilder.addInteger(columnInfo.l, renbeRiaHighRate.realmGet$wheelie_angle());
+            osObjectBuilder.addFloat(columnInfo.m, renbeRiaHighRate.realmGet$rr_suspension_stroke_high());
+            osObjectBuilder.addFloat(columnInfo.n, renbeRiaHighRate.realmGet$fr_suspension_stroke_high());
+            osObjectBuilder.addInteger(columnInfo.o, renbeRiaHighRate.realmGet$yaw_rate_reserve());
+            osObjectBuilder.addInteger(columnInfo.p, renbeRiaHighRate.realmGet$roll_rate());
+            osObjectBuilder.addInteger(columnInfo.q, renbeRiaHighRate.realmGet$throttle_position());
+            osObjectBuilder.addInteger(columnInfo.r, renbeRiaHighRate.realmGet$boost_pressure());
+            osObjectBuilder.addInteger(columnInfo.s, renbeRiaHighRate.realmGet$gear_position());
+            osObjectBuilder.addInteger(columnInfo.t, renbeRiaHighRate.realmGet$tcs_level_lb());
+            osObjectBuilder.addInteger(columnInfo.u, renbeRiaHighRate.realmGet$tcs_level_hb());
+            osObjectBuilder.addInteger(columnInfo.v, renbeRiaHighRate.realmGet$front_abs_status());
+            osObjectBuilder.addInteger(columnInfo.w, renbeRiaHighRate.realmGet$rear_abs_status());
+            osObjectBuilder.addInteger(columnInfo.x, renbeRiaHighRate.realmGet$distance_unit());
+            osObjectBuilder.addInteger(columnInfo.y, renbeRiaHighRate.realmGet$pressure_unit());
             UncheckedRow row = osObjectBuilder.createNewObject();
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) threadLocal.get();
             // The thread-local context is filled with this realm, the new row and the column info
             // before the proxy is constructed, and a() is called on it right after. The override
             // b() reads this context, so it only sees this row while called between those two
             // calls.
-            context.b(realm, row, realm.schema.getColumnInfo(RenbeRiaHighRate.class), false, Collections.emptyList());
+            context.set(realm, row, realm.schema.getColumnInfo(RenbeRiaHighRate.class), false, Collections.emptyList());
             RenbeRiaHighRate proxy = new a6_2();
             context.clear();
             // Recorded so that later references to the same source reuse this proxy.

@@ -598,30 +598,30 @@ public final class c2_2 extends VehicleConfig
             Table table = realm.schema.getTable(VehicleConfig.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.addInteger(columnInfo.autosyncIndex, object.realmGet$autosync());
-            builder.l(columnInfo.notifyCallAndMailIndex, object.getNotifyCallAndMail());
+            builder.addInteger(columnInfo.notifyCallAndMailIndex, object.getNotifyCallAndMail());
             builder.addInteger(columnInfo.dateFormatIndex, object.getDateFormat());
-            builder.l(columnInfo.clockFormatIndex, object.getClockFormat());
-            builder.l(columnInfo.dateDayIndex, object.getDateDay());
-            builder.l(columnInfo.dateMonthIndex, object.getDateMonth());
-            builder.l(columnInfo.dateYearIndex, object.getDateYear());
-            builder.l(columnInfo.clockHourIndex, object.getClockHour());
-            builder.l(columnInfo.clockMinuteIndex, object.getClockMinute());
-            builder.l(columnInfo.clockSecondIndex, object.getClockSecond());
-            builder.l(columnInfo.unitForEvMileageIndex, object.getUnitForEvMileage());
-            builder.l(columnInfo.unitForDistanceIndex, object.getUnitForDistance());
-            builder.l(columnInfo.unitForMileageIndex, object.getUnitForMileage());
-            builder.l(columnInfo.unitForTemperatureIndex, object.getUnitForTemperature());
-            builder.l(columnInfo.unitForTirePressureIndex, object.getUnitForTirePressure());
-            builder.l(columnInfo.shiftLAMPIndex, object.getShiftLAMP());
-            builder.l(columnInfo.frequencyRenberiaHighrateIndex, object.getFrequencyRenberiaHighrate());
-            builder.l(columnInfo.frequencyRenberiaNormalIndex, object.getFrequencyRenberiaNormal());
+            builder.addInteger(columnInfo.clockFormatIndex, object.getClockFormat());
+            builder.addInteger(columnInfo.dateDayIndex, object.getDateDay());
+            builder.addInteger(columnInfo.dateMonthIndex, object.getDateMonth());
+            builder.addInteger(columnInfo.dateYearIndex, object.getDateYear());
+            builder.addInteger(columnInfo.clockHourIndex, object.getClockHour());
+            builder.addInteger(columnInfo.clockMinuteIndex, object.getClockMinute());
+            builder.addInteger(columnInfo.clockSecondIndex, object.getClockSecond());
+            builder.addInteger(columnInfo.unitForEvMileageIndex, object.getUnitForEvMileage());
+            builder.addInteger(columnInfo.unitForDistanceIndex, object.getUnitForDistance());
+            builder.addInteger(columnInfo.unitForMileageIndex, object.getUnitForMileage());
+            builder.addInteger(columnInfo.unitForTemperatureIndex, object.getUnitForTemperature());
+            builder.addInteger(columnInfo.unitForTirePressureIndex, object.getUnitForTirePressure());
+            builder.addInteger(columnInfo.shiftLAMPIndex, object.getShiftLAMP());
+            builder.addInteger(columnInfo.frequencyRenberiaHighrateIndex, object.getFrequencyRenberiaHighrate());
+            builder.addInteger(columnInfo.frequencyRenberiaNormalIndex, object.getFrequencyRenberiaNormal());
             // The row exists once z() returns. The context is filled only afterwards, so the proxy
             // is bound to the row just built.
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContextHolder.get();
             // The proxy has to be constructed while the thread-local context holds this realm, row
             // and column info.
-            context.b(realm, row, realm.schema.getColumnInfo(VehicleConfig.class), false, Collections.emptyList());
+            context.set(realm, row, realm.schema.getColumnInfo(VehicleConfig.class), false, Collections.emptyList());
             realmObject = new c2_2();
             context.clear();
             // Stored after construction, so a later lookup in the same pass finds the finished

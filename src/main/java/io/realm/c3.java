@@ -427,19 +427,19 @@ public final class c3 extends RenbeRiaSummary2
       builder.addString(columnInfo.e, object.realmGet$vehicleID());
       builder.addString(columnInfo.f, object.realmGet$renbeRiaType());
       builder.addDate(columnInfo.g, object.realmGet$recordTime());
-      builder.l(columnInfo.h, object.realmGet$instantFuelConsumption());
-      builder.l(columnInfo.i, object.realmGet$odoMeter());
-      builder.l(columnInfo.j, object.realmGet$waterTemperature());
-      builder.l(columnInfo.k, object.realmGet$boostTemperature());
-      builder.l(columnInfo.l, object.realmGet$batteryVoltage());
-      builder.l(columnInfo.m, object.realmGet$tirePressureFr());
-      builder.l(columnInfo.n, object.realmGet$tirePressureRr());
+      builder.addInteger(columnInfo.h, object.realmGet$instantFuelConsumption());
+      builder.addInteger(columnInfo.i, object.realmGet$odoMeter());
+      builder.addInteger(columnInfo.j, object.realmGet$waterTemperature());
+      builder.addInteger(columnInfo.k, object.realmGet$boostTemperature());
+      builder.addInteger(columnInfo.l, object.realmGet$batteryVoltage());
+      builder.addInteger(columnInfo.m, object.realmGet$tirePressureFr());
+      builder.addInteger(columnInfo.n, object.realmGet$tirePressureRr());
       // All ten columns are set on the builder before z() creates the row.
       UncheckedRow row = builder.createNewObject();
       BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
       // The context has to be filled before new c3(), because c3.b() takes the realm, row and
       // column info from it.
-      newContext.b(realm, row, realm.schema.getColumnInfo(RenbeRiaSummary2.class), false, Collections.emptyList());
+      newContext.set(realm, row, realm.schema.getColumnInfo(RenbeRiaSummary2.class), false, Collections.emptyList());
       copy = new c3();
       newContext.clear();
       // Cached so a later copy of the same source within this call reuses this proxy.

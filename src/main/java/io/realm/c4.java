@@ -158,7 +158,7 @@ public final class c4 extends Ble5McInfoConfigTable implements RealmObjectProxy 
             // table's b4. b() reads its state from that same thread-local context, so keep the
             // constructor between context.b(...) and context.a().
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
-            context.b(realm, row, realm.schema.getColumnInfo(Ble5McInfoConfigTable.class), false, Collections.emptyList());
+            context.set(realm, row, realm.schema.getColumnInfo(Ble5McInfoConfigTable.class), false, Collections.emptyList());
             realmObjectCopy = new c4();
             context.clear();
             // Recorded only after the row exists, so a later call with the same source and map

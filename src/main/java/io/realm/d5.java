@@ -188,11 +188,11 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                         realmList.add(w5.c(realm, (v5_2) schema.getColumnInfo(PrivateArea.class), privateArea, map, set));
                     }
                 }
-                osObjectBuilder.u(largeColumnInfo.G, realmList);
+                osObjectBuilder.addObjectList(largeColumnInfo.G, realmList);
             } else {
                 // A null source list is passed to the builder as an empty list rather than
                 // skipped.
-                osObjectBuilder.u(largeColumnInfo.G, new RealmList());
+                osObjectBuilder.addObjectList(largeColumnInfo.G, new RealmList());
             }
             RealmList<FavoriteRenbeRiaDetail> realmGetRealmGet$riding_log_detail = favoriteRenbeRiaSearchResult.realmGet$riding_log_detail();
             if (realmGetRealmGet$riding_log_detail != null) {
@@ -206,9 +206,9 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                         realmList2.add(y4.c(realm, (x4) schema.getColumnInfo(FavoriteRenbeRiaDetail.class), favoriteRenbeRiaDetail, map, set));
                     }
                 }
-                osObjectBuilder.u(largeColumnInfo.H, realmList2);
+                osObjectBuilder.addObjectList(largeColumnInfo.H, realmList2);
             } else {
-                osObjectBuilder.u(largeColumnInfo.H, new RealmList());
+                osObjectBuilder.addObjectList(largeColumnInfo.H, new RealmList());
             }
             FavoriteRenbeRiaSettings realmGet$riding_log_settings = favoriteRenbeRiaSearchResult.realmGet$riding_log_settings();
             if (realmGet$riding_log_settings == null) {
@@ -780,7 +780,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                 if (linkKey2 == null) {
                     linkKey2 = Long.valueOf(w5.f(realm, privateArea, map));
                 }
-                osList.W(i, linkKey2.longValue());
+                osList.setRow(i, linkKey2.longValue());
             }
         }
         // The same reconciliation as for private_locations, applied to riding_log_detail in column
@@ -808,7 +808,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                 if (linkKey4 == null) {
                     linkKey4 = Long.valueOf(y4.f(realm, favoriteRenbeRiaDetail, map));
                 }
-                osList2.W(i2, linkKey4.longValue());
+                osList2.setRow(i2, linkKey4.longValue());
             }
         }
         FavoriteRenbeRiaSettings realmGet$riding_log_settings = favoriteRenbeRiaSearchResult.realmGet$riding_log_settings();
@@ -1562,7 +1562,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
         while (i < size3) {
             PrivateArea privateArea2 = realmList.get(i);
             this.b.d(privateArea2);
-            modelList.W(i, ((Row) ((RealmObjectProxy) privateArea2).realmGet$proxyState().row).getObjectKey());
+            modelList.setRow(i, ((Row) ((RealmObjectProxy) privateArea2).realmGet$proxyState().row).getObjectKey());
             i++;
         }
     }
@@ -1705,7 +1705,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
         while (i < size3) {
             FavoriteRenbeRiaDetail favoriteRenbeRiaDetail2 = realmList.get(i);
             this.b.d(favoriteRenbeRiaDetail2);
-            modelList.W(i, ((Row) ((RealmObjectProxy) favoriteRenbeRiaDetail2).realmGet$proxyState().row).getObjectKey());
+            modelList.setRow(i, ((Row) ((RealmObjectProxy) favoriteRenbeRiaDetail2).realmGet$proxyState().row).getObjectKey());
             i++;
         }
     }

@@ -502,21 +502,21 @@ public final class e3 extends VehicleStats implements RealmObjectProxy {
             osObjectBuilder.addString(columnInfo.e, object.realmGet$vehicleID());
             osObjectBuilder.addString(columnInfo.f, object.realmGet$renbeRiaType());
             osObjectBuilder.addDate(columnInfo.g, object.realmGet$recordTime());
-            osObjectBuilder.l(columnInfo.h, object.realmGet$batteryPack1Current());
-            osObjectBuilder.l(columnInfo.i, object.realmGet$batteryPack2Current());
-            osObjectBuilder.l(columnInfo.j, object.realmGet$inverter1Current());
-            osObjectBuilder.l(columnInfo.k, object.realmGet$inverter2Current());
-            osObjectBuilder.l(columnInfo.l, object.realmGet$motorTorqueActual());
-            osObjectBuilder.l(columnInfo.m, object.realmGet$motorTorqueRequest());
-            osObjectBuilder.l(columnInfo.n, object.realmGet$engineTorqueActual());
-            osObjectBuilder.l(columnInfo.o, object.realmGet$engineTorqueRequest());
-            osObjectBuilder.l(columnInfo.p, object.realmGet$fuelInjectionQuantity());
+            osObjectBuilder.addInteger(columnInfo.h, object.realmGet$batteryPack1Current());
+            osObjectBuilder.addInteger(columnInfo.i, object.realmGet$batteryPack2Current());
+            osObjectBuilder.addInteger(columnInfo.j, object.realmGet$inverter1Current());
+            osObjectBuilder.addInteger(columnInfo.k, object.realmGet$inverter2Current());
+            osObjectBuilder.addInteger(columnInfo.l, object.realmGet$motorTorqueActual());
+            osObjectBuilder.addInteger(columnInfo.m, object.realmGet$motorTorqueRequest());
+            osObjectBuilder.addInteger(columnInfo.n, object.realmGet$engineTorqueActual());
+            osObjectBuilder.addInteger(columnInfo.o, object.realmGet$engineTorqueRequest());
+            osObjectBuilder.addInteger(columnInfo.p, object.realmGet$fuelInjectionQuantity());
             UncheckedRow row = osObjectBuilder.createNewObject();
             BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
             // Order matters. The thread-local context receives the realm, the new row and the
             // column info before new e3(), and a() is called on it only after construction,
             // because e3.b() reads from that same context.
-            newObjectContext.b(realm, row, realm.schema.getColumnInfo(VehicleStats.class), false, Collections.emptyList());
+            newObjectContext.set(realm, row, realm.schema.getColumnInfo(VehicleStats.class), false, Collections.emptyList());
             managedCopy = new e3();
             newObjectContext.clear();
             // Recorded so that later lookups in the same map return this proxy.

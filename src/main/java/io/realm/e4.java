@@ -676,7 +676,7 @@ public final class e4 extends Ble5McInfoTable
             // the proxy is constructed, and a() runs right after. b() reads its fields from this
             // same context, so keep the construction between these two calls.
             final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) objectContext.get();
-            threadContext.b(realm, row, realm.schema.getColumnInfo(Ble5McInfoTable.class), false, Collections.emptyList());
+            threadContext.set(realm, row, realm.schema.getColumnInfo(Ble5McInfoTable.class), false, Collections.emptyList());
             obj = new e4();
             threadContext.clear();
             // Keyed by the source object, and stored only after the row exists.

@@ -93,7 +93,7 @@ public final class g2_2 extends VehicleRecord
         // copy passes false here, which turns every setter into a no-op while construction is
         // still under way.
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        proxyState.setExcludeFields$realm(context.getExcludedFields());
     }
 
     @Override

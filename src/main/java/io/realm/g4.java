@@ -63,7 +63,7 @@ public final class g4 extends Ble5RenbeRiaHighTable implements RealmObjectProxy 
         proxyState.setRealm$realm(objectContext.getRealm());
         this.proxyState.setRow$realm(objectContext.getRow());
         this.proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
-        this.proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
+        this.proxyState.setExcludeFields$realm(objectContext.getExcludedFields());
     }
 
     /**

@@ -28,7 +28,7 @@ public final class i1_2 extends DataPackVersionTable implements RealmObjectProxy
         long[] persistedProperties = {Property.nativeCreatePersistedProperty("vuiDownloadedDataPackVersion", "",
                 Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false)};
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "DataPackVersionTable", false);
-        OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, computedProperties);
         c = info;
     }
 
@@ -74,7 +74,7 @@ public final class i1_2 extends DataPackVersionTable implements RealmObjectProxy
             BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContext.get();
             // b() takes its realm, row and column info from this thread-local context. The context
             // must be set before the proxy is made and cleared with a() afterwards.
-            rowContext.b(realm, row, realm.schema.getColumnInfo(DataPackVersionTable.class), false, Collections.emptyList());
+            rowContext.set(realm, row, realm.schema.getColumnInfo(DataPackVersionTable.class), false, Collections.emptyList());
             copy = new i1_2();
             rowContext.clear();
             cache.put(object, copy);

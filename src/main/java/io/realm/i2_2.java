@@ -283,7 +283,7 @@ public final class i2_2 extends VehicleSummary implements RealmObjectProxy {
                 builder.addDate(columnInfo.f, object.realmGet$recordTime());
                 builder.addInteger(columnInfo.g, object.getSteps());
                 builder.addInteger(columnInfo.h, object.getDistance());
-                builder.l(columnInfo.i, object.getCalories());
+                builder.addInteger(columnInfo.i, object.getCalories());
                 builder.addInteger(columnInfo.j, object.getDuration());
                 // All six values are set on the builder before the row is created from it.
                 final UncheckedRow row = builder.createNewObject();
@@ -291,7 +291,7 @@ public final class i2_2 extends VehicleSummary implements RealmObjectProxy {
                 final BaseRealm.RealmObjectContext innerObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 // The context is filled before the proxy is constructed, because its b() takes
                 // realm, row and column info from this thread-local context.
-                innerObjectContext.b(realm, row, ((BaseRealm) realm).schema.d(VehicleSummary.class), false, Collections.emptyList());
+                innerObjectContext.b(realm, row, ((BaseRealm) realm).getSchema().getColumnInfo(VehicleSummary.class), false, Collections.emptyList());
                 realmObject = new i2_2();
                 innerObjectContext.clear();
                 // This entry lets later references to the same source reuse the new proxy.
@@ -353,7 +353,7 @@ public final class i2_2 extends VehicleSummary implements RealmObjectProxy {
         }
         final Table table = realm.schema.getTable(VehicleSummary.class);
         final long tableNativePtr = table.nativeTableRefPtr;
-        final h2_2 columnInfo = (h2_2) ((BaseRealm) realm).schema.d(VehicleSummary.class);
+        final h2_2 columnInfo = (h2_2) ((BaseRealm) realm).getSchema().getColumnInfo(VehicleSummary.class);
         // Past the early return, a new row is always created; no existing row is looked up.
         long rowIndex = OsObject.createRow(table);
         // The source object is mapped to its row key before the fields are written.
@@ -386,7 +386,7 @@ public final class i2_2 extends VehicleSummary implements RealmObjectProxy {
         }
         Table table = realm.schema.getTable(VehicleSummary.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        h2_2 columnInfo = (h2_2) ((BaseRealm) realm).schema.d(VehicleSummary.class);
+        h2_2 columnInfo = (h2_2) ((BaseRealm) realm).getSchema().getColumnInfo(VehicleSummary.class);
         // Like insert, this always creates a new row once past the early return.
         long rowIndex = OsObject.createRow(table);
         map.put(object, rowIndex);

@@ -995,7 +995,7 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
             // b() binds a new proxy by reading this same thread-local object, so it has to be
             // filled with the realm, the new row and the column info before the proxy is created.
             final BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            objectContext2.b(realm, row, realm.schema.getColumnInfo(Ble5RenbeRiaMidTable.class), false, Collections.<String> emptyList());
+            objectContext2.set(realm, row, realm.schema.getColumnInfo(Ble5RenbeRiaMidTable.class), false, Collections.<String> emptyList());
             // Created only after the context above holds the new row. objectContext2.a() is called
             // only once the proxy exists.
             realmObject = new i4();

@@ -35,7 +35,7 @@ public final class i5_2 extends FavoriteRenbeRiaTime implements RealmObjectProxy
                 Property.convertFromRealmFieldType(RealmFieldType.DATE, false), false, false)};
         // This table name must match the name the column info is built from.
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "FavoriteRenbeRiaTime", false);
-        OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, computedProperties);
         expectedObjectSchemaInfo = info;
     }
 
@@ -134,13 +134,13 @@ public final class i5_2 extends FavoriteRenbeRiaTime implements RealmObjectProxy
             } else {
                 final OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(FavoriteRenbeRiaTime.class), excludeFields);
 
-                builder.e(columnInfo.e, object.realmGet$operated_time());
+                builder.addDate(columnInfo.e, object.realmGet$operated_time());
                 final UncheckedRow row = builder.createNewObject();
 
                 final BaseRealm.RealmObjectContext innerObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 // The context is filled before the proxy is constructed, because its b() reads
                 // from it.
-                innerObjectContext.b(realm, row, ((BaseRealm) realm).schema.d(FavoriteRenbeRiaTime.class), false, Collections.emptyList());
+                innerObjectContext.b(realm, row, ((BaseRealm) realm).getSchema().getColumnInfo(FavoriteRenbeRiaTime.class), false, Collections.emptyList());
                 realmObject = new i5_2();
                 innerObjectContext.clear();
                 map.put(object, (RealmObjectProxy) realmObject);
@@ -161,7 +161,7 @@ public final class i5_2 extends FavoriteRenbeRiaTime implements RealmObjectProxy
         }
         final Table table = realm.schema.getTable(FavoriteRenbeRiaTime.class);
         final long tableNativePtr = table.nativeTableRefPtr;
-        final h5_2 columnInfo = (h5_2) ((BaseRealm) realm).schema.d(FavoriteRenbeRiaTime.class);
+        final h5_2 columnInfo = (h5_2) ((BaseRealm) realm).getSchema().getColumnInfo(FavoriteRenbeRiaTime.class);
         // Past the early return, a new row is always created.
         long rowIndex = OsObject.createRow(table);
         map.put(object, rowIndex);
@@ -183,7 +183,7 @@ public final class i5_2 extends FavoriteRenbeRiaTime implements RealmObjectProxy
         }
         Table table = realm.schema.getTable(FavoriteRenbeRiaTime.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        h5_2 columnInfo = (h5_2) ((BaseRealm) realm).schema.d(FavoriteRenbeRiaTime.class);
+        h5_2 columnInfo = (h5_2) ((BaseRealm) realm).getSchema().getColumnInfo(FavoriteRenbeRiaTime.class);
         long rowIndex = OsObject.createRow(table);
         map.put(object, rowIndex);
         Date realmGet$operated_time = object.realmGet$operated_time();

@@ -135,7 +135,7 @@ public final class k1 extends FavoriteLocationTable implements RealmObjectProxy 
 
         // b() on the proxy copies its fields from this thread-local context, so the context must
         // be filled before the proxy below is created.
-        objectContext2.b(realm, row,
+        objectContext2.set(realm, row,
                 realm.schema.getColumnInfo(FavoriteLocationTable.class),
                 false, Collections.emptyList());
 

@@ -40,7 +40,7 @@ public final class k3 extends VehicleIdentity implements RealmObjectProxy {
         proxyState.realm = objectContext.realm;
         proxyState.row = objectContext.row;
         proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
-        proxyState.excludeFields = objectContext.excludeFields;
+        proxyState.excludeFields = objectContext.excludedFields;
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class k3 extends VehicleIdentity implements RealmObjectProxy {
         // The class name must match the "VINdata" lookup in createColumnInfo, or the column keys
         // will not resolve.
         final OsObjectSchemaInfo result = new OsObjectSchemaInfo("", "VINdata", false);
-        OsObjectSchemaInfo.a(result.a, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(result.nativePtr, persistedProperties, computedProperties);
         expectedObjectSchemaInfo = result;
     }
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;

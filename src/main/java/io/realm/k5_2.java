@@ -27,10 +27,10 @@ public final class k5_2 extends FcmHistory implements RealmObjectProxy {
         // is added or removed.
         builder = new OsObjectSchemaInfo.Builder("", "FcmHistory", false, 8, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
-        builder.b("title", realmFieldType, false, false);
-        builder.b("text", realmFieldType, false, false);
-        builder.b("imageUrl", realmFieldType, false, false);
-        builder.b("url", realmFieldType, false, false);
+        builder.addPersistedProperty("", "title", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "text", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "imageUrl", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "url", realmFieldType, false, false, false);
         RealmFieldType realmFieldType2 = RealmFieldType.DATE;
         builder.b("sentTime", realmFieldType2, false, false);
         RealmFieldType realmFieldType3 = RealmFieldType.BOOLEAN;
@@ -83,21 +83,21 @@ public final class k5_2 extends FcmHistory implements RealmObjectProxy {
         } else {
             Table h10 = realm.schema.getTable(FcmHistory.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(h10, set);
-            osObjectBuilder.v(fcmHistoryColumnInfo.e, fcmHistory.realmGet$title());
-            osObjectBuilder.v(fcmHistoryColumnInfo.f, fcmHistory.realmGet$text());
-            osObjectBuilder.v(fcmHistoryColumnInfo.g, fcmHistory.realmGet$imageUrl());
-            osObjectBuilder.v(fcmHistoryColumnInfo.h, fcmHistory.realmGet$url());
-            osObjectBuilder.e(fcmHistoryColumnInfo.i, fcmHistory.realmGet$sentTime());
-            osObjectBuilder.a(fcmHistoryColumnInfo.j, fcmHistory.realmGet$isChecked());
-            osObjectBuilder.a(fcmHistoryColumnInfo.k, fcmHistory.realmGet$isSelected());
-            osObjectBuilder.e(fcmHistoryColumnInfo.l, fcmHistory.realmGet$expireTime());
+            osObjectBuilder.addString(fcmHistoryColumnInfo.e, fcmHistory.realmGet$title());
+            osObjectBuilder.addString(fcmHistoryColumnInfo.f, fcmHistory.realmGet$text());
+            osObjectBuilder.addString(fcmHistoryColumnInfo.g, fcmHistory.realmGet$imageUrl());
+            osObjectBuilder.addString(fcmHistoryColumnInfo.h, fcmHistory.realmGet$url());
+            osObjectBuilder.addDate(fcmHistoryColumnInfo.i, fcmHistory.realmGet$sentTime());
+            osObjectBuilder.addBoolean(fcmHistoryColumnInfo.j, fcmHistory.realmGet$isChecked());
+            osObjectBuilder.addBoolean(fcmHistoryColumnInfo.k, fcmHistory.realmGet$isSelected());
+            osObjectBuilder.addDate(fcmHistoryColumnInfo.l, fcmHistory.realmGet$expireTime());
             UncheckedRow newRow = osObjectBuilder.createNewObject();
             BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) objectContextHolder.get();
             // The thread-local context is filled with this Realm, the new row and the column info
             // before the proxy is constructed, and a() is called on it only after construction.
             // b() reads these same values from BaseRealm.v_2, so the constructor must stay between
             // these two calls.
-            objectContext2.b(realm, newRow, realm.schema.getColumnInfo(FcmHistory.class), false, Collections.emptyList());
+            objectContext2.set(realm, newRow, realm.schema.getColumnInfo(FcmHistory.class), false, Collections.emptyList());
             fcmHistoryRealmProxy = new k5_2();
             objectContext2.clear();
             hashMap.put(fcmHistory, fcmHistoryRealmProxy);

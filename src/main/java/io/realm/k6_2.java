@@ -102,7 +102,7 @@ public final class k6_2 extends UserRenbeRiaDetail
             // context before the proxy is constructed. b() copies its column info and proxy state
             // from this same context, so this order has to stay.
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocalRealmObjectContext.get();
-            objectContext.b(realm, row, realm.schema.getColumnInfo(UserRenbeRiaDetail.class), false, Collections.emptyList());
+            objectContext.set(realm, row, realm.schema.getColumnInfo(UserRenbeRiaDetail.class), false, Collections.emptyList());
             realmObject = new k6_2();
             objectContext.clear();
             // Keying the cache by the source object means a later copy of the same unmanaged

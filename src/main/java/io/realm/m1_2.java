@@ -255,7 +255,7 @@ public final class m1_2 extends LicenseInfoTable implements RealmObjectProxy {
       BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) contextHolder.get();
       // The context has to be set before the proxy is constructed, because injectContext copies
       // its fields from this thread-local. context.a follows once the proxy exists.
-      context.b(realm, row, realm.schema.getColumnInfo(LicenseInfoTable.class), false, Collections.emptyList());
+      context.set(realm, row, realm.schema.getColumnInfo(LicenseInfoTable.class), false, Collections.emptyList());
       realmObjectCopy = new m1_2();
       context.clear();
       // Keyed by the source object, so later references to it in the same operation reuse this

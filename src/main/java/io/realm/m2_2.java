@@ -40,7 +40,7 @@ public final class m2_2 extends VehicleInfo2 implements RealmObjectProxy {
             false)};
     OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo("", "KHIPartsNumberOfTheCluster", false);
     // No computed properties are registered, because that array is empty.
-    OsObjectSchemaInfo.a(objectSchemaInfo.a, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.nativeAddProperties(objectSchemaInfo.nativePtr, persistedProperties, computedProperties);
     schemaInfo = objectSchemaInfo;
   }
 
@@ -173,7 +173,7 @@ public final class m2_2 extends VehicleInfo2 implements RealmObjectProxy {
     if (cachedCopy != null) {
       realmObjectCopy = (VehicleInfo2) cachedCopy;
     } else {
-      Table table = realm.schema.h(VehicleInfo2.class);
+      Table table = realm.schema.getTable(VehicleInfo2.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
       // Add all non-"object reference" fields
@@ -184,7 +184,7 @@ public final class m2_2 extends VehicleInfo2 implements RealmObjectProxy {
       BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) contextHolder.get();
       // The context has to be set before the proxy is constructed, because injectContext copies
       // its fields from this thread-local. context.a follows once the proxy exists.
-      context.b(realm, row, realm.schema.d(VehicleInfo2.class), false, Collections.emptyList());
+      context.set(realm, row, realm.schema.getColumnInfo(VehicleInfo2.class), false, Collections.emptyList());
       realmObjectCopy = new m2_2();
       context.clear();
       cache.put(object, realmObjectCopy);
@@ -200,9 +200,9 @@ public final class m2_2 extends VehicleInfo2 implements RealmObjectProxy {
         return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
       }
     }
-    Table table = realm.schema.h(VehicleInfo2.class);
+    Table table = realm.schema.getTable(VehicleInfo2.class);
     long tableNativePtr = table.nativeTableRefPtr;
-    l2_2 columnInfo = (l2_2) realm.schema.d(VehicleInfo2.class);
+    l2_2 columnInfo = (l2_2) realm.schema.getColumnInfo(VehicleInfo2.class);
     // Every object that gets past the check above gets a new row, and its key is cached before the
     // fields are written.
     long objKey = OsObject.createRow(table);
@@ -227,9 +227,9 @@ public final class m2_2 extends VehicleInfo2 implements RealmObjectProxy {
         return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
       }
     }
-    Table table = realm.schema.h(VehicleInfo2.class);
+    Table table = realm.schema.getTable(VehicleInfo2.class);
     long tableNativePtr = table.nativeTableRefPtr;
-    l2_2 columnInfo = (l2_2) realm.schema.d(VehicleInfo2.class);
+    l2_2 columnInfo = (l2_2) realm.schema.getColumnInfo(VehicleInfo2.class);
     // As in insert, a new row is created here rather than an existing one being looked up.
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);

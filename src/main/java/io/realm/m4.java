@@ -122,7 +122,7 @@ public final class m4 extends Ble5ServiceIndicatorConfigTable implements RealmOb
             // Keep new m4() between context.b(...) and context.a(). The proxy's b() copies its
             // column info and state from this thread's context, so a proxy created outside that
             // window would copy different values.
-            context.b(realm, row, realm.schema.getColumnInfo(Ble5ServiceIndicatorConfigTable.class), false, Collections.emptyList());
+            context.set(realm, row, realm.schema.getColumnInfo(Ble5ServiceIndicatorConfigTable.class), false, Collections.emptyList());
             realmObject = new m4();
             context.clear();
             // The new proxy is cached under the source object so that repeated references in one

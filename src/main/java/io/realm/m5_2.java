@@ -107,23 +107,23 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
             // schema needs a matching line here, in insert and in insertOrUpdate.
             Table table = realm.schema.getTable(GeneralSettingsLog.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.v(columnInfo.vehicleIDIndex, object.realmGet$vehicleID());
-            builder.v(columnInfo.userIDIndex, object.realmGet$userID());
-            builder.e(columnInfo.recordTimeIndex, object.realmGet$record_time());
-            builder.l(columnInfo.autosyncIndex, object.realmGet$autosync());
-            builder.l(columnInfo.notifyCallAndMailIndex, object.realmGet$notify_call_and_mail());
-            builder.l(columnInfo.dateFormatIndex, object.realmGet$date_format());
-            builder.l(columnInfo.clockFormatIndex, object.realmGet$clock_format());
-            builder.l(columnInfo.dateDayIndex, object.realmGet$date_day());
-            builder.l(columnInfo.dateMonthIndex, object.realmGet$date_month());
-            builder.l(columnInfo.dateYearIndex, object.realmGet$date_year());
-            builder.l(columnInfo.clockHourIndex, object.realmGet$clock_hour());
-            builder.l(columnInfo.clockMinuteIndex, object.realmGet$clock_minute());
-            builder.v(columnInfo.distanceUnitIndex, object.realmGet$distance_unit());
-            builder.v(columnInfo.mileageUnitIndex, object.realmGet$mileage_unit());
-            builder.v(columnInfo.temperatureUnitIndex, object.realmGet$temperature_unit());
-            builder.v(columnInfo.tirePressureUnitIndex, object.realmGet$tire_pressure_unit());
-            builder.l(columnInfo.shiftLampIndex, object.realmGet$shift_lamp());
+            builder.addString(columnInfo.e, object.realmGet$vehicleID());
+            builder.addString(columnInfo.f, object.realmGet$userID());
+            builder.addDate(columnInfo.g, object.realmGet$record_time());
+            builder.addInteger(columnInfo.h, object.realmGet$autosync());
+            builder.addInteger(columnInfo.i, object.realmGet$notify_call_and_mail());
+            builder.addInteger(columnInfo.j, object.realmGet$date_format());
+            builder.addInteger(columnInfo.k, object.realmGet$clock_format());
+            builder.addInteger(columnInfo.l, object.realmGet$date_day());
+            builder.addInteger(columnInfo.m, object.realmGet$date_month());
+            builder.addInteger(columnInfo.n, object.realmGet$date_year());
+            builder.addInteger(columnInfo.o, object.realmGet$clock_hour());
+            builder.addInteger(columnInfo.p, object.realmGet$clock_minute());
+            builder.addString(columnInfo.q, object.realmGet$distance_unit());
+            builder.addString(columnInfo.r, object.realmGet$mileage_unit());
+            builder.addString(columnInfo.s, object.realmGet$temperature_unit());
+            builder.addString(columnInfo.t, object.realmGet$tire_pressure_unit());
+            builder.addInteger(columnInfo.u, object.realmGet$shift_lamp());
             builder.l(columnInfo.frequencyRenbeRiaIndex, object.realmGet$frequency_riding_log());
 
             UncheckedRow row = builder.createNewObject();
@@ -131,7 +131,7 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
             // The proxy is constructed between oc.b and oc.a. b() takes columnInfo and its
             // proxyState values from this same BaseRealm.v_2 object, so keep that order when
             // editing.
-            oc.b(realm, row, realm.schema.getColumnInfo(GeneralSettingsLog.class), false, Collections.emptyList());
+            oc.set(realm, row, realm.schema.getColumnInfo(GeneralSettingsLog.class), false, Collections.emptyList());
             finalCopy = new m5_2();
             oc.clear();
             // Stored only after the row is built, so a failure while building leaves no cache
@@ -150,7 +150,7 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
     public static long insert(Realm realm, GeneralSettingsLog object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.i.c.equals(realm.configuration.canonicalPath)) {
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
@@ -164,31 +164,31 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         // Null values are skipped here
         String vehicleID = object.realmGet$vehicleID();
         // Skipped columns keep whatever value the new row was created with.
-        if (vehicleID != null) Table.nativeSetString(tableNativePtr, columnInfo.vehicleIDIndex, rowIndex, vehicleID, false);
+        if (vehicleID != null) Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, vehicleID, false);
         String userID = object.realmGet$userID();
-        if (userID != null) Table.nativeSetString(tableNativePtr, columnInfo.userIDIndex, rowIndex, userID, false);
+        if (userID != null) Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, userID, false);
         Date recordTime = object.realmGet$record_time();
         // getTime() is stored as epoch milliseconds, so a Date built as new Date(1500) is written
         // as 1500.
-        if (recordTime != null) Table.nativeSetTimestamp(tableNativePtr, columnInfo.recordTimeIndex, rowIndex, recordTime.getTime(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.autosyncIndex, rowIndex, object.realmGet$autosync(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.notifyCallAndMailIndex, rowIndex, object.realmGet$notify_call_and_mail(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateFormatIndex, rowIndex, object.realmGet$date_format(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.clockFormatIndex, rowIndex, object.realmGet$clock_format(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateDayIndex, rowIndex, object.realmGet$date_day(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateMonthIndex, rowIndex, object.realmGet$date_month(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateYearIndex, rowIndex, object.realmGet$date_year(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.clockHourIndex, rowIndex, object.realmGet$clock_hour(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.clockMinuteIndex, rowIndex, object.realmGet$clock_minute(), false);
+        if (recordTime != null) Table.nativeSetTimestamp(tableNativePtr, columnInfo.g, rowIndex, recordTime.getTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$autosync(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object.realmGet$notify_call_and_mail(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, object.realmGet$date_format(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$clock_format(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$date_day(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, object.realmGet$date_month(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, object.realmGet$date_year(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, object.realmGet$clock_hour(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, object.realmGet$clock_minute(), false);
         String distanceUnit = object.realmGet$distance_unit();
-        if (distanceUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.distanceUnitIndex, rowIndex, distanceUnit, false);
+        if (distanceUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, distanceUnit, false);
         String mileageUnit = object.realmGet$mileage_unit();
-        if (mileageUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.mileageUnitIndex, rowIndex, mileageUnit, false);
+        if (mileageUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, mileageUnit, false);
         String temperatureUnit = object.realmGet$temperature_unit();
-        if (temperatureUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.temperatureUnitIndex, rowIndex, temperatureUnit, false);
+        if (temperatureUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, temperatureUnit, false);
         String tirePressureUnit = object.realmGet$tire_pressure_unit();
-        if (tirePressureUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.tirePressureUnitIndex, rowIndex, tirePressureUnit, false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.shiftLampIndex, rowIndex, object.realmGet$shift_lamp(), false);
+        if (tirePressureUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, tirePressureUnit, false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.u, rowIndex, object.realmGet$shift_lamp(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.frequencyRenbeRiaIndex, rowIndex, object.realmGet$frequency_riding_log(), false);
         return rowIndex;
     }
@@ -201,7 +201,7 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
     public static long insertOrUpdate(Realm realm, GeneralSettingsLog object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.i.c.equals(realm.configuration.canonicalPath)) {
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return ((Row) proxy.realmGet$proxyState().row).getObjectKey();
             }
         }
@@ -212,36 +212,36 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         cache.put(object, rowIndex);
         // Null values are written explicitly
         String vehicleID = object.realmGet$vehicleID();
-        if (vehicleID != null) Table.nativeSetString(tableNativePtr, columnInfo.vehicleIDIndex, rowIndex, vehicleID, false);
-        else Table.nativeSetNull(tableNativePtr, columnInfo.vehicleIDIndex, rowIndex, false);
+        if (vehicleID != null) Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, vehicleID, false);
+        else Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         String userID = object.realmGet$userID();
-        if (userID != null) Table.nativeSetString(tableNativePtr, columnInfo.userIDIndex, rowIndex, userID, false);
-        else Table.nativeSetNull(tableNativePtr, columnInfo.userIDIndex, rowIndex, false);
+        if (userID != null) Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, userID, false);
+        else Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         Date recordTime = object.realmGet$record_time();
-        if (recordTime != null) Table.nativeSetTimestamp(tableNativePtr, columnInfo.recordTimeIndex, rowIndex, recordTime.getTime(), false);
-        else Table.nativeSetNull(tableNativePtr, columnInfo.recordTimeIndex, rowIndex, false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.autosyncIndex, rowIndex, object.realmGet$autosync(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.notifyCallAndMailIndex, rowIndex, object.realmGet$notify_call_and_mail(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateFormatIndex, rowIndex, object.realmGet$date_format(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.clockFormatIndex, rowIndex, object.realmGet$clock_format(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateDayIndex, rowIndex, object.realmGet$date_day(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateMonthIndex, rowIndex, object.realmGet$date_month(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateYearIndex, rowIndex, object.realmGet$date_year(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.clockHourIndex, rowIndex, object.realmGet$clock_hour(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.clockMinuteIndex, rowIndex, object.realmGet$clock_minute(), false);
+        if (recordTime != null) Table.nativeSetTimestamp(tableNativePtr, columnInfo.g, rowIndex, recordTime.getTime(), false);
+        else Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.realmGet$autosync(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object.realmGet$notify_call_and_mail(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, object.realmGet$date_format(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.realmGet$clock_format(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, object.realmGet$date_day(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, object.realmGet$date_month(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, object.realmGet$date_year(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, object.realmGet$clock_hour(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, object.realmGet$clock_minute(), false);
         String distanceUnit = object.realmGet$distance_unit();
-        if (distanceUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.distanceUnitIndex, rowIndex, distanceUnit, false);
-        else Table.nativeSetNull(tableNativePtr, columnInfo.distanceUnitIndex, rowIndex, false);
+        if (distanceUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.q, rowIndex, distanceUnit, false);
+        else Table.nativeSetNull(tableNativePtr, columnInfo.q, rowIndex, false);
         String mileageUnit = object.realmGet$mileage_unit();
-        if (mileageUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.mileageUnitIndex, rowIndex, mileageUnit, false);
-        else Table.nativeSetNull(tableNativePtr, columnInfo.mileageUnitIndex, rowIndex, false);
+        if (mileageUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.r, rowIndex, mileageUnit, false);
+        else Table.nativeSetNull(tableNativePtr, columnInfo.r, rowIndex, false);
         String temperatureUnit = object.realmGet$temperature_unit();
-        if (temperatureUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.temperatureUnitIndex, rowIndex, temperatureUnit, false);
-        else Table.nativeSetNull(tableNativePtr, columnInfo.temperatureUnitIndex, rowIndex, false);
+        if (temperatureUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.s, rowIndex, temperatureUnit, false);
+        else Table.nativeSetNull(tableNativePtr, columnInfo.s, rowIndex, false);
         String tirePressureUnit = object.realmGet$tire_pressure_unit();
-        if (tirePressureUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.tirePressureUnitIndex, rowIndex, tirePressureUnit, false);
-        else Table.nativeSetNull(tableNativePtr, columnInfo.tirePressureUnitIndex, rowIndex, false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.shiftLampIndex, rowIndex, object.realmGet$shift_lamp(), false);
+        if (tirePressureUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, tirePressureUnit, false);
+        else Table.nativeSetNull(tableNativePtr, columnInfo.t, rowIndex, false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.u, rowIndex, object.realmGet$shift_lamp(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.frequencyRenbeRiaIndex, rowIndex, object.realmGet$frequency_riding_log(), false);
         return rowIndex;
     }
@@ -328,55 +328,55 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
     @Override
     public int realmGet$autosync() {
         this.proxyState.realm.checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.autosyncIndex);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.h);
     }
 
     @Override
     public int realmGet$clock_format() {
         this.proxyState.realm.checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.clockFormatIndex);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.k);
     }
 
     @Override
     public int realmGet$clock_hour() {
         this.proxyState.realm.checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.clockHourIndex);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.o);
     }
 
     @Override
     public int realmGet$clock_minute() {
         this.proxyState.realm.checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.clockMinuteIndex);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.p);
     }
 
     @Override
     public int realmGet$date_day() {
         this.proxyState.realm.checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.dateDayIndex);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.l);
     }
 
     @Override
     public int realmGet$date_format() {
         this.proxyState.realm.checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.dateFormatIndex);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.j);
     }
 
     @Override
     public int realmGet$date_month() {
         this.proxyState.realm.checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.dateMonthIndex);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.m);
     }
 
     @Override
     public int realmGet$date_year() {
         this.proxyState.realm.checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.dateYearIndex);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.n);
     }
 
     @Override
     public String realmGet$distance_unit() {
         this.proxyState.realm.checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.distanceUnitIndex);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.q);
     }
 
     @Override
@@ -388,49 +388,49 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
     @Override
     public String realmGet$mileage_unit() {
         this.proxyState.realm.checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.mileageUnitIndex);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.r);
     }
 
     @Override
     public int realmGet$notify_call_and_mail() {
         this.proxyState.realm.checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.notifyCallAndMailIndex);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.i);
     }
 
     @Override
     public Date realmGet$record_time() {
         this.proxyState.realm.checkIfValid();
-        return ((Row) this.proxyState.row).getDate(this.columnInfo.recordTimeIndex);
+        return ((Row) this.proxyState.row).getDate(this.columnInfo.g);
     }
 
     @Override
     public int realmGet$shift_lamp() {
         this.proxyState.realm.checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.shiftLampIndex);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.u);
     }
 
     @Override
     public String realmGet$temperature_unit() {
         this.proxyState.realm.checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.temperatureUnitIndex);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.s);
     }
 
     @Override
     public String realmGet$tire_pressure_unit() {
         this.proxyState.realm.checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.tirePressureUnitIndex);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.t);
     }
 
     @Override
     public String realmGet$userID() {
         this.proxyState.realm.checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.userIDIndex);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.f);
     }
 
     @Override
     public String realmGet$vehicleID() {
         this.proxyState.realm.checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.vehicleIDIndex);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.e);
     }
 
     @Override
@@ -439,13 +439,13 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row target = (Row) proxyState.row;
-                target.getTable().C(this.columnInfo.autosyncIndex, target.getObjectKey(), value);
+                target.getTable().setLong(this.columnInfo.h, target.getObjectKey(), value, true);
                 return;
             }
             return;
         }
         proxyState.realm.checkIfValid();
-        ((Row) this.proxyState.row).setLong(this.columnInfo.autosyncIndex, value);
+        ((Row) this.proxyState.row).setLong(this.columnInfo.h, value);
     }
 
     @Override
@@ -454,13 +454,13 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row target = (Row) proxyState.row;
-                target.getTable().C(this.columnInfo.clockFormatIndex, target.getObjectKey(), value);
+                target.getTable().setLong(this.columnInfo.k, target.getObjectKey(), value, true);
                 return;
             }
             return;
         }
         proxyState.realm.checkIfValid();
-        ((Row) this.proxyState.row).setLong(this.columnInfo.clockFormatIndex, value);
+        ((Row) this.proxyState.row).setLong(this.columnInfo.k, value);
     }
 
     @Override
@@ -469,13 +469,13 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row target = (Row) proxyState.row;
-                target.getTable().C(this.columnInfo.clockHourIndex, target.getObjectKey(), value);
+                target.getTable().setLong(this.columnInfo.o, target.getObjectKey(), value, true);
                 return;
             }
             return;
         }
         proxyState.realm.checkIfValid();
-        ((Row) this.proxyState.row).setLong(this.columnInfo.clockHourIndex, value);
+        ((Row) this.proxyState.row).setLong(this.columnInfo.o, value);
     }
 
     @Override
@@ -484,13 +484,13 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row target = (Row) proxyState.row;
-                target.getTable().C(this.columnInfo.clockMinuteIndex, target.getObjectKey(), value);
+                target.getTable().setLong(this.columnInfo.p, target.getObjectKey(), value, true);
                 return;
             }
             return;
         }
         proxyState.realm.checkIfValid();
-        ((Row) this.proxyState.row).setLong(this.columnInfo.clockMinuteIndex, value);
+        ((Row) this.proxyState.row).setLong(this.columnInfo.p, value);
     }
 
     @Override
@@ -499,13 +499,13 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row target = (Row) proxyState.row;
-                target.getTable().C(this.columnInfo.dateDayIndex, target.getObjectKey(), value);
+                target.getTable().setLong(this.columnInfo.l, target.getObjectKey(), value, true);
                 return;
             }
             return;
         }
         proxyState.realm.checkIfValid();
-        ((Row) this.proxyState.row).setLong(this.columnInfo.dateDayIndex, value);
+        ((Row) this.proxyState.row).setLong(this.columnInfo.l, value);
     }
 
     @Override
@@ -514,13 +514,13 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row target = (Row) proxyState.row;
-                target.getTable().C(this.columnInfo.dateFormatIndex, target.getObjectKey(), value);
+                target.getTable().setLong(this.columnInfo.j, target.getObjectKey(), value, true);
                 return;
             }
             return;
         }
         proxyState.realm.checkIfValid();
-        ((Row) this.proxyState.row).setLong(this.columnInfo.dateFormatIndex, value);
+        ((Row) this.proxyState.row).setLong(this.columnInfo.j, value);
     }
 
     @Override
@@ -529,13 +529,13 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row target = (Row) proxyState.row;
-                target.getTable().C(this.columnInfo.dateMonthIndex, target.getObjectKey(), value);
+                target.getTable().setLong(this.columnInfo.m, target.getObjectKey(), value, true);
                 return;
             }
             return;
         }
         proxyState.realm.checkIfValid();
-        ((Row) this.proxyState.row).setLong(this.columnInfo.dateMonthIndex, value);
+        ((Row) this.proxyState.row).setLong(this.columnInfo.m, value);
     }
 
     @Override
@@ -544,13 +544,13 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row target = (Row) proxyState.row;
-                target.getTable().C(this.columnInfo.dateYearIndex, target.getObjectKey(), value);
+                target.getTable().setLong(this.columnInfo.n, target.getObjectKey(), value, true);
                 return;
             }
             return;
         }
         proxyState.realm.checkIfValid();
-        ((Row) this.proxyState.row).setLong(this.columnInfo.dateYearIndex, value);
+        ((Row) this.proxyState.row).setLong(this.columnInfo.n, value);
     }
 
     @Override
@@ -560,9 +560,9 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
             if (proxyState.acceptDefaultValue) {
                 Row target = (Row) proxyState.row;
                 if (value == null) {
-                    target.getTable().D(this.columnInfo.distanceUnitIndex, target.getObjectKey());
+                    target.getTable().setNull(this.columnInfo.q, target.getObjectKey(), true);
                 } else {
-                    target.getTable().E(this.columnInfo.distanceUnitIndex, target.getObjectKey(), value);
+                    target.getTable().setString(this.columnInfo.q, target.getObjectKey(), value, true);
                 }
                 return;
             }
@@ -570,9 +570,9 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         }
         proxyState.realm.checkIfValid();
         if (value == null) {
-            ((Row) this.proxyState.row).setNull(this.columnInfo.distanceUnitIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.q);
         } else {
-            ((Row) this.proxyState.row).setString(this.columnInfo.distanceUnitIndex, value);
+            ((Row) this.proxyState.row).setString(this.columnInfo.q, value);
         }
     }
 
@@ -598,9 +598,9 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
             if (proxyState.acceptDefaultValue) {
                 Row target = (Row) proxyState.row;
                 if (value == null) {
-                    target.getTable().D(this.columnInfo.mileageUnitIndex, target.getObjectKey());
+                    target.getTable().setNull(this.columnInfo.r, target.getObjectKey(), true);
                 } else {
-                    target.getTable().E(this.columnInfo.mileageUnitIndex, target.getObjectKey(), value);
+                    target.getTable().setString(this.columnInfo.r, target.getObjectKey(), value, true);
                 }
                 return;
             }
@@ -608,9 +608,9 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         }
         proxyState.realm.checkIfValid();
         if (value == null) {
-            ((Row) this.proxyState.row).setNull(this.columnInfo.mileageUnitIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.r);
         } else {
-            ((Row) this.proxyState.row).setString(this.columnInfo.mileageUnitIndex, value);
+            ((Row) this.proxyState.row).setString(this.columnInfo.r, value);
         }
     }
 
@@ -620,13 +620,13 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row target = (Row) proxyState.row;
-                target.getTable().C(this.columnInfo.notifyCallAndMailIndex, target.getObjectKey(), value);
+                target.getTable().setLong(this.columnInfo.i, target.getObjectKey(), value, true);
                 return;
             }
             return;
         }
         proxyState.realm.checkIfValid();
-        ((Row) this.proxyState.row).setLong(this.columnInfo.notifyCallAndMailIndex, value);
+        ((Row) this.proxyState.row).setLong(this.columnInfo.i, value);
     }
 
     @Override
@@ -638,7 +638,7 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
                 }
-                target.getTable().z(this.columnInfo.recordTimeIndex, target.getObjectKey(), value);
+                target.getTable().setDate(this.columnInfo.g, target.getObjectKey(), value, true);
                 return;
             }
             return;
@@ -647,7 +647,7 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
         }
-        ((Row) this.proxyState.row).setDate(this.columnInfo.recordTimeIndex, value);
+        ((Row) this.proxyState.row).setDate(this.columnInfo.g, value);
     }
 
     @Override
@@ -656,13 +656,13 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row target = (Row) proxyState.row;
-                target.getTable().C(this.columnInfo.shiftLampIndex, target.getObjectKey(), value);
+                target.getTable().setLong(this.columnInfo.u, target.getObjectKey(), value, true);
                 return;
             }
             return;
         }
         proxyState.realm.checkIfValid();
-        ((Row) this.proxyState.row).setLong(this.columnInfo.shiftLampIndex, value);
+        ((Row) this.proxyState.row).setLong(this.columnInfo.u, value);
     }
 
     @Override
@@ -672,9 +672,9 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
             if (proxyState.acceptDefaultValue) {
                 Row target = (Row) proxyState.row;
                 if (value == null) {
-                    target.getTable().D(this.columnInfo.temperatureUnitIndex, target.getObjectKey());
+                    target.getTable().setNull(this.columnInfo.s, target.getObjectKey(), true);
                 } else {
-                    target.getTable().E(this.columnInfo.temperatureUnitIndex, target.getObjectKey(), value);
+                    target.getTable().setString(this.columnInfo.s, target.getObjectKey(), value, true);
                 }
                 return;
             }
@@ -682,9 +682,9 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         }
         proxyState.realm.checkIfValid();
         if (value == null) {
-            ((Row) this.proxyState.row).setNull(this.columnInfo.temperatureUnitIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.s);
         } else {
-            ((Row) this.proxyState.row).setString(this.columnInfo.temperatureUnitIndex, value);
+            ((Row) this.proxyState.row).setString(this.columnInfo.s, value);
         }
     }
 
@@ -695,9 +695,9 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
             if (proxyState.acceptDefaultValue) {
                 Row target = (Row) proxyState.row;
                 if (value == null) {
-                    target.getTable().D(this.columnInfo.tirePressureUnitIndex, target.getObjectKey());
+                    target.getTable().setNull(this.columnInfo.t, target.getObjectKey(), true);
                 } else {
-                    target.getTable().E(this.columnInfo.tirePressureUnitIndex, target.getObjectKey(), value);
+                    target.getTable().setString(this.columnInfo.t, target.getObjectKey(), value, true);
                 }
                 return;
             }
@@ -705,9 +705,9 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         }
         proxyState.realm.checkIfValid();
         if (value == null) {
-            ((Row) this.proxyState.row).setNull(this.columnInfo.tirePressureUnitIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.t);
         } else {
-            ((Row) this.proxyState.row).setString(this.columnInfo.tirePressureUnitIndex, value);
+            ((Row) this.proxyState.row).setString(this.columnInfo.t, value);
         }
     }
 
@@ -718,9 +718,9 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
             if (proxyState.acceptDefaultValue) {
                 Row target = (Row) proxyState.row;
                 if (value == null) {
-                    target.getTable().D(this.columnInfo.userIDIndex, target.getObjectKey());
+                    target.getTable().setNull(this.columnInfo.f, target.getObjectKey(), true);
                 } else {
-                    target.getTable().E(this.columnInfo.userIDIndex, target.getObjectKey(), value);
+                    target.getTable().setString(this.columnInfo.f, target.getObjectKey(), value, true);
                 }
                 return;
             }
@@ -728,9 +728,9 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         }
         proxyState.realm.checkIfValid();
         if (value == null) {
-            ((Row) this.proxyState.row).setNull(this.columnInfo.userIDIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.f);
         } else {
-            ((Row) this.proxyState.row).setString(this.columnInfo.userIDIndex, value);
+            ((Row) this.proxyState.row).setString(this.columnInfo.f, value);
         }
     }
 
@@ -743,7 +743,7 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
                 }
-                target.getTable().E(this.columnInfo.vehicleIDIndex, target.getObjectKey(), value);
+                target.getTable().setString(this.columnInfo.e, target.getObjectKey(), value, true);
                 return;
             }
             return;
@@ -752,7 +752,7 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
         }
-        ((Row) this.proxyState.row).setString(this.columnInfo.vehicleIDIndex, value);
+        ((Row) this.proxyState.row).setString(this.columnInfo.e, value);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class m6_2 extends UserRenbeRia implements RealmObjectProxy {
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         // The accept-default flag and the excluded field names are copied from the same context,
         // and the setters consult them only while the object is under construction.
-        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        proxyState.setExcludeFields$realm(context.getExcludedFields());
     }
 
     @SuppressWarnings("cast")
@@ -951,7 +951,7 @@ public final class m6_2 extends UserRenbeRia implements RealmObjectProxy {
                 // already been rewritten, so the stored list is left partly replaced rather than
                 // unchanged.
                 proxyState.checkValidObject(linkedObject);
-                osList.W(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // This branch is taken for null or for a value whose size differs from osList.Z(). The
@@ -1022,7 +1022,7 @@ public final class m6_2 extends UserRenbeRia implements RealmObjectProxy {
                 // Same partial-write rule as the private_locations setter: a failing element
                 // throws after the earlier indexes were already written.
                 proxyState.checkValidObject(linkedObject);
-                osList.W(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             osList.removeAll();

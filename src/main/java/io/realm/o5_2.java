@@ -81,18 +81,18 @@ public final class o5_2 extends Gps
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.v(columnInfo.e, gps.realmGet$vehicleID());
-            builder.e(columnInfo.f, gps.realmGet$record_time());
-            builder.f(columnInfo.g, gps.realmGet$gps_latitude());
-            builder.f(columnInfo.h, gps.realmGet$gps_longitude());
-            builder.f(columnInfo.i, gps.realmGet$gps_altitude());
-            builder.f(columnInfo.j, gps.realmGet$gps_accuracy());
+            builder.addString(columnInfo.e, gps.realmGet$vehicleID());
+            builder.addDate(columnInfo.f, gps.realmGet$record_time());
+            builder.addDouble(columnInfo.g, gps.realmGet$gps_latitude());
+            builder.addDouble(columnInfo.h, gps.realmGet$gps_longitude());
+            builder.addDouble(columnInfo.i, gps.realmGet$gps_altitude());
+            builder.addDouble(columnInfo.j, gps.realmGet$gps_accuracy());
             UncheckedRow row = builder.createNewObject();
             // b() fills its ProxyState from this same thread-local context. So the context is
             // loaded with realm, row and column info before the proxy is created, and a() on it
             // runs only afterwards.
             BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            objectContext1.b(realm, row, realm.schema.getColumnInfo(Gps.class), false, Collections.<String>emptyList());
+            objectContext1.set(realm, row, realm.schema.getColumnInfo(Gps.class), false, Collections.<String>emptyList());
             realmObject = new o5_2();
             objectContext1.clear();
             // Keyed by the source object, so repeated copies of the same gps within one call share

@@ -528,7 +528,7 @@ public final class p6_2 extends UserRenbeRiaSettings
       // The row is placed in the thread's context before `new p6_2()` because b() reads it from
       // there during construction. a() is called only after the proxy exists.
       BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContext.get();
-      rowContext.b(realm, row, realm.schema.getColumnInfo(UserRenbeRiaSettings.class), false, Collections.emptyList());
+      rowContext.set(realm, row, realm.schema.getColumnInfo(UserRenbeRiaSettings.class), false, Collections.emptyList());
       realmObject = new p6_2();
       rowContext.clear();
       cache.put(object, realmObject);

@@ -103,29 +103,29 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         // Each getter's value goes into the column index its own proxy getter reads. This keeps a
         // copied object's getters returning the same values as the source's.
-        osObjectBuilder.v(columnInfo.columnIndexE, object.realmGet$vehicleID());
-        osObjectBuilder.v(columnInfo.columnIndexF, object.realmGet$renbeRiaType());
-        osObjectBuilder.e(columnInfo.columnIndexG, object.realmGet$recordTime());
-        osObjectBuilder.f(columnInfo.columnIndexH, Double.valueOf(object.getDistance()));
-        osObjectBuilder.f(columnInfo.columnIndexI, Double.valueOf(object.getSpeed()));
-        osObjectBuilder.f(columnInfo.columnIndexJ, Double.valueOf(object.getAltitude()));
-        osObjectBuilder.l(columnInfo.columnIndexK, Integer.valueOf(object.getSteps()));
-        osObjectBuilder.l(columnInfo.columnIndexL, Integer.valueOf(object.getTemperature()));
-        osObjectBuilder.l(columnInfo.columnIndexM, Integer.valueOf(object.getCalories()));
-        osObjectBuilder.l(columnInfo.columnIndexN, Integer.valueOf(object.getCadence()));
-        osObjectBuilder.l(columnInfo.columnIndexO, Integer.valueOf(object.getHeartRate()));
-        osObjectBuilder.l(columnInfo.columnIndexP, Integer.valueOf(object.getElevation()));
-        osObjectBuilder.l(columnInfo.columnIndexQ, Integer.valueOf(object.getPressure()));
-        osObjectBuilder.l(columnInfo.columnIndexR, Integer.valueOf(object.getPower()));
-        osObjectBuilder.l(columnInfo.columnIndexS, Integer.valueOf(object.getDuration()));
-        osObjectBuilder.l(columnInfo.columnIndexT, Integer.valueOf(object.getLap()));
+        osObjectBuilder.addString(columnInfo.e, object.realmGet$vehicleID());
+        osObjectBuilder.addString(columnInfo.f, object.realmGet$renbeRiaType());
+        osObjectBuilder.addDate(columnInfo.g, object.realmGet$recordTime());
+        osObjectBuilder.addDouble(columnInfo.h, Double.valueOf(object.getDistance()));
+        osObjectBuilder.addDouble(columnInfo.i, Double.valueOf(object.getSpeed()));
+        osObjectBuilder.addDouble(columnInfo.j, Double.valueOf(object.getAltitude()));
+        osObjectBuilder.addInteger(columnInfo.k, Integer.valueOf(object.getSteps()));
+        osObjectBuilder.addInteger(columnInfo.l, Integer.valueOf(object.getTemperature()));
+        osObjectBuilder.addInteger(columnInfo.m, Integer.valueOf(object.getCalories()));
+        osObjectBuilder.addInteger(columnInfo.n, Integer.valueOf(object.getCadence()));
+        osObjectBuilder.addInteger(columnInfo.o, Integer.valueOf(object.getHeartRate()));
+        osObjectBuilder.addInteger(columnInfo.p, Integer.valueOf(object.getElevation()));
+        osObjectBuilder.addInteger(columnInfo.q, Integer.valueOf(object.getPressure()));
+        osObjectBuilder.addInteger(columnInfo.r, Integer.valueOf(object.getPower()));
+        osObjectBuilder.addInteger(columnInfo.s, Integer.valueOf(object.getDuration()));
+        osObjectBuilder.addInteger(columnInfo.t, Integer.valueOf(object.getLap()));
         // The row exists in the table once z() returns, before any proxy is attached to it.
         UncheckedRow row = osObjectBuilder.createNewObject();
         // The object context must be populated before the proxy is constructed, and cleared right
         // after. realm$injectObjectContext reads realm, row, column info and flags from this
         // thread-local.
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
-        objectContext.b(realm, row, realm.schema.getColumnInfo(RenbeRiaEntry.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.schema.getColumnInfo(RenbeRiaEntry.class), false, Collections.emptyList());
         q2_2 proxy = new q2_2();
         objectContext.clear();
         // The cache entry is keyed by the source object, not the new proxy. Later lookups with the
@@ -141,22 +141,22 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
     public static p2_2 createColumnInfo(OsSchemaInfo osSchemaInfo) {
         p2_2 columnInfo16 = new p2_2(16, true);
         OsObjectSchemaInfo schemaInfo = osSchemaInfo.getObjectSchemaInfo("RenbeRiaEmc");
-        columnInfo16.columnIndexE = columnInfo16.addColumnDetails("vehicleID", "vehicleID", schemaInfo);
-        columnInfo16.columnIndexF = columnInfo16.addColumnDetails("renbeRiaType", "renbeRiaType", schemaInfo);
-        columnInfo16.columnIndexG = columnInfo16.addColumnDetails("recordTime", "recordTime", schemaInfo);
-        columnInfo16.columnIndexH = columnInfo16.addColumnDetails("instantBatteryConcumption", "instantBatteryConcumption", schemaInfo);
-        columnInfo16.columnIndexI = columnInfo16.addColumnDetails("inv1DcVoltage", "inv1DcVoltage", schemaInfo);
-        columnInfo16.columnIndexJ = columnInfo16.addColumnDetails("inv2DcVoltage", "inv2DcVoltage", schemaInfo);
-        columnInfo16.columnIndexK = columnInfo16.addColumnDetails("invCoilTemperature", "invCoilTemperature", schemaInfo);
-        columnInfo16.columnIndexL = columnInfo16.addColumnDetails("invCapasitorTemperature", "invCapasitorTemperature", schemaInfo);
-        columnInfo16.columnIndexM = columnInfo16.addColumnDetails("invMosfetTemperature", "invMosfetTemperature", schemaInfo);
-        columnInfo16.columnIndexN = columnInfo16.addColumnDetails("eBoostQuantity", "eBoostQuantity", schemaInfo);
-        columnInfo16.columnIndexO = columnInfo16.addColumnDetails("driveReadyStatus", "driveReadyStatus", schemaInfo);
-        columnInfo16.columnIndexP = columnInfo16.addColumnDetails("motorDrive", "motorDrive", schemaInfo);
-        columnInfo16.columnIndexQ = columnInfo16.addColumnDetails("walkStatus", "walkStatus", schemaInfo);
-        columnInfo16.columnIndexR = columnInfo16.addColumnDetails("eBoostStatus", "eBoostStatus", schemaInfo);
-        columnInfo16.columnIndexS = columnInfo16.addColumnDetails("limited", "limited", schemaInfo);
-        columnInfo16.columnIndexT = columnInfo16.addColumnDetails("fennoniaMode", "fennoniaMode", schemaInfo);
+        columnInfo16.e = columnInfo16.addColumnDetails("vehicleID", "vehicleID", schemaInfo);
+        columnInfo16.f = columnInfo16.addColumnDetails("renbeRiaType", "renbeRiaType", schemaInfo);
+        columnInfo16.g = columnInfo16.addColumnDetails("recordTime", "recordTime", schemaInfo);
+        columnInfo16.h = columnInfo16.addColumnDetails("instantBatteryConcumption", "instantBatteryConcumption", schemaInfo);
+        columnInfo16.i = columnInfo16.addColumnDetails("inv1DcVoltage", "inv1DcVoltage", schemaInfo);
+        columnInfo16.j = columnInfo16.addColumnDetails("inv2DcVoltage", "inv2DcVoltage", schemaInfo);
+        columnInfo16.k = columnInfo16.addColumnDetails("invCoilTemperature", "invCoilTemperature", schemaInfo);
+        columnInfo16.l = columnInfo16.addColumnDetails("invCapasitorTemperature", "invCapasitorTemperature", schemaInfo);
+        columnInfo16.m = columnInfo16.addColumnDetails("invMosfetTemperature", "invMosfetTemperature", schemaInfo);
+        columnInfo16.n = columnInfo16.addColumnDetails("eBoostQuantity", "eBoostQuantity", schemaInfo);
+        columnInfo16.o = columnInfo16.addColumnDetails("driveReadyStatus", "driveReadyStatus", schemaInfo);
+        columnInfo16.p = columnInfo16.addColumnDetails("motorDrive", "motorDrive", schemaInfo);
+        columnInfo16.q = columnInfo16.addColumnDetails("walkStatus", "walkStatus", schemaInfo);
+        columnInfo16.r = columnInfo16.addColumnDetails("eBoostStatus", "eBoostStatus", schemaInfo);
+        columnInfo16.s = columnInfo16.addColumnDetails("limited", "limited", schemaInfo);
+        columnInfo16.t = columnInfo16.addColumnDetails("fennoniaMode", "fennoniaMode", schemaInfo);
         return columnInfo16;
     }
 
@@ -233,31 +233,31 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         // A null String or Date is skipped, so the column keeps whatever value a freshly created
         // row has. insertOrUpdate writes an explicit null instead.
         if (realmGet$vehicleID != null) {
-            Table.nativeSetString(tablePtr, columnInfo.columnIndexE, createRow, realmGet$vehicleID, false);
+            Table.nativeSetString(tablePtr, columnInfo.e, createRow, realmGet$vehicleID, false);
         }
         String realmGet$renbeRiaType = object.realmGet$renbeRiaType();
         if (realmGet$renbeRiaType != null) {
-            Table.nativeSetString(tablePtr, columnInfo.columnIndexF, createRow, realmGet$renbeRiaType, false);
+            Table.nativeSetString(tablePtr, columnInfo.f, createRow, realmGet$renbeRiaType, false);
         }
         Date realmGet$recordTime = object.realmGet$recordTime();
         if (realmGet$recordTime != null) {
-            Table.nativeSetTimestamp(tablePtr, columnInfo.columnIndexG, createRow, realmGet$recordTime.getTime(), false);
+            Table.nativeSetTimestamp(tablePtr, columnInfo.g, createRow, realmGet$recordTime.getTime(), false);
         }
         // Primitive fields are written unconditionally. Each int is widened to long, so no value
         // is lost on the way in.
-        Table.nativeSetDouble(tablePtr, columnInfo.columnIndexH, createRow, object.getDistance(), false);
-        Table.nativeSetDouble(tablePtr, columnInfo.columnIndexI, createRow, object.getSpeed(), false);
-        Table.nativeSetDouble(tablePtr, columnInfo.columnIndexJ, createRow, object.getAltitude(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.columnIndexK, createRow, object.getSteps(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.columnIndexL, createRow, object.getTemperature(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.columnIndexM, createRow, object.getCalories(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.columnIndexN, createRow, object.getCadence(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.columnIndexO, createRow, object.getHeartRate(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.columnIndexP, createRow, object.getElevation(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.columnIndexQ, createRow, object.getPressure(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.columnIndexR, createRow, object.getPower(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.columnIndexS, createRow, object.getDuration(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.columnIndexT, createRow, object.getLap(), false);
+        Table.nativeSetDouble(tablePtr, columnInfo.h, createRow, object.getDistance(), false);
+        Table.nativeSetDouble(tablePtr, columnInfo.i, createRow, object.getSpeed(), false);
+        Table.nativeSetDouble(tablePtr, columnInfo.j, createRow, object.getAltitude(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.k, createRow, object.getSteps(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.l, createRow, object.getTemperature(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.m, createRow, object.getCalories(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.n, createRow, object.getCadence(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.o, createRow, object.getHeartRate(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.p, createRow, object.getElevation(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.q, createRow, object.getPressure(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.r, createRow, object.getPower(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.s, createRow, object.getDuration(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.t, createRow, object.getLap(), false);
         return createRow;
     }
 
@@ -280,35 +280,35 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         cache.put(object, createRow);
         String realmGet$vehicleID = object.realmGet$vehicleID();
         if (realmGet$vehicleID != null) {
-            Table.nativeSetString(tablePtr, columnInfo.columnIndexE, createRow, realmGet$vehicleID, false);
+            Table.nativeSetString(tablePtr, columnInfo.e, createRow, realmGet$vehicleID, false);
         } else {
-            Table.nativeSetNull(tablePtr, columnInfo.columnIndexE, createRow, false);
+            Table.nativeSetNull(tablePtr, columnInfo.e, createRow, false);
         }
         String realmGet$renbeRiaType = object.realmGet$renbeRiaType();
         if (realmGet$renbeRiaType != null) {
-            Table.nativeSetString(tablePtr, columnInfo.columnIndexF, createRow, realmGet$renbeRiaType, false);
+            Table.nativeSetString(tablePtr, columnInfo.f, createRow, realmGet$renbeRiaType, false);
         } else {
-            Table.nativeSetNull(tablePtr, columnInfo.columnIndexF, createRow, false);
+            Table.nativeSetNull(tablePtr, columnInfo.f, createRow, false);
         }
         Date realmGet$recordTime = object.realmGet$recordTime();
         if (realmGet$recordTime != null) {
-            Table.nativeSetTimestamp(tablePtr, columnInfo.columnIndexG, createRow, realmGet$recordTime.getTime(), false);
+            Table.nativeSetTimestamp(tablePtr, columnInfo.g, createRow, realmGet$recordTime.getTime(), false);
         } else {
-            Table.nativeSetNull(tablePtr, columnInfo.columnIndexG, createRow, false);
+            Table.nativeSetNull(tablePtr, columnInfo.g, createRow, false);
         }
-        Table.nativeSetDouble(tablePtr, columnInfo.columnIndexH, createRow, object.getDistance(), false);
-        Table.nativeSetDouble(tablePtr, columnInfo.columnIndexI, createRow, object.getSpeed(), false);
-        Table.nativeSetDouble(tablePtr, columnInfo.columnIndexJ, createRow, object.getAltitude(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.columnIndexK, createRow, object.getSteps(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.columnIndexL, createRow, object.getTemperature(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.columnIndexM, createRow, object.getCalories(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.columnIndexN, createRow, object.getCadence(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.columnIndexO, createRow, object.getHeartRate(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.columnIndexP, createRow, object.getElevation(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.columnIndexQ, createRow, object.getPressure(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.columnIndexR, createRow, object.getPower(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.columnIndexS, createRow, object.getDuration(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.columnIndexT, createRow, object.getLap(), false);
+        Table.nativeSetDouble(tablePtr, columnInfo.h, createRow, object.getDistance(), false);
+        Table.nativeSetDouble(tablePtr, columnInfo.i, createRow, object.getSpeed(), false);
+        Table.nativeSetDouble(tablePtr, columnInfo.j, createRow, object.getAltitude(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.k, createRow, object.getSteps(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.l, createRow, object.getTemperature(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.m, createRow, object.getCalories(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.n, createRow, object.getCadence(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.o, createRow, object.getHeartRate(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.p, createRow, object.getElevation(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.q, createRow, object.getPressure(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.r, createRow, object.getPower(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.s, createRow, object.getDuration(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.t, createRow, object.getLap(), false);
         return createRow;
     }
 
@@ -338,7 +338,7 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
         // Every getter runs the owning Realm's f() check before touching the row, so the check
         // applies to each individual read.
-        return ((Row) this.proxyState.row).getDouble(this.columnInfo.columnIndexJ);
+        return ((Row) this.proxyState.row).getDouble(this.columnInfo.j);
     }
 
     @Override
@@ -347,95 +347,95 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         // Integer columns are stored as long and narrowed to int on read. A stored value of
         // 4294967297 (2^32 + 1) reads back as 1. Values written through these setters come from an
         // int and fit.
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.columnIndexN);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.n);
     }
 
     @Override
     public final int getCalories() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.columnIndexM);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.m);
     }
 
     @Override
     public final double getDistance() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getDouble(this.columnInfo.columnIndexH);
+        return ((Row) this.proxyState.row).getDouble(this.columnInfo.h);
     }
 
     @Override
     public final int getDuration() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.columnIndexS);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.s);
     }
 
     @Override
     public final int getElevation() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.columnIndexP);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.p);
     }
 
     @Override
     public final int getHeartRate() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.columnIndexO);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.o);
     }
 
     @Override
     public final int getLap() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.columnIndexT);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.t);
     }
 
     @Override
     public final int getPower() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.columnIndexR);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.r);
     }
 
     @Override
     public final int getPressure() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.columnIndexQ);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.q);
     }
 
     @Override
     public final double getSpeed() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getDouble(this.columnInfo.columnIndexI);
+        return ((Row) this.proxyState.row).getDouble(this.columnInfo.i);
     }
 
     @Override
     public final int getSteps() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.columnIndexK);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.k);
     }
 
     @Override
     public final int getTemperature() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.columnIndexL);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.l);
     }
 
     @Override
     public final Date realmGet$recordTime() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
         // A null date column reads as null, not as a Date for time 0.
-        if (((Row) this.proxyState.row).isNull(this.columnInfo.columnIndexG)) {
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.g)) {
             return null;
         }
-        return ((Row) this.proxyState.row).getDate(this.columnInfo.columnIndexG);
+        return ((Row) this.proxyState.row).getDate(this.columnInfo.g);
     }
 
     @Override
     public final String realmGet$renbeRiaType() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.columnIndexF);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.f);
     }
 
     @Override
     public final String realmGet$vehicleID() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.columnIndexE);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.e);
     }
 
     @Override
@@ -445,17 +445,17 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (date == null) {
-                    row.getTable().D(this.columnInfo.columnIndexG, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.g, row.getObjectKey(), true);
                 } else {
-                    row.getTable().z(this.columnInfo.columnIndexG, row.getObjectKey(), date);
+                    row.getTable().setDate(this.columnInfo.g, row.getObjectKey(), date, true);
                 }
             }
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (date == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.columnIndexG);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.g);
             } else {
-                ((Row) this.proxyState.row).setDate(this.columnInfo.columnIndexG, date);
+                ((Row) this.proxyState.row).setDate(this.columnInfo.g, date);
             }
         }
     }
@@ -470,7 +470,7 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
             if (proxyState.acceptDefaultValue) {
                 row = (Row) proxyState.row;
                 if (str == null) {
-                    row.getTable().D(this.columnInfo.columnIndexF, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.f, row.getObjectKey(), true);
                     return;
                 }
             } else {
@@ -479,15 +479,15 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.columnIndexF);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.f);
                 return;
             }
-            ((Row) this.proxyState.row).setString(this.columnInfo.columnIndexF, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.f, str);
             return;
         }
         // Reached only from the a-and-b branch with a non-null value; every other path has already
         // returned.
-        row.getTable().E(this.columnInfo.columnIndexF, row.getObjectKey(), str);
+        row.getTable().setString(this.columnInfo.f, row.getObjectKey(), str, true);
     }
 
     @Override
@@ -497,17 +497,17 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
                 if (str == null) {
-                    row.getTable().D(this.columnInfo.columnIndexE, row.getObjectKey());
+                    row.getTable().setNull(this.columnInfo.e, row.getObjectKey(), true);
                 } else {
-                    row.getTable().E(this.columnInfo.columnIndexE, row.getObjectKey(), str);
+                    row.getTable().setString(this.columnInfo.e, row.getObjectKey(), str, true);
                 }
             }
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.columnIndexE);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.e);
             } else {
-                ((Row) this.proxyState.row).setString(this.columnInfo.columnIndexE, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.e, str);
             }
         }
     }
@@ -518,11 +518,11 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
-                row.getTable().A(this.columnInfo.columnIndexJ, row.getObjectKey(), d);
+                row.getTable().setDouble(this.columnInfo.j, row.getObjectKey(), d, true);
             }
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setDouble(this.columnInfo.columnIndexJ, d);
+            ((Row) this.proxyState.row).setDouble(this.columnInfo.j, d);
         }
     }
 
@@ -532,11 +532,11 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
-                row.getTable().C(this.columnInfo.columnIndexO, row.getObjectKey(), (long) i);
+                row.getTable().setLong(this.columnInfo.o, row.getObjectKey(), (long) i, true);
             }
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.columnIndexO, (long) i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.o, (long) i);
         }
     }
 
@@ -546,11 +546,11 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
-                row.getTable().C(this.columnInfo.columnIndexN, row.getObjectKey(), (long) i);
+                row.getTable().setLong(this.columnInfo.n, row.getObjectKey(), (long) i, true);
             }
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.columnIndexN, (long) i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.n, (long) i);
         }
     }
 
@@ -560,11 +560,11 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
-                row.getTable().C(this.columnInfo.columnIndexT, row.getObjectKey(), (long) i);
+                row.getTable().setLong(this.columnInfo.t, row.getObjectKey(), (long) i, true);
             }
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.columnIndexT, (long) i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.t, (long) i);
         }
     }
 
@@ -574,11 +574,11 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
-                row.getTable().C(this.columnInfo.columnIndexS, row.getObjectKey(), (long) i);
+                row.getTable().setLong(this.columnInfo.s, row.getObjectKey(), (long) i, true);
             }
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.columnIndexS, (long) i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.s, (long) i);
         }
     }
 
@@ -588,11 +588,11 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
-                row.getTable().C(this.columnInfo.columnIndexP, row.getObjectKey(), (long) i);
+                row.getTable().setLong(this.columnInfo.p, row.getObjectKey(), (long) i, true);
             }
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.columnIndexP, (long) i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.p, (long) i);
         }
     }
 
@@ -602,11 +602,11 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
-                row.getTable().C(this.columnInfo.columnIndexR, row.getObjectKey(), (long) i);
+                row.getTable().setLong(this.columnInfo.r, row.getObjectKey(), (long) i, true);
             }
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.columnIndexR, (long) i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.r, (long) i);
         }
     }
 
@@ -616,11 +616,11 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
-                row.getTable().A(this.columnInfo.columnIndexI, row.getObjectKey(), d);
+                row.getTable().setDouble(this.columnInfo.i, row.getObjectKey(), d, true);
             }
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setDouble(this.columnInfo.columnIndexI, d);
+            ((Row) this.proxyState.row).setDouble(this.columnInfo.i, d);
         }
     }
 
@@ -630,11 +630,11 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
-                row.getTable().C(this.columnInfo.columnIndexQ, row.getObjectKey(), (long) i);
+                row.getTable().setLong(this.columnInfo.q, row.getObjectKey(), (long) i, true);
             }
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.columnIndexQ, (long) i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.q, (long) i);
         }
     }
 
@@ -644,11 +644,11 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
-                row.getTable().A(this.columnInfo.columnIndexH, row.getObjectKey(), d);
+                row.getTable().setDouble(this.columnInfo.h, row.getObjectKey(), d, true);
             }
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setDouble(this.columnInfo.columnIndexH, d);
+            ((Row) this.proxyState.row).setDouble(this.columnInfo.h, d);
         }
     }
 
@@ -658,11 +658,11 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
-                row.getTable().C(this.columnInfo.columnIndexL, row.getObjectKey(), (long) i);
+                row.getTable().setLong(this.columnInfo.l, row.getObjectKey(), (long) i, true);
             }
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.columnIndexL, (long) i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.l, (long) i);
         }
     }
 
@@ -672,11 +672,11 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
-                row.getTable().C(this.columnInfo.columnIndexK, row.getObjectKey(), (long) i);
+                row.getTable().setLong(this.columnInfo.k, row.getObjectKey(), (long) i, true);
             }
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.columnIndexK, (long) i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.k, (long) i);
         }
     }
 
@@ -686,11 +686,11 @@ public final class q2_2 extends RenbeRiaEntry implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row row = (Row) proxyState.row;
-                row.getTable().C(this.columnInfo.columnIndexM, row.getObjectKey(), (long) i);
+                row.getTable().setLong(this.columnInfo.m, row.getObjectKey(), (long) i, true);
             }
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.columnIndexM, (long) i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.m, (long) i);
         }
     }
 

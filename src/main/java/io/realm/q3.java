@@ -80,7 +80,7 @@ public final class q3 extends DriveControlState
   @Override
   public final String realmGet$vehicleID() {
     ((BaseRealm) proxyState.realm).checkIfValid();
-    return ((Row) proxyState.row).getString(columnInfo.columnIndexE);
+    return ((Row) proxyState.row).getString(columnInfo.e);
   }
 
   @Override
@@ -95,14 +95,14 @@ public final class q3 extends DriveControlState
         if (value == null) {
           throw new java.lang.IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
         }
-        row.getTable().E(columnInfo.columnIndexE, row.getObjectKey(), value);
+        row.getTable().setString(columnInfo.e, row.getObjectKey(), value, true);
       }
     }else {
       ((BaseRealm) proxyState.realm).checkIfValid();
       if (value == null) {
         throw new java.lang.IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
       }
-      ((Row) proxyState.row).setString(columnInfo.columnIndexE, value);
+      ((Row) proxyState.row).setString(columnInfo.e, value);
     }
   }
 
@@ -115,7 +115,7 @@ public final class q3 extends DriveControlState
     ((BaseRealm) proxyState.realm).checkIfValid();
     // The column holds a 64-bit integer, and the cast keeps only the low 32 bits. A stored
     // 4294967297 reads back as 1.
-    return (int) ((Row) proxyState.row).getLong(columnInfo.columnIndexF);
+    return (int) ((Row) proxyState.row).getLong(columnInfo.f);
   }
 
   @Override
@@ -125,11 +125,11 @@ public final class q3 extends DriveControlState
         Row row = (Row) proxyState.row;
         // The int is widened to long. Values written through these setters therefore always fit
         // back into an int on read.
-        row.getTable().C(columnInfo.columnIndexF, row.getObjectKey(), value);
+        row.getTable().setLong(columnInfo.f, row.getObjectKey(), value, true);
       }
     } else {
       ((BaseRealm) proxyState.realm).checkIfValid();
-      ((Row) proxyState.row).setLong(columnInfo.columnIndexF, value);
+      ((Row) proxyState.row).setLong(columnInfo.f, value);
     }
   }
 
@@ -140,7 +140,7 @@ public final class q3 extends DriveControlState
   @SuppressWarnings("cast")
   public final int getClutchPosition() {
     ((BaseRealm) proxyState.realm).checkIfValid();
-    return (int) ((Row) proxyState.row).getLong(columnInfo.columnIndexG);
+    return (int) ((Row) proxyState.row).getLong(columnInfo.g);
   }
 
   @Override
@@ -148,11 +148,11 @@ public final class q3 extends DriveControlState
     if (proxyState.underConstruction) {
       if (proxyState.acceptDefaultValue) {
         Row row = (Row) proxyState.row;
-        row.getTable().C(columnInfo.columnIndexG, row.getObjectKey(), value);
+        row.getTable().setLong(columnInfo.g, row.getObjectKey(), value, true);
       }
     } else {
       ((BaseRealm) proxyState.realm).checkIfValid();
-      ((Row) proxyState.row).setLong(columnInfo.columnIndexG, value);
+      ((Row) proxyState.row).setLong(columnInfo.g, value);
     }
   }
 
@@ -163,7 +163,7 @@ public final class q3 extends DriveControlState
   @SuppressWarnings("cast")
   public final int getBrakeFront() {
     ((BaseRealm) proxyState.realm).checkIfValid();
-    return (int) ((Row) proxyState.row).getLong(columnInfo.columnIndexH);
+    return (int) ((Row) proxyState.row).getLong(columnInfo.h);
   }
 
   @Override
@@ -171,11 +171,11 @@ public final class q3 extends DriveControlState
     if (proxyState.underConstruction) {
       if (proxyState.acceptDefaultValue) {
         Row row = (Row) proxyState.row;
-        row.getTable().C(columnInfo.columnIndexH, row.getObjectKey(), value);
+        row.getTable().setLong(columnInfo.h, row.getObjectKey(), value, true);
       }
     } else {
       ((BaseRealm) proxyState.realm).checkIfValid();
-      ((Row) proxyState.row).setLong(columnInfo.columnIndexH, value);
+      ((Row) proxyState.row).setLong(columnInfo.h, value);
     }
   }
   /**
@@ -185,7 +185,7 @@ public final class q3 extends DriveControlState
   @SuppressWarnings("cast")
   public final int getBrakeRear() {
     ((BaseRealm) proxyState.realm).checkIfValid();
-    return (int) ((Row) proxyState.row).getLong(columnInfo.columnIndexI);
+    return (int) ((Row) proxyState.row).getLong(columnInfo.i);
   }
 
   @Override
@@ -193,11 +193,11 @@ public final class q3 extends DriveControlState
     if (proxyState.underConstruction) {
       if (proxyState.acceptDefaultValue) {
         Row row = (Row) proxyState.row;
-        row.getTable().C(columnInfo.columnIndexI, row.getObjectKey(), value);
+        row.getTable().setLong(columnInfo.i, row.getObjectKey(), value, true);
       }
     } else {
       ((BaseRealm) proxyState.realm).checkIfValid();
-      ((Row) proxyState.row).setLong(columnInfo.columnIndexI, value);
+      ((Row) proxyState.row).setLong(columnInfo.i, value);
     }
   }
   /**
@@ -207,7 +207,7 @@ public final class q3 extends DriveControlState
   @SuppressWarnings("cast")
   public final int getSidestandState() {
     ((BaseRealm) proxyState.realm).checkIfValid();
-    return (int) ((Row) proxyState.row).getLong(columnInfo.columnIndexJ);
+    return (int) ((Row) proxyState.row).getLong(columnInfo.j);
   }
 
   @Override
@@ -215,11 +215,11 @@ public final class q3 extends DriveControlState
     if (proxyState.underConstruction) {
       if (proxyState.acceptDefaultValue) {
         Row row = (Row) proxyState.row;
-        row.getTable().C(columnInfo.columnIndexJ, row.getObjectKey(), value);
+        row.getTable().setLong(columnInfo.j, row.getObjectKey(), value, true);
       }
     } else {
       ((BaseRealm) proxyState.realm).checkIfValid();
-      ((Row) proxyState.row).setLong(columnInfo.columnIndexJ, value);
+      ((Row) proxyState.row).setLong(columnInfo.j, value);
     }
   }
   /**
@@ -229,7 +229,7 @@ public final class q3 extends DriveControlState
   @SuppressWarnings("cast")
   public final int getFanSpeed() {
     ((BaseRealm) proxyState.realm).checkIfValid();
-    return (int) ((Row) proxyState.row).getLong(columnInfo.columnIndexK);
+    return (int) ((Row) proxyState.row).getLong(columnInfo.k);
   }
 
   @Override
@@ -237,11 +237,11 @@ public final class q3 extends DriveControlState
     if (proxyState.underConstruction) {
       if (proxyState.acceptDefaultValue) {
         Row row = (Row) proxyState.row;
-        row.getTable().C(columnInfo.columnIndexK, row.getObjectKey(), value);
+        row.getTable().setLong(columnInfo.k, row.getObjectKey(), value, true);
       }
     } else {
       ((BaseRealm) proxyState.realm).checkIfValid();
-      ((Row) proxyState.row).setLong(columnInfo.columnIndexK, value);
+      ((Row) proxyState.row).setLong(columnInfo.k, value);
     }
   }
 
@@ -320,19 +320,19 @@ public final class q3 extends DriveControlState
     } else {
       Table table = realm.schema.getTable(DriveControlState.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.v(columnInfo.columnIndexE, object.realmGet$vehicleID());
+      builder.addString(columnInfo.e, object.realmGet$vehicleID());
 
-      builder.l(columnInfo.columnIndexF, object.getThrottleRate());
+      builder.addInteger(columnInfo.f, object.getThrottleRate());
 
-      builder.l(columnInfo.columnIndexG, object.getClutchPosition());
+      builder.addInteger(columnInfo.g, object.getClutchPosition());
 
-      builder.l(columnInfo.columnIndexH, object.getBrakeFront());
+      builder.addInteger(columnInfo.h, object.getBrakeFront());
 
-      builder.l(columnInfo.columnIndexI, object.getBrakeRear());
+      builder.addInteger(columnInfo.i, object.getBrakeRear());
 
-      builder.l(columnInfo.columnIndexJ, object.getSidestandState());
+      builder.addInteger(columnInfo.j, object.getSidestandState());
 
-      builder.l(columnInfo.columnIndexK, object.getFanSpeed());
+      builder.addInteger(columnInfo.k, object.getFanSpeed());
 
       // The row is created only here, with every value from the builder applied at once under the
       // given flags.
@@ -340,7 +340,7 @@ public final class q3 extends DriveControlState
       BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
       // The context must be filled before the proxy is constructed and cleared with a()
       // afterwards. The proxy's b() reads its Realm, row and column info from this context.
-      context.b(realm, row, realm.schema.getColumnInfo(DriveControlState.class), false, Collections.<String>emptyList());
+      context.set(realm, row, realm.schema.getColumnInfo(DriveControlState.class), false, Collections.<String>emptyList());
       managedCopy = new q3();
       context.clear();
       cache.put(object, managedCopy);
@@ -367,14 +367,14 @@ public final class q3 extends DriveControlState
     String vehicleIDStr = object.realmGet$vehicleID();
     // A null vehicleID is skipped, which leaves the column as the new row created it.
     if (vehicleIDStr != null) {
-      Table.nativeSetString(nativePtr, columnInfo.columnIndexE, objKey, vehicleIDStr, false);
+      Table.nativeSetString(nativePtr, columnInfo.e, objKey, vehicleIDStr, false);
     }
-    Table.nativeSetLong(nativePtr, columnInfo.columnIndexF, objKey, object.getThrottleRate(), false);
-    Table.nativeSetLong(nativePtr, columnInfo.columnIndexG, objKey, object.getClutchPosition(), false);
-    Table.nativeSetLong(nativePtr, columnInfo.columnIndexH, objKey, object.getBrakeFront(), false);
-    Table.nativeSetLong(nativePtr, columnInfo.columnIndexI, objKey, object.getBrakeRear(), false);
-    Table.nativeSetLong(nativePtr, columnInfo.columnIndexJ, objKey, object.getSidestandState(), false);
-    Table.nativeSetLong(nativePtr, columnInfo.columnIndexK, objKey, object.getFanSpeed(), false);
+    Table.nativeSetLong(nativePtr, columnInfo.f, objKey, object.getThrottleRate(), false);
+    Table.nativeSetLong(nativePtr, columnInfo.g, objKey, object.getClutchPosition(), false);
+    Table.nativeSetLong(nativePtr, columnInfo.h, objKey, object.getBrakeFront(), false);
+    Table.nativeSetLong(nativePtr, columnInfo.i, objKey, object.getBrakeRear(), false);
+    Table.nativeSetLong(nativePtr, columnInfo.j, objKey, object.getSidestandState(), false);
+    Table.nativeSetLong(nativePtr, columnInfo.k, objKey, object.getFanSpeed(), false);
 
     return objKey;
   }
@@ -391,17 +391,17 @@ public final class q3 extends DriveControlState
 
     String vehicleIDStr = object.realmGet$vehicleID();
     if (vehicleIDStr != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.columnIndexE, objKey, vehicleIDStr, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, vehicleIDStr, false);
     } else {
       // Unlike insert, a null vehicleID is written explicitly as null.
-      Table.nativeSetNull(tableNativePtr, columnInfo.columnIndexE, objKey, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.columnIndexF, objKey, object.getThrottleRate(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.columnIndexG, objKey, object.getClutchPosition(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.columnIndexH, objKey, object.getBrakeFront(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.columnIndexI, objKey, object.getBrakeRear(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.columnIndexJ, objKey, object.getSidestandState(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.columnIndexK, objKey, object.getFanSpeed(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, object.getThrottleRate(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.g, objKey, object.getClutchPosition(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, object.getBrakeFront(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.i, objKey, object.getBrakeRear(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.j, objKey, object.getSidestandState(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.k, objKey, object.getFanSpeed(), false);
 
     return objKey;
   }
@@ -505,13 +505,13 @@ public final class q3 extends DriveControlState
     // Each column index is resolved by its stored name against the schema, so a name here must
     // match one declared in createExpectedObjectSchemaInfo.
     OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VehicleStatusEMC");
-    columnInfo.columnIndexE = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
-    columnInfo.columnIndexF = columnInfo.addColumnDetails("wheelSpeed", "wheelSpeed", objectSchemaInfo);
-    columnInfo.columnIndexG = columnInfo.addColumnDetails("fiECUcommunicationTOerror", "fiECUcommunicationTOerror", objectSchemaInfo);
-    columnInfo.columnIndexH = columnInfo.addColumnDetails("gearPosition", "gearPosition", objectSchemaInfo);
-    columnInfo.columnIndexI = columnInfo.addColumnDetails("accelGripPosition", "accelGripPosition", objectSchemaInfo);
-    columnInfo.columnIndexJ = columnInfo.addColumnDetails("batteryVoltage", "batteryVoltage", objectSchemaInfo);
-    columnInfo.columnIndexK = columnInfo.addColumnDetails("throttlePosition", "throttlePosition", objectSchemaInfo);
+    columnInfo.e = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+    columnInfo.f = columnInfo.addColumnDetails("wheelSpeed", "wheelSpeed", objectSchemaInfo);
+    columnInfo.g = columnInfo.addColumnDetails("fiECUcommunicationTOerror", "fiECUcommunicationTOerror", objectSchemaInfo);
+    columnInfo.h = columnInfo.addColumnDetails("gearPosition", "gearPosition", objectSchemaInfo);
+    columnInfo.i = columnInfo.addColumnDetails("accelGripPosition", "accelGripPosition", objectSchemaInfo);
+    columnInfo.j = columnInfo.addColumnDetails("batteryVoltage", "batteryVoltage", objectSchemaInfo);
+    columnInfo.k = columnInfo.addColumnDetails("throttlePosition", "throttlePosition", objectSchemaInfo);
 
     return columnInfo;
   }

@@ -539,35 +539,35 @@ public final class q4 extends Ble5VehicleSettingConfigTable
 
                 // Each builder call pairs a column key with a value, so the key passed must match
                 // the getter next to it. Keys e through s follow the order in createColumnInfo.
-                builder.v(columnInfo.e,
+                builder.addString(columnInfo.e,
                         object.realmGet$vehicleID());
-                builder.l(columnInfo.f,
+                builder.addInteger(columnInfo.f,
                         object.realmGet$tuning_capability_fiEcu());
-                builder.l(columnInfo.g,
+                builder.addInteger(columnInfo.g,
                         object.realmGet$tuning_capability_meter());
-                builder.l(columnInfo.h,
+                builder.addInteger(columnInfo.h,
                         object.realmGet$ktrc());
-                builder.l(columnInfo.i,
+                builder.addInteger(columnInfo.i,
                         object.realmGet$riding_mode());
-                builder.l(columnInfo.j,
+                builder.addInteger(columnInfo.j,
                         object.realmGet$kqs());
-                builder.l(columnInfo.k,
+                builder.addInteger(columnInfo.k,
                         object.realmGet$kebc());
-                builder.l(columnInfo.l,
+                builder.addInteger(columnInfo.l,
                         object.realmGet$power());
-                builder.l(columnInfo.m,
+                builder.addInteger(columnInfo.m,
                         object.realmGet$kecs_preload_mode());
-                builder.l(columnInfo.n,
+                builder.addInteger(columnInfo.n,
                         object.realmGet$kecs_mode());
-                builder.l(columnInfo.o,
+                builder.addInteger(columnInfo.o,
                         object.realmGet$kecs_load_adjustment());
-                builder.l(columnInfo.p,
+                builder.addInteger(columnInfo.p,
                         object.realmGet$kecs_damping_frCom());
-                builder.l(columnInfo.q,
+                builder.addInteger(columnInfo.q,
                         object.realmGet$kecs_damping_frTen());
-                builder.l(columnInfo.r,
+                builder.addInteger(columnInfo.r,
                         object.realmGet$kecs_damping_rrCom());
-                builder.l(columnInfo.s,
+                builder.addInteger(columnInfo.s,
                         object.realmGet$kecs_damping_rrTen());
 
                 // The row exists only after z(). The proxy must be built after this call, so that
@@ -575,7 +575,7 @@ public final class q4 extends Ble5VehicleSettingConfigTable
                 UncheckedRow row = builder.createNewObject();
                 final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 // The new proxy picks up realm, row and column info from the thread's context
-                context.b(realm, row, realm.schema.getColumnInfo(Ble5VehicleSettingConfigTable.class), false, Collections.<String>emptyList());
+                context.set(realm, row, realm.schema.getColumnInfo(Ble5VehicleSettingConfigTable.class), false, Collections.<String>emptyList());
                 realmObject = new q4();
                 context.clear();
 

@@ -42,7 +42,7 @@ public final class q5 extends KhiPartNumberOfTheModelLog implements RealmObjectP
                 Property.nativeCreatePersistedProperty("khi_part_number_of_the_model", "", Property.convertFromRealmFieldType(RealmFieldType.STRING, true), false, false)
         };
         final OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "KhiPartNumberOfTheModelLog", false);
-        OsObjectSchemaInfo.a(info.a, persistedProperties, linkedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, linkedProperties);
         return info;
     }
 
@@ -100,8 +100,8 @@ public final class q5 extends KhiPartNumberOfTheModelLog implements RealmObjectP
         if (update) {
             Table table = realm.schema.getTable(KhiPartNumberOfTheModelLog.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
-            builder.l(columnInfo.e, object.realmGet$id());
-            builder.v(columnInfo.f, object.realmGet$khi_part_number_of_the_model());
+            builder.addInteger(columnInfo.e, object.realmGet$id());
+            builder.addString(columnInfo.f, object.realmGet$khi_part_number_of_the_model());
             builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy copiedObject = (RealmObjectProxy) cache.get(object);
@@ -110,13 +110,13 @@ public final class q5 extends KhiPartNumberOfTheModelLog implements RealmObjectP
             } else {
                 Table table = realm.schema.getTable(KhiPartNumberOfTheModelLog.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
-                builder.l(columnInfo.e, object.realmGet$id());
-                builder.v(columnInfo.f, object.realmGet$khi_part_number_of_the_model());
+                builder.addInteger(columnInfo.e, object.realmGet$id());
+                builder.addString(columnInfo.f, object.realmGet$khi_part_number_of_the_model());
                 UncheckedRow row = builder.createNewObject();
                 // The new row is handed to the proxy the same way: through the thread-local
                 // context, released after construction.
                 BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) localRealm.get();
-                rowContext.b(realm, row, realm.schema.getColumnInfo(KhiPartNumberOfTheModelLog.class), false, Collections.emptyList());
+                rowContext.set(realm, row, realm.schema.getColumnInfo(KhiPartNumberOfTheModelLog.class), false, Collections.emptyList());
                 q5 proxyObject = new q5();
                 rowContext.clear();
                 cache.put(object, proxyObject);

@@ -579,7 +579,7 @@ public final class r6_2 extends VehicleInfoLog implements RealmObjectProxy {
                 // b.d is called on every element before its key is read.
                 b.d(linkedObject);
                 RealmObjectProxy linkedObjectProxy = (RealmObjectProxy) linkedObject;
-                modelList.W(i, ((Row) linkedObjectProxy.realmGet$proxyState().row).getObjectKey());
+                modelList.setRow(i, ((Row) linkedObjectProxy.realmGet$proxyState().row).getObjectKey());
             }
         } else {
             // Clearing happens before the null check, so a null value leaves the list empty.

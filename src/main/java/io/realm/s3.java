@@ -78,7 +78,7 @@ public final class s3 extends Account2 implements RealmObjectProxy {
             BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The proxy's b() reads its realm, row and column info from this thread's BaseRealm.RealmObjectContext context,
             // so the context is filled before new s3() and a() runs only after the proxy exists.
-            objectContext1.b(realm, row, realm.schema.getColumnInfo(Account2.class), false, Collections.emptyList());
+            objectContext1.set(realm, row, realm.schema.getColumnInfo(Account2.class), false, Collections.emptyList());
             realmObject = new s3();
             objectContext1.clear();
             // Registering the copy lets a later call with the same source object take the cache
@@ -147,7 +147,7 @@ public final class s3 extends Account2 implements RealmObjectProxy {
     public static long insert(Realm realm, Account2 object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.i.c.equals(realm.configuration.canonicalPath)) {
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
@@ -190,7 +190,7 @@ public final class s3 extends Account2 implements RealmObjectProxy {
     public static long insertOrUpdate(Realm realm, Account2 object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.i.c.equals(realm.configuration.canonicalPath)) {
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 return realmObjectProxy.realmGet$proxyState().row.getObjectKey();
             }
         }
@@ -366,7 +366,7 @@ public final class s3 extends Account2 implements RealmObjectProxy {
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.configuration.c;
+        String realmName = proxyState.realm.configuration.canonicalPath;
         String tableName = proxyState.row.getTable().getClassName();
         long objKey = proxyState.row.getObjectKey();
 

@@ -120,28 +120,28 @@ public final class s4 extends Ble5VehicleSettingTable implements RealmObjectProx
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Each value goes to the column key resolved for it in d(). vehicleID is written with
             // the string builder call and every other field with the integer one.
-            builder.v(columnInfo.e, object.realmGet$vehicleID());
-            builder.l(columnInfo.f, object.realmGet$tuning_capability_fiEcu());
-            builder.l(columnInfo.g, object.realmGet$tuning_capability_meter());
-            builder.l(columnInfo.h, object.realmGet$ktrc());
-            builder.l(columnInfo.i, object.realmGet$riding_mode());
-            builder.l(columnInfo.j, object.realmGet$kqs());
-            builder.l(columnInfo.k, object.realmGet$kebc());
-            builder.l(columnInfo.l, object.realmGet$power());
-            builder.l(columnInfo.m, object.realmGet$kecs_preload_mode());
-            builder.l(columnInfo.n, object.realmGet$kecs_mode());
-            builder.l(columnInfo.o, object.realmGet$kecs_load_adjustment());
-            builder.l(columnInfo.p, object.realmGet$kecs_damping_frCom());
-            builder.l(columnInfo.q, object.realmGet$kecs_damping_frTen());
-            builder.l(columnInfo.r, object.realmGet$kecs_damping_rrCom());
-            builder.l(columnInfo.s, object.realmGet$kecs_damping_rrTen());
+            builder.addString(columnInfo.e, object.realmGet$vehicleID());
+            builder.addInteger(columnInfo.f, object.realmGet$tuning_capability_fiEcu());
+            builder.addInteger(columnInfo.g, object.realmGet$tuning_capability_meter());
+            builder.addInteger(columnInfo.h, object.realmGet$ktrc());
+            builder.addInteger(columnInfo.i, object.realmGet$riding_mode());
+            builder.addInteger(columnInfo.j, object.realmGet$kqs());
+            builder.addInteger(columnInfo.k, object.realmGet$kebc());
+            builder.addInteger(columnInfo.l, object.realmGet$power());
+            builder.addInteger(columnInfo.m, object.realmGet$kecs_preload_mode());
+            builder.addInteger(columnInfo.n, object.realmGet$kecs_mode());
+            builder.addInteger(columnInfo.o, object.realmGet$kecs_load_adjustment());
+            builder.addInteger(columnInfo.p, object.realmGet$kecs_damping_frCom());
+            builder.addInteger(columnInfo.q, object.realmGet$kecs_damping_frTen());
+            builder.addInteger(columnInfo.r, object.realmGet$kecs_damping_rrCom());
+            builder.addInteger(columnInfo.s, object.realmGet$kecs_damping_rrTen());
 
             // The row is created only here, after all fifteen values have been staged on the
             // builder.
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             List<String> excludeFields = Collections.emptyList();
-            objectContext1.b(realm, row, realm.schema.getColumnInfo(Ble5VehicleSettingTable.class), false, excludeFields);
+            objectContext1.set(realm, row, realm.schema.getColumnInfo(Ble5VehicleSettingTable.class), false, excludeFields);
             // The new proxy is created after objectContext1.b(...) has been given the realm, row
             // and column info, and before objectContext1.a(). Its b() method reads those values
             // from the same per-thread context, so moving this line outside that window would

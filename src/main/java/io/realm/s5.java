@@ -60,15 +60,15 @@ public final class s5 extends MyTripLog implements RealmObjectProxy {
         } else {
             Table table = realm.schema.getTable(MyTripLog.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.v(columnInfo.e, object.realmGet$vehicleID());
-            builder.e(columnInfo.f, object.realmGet$start_time());
-            builder.e(columnInfo.g, object.realmGet$end_time());
+            builder.addString(columnInfo.e, object.realmGet$vehicleID());
+            builder.addDate(columnInfo.f, object.realmGet$start_time());
+            builder.addDate(columnInfo.g, object.realmGet$end_time());
 
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The context must hold realm, row and column info before new s5(), because b() reads
             // them from the thread's BaseRealm.RealmObjectContext context.
-            objectContext1.b(realm, row, realm.schema.getColumnInfo(MyTripLog.class), false, Collections.emptyList());
+            objectContext1.set(realm, row, realm.schema.getColumnInfo(MyTripLog.class), false, Collections.emptyList());
             realmObject = new s5();
             objectContext1.clear();
             cache.put(object, realmObject);
@@ -125,7 +125,7 @@ public final class s5 extends MyTripLog implements RealmObjectProxy {
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.configuration.c;
+        String realmName = proxyState.realm.configuration.canonicalPath;
         String tableName = proxyState.row.getTable().getClassName();
         long objKey = proxyState.row.getObjectKey();
 
@@ -268,7 +268,7 @@ public final class s5 extends MyTripLog implements RealmObjectProxy {
                 Property.nativeCreatePersistedProperty("start_time", "", Property.convertFromRealmFieldType(RealmFieldType.DATE, true), false, false),
                 Property.nativeCreatePersistedProperty("end_time", "", Property.convertFromRealmFieldType(RealmFieldType.DATE, false), false, false)};
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "MyTripLog", false);
-        OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, computedProperties);
         schemaInfo = info;
     }
 }

@@ -80,7 +80,7 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
         ((BaseRealm) b.realm).checkIfValid();
         // Every getter calls f() on the owning realm before it reads the row, so any check in f()
         // runs before the native read.
-        return (java.lang.String) ((Row) b.row).getString(a.e);
+        return (java.lang.String) ((Row) b.row).getString(a.columnIndex0);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
             }
-            row.getTable().E(a.e, row.getObjectKey(), value);
+            row.getTable().setString(a.columnIndex0, row.getObjectKey(), value, true);
             return;
         }
 
@@ -103,14 +103,14 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
         }
-        ((Row) b.row).setString(a.e, value);
+        ((Row) b.row).setString(a.columnIndex0, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$meterId() {
         ((BaseRealm) b.realm).checkIfValid();
-        return (java.lang.String) ((Row) b.row).getString(a.f);
+        return (java.lang.String) ((Row) b.row).getString(a.columnIndex1);
     }
 
     @Override
@@ -121,18 +121,18 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
             if (value == null) {
                 // meterId is the only column that takes null; here it clears the cell rather than
                 // storing an empty string.
-                row.getTable().D(a.f, row.getObjectKey());
+                row.getTable().setNull(a.columnIndex1, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a.f, row.getObjectKey(), value);
+                row.getTable().setString(a.columnIndex1, row.getObjectKey(), value, true);
             }
             return;
         }
 
         ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
-            ((Row) b.row).setNull(a.f);
+            ((Row) b.row).setNull(a.columnIndex1);
         } else {
-            ((Row) b.row).setString(a.f, value);
+            ((Row) b.row).setString(a.columnIndex1, value);
         }
     }
 
@@ -141,7 +141,7 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
         ((BaseRealm) b.realm).checkIfValid();
         // The stored long is narrowed to int by a plain cast. A value outside int range wraps, so
         // 4294967297 reads back as 1.
-        return (int) ((Row) b.row).getLong(a.g);
+        return (int) ((Row) b.row).getLong(a.columnIndex2);
     }
 
     @Override
@@ -151,18 +151,18 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
             final Row row = (Row) b.row;
             // The int is widened to long, so every value written by a setter reads back unchanged
             // through its getter.
-            row.getTable().C(a.g, row.getObjectKey(), value);
+            row.getTable().setLong(a.columnIndex2, row.getObjectKey(), value, true);
             return;
         }
 
         ((BaseRealm) b.realm).checkIfValid();
-        ((Row) b.row).setLong(a.g, value);
+        ((Row) b.row).setLong(a.columnIndex2, value);
     }
 
     @Override
     public int realmGet$power_mode() {
         ((BaseRealm) b.realm).checkIfValid();
-        return (int) ((Row) b.row).getLong(a.h);
+        return (int) ((Row) b.row).getLong(a.columnIndex3);
     }
 
     @Override
@@ -170,18 +170,18 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
         if (b.underConstruction) {
             if (!b.acceptDefaultValue) return;
             final Row row = (Row) b.row;
-            row.getTable().C(a.h, row.getObjectKey(), value);
+            row.getTable().setLong(a.columnIndex3, row.getObjectKey(), value, true);
             return;
         }
 
         ((BaseRealm) b.realm).checkIfValid();
-        ((Row) b.row).setLong(a.h, value);
+        ((Row) b.row).setLong(a.columnIndex3, value);
     }
 
     @Override
     public int realmGet$KQS() {
         ((BaseRealm) b.realm).checkIfValid();
-        return (int) ((Row) b.row).getLong(a.i);
+        return (int) ((Row) b.row).getLong(a.columnIndex4);
     }
 
     @Override
@@ -189,18 +189,18 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
         if (b.underConstruction) {
             if (!b.acceptDefaultValue) return;
             final Row row = (Row) b.row;
-            row.getTable().C(a.i, row.getObjectKey(), value);
+            row.getTable().setLong(a.columnIndex4, row.getObjectKey(), value, true);
             return;
         }
 
         ((BaseRealm) b.realm).checkIfValid();
-        ((Row) b.row).setLong(a.i, value);
+        ((Row) b.row).setLong(a.columnIndex4, value);
     }
 
     @Override
     public int realmGet$KEBC() {
         ((BaseRealm) b.realm).checkIfValid();
-        return (int) ((Row) b.row).getLong(a.j);
+        return (int) ((Row) b.row).getLong(a.columnIndex5);
     }
 
     @Override
@@ -208,18 +208,18 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
         if (b.underConstruction) {
             if (!b.acceptDefaultValue) return;
             final Row row = (Row) b.row;
-            row.getTable().C(a.j, row.getObjectKey(), value);
+            row.getTable().setLong(a.columnIndex5, row.getObjectKey(), value, true);
             return;
         }
 
         ((BaseRealm) b.realm).checkIfValid();
-        ((Row) b.row).setLong(a.j, value);
+        ((Row) b.row).setLong(a.columnIndex5, value);
     }
 
     @Override
     public int realmGet$load_adjustment() {
         ((BaseRealm) b.realm).checkIfValid();
-        return (int) ((Row) b.row).getLong(a.k);
+        return (int) ((Row) b.row).getLong(a.columnIndex6);
     }
 
     @Override
@@ -227,18 +227,18 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
         if (b.underConstruction) {
             if (!b.acceptDefaultValue) return;
             final Row row = (Row) b.row;
-            row.getTable().C(a.k, row.getObjectKey(), value);
+            row.getTable().setLong(a.columnIndex6, row.getObjectKey(), value, true);
             return;
         }
 
         ((BaseRealm) b.realm).checkIfValid();
-        ((Row) b.row).setLong(a.k, value);
+        ((Row) b.row).setLong(a.columnIndex6, value);
     }
 
     @Override
     public int realmGet$preload_mode() {
         ((BaseRealm) b.realm).checkIfValid();
-        return (int) ((Row) b.row).getLong(a.l);
+        return (int) ((Row) b.row).getLong(a.columnIndex7);
     }
 
     @Override
@@ -246,18 +246,18 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
         if (b.underConstruction) {
             if (!b.acceptDefaultValue) return;
             final Row row = (Row) b.row;
-            row.getTable().C(a.l, row.getObjectKey(), value);
+            row.getTable().setLong(a.columnIndex7, row.getObjectKey(), value, true);
             return;
         }
 
         ((BaseRealm) b.realm).checkIfValid();
-        ((Row) b.row).setLong(a.l, value);
+        ((Row) b.row).setLong(a.columnIndex7, value);
     }
 
     @Override
     public int realmGet$preset_mode() {
         ((BaseRealm) b.realm).checkIfValid();
-        return (int) ((Row) b.row).getLong(a.m);
+        return (int) ((Row) b.row).getLong(a.columnIndex8);
     }
 
     @Override
@@ -265,18 +265,18 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
         if (b.underConstruction) {
             if (!b.acceptDefaultValue) return;
             final Row row = (Row) b.row;
-            row.getTable().C(a.m, row.getObjectKey(), value);
+            row.getTable().setLong(a.columnIndex8, row.getObjectKey(), value, true);
             return;
         }
 
         ((BaseRealm) b.realm).checkIfValid();
-        ((Row) b.row).setLong(a.m, value);
+        ((Row) b.row).setLong(a.columnIndex8, value);
     }
 
     @Override
     public int realmGet$KECS_mode() {
         ((BaseRealm) b.realm).checkIfValid();
-        return (int) ((Row) b.row).getLong(a.n);
+        return (int) ((Row) b.row).getLong(a.columnIndex9);
     }
 
     @Override
@@ -284,18 +284,18 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
         if (b.underConstruction) {
             if (!b.acceptDefaultValue) return;
             final Row row = (Row) b.row;
-            row.getTable().C(a.n, row.getObjectKey(), value);
+            row.getTable().setLong(a.columnIndex9, row.getObjectKey(), value, true);
             return;
         }
 
         ((BaseRealm) b.realm).checkIfValid();
-        ((Row) b.row).setLong(a.n, value);
+        ((Row) b.row).setLong(a.columnIndex9, value);
     }
 
     @Override
     public int realmGet$fr_comp() {
         ((BaseRealm) b.realm).checkIfValid();
-        return (int) ((Row) b.row).getLong(a.o);
+        return (int) ((Row) b.row).getLong(a.columnIndex10);
     }
 
     @Override
@@ -303,18 +303,18 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
         if (b.underConstruction) {
             if (!b.acceptDefaultValue) return;
             final Row row = (Row) b.row;
-            row.getTable().C(a.o, row.getObjectKey(), value);
+            row.getTable().setLong(a.columnIndex10, row.getObjectKey(), value, true);
             return;
         }
 
         ((BaseRealm) b.realm).checkIfValid();
-        ((Row) b.row).setLong(a.o, value);
+        ((Row) b.row).setLong(a.columnIndex10, value);
     }
 
     @Override
     public int realmGet$fr_tens() {
         ((BaseRealm) b.realm).checkIfValid();
-        return (int) ((Row) b.row).getLong(a.p);
+        return (int) ((Row) b.row).getLong(a.columnIndex11);
     }
 
     @Override
@@ -322,18 +322,18 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
         if (b.underConstruction) {
             if (!b.acceptDefaultValue) return;
             final Row row = (Row) b.row;
-            row.getTable().C(a.p, row.getObjectKey(), value);
+            row.getTable().setLong(a.columnIndex11, row.getObjectKey(), value, true);
             return;
         }
 
         ((BaseRealm) b.realm).checkIfValid();
-        ((Row) b.row).setLong(a.p, value);
+        ((Row) b.row).setLong(a.columnIndex11, value);
     }
 
     @Override
     public int realmGet$rr_comp() {
         ((BaseRealm) b.realm).checkIfValid();
-        return (int) ((Row) b.row).getLong(a.q);
+        return (int) ((Row) b.row).getLong(a.columnIndex12);
     }
 
     @Override
@@ -341,18 +341,18 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
         if (b.underConstruction) {
             if (!b.acceptDefaultValue) return;
             final Row row = (Row) b.row;
-            row.getTable().C(a.q, row.getObjectKey(), value);
+            row.getTable().setLong(a.columnIndex12, row.getObjectKey(), value, true);
             return;
         }
 
         ((BaseRealm) b.realm).checkIfValid();
-        ((Row) b.row).setLong(a.q, value);
+        ((Row) b.row).setLong(a.columnIndex12, value);
     }
 
     @Override
     public int realmGet$rr_tens() {
         ((BaseRealm) b.realm).checkIfValid();
-        return (int) ((Row) b.row).getLong(a.r);
+        return (int) ((Row) b.row).getLong(a.columnIndex13);
     }
 
     @Override
@@ -360,18 +360,18 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
         if (b.underConstruction) {
             if (!b.acceptDefaultValue) return;
             final Row row = (Row) b.row;
-            row.getTable().C(a.r, row.getObjectKey(), value);
+            row.getTable().setLong(a.columnIndex13, row.getObjectKey(), value, true);
             return;
         }
 
         ((BaseRealm) b.realm).checkIfValid();
-        ((Row) b.row).setLong(a.r, value);
+        ((Row) b.row).setLong(a.columnIndex13, value);
     }
 
     @Override
     public int realmGet$rider_mode() {
         ((BaseRealm) b.realm).checkIfValid();
-        return (int) ((Row) b.row).getLong(a.s);
+        return (int) ((Row) b.row).getLong(a.columnIndex14);
     }
 
     @Override
@@ -379,18 +379,18 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
         if (b.underConstruction) {
             if (!b.acceptDefaultValue) return;
             final Row row = (Row) b.row;
-            row.getTable().C(a.s, row.getObjectKey(), value);
+            row.getTable().setLong(a.columnIndex14, row.getObjectKey(), value, true);
             return;
         }
 
         ((BaseRealm) b.realm).checkIfValid();
-        ((Row) b.row).setLong(a.s, value);
+        ((Row) b.row).setLong(a.columnIndex14, value);
     }
 
     @Override
     public int realmGet$rain_mode() {
         ((BaseRealm) b.realm).checkIfValid();
-        return (int) ((Row) b.row).getLong(a.t);
+        return (int) ((Row) b.row).getLong(a.columnIndex15);
     }
 
     @Override
@@ -398,12 +398,12 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
         if (b.underConstruction) {
             if (!b.acceptDefaultValue) return;
             final Row row = (Row) b.row;
-            row.getTable().C(a.t, row.getObjectKey(), value);
+            row.getTable().setLong(a.columnIndex15, row.getObjectKey(), value, true);
             return;
         }
 
         ((BaseRealm) b.realm).checkIfValid();
-        ((Row) b.row).setLong(a.t, value);
+        ((Row) b.row).setLong(a.columnIndex15, value);
     }
 
     @Override
@@ -444,29 +444,29 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // All sixteen columns are filled in the builder before z() creates the row, so the row
             // is never visible half-written.
-            builder.v(columnInfo.e, ((VehicleSettingsDetail) newObject).realmGet$vehicleID());
-            builder.v(columnInfo.f, ((VehicleSettingsDetail) newObject).realmGet$meterId());
-            builder.l(columnInfo.g, ((VehicleSettingsDetail) newObject).realmGet$KTRC());
-            builder.l(columnInfo.h, ((VehicleSettingsDetail) newObject).realmGet$power_mode());
-            builder.l(columnInfo.i, ((VehicleSettingsDetail) newObject).realmGet$KQS());
-            builder.l(columnInfo.j, ((VehicleSettingsDetail) newObject).realmGet$KEBC());
-            builder.l(columnInfo.k, ((VehicleSettingsDetail) newObject).realmGet$load_adjustment());
-            builder.l(columnInfo.l, ((VehicleSettingsDetail) newObject).realmGet$preload_mode());
-            builder.l(columnInfo.m, ((VehicleSettingsDetail) newObject).realmGet$preset_mode());
-            builder.l(columnInfo.n, ((VehicleSettingsDetail) newObject).realmGet$KECS_mode());
-            builder.l(columnInfo.o, ((VehicleSettingsDetail) newObject).realmGet$fr_comp());
-            builder.l(columnInfo.p, ((VehicleSettingsDetail) newObject).realmGet$fr_tens());
-            builder.l(columnInfo.q, ((VehicleSettingsDetail) newObject).realmGet$rr_comp());
-            builder.l(columnInfo.r, ((VehicleSettingsDetail) newObject).realmGet$rr_tens());
-            builder.l(columnInfo.s, ((VehicleSettingsDetail) newObject).realmGet$rider_mode());
-            builder.l(columnInfo.t, ((VehicleSettingsDetail) newObject).realmGet$rain_mode());
+            builder.addString(columnInfo.columnIndex0, ((VehicleSettingsDetail) newObject).realmGet$vehicleID());
+            builder.addString(columnInfo.columnIndex1, ((VehicleSettingsDetail) newObject).realmGet$meterId());
+            builder.addInteger(columnInfo.columnIndex2, ((VehicleSettingsDetail) newObject).realmGet$KTRC());
+            builder.addInteger(columnInfo.columnIndex3, ((VehicleSettingsDetail) newObject).realmGet$power_mode());
+            builder.addInteger(columnInfo.columnIndex4, ((VehicleSettingsDetail) newObject).realmGet$KQS());
+            builder.addInteger(columnInfo.columnIndex5, ((VehicleSettingsDetail) newObject).realmGet$KEBC());
+            builder.addInteger(columnInfo.columnIndex6, ((VehicleSettingsDetail) newObject).realmGet$load_adjustment());
+            builder.addInteger(columnInfo.columnIndex7, ((VehicleSettingsDetail) newObject).realmGet$preload_mode());
+            builder.addInteger(columnInfo.columnIndex8, ((VehicleSettingsDetail) newObject).realmGet$preset_mode());
+            builder.addInteger(columnInfo.columnIndex9, ((VehicleSettingsDetail) newObject).realmGet$KECS_mode());
+            builder.addInteger(columnInfo.columnIndex10, ((VehicleSettingsDetail) newObject).realmGet$fr_comp());
+            builder.addInteger(columnInfo.columnIndex11, ((VehicleSettingsDetail) newObject).realmGet$fr_tens());
+            builder.addInteger(columnInfo.columnIndex12, ((VehicleSettingsDetail) newObject).realmGet$rr_comp());
+            builder.addInteger(columnInfo.columnIndex13, ((VehicleSettingsDetail) newObject).realmGet$rr_tens());
+            builder.addInteger(columnInfo.columnIndex14, ((VehicleSettingsDetail) newObject).realmGet$rider_mode());
+            builder.addInteger(columnInfo.columnIndex15, ((VehicleSettingsDetail) newObject).realmGet$rain_mode());
 
             final UncheckedRow row = builder.createNewObject();
             final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The context is filled before the proxy is constructed, because the new proxy's b()
             // takes its realm, row and column info from this context. context.a() is called right
             // after construction.
-            context.b(realm,
+            context.set(realm,
                     row,
                     realm.schema.getColumnInfo(VehicleSettingsDetail.class),
                     false,
@@ -541,28 +541,28 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
         // A null string is skipped, so the column keeps whatever value the new row was created
         // with. f(...) differs here: it writes null explicitly.
         if (realmGet$vehicleID != null) {
-            Table.nativeSetString(nativePtr, columnInfo.e, objKey, realmGet$vehicleID, false);
+            Table.nativeSetString(nativePtr, columnInfo.columnIndex0, objKey, realmGet$vehicleID, false);
         }
         String realmGet$meterId = ((VehicleSettingsDetail) object).realmGet$meterId();
         if (realmGet$meterId != null) {
-            Table.nativeSetString(nativePtr, columnInfo.f, objKey, realmGet$meterId, false);
+            Table.nativeSetString(nativePtr, columnInfo.columnIndex1, objKey, realmGet$meterId, false);
         }
         // The int columns are written with no null check, because an int getter cannot return
         // null.
-        Table.nativeSetLong(nativePtr, columnInfo.g, objKey, ((VehicleSettingsDetail) object).realmGet$KTRC(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.h, objKey, ((VehicleSettingsDetail) object).realmGet$power_mode(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.i, objKey, ((VehicleSettingsDetail) object).realmGet$KQS(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.j, objKey, ((VehicleSettingsDetail) object).realmGet$KEBC(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.k, objKey, ((VehicleSettingsDetail) object).realmGet$load_adjustment(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.l, objKey, ((VehicleSettingsDetail) object).realmGet$preload_mode(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.m, objKey, ((VehicleSettingsDetail) object).realmGet$preset_mode(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.n, objKey, ((VehicleSettingsDetail) object).realmGet$KECS_mode(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.o, objKey, ((VehicleSettingsDetail) object).realmGet$fr_comp(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.p, objKey, ((VehicleSettingsDetail) object).realmGet$fr_tens(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.q, objKey, ((VehicleSettingsDetail) object).realmGet$rr_comp(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.r, objKey, ((VehicleSettingsDetail) object).realmGet$rr_tens(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.s, objKey, ((VehicleSettingsDetail) object).realmGet$rider_mode(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.t, objKey, ((VehicleSettingsDetail) object).realmGet$rain_mode(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex2, objKey, ((VehicleSettingsDetail) object).realmGet$KTRC(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex3, objKey, ((VehicleSettingsDetail) object).realmGet$power_mode(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex4, objKey, ((VehicleSettingsDetail) object).realmGet$KQS(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex5, objKey, ((VehicleSettingsDetail) object).realmGet$KEBC(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex6, objKey, ((VehicleSettingsDetail) object).realmGet$load_adjustment(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex7, objKey, ((VehicleSettingsDetail) object).realmGet$preload_mode(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex8, objKey, ((VehicleSettingsDetail) object).realmGet$preset_mode(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex9, objKey, ((VehicleSettingsDetail) object).realmGet$KECS_mode(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex10, objKey, ((VehicleSettingsDetail) object).realmGet$fr_comp(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex11, objKey, ((VehicleSettingsDetail) object).realmGet$fr_tens(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex12, objKey, ((VehicleSettingsDetail) object).realmGet$rr_comp(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex13, objKey, ((VehicleSettingsDetail) object).realmGet$rr_tens(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex14, objKey, ((VehicleSettingsDetail) object).realmGet$rider_mode(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex15, objKey, ((VehicleSettingsDetail) object).realmGet$rain_mode(), false);
         return objKey;
     }
 
@@ -585,32 +585,32 @@ public final class t6_2 extends VehicleSettingsDetail implements RealmObjectProx
         cache.put(object, objKey);
         String realmGet$vehicleID = ((VehicleSettingsDetail) object).realmGet$vehicleID();
         if (realmGet$vehicleID != null) {
-            Table.nativeSetString(nativePtr, columnInfo.e, objKey, realmGet$vehicleID, false);
+            Table.nativeSetString(nativePtr, columnInfo.columnIndex0, objKey, realmGet$vehicleID, false);
         } else {
             // vehicleID gets an explicit null here even though its setter rejects null. That
             // rejection happens only in the proxy setter, not in this native write.
-            Table.nativeSetNull(nativePtr, columnInfo.e, objKey, false);
+            Table.nativeSetNull(nativePtr, columnInfo.columnIndex0, objKey, false);
         }
         String realmGet$meterId = ((VehicleSettingsDetail) object).realmGet$meterId();
         if (realmGet$meterId != null) {
-            Table.nativeSetString(nativePtr, columnInfo.f, objKey, realmGet$meterId, false);
+            Table.nativeSetString(nativePtr, columnInfo.columnIndex1, objKey, realmGet$meterId, false);
         } else {
-            Table.nativeSetNull(nativePtr, columnInfo.f, objKey, false);
+            Table.nativeSetNull(nativePtr, columnInfo.columnIndex1, objKey, false);
         }
-        Table.nativeSetLong(nativePtr, columnInfo.g, objKey, ((VehicleSettingsDetail) object).realmGet$KTRC(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.h, objKey, ((VehicleSettingsDetail) object).realmGet$power_mode(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.i, objKey, ((VehicleSettingsDetail) object).realmGet$KQS(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.j, objKey, ((VehicleSettingsDetail) object).realmGet$KEBC(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.k, objKey, ((VehicleSettingsDetail) object).realmGet$load_adjustment(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.l, objKey, ((VehicleSettingsDetail) object).realmGet$preload_mode(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.m, objKey, ((VehicleSettingsDetail) object).realmGet$preset_mode(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.n, objKey, ((VehicleSettingsDetail) object).realmGet$KECS_mode(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.o, objKey, ((VehicleSettingsDetail) object).realmGet$fr_comp(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.p, objKey, ((VehicleSettingsDetail) object).realmGet$fr_tens(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.q, objKey, ((VehicleSettingsDetail) object).realmGet$rr_comp(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.r, objKey, ((VehicleSettingsDetail) object).realmGet$rr_tens(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.s, objKey, ((VehicleSettingsDetail) object).realmGet$rider_mode(), false);
-        Table.nativeSetLong(nativePtr, columnInfo.t, objKey, ((VehicleSettingsDetail) object).realmGet$rain_mode(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex2, objKey, ((VehicleSettingsDetail) object).realmGet$KTRC(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex3, objKey, ((VehicleSettingsDetail) object).realmGet$power_mode(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex4, objKey, ((VehicleSettingsDetail) object).realmGet$KQS(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex5, objKey, ((VehicleSettingsDetail) object).realmGet$KEBC(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex6, objKey, ((VehicleSettingsDetail) object).realmGet$load_adjustment(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex7, objKey, ((VehicleSettingsDetail) object).realmGet$preload_mode(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex8, objKey, ((VehicleSettingsDetail) object).realmGet$preset_mode(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex9, objKey, ((VehicleSettingsDetail) object).realmGet$KECS_mode(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex10, objKey, ((VehicleSettingsDetail) object).realmGet$fr_comp(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex11, objKey, ((VehicleSettingsDetail) object).realmGet$fr_tens(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex12, objKey, ((VehicleSettingsDetail) object).realmGet$rr_comp(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex13, objKey, ((VehicleSettingsDetail) object).realmGet$rr_tens(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex14, objKey, ((VehicleSettingsDetail) object).realmGet$rider_mode(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.columnIndex15, objKey, ((VehicleSettingsDetail) object).realmGet$rain_mode(), false);
         return objKey;
     }
 

@@ -34,7 +34,7 @@ public final class u4 extends DiagCodeLog
             false),
         Property.nativeCreatePersistedProperty("diag_code", "", Property.convertFromRealmFieldType(stringType, false), false, false)};
     OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "DiagCodeLog", false);
-    OsObjectSchemaInfo.a(info.a, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, computedProperties);
     c = info;
   }
 
@@ -76,12 +76,12 @@ public final class u4 extends DiagCodeLog
     } else {
       Table table = realm.schema.getTable(DiagCodeLog.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.v(columnInfo.e, object.realmGet$vehicleID());
-      builder.e(columnInfo.f, object.realmGet$record_time());
-      builder.v(columnInfo.g, object.realmGet$diag_code());
+      builder.addString(columnInfo.e, object.realmGet$vehicleID());
+      builder.addDate(columnInfo.f, object.realmGet$record_time());
+      builder.addString(columnInfo.g, object.realmGet$diag_code());
       UncheckedRow row = builder.createNewObject();
       BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) objectContext.get();
-      copyContext.b(realm, row, realm.schema.getColumnInfo(DiagCodeLog.class), false, Collections.emptyList());
+      copyContext.set(realm, row, realm.schema.getColumnInfo(DiagCodeLog.class), false, Collections.emptyList());
       copy = new u4();
       copyContext.clear();
       // Later calls with the same cache return this copy, so one source object yields one row per

@@ -375,22 +375,22 @@ public final class u5_2 extends MyVehicles implements RealmObjectProxy {
 
             // Values are read through the source's getters. If the source is a proxy bound
             // elsewhere, each read runs that proxy's own f() check.
-            builder.v(columnInfo.e, object.realmGet$vehicleID());
-            builder.v(columnInfo.f, object.realmGet$bluetooth_address());
-            builder.v(columnInfo.g, object.realmGet$nickname());
-            builder.v(columnInfo.h, object.realmGet$model_display_name());
-            builder.v(columnInfo.i, object.realmGet$userId());
-            builder.v(columnInfo.j, object.realmGet$meterId());
-            builder.v(columnInfo.k, object.realmGet$power_type());
-            builder.v(columnInfo.l, object.realmGet$vin());
-            builder.a(columnInfo.m, object.realmGet$invalid());
+            builder.addString(columnInfo.e, object.realmGet$vehicleID());
+            builder.addString(columnInfo.f, object.realmGet$bluetooth_address());
+            builder.addString(columnInfo.g, object.realmGet$nickname());
+            builder.addString(columnInfo.h, object.realmGet$model_display_name());
+            builder.addString(columnInfo.i, object.realmGet$userId());
+            builder.addString(columnInfo.j, object.realmGet$meterId());
+            builder.addString(columnInfo.k, object.realmGet$power_type());
+            builder.addString(columnInfo.l, object.realmGet$vin());
+            builder.addBoolean(columnInfo.m, object.realmGet$invalid());
 
             // The proxy built next takes its realm, row and column info from this thread-local
             // context. That is why new u5_2() sits after b(...) fills the context and before a()
             // runs.
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContexts.get();
-            rowContext.b(realm, row, realm.schema.getColumnInfo(MyVehicles.class), false, Collections.emptyList());
+            rowContext.set(realm, row, realm.schema.getColumnInfo(MyVehicles.class), false, Collections.emptyList());
             realmObject = new u5_2();
             rowContext.clear();
             cache.put(object, realmObject);

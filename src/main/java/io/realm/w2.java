@@ -42,19 +42,19 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        proxyState.setExcludeFields$realm(context.getExcludedFields());
     }
 
     @Override
     public String realmGet$vehicleID() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.column1Key);
+        return proxyState.getRow$realm().getString(columnInfo.e);
     }
 
     @Override
     public double getTemperature() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getDouble(columnInfo.column4Key);
+        return proxyState.getRow$realm().getDouble(columnInfo.h);
     }
 
     @Override
@@ -62,55 +62,55 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
         proxyState.getRealm$realm().checkIfValid();
         // The column is stored as a 64-bit long and narrowed to int here. A stored value outside
         // int range keeps only its low 32 bits, e.g. 4294967297 reads as 1.
-        return (int) proxyState.getRow$realm().getLong(columnInfo.column5Key);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.i);
     }
 
     @Override
     public int getLap() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().getLong(columnInfo.column6Key);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.j);
     }
 
     @Override
     public double getSpeed() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getDouble(columnInfo.column7Key);
+        return proxyState.getRow$realm().getDouble(columnInfo.k);
     }
 
     @Override
     public int getDuration() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().getLong(columnInfo.column8Key);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.l);
     }
 
     @Override
     public double getAltitude() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getDouble(columnInfo.column9Key);
+        return proxyState.getRow$realm().getDouble(columnInfo.m);
     }
 
     @Override
     public double getDistance() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getDouble(columnInfo.column10Key);
+        return proxyState.getRow$realm().getDouble(columnInfo.n);
     }
 
     @Override
     public int getCalories() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().getLong(columnInfo.column11Key);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.o);
     }
 
     @Override
     public int realmGet$distance_unit() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().getLong(columnInfo.column12Key);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.p);
     }
 
     @Override
     public String realmGet$renbeRiaType() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().getString(columnInfo.column2Key);
+        return proxyState.getRow$realm().getString(columnInfo.f);
     }
 
     @Override
@@ -118,10 +118,10 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
         proxyState.getRealm$realm().checkIfValid();
         // The column can hold null, so it is tested first and null is returned instead of reading
         // a date.
-        if (proxyState.getRow$realm().isNull(columnInfo.column3Key)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.g)) {
             return null;
         }
-        return proxyState.getRow$realm().getDate(columnInfo.column3Key);
+        return proxyState.getRow$realm().getDate(columnInfo.g);
     }
 
     @Override
@@ -131,10 +131,10 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.column1Key);
+                proxyState.getRow$realm().setNull(columnInfo.e);
                 return;
             }
-            proxyState.getRow$realm().setString(columnInfo.column1Key, value);
+            proxyState.getRow$realm().setString(columnInfo.e, value);
             return;
         }
 
@@ -146,9 +146,9 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
 
         Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.getTable().D(columnInfo.column1Key, row.getObjectKey());
+            row.getTable().setNull(columnInfo.e, row.getObjectKey(), true);
         } else {
-            row.getTable().E(columnInfo.column1Key, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.e, row.getObjectKey(), value, true);
         }
     }
 
@@ -156,7 +156,7 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
     public void setTemperature(double value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setDouble(columnInfo.column4Key, value);
+            proxyState.getRow$realm().setDouble(columnInfo.h, value);
             return;
         }
 
@@ -165,14 +165,14 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
         }
 
         Row row = proxyState.getRow$realm();
-        row.getTable().A(columnInfo.column4Key, row.getObjectKey(), value);
+        row.getTable().setDouble(columnInfo.h, row.getObjectKey(), value, true);
     }
 
     @Override
     public void setSteps(int value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setLong(columnInfo.column5Key, value);
+            proxyState.getRow$realm().setLong(columnInfo.i, value);
             return;
         }
 
@@ -181,14 +181,14 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
         }
 
         Row row = proxyState.getRow$realm();
-        row.getTable().C(columnInfo.column5Key, row.getObjectKey(), value);
+        row.getTable().setLong(columnInfo.i, row.getObjectKey(), value, true);
     }
 
     @Override
     public void setLap(int value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setLong(columnInfo.column6Key, value);
+            proxyState.getRow$realm().setLong(columnInfo.j, value);
             return;
         }
 
@@ -197,14 +197,14 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
         }
 
         Row row = proxyState.getRow$realm();
-        row.getTable().C(columnInfo.column6Key, row.getObjectKey(), value);
+        row.getTable().setLong(columnInfo.j, row.getObjectKey(), value, true);
     }
 
     @Override
     public void setSpeed(double value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setDouble(columnInfo.column7Key, value);
+            proxyState.getRow$realm().setDouble(columnInfo.k, value);
             return;
         }
 
@@ -213,14 +213,14 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
         }
 
         Row row = proxyState.getRow$realm();
-        row.getTable().A(columnInfo.column7Key, row.getObjectKey(), value);
+        row.getTable().setDouble(columnInfo.k, row.getObjectKey(), value, true);
     }
 
     @Override
     public void setDuration(int value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setLong(columnInfo.column8Key, value);
+            proxyState.getRow$realm().setLong(columnInfo.l, value);
             return;
         }
 
@@ -229,14 +229,14 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
         }
 
         Row row = proxyState.getRow$realm();
-        row.getTable().C(columnInfo.column8Key, row.getObjectKey(), value);
+        row.getTable().setLong(columnInfo.l, row.getObjectKey(), value, true);
     }
 
     @Override
     public void setAltitude(double value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setDouble(columnInfo.column9Key, value);
+            proxyState.getRow$realm().setDouble(columnInfo.m, value);
             return;
         }
 
@@ -245,14 +245,14 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
         }
 
         Row row = proxyState.getRow$realm();
-        row.getTable().A(columnInfo.column9Key, row.getObjectKey(), value);
+        row.getTable().setDouble(columnInfo.m, row.getObjectKey(), value, true);
     }
 
     @Override
     public void setDistance(double value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setDouble(columnInfo.column10Key, value);
+            proxyState.getRow$realm().setDouble(columnInfo.n, value);
             return;
         }
 
@@ -261,14 +261,14 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
         }
 
         Row row = proxyState.getRow$realm();
-        row.getTable().A(columnInfo.column10Key, row.getObjectKey(), value);
+        row.getTable().setDouble(columnInfo.n, row.getObjectKey(), value, true);
     }
 
     @Override
     public void setCalories(int value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setLong(columnInfo.column11Key, value);
+            proxyState.getRow$realm().setLong(columnInfo.o, value);
             return;
         }
 
@@ -277,14 +277,14 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
         }
 
         Row row = proxyState.getRow$realm();
-        row.getTable().C(columnInfo.column11Key, row.getObjectKey(), value);
+        row.getTable().setLong(columnInfo.o, row.getObjectKey(), value, true);
     }
 
     @Override
     public void realmSet$distance_unit(int value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setLong(columnInfo.column12Key, value);
+            proxyState.getRow$realm().setLong(columnInfo.p, value);
             return;
         }
 
@@ -293,7 +293,7 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
         }
 
         Row row = proxyState.getRow$realm();
-        row.getTable().C(columnInfo.column12Key, row.getObjectKey(), value);
+        row.getTable().setLong(columnInfo.p, row.getObjectKey(), value, true);
     }
 
     @Override
@@ -301,10 +301,10 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.column2Key);
+                proxyState.getRow$realm().setNull(columnInfo.f);
                 return;
             }
-            proxyState.getRow$realm().setString(columnInfo.column2Key, value);
+            proxyState.getRow$realm().setString(columnInfo.f, value);
             return;
         }
 
@@ -314,9 +314,9 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
 
         Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.getTable().D(columnInfo.column2Key, row.getObjectKey());
+            row.getTable().setNull(columnInfo.f, row.getObjectKey(), true);
         } else {
-            row.getTable().E(columnInfo.column2Key, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.f, row.getObjectKey(), value, true);
         }
     }
 
@@ -325,10 +325,10 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().setNull(columnInfo.column3Key);
+                proxyState.getRow$realm().setNull(columnInfo.g);
                 return;
             }
-            proxyState.getRow$realm().setDate(columnInfo.column3Key, value);
+            proxyState.getRow$realm().setDate(columnInfo.g, value);
             return;
         }
 
@@ -338,9 +338,9 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
 
         Row row = proxyState.getRow$realm();
         if (value == null) {
-            row.getTable().D(columnInfo.column3Key, row.getObjectKey());
+            row.getTable().setNull(columnInfo.g, row.getObjectKey(), true);
         } else {
-            row.getTable().z(columnInfo.column3Key, row.getObjectKey(), value);
+            row.getTable().setDate(columnInfo.g, row.getObjectKey(), value, true);
         }
     }
 
@@ -372,21 +372,21 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RenbeRiaHighRateHEV");
         final v2 columnInfo = new v2(12, true);
 
-        columnInfo.column1Key = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
-        columnInfo.column2Key = columnInfo.addColumnDetails("renbeRiaType", "renbeRiaType", objectSchemaInfo);
-        columnInfo.column3Key = columnInfo.addColumnDetails("recordTime", "recordTime", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("renbeRiaType", "renbeRiaType", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("recordTime", "recordTime", objectSchemaInfo);
         // Column keys are bound by schema name, not by accessor name: column4Key is
         // "wheelieangle", so getTemperature and setTemperature read and write that column, and the
         // same holds for the other renamed accessors down to column11Key ("gearposition").
-        columnInfo.column4Key = columnInfo.addColumnDetails("wheelieangle", "wheelieangle", objectSchemaInfo);
-        columnInfo.column5Key = columnInfo.addColumnDetails("engineSpeed", "engineSpeed", objectSchemaInfo);
-        columnInfo.column6Key = columnInfo.addColumnDetails("motorSpeed", "motorSpeed", objectSchemaInfo);
-        columnInfo.column7Key = columnInfo.addColumnDetails("wheelSpeed", "wheelSpeed", objectSchemaInfo);
-        columnInfo.column8Key = columnInfo.addColumnDetails("leanangle", "leanangle", objectSchemaInfo);
-        columnInfo.column9Key = columnInfo.addColumnDetails("accelGripPosition", "accelGripPosition", objectSchemaInfo);
-        columnInfo.column10Key = columnInfo.addColumnDetails("acceleration", "acceleration", objectSchemaInfo);
-        columnInfo.column11Key = columnInfo.addColumnDetails("gearposition", "gearposition", objectSchemaInfo);
-        columnInfo.column12Key = columnInfo.addColumnDetails("distance_unit", "distance_unit", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("wheelieangle", "wheelieangle", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("engineSpeed", "engineSpeed", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("motorSpeed", "motorSpeed", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("wheelSpeed", "wheelSpeed", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("leanangle", "leanangle", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("accelGripPosition", "accelGripPosition", objectSchemaInfo);
+        columnInfo.n = columnInfo.addColumnDetails("acceleration", "acceleration", objectSchemaInfo);
+        columnInfo.o = columnInfo.addColumnDetails("gearposition", "gearposition", objectSchemaInfo);
+        columnInfo.p = columnInfo.addColumnDetails("distance_unit", "distance_unit", objectSchemaInfo);
 
         return columnInfo;
     }
@@ -424,20 +424,20 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.addString(columnInfo.column1Key, object.realmGet$vehicleID());
-            builder.addString(columnInfo.column2Key, object.realmGet$renbeRiaType());
-            builder.addDate(columnInfo.column3Key, object.realmGet$recordTime());
-            builder.addDouble(columnInfo.column4Key, object.getTemperature());
-            builder.addInteger(columnInfo.column5Key, object.getSteps());
-            builder.addInteger(columnInfo.column6Key, object.getLap());
-            builder.addDouble(columnInfo.column7Key, object.getSpeed());
-            builder.addInteger(columnInfo.column8Key, object.getDuration());
-            builder.addDouble(columnInfo.column9Key, object.getAltitude());
-            builder.addDouble(columnInfo.column10Key, object.getDistance());
-            builder.addInteger(columnInfo.column11Key, object.getCalories());
+            builder.addString(columnInfo.e, object.realmGet$vehicleID());
+            builder.addString(columnInfo.f, object.realmGet$renbeRiaType());
+            builder.addDate(columnInfo.g, object.realmGet$recordTime());
+            builder.addDouble(columnInfo.h, object.getTemperature());
+            builder.addInteger(columnInfo.i, object.getSteps());
+            builder.addInteger(columnInfo.j, object.getLap());
+            builder.addDouble(columnInfo.k, object.getSpeed());
+            builder.addInteger(columnInfo.l, object.getDuration());
+            builder.addDouble(columnInfo.m, object.getAltitude());
+            builder.addDouble(columnInfo.n, object.getDistance());
+            builder.addInteger(columnInfo.o, object.getCalories());
             // All twelve fields are staged before the row is created, so the new object appears
             // with every column set in one step.
-            builder.addInteger(columnInfo.column12Key, object.realmGet$distance_unit());
+            builder.addInteger(columnInfo.p, object.realmGet$distance_unit());
 
             // Create the underlying object and cache it
             UncheckedRow row = builder.createNewObject();
@@ -519,26 +519,26 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
         // A null string or date is skipped here, leaving that column at whatever value the new row
         // was created with. insertOrUpdate instead writes an explicit null.
         if (vehicleID != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.column1Key, objKey, vehicleID, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, vehicleID, false);
         }
         String renbeRiaType = object.realmGet$renbeRiaType();
         if (renbeRiaType != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.column2Key, objKey, renbeRiaType, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, renbeRiaType, false);
         }
         Date recordTime = object.realmGet$recordTime();
         if (recordTime != null) {
             // The date is stored as milliseconds since the epoch.
-            Table.nativeSetTimestamp(tableNativePtr, columnInfo.column3Key, objKey, recordTime.getTime(), false);
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.g, objKey, recordTime.getTime(), false);
         }
-        Table.nativeSetDouble(tableNativePtr, columnInfo.column4Key, objKey, object.getTemperature(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.column5Key, objKey, object.getSteps(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.column6Key, objKey, object.getLap(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.column7Key, objKey, object.getSpeed(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.column8Key, objKey, object.getDuration(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.column9Key, objKey, object.getAltitude(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.column10Key, objKey, object.getDistance(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.column11Key, objKey, object.getCalories(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.column12Key, objKey, object.realmGet$distance_unit(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.h, objKey, object.getTemperature(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.i, objKey, object.getSteps(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.j, objKey, object.getLap(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.k, objKey, object.getSpeed(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.l, objKey, object.getDuration(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.m, objKey, object.getAltitude(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.n, objKey, object.getDistance(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.o, objKey, object.getCalories(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.p, objKey, object.realmGet$distance_unit(), false);
         return objKey;
     }
 
@@ -558,31 +558,31 @@ public final class w2 extends RenbeRiaMetrics implements RealmObjectProxy {
         // Unlike insert, every nullable column is set, with an explicit null when the source value
         // is null.
         if (vehicleID != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.column1Key, objKey, vehicleID, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, vehicleID, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.column1Key, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
         }
         String renbeRiaType = object.realmGet$renbeRiaType();
         if (renbeRiaType != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.column2Key, objKey, renbeRiaType, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, renbeRiaType, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.column2Key, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
         }
         Date recordTime = object.realmGet$recordTime();
         if (recordTime != null) {
-            Table.nativeSetTimestamp(tableNativePtr, columnInfo.column3Key, objKey, recordTime.getTime(), false);
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.g, objKey, recordTime.getTime(), false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.column3Key, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
         }
-        Table.nativeSetDouble(tableNativePtr, columnInfo.column4Key, objKey, object.getTemperature(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.column5Key, objKey, object.getSteps(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.column6Key, objKey, object.getLap(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.column7Key, objKey, object.getSpeed(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.column8Key, objKey, object.getDuration(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.column9Key, objKey, object.getAltitude(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.column10Key, objKey, object.getDistance(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.column11Key, objKey, object.getCalories(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.column12Key, objKey, object.realmGet$distance_unit(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.h, objKey, object.getTemperature(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.i, objKey, object.getSteps(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.j, objKey, object.getLap(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.k, objKey, object.getSpeed(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.l, objKey, object.getDuration(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.m, objKey, object.getAltitude(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.n, objKey, object.getDistance(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.o, objKey, object.getCalories(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.p, objKey, object.realmGet$distance_unit(), false);
         return objKey;
     }
 

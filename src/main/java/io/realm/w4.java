@@ -40,7 +40,7 @@ public final class w4 extends ErrorLog
                 Property.nativeCreatePersistedProperty("error_code", "", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true),
                 false, false)};
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "ErrorLog", false);
-        OsObjectSchemaInfo.a(schemaInfo.a, properties, emptyProperties);
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.nativePtr, properties, emptyProperties);
         c = schemaInfo;
     }
 
@@ -198,15 +198,15 @@ public final class w4 extends ErrorLog
         } else {
             Table table = realm.schema.getTable(ErrorLog.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.e(columnInfo.e, object.realmGet$error_created_at());
-            builder.k(columnInfo.f, object.realmGet$error_code());
+            builder.addDate(columnInfo.e, object.realmGet$error_created_at());
+            builder.addInteger(columnInfo.f, object.realmGet$error_code());
 
             // Both values are written by one builder call before any proxy exists.
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The context is set to this row and its column info right before new w4(), so the
             // proxy's b() picks them up.
-            context.b(realm, row, realm.schema.getColumnInfo(ErrorLog.class), false, Collections.<String>emptyList());
+            context.set(realm, row, realm.schema.getColumnInfo(ErrorLog.class), false, Collections.<String>emptyList());
             realmObject = new w4();
             context.clear();
 

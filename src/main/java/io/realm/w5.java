@@ -238,16 +238,16 @@ public final class w5 extends PrivateArea
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // All four values go into one builder, so the row is created with them in a single
             // call.
-            builder.h(columnInfo.e, object.realmGet$upper_left_longitude());
-            builder.h(columnInfo.f, object.realmGet$upper_left_latitude());
-            builder.h(columnInfo.g, object.realmGet$lower_right_longitude());
-            builder.h(columnInfo.h, object.realmGet$lower_right_latitude());
+            builder.addFloat(columnInfo.e, object.realmGet$upper_left_longitude());
+            builder.addFloat(columnInfo.f, object.realmGet$upper_left_latitude());
+            builder.addFloat(columnInfo.g, object.realmGet$lower_right_longitude());
+            builder.addFloat(columnInfo.h, object.realmGet$lower_right_latitude());
 
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The context is set to this row and its column info right before new w5(), so the
             // proxy's b() picks them up.
-            context.b(realm, row, realm.schema.getColumnInfo(PrivateArea.class), false, Collections.<String>emptyList());
+            context.set(realm, row, realm.schema.getColumnInfo(PrivateArea.class), false, Collections.<String>emptyList());
             realmObject = new w5();
             context.clear();
 

@@ -57,21 +57,21 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
         } else {
             Table table = realm.schema.getTable(RenbeRiaDoubles.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, importFlags);
-            builder.v(columnInfo.vehicleIDColKey, t.realmGet$vehicleID());
-            builder.v(columnInfo.renbeRiaTypeColKey, t.realmGet$renbeRiaType());
-            builder.e(columnInfo.recordTimeColKey, t.realmGet$recordTime());
-            builder.f(columnInfo.speedColKey, t.getSpeed());
-            builder.f(columnInfo.distanceColKey, t.getDistance());
-            builder.f(columnInfo.altitudeColKey, t.getAltitude());
-            builder.f(columnInfo.temperatureColKey, t.getTemperature());
-            builder.f(columnInfo.powerColKey, t.getPower());
+            builder.addString(columnInfo.e, t.realmGet$vehicleID());
+            builder.addString(columnInfo.f, t.realmGet$renbeRiaType());
+            builder.addDate(columnInfo.g, t.realmGet$recordTime());
+            builder.addDouble(columnInfo.h, t.getSpeed());
+            builder.addDouble(columnInfo.i, t.getDistance());
+            builder.addDouble(columnInfo.j, t.getAltitude());
+            builder.addDouble(columnInfo.k, t.getTemperature());
+            builder.addDouble(columnInfo.l, t.getPower());
             // Writes all eight columns in one step and yields the new row. This happens before the
             // proxy exists.
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext objectcontext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
             // The context is filled before new y2() so the proxy can take its realm, row and
             // column info from it, as b() does.
-            objectcontext.b(realm, row, realm.schema.getColumnInfo(RenbeRiaDoubles.class), false, Collections.emptyList());
+            objectcontext.set(realm, row, realm.schema.getColumnInfo(RenbeRiaDoubles.class), false, Collections.emptyList());
             y2 realmProxy = new y2();
             objectcontext.clear();
             // Records the source object against its managed copy, so later lookups in the same
@@ -87,18 +87,18 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
         x2 columninfo = new x2(8, true);
         OsObjectSchemaInfo objectschemainfo = osschemainfo.getObjectSchemaInfo("RenbeRiaHighRatePowerTrainEV");
         // Each name here must match a property name in the static schema exactly.
-        columninfo.vehicleIDColKey = columninfo.addColumnDetails("vehicleID", "vehicleID", objectschemainfo);
-        columninfo.renbeRiaTypeColKey = columninfo.addColumnDetails("renbeRiaType", "renbeRiaType", objectschemainfo);
-        columninfo.recordTimeColKey = columninfo.addColumnDetails("recordTime", "recordTime", objectschemainfo);
+        columninfo.e = columninfo.addColumnDetails("vehicleID", "vehicleID", objectschemainfo);
+        columninfo.f = columninfo.addColumnDetails("renbeRiaType", "renbeRiaType", objectschemainfo);
+        columninfo.g = columninfo.addColumnDetails("recordTime", "recordTime", objectschemainfo);
         // The column mapping is by position: speed to batteryPack1Current, distance to
         // batteryPack2Current, altitude to inverter1Current, temperature to motorTorqueActual and
         // power to motorTorqueRequest. The copy, insert, accessor and toString code all rely on
         // this same mapping.
-        columninfo.speedColKey = columninfo.addColumnDetails("batteryPack1Current", "batteryPack1Current", objectschemainfo);
-        columninfo.distanceColKey = columninfo.addColumnDetails("batteryPack2Current", "batteryPack2Current", objectschemainfo);
-        columninfo.altitudeColKey = columninfo.addColumnDetails("inverter1Current", "inverter1Current", objectschemainfo);
-        columninfo.temperatureColKey = columninfo.addColumnDetails("motorTorqueActual", "motorTorqueActual", objectschemainfo);
-        columninfo.powerColKey = columninfo.addColumnDetails("motorTorqueRequest", "motorTorqueRequest", objectschemainfo);
+        columninfo.h = columninfo.addColumnDetails("batteryPack1Current", "batteryPack1Current", objectschemainfo);
+        columninfo.i = columninfo.addColumnDetails("batteryPack2Current", "batteryPack2Current", objectschemainfo);
+        columninfo.j = columninfo.addColumnDetails("inverter1Current", "inverter1Current", objectschemainfo);
+        columninfo.k = columninfo.addColumnDetails("motorTorqueActual", "motorTorqueActual", objectschemainfo);
+        columninfo.l = columninfo.addColumnDetails("motorTorqueRequest", "motorTorqueRequest", objectschemainfo);
         return columninfo;
     }
 
@@ -156,18 +156,18 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
         // A null string or date is skipped, so that column keeps whatever the new row holds by
         // default.
         if(s3 != null)
-            Table.nativeSetString(l, columninfo.vehicleIDColKey, l2, s3, false);
+            Table.nativeSetString(l, columninfo.e, l2, s3, false);
         s3 = ridinglogdoubles.realmGet$renbeRiaType();
         if(s3 != null)
-            Table.nativeSetString(l, columninfo.renbeRiaTypeColKey, l2, s3, false);
+            Table.nativeSetString(l, columninfo.f, l2, s3, false);
         Date date = ridinglogdoubles.realmGet$recordTime();
         if(date != null)
-            Table.nativeSetTimestamp(l, columninfo.recordTimeColKey, l2, date.getTime(), false);
-        Table.nativeSetDouble(l, columninfo.speedColKey, l2, ridinglogdoubles.getSpeed(), false);
-        Table.nativeSetDouble(l, columninfo.distanceColKey, l2, ridinglogdoubles.getDistance(), false);
-        Table.nativeSetDouble(l, columninfo.altitudeColKey, l2, ridinglogdoubles.getAltitude(), false);
-        Table.nativeSetDouble(l, columninfo.temperatureColKey, l2, ridinglogdoubles.getTemperature(), false);
-        Table.nativeSetDouble(l, columninfo.powerColKey, l2, ridinglogdoubles.getPower(), false);
+            Table.nativeSetTimestamp(l, columninfo.g, l2, date.getTime(), false);
+        Table.nativeSetDouble(l, columninfo.h, l2, ridinglogdoubles.getSpeed(), false);
+        Table.nativeSetDouble(l, columninfo.i, l2, ridinglogdoubles.getDistance(), false);
+        Table.nativeSetDouble(l, columninfo.j, l2, ridinglogdoubles.getAltitude(), false);
+        Table.nativeSetDouble(l, columninfo.k, l2, ridinglogdoubles.getTemperature(), false);
+        Table.nativeSetDouble(l, columninfo.l, l2, ridinglogdoubles.getPower(), false);
         return l2;
     }
 
@@ -188,33 +188,33 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
         String s1 = ridinglogdoubles.realmGet$vehicleID();
         if(s1 != null)
         {
-            Table.nativeSetString(l, columninfo.vehicleIDColKey, l2, s1, false);
+            Table.nativeSetString(l, columninfo.e, l2, s1, false);
         } else
         {
             // Writes the null explicitly instead of skipping the column, unlike insert.
-            Table.nativeSetNull(l, columninfo.vehicleIDColKey, l2, false);
+            Table.nativeSetNull(l, columninfo.e, l2, false);
         }
         s1 = ridinglogdoubles.realmGet$renbeRiaType();
         if(s1 != null)
         {
-            Table.nativeSetString(l, columninfo.renbeRiaTypeColKey, l2, s1, false);
+            Table.nativeSetString(l, columninfo.f, l2, s1, false);
         } else
         {
-            Table.nativeSetNull(l, columninfo.renbeRiaTypeColKey, l2, false);
+            Table.nativeSetNull(l, columninfo.f, l2, false);
         }
         Date date = ridinglogdoubles.realmGet$recordTime();
         if(date != null)
         {
-            Table.nativeSetTimestamp(l, columninfo.recordTimeColKey, l2, date.getTime(), false);
+            Table.nativeSetTimestamp(l, columninfo.g, l2, date.getTime(), false);
         } else
         {
-            Table.nativeSetNull(l, columninfo.recordTimeColKey, l2, false);
+            Table.nativeSetNull(l, columninfo.g, l2, false);
         }
-        Table.nativeSetDouble(l, columninfo.speedColKey, l2, ridinglogdoubles.getSpeed(), false);
-        Table.nativeSetDouble(l, columninfo.distanceColKey, l2, ridinglogdoubles.getDistance(), false);
-        Table.nativeSetDouble(l, columninfo.altitudeColKey, l2, ridinglogdoubles.getAltitude(), false);
-        Table.nativeSetDouble(l, columninfo.temperatureColKey, l2, ridinglogdoubles.getTemperature(), false);
-        Table.nativeSetDouble(l, columninfo.powerColKey, l2, ridinglogdoubles.getPower(), false);
+        Table.nativeSetDouble(l, columninfo.h, l2, ridinglogdoubles.getSpeed(), false);
+        Table.nativeSetDouble(l, columninfo.i, l2, ridinglogdoubles.getDistance(), false);
+        Table.nativeSetDouble(l, columninfo.j, l2, ridinglogdoubles.getAltitude(), false);
+        Table.nativeSetDouble(l, columninfo.k, l2, ridinglogdoubles.getTemperature(), false);
+        Table.nativeSetDouble(l, columninfo.l, l2, ridinglogdoubles.getPower(), false);
         return l2;
     }
 
@@ -250,21 +250,21 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
     {
         ((BaseRealm)proxyState.realm).checkIfValid();
         // Every getter runs the realm's f() before reading the row.
-        return ((Row)proxyState.row).getDouble(columnInfo.speedColKey);
+        return ((Row)proxyState.row).getDouble(columnInfo.h);
     }
 
     @Override
     public final double getDistance()
     {
         ((BaseRealm)proxyState.realm).checkIfValid();
-        return ((Row)proxyState.row).getDouble(columnInfo.distanceColKey);
+        return ((Row)proxyState.row).getDouble(columnInfo.i);
     }
 
     @Override
     public final double getAltitude()
     {
         ((BaseRealm)proxyState.realm).checkIfValid();
-        return ((Row)proxyState.row).getDouble(columnInfo.altitudeColKey);
+        return ((Row)proxyState.row).getDouble(columnInfo.j);
     }
 
     @Override
@@ -311,14 +311,14 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
     public final double getTemperature()
     {
         ((BaseRealm)proxyState.realm).checkIfValid();
-        return ((Row)proxyState.row).getDouble(columnInfo.temperatureColKey);
+        return ((Row)proxyState.row).getDouble(columnInfo.k);
     }
 
     @Override
     public final double getPower()
     {
         ((BaseRealm)proxyState.realm).checkIfValid();
-        return ((Row)proxyState.row).getDouble(columnInfo.powerColKey);
+        return ((Row)proxyState.row).getDouble(columnInfo.l);
     }
 
     @Override
@@ -357,13 +357,13 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
             } else
             {
                 Row row = (Row)proxyState.row;
-                row.getTable().A(columnInfo.speedColKey, row.getObjectKey(), value);
+                row.getTable().setDouble(columnInfo.h, row.getObjectKey(), value, true);
                 return;
             }
         } else
         {
             ((BaseRealm)proxyState.realm).checkIfValid();
-            ((Row)proxyState.row).setDouble(columnInfo.speedColKey, value);
+            ((Row)proxyState.row).setDouble(columnInfo.h, value);
             return;
         }
     }
@@ -379,13 +379,13 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
             } else
             {
                 Row row = (Row)proxyState.row;
-                row.getTable().A(columnInfo.distanceColKey, row.getObjectKey(), value);
+                row.getTable().setDouble(columnInfo.i, row.getObjectKey(), value, true);
                 return;
             }
         } else
         {
             ((BaseRealm)proxyState.realm).checkIfValid();
-            ((Row)proxyState.row).setDouble(columnInfo.distanceColKey, value);
+            ((Row)proxyState.row).setDouble(columnInfo.i, value);
             return;
         }
     }
@@ -401,13 +401,13 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
             } else
             {
                 Row row = (Row)proxyState.row;
-                row.getTable().A(columnInfo.altitudeColKey, row.getObjectKey(), value);
+                row.getTable().setDouble(columnInfo.j, row.getObjectKey(), value, true);
                 return;
             }
         } else
         {
             ((BaseRealm)proxyState.realm).checkIfValid();
-            ((Row)proxyState.row).setDouble(columnInfo.altitudeColKey, value);
+            ((Row)proxyState.row).setDouble(columnInfo.j, value);
             return;
         }
     }
@@ -423,13 +423,13 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
             } else
             {
                 Row row = (Row)proxyState.row;
-                row.getTable().A(columnInfo.temperatureColKey, row.getObjectKey(), value);
+                row.getTable().setDouble(columnInfo.k, row.getObjectKey(), value, true);
                 return;
             }
         } else
         {
             ((BaseRealm)proxyState.realm).checkIfValid();
-            ((Row)proxyState.row).setDouble(columnInfo.temperatureColKey, value);
+            ((Row)proxyState.row).setDouble(columnInfo.k, value);
             return;
         }
     }
@@ -445,13 +445,13 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
             } else
             {
                 Row row = (Row)proxyState.row;
-                row.getTable().A(columnInfo.powerColKey, row.getObjectKey(), value);
+                row.getTable().setDouble(columnInfo.l, row.getObjectKey(), value, true);
                 return;
             }
         } else
         {
             ((BaseRealm)proxyState.realm).checkIfValid();
-            ((Row)proxyState.row).setDouble(columnInfo.powerColKey, value);
+            ((Row)proxyState.row).setDouble(columnInfo.l, value);
             return;
         }
     }
@@ -460,24 +460,24 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
     public final Date realmGet$recordTime()
     {
         ((BaseRealm)proxyState.realm).checkIfValid();
-        if(((Row)proxyState.row).isNull(columnInfo.recordTimeColKey))
+        if(((Row)proxyState.row).isNull(columnInfo.g))
             return null;
         else
-            return ((Row)proxyState.row).getDate(columnInfo.recordTimeColKey);
+            return ((Row)proxyState.row).getDate(columnInfo.g);
     }
 
     @Override
     public final String realmGet$renbeRiaType()
     {
         ((BaseRealm)proxyState.realm).checkIfValid();
-        return ((Row)proxyState.row).getString(columnInfo.renbeRiaTypeColKey);
+        return ((Row)proxyState.row).getString(columnInfo.f);
     }
 
     @Override
     public final String realmGet$vehicleID()
     {
         ((BaseRealm)proxyState.realm).checkIfValid();
-        return ((Row)proxyState.row).getString(columnInfo.vehicleIDColKey);
+        return ((Row)proxyState.row).getString(columnInfo.e);
     }
 
     @Override
@@ -495,11 +495,11 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
                 // date.
                 if(date == null)
                 {
-                    row.getTable().D(columnInfo.recordTimeColKey, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.g, row.getObjectKey(), true);
                     return;
                 } else
                 {
-                    row.getTable().z(columnInfo.recordTimeColKey, row.getObjectKey(), date);
+                    row.getTable().setDate(columnInfo.g, row.getObjectKey(), date, true);
                     return;
                 }
             }
@@ -508,11 +508,11 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
             ((BaseRealm)proxyState.realm).checkIfValid();
             if(date == null)
             {
-                ((Row)proxyState.row).setNull(columnInfo.recordTimeColKey);
+                ((Row)proxyState.row).setNull(columnInfo.g);
                 return;
             } else
             {
-                ((Row)proxyState.row).setDate(columnInfo.recordTimeColKey, date);
+                ((Row)proxyState.row).setDate(columnInfo.g, date);
                 return;
             }
         }
@@ -532,11 +532,11 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
                 // A null string clears the column. Otherwise the string is stored as given.
                 if(s1 == null)
                 {
-                    row.getTable().D(columnInfo.renbeRiaTypeColKey, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.f, row.getObjectKey(), true);
                     return;
                 } else
                 {
-                    row.getTable().E(columnInfo.renbeRiaTypeColKey, row.getObjectKey(), s1);
+                    row.getTable().setString(columnInfo.f, row.getObjectKey(), s1, true);
                     return;
                 }
             }
@@ -545,11 +545,11 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
             ((BaseRealm)proxyState.realm).checkIfValid();
             if(s1 == null)
             {
-                ((Row)proxyState.row).setNull(columnInfo.renbeRiaTypeColKey);
+                ((Row)proxyState.row).setNull(columnInfo.f);
                 return;
             } else
             {
-                ((Row)proxyState.row).setString(columnInfo.renbeRiaTypeColKey, s1);
+                ((Row)proxyState.row).setString(columnInfo.f, s1);
                 return;
             }
         }
@@ -568,11 +568,11 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
                 Row row = (Row)proxyState.row;
                 if(s1 == null)
                 {
-                    row.getTable().D(columnInfo.vehicleIDColKey, row.getObjectKey());
+                    row.getTable().setNull(columnInfo.e, row.getObjectKey(), true);
                     return;
                 } else
                 {
-                row.getTable().E(columnInfo.vehicleIDColKey, row.getObjectKey(), s1);
+                row.getTable().setString(columnInfo.e, row.getObjectKey(), s1, true);
                 return;
                 }
             }
@@ -581,11 +581,11 @@ public final class y2 extends RenbeRiaDoubles implements RealmObjectProxy {
             ((BaseRealm)proxyState.realm).checkIfValid();
             if(s1 == null)
             {
-                ((Row)proxyState.row).setNull(columnInfo.vehicleIDColKey);
+                ((Row)proxyState.row).setNull(columnInfo.e);
                 return;
             } else
             {
-                ((Row)proxyState.row).setString(columnInfo.vehicleIDColKey, s1);
+                ((Row)proxyState.row).setString(columnInfo.e, s1);
                 return;
             }
         }

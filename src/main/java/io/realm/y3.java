@@ -72,50 +72,50 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
             // caller sharing the map can look it up right away.
             map.put(vehicleSettings2, Long.valueOf(createRow));
             String realmGet$vehicleID = vehicleSettings2.realmGet$vehicleID();
-            long j2 = mediumColumnInfo.key1;
+            long j2 = mediumColumnInfo.e;
             // A null string is skipped here, so the fresh row keeps whatever the column holds by
             // default.
             if (realmGet$vehicleID != null) {
                 Table.nativeSetString(j, j2, createRow, realmGet$vehicleID, false);
             }
             String n = vehicleSettings2.getMake();
-            long j3 = mediumColumnInfo.key2;
+            long j3 = mediumColumnInfo.f;
             if (n != null) {
                 Table.nativeSetString(j, j3, createRow, n, false);
             }
             String o = vehicleSettings2.getModel();
-            long j4 = mediumColumnInfo.key3;
+            long j4 = mediumColumnInfo.g;
             if (o != null) {
                 Table.nativeSetString(j, j4, createRow, o, false);
             }
             String h = vehicleSettings2.getNickname();
-            long j5 = mediumColumnInfo.key4;
+            long j5 = mediumColumnInfo.h;
             if (h != null) {
                 Table.nativeSetString(j, j5, createRow, h, false);
             }
             String i = vehicleSettings2.getLicensePlate();
-            long j6 = mediumColumnInfo.key5;
+            long j6 = mediumColumnInfo.i;
             if (i != null) {
                 Table.nativeSetString(j, j6, createRow, i, false);
             }
             String j7 = vehicleSettings2.getVin();
-            long j8 = mediumColumnInfo.key6;
+            long j8 = mediumColumnInfo.j;
             if (j7 != null) {
                 Table.nativeSetString(j, j8, createRow, j7, false);
             }
             String m = vehicleSettings2.getColor();
-            long j9 = mediumColumnInfo.key7;
+            long j9 = mediumColumnInfo.k;
             if (m != null) {
                 Table.nativeSetString(j, j9, createRow, m, false);
             }
 
             // Booleans and ints have no null branch because the getters return primitives.
-            Table.nativeSetBoolean(j, mediumColumnInfo.key8, createRow, vehicleSettings2.isAlertsEnabled(), false);
-            Table.nativeSetBoolean(j, mediumColumnInfo.key9, createRow, vehicleSettings2.isTrackingEnabled(), false);
-            Table.nativeSetLong(j, mediumColumnInfo.key10, createRow, vehicleSettings2.realmGet$distance_unit(), false);
-            Table.nativeSetLong(j, mediumColumnInfo.key11, createRow, vehicleSettings2.realmGet$mileage_unit(), false);
-            Table.nativeSetLong(j, mediumColumnInfo.key12, createRow, vehicleSettings2.realmGet$date_format(), false);
-            Table.nativeSetLong(j, mediumColumnInfo.key13, createRow, vehicleSettings2.realmGet$clock_format(), false);
+            Table.nativeSetBoolean(j, mediumColumnInfo.l, createRow, vehicleSettings2.isAlertsEnabled(), false);
+            Table.nativeSetBoolean(j, mediumColumnInfo.m, createRow, vehicleSettings2.isTrackingEnabled(), false);
+            Table.nativeSetLong(j, mediumColumnInfo.n, createRow, vehicleSettings2.realmGet$distance_unit(), false);
+            Table.nativeSetLong(j, mediumColumnInfo.o, createRow, vehicleSettings2.realmGet$mileage_unit(), false);
+            Table.nativeSetLong(j, mediumColumnInfo.p, createRow, vehicleSettings2.realmGet$date_format(), false);
+            Table.nativeSetLong(j, mediumColumnInfo.q, createRow, vehicleSettings2.realmGet$clock_format(), false);
             return createRow;
         }
     }
@@ -136,7 +136,7 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
             long createRow = OsObject.createRow(findTable);
             map.put(vehicleSettings2, Long.valueOf(createRow));
             String realmGet$vehicleID = vehicleSettings2.realmGet$vehicleID();
-            long j2 = mediumColumnInfo.key1;
+            long j2 = mediumColumnInfo.e;
             if (realmGet$vehicleID != null) {
                 Table.nativeSetString(j, j2, createRow, realmGet$vehicleID, false);
             } else {
@@ -144,54 +144,54 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
                 Table.nativeSetNull(j, j2, createRow, false);
             }
             String n = vehicleSettings2.getMake();
-            long j3 = mediumColumnInfo.key2;
+            long j3 = mediumColumnInfo.f;
             if (n != null) {
                 Table.nativeSetString(j, j3, createRow, n, false);
             } else {
                 Table.nativeSetNull(j, j3, createRow, false);
             }
             String o = vehicleSettings2.getModel();
-            long j4 = mediumColumnInfo.key3;
+            long j4 = mediumColumnInfo.g;
             if (o != null) {
                 Table.nativeSetString(j, j4, createRow, o, false);
             } else {
                 Table.nativeSetNull(j, j4, createRow, false);
             }
             String h = vehicleSettings2.getNickname();
-            long j5 = mediumColumnInfo.key4;
+            long j5 = mediumColumnInfo.h;
             if (h != null) {
                 Table.nativeSetString(j, j5, createRow, h, false);
             } else {
                 Table.nativeSetNull(j, j5, createRow, false);
             }
             String i = vehicleSettings2.getLicensePlate();
-            long j6 = mediumColumnInfo.key5;
+            long j6 = mediumColumnInfo.i;
             if (i != null) {
                 Table.nativeSetString(j, j6, createRow, i, false);
             } else {
                 Table.nativeSetNull(j, j6, createRow, false);
             }
             String j7 = vehicleSettings2.getVin();
-            long j8 = mediumColumnInfo.key6;
+            long j8 = mediumColumnInfo.j;
             if (j7 != null) {
                 Table.nativeSetString(j, j8, createRow, j7, false);
             } else {
                 Table.nativeSetNull(j, j8, createRow, false);
             }
             String m = vehicleSettings2.getColor();
-            long j9 = mediumColumnInfo.key7;
+            long j9 = mediumColumnInfo.k;
             if (m != null) {
                 Table.nativeSetString(j, j9, createRow, m, false);
             } else {
                 Table.nativeSetNull(j, j9, createRow, false);
             }
 
-            Table.nativeSetBoolean(j, mediumColumnInfo.key8, createRow, vehicleSettings2.isAlertsEnabled(), false);
-            Table.nativeSetBoolean(j, mediumColumnInfo.key9, createRow, vehicleSettings2.isTrackingEnabled(), false);
-            Table.nativeSetLong(j, mediumColumnInfo.key10, createRow, vehicleSettings2.realmGet$distance_unit(), false);
-            Table.nativeSetLong(j, mediumColumnInfo.key11, createRow, vehicleSettings2.realmGet$mileage_unit(), false);
-            Table.nativeSetLong(j, mediumColumnInfo.key12, createRow, vehicleSettings2.realmGet$date_format(), false);
-            Table.nativeSetLong(j, mediumColumnInfo.key13, createRow, vehicleSettings2.realmGet$clock_format(), false);
+            Table.nativeSetBoolean(j, mediumColumnInfo.l, createRow, vehicleSettings2.isAlertsEnabled(), false);
+            Table.nativeSetBoolean(j, mediumColumnInfo.m, createRow, vehicleSettings2.isTrackingEnabled(), false);
+            Table.nativeSetLong(j, mediumColumnInfo.n, createRow, vehicleSettings2.realmGet$distance_unit(), false);
+            Table.nativeSetLong(j, mediumColumnInfo.o, createRow, vehicleSettings2.realmGet$mileage_unit(), false);
+            Table.nativeSetLong(j, mediumColumnInfo.p, createRow, vehicleSettings2.realmGet$date_format(), false);
+            Table.nativeSetLong(j, mediumColumnInfo.q, createRow, vehicleSettings2.realmGet$clock_format(), false);
             return createRow;
         }
     }
@@ -228,25 +228,25 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
         }
         // The set passed in goes straight to the builder. This method does not read or change it.
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.schema.getTable(VehicleSettings2.class), set);
-        osObjectBuilder.v(mediumColumnInfo.key1, vehicleSettings2.realmGet$vehicleID());
-        osObjectBuilder.v(mediumColumnInfo.key2, vehicleSettings2.getMake());
-        osObjectBuilder.v(mediumColumnInfo.key3, vehicleSettings2.getModel());
-        osObjectBuilder.v(mediumColumnInfo.key4, vehicleSettings2.getNickname());
-        osObjectBuilder.v(mediumColumnInfo.key5, vehicleSettings2.getLicensePlate());
-        osObjectBuilder.v(mediumColumnInfo.key6, vehicleSettings2.getVin());
-        osObjectBuilder.v(mediumColumnInfo.key7, vehicleSettings2.getColor());
-        osObjectBuilder.a(mediumColumnInfo.key8, vehicleSettings2.isAlertsEnabled());
-        osObjectBuilder.a(mediumColumnInfo.key9, vehicleSettings2.isTrackingEnabled());
-        osObjectBuilder.l(mediumColumnInfo.key10, Integer.valueOf(vehicleSettings2.realmGet$distance_unit()));
-        osObjectBuilder.l(mediumColumnInfo.key11, Integer.valueOf(vehicleSettings2.realmGet$mileage_unit()));
-        osObjectBuilder.l(mediumColumnInfo.key12, Integer.valueOf(vehicleSettings2.realmGet$date_format()));
-        osObjectBuilder.l(mediumColumnInfo.key13, Integer.valueOf(vehicleSettings2.realmGet$clock_format()));
+        osObjectBuilder.addString(mediumColumnInfo.e, vehicleSettings2.realmGet$vehicleID());
+        osObjectBuilder.addString(mediumColumnInfo.f, vehicleSettings2.getMake());
+        osObjectBuilder.addString(mediumColumnInfo.g, vehicleSettings2.getModel());
+        osObjectBuilder.addString(mediumColumnInfo.h, vehicleSettings2.getNickname());
+        osObjectBuilder.addString(mediumColumnInfo.i, vehicleSettings2.getLicensePlate());
+        osObjectBuilder.addString(mediumColumnInfo.j, vehicleSettings2.getVin());
+        osObjectBuilder.addString(mediumColumnInfo.k, vehicleSettings2.getColor());
+        osObjectBuilder.addBoolean(mediumColumnInfo.l, vehicleSettings2.isAlertsEnabled());
+        osObjectBuilder.addBoolean(mediumColumnInfo.m, vehicleSettings2.isTrackingEnabled());
+        osObjectBuilder.addInteger(mediumColumnInfo.n, Integer.valueOf(vehicleSettings2.realmGet$distance_unit()));
+        osObjectBuilder.addInteger(mediumColumnInfo.o, Integer.valueOf(vehicleSettings2.realmGet$mileage_unit()));
+        osObjectBuilder.addInteger(mediumColumnInfo.p, Integer.valueOf(vehicleSettings2.realmGet$date_format()));
+        osObjectBuilder.addInteger(mediumColumnInfo.q, Integer.valueOf(vehicleSettings2.realmGet$clock_format()));
         // No row exists until z() runs. Every column is set on the builder before this point.
         UncheckedRow row = osObjectBuilder.createNewObject();
         BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The proxy is constructed between b(...) and a() on the thread-local context. That is the
         // same context that b() of this class copies into its ProxyState.
-        objectContext2.b(realm, row, realm.schema.getColumnInfo(VehicleSettings2.class), false, Collections.emptyList());
+        objectContext2.set(realm, row, realm.schema.getColumnInfo(VehicleSettings2.class), false, Collections.emptyList());
         y3 vehicleHistoryListLogProxy = new y3();
         objectContext2.clear();
         // The map is keyed by the source object, so a later call with the same map returns this
@@ -310,19 +310,19 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
         // vehicleName (getModel), key4 is battery_gaugeA (getNickname), key5 is battery_gaugeB
         // (getLicensePlate), key6 is fuel_gauge (getVin), key7 is range (getColor), key8 is
         // notifySwitchCall (isAlertsEnabled), and key9 is notifySwitchMail (isTrackingEnabled).
-        mediumColumnInfo.key1 = mediumColumnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
-        mediumColumnInfo.key2 = mediumColumnInfo.addColumnDetails("record_time", "record_time", objectSchemaInfo);
-        mediumColumnInfo.key3 = mediumColumnInfo.addColumnDetails("vehicleName", "vehicleName", objectSchemaInfo);
-        mediumColumnInfo.key4 = mediumColumnInfo.addColumnDetails("battery_gaugeA", "battery_gaugeA", objectSchemaInfo);
-        mediumColumnInfo.key5 = mediumColumnInfo.addColumnDetails("battery_gaugeB", "battery_gaugeB", objectSchemaInfo);
-        mediumColumnInfo.key6 = mediumColumnInfo.addColumnDetails("fuel_gauge", "fuel_gauge", objectSchemaInfo);
-        mediumColumnInfo.key7 = mediumColumnInfo.addColumnDetails("range", "range", objectSchemaInfo);
-        mediumColumnInfo.key8 = mediumColumnInfo.addColumnDetails("notifySwitchCall", "notifySwitchCall", objectSchemaInfo);
-        mediumColumnInfo.key9 = mediumColumnInfo.addColumnDetails("notifySwitchMail", "notifySwitchMail", objectSchemaInfo);
-        mediumColumnInfo.key10 = mediumColumnInfo.addColumnDetails("distance_unit", "distance_unit", objectSchemaInfo);
-        mediumColumnInfo.key11 = mediumColumnInfo.addColumnDetails("mileage_unit", "mileage_unit", objectSchemaInfo);
-        mediumColumnInfo.key12 = mediumColumnInfo.addColumnDetails("date_format", "date_format", objectSchemaInfo);
-        mediumColumnInfo.key13 = mediumColumnInfo.addColumnDetails("clock_format", "clock_format", objectSchemaInfo);
+        mediumColumnInfo.e = mediumColumnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+        mediumColumnInfo.f = mediumColumnInfo.addColumnDetails("record_time", "record_time", objectSchemaInfo);
+        mediumColumnInfo.g = mediumColumnInfo.addColumnDetails("vehicleName", "vehicleName", objectSchemaInfo);
+        mediumColumnInfo.h = mediumColumnInfo.addColumnDetails("battery_gaugeA", "battery_gaugeA", objectSchemaInfo);
+        mediumColumnInfo.i = mediumColumnInfo.addColumnDetails("battery_gaugeB", "battery_gaugeB", objectSchemaInfo);
+        mediumColumnInfo.j = mediumColumnInfo.addColumnDetails("fuel_gauge", "fuel_gauge", objectSchemaInfo);
+        mediumColumnInfo.k = mediumColumnInfo.addColumnDetails("range", "range", objectSchemaInfo);
+        mediumColumnInfo.l = mediumColumnInfo.addColumnDetails("notifySwitchCall", "notifySwitchCall", objectSchemaInfo);
+        mediumColumnInfo.m = mediumColumnInfo.addColumnDetails("notifySwitchMail", "notifySwitchMail", objectSchemaInfo);
+        mediumColumnInfo.n = mediumColumnInfo.addColumnDetails("distance_unit", "distance_unit", objectSchemaInfo);
+        mediumColumnInfo.o = mediumColumnInfo.addColumnDetails("mileage_unit", "mileage_unit", objectSchemaInfo);
+        mediumColumnInfo.p = mediumColumnInfo.addColumnDetails("date_format", "date_format", objectSchemaInfo);
+        mediumColumnInfo.q = mediumColumnInfo.addColumnDetails("clock_format", "clock_format", objectSchemaInfo);
         return mediumColumnInfo;
     }
 
@@ -391,7 +391,7 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     @Override
     public final String getNickname() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.key4);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.h);
     }
 
     /**
@@ -415,31 +415,31 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     @Override
     public final String getLicensePlate() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.key5);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.i);
     }
 
     @Override
     public final String getVin() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.key6);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.j);
     }
 
     @Override
     public final boolean isAlertsEnabled() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.key8);
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.l);
     }
 
     @Override
     public final boolean isTrackingEnabled() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.key9);
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.m);
     }
 
     @Override
     public final String getColor() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.key7);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.k);
     }
 
     /**
@@ -448,13 +448,13 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     @Override
     public final String getMake() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.key2);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.f);
     }
 
     @Override
     public final String getModel() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.key3);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.g);
     }
 
     @Override
@@ -465,10 +465,10 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.key4);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.h);
                 return;
             } else {
-                ((Row) this.proxyState.row).setString(this.columnInfo.key4, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.h, str);
                 return;
             }
         }
@@ -478,10 +478,10 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
             if (str == null) {
                 // A null clears the column through the table by object key instead of through the
                 // Row.
-                row.getTable().D(this.columnInfo.key4, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.h, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.key4, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.h, row.getObjectKey(), str, true);
         }
     }
 
@@ -491,20 +491,20 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.key5);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.i);
                 return;
             } else {
-                ((Row) this.proxyState.row).setString(this.columnInfo.key5, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.i, str);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.key5, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.i, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.key5, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.i, row.getObjectKey(), str, true);
         }
     }
 
@@ -514,20 +514,20 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.key6);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.j);
                 return;
             } else {
-                ((Row) this.proxyState.row).setString(this.columnInfo.key6, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.j, str);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.key6, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.j, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.key6, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.j, row.getObjectKey(), str, true);
         }
     }
 
@@ -537,31 +537,31 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
     @Override
     public final int realmGet$clock_format() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key13);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.q);
     }
 
     @Override
     public final int realmGet$date_format() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key12);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.p);
     }
 
     @Override
     public final int realmGet$distance_unit() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key10);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.n);
     }
 
     @Override
     public final int realmGet$mileage_unit() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key11);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.o);
     }
 
     @Override
     public final String realmGet$vehicleID() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.key1);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.e);
     }
 
     @Override
@@ -569,10 +569,10 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.key13, i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.q, i);
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
-            row.getTable().C(this.columnInfo.key13, row.getObjectKey(), i);
+            row.getTable().setLong(this.columnInfo.q, row.getObjectKey(), i, true);
         }
     }
 
@@ -581,10 +581,10 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.key12, i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.p, i);
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
-            row.getTable().C(this.columnInfo.key12, row.getObjectKey(), i);
+            row.getTable().setLong(this.columnInfo.p, row.getObjectKey(), i, true);
         }
     }
 
@@ -593,10 +593,10 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.key10, i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.n, i);
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
-            row.getTable().C(this.columnInfo.key10, row.getObjectKey(), i);
+            row.getTable().setLong(this.columnInfo.n, row.getObjectKey(), i, true);
         }
     }
 
@@ -605,10 +605,10 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.key11, i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.o, i);
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
-            row.getTable().C(this.columnInfo.key11, row.getObjectKey(), i);
+            row.getTable().setLong(this.columnInfo.o, row.getObjectKey(), i, true);
         }
     }
 
@@ -622,7 +622,7 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (str != null) {
-                ((Row) this.proxyState.row).setString(this.columnInfo.key1, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.e, str);
                 return;
             }
             throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
@@ -630,7 +630,7 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
             // When a is set and b is clear, neither branch runs, so even null returns quietly.
             Row row = (Row) proxyState.row;
             if (str != null) {
-                row.getTable().E(this.columnInfo.key1, row.getObjectKey(), str);
+                row.getTable().setString(this.columnInfo.e, row.getObjectKey(), str, true);
                 return;
             }
             throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
@@ -642,10 +642,10 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setBoolean(this.columnInfo.key8, z);
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.l, z);
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
-            row.getTable().y(this.columnInfo.key8, row.getObjectKey(), z);
+            row.getTable().setBoolean(this.columnInfo.l, row.getObjectKey(), z, true);
         }
     }
 
@@ -654,10 +654,10 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setBoolean(this.columnInfo.key9, z);
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.m, z);
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
-            row.getTable().y(this.columnInfo.key9, row.getObjectKey(), z);
+            row.getTable().setBoolean(this.columnInfo.m, row.getObjectKey(), z, true);
         }
     }
 
@@ -731,20 +731,20 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.key7);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.k);
                 return;
             } else {
-                ((Row) this.proxyState.row).setString(this.columnInfo.key7, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.k, str);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.key7, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.k, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.key7, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.k, row.getObjectKey(), str, true);
         }
     }
 
@@ -754,20 +754,20 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.key2);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.f);
                 return;
             } else {
-                ((Row) this.proxyState.row).setString(this.columnInfo.key2, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.f, str);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.key2, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.key2, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.f, row.getObjectKey(), str, true);
         }
     }
 
@@ -777,20 +777,20 @@ public final class y3 extends VehicleSettings2 implements io.realm.internal.Real
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.key3);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.g);
                 return;
             } else {
-                ((Row) this.proxyState.row).setString(this.columnInfo.key3, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.g, str);
                 return;
             }
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.key3, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.g, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.key3, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.g, row.getObjectKey(), str, true);
         }
     }
 }

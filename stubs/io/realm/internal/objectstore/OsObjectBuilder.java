@@ -3,7 +3,9 @@
 package io.realm.internal.objectstore;
 
 import io.realm.ImportFlag;
+import io.realm.RealmList;
 import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.OsObject;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
@@ -68,6 +70,17 @@ public class OsObjectBuilder implements AutoCloseable {
     /** Link values are filled in by the proxy after the row exists (setLink on the row). */
     public void addObject(long columnKey, RealmModel val) {
         values.put(columnKey, null);
+    }
+
+    /** The keys of the list's objects, which are already in the Realm. */
+    public void addObjectList(long columnKey, RealmList<? extends RealmModel> list) {
+        java.util.List<Long> keys = new java.util.ArrayList<>();
+        if (list != null) {
+            for (RealmModel item : list) {
+                keys.add(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
+            }
+        }
+        values.put(columnKey, keys);
     }
 
     public UncheckedRow createNewObject() {
