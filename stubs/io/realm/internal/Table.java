@@ -106,6 +106,14 @@ public class Table {
         return true;
     }
 
+    /** The in-memory tables are never frozen, so every table may be written. */
+    public void checkImmutable() {
+    }
+
+    public static void throwDuplicatePrimaryKeyException(Object value) {
+        throw new io.realm.exceptions.RealmPrimaryKeyConstraintException("Value already exists: " + value);
+    }
+
     public long getColumnCount() {
         return columnNames.size();
     }

@@ -282,347 +282,347 @@ public class UserVehicleMetrics extends RealmObject {
     public void realmSet$userID(String v) { this.userID = v; }
 
     public void realmSet$vehicleID(String v) { this.vehicleID = v; }
-    private Double cntCurrent;
+    public Double cntCurrent;
 
     public Double getCntCurrent() {
         return cntCurrent;
     }
-    private Double cntSoc;
+    public Double cntSoc;
 
     public Double getCntSoc() {
         return cntSoc;
     }
-    private Double current1;
+    public Double current1;
 
     public Double getCurrent1() {
         return current1;
     }
-    private Double current2;
+    public Double current2;
 
     public Double getCurrent2() {
         return current2;
     }
-    private Double current3;
+    public Double current3;
 
     public Double getCurrent3() {
         return current3;
     }
-    private Double current4;
+    public Double current4;
 
     public Double getCurrent4() {
         return current4;
     }
-    private Double current5;
+    public Double current5;
 
     public Double getCurrent5() {
         return current5;
     }
-    private Double current6;
+    public Double current6;
 
     public Double getCurrent6() {
         return current6;
     }
-    private Double current7;
+    public Double current7;
 
     public Double getCurrent7() {
         return current7;
     }
-    private Double socTemp100_1;
+    public Double socTemp100_1;
 
     public Double getSocTemp100_1() {
         return socTemp100_1;
     }
-    private Double socTemp100_10;
+    public Double socTemp100_10;
 
     public Double getSocTemp100_10() {
         return socTemp100_10;
     }
-    private Double socTemp100_2;
+    public Double socTemp100_2;
 
     public Double getSocTemp100_2() {
         return socTemp100_2;
     }
-    private Double socTemp100_3;
+    public Double socTemp100_3;
 
     public Double getSocTemp100_3() {
         return socTemp100_3;
     }
-    private Double socTemp100_4;
+    public Double socTemp100_4;
 
     public Double getSocTemp100_4() {
         return socTemp100_4;
     }
-    private Double socTemp100_5;
+    public Double socTemp100_5;
 
     public Double getSocTemp100_5() {
         return socTemp100_5;
     }
-    private Double socTemp100_6;
+    public Double socTemp100_6;
 
     public Double getSocTemp100_6() {
         return socTemp100_6;
     }
-    private Double socTemp100_7;
+    public Double socTemp100_7;
 
     public Double getSocTemp100_7() {
         return socTemp100_7;
     }
-    private Double socTemp100_8;
+    public Double socTemp100_8;
 
     public Double getSocTemp100_8() {
         return socTemp100_8;
     }
-    private Double socTemp100_9;
+    public Double socTemp100_9;
 
     public Double getSocTemp100_9() {
         return socTemp100_9;
     }
-    private Double socTemp20_1;
+    public Double socTemp20_1;
 
     public Double getSocTemp20_1() {
         return socTemp20_1;
     }
-    private Double socTemp20_10;
+    public Double socTemp20_10;
 
     public Double getSocTemp20_10() {
         return socTemp20_10;
     }
-    private Double socTemp20_2;
+    public Double socTemp20_2;
 
     public Double getSocTemp20_2() {
         return socTemp20_2;
     }
-    private Double socTemp20_3;
+    public Double socTemp20_3;
 
     public Double getSocTemp20_3() {
         return socTemp20_3;
     }
-    private Double socTemp20_4;
+    public Double socTemp20_4;
 
     public Double getSocTemp20_4() {
         return socTemp20_4;
     }
-    private Double socTemp20_5;
+    public Double socTemp20_5;
 
     public Double getSocTemp20_5() {
         return socTemp20_5;
     }
-    private Double socTemp20_6;
+    public Double socTemp20_6;
 
     public Double getSocTemp20_6() {
         return socTemp20_6;
     }
-    private Double socTemp20_7;
+    public Double socTemp20_7;
 
     public Double getSocTemp20_7() {
         return socTemp20_7;
     }
-    private Double socTemp20_8;
+    public Double socTemp20_8;
 
     public Double getSocTemp20_8() {
         return socTemp20_8;
     }
-    private Double socTemp20_9;
+    public Double socTemp20_9;
 
     public Double getSocTemp20_9() {
         return socTemp20_9;
     }
-    private Double socTemp40_1;
+    public Double socTemp40_1;
 
     public Double getSocTemp40_1() {
         return socTemp40_1;
     }
-    private Double socTemp40_10;
+    public Double socTemp40_10;
 
     public Double getSocTemp40_10() {
         return socTemp40_10;
     }
-    private Double socTemp40_2;
+    public Double socTemp40_2;
 
     public Double getSocTemp40_2() {
         return socTemp40_2;
     }
-    private Double socTemp40_3;
+    public Double socTemp40_3;
 
     public Double getSocTemp40_3() {
         return socTemp40_3;
     }
-    private Double socTemp40_4;
+    public Double socTemp40_4;
 
     public Double getSocTemp40_4() {
         return socTemp40_4;
     }
-    private Double socTemp40_5;
+    public Double socTemp40_5;
 
     public Double getSocTemp40_5() {
         return socTemp40_5;
     }
-    private Double socTemp40_6;
+    public Double socTemp40_6;
 
     public Double getSocTemp40_6() {
         return socTemp40_6;
     }
-    private Double socTemp40_7;
+    public Double socTemp40_7;
 
     public Double getSocTemp40_7() {
         return socTemp40_7;
     }
-    private Double socTemp40_8;
+    public Double socTemp40_8;
 
     public Double getSocTemp40_8() {
         return socTemp40_8;
     }
-    private Double socTemp40_9;
+    public Double socTemp40_9;
 
     public Double getSocTemp40_9() {
         return socTemp40_9;
     }
-    private Double socTemp60_1;
+    public Double socTemp60_1;
 
     public Double getSocTemp60_1() {
         return socTemp60_1;
     }
-    private Double socTemp60_10;
+    public Double socTemp60_10;
 
     public Double getSocTemp60_10() {
         return socTemp60_10;
     }
-    private Double socTemp60_2;
+    public Double socTemp60_2;
 
     public Double getSocTemp60_2() {
         return socTemp60_2;
     }
-    private Double socTemp60_3;
+    public Double socTemp60_3;
 
     public Double getSocTemp60_3() {
         return socTemp60_3;
     }
-    private Double socTemp60_4;
+    public Double socTemp60_4;
 
     public Double getSocTemp60_4() {
         return socTemp60_4;
     }
-    private Double socTemp60_5;
+    public Double socTemp60_5;
 
     public Double getSocTemp60_5() {
         return socTemp60_5;
     }
-    private Double socTemp60_6;
+    public Double socTemp60_6;
 
     public Double getSocTemp60_6() {
         return socTemp60_6;
     }
-    private Double socTemp60_7;
+    public Double socTemp60_7;
 
     public Double getSocTemp60_7() {
         return socTemp60_7;
     }
-    private Double socTemp60_8;
+    public Double socTemp60_8;
 
     public Double getSocTemp60_8() {
         return socTemp60_8;
     }
-    private Double socTemp60_9;
+    public Double socTemp60_9;
 
     public Double getSocTemp60_9() {
         return socTemp60_9;
     }
-    private Double socTemp80_1;
+    public Double socTemp80_1;
 
     public Double getSocTemp80_1() {
         return socTemp80_1;
     }
-    private Double socTemp80_10;
+    public Double socTemp80_10;
 
     public Double getSocTemp80_10() {
         return socTemp80_10;
     }
-    private Double socTemp80_2;
+    public Double socTemp80_2;
 
     public Double getSocTemp80_2() {
         return socTemp80_2;
     }
-    private Double socTemp80_3;
+    public Double socTemp80_3;
 
     public Double getSocTemp80_3() {
         return socTemp80_3;
     }
-    private Double socTemp80_4;
+    public Double socTemp80_4;
 
     public Double getSocTemp80_4() {
         return socTemp80_4;
     }
-    private Double socTemp80_5;
+    public Double socTemp80_5;
 
     public Double getSocTemp80_5() {
         return socTemp80_5;
     }
-    private Double socTemp80_6;
+    public Double socTemp80_6;
 
     public Double getSocTemp80_6() {
         return socTemp80_6;
     }
-    private Double socTemp80_7;
+    public Double socTemp80_7;
 
     public Double getSocTemp80_7() {
         return socTemp80_7;
     }
-    private Double socTemp80_8;
+    public Double socTemp80_8;
 
     public Double getSocTemp80_8() {
         return socTemp80_8;
     }
-    private Double socTemp80_9;
+    public Double socTemp80_9;
 
     public Double getSocTemp80_9() {
         return socTemp80_9;
     }
-    private Double sohOfBattery;
+    public Double sohOfBattery;
 
     public Double getSohOfBattery() {
         return sohOfBattery;
     }
-    private Double totalAmountChargeAndDischarge;
+    public Double totalAmountChargeAndDischarge;
 
     public Double getTotalAmountChargeAndDischarge() {
         return totalAmountChargeAndDischarge;
     }
-    private String batteryId;
+    public String batteryId;
 
     public String getBatteryId() {
         return batteryId;
     }
-    private String histogramID;
+    public String histogramID;
 
     public String getHistogramID() {
         return histogramID;
     }
-    private String recordEndTime;
+    public String recordEndTime;
 
     public String getRecordEndTime() {
         return recordEndTime;
     }
-    private String recordStartTime;
+    public String recordStartTime;
 
     public String getRecordStartTime() {
         return recordStartTime;
     }
-    private String serialNumberOfBattery1;
+    public String serialNumberOfBattery1;
 
     public String getSerialNumberOfBattery1() {
         return serialNumberOfBattery1;
     }
-    private String serialNumberOfBattery2;
+    public String serialNumberOfBattery2;
 
     public String getSerialNumberOfBattery2() {
         return serialNumberOfBattery2;
     }
-    private String serialNumberOfBattery3;
+    public String serialNumberOfBattery3;
 
     public String getSerialNumberOfBattery3() {
         return serialNumberOfBattery3;
     }
-    private int savedFrameNumber;
+    public int savedFrameNumber;
 
     public int getSavedFrameNumber() {
         return savedFrameNumber;

@@ -241,7 +241,7 @@ public final class BatteryIDdataRealmProxy extends VehicleInfo implements RealmO
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 

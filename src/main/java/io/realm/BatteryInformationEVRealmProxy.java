@@ -23,7 +23,7 @@ public final class BatteryInformationEVRealmProxy extends DriveSummary
    */
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-  public ExtendedColumnInfo columnInfo;
+  public x1_2 columnInfo;
   public ProxyState proxyState;
 
   public BatteryInformationEVRealmProxy() {
@@ -41,7 +41,7 @@ public final class BatteryInformationEVRealmProxy extends DriveSummary
     // Every field of the new ProxyState, and the column info, comes from the current object
     // context. Calling this before that context is filled would give a proxy with no row or realm.
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.columnInfo = (ExtendedColumnInfo) context.columnInfo;
+    this.columnInfo = (x1_2) context.columnInfo;
     this.proxyState = new ProxyState(this);
     proxyState.realm = context.realm;
     proxyState.row = context.row;
@@ -52,7 +52,7 @@ public final class BatteryInformationEVRealmProxy extends DriveSummary
   @Override
   public final String realmGet$vehicleID() {
     ((BaseRealm) proxyState.realm).checkIfValid();
-    return ((Row) proxyState.row).getString(columnInfo.vehicleIDKey);
+    return ((Row) proxyState.row).getString(columnInfo.e);
   }
 
   @Override
@@ -63,9 +63,9 @@ public final class BatteryInformationEVRealmProxy extends DriveSummary
     if (proxyState.underConstruction) {
       if (proxyState.acceptDefaultValue) {
         if (value == null) {
-          ((Row) proxyState.row).getTable().setNull(this.columnInfo.vehicleIDKey, ((Row) proxyState.row).getObjectKey(), true);
+          ((Row) proxyState.row).getTable().setNull(this.columnInfo.e, ((Row) proxyState.row).getObjectKey(), true);
         } else {
-          ((Row) proxyState.row).getTable().setString(this.columnInfo.vehicleIDKey, ((Row) proxyState.row).getObjectKey(), value, true);
+          ((Row) proxyState.row).getTable().setString(this.columnInfo.e, ((Row) proxyState.row).getObjectKey(), value, true);
         }
       }
       return;
@@ -74,9 +74,9 @@ public final class BatteryInformationEVRealmProxy extends DriveSummary
     ((BaseRealm) proxyState.realm).checkIfValid();
     // A null string clears the column through setNull rather than storing an empty string.
     if (value == null) {
-      ((Row) proxyState.row).setNull(columnInfo.vehicleIDKey);
+      ((Row) proxyState.row).setNull(columnInfo.e);
     } else {
-      ((Row) proxyState.row).setString(columnInfo.vehicleIDKey, value);
+      ((Row) proxyState.row).setString(columnInfo.e, value);
     }
   }
 
@@ -85,10 +85,10 @@ public final class BatteryInformationEVRealmProxy extends DriveSummary
     ((BaseRealm) proxyState.realm).checkIfValid();
     // The null check comes first, so an empty date column gives null instead of being read as a
     // date.
-    if (((Row) proxyState.row).isNull(columnInfo.recordTimeKey)) {
+    if (((Row) proxyState.row).isNull(columnInfo.f)) {
       return null;
     }
-    return ((Row) proxyState.row).getDate(columnInfo.recordTimeKey);
+    return ((Row) proxyState.row).getDate(columnInfo.f);
   }
 
   @Override
@@ -96,9 +96,9 @@ public final class BatteryInformationEVRealmProxy extends DriveSummary
     if (proxyState.underConstruction) {
       if (proxyState.acceptDefaultValue) {
         if (value == null) {
-          ((Row) proxyState.row).getTable().setNull(this.columnInfo.recordTimeKey, ((Row) proxyState.row).getObjectKey(), true);
+          ((Row) proxyState.row).getTable().setNull(this.columnInfo.f, ((Row) proxyState.row).getObjectKey(), true);
         } else {
-          ((Row) proxyState.row).getTable().setDate(this.columnInfo.recordTimeKey, ((Row) proxyState.row).getObjectKey(), value, true);
+          ((Row) proxyState.row).getTable().setDate(this.columnInfo.f, ((Row) proxyState.row).getObjectKey(), value, true);
         }
       }
       return;
@@ -106,16 +106,16 @@ public final class BatteryInformationEVRealmProxy extends DriveSummary
 
     ((BaseRealm) proxyState.realm).checkIfValid();
     if (value == null) {
-      ((Row) proxyState.row).setNull(columnInfo.recordTimeKey);
+      ((Row) proxyState.row).setNull(columnInfo.f);
     } else {
-      ((Row) proxyState.row).setDate(columnInfo.recordTimeKey, value);
+      ((Row) proxyState.row).setDate(columnInfo.f, value);
     }
   }
 
   @Override
   public final String getPowerType() {
     ((BaseRealm) proxyState.realm).checkIfValid();
-    return ((Row) proxyState.row).getString(columnInfo.ktrcKey);
+    return ((Row) proxyState.row).getString(columnInfo.g);
   }
 
   @Override
@@ -123,9 +123,9 @@ public final class BatteryInformationEVRealmProxy extends DriveSummary
     if (proxyState.underConstruction) {
       if (proxyState.acceptDefaultValue) {
         if (value == null) {
-          ((Row) proxyState.row).getTable().setNull(this.columnInfo.ktrcKey, ((Row) proxyState.row).getObjectKey(), true);
+          ((Row) proxyState.row).getTable().setNull(this.columnInfo.g, ((Row) proxyState.row).getObjectKey(), true);
         } else {
-          ((Row) proxyState.row).getTable().setString(this.columnInfo.ktrcKey, ((Row) proxyState.row).getObjectKey(), value, true);
+          ((Row) proxyState.row).getTable().setString(this.columnInfo.g, ((Row) proxyState.row).getObjectKey(), value, true);
         }
       }
       return;
@@ -133,9 +133,9 @@ public final class BatteryInformationEVRealmProxy extends DriveSummary
 
     ((BaseRealm) proxyState.realm).checkIfValid();
     if (value == null) {
-      ((Row) proxyState.row).setNull(columnInfo.ktrcKey);
+      ((Row) proxyState.row).setNull(columnInfo.g);
     } else {
-      ((Row) proxyState.row).setString(columnInfo.ktrcKey, value);
+      ((Row) proxyState.row).setString(columnInfo.g, value);
     }
   }
 
@@ -144,248 +144,248 @@ public final class BatteryInformationEVRealmProxy extends DriveSummary
     ((BaseRealm) proxyState.realm).checkIfValid();
     // The long column is narrowed to int and the high bits are lost. A stored 4294967297 (2^32 +
     // 1) reads back as 1. The same narrowing applies to every int getter below.
-    return (int) ((Row) proxyState.row).getLong(columnInfo.powerModeKey);
+    return (int) ((Row) proxyState.row).getLong(columnInfo.h);
   }
 
   @Override
   public final void setIdOf48VBattery(int value) {
     if (proxyState.underConstruction) {
       if (proxyState.acceptDefaultValue) {
-        ((Row) proxyState.row).getTable().setLong(this.columnInfo.powerModeKey, ((Row) proxyState.row).getObjectKey(), value, true);
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.h, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
     ((BaseRealm) proxyState.realm).checkIfValid();
-    ((Row) proxyState.row).setLong(columnInfo.powerModeKey, value);
+    ((Row) proxyState.row).setLong(columnInfo.h, value);
   }
 
   @Override
   public final int getBatterySOC() {
     ((BaseRealm) proxyState.realm).checkIfValid();
-    return (int) ((Row) proxyState.row).getLong(columnInfo.kqsKey);
+    return (int) ((Row) proxyState.row).getLong(columnInfo.i);
   }
 
   @Override
   public final void setBatterySOC(int value) {
     if (proxyState.underConstruction) {
       if (proxyState.acceptDefaultValue) {
-        ((Row) proxyState.row).getTable().setLong(this.columnInfo.kqsKey, ((Row) proxyState.row).getObjectKey(), value, true);
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.i, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
     ((BaseRealm) proxyState.realm).checkIfValid();
-    ((Row) proxyState.row).setLong(columnInfo.kqsKey, value);
+    ((Row) proxyState.row).setLong(columnInfo.i, value);
   }
 
   @Override
   public final int getBatterySOH() {
     ((BaseRealm) proxyState.realm).checkIfValid();
-    return (int) ((Row) proxyState.row).getLong(columnInfo.kebcKey);
+    return (int) ((Row) proxyState.row).getLong(columnInfo.j);
   }
 
   @Override
   public final void setBatterySOH(int value) {
     if (proxyState.underConstruction) {
       if (proxyState.acceptDefaultValue) {
-        ((Row) proxyState.row).getTable().setLong(this.columnInfo.kebcKey, ((Row) proxyState.row).getObjectKey(), value, true);
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.j, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
     ((BaseRealm) proxyState.realm).checkIfValid();
-    ((Row) proxyState.row).setLong(columnInfo.kebcKey, value);
+    ((Row) proxyState.row).setLong(columnInfo.j, value);
   }
 
   @Override
   public final int getNtc1() {
     ((BaseRealm) proxyState.realm).checkIfValid();
-    return (int) ((Row) proxyState.row).getLong(columnInfo.loadAdjustmentKey);
+    return (int) ((Row) proxyState.row).getLong(columnInfo.k);
   }
 
   @Override
   public final void setNtc1(int value) {
     if (proxyState.underConstruction) {
       if (proxyState.acceptDefaultValue) {
-        ((Row) proxyState.row).getTable().setLong(this.columnInfo.loadAdjustmentKey, ((Row) proxyState.row).getObjectKey(), value, true);
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.k, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
     ((BaseRealm) proxyState.realm).checkIfValid();
-    ((Row) proxyState.row).setLong(columnInfo.loadAdjustmentKey, value);
+    ((Row) proxyState.row).setLong(columnInfo.k, value);
   }
 
   @Override
   public final int getNtc2() {
     ((BaseRealm) proxyState.realm).checkIfValid();
-    return (int) ((Row) proxyState.row).getLong(columnInfo.preloadModeKey);
+    return (int) ((Row) proxyState.row).getLong(columnInfo.l);
   }
 
   @Override
   public final void setNtc2(int value) {
     if (proxyState.underConstruction) {
       if (proxyState.acceptDefaultValue) {
-        ((Row) proxyState.row).getTable().setLong(this.columnInfo.preloadModeKey, ((Row) proxyState.row).getObjectKey(), value, true);
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.l, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
     ((BaseRealm) proxyState.realm).checkIfValid();
-    ((Row) proxyState.row).setLong(columnInfo.preloadModeKey, value);
+    ((Row) proxyState.row).setLong(columnInfo.l, value);
   }
 
   @Override
   public final int getNtc3() {
     ((BaseRealm) proxyState.realm).checkIfValid();
-    return (int) ((Row) proxyState.row).getLong(columnInfo.presetModeKey);
+    return (int) ((Row) proxyState.row).getLong(columnInfo.m);
   }
 
   @Override
   public final void setNtc3(int value) {
     if (proxyState.underConstruction) {
       if (proxyState.acceptDefaultValue) {
-        ((Row) proxyState.row).getTable().setLong(this.columnInfo.presetModeKey, ((Row) proxyState.row).getObjectKey(), value, true);
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.m, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
     ((BaseRealm) proxyState.realm).checkIfValid();
-    ((Row) proxyState.row).setLong(columnInfo.presetModeKey, value);
+    ((Row) proxyState.row).setLong(columnInfo.m, value);
   }
 
   @Override
   public final int getNtc4() {
     ((BaseRealm) proxyState.realm).checkIfValid();
-    return (int) ((Row) proxyState.row).getLong(columnInfo.kecsModeKey);
+    return (int) ((Row) proxyState.row).getLong(columnInfo.n);
   }
 
   @Override
   public final void setNtc4(int value) {
     if (proxyState.underConstruction) {
       if (proxyState.acceptDefaultValue) {
-        ((Row) proxyState.row).getTable().setLong(this.columnInfo.kecsModeKey, ((Row) proxyState.row).getObjectKey(), value, true);
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.n, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
     ((BaseRealm) proxyState.realm).checkIfValid();
-    ((Row) proxyState.row).setLong(columnInfo.kecsModeKey, value);
+    ((Row) proxyState.row).setLong(columnInfo.n, value);
   }
 
   @Override
   public final int getNtc5() {
     ((BaseRealm) proxyState.realm).checkIfValid();
-    return (int) ((Row) proxyState.row).getLong(columnInfo.frCompKey);
+    return (int) ((Row) proxyState.row).getLong(columnInfo.o);
   }
 
   @Override
   public final void setNtc5(int value) {
     if (proxyState.underConstruction) {
       if (proxyState.acceptDefaultValue) {
-        ((Row) proxyState.row).getTable().setLong(this.columnInfo.frCompKey, ((Row) proxyState.row).getObjectKey(), value, true);
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.o, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
     ((BaseRealm) proxyState.realm).checkIfValid();
-    ((Row) proxyState.row).setLong(columnInfo.frCompKey, value);
+    ((Row) proxyState.row).setLong(columnInfo.o, value);
   }
 
   @Override
   public final int getRc() {
     ((BaseRealm) proxyState.realm).checkIfValid();
-    return (int) ((Row) proxyState.row).getLong(columnInfo.frTensKey);
+    return (int) ((Row) proxyState.row).getLong(columnInfo.p);
   }
 
   @Override
   public final void setRc(int value) {
     if (proxyState.underConstruction) {
       if (proxyState.acceptDefaultValue) {
-        ((Row) proxyState.row).getTable().setLong(this.columnInfo.frTensKey, ((Row) proxyState.row).getObjectKey(), value, true);
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.p, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
     ((BaseRealm) proxyState.realm).checkIfValid();
-    ((Row) proxyState.row).setLong(columnInfo.frTensKey, value);
+    ((Row) proxyState.row).setLong(columnInfo.p, value);
   }
 
   @Override
   public final int getFcc() {
     ((BaseRealm) proxyState.realm).checkIfValid();
-    return (int) ((Row) proxyState.row).getLong(columnInfo.rrCompKey);
+    return (int) ((Row) proxyState.row).getLong(columnInfo.q);
   }
 
   @Override
   public final void setFcc(int value) {
     if (proxyState.underConstruction) {
       if (proxyState.acceptDefaultValue) {
-        ((Row) proxyState.row).getTable().setLong(this.columnInfo.rrCompKey, ((Row) proxyState.row).getObjectKey(), value, true);
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.q, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
     ((BaseRealm) proxyState.realm).checkIfValid();
-    ((Row) proxyState.row).setLong(columnInfo.rrCompKey, value);
+    ((Row) proxyState.row).setLong(columnInfo.q, value);
   }
 
   @Override
   public final int getCycleTimes() {
     ((BaseRealm) proxyState.realm).checkIfValid();
-    return (int) ((Row) proxyState.row).getLong(columnInfo.rrTensKey);
+    return (int) ((Row) proxyState.row).getLong(columnInfo.r);
   }
 
   @Override
   public final void setCycleTimes(int value) {
     if (proxyState.underConstruction) {
       if (proxyState.acceptDefaultValue) {
-        ((Row) proxyState.row).getTable().setLong(this.columnInfo.rrTensKey, ((Row) proxyState.row).getObjectKey(), value, true);
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.r, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
     ((BaseRealm) proxyState.realm).checkIfValid();
-    ((Row) proxyState.row).setLong(columnInfo.rrTensKey, value);
+    ((Row) proxyState.row).setLong(columnInfo.r, value);
   }
 
   @Override
   public final int getCellVoltageMax() {
     ((BaseRealm) proxyState.realm).checkIfValid();
-    return (int) ((Row) proxyState.row).getLong(columnInfo.riderModeKey);
+    return (int) ((Row) proxyState.row).getLong(columnInfo.s);
   }
 
   @Override
   public final void setCellVoltageMax(int value) {
     if (proxyState.underConstruction) {
       if (proxyState.acceptDefaultValue) {
-        ((Row) proxyState.row).getTable().setLong(this.columnInfo.riderModeKey, ((Row) proxyState.row).getObjectKey(), value, true);
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.s, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
     ((BaseRealm) proxyState.realm).checkIfValid();
-    ((Row) proxyState.row).setLong(columnInfo.riderModeKey, value);
+    ((Row) proxyState.row).setLong(columnInfo.s, value);
   }
 
   @Override
   public final int getCellVoltageMin() {
     ((BaseRealm) proxyState.realm).checkIfValid();
-    return (int) ((Row) proxyState.row).getLong(columnInfo.rainModeKey);
+    return (int) ((Row) proxyState.row).getLong(columnInfo.t);
   }
 
   @Override
   public final void setCellVoltageMin(int value) {
     if (proxyState.underConstruction) {
       if (proxyState.acceptDefaultValue) {
-        ((Row) proxyState.row).getTable().setLong(this.columnInfo.rainModeKey, ((Row) proxyState.row).getObjectKey(), value, true);
+        ((Row) proxyState.row).getTable().setLong(this.columnInfo.t, ((Row) proxyState.row).getObjectKey(), value, true);
       }
       return;
     }
 
     ((BaseRealm) proxyState.realm).checkIfValid();
-    ((Row) proxyState.row).setLong(columnInfo.rainModeKey, value);
+    ((Row) proxyState.row).setLong(columnInfo.t, value);
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -413,33 +413,33 @@ public final class BatteryInformationEVRealmProxy extends DriveSummary
     return builder.build();
   }
 
-  public static ExtendedColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+  public static x1_2 createColumnInfo(OsSchemaInfo schemaInfo) {
     // The 16 here must stay equal to the column count in the schema above and to the number of
     // keys filled below.
-    ExtendedColumnInfo columnInfo = new ExtendedColumnInfo(16, true);
+    x1_2 columnInfo = new x1_2(16, true);
     // The class name must match the one used in createExpectedObjectSchemaInfo, or no column keys
     // are found for these fields.
     OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BatteryInformationEV");
-    columnInfo.vehicleIDKey = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
-    columnInfo.recordTimeKey = columnInfo.addColumnDetails("recordTime", "recordTime", objectSchemaInfo);
+    columnInfo.e = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+    columnInfo.f = columnInfo.addColumnDetails("recordTime", "recordTime", objectSchemaInfo);
     // The key field names do not match the column names. Each key is bound to the column named in
     // its a(...) call: ktrcKey holds powerType, powerModeKey idOf48VBattery, kqsKey batterySOC,
     // and so on down to rainModeKey for cellVoltageMin. The accessors above use this same pairing,
     // so change both together.
-    columnInfo.ktrcKey = columnInfo.addColumnDetails("powerType", "powerType", objectSchemaInfo);
-    columnInfo.powerModeKey = columnInfo.addColumnDetails("idOf48VBattery", "idOf48VBattery", objectSchemaInfo);
-    columnInfo.kqsKey = columnInfo.addColumnDetails("batterySOC", "batterySOC", objectSchemaInfo);
-    columnInfo.kebcKey = columnInfo.addColumnDetails("batterySOH", "batterySOH", objectSchemaInfo);
-    columnInfo.loadAdjustmentKey = columnInfo.addColumnDetails("ntc1", "ntc1", objectSchemaInfo);
-    columnInfo.preloadModeKey = columnInfo.addColumnDetails("ntc2", "ntc2", objectSchemaInfo);
-    columnInfo.presetModeKey = columnInfo.addColumnDetails("ntc3", "ntc3", objectSchemaInfo);
-    columnInfo.kecsModeKey = columnInfo.addColumnDetails("ntc4", "ntc4", objectSchemaInfo);
-    columnInfo.frCompKey = columnInfo.addColumnDetails("ntc5", "ntc5", objectSchemaInfo);
-    columnInfo.frTensKey = columnInfo.addColumnDetails("rc", "rc", objectSchemaInfo);
-    columnInfo.rrCompKey = columnInfo.addColumnDetails("fcc", "fcc", objectSchemaInfo);
-    columnInfo.rrTensKey = columnInfo.addColumnDetails("cycleTimes", "cycleTimes", objectSchemaInfo);
-    columnInfo.riderModeKey = columnInfo.addColumnDetails("cellVoltageMax", "cellVoltageMax", objectSchemaInfo);
-    columnInfo.rainModeKey = columnInfo.addColumnDetails("cellVoltageMin", "cellVoltageMin", objectSchemaInfo);
+    columnInfo.g = columnInfo.addColumnDetails("powerType", "powerType", objectSchemaInfo);
+    columnInfo.h = columnInfo.addColumnDetails("idOf48VBattery", "idOf48VBattery", objectSchemaInfo);
+    columnInfo.i = columnInfo.addColumnDetails("batterySOC", "batterySOC", objectSchemaInfo);
+    columnInfo.j = columnInfo.addColumnDetails("batterySOH", "batterySOH", objectSchemaInfo);
+    columnInfo.k = columnInfo.addColumnDetails("ntc1", "ntc1", objectSchemaInfo);
+    columnInfo.l = columnInfo.addColumnDetails("ntc2", "ntc2", objectSchemaInfo);
+    columnInfo.m = columnInfo.addColumnDetails("ntc3", "ntc3", objectSchemaInfo);
+    columnInfo.n = columnInfo.addColumnDetails("ntc4", "ntc4", objectSchemaInfo);
+    columnInfo.o = columnInfo.addColumnDetails("ntc5", "ntc5", objectSchemaInfo);
+    columnInfo.p = columnInfo.addColumnDetails("rc", "rc", objectSchemaInfo);
+    columnInfo.q = columnInfo.addColumnDetails("fcc", "fcc", objectSchemaInfo);
+    columnInfo.r = columnInfo.addColumnDetails("cycleTimes", "cycleTimes", objectSchemaInfo);
+    columnInfo.s = columnInfo.addColumnDetails("cellVoltageMax", "cellVoltageMax", objectSchemaInfo);
+    columnInfo.t = columnInfo.addColumnDetails("cellVoltageMin", "cellVoltageMin", objectSchemaInfo);
     return columnInfo;
   }
 
@@ -490,7 +490,7 @@ public final class BatteryInformationEVRealmProxy extends DriveSummary
   }
 
   public static DriveSummary copy(Realm realm,
-      ExtendedColumnInfo columnInfo,
+      x1_2 columnInfo,
       DriveSummary newObject,
       HashMap cache,
       Set flags) {
@@ -524,22 +524,22 @@ public final class BatteryInformationEVRealmProxy extends DriveSummary
         // builder carries the caller's flags.
         Table table = realm.schema.getTable(DriveSummary.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.vehicleIDKey, newObject.realmGet$vehicleID());
-        builder.addDate(columnInfo.recordTimeKey, newObject.realmGet$recordTime());
-        builder.addString(columnInfo.ktrcKey, newObject.getPowerType());
-        builder.addInteger(columnInfo.powerModeKey, newObject.getIdOf48VBattery());
-        builder.addInteger(columnInfo.kqsKey, newObject.getBatterySOC());
-        builder.addInteger(columnInfo.kebcKey, newObject.getBatterySOH());
-        builder.addInteger(columnInfo.loadAdjustmentKey, newObject.getNtc1());
-        builder.addInteger(columnInfo.preloadModeKey, newObject.getNtc2());
-        builder.addInteger(columnInfo.presetModeKey, newObject.getNtc3());
-        builder.addInteger(columnInfo.kecsModeKey, newObject.getNtc4());
-        builder.addInteger(columnInfo.frCompKey, newObject.getNtc5());
-        builder.addInteger(columnInfo.frTensKey, newObject.getRc());
-        builder.addInteger(columnInfo.rrCompKey, newObject.getFcc());
-        builder.addInteger(columnInfo.rrTensKey, newObject.getCycleTimes());
-        builder.addInteger(columnInfo.riderModeKey, newObject.getCellVoltageMax());
-        builder.addInteger(columnInfo.rainModeKey, newObject.getCellVoltageMin());
+        builder.addString(columnInfo.e, newObject.realmGet$vehicleID());
+        builder.addDate(columnInfo.f, newObject.realmGet$recordTime());
+        builder.addString(columnInfo.g, newObject.getPowerType());
+        builder.addInteger(columnInfo.h, newObject.getIdOf48VBattery());
+        builder.addInteger(columnInfo.i, newObject.getBatterySOC());
+        builder.addInteger(columnInfo.j, newObject.getBatterySOH());
+        builder.addInteger(columnInfo.k, newObject.getNtc1());
+        builder.addInteger(columnInfo.l, newObject.getNtc2());
+        builder.addInteger(columnInfo.m, newObject.getNtc3());
+        builder.addInteger(columnInfo.n, newObject.getNtc4());
+        builder.addInteger(columnInfo.o, newObject.getNtc5());
+        builder.addInteger(columnInfo.p, newObject.getRc());
+        builder.addInteger(columnInfo.q, newObject.getFcc());
+        builder.addInteger(columnInfo.r, newObject.getCycleTimes());
+        builder.addInteger(columnInfo.s, newObject.getCellVoltageMax());
+        builder.addInteger(columnInfo.t, newObject.getCellVoltageMin());
 
         // The context gets its values through b(...) before the proxy is constructed, and a() runs
         // on it after. Keep the construction between those two calls.
@@ -568,38 +568,38 @@ public final class BatteryInformationEVRealmProxy extends DriveSummary
     }
     Table table = realm.schema.getTable(DriveSummary.class);
     long tableNativePtr = table.nativeTableRefPtr;
-    ExtendedColumnInfo columnInfo = (ExtendedColumnInfo) realm.schema.getColumnInfo(DriveSummary.class);
+    x1_2 columnInfo = (x1_2) realm.schema.getColumnInfo(DriveSummary.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$vehicleID = object.realmGet$vehicleID();
     // A null string or date is skipped here, so the new row keeps whatever that column holds after
     // createRow.
     if (realmGet$vehicleID != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.vehicleIDKey, rowIndex, realmGet$vehicleID, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$vehicleID, false);
     }
     Date realmGet$recordTime = object.realmGet$recordTime();
     if (realmGet$recordTime != null) {
       // Dates are stored as milliseconds since the epoch from getTime(). For example,
       // 1970-01-01T00:00:01Z is stored as 1000.
-      Table.nativeSetTimestamp(tableNativePtr, columnInfo.recordTimeKey, rowIndex, realmGet$recordTime.getTime(), false);
+      Table.nativeSetTimestamp(tableNativePtr, columnInfo.f, rowIndex, realmGet$recordTime.getTime(), false);
     }
     String realmGet$ktrc = object.getPowerType();
     if (realmGet$ktrc != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.ktrcKey, rowIndex, realmGet$ktrc, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$ktrc, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.powerModeKey, rowIndex, object.getIdOf48VBattery(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.kqsKey, rowIndex, object.getBatterySOC(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.kebcKey, rowIndex, object.getBatterySOH(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.loadAdjustmentKey, rowIndex, object.getNtc1(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.preloadModeKey, rowIndex, object.getNtc2(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.presetModeKey, rowIndex, object.getNtc3(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.kecsModeKey, rowIndex, object.getNtc4(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.frCompKey, rowIndex, object.getNtc5(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.frTensKey, rowIndex, object.getRc(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.rrCompKey, rowIndex, object.getFcc(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.rrTensKey, rowIndex, object.getCycleTimes(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.riderModeKey, rowIndex, object.getCellVoltageMax(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.rainModeKey, rowIndex, object.getCellVoltageMin(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getIdOf48VBattery(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object.getBatterySOC(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, object.getBatterySOH(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.getNtc1(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, object.getNtc2(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, object.getNtc3(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, object.getNtc4(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, object.getNtc5(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, object.getRc(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.q, rowIndex, object.getFcc(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.r, rowIndex, object.getCycleTimes(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.s, rowIndex, object.getCellVoltageMax(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.t, rowIndex, object.getCellVoltageMin(), false);
     return rowIndex;
   }
 
@@ -617,40 +617,40 @@ public final class BatteryInformationEVRealmProxy extends DriveSummary
     }
     Table table = realm.schema.getTable(DriveSummary.class);
     long tableNativePtr = table.nativeTableRefPtr;
-    ExtendedColumnInfo columnInfo = (ExtendedColumnInfo) realm.schema.getColumnInfo(DriveSummary.class);
+    x1_2 columnInfo = (x1_2) realm.schema.getColumnInfo(DriveSummary.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$vehicleID = object.realmGet$vehicleID();
     if (realmGet$vehicleID != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.vehicleIDKey, rowIndex, realmGet$vehicleID, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$vehicleID, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.vehicleIDKey, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
     }
     Date realmGet$recordTime = object.realmGet$recordTime();
     if (realmGet$recordTime != null) {
-      Table.nativeSetTimestamp(tableNativePtr, columnInfo.recordTimeKey, rowIndex, realmGet$recordTime.getTime(), false);
+      Table.nativeSetTimestamp(tableNativePtr, columnInfo.f, rowIndex, realmGet$recordTime.getTime(), false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.recordTimeKey, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
     }
     String realmGet$ktrc = object.getPowerType();
     if (realmGet$ktrc != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.ktrcKey, rowIndex, realmGet$ktrc, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$ktrc, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.ktrcKey, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.powerModeKey, rowIndex, object.getIdOf48VBattery(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.kqsKey, rowIndex, object.getBatterySOC(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.kebcKey, rowIndex, object.getBatterySOH(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.loadAdjustmentKey, rowIndex, object.getNtc1(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.preloadModeKey, rowIndex, object.getNtc2(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.presetModeKey, rowIndex, object.getNtc3(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.kecsModeKey, rowIndex, object.getNtc4(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.frCompKey, rowIndex, object.getNtc5(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.frTensKey, rowIndex, object.getRc(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.rrCompKey, rowIndex, object.getFcc(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.rrTensKey, rowIndex, object.getCycleTimes(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.riderModeKey, rowIndex, object.getCellVoltageMax(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.rainModeKey, rowIndex, object.getCellVoltageMin(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getIdOf48VBattery(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, object.getBatterySOC(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, object.getBatterySOH(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object.getNtc1(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, object.getNtc2(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.m, rowIndex, object.getNtc3(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.n, rowIndex, object.getNtc4(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.o, rowIndex, object.getNtc5(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.p, rowIndex, object.getRc(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.q, rowIndex, object.getFcc(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.r, rowIndex, object.getCycleTimes(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.s, rowIndex, object.getCellVoltageMax(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.t, rowIndex, object.getCellVoltageMin(), false);
     return rowIndex;
   }
 

@@ -88,7 +88,7 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
         }
         ThreadLocal objectContextHolder = BaseRealm.objectContext;
-        RealmObjectContext objectContext = (RealmObjectContext) objectContextHolder.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
         // The map ties each source object to its copy. A source met twice in one run therefore
         // yields one row, not two.
         RealmObjectProxy proxy = (RealmObjectProxy) map.get(table);
@@ -120,7 +120,7 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             builder.addInteger(columnInfo.lowBatteryVoltageRrColKey, table.realmGet$low_battery_voltage_rr());
             builder.addInteger(columnInfo.odometerColKey, table.realmGet$odometer());
             UncheckedRow row = builder.createNewObject();
-            RealmObjectContext context = (RealmObjectContext) objectContextHolder.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContextHolder.get();
             // realm$injectObjectContext reads the realm, row, column info and flags from this
             // thread-local context. So the context is filled just before the proxy is built and
             // cleared right after. A context left set would hand this same row to the next object
@@ -416,14 +416,14 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
         }
         // Takes what copyOrUpdate placed in the thread-local context. It is read here, not later,
         // because that context is cleared once the proxy exists.
-        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (Ble5RenbeRiaTableColumnInfo) objectContext.columnInfo;
         ProxyState proxy = new ProxyState(this);
         proxyState = proxy;
         proxy.realm = objectContext.realm;
         proxy.row = objectContext.row;
         proxy.acceptDefaultValue = objectContext.acceptDefaultValue;
-        proxy.excludeFields = objectContext.excludeFields;
+        proxy.excludeFields = objectContext.excludedFields;
     }
 
     @Override
@@ -628,12 +628,12 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.airPressureDropFrColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.airPressureDropFrColKey, target.getObjectKey(), true);
                 return;
             }
             // intValue is widened back to long for storage, so a value written here always fits in
             // an int.
-            target.getTable().setLong(columnInfo.airPressureDropFrColKey, target.getObjectKey(), value.intValue());
+            target.getTable().setLong(columnInfo.airPressureDropFrColKey, target.getObjectKey(), value.intValue(), true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -655,10 +655,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.airPressureDropRrColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.airPressureDropRrColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setLong(columnInfo.airPressureDropRrColKey, target.getObjectKey(), value.intValue());
+            target.getTable().setLong(columnInfo.airPressureDropRrColKey, target.getObjectKey(), value.intValue(), true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -678,11 +678,11 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.engineFuelRateColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.engineFuelRateColKey, target.getObjectKey(), true);
                 return;
             }
             // The Double is unboxed as is, so NaN and infinities are stored unchanged.
-            target.getTable().setDouble(columnInfo.engineFuelRateColKey, target.getObjectKey(), value);
+            target.getTable().setDouble(columnInfo.engineFuelRateColKey, target.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -706,10 +706,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.inletAirTemperatureColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.inletAirTemperatureColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setLong(columnInfo.inletAirTemperatureColKey, target.getObjectKey(), value.intValue());
+            target.getTable().setLong(columnInfo.inletAirTemperatureColKey, target.getObjectKey(), value.intValue(), true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -729,10 +729,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.instantFuelConsumptionColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.instantFuelConsumptionColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setDouble(columnInfo.instantFuelConsumptionColKey, target.getObjectKey(), value);
+            target.getTable().setDouble(columnInfo.instantFuelConsumptionColKey, target.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -752,10 +752,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.lowBatteryVoltageFrColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.lowBatteryVoltageFrColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setLong(columnInfo.lowBatteryVoltageFrColKey, target.getObjectKey(), value.intValue());
+            target.getTable().setLong(columnInfo.lowBatteryVoltageFrColKey, target.getObjectKey(), value.intValue(), true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -775,10 +775,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.lowBatteryVoltageRrColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.lowBatteryVoltageRrColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setLong(columnInfo.lowBatteryVoltageRrColKey, target.getObjectKey(), value.intValue());
+            target.getTable().setLong(columnInfo.lowBatteryVoltageRrColKey, target.getObjectKey(), value.intValue(), true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -798,10 +798,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.odometerColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.odometerColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setLong(columnInfo.odometerColKey, target.getObjectKey(), value.intValue());
+            target.getTable().setLong(columnInfo.odometerColKey, target.getObjectKey(), value.intValue(), true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -821,10 +821,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.oilTemperatureColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.oilTemperatureColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setLong(columnInfo.oilTemperatureColKey, target.getObjectKey(), value.intValue());
+            target.getTable().setLong(columnInfo.oilTemperatureColKey, target.getObjectKey(), value.intValue(), true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -851,7 +851,7 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
             }
-            target.getTable().setDate(columnInfo.recordTimeColKey, target.getObjectKey(), value);
+            target.getTable().setDate(columnInfo.recordTimeColKey, target.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -872,10 +872,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.tirePressureFrColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.tirePressureFrColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setDouble(columnInfo.tirePressureFrColKey, target.getObjectKey(), value);
+            target.getTable().setDouble(columnInfo.tirePressureFrColKey, target.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -895,10 +895,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.tirePressureRrColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.tirePressureRrColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setDouble(columnInfo.tirePressureRrColKey, target.getObjectKey(), value);
+            target.getTable().setDouble(columnInfo.tirePressureRrColKey, target.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -918,10 +918,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.totalDistanceTraveledColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.totalDistanceTraveledColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setDouble(columnInfo.totalDistanceTraveledColKey, target.getObjectKey(), value);
+            target.getTable().setDouble(columnInfo.totalDistanceTraveledColKey, target.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -945,7 +945,7 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
             }
-            target.getTable().setString(columnInfo.vehicleIDColKey, target.getObjectKey(), value);
+            target.getTable().setString(columnInfo.vehicleIDColKey, target.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -964,10 +964,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.waterTemperatureColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.waterTemperatureColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setLong(columnInfo.waterTemperatureColKey, target.getObjectKey(), value.intValue());
+            target.getTable().setLong(columnInfo.waterTemperatureColKey, target.getObjectKey(), value.intValue(), true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();

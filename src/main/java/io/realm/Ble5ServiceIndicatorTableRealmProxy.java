@@ -926,7 +926,7 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
         }
         Table table = realm.schema.getTable
         (Ble5ServiceIndicatorTable.class);
-        long tableNativePtr = table.nativePtr;
+        long tableNativePtr = table.nativeTableRefPtr;
         NineteenColumnInfo columnInfo = (NineteenColumnInfo) realm.schema.getColumnInfo
         (Ble5ServiceIndicatorTable.class);
         long objKey = OsObject.createRow(table);
@@ -1027,7 +1027,7 @@ public final class Ble5ServiceIndicatorTableRealmProxy extends Ble5ServiceIndica
         }
         Table table = realm.schema.getTable
         (Ble5ServiceIndicatorTable.class);
-        long tableNativePtr = table.nativePtr;
+        long tableNativePtr = table.nativeTableRefPtr;
         NineteenColumnInfo columnInfo = (NineteenColumnInfo) realm.schema.getColumnInfo
         (Ble5ServiceIndicatorTable.class);
         // Every call that gets past the shortcut creates a new row. Nothing here looks up an

@@ -27,7 +27,7 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
      * Maps each property to its column. It is set in realm$injectObjectContext and never
      * reassigned, so every accessor depends on injection having run.
      */
-    public ChangeVehicleSettingsColumnInfo columnInfo;
+    public d2_2 columnInfo;
     /**
      * Holds the realm, row and construction state. A null value means the context has not been
      * injected yet.
@@ -72,15 +72,15 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
         }
         // The realm, row and column info come from a shared context that the caller fills before
         // building the proxy. copyOrUpdate sets it just before "new" and clears it just after.
-        final RealmObjectContext context = (RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (ChangeVehicleSettingsColumnInfo) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (d2_2) context.columnInfo;
         proxyState = new ProxyState<TripStats>(this);
         proxyState.realm = context.realm;
         proxyState.row = context.row;
         // acceptDefaultValue decides whether setter calls made during construction are kept as
         // table defaults or dropped.
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.excludeFields = context.excludedFields;
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
     @Override
     public final int realmGet$ktrc() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.ktrcIndex);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.e);
     }
 
     @Override
@@ -105,17 +105,17 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.ktrcIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.e, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.ktrcIndex, value);
+        ((Row) proxyState.row).setLong(columnInfo.e, value);
     }
 
     @Override
     public final int realmGet$powerMode() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.powerModeIndex);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.f);
     }
 
     @Override
@@ -126,17 +126,17 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.powerModeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.f, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.powerModeIndex, value);
+        ((Row) proxyState.row).setLong(columnInfo.f, value);
     }
 
     @Override
     public final int realmGet$kqs() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.kqsIndex);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.g);
     }
 
     @Override
@@ -147,17 +147,17 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.kqsIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.g, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.kqsIndex, value);
+        ((Row) proxyState.row).setLong(columnInfo.g, value);
     }
 
     @Override
     public final int realmGet$kebc() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.kebcIndex);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.h);
     }
 
     @Override
@@ -168,17 +168,17 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.kebcIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.h, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.kebcIndex, value);
+        ((Row) proxyState.row).setLong(columnInfo.h, value);
     }
 
     @Override
     public final int realmGet$loadAdjustment() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.loadAdjustmentIndex);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.i);
     }
 
     @Override
@@ -189,17 +189,17 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.loadAdjustmentIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.i, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.loadAdjustmentIndex, value);
+        ((Row) proxyState.row).setLong(columnInfo.i, value);
     }
 
     @Override
     public final int realmGet$preloadMode() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.preloadModeIndex);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.j);
     }
 
     @Override
@@ -210,17 +210,17 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.preloadModeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.j, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.preloadModeIndex, value);
+        ((Row) proxyState.row).setLong(columnInfo.j, value);
     }
 
     @Override
     public final int realmGet$presetMode() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.presetModeIndex);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.k);
     }
 
     @Override
@@ -231,17 +231,17 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.presetModeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.k, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.presetModeIndex, value);
+        ((Row) proxyState.row).setLong(columnInfo.k, value);
     }
 
     @Override
     public final int realmGet$kecsMode() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.kecsModeIndex);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.l);
     }
 
     @Override
@@ -252,17 +252,17 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.kecsModeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.l, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.kecsModeIndex, value);
+        ((Row) proxyState.row).setLong(columnInfo.l, value);
     }
 
     @Override
     public final int realmGet$frCOMP() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.frCOMPIndex);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.m);
     }
 
     @Override
@@ -273,17 +273,17 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.frCOMPIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.m, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.frCOMPIndex, value);
+        ((Row) proxyState.row).setLong(columnInfo.m, value);
     }
 
     @Override
     public final int realmGet$frTENS() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.frTENSIndex);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.n);
     }
 
     @Override
@@ -294,17 +294,17 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.frTENSIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.n, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.frTENSIndex, value);
+        ((Row) proxyState.row).setLong(columnInfo.n, value);
     }
 
     @Override
     public final int realmGet$rrCOMP() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.rrCOMPIndex);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.o);
     }
 
     @Override
@@ -315,17 +315,17 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.rrCOMPIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.o, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.rrCOMPIndex, value);
+        ((Row) proxyState.row).setLong(columnInfo.o, value);
     }
 
     @Override
     public final int realmGet$rrTENS() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.rrTENSIndex);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.p);
     }
 
     @Override
@@ -336,17 +336,17 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.rrTENSIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.p, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.rrTENSIndex, value);
+        ((Row) proxyState.row).setLong(columnInfo.p, value);
     }
 
     @Override
     public final int realmGet$riderMode() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.riderModeIndex);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.q);
     }
 
     @Override
@@ -357,17 +357,17 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.riderModeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.q, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.riderModeIndex, value);
+        ((Row) proxyState.row).setLong(columnInfo.q, value);
     }
 
     @Override
     public final int realmGet$rainMode() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.rainModeIndex);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.r);
     }
 
     @Override
@@ -378,34 +378,34 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.rainModeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.r, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.rainModeIndex, value);
+        ((Row) proxyState.row).setLong(columnInfo.r, value);
     }
 
     /**
      * Resolves each property name against the live schema to get its column. The names must match
      * those added in the static block, and there must be 14 of them, matching the count passed in.
      */
-    public static ChangeVehicleSettingsColumnInfo createColumnInfo(final OsSchemaInfo schemaInfo) {
-        final ChangeVehicleSettingsColumnInfo columnInfo = new ChangeVehicleSettingsColumnInfo(14, true);
+    public static d2_2 createColumnInfo(final OsSchemaInfo schemaInfo) {
+        final d2_2 columnInfo = new d2_2(14, true);
         final OsObjectSchemaInfo realmObjectSchema = schemaInfo.getObjectSchemaInfo("ChangeVehicleSettings");
-        columnInfo.ktrcIndex = columnInfo.addColumnDetails("ktrc", "ktrc", realmObjectSchema);
-        columnInfo.powerModeIndex = columnInfo.addColumnDetails("powerMode", "powerMode", realmObjectSchema);
-        columnInfo.kqsIndex = columnInfo.addColumnDetails("kqs", "kqs", realmObjectSchema);
-        columnInfo.kebcIndex = columnInfo.addColumnDetails("kebc", "kebc", realmObjectSchema);
-        columnInfo.loadAdjustmentIndex = columnInfo.addColumnDetails("loadAdjustment", "loadAdjustment", realmObjectSchema);
-        columnInfo.preloadModeIndex = columnInfo.addColumnDetails("preloadMode", "preloadMode", realmObjectSchema);
-        columnInfo.presetModeIndex = columnInfo.addColumnDetails("presetMode", "presetMode", realmObjectSchema);
-        columnInfo.kecsModeIndex = columnInfo.addColumnDetails("kecsMode", "kecsMode", realmObjectSchema);
-        columnInfo.frCOMPIndex = columnInfo.addColumnDetails("frCOMP", "frCOMP", realmObjectSchema);
-        columnInfo.frTENSIndex = columnInfo.addColumnDetails("frTENS", "frTENS", realmObjectSchema);
-        columnInfo.rrCOMPIndex = columnInfo.addColumnDetails("rrCOMP", "rrCOMP", realmObjectSchema);
-        columnInfo.rrTENSIndex = columnInfo.addColumnDetails("rrTENS", "rrTENS", realmObjectSchema);
-        columnInfo.riderModeIndex = columnInfo.addColumnDetails("riderMode", "riderMode", realmObjectSchema);
-        columnInfo.rainModeIndex = columnInfo.addColumnDetails("rainMode", "rainMode", realmObjectSchema);
+        columnInfo.e = columnInfo.addColumnDetails("ktrc", "ktrc", realmObjectSchema);
+        columnInfo.f = columnInfo.addColumnDetails("powerMode", "powerMode", realmObjectSchema);
+        columnInfo.g = columnInfo.addColumnDetails("kqs", "kqs", realmObjectSchema);
+        columnInfo.h = columnInfo.addColumnDetails("kebc", "kebc", realmObjectSchema);
+        columnInfo.i = columnInfo.addColumnDetails("loadAdjustment", "loadAdjustment", realmObjectSchema);
+        columnInfo.j = columnInfo.addColumnDetails("preloadMode", "preloadMode", realmObjectSchema);
+        columnInfo.k = columnInfo.addColumnDetails("presetMode", "presetMode", realmObjectSchema);
+        columnInfo.l = columnInfo.addColumnDetails("kecsMode", "kecsMode", realmObjectSchema);
+        columnInfo.m = columnInfo.addColumnDetails("frCOMP", "frCOMP", realmObjectSchema);
+        columnInfo.n = columnInfo.addColumnDetails("frTENS", "frTENS", realmObjectSchema);
+        columnInfo.o = columnInfo.addColumnDetails("rrCOMP", "rrCOMP", realmObjectSchema);
+        columnInfo.p = columnInfo.addColumnDetails("rrTENS", "rrTENS", realmObjectSchema);
+        columnInfo.q = columnInfo.addColumnDetails("riderMode", "riderMode", realmObjectSchema);
+        columnInfo.r = columnInfo.addColumnDetails("rainMode", "rainMode", realmObjectSchema);
         return columnInfo;
     }
 
@@ -460,7 +460,7 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
      * a realm with the same canonical path, it is returned unchanged. Otherwise a new row is
      * created from its values. Any new proxy is recorded in the cache keyed by the source object.
      */
-    public static TripStats copyOrUpdate(Realm realm, ChangeVehicleSettingsColumnInfo columnInfo, TripStats object, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TripStats copyOrUpdate(Realm realm, d2_2 columnInfo, TripStats object, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Frozen objects skip the ownership checks, so they are always copied into a new row
@@ -481,7 +481,7 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
                 }
             }
         }
-        final RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A source already copied during this operation returns the proxy made for it, so it is
         // not inserted twice.
         Object value = (RealmObjectProxy) cache.get(object);
@@ -502,24 +502,24 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.addInteger(columnInfo.ktrcIndex, object.realmGet$ktrc());
-            builder.addInteger(columnInfo.powerModeIndex, object.realmGet$powerMode());
-            builder.addInteger(columnInfo.kqsIndex, object.realmGet$kqs());
-            builder.addInteger(columnInfo.kebcIndex, object.realmGet$kebc());
-            builder.addInteger(columnInfo.loadAdjustmentIndex, object.realmGet$loadAdjustment());
-            builder.addInteger(columnInfo.preloadModeIndex, object.realmGet$preloadMode());
-            builder.addInteger(columnInfo.presetModeIndex, object.realmGet$presetMode());
-            builder.addInteger(columnInfo.kecsModeIndex, object.realmGet$kecsMode());
-            builder.addInteger(columnInfo.frCOMPIndex, object.realmGet$frCOMP());
-            builder.addInteger(columnInfo.frTENSIndex, object.realmGet$frTENS());
-            builder.addInteger(columnInfo.rrCOMPIndex, object.realmGet$rrCOMP());
-            builder.addInteger(columnInfo.rrTENSIndex, object.realmGet$rrTENS());
-            builder.addInteger(columnInfo.riderModeIndex, object.realmGet$riderMode());
-            builder.addInteger(columnInfo.rainModeIndex, object.realmGet$rainMode());
+            builder.addInteger(columnInfo.e, object.realmGet$ktrc());
+            builder.addInteger(columnInfo.f, object.realmGet$powerMode());
+            builder.addInteger(columnInfo.g, object.realmGet$kqs());
+            builder.addInteger(columnInfo.h, object.realmGet$kebc());
+            builder.addInteger(columnInfo.i, object.realmGet$loadAdjustment());
+            builder.addInteger(columnInfo.j, object.realmGet$preloadMode());
+            builder.addInteger(columnInfo.k, object.realmGet$presetMode());
+            builder.addInteger(columnInfo.l, object.realmGet$kecsMode());
+            builder.addInteger(columnInfo.m, object.realmGet$frCOMP());
+            builder.addInteger(columnInfo.n, object.realmGet$frTENS());
+            builder.addInteger(columnInfo.o, object.realmGet$rrCOMP());
+            builder.addInteger(columnInfo.p, object.realmGet$rrTENS());
+            builder.addInteger(columnInfo.q, object.realmGet$riderMode());
+            builder.addInteger(columnInfo.r, object.realmGet$rainMode());
 
             // Create the underlying object and cache it
             UncheckedRow row = builder.createNewObject();
-            RealmObjectContext context = (RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // acceptDefaultValue is false, so any setter calls made while the proxy is being
             // constructed are dropped and do not overwrite the values the builder just stored.
             context.set(realm, row, realm.schema.getColumnInfo(TripStats.class), false, Collections.<String> emptyList());
@@ -553,27 +553,27 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
         }
         Table table = realm.schema.getTable(TripStats.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        ChangeVehicleSettingsColumnInfo columnInfo = (ChangeVehicleSettingsColumnInfo) realm.schema.getColumnInfo(TripStats.class);
+        d2_2 columnInfo = (d2_2) realm.schema.getColumnInfo(TripStats.class);
         // A fresh row is created for every call that gets past the check above, so inserting the
         // same unmanaged object twice gives two rows.
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         // The int value is widened to long for storage. The trailing false is passed unchanged for
         // every column.
-        Table.nativeSetLong(tableNativePtr, columnInfo.ktrcIndex, objKey, object.realmGet$ktrc(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.powerModeIndex, objKey, object.realmGet$powerMode(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.kqsIndex, objKey, object.realmGet$kqs(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.kebcIndex, objKey, object.realmGet$kebc(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.loadAdjustmentIndex, objKey, object.realmGet$loadAdjustment(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.preloadModeIndex, objKey, object.realmGet$preloadMode(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.presetModeIndex, objKey, object.realmGet$presetMode(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.kecsModeIndex, objKey, object.realmGet$kecsMode(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.frCOMPIndex, objKey, object.realmGet$frCOMP(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.frTENSIndex, objKey, object.realmGet$frTENS(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.rrCOMPIndex, objKey, object.realmGet$rrCOMP(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.rrTENSIndex, objKey, object.realmGet$rrTENS(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.riderModeIndex, objKey, object.realmGet$riderMode(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.rainModeIndex, objKey, object.realmGet$rainMode(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.realmGet$ktrc(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, object.realmGet$powerMode(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, objKey, object.realmGet$kqs(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, object.realmGet$kebc(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.i, objKey, object.realmGet$loadAdjustment(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.j, objKey, object.realmGet$preloadMode(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.k, objKey, object.realmGet$presetMode(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.l, objKey, object.realmGet$kecsMode(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.m, objKey, object.realmGet$frCOMP(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.n, objKey, object.realmGet$frTENS(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.o, objKey, object.realmGet$rrCOMP(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.p, objKey, object.realmGet$rrTENS(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.q, objKey, object.realmGet$riderMode(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.r, objKey, object.realmGet$rainMode(), false);
         return objKey;
     }
 
@@ -593,23 +593,23 @@ public final class ChangeVehicleSettingsRealmProxy extends TripStats
         }
         Table table = realm.schema.getTable(TripStats.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        ChangeVehicleSettingsColumnInfo columnInfo = (ChangeVehicleSettingsColumnInfo) realm.schema.getColumnInfo(TripStats.class);
+        d2_2 columnInfo = (d2_2) realm.schema.getColumnInfo(TripStats.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        Table.nativeSetLong(tableNativePtr, columnInfo.ktrcIndex, objKey, object.realmGet$ktrc(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.powerModeIndex, objKey, object.realmGet$powerMode(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.kqsIndex, objKey, object.realmGet$kqs(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.kebcIndex, objKey, object.realmGet$kebc(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.loadAdjustmentIndex, objKey, object.realmGet$loadAdjustment(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.preloadModeIndex, objKey, object.realmGet$preloadMode(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.presetModeIndex, objKey, object.realmGet$presetMode(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.kecsModeIndex, objKey, object.realmGet$kecsMode(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.frCOMPIndex, objKey, object.realmGet$frCOMP(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.frTENSIndex, objKey, object.realmGet$frTENS(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.rrCOMPIndex, objKey, object.realmGet$rrCOMP(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.rrTENSIndex, objKey, object.realmGet$rrTENS(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.riderModeIndex, objKey, object.realmGet$riderMode(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.rainModeIndex, objKey, object.realmGet$rainMode(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.realmGet$ktrc(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, object.realmGet$powerMode(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, objKey, object.realmGet$kqs(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, object.realmGet$kebc(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.i, objKey, object.realmGet$loadAdjustment(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.j, objKey, object.realmGet$preloadMode(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.k, objKey, object.realmGet$presetMode(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.l, objKey, object.realmGet$kecsMode(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.m, objKey, object.realmGet$frCOMP(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.n, objKey, object.realmGet$frTENS(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.o, objKey, object.realmGet$rrCOMP(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.p, objKey, object.realmGet$rrTENS(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.q, objKey, object.realmGet$riderMode(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.r, objKey, object.realmGet$rainMode(), false);
         return objKey;
     }
 

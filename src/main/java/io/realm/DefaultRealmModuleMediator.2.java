@@ -597,7 +597,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(VehicleSettings2.class)) {
             return (RealmModel) clazz.cast(VehicleSettings2RealmProxy.copyOrUpdate(realm, (MediumColumnInfo) realm.getSchema().getColumnInfo(VehicleSettings2.class), (VehicleSettings2) obj, cache, flags));
         } else if (clazz.equals(Article.class)) {
-            return (RealmModel) clazz.cast(FennoniaNotificationNoticeDataRealmProxy.copyOrUpdate(realm, (WiderColumnInfo) realm.getSchema().getColumnInfo(Article.class), (Article) obj, cache, flags));
+            return (RealmModel) clazz.cast(FennoniaNotificationNoticeDataRealmProxy.copyOrUpdate(realm, (v3) realm.getSchema().getColumnInfo(Article.class), (Article) obj, cache, flags));
         } else if (clazz.equals(Bookmark.class)) {
             return (RealmModel) clazz.cast(FennoniaNotificationMessageDataRealmProxy.copyOrUpdate(realm, (FennoniaNotificationMessageDataColumnInfo) realm.getSchema().getColumnInfo(Bookmark.class), (Bookmark) obj, cache, flags));
         } else if (clazz.equals(Account2.class)) {
@@ -627,7 +627,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RenbeRiaSummary.class)) {
             return (RealmModel) clazz.cast(RenbeRiaHighRateEVRealmProxy.copyOrUpdate(realm, (RenbeRiaHighRateEVColumnInfo) realm.getSchema().getColumnInfo(RenbeRiaSummary.class), (RenbeRiaSummary) obj, cache, flags));
         } else if (clazz.equals(FloatRidingMetrics.class)) {
-            return (RealmModel) clazz.cast(RenbeRiaHighRate2MCRealmProxy.copyOrUpdate(realm, (RenbeRiaHighRate2MCColumnInfo) realm.getSchema().getColumnInfo(FloatRidingMetrics.class), (FloatRidingMetrics) obj, cache, flags));
+            return (RealmModel) clazz.cast(RenbeRiaHighRate2MCRealmProxy.copyOrUpdate(realm, (r2_2) realm.getSchema().getColumnInfo(FloatRidingMetrics.class), (FloatRidingMetrics) obj, cache, flags));
         } else if (clazz.equals(RenbeRiaEntry.class)) {
             return (RealmModel) clazz.cast(RenbeRiaEmcRealmProxy.copyOrUpdate(realm, (RenbeRiaEmcColumnInfo) realm.getSchema().getColumnInfo(RenbeRiaEntry.class), (RenbeRiaEntry) obj, cache, flags));
         } else if (clazz.equals(LocationPoint.class)) {
@@ -641,13 +641,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(VehicleRecord.class)) {
             return (RealmModel) clazz.cast(CurrentGeneralSettingsEMCRealmProxy.copyOrUpdate(realm, (CurrentGeneralSettingsEMCColumnInfo) realm.getSchema().getColumnInfo(VehicleRecord.class), (VehicleRecord) obj, cache, flags));
         } else if (clazz.equals(TripStats.class)) {
-            return (RealmModel) clazz.cast(ChangeVehicleSettingsRealmProxy.copyOrUpdate(realm, (ChangeVehicleSettingsColumnInfo) realm.getSchema().getColumnInfo(TripStats.class), (TripStats) obj, cache, flags));
+            return (RealmModel) clazz.cast(ChangeVehicleSettingsRealmProxy.copyOrUpdate(realm, (d2_2) realm.getSchema().getColumnInfo(TripStats.class), (TripStats) obj, cache, flags));
         } else if (clazz.equals(VehicleConfig.class)) {
             return (RealmModel) clazz.cast(ChangeGeneralSettingsEMCRealmProxy.copyOrUpdate(realm, (ChangeGeneralSettingsEMCColumnInfo) realm.getSchema().getColumnInfo(VehicleConfig.class), (VehicleConfig) obj, cache, flags));
         } else if (clazz.equals(GpsPoint.class)) {
             return (RealmModel) clazz.cast(GpsPointRealmProxy.copyOrUpdate(realm, (GpsPointColumnInfo) realm.getSchema().getColumnInfo(GpsPoint.class), (GpsPoint) obj, cache, flags));
         } else if (clazz.equals(DriveSummary.class)) {
-            return (RealmModel) clazz.cast(BatteryInformationEVRealmProxy.copy(realm, (ExtendedColumnInfo) realm.getSchema().getColumnInfo(DriveSummary.class), (DriveSummary) obj, cache, flags));
+            return (RealmModel) clazz.cast(BatteryInformationEVRealmProxy.copy(realm, (x1_2) realm.getSchema().getColumnInfo(DriveSummary.class), (DriveSummary) obj, cache, flags));
         } else if (clazz.equals(VehicleInfo.class)) {
             return (RealmModel) clazz.cast(BatteryIDdataRealmProxy.copyOrUpdate(realm, (BatteryIDdataColumnInfo) realm.getSchema().getColumnInfo(VehicleInfo.class), (VehicleInfo) obj, cache, flags));
         } else if (clazz.equals(VehicleTelemetry.class)) {
@@ -655,7 +655,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(VehicleStatus.class)) {
             return (RealmModel) clazz.cast(BatteryFlagsEvRealmProxy.copyOrUpdate(realm, (BatteryFlagsEvColumnInfo) realm.getSchema().getColumnInfo(VehicleStatus.class), (VehicleStatus) obj, cache, flags));
         } else if (clazz.equals(SearchHistoryTable.class)) {
-            return (RealmModel) clazz.cast(SearchHistoryTableRealmProxy.copyOrUpdate(realm, (RealmColumnInfo9) realm.getSchema().getColumnInfo(SearchHistoryTable.class), (SearchHistoryTable) obj, cache, flags));
+            return (RealmModel) clazz.cast(SearchHistoryTableRealmProxy.copyOrUpdate(realm, (p1_2) realm.getSchema().getColumnInfo(SearchHistoryTable.class), (SearchHistoryTable) obj, cache, flags));
         } else if (clazz.equals(RouteTable.class)) {
             return (RealmModel) clazz.cast(RouteTableRealmProxy.copyOrUpdate(realm, (RouteTableColumnInfo) realm.getSchema().getColumnInfo(RouteTable.class), (RouteTable) obj, cache, flags));
         } else if (clazz.equals(LicenseInfoTable.class)) {

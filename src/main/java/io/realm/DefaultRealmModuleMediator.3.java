@@ -461,7 +461,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         if (modelClass.equals(Gps.class)) {
             final OsObjectSchemaInfo expectedInfo = o5_2.c;
             // 6 columns, e through j.
-            n5_2 sixColumnInfo2 = new n5_2(6, true);
+            SixColumnInfo2 sixColumnInfo2 = new SixColumnInfo2(6, true);
             final OsObjectSchemaInfo osObjectSchemaInfo = schemaInfo.getObjectSchemaInfo("Gps");
             sixColumnInfo2.e = sixColumnInfo2.addColumnDetails("vehicleID", "vehicleID", osObjectSchemaInfo);
             sixColumnInfo2.f = sixColumnInfo2.addColumnDetails("record_time", "record_time", osObjectSchemaInfo);

@@ -671,7 +671,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // object and the shared cache are passed.
             return (RealmModel) clazz.cast(d5.d((FavoriteRenbeRiaSearchResult) object, cache));
         } else if (clazz.equals(FavoriteRenbeRiaDetail.class)) {
-            return (RealmModel) clazz.cast(y4.d((FavoriteRenbeRiaDetail) object, 0, cache));
+            return (RealmModel) clazz.cast(FavoriteRenbeRiaDetailRealmProxy.createDetachedCopy((FavoriteRenbeRiaDetail) object, 0, cache));
         } else if (clazz.equals(FavoriteRenbeRia.class)) {
             // Also called without a depth. Any tracking of nested links happens inside the helper
             // through the shared cache.

@@ -730,7 +730,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult.class)) {
             return d5.e(realm, (FavoriteRenbeRiaSearchResult) object, cache);
         } else if (clazz.equals(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaDetail.class)) {
-            return y4.e(realm, (FavoriteRenbeRiaDetail) object, cache);
+            return FavoriteRenbeRiaDetailRealmProxy.insert(realm, (FavoriteRenbeRiaDetail) object, cache);
         } else if (clazz.equals(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRia.class)) {
             return a5_2.e(realm, (FavoriteRenbeRia) object, cache);
         } else if (clazz.equals(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.ErrorLog.class)) {

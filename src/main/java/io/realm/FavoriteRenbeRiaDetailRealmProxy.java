@@ -15,7 +15,7 @@ import java.util.Set;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaDetail;
 
 public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDetail implements RealmObjectProxy {
-    public WideColumnInfo2 columnInfo;
+    public x4 columnInfo;
     public ProxyState proxyState;
     /**
      * Built once when the class is loaded and shared by every caller.
@@ -66,7 +66,7 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
      * into a new row. The map holds source-to-copy pairs, so a source is copied at most once per
      * call chain.
      */
-    public static FavoriteRenbeRiaDetail copyOrUpdate(Realm realm, WideColumnInfo2 wideColumnInfo2, FavoriteRenbeRiaDetail favoriteRenbeRiaDetail, HashMap hashMap, Set set) {
+    public static FavoriteRenbeRiaDetail copyOrUpdate(Realm realm, x4 wideColumnInfo2, FavoriteRenbeRiaDetail favoriteRenbeRiaDetail, HashMap hashMap, Set set) {
         if ((favoriteRenbeRiaDetail instanceof RealmObjectProxy) && !RealmObject.isFrozen(favoriteRenbeRiaDetail)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) favoriteRenbeRiaDetail;
             if ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null) {
@@ -98,26 +98,26 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         // key that the schema order gives that field.
         Table table = realm.schema.getTable(FavoriteRenbeRiaDetail.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.addString(wideColumnInfo2.key1, favoriteRenbeRiaDetail.realmGet$tripID());
-        osObjectBuilder.addInteger(wideColumnInfo2.key2, favoriteRenbeRiaDetail.realmGet$rideology_score());
-        osObjectBuilder.addFloat(wideColumnInfo2.key3, favoriteRenbeRiaDetail.realmGet$instant_fuel_consumption());
-        osObjectBuilder.addFloat(wideColumnInfo2.key4, favoriteRenbeRiaDetail.realmGet$water_temperature());
-        osObjectBuilder.addFloat(wideColumnInfo2.key5, favoriteRenbeRiaDetail.realmGet$boost_temperature());
-        osObjectBuilder.addInteger(wideColumnInfo2.key6, favoriteRenbeRiaDetail.realmGet$engine_rmp());
-        osObjectBuilder.addInteger(wideColumnInfo2.key7, favoriteRenbeRiaDetail.realmGet$wheel_speed());
-        osObjectBuilder.addFloat(wideColumnInfo2.key8, favoriteRenbeRiaDetail.realmGet$acceleration());
-        osObjectBuilder.addInteger(wideColumnInfo2.key9, favoriteRenbeRiaDetail.realmGet$throttle_position());
-        osObjectBuilder.addDouble(wideColumnInfo2.key10, favoriteRenbeRiaDetail.realmGet$accel_grip_position());
-        osObjectBuilder.addInteger(wideColumnInfo2.key11, favoriteRenbeRiaDetail.realmGet$boost_pressure());
-        osObjectBuilder.addInteger(wideColumnInfo2.key12, favoriteRenbeRiaDetail.realmGet$gear_position());
-        osObjectBuilder.addFloat(wideColumnInfo2.key13, favoriteRenbeRiaDetail.realmGet$brakePressureFrCaliper());
-        osObjectBuilder.addFloat(wideColumnInfo2.key14, favoriteRenbeRiaDetail.realmGet$latitude_position());
-        osObjectBuilder.addFloat(wideColumnInfo2.key15, favoriteRenbeRiaDetail.realmGet$longitude_position());
-        osObjectBuilder.addInteger(wideColumnInfo2.key16, favoriteRenbeRiaDetail.realmGet$lean_angle());
+        osObjectBuilder.addString(wideColumnInfo2.e, favoriteRenbeRiaDetail.realmGet$tripID());
+        osObjectBuilder.addInteger(wideColumnInfo2.f, favoriteRenbeRiaDetail.realmGet$rideology_score());
+        osObjectBuilder.addFloat(wideColumnInfo2.g, favoriteRenbeRiaDetail.realmGet$instant_fuel_consumption());
+        osObjectBuilder.addFloat(wideColumnInfo2.h, favoriteRenbeRiaDetail.realmGet$water_temperature());
+        osObjectBuilder.addFloat(wideColumnInfo2.i, favoriteRenbeRiaDetail.realmGet$boost_temperature());
+        osObjectBuilder.addInteger(wideColumnInfo2.j, favoriteRenbeRiaDetail.realmGet$engine_rmp());
+        osObjectBuilder.addInteger(wideColumnInfo2.k, favoriteRenbeRiaDetail.realmGet$wheel_speed());
+        osObjectBuilder.addFloat(wideColumnInfo2.l, favoriteRenbeRiaDetail.realmGet$acceleration());
+        osObjectBuilder.addInteger(wideColumnInfo2.m, favoriteRenbeRiaDetail.realmGet$throttle_position());
+        osObjectBuilder.addDouble(wideColumnInfo2.n, favoriteRenbeRiaDetail.realmGet$accel_grip_position());
+        osObjectBuilder.addInteger(wideColumnInfo2.o, favoriteRenbeRiaDetail.realmGet$boost_pressure());
+        osObjectBuilder.addInteger(wideColumnInfo2.p, favoriteRenbeRiaDetail.realmGet$gear_position());
+        osObjectBuilder.addFloat(wideColumnInfo2.q, favoriteRenbeRiaDetail.realmGet$brakePressureFrCaliper());
+        osObjectBuilder.addFloat(wideColumnInfo2.r, favoriteRenbeRiaDetail.realmGet$latitude_position());
+        osObjectBuilder.addFloat(wideColumnInfo2.s, favoriteRenbeRiaDetail.realmGet$longitude_position());
+        osObjectBuilder.addInteger(wideColumnInfo2.t, favoriteRenbeRiaDetail.realmGet$lean_angle());
         // pass_time is the only long field, and it goes through m where the int fields use l.
-        osObjectBuilder.addInteger(wideColumnInfo2.key17, favoriteRenbeRiaDetail.realmGet$pass_time());
-        osObjectBuilder.addInteger(wideColumnInfo2.key18, favoriteRenbeRiaDetail.realmGet$flag_e_boost_status());
-        osObjectBuilder.addInteger(wideColumnInfo2.key19, favoriteRenbeRiaDetail.realmGet$ev_hev_mode());
+        osObjectBuilder.addInteger(wideColumnInfo2.u, favoriteRenbeRiaDetail.realmGet$pass_time());
+        osObjectBuilder.addInteger(wideColumnInfo2.v, favoriteRenbeRiaDetail.realmGet$flag_e_boost_status());
+        osObjectBuilder.addInteger(wideColumnInfo2.w, favoriteRenbeRiaDetail.realmGet$ev_hev_mode());
         // The context is filled with this row and its column info before the proxy is constructed,
         // and a() runs only after it. realm$injectObjectContext reads the fields of this same
         // thread-local context, so the proxy must be created between the two calls.
@@ -199,7 +199,7 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         }
         Table table = realm.schema.getTable(FavoriteRenbeRiaDetail.class);
         long tablePtr = table.nativeTableRefPtr;
-        WideColumnInfo2 wideColumnInfo = (WideColumnInfo2) realm.schema.getColumnInfo(FavoriteRenbeRiaDetail.class);
+        x4 wideColumnInfo = (x4) realm.schema.getColumnInfo(FavoriteRenbeRiaDetail.class);
         long createRow = OsObject.createRow(table);
         // The row key is recorded before any field is set, so it is present in the map even if a
         // later write throws.
@@ -208,26 +208,26 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         // A null tripID leaves the column as the new row has it. insertOrUpdate writes null
         // explicitly instead.
         if (realmGet$tripID != null) {
-            Table.nativeSetString(tablePtr, wideColumnInfo.key1, createRow, realmGet$tripID, false);
+            Table.nativeSetString(tablePtr, wideColumnInfo.e, createRow, realmGet$tripID, false);
         }
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key2, createRow, favoriteRenbeRiaDetail.realmGet$rideology_score(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key3, createRow, favoriteRenbeRiaDetail.realmGet$instant_fuel_consumption(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key4, createRow, favoriteRenbeRiaDetail.realmGet$water_temperature(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key5, createRow, favoriteRenbeRiaDetail.realmGet$boost_temperature(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key6, createRow, favoriteRenbeRiaDetail.realmGet$engine_rmp(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key7, createRow, favoriteRenbeRiaDetail.realmGet$wheel_speed(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key8, createRow, favoriteRenbeRiaDetail.realmGet$acceleration(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key9, createRow, favoriteRenbeRiaDetail.realmGet$throttle_position(), false);
-        Table.nativeSetDouble(tablePtr, wideColumnInfo.key10, createRow, favoriteRenbeRiaDetail.realmGet$accel_grip_position(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key11, createRow, favoriteRenbeRiaDetail.realmGet$boost_pressure(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key12, createRow, favoriteRenbeRiaDetail.realmGet$gear_position(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key13, createRow, favoriteRenbeRiaDetail.realmGet$brakePressureFrCaliper(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key14, createRow, favoriteRenbeRiaDetail.realmGet$latitude_position(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key15, createRow, favoriteRenbeRiaDetail.realmGet$longitude_position(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key16, createRow, favoriteRenbeRiaDetail.realmGet$lean_angle(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key17, createRow, favoriteRenbeRiaDetail.realmGet$pass_time(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key18, createRow, favoriteRenbeRiaDetail.realmGet$flag_e_boost_status(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key19, createRow, favoriteRenbeRiaDetail.realmGet$ev_hev_mode(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.f, createRow, favoriteRenbeRiaDetail.realmGet$rideology_score(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.g, createRow, favoriteRenbeRiaDetail.realmGet$instant_fuel_consumption(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.h, createRow, favoriteRenbeRiaDetail.realmGet$water_temperature(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.i, createRow, favoriteRenbeRiaDetail.realmGet$boost_temperature(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.j, createRow, favoriteRenbeRiaDetail.realmGet$engine_rmp(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.k, createRow, favoriteRenbeRiaDetail.realmGet$wheel_speed(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.l, createRow, favoriteRenbeRiaDetail.realmGet$acceleration(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.m, createRow, favoriteRenbeRiaDetail.realmGet$throttle_position(), false);
+        Table.nativeSetDouble(tablePtr, wideColumnInfo.n, createRow, favoriteRenbeRiaDetail.realmGet$accel_grip_position(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.o, createRow, favoriteRenbeRiaDetail.realmGet$boost_pressure(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.p, createRow, favoriteRenbeRiaDetail.realmGet$gear_position(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.q, createRow, favoriteRenbeRiaDetail.realmGet$brakePressureFrCaliper(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.r, createRow, favoriteRenbeRiaDetail.realmGet$latitude_position(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.s, createRow, favoriteRenbeRiaDetail.realmGet$longitude_position(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.t, createRow, favoriteRenbeRiaDetail.realmGet$lean_angle(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.u, createRow, favoriteRenbeRiaDetail.realmGet$pass_time(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.v, createRow, favoriteRenbeRiaDetail.realmGet$flag_e_boost_status(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.w, createRow, favoriteRenbeRiaDetail.realmGet$ev_hev_mode(), false);
         return createRow;
     }
 
@@ -244,33 +244,33 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         }
         Table table = realm.schema.getTable(FavoriteRenbeRiaDetail.class);
         long tablePtr = table.nativeTableRefPtr;
-        WideColumnInfo2 wideColumnInfo = (WideColumnInfo2) realm.schema.getColumnInfo(FavoriteRenbeRiaDetail.class);
+        x4 wideColumnInfo = (x4) realm.schema.getColumnInfo(FavoriteRenbeRiaDetail.class);
         long createRow = OsObject.createRow(table);
         hashMap.put(favoriteRenbeRiaDetail, Long.valueOf(createRow));
         String realmGet$tripID = favoriteRenbeRiaDetail.realmGet$tripID();
         if (realmGet$tripID != null) {
-            Table.nativeSetString(tablePtr, wideColumnInfo.key1, createRow, realmGet$tripID, false);
+            Table.nativeSetString(tablePtr, wideColumnInfo.e, createRow, realmGet$tripID, false);
         } else {
-            Table.nativeSetNull(tablePtr, wideColumnInfo.key1, createRow, false);
+            Table.nativeSetNull(tablePtr, wideColumnInfo.e, createRow, false);
         }
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key2, createRow, favoriteRenbeRiaDetail.realmGet$rideology_score(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key3, createRow, favoriteRenbeRiaDetail.realmGet$instant_fuel_consumption(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key4, createRow, favoriteRenbeRiaDetail.realmGet$water_temperature(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key5, createRow, favoriteRenbeRiaDetail.realmGet$boost_temperature(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key6, createRow, favoriteRenbeRiaDetail.realmGet$engine_rmp(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key7, createRow, favoriteRenbeRiaDetail.realmGet$wheel_speed(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key8, createRow, favoriteRenbeRiaDetail.realmGet$acceleration(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key9, createRow, favoriteRenbeRiaDetail.realmGet$throttle_position(), false);
-        Table.nativeSetDouble(tablePtr, wideColumnInfo.key10, createRow, favoriteRenbeRiaDetail.realmGet$accel_grip_position(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key11, createRow, favoriteRenbeRiaDetail.realmGet$boost_pressure(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key12, createRow, favoriteRenbeRiaDetail.realmGet$gear_position(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key13, createRow, favoriteRenbeRiaDetail.realmGet$brakePressureFrCaliper(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key14, createRow, favoriteRenbeRiaDetail.realmGet$latitude_position(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key15, createRow, favoriteRenbeRiaDetail.realmGet$longitude_position(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key16, createRow, favoriteRenbeRiaDetail.realmGet$lean_angle(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key17, createRow, favoriteRenbeRiaDetail.realmGet$pass_time(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key18, createRow, favoriteRenbeRiaDetail.realmGet$flag_e_boost_status(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key19, createRow, favoriteRenbeRiaDetail.realmGet$ev_hev_mode(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.f, createRow, favoriteRenbeRiaDetail.realmGet$rideology_score(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.g, createRow, favoriteRenbeRiaDetail.realmGet$instant_fuel_consumption(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.h, createRow, favoriteRenbeRiaDetail.realmGet$water_temperature(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.i, createRow, favoriteRenbeRiaDetail.realmGet$boost_temperature(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.j, createRow, favoriteRenbeRiaDetail.realmGet$engine_rmp(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.k, createRow, favoriteRenbeRiaDetail.realmGet$wheel_speed(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.l, createRow, favoriteRenbeRiaDetail.realmGet$acceleration(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.m, createRow, favoriteRenbeRiaDetail.realmGet$throttle_position(), false);
+        Table.nativeSetDouble(tablePtr, wideColumnInfo.n, createRow, favoriteRenbeRiaDetail.realmGet$accel_grip_position(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.o, createRow, favoriteRenbeRiaDetail.realmGet$boost_pressure(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.p, createRow, favoriteRenbeRiaDetail.realmGet$gear_position(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.q, createRow, favoriteRenbeRiaDetail.realmGet$brakePressureFrCaliper(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.r, createRow, favoriteRenbeRiaDetail.realmGet$latitude_position(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.s, createRow, favoriteRenbeRiaDetail.realmGet$longitude_position(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.t, createRow, favoriteRenbeRiaDetail.realmGet$lean_angle(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.u, createRow, favoriteRenbeRiaDetail.realmGet$pass_time(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.v, createRow, favoriteRenbeRiaDetail.realmGet$flag_e_boost_status(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.w, createRow, favoriteRenbeRiaDetail.realmGet$ev_hev_mode(), false);
         return createRow;
     }
 
@@ -288,7 +288,7 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         // This is the context copyOrUpdate fills with the row and column info just before it
         // constructs a proxy.
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (WideColumnInfo2) objectContext.columnInfo;
+        this.columnInfo = (x4) objectContext.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.proxyState = proxyState;
         proxyState.realm = objectContext.realm;
@@ -360,13 +360,13 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
     @Override
     public final double realmGet$accel_grip_position() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getDouble(this.columnInfo.key10);
+        return ((Row) this.proxyState.row).getDouble(this.columnInfo.n);
     }
 
     @Override
     public final float realmGet$acceleration() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getFloat(this.columnInfo.key8);
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.l);
     }
 
     /**
@@ -376,67 +376,67 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
     @Override
     public final int realmGet$boost_pressure() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key11);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.o);
     }
 
     @Override
     public final float realmGet$boost_temperature() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getFloat(this.columnInfo.key5);
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.i);
     }
 
     @Override
     public final float realmGet$brakePressureFrCaliper() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getFloat(this.columnInfo.key13);
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.q);
     }
 
     @Override
     public final int realmGet$engine_rmp() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key6);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.j);
     }
 
     @Override
     public final int realmGet$ev_hev_mode() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key19);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.w);
     }
 
     @Override
     public final int realmGet$flag_e_boost_status() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key18);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.v);
     }
 
     @Override
     public final int realmGet$gear_position() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key12);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.p);
     }
 
     @Override
     public final float realmGet$instant_fuel_consumption() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getFloat(this.columnInfo.key3);
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.g);
     }
 
     @Override
     public final float realmGet$latitude_position() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getFloat(this.columnInfo.key14);
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.r);
     }
 
     @Override
     public final int realmGet$lean_angle() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key16);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.t);
     }
 
     @Override
     public final float realmGet$longitude_position() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getFloat(this.columnInfo.key15);
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.s);
     }
 
     /**
@@ -445,37 +445,37 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
     @Override
     public final long realmGet$pass_time() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getLong(this.columnInfo.key17);
+        return ((Row) this.proxyState.row).getLong(this.columnInfo.u);
     }
 
     @Override
     public final int realmGet$rideology_score() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key2);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.f);
     }
 
     @Override
     public final int realmGet$throttle_position() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key9);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.m);
     }
 
     @Override
     public final String realmGet$tripID() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.key1);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.e);
     }
 
     @Override
     public final float realmGet$water_temperature() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getFloat(this.columnInfo.key4);
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.h);
     }
 
     @Override
     public final int realmGet$wheel_speed() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.key7);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.k);
     }
 
     /**
@@ -489,12 +489,12 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setDouble(this.columnInfo.key10, d);
+            ((Row) this.proxyState.row).setDouble(this.columnInfo.n, d);
             return;
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) this.proxyState.row;
-            row.getTable().setDouble(this.columnInfo.key10, row.getObjectKey(), d, true);
+            row.getTable().setDouble(this.columnInfo.n, row.getObjectKey(), d, true);
         }
     }
 
@@ -503,12 +503,12 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setFloat(this.columnInfo.key8, f);
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.l, f);
             return;
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) this.proxyState.row;
-            row.getTable().setFloat(this.columnInfo.key8, row.getObjectKey(), f, true);
+            row.getTable().setFloat(this.columnInfo.l, row.getObjectKey(), f, true);
         }
     }
 
@@ -520,12 +520,12 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.key11, i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.o, i);
             return;
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) this.proxyState.row;
-            row.getTable().setLong(this.columnInfo.key11, row.getObjectKey(), i, true);
+            row.getTable().setLong(this.columnInfo.o, row.getObjectKey(), i, true);
         }
     }
 
@@ -534,12 +534,12 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setFloat(this.columnInfo.key5, f);
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.i, f);
             return;
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) this.proxyState.row;
-            row.getTable().setFloat(this.columnInfo.key5, row.getObjectKey(), f, true);
+            row.getTable().setFloat(this.columnInfo.i, row.getObjectKey(), f, true);
         }
     }
 
@@ -548,12 +548,12 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setFloat(this.columnInfo.key13, f);
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.q, f);
             return;
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) this.proxyState.row;
-            row.getTable().setFloat(this.columnInfo.key13, row.getObjectKey(), f, true);
+            row.getTable().setFloat(this.columnInfo.q, row.getObjectKey(), f, true);
         }
     }
 
@@ -562,12 +562,12 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.key6, i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.j, i);
             return;
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) this.proxyState.row;
-            row.getTable().setLong(this.columnInfo.key6, row.getObjectKey(), i, true);
+            row.getTable().setLong(this.columnInfo.j, row.getObjectKey(), i, true);
         }
     }
 
@@ -576,12 +576,12 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.key19, i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.w, i);
             return;
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) this.proxyState.row;
-            row.getTable().setLong(this.columnInfo.key19, row.getObjectKey(), i, true);
+            row.getTable().setLong(this.columnInfo.w, row.getObjectKey(), i, true);
         }
     }
 
@@ -590,12 +590,12 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.key18, i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.v, i);
             return;
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) this.proxyState.row;
-            row.getTable().setLong(this.columnInfo.key18, row.getObjectKey(), i, true);
+            row.getTable().setLong(this.columnInfo.v, row.getObjectKey(), i, true);
         }
     }
 
@@ -604,12 +604,12 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.key12, i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.p, i);
             return;
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) this.proxyState.row;
-            row.getTable().setLong(this.columnInfo.key12, row.getObjectKey(), i, true);
+            row.getTable().setLong(this.columnInfo.p, row.getObjectKey(), i, true);
         }
     }
 
@@ -618,12 +618,12 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setFloat(this.columnInfo.key3, f);
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.g, f);
             return;
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) this.proxyState.row;
-            row.getTable().setFloat(this.columnInfo.key3, row.getObjectKey(), f, true);
+            row.getTable().setFloat(this.columnInfo.g, row.getObjectKey(), f, true);
         }
     }
 
@@ -632,12 +632,12 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setFloat(this.columnInfo.key14, f);
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.r, f);
             return;
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) this.proxyState.row;
-            row.getTable().setFloat(this.columnInfo.key14, row.getObjectKey(), f, true);
+            row.getTable().setFloat(this.columnInfo.r, row.getObjectKey(), f, true);
         }
     }
 
@@ -646,12 +646,12 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.key16, i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.t, i);
             return;
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) this.proxyState.row;
-            row.getTable().setLong(this.columnInfo.key16, row.getObjectKey(), i, true);
+            row.getTable().setLong(this.columnInfo.t, row.getObjectKey(), i, true);
         }
     }
 
@@ -660,12 +660,12 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setFloat(this.columnInfo.key15, f);
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.s, f);
             return;
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) this.proxyState.row;
-            row.getTable().setFloat(this.columnInfo.key15, row.getObjectKey(), f, true);
+            row.getTable().setFloat(this.columnInfo.s, row.getObjectKey(), f, true);
         }
     }
 
@@ -674,12 +674,12 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.key17, j);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.u, j);
             return;
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) this.proxyState.row;
-            row.getTable().setLong(this.columnInfo.key17, row.getObjectKey(), j, true);
+            row.getTable().setLong(this.columnInfo.u, row.getObjectKey(), j, true);
         }
     }
 
@@ -688,12 +688,12 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.key2, i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.f, i);
             return;
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) this.proxyState.row;
-            row.getTable().setLong(this.columnInfo.key2, row.getObjectKey(), i, true);
+            row.getTable().setLong(this.columnInfo.f, row.getObjectKey(), i, true);
         }
     }
 
@@ -702,12 +702,12 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.key9, i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.m, i);
             return;
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) this.proxyState.row;
-            row.getTable().setLong(this.columnInfo.key9, row.getObjectKey(), i, true);
+            row.getTable().setLong(this.columnInfo.m, row.getObjectKey(), i, true);
         }
     }
 
@@ -723,7 +723,7 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
             if (str == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'tripID' to null.");
             }
-            ((Row) this.proxyState.row).setString(this.columnInfo.key1, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.e, str);
             return;
         }
         if (proxyState.acceptDefaultValue) {
@@ -731,7 +731,7 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
             if (str == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'tripID' to null.");
             }
-            row.getTable().setString(this.columnInfo.key1, row.getObjectKey(), str, true);
+            row.getTable().setString(this.columnInfo.e, row.getObjectKey(), str, true);
         }
     }
 
@@ -740,12 +740,12 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setFloat(this.columnInfo.key4, f);
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.h, f);
             return;
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) this.proxyState.row;
-            row.getTable().setFloat(this.columnInfo.key4, row.getObjectKey(), f, true);
+            row.getTable().setFloat(this.columnInfo.h, row.getObjectKey(), f, true);
         }
     }
 
@@ -754,12 +754,12 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         ProxyState proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setLong(this.columnInfo.key7, i);
+            ((Row) this.proxyState.row).setLong(this.columnInfo.k, i);
             return;
         }
         if (proxyState.acceptDefaultValue) {
             Row row = (Row) this.proxyState.row;
-            row.getTable().setLong(this.columnInfo.key7, row.getObjectKey(), i, true);
+            row.getTable().setLong(this.columnInfo.k, row.getObjectKey(), i, true);
         }
     }
 

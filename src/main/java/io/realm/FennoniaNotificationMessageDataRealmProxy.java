@@ -47,7 +47,7 @@ public final class FennoniaNotificationMessageDataRealmProxy extends Bookmark im
     }
 
     @Override // io.realm.internal.RealmObjectProxy
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 

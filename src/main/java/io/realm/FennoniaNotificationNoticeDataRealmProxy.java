@@ -25,7 +25,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      * Null until realm$injectObjectContext runs. Holds the keys that every getter and setter uses
      * to find its column.
      */
-    public WiderColumnInfo columnInfo;
+    public v3 columnInfo;
     /**
      * Null until realm$injectObjectContext runs. The constructor dereferences it, so it must
      * already be set when the constructor body executes.
@@ -81,7 +81,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      * object resolve to one proxy.
      */
     public static vehicle.Article copyOrUpdate(
-            Realm realm, WiderColumnInfo widerColumnInfo,
+            Realm realm, v3 widerColumnInfo,
             vehicle.Article article, HashMap<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if (article instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) article;
@@ -116,23 +116,23 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
             // Each getter feeds the column of the same position: getAuthor goes to column1Key
             // ("noticeId"), getCategory to column2Key ("id"), and so on up to isDraft for
             // column15Key ("deleteFlg").
-            osObjectBuilder.addString(widerColumnInfo.column1Key, article.getAuthor());
-            osObjectBuilder.addString(widerColumnInfo.column2Key, article.getCategory());
-            osObjectBuilder.addString(widerColumnInfo.column3Key, article.getSubtitle());
-            osObjectBuilder.addString(widerColumnInfo.column4Key, article.getSlug());
-            osObjectBuilder.addString(widerColumnInfo.column5Key, article.getLanguage());
-            osObjectBuilder.addString(widerColumnInfo.column6Key, article.getRegion());
-            osObjectBuilder.addString(widerColumnInfo.column7Key, article.realmGet$title());
-            osObjectBuilder.addDate(widerColumnInfo.column8Key, article.getPublishedAt());
+            osObjectBuilder.addString(widerColumnInfo.e, article.getAuthor());
+            osObjectBuilder.addString(widerColumnInfo.f, article.getCategory());
+            osObjectBuilder.addString(widerColumnInfo.g, article.getSubtitle());
+            osObjectBuilder.addString(widerColumnInfo.h, article.getSlug());
+            osObjectBuilder.addString(widerColumnInfo.i, article.getLanguage());
+            osObjectBuilder.addString(widerColumnInfo.j, article.getRegion());
+            osObjectBuilder.addString(widerColumnInfo.k, article.realmGet$title());
+            osObjectBuilder.addDate(widerColumnInfo.l, article.getPublishedAt());
             // Booleans are primitives, so they are always written, and false is stored when the
             // source never set them.
-            osObjectBuilder.addBoolean(widerColumnInfo.column9Key, article.isFeatured());
-            osObjectBuilder.addString(widerColumnInfo.column10Key, article.realmGet$url());
-            osObjectBuilder.addString(widerColumnInfo.column11Key, article.getImageUrl());
-            osObjectBuilder.addString(widerColumnInfo.column12Key, article.getThumbnail());
-            osObjectBuilder.addString(widerColumnInfo.column13Key, article.getSummary());
-            osObjectBuilder.addDate(widerColumnInfo.column14Key, article.getUpdatedAt());
-            osObjectBuilder.addBoolean(widerColumnInfo.column15Key, article.isDraft());
+            osObjectBuilder.addBoolean(widerColumnInfo.m, article.isFeatured());
+            osObjectBuilder.addString(widerColumnInfo.n, article.realmGet$url());
+            osObjectBuilder.addString(widerColumnInfo.o, article.getImageUrl());
+            osObjectBuilder.addString(widerColumnInfo.p, article.getThumbnail());
+            osObjectBuilder.addString(widerColumnInfo.q, article.getSummary());
+            osObjectBuilder.addDate(widerColumnInfo.r, article.getUpdatedAt());
+            osObjectBuilder.addBoolean(widerColumnInfo.s, article.isDraft());
             UncheckedRow row = osObjectBuilder.createNewObject();
             // The new proxy picks up realm, row and column info from the thread's object context
             BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
@@ -152,26 +152,26 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      * because the two arguments are given the same string. The pairing of name to key number must
      * match the order in expectedObjectSchemaInfo.
      */
-    public static WiderColumnInfo createColumnInfo(
+    public static v3 createColumnInfo(
             OsSchemaInfo osSchemaInfo) {
         // 15 is the number of keys assigned below; it must stay in step with the schema.
-        final WiderColumnInfo widerColumnInfo = new WiderColumnInfo(15, true);
+        final v3 widerColumnInfo = new v3(15, true);
         final OsObjectSchemaInfo tableExpected = osSchemaInfo.getObjectSchemaInfo("FennoniaNotificationNoticeData");
-        widerColumnInfo.column1Key = widerColumnInfo.addColumnDetails("noticeId", "noticeId", tableExpected);
-        widerColumnInfo.column2Key = widerColumnInfo.addColumnDetails("id", "id", tableExpected);
-        widerColumnInfo.column3Key = widerColumnInfo.addColumnDetails("seq", "seq", tableExpected);
-        widerColumnInfo.column4Key = widerColumnInfo.addColumnDetails("displayCategory", "displayCategory", tableExpected);
-        widerColumnInfo.column5Key = widerColumnInfo.addColumnDetails("categoryName", "categoryName", tableExpected);
-        widerColumnInfo.column6Key = widerColumnInfo.addColumnDetails("categoryClass", "categoryClass", tableExpected);
-        widerColumnInfo.column7Key = widerColumnInfo.addColumnDetails("title", "title", tableExpected);
-        widerColumnInfo.column8Key = widerColumnInfo.addColumnDetails("applyTime", "applyTime", tableExpected);
-        widerColumnInfo.column9Key = widerColumnInfo.addColumnDetails("confirmed", "confirmed", tableExpected);
-        widerColumnInfo.column10Key = widerColumnInfo.addColumnDetails("url", "url", tableExpected);
-        widerColumnInfo.column11Key = widerColumnInfo.addColumnDetails("detailText", "detailText", tableExpected);
-        widerColumnInfo.column12Key = widerColumnInfo.addColumnDetails("lang", "lang", tableExpected);
-        widerColumnInfo.column13Key = widerColumnInfo.addColumnDetails("countryCode", "countryCode", tableExpected);
-        widerColumnInfo.column14Key = widerColumnInfo.addColumnDetails("applyEndTime", "applyEndTime", tableExpected);
-        widerColumnInfo.column15Key = widerColumnInfo.addColumnDetails("deleteFlg", "deleteFlg", tableExpected);
+        widerColumnInfo.e = widerColumnInfo.addColumnDetails("noticeId", "noticeId", tableExpected);
+        widerColumnInfo.f = widerColumnInfo.addColumnDetails("id", "id", tableExpected);
+        widerColumnInfo.g = widerColumnInfo.addColumnDetails("seq", "seq", tableExpected);
+        widerColumnInfo.h = widerColumnInfo.addColumnDetails("displayCategory", "displayCategory", tableExpected);
+        widerColumnInfo.i = widerColumnInfo.addColumnDetails("categoryName", "categoryName", tableExpected);
+        widerColumnInfo.j = widerColumnInfo.addColumnDetails("categoryClass", "categoryClass", tableExpected);
+        widerColumnInfo.k = widerColumnInfo.addColumnDetails("title", "title", tableExpected);
+        widerColumnInfo.l = widerColumnInfo.addColumnDetails("applyTime", "applyTime", tableExpected);
+        widerColumnInfo.m = widerColumnInfo.addColumnDetails("confirmed", "confirmed", tableExpected);
+        widerColumnInfo.n = widerColumnInfo.addColumnDetails("url", "url", tableExpected);
+        widerColumnInfo.o = widerColumnInfo.addColumnDetails("detailText", "detailText", tableExpected);
+        widerColumnInfo.p = widerColumnInfo.addColumnDetails("lang", "lang", tableExpected);
+        widerColumnInfo.q = widerColumnInfo.addColumnDetails("countryCode", "countryCode", tableExpected);
+        widerColumnInfo.r = widerColumnInfo.addColumnDetails("applyEndTime", "applyEndTime", tableExpected);
+        widerColumnInfo.s = widerColumnInfo.addColumnDetails("deleteFlg", "deleteFlg", tableExpected);
         return widerColumnInfo;
     }
     
@@ -247,7 +247,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         }
         Table table = realm.schema.getTable(Article.class);
         long nativePtr = table.nativeTableRefPtr;
-        WiderColumnInfo widerColumnInfo = (WiderColumnInfo) realm.schema.getColumnInfo(Article.class);
+        v3 widerColumnInfo = (v3) realm.schema.getColumnInfo(Article.class);
         // A new row is created on every call that gets past the check above. Calling this twice
         // for the same unmanaged object gives two rows.
         long rowKey = OsObject.createRow(table);
@@ -256,61 +256,61 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         map.put(article, rowKey);
         String author = article.getAuthor();
         if (author != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column1Key, rowKey, author, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.e, rowKey, author, false);
         }
         String category = article.getCategory();
         if (category != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column2Key, rowKey, category, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.f, rowKey, category, false);
         }
         String subtitle = article.getSubtitle();
         if (subtitle != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column3Key, rowKey, subtitle, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.g, rowKey, subtitle, false);
         }
         String slug = article.getSlug();
         if (slug != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column4Key, rowKey, slug, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.h, rowKey, slug, false);
         }
         String language = article.getLanguage();
         if (language != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column5Key, rowKey, language, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.i, rowKey, language, false);
         }
         String region = article.getRegion();
         if (region != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column6Key, rowKey, region, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.j, rowKey, region, false);
         }
         String title = article.realmGet$title();
         if (title != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column7Key, rowKey, title, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.k, rowKey, title, false);
         }
         Date publishedAt = article.getPublishedAt();
         if (publishedAt != null) {
             // Stored as milliseconds since the epoch. For example, a Date 1.5 seconds after the
             // epoch is written as 1500.
-            Table.nativeSetTimestamp(nativePtr, widerColumnInfo.column8Key, rowKey, publishedAt.getTime(), false);
+            Table.nativeSetTimestamp(nativePtr, widerColumnInfo.l, rowKey, publishedAt.getTime(), false);
         }
         // Written unconditionally, because a primitive boolean has no null case.
-        Table.nativeSetBoolean(nativePtr, widerColumnInfo.column9Key, rowKey, article.isFeatured(), false);
+        Table.nativeSetBoolean(nativePtr, widerColumnInfo.m, rowKey, article.isFeatured(), false);
         String url = article.realmGet$url();
         if (url != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column10Key, rowKey, url, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.n, rowKey, url, false);
         }
         String imageUrl = article.getImageUrl();
         if (imageUrl != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column11Key, rowKey, imageUrl, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.o, rowKey, imageUrl, false);
         }
         String thumbnail = article.getThumbnail();
         if (thumbnail != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column12Key, rowKey, thumbnail, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.p, rowKey, thumbnail, false);
         }
         String summary = article.getSummary();
         if (summary != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column13Key, rowKey, summary, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.q, rowKey, summary, false);
         }
         Date updatedAt = article.getUpdatedAt();
         if (updatedAt != null) {
-            Table.nativeSetTimestamp(nativePtr, widerColumnInfo.column14Key, rowKey, updatedAt.getTime(), false);
+            Table.nativeSetTimestamp(nativePtr, widerColumnInfo.r, rowKey, updatedAt.getTime(), false);
         }
-        Table.nativeSetBoolean(nativePtr, widerColumnInfo.column15Key, rowKey, article.isDraft(), false);
+        Table.nativeSetBoolean(nativePtr, widerColumnInfo.s, rowKey, article.isDraft(), false);
         return rowKey;
     }
     
@@ -333,91 +333,91 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         }
         Table table = realm.schema.getTable(Article.class);
         long nativePtr = table.nativeTableRefPtr;
-        WiderColumnInfo widerColumnInfo = (WiderColumnInfo) realm.schema.getColumnInfo(Article.class);
+        v3 widerColumnInfo = (v3) realm.schema.getColumnInfo(Article.class);
         long rowKey = OsObject.createRow(table);
         map.put(article, rowKey);
         String author = article.getAuthor();
         if (author != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column1Key, rowKey, author, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.e, rowKey, author, false);
         } else {
             // The explicit null is the only difference from insert for this column.
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column1Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.e, rowKey, false);
         }
         String category = article.getCategory();
         if (category != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column2Key, rowKey, category, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.f, rowKey, category, false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column2Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.f, rowKey, false);
         }
         String subtitle = article.getSubtitle();
         if (subtitle != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column3Key, rowKey, subtitle, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.g, rowKey, subtitle, false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column3Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.g, rowKey, false);
         }
         String slug = article.getSlug();
         if (slug != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column4Key, rowKey, slug, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.h, rowKey, slug, false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column4Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.h, rowKey, false);
         }
         String language = article.getLanguage();
         if (language != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column5Key, rowKey, language, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.i, rowKey, language, false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column5Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.i, rowKey, false);
         }
         String region = article.getRegion();
         if (region != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column6Key, rowKey, region, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.j, rowKey, region, false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column6Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.j, rowKey, false);
         }
         String title = article.realmGet$title();
         if (title != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column7Key, rowKey, title, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.k, rowKey, title, false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column7Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.k, rowKey, false);
         }
         Date publishedAt = article.getPublishedAt();
         if (publishedAt != null) {
             // Same millisecond conversion as in insert.
-            Table.nativeSetTimestamp(nativePtr, widerColumnInfo.column8Key, rowKey, publishedAt.getTime(), false);
+            Table.nativeSetTimestamp(nativePtr, widerColumnInfo.l, rowKey, publishedAt.getTime(), false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column8Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.l, rowKey, false);
         }
-        Table.nativeSetBoolean(nativePtr, widerColumnInfo.column9Key, rowKey, article.isFeatured(), false);
+        Table.nativeSetBoolean(nativePtr, widerColumnInfo.m, rowKey, article.isFeatured(), false);
         String url = article.realmGet$url();
         if (url != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column10Key, rowKey, url, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.n, rowKey, url, false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column10Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.n, rowKey, false);
         }
         String imageUrl = article.getImageUrl();
         if (imageUrl != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column11Key, rowKey, imageUrl, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.o, rowKey, imageUrl, false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column11Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.o, rowKey, false);
         }
         String thumbnail = article.getThumbnail();
         if (thumbnail != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column12Key, rowKey, thumbnail, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.p, rowKey, thumbnail, false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column12Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.p, rowKey, false);
         }
         String summary = article.getSummary();
         if (summary != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column13Key, rowKey, summary, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.q, rowKey, summary, false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column13Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.q, rowKey, false);
         }
         Date updatedAt = article.getUpdatedAt();
         if (updatedAt != null) {
-            Table.nativeSetTimestamp(nativePtr, widerColumnInfo.column14Key, rowKey, updatedAt.getTime(), false);
+            Table.nativeSetTimestamp(nativePtr, widerColumnInfo.r, rowKey, updatedAt.getTime(), false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column14Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.r, rowKey, false);
         }
-        Table.nativeSetBoolean(nativePtr, widerColumnInfo.column15Key, rowKey, article.isDraft(), false);
+        Table.nativeSetBoolean(nativePtr, widerColumnInfo.s, rowKey, article.isDraft(), false);
         return rowKey;
     }
     
@@ -432,9 +432,9 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (exact == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.column1Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.e);
             } else {
-                ((Row) this.proxyState.row).setString(this.columnInfo.column1Key, exact);
+                ((Row) this.proxyState.row).setString(this.columnInfo.e, exact);
             }
         } else if (proxyState.acceptDefaultValue) {
             // While the object is under construction only default values are written
@@ -442,10 +442,10 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
             if (exact == null) {
                 // A null value takes the `D` path; any other value takes `E`. Both address the
                 // cell by column key and object key.
-                row.getTable().setNull(this.columnInfo.column1Key, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.e, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(this.columnInfo.column1Key, row.getObjectKey(), exact, true);
+            row.getTable().setString(this.columnInfo.e, row.getObjectKey(), exact, true);
         }
     }
     
@@ -457,17 +457,17 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (exact == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.column3Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.g);
             } else {
-                ((Row) this.proxyState.row).setString(this.columnInfo.column3Key, exact);
+                ((Row) this.proxyState.row).setString(this.columnInfo.g, exact);
             }
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
             if (exact == null) {
-                row.getTable().setNull(this.columnInfo.column3Key, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.g, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(this.columnInfo.column3Key, row.getObjectKey(), exact, true);
+            row.getTable().setString(this.columnInfo.g, row.getObjectKey(), exact, true);
         }
     }
     
@@ -488,7 +488,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         // Take realm, row and column info from the context prepared for this thread
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cast requires that the context's `c` was created by createColumnInfo for this class.
-        this.columnInfo = (WiderColumnInfo) objectContext.columnInfo;
+        this.columnInfo = (v3) objectContext.columnInfo;
         ProxyState proxyState2 = (ProxyState) new io.realm.ProxyState(this);
         this.proxyState = proxyState2;
         proxyState = this.proxyState;
@@ -503,10 +503,10 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public Date getUpdatedAt() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        if (((Row) this.proxyState.row).isNull(this.columnInfo.column14Key)) {
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.r)) {
             return null;
         }
-        return ((Row) this.proxyState.row).getDate(this.columnInfo.column14Key);
+        return ((Row) this.proxyState.row).getDate(this.columnInfo.r);
     }
     
     /**
@@ -514,10 +514,10 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public Date getPublishedAt() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        if (((Row) this.proxyState.row).isNull(this.columnInfo.column8Key)) {
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.l)) {
             return null;
         }
-        return ((Row) this.proxyState.row).getDate(this.columnInfo.column8Key);
+        return ((Row) this.proxyState.row).getDate(this.columnInfo.l);
     }
     
     /**
@@ -525,7 +525,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public String getRegion() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.column6Key);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.j);
     }
     
     /**
@@ -576,7 +576,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public String getLanguage() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.column5Key);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.i);
     }
     
     /**
@@ -584,7 +584,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public boolean isFeatured() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.column9Key);
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.m);
     }
     
     /**
@@ -592,7 +592,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public String getSummary() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.column13Key);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.q);
     }
     
     /**
@@ -622,7 +622,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public boolean isDraft() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.column15Key);
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.s);
     }
     
     /**
@@ -630,7 +630,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public String getImageUrl() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.column11Key);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.o);
     }
     
     /**
@@ -638,7 +638,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public String getSlug() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.column4Key);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.h);
     }
     
     /**
@@ -646,7 +646,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public String getCategory() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.column2Key);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.f);
     }
     
     /**
@@ -654,7 +654,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public String getThumbnail() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.column12Key);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.p);
     }
     
     /**
@@ -662,7 +662,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public String getAuthor() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.column1Key);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.e);
     }
     
     /**
@@ -670,7 +670,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public String getSubtitle() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.column3Key);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.g);
     }
     
     
@@ -684,18 +684,18 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (date == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.column14Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.r);
             } else {
-                ((Row) this.proxyState.row).setDate(this.columnInfo.column14Key, date);
+                ((Row) this.proxyState.row).setDate(this.columnInfo.r, date);
             }
         } else if (proxyState.acceptDefaultValue) {
             row = (Row) proxyState.row;
             if (date == null) {
                 // Unlike the string setters, this branch has no early return and falls through to
                 // the end of the method.
-                row.getTable().setNull(this.columnInfo.column14Key, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.r, row.getObjectKey(), true);
             } else {
-                row.getTable().setDate(this.columnInfo.column14Key, row.getObjectKey(), date, true);
+                row.getTable().setDate(this.columnInfo.r, row.getObjectKey(), date, true);
             }
         }
     }
@@ -709,16 +709,16 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (date == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.column8Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.l);
             } else {
-                ((Row) this.proxyState.row).setDate(this.columnInfo.column8Key, date);
+                ((Row) this.proxyState.row).setDate(this.columnInfo.l, date);
             }
         } else if (proxyState.acceptDefaultValue) {
             row = (Row) proxyState.row;
             if (date == null) {
-                row.getTable().setNull(this.columnInfo.column8Key, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.l, row.getObjectKey(), true);
             } else {
-                row.getTable().setDate(this.columnInfo.column8Key, row.getObjectKey(), date, true);
+                row.getTable().setDate(this.columnInfo.l, row.getObjectKey(), date, true);
             }
         }
     }
@@ -731,17 +731,17 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (exact == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.column6Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.j);
             } else {
-                ((Row) this.proxyState.row).setString(this.columnInfo.column6Key, exact);
+                ((Row) this.proxyState.row).setString(this.columnInfo.j, exact);
             }
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
             if (exact == null) {
-                row.getTable().setNull(this.columnInfo.column6Key, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.j, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(this.columnInfo.column6Key, row.getObjectKey(), exact, true);
+            row.getTable().setString(this.columnInfo.j, row.getObjectKey(), exact, true);
         }
     }
     
@@ -753,17 +753,17 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (exact == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.column5Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.i);
             } else {
-                ((Row) this.proxyState.row).setString(this.columnInfo.column5Key, exact);
+                ((Row) this.proxyState.row).setString(this.columnInfo.i, exact);
             }
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
             if (exact == null) {
-                row.getTable().setNull(this.columnInfo.column5Key, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.i, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(this.columnInfo.column5Key, row.getObjectKey(), exact, true);
+            row.getTable().setString(this.columnInfo.i, row.getObjectKey(), exact, true);
         }
     }
     
@@ -775,10 +775,10 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         ProxyState<vehicle.Article> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setBoolean(this.columnInfo.column9Key, z);
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.m, z);
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
-            row.getTable().setBoolean(this.columnInfo.column9Key, row.getObjectKey(), z, true);
+            row.getTable().setBoolean(this.columnInfo.m, row.getObjectKey(), z, true);
         }
     }
     
@@ -899,17 +899,17 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.column13Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.q);
             } else {
-                ((Row) this.proxyState.row).setString(this.columnInfo.column13Key, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.q, str);
             }
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().setNull(this.columnInfo.column13Key, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.q, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(this.columnInfo.column13Key, row.getObjectKey(), str, true);
+            row.getTable().setString(this.columnInfo.q, row.getObjectKey(), str, true);
         }
     }
     
@@ -921,10 +921,10 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         ProxyState<vehicle.Article> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setBoolean(this.columnInfo.column15Key, z);
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.s, z);
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
-            row.getTable().setBoolean(this.columnInfo.column15Key, row.getObjectKey(), z, true);
+            row.getTable().setBoolean(this.columnInfo.s, row.getObjectKey(), z, true);
         }
     }
     
@@ -937,17 +937,17 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.column11Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.o);
             } else {
-                ((Row) this.proxyState.row).setString(this.columnInfo.column11Key, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.o, str);
             }
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().setNull(this.columnInfo.column11Key, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.o, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(this.columnInfo.column11Key, row.getObjectKey(), str, true);
+            row.getTable().setString(this.columnInfo.o, row.getObjectKey(), str, true);
         }
     }
     
@@ -960,17 +960,17 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.column4Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.h);
             } else {
-                ((Row) this.proxyState.row).setString(this.columnInfo.column4Key, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.h, str);
             }
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().setNull(this.columnInfo.column4Key, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.h, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(this.columnInfo.column4Key, row.getObjectKey(), str, true);
+            row.getTable().setString(this.columnInfo.h, row.getObjectKey(), str, true);
         }
     }
     
@@ -983,17 +983,17 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.column2Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.f);
             } else {
-                ((Row) this.proxyState.row).setString(this.columnInfo.column2Key, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.f, str);
             }
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().setNull(this.columnInfo.column2Key, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(this.columnInfo.column2Key, row.getObjectKey(), str, true);
+            row.getTable().setString(this.columnInfo.f, row.getObjectKey(), str, true);
         }
     }
     
@@ -1006,17 +1006,17 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.column12Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.p);
             } else {
-                ((Row) this.proxyState.row).setString(this.columnInfo.column12Key, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.p, str);
             }
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().setNull(this.columnInfo.column12Key, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.p, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(this.columnInfo.column12Key, row.getObjectKey(), str, true);
+            row.getTable().setString(this.columnInfo.p, row.getObjectKey(), str, true);
         }
     }
     
@@ -1026,7 +1026,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public String realmGet$title() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.column7Key);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.k);
     }
     
     /**
@@ -1034,7 +1034,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public String realmGet$url() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.column10Key);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.n);
     }
     
     
@@ -1046,17 +1046,17 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (exact == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.column7Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.k);
             } else {
-                ((Row) this.proxyState.row).setString(this.columnInfo.column7Key, exact);
+                ((Row) this.proxyState.row).setString(this.columnInfo.k, exact);
             }
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
             if (exact == null) {
-                row.getTable().setNull(this.columnInfo.column7Key, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.k, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(this.columnInfo.column7Key, row.getObjectKey(), exact, true);
+            row.getTable().setString(this.columnInfo.k, row.getObjectKey(), exact, true);
         }
     }
     
@@ -1068,17 +1068,17 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         if (!proxyState.underConstruction) {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (exact == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.column10Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.n);
             } else {
-                ((Row) this.proxyState.row).setString(this.columnInfo.column10Key, exact);
+                ((Row) this.proxyState.row).setString(this.columnInfo.n, exact);
             }
         } else if (proxyState.acceptDefaultValue) {
             Row row = (Row) proxyState.row;
             if (exact == null) {
-                row.getTable().setNull(this.columnInfo.column10Key, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.n, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(this.columnInfo.column10Key, row.getObjectKey(), exact, true);
+            row.getTable().setString(this.columnInfo.n, row.getObjectKey(), exact, true);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class LogRecordLatLngProxy extends LocationPoint implements RealmOb
         // createColumnInfo.
         OsObjectSchemaInfo info = new OsObjectSchemaInfo(emptyName,
                 "LogRecordLatLng", false);
-        OsObjectSchemaInfo.addProperties(info.getNativePtr(), persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         schemaInfo = info;
     }
 
@@ -281,10 +281,10 @@ public final class LogRecordLatLngProxy extends LocationPoint implements RealmOb
             }
             Row row = (Row) ps.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.firstColumn, row.getObjectKey());
+                row.getTable().setNull(columnInfo.firstColumn, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setDouble(columnInfo.firstColumn, row.getObjectKey(), value);
+            row.getTable().setDouble(columnInfo.firstColumn, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) ps.realm).checkIfValid();
@@ -333,10 +333,10 @@ public final class LogRecordLatLngProxy extends LocationPoint implements RealmOb
             }
             Row row = (Row) ps.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.secondColumn, row.getObjectKey());
+                row.getTable().setNull(columnInfo.secondColumn, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setDouble(columnInfo.secondColumn, row.getObjectKey(), value);
+            row.getTable().setDouble(columnInfo.secondColumn, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) ps.realm).checkIfValid();

@@ -21,7 +21,7 @@ import java.util.Set;
  */
 public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public RenbeRiaHighRate2MCColumnInfo columnInfo;
+    public r2_2 columnInfo;
     public ProxyState proxyState;
 
     static {
@@ -55,7 +55,7 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         proxyState.setConstructionFinished();
     }
 
-    public static FloatRidingMetrics copyOrUpdate(Realm realm, RenbeRiaHighRate2MCColumnInfo columnInfo, FloatRidingMetrics object, HashMap map, Set set) {
+    public static FloatRidingMetrics copyOrUpdate(Realm realm, r2_2 columnInfo, FloatRidingMetrics object, HashMap map, Set set) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (!RealmObject.isFrozen(object) && (BaseRealm) proxy.realmGet$proxyState().realm != null) {
@@ -84,22 +84,22 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
                 // createNewObject, with all of them already set.
                 Table table = realm.schema.getTable(FloatRidingMetrics.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, set);
-                builder.addString(columnInfo.vehicleIDIndex, object.realmGet$vehicleID());
-                builder.addString(columnInfo.renbeRiaTypeIndex, object.realmGet$renbeRiaType());
-                builder.addDate(columnInfo.recordTimeIndex, object.realmGet$recordTime());
+                builder.addString(columnInfo.e, object.realmGet$vehicleID());
+                builder.addString(columnInfo.f, object.realmGet$renbeRiaType());
+                builder.addDate(columnInfo.g, object.realmGet$recordTime());
                 // Accessor names differ from the column names. Speed, cadence, power, heartRate,
                 // altitude, distance, temperature and calories go, in that order, to
                 // brakepressureFrCaliper2, brakepressureRrCaliper2, imuAX, imuWX, imuAY, imuWY,
                 // imuAZ and imuWZ. The same pairing is repeated in insert, insertOrUpdate, the
                 // getters, the setters and toString, and it must stay identical in all of them.
-                builder.addFloat(columnInfo.brakepressureFrCaliper2Index, object.getSpeed());
-                builder.addFloat(columnInfo.brakepressureRrCaliper2Index, object.getCadence());
-                builder.addFloat(columnInfo.imuAXIndex, object.getPower());
-                builder.addFloat(columnInfo.imuWXIndex, object.getHeartRate());
-                builder.addFloat(columnInfo.imuAYIndex, object.getAltitude());
-                builder.addFloat(columnInfo.imuWYIndex, object.getDistance());
-                builder.addFloat(columnInfo.imuAZIndex, object.getTemperature());
-                builder.addFloat(columnInfo.imuWZIndex, object.getCalories());
+                builder.addFloat(columnInfo.h, object.getSpeed());
+                builder.addFloat(columnInfo.i, object.getCadence());
+                builder.addFloat(columnInfo.j, object.getPower());
+                builder.addFloat(columnInfo.k, object.getHeartRate());
+                builder.addFloat(columnInfo.l, object.getAltitude());
+                builder.addFloat(columnInfo.m, object.getDistance());
+                builder.addFloat(columnInfo.n, object.getTemperature());
+                builder.addFloat(columnInfo.o, object.getCalories());
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContexts.get();
                 // acceptDefaultValue is false here. Any setter run while the new proxy is under
@@ -118,22 +118,22 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         } 
     }
 
-    public static RenbeRiaHighRate2MCColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
-        RenbeRiaHighRate2MCColumnInfo info = new RenbeRiaHighRate2MCColumnInfo(11, true);
+    public static r2_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        r2_2 info = new r2_2(11, true);
         // This name must match the one given to the schema builder in the static block, or the
         // column indexes read below do not belong to this table.
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RidingLogHighRate2MC");
-        info.vehicleIDIndex = info.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
-        info.renbeRiaTypeIndex = info.addColumnDetails("renbeRiaType", "renbeRiaType", objectSchemaInfo);
-        info.recordTimeIndex = info.addColumnDetails("recordTime", "recordTime", objectSchemaInfo);
-        info.brakepressureFrCaliper2Index = info.addColumnDetails("brakepressureFrCaliper2", "brakepressureFrCaliper2", objectSchemaInfo);
-        info.brakepressureRrCaliper2Index = info.addColumnDetails("brakepressureRrCaliper2", "brakepressureRrCaliper2", objectSchemaInfo);
-        info.imuAXIndex = info.addColumnDetails("imuAX", "imuAX", objectSchemaInfo);
-        info.imuWXIndex = info.addColumnDetails("imuWX", "imuWX", objectSchemaInfo);
-        info.imuAYIndex = info.addColumnDetails("imuAY", "imuAY", objectSchemaInfo);
-        info.imuWYIndex = info.addColumnDetails("imuWY", "imuWY", objectSchemaInfo);
-        info.imuAZIndex = info.addColumnDetails("imuAZ", "imuAZ", objectSchemaInfo);
-        info.imuWZIndex = info.addColumnDetails("imuWZ", "imuWZ", objectSchemaInfo);
+        info.e = info.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+        info.f = info.addColumnDetails("renbeRiaType", "renbeRiaType", objectSchemaInfo);
+        info.g = info.addColumnDetails("recordTime", "recordTime", objectSchemaInfo);
+        info.h = info.addColumnDetails("brakepressureFrCaliper2", "brakepressureFrCaliper2", objectSchemaInfo);
+        info.i = info.addColumnDetails("brakepressureRrCaliper2", "brakepressureRrCaliper2", objectSchemaInfo);
+        info.j = info.addColumnDetails("imuAX", "imuAX", objectSchemaInfo);
+        info.k = info.addColumnDetails("imuWX", "imuWX", objectSchemaInfo);
+        info.l = info.addColumnDetails("imuAY", "imuAY", objectSchemaInfo);
+        info.m = info.addColumnDetails("imuWY", "imuWY", objectSchemaInfo);
+        info.n = info.addColumnDetails("imuAZ", "imuAZ", objectSchemaInfo);
+        info.o = info.addColumnDetails("imuWZ", "imuWZ", objectSchemaInfo);
         return info;
     }
 
@@ -187,7 +187,7 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         } 
         Table table = realm.schema.getTable(FloatRidingMetrics.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        RenbeRiaHighRate2MCColumnInfo columnInfo = (RenbeRiaHighRate2MCColumnInfo) realm.schema.getColumnInfo(FloatRidingMetrics.class);
+        r2_2 columnInfo = (r2_2) realm.schema.getColumnInfo(FloatRidingMetrics.class);
         long rowIndex = OsObject.createRow(table);
         // The source is mapped to its new key before any field is written.
         map.put(object, rowIndex);
@@ -195,27 +195,27 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         // A null string or date is skipped, so the column keeps whatever the new row holds by
         // default.
         if (realmGet$vehicleID != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.vehicleIDIndex, rowIndex, realmGet$vehicleID, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$vehicleID, false);
         } 
         String realmGet$renbeRiaType = object.realmGet$renbeRiaType();
         if (realmGet$renbeRiaType != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.renbeRiaTypeIndex, rowIndex, realmGet$renbeRiaType, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$renbeRiaType, false);
         } 
         Date realmGet$recordTime = object.realmGet$recordTime();
         if (realmGet$recordTime != null) {
             // Dates are stored as milliseconds since the epoch from Date.getTime(). For example,
             // new Date(1000) is written as 1000.
-            Table.nativeSetTimestamp(tableNativePtr, columnInfo.recordTimeIndex, rowIndex, realmGet$recordTime.getTime(), false);
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.g, rowIndex, realmGet$recordTime.getTime(), false);
         } 
         // Float columns are always written, since a primitive float cannot be null.
-        Table.nativeSetFloat(tableNativePtr, columnInfo.brakepressureFrCaliper2Index, rowIndex, object.getSpeed(), false);
-        Table.nativeSetFloat(tableNativePtr, columnInfo.brakepressureRrCaliper2Index, rowIndex, object.getCadence(), false);
-        Table.nativeSetFloat(tableNativePtr, columnInfo.imuAXIndex, rowIndex, object.getPower(), false);
-        Table.nativeSetFloat(tableNativePtr, columnInfo.imuWXIndex, rowIndex, object.getHeartRate(), false);
-        Table.nativeSetFloat(tableNativePtr, columnInfo.imuAYIndex, rowIndex, object.getAltitude(), false);
-        Table.nativeSetFloat(tableNativePtr, columnInfo.imuWYIndex, rowIndex, object.getDistance(), false);
-        Table.nativeSetFloat(tableNativePtr, columnInfo.imuAZIndex, rowIndex, object.getTemperature(), false);
-        Table.nativeSetFloat(tableNativePtr, columnInfo.imuWZIndex, rowIndex, object.getCalories(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.h, rowIndex, object.getSpeed(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.i, rowIndex, object.getCadence(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.j, rowIndex, object.getPower(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.k, rowIndex, object.getHeartRate(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.l, rowIndex, object.getAltitude(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.m, rowIndex, object.getDistance(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.n, rowIndex, object.getTemperature(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.o, rowIndex, object.getCalories(), false);
         return rowIndex;
     }
 
@@ -228,37 +228,37 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         } 
         Table table = realm.schema.getTable(FloatRidingMetrics.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        RenbeRiaHighRate2MCColumnInfo columnInfo = (RenbeRiaHighRate2MCColumnInfo) realm.schema.getColumnInfo(FloatRidingMetrics.class);
+        r2_2 columnInfo = (r2_2) realm.schema.getColumnInfo(FloatRidingMetrics.class);
         long rowIndex = OsObject.createRow(table);
         map.put(object, rowIndex);
         String realmGet$vehicleID = object.realmGet$vehicleID();
         if (realmGet$vehicleID != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.vehicleIDIndex, rowIndex, realmGet$vehicleID, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$vehicleID, false);
         } else {
             // Here a null is written explicitly, so the column ends up null instead of keeping the
             // new row's default.
-            Table.nativeSetNull(tableNativePtr, columnInfo.vehicleIDIndex, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
         String realmGet$renbeRiaType = object.realmGet$renbeRiaType();
         if (realmGet$renbeRiaType != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.renbeRiaTypeIndex, rowIndex, realmGet$renbeRiaType, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$renbeRiaType, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.renbeRiaTypeIndex, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
         Date realmGet$recordTime = object.realmGet$recordTime();
         if (realmGet$recordTime != null) {
-            Table.nativeSetTimestamp(tableNativePtr, columnInfo.recordTimeIndex, rowIndex, realmGet$recordTime.getTime(), false);
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.g, rowIndex, realmGet$recordTime.getTime(), false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.recordTimeIndex, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        Table.nativeSetFloat(tableNativePtr, columnInfo.brakepressureFrCaliper2Index, rowIndex, object.getSpeed(), false);
-        Table.nativeSetFloat(tableNativePtr, columnInfo.brakepressureRrCaliper2Index, rowIndex, object.getCadence(), false);
-        Table.nativeSetFloat(tableNativePtr, columnInfo.imuAXIndex, rowIndex, object.getPower(), false);
-        Table.nativeSetFloat(tableNativePtr, columnInfo.imuWXIndex, rowIndex, object.getHeartRate(), false);
-        Table.nativeSetFloat(tableNativePtr, columnInfo.imuAYIndex, rowIndex, object.getAltitude(), false);
-        Table.nativeSetFloat(tableNativePtr, columnInfo.imuWYIndex, rowIndex, object.getDistance(), false);
-        Table.nativeSetFloat(tableNativePtr, columnInfo.imuAZIndex, rowIndex, object.getTemperature(), false);
-        Table.nativeSetFloat(tableNativePtr, columnInfo.imuWZIndex, rowIndex, object.getCalories(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.h, rowIndex, object.getSpeed(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.i, rowIndex, object.getCadence(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.j, rowIndex, object.getPower(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.k, rowIndex, object.getHeartRate(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.l, rowIndex, object.getAltitude(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.m, rowIndex, object.getDistance(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.n, rowIndex, object.getTemperature(), false);
+        Table.nativeSetFloat(tableNativePtr, columnInfo.o, rowIndex, object.getCalories(), false);
         return rowIndex;
     }
 
@@ -275,7 +275,7 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         // The context must have been set on this thread before the proxy is constructed. Because
         // of the early return above, only the first call takes effect.
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (RenbeRiaHighRate2MCColumnInfo) objectContext.columnInfo;
+        this.columnInfo = (r2_2) objectContext.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.proxyState = proxyState;
         proxyState.realm = objectContext.realm;
@@ -291,19 +291,19 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
     @Override
     public final float getSpeed() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getFloat(this.columnInfo.brakepressureFrCaliper2Index);
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.h);
     }
 
     @Override
     public final float getCadence() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getFloat(this.columnInfo.brakepressureRrCaliper2Index);
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.i);
     }
 
     @Override
     public final float getPower() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getFloat(this.columnInfo.imuAXIndex);
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.j);
     }
 
     @Override
@@ -359,19 +359,19 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
     @Override
     public final float getAltitude() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getFloat(this.columnInfo.imuAYIndex);
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.l);
     }
 
     @Override
     public final float getTemperature() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getFloat(this.columnInfo.imuAZIndex);
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.n);
     }
 
     @Override
     public final float getHeartRate() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getFloat(this.columnInfo.imuWXIndex);
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.k);
     }
 
     @Override
@@ -392,13 +392,13 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
     @Override
     public final float getDistance() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getFloat(this.columnInfo.imuWYIndex);
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.m);
     }
 
     @Override
     public final float getCalories() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getFloat(this.columnInfo.imuWZIndex);
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.o);
     }
 
     @Override
@@ -410,11 +410,11 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
             // While constructing, only default values are written straight to the table
             if (objectProxy.acceptDefaultValue) {
                 Row row = (Row) objectProxy.row;
-                row.getTable().setFloat(this.columnInfo.brakepressureFrCaliper2Index, row.getObjectKey(), value, true);
+                row.getTable().setFloat(this.columnInfo.h, row.getObjectKey(), value, true);
             } 
         } else {
             ((BaseRealm) objectProxy.realm).checkIfValid();
-            ((Row) this.proxyState.row).setFloat(this.columnInfo.brakepressureFrCaliper2Index, value);
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.h, value);
         } 
     }
 
@@ -424,11 +424,11 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row objectTarget = (Row) proxyState.row;
-                objectTarget.getTable().setFloat(this.columnInfo.brakepressureRrCaliper2Index, objectTarget.getObjectKey(), value, true);
+                objectTarget.getTable().setFloat(this.columnInfo.i, objectTarget.getObjectKey(), value, true);
             } 
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setFloat(this.columnInfo.brakepressureRrCaliper2Index, value);
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.i, value);
         } 
     }
 
@@ -438,11 +438,11 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row objectTarget = (Row) proxyState.row;
-                objectTarget.getTable().setFloat(this.columnInfo.imuAXIndex, objectTarget.getObjectKey(), value, true);
+                objectTarget.getTable().setFloat(this.columnInfo.j, objectTarget.getObjectKey(), value, true);
             } 
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setFloat(this.columnInfo.imuAXIndex, value);
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.j, value);
         } 
     }
 
@@ -452,11 +452,11 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row objectTarget = (Row) proxyState.row;
-                objectTarget.getTable().setFloat(this.columnInfo.imuAYIndex, objectTarget.getObjectKey(), value, true);
+                objectTarget.getTable().setFloat(this.columnInfo.l, objectTarget.getObjectKey(), value, true);
             } 
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setFloat(this.columnInfo.imuAYIndex, value);
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.l, value);
         } 
     }
 
@@ -466,11 +466,11 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row objectTarget = (Row) proxyState.row;
-                objectTarget.getTable().setFloat(this.columnInfo.imuAZIndex, objectTarget.getObjectKey(), value, true);
+                objectTarget.getTable().setFloat(this.columnInfo.n, objectTarget.getObjectKey(), value, true);
             } 
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setFloat(this.columnInfo.imuAZIndex, value);
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.n, value);
         } 
     }
 
@@ -480,11 +480,11 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row objectTarget = (Row) proxyState.row;
-                objectTarget.getTable().setFloat(this.columnInfo.imuWXIndex, objectTarget.getObjectKey(), value, true);
+                objectTarget.getTable().setFloat(this.columnInfo.k, objectTarget.getObjectKey(), value, true);
             } 
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setFloat(this.columnInfo.imuWXIndex, value);
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.k, value);
         } 
     }
 
@@ -494,11 +494,11 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row objectTarget = (Row) proxyState.row;
-                objectTarget.getTable().setFloat(this.columnInfo.imuWYIndex, objectTarget.getObjectKey(), value, true);
+                objectTarget.getTable().setFloat(this.columnInfo.m, objectTarget.getObjectKey(), value, true);
             } 
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setFloat(this.columnInfo.imuWYIndex, value);
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.m, value);
         } 
     }
 
@@ -508,11 +508,11 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row objectTarget = (Row) proxyState.row;
-                objectTarget.getTable().setFloat(this.columnInfo.imuWZIndex, objectTarget.getObjectKey(), value, true);
+                objectTarget.getTable().setFloat(this.columnInfo.o, objectTarget.getObjectKey(), value, true);
             } 
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) this.proxyState.row).setFloat(this.columnInfo.imuWZIndex, value);
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.o, value);
         } 
     }
 
@@ -521,22 +521,22 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
         ((BaseRealm) this.proxyState.realm).checkIfValid();
         // recordTime is nullable, so the null check comes first and getDate is reached only for a
         // non-null cell.
-        if (((Row) this.proxyState.row).isNull(this.columnInfo.recordTimeIndex)) {
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.g)) {
             return null;
         } 
-        return ((Row) this.proxyState.row).getDate(this.columnInfo.recordTimeIndex);
+        return ((Row) this.proxyState.row).getDate(this.columnInfo.g);
     }
 
     @Override
     public final String realmGet$renbeRiaType() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.renbeRiaTypeIndex);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.f);
     }
 
     @Override
     public final String realmGet$vehicleID() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.vehicleIDIndex);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.e);
     }
 
     @Override
@@ -548,17 +548,17 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
                 // A null date clears the cell instead of being skipped, both during and after
                 // construction.
                 if (value == null) {
-                    target.getTable().setNull(this.columnInfo.recordTimeIndex, target.getObjectKey(), true);
+                    target.getTable().setNull(this.columnInfo.g, target.getObjectKey(), true);
                 } else {
-                    target.getTable().setDate(this.columnInfo.recordTimeIndex, target.getObjectKey(), value, true);
+                    target.getTable().setDate(this.columnInfo.g, target.getObjectKey(), value, true);
                 } 
             } 
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.recordTimeIndex);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.g);
             } else {
-                ((Row) this.proxyState.row).setDate(this.columnInfo.recordTimeIndex, value);
+                ((Row) this.proxyState.row).setDate(this.columnInfo.g, value);
             } 
         } 
     }
@@ -570,17 +570,17 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
             if (proxyState.acceptDefaultValue) {
                 Row target = (Row) proxyState.row;
                 if (value == null) {
-                    target.getTable().setNull(this.columnInfo.renbeRiaTypeIndex, target.getObjectKey(), true);
+                    target.getTable().setNull(this.columnInfo.f, target.getObjectKey(), true);
                 } else {
-                    target.getTable().setString(this.columnInfo.renbeRiaTypeIndex, target.getObjectKey(), value, true);
+                    target.getTable().setString(this.columnInfo.f, target.getObjectKey(), value, true);
                 } 
             } 
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.renbeRiaTypeIndex);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.f);
             } else {
-                ((Row) this.proxyState.row).setString(this.columnInfo.renbeRiaTypeIndex, value);
+                ((Row) this.proxyState.row).setString(this.columnInfo.f, value);
             } 
         } 
     }
@@ -592,17 +592,17 @@ public final class RenbeRiaHighRate2MCRealmProxy extends FloatRidingMetrics impl
             if (proxyState.acceptDefaultValue) {
                 Row target = (Row) proxyState.row;
                 if (value == null) {
-                    target.getTable().setNull(this.columnInfo.vehicleIDIndex, target.getObjectKey(), true);
+                    target.getTable().setNull(this.columnInfo.e, target.getObjectKey(), true);
                 } else {
-                    target.getTable().setString(this.columnInfo.vehicleIDIndex, target.getObjectKey(), value, true);
+                    target.getTable().setString(this.columnInfo.e, target.getObjectKey(), value, true);
                 } 
             } 
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) this.proxyState.row).setNull(this.columnInfo.vehicleIDIndex);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.e);
             } else {
-                ((Row) this.proxyState.row).setString(this.columnInfo.vehicleIDIndex, value);
+                ((Row) this.proxyState.row).setString(this.columnInfo.e, value);
             } 
         } 
     }

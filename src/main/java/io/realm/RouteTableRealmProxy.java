@@ -248,10 +248,10 @@ public final class RouteTableRealmProxy extends RouteTable implements RealmObjec
             }
             Row row = (Row) proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().setNull(this.columnInfo.routeColumn, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.routeColumn, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(this.columnInfo.routeColumn, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.routeColumn, row.getObjectKey(), str, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();

@@ -42,7 +42,7 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
         schemaInfo = builder2.build();
     }
 
-    public RealmColumnInfo9 columnInfo;
+    public p1_2 columnInfo;
     public ProxyState<SearchHistoryTable> proxyState;
 
     /**
@@ -66,9 +66,9 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
                 if (value == null) {
                     // During construction the write goes through the table by object key and skips
                     // checkIfValid.
-                    row$getTableOsObjectTarget0$inrealm.getTable().setNull(columnInfo.columnIndexE, row$getTableOsObjectTarget0$inrealm.getObjectKey());
+                    row$getTableOsObjectTarget0$inrealm.getTable().setNull(columnInfo.e, row$getTableOsObjectTarget0$inrealm.getObjectKey(), true);
                 } else {
-                    row$getTableOsObjectTarget0$inrealm.getTable().setDate(columnInfo.columnIndexE, row$getTableOsObjectTarget0$inrealm.getObjectKey(), value);
+                    row$getTableOsObjectTarget0$inrealm.getTable().setDate(columnInfo.e, row$getTableOsObjectTarget0$inrealm.getObjectKey(), value, true);
                 }
             }
             return;
@@ -78,10 +78,10 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
         // Null is stored as a null cell rather than rejected, so every column here must stay
         // nullable in the schema.
         if (value == null) {
-            proxyState.row.setNull(columnInfo.columnIndexE);
+            proxyState.row.setNull(columnInfo.e);
             return;
         }
-        proxyState.row.setDate(columnInfo.columnIndexE, value);
+        proxyState.row.setDate(columnInfo.e, value);
     }
 
     @Override
@@ -89,10 +89,10 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
         proxyState.realm.checkIfValid();
         // recordTime returns null for a null cell before calling getDate; the string getters
         // return getString directly.
-        if (proxyState.row.isNull(columnInfo.columnIndexE)) {
+        if (proxyState.row.isNull(columnInfo.e)) {
             return null;
         }
-        return proxyState.row.getDate(columnInfo.columnIndexE);
+        return proxyState.row.getDate(columnInfo.e);
     }
 
     @Override
@@ -101,9 +101,9 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
             if (proxyState.acceptDefaultValue) {
                 Row row$getTableOsObjectTarget0$inrealm = proxyState.row;
                 if (value == null) {
-                    row$getTableOsObjectTarget0$inrealm.getTable().setNull(columnInfo.columnIndexF, row$getTableOsObjectTarget0$inrealm.getObjectKey());
+                    row$getTableOsObjectTarget0$inrealm.getTable().setNull(columnInfo.f, row$getTableOsObjectTarget0$inrealm.getObjectKey(), true);
                 } else {
-                    row$getTableOsObjectTarget0$inrealm.getTable().setString(columnInfo.columnIndexF, row$getTableOsObjectTarget0$inrealm.getObjectKey(), value);
+                    row$getTableOsObjectTarget0$inrealm.getTable().setString(columnInfo.f, row$getTableOsObjectTarget0$inrealm.getObjectKey(), value, true);
                 }
             }
             return;
@@ -111,16 +111,16 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
 
         proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.columnIndexF);
+            proxyState.row.setNull(columnInfo.f);
             return;
         }
-        proxyState.row.setString(columnInfo.columnIndexF, value);
+        proxyState.row.setString(columnInfo.f, value);
     }
 
     @Override
     public final String realmGet$title() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.columnIndexF);
+        return proxyState.row.getString(columnInfo.f);
     }
 
     @Override
@@ -129,9 +129,9 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
             if (proxyState.acceptDefaultValue) {
                 Row row$getTableOsObjectTarget0$inrealm = proxyState.row;
                 if (value == null) {
-                    row$getTableOsObjectTarget0$inrealm.getTable().setNull(columnInfo.columnIndexG, row$getTableOsObjectTarget0$inrealm.getObjectKey());
+                    row$getTableOsObjectTarget0$inrealm.getTable().setNull(columnInfo.g, row$getTableOsObjectTarget0$inrealm.getObjectKey(), true);
                 } else {
-                    row$getTableOsObjectTarget0$inrealm.getTable().setString(columnInfo.columnIndexG, row$getTableOsObjectTarget0$inrealm.getObjectKey(), value);
+                    row$getTableOsObjectTarget0$inrealm.getTable().setString(columnInfo.g, row$getTableOsObjectTarget0$inrealm.getObjectKey(), value, true);
                 }
             }
             return;
@@ -139,16 +139,16 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
 
         proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.columnIndexG);
+            proxyState.row.setNull(columnInfo.g);
             return;
         }
-        proxyState.row.setString(columnInfo.columnIndexG, value);
+        proxyState.row.setString(columnInfo.g, value);
     }
 
     @Override
     public final String realmGet$distance() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.columnIndexG);
+        return proxyState.row.getString(columnInfo.g);
     }
 
     @Override
@@ -157,9 +157,9 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
             if (proxyState.acceptDefaultValue) {
                 Row row$getTableOsObjectTarget0$inrealm = proxyState.row;
                 if (value == null) {
-                    row$getTableOsObjectTarget0$inrealm.getTable().setNull(columnInfo.columnIndexH, row$getTableOsObjectTarget0$inrealm.getObjectKey());
+                    row$getTableOsObjectTarget0$inrealm.getTable().setNull(columnInfo.h, row$getTableOsObjectTarget0$inrealm.getObjectKey(), true);
                 } else {
-                    row$getTableOsObjectTarget0$inrealm.getTable().setString(columnInfo.columnIndexH, row$getTableOsObjectTarget0$inrealm.getObjectKey(), value);
+                    row$getTableOsObjectTarget0$inrealm.getTable().setString(columnInfo.h, row$getTableOsObjectTarget0$inrealm.getObjectKey(), value, true);
                 }
             }
             return;
@@ -167,16 +167,16 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
 
         proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.columnIndexH);
+            proxyState.row.setNull(columnInfo.h);
             return;
         }
-        proxyState.row.setString(columnInfo.columnIndexH, value);
+        proxyState.row.setString(columnInfo.h, value);
     }
 
     @Override
     public final String realmGet$address() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.columnIndexH);
+        return proxyState.row.getString(columnInfo.h);
     }
 
     @Override
@@ -185,9 +185,9 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
             if (proxyState.acceptDefaultValue) {
                 Row row$getTableOsObjectTarget0$inrealm = proxyState.row;
                 if (value == null) {
-                    row$getTableOsObjectTarget0$inrealm.getTable().setNull(columnInfo.columnIndexI, row$getTableOsObjectTarget0$inrealm.getObjectKey());
+                    row$getTableOsObjectTarget0$inrealm.getTable().setNull(columnInfo.i, row$getTableOsObjectTarget0$inrealm.getObjectKey(), true);
                 } else {
-                    row$getTableOsObjectTarget0$inrealm.getTable().setString(columnInfo.columnIndexI, row$getTableOsObjectTarget0$inrealm.getObjectKey(), value);
+                    row$getTableOsObjectTarget0$inrealm.getTable().setString(columnInfo.i, row$getTableOsObjectTarget0$inrealm.getObjectKey(), value, true);
                 }
             }
             return;
@@ -195,16 +195,16 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
 
         proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.columnIndexI);
+            proxyState.row.setNull(columnInfo.i);
             return;
         }
-        proxyState.row.setString(columnInfo.columnIndexI, value);
+        proxyState.row.setString(columnInfo.i, value);
     }
 
     @Override
     public final String realmGet$placeId() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.columnIndexI);
+        return proxyState.row.getString(columnInfo.i);
     }
 
     @Override
@@ -213,9 +213,9 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
             if (proxyState.acceptDefaultValue) {
                 Row row$getTableOsObjectTarget0$inrealm = proxyState.row;
                 if (value == null) {
-                    row$getTableOsObjectTarget0$inrealm.getTable().setNull(columnInfo.columnIndexJ, row$getTableOsObjectTarget0$inrealm.getObjectKey());
+                    row$getTableOsObjectTarget0$inrealm.getTable().setNull(columnInfo.j, row$getTableOsObjectTarget0$inrealm.getObjectKey(), true);
                 } else {
-                    row$getTableOsObjectTarget0$inrealm.getTable().setString(columnInfo.columnIndexJ, row$getTableOsObjectTarget0$inrealm.getObjectKey(), value);
+                    row$getTableOsObjectTarget0$inrealm.getTable().setString(columnInfo.j, row$getTableOsObjectTarget0$inrealm.getObjectKey(), value, true);
                 }
             }
             return;
@@ -223,16 +223,16 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
 
         proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.columnIndexJ);
+            proxyState.row.setNull(columnInfo.j);
             return;
         }
-        proxyState.row.setString(columnInfo.columnIndexJ, value);
+        proxyState.row.setString(columnInfo.j, value);
     }
 
     @Override
     public final String realmGet$lat() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.columnIndexJ);
+        return proxyState.row.getString(columnInfo.j);
     }
 
     @Override
@@ -241,9 +241,9 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
             if (proxyState.acceptDefaultValue) {
                 Row row$getTableOsObjectTarget0$inrealm = proxyState.row;
                 if (value == null) {
-                    row$getTableOsObjectTarget0$inrealm.getTable().setNull(columnInfo.columnIndexK, row$getTableOsObjectTarget0$inrealm.getObjectKey());
+                    row$getTableOsObjectTarget0$inrealm.getTable().setNull(columnInfo.k, row$getTableOsObjectTarget0$inrealm.getObjectKey(), true);
                 } else {
-                    row$getTableOsObjectTarget0$inrealm.getTable().setString(columnInfo.columnIndexK, row$getTableOsObjectTarget0$inrealm.getObjectKey(), value);
+                    row$getTableOsObjectTarget0$inrealm.getTable().setString(columnInfo.k, row$getTableOsObjectTarget0$inrealm.getObjectKey(), value, true);
                 }
             }
             return;
@@ -251,16 +251,16 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
 
         proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.columnIndexK);
+            proxyState.row.setNull(columnInfo.k);
             return;
         }
-        proxyState.row.setString(columnInfo.columnIndexK, value);
+        proxyState.row.setString(columnInfo.k, value);
     }
 
     @Override
     public final String realmGet$lot() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.columnIndexK);
+        return proxyState.row.getString(columnInfo.k);
     }
 
     @Override
@@ -269,9 +269,9 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
             if (proxyState.acceptDefaultValue) {
                 Row row$getTableOsObjectTarget0$inrealm = proxyState.row;
                 if (value == null) {
-                    row$getTableOsObjectTarget0$inrealm.getTable().setNull(columnInfo.columnIndexL, row$getTableOsObjectTarget0$inrealm.getObjectKey());
+                    row$getTableOsObjectTarget0$inrealm.getTable().setNull(columnInfo.l, row$getTableOsObjectTarget0$inrealm.getObjectKey(), true);
                 } else {
-                    row$getTableOsObjectTarget0$inrealm.getTable().setString(columnInfo.columnIndexL, row$getTableOsObjectTarget0$inrealm.getObjectKey(), value);
+                    row$getTableOsObjectTarget0$inrealm.getTable().setString(columnInfo.l, row$getTableOsObjectTarget0$inrealm.getObjectKey(), value, true);
                 }
             }
             return;
@@ -279,16 +279,16 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
 
         proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.columnIndexL);
+            proxyState.row.setNull(columnInfo.l);
             return;
         }
-        proxyState.row.setString(columnInfo.columnIndexL, value);
+        proxyState.row.setString(columnInfo.l, value);
     }
 
     @Override
     public final String realmGet$openingHours() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.columnIndexL);
+        return proxyState.row.getString(columnInfo.l);
     }
 
     @Override
@@ -297,9 +297,9 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
             if (proxyState.acceptDefaultValue) {
                 Row row$getTableOsObjectTarget0$inrealm = proxyState.row;
                 if (value == null) {
-                    row$getTableOsObjectTarget0$inrealm.getTable().setNull(columnInfo.columnIndexM, row$getTableOsObjectTarget0$inrealm.getObjectKey());
+                    row$getTableOsObjectTarget0$inrealm.getTable().setNull(columnInfo.m, row$getTableOsObjectTarget0$inrealm.getObjectKey(), true);
                 } else {
-                    row$getTableOsObjectTarget0$inrealm.getTable().setString(columnInfo.columnIndexM, row$getTableOsObjectTarget0$inrealm.getObjectKey(), value);
+                    row$getTableOsObjectTarget0$inrealm.getTable().setString(columnInfo.m, row$getTableOsObjectTarget0$inrealm.getObjectKey(), value, true);
                 }
             }
             return;
@@ -307,16 +307,16 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
 
         proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.columnIndexM);
+            proxyState.row.setNull(columnInfo.m);
             return;
         }
-        proxyState.row.setString(columnInfo.columnIndexM, value);
+        proxyState.row.setString(columnInfo.m, value);
     }
 
     @Override
     public final String realmGet$category() {
         proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.columnIndexM);
+        return proxyState.row.getString(columnInfo.m);
     }
 
     /**
@@ -329,8 +329,8 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
         if (this.proxyState != null) {
             return;
         }
-        final RealmObjectContext context = (RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (RealmColumnInfo9) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (p1_2) context.columnInfo;
         this.proxyState = new ProxyState<SearchHistoryTable>(this);
         this.proxyState.realm = context.realm;
         this.proxyState.row = context.row;
@@ -445,18 +445,18 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
      * Resolves each field's column key by name from the given schema. The getters and setters read
      * these fields, so each name must stay paired with its own field.
      */
-    public static RealmColumnInfo9 createColumnInfo(OsSchemaInfo osSchemaInfo) {
-        final RealmColumnInfo9 cols = new RealmColumnInfo9(9, true);
+    public static p1_2 createColumnInfo(OsSchemaInfo osSchemaInfo) {
+        final p1_2 cols = new p1_2(9, true);
         OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("SearchHistoryTable");
-        cols.columnIndexE = cols.addColumnDetails("recordTime", "recordTime", objectSchemaInfo);
-        cols.columnIndexF = cols.addColumnDetails("title", "title", objectSchemaInfo);
-        cols.columnIndexG = cols.addColumnDetails("distance", "distance", objectSchemaInfo);
-        cols.columnIndexH = cols.addColumnDetails("address", "address", objectSchemaInfo);
-        cols.columnIndexI = cols.addColumnDetails("placeId", "placeId", objectSchemaInfo);
-        cols.columnIndexJ = cols.addColumnDetails("lat", "lat", objectSchemaInfo);
-        cols.columnIndexK = cols.addColumnDetails("lot", "lot", objectSchemaInfo);
-        cols.columnIndexL = cols.addColumnDetails("openingHours", "openingHours", objectSchemaInfo);
-        cols.columnIndexM = cols.addColumnDetails("category", "category", objectSchemaInfo);
+        cols.e = cols.addColumnDetails("recordTime", "recordTime", objectSchemaInfo);
+        cols.f = cols.addColumnDetails("title", "title", objectSchemaInfo);
+        cols.g = cols.addColumnDetails("distance", "distance", objectSchemaInfo);
+        cols.h = cols.addColumnDetails("address", "address", objectSchemaInfo);
+        cols.i = cols.addColumnDetails("placeId", "placeId", objectSchemaInfo);
+        cols.j = cols.addColumnDetails("lat", "lat", objectSchemaInfo);
+        cols.k = cols.addColumnDetails("lot", "lot", objectSchemaInfo);
+        cols.l = cols.addColumnDetails("openingHours", "openingHours", objectSchemaInfo);
+        cols.m = cols.addColumnDetails("category", "category", objectSchemaInfo);
         return cols;
     }
 
@@ -503,7 +503,7 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
      * returned unchanged. A source already in cache returns its earlier copy, so one source object
      * maps to one row within one call chain. Otherwise a new row is created with all nine values.
      */
-    public static SearchHistoryTable copyOrUpdate(Realm realm, RealmColumnInfo9 columnInfo, SearchHistoryTable object, HashMap cache, Set flags) {
+    public static SearchHistoryTable copyOrUpdate(Realm realm, p1_2 columnInfo, SearchHistoryTable object, HashMap cache, Set flags) {
         // Frozen objects skip the thread check, so a frozen object from another thread falls
         // through and gets copied rather than rejected.
         if (object instanceof RealmObjectProxy
@@ -518,7 +518,7 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
                 && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
             return object;
         }
-        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (SearchHistoryTable) cachedRealmObject;
@@ -532,15 +532,15 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
         } else {
             Table table = realm.schema.getTable(SearchHistoryTable.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addDate(columnInfo.columnIndexE, object.realmGet$recordTime());
-            builder.addString(columnInfo.columnIndexF, object.realmGet$title());
-            builder.addString(columnInfo.columnIndexG, object.realmGet$distance());
-            builder.addString(columnInfo.columnIndexH, object.realmGet$address());
-            builder.addString(columnInfo.columnIndexI, object.realmGet$placeId());
-            builder.addString(columnInfo.columnIndexJ, object.realmGet$lat());
-            builder.addString(columnInfo.columnIndexK, object.realmGet$lot());
-            builder.addString(columnInfo.columnIndexL, object.realmGet$openingHours());
-            builder.addString(columnInfo.columnIndexM, object.realmGet$category());
+            builder.addDate(columnInfo.e, object.realmGet$recordTime());
+            builder.addString(columnInfo.f, object.realmGet$title());
+            builder.addString(columnInfo.g, object.realmGet$distance());
+            builder.addString(columnInfo.h, object.realmGet$address());
+            builder.addString(columnInfo.i, object.realmGet$placeId());
+            builder.addString(columnInfo.j, object.realmGet$lat());
+            builder.addString(columnInfo.k, object.realmGet$lot());
+            builder.addString(columnInfo.l, object.realmGet$openingHours());
+            builder.addString(columnInfo.m, object.realmGet$category());
 
             // The row is created with all nine values at once; flags are passed to the builder
             // unchanged.
@@ -551,7 +551,7 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
             // realm$injectObjectContext. Passing false for acceptDefaultValue drops any field
             // initializer writes made during construction, so they cannot overwrite the values
             // just copied in.
-            RealmObjectContext copyContext = (RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             copyContext.set(realm, row,
                     realm.schema.getColumnInfo(SearchHistoryTable.class), false, Collections.emptyList());
             realmObject = new SearchHistoryTableRealmProxy();
@@ -580,7 +580,7 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
         }
         Table table = realm.schema.getTable(SearchHistoryTable.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        RealmColumnInfo9 columnInfo = (RealmColumnInfo9) realm.schema.getColumnInfo(SearchHistoryTable.class);
+        p1_2 columnInfo = (p1_2) realm.schema.getColumnInfo(SearchHistoryTable.class);
         // A fresh row is always created, so repeated calls with unmanaged objects add one row
         // each.
         long objKey = OsObject.createRow(table);
@@ -594,39 +594,39 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
             if (realmGet$recordTime != null) {
                 // Stored as epoch milliseconds from getTime(); for example, new Date(1500) is
                 // written as 1500.
-                Table.nativeSetTimestamp(tableNativePtr, columnInfo.columnIndexE, objKey, realmGet$recordTime.getTime(), false);
+                Table.nativeSetTimestamp(tableNativePtr, columnInfo.e, objKey, realmGet$recordTime.getTime(), false);
             }
             String realmGet$title = object.realmGet$title();
             if (realmGet$title != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.columnIndexF, objKey, realmGet$title, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$title, false);
             }
             String realmGet$distance = object.realmGet$distance();
             if (realmGet$distance != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.columnIndexG, objKey, realmGet$distance, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$distance, false);
             }
             String realmGet$address = object.realmGet$address();
             if (realmGet$address != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.columnIndexH, objKey, realmGet$address, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, realmGet$address, false);
             }
             String realmGet$placeId = object.realmGet$placeId();
             if (realmGet$placeId != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.columnIndexI, objKey, realmGet$placeId, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$placeId, false);
             }
             String realmGet$lat = object.realmGet$lat();
             if (realmGet$lat != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.columnIndexJ, objKey, realmGet$lat, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, realmGet$lat, false);
             }
             String realmGet$lot = object.realmGet$lot();
             if (realmGet$lot != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.columnIndexK, objKey, realmGet$lot, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, realmGet$lot, false);
             }
             String realmGet$openingHours = object.realmGet$openingHours();
             if (realmGet$openingHours != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.columnIndexL, objKey, realmGet$openingHours, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.l, objKey, realmGet$openingHours, false);
             }
             String realmGet$category = object.realmGet$category();
             if (realmGet$category != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.columnIndexM, objKey, realmGet$category, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, realmGet$category, false);
             }
         return objKey;
     }
@@ -644,65 +644,65 @@ public final class SearchHistoryTableRealmProxy extends SearchHistoryTable
         }
         Table table = realm.schema.getTable(SearchHistoryTable.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        RealmColumnInfo9 columnInfo = (RealmColumnInfo9) realm.schema.getColumnInfo(SearchHistoryTable.class);
+        p1_2 columnInfo = (p1_2) realm.schema.getColumnInfo(SearchHistoryTable.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
 
             java.util.Date realmGet$recordTime = object.realmGet$recordTime();
             if (realmGet$recordTime != null) {
-                Table.nativeSetTimestamp(tableNativePtr, columnInfo.columnIndexE, objKey, realmGet$recordTime.getTime(), false);
+                Table.nativeSetTimestamp(tableNativePtr, columnInfo.e, objKey, realmGet$recordTime.getTime(), false);
             } else {
                 // An explicit null is written so the column ends up null even when the row's
                 // initial value differs.
-                Table.nativeSetNull(tableNativePtr, columnInfo.columnIndexE, objKey, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
             }
             String realmGet$title = object.realmGet$title();
             if (realmGet$title != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.columnIndexF, objKey, realmGet$title, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.f, objKey, realmGet$title, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.columnIndexF, objKey, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
             }
             String realmGet$distance = object.realmGet$distance();
             if (realmGet$distance != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.columnIndexG, objKey, realmGet$distance, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.g, objKey, realmGet$distance, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.columnIndexG, objKey, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
             }
             String realmGet$address = object.realmGet$address();
             if (realmGet$address != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.columnIndexH, objKey, realmGet$address, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.h, objKey, realmGet$address, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.columnIndexH, objKey, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.h, objKey, false);
             }
             String realmGet$placeId = object.realmGet$placeId();
             if (realmGet$placeId != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.columnIndexI, objKey, realmGet$placeId, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.i, objKey, realmGet$placeId, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.columnIndexI, objKey, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.i, objKey, false);
             }
             String realmGet$lat = object.realmGet$lat();
             if (realmGet$lat != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.columnIndexJ, objKey, realmGet$lat, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.j, objKey, realmGet$lat, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.columnIndexJ, objKey, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.j, objKey, false);
             }
             String realmGet$lot = object.realmGet$lot();
             if (realmGet$lot != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.columnIndexK, objKey, realmGet$lot, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.k, objKey, realmGet$lot, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.columnIndexK, objKey, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.k, objKey, false);
             }
             String realmGet$openingHours = object.realmGet$openingHours();
             if (realmGet$openingHours != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.columnIndexL, objKey, realmGet$openingHours, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.l, objKey, realmGet$openingHours, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.columnIndexL, objKey, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.l, objKey, false);
             }
             String realmGet$category = object.realmGet$category();
             if (realmGet$category != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.columnIndexM, objKey, realmGet$category, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.m, objKey, realmGet$category, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.columnIndexM, objKey, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.m, objKey, false);
             }
         return objKey;
     }

@@ -79,7 +79,7 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
                 // afterwards.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
             }
-            row.getTable().setString(columnInfo.vehicleIDColKey, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.vehicleIDColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -103,10 +103,10 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
             }
             final Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.userIDColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.userIDColKey, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.userIDColKey, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.userIDColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -133,7 +133,7 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
             }
-            row.getTable().setDate(columnInfo.record_timeColKey, row.getObjectKey(), value);
+            row.getTable().setDate(columnInfo.record_timeColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -156,7 +156,7 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.service_notifyColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.service_notifyColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -180,10 +180,10 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
             }
             final Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.service_dayColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.service_dayColKey, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setLong(columnInfo.service_dayColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.service_dayColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -211,10 +211,10 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
             }
             final Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.service_monthColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.service_monthColKey, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setLong(columnInfo.service_monthColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.service_monthColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -242,10 +242,10 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
             }
             final Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.service_yearColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.service_yearColKey, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setLong(columnInfo.service_yearColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.service_yearColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -269,7 +269,7 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.service_distanceColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.service_distanceColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -289,7 +289,7 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.oil_change_notifyColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.oil_change_notifyColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -313,10 +313,10 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
             }
             final Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.oil_change_dayColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.oil_change_dayColKey, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setLong(columnInfo.oil_change_dayColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.oil_change_dayColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -344,10 +344,10 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
             }
             final Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.oil_change_monthColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.oil_change_monthColKey, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setLong(columnInfo.oil_change_monthColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.oil_change_monthColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -375,10 +375,10 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
             }
             final Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.oil_change_yearColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.oil_change_yearColKey, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setLong(columnInfo.oil_change_yearColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.oil_change_yearColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -402,7 +402,7 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.oil_change_distanceColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.oil_change_distanceColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -422,7 +422,7 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.rider_setting_notifyColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.rider_setting_notifyColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -442,7 +442,7 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.rider_setting_distanceColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.rider_setting_distanceColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();

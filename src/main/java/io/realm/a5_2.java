@@ -278,52 +278,52 @@ public final class a5_2 extends FavoriteRenbeRia
     @Override
     public final String realmGet$starting_city() {
         ((BaseRealm) b.realm).checkIfValid();
-        return ((Row) b.row).getString(app.util.A);
+        return ((Row) b.row).getString(a.A);
     }
 
     @Override
     public final String realmGet$ending_city() {
         ((BaseRealm) b.realm).checkIfValid();
-        return ((Row) b.row).getString(app.util.B);
+        return ((Row) b.row).getString(a.B);
     }
 
     @Override
     public final String realmGet$nickname() {
         ((BaseRealm) b.realm).checkIfValid();
-        return ((Row) b.row).getString(app.util.C);
+        return ((Row) b.row).getString(a.C);
     }
 
     @Override
     public final String realmGet$profile_icon_url() {
         ((BaseRealm) b.realm).checkIfValid();
-        return ((Row) b.row).getString(app.util.D);
+        return ((Row) b.row).getString(a.D);
     }
 
     @Override
     public final Integer realmGet$like_count() {
         ((BaseRealm) b.realm).checkIfValid();
-        if (((Row) b.row).isNull(app.util.E)) {
+        if (((Row) b.row).isNull(a.E)) {
             return null;
         }
-        return (int) ((Row) b.row).getLong(app.util.E);
+        return (int) ((Row) b.row).getLong(a.E);
     }
 
     @Override
     public final Date realmGet$registered_time() {
         ((BaseRealm) b.realm).checkIfValid();
-        if (((Row) b.row).isNull(app.util.F)) {
+        if (((Row) b.row).isNull(a.F)) {
             return null;
         }
-        return ((Row) b.row).getDate(app.util.F);
+        return ((Row) b.row).getDate(a.F);
     }
 
     @Override
     public final Date realmGet$reference_time() {
         ((BaseRealm) b.realm).checkIfValid();
-        if (((Row) b.row).isNull(app.util.G)) {
+        if (((Row) b.row).isNull(a.G)) {
             return null;
         }
-        return ((Row) b.row).getDate(app.util.G);
+        return ((Row) b.row).getDate(a.G);
     }
 
     /**
@@ -337,8 +337,8 @@ public final class a5_2 extends FavoriteRenbeRia
         if (c != null) {
             return c;
         } else {
-            OsList osList = ((Row) b.row).getModelList(app.util.H);
-            c = new RealmList((BaseRealm) b.realm, osList, PrivateArea.class);
+            OsList osList = ((Row) b.row).getModelList(a.H);
+            c = new RealmList(PrivateArea.class, osList, (BaseRealm) b.realm);
             return c;
         }
     }
@@ -350,8 +350,8 @@ public final class a5_2 extends FavoriteRenbeRia
         if (d != null) {
             return d;
         } else {
-            OsList osList = ((Row) b.row).getModelList(app.util.I);
-            d = new RealmList((BaseRealm) b.realm, osList, FavoriteRenbeRiaDetail.class);
+            OsList osList = ((Row) b.row).getModelList(a.I);
+            d = new RealmList(FavoriteRenbeRiaDetail.class, osList, (BaseRealm) b.realm);
             return d;
         }
     }
@@ -360,18 +360,18 @@ public final class a5_2 extends FavoriteRenbeRia
     public final FavoriteRenbeRiaSettings realmGet$riding_log_settings() {
         ((BaseRealm) b.realm).checkIfValid();
         // With no stored link this returns null instead of building a settings object.
-        if (((Row) b.row).isNullLink(app.util.J)) {
+        if (((Row) b.row).isNullLink(a.J)) {
             return null;
         }
         // m builds a new settings object on every call. Unlike the two lists, the link result is
         // not kept in a field.
-        return (FavoriteRenbeRiaSettings) ((BaseRealm) b.realm).m(FavoriteRenbeRiaSettings.class, ((Row) b.row).getLink(app.util.J), Collections.emptyList());
+        return (FavoriteRenbeRiaSettings) ((BaseRealm) b.realm).get(FavoriteRenbeRiaSettings.class, ((Row) b.row).getLink(a.J), false, Collections.emptyList());
     }
 
     @Override
     public final boolean realmGet$like_status() {
         ((BaseRealm) b.realm).checkIfValid();
-        return ((Row) b.row).getBoolean(app.util.K);
+        return ((Row) b.row).getBoolean(a.K);
     }
 
     @Override
@@ -842,10 +842,10 @@ public final class a5_2 extends FavoriteRenbeRia
         if (!b.underConstruction) {
             ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.row).setNull(app.util.A);
+                ((Row) b.row).setNull(a.A);
                 return;
             }
-            ((Row) b.row).setString(app.util.A, value);
+            ((Row) b.row).setString(a.A, value);
             return;
         }
         if (!b.acceptDefaultValue) {
@@ -853,9 +853,9 @@ public final class a5_2 extends FavoriteRenbeRia
         }
         Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(app.util.A, row.getObjectKey());
+            row.getTable().setNull(a.A, row.getObjectKey(), true);
         } else {
-            row.getTable().E(app.util.A, row.getObjectKey(), value);
+            row.getTable().setString(a.A, row.getObjectKey(), value, true);
         }
     }
 
@@ -864,10 +864,10 @@ public final class a5_2 extends FavoriteRenbeRia
         if (!b.underConstruction) {
             ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.row).setNull(app.util.B);
+                ((Row) b.row).setNull(a.B);
                 return;
             }
-            ((Row) b.row).setString(app.util.B, value);
+            ((Row) b.row).setString(a.B, value);
             return;
         }
         if (!b.acceptDefaultValue) {
@@ -875,9 +875,9 @@ public final class a5_2 extends FavoriteRenbeRia
         }
         Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(app.util.B, row.getObjectKey());
+            row.getTable().setNull(a.B, row.getObjectKey(), true);
         } else {
-            row.getTable().E(app.util.B, row.getObjectKey(), value);
+            row.getTable().setString(a.B, row.getObjectKey(), value, true);
         }
     }
 
@@ -886,10 +886,10 @@ public final class a5_2 extends FavoriteRenbeRia
         if (!b.underConstruction) {
             ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.row).setNull(app.util.C);
+                ((Row) b.row).setNull(a.C);
                 return;
             }
-            ((Row) b.row).setString(app.util.C, value);
+            ((Row) b.row).setString(a.C, value);
             return;
         }
         if (!b.acceptDefaultValue) {
@@ -897,9 +897,9 @@ public final class a5_2 extends FavoriteRenbeRia
         }
         Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(app.util.C, row.getObjectKey());
+            row.getTable().setNull(a.C, row.getObjectKey(), true);
         } else {
-            row.getTable().E(app.util.C, row.getObjectKey(), value);
+            row.getTable().setString(a.C, row.getObjectKey(), value, true);
         }
     }
 
@@ -908,10 +908,10 @@ public final class a5_2 extends FavoriteRenbeRia
         if (!b.underConstruction) {
             ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.row).setNull(app.util.D);
+                ((Row) b.row).setNull(a.D);
                 return;
             }
-            ((Row) b.row).setString(app.util.D, value);
+            ((Row) b.row).setString(a.D, value);
             return;
         }
         if (!b.acceptDefaultValue) {
@@ -919,9 +919,9 @@ public final class a5_2 extends FavoriteRenbeRia
         }
         Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(app.util.D, row.getObjectKey());
+            row.getTable().setNull(a.D, row.getObjectKey(), true);
         } else {
-            row.getTable().E(app.util.D, row.getObjectKey(), value);
+            row.getTable().setString(a.D, row.getObjectKey(), value, true);
         }
     }
 
@@ -930,10 +930,10 @@ public final class a5_2 extends FavoriteRenbeRia
         if (!b.underConstruction) {
             ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.row).setNull(app.util.E);
+                ((Row) b.row).setNull(a.E);
                 return;
             }
-            ((Row) b.row).setLong(app.util.E, value.intValue());
+            ((Row) b.row).setLong(a.E, value.intValue());
             return;
         }
         if (!b.acceptDefaultValue) {
@@ -941,9 +941,9 @@ public final class a5_2 extends FavoriteRenbeRia
         }
         Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(app.util.E, row.getObjectKey());
+            row.getTable().setNull(a.E, row.getObjectKey(), true);
         } else {
-            row.getTable().C(app.util.E, row.getObjectKey(), value.intValue());
+            row.getTable().setLong(a.E, row.getObjectKey(), value.intValue(), true);
         }
     }
 
@@ -952,10 +952,10 @@ public final class a5_2 extends FavoriteRenbeRia
         if (!b.underConstruction) {
             ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.row).setNull(app.util.F);
+                ((Row) b.row).setNull(a.F);
                 return;
             }
-            ((Row) b.row).setDate(app.util.F, value);
+            ((Row) b.row).setDate(a.F, value);
             return;
         }
         if (!b.acceptDefaultValue) {
@@ -963,9 +963,9 @@ public final class a5_2 extends FavoriteRenbeRia
         }
         Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(app.util.F, row.getObjectKey());
+            row.getTable().setNull(a.F, row.getObjectKey(), true);
         } else {
-            row.getTable().z(app.util.F, row.getObjectKey(), value);
+            row.getTable().setDate(a.F, row.getObjectKey(), value, true);
         }
     }
 
@@ -974,10 +974,10 @@ public final class a5_2 extends FavoriteRenbeRia
         if (!b.underConstruction) {
             ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.row).setNull(app.util.G);
+                ((Row) b.row).setNull(a.G);
                 return;
             }
-            ((Row) b.row).setDate(app.util.G, value);
+            ((Row) b.row).setDate(a.G, value);
             return;
         }
         if (!b.acceptDefaultValue) {
@@ -985,9 +985,9 @@ public final class a5_2 extends FavoriteRenbeRia
         }
         Row row = (Row) b.row;
         if (value == null) {
-            row.getTable().D(app.util.G, row.getObjectKey());
+            row.getTable().setNull(a.G, row.getObjectKey(), true);
         } else {
-            row.getTable().z(app.util.G, row.getObjectKey(), value);
+            row.getTable().setDate(a.G, row.getObjectKey(), value, true);
         }
     }
 
@@ -1020,14 +1020,14 @@ public final class a5_2 extends FavoriteRenbeRia
         }
 
         ((BaseRealm) b.realm).checkIfValid();
-        OsList osList = ((Row) b.row).getModelList(app.util.H);
+        OsList osList = ((Row) b.row).getModelList(a.H);
         // Same sizes: entries are replaced by index, so 3 items over a stored list of 3 gives 3
         // in-place replacements.
         if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 PrivateArea linkedObject = (PrivateArea) value.get(i);
-                b.d(linkedObject);
+                b.checkValidObject(linkedObject);
                 osList.setRow(i, ((Row) ((RealmObjectProxy) linkedObject).realmGet$proxyState().row).getObjectKey());
             }
         } else {
@@ -1040,7 +1040,7 @@ public final class a5_2 extends FavoriteRenbeRia
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 PrivateArea linkedObject = (PrivateArea) value.get(i);
-                b.d(linkedObject);
+                b.checkValidObject(linkedObject);
                 osList.addRow(((Row) ((RealmObjectProxy) linkedObject).realmGet$proxyState().row).getObjectKey());
             }
         }
@@ -1074,12 +1074,12 @@ public final class a5_2 extends FavoriteRenbeRia
         }
 
         ((BaseRealm) b.realm).checkIfValid();
-        OsList osList = ((Row) b.row).getModelList(app.util.I);
+        OsList osList = ((Row) b.row).getModelList(a.I);
         if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 FavoriteRenbeRiaDetail linkedObject = (FavoriteRenbeRiaDetail) value.get(i);
-                b.d(linkedObject);
+                b.checkValidObject(linkedObject);
                 osList.setRow(i, ((Row) ((RealmObjectProxy) linkedObject).realmGet$proxyState().row).getObjectKey());
             }
         } else {
@@ -1090,7 +1090,7 @@ public final class a5_2 extends FavoriteRenbeRia
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 FavoriteRenbeRiaDetail linkedObject = (FavoriteRenbeRiaDetail) value.get(i);
-                b.d(linkedObject);
+                b.checkValidObject(linkedObject);
                 osList.addRow(((Row) ((RealmObjectProxy) linkedObject).realmGet$proxyState().row).getObjectKey());
             }
         }
@@ -1121,15 +1121,15 @@ public final class a5_2 extends FavoriteRenbeRia
             Row row = (Row) b.row;
             if (value == null) {
                 // remove the link
-                row.nullifyLink(app.util.J);
+                row.nullifyLink(a.J);
             } else {
-                b.d(value);
+                b.checkValidObject(value);
                 // replace the link
                 Table table = row.getTable();
-                long columnKey = app.util.J;
+                long columnKey = a.J;
                 long objectKey = row.getObjectKey();
                 long targetKey = ((Row) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey();
-                table.c();
+                table.checkImmutable();
                 Table.nativeSetLink(table.nativeTableRefPtr, columnKey, objectKey, targetKey, true);
             }
             // The b.a path ends here, so the f() call and setLink below run only when b.a is
@@ -1140,11 +1140,11 @@ public final class a5_2 extends FavoriteRenbeRia
         baseRealm.checkIfValid();
         if (value == null) {
             // remove the link
-            ((Row) b.row).nullifyLink(app.util.J);
+            ((Row) b.row).nullifyLink(a.J);
         } else {
-            b.d(value);
+            b.checkValidObject(value);
             // replace the link
-            ((Row) b.row).setLink(app.util.J, ((Row) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey());
+            ((Row) b.row).setLink(a.J, ((Row) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey());
         }
     }
 
@@ -1153,14 +1153,14 @@ public final class a5_2 extends FavoriteRenbeRia
         // The boolean is always written; false is a value, not an empty column.
         if (!b.underConstruction) {
             ((BaseRealm) b.realm).checkIfValid();
-            ((Row) b.row).setBoolean(app.util.K, value);
+            ((Row) b.row).setBoolean(a.K, value);
             return;
         }
         if (!b.acceptDefaultValue) {
             return;
         }
         Row row = (Row) b.row;
-        row.getTable().y(app.util.K, row.getObjectKey(), value);
+        row.getTable().setBoolean(a.K, row.getObjectKey(), value, true);
     }
 
     /**
@@ -1292,7 +1292,7 @@ public final class a5_2 extends FavoriteRenbeRia
                     if (cachepl != null) {
                         riding_log_detailManagedCopy.add(cachepl);
                     } else {
-                        riding_log_detailManagedCopy.add(y4.c(realm, (x4) schema.getColumnInfo(FavoriteRenbeRiaDetail.class), riding_log_detailItem, cache, flags));
+                        riding_log_detailManagedCopy.add(FavoriteRenbeRiaDetailRealmProxy.copyOrUpdate(realm, (x4) schema.getColumnInfo(FavoriteRenbeRiaDetail.class), riding_log_detailItem, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.I, riding_log_detailManagedCopy);
@@ -1304,11 +1304,11 @@ public final class a5_2 extends FavoriteRenbeRia
             // A null settings object is passed to n, so an update with no settings drops any
             // stored link.
             if (riding_log_settingsObj == null) {
-                builder.n(columnInfo.J);
+                builder.addNull(columnInfo.J);
             } else {
                 FavoriteRenbeRiaSettings cachepl = (FavoriteRenbeRiaSettings) cache.get(riding_log_settingsObj);
                 if (cachepl != null) {
-                    builder.o(columnInfo.J, cachepl);
+                    builder.addObject(columnInfo.J, cachepl);
                 } else {
                     builder.o(columnInfo.J, g5_2.c(realm, (f5_2) schema.getColumnInfo(FavoriteRenbeRiaSettings.class), riding_log_settingsObj, cache, flags));
                 }
@@ -1395,7 +1395,7 @@ public final class a5_2 extends FavoriteRenbeRia
                         if (cachepl != null) {
                             riding_log_detailRealmList.add(cachepl);
                         } else {
-                            riding_log_detailRealmList.add(y4.c(realm, (x4) schema.getColumnInfo(FavoriteRenbeRiaDetail.class), riding_log_detailItem, cache, flags));
+                            riding_log_detailRealmList.add(FavoriteRenbeRiaDetailRealmProxy.copyOrUpdate(realm, (x4) schema.getColumnInfo(FavoriteRenbeRiaDetail.class), riding_log_detailItem, cache, flags));
                         }
                     }
                 }
@@ -1443,7 +1443,7 @@ public final class a5_2 extends FavoriteRenbeRia
         // is changed and no second row is created.
         if (existingRow != -1L) {
             // duplicate primary key
-            Table.F(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
@@ -1581,7 +1581,7 @@ public final class a5_2 extends FavoriteRenbeRia
             for (FavoriteRenbeRiaDetail riding_log_detailItem : (Iterable<FavoriteRenbeRiaDetail>) realmGet$riding_log_detail) {
                 Long cacheItemIndexriding_log_detail = (Long) cache.get(riding_log_detailItem);
                 if (cacheItemIndexriding_log_detail == null) {
-                    cacheItemIndexriding_log_detail = y4.e(realm, riding_log_detailItem, cache);
+                    cacheItemIndexriding_log_detail = FavoriteRenbeRiaDetailRealmProxy.insert(realm, riding_log_detailItem, cache);
                 }
                 osList.addRow(cacheItemIndexriding_log_detail);
             }
@@ -1829,7 +1829,7 @@ public final class a5_2 extends FavoriteRenbeRia
                 FavoriteRenbeRiaDetail riding_log_detailItem = (FavoriteRenbeRiaDetail) realmGet$riding_log_detail.get(i);
                 Long cacheItemIndexriding_log_detail = (Long) cache.get(riding_log_detailItem);
                 if (cacheItemIndexriding_log_detail == null) {
-                    cacheItemIndexriding_log_detail = y4.f(realm, riding_log_detailItem, cache);
+                    cacheItemIndexriding_log_detail = FavoriteRenbeRiaDetailRealmProxy.insertOrUpdate(realm, riding_log_detailItem, cache);
                 }
                 osList1.setRow(i, cacheItemIndexriding_log_detail);
             }
@@ -1839,7 +1839,7 @@ public final class a5_2 extends FavoriteRenbeRia
                 for (FavoriteRenbeRiaDetail riding_log_detailItem : (Iterable<FavoriteRenbeRiaDetail>) realmGet$riding_log_detail) {
                     Long cacheItemIndexriding_log_detail = (Long) cache.get(riding_log_detailItem);
                     if (cacheItemIndexriding_log_detail == null) {
-                        cacheItemIndexriding_log_detail = y4.f(realm, riding_log_detailItem, cache);
+                        cacheItemIndexriding_log_detail = FavoriteRenbeRiaDetailRealmProxy.insertOrUpdate(realm, riding_log_detailItem, cache);
                     }
                     osList1.addRow(cacheItemIndexriding_log_detail);
                 }
@@ -1935,7 +1935,7 @@ public final class a5_2 extends FavoriteRenbeRia
         unmanagedObject.realmSet$riding_log_detail(unmanagedriding_log_detailList);
         int detailSize = managedriding_log_detailList.size();
         for (int i = 0; i < detailSize; i++) {
-            unmanagedriding_log_detailList.add(y4.d((FavoriteRenbeRiaDetail) managedriding_log_detailList.get(i), 1, cache));
+            unmanagedriding_log_detailList.add(FavoriteRenbeRiaDetailRealmProxy.createDetachedCopy((FavoriteRenbeRiaDetail) managedriding_log_detailList.get(i), 1, cache));
         }
 
         // Deep copy of riding_log_settings

@@ -203,7 +203,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                     if (favoriteRenbeRiaDetail2 != null) {
                         realmList2.add(favoriteRenbeRiaDetail2);
                     } else {
-                        realmList2.add(y4.c(realm, (x4) schema.getColumnInfo(FavoriteRenbeRiaDetail.class), favoriteRenbeRiaDetail, map, set));
+                        realmList2.add(FavoriteRenbeRiaDetailRealmProxy.copyOrUpdate(realm, (x4) schema.getColumnInfo(FavoriteRenbeRiaDetail.class), favoriteRenbeRiaDetail, map, set));
                     }
                 }
                 osObjectBuilder.addObjectList(largeColumnInfo.H, realmList2);
@@ -212,11 +212,11 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
             }
             FavoriteRenbeRiaSettings realmGet$riding_log_settings = favoriteRenbeRiaSearchResult.realmGet$riding_log_settings();
             if (realmGet$riding_log_settings == null) {
-                osObjectBuilder.n(largeColumnInfo.I);
+                osObjectBuilder.addNull(largeColumnInfo.I);
             } else {
                 FavoriteRenbeRiaSettings favoriteRenbeRiaSettings = (FavoriteRenbeRiaSettings) map.get(realmGet$riding_log_settings);
                 if (favoriteRenbeRiaSettings != null) {
-                    osObjectBuilder.o(largeColumnInfo.I, favoriteRenbeRiaSettings);
+                    osObjectBuilder.addObject(largeColumnInfo.I, favoriteRenbeRiaSettings);
                 } else {
                     osObjectBuilder.o(largeColumnInfo.I, g5_2.c(realm, (f5_2) schema.getColumnInfo(FavoriteRenbeRiaSettings.class), realmGet$riding_log_settings, map, set));
                 }
@@ -301,7 +301,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                 if (favoriteRenbeRiaDetail4 != null) {
                     realmGetRealmGet$riding_log_detail3.add(favoriteRenbeRiaDetail4);
                 } else {
-                    realmGetRealmGet$riding_log_detail3.add(y4.c(realm, (x4) schema2.getColumnInfo(FavoriteRenbeRiaDetail.class), favoriteRenbeRiaDetail3, map, set));
+                    realmGetRealmGet$riding_log_detail3.add(FavoriteRenbeRiaDetailRealmProxy.copyOrUpdate(realm, (x4) schema2.getColumnInfo(FavoriteRenbeRiaDetail.class), favoriteRenbeRiaDetail3, map, set));
                 }
             }
         }
@@ -391,7 +391,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
         favoriteRenbeRiaSearchResult2.realmSet$riding_log_detail(realmList2);
         int size2 = realmGetRealmGet$riding_log_detail.size();
         for (int i2 = 0; i2 < size2; i2++) {
-            realmList2.add(y4.d(realmGetRealmGet$riding_log_detail.get(i2), 1, map));
+            realmList2.add(FavoriteRenbeRiaDetailRealmProxy.createDetachedCopy(realmGetRealmGet$riding_log_detail.get(i2), 1, map));
         }
         favoriteRenbeRiaSearchResult2.realmSet$riding_log_settings(g5_2.d(favoriteRenbeRiaSearchResult.realmGet$riding_log_settings(), 1, map));
         return favoriteRenbeRiaSearchResult2;
@@ -418,7 +418,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
         // If a row with this tripID already exists, the call ends with an exception. No row is
         // created and map is not touched, so a duplicate primary key never yields a key from e.
         if (foundKey != -1) {
-            Table.F(realmGet$tripID);
+            Table.throwDuplicatePrimaryKeyException(realmGet$tripID);
             throw null;
         }
         long rowKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, realmGet$tripID);
@@ -556,7 +556,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                 FavoriteRenbeRiaDetail next2 = it2.next();
                 Long linkKey2 = (Long) map.get(next2);
                 if (linkKey2 == null) {
-                    linkKey2 = Long.valueOf(y4.e(realm, next2, map));
+                    linkKey2 = Long.valueOf(FavoriteRenbeRiaDetailRealmProxy.insert(realm, next2, map));
                 }
                 osList2.addRow(linkKey2.longValue());
             }
@@ -795,7 +795,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                     FavoriteRenbeRiaDetail next2 = it2.next();
                     Long linkKey3 = (Long) map.get(next2);
                     if (linkKey3 == null) {
-                        linkKey3 = Long.valueOf(y4.f(realm, next2, map));
+                        linkKey3 = Long.valueOf(FavoriteRenbeRiaDetailRealmProxy.insertOrUpdate(realm, next2, map));
                     }
                     osList2.addRow(linkKey3.longValue());
                 }
@@ -806,7 +806,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                 FavoriteRenbeRiaDetail favoriteRenbeRiaDetail = realmGetRealmGet$riding_log_detail.get(i2);
                 Long linkKey4 = (Long) map.get(favoriteRenbeRiaDetail);
                 if (linkKey4 == null) {
-                    linkKey4 = Long.valueOf(y4.f(realm, favoriteRenbeRiaDetail, map));
+                    linkKey4 = Long.valueOf(FavoriteRenbeRiaDetailRealmProxy.insertOrUpdate(realm, favoriteRenbeRiaDetail, map));
                 }
                 osList2.setRow(i2, linkKey4.longValue());
             }
@@ -1039,7 +1039,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
             return realmList;
         }
         OsList modelList = ((Row) this.b.row).getModelList(this.a.G);
-        RealmList<PrivateArea> realmList2 = new RealmList<>((BaseRealm) this.b.realm, modelList, PrivateArea.class);
+        RealmList<PrivateArea> realmList2 = new RealmList<>(PrivateArea.class, modelList, (BaseRealm) this.b.realm);
         this.c = realmList2;
         return realmList2;
     }
@@ -1085,7 +1085,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
             return realmList;
         }
         OsList modelList = ((Row) this.b.row).getModelList(this.a.H);
-        RealmList<FavoriteRenbeRiaDetail> realmList2 = new RealmList<>((BaseRealm) this.b.realm, modelList, FavoriteRenbeRiaDetail.class);
+        RealmList<FavoriteRenbeRiaDetail> realmList2 = new RealmList<>(FavoriteRenbeRiaDetail.class, modelList, (BaseRealm) this.b.realm);
         this.d = realmList2;
         return realmList2;
     }
@@ -1101,7 +1101,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
             return null;
         }
         ProxyState proxyState = this.b;
-        return (FavoriteRenbeRiaSettings) ((BaseRealm) proxyState.realm).m(FavoriteRenbeRiaSettings.class, ((Row) proxyState.row).getLink(this.a.I), Collections.emptyList());
+        return (FavoriteRenbeRiaSettings) ((BaseRealm) proxyState.realm).get(FavoriteRenbeRiaSettings.class, ((Row) proxyState.row).getLink(this.a.I), false, Collections.emptyList());
     }
 
     @Override
@@ -1552,7 +1552,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                 PrivateArea privateArea = realmList.get(i);
                 // Each element goes through this.b.d before its row key is read from its own proxy
                 // state. The cast means every element must be a RealmObjectProxy by this point.
-                this.b.d(privateArea);
+                this.b.checkValidObject(privateArea);
                 modelList.addRow(((Row) ((RealmObjectProxy) privateArea).realmGet$proxyState().row).getObjectKey());
                 i++;
             }
@@ -1561,7 +1561,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
         int size3 = realmList.size();
         while (i < size3) {
             PrivateArea privateArea2 = realmList.get(i);
-            this.b.d(privateArea2);
+            this.b.checkValidObject(privateArea2);
             modelList.setRow(i, ((Row) ((RealmObjectProxy) privateArea2).realmGet$proxyState().row).getObjectKey());
             i++;
         }
@@ -1695,7 +1695,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
             int size2 = realmList.size();
             while (i < size2) {
                 FavoriteRenbeRiaDetail favoriteRenbeRiaDetail = realmList.get(i);
-                this.b.d(favoriteRenbeRiaDetail);
+                this.b.checkValidObject(favoriteRenbeRiaDetail);
                 modelList.addRow(((Row) ((RealmObjectProxy) favoriteRenbeRiaDetail).realmGet$proxyState().row).getObjectKey());
                 i++;
             }
@@ -1704,7 +1704,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
         int size3 = realmList.size();
         while (i < size3) {
             FavoriteRenbeRiaDetail favoriteRenbeRiaDetail2 = realmList.get(i);
-            this.b.d(favoriteRenbeRiaDetail2);
+            this.b.checkValidObject(favoriteRenbeRiaDetail2);
             modelList.setRow(i, ((Row) ((RealmObjectProxy) favoriteRenbeRiaDetail2).realmGet$proxyState().row).getObjectKey());
             i++;
         }
@@ -1725,7 +1725,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                 ((Row) this.b.row).nullifyLink(this.a.I);
                 return;
             } else {
-                this.b.d(favoriteRenbeRiaSettings);
+                this.b.checkValidObject(favoriteRenbeRiaSettings);
                 ((Row) this.b.row).setLink(this.a.I, ((Row) ((RealmObjectProxy) favoriteRenbeRiaSettings).realmGet$proxyState().row).getObjectKey());
                 return;
             }
@@ -1741,12 +1741,12 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
             if (favoriteRenbeRiaSettings == null) {
                 row.nullifyLink(this.a.I);
             } else {
-                proxyState2.d(favoriteRenbeRiaSettings);
+                proxyState2.checkValidObject(favoriteRenbeRiaSettings);
                 Table table = row.getTable();
                 long columnKey = this.a.I;
                 long objectKey = row.getObjectKey();
                 long targetKey = ((Row) ((RealmObjectProxy) favoriteRenbeRiaSettings).realmGet$proxyState().row).getObjectKey();
-                table.c();
+                table.checkImmutable();
                 Table.nativeSetLink(table.nativeTableRefPtr, columnKey, objectKey, targetKey, true);
             }
         }

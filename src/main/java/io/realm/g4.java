@@ -847,7 +847,7 @@ public final class g4 extends Ble5RenbeRiaHighTable implements RealmObjectProxy 
         if (path == null ? path2 != null : !path.equals(path2)) {
             return false;
         }
-        if (realm$realm.z() != realm$realm2.z()) {
+        if (realm$realm.isFrozen() != realm$realm2.isFrozen()) {
             return false;
         }
         // Proxies on the same row but read at different realm versions are treated as unequal.

@@ -291,7 +291,7 @@ public final class i2_2 extends VehicleSummary implements RealmObjectProxy {
                 final BaseRealm.RealmObjectContext innerObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 // The context is filled before the proxy is constructed, because its b() takes
                 // realm, row and column info from this thread-local context.
-                innerObjectContext.b(realm, row, ((BaseRealm) realm).getSchema().getColumnInfo(VehicleSummary.class), false, Collections.emptyList());
+                innerObjectContext.set(realm, row, ((BaseRealm) realm).getSchema().getColumnInfo(VehicleSummary.class), false, Collections.emptyList());
                 realmObject = new i2_2();
                 innerObjectContext.clear();
                 // This entry lets later references to the same source reuse the new proxy.

@@ -140,7 +140,7 @@ public final class i5_2 extends FavoriteRenbeRiaTime implements RealmObjectProxy
                 final BaseRealm.RealmObjectContext innerObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 // The context is filled before the proxy is constructed, because its b() reads
                 // from it.
-                innerObjectContext.b(realm, row, ((BaseRealm) realm).getSchema().getColumnInfo(FavoriteRenbeRiaTime.class), false, Collections.emptyList());
+                innerObjectContext.set(realm, row, ((BaseRealm) realm).getSchema().getColumnInfo(FavoriteRenbeRiaTime.class), false, Collections.emptyList());
                 realmObject = new i5_2();
                 innerObjectContext.clear();
                 map.put(object, (RealmObjectProxy) realmObject);

@@ -32,14 +32,14 @@ public final class k5_2 extends FcmHistory implements RealmObjectProxy {
         builder.addPersistedProperty("", "imageUrl", realmFieldType, false, false, false);
         builder.addPersistedProperty("", "url", realmFieldType, false, false, false);
         RealmFieldType realmFieldType2 = RealmFieldType.DATE;
-        builder.b("sentTime", realmFieldType2, false, false);
+        builder.addPersistedProperty("", "sentTime", realmFieldType2, false, false, false);
         RealmFieldType realmFieldType3 = RealmFieldType.BOOLEAN;
         // The last argument is true only for the two boolean properties and false for the string
         // and date ones.
-        builder.b("isChecked", realmFieldType3, false, true);
-        builder.b("isSelected", realmFieldType3, false, true);
-        builder.b("expireTime", realmFieldType2, false, false);
-        c = builder.c();
+        builder.addPersistedProperty("", "isChecked", realmFieldType3, false, false, true);
+        builder.addPersistedProperty("", "isSelected", realmFieldType3, false, false, true);
+        builder.addPersistedProperty("", "expireTime", realmFieldType2, false, false, false);
+        c = builder.build();
     }
 
     public k5_2() {

@@ -48,7 +48,7 @@ public final class m1_2 extends LicenseInfoTable implements RealmObjectProxy {
   }
 
   @Override
-  public final void injectContext() {
+  public final void realm$injectObjectContext() {
     // A proxy that already has state keeps it. Later calls never re-read the thread-local context.
     if (this.proxyState != null) {
       return;

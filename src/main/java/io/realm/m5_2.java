@@ -124,7 +124,7 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
             builder.addString(columnInfo.s, object.realmGet$temperature_unit());
             builder.addString(columnInfo.t, object.realmGet$tire_pressure_unit());
             builder.addInteger(columnInfo.u, object.realmGet$shift_lamp());
-            builder.l(columnInfo.frequencyRenbeRiaIndex, object.realmGet$frequency_riding_log());
+            builder.addInteger(columnInfo.v, object.realmGet$frequency_riding_log());
 
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext oc = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
@@ -189,7 +189,7 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         String tirePressureUnit = object.realmGet$tire_pressure_unit();
         if (tirePressureUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, tirePressureUnit, false);
         Table.nativeSetLong(tableNativePtr, columnInfo.u, rowIndex, object.realmGet$shift_lamp(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.frequencyRenbeRiaIndex, rowIndex, object.realmGet$frequency_riding_log(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.v, rowIndex, object.realmGet$frequency_riding_log(), false);
         return rowIndex;
     }
 
@@ -242,12 +242,12 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         if (tirePressureUnit != null) Table.nativeSetString(tableNativePtr, columnInfo.t, rowIndex, tirePressureUnit, false);
         else Table.nativeSetNull(tableNativePtr, columnInfo.t, rowIndex, false);
         Table.nativeSetLong(tableNativePtr, columnInfo.u, rowIndex, object.realmGet$shift_lamp(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.frequencyRenbeRiaIndex, rowIndex, object.realmGet$frequency_riding_log(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.v, rowIndex, object.realmGet$frequency_riding_log(), false);
         return rowIndex;
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -382,7 +382,7 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
     @Override
     public int realmGet$frequency_riding_log() {
         this.proxyState.realm.checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.frequencyRenbeRiaIndex);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.v);
     }
 
     @Override
@@ -582,13 +582,13 @@ public final class m5_2 extends GeneralSettingsLog implements RealmObjectProxy {
         if (proxyState.underConstruction) {
             if (proxyState.acceptDefaultValue) {
                 Row target = (Row) proxyState.row;
-                target.getTable().C(this.columnInfo.frequencyRenbeRiaIndex, target.getObjectKey(), value);
+                target.getTable().setLong(this.columnInfo.v, target.getObjectKey(), value, true);
                 return;
             }
             return;
         }
         proxyState.realm.checkIfValid();
-        ((Row) this.proxyState.row).setLong(this.columnInfo.frequencyRenbeRiaIndex, value);
+        ((Row) this.proxyState.row).setLong(this.columnInfo.v, value);
     }
 
     @Override

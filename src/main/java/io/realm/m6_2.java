@@ -902,7 +902,7 @@ public final class m6_2 extends UserRenbeRia implements RealmObjectProxy {
             return privateLocationsList;
         } else {
             OsList osList = proxyState.getRow$realm().getModelList(columnInfo.G);
-            privateLocationsList = new RealmList<PrivateArea>((BaseRealm) proxyState.getRealm$realm(), osList, PrivateArea.class);
+            privateLocationsList = new RealmList<PrivateArea>(PrivateArea.class, osList, (BaseRealm) proxyState.getRealm$realm());
             return privateLocationsList;
         }
     }
@@ -981,7 +981,7 @@ public final class m6_2 extends UserRenbeRia implements RealmObjectProxy {
             return renbeRiaDetailList;
         } else {
             OsList osList = proxyState.getRow$realm().getModelList(columnInfo.H);
-            renbeRiaDetailList = new RealmList<UserRenbeRiaDetail>((BaseRealm) proxyState.getRealm$realm(), osList, UserRenbeRiaDetail.class);
+            renbeRiaDetailList = new RealmList<UserRenbeRiaDetail>(UserRenbeRiaDetail.class, osList, (BaseRealm) proxyState.getRealm$realm());
             return renbeRiaDetailList;
         }
     }

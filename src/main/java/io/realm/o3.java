@@ -26,7 +26,7 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
     /**
      * Set by realm$injectObjectContext. Null until then.
      */
-    public n3 columnInfo;
+    public TwelveColumnInfo columnInfo;
     public ProxyState<BatteryStatus> proxyState;
 
     // Schema of the "VehicleInformation" table: one string key column and eleven integer columns
@@ -56,7 +56,7 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
      * Copies an object into this realm and returns the managed result. A non-frozen proxy already
      * held by a realm with the same path is returned as is. A frozen proxy is always copied.
      */
-    public static BatteryStatus s(Realm realm, n3 columnInfo, BatteryStatus batteryStatus, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static BatteryStatus s(Realm realm, TwelveColumnInfo columnInfo, BatteryStatus batteryStatus, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (batteryStatus instanceof RealmObjectProxy && !RealmObject.isFrozen(batteryStatus)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) batteryStatus;
             if ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null) {
@@ -87,18 +87,18 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
             // Every column value is added to the builder before createNewObject, so the row is
             // created with all twelve values at once.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.e, batteryStatus.realmGet$vehicleID());
-            builder.addInteger(columnInfo.f, batteryStatus.getMaxTorque());
-            builder.addInteger(columnInfo.g, batteryStatus.realmGet$tripA());
-            builder.addInteger(columnInfo.h, batteryStatus.realmGet$tripB());
-            builder.addInteger(columnInfo.i, batteryStatus.getCellVoltage());
-            builder.addInteger(columnInfo.j, batteryStatus.getCellTemp());
-            builder.addInteger(columnInfo.k, batteryStatus.getChargeCycles());
-            builder.addInteger(columnInfo.l, batteryStatus.getPackTemp());
-            builder.addInteger(columnInfo.m, batteryStatus.getSocPercent());
-            builder.addInteger(columnInfo.n, batteryStatus.getEnergyKwh());
-            builder.addInteger(columnInfo.o, batteryStatus.realmGet$range());
-            builder.addInteger(columnInfo.p, batteryStatus.getRegenKwh());
+            builder.addString(columnInfo.column1, batteryStatus.realmGet$vehicleID());
+            builder.addInteger(columnInfo.column10, batteryStatus.getMaxTorque());
+            builder.addInteger(columnInfo.column11, batteryStatus.realmGet$tripA());
+            builder.addInteger(columnInfo.column12, batteryStatus.realmGet$tripB());
+            builder.addInteger(columnInfo.column2, batteryStatus.getCellVoltage());
+            builder.addInteger(columnInfo.column3, batteryStatus.getCellTemp());
+            builder.addInteger(columnInfo.column4, batteryStatus.getChargeCycles());
+            builder.addInteger(columnInfo.column5, batteryStatus.getPackTemp());
+            builder.addInteger(columnInfo.column6, batteryStatus.getSocPercent());
+            builder.addInteger(columnInfo.column7, batteryStatus.getEnergyKwh());
+            builder.addInteger(columnInfo.column8, batteryStatus.realmGet$range());
+            builder.addInteger(columnInfo.column9, batteryStatus.getRegenKwh());
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // realm$injectObjectContext reads this thread-wide context, so it must be filled
@@ -126,7 +126,7 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
         }
         Table table = realm.schema.getTable(BatteryStatus.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        n3 columnInfo = (n3) realm.schema.getColumnInfo(BatteryStatus.class);
+        TwelveColumnInfo columnInfo = (TwelveColumnInfo) realm.schema.getColumnInfo(BatteryStatus.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before any field is written, so callers can look up the row for this
         // object.
@@ -135,19 +135,19 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
         // A null vehicleID is skipped here, so the column keeps the value the new row was created
         // with. w writes null instead.
         if (realmGet$vehicleID != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$vehicleID, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.column1, objKey, realmGet$vehicleID, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, batteryStatus.getMaxTorque(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.g, objKey, batteryStatus.realmGet$tripA(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, batteryStatus.realmGet$tripB(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.i, objKey, batteryStatus.getCellVoltage(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.j, objKey, batteryStatus.getCellTemp(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.k, objKey, batteryStatus.getChargeCycles(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.l, objKey, batteryStatus.getPackTemp(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.m, objKey, batteryStatus.getSocPercent(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.n, objKey, batteryStatus.getEnergyKwh(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.o, objKey, batteryStatus.realmGet$range(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.p, objKey, batteryStatus.getRegenKwh(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column10, objKey, batteryStatus.getMaxTorque(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column11, objKey, batteryStatus.realmGet$tripA(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column12, objKey, batteryStatus.realmGet$tripB(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column2, objKey, batteryStatus.getCellVoltage(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column3, objKey, batteryStatus.getCellTemp(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column4, objKey, batteryStatus.getChargeCycles(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column5, objKey, batteryStatus.getPackTemp(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column6, objKey, batteryStatus.getSocPercent(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column7, objKey, batteryStatus.getEnergyKwh(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column8, objKey, batteryStatus.realmGet$range(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column9, objKey, batteryStatus.getRegenKwh(), false);
         return objKey;
     }
 
@@ -163,26 +163,26 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
         }
         Table table = realm.schema.getTable(BatteryStatus.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        n3 columnInfo = (n3) realm.schema.getColumnInfo(BatteryStatus.class);
+        TwelveColumnInfo columnInfo = (TwelveColumnInfo) realm.schema.getColumnInfo(BatteryStatus.class);
         long objKey = OsObject.createRow(table);
         cache.put(batteryStatus, objKey);
         String realmGet$vehicleID = batteryStatus.realmGet$vehicleID();
         if (realmGet$vehicleID != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$vehicleID, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.column1, objKey, realmGet$vehicleID, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.column1, objKey, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, batteryStatus.getMaxTorque(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.g, objKey, batteryStatus.realmGet$tripA(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, objKey, batteryStatus.realmGet$tripB(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.i, objKey, batteryStatus.getCellVoltage(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.j, objKey, batteryStatus.getCellTemp(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.k, objKey, batteryStatus.getChargeCycles(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.l, objKey, batteryStatus.getPackTemp(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.m, objKey, batteryStatus.getSocPercent(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.n, objKey, batteryStatus.getEnergyKwh(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.o, objKey, batteryStatus.realmGet$range(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.p, objKey, batteryStatus.getRegenKwh(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column10, objKey, batteryStatus.getMaxTorque(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column11, objKey, batteryStatus.realmGet$tripA(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column12, objKey, batteryStatus.realmGet$tripB(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column2, objKey, batteryStatus.getCellVoltage(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column3, objKey, batteryStatus.getCellTemp(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column4, objKey, batteryStatus.getChargeCycles(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column5, objKey, batteryStatus.getPackTemp(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column6, objKey, batteryStatus.getSocPercent(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column7, objKey, batteryStatus.getEnergyKwh(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column8, objKey, batteryStatus.realmGet$range(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.column9, objKey, batteryStatus.getRegenKwh(), false);
         return objKey;
     }
 
@@ -230,21 +230,21 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
      * Resolves the column key for each field from the "VehicleInformation" schema. Fields e
      * through p follow the static block's column order, and the accessors rely on that mapping.
      */
-    public static n3 createColumnInfo(OsSchemaInfo schemaInfo) {
-        n3 columnInfo = new n3(12, true);
+    public static TwelveColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        TwelveColumnInfo columnInfo = new TwelveColumnInfo(12, true);
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("VehicleInformation");
-        columnInfo.e = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
-        columnInfo.f = columnInfo.addColumnDetails("odoMeter", "odoMeter", objectSchemaInfo);
-        columnInfo.g = columnInfo.addColumnDetails("tripA", "tripA", objectSchemaInfo);
-        columnInfo.h = columnInfo.addColumnDetails("tripB", "tripB", objectSchemaInfo);
-        columnInfo.i = columnInfo.addColumnDetails("gasMileageAve", "gasMileageAve", objectSchemaInfo);
-        columnInfo.j = columnInfo.addColumnDetails("maxLeanAngleLeft", "maxLeanAngleLeft", objectSchemaInfo);
-        columnInfo.k = columnInfo.addColumnDetails("maxLeanAngleRight", "maxLeanAngleRight", objectSchemaInfo);
-        columnInfo.l = columnInfo.addColumnDetails("totalTime", "totalTime", objectSchemaInfo);
-        columnInfo.m = columnInfo.addColumnDetails("rangeSymbol", "rangeSymbol", objectSchemaInfo);
-        columnInfo.n = columnInfo.addColumnDetails("fuelGauge", "fuelGauge", objectSchemaInfo);
-        columnInfo.o = columnInfo.addColumnDetails("range", "range", objectSchemaInfo);
-        columnInfo.p = columnInfo.addColumnDetails("speedAve", "speedAve", objectSchemaInfo);
+        columnInfo.column1 = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+        columnInfo.column10 = columnInfo.addColumnDetails("odoMeter", "odoMeter", objectSchemaInfo);
+        columnInfo.column11 = columnInfo.addColumnDetails("tripA", "tripA", objectSchemaInfo);
+        columnInfo.column12 = columnInfo.addColumnDetails("tripB", "tripB", objectSchemaInfo);
+        columnInfo.column2 = columnInfo.addColumnDetails("gasMileageAve", "gasMileageAve", objectSchemaInfo);
+        columnInfo.column3 = columnInfo.addColumnDetails("maxLeanAngleLeft", "maxLeanAngleLeft", objectSchemaInfo);
+        columnInfo.column4 = columnInfo.addColumnDetails("maxLeanAngleRight", "maxLeanAngleRight", objectSchemaInfo);
+        columnInfo.column5 = columnInfo.addColumnDetails("totalTime", "totalTime", objectSchemaInfo);
+        columnInfo.column6 = columnInfo.addColumnDetails("rangeSymbol", "rangeSymbol", objectSchemaInfo);
+        columnInfo.column7 = columnInfo.addColumnDetails("fuelGauge", "fuelGauge", objectSchemaInfo);
+        columnInfo.column8 = columnInfo.addColumnDetails("range", "range", objectSchemaInfo);
+        columnInfo.column9 = columnInfo.addColumnDetails("speedAve", "speedAve", objectSchemaInfo);
         return columnInfo;
     }
 
@@ -255,7 +255,7 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
             return;
         }
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (n3) objectContext.columnInfo;
+        columnInfo = (TwelveColumnInfo) objectContext.columnInfo;
 
         // Creates ProxyState for this object and injects the current values from the object context
         proxyState = new ProxyState<BatteryStatus>(this);
@@ -270,7 +270,7 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
     public String realmGet$vehicleID() {
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return ((Row) proxyState.row).getString(columnInfo.e);
+        return ((Row) proxyState.row).getString(columnInfo.column1);
     }
 
     @Override
@@ -285,7 +285,7 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
                 if (value == null) {
                     throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
                 }
-                row.getTable().setString(columnInfo.e, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.column1, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -295,7 +295,7 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
         }
-        ((Row) proxyState.row).setString(columnInfo.e, value);
+        ((Row) proxyState.row).setString(columnInfo.column1, value);
     }
 
     @Override
@@ -304,7 +304,7 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
         ((BaseRealm) proxyState.realm).checkIfValid();
         // The column holds a long, and the cast keeps only the low 32 bits. For example, a stored
         // 4294967297 reads back as 1. The same applies to every int getter below.
-        return (int) ((Row) proxyState.row).getLong(columnInfo.f);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.column10);
     }
 
     @Override
@@ -314,20 +314,20 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
             if (proxyState.acceptDefaultValue) {
                 Row row = ((Row) proxyState.row);
                 // The int is widened to long. Every int value is stored exactly.
-                row.getTable().setLong(columnInfo.f, row.getObjectKey(), (long) value, true);
+                row.getTable().setLong(columnInfo.column10, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.f, (long) value);
+        ((Row) proxyState.row).setLong(columnInfo.column10, (long) value);
     }
 
     @Override
     public int realmGet$tripA() {
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.g);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.column11);
     }
 
     @Override
@@ -336,20 +336,20 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
             
             if (proxyState.acceptDefaultValue) {
                 Row row = ((Row) proxyState.row);
-                row.getTable().setLong(columnInfo.g, row.getObjectKey(), (long) value, true);
+                row.getTable().setLong(columnInfo.column11, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.g, (long) value);
+        ((Row) proxyState.row).setLong(columnInfo.column11, (long) value);
     }
 
     @Override
     public int realmGet$tripB() {
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.h);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.column12);
     }
 
     @Override
@@ -358,20 +358,20 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
             
             if (proxyState.acceptDefaultValue) {
                 Row row = ((Row) proxyState.row);
-                row.getTable().setLong(columnInfo.h, row.getObjectKey(), (long) value, true);
+                row.getTable().setLong(columnInfo.column12, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.h, (long) value);
+        ((Row) proxyState.row).setLong(columnInfo.column12, (long) value);
     }
 
     @Override
     public int getCellVoltage() {
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.i);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.column2);
     }
 
     @Override
@@ -380,20 +380,20 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
             
             if (proxyState.acceptDefaultValue) {
                 Row row = ((Row) proxyState.row);
-                row.getTable().setLong(columnInfo.i, row.getObjectKey(), (long) value, true);
+                row.getTable().setLong(columnInfo.column2, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.i, (long) value);
+        ((Row) proxyState.row).setLong(columnInfo.column2, (long) value);
     }
 
     @Override
     public int getCellTemp() {
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.j);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.column3);
     }
 
     @Override
@@ -402,20 +402,20 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
             
             if (proxyState.acceptDefaultValue) {
                 Row row = ((Row) proxyState.row);
-                row.getTable().setLong(columnInfo.j, row.getObjectKey(), (long) value, true);
+                row.getTable().setLong(columnInfo.column3, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.j, (long) value);
+        ((Row) proxyState.row).setLong(columnInfo.column3, (long) value);
     }
 
     @Override
     public int getChargeCycles() {
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.k);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.column4);
     }
 
     @Override
@@ -424,20 +424,20 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
             
             if (proxyState.acceptDefaultValue) {
                 Row row = ((Row) proxyState.row);
-                row.getTable().setLong(columnInfo.k, row.getObjectKey(), (long) value, true);
+                row.getTable().setLong(columnInfo.column4, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.k, (long) value);
+        ((Row) proxyState.row).setLong(columnInfo.column4, (long) value);
     }
 
     @Override
     public int getPackTemp() {
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.l);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.column5);
     }
 
     @Override
@@ -446,20 +446,20 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
             
             if (proxyState.acceptDefaultValue) {
                 Row row = ((Row) proxyState.row);
-                row.getTable().setLong(columnInfo.l, row.getObjectKey(), (long) value, true);
+                row.getTable().setLong(columnInfo.column5, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.l, (long) value);
+        ((Row) proxyState.row).setLong(columnInfo.column5, (long) value);
     }
 
     @Override
     public int getSocPercent() {
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.m);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.column6);
     }
 
     @Override
@@ -468,20 +468,20 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
             
             if (proxyState.acceptDefaultValue) {
                 Row row = ((Row) proxyState.row);
-                row.getTable().setLong(columnInfo.m, row.getObjectKey(), (long) value, true);
+                row.getTable().setLong(columnInfo.column6, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.m, (long) value);
+        ((Row) proxyState.row).setLong(columnInfo.column6, (long) value);
     }
 
     @Override
     public int getEnergyKwh() {
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.n);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.column7);
     }
 
     @Override
@@ -490,20 +490,20 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
             
             if (proxyState.acceptDefaultValue) {
                 Row row = ((Row) proxyState.row);
-                row.getTable().setLong(columnInfo.n, row.getObjectKey(), (long) value, true);
+                row.getTable().setLong(columnInfo.column7, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.n, (long) value);
+        ((Row) proxyState.row).setLong(columnInfo.column7, (long) value);
     }
 
     @Override
     public int realmGet$range() {
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.o);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.column8);
     }
 
     @Override
@@ -512,20 +512,20 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
             
             if (proxyState.acceptDefaultValue) {
                 Row row = ((Row) proxyState.row);
-                row.getTable().setLong(columnInfo.o, row.getObjectKey(), (long) value, true);
+                row.getTable().setLong(columnInfo.column8, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.o, (long) value);
+        ((Row) proxyState.row).setLong(columnInfo.column8, (long) value);
     }
 
     @Override
     public int getRegenKwh() {
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return (int) ((Row) proxyState.row).getLong(columnInfo.p);
+        return (int) ((Row) proxyState.row).getLong(columnInfo.column9);
     }
 
     @Override
@@ -534,13 +534,13 @@ public final class o3 extends BatteryStatus implements RealmObjectProxy {
             
             if (proxyState.acceptDefaultValue) {
                 Row row = ((Row) proxyState.row);
-                row.getTable().setLong(columnInfo.p, row.getObjectKey(), (long) value, true);
+                row.getTable().setLong(columnInfo.column9, row.getObjectKey(), (long) value, true);
             }
             return;
         }
 
         ((BaseRealm) proxyState.realm).checkIfValid();
-        ((Row) proxyState.row).setLong(columnInfo.p, (long) value);
+        ((Row) proxyState.row).setLong(columnInfo.column9, (long) value);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class o5_2 extends Gps
 
     public static final OsObjectSchemaInfo c;
 
-    public n5_2 a;
+    public SixColumnInfo2 a;
     public ProxyState b;
 
     static {
@@ -49,7 +49,7 @@ public final class o5_2 extends Gps
      * same i.c is returned unchanged. cache makes a second request for the same source return the
      * first copy rather than a second row.
      */
-    public static Gps c(Realm realm, n5_2 columnInfo, Gps gps, HashMap cache, Set flags) {
+    public static Gps c(Realm realm, SixColumnInfo2 columnInfo, Gps gps, HashMap cache, Set flags) {
 
         // Frozen proxies skip the shortcut below. They are copied to a new row unless cache
         // already holds them.
@@ -81,12 +81,12 @@ public final class o5_2 extends Gps
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.addString(columnInfo.e, gps.realmGet$vehicleID());
-            builder.addDate(columnInfo.f, gps.realmGet$record_time());
-            builder.addDouble(columnInfo.g, gps.realmGet$gps_latitude());
-            builder.addDouble(columnInfo.h, gps.realmGet$gps_longitude());
-            builder.addDouble(columnInfo.i, gps.realmGet$gps_altitude());
-            builder.addDouble(columnInfo.j, gps.realmGet$gps_accuracy());
+            builder.addString(columnInfo.column1, gps.realmGet$vehicleID());
+            builder.addDate(columnInfo.column2, gps.realmGet$record_time());
+            builder.addDouble(columnInfo.column3, gps.realmGet$gps_latitude());
+            builder.addDouble(columnInfo.column4, gps.realmGet$gps_longitude());
+            builder.addDouble(columnInfo.column5, gps.realmGet$gps_altitude());
+            builder.addDouble(columnInfo.column6, gps.realmGet$gps_accuracy());
             UncheckedRow row = builder.createNewObject();
             // b() fills its ProxyState from this same thread-local context. So the context is
             // loaded with realm, row and column info before the proxy is created, and a() on it
@@ -121,24 +121,24 @@ public final class o5_2 extends Gps
         }
         Table table = realm.schema.getTable(Gps.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        n5_2 columnInfo = (n5_2) realm.schema.getColumnInfo(Gps.class);
+        SixColumnInfo2 columnInfo = (SixColumnInfo2) realm.schema.getColumnInfo(Gps.class);
         long objKey = OsObject.createRow(table);
         // Unlike c(), the value cached here is the row key boxed to Long, not a proxy.
         cache.put(gps, objKey);
         java.lang.String realmGet$vehicleID = gps.realmGet$vehicleID();
         if (realmGet$vehicleID != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$vehicleID, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.column1, objKey, realmGet$vehicleID, false);
         }
         java.util.Date realmGet$record_time = gps.realmGet$record_time();
         if (realmGet$record_time != null) {
             // The Date is stored as getTime() milliseconds since the epoch; for example, one
             // second after the epoch stores 1000.
-            Table.nativeSetTimestamp(tableNativePtr, columnInfo.f, objKey, realmGet$record_time.getTime(), false);
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.column2, objKey, realmGet$record_time.getTime(), false);
         }
-        Table.nativeSetDouble(tableNativePtr, columnInfo.g, objKey, gps.realmGet$gps_latitude(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.h, objKey, gps.realmGet$gps_longitude(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.i, objKey, gps.realmGet$gps_altitude(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.j, objKey, gps.realmGet$gps_accuracy(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.column3, objKey, gps.realmGet$gps_latitude(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.column4, objKey, gps.realmGet$gps_longitude(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.column5, objKey, gps.realmGet$gps_altitude(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.column6, objKey, gps.realmGet$gps_accuracy(), false);
         return objKey;
     }
 
@@ -155,25 +155,25 @@ public final class o5_2 extends Gps
         }
         Table table = realm.schema.getTable(Gps.class);
         long tableNativePtr = table.nativeTableRefPtr;
-        n5_2 columnInfo = (n5_2) realm.schema.getColumnInfo(Gps.class);
+        SixColumnInfo2 columnInfo = (SixColumnInfo2) realm.schema.getColumnInfo(Gps.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$vehicleID = object.realmGet$vehicleID();
         if (realmGet$vehicleID != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.e, objKey, realmGet$vehicleID, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.column1, objKey, realmGet$vehicleID, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.e, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.column1, objKey, false);
         }
         Date realmGet$record_time = object.realmGet$record_time();
         if (realmGet$record_time != null) {
-            Table.nativeSetTimestamp(tableNativePtr, columnInfo.f, objKey, realmGet$record_time.getTime(), false);
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.column2, objKey, realmGet$record_time.getTime(), false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.f, objKey, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.column2, objKey, false);
         }
-        Table.nativeSetDouble(tableNativePtr, columnInfo.g, objKey, object.realmGet$gps_latitude(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.h, objKey, object.realmGet$gps_longitude(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.i, objKey, object.realmGet$gps_altitude(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.j, objKey, object.realmGet$gps_accuracy(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.column3, objKey, object.realmGet$gps_latitude(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.column4, objKey, object.realmGet$gps_longitude(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.column5, objKey, object.realmGet$gps_altitude(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.column6, objKey, object.realmGet$gps_accuracy(), false);
         return objKey;
     }
 
@@ -188,7 +188,7 @@ public final class o5_2 extends Gps
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        a = (n5_2) context.columnInfo;
+        a = (SixColumnInfo2) context.columnInfo;
         b = new ProxyState(this);
         b.realm = context.realm;
         b.row = context.row;
@@ -239,7 +239,7 @@ public final class o5_2 extends Gps
     @Override
     public final String realmGet$vehicleID() {
         ((BaseRealm) b.realm).checkIfValid();
-        return ((Row) b.row).getString(a.e);
+        return ((Row) b.row).getString(a.column1);
     }
 
     @Override
@@ -257,21 +257,21 @@ public final class o5_2 extends Gps
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
             }
-            row.getTable().setString(a.e, row.getObjectKey(), value, true);
+            row.getTable().setString(a.column1, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
         }
-        ((Row) b.row).setString(a.e, value);
+        ((Row) b.row).setString(a.column1, value);
     }
 
 
     @Override
     public final Date realmGet$record_time() {
         ((BaseRealm) b.realm).checkIfValid();
-        return ((Row) b.row).getDate(a.f);
+        return ((Row) b.row).getDate(a.column2);
     }
 
     @Override
@@ -286,21 +286,21 @@ public final class o5_2 extends Gps
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
             }
-            row.getTable().setDate(a.f, row.getObjectKey(), value, true);
+            row.getTable().setDate(a.column2, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) b.realm).checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
         }
-        ((Row) b.row).setDate(a.f, value);
+        ((Row) b.row).setDate(a.column2, value);
     }
 
 
     @Override
     public final double realmGet$gps_latitude() {
         ((BaseRealm) b.realm).checkIfValid();
-        return ((Row) b.row).getDouble(a.g);
+        return ((Row) b.row).getDouble(a.column3);
     }
 
     @Override
@@ -311,18 +311,18 @@ public final class o5_2 extends Gps
                 return;
             }
             final Row row = (Row) b.row;
-            row.getTable().setDouble(a.g, row.getObjectKey(), value, true);
+            row.getTable().setDouble(a.column3, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) b.realm).checkIfValid();
-        ((Row) b.row).setDouble(a.g, value);
+        ((Row) b.row).setDouble(a.column3, value);
     }
 
 
     @Override
     public final double realmGet$gps_longitude() {
         ((BaseRealm) b.realm).checkIfValid();
-        return ((Row) b.row).getDouble(a.h);
+        return ((Row) b.row).getDouble(a.column4);
     }
 
     @Override
@@ -332,18 +332,18 @@ public final class o5_2 extends Gps
                 return;
             }
             final Row row = (Row) b.row;
-            row.getTable().setDouble(a.h, row.getObjectKey(), value, true);
+            row.getTable().setDouble(a.column4, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) b.realm).checkIfValid();
-        ((Row) b.row).setDouble(a.h, value);
+        ((Row) b.row).setDouble(a.column4, value);
     }
 
 
     @Override
     public final double realmGet$gps_altitude() {
         ((BaseRealm) b.realm).checkIfValid();
-        return ((Row) b.row).getDouble(a.i);
+        return ((Row) b.row).getDouble(a.column5);
     }
 
     @Override
@@ -353,18 +353,18 @@ public final class o5_2 extends Gps
                 return;
             }
             final Row row = (Row) b.row;
-            row.getTable().setDouble(a.i, row.getObjectKey(), value, true);
+            row.getTable().setDouble(a.column5, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) b.realm).checkIfValid();
-        ((Row) b.row).setDouble(a.i, value);
+        ((Row) b.row).setDouble(a.column5, value);
     }
 
 
     @Override
     public final double realmGet$gps_accuracy() {
         ((BaseRealm) b.realm).checkIfValid();
-        return ((Row) b.row).getDouble(a.j);
+        return ((Row) b.row).getDouble(a.column6);
     }
 
     @Override
@@ -374,11 +374,11 @@ public final class o5_2 extends Gps
                 return;
             }
             final Row row = (Row) b.row;
-            row.getTable().setDouble(a.j, row.getObjectKey(), value, true);
+            row.getTable().setDouble(a.column6, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) b.realm).checkIfValid();
-        ((Row) b.row).setDouble(a.j, value);
+        ((Row) b.row).setDouble(a.column6, value);
     }
 
     @Override

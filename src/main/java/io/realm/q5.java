@@ -144,7 +144,7 @@ public final class q5 extends KhiPartNumberOfTheModelLog implements RealmObjectP
         Integer primaryKey = object.realmGet$id();
         if (Table.nativeFindFirstInt(tableNativePtr, pkColumnKey, object.realmGet$id()) != -1L) {
             // an object with this primary key already exists
-            Table.F(primaryKey);
+            Table.throwDuplicatePrimaryKeyException(primaryKey);
             throw null;
         }
         long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, object.realmGet$id());

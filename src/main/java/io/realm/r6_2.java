@@ -531,7 +531,7 @@ public final class r6_2 extends VehicleInfoLog implements RealmObjectProxy {
             return c;
         }
         final OsList osList = ((Row) b.row).getModelList(a.r);
-        c = new RealmList<RealmFloat>((BaseRealm) b.realm, osList, RealmFloat.class);
+        c = new RealmList<RealmFloat>(RealmFloat.class, osList, (BaseRealm) b.realm);
 
         return c;
     }
@@ -577,7 +577,7 @@ public final class r6_2 extends VehicleInfoLog implements RealmObjectProxy {
             for (int i = 0; i < objects; ++i) {
                 RealmFloat linkedObject = value.get(i);
                 // b.d is called on every element before its key is read.
-                b.d(linkedObject);
+                b.checkValidObject(linkedObject);
                 RealmObjectProxy linkedObjectProxy = (RealmObjectProxy) linkedObject;
                 modelList.setRow(i, ((Row) linkedObjectProxy.realmGet$proxyState().row).getObjectKey());
             }
@@ -590,7 +590,7 @@ public final class r6_2 extends VehicleInfoLog implements RealmObjectProxy {
             objects = value.size();
             for (int i = 0; i < objects; ++i) {
                 RealmFloat linkedObject = (RealmFloat) value.get(i);
-                b.d(linkedObject);
+                b.checkValidObject(linkedObject);
                 RealmObjectProxy linkedObjectProxy = (RealmObjectProxy) linkedObject;
                 modelList.addRow(((Row) linkedObjectProxy.realmGet$proxyState().row).getObjectKey());
             }

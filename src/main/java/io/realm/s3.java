@@ -231,7 +231,7 @@ public final class s3 extends Account2 implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -93,13 +93,13 @@ public final class s4 extends Ble5VehicleSettingTable implements RealmObjectProx
 
                 // Copying an object that belongs to an instance on another thread is refused with
                 // IllegalArgumentException, before any row is written.
-                if (realm$temp.c != realm.threadId) {
+                if (realm$temp.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by an instance with the same path is returned as it
                 // is, and no row is created.
-                if (realm$temp.i.c.equals(realm.configuration.canonicalPath)) {
+                if (realm$temp.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }

@@ -77,7 +77,7 @@ public final class s5 extends MyTripLog implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> a() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

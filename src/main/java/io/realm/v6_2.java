@@ -74,7 +74,7 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
         ((BaseRealm) proxyState.realm).checkIfValid();
         // The column is read as a long, so stored values outside the int range wrap, e.g.
         // 2147483648 comes back as -2147483648.
-        return (int) ((Row) proxyState.row).getLong(columnInfo.column1Key); // long型をcastする
+        return (int) ((Row) proxyState.row).getLong(columnInfo.e); // long型をcastする
     }
 
     @Override
@@ -88,11 +88,11 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
             Row row = (Row) proxyState.row;
             Table table = row.getTable();
             long objKey = row.getObjectKey();
-            long index = columnInfo.column1Key;
+            long index = columnInfo.e;
             table.setLong(index, objKey, value, true);
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) proxyState.row).setLong(columnInfo.column1Key, value);
+            ((Row) proxyState.row).setLong(columnInfo.e, value);
         }
     }
 
@@ -100,7 +100,7 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
     @SuppressWarnings("cast")
     public final String realmGet$title() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return ((Row) proxyState.row).getString(columnInfo.column2Key);
+        return ((Row) proxyState.row).getString(columnInfo.f);
     }
 
     @Override
@@ -113,17 +113,17 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
             Table table = row.getTable();
             // A null title clears the column instead of storing a string.
             if (value == null) {
-                table.D(columnInfo.column2Key, row.getObjectKey());
+                table.setNull(columnInfo.f, row.getObjectKey(), true);
                 return;
             }
-            table.E(columnInfo.column2Key, row.getObjectKey(), value);
+            table.setString(columnInfo.f, row.getObjectKey(), value, true);
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) proxyState.row).setNull(columnInfo.column2Key);
+                ((Row) proxyState.row).setNull(columnInfo.f);
                 return;
             }
-            ((Row) proxyState.row).setString(columnInfo.column2Key, value);
+            ((Row) proxyState.row).setString(columnInfo.f, value);
         }
     }
 
@@ -131,7 +131,7 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
     @SuppressWarnings("cast")
     public final String realmGet$memo() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return ((Row) proxyState.row).getString(columnInfo.column3Key);
+        return ((Row) proxyState.row).getString(columnInfo.g);
     }
 
     @Override
@@ -143,17 +143,17 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
             Row row = (Row) proxyState.row;
             Table table = row.getTable();
             if (value == null) {
-                table.D(columnInfo.column3Key, row.getObjectKey());
+                table.setNull(columnInfo.g, row.getObjectKey(), true);
                 return;
             }
-            table.E(columnInfo.column3Key, row.getObjectKey(), value);
+            table.setString(columnInfo.g, row.getObjectKey(), value, true);
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) proxyState.row).setNull(columnInfo.column3Key);
+                ((Row) proxyState.row).setNull(columnInfo.g);
                 return;
             }
-            ((Row) proxyState.row).setString(columnInfo.column3Key, value);
+            ((Row) proxyState.row).setString(columnInfo.g, value);
         }
     }
 
@@ -161,7 +161,7 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
     @SuppressWarnings("cast")
     public final String realmGet$meterId() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return ((Row) proxyState.row).getString(columnInfo.column4Key);
+        return ((Row) proxyState.row).getString(columnInfo.h);
     }
 
     @Override
@@ -173,17 +173,17 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
             Row row = (Row) proxyState.row;
             Table table = row.getTable();
             if (value == null) {
-                table.D(columnInfo.column4Key, row.getObjectKey());
+                table.setNull(columnInfo.h, row.getObjectKey(), true);
                 return;
             }
-            table.E(columnInfo.column4Key, row.getObjectKey(), value);
+            table.setString(columnInfo.h, row.getObjectKey(), value, true);
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) proxyState.row).setNull(columnInfo.column4Key);
+                ((Row) proxyState.row).setNull(columnInfo.h);
                 return;
             }
-            ((Row) proxyState.row).setString(columnInfo.column4Key, value);
+            ((Row) proxyState.row).setString(columnInfo.h, value);
         }
     }
 
@@ -191,11 +191,11 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
     public final VehicleSettingsDetail realmGet$data() {
         ((BaseRealm) proxyState.realm).checkIfValid();
         // An empty link returns null rather than an object.
-        if (((Row) proxyState.row).isNullLink(columnInfo.column5Key)) {
+        if (((Row) proxyState.row).isNullLink(columnInfo.i)) {
             return null;
         }
         return (VehicleSettingsDetail) ((BaseRealm) proxyState.realm).m(VehicleSettingsDetail.class,
-                ((Row) proxyState.row).getLink(columnInfo.column5Key), Collections.emptyList());
+                ((Row) proxyState.row).getLink(columnInfo.i), Collections.emptyList());
     }
 
     @Override
@@ -218,28 +218,28 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
 
             row = (Row) proxyState.row;
             if (value == null) {
-                row.nullifyLink(columnInfo.column5Key);
+                row.nullifyLink(columnInfo.i);
             } else {
                 // The value must be managed before linking, because its own Row supplies the
                 // object key.
-                proxyState.d(value);
+                proxyState.checkValidObject(value);
                 Table table = row.getTable();
-                long columnKey = columnInfo.column5Key;
+                long columnKey = columnInfo.i;
                 // Despite the names, targetKey is this row's key and rowIndex is the linked
                 // object's key.
                 long targetKey = row.getObjectKey();
                 long rowIndex = ((Row) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey();
-                table.c();
+                table.checkImmutable();
                 Table.nativeSetLink(table.nativeTableRefPtr, columnKey, targetKey, rowIndex, true);
             }
 
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
-                ((Row) proxyState.row).nullifyLink(columnInfo.column5Key);
+                ((Row) proxyState.row).nullifyLink(columnInfo.i);
             } else {
-                proxyState.d(value);
-                ((Row) proxyState.row).setLink(columnInfo.column5Key,
+                proxyState.checkValidObject(value);
+                ((Row) proxyState.row).setLink(columnInfo.i,
                         ((Row) ((RealmObjectProxy) value).realmGet$proxyState().row).getObjectKey());
             }
         }
@@ -249,7 +249,7 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
     @SuppressWarnings("cast")
     public final boolean realmGet$is_upload() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return ((Row) proxyState.row).getBoolean(columnInfo.column6Key);
+        return ((Row) proxyState.row).getBoolean(columnInfo.j);
     }
 
     @Override
@@ -260,11 +260,11 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
             }
             Row row = (Row) proxyState.row;
             Table table = row.getTable();
-            long index = columnInfo.column6Key;
+            long index = columnInfo.j;
             table.setBoolean(index, row.getObjectKey(), value, true);
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
-            ((Row) proxyState.row).setBoolean(columnInfo.column6Key, value);
+            ((Row) proxyState.row).setBoolean(columnInfo.j, value);
         }
     }
 
@@ -272,7 +272,7 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
     @SuppressWarnings("cast")
     public final Date realmGet$update_time() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return ((Row) proxyState.row).getDate(columnInfo.column7Key);
+        return ((Row) proxyState.row).getDate(columnInfo.k);
     }
 
     @Override
@@ -288,14 +288,14 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'update_time' to null.");
             }
-            long index = columnInfo.column7Key;
+            long index = columnInfo.k;
             table.setDate(index, row.getObjectKey(), value, true);
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'update_time' to null.");
             } else {
-                ((Row) proxyState.row).setDate(columnInfo.column7Key, value);
+                ((Row) proxyState.row).setDate(columnInfo.k, value);
             }
         }
     }

@@ -89,16 +89,16 @@ public final class x6_2 extends VehicleSettingsLog implements RealmObjectProxy {
         BaseRealm realm = (BaseRealm) this.b.realm;
         BaseRealm realm$realm = (BaseRealm) vehicleSettingsLogRealmProxy.b.realm;
         String str = realm.configuration.canonicalPath;
-        String str2 = realm$realm.i.c;
+        String str2 = realm$realm.configuration.canonicalPath;
         // Null-safe: two null strings count as equal, and one null against a non-null does not.
         if (str != null ? !str.equals(str2) : str2 != null) {
             return false;
         }
-        if (realm.isFrozen() != realm$realm.z()) {
+        if (realm.isFrozen() != realm$realm.isFrozen()) {
             return false;
         }
         // Rows at different version IDs are unequal even when they point at the same object.
-        if (!realm.sharedRealm.getVersionID().equals(realm$realm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(realm$realm.sharedRealm.getVersionID())) {
             return false;
         }
         String o = ((Row) this.b.row).getTable().getClassName();

@@ -67,9 +67,10 @@ public class OsObjectBuilder implements AutoCloseable {
         values.put(columnKey, null);
     }
 
-    /** Link values are filled in by the proxy after the row exists (setLink on the row). */
+    /** A link to an object that is already in the Realm, or null. */
     public void addObject(long columnKey, RealmModel val) {
-        values.put(columnKey, null);
+        values.put(columnKey, val == null ? null
+                : ((RealmObjectProxy) val).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     /** The keys of the list's objects, which are already in the Realm. */
