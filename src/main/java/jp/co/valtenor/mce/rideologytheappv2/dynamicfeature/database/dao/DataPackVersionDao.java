@@ -11,7 +11,7 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.bean.DataPac
  * closed instance cannot be reused; create a new one instead.
  */
 public class DataPackVersionDao implements AutoCloseable {
-    private final Realm realm = Realm.R();
+    private final Realm realm = Realm.getDefaultInstance();
 
     /**
      * データ検索
@@ -19,8 +19,8 @@ public class DataPackVersionDao implements AutoCloseable {
      * @return ダウンロード済みデータパックのバージョン(未登録時は空文字)
      */
     public String Select(){
-        final RealmQuery<DataPackVersionTable> query = realm.f0(DataPackVersionTable.class);
-        final DataPackVersionTable item = query.i();
+        final RealmQuery<DataPackVersionTable> query = realm.where(DataPackVersionTable.class);
+        final DataPackVersionTable item = query.findFirst();
         // An empty string is returned both when no row exists and when the stored version is null,
         // so callers cannot tell those two cases apart.
         if (item == null) {
@@ -38,15 +38,15 @@ public class DataPackVersionDao implements AutoCloseable {
     public void Update(final String vuiDownloadedDataPackVersion) {
         // Removal and insertion share one transaction body, so the table ends up holding the
         // single new row that Select reads.
-        realm.O(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 // データ全削除
-                final RealmResults<DataPackVersionTable> data = realm.f0(DataPackVersionTable.class).h();
-                data.a();
+                final RealmResults<DataPackVersionTable> data = realm.where(DataPackVersionTable.class).findAll();
+                data.deleteAllFromRealm();
 
                 // データ挿入
-                final DataPackVersionTable item = realm.L(DataPackVersionTable.class);
+                final DataPackVersionTable item = realm.createObject(DataPackVersionTable.class);
                 item.setVuiDownloadedDataPackVersion(vuiDownloadedDataPackVersion);
             }
         });

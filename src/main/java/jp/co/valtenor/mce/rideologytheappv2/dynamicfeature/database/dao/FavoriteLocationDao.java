@@ -7,10 +7,9 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
-import io.realm.internal.t_2;
-import io.realm.x_2;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.bean.FavoriteLocationTable;
 
@@ -21,7 +20,7 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.bean.Favorit
 @Instrumented
 public class FavoriteLocationDao implements AutoCloseable
 {
-    private Realm realm = Realm.R();
+    private Realm realm = Realm.getDefaultInstance();
 
     /**
      * 住所種別を元にお気に入りを削除
@@ -31,13 +30,13 @@ public class FavoriteLocationDao implements AutoCloseable
     public void delete(final String addressKind) {
         // Every row whose addressKind matches is handled, not just the first one. An addressKind
         // with no match changes nothing.
-        realm.O(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                final RealmQuery<FavoriteLocationTable> query = realm.f0(FavoriteLocationTable.class);
-                query.b("addressKind", addressKind);
-                final RealmResults<FavoriteLocationTable> data = query.h();
-                data.a();
+                final RealmQuery<FavoriteLocationTable> query = realm.where(FavoriteLocationTable.class);
+                query.equalTo("addressKind", addressKind);
+                final RealmResults<FavoriteLocationTable> data = query.findAll();
+                data.deleteAllFromRealm();
             }
         });
     }
@@ -52,18 +51,18 @@ public class FavoriteLocationDao implements AutoCloseable
     public void delete(final String lat, final String lon, final String addressKind) {
         // lat and lon are compared as strings, so they must match the stored text exactly; "35.0"
         // does not match "35.00". All three values must match for a row to go.
-        realm.O(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                final RealmQuery<FavoriteLocationTable> query = realm.f0(FavoriteLocationTable.class);
-                query.b("lat", lat);
+                final RealmQuery<FavoriteLocationTable> query = realm.where(FavoriteLocationTable.class);
+                query.equalTo("lat", lat);
                 // 条件を結合する前にRealmの状態を確認
-                query.a.f();
-                query.b("lon", lon);
-                query.a.f();
-                query.b("addressKind", addressKind);
-                final RealmResults<FavoriteLocationTable> data = query.h();
-                data.a();
+                query.and();
+                query.equalTo("lon", lon);
+                query.and();
+                query.equalTo("addressKind", addressKind);
+                final RealmResults<FavoriteLocationTable> data = query.findAll();
+                data.deleteAllFromRealm();
             }
         });
     }
@@ -75,8 +74,8 @@ public class FavoriteLocationDao implements AutoCloseable
         // This uses its own Realm rather than the field, so it does not depend on the field's
         // state. Any exception, whether from getting the Realm or from the transaction, is
         // swallowed and reported as false.
-        try(final Realm tempRealm = Realm.R()) {
-            tempRealm.O(FavoriteLocationDao::deleteAll);
+        try(final Realm tempRealm = Realm.getDefaultInstance()) {
+            tempRealm.executeTransaction(FavoriteLocationDao::deleteAll);
             return true;
         }catch (Exception e){
             return false;
@@ -87,7 +86,7 @@ public class FavoriteLocationDao implements AutoCloseable
      * This is static so delete() can pass it as a method reference for the transaction body.
      */
     public static void deleteAll(Realm realm) {
-        realm.f0(FavoriteLocationTable.class).h().a();
+        realm.where(FavoriteLocationTable.class).findAll().deleteAllFromRealm();
     }
 
     /**
@@ -107,10 +106,10 @@ public class FavoriteLocationDao implements AutoCloseable
     public void insert(final FavoriteLocationTable data) {
         // Nothing here looks for an existing row with the same lat and lon, so the same place can
         // be stored twice. update() and updateOrder() each act on one matched row.
-        realm.O(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                final FavoriteLocationTable item = realm.L(FavoriteLocationTable.class);
+                final FavoriteLocationTable item = realm.createObject(FavoriteLocationTable.class);
                 item.setAll(data);
             }
         });
@@ -120,11 +119,11 @@ public class FavoriteLocationDao implements AutoCloseable
      * Realm接続が閉じられている場合、Realmを再接続する
      */
     public void reInitializeRealm(){
-        // The field is replaced only when realm.v() is true. The old instance is dropped without a
+        // The field is replaced only when realm.isClosed() is true. The old instance is dropped without a
         // call to close() here.
-        if(realm.v()){
+        if(realm.isClosed()){
             LogInstrumentation.d(getClass().getSimpleName(), "reInitializeRealm");
-            realm = Realm.R();
+            realm = Realm.getDefaultInstance();
         }
     }
 
@@ -137,11 +136,11 @@ public class FavoriteLocationDao implements AutoCloseable
         // Rows are sorted by order ascending. They are gathered into a new ArrayList, so adding to
         // or removing from the list does not touch the query result.
         ArrayList<FavoriteLocationTable> result = new ArrayList<>();
-        final Realm realm = Realm.R();
-        final RealmResults<FavoriteLocationTable> data = realm.f0(FavoriteLocationTable.class)
-                .h()
-                .d("order", Sort.ASCENDING);
-        final t_2 iterator = new x_2(data);
+        final Realm realm = Realm.getDefaultInstance();
+        final RealmResults<FavoriteLocationTable> data = realm.where(FavoriteLocationTable.class)
+                .findAll()
+                .sort("order", Sort.ASCENDING);
+        final Iterator<?> iterator = data.iterator();
         while (iterator.hasNext()){
             result.add((FavoriteLocationTable) iterator.next());
         }
@@ -157,14 +156,14 @@ public class FavoriteLocationDao implements AutoCloseable
      */
     public ArrayList<FavoriteLocationTable> selectByAddressKind(String addressKind){
         ArrayList<FavoriteLocationTable> result = new ArrayList<>();
-        final Realm realm = Realm.R();
-        final RealmQuery<FavoriteLocationTable> query = realm.f0(FavoriteLocationTable.class);
+        final Realm realm = Realm.getDefaultInstance();
+        final RealmQuery<FavoriteLocationTable> query = realm.where(FavoriteLocationTable.class);
         // Only rows whose addressKind equals the argument are kept, still in ascending order.
-        query.b("addressKind", addressKind);
+        query.equalTo("addressKind", addressKind);
         final RealmResults<FavoriteLocationTable> data = query
-                .h()
-                .d("order", Sort.ASCENDING);
-        final t_2 iterator = new x_2(data);
+                .findAll()
+                .sort("order", Sort.ASCENDING);
+        final Iterator<?> iterator = data.iterator();
         while (iterator.hasNext()){
             result.add((FavoriteLocationTable) iterator.next());
         }
@@ -180,13 +179,13 @@ public class FavoriteLocationDao implements AutoCloseable
      */
     public ArrayList<FavoriteLocationTable> selectByPlace(String place){
         ArrayList<FavoriteLocationTable> result = new ArrayList<>();
-        final Realm realm = Realm.R();
-        final RealmQuery<FavoriteLocationTable> query = realm.f0(FavoriteLocationTable.class);
-        query.b("place", place);
+        final Realm realm = Realm.getDefaultInstance();
+        final RealmQuery<FavoriteLocationTable> query = realm.where(FavoriteLocationTable.class);
+        query.equalTo("place", place);
         final RealmResults<FavoriteLocationTable> data = query
-                .h()
-                .d("order", Sort.ASCENDING);
-        final t_2 iterator = new x_2(data);
+                .findAll()
+                .sort("order", Sort.ASCENDING);
+        final Iterator<?> iterator = data.iterator();
         while (iterator.hasNext()){
             result.add((FavoriteLocationTable) iterator.next());
         }
@@ -202,14 +201,14 @@ public class FavoriteLocationDao implements AutoCloseable
      */
     public ArrayList<FavoriteLocationTable> selectByPlaceId(String placeId){
         ArrayList<FavoriteLocationTable> result = new ArrayList<>();
-        final Realm realm = Realm.R();
-        final RealmQuery<FavoriteLocationTable> query = realm.f0(FavoriteLocationTable.class);
-        query.b("placeId", placeId);
+        final Realm realm = Realm.getDefaultInstance();
+        final RealmQuery<FavoriteLocationTable> query = realm.where(FavoriteLocationTable.class);
+        query.equalTo("placeId", placeId);
         final RealmResults<FavoriteLocationTable> data = query
-                .h()
-                .d("order", Sort.ASCENDING);
+                .findAll()
+                .sort("order", Sort.ASCENDING);
 
-        final t_2 iterator = new x_2(data);
+        final Iterator<?> iterator = data.iterator();
         while (iterator.hasNext()){
             result.add((FavoriteLocationTable) iterator.next());
         }
@@ -225,13 +224,13 @@ public class FavoriteLocationDao implements AutoCloseable
     public void update(final FavoriteLocationTable data) {
         // The row is found by data's lat and lon only. Every other field, including addressKind,
         // is overwritten from data. If nothing matches, nothing is written and no row is added.
-        realm.O(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                final RealmQuery<FavoriteLocationTable> query = realm.f0(FavoriteLocationTable.class);
-                query.g("lat", data.getLat());
-                query.g("lon", data.getLon());
-                final FavoriteLocationTable item = query.i();
+                final RealmQuery<FavoriteLocationTable> query = realm.where(FavoriteLocationTable.class);
+                query.equalTo("lat", data.getLat());
+                query.equalTo("lon", data.getLon());
+                final FavoriteLocationTable item = query.findFirst();
                 if (item != null) {
                     item.setTitle(data.getTitle());
                     item.setPlace(data.getPlace());
@@ -260,19 +259,19 @@ public class FavoriteLocationDao implements AutoCloseable
         // This swaps the two order values. For example, if updateF carries order 2 and updateT
         // carries order 5, the F row gets 5 and the T row gets 2. The values come from the passed
         // objects, not from the stored rows, so the callers must pass current orders.
-        realm.O(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                final RealmQuery<FavoriteLocationTable> queryF = realm.f0(FavoriteLocationTable.class);
-                queryF.b("lat", updateF.getLat());
-                queryF.a.f();
-                queryF.b("lon", updateF.getLon());
-                final RealmResults<FavoriteLocationTable> resultF = queryF.h();
-                final RealmQuery<FavoriteLocationTable> queryT = realm.f0(FavoriteLocationTable.class);
-                queryT.b("lat", updateT.getLat());
-                queryT.a.f();
-                queryT.b("lon", updateT.getLon());
-                final RealmResults<FavoriteLocationTable> resultT = queryT.h();
+                final RealmQuery<FavoriteLocationTable> queryF = realm.where(FavoriteLocationTable.class);
+                queryF.equalTo("lat", updateF.getLat());
+                queryF.and();
+                queryF.equalTo("lon", updateF.getLon());
+                final RealmResults<FavoriteLocationTable> resultF = queryF.findAll();
+                final RealmQuery<FavoriteLocationTable> queryT = realm.where(FavoriteLocationTable.class);
+                queryT.equalTo("lat", updateT.getLat());
+                queryT.and();
+                queryT.equalTo("lon", updateT.getLon());
+                final RealmResults<FavoriteLocationTable> resultT = queryT.findAll();
 
                 // If either place has no stored row, neither order changes; the swap is all or
                 // nothing.

@@ -14,7 +14,7 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.bean.License
  */
 public class LicenseInfoDao implements AutoCloseable
 {
-    private final Realm realm = Realm.R();
+    private final Realm realm = Realm.getDefaultInstance();
 
     /**
      * ライセンスチェック関数ごとの最新データを削除
@@ -22,14 +22,14 @@ public class LicenseInfoDao implements AutoCloseable
      * @param function チェック関数名
      */
     public void delete(final String function) {
-        realm.O(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 // チェック関数ごとに削除
-                final RealmQuery<LicenseInfoTable> query = realm.f0(LicenseInfoTable.class);
-                query.b("function", function);
-                final RealmResults<LicenseInfoTable> data = query.h();
-                data.a();
+                final RealmQuery<LicenseInfoTable> query = realm.where(LicenseInfoTable.class);
+                query.equalTo("function", function);
+                final RealmResults<LicenseInfoTable> data = query.findAll();
+                data.deleteAllFromRealm();
             }
         });
     }
@@ -40,9 +40,9 @@ public class LicenseInfoDao implements AutoCloseable
     public boolean delete() {
         // This uses its own Realm, independent of the field. Any exception is caught and reported
         // as false instead of being thrown.
-        try(final Realm tempRealm = Realm.R()) {
+        try(final Realm tempRealm = Realm.getDefaultInstance()) {
             //DBへの操作
-            tempRealm.O(LicenseInfoDao::deleteAll);
+            tempRealm.executeTransaction(LicenseInfoDao::deleteAll);
             //コミット完了
             return true;
         }catch (Exception e){
@@ -51,7 +51,7 @@ public class LicenseInfoDao implements AutoCloseable
     }
 
     public static void deleteAll(Realm realm) {
-        realm.f0(LicenseInfoTable.class).h().a();
+        realm.where(LicenseInfoTable.class).findAll().deleteAllFromRealm();
     }
 
     /**
@@ -73,20 +73,20 @@ public class LicenseInfoDao implements AutoCloseable
     public void insert(final LicenseInfoTable data, final String function) {
         // Rows for this function are removed before the new one is added in the same transaction
         // body, so each function keeps one latest record. The data is copied into a new
-        // LicenseInfoTable before realm.W.
-        realm.O(new Realm.Transaction() {
+        // LicenseInfoTable before realm.copyToRealm.
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 // データ全削除(チェック関数ごと)
-                final RealmQuery<LicenseInfoTable> query = realm.f0(LicenseInfoTable.class);
-                query.b("function", function);
-                final RealmResults<LicenseInfoTable> tempRslt = query.h();
-                tempRslt.a();
+                final RealmQuery<LicenseInfoTable> query = realm.where(LicenseInfoTable.class);
+                query.equalTo("function", function);
+                final RealmResults<LicenseInfoTable> tempRslt = query.findAll();
+                tempRslt.deleteAllFromRealm();
 
                 // データ挿入
                 final LicenseInfoTable item = new LicenseInfoTable();
                 item.setAll(data);
-                realm.W(item);
+                realm.copyToRealm(item);
             }
         });
     }
@@ -99,13 +99,13 @@ public class LicenseInfoDao implements AutoCloseable
      */
     public LicenseInfoTable select(String function){
         new ArrayList<LicenseInfoTable>();
-        final Realm realm = Realm.R();
-        final RealmQuery<LicenseInfoTable> tempQuery = realm.f0(LicenseInfoTable.class);
-        tempQuery.b("function", function);
+        final Realm realm = Realm.getDefaultInstance();
+        final RealmQuery<LicenseInfoTable> tempQuery = realm.where(LicenseInfoTable.class);
+        tempQuery.equalTo("function", function);
         // Sorting by recordTime descending puts the newest row at index 0, so this still picks the
         // latest if more than one row exists for the function.
-        tempQuery.o("recordTime", Sort.DESCENDING);
-        final RealmResults<LicenseInfoTable> data = tempQuery.h();
+        tempQuery.sort("recordTime", Sort.DESCENDING);
+        final RealmResults<LicenseInfoTable> data = tempQuery.findAll();
 
         final LicenseInfoTable result;
         // With no row for the function, null is returned rather than an empty object.

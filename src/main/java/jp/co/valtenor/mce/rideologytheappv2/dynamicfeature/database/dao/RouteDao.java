@@ -10,17 +10,17 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.bean.RouteTa
  * The table is kept to at most one row, because update() clears it before inserting.
  */
 public class RouteDao implements AutoCloseable {
-    private final Realm realm = Realm.R();
+    private final Realm realm = Realm.getDefaultInstance();
 
     /**
      * データ削除
      */
     public void delete(){
-        realm.O(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                final RealmResults<RouteTable> data = realm.f0(RouteTable.class).h();
-                data.a();
+                final RealmResults<RouteTable> data = realm.where(RouteTable.class).findAll();
+                data.deleteAllFromRealm();
             }
         });
     }
@@ -31,11 +31,11 @@ public class RouteDao implements AutoCloseable {
      * @return ルートデータのコピー(未登録時はnull)
      */
     public RouteTable select(){
-        final RealmQuery<RouteTable> query = realm.f0(RouteTable.class);
-        final RouteTable item = query.i();
+        final RealmQuery<RouteTable> query = realm.where(RouteTable.class);
+        final RouteTable item = query.findFirst();
 
         // Returns null when no route row exists.
-        return (item == null) ? null : realm.D(item);
+        return (item == null) ? null : realm.copyFromRealm(item);
     }
 
     /**
@@ -45,17 +45,17 @@ public class RouteDao implements AutoCloseable {
     public void update(final String route) {
         // Removing all rows before adding the new one keeps a single route, which select() relies
         // on when it reads one item.
-        realm.O(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 // データ全削除
-                final RealmResults<RouteTable> data = realm.f0(RouteTable.class).h();
-                data.a();
+                final RealmResults<RouteTable> data = realm.where(RouteTable.class).findAll();
+                data.deleteAllFromRealm();
 
                 // データ挿入
                 final RouteTable item = new RouteTable();
                 item.setRoute(route);
-                realm.W(item);
+                realm.copyToRealm(item);
             }
         });
     }

@@ -7,10 +7,9 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
-import io.realm.internal.t_2;
-import io.realm.x_2;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Objects;
 
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.bean.SearchHistoryTable;
@@ -18,7 +17,7 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.bean.SearchH
 @Instrumented
 public class SearchHistoryDao implements AutoCloseable
 {
-    private Realm realm = Realm.R();
+    private Realm realm = Realm.getDefaultInstance();
 
     /**
      * タイトルと住所を元に検索履歴を削除
@@ -28,16 +27,16 @@ public class SearchHistoryDao implements AutoCloseable
     public void delete(final SearchHistoryTable data) {
         // A row goes only when both title and address match. Other fields, such as category, are
         // ignored.
-        realm.O(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                final RealmQuery<SearchHistoryTable> query = realm.f0(SearchHistoryTable.class);
-                query.b("title", data.getTitle());
+                final RealmQuery<SearchHistoryTable> query = realm.where(SearchHistoryTable.class);
+                query.equalTo("title", data.getTitle());
                 // 条件を結合する前にRealmの状態を確認
-                query.a.f();
-                query.b("address", data.getAddress());
-                final RealmResults<SearchHistoryTable> result = query.h();
-                result.a();
+                query.and();
+                query.equalTo("address", data.getAddress());
+                final RealmResults<SearchHistoryTable> result = query.findAll();
+                result.deleteAllFromRealm();
             }
         });
     }
@@ -46,8 +45,8 @@ public class SearchHistoryDao implements AutoCloseable
      * 新規でRealmを開いて全データを削除
      */
     public boolean delete() {
-        try(final Realm tempRealm = Realm.R()) {
-            tempRealm.O(SearchHistoryDao::deleteAll);
+        try(final Realm tempRealm = Realm.getDefaultInstance()) {
+            tempRealm.executeTransaction(SearchHistoryDao::deleteAll);
             return true;
         }catch (Exception e){
             return false;
@@ -55,7 +54,7 @@ public class SearchHistoryDao implements AutoCloseable
     }
 
     public static void deleteAll(Realm realm) {
-        realm.f0(SearchHistoryTable.class).h().a();
+        realm.where(SearchHistoryTable.class).findAll().deleteAllFromRealm();
     }
 
     /**
@@ -76,19 +75,18 @@ public class SearchHistoryDao implements AutoCloseable
         // works from the end. For example, with 23 rows and MAX_HISTORY 20, the three oldest are
         // removed. MAX_HISTORY 0 empties the table. MAX_HISTORY must be 0 or more, since size can
         // never fall below a negative bound.
-        realm.O(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 // MAX_HISTORYを超える場合は古い順に削除する
-                final RealmResults<SearchHistoryTable> rslt =  realm.f0(SearchHistoryTable.class)
-                        .h()
-                        .d("recordTime", Sort.DESCENDING);
+                final RealmResults<SearchHistoryTable> rslt =  realm.where(SearchHistoryTable.class)
+                        .findAll()
+                        .sort("recordTime", Sort.DESCENDING);
 
                 while(rslt.size()>MAX_HISTORY){
                     final int first = rslt.size() - 1;
                     // 末尾(最も古い)データを削除
-                    rslt.a.h();
-                    rslt.j.d(first);
+                    rslt.deleteFromRealm(first);
 
                     if(rslt.size()<=MAX_HISTORY){
                         break;
@@ -106,11 +104,11 @@ public class SearchHistoryDao implements AutoCloseable
     public void insert(final SearchHistoryTable data) {
         // No duplicate check is made here. The stored recordTime decides where the row sorts in
         // select() and whether deleteOldData removes it.
-        realm.O(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 // データ挿入
-                final SearchHistoryTable item = realm.L(SearchHistoryTable.class);
+                final SearchHistoryTable item = realm.createObject(SearchHistoryTable.class);
                 item.setAll(data);
             }
         });
@@ -120,9 +118,9 @@ public class SearchHistoryDao implements AutoCloseable
      * Realm接続が閉じられている場合、Realmを再接続する
      */
     public void reInitializeRealm(){
-        if(realm.v()){
+        if(realm.isClosed()){
             LogInstrumentation.d(getClass().getSimpleName(), "reInitializeRealm");
-            realm = Realm.R();
+            realm = Realm.getDefaultInstance();
         }
     }
 
@@ -135,12 +133,12 @@ public class SearchHistoryDao implements AutoCloseable
         // The result is newest first by recordTime, the same order that deleteOldData uses to pick
         // which rows to keep.
         ArrayList<SearchHistoryTable> result = new ArrayList<>();
-        Realm realm = Realm.R();
-        final RealmResults<SearchHistoryTable> tempRslt = realm.f0(SearchHistoryTable.class)
-                .h()
-                .d("recordTime", Sort.DESCENDING);
+        Realm realm = Realm.getDefaultInstance();
+        final RealmResults<SearchHistoryTable> tempRslt = realm.where(SearchHistoryTable.class)
+                .findAll()
+                .sort("recordTime", Sort.DESCENDING);
 
-        final t_2 iterator = new x_2(tempRslt);
+        final Iterator<?> iterator = tempRslt.iterator();
         while (iterator.hasNext()){
             result.add((SearchHistoryTable) iterator.next());
         }
@@ -154,12 +152,12 @@ public class SearchHistoryDao implements AutoCloseable
      */
     public ArrayList<SearchHistoryTable> selectExceptSpecifiedChars(String excChars){
         ArrayList<SearchHistoryTable> result = new ArrayList<>();
-        Realm realm = Realm.R();
-        final RealmResults<SearchHistoryTable> tempRslt = realm.f0(SearchHistoryTable.class)
-                .h()
-                .d("recordTime", Sort.DESCENDING);
+        Realm realm = Realm.getDefaultInstance();
+        final RealmResults<SearchHistoryTable> tempRslt = realm.where(SearchHistoryTable.class)
+                .findAll()
+                .sort("recordTime", Sort.DESCENDING);
 
-        final t_2 iterator = new x_2(tempRslt);
+        final Iterator<?> iterator = tempRslt.iterator();
         while (iterator.hasNext()){
             final SearchHistoryTable data = (SearchHistoryTable) iterator.next();
             if(!Objects.equals(data.getCategory(), excChars)){
