@@ -356,12 +356,12 @@ class ScheduledActivationVerification(private val context: Context) {
 
 
 
-                if(ActivationLicenseManager.isNaviLicense){
+                if(ActivationLicenseManager.isNaviLicense()){
                     serviceListener?.start()
 
                     //Hereのアクセスキー取得
-                    val savedID = ActivationLicenseManager.encryptedHereID
-                    val savedKey = ActivationLicenseManager.encryptedHereKey
+                    val savedID = ActivationLicenseManager.getEncryptedHereID()
+                    val savedKey = ActivationLicenseManager.getEncryptedHereKey()
 
                     // An empty string means nothing is stored yet. Only then are the keys fetched
                     // and decrypted.
@@ -395,7 +395,7 @@ class ScheduledActivationVerification(private val context: Context) {
             }
 
             Log.d(TAG,"ライセンス結果<MyApp>：ナビ："+ myApp.isSyncing + "、音声：" + myApp.isRiderSelected)
-            Log.d(TAG,"ライセンス結果<DB>：ナビ："+ ActivationLicenseManager.isNaviLicense + "、音声：" + ActivationLicenseManager.isVoiceLicense)
+            Log.d(TAG,"ライセンス結果<DB>：ナビ："+ ActivationLicenseManager.isNaviLicense() + "、音声：" + ActivationLicenseManager.isVoiceLicense())
         }
     }
 }

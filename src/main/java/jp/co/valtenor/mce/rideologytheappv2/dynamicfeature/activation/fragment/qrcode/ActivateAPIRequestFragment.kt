@@ -477,7 +477,7 @@ class ActivateAPIRequestFragment : BaseFragment() {
             AllProcessingDialogManager.dismiss()
             LogInstrumentation.d(
                 TAG,
-                "ライセンス結果：ナビ：${ActivationLicenseManager.isNaviLicense}、音声：${ActivationLicenseManager.isVoiceLicense}"
+                "ライセンス結果：ナビ：${ActivationLicenseManager.isNaviLicense()}、音声：${ActivationLicenseManager.isVoiceLicense()}"
             )
         }
     }
