@@ -9,7 +9,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentManager
 import app.background2.AdditionalContentService
 import app.background2.ServicePriority
-import bridge.NavigationHelper
+import androidx.navigation.Navigation
 import app.bridge.PermissionRequests
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
@@ -17,7 +17,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.AllProcessingDialogManager
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.MessageDialogFragment
-import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.ActivateTopFragment
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.top.ActivateTopFragment
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.ActivateTutorialAndDownloadFragment
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.schedule.ScheduledActivationVerification
@@ -332,14 +332,14 @@ class DynamicFeatureModuleLauncher {
                             // When there is no current activity, no navigation happens.
                             AllProcessingDialogManager.getNowActivity()?.let {
                                 when (appMode) {
-                                "ev" -> NavigationHelper.findNavController(
+                                "ev" -> Navigation.findNavController(
                                     it,
                                     R.id.fennoniaHomeFragment
                                 ).navigate(
                                     R.id.global_action_dfm_fragment,
                                     null,null,null
                                 )
-                                else -> NavigationHelper.findNavController(
+                                else -> Navigation.findNavController(
                                     it,
                                     R.id.renbeRiaListFragment
                                 ).navigate(
@@ -402,14 +402,14 @@ class DynamicFeatureModuleLauncher {
                                         "ev" -> {
                                             // Goes to home, then app settings, then voice
                                             // assistant settings, in that order.
-                                            NavigationHelper.findNavController(activity, R.id.fennoniaHomeFragment).navigate(R.id.action_global_fennoniaHomeFragment,null,null,null)
-                                            NavigationHelper.findNavController(activity, R.id.fennoniaHomeFragment).navigate(R.id.action_global_fennoniaAppSettingFragment,null,null,null)
-                                            NavigationHelper.findNavController(activity, R.id.fennoniaHomeFragment).navigate(R.id.global_action_fennoniaVoiceAssistantSettingFragment,null,null,null)
+                                            Navigation.findNavController(activity, R.id.fennoniaHomeFragment).navigate(R.id.action_global_fennoniaHomeFragment,null,null,null)
+                                            Navigation.findNavController(activity, R.id.fennoniaHomeFragment).navigate(R.id.action_global_fennoniaAppSettingFragment,null,null,null)
+                                            Navigation.findNavController(activity, R.id.fennoniaHomeFragment).navigate(R.id.global_action_fennoniaVoiceAssistantSettingFragment,null,null,null)
                                         }
                                         else -> {
-                                            NavigationHelper.findNavController(activity, R.id.renbeRiaListFragment).navigate(R.id.action_global_renbeRiaListFragment,null,null,null)
-                                            NavigationHelper.findNavController(activity, R.id.renbeRiaListFragment).navigate(R.id.action_global_appSettingFragment,null,null,null)
-                                            NavigationHelper.findNavController(activity, R.id.renbeRiaListFragment).navigate(R.id.global_action_VoiceAssistantSettingFragment,null,null,null)
+                                            Navigation.findNavController(activity, R.id.renbeRiaListFragment).navigate(R.id.action_global_renbeRiaListFragment,null,null,null)
+                                            Navigation.findNavController(activity, R.id.renbeRiaListFragment).navigate(R.id.action_global_appSettingFragment,null,null,null)
+                                            Navigation.findNavController(activity, R.id.renbeRiaListFragment).navigate(R.id.global_action_VoiceAssistantSettingFragment,null,null,null)
                                         }
                                     }
                                     // The reset to "DOWNLOAD_NO" happens inside the dialog
@@ -426,14 +426,14 @@ class DynamicFeatureModuleLauncher {
                             MessageDialogFragment.show(
                                 context, fragmentManager, startDownloadMessage, null,null, true, true, {
                                     when (appMode) {
-                                        "ev" -> NavigationHelper.findNavController(
+                                        "ev" -> Navigation.findNavController(
                                             activity,
                                             R.id.fennoniaHomeFragment
                                         ).navigate(
                                             R.id.global_action_dfm_fragment,
                                             null,null,null
                                         )
-                                        else -> NavigationHelper.findNavController(
+                                        else -> Navigation.findNavController(
                                             activity,
                                             R.id.renbeRiaListFragment
                                         ).navigate(
@@ -453,14 +453,14 @@ class DynamicFeatureModuleLauncher {
                             // state and ActivateTopFragment together.
                             when (appMode) {
                                 "ev" -> {
-                                    NavigationHelper.findNavController(activity, R.id.fennoniaHomeFragment).navigate(R.id.action_global_fennoniaHomeFragment,null,null,null)
-                                    NavigationHelper.findNavController(activity, R.id.fennoniaHomeFragment).navigate(R.id.action_global_fennoniaAppSettingFragment,null,null,null)
-                                    NavigationHelper.findNavController(activity, R.id.fennoniaHomeFragment).navigate(R.id.global_action_fennoniaVoiceAssistantSettingFragment,null,null,null)
+                                    Navigation.findNavController(activity, R.id.fennoniaHomeFragment).navigate(R.id.action_global_fennoniaHomeFragment,null,null,null)
+                                    Navigation.findNavController(activity, R.id.fennoniaHomeFragment).navigate(R.id.action_global_fennoniaAppSettingFragment,null,null,null)
+                                    Navigation.findNavController(activity, R.id.fennoniaHomeFragment).navigate(R.id.global_action_fennoniaVoiceAssistantSettingFragment,null,null,null)
                                 }
                                 else -> {
-                                    NavigationHelper.findNavController(activity, R.id.renbeRiaListFragment).navigate(R.id.action_global_renbeRiaListFragment,null,null,null)
-                                    NavigationHelper.findNavController(activity, R.id.renbeRiaListFragment).navigate(R.id.action_global_appSettingFragment,null,null,null)
-                                    NavigationHelper.findNavController(activity, R.id.renbeRiaListFragment).navigate(R.id.global_action_VoiceAssistantSettingFragment,null,null,null)
+                                    Navigation.findNavController(activity, R.id.renbeRiaListFragment).navigate(R.id.action_global_renbeRiaListFragment,null,null,null)
+                                    Navigation.findNavController(activity, R.id.renbeRiaListFragment).navigate(R.id.action_global_appSettingFragment,null,null,null)
+                                    Navigation.findNavController(activity, R.id.renbeRiaListFragment).navigate(R.id.global_action_VoiceAssistantSettingFragment,null,null,null)
                                 }
                             }
                             ActivateTutorialAndDownloadFragment.setDownloadProcess(context, "DOWNLOAD_NO")

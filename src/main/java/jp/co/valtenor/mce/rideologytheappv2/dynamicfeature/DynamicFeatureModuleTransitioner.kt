@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import app.util.BufferUtils
+import androidx.navigation.Navigation
 
 @Instrumented
 class DynamicFeatureModuleTransitioner {
@@ -87,12 +87,12 @@ class DynamicFeatureModuleTransitioner {
         val appMode = MyApplication.instance.getSharedPreferences("ModeCheck", Context.MODE_PRIVATE)?.getString("AppMode", "")
         if (appMode == "ev") {
             // The context must be an Activity, or the cast throws ClassCastException.
-            BufferUtils.navigate(
+            Navigation.findNavController(
                 context as Activity,
                 R.id.fennoniaHomeFragment
             ).navigate(R.id.global_action_activationTopFragment, null, null, null)
         } else {
-            BufferUtils.navigate(
+            Navigation.findNavController(
                 context as Activity,
                 R.id.renbeRiaListFragment
             ).navigate(R.id.global_action_activationTopFragment, null, null, null)
@@ -102,12 +102,12 @@ class DynamicFeatureModuleTransitioner {
     internal fun navigateDownloadPage(context: Context) {
         val appMode = MyApplication.instance.getSharedPreferences("ModeCheck", Context.MODE_PRIVATE)?.getString("AppMode", "")
         if (appMode == "ev") {
-            BufferUtils.navigate(
+            Navigation.findNavController(
                 context as Activity,
                 R.id.fennoniaHomeFragment
             ).navigate(R.id.global_action_dfm_fragment, null, null, null)
         } else {
-            BufferUtils.navigate(
+            Navigation.findNavController(
                 context as Activity,
                 R.id.renbeRiaListFragment
             ).navigate(R.id.global_action_dfm_fragment, null, null, null)
@@ -189,14 +189,14 @@ class DynamicFeatureModuleTransitioner {
                                                 // navigation uses the controller found from the
                                                 // current view.
                                                 if (rootId == 0) {
-                                                    BufferUtils.fromView(view).navigate(
+                                                    Navigation.findNavController(view).navigate(
                                                         resId,
                                                         null,
                                                         null,
                                                         null
                                                     )
                                                 } else {
-                                                    BufferUtils.navigate(context as Activity, rootId)
+                                                    Navigation.findNavController(context as Activity, rootId)
                                                         .navigate(resId, null, null, null)
                                                 }
                                             } else {
@@ -227,14 +227,14 @@ class DynamicFeatureModuleTransitioner {
                                     })
                             } else {
                                 if (rootId == 0) {
-                                    BufferUtils.fromView(view).navigate(
+                                    Navigation.findNavController(view).navigate(
                                         resId,
                                         null,
                                         null,
                                         null
                                     )
                                 } else {
-                                    BufferUtils.navigate(context as Activity, rootId)
+                                    Navigation.findNavController(context as Activity, rootId)
                                         .navigate(resId, null, null, null)
                                 }
                             }

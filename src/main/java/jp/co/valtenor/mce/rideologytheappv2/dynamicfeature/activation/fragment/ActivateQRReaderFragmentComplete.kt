@@ -3,7 +3,7 @@ package jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment
 import android.util.Log
 import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.api.APIManager
-import app.bridge.q4
+import androidx.navigation.Navigation
 import x.d0_2
 
 /**
@@ -28,7 +28,7 @@ internal fun ActivateQRReaderFragment.completeScan(image: d0_2) {
                 // true and the next frame tries again.
                 firstFlg = false
                 // QR読み取り結果画面へ遷移
-                val navController = q4.b(view!!)
+                val navController = Navigation.findNavController(view!!)
                 navController.navigate(R.id.activationQRReaderFragment_to_activationQRResultFragment)
             }
         } catch (e: Exception) {

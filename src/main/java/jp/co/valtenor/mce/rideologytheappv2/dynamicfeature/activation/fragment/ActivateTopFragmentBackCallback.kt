@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.activity.OnBackPressedCallback
 import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication
-import app.bridge.q4
+import androidx.navigation.Navigation
 
 /** onBackPressed動作 */
 class ActivateTopFragmentBackCallback(private val fragment: ActivateTopFragment) :
@@ -27,7 +27,7 @@ class ActivateTopFragmentBackCallback(private val fragment: ActivateTopFragment)
         if (appMode == "ev") {
             // Throws if the fragment is no longer attached to an activity.
             val view = fragment.activity!!
-            q4.a(view, R.id.fennoniaHomeFragment)
+            Navigation.findNavController(view, R.id.fennoniaHomeFragment)
                 .popBackStack()
         } else { // 他
             // フッター処理
@@ -35,7 +35,7 @@ class ActivateTopFragmentBackCallback(private val fragment: ActivateTopFragment)
             // 上に戻る
             val view = fragment.activity!!
             // The footer is shown before popping so it is visible on the screen returned to.
-            q4.a(view, R.id.renbeRiaListFragment)
+            Navigation.findNavController(view, R.id.renbeRiaListFragment)
                 .popBackStack()
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.MessageDialogFragment
-import app.bridge.q4
+import androidx.navigation.Navigation
 
 class ActivateTutorialAndDownloadFragmentRetryCallback(private val fragment: ActivateTutorialAndDownloadFragment) :
     MessageDialogFragment.RetryInterface {
@@ -24,7 +24,7 @@ class ActivateTutorialAndDownloadFragmentRetryCallback(private val fragment: Act
         val appMode = prefs.getString("AppMode", "") ?: ""
         // EV/HEV
         if (appMode == "ev") {
-            q4.a(
+            Navigation.findNavController(
                 fragment.requireActivity(),
                 R.id.fennoniaHomeFragment
             )
@@ -33,7 +33,7 @@ class ActivateTutorialAndDownloadFragmentRetryCallback(private val fragment: Act
             // The footer must be shown again before leaving, because the non-ev home screen
             // expects it visible.
             LayoutManager.showFooter(fragment.requireActivity())
-            q4.a(
+            Navigation.findNavController(
                 fragment.requireActivity(),
                 R.id.renbeRiaListFragment
             )

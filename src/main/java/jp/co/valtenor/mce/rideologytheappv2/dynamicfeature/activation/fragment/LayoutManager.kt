@@ -11,7 +11,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFo
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment
-import app.bridge.q4
+import androidx.navigation.Navigation
 
 class LayoutManager {
     companion object {
@@ -33,10 +33,10 @@ class LayoutManager {
             val appMode = prefs.getString("AppMode", "") ?: ""
             // EV/HEV
             if (appMode == "ev") {
-                q4.a(activity, R.id.fennoniaHomeFragment)
+                Navigation.findNavController(activity, R.id.fennoniaHomeFragment)
                     .popBackStack()
             } else { // 他
-                q4.a(activity, R.id.renbeRiaListFragment)
+                Navigation.findNavController(activity, R.id.renbeRiaListFragment)
                     .popBackStack()
             }
         }

@@ -23,7 +23,7 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.schedule.E
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.schedule.ErrorLiveData
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.schedule.UpdateScreenLiveData
 
-import navigation.NavigationHelper
+import androidx.navigation.Navigation
 
 class ActivationStatusDialog {
 
@@ -214,14 +214,14 @@ class ActivationStatusDialog {
             val activity = AllProcessingDialogManager.getNowActivity() ?: return
             if (app_mode == "ev") {
                 // Home is navigated to first so that settings opens on top of it.
-                NavigationHelper.findNavController(activity, R.id.fennoniaHomeFragment)
+                Navigation.findNavController(activity, R.id.fennoniaHomeFragment)
                     .navigate(R.id.action_global_fennoniaHomeFragment, null, null, null)
-                NavigationHelper.findNavController(activity, R.id.fennoniaHomeFragment)
+                Navigation.findNavController(activity, R.id.fennoniaHomeFragment)
                     .navigate(R.id.action_global_fennoniaAppSettingFragment, null, null, null)
             } else {
-                NavigationHelper.findNavController(activity, R.id.renbeRiaListFragment)
+                Navigation.findNavController(activity, R.id.renbeRiaListFragment)
                     .navigate(R.id.action_global_renbeRiaListFragment, null, null, null)
-                NavigationHelper.findNavController(activity, R.id.renbeRiaListFragment)
+                Navigation.findNavController(activity, R.id.renbeRiaListFragment)
                     .navigate(R.id.action_global_appSettingFragment, null, null, null)
             }
         }

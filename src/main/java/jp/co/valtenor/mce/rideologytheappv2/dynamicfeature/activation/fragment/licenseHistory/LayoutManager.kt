@@ -12,7 +12,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment
 import kotlin.jvm.JvmStatic
-import nav.NavHelper
+import androidx.navigation.Navigation
 import navigation.NavFragment
 
 class LayoutManager {
@@ -41,7 +41,7 @@ class LayoutManager {
          * @param activity
          */
         fun goBack(activity: Activity) {
-            val navController = NavHelper.getNavController(activity, R.id.homeFragment)
+            val navController = Navigation.findNavController(activity, R.id.homeFragment)
             // NavFragment controllers are popped through NavigationController.popBackStack; any
             // other controller goes up one level with navigateUp.
             if (navController is NavFragment) {

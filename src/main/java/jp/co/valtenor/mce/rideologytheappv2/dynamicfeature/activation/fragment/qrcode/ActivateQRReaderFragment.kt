@@ -43,7 +43,7 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.navigateSafe
 import kotlinx.coroutines.launch
 
 import t6.s1_2
-import t6.uc
+import androidx.navigation.Navigation
 
 @Suppress("DEPRECATION")
 class ActivateQRReaderFragment : BaseFragment() {
@@ -225,7 +225,7 @@ class ActivateQRReaderFragment : BaseFragment() {
                       this@ActivateQRReaderFragment.previewUseCase=null
                       this@ActivateQRReaderFragment.analysisUseCase=null
                       firstFlg = false
-                      uc.b(view!!).navigateSafe(R.id.activationQRReaderFragment_to_activationQRResultFragment)
+                      Navigation.findNavController(view!!).navigateSafe(R.id.activationQRReaderFragment_to_activationQRResultFragment)
                   }
                 } catch (e: Exception) {
                     LogInstrumentation.d(TAG, "QR Code: " + e)

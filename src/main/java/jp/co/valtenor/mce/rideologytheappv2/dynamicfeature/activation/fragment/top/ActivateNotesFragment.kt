@@ -39,7 +39,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyV
 
 import kotlinx.coroutines.launch
 
-import nav.NavHelper
+import androidx.navigation.Navigation
 
 import vehicle.VehicleRepository
 
@@ -241,10 +241,10 @@ class ActivateNotesFragment : BaseFragment() {
         // nothing.
         if( activateCheckbox!!.isChecked ){
             if (testMode) {
-                val navController = NavHelper.findNavController(view)
+                val navController = Navigation.findNavController(view)
                 navigateSafe(navController, R.id.action_activationNotesFragment_to_turorial)
             } else {
-                val navController = NavHelper.findNavController(view)
+                val navController = Navigation.findNavController(view)
                 navigateSafe(navController, R.id.action_activationNotesFragment_to_activationQRReaderFragment)
             }
         }
@@ -339,7 +339,7 @@ class ActivateNotesFragment : BaseFragment() {
             // The flag is cleared before navigating so a repeated onResume does not navigate
             // twice.
             pendingSuccessNavigation = false
-            val navController = NavHelper.findNavController( requireActivity(), R.id.homeFragment)
+            val navController = Navigation.findNavController( requireActivity(), R.id.homeFragment)
             navigateSafe(navController, R.id.activationNotesFragment_to_activationTutorialFragment)
         } else if (pendingErrorNavigation) {
             // The code is read into the bundle before pendingErrorCode is cleared on the next
@@ -347,7 +347,7 @@ class ActivateNotesFragment : BaseFragment() {
             val bundle = Bundle().apply { putString("error_code", pendingErrorCode) }
             pendingErrorNavigation = false
             pendingErrorCode = null
-            val navController = NavHelper.findNavController( requireActivity(), R.id.homeFragment)
+            val navController = Navigation.findNavController( requireActivity(), R.id.homeFragment)
             navigateSafe(navController, R.id.activationNotesFragment_to_activationErrorFragment, bundle)
         }
     }
@@ -510,7 +510,7 @@ class ActivateNotesFragment : BaseFragment() {
         // The companion flag is set before navigating. It stays set until the next onCreateView
         // resets it.
         testMode  = true
-        val navController = NavHelper.findNavController( obj.requireActivity(), R.id.homeFragment)
+        val navController = Navigation.findNavController( obj.requireActivity(), R.id.homeFragment)
         navigateSafe(navController, R.id.activationNotesFragment_to_activationErrorFragment,)
     }
 
@@ -555,7 +555,7 @@ class ActivateNotesFragment : BaseFragment() {
     // 画面遷移のテスト - チュートリアル
     private fun onDebugTutorial(dialog: AlertDialog, obj: ActivateNotesFragment, view: View) {
         dialog.dismiss()
-        val navController = NavHelper.findNavController( obj.requireActivity(), R.id.homeFragment)
+        val navController = Navigation.findNavController( obj.requireActivity(), R.id.homeFragment)
         navigateSafe(navController, R.id.activationNotesFragment_to_activationTutorialFragment)
     }
 

@@ -18,7 +18,7 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.l
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.schedule.ScheduledActivationVerification
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.navigateSafe
-import nav.NavHelper
+import androidx.navigation.Navigation
 import navigation.NavGraph
 
 /**
@@ -51,7 +51,7 @@ class ActivateTopFragment : BaseFragment() {
         // back presses while this fragment is active.
         mBackButtonCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val navController = NavHelper.findNavController(activity!!, R.id.homeFragment)
+                val navController = Navigation.findNavController(activity!!, R.id.homeFragment)
                 // Either way, back pops the navigation stack instead of falling through to the
                 // activity's default handling.
                 if (navController is NavGraph) {
@@ -92,7 +92,7 @@ class ActivateTopFragment : BaseFragment() {
         activateBtn!!.setOnClickListener {
             //アクティべーション規約同意ページへ
             navigateSafe(
-                NavHelper.findViewNavController(view),
+                Navigation.findNavController(view),
                 R.id.action_activationTopFragment_to_activationTermsOfUseFragment
             )
         }
@@ -132,7 +132,7 @@ class ActivateTopFragment : BaseFragment() {
         private fun movePage(view: View, destination: Int) {
             // Any navigation failure is only logged, leaving the user on the current screen.
             try {
-                val controller = NavHelper.findViewNavController(view)
+                val controller = Navigation.findNavController(view)
                 navigateSafe(controller, destination)
             } catch (e: Exception) {
                 e.printStackTrace()

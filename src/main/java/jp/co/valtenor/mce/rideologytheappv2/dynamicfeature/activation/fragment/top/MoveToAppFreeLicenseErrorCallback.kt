@@ -8,7 +8,7 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.navigateSafe
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.freeLicense.ActivationFreeLicenseError
 import jp.co.valtenor.mce.rideologytheappV2.R
 
-import nav.NavHelper
+import androidx.navigation.Navigation
 
 /**
  * エラー表示画面へ遷移する
@@ -34,12 +34,12 @@ class MoveToAppFreeLicenseErrorCallback(
                 // The error goes to the error screen as its enum name under "error_code". A null
                 // error sends no bundle.
                 bundle.putString("error_code", e.name)
-                NavHelper.findNavController(fragment.requireActivity(), R.id.homeFragment).navigateSafe(
+                Navigation.findNavController(fragment.requireActivity(), R.id.homeFragment).navigateSafe(
                     R.id.activationNotesFragment_to_activationErrorFragment,
                     bundle
                 )
             } else {
-                NavHelper.findNavController(fragment.requireActivity(), R.id.homeFragment).navigateSafe(
+                Navigation.findNavController(fragment.requireActivity(), R.id.homeFragment).navigateSafe(
                     R.id.activationNotesFragment_to_activationErrorFragment
                 )
             }

@@ -6,7 +6,7 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.navigateSafe
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.freeLicense.ActivationFreeLicenseError
 import jp.co.valtenor.mce.rideologytheappV2.R
 
-import nav.NavHelper
+import androidx.navigation.Navigation
 
 /**
  * エラー表示画面へ遷移する
@@ -28,12 +28,12 @@ class ShowDebugSelectDialogErrorCallback(
             if (e != null) {
                 val bundle = Bundle()
                 bundle.putString("error_code", e.name)
-                NavHelper.findNavController(fragment.requireActivity(), R.id.homeFragment).navigateSafe(
+                Navigation.findNavController(fragment.requireActivity(), R.id.homeFragment).navigateSafe(
                     R.id.activationNotesFragment_to_activationErrorFragment,
                     bundle
                 )
             } else {
-                NavHelper.findNavController(fragment.requireActivity(), R.id.homeFragment).navigateSafe(
+                Navigation.findNavController(fragment.requireActivity(), R.id.homeFragment).navigateSafe(
                     R.id.activationNotesFragment_to_activationErrorFragment
                 )
             }

@@ -3,7 +3,7 @@ package jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.navigateSafe
 import jp.co.valtenor.mce.rideologytheappV2.R
 
-import nav.NavHelper
+import androidx.navigation.Navigation
 
 /**
  * チュートリアルに遷移する
@@ -16,7 +16,7 @@ class ShowDebugTestPatternTutorialNavigation(
      * This never checks isResumed or sets a pending flag, so it always navigates immediately.
      */
     override fun invoke() {
-        NavHelper.findNavController(fragment.requireActivity(), R.id.homeFragment).navigateSafe(
+        Navigation.findNavController(fragment.requireActivity(), R.id.homeFragment).navigateSafe(
             R.id.activationNotesFragment_to_activationTutorialFragment
         )
     }
