@@ -72,7 +72,7 @@ class DynamicFeatureCommonData {
      */
     fun setRequestToView(messageType: String, message: String) {
         Companion.messageFromVoice = message
-        Companion.requestFromVoice.h(messageType)
+        Companion.requestFromVoice.postValue(messageType)
     }
 
     /**

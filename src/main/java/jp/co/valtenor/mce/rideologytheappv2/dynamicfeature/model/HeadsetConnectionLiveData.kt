@@ -9,6 +9,6 @@ class HeadsetConnectionLiveData {
      * Runs at construction, so status gets UNCONNECTED before any caller can reach it.
      */
     init {
-        status.g(HeadsetConnectionStatus.UNCONNECTED)
+        status.setValue(HeadsetConnectionStatus.UNCONNECTED)
     }
 }

@@ -36,7 +36,7 @@ class HeadsetConnectionObserver {
             }
         }
         // If headsetConnectionLiveData is null, nothing is registered and neither callback runs.
-        myApplication.headsetConnectionLiveData?.status?.e(nameObserver)
+        myApplication.headsetConnectionLiveData?.status?.observeForever(nameObserver)
     }
 
     fun removeObserver(){
@@ -46,7 +46,7 @@ class HeadsetConnectionObserver {
         // check fails because nameObserver is lateinit.
         CoroutineScope(Dispatchers.Main).launch {
             LogInstrumentation.d(TAG, "removeObserver End")
-            myApplication.headsetConnectionLiveData?.status?.f(nameObserver)
+            myApplication.headsetConnectionLiveData?.status?.removeObserver(nameObserver)
         }
 
     }

@@ -30,7 +30,7 @@ class MessageToHeadset : AbsMessageFormat() {
         when (key) {
             HEADSET_KEY -> {
                 dfData.messageToHeadset = message
-                setMessageJson(buildMessageJsonFromString(key, message))
+                messageJson = buildMessageJsonFromString(key, message)
             }
 
             else -> {
@@ -39,14 +39,14 @@ class MessageToHeadset : AbsMessageFormat() {
         }
     }
 
-    override fun getMessageJson(): JSONObject {
-        // Before any createData call, the JSON is built from key NON and an empty message.
-        return mMessageJson ?: super.buildMessageJsonFromString(NON, "")
-    }
-
-    override fun setMessageJson(message: JSONObject) {
-        mMessageJson = message
-    }
+    override var messageJson: JSONObject
+        get() {
+            // Before any createData call, the JSON is built from key NON and an empty message.
+            return mMessageJson ?: super.buildMessageJsonFromString(NON, "")
+        }
+        set(message) {
+            mMessageJson = message
+        }
 
     //データをロードする
     //key：MessageToHeadset.HEADSET_KEY

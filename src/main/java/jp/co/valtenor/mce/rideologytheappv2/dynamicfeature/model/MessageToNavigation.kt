@@ -17,7 +17,7 @@ class MessageToNavigation : AbsMessageFormat() {
         val message = VOICE_REQUEST
         // The JSON carries only the key and the fixed label VOICE_REQUEST. The request payload
         // goes to DynamicFeatureCommonData, not into the JSON.
-        setMessageJson(super.buildMessageJsonFromString(key, message))
+        messageJson = super.buildMessageJsonFromString(key, message)
     }
 
     //音声による対話の時に使う
@@ -29,7 +29,7 @@ class MessageToNavigation : AbsMessageFormat() {
         val message = VOICE_MSG
         // Question and answer are likewise kept outside the JSON, which holds only the
         // VOICE_MESSAGE label.
-        setMessageJson(super.buildMessageJsonFromString(key, message))
+        messageJson = super.buildMessageJsonFromString(key, message)
     }
 
     //音声アシスタントの状態を設定するメソッド
@@ -37,18 +37,18 @@ class MessageToNavigation : AbsMessageFormat() {
         DynamicFeatureCommonData().voiceAssistantStatus = voiceStatus
         val key = VOICE_KEY
         val message = VOICE_STATUS
-        setMessageJson(super.buildMessageJsonFromString(key, message))
+        messageJson = super.buildMessageJsonFromString(key, message)
     }
 
-    override fun getMessageJson(): JSONObject {
-        // Before any create call, the JSON is built from an empty key and message.
-        return mMessageJson ?: super.buildMessageJsonFromString("", "")
-    }
-
-    override fun setMessageJson(message: JSONObject) {
-        // Each create call overwrites the previous JSON, so only the latest message is returned.
-        mMessageJson = message
-    }
+    override var messageJson: JSONObject
+        get() {
+            // Before any create call, the JSON is built from an empty key and message.
+            return mMessageJson ?: super.buildMessageJsonFromString("", "")
+        }
+        set(message) {
+            // Each create call overwrites the previous JSON, so only the latest message is returned.
+            mMessageJson = message
+        }
 
     // データをロードする
     fun loadRequestData(): CommunicationDataForNavigation? {

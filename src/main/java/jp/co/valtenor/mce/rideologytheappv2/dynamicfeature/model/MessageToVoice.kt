@@ -41,7 +41,7 @@ class MessageToVoice : AbsMessageFormat() {
         // Keys other than HEADSET leave the stored message unchanged.
         if (key == HEADSET_KEY) {
             data.messageFromHeadset = message
-            setMessageJson(buildMessageJsonFromString(key, message))
+            messageJson = buildMessageJsonFromString(key, message)
         }
     }
 
@@ -50,14 +50,14 @@ class MessageToVoice : AbsMessageFormat() {
         communicationData.responseData = data
         // Calls the base builder directly, so NAVI_GUIDANCE is not passed through the quote
         // escaping.
-        setMessageJson(super.buildMessageJsonFromString(NAVI_KEY, NAVI_GUIDANCE))
+        messageJson = super.buildMessageJsonFromString(NAVI_KEY, NAVI_GUIDANCE)
     }
 
     fun createTTSData(key: String, message: String) {
         val communicationData = DynamicFeatureCommonData()
         if (key == NAVI_KEY) {
             communicationData.navigationTTS = message
-            setMessageJson(buildMessageJsonFromString(key, NAVI_TTS))
+            messageJson = buildMessageJsonFromString(key, NAVI_TTS)
         }
     }
 
@@ -95,13 +95,13 @@ class MessageToVoice : AbsMessageFormat() {
         return super.buildMessageJsonFromString(key, valString)
     }
 
-    override fun getMessageJson(): JSONObject {
-        // Never null: until a create call stores a message, this returns a NON message with an
-        // empty text.
-        return mMessageJson ?: super.buildMessageJsonFromString(NON, "")
-    }
-
-    override fun setMessageJson(message: JSONObject) {
-        mMessageJson = message
-    }
+    override var messageJson: JSONObject
+        get() {
+            // Never null: until a create call stores a message, this returns a NON message with an
+            // empty text.
+            return mMessageJson ?: super.buildMessageJsonFromString(NON, "")
+        }
+        set(message) {
+            mMessageJson = message
+        }
 }

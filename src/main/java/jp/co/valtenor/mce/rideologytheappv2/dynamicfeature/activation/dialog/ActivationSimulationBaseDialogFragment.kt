@@ -169,7 +169,7 @@ class ActivationSimulationBaseDialogFragment : BaseDialogFragment() {
                         myApplication.lastErrorCode =
                             DAY_LIST_VALUE[voiceIdx.element]
                         myApplication.updateScreenLiveData
-                            ?.getStatus()?.h(ACTION.UPDATE)
+                            ?.getStatus()?.postValue(ACTION.UPDATE)
                         ScheduledActivationVerification.showRemainingDaysDialog(DAY_LIST_VALUE[voiceIdx.element])
                         if (iceToolbarFragment != null)
                             iceToolbarFragment!!.rootView.findViewById<TextView>(R.id.toolbar_dummy).text = ""

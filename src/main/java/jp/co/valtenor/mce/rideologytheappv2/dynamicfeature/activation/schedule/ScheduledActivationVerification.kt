@@ -84,7 +84,7 @@ class ScheduledActivationVerification(private val context: Context) {
             if(!myApp.isRiderSelected || !myApp.isSyncing){
                 //ライセンスステータスの状態変更
                 val status = STATUS.EXPIRATION_DATE_EXPIRED
-                myApp.licenseStatusLiveData?.status?.h(status)
+                myApp.licenseStatusLiveData?.status?.postValue(status)
 
                 //音声ライセンスが無効、かつ、期限切れの場合
                 if(!myApp.isRiderSelected && myApp.lastErrorCode <= -1){
@@ -113,7 +113,7 @@ class ScheduledActivationVerification(private val context: Context) {
             val myApp = MyApplication.instance
             myApp.isRiderSelected = false
 
-            myApp.licenseStatusLiveData?.status?.h(status)
+            myApp.licenseStatusLiveData?.status?.postValue(status)
         }
 
         fun getRemainingDays(dateTimeString: String): Int {
@@ -340,7 +340,7 @@ class ScheduledActivationVerification(private val context: Context) {
             }
 
             //画面更新
-            myApp.updateScreenLiveData?.status?.h(ACTION.UPDATE)
+            myApp.updateScreenLiveData?.status?.postValue(ACTION.UPDATE)
 
             if(MyApplication.instance.retryTimes == 0){
                 //画面表示
