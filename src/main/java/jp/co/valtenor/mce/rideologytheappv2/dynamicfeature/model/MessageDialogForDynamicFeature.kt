@@ -120,7 +120,7 @@ class MessageDialogForDynamicFeature {
             // 既にオブザーバーが登録されている場合は、何もしない
             if (observerMap[VOICE_ASSISTANT] != null) return
             // 現在のアクティビティを取得して、オブザーバーを登録
-            val activity = AllProcessingDialogManager.nowActivity
+            val activity = AllProcessingDialogManager.getNowActivity()
             // With no current activity nothing is registered and the slot stays null, so a later
             // call can retry.
             if (activity != null) {

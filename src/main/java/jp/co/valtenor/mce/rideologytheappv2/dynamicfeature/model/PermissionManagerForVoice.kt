@@ -9,10 +9,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
-import app.bridge.PermissionRequests.contactAddressRequest
-import app.bridge.PermissionRequests.microphoneRequest
-import app.bridge.PermissionRequests.phoneRequest
-import request.PermissionRequest
+import app.bridge.PermissionRequests.contactsRequests
+import app.bridge.PermissionRequests.microphoneRequests
+import app.bridge.PermissionRequests.phoneRequests
+import permissions.PermissionRequest
 import java.util.ArrayDeque
 import java.util.Queue
 
@@ -73,7 +73,7 @@ class PermissionManagerForVoice {
   }
 
   fun getVoiceAssistantPermissionOnAppStartup(context: Context): List<PermissionRequest> {
-    return microphoneRequest(context)
+    return microphoneRequests(context)
   }
 
   /**
@@ -133,18 +133,18 @@ class PermissionManagerForVoice {
     val requests = ArrayList<PermissionRequest>()
 
     // 必須パーミッション
-    requests.addAll(microphoneRequest(context))
+    requests.addAll(microphoneRequests(context))
     // オプションパーミッション
     if (isFirstRequest(
         PREFERENCE_FIRST_REQUEST_PHONE_STATE,
         context
       )
-    ) requests.addAll(phoneRequest(context))
+    ) requests.addAll(phoneRequests(context))
     if (isFirstRequest(
         PREFERENCE_FIRST_REQUEST_CONTACT,
         context
       )
-    ) requests.addAll(contactAddressRequest(context))
+    ) requests.addAll(contactsRequests(context))
 
     return requests
   }

@@ -115,30 +115,30 @@ object VoiceAssistVersionControl {
     fun versionUpDataPack(context: Context, fragmentManager: FragmentManager){
 
         MessageDialogFragment.show(
-            context = MyApplication.getInstance().getApplicationContext(),
+            context = MyApplication.instance.applicationContext,
             fragmentManager = fragmentManager,
             messageText = context.resources.getString(R.string.voiceassistant_initialize_service_found_new_language_datapack),
-            positiveText= MyApplication.getInstance().getApplicationContext().resources.getString(R.string.fennonia_common_dialog_positive_button),
-            negativeText= MyApplication.getInstance().getApplicationContext().resources.getString(R.string.fennonia_common_dialog_negative_button),
+            positiveText= MyApplication.instance.applicationContext.resources.getString(R.string.fennonia_common_dialog_positive_button),
+            negativeText= MyApplication.instance.applicationContext.resources.getString(R.string.fennonia_common_dialog_negative_button),
             showNegative = true ,
             cancellable = true,
 
             onPositiveButtonClicked = {
-                if(MyApplication.getInstance().isConnectedToVehicle) {
+                if(MyApplication.instance.isConnectedToVehicle) {
                     // The flag is cleared before the service is stopped and the data pack deleted.
                     // It is set back to true in onDataPackDownloaded.
-                    MyApplication.getInstance().isConnectedToVehicle = false
+                    MyApplication.instance.isConnectedToVehicle = false
                     val mMainServiceLauncher = DynamicFeatureModuleLauncher()
-                    mMainServiceLauncher.specificFunctionStop(MyApplication.getInstance(), FeatureTypeEnum.VOICE_ASSISTANT)
+                    mMainServiceLauncher.specificFunctionStop(MyApplication.instance, FeatureTypeEnum.VOICE_ASSISTANT)
                 }
 
                     if(!KvaDataUtils.deleteDataPack(context)){
                         //削除に失敗した場合、エラーメッセージダイアログを表示
                         MessageDialogFragment.show(
-                            context = MyApplication.getInstance().getApplicationContext(),
+                            context = MyApplication.instance.applicationContext,
                             fragmentManager = fragmentManager,
                             messageText = context.resources.getString(R.string.voiceassistant_err_failed_to_delete_temporary_files),
-                            positiveText= MyApplication.getInstance().getApplicationContext().resources.getString(R.string.fennonia_common_dialog_positive_button),
+                            positiveText= MyApplication.instance.applicationContext.resources.getString(R.string.fennonia_common_dialog_positive_button),
                             negativeText= "",
                             showNegative=false,
                             cancellable = true,
@@ -221,10 +221,10 @@ object VoiceAssistVersionControl {
         // The completion dialog is shown before the restart. If the restart throws, a second,
         // error dialog is shown as well.
         MessageDialogFragment.show(
-            context = MyApplication.getInstance().getApplicationContext(),
+            context = MyApplication.instance.applicationContext,
             fragmentManager = fragmentManager,
             messageText = context.resources.getString(R.string.voiceassistant_download_completed),
-            positiveText= MyApplication.getInstance().getApplicationContext().resources.getString(R.string.fennonia_common_dialog_positive_button),
+            positiveText= MyApplication.instance.applicationContext.resources.getString(R.string.fennonia_common_dialog_positive_button),
             negativeText= "",
             showNegative=false,
             cancellable = true,
@@ -238,7 +238,7 @@ object VoiceAssistVersionControl {
         try {
             // The flag is set before the restart and stays true even if the stop or start below
             // throws.
-            MyApplication.getInstance().isConnectedToVehicle = true
+            MyApplication.instance.isConnectedToVehicle = true
             val mMainServiceLauncher = DynamicFeatureModuleLauncher()
             // Stopping before starting restarts the voice assistant even when it is already
             // running.
@@ -248,10 +248,10 @@ object VoiceAssistVersionControl {
             e.printStackTrace()
 
             MessageDialogFragment.show(
-                context = MyApplication.getInstance().getApplicationContext(),
+                context = MyApplication.instance.applicationContext,
                 fragmentManager = fragmentManager,
                 messageText = context.resources.getString(R.string.voiceassistant_error_assistant_service_message),
-                positiveText= MyApplication.getInstance().getApplicationContext().resources.getString(R.string.fennonia_common_dialog_positive_button),
+                positiveText= MyApplication.instance.applicationContext.resources.getString(R.string.fennonia_common_dialog_positive_button),
                 negativeText= "",
                 showNegative=false,
                 cancellable = true,
@@ -281,7 +281,7 @@ object VoiceAssistVersionControl {
     ) {
         // Only the "ev" mode uses AlertDialogBuilder. Any other or missing mode falls back to
         // DialogBuilder.
-        if (MyApplication.getInstance().getSharedPreferences("ModeCheck", Context.MODE_PRIVATE).getString("AppMode", "") == "ev") {
+        if (MyApplication.instance.getSharedPreferences("ModeCheck", Context.MODE_PRIVATE).getString("AppMode", "") == "ev") {
             AlertDialogBuilder().apply {
                 bodyText = context.getString(msgId)
                 this.cancelable = cancelable

@@ -12,7 +12,8 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.b1_2
+import androidx.fragment.app.FragmentManager
+import app.dialog2.BaseDialogFragment
 
 import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication
@@ -175,7 +176,7 @@ class MessageDialogFragment(private var dialogMessage:String="", private var yes
          * is set here.
          */
         @JvmStatic
-        fun show(fragmentManager: b1_2, dialogMessage:String,yesMessage:String,
+        fun show(fragmentManager: FragmentManager, dialogMessage:String,yesMessage:String,
                  iconStatus:ICON= ICON.ERROR
         ){
             val df = newInstance()
@@ -190,7 +191,7 @@ class MessageDialogFragment(private var dialogMessage:String="", private var yes
              * Empty yes or no labels fall back to the default confirm strings.
              */
             @JvmStatic
-        fun show(context: Context, fragmentManager: b1_2, dialogMessage:String="",yesMessage:String="",noMessage:String="",
+        fun show(context: Context, fragmentManager: FragmentManager, dialogMessage:String="",yesMessage:String="",noMessage:String="",
                  yesShow:Boolean=true,noShow:Boolean=true,functionYes: () -> Unit={},functionNo: () -> Unit={},icon:ICON= ICON.ERROR
         ) {
 
@@ -227,7 +228,7 @@ class MessageDialogFragment(private var dialogMessage:String="", private var yes
          * Same as the overload above, but returns the dialog and can dismiss it automatically.
          */
         @JvmStatic
-        fun show(context: Context,fragmentManager: b1_2, dialogMessage:String="",yesMessage:String="",noMessage:String="",
+        fun show(context: Context,fragmentManager: FragmentManager, dialogMessage:String="",yesMessage:String="",noMessage:String="",
                  yesShow:Boolean=true,noShow:Boolean=true,functionYes: () -> Unit={},functionNo: () -> Unit={},timeout:Long=-1,icon:ICON= ICON.ERROR
         ): MessageDialogFragment {
             val df = newInstance()

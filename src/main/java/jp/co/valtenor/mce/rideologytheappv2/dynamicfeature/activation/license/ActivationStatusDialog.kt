@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 
-import viewmodel.ViewModelResolver
+import androidx.lifecycle.ViewModelProvider
 
 import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication
@@ -68,10 +68,10 @@ class ActivationStatusDialog {
         {
             // A dialog appears only for ERROR with a non-empty stored message.
             if(status == ERROR_STATUS.ERROR) {
-                val error_message = MyApplication.getInstance().lastErrorMessage
+                val error_message = MyApplication.instance.lastErrorMessage
                 if(error_message!=null && error_message != "") {
                     MessageDialogFragment.show(
-                        MyApplication.getInstance().getApplicationContext(),
+                        MyApplication.instance.applicationContext,
                         fragmentManager,
                         error_message,
                         "OK",
@@ -84,7 +84,7 @@ class ActivationStatusDialog {
                     )
                     // Clearing the message stops a repeated ERROR emission from showing the same
                     // dialog again.
-                    MyApplication.getInstance().lastErrorMessage = ""
+                    MyApplication.instance.lastErrorMessage = ""
                 }
             }
         }
@@ -92,11 +92,11 @@ class ActivationStatusDialog {
         @JvmStatic
         fun updateLicense(function: () -> Unit = {})
         {
-            val app = MyApplication.getInstance()
+            val app = MyApplication.instance
             val activity = AllProcessingDialogManager.getNowActivity() ?: return
             // Each call adds another observer bound to the activity's lifecycle, so repeated calls
             // run the callback once per observer.
-            app.updateScreenLiveData = ViewModelResolver(activity as ViewModelStoreOwner).resolve(UpdateScreenLiveData::class.java)
+            app.updateScreenLiveData = ViewModelProvider(activity as ViewModelStoreOwner).get(UpdateScreenLiveData::class.java)
             app.updateScreenLiveData.status.observe(activity as LifecycleOwner, object : Observer<ACTION?> {
                 override fun onChanged(status: ACTION?) {
                     runUpdateOnAction(function, status)
@@ -105,9 +105,9 @@ class ActivationStatusDialog {
         }
         @JvmStatic
         fun showError(fragmentManager: FragmentManager) {
-            val app = MyApplication.getInstance()
+            val app = MyApplication.instance
             val activity = AllProcessingDialogManager.getNowActivity() ?: return
-            app.errorLiveData = ViewModelResolver(activity as ViewModelStoreOwner).resolve(ErrorLiveData::class.java)
+            app.errorLiveData = ViewModelProvider(activity as ViewModelStoreOwner).get(ErrorLiveData::class.java)
             app.errorLiveData.status.observe(activity as LifecycleOwner, Observer<ERROR_STATUS?> { status -> showErrorForStatus(fragmentManager, status)})
         }
 
@@ -127,10 +127,10 @@ class ActivationStatusDialog {
 
         @JvmStatic
         fun show(fragmentManager: FragmentManager) {
-            val app = MyApplication.getInstance()
+            val app = MyApplication.instance
             val activity: Activity = AllProcessingDialogManager.getNowActivity() ?: return
             app.licenseStatusLiveData =
-                ViewModelResolver(activity as ViewModelStoreOwner).resolve(LicenseStatusLiveData::class.java)
+                ViewModelProvider(activity as ViewModelStoreOwner).get(LicenseStatusLiveData::class.java)
             // Declared outside the observer, so msg keeps its last value across emissions.
             // Statuses that reach else leave it unchanged.
             var msg = ""
@@ -170,15 +170,15 @@ class ActivationStatusDialog {
                             } else {
                                 // The expired case is detected by comparing the resolved message
                                 // text.
-                                if (msg == MyApplication.getInstance().getApplicationContext().resources.getString(MESSAGE.EXPIRATION_DATE_NG.value)) {
+                                if (msg == MyApplication.instance.applicationContext.resources.getString(MESSAGE.EXPIRATION_DATE_NG.value)) {
                                     // Yes callbacks run as the dialog is shown, before any button
                                     // is pressed.
                                     actionForYes(MESSAGE.EXPIRATION_DATE_NG)
                                     MessageDialogFragment.show(
-                                        MyApplication.getInstance().getApplicationContext(),
+                                        MyApplication.instance.applicationContext,
                                         fragmentManager,
                                         msg,
-                                        MyApplication.getInstance().getApplicationContext().resources.getString(R.string.fennonia_common_dialog_positive_button),
+                                        MyApplication.instance.applicationContext.resources.getString(R.string.fennonia_common_dialog_positive_button),
                                         "",
                                         true,
                                         false,
@@ -200,7 +200,7 @@ class ActivationStatusDialog {
 
     class LicenseStatusUtil {
         fun expiredLicenseProcess(view: View) {
-            val preferences = MyApplication.getInstance()
+            val preferences = MyApplication.instance
                 .getSharedPreferences("ModeCheck", Context.MODE_PRIVATE)
             val app_mode = preferences.getString("AppMode", "")
             // The mode is read now, but navigation waits 500 ms on the main thread. A missing mode
