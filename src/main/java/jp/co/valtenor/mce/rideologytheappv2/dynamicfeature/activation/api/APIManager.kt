@@ -48,6 +48,26 @@ class APIManager {
         var licenseEndAt: String = ""
 
         /**
+         * messageID and whole error body of the last free-licence request ("" when none).
+         */
+        var errorID: String = ""
+        var errorResponseBody: String? = ""
+
+        /**
+         * Clears the outcome of the previous request before a new round of checks.
+         */
+        fun reset() {
+            errorCode = ""
+            errorMessage = ""
+            errorID = ""
+            errorResponseBody = ""
+        }
+
+        fun setGeoCode(code: String) {
+            geoCode = code
+        }
+
+        /**
          * Returns the stored error text only when it is the offline message; any other stored
          * error is replaced by the caller's message or, if that is "", by the default QR failure
          * text. Returns "" when errorMessage is null.
@@ -92,7 +112,7 @@ class APIManager {
          * Counts as online when the active network reports any capabilities; there is no check for
          * actual internet access.
          */
-        private fun isOnline(cxt: Context): Boolean {
+        fun isOnline(cxt: Context): Boolean {
             val connectivityManager =
                 cxt.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             return connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork) != null
@@ -248,9 +268,12 @@ class APIManager {
 
         /**
          * Updates geoCode only when a country code is found; otherwise the previous value,
-         * initially "", is kept and is what later requests send.
+         * initially "", is kept and is what later requests send. Returns the code found, or ""
+         * (also for a null location).
          */
-        suspend fun getCountryCode(location: Location) {
+        suspend fun getCountryCode(location: Location?): String {
+            if (location == null) return ""
+            var found = ""
             var geocoder = Geocoder(
                 MyApplication.instance.applicationContext,
                 Locale.getDefault()
@@ -258,8 +281,17 @@ class APIManager {
             getAddress(geocoder, location.latitude, location.longitude)?.let { address ->
                 address.countryCode?.let { countryCode ->
                     geoCode = countryCode
+                    found = countryCode
                 }
             }
+            return found
+        }
+
+        /**
+         * Refreshes geoCode from the last known location before a licence request.
+         */
+        suspend fun setLocation() {
+            getCountryCode(MyApplication.instance.lastLocation)
         }
 
         suspend fun getQRCodeLicenseStatusAPIRequest(c: Context): Array<ProxyRestAPI.QRCodeRecord>? {
@@ -435,6 +467,59 @@ class APIManager {
                 LogInstrumentation.d(TAG, "sendActivateAPI error: " + e.toString())
             }
             LogInstrumentation.d(TAG, "sendActivateAPI CODE:" + errorCode + " MESSAGE:" + errorMessage)
+            return result
+        }
+
+        /**
+         * Activates the free licence for the user's connected vehicles. Returns the granted
+         * licences, or null when offline, on a non-success response or on any exception; then
+         * errorCode, errorMessage, errorID (the messageID) and errorResponseBody tell why.
+         */
+        suspend fun activateFreeLicense(
+            c: Context,
+            vehicles: Array<ProxyRestAPI.ConnectedVehicleInfo>
+        ): Array<ProxyRestAPI.ActivateData>? {
+            val api = ProxyRestAPI()
+            val user_id = UserPreferences.getUserId(c)
+            val country_code = geoCode
+            var result: Array<ProxyRestAPI.ActivateData>? = null
+
+            errorCode = ""
+            errorMessage = ""
+            errorID = ""
+            errorResponseBody = ""
+
+            try {
+                if (!isOnline(c)) {
+                    errorCode = HttpURLConnection.HTTP_BAD_REQUEST.toString()
+                    errorMessage = c.resources.getString(R.string.navi_to_voice_offline_error_msg)
+                } else {
+                    LogInstrumentation.d(
+                        TAG,
+                        "activateFreeLicense userId:" + user_id + " countryCode:" + country_code
+                    )
+                    val res = api.postFreeLicenseAPIRequest(c, user_id, country_code, vehicles)
+                    try {
+                        if (res.isSuccessful) {
+                            result = res.body()?.data
+                        }
+                        errorCode = res.code().toString()
+                        if (res.errorBody() != null) {
+                            errorResponseBody = res.errorBody()!!.string()
+                            val obj = JSONObject(errorResponseBody!!)
+                            errorID = obj.getString("messageID")
+                            errorMessage = obj.getString("messageID") + "_" + obj.getString("message")
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        LogInstrumentation.d(TAG, "activateFreeLicense error: " + e.toString())
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                LogInstrumentation.d(TAG, "activateFreeLicense error: " + e.toString())
+            }
+            LogInstrumentation.d(TAG, "activateFreeLicense CODE:" + errorCode + " MESSAGE:" + errorMessage)
             return result
         }
 

@@ -36,6 +36,11 @@ class ProxyRestAPI {
             @Body body: Array<PostLicenseBody>?
         ): Response<PutLicenseAPIResponse>
 
+        @POST("proxy/activation/free-license")
+        suspend fun postFreeLicense(
+            @Body body: FreeLicenseBody
+        ): Response<PutLicenseAPIResponse>
+
         @POST("proxy/third-party/here/activation-history")
         suspend fun postHereActivationHistory(
             @Body body: Array<PostHereHistoryBody?>?
@@ -70,6 +75,18 @@ class ProxyRestAPI {
         postLicenseBody[0].country_code = countryCode
 
         return getService(context).putLicense(postLicenseBody)
+    }
+
+    /**
+     * フリーライセンス有効化
+     */
+    suspend fun postFreeLicenseAPIRequest(context: Context, userID: String, countryCode: String, vehicles: Array<ConnectedVehicleInfo>)
+        : Response<PutLicenseAPIResponse> {
+        val body = FreeLicenseBody()
+        body.userID = userID
+        body.country_code = countryCode
+        body.vehicles = vehicles
+        return getService(context).postFreeLicense(body)
     }
 
     suspend fun postHereActivationHistoryAPIRequest(context: Context, deviceID: String, userID: String, activationRecordTime: String)
@@ -122,6 +139,22 @@ class ProxyRestAPI {
         var userID: String? = null
         var activation_cd: String? = null
         var country_code: String? = null
+    }
+
+    /**
+     * A vehicle the user has connected to: its VIN, the VIN typed by hand, and the last Bluetooth
+     * connection time (UTC "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"); "" when unknown.
+     */
+    class ConnectedVehicleInfo {
+        var VIN: String? = null
+        var MANUAL_VIN: String? = null
+        var last_connected_dt: String = ""
+    }
+
+    class FreeLicenseBody {
+        var userID: String? = null
+        var country_code: String? = null
+        var vehicles: Array<ConnectedVehicleInfo>? = null
     }
 
     class PostHereHistoryBody {

@@ -36,7 +36,7 @@ class ActivateSlidePageFragment0 : BaseFragment() {
             val expirationDate = if (ScheduledActivationVerification.showPreviousDownloadFlg) {
                 ScheduledActivationVerification.licenseDate
             } else {
-                APIManager.getLicenseEndAt()
+                APIManager.licenseEndAt
             }
             val remainingDuration = VehicleResultAdapter.formatDay(requireContext(), expirationDate)
             if (remainingDuration == "") {

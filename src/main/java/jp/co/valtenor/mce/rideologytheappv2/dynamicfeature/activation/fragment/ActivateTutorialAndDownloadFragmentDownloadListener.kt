@@ -1,7 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment
 
-import app.support.d_2
-import app.support.f_2
+import com.google.android.play.core.splitinstall.SplitInstallSessionState
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.MessageDialogFragment
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.download.DynamicFeatureModuleManager
 import kotlin.jvm.internal.Ref
@@ -16,16 +15,13 @@ class ActivateTutorialAndDownloadFragmentDownloadListener(
         fragment.onFailLoad(message)
     }
 
-    /**
-     * The cast throws ClassCastException for any state that is not f_2.
-     */
-    override fun downloading(state: d_2) {
-        maxData.element = (state as f_2).e.toInt()
-        // 5% is added as extra room on the bar. Example: e = 1000 gives dummyData 50 and a max of
+    override fun downloading(state: SplitInstallSessionState) {
+        maxData.element = state.totalBytesToDownload().toInt()
+        // 5% is added as extra room on the bar. Example: a total of 1000 gives dummyData 50 and a max of
         // 1050.
         dummyData.element = (maxData.element * 0.05).toInt()
         fragment.downloadingProgressBar.max = maxData.element + dummyData.element
-        fragment.downloadingProgressBar.progress = state.d.toInt()
+        fragment.downloadingProgressBar.progress = state.bytesDownloaded().toInt()
     }
 
     override fun resume() {
@@ -43,7 +39,7 @@ class ActivateTutorialAndDownloadFragmentDownloadListener(
         fragment.onSuccessfulLoad()
     }
 
-    override fun requestUserConfirmation(state: d_2) {
+    override fun requestUserConfirmation(state: SplitInstallSessionState) {
         // IGNORE
     }
 }

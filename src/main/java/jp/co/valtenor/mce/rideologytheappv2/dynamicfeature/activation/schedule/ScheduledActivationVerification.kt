@@ -10,6 +10,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import tracking.ApplicationAccessor
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.api.APIManager
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.api.ProxyRestAPI
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.STATUS
 import jp.co.valtenor.mce.rideologytheappV2.R
@@ -36,6 +37,29 @@ class ScheduledActivationVerification(private val context: Context) {
         private var COLUMN_MIDDLE_DAY = "COLUMN_MIDDLE_DAY"
         var checkListener: CheckInterface? = null
         var serviceListener: ServiceInterface? = null
+
+        /**
+         * Set when an activation left unfinished is resumed at the download page; the welcome page
+         * then shows licenseDate instead of the end date of the last activation request.
+         */
+        @JvmStatic
+        var showPreviousDownloadFlg = false
+
+        /** End date of the first valid licence of the last licence list read ("" when none). */
+        @JvmStatic
+        var licenseDate = ""
+
+        /**
+         * Keeps the end date of the first valid licence of a licence list read elsewhere
+         * (licence management). A null or empty list leaves the date as it was.
+         */
+        @JvmStatic
+        fun setLicenseCheck(data: ProxyRestAPI.LicenseData?) {
+            val valid = data?.valid_licenses
+            if (!valid.isNullOrEmpty()) {
+                licenseDate = valid[0].license_end_dt ?: ""
+            }
+        }
 
         interface ServiceInterface {
             fun start()

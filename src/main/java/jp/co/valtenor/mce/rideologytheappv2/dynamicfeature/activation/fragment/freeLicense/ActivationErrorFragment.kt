@@ -105,7 +105,7 @@ class ActivationErrorFragment : BaseFragment() {
                     countryCd = errorDetail?.optString("country_cd"),
                     licenseEndDt = errorDetail?.optString("license_end_dt"),
                     vehicleResults = vehicles,
-                    errorDetail = errorDetail
+                    rawErrorDetail = errorDetail
                 )
 
                 // VIN_VALIDATION_ERROR_1, VIN_VALIDATION_ERROR_2 の場合のみVINの有無をチェック
@@ -465,8 +465,8 @@ class ActivationErrorFragment : BaseFragment() {
 
             // AE0004用: country_cdをVehicleResultInfoに格納して表示する
             val dummyVehicle = VehicleResultInfo(
-                argumentName = getString(R.string.activation_error_country_code),
-                argumentValue = freeLicenseApiErrorInfo?.countryCd ?: "---"
+                customTitle = getString(R.string.activation_error_country_code),
+                customValue = freeLicenseApiErrorInfo?.countryCd ?: "---"
             )
             // Each call installs a new adapter and layout manager, so repeated test-mode redraws
             // replace the previous list.
@@ -482,8 +482,8 @@ class ActivationErrorFragment : BaseFragment() {
 
             // AE0020用: license_end_dtをVehicleResultInfoに格納して表示する
             val dummyVehicle = VehicleResultInfo(
-                argumentName = getString(R.string.license_expiration_date_message),
-                argumentValue = VehicleResultAdapter.formatDay(requireContext(), freeLicenseApiErrorInfo?.licenseEndDt)
+                customTitle = getString(R.string.license_expiration_date_message),
+                customValue = VehicleResultAdapter.formatDay(requireContext(), freeLicenseApiErrorInfo?.licenseEndDt)
             )
             val adapter = VehicleResultAdapter(listOf(dummyVehicle))
             rvVehicle.layoutManager = LinearLayoutManager(requireContext())

@@ -297,7 +297,7 @@ class ActivateAPIRequestFragment : BaseFragment() {
             LogInstrumentation.d(TAG, "checkQRCode: API実行！")
             // The progress dialog is shown only when an activity is registered. dismiss is still
             // called on every exit path of the coroutine.
-            AllProcessingDialogManager.nowActivity?.let { AllProcessingDialogManager.show(it) }
+            AllProcessingDialogManager.getNowActivity()?.let { AllProcessingDialogManager.show(it) }
             APIManager.setLocation()
             val result = APIManager.getQRCodeLicenseStatusAPIRequest(requireContext())
 
@@ -375,7 +375,7 @@ class ActivateAPIRequestFragment : BaseFragment() {
     private fun startActivate() {
         CoroutineScope(Dispatchers.Main).launch {
             LogInstrumentation.d(TAG, "startActivate: API実行！")
-            AllProcessingDialogManager.nowActivity?.let { AllProcessingDialogManager.show(it) }
+            AllProcessingDialogManager.getNowActivity()?.let { AllProcessingDialogManager.show(it) }
             APIManager.setLocation()
             val result = APIManager.sendActivateAPI(requireContext())
             // 通信成功

@@ -242,7 +242,7 @@ class ActivateTopFragment : BaseFragment() {
                 // Reached only when no page is stored but the license manager still reports
                 // processing; the flag is set before moving to the download screen.
                 val positiveAction: () -> Unit = {
-                    ScheduledActivationVerification.setShowPreviousDownloadFlg(true)
+                    ScheduledActivationVerification.showPreviousDownloadFlg = true
                     LogInstrumentation.d("ScheduledActivationVerification", "ダイアログ表示後、ライセンス有効化処理フラグ: " + ActivationLicenseManager.isActivationProcessing(context))
                     movePage(view, R.id.global_action_dfm_fragment)
                 }

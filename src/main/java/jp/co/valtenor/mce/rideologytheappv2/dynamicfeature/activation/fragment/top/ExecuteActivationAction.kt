@@ -38,7 +38,7 @@ internal class ExecuteActivationAction(
                 LogInstrumentation.d(fragment.TAG, "FreeLicenseAPI:ERROR")
                 // The error ID is read from APIManager after the call, not from the result, so it
                 // reflects the last API call's stored error.
-                val errorID = APIManager.getErrorID()
+                val errorID = APIManager.errorID
                 LogInstrumentation.d(fragment.TAG, "APIエラーID=$errorID")
                 val errorCode = ActivationFreeLicenseError.fromErrorCode(
                     errorID,
