@@ -42,8 +42,8 @@ import logging.CrashlyticsLogger
 import mainui.MainPhotoFragment
 import mapping.ValueMapper
 import metrics.ClientMetrics
-import navigation.ScreenEventListener
-import navigation.ScreenType
+import ih.ScreenType
+import ih.SplashStateListener
 import platform.TaggedAction
 import platform.UserAgentPublisher
 import preconditions.Preconditions
@@ -83,7 +83,7 @@ import kotlin.text.Charsets
  */
 class FailureListenerAdapter(@JvmField val target: Any, @JvmField val tag: Int) : Resolver, CriticalSection,
     Continuation, OnSuccessListener, OnCompleteListener, ValueMapper, ActivityResultCallback<Any?>, Transformer,
-    OnFailureListener, ImageAnalyzer, StatusCallback, ComponentFactory, ScreenEventListener {
+    OnFailureListener, ImageAnalyzer, StatusCallback, ComponentFactory, SplashStateListener {
 
     override fun onResult(value: Boolean) {
         // The in-progress flag is cleared whatever the result value.
@@ -254,7 +254,7 @@ class FailureListenerAdapter(@JvmField val target: Any, @JvmField val tag: Int) 
         ActivateQRReaderFragment.analyzeImage(target as ActivateQRReaderFragment, image)
     }
 
-    override fun onEvent(event: ScreenType) {
+    override fun onStateChanged(event: ScreenType) {
         when (tag) {
             // Tag 28 navigates only for SplashScreen and Login. Every other screen type is
             // ignored.

@@ -29,7 +29,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 PrivacyPolicyPreCheckActivity activity = this.activity;
-                Context context = (MyApplication) activity.policyManager.application;
+                Context context = (MyApplication) activity.policyManager.owner;
                 // The accepted flag is written through PreferenceWriter, while the accepted
                 // version goes into the separate "SplashState" file.
                 PreferenceWriter.putBoolean(context, "isAcceptPrivacyPolicy", true);
@@ -45,7 +45,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                 Toast.makeText(activity.getApplicationContext(), R.string.policy_pre_msg_disagree, Toast.LENGTH_SHORT).show();
                 // Disagree stores false but leaves any earlier acceptPrivacyPolicyVersion in
                 // place.
-                PreferenceWriter.putBoolean((MyApplication) activity.policyManager.application, "isAcceptPrivacyPolicy", false);
+                PreferenceWriter.putBoolean((MyApplication) activity.policyManager.owner, "isAcceptPrivacyPolicy", false);
                 // The flow moves on even after a disagree.
                 activity.policyManager.proceedToNext();
                 break;

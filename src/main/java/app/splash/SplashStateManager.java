@@ -52,8 +52,8 @@ import e5.CacheStore;
 
 import gb.BleData;
 
-import ih.ScreenNavigator;
 import ih.ScreenType;
+import ih.SplashStateListener;
 
 import io.realm.Realm;
 
@@ -128,6 +128,10 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
     public boolean active;
     public Object store;
     public Object owner;
+    /**
+     * The screen currently shown in the splash flow; each onboarding activity sets itself here.
+     */
+    public SplashStateListener callback;
 
     public SplashStateManager() {
     }
@@ -637,8 +641,7 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
         boolean isLogin = (type == ScreenType.Login);
         PreferenceWriter.putFlag((MyApplication) this.owner, "isLoginReboot", isLogin);
         this.holder = type;
-        ScreenNavigator navigator = (ScreenNavigator) this.store;
-        navigator.setScreen(type);
+        this.callback.onStateChanged(type);
     }
 
     public void onCompleteLogin() {

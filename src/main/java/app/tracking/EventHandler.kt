@@ -211,7 +211,7 @@ class EventHandler(@JvmField var target: Any?, @JvmField val type: Int) : Networ
         ((target as DispatchingCallback).value as TaskImpl).setResult(null)
     }
 
-    override fun onSplashState(state: ScreenType) {
+    override fun onStateChanged(state: ScreenType) {
         // Dispatch on the state's position in its enum.
         val ordinal = state.ordinal
         val activity = target as FennoniaSplashActivity

@@ -132,8 +132,8 @@ import app.tuning.SettingsFragmentBase;
 
 import app.splash.SplashStateManager;
 
-import splashstate.SplashState;
-import splashstate.SplashStateListener;
+import ih.ScreenType;
+import ih.SplashStateListener;
 
 import tasks.SplashDelayTask;
 
@@ -529,11 +529,11 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
     }
 
     /**
-     * Steps are chosen by SplashState ordinal, so reordering SplashState's constants changes which
+     * Steps are chosen by ScreenType ordinal, so reordering ScreenType's constants changes which
      * step runs.
      */
     @Override
-    public void onStateChanged(SplashState state) {
+    public void onStateChanged(ScreenType state) {
         int ordinal = state.ordinal();
         SplashActivity splashActivity = (SplashActivity) this.target;
         switch (ordinal) {

@@ -1,0 +1,72 @@
+package app.onboarding;
+
+import android.app.Activity;
+
+import app.splash.SplashStateManager;
+
+import ih.ScreenType;
+import ih.SplashStateListener;
+
+import jp.co.valtenor.mce.rideologytheappv2.activities.TermsPreCheckActivity;
+import jp.co.valtenor.mce.rideologytheappv2.activities.WalkThroughActivity;
+
+import support.ScreenNavigator;
+
+/**
+ * Splash-flow listener of the onboarding screens that hand on to the next step: kind 0 is the terms
+ * screen (TermsPreCheckActivity), kind 1 the walkthrough (WalkThroughActivity). Each opens the screen
+ * of the state it is told about; SplashScreen and Login go back to the start screen.
+ */
+public final class ComponentFactory implements SplashStateListener {
+    public final Activity activity;
+    public final int kind;
+
+    public ComponentFactory(Activity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onStateChanged(ScreenType state) {
+        switch (kind) {
+            case 0: {
+                TermsPreCheckActivity termsActivity = (TermsPreCheckActivity) activity;
+                switch (state) {
+                    case PrivacyPolicy:
+                        SplashStateManager.goToPrivacyPolicy(termsActivity);
+                        return;
+                    case Country:
+                        ScreenNavigator.openCountrySelect(termsActivity);
+                        return;
+                    case SplashScreen:
+                    case Login:
+                        ScreenNavigator.openStartScreen(termsActivity);
+                        return;
+                    default:
+                        return;
+                }
+            }
+            case 1:
+            default: {
+                WalkThroughActivity walkThroughActivity = (WalkThroughActivity) activity;
+                switch (state) {
+                    case Terms:
+                        SplashStateManager.goToTerms(walkThroughActivity);
+                        return;
+                    case PrivacyPolicy:
+                        SplashStateManager.goToPrivacyPolicy(walkThroughActivity);
+                        return;
+                    case Country:
+                        ScreenNavigator.openCountrySelect(walkThroughActivity);
+                        return;
+                    case SplashScreen:
+                    case Login:
+                        ScreenNavigator.openStartScreen(walkThroughActivity);
+                        return;
+                    default:
+                        return;
+                }
+            }
+        }
+    }
+}
