@@ -521,7 +521,7 @@ public final class MultiHandler implements RequestKind, AssetFetcherSource, Bitm
     @Override
     public void onResult(Object obj) {
         UserStateDetails signInResult = (UserStateDetails) obj;
-        LogInstrumentation.d("Debug", "フェデレートサインインの結果" + signInResult.a.toString());
+        LogInstrumentation.d("Debug", "フェデレートサインインの結果" + signInResult.getUserState().toString());
         new Handler(((LoginProcessActivity) this.target).getMainLooper()).post(new DispatchRunnable(this, 19));
     }
 

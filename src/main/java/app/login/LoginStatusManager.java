@@ -295,7 +295,7 @@ public final class LoginStatusManager {
     public static void logout(LoginStatusManager manager) {
         // Sign-out runs first. The stored user, vehicle and registered motorcycle entries are then
         // removed before the restart activity is launched.
-        AWSMobileClient.h().q();
+        AWSMobileClient.getInstance().signOut();
         MyApplication app = (MyApplication) manager.application;
         Context ctx = app.getApplicationContext();
         ctx.getSharedPreferences("userInfo", 0)

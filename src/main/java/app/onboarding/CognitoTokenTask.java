@@ -20,11 +20,10 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.Constants;
 import app.support3.StreamReadHelper;
 import app.support3.StreamReadHelperAlt;
 
-import app.wellenor.ProtobufTag;
 
 import app.runner.DeferredTask;
 
-import app.login.ErrorPostRunnable;
+import common.ErrorReportTask;
 
 import org.json.JSONObject;
 
@@ -73,11 +72,11 @@ public final class CognitoTokenTask extends Thread {
                     InputStream is = connection.getInputStream();
                     // response stays null when anything above throws. This mode then stops after
                     // posting the error, with no onLoginFailed call.
-                    response = StreamReadHelperAlt.readResponse(is, handler, context);
+                    response = StreamReadHelperAlt.readString(is, handler, context);
                 } catch (Exception e) {
                     // The failure is posted through the handler rather than handled on this
                     // thread; the last argument is 1 here and 0 in mode 0.
-                    handler.post(new ErrorPostRunnable(e, context, 1));
+                    handler.post(new ErrorReportTask(e, context, 1));
                     e.printStackTrace();
                 } finally {
                     // Runs on success and failure alike.
@@ -101,7 +100,7 @@ public final class CognitoTokenTask extends Thread {
             default: {
                 super.run();
                 // Needs idToken from mode 0; the result goes to signInCallback.
-                AWSMobileClient.getInstance().d(this.activity.constants.getCognitoIdp(), this.activity.idToken, this.activity.signInCallback);
+                AWSMobileClient.getInstance().federatedSignIn(this.activity.constants.getCognitoIdp(), this.activity.idToken, this.activity.signInCallback);
                 break;
             }
             case 0: {
@@ -144,9 +143,9 @@ public final class CognitoTokenTask extends Thread {
                     printStream.close();
                     os.close();
                     InputStream is = connection.getInputStream();
-                    response = StreamReadHelper.readResponse(is, handler, context);
+                    response = StreamReadHelper.readString(is, handler, context);
                 } catch (Exception e) {
-                    handler.post(new ErrorPostRunnable(e, context, 0));
+                    handler.post(new ErrorReportTask(e, context, 0));
                     e.printStackTrace();
                 } finally {
                     if (connection != null) connection.disconnect();
@@ -164,7 +163,7 @@ public final class CognitoTokenTask extends Thread {
                         LogInstrumentation.d("LoginProcessActivity", "AccessToken and IdToken received");
                     } catch (Exception e) {
                         e.printStackTrace();
-                        loginProcessActivity.handler.post(new ProtobufTag(8, this, e));
+                        loginProcessActivity.handler.post(new ErrorReportTask(e, context, 0));
                     }
                 } else {
                     System.out.println("AWS Cognito User pool :no response");

@@ -164,17 +164,17 @@ public class DispatchingCallback implements
         switch (mode) {
             case 0: {
                 UserStateDetails userStateDetails = (UserStateDetails)object;
-                LogInstrumentation.d("SplashActivity", "onResult:" + userStateDetails.a);
+                LogInstrumentation.d("SplashActivity", "onResult:" + userStateDetails.getUserState());
                 // Only SIGNED_IN goes on to the user checks. Every other state takes the
                 // NOT_SIGNED_IN step below.
-                if (userStateDetails.a == UserState.SIGNED_IN) {
+                if (userStateDetails.getUserState() == UserState.SIGNED_IN) {
                     System.out.println("SIGNED_IN");
                     String userId = UserPreferences.getUserId(((SplashActivity)target).getApplicationContext());
                     // For this marker id, the stored "userID" entry is removed with commit(), so
                     // the removal is written before splash step 0 is posted.
                     if ("Registering User".equals((Object)userId)) {
                         UserIdStore.store(userId);
-                        AWSMobileClient.h().q();
+                        AWSMobileClient.getInstance().signOut();
                         SharedPreferences.Editor editor = ((SplashActivity)this.target).getApplicationContext().getSharedPreferences("userInfo", 0).edit();
                         editor.remove("userID");
                         editor.commit();
@@ -237,13 +237,13 @@ public class DispatchingCallback implements
             // path posts no agreement.
             default: {
                 UserStateDetails userStateDetails = (UserStateDetails)object;
-                LogInstrumentation.d("SplashActivity", "onResult:" + userStateDetails.a);
-                if (userStateDetails.a == UserState.SIGNED_IN) {
+                LogInstrumentation.d("SplashActivity", "onResult:" + userStateDetails.getUserState());
+                if (userStateDetails.getUserState() == UserState.SIGNED_IN) {
                     System.out.println("SIGNED_IN");
                     String userId = UserPreferences.getUserId(((FennoniaSplashActivity)target).getApplicationContext());
                     if ("Registering User".equals((Object)userId)) {
                         UserIdStore.store(userId);
-                        AWSMobileClient.h().q();
+                        AWSMobileClient.getInstance().signOut();
                         SharedPreferences.Editor editor = ((FennoniaSplashActivity)this.target).getApplicationContext().getSharedPreferences("userInfo", 0).edit();
                         editor.remove("userID");
                         // apply() returns before the write reaches disk, unlike commit() in mode

@@ -13,7 +13,7 @@ import app.bridge.PreferenceWriter;
 
 /**
  * Mode 0 is agree and any other mode is disagree. Both continue the flow through
- * policyManager.proceedToNext.
+ * policyManager.onCompletePrivacyPolicy.
  */
 public final class PrivacyPolicyClickListener implements View.OnClickListener {
     public final int mode;
@@ -37,7 +37,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                 // Written only on agree.
                 editor.putString("acceptPrivacyPolicyVersion", "2.6.2");
                 editor.apply();
-                activity.policyManager.proceedToNext();
+                activity.policyManager.onCompletePrivacyPolicy();
                 break;
             }
             default: {
@@ -47,7 +47,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                 // place.
                 PreferenceWriter.putBoolean((MyApplication) activity.policyManager.owner, "isAcceptPrivacyPolicy", false);
                 // The flow moves on even after a disagree.
-                activity.policyManager.proceedToNext();
+                activity.policyManager.onCompletePrivacyPolicy();
                 break;
             }
         }

@@ -65,7 +65,7 @@ public final class ReRegistrationCallback extends ErrorHandlingCallback {
         Toast.makeText(((ReRegistrationActivity) dispatcher.target).getApplicationContext(), R.string.network_error, Toast.LENGTH_SHORT).show();
         Context restartContext = (ReRegistrationActivity) dispatcher.target;
         int flag = ReRegistrationActivity.DEFAULT_FLAG;
-        Intent intent = RestartActivity.newIntent(restartContext.getApplicationContext());
+        Intent intent = RestartActivity.createIntent(restartContext.getApplicationContext());
         restartContext.getApplicationContext().startActivity(intent);
     }
 }

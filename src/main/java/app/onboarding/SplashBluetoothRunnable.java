@@ -67,7 +67,7 @@ public final class SplashBluetoothRunnable implements Runnable {
                 }
                 break;
             default:
-                activity.policyManager.ready = true;
+                activity.policyManager.active = true;
                 break;
         }
     }

@@ -48,7 +48,7 @@ public final class UserLookupCallback extends ErrorHandlingCallback {
     public final void onFailure(Call call, Throwable th) {
         // On failure, the policy manager is cleared and the user is treated as new.
         LogInstrumentation.d("SplashActivity", "\u901a\u4fe1\u5931\u6557");
-        this.activity.policyManager.clear();
+        this.activity.policyManager.onCompleteLogin();
         SplashActivity splashActivity = this.activity;
         splashActivity.startActivity(new Intent(splashActivity.getApplication(), NewUserActivity.class));
         this.activity.finish();
@@ -126,7 +126,7 @@ public final class UserLookupCallback extends ErrorHandlingCallback {
             new UserRestAPI().getUserStatus((MyApplication) loginStatusManager.application, new LoginStatusCallback(loginStatusManager, (MyApplication) loginStatusManager.application));
             return;
         }
-        this.activity.policyManager.clear();
+        this.activity.policyManager.onCompleteLogin();
         SplashActivity splashActivity = this.activity;
         splashActivity.startActivity(new Intent(splashActivity.getApplication(), NewUserActivity.class));
         this.activity.finish();

@@ -487,7 +487,7 @@ public final class DeferredTask implements Runnable {
                 return;
             case 7:
                 // Once the policy manager reports completion, the retry chain stops.
-                if (((SplashActivity) ((MapProjection) this.target).target).policyManager.isCompleted()) {
+                if (((SplashActivity) ((MapProjection) this.target).target).policyManager.tryCompleteSplashScreen()) {
                     return;
                 }
                 PermissionCallback grantHandler = new PermissionCallback(this, 18);
@@ -700,7 +700,7 @@ public final class DeferredTask implements Runnable {
                 CropImageView.d(cropImageView, new BitmapDrawable(((CropImageView) cropLoader.cropView).getResources(), (Bitmap) this.payload));
                 return;
             case 17:
-                if (((FennoniaSplashActivity) ((SplashTaskHolder) this.target).activity).policyManager.isCompleted()) {
+                if (((FennoniaSplashActivity) ((SplashTaskHolder) this.target).activity).policyManager.tryCompleteSplashScreen()) {
                     return;
                 }
                 // Same 200 ms retry as kind 7, for the EV/HEV splash screen, with its own callback

@@ -111,7 +111,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.VehicleSe
 
 import listeners.DialogDismissListener;
 
-import onboarding.AwsInitCallback;
+import app.onboarding.DispatchingCallback;
 import app.onboarding.LoginProviderClickListener;
 import app.onboarding.SplashBluetoothRunnable;
 
@@ -615,9 +615,9 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
                 // firstButton passes 1 to LoginProviderClickListener and secondButton passes 0.
                 splashActivity.firstButton.setOnClickListener(new LoginProviderClickListener(splashActivity, 1));
                 splashActivity.secondButton.setOnClickListener(new LoginProviderClickListener(splashActivity, 0));
-                // Initializes AWSMobileClient with the app's configuration; AwsInitCallback
-                // receives the outcome.
-                AWSMobileClient.h().l(splashActivity.getApplicationContext(), AwsInfo.getAWSConfiguration(MyApplication.instance), new AwsInitCallback(splashActivity, 0));
+                // Initializes AWSMobileClient with the app's configuration; DispatchingCallback
+                // (mode 0) receives the outcome.
+                AWSMobileClient.getInstance().initialize(splashActivity.getApplicationContext(), AwsInfo.getAWSConfiguration(MyApplication.instance), new DispatchingCallback(splashActivity, 0));
                 return;
             }
             default:

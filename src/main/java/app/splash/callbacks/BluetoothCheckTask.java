@@ -49,7 +49,7 @@ public final class BluetoothCheckTask implements Runnable {
             }
             default: {
                 // the Bluetooth check has finished
-                splashActivity.splashController.bluetoothChecked = true;
+                splashActivity.splashController.active = true;
                 return;
             }
         }

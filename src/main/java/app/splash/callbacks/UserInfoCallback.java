@@ -43,7 +43,7 @@ public final class UserInfoCallback extends ErrorHandlingCallback {
     public void onFailure(final Call call, final Throwable t) {
         // Any network failure sends the user to new-user registration.
         LogInstrumentation.d("SplashActivity", "通信失敗");
-        activity.splashController.reset();
+        activity.splashController.onCompleteLogin();
         activity.startActivity(new Intent(activity.getApplication(), NewUserActivity.class));
         activity.finish();
     }
@@ -82,7 +82,7 @@ public final class UserInfoCallback extends ErrorHandlingCallback {
         // A null recordStatus with a non-empty userId falls through to the last branch, and the
         // userId is saved.
         if ("".equals(userId) || (recordStatus != null && recordStatus.equals("optout"))) {
-            activity.splashController.reset();
+            activity.splashController.onCompleteLogin();
             // ▼(3)新規登録画面の表示
             activity.startActivity(new Intent(activity.getApplication(), NewUserActivity.class));
             activity.finish();
