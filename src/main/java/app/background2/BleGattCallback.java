@@ -47,7 +47,7 @@ import db.MidRateData;
 
 import io.realm.Realm;
 
-import app.mode.AppMode;
+import app.state.AppMode;
 
 import app.renberia.RenbeRiaDataTransaction;
 import app.events.AnalyticsLogger;

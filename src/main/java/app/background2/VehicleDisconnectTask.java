@@ -25,7 +25,7 @@ import app.platform.AppComponents;
 import app.support.TextFormatter;
 import app.support3.RenbeRiaController;
 import app.support3.UserPreferences;
-import app.mode.AppMode;
+import app.state.AppMode;
 import vehicle.VehicleFieldUpdate;
 import app.events.AnalyticsLogger;
 import io.realm.Realm;

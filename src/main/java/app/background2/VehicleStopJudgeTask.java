@@ -31,7 +31,7 @@ import app.ble.packet.PacketDecoder;
 import app.ble.receive.Ble5Client;
 import app.ble.receive.BleProtocol;
 import broadcast.BroadcastSender;
-import status.AppMode;
+import app.state.AppMode;
 import app.vehicle.data.PackedSettings;
 import telemetry.RecentRideSettings;
 

@@ -75,39 +75,39 @@ public abstract class MeterIdParser {
         ArrayList<String> modelNameTemp;
 
         //Find vehicleInfo by MeterId Start
-        PendingActionList settingsList = MyApplication.vehicleSettingsList;
+        PendingActionList settingsList = MyApplication.vehicleSettingsHolder;
 
         if (settingsList != null) {
-            Iterator it = ((ArrayList) settingsList.items).iterator();
+            Iterator it = ((ArrayList) settingsList.entries).iterator();
 
             while (it.hasNext()) {
                 SettingsHolder next = (SettingsHolder) it.next();
-                String[] meterIds = next.config.getMeter_id();
+                String[] meterIds = next.settings.getMeter_id();
                 int length = meterIds.length;
                 for (int i = 0; i < length; i++) {
                     String candidate = meterIds[i];
                     // A null meterId simply never matches, but a null candidate would throw.
                     if (candidate.equals(meterId)) {
                         vehicleInfoHolder = new VehicleInfoHolder();
-                        vehicleInfoHolder.key = next.key;
+                        vehicleInfoHolder.key = next.name;
                         vehicleInfoHolder.meterId = meterId;
                         modelNameTemp = new ArrayList<String>();
-                        for (String modelName : next.config.getModel_name()) {
+                        for (String modelName : next.settings.getModel_name()) {
                             modelNameTemp.add(modelName);
                         }
 
                         // Fields are copied one by one from the matching config into a new holder.
-                        vehicleInfoHolder.powerCategory = next.config.getPower_category();
-                        vehicleInfoHolder.generalSettings = next.config.getGeneral_settings();
-                        vehicleInfoHolder.vehicleSettings = next.config.getVehicle_settings();
-                        vehicleInfoHolder.modelYear = next.config.getModel_year();
-                        next.config.getValid_settings_range();
-                        vehicleInfoHolder.dataSource = next.config.getData_source();
-                        vehicleInfoHolder.generalSettingsDefaultValue = next.config.getGeneral_settings_default_value();
-                        vehicleInfoHolder.vehicleInformation = next.config.getVehicle_information();
-                        vehicleInfoHolder.vehicleSettingsDefaultValue = next.config.getVehicle_settings_default_value();
-                        vehicleInfoHolder.isIntelImu = next.config.getIs_intel_imu();
-                        vehicleInfoHolder.vinSupport = next.config.isVin_support();
+                        vehicleInfoHolder.powerCategory = next.settings.getPower_category();
+                        vehicleInfoHolder.generalSettings = next.settings.getGeneral_settings();
+                        vehicleInfoHolder.vehicleSettings = next.settings.getVehicle_settings();
+                        vehicleInfoHolder.modelYear = next.settings.getModel_year();
+                        next.settings.getValid_settings_range();
+                        vehicleInfoHolder.dataSource = next.settings.getData_source();
+                        vehicleInfoHolder.generalSettingsDefaultValue = next.settings.getGeneral_settings_default_value();
+                        vehicleInfoHolder.vehicleInformation = next.settings.getVehicle_information();
+                        vehicleInfoHolder.vehicleSettingsDefaultValue = next.settings.getVehicle_settings_default_value();
+                        vehicleInfoHolder.isIntelImu = next.settings.getIs_intel_imu();
+                        vehicleInfoHolder.vinSupport = next.settings.isVin_support();
                     }
                 }
             }

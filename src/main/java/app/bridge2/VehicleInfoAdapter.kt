@@ -72,6 +72,8 @@ import vehicle.Article
 
 import viewmodel.ViewModelImpl
 
+import vehicleinfoview.VehicleInfoBinder
+
 import navigation.NavBackStackEntry
 import navigation.ProxyState
 import navigation.RequestKind
@@ -80,7 +82,7 @@ import java.io.File
 import java.io.IOException
 import java.util.UUID
 
-class VehicleInfoAdapter(val kind: Int) : Callback<Any?>, IdentifierResolver, Realm.Transaction, ListenerHandle, ResponseParser, ValueProvider, ReaderCallback, IndicationRequest, ViewModelProvider.Factory {
+class VehicleInfoAdapter(val kind: Int) : Callback<Any?>, IdentifierResolver, Realm.Transaction, ListenerHandle, ResponseParser, ValueProvider, ReaderCallback, IndicationRequest, ViewModelProvider.Factory, VehicleInfoBinder {
     // The animator variant always uses kind 6; its arguments are not kept
     constructor(values: IntArray, animator: ValueAnimator) : this(6)
 
@@ -132,7 +134,7 @@ class VehicleInfoAdapter(val kind: Int) : Callback<Any?>, IdentifierResolver, Re
         return DataSource.SOURCE
     }
 
-    override fun handleSettingsClick(view: View) {
+    override fun bind(view: View) {
         val vehicleID = UserPreferences.getValueFromPreference(MyApplication.getInstance().applicationContext)
         try {
             // use closes the Realm on every path, including when a branch throws.
@@ -150,7 +152,7 @@ class VehicleInfoAdapter(val kind: Int) : Callback<Any?>, IdentifierResolver, Re
                         if (myVehicles!!.isBle5Model) {
                             if (MyApplication.getInstance().ble5ValueHolder.device != null) {
                                 val googleMapWrapper = GoogleMapWrapper(28, false)
-                                googleMapWrapper.display(view)
+                                googleMapWrapper.bind(view)
                             } else {
                                 showPlaceholders(view)
                             }
@@ -158,7 +160,7 @@ class VehicleInfoAdapter(val kind: Int) : Callback<Any?>, IdentifierResolver, Re
                             val recentVehicleSetting: RecentVehicleSetting? = MyApplication.getInstance().getRecentVehicleSetting()
                             if (recentVehicleSetting != null && recentVehicleSetting.meterId != null && !recentVehicleSetting.meterId.equals("")) {
                                 val mapProjection = MapProjection(18, false)
-                                mapProjection.display(view)
+                                mapProjection.bind(view)
                             } else {
                                 showPlaceholders(view)
                             }
@@ -240,7 +242,7 @@ class VehicleInfoAdapter(val kind: Int) : Callback<Any?>, IdentifierResolver, Re
         )
     }
 
-    override fun triggerInfoClicks(view: View) {
+    override fun expandRows(view: View) {
 
         // A missing ID makes the cast throw before any click is sent; clicks fire in this order:
         // riding mode, KECS, preload.

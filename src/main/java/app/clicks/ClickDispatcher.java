@@ -61,7 +61,7 @@ import profile.edit.StateCallback;
 import vehicle.edit.VehicleInfoClickListener;
 import vehicle.Article;
 import vehicle.Bookmark;
-import appmode.AppMode;
+import app.state.AppMode;
 import blecontrol.AnalyticsLogger;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;

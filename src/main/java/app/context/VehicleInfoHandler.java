@@ -135,7 +135,7 @@ public final class VehicleInfoHandler implements j_2, c0_2, LoaderFactory {
         // Only the first call for a vehicle ID creates the settings row. Later calls update the
         // timestamp and speed, and mark battery or speed fields "-1" when their flag is not 1.
         if (!VehicleSettings2.hasVehicle(vehicleId)) {
-            String model = config.vehicleModel;
+            String model = config.vehicleModelName;
             // The value is multiplied by 10, divided by the constant and floored. For example, 200
             // gives floor(2000 / 65.533005) = 30.
             int tripA = (int) ((float) Math.floor((((Snapshot) request.snapshot).first.doubleValue() * 10.0D) / 65.533005F));
@@ -235,7 +235,7 @@ public final class VehicleInfoHandler implements j_2, c0_2, LoaderFactory {
 
         // Each of the four packed values is written under two indexes (3/7, 2/6, 4/8, 5/9), one
         // Realm per write, in this order.
-        PackedSettings settings = config.vehicleSettings;
+        PackedSettings settings = config.generalSettings;
         int arg1 = settings.swingArmLevel;
         Realm db5 = Realm.R();
         try {
@@ -336,7 +336,7 @@ public final class VehicleInfoHandler implements j_2, c0_2, LoaderFactory {
                 // The periodic log is stored only when recent info, last location and settings are
                 // all present; otherwise this tick saves nothing.
                 if (info != null && loc != null) {
-                    PackedSettings valSettings = config.vehicleSettings;
+                    PackedSettings valSettings = config.generalSettings;
                     if (valSettings != null) {
                         Realm db14 = Realm.R();
                         try {

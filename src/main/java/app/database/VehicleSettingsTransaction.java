@@ -157,7 +157,7 @@ public final class VehicleSettingsTransaction implements Realm.Transaction {
 				VehicleSettingsDetail detailPlain =
 						realm.createObject(VehicleSettingsDetail.class);
 				String meterId = null;
-				MyApplication application = MyApplication.asInstance;
+				MyApplication application = MyApplication.instance;
 				Context context = this.context;
 				String vehicleId;
 

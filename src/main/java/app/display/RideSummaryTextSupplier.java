@@ -108,9 +108,9 @@ public final class RideSummaryTextSupplier implements Supplier {
                             // A date format setting of -1 keeps the time at "---" for this slot,
                             // while the distance is still shown.
                             boolean hideTime = vehicleInfo != null && vehicleInfo.generalSettings.getDate_format() == -1;
-                            int mode = fuelStats.firstMode;
+                            int mode = fuelStats.kawasakiServiceNotify;
                             String distance;
-                            // firstMode 1 shows the "off" string with a "---" time. Modes 2 and 3
+                            // kawasakiServiceNotify 1 shows the "off" string with a "---" time. Modes 2 and 3
                             // show distance and time. Any other mode returns two placeholders at
                             // once.
                             if (mode != 1) {
@@ -122,11 +122,11 @@ public final class RideSummaryTextSupplier implements Supplier {
                                 // integer is printed with default-locale grouping, e.g. 12345 ->
                                 // "12,345 " plus the distance label.
                                 distance = UnitUtils.getSpeedUnit() != UnitUtils.getSpeedUnitFromSettings()
-                                        ? UnitUtils.formatDistanceWithUnit(UnitUtils.getSpeedUnitFromSettings(), fuelStats.firstDistance, false)
-                                        : String.format("%,d", Integer.valueOf(fuelStats.firstDistance)) + " "
+                                        ? UnitUtils.formatDistanceWithUnit(UnitUtils.getSpeedUnitFromSettings(), fuelStats.kawasakiServiceDistance, false)
+                                        : String.format("%,d", Integer.valueOf(fuelStats.kawasakiServiceDistance)) + " "
                                         + UnitUtils.getSpeedUnit().getDistanceLabel();
                                 if (!hideTime) {
-                                    time = TimeFormatter.formatTime(fuelStats.firstHour, fuelStats.firstMinute, fuelStats.firstSecond);
+                                    time = TimeFormatter.formatTime(fuelStats.kawasakiServiceYear, fuelStats.kawasakiServiceMonth, fuelStats.kawasakiServiceDay);
                                 }
                             } else {
                                 distance = MyApplication.instance.getString(R.string.common_vehicle_settings_value_off);
@@ -149,10 +149,10 @@ public final class RideSummaryTextSupplier implements Supplier {
                         FuelStats fuelStats = myApplication.recentServiceIndicator;
                         PackedSettings packedSettings = myApplication.generalSettings;
                         if (fuelStats != null && packedSettings != null) {
-                            // secondMode uses the same mode scheme as the first slot. An unknown
+                            // oilChangeNotify uses the same mode scheme as the first slot. An unknown
                             // mode keeps distance and time at "---". Modes 2 and 3 always format
                             // the time, with no date format check.
-                            int mode = fuelStats.secondMode;
+                            int mode = fuelStats.oilChangeNotify;
                             String time;
                             if (mode != 1) {
                                 if (mode != 2 && mode != 3) {
@@ -161,10 +161,10 @@ public final class RideSummaryTextSupplier implements Supplier {
                                     // The unit rule is the same as in the first slot: convert when
                                     // the units differ, else print the raw value with grouping.
                                     distance = UnitUtils.getSpeedUnit() != UnitUtils.getSpeedUnitFromSettings()
-                                            ? UnitUtils.formatDistanceWithUnit(UnitUtils.getSpeedUnitFromSettings(), fuelStats.secondDistance, false)
-                                            : String.format("%,d", Integer.valueOf(fuelStats.secondDistance)) + " "
+                                            ? UnitUtils.formatDistanceWithUnit(UnitUtils.getSpeedUnitFromSettings(), fuelStats.oilChangeDistance, false)
+                                            : String.format("%,d", Integer.valueOf(fuelStats.oilChangeDistance)) + " "
                                             + UnitUtils.getSpeedUnit().getDistanceLabel();
-                                    time = TimeFormatter.formatTime(fuelStats.secondHour, fuelStats.secondMinute, fuelStats.secondSecond);
+                                    time = TimeFormatter.formatTime(fuelStats.oilChangeYear, fuelStats.oilChangeMonth, fuelStats.oilChangeDay);
                                 }
                             } else {
                                 distance = myApplication.getString(R.string.common_vehicle_settings_value_off);
@@ -184,14 +184,14 @@ public final class RideSummaryTextSupplier implements Supplier {
                     if (myApplication != null) {
                         FuelStats fuelStats = myApplication.recentServiceIndicator;
                         if (fuelStats != null) {
-                            int mode = fuelStats.thirdMode;
+                            int mode = fuelStats.riderSettingNotify;
                             // Only modes 2 and 3 produce text here. There is no "off" text and no
                             // time. The same-unit branch prints without grouping, e.g. 12345 ->
                             // "12345 " plus the label.
                             if (mode == 2 || mode == 3) {
                                 str = UnitUtils.getSpeedUnit() != UnitUtils.getSpeedUnitFromSettings()
-                                        ? UnitUtils.formatDistanceWithUnit(UnitUtils.getSpeedUnitFromSettings(), fuelStats.thirdDistance, false)
-                                        : fuelStats.thirdDistance + " " + UnitUtils.getSpeedUnit().getDistanceLabel();
+                                        ? UnitUtils.formatDistanceWithUnit(UnitUtils.getSpeedUnitFromSettings(), fuelStats.riderSettingDistance, false)
+                                        : fuelStats.riderSettingDistance + " " + UnitUtils.getSpeedUnit().getDistanceLabel();
                             }
                         }
                     }

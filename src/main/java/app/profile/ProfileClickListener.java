@@ -16,7 +16,7 @@ import app.callback.TaskRunner;
 
 import app.dialog2.DialogBuilder;
 
-import app.lh.AppMode;
+import app.state.AppMode;
 
 import app.prisaria.ui.CloudVehicleAdapter;
 

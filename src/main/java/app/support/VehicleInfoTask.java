@@ -88,7 +88,7 @@ public final class VehicleInfoTask implements Runnable {
                 if (fragment.loadState == LoadState.COMPLETED) {
                     MyApplication app = (MyApplication) fragment.context.getApplicationContext();
                     if (app != null) {
-                        PackedSettings curSettings = app.vehicleSettings;
+                        PackedSettings curSettings = app.generalSettings;
                         if (curSettings != null) {
                             v0_2 unitState = app.vehicleInfoUnitSettings;
                             unitState.b = curSettings.swingArmMode;

@@ -35,7 +35,7 @@ import app.dialog2.DialogBuilder;
 import app.ble.receive.BleCommand;
 import app.renberia.timer.TripLogStarter;
 import app.renberia.timer.TripPostCallback;
-import recording.AppMode;
+import app.state.AppMode;
 import util.RealmQueries;
 import broadcast.BroadcastSender;
 import analytics.AnalyticsLogger;

@@ -41,7 +41,7 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
                 MyApplication application = MyApplication.instance;
                 // meterConnected is set true before the Realm writes and reset after the Realm is
                 // closed.
-                application.meterConnected = true;
+                application.isMeterConnected = true;
                 Realm realm = Realm.getDefaultInstance();
                 realm.executeTransaction(new ResourceHelper(8));
                 // Each record is inserted in its own transaction, so every record commits on its
@@ -50,7 +50,7 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
                     realm.executeTransaction(new TripRecordInsertTask(record.vehicleID, record.bluetooth_address, record.nickname, record.model_display_name, record.userID, record.cluster_part_no, record.power_type, record.VIN, record.invalid));
                 }
                 realm.close();
-                application.meterConnected = false;
+                application.isMeterConnected = false;
                 // The cache is refreshed only after all records are written and the Realm is
                 // closed.
                 VehicleCache.refresh();

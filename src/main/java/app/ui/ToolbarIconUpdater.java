@@ -43,7 +43,7 @@ public final class ToolbarIconUpdater implements Runnable {
                         titleStr.equals(fragment.context.getString(jp.co.valtenor.mce.rideologytheappV2.R.string.ice_maintenance_label_edit))) {
                         // Mode 0 needs both vehicle and headset connected, plus at least one of:
                         // rider selected, trip reset or map ready.
-                        if (application.isConnectedToVehicle && application.isHeadsetConnected && (application.isRiderSelected || application.isTripReset || application.isMapReady)) {
+                        if (application.isVehicleConnected && application.isHeadsetConnected && (application.isRiderSelected || application.isTripReset || application.isMapReady)) {
                             // Index 0 shows standby, 1 shows grey standby and 2 shows processing;
                             // any other index hides the icon.
                             switch (index) {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import app.dialog.AlertDialogBuilder;
-import app.logstate.AppMode;
+import app.state.AppMode;
 import app.map.GoogleMapWrapper;
 import app.marker.MapMarker;
 import app.renberia.timer.TaskRunnable;

@@ -24,7 +24,7 @@ import app.locationupdates.LocationProvider;
 import app.security.ssl.PermissionRequester;
 import app.support3.RenbeRiaController;
 import app.callback.TaskRunner;
-import app.tripstate.AppMode;
+import app.state.AppMode;
 
 /**
  * Click handler for the record map screen. Mode 0 is the record button, 1 toggles location

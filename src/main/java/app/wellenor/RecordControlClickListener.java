@@ -10,7 +10,7 @@ import app.bridge.NavigationHelper;
 import app.bridge.PermissionRequests;
 import app.database.DatabaseManager;
 import app.dialog.AlertDialogBuilder;
-import app.logstate.AppMode;
+import app.state.AppMode;
 import app.security.ssl.PermissionRequester;
 import app.support3.RenbeRiaController;
 import io.realm.d0_2;

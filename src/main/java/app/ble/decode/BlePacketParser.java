@@ -128,7 +128,7 @@ public final class BlePacketParser implements FrameHandler {
                 rideRecord.timestamp = new Date();
 
                 lastResult = rideRecord;
-                MyApplication mc = MyApplication.mc;
+                MyApplication mc = MyApplication.instance;
                 // Mode 0 is Context.MODE_PRIVATE. MyApplication.mc must already be set when a kind
                 // 1, 4 or 5 frame arrives.
                 SharedPreferences sharedPreferences = mc.getApplicationContext().getSharedPreferences("RecentBle5McInfo", 0);
@@ -263,7 +263,7 @@ public final class BlePacketParser implements FrameHandler {
                 serviceRecord.timestamp = new Date();
 
                 lastResult = serviceRecord;
-                MyApplication application = MyApplication.mc;
+                MyApplication application = MyApplication.instance;
                 SharedPreferences sharedPreferences = application.getApplicationContext().getSharedPreferences("RecentBle5ServiceIndicator", 0);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // Same replace-all behaviour as the kind 1 file; every value here is an int.
@@ -357,7 +357,7 @@ public final class BlePacketParser implements FrameHandler {
                 vehicleConfirmValue.timestamp = new Date();
 
                 lastResult = vehicleConfirmValue;
-                MyApplication application = MyApplication.mc;
+                MyApplication application = MyApplication.instance;
                 SharedPreferences sharedPreferences2 = application.getApplicationContext().getSharedPreferences("RecentBle5VehicleSetting", 0);
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                 edit2.clear();

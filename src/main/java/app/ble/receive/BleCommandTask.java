@@ -40,7 +40,7 @@ import firebase.FirebaseApp;
 import maps.GoogleMapWrapper;
 import queue.AppContextHolder;
 import registration.RegistrationRetryTask;
-import state.AppMode;
+import app.state.AppMode;
 import tasks.Action;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
@@ -110,7 +110,7 @@ public final class BleCommandTask implements Action {
                 break;
             case 2:
                 // A paused recording is resumed before the command is written.
-                if(((MyApplication) session.context.getApplicationContext()).appMode == AppMode.PAUSE){
+                if(((MyApplication) session.context.getApplicationContext()).connectionState == AppMode.PAUSE){
                     RenbeRiaController.resumeRecording(session.context);
                 }
                 timeoutHandler = new androidx.appcompat.widget.a_2(3000, session.handler);

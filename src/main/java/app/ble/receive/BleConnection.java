@@ -75,7 +75,7 @@ public final class BleConnection {
         }
 
         LogInstrumentation.d("BleCore", "gatt connect");
-        app.debugMode = true;
+        app.isDebugMode = true;
     }
 
     /**

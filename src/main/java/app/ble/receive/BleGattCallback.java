@@ -186,7 +186,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
     public void handleDisconnect() {
         LogInstrumentation.d(TAG, "onGattDisconnected");
         // Resets the debugMode that connect sets after creating the gatt.
-        MyApplication.instance.debugMode = false;
+        MyApplication.instance.isDebugMode = false;
         if (connection.disconnectCallback != null) {
             connection.disconnectCallback.execute();
         }

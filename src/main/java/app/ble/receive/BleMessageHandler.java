@@ -27,7 +27,7 @@ import app.database.ErrorLogWriter;
 import app.database.RenbeRiaCounterTransaction;
 import app.database.RenbeRiaFieldSetter;
 import app.error.ErrorParser;
-import app.mode.AppMode;
+import app.state.AppMode;
 import app.renberia.VehicleIdentity;
 import app.security.ssl.ConscryptSocketHelper;
 import app.splash.NearUserIconLoader;

@@ -13,7 +13,7 @@ import holder.AppContextHolder;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value;
 import location.LocationSaveTask;
-import mode.AppMode;
+import app.state.AppMode;
 import app.vehicle.data.RecentVehicleInfo;
 import app.vehicle.data.RecentVehicleSetting;
 

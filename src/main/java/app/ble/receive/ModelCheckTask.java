@@ -58,10 +58,10 @@ public final class ModelCheckTask implements Runnable {
                 myApp.fileName = s.pendingArgs[0];
 
                 VehicleModel2 vehicleModel = VehicleModel.getVehicleModel(s.context, myApp.fileName);
-                myApp.modelSettings = new ModelSettingSpecLoader(s.context, vehicleModel).loadSettings();
+                myApp.modelSettingSpec = new ModelSettingSpecLoader(s.context, vehicleModel).loadSettings();
 
-                myApp.appHelper = new AppHelper(18);
-                myApp.mapProjection = new MapProjection(18, false);
+                myApp.eventHandler = new AppHelper(18);
+                myApp.dataProcessor = new MapProjection(18, false);
 
                 String modelName = s.pendingArgs[1];
                 VehicleModel.saveToPreference(s.pendingArgs, s.context);

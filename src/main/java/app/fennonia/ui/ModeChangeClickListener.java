@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import appstate.AppMode;
+import app.state.AppMode;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.ProgressDialogHelper;
 

@@ -12,7 +12,7 @@ import app.support3.RenbeRiaController;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.LogRecordControlFragment;
-import recording.AppMode;
+import app.state.AppMode;
 
 /**
  * With mode 0 this receiver handles logging-stop and battery actions. Any other mode handles

@@ -27,7 +27,7 @@ public final class LogRecordControlUpdater implements Runnable {
 			// Broadcasts a stop request on CONVERSATION_LOG_CONTROL with type "stop", then
 			// refreshes the buttons to match.
 			Intent request = RealmQueries.createIntent("CONVERSATION_LOG_CONTROL", "type", "stop");
-			BroadcastSender.getInstance(MyApplication.appContext).sendBroadcast(request);
+			BroadcastSender.getInstance(MyApplication.instance).sendBroadcast(request);
 
 			this.host.fragment.updateControlButtons();
 			break;

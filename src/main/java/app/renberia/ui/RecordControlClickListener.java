@@ -25,7 +25,7 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.LogRecordControlFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Ble5State;
 
-import recording.AppMode;
+import app.state.AppMode;
 
 import compat.ResourceColors;
 

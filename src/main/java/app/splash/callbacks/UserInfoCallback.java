@@ -131,7 +131,7 @@ public final class UserInfoCallback extends ErrorHandlingCallback {
             } else {
                 // Any saved mode skips the vehicle fetch and checks login status without
                 // Bluetooth. This activity is set as the manager's chart.
-                LoginStatusManager loginStatusManager = ((MyApplication) activity.getApplication()).loginStatusManager;
+                LoginStatusManager loginStatusManager = ((MyApplication) activity.getApplication()).connectionManager;
                 loginStatusManager.chart = activity;
                 loginStatusManager.loginType = LoginState.LOGIN_NO_BLUETOOTH;
                 UserRestAPI api = new UserRestAPI();

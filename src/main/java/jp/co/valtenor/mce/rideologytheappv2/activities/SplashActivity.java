@@ -134,9 +134,9 @@ public class SplashActivity extends CalligraphyBaseActivity implements StatusLis
             finish();
             // The server connection is started after the transition, and only if the application
             // has a loginStatusManager.
-            LoginStatusManager loginStatusManager = ((MyApplication) this.getApplicationContext()).loginStatusManager;
+            LoginStatusManager loginStatusManager = ((MyApplication) this.getApplicationContext()).connectionManager;
             if (loginStatusManager != null) {
-                loginStatusManager.onConnectServer();
+                loginStatusManager.startUpdates();
             }
         }
     }

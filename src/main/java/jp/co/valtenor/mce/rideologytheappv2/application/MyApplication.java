@@ -16,18 +16,18 @@ import android.location.LocationManager;
 import androidx.appcompat.app.b0_2;
 import androidx.recyclerview.widget.v0_2;
 
-import appmode.AppMode;
+import app.state.AppMode;
 
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import callbacks.CaseCallback;
+import app.bridge2.VehicleInfoAdapter;
 
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
-import handlers.CaseHandler;
+import util.ResourceHelper;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -35,6 +35,7 @@ import io.realm.RealmResults;
 import io.realm.exceptions.RealmFileException;
 import io.realm.internal.OsObjectStore;
 import io.realm.internal.OsSharedRealm;
+import io.realm.internal.Util;
 import io.realm.p0_2;
 
 import app.display.ItemSource;
@@ -65,6 +66,12 @@ import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Va
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.VehicleSnapshot;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.ModelSettingSpecLoader;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Ble5Settings;
+
+import session.SessionTracker;
+import settings.NotifySettings;
+import state.NotifyState;
+import y9.UnitSettings;
 
 import app.lifecycle.ForegroundTracker;
 
@@ -73,18 +80,18 @@ import logdata.TransientEntry;
 import logdata.TransientRecord;
 import logdata.TransientSample;
 
-import logexport.ExportTask;
+import task.ExportTask;
 
 import app.login.LoginStatusManager;
 
-import loginstatus.LoginStatus;
+import app.login2.LoginState;
 
 import app.data.AppHelper;
 
 import app.ble.packet.PackedRecord;
 import app.ble.packet.PacketDecoder;
 
-import processing.DataProcessor;
+import vehicleinfoview.VehicleInfoBinder;
 
 import app.renberia.timer.PlayState;
 
@@ -92,9 +99,8 @@ import app.export.RenbeRiaExporter;
 
 import app.vehicle2.SettingsHolder;
 
-import storage.RealmHelper;
+import network.NetworkState;
 
-import tasks.DispatchRunnable;
 
 import transactions.CaseTransaction;
 
@@ -104,7 +110,7 @@ import app.vehicle.data.MeasurementData;
 import app.vehicle.data.PackedSettings;
 import app.vehicle.data.RecentVehicleInfo;
 import app.vehicle.data.RecentVehicleSetting;
-import vehicledata.RideSettings;
+import app.vehicle.data.HighRateData;
 import app.vehicle.data.TripRecord;
 import app.vehicle.data.VehicleModel2;
 
@@ -127,7 +133,10 @@ public class MyApplication extends Application {
     public boolean isMeterConnected;
     public v0_2 vehicleInfoUnitSettings;
     public boolean isLoggedIn;
-    public RealmHelper realmHelper;
+    /**
+     * The network state that BluetoothControlService keeps (NETWORK_DISCONNECT while offline).
+     */
+    public NetworkState realmHelper;
     public LicenseStatusLiveData licenseStatusLiveData;
     public ErrorLiveData errorLiveData;
     public String lastErrorMessage;
@@ -159,7 +168,7 @@ public class MyApplication extends Application {
     public MeasurementData recentVehicleStatus;
     public FuelStats recentServiceIndicator;
     public TripRecord recentServiceData;
-    public RideSettings recentRideSettings;
+    public HighRateData recentRideSettings;
     public Location lastLocation;
     public Activity currentActivity;
     public ModelSettingSpecLoader.Settings modelSettingSpec;
@@ -197,7 +206,7 @@ public class MyApplication extends Application {
     public final VehicleSnapshot ble5ValueHolder;
     public final androidx.camera.core.impl.i_2 cameraCache;
     public ItemSource eventHandler;
-    public DataProcessor dataProcessor;
+    public VehicleInfoBinder dataProcessor;
     public PendingActionList vehicleSettingsCache;
     public boolean isBle5Connected;
     public int lastStatusIndex;
@@ -211,6 +220,40 @@ public class MyApplication extends Application {
     public boolean isPermissionWriteGranted;
     public String pairingCode;
     public boolean isPermissionReadGranted;
+    /**
+     * The model names of the vehicle settings assets, in asset order (the ranking's model filter).
+     */
+    public final ArrayList<String> vehicleNames = new ArrayList<>();
+    /**
+     * The display size in pixels, taken in onCreate.
+     */
+    public static float screenWidth;
+    public static float screenHeight;
+    public boolean isForeground;
+    public boolean isScanning;
+    public boolean lowBattery;
+    public boolean emptyPacketSent;
+    public boolean histogramStarted;
+    public boolean histogramFinished;
+    public boolean receiverRegistered;
+    public boolean localNoticeShown;
+    public boolean tripsRequested;
+    public boolean tripsLoading;
+    public boolean isLocationScreenVisible;
+    public boolean isFavoriteGuideActive;
+    public boolean autoConnectEnabled;
+    public String selectedVehicleId;
+    public String selectedModelName;
+    public String deviceConnectID = "";
+    public String notificationTabIndex;
+    public String userIcon;
+    public Object userProfile;
+    public Object distanceUnitSettings;
+    public UnitSettings unitSettings;
+    public NotifySettings notifySettings;
+    public NotifyState notifyState;
+    public Ble5Settings ble5Settings;
+    public SessionTracker sessionTracker;
 
     /**
      * engineType starts as "NotReceived", the marker that isEngineBle5 checks for. lastStatusIndex
@@ -230,8 +273,8 @@ public class MyApplication extends Application {
         vehicleStatusMap = new HashMap<>();
         ble5ValueHolder = new VehicleSnapshot();
         cameraCache = new androidx.camera.core.impl.i_2(16);
-        eventHandler = new CaseHandler(19);
-        dataProcessor = new CaseCallback(18);
+        eventHandler = new ResourceHelper(19);
+        dataProcessor = new VehicleInfoAdapter(18);
         vehicleSettingsCache = null;
         isBle5Connected = false;
         lastStatusIndex = -1;
@@ -250,7 +293,7 @@ public class MyApplication extends Application {
     /**
      * The flag is stored before the broadcast goes out, so receivers that read stateIconVisible
      * see the new value. The broadcast goes through the application context, not through
-     * BroadcastSender.
+     * LocalBroadcastManager.
      */
     public final void refreshStateIcon(boolean value) {
         stateIconVisible = value;
@@ -283,6 +326,40 @@ public class MyApplication extends Application {
 
             return engineType.equals("engine_ble5");
         }
+    }
+
+    /**
+     * A dialog is shown only while the app is in front and an activity can hold it.
+     */
+    public final boolean canShowDialog() {
+        return isForeground() && currentActivity != null && !currentActivity.isFinishing();
+    }
+
+    public final boolean isToastEnabled() {
+        return isForeground();
+    }
+
+    /**
+     * Notification icons go to the meter only over a live link.
+     */
+    public final boolean isIconsEnabled() {
+        return isBleConnected;
+    }
+
+    public final void onAppForeground() {
+        LogInstrumentation.d("MyApplication", "foreground screen: " + currentActivity);
+    }
+
+    public final void onAppBackground() {
+        LogInstrumentation.d("MyApplication", "background screen: " + currentActivity);
+    }
+
+    public final void onLocationScreenResumed() {
+        LogInstrumentation.d("MyApplication", "location screen resumed");
+    }
+
+    public final void onLocationScreenPaused() {
+        LogInstrumentation.d("MyApplication", "location screen paused");
     }
 
     public final boolean isLocationServiceEnabled() {
@@ -323,10 +400,12 @@ public class MyApplication extends Application {
         // make those reads fail with a NullPointerException.
         instance = this;
         IntentFilter intentFilter = new IntentFilter("APPLICATION_KILLED");
-        BroadcastSender.getInstance(getApplicationContext()).registerReceiver(new b0_2(this, 23), intentFilter);
+        LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(new b0_2(this, 23), intentFilter);
 
         // The tracker is registered here so that isForeground counts from the very first activity.
         activityLifecycleTracker = new ForegroundTracker(this);
+        screenWidth = getResources().getDisplayMetrics().widthPixels;
+        screenHeight = getResources().getDisplayMetrics().heightPixels;
         registerActivityLifecycleCallbacks(activityLifecycleTracker);
 
         AssetManager assetManager = getApplicationContext().getResources().getAssets();
@@ -361,7 +440,7 @@ public class MyApplication extends Application {
                     for (VehicleModel2 m : VehicleModel2.values()) {
                         if (m != VehicleModel2.UNSUPPORTED) {
                             if (type.equals(m.getFileName() + ".json")) {
-                                m.getModelName();
+                                vehicleNames.add(m.getModelName());
                             }
                         }
                     }
@@ -375,13 +454,12 @@ public class MyApplication extends Application {
         // after onCreate.
         MyApplication.vehicleSettingsHolder = settingsList;
 
-        Object realmLock = Realm.x;
         // Both calls on Realm are made under the Realm class lock, here and in the retry after the
         // file is deleted.
         synchronized (Realm.class) {
-            Realm.T(this);
+            Realm.init(this);
         }
-        p0_2 configBuilder = new p0_2(io.realm.e_2.r);
+        p0_2 configBuilder = new p0_2(this);
         configBuilder.c = 10L;
         configBuilder.k = true;
         configBuilder.d = new AppHelper(0);
@@ -401,14 +479,15 @@ public class MyApplication extends Application {
             AtomicBoolean results = new AtomicBoolean(true);
             // callWithLock returns false while another instance still holds the file open. In that
             // case deletion is refused and startup stops with an IllegalStateException.
-            if (!OsObjectStore.callWithLock(configuration, new DispatchRunnable(14, configuration, results))) {
+            if (!OsObjectStore.callWithLock(configuration,
+                    () -> results.set(Util.deleteRealm(configuration.getPath(), configuration.getRealmDirectory(), configuration.getRealmFileName())))) {
                 throw new IllegalStateException("It's not allowed to delete the file associated with an open Realm. "
                         + "Remember to close() all the instances of the Realm before deleting its file:"
                         + " " + configuration.getPath());
             }
             results.get();
             synchronized (Realm.class) {
-                Realm.T(this);
+                Realm.init(this);
             }
             // After the file is deleted, the same configuration is made the default again, so a
             // fresh file is created on the next open.
@@ -886,12 +965,12 @@ public class MyApplication extends Application {
         // The manager starts in LOGIN_NO_BLUETOOTH with no listener, request, response or error,
         // and it keeps a reference back to this application.
         LoginStatusManager statusManager = new LoginStatusManager();
-        statusManager.loginStatus = LoginStatus.LOGIN_NO_BLUETOOTH;
-        statusManager.statusListener = null;
-        statusManager.pendingRequest = null;
-        statusManager.lastResponse = null;
-        statusManager.loggedIn = false;
-        statusManager.lastError = null;
+        statusManager.loginType = LoginState.LOGIN_NO_BLUETOOTH;
+        statusManager.chart = null;
+        statusManager.timer = null;
+        statusManager.handler = null;
+        statusManager.dragging = false;
+        statusManager.dialog = null;
         statusManager.application = this;
         connectionManager = statusManager;
         pendingRequests = new PendingActionList(5);

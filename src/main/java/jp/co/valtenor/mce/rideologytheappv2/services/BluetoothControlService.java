@@ -40,7 +40,7 @@ import app.security.ssl.PermissionRequester;
 
 import app.splash.SplashStateManager;
 
-import state.AppMode;
+import app.state.AppMode;
 
 import app.support3.UserPreferences;
 
@@ -165,7 +165,7 @@ public class BluetoothControlService extends l0_2 {
         MyApplication monitorApp = (MyApplication) monitorContext.getApplicationContext();
         monitor.i = monitorApp;
         //接続状態の初期化
-        monitorApp.networkState = NetworkState.NETWORK_DISCONNECT;
+        monitorApp.realmHelper = NetworkState.NETWORK_DISCONNECT;
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) monitorContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         monitor.c = connectivityManager;

@@ -178,7 +178,7 @@ public class VehicleHorizontalListView extends ConstraintLayout {
 
         // CONNECTED needs both an address match and the app's bluetoothConnected flag. A match
         // alone gives LAST_CONNECTED.
-        if (connectAddress.equals(address) && app.bluetoothConnected) {
+        if (connectAddress.equals(address) && app.isBleConnected) {
             return ConnectionState.CONNECTED;
         } else if (connectAddress.equals(address)) {
             return ConnectionState.LAST_CONNECTED;

@@ -634,7 +634,7 @@ public class HomeFragment extends BaseFragment {
             // null here. A matching id counts as connected only while bleConnected is true;
             // otherwise it is marked last-connected. At most one of the two flags is true for any
             // item.
-            if (connectedVehicleId.equals(vehicle.vehicleId) && appState.bleConnected) {
+            if (connectedVehicleId.equals(vehicle.vehicleId) && appState.isBleConnected) {
                 // active
                 vehicle.connected = true;
                 vehicle.lastConnected = false;

@@ -122,7 +122,7 @@ public class NotificationSettingFragment extends BaseFragment {
         int toggleValue;
         switch (type) {
             case CALL:
-                if (MyApplication.instance.loggedIn) {
+                if (MyApplication.instance.isLoggedIn) {
                     String vehId = vehicleId;
                     if (FennoniaVehicleHistoryListLog.checkMyVehicleRecord(vehId)) {
                         FennoniaVehicleHistoryListLog.modMyVehicleNotifySetting_call(vehId, isChecked);
@@ -131,7 +131,7 @@ public class NotificationSettingFragment extends BaseFragment {
                 fragment.setCallState(isChecked);
                 break;
             case MAIL:
-                if (MyApplication.instance.loggedIn) {
+                if (MyApplication.instance.isLoggedIn) {
                     String vehId = vehicleId;
                     if (FennoniaVehicleHistoryListLog.checkMyVehicleRecord(vehId)) {
                         FennoniaVehicleHistoryListLog.modMyVehicleNotifySetting_mail(vehId, isChecked);
@@ -249,7 +249,7 @@ public class NotificationSettingFragment extends BaseFragment {
             }
             return;
         }
-        if (MyApplication.instance.loggedIn) {
+        if (MyApplication.instance.isLoggedIn) {
             boolean isContinuousNotificationCall = new FennoniaVehicleHistoryListLog().getMyVehicleNotifySetting_call(vehicleId);
             boolean isContinuousNotificationMail = new FennoniaVehicleHistoryListLog().getMyVehicleNotifySetting_mail(vehicleId);
             if (!isContinuousNotificationCall && !isContinuousNotificationMail) {
@@ -424,7 +424,7 @@ public class NotificationSettingFragment extends BaseFragment {
         if (this.unconnectedWarning == null) {
             return;
         }
-        if (MyApplication.instance.loggedIn) {
+        if (MyApplication.instance.isLoggedIn) {
             this.unconnectedWarning.setVisibility(View.GONE);
             callSwitch.setEnabled(true);
             mailSwitch.setEnabled(true);

@@ -246,7 +246,7 @@ public class LogRecordControlFragment extends ResumeTrackingFragment {
         final ImageButton naviButton = rootView.findViewById(R.id.navigation_button);
         naviButton.setOnClickListener(new VehicleNaviClickListener(this));
 
-        if(MyApplication.instance.naviEnabled)
+        if(MyApplication.instance.isNaviActive)
             naviButton.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ice_btn_navi, null));
         else
             naviButton.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ice_btn_navi_gray, null));

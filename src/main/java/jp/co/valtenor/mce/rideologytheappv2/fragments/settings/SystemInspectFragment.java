@@ -290,7 +290,7 @@ public class SystemInspectFragment extends BaseFragment  {
 
         // Short-circuit evaluation means settings is only dereferenced when BLE is connected and
         // the connection is BLE5. Otherwise the whole shift lamp section is hidden.
-        if (my.isBleConnected && my.isBle5() && settings.shiftLampCapability.isSupported()){
+        if (my.isBleConnected && my.isEngineBle5() && settings.shiftLampCapability.isSupported()){
             int type = settings.shiftLampSetting.behaviorType;
             int lampId;
 

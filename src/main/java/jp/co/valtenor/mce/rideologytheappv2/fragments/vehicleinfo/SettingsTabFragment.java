@@ -13,13 +13,13 @@ import app.ui.vehicle.Action;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 
-import settings.SettingsPresenter;
+import vehicleinfoview.VehicleInfoBinder;
 
 /**
  * Settings tab. In onAttach it registers itself as the parent's settingsTab.
  */
 public class SettingsTabFragment extends ResumeTrackingFragment implements Action {
-    public SettingsPresenter presenter;
+    public VehicleInfoBinder presenter;
     public View rootView;
     public Context context;
 
@@ -43,12 +43,12 @@ public class SettingsTabFragment extends ResumeTrackingFragment implements Actio
           R.layout.fragment_vehicle_info_settings, container, false
         );
 
-        // The presenter is the application's shared dataProcessor. createPresenter must run on the
-        // new view before bindView.
+        // The presenter is the application's shared dataProcessor. expandRows must run on the
+        // new view before bind.
         presenter = ((MyApplication) context.getApplicationContext()).dataProcessor;
-        presenter.createPresenter(rootView);
+        presenter.expandRows(rootView);
         //画面構成されたら呼び出すようにしましょう
-        presenter.bindView(rootView);
+        presenter.bind(rootView);
 
         return rootView;
     }
@@ -57,7 +57,7 @@ public class SettingsTabFragment extends ResumeTrackingFragment implements Actio
     public void execute() {
         // Rebinds the presenter to the current view. This requires onCreateView to have run first,
         // otherwise presenter and rootView are still null.
-        presenter.bindView(rootView);
+        presenter.bind(rootView);
         String msg = getString(R.string.vehicle_info_msg_refresh_completed);
         if(toast == null){
             toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);

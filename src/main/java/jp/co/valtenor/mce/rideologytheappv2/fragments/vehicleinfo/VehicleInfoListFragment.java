@@ -161,8 +161,8 @@ public class VehicleInfoListFragment extends BaseFragment {
         repo.close();
 
         MyApplication appContext = (MyApplication) startPositionIcon.getApplicationContext();
-        boolean registered = appContext.connected;
-        String appConnectedAddress = appContext.connectedAddress;
+        boolean registered = appContext.isVehicleConnected;
+        String appConnectedAddress = appContext.deviceAddress;
         String lastAddress = startPositionIcon.getSharedPreferences("BluetoothPreferences",
                 Context.MODE_PRIVATE).getString("RegisteredMotorcycleAddress", "");
         Realm realm = Realm.getDefaultInstance();
@@ -411,7 +411,7 @@ public class VehicleInfoListFragment extends BaseFragment {
     public final void refreshConnectedVehicle() {
         Context ctx = startPositionIcon;
         lastConnectedVehicleId = BluetoothUtil.getLastConnectedVehicleId(ctx);
-        if (((MyApplication) ctx.getApplicationContext()).connected) {
+        if (((MyApplication) ctx.getApplicationContext()).isVehicleConnected) {
             connectedVehicleId = BluetoothUtil.getConnectedVehicleId(ctx);
         } else {
             connectedVehicleId = "not connected now";

@@ -531,7 +531,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         // lastConnected=true and every other item gets both flags false. If no item matches, none
         // is marked.
         for (VehicleItem item : vehicleList) {
-            if (lastUsed.equals(item.vehicleId) && application.bluetoothEnabled) {
+            if (lastUsed.equals(item.vehicleId) && application.isBleConnected) {
                 item.connected = true;
                 item.lastConnected = false;
             } else if (lastUsed.equals(item.vehicleId)) {

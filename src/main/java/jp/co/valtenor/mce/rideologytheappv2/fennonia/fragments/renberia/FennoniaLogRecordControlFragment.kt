@@ -54,7 +54,7 @@ import broadcast.BroadcastSender
 
 import intents.RealmQueries
 
-import appstate.AppMode
+import app.state.AppMode
 
 @Instrumented
 open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {

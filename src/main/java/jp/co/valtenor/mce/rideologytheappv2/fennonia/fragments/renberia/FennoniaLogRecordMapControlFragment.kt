@@ -54,7 +54,7 @@ import app.support3.TimeFormatter
 import app.support3.UnitUtils
 import util.MarkerIconFactory
 import app.security.ssl.PermissionRequester
-import appstate.AppMode
+import app.state.AppMode
 import maps.GoogleMapWrapper
 import mapcallbacks.MapCameraListener
 import mapcallbacks.MapListenerBinder

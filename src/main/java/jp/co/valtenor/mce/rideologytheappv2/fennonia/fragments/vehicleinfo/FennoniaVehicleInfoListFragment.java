@@ -139,7 +139,7 @@ public class FennoniaVehicleInfoListFragment extends b0_2 {
 
         MyApplication pref = (MyApplication)context.getApplicationContext();
         boolean autoConnect = pref.autoConnectEnabled;
-        String lastAddress = pref.lastAddress;
+        String lastAddress = pref.lastDeviceAddress;
         SharedPreferences preferences = context
                 .getSharedPreferences("BluetoothPreferences", Context.MODE_PRIVATE);
         String registeredAddress = preferences.getString("RegisteredMotorcycleAddress", "");

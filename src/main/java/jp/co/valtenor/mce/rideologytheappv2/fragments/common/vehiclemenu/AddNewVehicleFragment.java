@@ -354,8 +354,8 @@ public class AddNewVehicleFragment extends BaseFragment {
         }
         MyApplication mbc = (MyApplication) context.getApplicationContext();
         LogInstrumentation.d(tag, "車両リストの状態更新");
-        if (mbc.connectedMacAddress != null) {
-            updateConnectState(mbc.connectedMacAddress, mbc.isConnected);
+        if (mbc.deviceAddress != null) {
+            updateConnectState(mbc.deviceAddress, mbc.isVehicleConnected);
         }
 
         // Replays the result of a scan that was cut off by onPause. Found devices take priority

@@ -302,13 +302,13 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
             }
         }
 
-        String address = ((MyApplication) this.context.getApplicationContext()).vehicleMacAddress;
+        String address = ((MyApplication) this.context.getApplicationContext()).deviceAddress;
         // The stored connection state is only applied when an address is saved; with no address
         // the list keeps its current flags.
         if (address != null) {
             this.updateConnectState(
                     address,
-                    ((MyApplication) this.context.getApplicationContext()).vehicleConnected);
+                    ((MyApplication) this.context.getApplicationContext()).isVehicleConnected);
         }
 
     }

@@ -1,0 +1,58 @@
+package androidx.appcompat.app;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+
+import app.background2.ServicePriority;
+
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService;
+import jp.co.valtenor.mce.rideologytheappv2.services.MeterIndicationService;
+import jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService;
+
+/**
+ * The app's local-broadcast receivers, one case per registering screen; both argument orders of
+ * the constructor occur. Case 23: MyApplication's APPLICATION_KILLED receiver.
+ */
+public final class b0_2 extends BroadcastReceiver {
+    public final int kind;
+    public final Object target;
+
+    public b0_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public b0_2(int kind, Object target) {
+        this(target, kind);
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        switch (kind) {
+            case 23: {
+                // The main screen is gone (ForegroundTracker): the status poll stops and the
+                // services that screen started are stopped and taken off the service list.
+                MyApplication application = (MyApplication) target;
+                LogInstrumentation.d("MyApplication", "APPLICATION_KILLED");
+                if (application.connectionManager != null) {
+                    application.connectionManager.stopUpdates();
+                }
+                application.stopService(new Intent(application, UploadControlService.class));
+                application.stopService(new Intent(application, MeterIndicationService.class));
+                application.stopService(new Intent(application, BluetoothControlService.class));
+                if (application.pendingRequests != null) {
+                    application.pendingRequests.entries.remove(ServicePriority.UPLOAD_CONTROL_SERVICE);
+                    application.pendingRequests.entries.remove(ServicePriority.METER_INDICATION_SERVICE);
+                    application.pendingRequests.entries.remove(ServicePriority.BLUETOOTH_CONTROL_SERVICE);
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package transactions;
+
+import io.realm.Realm;
+
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
+
+/**
+ * Realm transactions of the app, by case. Case 24: MyApplication's start-up clean-up of the
+ * search results kept from the previous run.
+ */
+public final class CaseTransaction implements Realm.Transaction {
+    public final int kind;
+
+    public CaseTransaction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void execute(Realm realm) {
+        switch (kind) {
+            case 24:
+                realm.where(FavoriteRenbeRiaSearchResult.class).findAll().deleteAllFromRealm();
+                return;
+            default:
+                return;
+        }
+    }
+}
