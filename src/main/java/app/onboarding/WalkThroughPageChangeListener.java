@@ -9,15 +9,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.WalkThroughActivity;
 
-import app.pager.PageChangeListener;
-import app.resources.DrawableCache;
-import app.resources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Sets the button label and illustration for the selected walkthrough page. Only indices 0–2 are
  * handled; any other index leaves both unchanged.
  */
-public final class WalkThroughPageChangeListener implements PageChangeListener {
+public final class WalkThroughPageChangeListener implements ViewPager.OnPageChangeListener {
     public final WalkThroughActivity owner;
     public final Button nextButton;
     public final ImageView pageImage;
@@ -39,7 +38,7 @@ public final class WalkThroughPageChangeListener implements PageChangeListener {
      * Scroll offsets are ignored; the image changes only once a page is selected.
      */
     @Override
-    public final void onPageScrolled(final float n, final int n2) {
+    public final void onPageScrolled(final int position, final float n, final int n2) {
     }
 
     @Override
@@ -54,22 +53,19 @@ public final class WalkThroughPageChangeListener implements PageChangeListener {
                 if (i == 2) {
                     button.setText(R.string.walk_start_button);
                     final Resources resources = activity.getResources();
-                    final ThreadLocal tempTypedValue = DrawableCache.tempTypedValue;
-                    image.setImageDrawable(DrawableLoader.getDrawable(resources, R.drawable.img_walkthrough_page3, null));
+                    image.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.img_walkthrough_page3, null));
                 }
             }
             else {
                 button.setText(R.string.walk_next_button);
                 final Resources resources = activity.getResources();
-                final ThreadLocal tempTypedValue = DrawableCache.tempTypedValue;
-                image.setImageDrawable(DrawableLoader.getDrawable(resources, R.drawable.img_walkthrough_page2, null));
+                image.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.img_walkthrough_page2, null));
             }
         }
         else {
             button.setText(R.string.walk_next_button);
             final Resources resources = activity.getResources();
-            final ThreadLocal tempTypedValue = DrawableCache.tempTypedValue;
-            image.setImageDrawable(DrawableLoader.getDrawable(resources, R.drawable.img_walkthrough_page1, null));
+            image.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.img_walkthrough_page1, null));
         }
     }
 }

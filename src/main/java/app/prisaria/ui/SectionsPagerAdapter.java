@@ -3,19 +3,19 @@ package app.prisaria.ui;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b1_2;
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.pages.SectionFragment;
 
-public final class SectionsPagerAdapter extends f1_2 {
+public final class SectionsPagerAdapter extends FragmentPagerAdapter {
 
-    public SectionsPagerAdapter(b1_2 fm, int behavior) {
+    public SectionsPagerAdapter(FragmentManager fm, int behavior) {
         super(fm, behavior);
     }
 
     @Override
-    public Fragment f(int position) {
+    public Fragment getItem(int position) {
         // Creates the fragment for the given page, numbered from 1.
         Fragment fragment = new SectionFragment();
         Bundle bundle = new Bundle();
@@ -26,7 +26,7 @@ public final class SectionsPagerAdapter extends f1_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // Show 3 total pages.
         return 3;
     }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewsupport.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
@@ -55,7 +55,7 @@ public class ModeActivity extends CalligraphyBaseActivity {
                 FrameLayout flSystemBar = findViewById(R.id.systemBarArea);
                 flSystemBar.setVisibility(View.VISIBLE);
                 View activityLayout = findViewById(R.id.activity_layout);
-                ViewInsetsHelper.setOnApplyWindowInsetsListener(
+                ViewCompat.setOnApplyWindowInsetsListener(
                         activityLayout,
                         new InsetsListener(activityLayout, 3)
                 );

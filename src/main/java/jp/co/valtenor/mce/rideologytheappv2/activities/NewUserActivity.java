@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import viewsupport.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
@@ -147,7 +147,7 @@ public class NewUserActivity extends CalligraphyBaseActivity {
             FrameLayout flSystemBar = findViewById(R.id.systemBarArea);
             flSystemBar.setVisibility(View.VISIBLE);
             View activityLayout = findViewById(R.id.activity_new_user_layout);
-            ViewInsetsHelper.setOnApplyWindowInsetsListener(
+            ViewCompat.setOnApplyWindowInsetsListener(
                     activityLayout,
                     new InsetsListener(activityLayout, 4)
             );

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.splash.SplashStateManager;
 
-import viewsupport.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import java.util.Locale;
 
@@ -88,7 +88,7 @@ public class PrivacyPolicyPreCheckActivity extends CalligraphyBaseActivity {
             FrameLayout flSystemBar = findViewById(R.id.systemBarArea);
             flSystemBar.setVisibility(View.VISIBLE);
             View activityLayout = findViewById(R.id.privacy_policy_layout);
-            ViewInsetsHelper.setOnApplyWindowInsetsListener(
+            ViewCompat.setOnApplyWindowInsetsListener(
                     activityLayout,
                     new InsetsListener(activityLayout, 5)
             );

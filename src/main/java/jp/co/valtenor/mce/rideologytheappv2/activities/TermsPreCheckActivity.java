@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.splash.SplashStateManager;
 
-import viewsupport.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import java.util.Locale;
 
@@ -76,7 +76,7 @@ public class TermsPreCheckActivity extends CalligraphyBaseActivity {
             FrameLayout flSystemBar = findViewById(R.id.systemBarArea);
             flSystemBar.setVisibility(View.VISIBLE);
             View activityLayout = findViewById(R.id.linearLayout4);
-            ViewInsetsHelper.setOnApplyWindowInsetsListener(
+            ViewCompat.setOnApplyWindowInsetsListener(
                     activityLayout,
                     new InsetsListener(activityLayout, 6)
             );

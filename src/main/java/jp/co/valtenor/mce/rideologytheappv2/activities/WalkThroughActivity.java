@@ -21,7 +21,7 @@ import app.onboarding.ComponentFactory;
 import app.onboarding.WalkThroughNextClickListener;
 import app.onboarding.WalkThroughPageChangeListener;
 
-import drawables.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Walkthrough pager screen. A next button and a page-change listener update the button and the
@@ -65,13 +65,13 @@ public class WalkThroughActivity extends CalligraphyBaseActivity {
         ImageView imgWalk = findViewById(R.id.walk_imageView);
         // The first page's image is set here because the page-change listener is not called for
         // the initial page.
-        imgWalk.setImageDrawable(DrawableLoader.load(getResources(), R.drawable.img_walkthrough_page1, null));
+        imgWalk.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.img_walkthrough_page1, null));
 
         /**
          * ページ切り替え時のイベント実装
          * それぞれのページで適切な画像を設定
          */
-        viewPager.b(new WalkThroughPageChangeListener(this, btnNext ,imgWalk));
+        viewPager.addOnPageChangeListener(new WalkThroughPageChangeListener(this, btnNext ,imgWalk));
 
     }
 }
