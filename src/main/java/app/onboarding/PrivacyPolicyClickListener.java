@@ -13,7 +13,7 @@ import app.bridge.PreferenceWriter;
 
 /**
  * Mode 0 is agree and any other mode is disagree. Both continue the flow through
- * policyManager.proceedToNext.
+ * policyManager.onCompletePrivacyPolicy.
  */
 public final class PrivacyPolicyClickListener implements View.OnClickListener {
     public final int mode;
@@ -29,7 +29,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 PrivacyPolicyPreCheckActivity activity = this.activity;
-                Context context = (MyApplication) activity.policyManager.application;
+                Context context = (MyApplication) activity.policyManager.owner;
                 // The accepted flag is written through PreferenceWriter, while the accepted
                 // version goes into the separate "SplashState" file.
                 PreferenceWriter.putBoolean(context, "isAcceptPrivacyPolicy", true);
@@ -37,7 +37,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                 // Written only on agree.
                 editor.putString("acceptPrivacyPolicyVersion", "2.6.2");
                 editor.apply();
-                activity.policyManager.proceedToNext();
+                activity.policyManager.onCompletePrivacyPolicy();
                 break;
             }
             default: {
@@ -45,9 +45,9 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                 Toast.makeText(activity.getApplicationContext(), R.string.policy_pre_msg_disagree, Toast.LENGTH_SHORT).show();
                 // Disagree stores false but leaves any earlier acceptPrivacyPolicyVersion in
                 // place.
-                PreferenceWriter.putBoolean((MyApplication) activity.policyManager.application, "isAcceptPrivacyPolicy", false);
+                PreferenceWriter.putBoolean((MyApplication) activity.policyManager.owner, "isAcceptPrivacyPolicy", false);
                 // The flow moves on even after a disagree.
-                activity.policyManager.proceedToNext();
+                activity.policyManager.onCompletePrivacyPolicy();
                 break;
             }
         }
