@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-import dispatch.CoroutineDispatch;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public abstract class CoroutineStartKt {
     /**
@@ -18,10 +18,10 @@ public abstract class CoroutineStartKt {
         try {
             Continuation completionSnapshot = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(fn2, r, completion));
             Result.Companion companion2 = Result.Companion;
-            CoroutineDispatch.dispatchResume(completionSnapshot, Result.constructor_impl(Unit.INSTANCE), null);
+            DispatchedContinuationKt.resumeCancellableWith(completionSnapshot, Unit.INSTANCE);
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            completion.resumeWith(Result.constructor_impl(ResultKt.createFailure(th)));
+            completion.resumeWith(ResultKt.createFailure(th));
             throw th;
         }
     }
@@ -33,10 +33,10 @@ public abstract class CoroutineStartKt {
         try {
             Continuation continuation2 = IntrinsicsKt.intercepted(startCoroutineUnintercepted);
             Result.Companion companion2 = Result.Companion;
-            CoroutineDispatch.dispatchResume(continuation2, Result.constructor_impl(Unit.INSTANCE), null);
+            DispatchedContinuationKt.resumeCancellableWith(continuation2, Unit.INSTANCE);
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(th)));
+            continuation.resumeWith(ResultKt.createFailure(th));
             throw th;
         }
     }

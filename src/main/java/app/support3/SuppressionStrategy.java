@@ -1,6 +1,6 @@
 package app.support3;
 
-public final class SuppressionStrategy extends SuppressionHandler {
+public final class SuppressionStrategy extends SuppressedErrorHandler {
     public final int mode;
 
     public SuppressionStrategy(int mode) {

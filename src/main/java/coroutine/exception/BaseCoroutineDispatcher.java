@@ -1,10 +1,10 @@
 package coroutine.exception;
 
-import coroutines.Dispatcher;
-import coroutines.DispatcherExtension;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
 
 /**
- * An abstract base with no members that combines Dispatcher with DispatcherExtension.
+ * An abstract base with no members that combines CoroutineDispatcher with Delay.
  */
-public abstract class BaseCoroutineDispatcher extends Dispatcher implements DispatcherExtension {
+public abstract class BaseCoroutineDispatcher extends CoroutineDispatcher implements Delay {
 }

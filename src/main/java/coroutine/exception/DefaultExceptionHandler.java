@@ -1,24 +1,23 @@
 package coroutine.exception;
 
-import coroutines.ExceptionHandler;
-import coroutines.ExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Registered under ExceptionHandlerKey. handleException does nothing, so exceptions routed here
- * are dropped.
+ * Registered under CoroutineExceptionHandler.Key. handleException does nothing, so exceptions
+ * routed here are dropped.
  */
-public final class DefaultExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
+public final class DefaultExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     private volatile Object _preHandler;
 
     public DefaultExceptionHandler() {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }
 
-    public void handleException(Throwable exception, CoroutineContext context) {
+    public void handleException(CoroutineContext context, Throwable exception) {
     }
 }

@@ -1,5 +1,7 @@
 package json.tree;
 
+import com.google.gson.JsonSerializationContext;
+
 import java.lang.reflect.Type;
 
 /**

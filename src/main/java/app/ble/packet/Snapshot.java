@@ -2,7 +2,7 @@ package app.ble.packet;
 
 import java.math.BigDecimal;
 import java.util.Objects;
-import codec.BitReader;
+import app.util.BitReader;
 
 public final class Snapshot {
     public int index;
@@ -19,7 +19,7 @@ public final class Snapshot {
      * The result has scale 3, so raw 1500 gives 1.500.
      */
     public static BigDecimal decodeDecimal(byte high, byte low) {
-        int raw = BitReader.decodeWord(high, low, 65533);
+        int raw = BitReader.readLimitedWord(high, low, 65533);
         return new BigDecimal(raw).multiply(new BigDecimal("0.001"));
     }
 
@@ -29,7 +29,7 @@ public final class Snapshot {
     public static Snapshot parse(byte[] data) {
         Snapshot snapshot = new Snapshot();
 
-        snapshot.scale = BitReader.decodeByte(200, data[2], 255) * 0.1f;
+        snapshot.scale = BitReader.readLimitedByte(200, data[2], 255) * 0.1f;
 
         snapshot.first = decodeDecimal(data[3], data[4]);
         snapshot.second = decodeDecimal(data[5], data[6]);
@@ -37,7 +37,7 @@ public final class Snapshot {
 
         snapshot.trendCode = (data[9] & 255) >> 6;
 
-        int rate = BitReader.combine(data[9], data[10]) & 2047;
+        int rate = BitReader.readWord(data[9], data[10]) & 2047;
         // Rates 10..999 become tenths, so 253 gives 25.3. Any other rate becomes 2047 with scale
         // 0.
         snapshot.rate = (rate < 10 || rate > 999)
@@ -48,7 +48,7 @@ public final class Snapshot {
         // phase comes from bits 5-4 of byte 11, and status from bits 7-6.
         snapshot.phase = ((data[11] & 63) >> 4);
 
-        int index = BitReader.combine(data[11], data[12]) & 1023;
+        int index = BitReader.readWord(data[11], data[12]) & 1023;
         // The 10-bit mask keeps index in 0..1023, so 1000..1023 all collapse to 1023.
         snapshot.index = (index >= 0 && index <= 999) ? index : 1023;
 

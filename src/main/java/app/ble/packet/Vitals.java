@@ -1,7 +1,7 @@
 package app.ble.packet;
 
 import java.util.Objects;
-import codec.BitReader;
+import app.util.BitReader;
 
 /**
  * aux and spare take part in neither equality nor hashing, so instances that differ only there
@@ -20,10 +20,10 @@ public final class Vitals {
     public int spare;
 
     /**
-     * Subtracts 50 from the BitReader.decodeByte result.
+     * Subtracts 50 from the BitReader.readLimitedByte result.
      */
     public static int decodeOffset(byte value) {
-        return BitReader.decodeByte(250, value, 255) - 50;
+        return BitReader.readLimitedByte(250, value, 255) - 50;
     }
 
     @Override
