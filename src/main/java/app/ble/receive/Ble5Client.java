@@ -222,15 +222,15 @@ public final class Ble5Client {
 
     static {
         String initialValue = "";
-        UUID uUID0 = UUID.fromString(initialValue);
+        UUID uUID0 = UUID.fromString(System.getProperty("Ble5Client.serviceUuid", initialValue));
         serviceUuid = uUID0;
-        UUID uUID1 = UUID.fromString(initialValue);
+        UUID uUID1 = UUID.fromString(System.getProperty("Ble5Client.statusUuid", initialValue));
         statusUuid = uUID1;
-        UUID uUID2 = UUID.fromString(initialValue);
+        UUID uUID2 = UUID.fromString(System.getProperty("Ble5Client.responseUuid", initialValue));
         responseUuid = uUID2;
-        UUID uUID3 = UUID.fromString(initialValue);
+        UUID uUID3 = UUID.fromString(System.getProperty("Ble5Client.indicatorUuid", initialValue));
         indicatorUuid = uUID3;
-        UUID uUID4 = UUID.fromString(initialValue);
+        UUID uUID4 = UUID.fromString(System.getProperty("Ble5Client.characteristicUuid", initialValue));
         characteristicUuid = uUID4;
         Stream s = Stream.of(new UUID[]{uUID1, uUID2, uUID3});
         notifyUuids = (List) s.collect(Collectors.toList());

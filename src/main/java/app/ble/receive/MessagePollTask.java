@@ -62,7 +62,7 @@ implements Runnable {
                     LogInstrumentation.d("", "");
                     app.isOilChangeNeeded = true;
                     Context context = link.context;
-                    int modelIndex = RequestSwitchMap.modelIndex[VehicleModel.getVehicleModel(context, VehicleModel.getCurrentMeterId(context)).ordinal()];
+                    int modelIndex = RequestSwitchMap.$SwitchMap$app$powertrain$PowertrainType[VehicleModel.getVehicleModel(context, VehicleModel.getCurrentMeterId(context)).ordinal()];
                     switch (modelIndex) {
                         case 1: {
                             if (link.enabledI && link.enabledJ && link.enabledK && link.enabledL && link.connectionPhase == ValueCheckState.IDLE) {
@@ -138,7 +138,7 @@ implements Runnable {
                 } else {
                     LogInstrumentation.d("", "                   1SEC : count :" + this.tickCount);
                     Context context = link.context;
-                    switch (RequestSwitchMap.modelIndex[VehicleModel.getVehicleModel(context, VehicleModel.getCurrentMeterId(context)).ordinal()]) {
+                    switch (RequestSwitchMap.$SwitchMap$app$powertrain$PowertrainType[VehicleModel.getVehicleModel(context, VehicleModel.getCurrentMeterId(context)).ordinal()]) {
                         case 1: {
                             link.processPendingQueue();
                             break;

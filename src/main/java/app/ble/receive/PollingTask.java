@@ -32,7 +32,7 @@ public final class PollingTask implements Runnable {
             VehicleLink vehicleLink = this.owner;
             ParametersRestAPI parametersRestAPI = new ParametersRestAPI();
             Context context = vehicleLink.context;
-            parametersRestAPI.getParameters(context, VehicleModel.getCurrentMeterId(context), new ParametersResponseCallback(context, dispatchingCallback));
+            parametersRestAPI.getParameters(context, VehicleModel.getCurrentMeterId(context), new RenbeRiaRateCallback(context, dispatchingCallback));
         }
         // Removing callbacks also drops any repost that is already queued.
         if (this.finished) {

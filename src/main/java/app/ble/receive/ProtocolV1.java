@@ -4,10 +4,10 @@ import java.util.UUID;
 
 public final class ProtocolV1 implements BleProtocol {
 
-    public static final UUID uuidA = UUID.fromString("");
-    public static final UUID uuidB = UUID.fromString("");
-    public static final UUID uuidC = UUID.fromString("");
-    public static final UUID uuidD = UUID.fromString("");
+    public static final UUID uuidA = UUID.fromString(System.getProperty("ProtocolV1.uuidA", ""));
+    public static final UUID uuidB = UUID.fromString(System.getProperty("ProtocolV1.uuidB", ""));
+    public static final UUID uuidC = UUID.fromString(System.getProperty("ProtocolV1.uuidC", ""));
+    public static final UUID uuidD = UUID.fromString(System.getProperty("ProtocolV1.uuidD", ""));
 
     @Override
     public final boolean isUuidD(UUID uuid) {

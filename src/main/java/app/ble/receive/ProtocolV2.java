@@ -5,10 +5,10 @@ import java.util.UUID;
 // protocol 2
 public final class ProtocolV2 implements BleProtocol {
 
-    public static final UUID uuidA = UUID.fromString("");
-    public static final UUID uuidB = UUID.fromString("");
-    public static final UUID uuidC = UUID.fromString("");
-    public static final UUID uuidD = UUID.fromString("");
+    public static final UUID uuidA = UUID.fromString(System.getProperty("ProtocolV2.uuidA", ""));
+    public static final UUID uuidB = UUID.fromString(System.getProperty("ProtocolV2.uuidB", ""));
+    public static final UUID uuidC = UUID.fromString(System.getProperty("ProtocolV2.uuidC", ""));
+    public static final UUID uuidD = UUID.fromString(System.getProperty("ProtocolV2.uuidD", ""));
 
     @Override
     public final boolean isUuidD(UUID uuid) {

@@ -16,8 +16,8 @@ public final class RenbeRiaRateCallback extends ErrorHandlingCallback {
 
 
     public RenbeRiaRateCallback(Context context, DispatchingCallback target) {
-        this.target = target;
         super(context);
+        this.target = target;
     }
 
     @Override

@@ -7,6 +7,6 @@ public final class ServiceUuids {
 	public final UUID serviceUuid;
 
 	public ServiceUuids() {
-		this.serviceUuid = UUID.fromString("");
+		this.serviceUuid = UUID.fromString(System.getProperty("ServiceUuids.serviceUuid", ""));
 	}
 }
