@@ -1,5 +1,16 @@
 package app.ble.decode;
 
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Ble5ShiftLampConfig;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Ble5ShiftLampSetting;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.ConfirmValue;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.DeviceStatus;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RenbeRiaMidValues;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RideRecord;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RideSummary;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.SensorStatus;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.ServiceRecord;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.VehicleSettings2;
+
 import android.content.SharedPreferences;
 
 import java.text.SimpleDateFormat;
@@ -10,17 +21,7 @@ import java.util.Locale;
 import app.ble.packet.BleListener;
 import app.ble.packet.FrameHandler;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Ble5ShiftLampSetting;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RideRecord;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.DeviceStatus;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RideSummary;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RenbeRiaMidValues;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.ServiceRecord;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.SensorStatus;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.ConfirmValue;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.VehicleSettings2;
 
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Ble5ShiftLampConfig;
 
 /**
  * 受信データ解析クラス
@@ -74,26 +75,26 @@ public final class BlePacketParser implements FrameHandler {
 
                 // Each field is decoded only when its format flag holds an accepted value, and is
                 // null otherwise.
-                shiftLampSetting.capability = sls.capabilityFormat == 0 || sls.capabilityFormat == 1 ? Integer.valueOf(data[7] & 255) : null;
-                shiftLampSetting.highBitsAt8 = sls.bitsAt8Format >= 1 && sls.bitsAt8Format <= 61 ? Integer.valueOf((data[8] & 192) >>> 6) : null;
+                shiftLampSetting.capability = sls.byte7High == 0 || sls.byte7High == 1 ? Integer.valueOf(data[7] & 255) : null;
+                shiftLampSetting.kind = sls.byte8 >= 1 && sls.byte8 <= 61 ? Integer.valueOf((data[8] & 192) >>> 6) : null;
                 // Unlike the other fields, this one falls back to 0 rather than null when the
                 // format is out of range. Byte 8 splits into the top two bits above and the low
                 // six bits here.
-                shiftLampSetting.lowBitsAt8 = sls.bitsAt8Format >= 1 && sls.bitsAt8Format <= 61 ? data[8] & 63 : 0;
-                shiftLampSetting.day = sls.dayFormat == 0 ? Integer.valueOf(data[9] & 63) : null;
-                shiftLampSetting.month = sls.monthFormat == 0 ? Integer.valueOf(data[10] & 15) : null;
+                shiftLampSetting.value = sls.byte8 >= 1 && sls.byte8 <= 61 ? data[8] & 63 : 0;
+                shiftLampSetting.day = sls.byte10Bits6 == 0 ? Integer.valueOf(data[9] & 63) : null;
+                shiftLampSetting.month = sls.byte10Bits4 == 0 ? Integer.valueOf(data[10] & 15) : null;
                 // Year is one unsigned byte offset by 2000, so 24 gives 2024 and the range is
                 // 2000..2255; the neighbouring date fields are only masked to their bit width.
-                shiftLampSetting.year = sls.yearFormat == 0 ? Integer.valueOf((data[11] & 255) + 2000) : null;
-                shiftLampSetting.hour = sls.hourFormat == 0 ? Integer.valueOf(data[12] & 31) : null;
-                shiftLampSetting.minute = sls.minuteFormat == 0 ? Integer.valueOf(data[13] & 63) : null;
-                shiftLampSetting.second = sls.secondFormat == 0 ? Integer.valueOf(data[14] & 63) : null;
+                shiftLampSetting.year = sls.byte10Bits2 == 0 ? Integer.valueOf((data[11] & 255) + 2000) : null;
+                shiftLampSetting.hour = sls.byte10Bits0 == 0 ? Integer.valueOf(data[12] & 31) : null;
+                shiftLampSetting.minute = sls.byte11Bits6 == 0 ? Integer.valueOf(data[13] & 63) : null;
+                shiftLampSetting.second = sls.byte11Bits4 == 0 ? Integer.valueOf(data[14] & 63) : null;
 
                 lastResult = shiftLampSetting;
                 // lastResult is set before the listeners run, so a listener can read it back from
                 // this object.
                 for (BleListener l : listeners){
-                    l.onDataReceived((Ble5ShiftLampSetting) lastResult);
+                    l.onReceived((Ble5ShiftLampSetting) lastResult);
                 }
                 return;
             }
@@ -103,34 +104,34 @@ public final class BlePacketParser implements FrameHandler {
 
                 // Four bytes big-endian scaled by 0.01, so 00 00 27 10 = 10000 gives 100.0. The
                 // sum is a signed int, so a first byte of 0x80 or more gives a negative value.
-                rideRecord.averageSpeed = ds.totalFuelConsumptionFormat == 0 ? Double.valueOf((((data[7] & 255) << 24) + ((data[8] & 255) << 16) + ((data[9] & 255) << 8) + (data[10] & 255)) * 0.01d) : null;
+                rideRecord.averageSpeed = ds.modeB == 0 ? Double.valueOf((((data[7] & 255) << 24) + ((data[8] & 255) << 16) + ((data[9] & 255) << 8) + (data[10] & 255)) * 0.01d) : null;
                 // One byte scaled into 0..19.92, e.g. 128 gives 10.0.
-                rideRecord.maxSpeed = ds.battery12vFiEcuFormat == 0 ? Double.valueOf((data[14] & 255) * 20.0d / 256.0d) : null;
+                rideRecord.maxSpeed = ds.modeD == 0 ? Double.valueOf((data[14] & 255) * 20.0d / 256.0d) : null;
                 // 20-bit big-endian value from the low nibble of byte 27 and bytes 28 and 29, at
                 // most 1048575.
                 rideRecord.heartRate = ds.mode == 0 ? Integer.valueOf(((data[27] & 15) << 16) + ((data[28] & 255) << 8) + (data[29] & 255)) : null;
-                rideRecord.maxHeartRate = ds.fuelGaugeFormat == 0 ? Integer.valueOf(data[30] & 15) : null;
+                rideRecord.maxHeartRate = ds.modeY == 0 ? Integer.valueOf(data[30] & 15) : null;
                 // Ten bits from the low two bits of byte 32 and all of byte 33, times 0.1, so
                 // 0..102.3.
-                rideRecord.distance = ds.averageFuelMileageFormat == 0 ? Double.valueOf((((data[32] & 3) << 8) + (data[33] & 255)) * 0.1d) : null;
-                rideRecord.altitude = ds.battery12vMeterFormat == 0 ? Double.valueOf((data[34] & 255) * 0.1d) : null;
-                rideRecord.latitude = ds.tripAFormat == 0 ? Double.valueOf((((data[37] & 1) << 16) + ((data[38] & 255) << 8) + (data[39] & 255)) * 0.1d) : null;
-                rideRecord.longitude = ds.tripBFormat == 0 ? Double.valueOf((((data[40] & 1) << 16) + ((data[41] & 255) << 8) + (data[42] & 255)) * 0.1d) : null;
-                rideRecord.cadence = ds.averageSpeedFormat == 0 ? Integer.valueOf(data[43] & 255) : null;
+                rideRecord.distance = ds.modeZ == 0 ? Double.valueOf((((data[32] & 3) << 8) + (data[33] & 255)) * 0.1d) : null;
+                rideRecord.altitude = ds.modeA == 0 ? Double.valueOf((data[34] & 255) * 0.1d) : null;
+                rideRecord.latitude = ds.stateA == 0 ? Double.valueOf((((data[37] & 1) << 16) + ((data[38] & 255) << 8) + (data[39] & 255)) * 0.1d) : null;
+                rideRecord.longitude = ds.stateB == 0 ? Double.valueOf((((data[40] & 1) << 16) + ((data[41] & 255) << 8) + (data[42] & 255)) * 0.1d) : null;
+                rideRecord.cadence = ds.stateC == 0 ? Integer.valueOf(data[43] & 255) : null;
                 // Unsigned byte with an offset of -60, so the range is -60..195 and 100 gives 40.
-                rideRecord.gear = ds.outerAirTemperatureFormat == 0 ? Integer.valueOf((data[44] & 255) - 60) : null;
+                rideRecord.gear = ds.stateD == 0 ? Integer.valueOf((data[44] & 255) - 60) : null;
                 // Byte 47 holds two fields: bits 4 and 5 here, bits 0 and 1 in temperature below.
-                rideRecord.power = ds.rangeSymbolFormat == 0 ? Integer.valueOf((data[47] & 48) >>> 4) : null;
-                rideRecord.temperature = ds.rangeFormat == 0 ? Integer.valueOf(((data[47] & 3) << 8) + (data[48] & 255)) : null;
-                rideRecord.fuel = ds.fuelConsumptionFormat == 0 ? Double.valueOf((((data[49] & 3) << 8) + (data[50] & 255)) * 0.1d) : null;
-                rideRecord.battery = ds.totalTimeFormat == 0 ? Integer.valueOf(((data[51] & 31) << 8) + (data[52] & 255)) : null;
+                rideRecord.power = ds.stateE == 0 ? Integer.valueOf((data[47] & 48) >>> 4) : null;
+                rideRecord.temperature = ds.stateF == 0 ? Integer.valueOf(((data[47] & 3) << 8) + (data[48] & 255)) : null;
+                rideRecord.fuel = ds.stateG == 0 ? Double.valueOf((((data[49] & 3) << 8) + (data[50] & 255)) * 0.1d) : null;
+                rideRecord.battery = ds.stateH == 0 ? Integer.valueOf(((data[51] & 31) << 8) + (data[52] & 255)) : null;
                 // Time of parsing on the phone, not a value carried in the frame.
                 rideRecord.timestamp = new Date();
 
                 lastResult = rideRecord;
-                MyApplication mc = MyApplication.mc;
-                // Mode 0 is Context.MODE_PRIVATE. MyApplication.mc must already be set when a kind
-                // 1, 4 or 5 frame arrives.
+                MyApplication mc = MyApplication.instance;
+                // Mode 0 is Context.MODE_PRIVATE. MyApplication.instance must already be set when
+                // a kind 1, 4 or 5 frame arrives.
                 SharedPreferences sharedPreferences = mc.getApplicationContext().getSharedPreferences("RecentBle5McInfo", 0);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // clear() drops keys left from the previous frame. A field that decodes to null
@@ -192,7 +193,7 @@ public final class BlePacketParser implements FrameHandler {
                 // background, so the listeners below can run before the file is written.
                 edit.apply();
                 for (BleListener l : listeners){
-                    l.onDataReceived((RideRecord) lastResult);
+                    l.onReceived((RideRecord) lastResult);
                 }
 
                 return;
@@ -203,14 +204,14 @@ public final class BlePacketParser implements FrameHandler {
 
                 // Four bytes big-endian times 0.1, with the same signed-int behaviour as
                 // averageSpeed in kind 1.
-                rideSummary.distance = ds.summaryDistanceFormat == 0 ? Double.valueOf((((data[7] & 255) << 24) + ((data[8] & 255) << 16) + ((data[9] & 255) << 8) + (data[10] & 255)) * 0.1d) : null;
+                rideSummary.distance = ds.stateI == 0 ? Double.valueOf((((data[7] & 255) << 24) + ((data[8] & 255) << 16) + ((data[9] & 255) << 8) + (data[10] & 255)) * 0.1d) : null;
                 // 16 bits times 0.02, e.g. 5000 gives 100.0.
-                rideSummary.averageSpeed = ds.summaryAverageSpeedFormat == 0 ? Double.valueOf((((data[11] & 255) << 8) + (data[12] & 255)) * 0.02d) : null;
+                rideSummary.averageSpeed = ds.modeC == 0 ? Double.valueOf((((data[11] & 255) << 8) + (data[12] & 255)) * 0.02d) : null;
                 // These three accept format 1, not 0, and subtract 40 or 60 from an unsigned byte.
-                rideSummary.cadence = ds.summaryCadenceFormat == 1 ? Integer.valueOf((data[17] & 255) - 40) : null;
-                rideSummary.gear = ds.summaryGearFormat == 1 ? Integer.valueOf((data[19] & 255) - 60) : null;
-                rideSummary.power = ds.summaryPowerFormat == 1 ? Integer.valueOf((data[20] & 255) - 40) : null;
-                rideSummary.latitude = ds.summaryLatitudeFormat == 0 ? Double.valueOf((((data[27] & 3) << 8) + (data[28] & 255)) * 0.1d) : null;
+                rideSummary.cadence = ds.modeE == 1 ? Integer.valueOf((data[17] & 255) - 40) : null;
+                rideSummary.gear = ds.modeF == 1 ? Integer.valueOf((data[19] & 255) - 60) : null;
+                rideSummary.power = ds.modeG == 1 ? Integer.valueOf((data[20] & 255) - 40) : null;
+                rideSummary.latitude = ds.modeJ == 0 ? Double.valueOf((((data[27] & 3) << 8) + (data[28] & 255)) * 0.1d) : null;
                 // 0xFF in byte 45 or 46 makes every field taken from bytes 47 to 49 null. 0xFF in
                 // byte 47 or 48 nulls just that value. Otherwise 100 gives 237.3.
                 rideSummary.longitude = (data[47] & 255) != 255 && (data[45] & 255) != 255 && (data[46] & 255) != 255 ? Double.valueOf((data[47] & 255) * 1.373d + 100.0d) : null;
@@ -227,7 +228,7 @@ public final class BlePacketParser implements FrameHandler {
 
                 lastResult = rideSummary;
                 for (BleListener l : listeners){
-                    l.onDataReceived((RideSummary) lastResult);
+                    l.onReceived((RideSummary) lastResult);
                 }
                 return;
             }
@@ -241,29 +242,29 @@ public final class BlePacketParser implements FrameHandler {
                 // The three service blocks share one layout at offsets 7, 27 and 17. Each has a
                 // capability byte, then notify in the upper and month in the lower nibble of the
                 // next byte, then day, year and a 20-bit distance two bytes later.
-                serviceRecord.kawasakiCapability = ss.kawasakiCapabilityFormat == 0 || ss.kawasakiCapabilityFormat == 1 ? Integer.valueOf(data[7] & 255) : null;
-                serviceRecord.kawasakiNotify = ss.kawasakiNotifyFormat == 0 ? Integer.valueOf((data[8] & 240) >>> 4) : null;
-                serviceRecord.kawasakiDay = ss.kawasakiDayFormat == 0 ? Integer.valueOf(data[9] & 63) : null;
-                serviceRecord.kawasakiMonth = ss.kawasakiMonthFormat == 0 ? Integer.valueOf(data[8] & 15) : null;
+                serviceRecord.kawasakiCapability = ss.byte7Bits76 == 0 || ss.byte7Bits76 == 1 ? Integer.valueOf(data[7] & 255) : null;
+                serviceRecord.kawasakiNotify = ss.byte8Bits76 == 0 ? Integer.valueOf((data[8] & 240) >>> 4) : null;
+                serviceRecord.kawasakiDay = ss.byte8Bits32 == 0 ? Integer.valueOf(data[9] & 63) : null;
+                serviceRecord.kawasakiMonth = ss.byte8Bits54 == 0 ? Integer.valueOf(data[8] & 15) : null;
                 // Seven-bit year offset by 2000, so 2000..2127.
-                serviceRecord.kawasakiYear = ss.kawasakiYearFormat == 0 ? Integer.valueOf((data[10] & 127) + 2000) : null;
-                serviceRecord.kawasakiDistance = ss.kawasakiDistanceFormat == 0 ? Integer.valueOf(((data[12] & 15) << 16) + ((data[13] & 255) << 8) + (data[14] & 255)) : null;
-                serviceRecord.oilCapability = ss.oilCapabilityFormat == 0 || ss.oilCapabilityFormat == 1 ? Integer.valueOf(data[27] & 255) : null;
-                serviceRecord.oilNotify = ss.oilNotifyFormat == 0 ? Integer.valueOf((data[28] & 240) >>> 4) : null;
-                serviceRecord.oilDay = ss.oilDayFormat == 0 ? Integer.valueOf(data[29] & 63) : null;
-                serviceRecord.oilMonth = ss.oilMonthFormat == 0 ? Integer.valueOf(data[28] & 15) : null;
-                serviceRecord.oilYear = ss.oilYearFormat == 0 ? Integer.valueOf((data[30] & 127) + 2000) : null;
-                serviceRecord.oilDistance = ss.oilDistanceFormat == 0 ? Integer.valueOf(((data[32] & 15) << 16) + ((data[33] & 255) << 8) + (data[34] & 255)) : null;
-                serviceRecord.riderCapability = ss.riderCapabilityFormat == 0 || ss.riderCapabilityFormat == 1 ? Integer.valueOf(data[17] & 255) : null;
-                serviceRecord.riderNotify = ss.riderNotifyFormat == 0 ? Integer.valueOf((data[18] & 240) >>> 4) : null;
-                serviceRecord.riderDay = ss.riderDayFormat == 0 ? Integer.valueOf(data[19] & 63) : null;
-                serviceRecord.riderMonth = ss.riderMonthFormat == 0 ? Integer.valueOf(data[18] & 15) : null;
-                serviceRecord.riderYear = ss.riderYearFormat == 0 ? Integer.valueOf((data[20] & 127) + 2000) : null;
-                serviceRecord.riderDistance = ss.riderDistanceFormat == 0 ? Integer.valueOf(((data[22] & 15) << 16) + ((data[23] & 255) << 8) + (data[24] & 255)) : null;
+                serviceRecord.kawasakiYear = ss.byte8Bits10 == 0 ? Integer.valueOf((data[10] & 127) + 2000) : null;
+                serviceRecord.kawasakiDistance = ss.byte9Bits54 == 0 ? Integer.valueOf(((data[12] & 15) << 16) + ((data[13] & 255) << 8) + (data[14] & 255)) : null;
+                serviceRecord.oilCapability = ss.byte7Bits32 == 0 || ss.byte7Bits32 == 1 ? Integer.valueOf(data[27] & 255) : null;
+                serviceRecord.oilNotify = ss.byte11Bits76 == 0 ? Integer.valueOf((data[28] & 240) >>> 4) : null;
+                serviceRecord.oilDay = ss.byte11Bits32 == 0 ? Integer.valueOf(data[29] & 63) : null;
+                serviceRecord.oilMonth = ss.byte11Bits54 == 0 ? Integer.valueOf(data[28] & 15) : null;
+                serviceRecord.oilYear = ss.byte11Bits10 == 0 ? Integer.valueOf((data[30] & 127) + 2000) : null;
+                serviceRecord.oilDistance = ss.byte12Bits54 == 0 ? Integer.valueOf(((data[32] & 15) << 16) + ((data[33] & 255) << 8) + (data[34] & 255)) : null;
+                serviceRecord.riderCapability = ss.byte7Bits54 == 0 || ss.byte7Bits54 == 1 ? Integer.valueOf(data[17] & 255) : null;
+                serviceRecord.riderNotify = ss.byte9Bits32 == 0 ? Integer.valueOf((data[18] & 240) >>> 4) : null;
+                serviceRecord.riderDay = ss.byte10Bits76 == 0 ? Integer.valueOf(data[19] & 63) : null;
+                serviceRecord.riderMonth = ss.byte9Bits10 == 0 ? Integer.valueOf(data[18] & 15) : null;
+                serviceRecord.riderYear = ss.byte10Bits54 == 0 ? Integer.valueOf((data[20] & 127) + 2000) : null;
+                serviceRecord.riderDistance = ss.byte10Bits10 == 0 ? Integer.valueOf(((data[22] & 15) << 16) + ((data[23] & 255) << 8) + (data[24] & 255)) : null;
                 serviceRecord.timestamp = new Date();
 
                 lastResult = serviceRecord;
-                MyApplication application = MyApplication.mc;
+                MyApplication application = MyApplication.instance;
                 SharedPreferences sharedPreferences = application.getApplicationContext().getSharedPreferences("RecentBle5ServiceIndicator", 0);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // Same replace-all behaviour as the kind 1 file; every value here is an int.
@@ -325,7 +326,7 @@ public final class BlePacketParser implements FrameHandler {
                 edit.putString("RecordTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault()).format(((ServiceRecord) lastResult).timestamp));
                 edit.apply();
                 for (BleListener l : listeners){
-                    l.onDataReceived((ServiceRecord) lastResult);
+                    l.onReceived((ServiceRecord) lastResult);
                 }
                 return;
             }
@@ -334,30 +335,30 @@ public final class BlePacketParser implements FrameHandler {
                 VehicleSettings2 vs = (VehicleSettings2) src;
                 ConfirmValue vehicleConfirmValue = new ConfirmValue();
 
-                vehicleConfirmValue.ecuTuningCapability = vs.ecuTuningCapabilityFormat == 0 || vs.ecuTuningCapabilityFormat == 1 ? Integer.valueOf(data[17] & 255) : null;
-                vehicleConfirmValue.meterTuningCapability = vs.meterTuningCapabilityFormat == 0 || vs.meterTuningCapabilityFormat == 1 ? Integer.valueOf(data[7] & 255) : null;
+                vehicleConfirmValue.ecuTuningCapability = vs.tuningCapabilityFiEcu == 0 || vs.tuningCapabilityFiEcu == 1 ? Integer.valueOf(data[17] & 255) : null;
+                vehicleConfirmValue.meterTuningCapability = vs.tuningCapabilityMeter == 0 || vs.tuningCapabilityMeter == 1 ? Integer.valueOf(data[7] & 255) : null;
                 // Byte 18 holds ktrc in bits 3 to 6 and ridingMode in bits 0 to 2. The mask clears
                 // the sign bit, so the signed shift gives the same result as an unsigned one.
-                vehicleConfirmValue.ktrc = vs.ktrcFormat == 0 || vs.ktrcFormat == 1 || vs.ktrcFormat == 2 ? Integer.valueOf((data[18] & 120) >> 3) : null;
-                vehicleConfirmValue.ridingMode = vs.ridingModeFormat == 0 || vs.ridingModeFormat == 1 ? Integer.valueOf(data[18] & 7) : null;
+                vehicleConfirmValue.ktrc = vs.ktrc == 0 || vs.ktrc == 1 || vs.ktrc == 2 ? Integer.valueOf((data[18] & 120) >> 3) : null;
+                vehicleConfirmValue.ridingMode = vs.ridingMode == 0 || vs.ridingMode == 1 ? Integer.valueOf(data[18] & 7) : null;
                 // Byte 19 packs kqs in bits 5 and 6, kebc in bits 2 and 3 and power in bits 0 and
                 // 1.
-                vehicleConfirmValue.kqs = vs.kqsFormat == 0 ? Integer.valueOf((data[19] & 96) >> 5) : null;
-                vehicleConfirmValue.kebc = vs.kebcFormat == 0 ? Integer.valueOf((data[19] & 12) >>> 2) : null;
-                vehicleConfirmValue.power = vs.powerFormat == 0 || vs.powerFormat == 1 ? Integer.valueOf(data[19] & 3) : null;
+                vehicleConfirmValue.kqs = vs.kqs == 0 ? Integer.valueOf((data[19] & 96) >> 5) : null;
+                vehicleConfirmValue.kebc = vs.kebc == 0 ? Integer.valueOf((data[19] & 12) >>> 2) : null;
+                vehicleConfirmValue.power = vs.power == 0 || vs.power == 1 ? Integer.valueOf(data[19] & 3) : null;
                 // Byte 10 holds preload in bits 3 to 5 and mode in bits 0 to 2. Bytes 12 and 13
                 // hold compression in the upper nibble and tension in the lower, front then rear.
-                vehicleConfirmValue.kecsPreloadMode = vs.kecsPreloadModeFormat == 0 ? Integer.valueOf((data[10] & 56) >>> 3) : null;
-                vehicleConfirmValue.kecsMode = vs.kecsModeFormat == 0 ? Integer.valueOf(data[10] & 7) : null;
-                vehicleConfirmValue.kecsLoadAdjustment = vs.kecsLoadAdjustmentFormat == 0 ? Integer.valueOf(data[11] & 15) : null;
-                vehicleConfirmValue.kecsDampingFrCom = vs.kecsDampingFrComFormat == 0 ? Integer.valueOf((data[12] & 240) >>> 4) : null;
-                vehicleConfirmValue.kecsDampingFrTen = vs.kecsDampingFrTenFormat == 0 ? Integer.valueOf(data[12] & 15) : null;
-                vehicleConfirmValue.kecsDampingRrCom = vs.kecsDampingRrComFormat == 0 ? Integer.valueOf((data[13] & 240) >>> 4) : null;
-                vehicleConfirmValue.kecsDampingRrTen = vs.kecsDampingRrTenFormat == 0 ? Integer.valueOf(data[13] & 15) : null;
+                vehicleConfirmValue.kecsPreloadMode = vs.kecsPreloadMode == 0 ? Integer.valueOf((data[10] & 56) >>> 3) : null;
+                vehicleConfirmValue.kecsMode = vs.kecsMode == 0 ? Integer.valueOf(data[10] & 7) : null;
+                vehicleConfirmValue.kecsLoadAdjustment = vs.kecsLoadAdjustment == 0 ? Integer.valueOf(data[11] & 15) : null;
+                vehicleConfirmValue.kecsDampingFrCom = vs.kecsDampingFrCom == 0 ? Integer.valueOf((data[12] & 240) >>> 4) : null;
+                vehicleConfirmValue.kecsDampingFrTen = vs.kecsDampingFrTen == 0 ? Integer.valueOf(data[12] & 15) : null;
+                vehicleConfirmValue.kecsDampingRrCom = vs.kecsDampingRrCom == 0 ? Integer.valueOf((data[13] & 240) >>> 4) : null;
+                vehicleConfirmValue.kecsDampingRrTen = vs.kecsDampingRrTen == 0 ? Integer.valueOf(data[13] & 15) : null;
                 vehicleConfirmValue.timestamp = new Date();
 
                 lastResult = vehicleConfirmValue;
-                MyApplication application = MyApplication.mc;
+                MyApplication application = MyApplication.instance;
                 SharedPreferences sharedPreferences2 = application.getApplicationContext().getSharedPreferences("RecentBle5VehicleSetting", 0);
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                 edit2.clear();
@@ -407,7 +408,7 @@ public final class BlePacketParser implements FrameHandler {
                 edit2.putString("RecordTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault()).format(((ConfirmValue) lastResult).timestamp));
                 edit2.apply();
                 for (BleListener l : listeners){
-                    l.onDataReceived((ConfirmValue) lastResult);
+                    l.onReceived((ConfirmValue) lastResult);
                 }
             }
         }
@@ -423,54 +424,54 @@ public final class BlePacketParser implements FrameHandler {
             DeviceStatus deviceStatus = (DeviceStatus) src;
             RenbeRiaMidValues midValues = new RenbeRiaMidValues();
 
-            midValues.valueAt7 = deviceStatus.valueAt7Format == 0 ? Double.valueOf(((data[7] & 65280) + (data[8] & 255)) * 1.0E-4d) : deviceStatus.valueAt7Format == 1 ? Double.valueOf(((data[7] & 65280) + (data[8] & 255)) * 1.0E-4d * 100.0d / 140.0d) : null;
+            midValues.statusFuelInjection = deviceStatus.stateJ == 0 ? Double.valueOf(((data[7] & 65280) + (data[8] & 255)) * 1.0E-4d) : deviceStatus.stateJ == 1 ? Double.valueOf(((data[7] & 65280) + (data[8] & 255)) * 1.0E-4d * 100.0d / 140.0d) : null;
             // Format 0 scales 16 bits by 100/8192 and truncates, so 8192 gives 100; format 1 reads
             // only 9 bits, unscaled.
-            midValues.valueAt9 = deviceStatus.valueAt9Format == 0 ? Integer.valueOf((int) ((((data[9] & 255) << 8) + (data[10] & 255)) * 0.01220703125d)) : deviceStatus.valueAt9Format == 1 ? Integer.valueOf(((data[9] & 1) << 8) + (data[10] & 255)) : null;
+            midValues.wheelSpeed = deviceStatus.stateK == 0 ? Integer.valueOf((int) ((((data[9] & 255) << 8) + (data[10] & 255)) * 0.01220703125d)) : deviceStatus.stateK == 1 ? Integer.valueOf(((data[9] & 1) << 8) + (data[10] & 255)) : null;
             // Format 0 is 15 bits raw; format 1 is 16 bits times 0.25, truncated, so 1000 gives
             // 250.
-            midValues.valueAt11 = deviceStatus.valueAt11Format == 0 ? Integer.valueOf(((data[11] & 127) << 8) + (data[12] & 255)) : deviceStatus.valueAt11Format == 1 ? Integer.valueOf((int) ((((data[11] & 255) << 8) + (data[12] & 255)) * 0.25d)) : null;
-            midValues.valueAt13 = deviceStatus.valueAt13Format == 0 || deviceStatus.valueAt13Format == 1 ? Integer.valueOf(data[13] & 15) : null;
-            // The two formats fill separate fields, so at most one of valueAt14 and valueAt14Full
+            midValues.engineRpm = deviceStatus.stateL == 0 ? Integer.valueOf(((data[11] & 127) << 8) + (data[12] & 255)) : deviceStatus.stateL == 1 ? Integer.valueOf((int) ((((data[11] & 255) << 8) + (data[12] & 255)) * 0.25d)) : null;
+            midValues.gearPosition = deviceStatus.stateM == 0 || deviceStatus.stateM == 1 ? Integer.valueOf(data[13] & 15) : null;
+            // The two formats fill separate fields, so at most one of riderThrottleInput and mechaThrottleInput
             // is non-null. 0.78125 is 100/128, so 128 gives 100.0; the factor below is 100/255, so
             // 255 gives 100.0.
-            midValues.valueAt14 = deviceStatus.valueAt14Format == 0 ? Double.valueOf((data[14] & 255) * 0.78125d) : null;
-            midValues.valueAt14Full = deviceStatus.valueAt14Format == 1 ? Double.valueOf((data[14] & 255) * 0.39215686274509803d) : null;
+            midValues.riderThrottleInput = deviceStatus.stateN == 0 ? Double.valueOf((data[14] & 255) * 0.78125d) : null;
+            midValues.mechaThrottleInput = deviceStatus.stateN == 1 ? Double.valueOf((data[14] & 255) * 0.39215686274509803d) : null;
             // Nine bits times 0.01. Format 0 subtracts 2.0, so 200 gives 0.0 and the range is
             // -2.0..3.11.
-            midValues.valueAt17 = deviceStatus.valueAt17Format == 0 ? Double.valueOf((((data[17] & 1) << 8) + (data[18] & 255)) * 0.01d - 2.0d) : deviceStatus.valueAt17Format == 1 ? Double.valueOf((((data[17] & 1) << 8) + (data[18] & 255)) * 0.01d) : null;
+            midValues.acceleration = deviceStatus.stateO == 0 ? Double.valueOf((((data[17] & 1) << 8) + (data[18] & 255)) * 0.01d - 2.0d) : deviceStatus.stateO == 1 ? Double.valueOf((((data[17] & 1) << 8) + (data[18] & 255)) * 0.01d) : null;
             // Format 0 is 11 bits times 100/512 minus 100, so 512 gives 0.0 and 2047 gives about
             // 299.8. Format 1 is 12 bits times 0.1.
-            midValues.valueAt19 = deviceStatus.valueAt19Format == 0 ? Double.valueOf((((data[19] & 7) << 8) + (data[20] & 255)) * 0.1953125d - 100.0d) : deviceStatus.valueAt19Format == 1 ? Double.valueOf((((data[19] & 15) << 8) + (data[20] & 255)) * 0.1d) : null;
-            midValues.valueAt21 = deviceStatus.valueAt21Format == 0 ? Integer.valueOf(data[21] & 3) : null;
-            midValues.valueAt22 = deviceStatus.valueAt22Format == 0 ? Double.valueOf(((data[22] & 7) + (data[23] & 255)) * 0.09765625d) : deviceStatus.valueAt22Format == 1 ? Double.valueOf(((data[22] & 15) + (data[23] & 255)) * 0.1d) : null;
-            midValues.upperNibbleAt24 = deviceStatus.upperNibbleAt24Format == 0 ? Integer.valueOf((data[24] & 240) >>> 4) : null;
-            midValues.lowerNibbleAt24 = deviceStatus.lowerNibbleAt24Format == 0 ? Integer.valueOf(data[24] & 15) : null;
+            midValues.leanAngle = deviceStatus.stateP == 0 ? Double.valueOf((((data[19] & 7) << 8) + (data[20] & 255)) * 0.1953125d - 100.0d) : deviceStatus.stateP == 1 ? Double.valueOf((((data[19] & 15) << 8) + (data[20] & 255)) * 0.1d) : null;
+            midValues.wheelieFlag = deviceStatus.stateQ == 0 ? Integer.valueOf(data[21] & 3) : null;
+            midValues.wheelieAngle = deviceStatus.stateR == 0 ? Double.valueOf(((data[22] & 7) + (data[23] & 255)) * 0.09765625d) : deviceStatus.stateR == 1 ? Double.valueOf(((data[22] & 15) + (data[23] & 255)) * 0.1d) : null;
+            midValues.tcsLevelHb = deviceStatus.stateS == 0 ? Integer.valueOf((data[24] & 240) >>> 4) : null;
+            midValues.tcsLevelLb = deviceStatus.stateT == 0 ? Integer.valueOf(data[24] & 15) : null;
             // Format 0 is 14 bits times 0.2, truncated, so 1003 gives 200; format 1 is 12 bits
             // raw. The same layout repeats at bytes 29 and 31.
-            midValues.valueAt27 = deviceStatus.valueAt27Format == 0 ? Integer.valueOf((int) ((((data[27] & 63) << 8) + (data[28] & 255)) * 0.2d)) : deviceStatus.valueAt27Format == 1 ? Integer.valueOf(((data[27] & 15) << 8) + (data[28] & 255)) : null;
-            midValues.valueAt29 = deviceStatus.valueAt29Format == 0 ? Integer.valueOf((int) ((((data[29] & 63) << 8) + (data[30] & 255)) * 0.2d)) : deviceStatus.valueAt29Format == 1 ? Integer.valueOf(((data[29] & 15) << 8) + (data[30] & 255)) : null;
-            midValues.valueAt31 = deviceStatus.valueAt31Format == 0 ? Integer.valueOf((int) ((((data[31] & 63) << 8) + (data[32] & 255)) * 0.2d)) : deviceStatus.valueAt31Format == 1 ? Integer.valueOf(((data[31] & 15) << 8) + (data[32] & 255)) : null;
+            midValues.riderTorqueRequest = deviceStatus.stateU == 0 ? Integer.valueOf((int) ((((data[27] & 63) << 8) + (data[28] & 255)) * 0.2d)) : deviceStatus.stateU == 1 ? Integer.valueOf(((data[27] & 15) << 8) + (data[28] & 255)) : null;
+            midValues.engineTorqueRequest = deviceStatus.stateV == 0 ? Integer.valueOf((int) ((((data[29] & 63) << 8) + (data[30] & 255)) * 0.2d)) : deviceStatus.stateV == 1 ? Integer.valueOf(((data[29] & 15) << 8) + (data[30] & 255)) : null;
+            midValues.engineTorqueActual = deviceStatus.stateW == 0 ? Integer.valueOf((int) ((((data[31] & 63) << 8) + (data[32] & 255)) * 0.2d)) : deviceStatus.stateW == 1 ? Integer.valueOf(((data[31] & 15) << 8) + (data[32] & 255)) : null;
 
             // 0xFF in byte 35 or 36 makes every field from bytes 37 and 39 null.
-            midValues.bit3At37 = ((data[35] & 255) == 255 || (data[36] & 255) == 255) ? null : Integer.valueOf((data[37] & 8) >>> 3);
-            midValues.bits4To5At37 = ((data[35] & 255) != 255 && (data[36] & 255) != 255) ? Integer.valueOf((data[37] & 48) >>> 4) : null;
-            midValues.bit7At37 = ((data[35] & 255) != 255 && (data[36] & 255) != 255) ? Integer.valueOf((data[37] & 128) >>> 7) : null;
-            midValues.bit6At37 = ((data[35] & 255) != 255 && (data[36] & 255) != 255) ? Integer.valueOf((data[37] & 64) >>> 6) : null;
+            midValues.absCplInspMode = ((data[35] & 255) == 255 || (data[36] & 255) == 255) ? null : Integer.valueOf((data[37] & 8) >>> 3);
+            midValues.absSystemError = ((data[35] & 255) != 255 && (data[36] & 255) != 255) ? Integer.valueOf((data[37] & 48) >>> 4) : null;
+            midValues.absFrontStatus = ((data[35] & 255) != 255 && (data[36] & 255) != 255) ? Integer.valueOf((data[37] & 128) >>> 7) : null;
+            midValues.absRearStatus = ((data[35] & 255) != 255 && (data[36] & 255) != 255) ? Integer.valueOf((data[37] & 64) >>> 6) : null;
             // Also null when byte 39 is itself 0xFF; otherwise scaled by 100/512, so 254 gives
             // 49.609375.
-            midValues.valueAt39 = ((data[35] & 255) == 255 || (data[36] & 255) == 255 || (data[39] & 255) == 255) ? null : Double.valueOf((data[39] & 255) * 0.1953125d);
+            midValues.frontBrakePressureCaliper = ((data[35] & 255) == 255 || (data[36] & 255) == 255 || (data[39] & 255) == 255) ? null : Double.valueOf((data[39] & 255) * 0.1953125d);
             // A zero in bits 0 to 2 counts as absent here, while the other fields report 0 as a
             // value.
-            midValues.lowBitsAt47 = ((data[45] & 255) == 255 || (data[46] & 255) == 255 || (data[47] & 7) == 0) ? null : Integer.valueOf(data[47] & 7);
-            midValues.highBitsAt47 = ((data[45] & 255) != 255 && (data[46] & 255) != 255) ? Integer.valueOf((data[47] & 224) >>> 5) : null;
-            midValues.bit7At48 = ((data[45] & 255) != 255 && (data[46] & 255) != 255) ? Integer.valueOf((data[48] & 128) >>> 7) : null;
+            midValues.absTarget = ((data[45] & 255) == 255 || (data[46] & 255) == 255 || (data[47] & 7) == 0) ? null : Integer.valueOf(data[47] & 7);
+            midValues.absIndicator = ((data[45] & 255) != 255 && (data[46] & 255) != 255) ? Integer.valueOf((data[47] & 224) >>> 5) : null;
+            midValues.switchingInfo = ((data[45] & 255) != 255 && (data[46] & 255) != 255) ? Integer.valueOf((data[48] & 128) >>> 7) : null;
 
             midValues.timestamp = new Date();
             lastResult = midValues;
 
             for (BleListener l : listeners){
-                l.onDataReceived((RenbeRiaMidValues) lastResult);
+                l.onReceived((RenbeRiaMidValues) lastResult);
             }
 
         }

@@ -1,5 +1,14 @@
 package app.ble.packet;
 
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.AlertInfo;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Ble5ShiftLampConfig;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.CommandValue;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.DeviceStatus;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.EmptyPayload;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RawPacket;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.SensorStatus;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.VehicleSettings2;
+
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -13,14 +22,6 @@ import app.util.BitReader;
 import app.vehicle.VehicleInfo;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.CommandValue;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Heartbeat;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.LampStatus;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RawFrame;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.VehicleConfig;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.VehicleProfile;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.VehicleSettings;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.VinValue;
 
 /**
  * Decoder for one frame type. isValid tells whether a frame belongs to this type, mostly by its
@@ -575,27 +576,27 @@ public final class PacketDecoder implements FrameHandler {
                 return;
             }
             case 14: {
-                RawFrame rawFrame = new RawFrame();
+                RawPacket rawFrame = new RawPacket();
                 // Holds the caller's array itself, so later writes to that buffer show through
                 // here.
                 rawFrame.data = data;
                 this.current = rawFrame;
                 for (Object listener : this.listeners) {
-                    ((BleListener) listener).onReceived((RawFrame) this.current);
+                    ((BleListener) listener).onReceived((RawPacket) this.current);
                 }
                 return;
             }
             case 15: {
-                Heartbeat heartbeat = new Heartbeat();
+                EmptyPayload heartbeat = new EmptyPayload();
                 new Date();
                 this.current = heartbeat;
                 for (Object listener : this.listeners) {
-                    ((BleListener) listener).onReceived((Heartbeat) this.current);
+                    ((BleListener) listener).onReceived((EmptyPayload) this.current);
                 }
                 return;
             }
             case 16: {
-                LampStatus lamps = new LampStatus();
+                Ble5ShiftLampConfig lamps = new LampStatus();
                 lamps.active = false;
                 // Masking before >>> keeps each field within its bit width, even for bytes of 0x80
                 // and above.
@@ -622,7 +623,7 @@ public final class PacketDecoder implements FrameHandler {
                 lamps.active = (data[5] & 0xff) != 255 || (data[6] & 0xff) != 255 ? (data[14] & 1) == 0 : false;
                 this.current = lamps;
                 for (Object listener : this.listeners) {
-                    ((BleListener) listener).onReceived((LampStatus) this.current);
+                    ((BleListener) listener).onReceived((Ble5ShiftLampConfig) this.current);
                 }
                 return;
             }
@@ -646,7 +647,7 @@ public final class PacketDecoder implements FrameHandler {
             case 18: {
                 // The profile is persisted under the stored vehicle id and the raw frame is kept
                 // before listeners run, so listeners can rely on both.
-                VehicleProfile profile = VehicleProfile.parse(data);
+                DeviceStatus profile = DeviceStatus.parse(data);
                 this.current = profile;
                 MyApplication application = MyApplication.instance;
                 profile.save(UserPreferences.getVehicleId(application.getApplicationContext()));
@@ -654,7 +655,7 @@ public final class PacketDecoder implements FrameHandler {
                 // that buffer afterwards.
                 application.ble5ValueHolder.vehicleProfileBytes = data;
                 for (Object listener : this.listeners) {
-                    ((BleListener) listener).onReceived((VehicleProfile) this.current);
+                    ((BleListener) listener).onReceived((DeviceStatus) this.current);
                 }
                 return;
             }
@@ -663,13 +664,13 @@ public final class PacketDecoder implements FrameHandler {
                 return;
             }
             case 20: {
-                VehicleConfig config = VehicleConfig.parse(data);
+                SensorStatus config = SensorStatus.parse(data);
                 this.current = config;
                 MyApplication application = MyApplication.instance;
                 config.save(UserPreferences.getVehicleId(application.getApplicationContext()));
                 application.ble5ValueHolder.vehicleConfigBytes = data;
                 for (Object listener : this.listeners) {
-                    ((BleListener) listener).onReceived((VehicleConfig) this.current);
+                    ((BleListener) listener).onReceived((SensorStatus) this.current);
                 }
                 return;
             }
@@ -702,7 +703,7 @@ public final class PacketDecoder implements FrameHandler {
                 } catch (Exception e) {
                     text = null;
                 }
-                VinValue vinValue = new VinValue();
+                AlertInfo vinValue = new AlertInfo();
                 vinValue.vin = text;
                 vinValue.failed = failed;
                 this.current = vinValue;
@@ -899,7 +900,7 @@ public final class PacketDecoder implements FrameHandler {
      * notify.
      */
     private final void decodeDeviceInfo(byte[] value) {
-        VehicleSettings vehicleSettings = VehicleSettings.parse(value);
+        VehicleSettings2 vehicleSettings = VehicleSettings2.parse(value);
         this.current = vehicleSettings;
 
         MyApplication application = MyApplication.instance;
@@ -908,7 +909,7 @@ public final class PacketDecoder implements FrameHandler {
         application.ble5ValueHolder.vehicleSettingsBytes = value;
 
         for (Object listener : this.listeners) {
-            ((BleListener)listener).onReceived((VehicleSettings) this.current);
+            ((BleListener)listener).onReceived((VehicleSettings2) this.current);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ble.receive;
 
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.NotificationEvent;
+
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
@@ -25,7 +27,6 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.NotificationEvent;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
 public final class Ble5Client {

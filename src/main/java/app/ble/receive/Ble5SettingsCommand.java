@@ -1,12 +1,13 @@
 package app.ble.receive;
 
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.DistanceUnit;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.NavigationState;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.TurnType;
+
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import app.action.Action;
 import app.vehicle.data.DeviceStatus;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.DistanceUnit;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.NavigationState;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.TurnType;
 
 // Builds and writes the 35-byte navigation settings packet
 public final class Ble5SettingsCommand implements Action {

@@ -1,5 +1,7 @@
 package app.ble.receive;
 
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Ble5ShiftLampSetting;
+
 import android.bluetooth.BluetoothGattCharacteristic;
 
 import java.util.UUID;
@@ -8,7 +10,6 @@ import app.ble.action.Action;
 import app.onboarding.DispatchingCallback;
 import app.background2.BleGattCallbackAdapter;
 
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.ChangeRequestValue;
 
 public final class BleActionTask implements Action {
     public final int mode;
@@ -31,7 +32,7 @@ public final class BleActionTask implements Action {
                 self.timeoutTimer = new androidx.appcompat.widget.a_2(4000, self.handler);
                 self.requestState = RealmCache.CHANGE_REQUEST;
 
-                ChangeRequestValue setting = (ChangeRequestValue) this.payload;
+                Ble5ShiftLampSetting setting = (Ble5ShiftLampSetting) this.payload;
                 self.enqueue(new DispatchingCallback(setting, 14).buildBleCommand());
                 self.timeoutTimer.d(new BleGattCallbackAdapter(self, 4));
                 break;

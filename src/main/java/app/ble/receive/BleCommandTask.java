@@ -1,5 +1,8 @@
 package app.ble.receive;
 
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.AlertInfo;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Ble5ShiftLampSetting;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -46,8 +49,6 @@ import tasks.Action;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Ble5ShiftLampSetting;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.AlertInfo;
 
 /**
  * Runs one connection step selected by action. Steps that write a command and register a request
@@ -437,8 +438,8 @@ public final class BleCommandTask implements Action {
                     // The two setting bytes are copied from the stored shift lamp setting, so only
                     // the date and time come from the device clock.
                     Ble5ShiftLampSetting currentSetting = MyApplication.instance.ble5ValueHolder.shiftLampSetting;
-                    vehicleInfo.firstByte = currentSetting.firstByte;
-                    vehicleInfo.secondByte = currentSetting.secondByte;
+                    vehicleInfo.kind = currentSetting.kind;
+                    vehicleInfo.value = currentSetting.value;
                     DispatchingCallback vehicleRegistrationCallback  = new DispatchingCallback(vehicleInfo, 14);
 
                     byte[] bytes = vehicleRegistrationCallback.buildBleCommand();

@@ -1,9 +1,10 @@
 package app.ble.receive;
 
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.UpdateCallback;
+
 import app.ble.packet.BleListener;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.UpdateCallback;
 
 public final class BleRequestCallback implements UpdateCallback {
     final public int mode;

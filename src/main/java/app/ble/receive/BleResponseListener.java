@@ -1,5 +1,12 @@
 package app.ble.receive;
 
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.AlertInfo;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Ble5ShiftLampConfig;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.DeviceStatus;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RawPacket;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.SensorStatus;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.VehicleSettings2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -9,12 +16,6 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.AlertInfo;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.DeviceStatus;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RawPacket;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.SensorStatus;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.ShiftLampConfig;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.VehicleSettings2;
 
 import app.ble.packet.BleListener;
 import app.util.HexUtils;
@@ -36,7 +37,7 @@ public final class BleResponseListener implements BleListener {
     }
 
     @Override
-    public void onReceive(Object obj) {
+    public void onReceived(Object obj) {
         switch (mode) {
             case 8:
                 DeviceStatus deviceStatus = (DeviceStatus) obj;
@@ -128,13 +129,13 @@ public final class BleResponseListener implements BleListener {
                 }
                 return;
             case 9:
-                ShiftLampConfig shiftLampConfig = (ShiftLampConfig) obj;
+                Ble5ShiftLampConfig shiftLampConfig = (Ble5ShiftLampConfig) obj;
                 this.timer.b = true;
                 Ble5Client owner12 = this.owner;
                 MyApplication application2 = owner12.application;
                 application2.ble5ValueHolder.shiftLamp = shiftLampConfig;
                 owner12.meterWaiters.entries.remove(this);
-                Ble5Client.handleConnectResult(owner12, shiftLampConfig.flag);
+                Ble5Client.handleConnectResult(owner12, shiftLampConfig.active);
                 return;
             case 4:
                 if (((RawPacket) obj).bytes[3] == 18) {

@@ -1,8 +1,9 @@
 package app.ble.receive;
 
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.EmptyPayload;
+
 import java.util.UUID;
 
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value;
 import app.ble.packet.BleListener;
 
 /**
@@ -11,8 +12,8 @@ import app.ble.packet.BleListener;
 public final class BleValueCallback implements BleListener {
 
     @Override
-    public final void onValueChanged(Object obj) {
-        Ble5Value.EmptyPayload payload = (Ble5Value.EmptyPayload)obj;
+    public final void onReceived(Object obj) {
+        EmptyPayload payload = (EmptyPayload)obj;
         UUID value = Ble5Client.SERVICE_UUID;
     }
 }

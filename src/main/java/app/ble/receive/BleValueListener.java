@@ -1,17 +1,24 @@
 package app.ble.receive;
 
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Ble5ShiftLampSetting;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.CommandValue;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.ConfirmValue;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RenbeRiaMidValues;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RideRecord;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RideSummary;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.ServiceRecord;
+
 import android.content.Context;
 import android.location.Location;
 
 import io.realm.exceptions.RealmException;
 
 import analytics.AnalyticsLogger;
-import callback.ValueListener;
+import app.ble.packet.BleListener;
 import app.database.DatabaseManager;
 import app.database.RenbeRiaCounterTransaction;
 import holder.AppContextHolder;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value;
 import location.LocationSaveTask;
 import mode.AppMode;
 import app.vehicle.data.RecentVehicleInfo;
@@ -20,7 +27,7 @@ import app.vehicle.data.RecentVehicleSetting;
 /**
  * Receives one kind of value from the vehicle; {@code kind} selects how the value is handled.
  */
-public final class BleValueListener implements ValueListener {
+public final class BleValueListener implements BleListener {
     public final int kind;
     public final Ble5Client session;
 
@@ -30,10 +37,10 @@ public final class BleValueListener implements ValueListener {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onReceived(Object obj) {
         switch (this.kind) {
             case 0: {
-                Ble5Value.RideRecord saveRidingData = (Ble5Value.RideRecord) obj;
+                RideRecord saveRidingData = (RideRecord) obj;
                 BleValueListener listener = this;
                 Ble5Client client = listener.session;
                 if (!client.awaitingRecord) {
@@ -64,7 +71,7 @@ public final class BleValueListener implements ValueListener {
             }
             case 1: {
                 BleValueListener listener = this;
-                Ble5Value.RideRecord saveRidingData = (Ble5Value.RideRecord) obj;
+                RideRecord saveRidingData = (RideRecord) obj;
                 if (listener.session.awaitingRecord) {
                     listener.session.flags.dirty = true;
                     listener.session.awaitingRecord = false;
@@ -77,7 +84,7 @@ public final class BleValueListener implements ValueListener {
                 return;
             }
             case 2: {
-                Ble5Value.GeneralSettingValue shiftLampSetting = (Ble5Value.GeneralSettingValue) obj;
+                Ble5ShiftLampSetting shiftLampSetting = (Ble5ShiftLampSetting) obj;
                 BleValueListener listener = this;
                 boolean isCurrentRequest = listener.session.shiftLampRequest == RealmCache.CURRENT_REQUEST;
                 if (isCurrentRequest) {
@@ -90,7 +97,7 @@ public final class BleValueListener implements ValueListener {
                 return;
             }
             case 3: {
-                Ble5Value.VehicleSettingValue confirmValue = (Ble5Value.VehicleSettingValue) obj;
+                ConfirmValue confirmValue = (ConfirmValue) obj;
                 BleValueListener listener = this;
                 boolean isCurrentRequest = listener.session.settingRequest == RequestKind.CURRENT_REQUEST;
                 if (isCurrentRequest) {
@@ -105,7 +112,7 @@ public final class BleValueListener implements ValueListener {
                 return;
             }
             case 4: {
-                Ble5Value.RideSummary rideSummary = (Ble5Value.RideSummary) obj;
+                RideSummary rideSummary = (RideSummary) obj;
                 BleValueListener listener = this;
                 MyApplication myApplication = listener.session.application;
                 myApplication.ble5ValueHolder.rideSummary = rideSummary;
@@ -133,7 +140,7 @@ public final class BleValueListener implements ValueListener {
             }
             case 5: {
                 BleValueListener listener = this;
-                Ble5Value.MidValues midValues = (Ble5Value.MidValues) obj;
+                RenbeRiaMidValues midValues = (RenbeRiaMidValues) obj;
                 Ble5Client client = listener.session;
                 MyApplication myApplication = client.application;
                 myApplication.ble5ValueHolder.midValues = midValues;
@@ -161,7 +168,7 @@ public final class BleValueListener implements ValueListener {
             }
             case 6: {
                 BleValueListener listener = this;
-                Ble5Value.EngineParameters engineParameters = (Ble5Value.EngineParameters) obj;
+                CommandValue engineParameters = (CommandValue) obj;
                 MyApplication myApplication = listener.session.application;
                 myApplication.ble5ValueHolder.getClass();
                 boolean iconVisible = myApplication.stateIconVisible;
@@ -188,7 +195,7 @@ public final class BleValueListener implements ValueListener {
             }
             case 7: {
                 boolean isCurrentRequest = false;
-                Ble5Value.ServiceRecord serviceRecord = (Ble5Value.ServiceRecord) obj;
+                ServiceRecord serviceRecord = (ServiceRecord) obj;
                 BleValueListener listener = this;
                 if (listener.session.serviceRequest == ReadRequestKind.CURRENT_REQUEST) {
                     isCurrentRequest = true;
@@ -203,7 +210,7 @@ public final class BleValueListener implements ValueListener {
                 return;
             }
             case 8: {
-                Ble5Value.GeneralSettingValue shiftLampSetting = (Ble5Value.GeneralSettingValue) obj;
+                Ble5ShiftLampSetting shiftLampSetting = (Ble5ShiftLampSetting) obj;
                 BleValueListener listener = this;
                 boolean isTimeSync = listener.session.shiftLampRequest == RealmCache.TIME_SYNCHRONOUS;
                 if (isTimeSync) {
@@ -216,7 +223,7 @@ public final class BleValueListener implements ValueListener {
             }
             case 9: {
                 BleValueListener listener = this;
-                Ble5Value.GeneralSettingValue shiftLampSetting = (Ble5Value.GeneralSettingValue) obj;
+                Ble5ShiftLampSetting shiftLampSetting = (Ble5ShiftLampSetting) obj;
                 boolean isChangeRequest = listener.session.shiftLampRequest == RealmCache.CHANGE_REQUEST;
                 if (isChangeRequest) {
                     listener.session.flags.dirty = true;
@@ -238,7 +245,7 @@ public final class BleValueListener implements ValueListener {
             }
             default: {
                 BleValueListener listener = this;
-                Ble5Value.VehicleSettingValue confirmValue = (Ble5Value.VehicleSettingValue) obj;
+                ConfirmValue confirmValue = (ConfirmValue) obj;
                 boolean isChangeRequest = listener.session.settingRequest == RequestKind.CHANGE_REQUEST;
                 if (isChangeRequest) {
                     int resultCode = confirmValue.resultCode;

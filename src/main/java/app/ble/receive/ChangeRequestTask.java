@@ -1,11 +1,12 @@
 package app.ble.receive;
 
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.ConfirmValue;
+
 import app.background2.BleGattCallbackAdapter;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.ConfirmValue;
 
 import tasks.Action;
 

@@ -1,13 +1,14 @@
 package app.ble.receive;
 
-import com.newrelic.agent.android.instrumentation.LogInstrumentation;
-
-import app.ble.action.Action;
-import app.vehicle.data.DeviceStatus;
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.BatteryState;
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.LedState;
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RecordingState;
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.VoiceAssistantState;
+
+import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+
+import app.ble.action.Action;
+import app.vehicle.data.DeviceStatus;
 
 /**
  * Sends the four meter states to the device in a single write, packed two to a byte.

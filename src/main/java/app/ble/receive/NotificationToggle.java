@@ -1,7 +1,10 @@
 package app.ble.receive;
 
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.ChangeType;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.NotificationEvent;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.NotificationType;
+
 import actions.Action;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value;
 import app.vehicle.data.WarningFlags;
 
 /**
@@ -29,15 +32,15 @@ public final class NotificationToggle implements Action {
                 // A set flag sends ADDED with byte 1, and a cleared flag sends REMOVED with byte
                 // 0.
                 ble5Client.sendCommand(motorSettings.hasAlert ?
-                        new Ble5Value.NotificationEvent(Ble5Value.NotificationType.INCOMING_CALL, Ble5Value.ChangeType.ADDED, (byte) 1) :
-                        new Ble5Value.NotificationEvent(Ble5Value.NotificationType.INCOMING_CALL, Ble5Value.ChangeType.REMOVED, (byte) 0));
+                        new NotificationEvent(NotificationType.INCOMING_CALL, ChangeType.ADDED, (byte) 1) :
+                        new NotificationEvent(NotificationType.INCOMING_CALL, ChangeType.REMOVED, (byte) 0));
                 break;
             default:
                 Ble5Client ble5Client2 = this.owner;
                 WarningFlags info = this.info;
                 ble5Client2.sendCommand(info.hasWarning ?
-                        new Ble5Value.NotificationEvent(Ble5Value.NotificationType.EMAIL, Ble5Value.ChangeType.ADDED, (byte) 1) :
-                        new Ble5Value.NotificationEvent(Ble5Value.NotificationType.EMAIL, Ble5Value.ChangeType.REMOVED, (byte) 0));
+                        new NotificationEvent(NotificationType.EMAIL, ChangeType.ADDED, (byte) 1) :
+                        new NotificationEvent(NotificationType.EMAIL, ChangeType.REMOVED, (byte) 0));
                 break;
         }
     }

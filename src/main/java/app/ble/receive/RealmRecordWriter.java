@@ -43,7 +43,7 @@ public final class RealmRecordWriter implements BleListener {
     }
 
     @Override
-    public final void accept(Object object) {
+    public final void onReceived(Object object) {
         switch (this.kind) {
 
             case 0:

@@ -45,7 +45,7 @@ public final class RecordHandler implements BleListener {
      * value held by the presenter's decoder rather than raw.
      */
     @Override
-    public final void onResult(Object raw) {
+    public final void onReceived(Object raw) {
         // The cases are not in numeric order: kind 0 sits near the end, just above default, and
         // every kind outside 0 to 6 falls to default.
         switch (this.kind) {

@@ -1,10 +1,11 @@
 package app.ble.receive;
 
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.UpdateCallback;
+
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import app.vehicle.VehicleRecordListener;
 
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.UpdateCallback;
 
 public final class RegisterTimeoutCallback implements UpdateCallback {
     final public int mode;

@@ -1,0 +1,25 @@
+package jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value;
+
+/**
+ * Format table of a 0x1A frame (PacketDecoder type 16): the 2-bit and 4-bit format flags that
+ * tell BlePacketParser which 0x1B fields are present. active is false when the frame's block is
+ * invalid.
+ */
+public final class Ble5ShiftLampConfig {
+    public boolean active;
+    public int byte7High;
+    public int byte8;
+    public int byte9;
+    public int byte10Bits6;
+    public int byte10Bits4;
+    public int byte10Bits2;
+    public int byte10Bits0;
+    public int byte11Bits6;
+    public int byte11Bits4;
+    public int byte11Low;
+    public int byte12High;
+    public int byte12Bits2;
+    public int byte12Bits0;
+    public int byte13Bits6;
+    public int byte13Bits4;
+}

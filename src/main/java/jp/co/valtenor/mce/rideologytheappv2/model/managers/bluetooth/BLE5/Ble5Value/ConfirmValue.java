@@ -1,0 +1,25 @@
+package jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value;
+
+import java.util.Date;
+
+/**
+ * Vehicle setting values of a 0x48 frame (BlePacketParser kind 5). Fields are boxed so each stays
+ * null when its format flag marks it absent.
+ */
+public final class ConfirmValue {
+    public Date timestamp;
+    public Integer meterTuningCapability;
+    public Integer ecuTuningCapability;
+    public Integer ktrc;
+    public Integer ridingMode;
+    public Integer kqs;
+    public Integer kebc;
+    public Integer power;
+    public Integer kecsPreloadMode;
+    public Integer kecsMode;
+    public Integer kecsLoadAdjustment;
+    public Integer kecsDampingFrCom;
+    public Integer kecsDampingFrTen;
+    public Integer kecsDampingRrCom;
+    public Integer kecsDampingRrTen;
+}
