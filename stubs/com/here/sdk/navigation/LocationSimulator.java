@@ -45,6 +45,16 @@ public final class LocationSimulator {
         }
     };
 
+    private final Runnable first = new Runnable() {
+        @Override
+        public void run() {
+            if (running) {
+                report();
+                handler.postDelayed(tick, intervalMillis);
+            }
+        }
+    };
+
     public LocationSimulator(Route route, LocationSimulatorOptions options) throws InstantiationErrorException {
         if (route == null || options == null || options.notificationInterval == null
                 || options.notificationInterval.toMillis() <= 0 || options.speedFactor <= 0) {
@@ -66,12 +76,12 @@ public final class LocationSimulator {
             return;
         }
         running = true;
-        report();
-        handler.postDelayed(tick, intervalMillis);
+        handler.post(first);
     }
 
     public void stop() {
         running = false;
+        handler.removeCallbacks(first);
         handler.removeCallbacks(tick);
     }
 
