@@ -1,0 +1,17 @@
+package calveria.ark.assistant.api.controller;
+
+import calveria.ark.assistant.api.BaseResult;
+import calveria.ark.assistant.api.IRequest;
+import calveria.ark.assistant.api.IResponseSender;
+
+/**
+ * Handles one named request of a domain. onHandle answers through the sender (possibly later, on
+ * another thread); onAbort is called when the dialog engine withdraws the request and returns
+ * whether the handler stopped it.
+ */
+public interface RequestHandler<T extends BaseResult> {
+
+    void onHandle(IRequest request, IResponseSender<T> sender);
+
+    boolean onAbort(IRequest request);
+}

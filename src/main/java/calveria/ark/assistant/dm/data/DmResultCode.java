@@ -1,0 +1,25 @@
+package calveria.ark.assistant.dm.data;
+
+/**
+ * Result of every NativeDialogManager call; only ACE_OK is success (FrameworkUtils.getErrorCode maps the rest).
+ */
+public enum DmResultCode {
+    ACE_OK,
+    ACE_ERROR,
+    ACE_WRITABLE_PATH_INVALID,
+    ACE_DATAPACK_PATH_INVALID,
+    ACE_DATAPACK_VERSION_INCOMPATIBLE,
+    ACE_DATAPACK_INVALID,
+    ACE_PARAMETER_INVALID,
+    ACE_ALREADY_INITIALIZED,
+    ACE_NOT_INITIALIZED,
+    ACE_NOT_STARTED,
+    ACE_OOM,
+    ACE_UPDATER_NOT_INITIALIZED,
+    ACE_RECOVERY_MODE_ALREADY_INITIALIZED,
+    ACE_RECOVERY_MODE_NOT_INITIALIZED,
+    ACE_ALREADY_STARTED,
+    ACE_CONFIG_FILE_INVALID,
+    ACE_ALREADY_PAUSED,
+    ACE_NOT_PAUSED
+}
