@@ -58,9 +58,9 @@ import calveria.ark.assistant.framework.updater.IUpdater;
 import calveria.ark.assistant.library.Utils;
 import calveria.ark.assistant.library.ipctransaction.ipclist.ListSplitter;
 import calveria.ark.assistant.library.ipctransaction.ipcstring.StringSplitter;
-import calveria.ark.assistant.service.IAssistantListener;
+import calveria.ark.assistant.service.IErrorListener;
 import calveria.ark.assistant.service.IPrompterService;
-import calveria.ark.assistant.service.IResultHandler;
+import calveria.ark.assistant.service.ICallback;
 import calveria.ark.assistant.service.RemoteResult;
 import calveria.ark.assistant.service.RemoteUpdater;
 
@@ -1185,12 +1185,7 @@ public final class ArkAssistant {
         try {
             // Fatal errors reported by the service are passed to every registered
             // AssistantListener on the UI thread.
-            IAssistantListener listener = new IAssistantListener.Stub() {
-                @Override
-                public void onError(FatalErrorInfo errorInfo) {
-                    notifyAssistantListeners(assistantListener -> assistantListener.onError(errorInfo));
-                }
-            };
+            IErrorListener listener = new AssistantErrorListener(this);
 
             TokenProviderProxy tokenProviderProxy = null;
             if (tokenProvider != null) {
@@ -1199,29 +1194,7 @@ public final class ArkAssistant {
             // Without a token provider, null is passed to the service in place of a proxy.
             mClientImpl.getAssistant().initialize(
                     config, listener, tokenProviderProxy,
-                    new IResultHandler.Stub() {
-                @Override
-                public void onResult(Result result) {
-                    if (result.isSuccess()) {
-                        Logger.info(TAG, Utils.format2Argv("initializeVoiceAssistantImpl", "success"));
-                    } else {
-                        Logger.error(
-                                TAG,
-                                Utils.format(
-                                        "%s: failed, errorCode = %s",
-                                        "initializeVoiceAssistantImpl",
-                                        result.getErrorCode()));
-                    }
-
-                    // The service's initialization result reaches the caller unchanged, on the UI
-                    // thread.
-                    Scheduler.runOnUiThread(() -> {
-                        if (callback != null) {
-                            callback.onResult(result);
-                        }
-                    });
-                }
-            });
+                    new InitializeResultCallback(this, "initializeVoiceAssistantImpl", callback));
         } catch (Exception e) {
             Logger.error(
                     TAG, Utils.formatException("initializeVoiceAssistantImpl"), e);
@@ -1379,33 +1352,8 @@ public final class ArkAssistant {
             HmiListenerImpl hmiListenerImpl =
                     new HmiListenerImpl(hmiListener, mClientImpl.getAssistant(), handler);
 
-            IResultHandler.Stub resultHandler =
-                    new IResultHandler.Stub() {
-                        @Override
-                        public void onResult(final Result result) {
-                            if (result.isSuccess()) {
-                                Logger.info(TAG, Utils.format2Argv("startVoiceAssistantImpl", "success"));
-                            } else {
-                                Logger.error(
-                                        TAG,
-                                        Utils.format(
-                                                "%s: failed, errorCode = %s",
-                                                "startVoiceAssistantImpl",
-                                                result.getErrorCode()));
-                                // On a failed start, the HMI listener and the domains registered
-                                // earlier are rolled back, so no HMI listener stays active after a
-                                // start that did not succeed.
-                                deactivateHmi();
-                                mClientImpl.deactivateDomains();
-                            }
-
-                            Scheduler.runOnUiThread(() -> {
-                                if (callback != null) {
-                                    callback.onResult(result);
-                                }
-                            });
-                        }
-                    };
+            ICallback resultHandler =
+                    new StartResultCallback(this, controller, assistantConfiguration, callback);
 
             mClientImpl.getAssistant()
                     .startVoiceAssistant(
@@ -1440,25 +1388,7 @@ public final class ArkAssistant {
             mClientImpl
                     .getAssistant()
                     .clearUserData(
-                            new IResultHandler.Stub() {
-                                @Override
-                                public void onResult(Result result) {
-                                    if (result.isSuccess()) {
-                                        Logger.info(TAG, "clearUserData success");
-                                    } else {
-                                        Logger.error(
-                                                TAG,
-                                                Utils.format(
-                                                        "clearUserData: failed, errorCode = %s", result.getErrorCode()));
-                                    }
-
-                                    Scheduler.runOnUiThread(() -> {
-                                        if (callback != null) {
-                                            callback.onResult(result);
-                                        }
-                                    });
-                                }
-                            });
+                            new ClearUserDataResultCallback(this, callback));
         } catch (Exception e) {
             Logger.error(TAG, Utils.format2Argv("clearUserData", "exception"), e);
             Scheduler.runOnUiThread(
@@ -1498,30 +1428,8 @@ public final class ArkAssistant {
         }
         Utils.logMethodBegin(TAG, "stopVoiceAssistant");
         try {
-            final IResultHandler.Stub callback =
-                    new IResultHandler.Stub() {
-                        @Override
-                        public void onResult(Result result) {
-                            if (result.isSuccess()) {
-                                Logger.info(TAG, "stopVoiceAssistantImpl success");
-                                // HMI and domains are torn down only when the remote stop
-                                // succeeded. If the stop fails, they stay active.
-                                deactivateHmi();
-                                mClientImpl.deactivateDomains();
-                            } else {
-                                Logger.error(
-                                        TAG,
-                                        "stopVoiceAssistantImpl: failed, errorCode = "
-                                                + result.getErrorCode());
-                            }
-
-                            Scheduler.runOnUiThread(() -> {
-                                if (reportStatus != null) {
-                                    reportStatus.onResult(result);
-                                }
-                            });
-                        }
-                    };
+            final ICallback callback =
+                    new StopResultCallback(this, reportStatus);
             mClientImpl.getAssistant().stopVoiceAssistant(callback);
         } catch (Exception e) {
             Logger.error(TAG, Utils.formatException("stopVoiceAssistant"), e);
@@ -1542,32 +1450,8 @@ public final class ArkAssistant {
         Utils.logMethodBegin(TAG, "destroyVoiceAssistant");
 
         try {
-            final IResultHandler.Stub handler =
-                    new IResultHandler.Stub() {
-                        @Override
-                        public void onResult(final Result result) {
-                            // The local cleanup below runs for both outcomes. Even after a failed
-                            // remote destroy, the client-side HMI, observers, updaters and
-                            // prompters are released.
-                            if (result.isSuccess()) {
-                                Logger.info(TAG, "destroyVoiceAssistantImpl success");
-                            } else {
-                                Logger.error(
-                                        TAG,
-                                        "destroyVoiceAssistantImpl: failed, errorCode = "
-                                                + result.getErrorCode());
-                            }
-
-                            // to clear all local information
-                            cleanup();
-
-                            Scheduler.runOnUiThread(() -> {
-                                if (callback != null) {
-                                    callback.onResult(result);
-                                }
-                            });
-                        }
-                    };
+            final ICallback handler =
+                    new DestroyResultCallback(this, callback);
 
             mClientImpl.getAssistant().destroy(handler);
         } catch (Exception e) {
@@ -1643,17 +1527,8 @@ public final class ArkAssistant {
         }
 
         try {
-            IResultHandler.Stub handler =
-                    new IResultHandler.Stub() {
-                        @Override
-                        public void onResult(Result result) {
-                            Scheduler.runOnUiThread(() -> {
-                                if (callback != null) {
-                                    callback.onResult(result);
-                                }
-                            });
-                        }
-                    };
+            ICallback handler =
+                    new SetWuwConfigResultCallback(this, callback);
 
             mClientImpl.getAssistant().setWuwConfig(wuwConfig, handler);
         } catch (Exception e) {
@@ -1745,16 +1620,7 @@ public final class ArkAssistant {
                             splitId,
                             splitIndex,
                             splitCount,
-                            new IResultHandler.Stub() {
-                                @Override
-                                public void onResult(Result result) {
-                                    Scheduler.runOnUiThread(() -> {
-                                        if (callback != null) {
-                                            callback.onResult(result);
-                                        }
-                                    });
-                                }
-                            });
+                            new UpdateCloudRequestResultCallback(this, callback));
         } catch (Exception e) {
             Logger.error(TAG, Utils.formatException("updateCloudRequestParam"), e);
             Scheduler.runOnUiThread(
@@ -1790,16 +1656,7 @@ public final class ArkAssistant {
                             country,
                             state,
                             city,
-                            new IResultHandler.Stub() {
-                                @Override
-                                public void onResult(Result result) {
-                                    Scheduler.runOnUiThread(() -> {
-                                        if (callback != null) {
-                                            callback.onResult(result);
-                                        }
-                                    });
-                                }
-                            });
+                            new UpdateLocationResultCallback(this, callback));
         } catch (Exception e) {
             Logger.error(TAG, Utils.format2Argv("updateLocation", "exception"), e);
             Scheduler.runOnUiThread(
@@ -2164,17 +2021,8 @@ public final class ArkAssistant {
             int splitIndex,
             int splitCount) {
         try {
-            IResultHandler handler =
-                    new IResultHandler.Stub() {
-                        @Override
-                        public void onResult(final Result result) {
-                            Scheduler.runOnUiThread(() -> {
-                                if (callback != null) {
-                                    callback.onResult(result);
-                                }
-                            });
-                        }
-                    };
+            ICallback handler =
+                    new SetDynamicWordsResultCallback(this, callback);
 
             mClientImpl.getAssistant()
                     .setDynamicWords(groupName, wordsPart, splitId, splitIndex, splitCount, handler);

@@ -18,7 +18,7 @@ public interface ICallback extends IInterface {
 
     String DESCRIPTOR = "calveria.ark.assistant.service.ICallback";
 
-    void onSuccess(String data) throws RemoteException;
+    void onSuccess(String result) throws RemoteException;
 
     void onError(ErrorCode errorCode, String message) throws RemoteException;
 
@@ -56,8 +56,8 @@ public interface ICallback extends IInterface {
             switch (code) {
                 case TRANSACTION_onSuccess: {
                     data.enforceInterface(DESCRIPTOR);
-                    String data = data.readString();
-                    this.onSuccess(data);
+                    String result = data.readString();
+                    this.onSuccess(result);
                     reply.writeNoException();
                     return true;
                 }
@@ -87,12 +87,12 @@ public interface ICallback extends IInterface {
             }
 
             @Override
-            public void onSuccess(String data) throws RemoteException {
+            public void onSuccess(String result) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(data);
+                    data.writeString(result);
                     mRemote.transact(TRANSACTION_onSuccess, data, reply, 0);
                     reply.readException();
                 } finally {

@@ -19,7 +19,7 @@ public interface IRequestListener extends IInterface {
 
     void onRequestReceived(String groupName, String zone, String part, String uuid, int current, int total) throws RemoteException;
 
-    boolean onAbortRequest(String data) throws RemoteException;
+    boolean onAbortRequest(String requestJson) throws RemoteException;
 
     abstract class Stub extends Binder implements IRequestListener {
 
@@ -67,8 +67,8 @@ public interface IRequestListener extends IInterface {
                 }
                 case TRANSACTION_onAbortRequest: {
                     data.enforceInterface(DESCRIPTOR);
-                    String data = data.readString();
-                    boolean result = this.onAbortRequest(data);
+                    String requestJson = data.readString();
+                    boolean result = this.onAbortRequest(requestJson);
                     reply.writeNoException();
                     reply.writeInt(result ? 1 : 0);
                     return true;
@@ -111,12 +111,12 @@ public interface IRequestListener extends IInterface {
             }
 
             @Override
-            public boolean onAbortRequest(String data) throws RemoteException {
+            public boolean onAbortRequest(String requestJson) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(data);
+                    data.writeString(requestJson);
                     mRemote.transact(TRANSACTION_onAbortRequest, data, reply, 0);
                     reply.readException();
                     return reply.readInt() != 0;

@@ -60,9 +60,9 @@ public class DefaultDynamicContentProvider implements IDynamicContentProvider {
             return appList;
         }
         List<PackageInfo> installedPackages;
-        // From Android 13 the flags come from PackageFlags; older releases pass 0.
+        // From Android 13 the flags are passed as PackageInfoFlags; older releases pass 0.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            installedPackages = packageManager.getInstalledPackages(PackageFlags.getFlags());
+            installedPackages = packageManager.getInstalledPackages(PackageManager.PackageInfoFlags.of(0));
         } else {
             installedPackages = packageManager.getInstalledPackages(0);
         }

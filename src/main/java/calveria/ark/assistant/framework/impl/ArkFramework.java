@@ -1140,8 +1140,16 @@ public class ArkFramework implements NativeDialogManager.DMCallback,
         createSpeechAudioListener();
         createVpaAudioListener();
 
-        //make hybrid tts domain string
-        Iterable<HybridTtsDomain> hybridTtsDomains = assistantConfiguration.getHybridTtsDomains();
+        //make hybrid tts domain string: the configured domain names apply to every dialog group
+        List<HybridTtsDomain> hybridTtsDomains = null;
+        if (assistantConfiguration.getHybridTtsDomains() != null && assistantConfiguration.getDialogGroups() != null) {
+            hybridTtsDomains = new ArrayList<>();
+            for (DialogGroup dialogGroup : assistantConfiguration.getDialogGroups()) {
+                if (dialogGroup != null) {
+                    hybridTtsDomains.add(new HybridTtsDomain(dialogGroup.getName(), assistantConfiguration.getHybridTtsDomains()));
+                }
+            }
+        }
         // Builds one object per non-null domain. For example, group "g1" with domains "a" and "b"
         // becomes [{"groupId":"g1","domains":["a","b"]}]. With no domains the string is "[]". A
         // domain whose JSON fails is skipped with a warning.

@@ -8,10 +8,10 @@ import calveria.ark.assistant.service.IErrorListener;
  * Receives fatal errors pushed by the service and passes each one to every assistant listener. It
  * is not tied to any single request's callback.
  */
-class ArkAssistant$1 extends IErrorListener.Stub {
+class AssistantErrorListener extends IErrorListener.Stub {
     final ArkAssistant arkAssistant;
 
-    public ArkAssistant$1(ArkAssistant arkAssistant) {
+    public AssistantErrorListener(ArkAssistant arkAssistant) {
         super();
         this.arkAssistant = arkAssistant;
     }

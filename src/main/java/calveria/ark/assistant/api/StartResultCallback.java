@@ -23,13 +23,13 @@ import java.util.List;
  * Completion callback for activation. On success it sets up the dynamic content provider, its
  * updaters and the configured observers. On failure it rolls back HMI and domain activation.
  */
-class ArkAssistant$3 extends ICallback.Stub {
+class StartResultCallback extends ICallback.Stub {
     final ArkAssistant arkAssistant;
     final IHostController controller;
     final AssistantConfiguration configuration;
     final IResultCallback callback;
 
-    public ArkAssistant$3(ArkAssistant arkAssistant, IHostController controller, AssistantConfiguration configuration, IResultCallback callback) {
+    public StartResultCallback(ArkAssistant arkAssistant, IHostController controller, AssistantConfiguration configuration, IResultCallback callback) {
         super();
         this.arkAssistant = arkAssistant;
         this.controller = controller;
@@ -77,12 +77,12 @@ class ArkAssistant$3 extends ICallback.Stub {
             this.arkAssistant.mAppUpdater = new AppUpdater(this.arkAssistant.mDynamicContentProvider);
             this.arkAssistant.mRadioStationUpdater = new RadioStationUpdater(this.arkAssistant.mDynamicContentProvider);
             this.arkAssistant.mDeviceUpdater = new DeviceUpdater(this.arkAssistant.mDynamicContentProvider);
-            List<IObserver> listFromConfig = this.configuration.getObservers();
+            List<IObserver<?>> listFromConfig = this.configuration.getObservers();
             // Observers from an earlier activation are only forgotten here, not deactivated. Only
             // those in the current configuration end up tracked.
             this.arkAssistant.mObservers.clear();
             if (listFromConfig != null && !listFromConfig.isEmpty()) {
-                Iterator<IObserver> it = listFromConfig.iterator();
+                Iterator<IObserver<?>> it = listFromConfig.iterator();
                 while (it.hasNext()) {
                     IObserver observer = it.next();
                     // A null entry is logged and skipped, and it does not fail activation.

@@ -7,14 +7,14 @@ import calveria.ark.assistant.library.Utils;
 import calveria.ark.assistant.service.ICallback;
 
 /**
- * Completion callback for a request with no local side effects. Both outcomes are posted to the UI
- * thread before the caller's IResultCallback is invoked.
+ * Completion callback for deactivation. Local teardown happens only after the service confirms
+ * success.
  */
-class ArkAssistant$7 extends ICallback.Stub {
+class StopResultCallback extends ICallback.Stub {
     final ArkAssistant arkAssistant;
     final IResultCallback callback;
 
-    public ArkAssistant$7(ArkAssistant arkAssistant, IResultCallback callback) {
+    public StopResultCallback(ArkAssistant arkAssistant, IResultCallback callback) {
         super();
         this.arkAssistant = arkAssistant;
         this.callback = callback;
@@ -38,13 +38,21 @@ class ArkAssistant$7 extends ICallback.Stub {
 
     @Override  // calveria.ark.assistant.service.ICallback$Stub
     public void onError(ErrorCode errorCode, String message) {
-        // Only errorCode is forwarded, and the message text is dropped. The 6 here and in
-        // onSuccess is used by this class alone among these callbacks.
-        Scheduler.runOnUiThread(new ErrorResultNotifier(errorCode, this.callback, 6));
+        // On error nothing local is torn down: HMI, domains, observers and the content provider
+        // stay as they were.
+        Scheduler.runOnUiThread(new ErrorResultNotifier(errorCode, this.callback, 3));
     }
 
     @Override  // calveria.ark.assistant.service.ICallback$Stub
     public void onSuccess(String message) {
-        Scheduler.runOnUiThread(new ErrorDispatcher(this.callback, 6));
+        // Teardown runs in this order: HMI and domains first, then observers, the content provider
+        // and the dialog prompters. Only after that do listeners get the lifecycle event.
+        this.arkAssistant.deactivateHmi();
+        this.arkAssistant.mClientImpl.deactivateDomains();
+        this.arkAssistant.deactivateObservers();
+        this.arkAssistant.destroyDynamicContentProvider();
+        this.arkAssistant.clearDialogPrompters();
+        this.arkAssistant.notifyAssistantListeners(new LifecycleEvent(1));
+        Scheduler.runOnUiThread(new ErrorDispatcher(this.callback, 3));
     }
 }

@@ -7,15 +7,14 @@ import calveria.ark.assistant.library.Utils;
 import calveria.ark.assistant.service.ICallback;
 
 /**
- * Completion callback for one service request with no local side effects. Both outcomes are posted
- * to the UI thread before they reach the caller's IResultCallback, so the caller never runs on the
- * thread that delivered them.
+ * Completion callback for a request with no local side effects. Both outcomes are posted to the UI
+ * thread before the caller's IResultCallback is invoked.
  */
-class ArkAssistant$10 extends ICallback.Stub {
+class UpdateLocationResultCallback extends ICallback.Stub {
     final ArkAssistant arkAssistant;
     final IResultCallback callback;
 
-    public ArkAssistant$10(ArkAssistant arkAssistant, IResultCallback callback) {
+    public UpdateLocationResultCallback(ArkAssistant arkAssistant, IResultCallback callback) {
         super();
         this.arkAssistant = arkAssistant;
         this.callback = callback;
@@ -39,13 +38,13 @@ class ArkAssistant$10 extends ICallback.Stub {
 
     @Override  // calveria.ark.assistant.service.ICallback$Stub
     public void onError(ErrorCode errorCode, String message) {
-        // Only errorCode is forwarded, and the message text is dropped. The 0 here and in
+        // Only errorCode is forwarded, and the message text is dropped. The 8 here and in
         // onSuccess is used by this class alone among these callbacks.
-        Scheduler.runOnUiThread(new ErrorResultNotifier(errorCode, this.callback, 0));
+        Scheduler.runOnUiThread(new ErrorResultNotifier(errorCode, this.callback, 8));
     }
 
     @Override  // calveria.ark.assistant.service.ICallback$Stub
     public void onSuccess(String message) {
-        Scheduler.runOnUiThread(new ErrorDispatcher(this.callback, 0));
+        Scheduler.runOnUiThread(new ErrorDispatcher(this.callback, 8));
     }
 }

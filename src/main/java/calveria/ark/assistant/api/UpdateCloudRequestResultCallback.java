@@ -10,11 +10,11 @@ import calveria.ark.assistant.service.ICallback;
  * Completion callback for a request with no local side effects. Both outcomes are posted to the UI
  * thread before the caller's IResultCallback is invoked.
  */
-class ArkAssistant$8 extends ICallback.Stub {
+class UpdateCloudRequestResultCallback extends ICallback.Stub {
     final ArkAssistant arkAssistant;
     final IResultCallback callback;
 
-    public ArkAssistant$8(ArkAssistant arkAssistant, IResultCallback callback) {
+    public UpdateCloudRequestResultCallback(ArkAssistant arkAssistant, IResultCallback callback) {
         super();
         this.arkAssistant = arkAssistant;
         this.callback = callback;

@@ -7,14 +7,14 @@ import calveria.ark.assistant.library.Utils;
 import calveria.ark.assistant.service.ICallback;
 
 /**
- * Completion callback for deactivation. Local teardown happens only after the service confirms
- * success.
+ * Completion callback for releasing the assistant. If the service reports an error, the binding
+ * and local state are kept.
  */
-class ArkAssistant$4 extends ICallback.Stub {
+class DestroyResultCallback extends ICallback.Stub {
     final ArkAssistant arkAssistant;
     final IResultCallback callback;
 
-    public ArkAssistant$4(ArkAssistant arkAssistant, IResultCallback callback) {
+    public DestroyResultCallback(ArkAssistant arkAssistant, IResultCallback callback) {
         super();
         this.arkAssistant = arkAssistant;
         this.callback = callback;
@@ -38,21 +38,18 @@ class ArkAssistant$4 extends ICallback.Stub {
 
     @Override  // calveria.ark.assistant.service.ICallback$Stub
     public void onError(ErrorCode errorCode, String message) {
-        // On error nothing local is torn down: HMI, domains, observers and the content provider
-        // stay as they were.
-        Scheduler.runOnUiThread(new ErrorResultNotifier(errorCode, this.callback, 3));
+        Scheduler.runOnUiThread(new ErrorResultNotifier(errorCode, this.callback, 4));
     }
 
     @Override  // calveria.ark.assistant.service.ICallback$Stub
     public void onSuccess(String message) {
-        // Teardown runs in this order: HMI and domains first, then observers, the content provider
-        // and the dialog prompters. Only after that do listeners get the lifecycle event.
-        this.arkAssistant.deactivateHmi();
-        this.arkAssistant.mClientImpl.deactivateDomains();
-        this.arkAssistant.deactivateObservers();
-        this.arkAssistant.destroyDynamicContentProvider();
-        this.arkAssistant.clearDialogPrompters();
-        this.arkAssistant.notifyAssistantListeners(new LifecycleEvent(1));
-        Scheduler.runOnUiThread(new ErrorDispatcher(this.callback, 3));
+        // The death link is removed before cleanup and unbinding. Listeners hear the lifecycle
+        // event only after the service has been unbound, and the caller is told last on the UI
+        // thread.
+        this.arkAssistant.unlinkToDeath();
+        this.arkAssistant.cleanup();
+        this.arkAssistant.mClientImpl.unbindService();
+        this.arkAssistant.notifyAssistantListeners(new LifecycleEvent(2));
+        Scheduler.runOnUiThread(new ErrorDispatcher(this.callback, 4));
     }
 }

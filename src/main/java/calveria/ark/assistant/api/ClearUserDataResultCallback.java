@@ -10,11 +10,11 @@ import calveria.ark.assistant.service.ICallback;
  * Completion callback for a request with no local side effects. Both outcomes are posted to the UI
  * thread before the caller's IResultCallback is invoked.
  */
-class ArkAssistant$6 extends ICallback.Stub {
+class ClearUserDataResultCallback extends ICallback.Stub {
     final ArkAssistant arkAssistant;
     final IResultCallback callback;
 
-    public ArkAssistant$6(ArkAssistant arkAssistant, IResultCallback callback) {
+    public ClearUserDataResultCallback(ArkAssistant arkAssistant, IResultCallback callback) {
         super();
         this.arkAssistant = arkAssistant;
         this.callback = callback;

@@ -10,11 +10,11 @@ import calveria.ark.assistant.service.ICallback;
  * Completion callback for a request with no local side effects. Both outcomes are posted to the UI
  * thread before the caller's IResultCallback is invoked.
  */
-class ArkAssistant$9 extends ICallback.Stub {
+class SetWuwConfigResultCallback extends ICallback.Stub {
     final ArkAssistant arkAssistant;
     final IResultCallback callback;
 
-    public ArkAssistant$9(ArkAssistant arkAssistant, IResultCallback callback) {
+    public SetWuwConfigResultCallback(ArkAssistant arkAssistant, IResultCallback callback) {
         super();
         this.arkAssistant = arkAssistant;
         this.callback = callback;
@@ -38,13 +38,13 @@ class ArkAssistant$9 extends ICallback.Stub {
 
     @Override  // calveria.ark.assistant.service.ICallback$Stub
     public void onError(ErrorCode errorCode, String message) {
-        // Only errorCode is forwarded, and the message text is dropped. The 8 here and in
+        // Only errorCode is forwarded, and the message text is dropped. The 6 here and in
         // onSuccess is used by this class alone among these callbacks.
-        Scheduler.runOnUiThread(new ErrorResultNotifier(errorCode, this.callback, 8));
+        Scheduler.runOnUiThread(new ErrorResultNotifier(errorCode, this.callback, 6));
     }
 
     @Override  // calveria.ark.assistant.service.ICallback$Stub
     public void onSuccess(String message) {
-        Scheduler.runOnUiThread(new ErrorDispatcher(this.callback, 8));
+        Scheduler.runOnUiThread(new ErrorDispatcher(this.callback, 6));
     }
 }

@@ -7,14 +7,15 @@ import calveria.ark.assistant.library.Utils;
 import calveria.ark.assistant.service.ICallback;
 
 /**
- * Completion callback for releasing the assistant. If the service reports an error, the binding
- * and local state are kept.
+ * Completion callback for one service request with no local side effects. Both outcomes are posted
+ * to the UI thread before they reach the caller's IResultCallback, so the caller never runs on the
+ * thread that delivered them.
  */
-class ArkAssistant$5 extends ICallback.Stub {
+class SetDynamicWordsResultCallback extends ICallback.Stub {
     final ArkAssistant arkAssistant;
     final IResultCallback callback;
 
-    public ArkAssistant$5(ArkAssistant arkAssistant, IResultCallback callback) {
+    public SetDynamicWordsResultCallback(ArkAssistant arkAssistant, IResultCallback callback) {
         super();
         this.arkAssistant = arkAssistant;
         this.callback = callback;
@@ -38,18 +39,13 @@ class ArkAssistant$5 extends ICallback.Stub {
 
     @Override  // calveria.ark.assistant.service.ICallback$Stub
     public void onError(ErrorCode errorCode, String message) {
-        Scheduler.runOnUiThread(new ErrorResultNotifier(errorCode, this.callback, 4));
+        // Only errorCode is forwarded, and the message text is dropped. The 0 here and in
+        // onSuccess is used by this class alone among these callbacks.
+        Scheduler.runOnUiThread(new ErrorResultNotifier(errorCode, this.callback, 0));
     }
 
     @Override  // calveria.ark.assistant.service.ICallback$Stub
     public void onSuccess(String message) {
-        // The death link is removed before cleanup and unbinding. Listeners hear the lifecycle
-        // event only after the service has been unbound, and the caller is told last on the UI
-        // thread.
-        this.arkAssistant.unlinkToDeath();
-        this.arkAssistant.cleanup();
-        this.arkAssistant.mClientImpl.unbindService();
-        this.arkAssistant.notifyAssistantListeners(new LifecycleEvent(2));
-        Scheduler.runOnUiThread(new ErrorDispatcher(this.callback, 4));
+        Scheduler.runOnUiThread(new ErrorDispatcher(this.callback, 0));
     }
 }

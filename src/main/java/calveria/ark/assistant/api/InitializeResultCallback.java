@@ -16,12 +16,12 @@ import java.util.List;
  * Completion callback for initialization. On success it queries the assistant for its languages
  * and voices, then reports the result first to the assistant listeners and then to the caller.
  */
-class ArkAssistant$2 extends ICallback.Stub {
+class InitializeResultCallback extends ICallback.Stub {
     final ArkAssistant arkAssistant;
     final String methodName;
     final IResultCallback callback;
 
-    public ArkAssistant$2(ArkAssistant arkAssistant, String methodName, IResultCallback callback) {
+    public InitializeResultCallback(ArkAssistant arkAssistant, String methodName, IResultCallback callback) {
         super();
         this.arkAssistant = arkAssistant;
         this.methodName = methodName;
