@@ -7,14 +7,14 @@ import com.amazonaws.mobile.config.AWSConfiguration;
 public class AwsInfo {
 
     /**
-     * Loads the default configuration, then sets its b field to the stored region, which is "" if
-     * none was saved.
+     * Loads the default configuration, then selects the configuration named after the stored
+     * region, which is "" if none was saved.
      */
     static public AWSConfiguration getAWSConfiguration(Context context) {
         String region = ApiPrefs.getAwsRegion(context);
 
         AWSConfiguration awsConfiguration = new AWSConfiguration(context);
-        awsConfiguration.b = region;
+        awsConfiguration.setConfiguration(region);
         return awsConfiguration;
     }
 }

@@ -2,7 +2,7 @@ package jp.co.valtenor.mce.rideologytheappv2.model.pojo.api;
 
 import android.content.Context;
 
-import encoding.EncodingType;
+import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,7 +44,7 @@ public class CommonRestAPI {
                 @QueryMap Map<String, String> parameters);
 
         @GET("countries")
-        Call<EncodingType> getCountriesJson(
+        Call<JsonObject> getCountriesJson(
                 @QueryMap Map<String, String> parameters);
 
         @GET("translation")
@@ -142,10 +142,10 @@ public class CommonRestAPI {
     }
 
     /**
-     * Same request as getTimeZoneOffsetList, but the reply is read as EncodingType instead of
+     * Same request as getTimeZoneOffsetList, but the reply is read as JsonObject instead of
      * GetCountriesResponse.
      */
-    public void getTimeZoneOffsetJson(Context context, String language, ErrorHandlingCallback<EncodingType> callback) {
+    public void getTimeZoneOffsetJson(Context context, String language, ErrorHandlingCallback<JsonObject> callback) {
         Map<String, String> parameters = new HashMap<>();
         parameters.put("language", language);
         try {

@@ -34,6 +34,7 @@ public class Constants {
     private static String ISO3166_2_REST_API_URL;
     private static String KINESIS_NAME;
     private static String KMS_KEY;
+    private static String MAINTENANCE_NOTE_URL;
     private static String MY_VEHICLE_SETTING_URL;
     private static String NEARBY_REST_API_URL;
     private static String PARAMETERS_REST_API_URL;
@@ -47,6 +48,7 @@ public class Constants {
 
     private static Regions REGION;
     private static String SERVICE_REST_API_URL;
+    private static String STATS_REST_API_URL;
     private static String THIRD_PARTY_REST_API_URL;
     private static String TRIPS_REST_API_URL;
     private static String UPDATES_MAINTENANCES_REST_API_URL;
@@ -119,6 +121,10 @@ public class Constants {
                 "https://iso3166.api.example/prod/"));
         UPDATES_MAINTENANCES_REST_API_URL = correctRetrofitUrlFormat(getPrefs(ApiPrefs.getApiEndpointUpdatesMaintenances(applicationContext),
                 "https://updates-maintenances.api.example/prod/"));
+        STATS_REST_API_URL = correctRetrofitUrlFormat(getPrefs(ApiPrefs.getApiEndpointStats(applicationContext),
+                "https://stats.api.example/prod/"));
+        MAINTENANCE_NOTE_URL = correctRetrofitUrlFormat(getPrefs(ApiPrefs.getApiEndpointMaintenance(applicationContext),
+                "https://maintenance.api.example/prod/"));
         THIRD_PARTY_REST_API_URL = correctRetrofitUrlFormat(getPrefs(ApiPrefs.getApiEndPointThirdParty(applicationContext),
                 "https://third-party.api.example/prod"));
         PROXY_REST_API_URL = correctRetrofitUrlFormat(getPrefs(ApiPrefs.getApiEndpointProxy(applicationContext),
@@ -217,6 +223,10 @@ public class Constants {
         return KINESIS_NAME;
     }
 
+    public String getMaintenanceNoteUrl() {
+        return MAINTENANCE_NOTE_URL;
+    }
+
     public String getMyVehicleSettingUrl() {
         return MY_VEHICLE_SETTING_URL;
     }
@@ -245,6 +255,10 @@ public class Constants {
 
     public String getServiceRestApiUrl() {
         return SERVICE_REST_API_URL;
+    }
+
+    public String getStatsRestApiUrl() {
+        return STATS_REST_API_URL;
     }
 
     public String getThirdPartyRestApiUrl() {

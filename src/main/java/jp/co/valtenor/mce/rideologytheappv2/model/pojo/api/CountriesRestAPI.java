@@ -2,7 +2,7 @@ package jp.co.valtenor.mce.rideologytheappv2.model.pojo.api;
 
 import android.content.Context;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -44,30 +44,30 @@ public class CountriesRestAPI {
         /**
          * The annotation carries the JSON key because hyphens are not legal in Java identifiers.
          */
-        @JsonName("iso3166-2")
+        @SerializedName("iso3166-2")
         public String iso3166;
 
         public String maintenance;
         public String nearby;
         public String parameters;
 
-        @JsonName("proxy")
+        @SerializedName("proxy")
         public String proxy;
         public String service;
         public String stats;
 
-        @JsonName("third-party")
+        @SerializedName("third-party")
         public String thirdparty;
         public String trips;
 
-        @JsonName("updates-maintenances")
+        @SerializedName("updates-maintenances")
         public String updatesMaintenances;
         public String users;
         public String vehicles;
     }
 
     public class ApiKey {
-        @JsonName("updates-maintenances")
+        @SerializedName("updates-maintenances")
         public String updatesMaintenances;
     }
 

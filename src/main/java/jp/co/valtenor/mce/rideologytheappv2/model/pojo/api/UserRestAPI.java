@@ -15,7 +15,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.requests.PublishSetti
 
 import app.support3.UserPreferences;
 
-import qh.PrefKey;
+import common.PrefKey;
 
 import retrofit2.Call;
 import retrofit2.Callback;
