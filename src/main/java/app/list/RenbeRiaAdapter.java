@@ -288,28 +288,28 @@ public final class RenbeRiaAdapter extends RecyclerView.Adapter {
         viewHolder.distanceHidden = false; // 初期値を設定
 
         // UIコンポーネントの参照を取得
-        View constraintLayout = logListItem.findViewById(R.ViewIds.fennonia_rlog_list_constraint_layout);
-        viewHolder.logName = (TextView) logListItem.findViewById(R.ViewIds.fennonia_rlog_list_log_name);
-        viewHolder.privateIcon = (ImageView) logListItem.findViewById(R.ViewIds.fennonia_rlog_list_private_ic);
-        ImageView favoriteIcon = (ImageView) logListItem.findViewById(R.ViewIds.fennonia_rlog_list_favorite_ic);
+        View constraintLayout = logListItem.findViewById(R.id.fennonia_rlog_list_constraint_layout);
+        viewHolder.logName = (TextView) logListItem.findViewById(R.id.fennonia_rlog_list_log_name);
+        viewHolder.privateIcon = (ImageView) logListItem.findViewById(R.id.fennonia_rlog_list_private_ic);
+        ImageView favoriteIcon = (ImageView) logListItem.findViewById(R.id.fennonia_rlog_list_favorite_ic);
         viewHolder.favoriteIcon = favoriteIcon;
-        viewHolder.favoriteCount = (TextView) logListItem.findViewById(R.ViewIds.fennonia_rlog_list_favorite_count);
-        ImageButton menuButton = (ImageButton) logListItem.findViewById(R.ViewIds.fennonia_menu_button);
+        viewHolder.favoriteCount = (TextView) logListItem.findViewById(R.id.fennonia_rlog_list_favorite_count);
+        ImageButton menuButton = (ImageButton) logListItem.findViewById(R.id.fennonia_menu_button);
         viewHolder.menuButton = menuButton;
-        viewHolder.checkedLogArea = (LinearLayout) logListItem.findViewById(R.ViewIds.fennonia_checkedLogArea);
-        CheckBox checkedLog = (CheckBox) logListItem.findViewById(R.ViewIds.fennonia_checkedLog);
+        viewHolder.checkedLogArea = (LinearLayout) logListItem.findViewById(R.id.fennonia_checkedLogArea);
+        CheckBox checkedLog = (CheckBox) logListItem.findViewById(R.id.fennonia_checkedLog);
         viewHolder.checkedLog = checkedLog;
-        viewHolder.userInfoGroup = logListItem.findViewById(R.ViewIds.fennonia_userInfoGroup);
-        viewHolder.thumbnail = (ImageView) logListItem.findViewById(R.ViewIds.fennonia_rlog_list_thumbnail);
-        viewHolder.modelNameLabel = (TextView) logListItem.findViewById(R.ViewIds.fennonia_model_name_label);
-        viewHolder.distanceGroup = logListItem.findViewById(R.ViewIds.fennonia_rlog_distance);
-        viewHolder.distanceValue = (TextView) logListItem.findViewById(R.ViewIds.fennonia_rlog_list_distance_value);
-        viewHolder.distanceUnit = (TextView) logListItem.findViewById(R.ViewIds.fennonia_rlog_list_distance_unit);
-        viewHolder.timeValue = (TextView) logListItem.findViewById(R.ViewIds.fennonia_rlog_list_time_value);
-        viewHolder.scoreIcon = (ImageView) logListItem.findViewById(R.ViewIds.fennonia_rlog_list_rscore);
-        viewHolder.timeOnlyValue = (TextView) logListItem.findViewById(R.ViewIds.fennonia_rlog_list_time_only_value);
-        viewHolder.timeScoreLayout = (LinearLayout) logListItem.findViewById(R.ViewIds.fennonia_rlog_time_score_layout);
-        viewHolder.timeOnlyLayout = (ConstraintLayout) logListItem.findViewById(R.ViewIds.fennonia_rlog_time_only_layout);
+        viewHolder.userInfoGroup = logListItem.findViewById(R.id.fennonia_userInfoGroup);
+        viewHolder.thumbnail = (ImageView) logListItem.findViewById(R.id.fennonia_rlog_list_thumbnail);
+        viewHolder.modelNameLabel = (TextView) logListItem.findViewById(R.id.fennonia_model_name_label);
+        viewHolder.distanceGroup = logListItem.findViewById(R.id.fennonia_rlog_distance);
+        viewHolder.distanceValue = (TextView) logListItem.findViewById(R.id.fennonia_rlog_list_distance_value);
+        viewHolder.distanceUnit = (TextView) logListItem.findViewById(R.id.fennonia_rlog_list_distance_unit);
+        viewHolder.timeValue = (TextView) logListItem.findViewById(R.id.fennonia_rlog_list_time_value);
+        viewHolder.scoreIcon = (ImageView) logListItem.findViewById(R.id.fennonia_rlog_list_rscore);
+        viewHolder.timeOnlyValue = (TextView) logListItem.findViewById(R.id.fennonia_rlog_list_time_only_value);
+        viewHolder.timeScoreLayout = (LinearLayout) logListItem.findViewById(R.id.fennonia_rlog_time_score_layout);
+        viewHolder.timeOnlyLayout = (ConstraintLayout) logListItem.findViewById(R.id.fennonia_rlog_time_only_layout);
 
         // イベントリスナーを設定
         constraintLayout.setOnClickListener(new RenbeRiaMenuClickListener(viewHolder, 0));

@@ -73,10 +73,10 @@ public final class RenbeRiaMenuClickListener implements View.OnClickListener {
                     adapter.context.getString(R.string.recording_temporary_log_name).equals(log.getData_label());
                     MenuDismissListener dismissListener = new MenuDismissListener(menuHandler1, 1);
                     View menuView = activity.getLayoutInflater().inflate(R.layout.fennonia_popup_mytrip_list_menu, null);
-                    View editGroup = menuView.findViewById(R.ViewIds.edit_log_group);
-                    View cutGroup = menuView.findViewById(R.ViewIds.log_cut_group);
-                    View exportGroup = menuView.findViewById(R.ViewIds.export_group);
-                    View deleteGroup = menuView.findViewById(R.ViewIds.delete_group);
+                    View editGroup = menuView.findViewById(R.id.edit_log_group);
+                    View cutGroup = menuView.findViewById(R.id.log_cut_group);
+                    View exportGroup = menuView.findViewById(R.id.export_group);
+                    View deleteGroup = menuView.findViewById(R.id.delete_group);
                     // Index 0 to 3 tells MenuItemClickListener which group was chosen: edit, cut,
                     // export or delete.
                     editGroup.setOnClickListener(new MenuItemClickListener(menu, 0));

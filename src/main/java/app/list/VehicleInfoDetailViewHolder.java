@@ -27,16 +27,16 @@ public final class VehicleInfoDetailViewHolder extends VehicleInfoBaseViewHolder
     public VehicleInfoDetailViewHolder(MultiViewAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        this.categoryImage = (ImageView)view.findViewById(R.ViewIds.ev_hev_vinfo_detail_item_details_category_image1);
+        this.categoryImage = (ImageView)view.findViewById(R.id.ev_hev_vinfo_detail_item_details_category_image1);
 
-        this.categoryName = (TextView)view.findViewById(R.ViewIds.ev_hev_vinfo_detail_item_category_name);
-        this.item1Label = (TextView)view.findViewById(R.ViewIds.ev_hev_vinfo_detail_item_item1);
-        this.item2Label = (TextView)view.findViewById(R.ViewIds.ev_hev_vinfo_detail_item_item2);
-        this.value1 = (TextView)view.findViewById(R.ViewIds.ev_hev_vinfo_detail_item_value1);
-        this.value2 = (TextView)view.findViewById(R.ViewIds.ev_hev_vinfo_detail_item_value2);
-        this.unit1 = (TextView)view.findViewById(R.ViewIds.ev_hev_vinfo_detail_item_unit1);
-        this.unit2 = (TextView)view.findViewById(R.ViewIds.ev_hev_vinfo_detail_item_unit2);
+        this.categoryName = (TextView)view.findViewById(R.id.ev_hev_vinfo_detail_item_category_name);
+        this.item1Label = (TextView)view.findViewById(R.id.ev_hev_vinfo_detail_item_item1);
+        this.item2Label = (TextView)view.findViewById(R.id.ev_hev_vinfo_detail_item_item2);
+        this.value1 = (TextView)view.findViewById(R.id.ev_hev_vinfo_detail_item_value1);
+        this.value2 = (TextView)view.findViewById(R.id.ev_hev_vinfo_detail_item_value2);
+        this.unit1 = (TextView)view.findViewById(R.id.ev_hev_vinfo_detail_item_unit1);
+        this.unit2 = (TextView)view.findViewById(R.id.ev_hev_vinfo_detail_item_unit2);
 
-        this.splitLine = (View)view.findViewById(R.ViewIds.horizontal_splitline);
+        this.splitLine = (View)view.findViewById(R.id.horizontal_splitline);
     }
 }

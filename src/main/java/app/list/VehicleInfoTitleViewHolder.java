@@ -13,6 +13,6 @@ public final class VehicleInfoTitleViewHolder extends VehicleInfoBaseViewHolder 
 
     public VehicleInfoTitleViewHolder(View view) {
         super(view);
-        this.titleText = (TextView)view.findViewById(R.ViewIds.vinfo_list_title_item);
+        this.titleText = (TextView)view.findViewById(R.id.vinfo_list_title_item);
     }
 }

@@ -24,16 +24,16 @@ public final class VehicleInfoValueViewHolder extends VehicleInfoBaseViewHolder 
         TextView item2View;
         TextView unit1View;
         TextView unit2View;
-        this.categoryImage = (ImageView)view.findViewById(R.ViewIds.ev_hev_vinfo_detail_item_details_category_image1);
+        this.categoryImage = (ImageView)view.findViewById(R.id.ev_hev_vinfo_detail_item_details_category_image1);
 
-        this.categoryName = (TextView)view.findViewById(R.ViewIds.ev_hev_vinfo_detail_item_category_name);
-        TextView item1View = (TextView)view.findViewById(R.ViewIds.ev_hev_vinfo_detail_item_item1);
-        item2View = (TextView)view.findViewById(R.ViewIds.ev_hev_vinfo_detail_item_item2);
-        this.value1 = (TextView)view.findViewById(R.ViewIds.ev_hev_vinfo_detail_item_value1);
-        this.value2 = (TextView)view.findViewById(R.ViewIds.ev_hev_vinfo_detail_item_value2);
-        unit1View = (TextView)view.findViewById(R.ViewIds.ev_hev_vinfo_detail_item_unit1);
-        unit2View = (TextView)view.findViewById(R.ViewIds.ev_hev_vinfo_detail_item_unit2);
-        view.findViewById(R.ViewIds.horizontal_splitline);
+        this.categoryName = (TextView)view.findViewById(R.id.ev_hev_vinfo_detail_item_category_name);
+        TextView item1View = (TextView)view.findViewById(R.id.ev_hev_vinfo_detail_item_item1);
+        item2View = (TextView)view.findViewById(R.id.ev_hev_vinfo_detail_item_item2);
+        this.value1 = (TextView)view.findViewById(R.id.ev_hev_vinfo_detail_item_value1);
+        this.value2 = (TextView)view.findViewById(R.id.ev_hev_vinfo_detail_item_value2);
+        unit1View = (TextView)view.findViewById(R.id.ev_hev_vinfo_detail_item_unit1);
+        unit2View = (TextView)view.findViewById(R.id.ev_hev_vinfo_detail_item_unit2);
+        view.findViewById(R.id.horizontal_splitline);
 
     }
 }

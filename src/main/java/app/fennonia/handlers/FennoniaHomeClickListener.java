@@ -69,7 +69,7 @@ public final class FennoniaHomeClickListener implements View.OnClickListener {
           builder.show2(fragment.getChildFragmentManager());
         } else {
           // 車両追加画面へ遷移
-          fragment.navigate(R.ViewIds.action_homeFragment_to_add_new_vehicle);
+          fragment.navigate(R.id.action_homeFragment_to_add_new_vehicle);
         }
         break;
       case 1:
@@ -80,15 +80,15 @@ public final class FennoniaHomeClickListener implements View.OnClickListener {
         break;
       case 2:
         // 検索リスト画面
-        fragment.navigate(R.ViewIds.action_homeFragment_to_fennonia_open_search_list);
+        fragment.navigate(R.id.action_homeFragment_to_fennonia_open_search_list);
         break;
       case 3:
         // 履歴画面への遷移
-        fragment.navigate(R.ViewIds.action_global_fennoniaLogRecordFragment);
+        fragment.navigate(R.id.action_global_fennoniaLogRecordFragment);
         break;
       case 4:
         // メンテ記録画面への遷移
-        fragment.navigate(R.ViewIds.action_homeFragment_to_fennonia_maintence_log);
+        fragment.navigate(R.id.action_homeFragment_to_fennonia_maintence_log);
         break;
       case 5:
         // 車両管理ダイアログ
@@ -101,15 +101,15 @@ public final class FennoniaHomeClickListener implements View.OnClickListener {
         break;
       case 6:
         // ランキング画面遷移
-        fragment.navigate(R.ViewIds.action_homeFragment_to_fennonia_ranking);
+        fragment.navigate(R.id.action_homeFragment_to_fennonia_ranking);
         break;
       case 7:
         // 公開設定画面遷移
-        fragment.navigate(R.ViewIds.action_fennoniaHomeFragment_to_fennonia_publish_setting);
+        fragment.navigate(R.id.action_fennoniaHomeFragment_to_fennonia_publish_setting);
         break;
       case 8:
         // 統計画面遷移
-        fragment.navigate(R.ViewIds.action_homeFragment_to_fennonia_statistics);
+        fragment.navigate(R.id.action_homeFragment_to_fennonia_statistics);
         break;
       case 9: {
         //ホーム画面の車両一覧をとじる
@@ -119,7 +119,7 @@ public final class FennoniaHomeClickListener implements View.OnClickListener {
         // the animation ends.
         anmClosing.setDuration(20);
         anmClosing.setFillAfter(true);
-        RelativeLayout rlVehicleLayout = (RelativeLayout) fragment.rootView.findViewById(R.ViewIds.content);
+        RelativeLayout rlVehicleLayout = (RelativeLayout) fragment.rootView.findViewById(R.id.content);
         // The current height is saved so the default case can restore it when reopening. It is
         // saved on every click, before the open check.
         int containerHeight = rlVehicleLayout.getHeight();
@@ -240,7 +240,7 @@ public final class FennoniaHomeClickListener implements View.OnClickListener {
         anmExpand.setDuration(20);
         anmExpand.setFillAfter(true);
 
-        RelativeLayout rlVehicleLayout = (RelativeLayout) fragment.rootView.findViewById(R.ViewIds.content);
+        RelativeLayout rlVehicleLayout = (RelativeLayout) fragment.rootView.findViewById(R.id.content);
         SharedPreferences mySP = fragment.context.getSharedPreferences("FennoniaHomeContent", Context.MODE_PRIVATE);
         // Falls back to 0 when case 9 has never saved a height, so the list opens with zero
         // height.

@@ -21,7 +21,7 @@ public final class TransitionClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     DynamicFeatureModuleTransitioner helper = new DynamicFeatureModuleTransitioner();
     helper.navigate(fragment.context, DynamicFeatureModuleTransitioner.Companion.getNAVIGATION(),
-        R.ViewIds.fennoniaHomeFragment,
-        R.ViewIds.action_fennoniaHomeFragment_to_fennoniaNavigationMapFragment, fragment.rootView);
+        R.id.fennoniaHomeFragment,
+        R.id.action_fennoniaHomeFragment_to_fennoniaNavigationMapFragment, fragment.rootView);
   }
 }

@@ -61,7 +61,7 @@ public final class ViewActionRunnable implements Runnable {
         viewActionArgs.putString("RIDING_LOG_ID", (String) source.i);
         viewActionArgs.putInt("RIDING_LOG_VIEW_MODE", (Integer) source.j);
         Activity activity = (Activity) source.k;
-        NavigationHelper.findNavController(activity, R.ViewIds.renbeRiaListFragment)
+        NavigationHelper.findNavController(activity, R.id.renbeRiaListFragment)
             .l((Integer) source.p, viewActionArgs, null, null);
         ProgressDialogHelper.dismissProgress();
         StatusCallback sc = (StatusCallback) source.c;
@@ -75,7 +75,7 @@ public final class ViewActionRunnable implements Runnable {
         viewActionArgs.putString("RIDING_LOG_ID", (String) source.i);
         viewActionArgs.putInt("RIDING_LOG_VIEW_MODE", (Integer) source.j);
         activity = (Activity) source.k;
-        NavigationHelper.findNavController(activity, R.ViewIds.fennoniaHomeFragment)
+        NavigationHelper.findNavController(activity, R.id.fennoniaHomeFragment)
             .l((Integer) source.p, viewActionArgs, null, null);
         ProgressDialogHelper.dismiss();
         RenbeRiaResultListener rrl = (RenbeRiaResultListener) source.c;

@@ -94,7 +94,6 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
-import jp.co.valtenor.mce.rideologytheappV2.R.ViewIds;
 import jp.co.valtenor.mce.rideologytheappv2.activities.SplashActivity;
 import jp.co.valtenor.mce.rideologytheappv2.activities.WalkThroughActivity;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
@@ -356,48 +355,48 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
                 this.target = new Ble4VehicleSettingViewModel(MyApplication.instance, recentVehicleSetting);
                 ((VehicleSettingViewModel) this.target).setInvalidLabel("---");
                 if (((Ble4VehicleSettingViewModel) this.target).isRidingModeValid()) {
-                    ((TextView) EncoderRegistry.findValueView(view, ViewIds.vinfo_riding_mode_blindfold, 8, ViewIds.vinfo_riding_mode_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentRidingMode());
+                    ((TextView) EncoderRegistry.findValueView(view, R.id.vinfo_riding_mode_blindfold, 8, R.id.vinfo_riding_mode_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentRidingMode());
                 } else {
                     BlindfoldHelper.hideRidingMode(view);
                 }
                 if (((Ble4VehicleSettingViewModel) this.target).isPowerModeValid()) {
-                    ((TextView) EncoderRegistry.findValueView(view, ViewIds.vinfo_power_blindfold, 8, ViewIds.vinfo_power_mode_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentPowerMode());
+                    ((TextView) EncoderRegistry.findValueView(view, R.id.vinfo_power_blindfold, 8, R.id.vinfo_power_mode_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentPowerMode());
                 } else {
                     BlindfoldHelper.hidePowerMode(view);
                 }
                 if (((Ble4VehicleSettingViewModel) this.target).isKTRCValid()) {
-                    ((TextView) EncoderRegistry.findValueView(view, ViewIds.vinfo_ktrc_blindfold, 8, ViewIds.vinfo_ktrc_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentKTRC());
+                    ((TextView) EncoderRegistry.findValueView(view, R.id.vinfo_ktrc_blindfold, 8, R.id.vinfo_ktrc_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentKTRC());
                 } else {
                     BlindfoldHelper.hideKtrc(view);
                 }
                 if (((Ble4VehicleSettingViewModel) this.target).isKECSValid()) {
-                    ((TextView) EncoderRegistry.findValueView(view, ViewIds.vinfo_kecs_blindfold, 8, ViewIds.vinfo_kecs_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentKECS());
+                    ((TextView) EncoderRegistry.findValueView(view, R.id.vinfo_kecs_blindfold, 8, R.id.vinfo_kecs_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentKECS());
                 } else {
                     BlindfoldHelper.hideKecs(view);
                 }
                 if (((Ble4VehicleSettingViewModel) this.target).isFrTENValid()) {
-                    ((TextView) EncoderRegistry.findValueView(view, ViewIds.vinfo_frten_blindfold, 8, ViewIds.vinfo_frten_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentFrTEN());
+                    ((TextView) EncoderRegistry.findValueView(view, R.id.vinfo_frten_blindfold, 8, R.id.vinfo_frten_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentFrTEN());
                 } else {
-                    EncoderRegistry.hideRow(view, ViewIds.vinfo_frten_view, 8, ViewIds.vinfo_frten_value, 8);
+                    EncoderRegistry.hideRow(view, R.id.vinfo_frten_view, 8, R.id.vinfo_frten_value, 8);
                 }
                 if (((Ble4VehicleSettingViewModel) this.target).isFrCOMValid()) {
-                    ((TextView) EncoderRegistry.findValueView(view, ViewIds.vinfo_frcom_blindfold, 8, ViewIds.vinfo_frcom_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentFrCOM());
+                    ((TextView) EncoderRegistry.findValueView(view, R.id.vinfo_frcom_blindfold, 8, R.id.vinfo_frcom_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentFrCOM());
                 } else {
-                    EncoderRegistry.hideRow(view, ViewIds.vinfo_frcom_view, 8, ViewIds.vinfo_frcom_value, 8);
+                    EncoderRegistry.hideRow(view, R.id.vinfo_frcom_view, 8, R.id.vinfo_frcom_value, 8);
                 }
                 if (((Ble4VehicleSettingViewModel) this.target).isRrTENValid()) {
-                    ((TextView) EncoderRegistry.findValueView(view, ViewIds.vinfo_rrten_blindfold, 8, ViewIds.vinfo_rrten_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentRrTEN());
+                    ((TextView) EncoderRegistry.findValueView(view, R.id.vinfo_rrten_blindfold, 8, R.id.vinfo_rrten_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentRrTEN());
                 } else {
-                    EncoderRegistry.hideRow(view, ViewIds.vinfo_rrten_view, 8, ViewIds.vinfo_rrten_value, 8);
+                    EncoderRegistry.hideRow(view, R.id.vinfo_rrten_view, 8, R.id.vinfo_rrten_value, 8);
                 }
                 if (((Ble4VehicleSettingViewModel) this.target).isRrCOMValid()) {
-                    ((TextView) EncoderRegistry.findValueView(view, ViewIds.vinfo_rrcom_blindfold, 8, ViewIds.vinfo_rrcom_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentRrCOM());
+                    ((TextView) EncoderRegistry.findValueView(view, R.id.vinfo_rrcom_blindfold, 8, R.id.vinfo_rrcom_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentRrCOM());
                 } else {
-                    EncoderRegistry.hideRow(view, ViewIds.vinfo_rrcom_view, 8, ViewIds.vinfo_rrcom_value, 8);
+                    EncoderRegistry.hideRow(view, R.id.vinfo_rrcom_view, 8, R.id.vinfo_rrcom_value, 8);
                 }
                 if (((Ble4VehicleSettingViewModel) this.target).isPreloadModeValid()) {
-                    ImageView imageView = (ImageView) EncoderRegistry.findValueView(view, ViewIds.vinfo_preload_blindfold, 8, ViewIds.vinfo_preload_value_image);
-                    TextView textView = (TextView) view.findViewById(ViewIds.vinfo_preload_value_text);
+                    ImageView imageView = (ImageView) EncoderRegistry.findValueView(view, R.id.vinfo_preload_blindfold, 8, R.id.vinfo_preload_value_image);
+                    TextView textView = (TextView) view.findViewById(R.id.vinfo_preload_value_text);
                     // The preload icon is shown only when the model gives an icon id other than
                     // -1; otherwise the text view is shown instead.
                     if (((Ble4VehicleSettingViewModel) this.target).isPreloadModeValid() && ((Ble4VehicleSettingViewModel) this.target).getCurrentPreloadModeIconId() != -1) {
@@ -412,17 +411,17 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
                     BlindfoldHelper.hidePreload(view);
                 }
                 if (((Ble4VehicleSettingViewModel) this.target).isRoadAdjustmentValid()) {
-                    ((TextView) EncoderRegistry.findValueView(view, ViewIds.vinfo_load_adjust_blindfold, 8, ViewIds.vinfo_load_adjust_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentRoadAdjustment());
+                    ((TextView) EncoderRegistry.findValueView(view, R.id.vinfo_load_adjust_blindfold, 8, R.id.vinfo_load_adjust_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentRoadAdjustment());
                 } else {
-                    EncoderRegistry.hideRow(view, ViewIds.vinfo_load_adjust_view, 8, ViewIds.vinfo_load_adjust_value, 8);
+                    EncoderRegistry.hideRow(view, R.id.vinfo_load_adjust_view, 8, R.id.vinfo_load_adjust_value, 8);
                 }
                 if (((Ble4VehicleSettingViewModel) this.target).isKQSValid()) {
-                    ((TextView) EncoderRegistry.findValueView(view, ViewIds.vinfo_kqs_blindfold, 8, ViewIds.vinfo_kqs_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentKQS());
+                    ((TextView) EncoderRegistry.findValueView(view, R.id.vinfo_kqs_blindfold, 8, R.id.vinfo_kqs_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentKQS());
                 } else {
                     BlindfoldHelper.hideKqs(view);
                 }
                 if (((Ble4VehicleSettingViewModel) this.target).isKEBCValid()) {
-                    ((TextView) EncoderRegistry.findValueView(view, ViewIds.vinfo_kebc_blindfold, 8, ViewIds.vinfo_kebc_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentKEBC());
+                    ((TextView) EncoderRegistry.findValueView(view, R.id.vinfo_kebc_blindfold, 8, R.id.vinfo_kebc_value)).setText(((Ble4VehicleSettingViewModel) this.target).getCurrentKEBC());
                     return;
                 } else {
                     BlindfoldHelper.hideKebc(view);
@@ -430,19 +429,19 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
                 }
             }
         }
-        TextView textView2 = (TextView) view.findViewById(ViewIds.vinfo_riding_mode_value);
-        TextView textView3 = (TextView) view.findViewById(ViewIds.vinfo_power_mode_value);
-        TextView textView4 = (TextView) view.findViewById(ViewIds.vinfo_ktrc_value);
-        TextView textView5 = (TextView) view.findViewById(ViewIds.vinfo_kecs_value);
-        TextView textView6 = (TextView) view.findViewById(ViewIds.vinfo_frten_value);
-        TextView textView7 = (TextView) view.findViewById(ViewIds.vinfo_frcom_value);
-        TextView textView8 = (TextView) view.findViewById(ViewIds.vinfo_rrten_value);
-        TextView textView9 = (TextView) view.findViewById(ViewIds.vinfo_rrcom_value);
-        ImageView imageView2 = (ImageView) view.findViewById(ViewIds.vinfo_preload_value_image);
-        TextView textView10 = (TextView) view.findViewById(ViewIds.vinfo_preload_value_text);
-        TextView textView11 = (TextView) view.findViewById(ViewIds.vinfo_load_adjust_value);
-        TextView textView12 = (TextView) view.findViewById(ViewIds.vinfo_kqs_value);
-        TextView textView13 = (TextView) view.findViewById(ViewIds.vinfo_kebc_value);
+        TextView textView2 = (TextView) view.findViewById(R.id.vinfo_riding_mode_value);
+        TextView textView3 = (TextView) view.findViewById(R.id.vinfo_power_mode_value);
+        TextView textView4 = (TextView) view.findViewById(R.id.vinfo_ktrc_value);
+        TextView textView5 = (TextView) view.findViewById(R.id.vinfo_kecs_value);
+        TextView textView6 = (TextView) view.findViewById(R.id.vinfo_frten_value);
+        TextView textView7 = (TextView) view.findViewById(R.id.vinfo_frcom_value);
+        TextView textView8 = (TextView) view.findViewById(R.id.vinfo_rrten_value);
+        TextView textView9 = (TextView) view.findViewById(R.id.vinfo_rrcom_value);
+        ImageView imageView2 = (ImageView) view.findViewById(R.id.vinfo_preload_value_image);
+        TextView textView10 = (TextView) view.findViewById(R.id.vinfo_preload_value_text);
+        TextView textView11 = (TextView) view.findViewById(R.id.vinfo_load_adjust_value);
+        TextView textView12 = (TextView) view.findViewById(R.id.vinfo_kqs_value);
+        TextView textView13 = (TextView) view.findViewById(R.id.vinfo_kebc_value);
         imageView2.setVisibility(8);
         textView10.setVisibility(0);
         textView2.setText("---");
@@ -457,18 +456,18 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
         textView11.setText("---");
         textView12.setText("---");
         textView13.setText("---");
-        View findViewById = (TextView) view.findViewById(ViewIds.vinfo_riding_mode_blindfold);
-        View findViewById2 = (TextView) view.findViewById(ViewIds.vinfo_power_blindfold);
-        View findViewById3 = (TextView) view.findViewById(ViewIds.vinfo_ktrc_blindfold);
-        View findViewById4 = (TextView) view.findViewById(ViewIds.vinfo_kecs_blindfold);
-        View findViewById5 = (TextView) view.findViewById(ViewIds.vinfo_frten_blindfold);
-        View findViewById6 = (TextView) view.findViewById(ViewIds.vinfo_frcom_blindfold);
-        View findViewById7 = (TextView) view.findViewById(ViewIds.vinfo_rrten_blindfold);
-        View findViewById8 = (TextView) view.findViewById(ViewIds.vinfo_rrcom_blindfold);
-        View findViewById9 = (TextView) view.findViewById(ViewIds.vinfo_preload_blindfold);
-        View findViewById10 = (TextView) view.findViewById(ViewIds.vinfo_load_adjust_blindfold);
-        View findViewById11 = (TextView) view.findViewById(ViewIds.vinfo_kqs_blindfold);
-        View findViewById12 = (TextView) view.findViewById(ViewIds.vinfo_kebc_blindfold);
+        View findViewById = (TextView) view.findViewById(R.id.vinfo_riding_mode_blindfold);
+        View findViewById2 = (TextView) view.findViewById(R.id.vinfo_power_blindfold);
+        View findViewById3 = (TextView) view.findViewById(R.id.vinfo_ktrc_blindfold);
+        View findViewById4 = (TextView) view.findViewById(R.id.vinfo_kecs_blindfold);
+        View findViewById5 = (TextView) view.findViewById(R.id.vinfo_frten_blindfold);
+        View findViewById6 = (TextView) view.findViewById(R.id.vinfo_frcom_blindfold);
+        View findViewById7 = (TextView) view.findViewById(R.id.vinfo_rrten_blindfold);
+        View findViewById8 = (TextView) view.findViewById(R.id.vinfo_rrcom_blindfold);
+        View findViewById9 = (TextView) view.findViewById(R.id.vinfo_preload_blindfold);
+        View findViewById10 = (TextView) view.findViewById(R.id.vinfo_load_adjust_blindfold);
+        View findViewById11 = (TextView) view.findViewById(R.id.vinfo_kqs_blindfold);
+        View findViewById12 = (TextView) view.findViewById(R.id.vinfo_kebc_blindfold);
         findViewById.setVisibility(0);
         findViewById2.setVisibility(0);
         findViewById3.setVisibility(0);
@@ -609,9 +608,9 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
                 return;
             case 7: {
                 int flag = SplashActivity.DEFAULT_FLAG;
-                splashActivity.buttonLayout = (LinearLayout) splashActivity.findViewById(ViewIds.sns_layout);
-                splashActivity.firstButton = (Button) splashActivity.findViewById(ViewIds.google_button);
-                splashActivity.secondButton = (Button) splashActivity.findViewById(ViewIds.apple_button);
+                splashActivity.buttonLayout = (LinearLayout) splashActivity.findViewById(R.id.sns_layout);
+                splashActivity.firstButton = (Button) splashActivity.findViewById(R.id.google_button);
+                splashActivity.secondButton = (Button) splashActivity.findViewById(R.id.apple_button);
                 // firstButton passes 1 to LoginProviderClickListener and secondButton passes 0.
                 splashActivity.firstButton.setOnClickListener(new LoginProviderClickListener(splashActivity, 1));
                 splashActivity.secondButton.setOnClickListener(new LoginProviderClickListener(splashActivity, 0));
@@ -631,9 +630,9 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
      */
     @Override
     public void expandRows(View view) {
-        TextView textView = (TextView) view.findViewById(ViewIds.vinfo_riding_mode);
-        TextView textView2 = (TextView) view.findViewById(ViewIds.vinfo_kecs_view);
-        TextView textView3 = (TextView) view.findViewById(ViewIds.vinfo_preload_view);
+        TextView textView = (TextView) view.findViewById(R.id.vinfo_riding_mode);
+        TextView textView2 = (TextView) view.findViewById(R.id.vinfo_kecs_view);
+        TextView textView3 = (TextView) view.findViewById(R.id.vinfo_preload_view);
         textView.performClick();
         textView2.performClick();
         textView3.performClick();
@@ -1093,9 +1092,9 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
                 if (event == BleEvent.CHANGE_GPS_ACCURACY && str.equals("Completed")) {
                     FennoNiaDataLinkSettingFragment fennoNiaDataLinkSettingFragment = (FennoNiaDataLinkSettingFragment) this.target;
                     int selected = fennoNiaDataLinkSettingFragment.selectedAccuracy;
-                    RadioButton radioButton = (RadioButton) fennoNiaDataLinkSettingFragment.rootView.findViewById(ViewIds.fennonia_high_accuracy);
-                    RadioButton radioButton2 = (RadioButton) fennoNiaDataLinkSettingFragment.rootView.findViewById(ViewIds.fennonia_balance);
-                    RadioButton radioButton3 = (RadioButton) fennoNiaDataLinkSettingFragment.rootView.findViewById(ViewIds.fennonia_save_battery);
+                    RadioButton radioButton = (RadioButton) fennoNiaDataLinkSettingFragment.rootView.findViewById(R.id.fennonia_high_accuracy);
+                    RadioButton radioButton2 = (RadioButton) fennoNiaDataLinkSettingFragment.rootView.findViewById(R.id.fennonia_balance);
+                    RadioButton radioButton3 = (RadioButton) fennoNiaDataLinkSettingFragment.rootView.findViewById(R.id.fennonia_save_battery);
                     if (selected != 0) {
                         if (1 == selected) {
                             if (fennoNiaDataLinkSettingFragment.currentAccuracy == 0) {

@@ -48,7 +48,7 @@ public class TuningFragment extends ResumeTrackingFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle state) {
         rootView = inflater.inflate(R.layout.fragment_tuning, group, false);
 
-        tabLayout = rootView.findViewById(R.ViewIds.tuning_tabLayout);
+        tabLayout = rootView.findViewById(R.id.tuning_tabLayout);
         TabEvent tab1 = tabLayout.i();
         tab1.setText(R.string.tuning_tab_title_vehicle);
         tabLayout.b(tab1);
@@ -56,7 +56,7 @@ public class TuningFragment extends ResumeTrackingFragment {
         tab2.setText(R.string.tuning_tab_title_general);
         tabLayout.b(tab2);
 
-        viewPager = rootView.findViewById(R.ViewIds.tuning_view_pager);
+        viewPager = rootView.findViewById(R.id.tuning_view_pager);
         viewPager.setAdapter(new TabsPagerAdapter(this, getChildFragmentManager()));
         viewPager.b(new TabTitleListener(this, 2));
         tabLayout.setupWithViewPager(viewPager);

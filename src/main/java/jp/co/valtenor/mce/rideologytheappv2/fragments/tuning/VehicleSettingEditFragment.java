@@ -100,24 +100,24 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle state) {
         rootView = inflater.inflate(R.layout.fragment_tuning_vehicle_setting_edit, group, false);
 
-        nameInput = rootView.findViewById(R.ViewIds.tuning_edit_setting_name);
-        memoInput = rootView.findViewById(R.ViewIds.tuning_edit_memo);
-        saveButton = rootView.findViewById(R.ViewIds.tuning_edit_save_button);
+        nameInput = rootView.findViewById(R.id.tuning_edit_setting_name);
+        memoInput = rootView.findViewById(R.id.tuning_edit_memo);
+        saveButton = rootView.findViewById(R.id.tuning_edit_save_button);
 
-        modelValue = rootView.findViewById(R.ViewIds.tuning_target_model_value);
-        ridingModeValue = rootView.findViewById(R.ViewIds.tuning_riding_mode_value);
-        powerModeValue = rootView.findViewById(R.ViewIds.tuning_power_mode_value);
-        ktrcValue = rootView.findViewById(R.ViewIds.tuning_ktrc_value);
-        kecsValue = rootView.findViewById(R.ViewIds.tuning_kecs_value);
-        frTenValue = rootView.findViewById(R.ViewIds.tuning_frten_value);
-        frComValue = rootView.findViewById(R.ViewIds.tuning_frcom_value);
-        rrTenValue = rootView.findViewById(R.ViewIds.tuning_rrten_value);
-        rrComValue = rootView.findViewById(R.ViewIds.tuning_rrcom_value);
-        preloadView = rootView.findViewById(R.ViewIds.tuning_preload_view);
-        preloadValueImage = rootView.findViewById(R.ViewIds.tuning_preload_value_image);
-        loadAdjustValue = rootView.findViewById(R.ViewIds.tuning_load_adjust_value);
-        kqsValue = rootView.findViewById(R.ViewIds.tuning_kqs_value);
-        kebcValue = rootView.findViewById(R.ViewIds.tuning_kebc_value);
+        modelValue = rootView.findViewById(R.id.tuning_target_model_value);
+        ridingModeValue = rootView.findViewById(R.id.tuning_riding_mode_value);
+        powerModeValue = rootView.findViewById(R.id.tuning_power_mode_value);
+        ktrcValue = rootView.findViewById(R.id.tuning_ktrc_value);
+        kecsValue = rootView.findViewById(R.id.tuning_kecs_value);
+        frTenValue = rootView.findViewById(R.id.tuning_frten_value);
+        frComValue = rootView.findViewById(R.id.tuning_frcom_value);
+        rrTenValue = rootView.findViewById(R.id.tuning_rrten_value);
+        rrComValue = rootView.findViewById(R.id.tuning_rrcom_value);
+        preloadView = rootView.findViewById(R.id.tuning_preload_view);
+        preloadValueImage = rootView.findViewById(R.id.tuning_preload_value_image);
+        loadAdjustValue = rootView.findViewById(R.id.tuning_load_adjust_value);
+        kqsValue = rootView.findViewById(R.id.tuning_kqs_value);
+        kebcValue = rootView.findViewById(R.id.tuning_kebc_value);
 
         // Bundle.getInt returns 0 when the key is absent, so missing arguments select the setting
         // with order 0.
@@ -144,19 +144,19 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
         nameInput.addTextChangedListener(new SettingTextWatcher(this, 0));
         memoInput.addTextChangedListener(new SettingTextWatcher(this, 1));
 
-        View modelGroup = rootView.findViewById(R.ViewIds.vehicle_model_group);
-        View ridingModeGroup = rootView.findViewById(R.ViewIds.riding_mode_group);
-        View powerModeGroup = rootView.findViewById(R.ViewIds.power_mode_group);
-        View ktrcGroup = rootView.findViewById(R.ViewIds.ktrc_group);
-        View kecsGroup = rootView.findViewById(R.ViewIds.kecs_group);
-        View frTenGroup = rootView.findViewById(R.ViewIds.fr_ten_group);
-        View frComGroup = rootView.findViewById(R.ViewIds.fr_com_group);
-        View rrTenGroup = rootView.findViewById(R.ViewIds.rr_ten_group);
-        View rrComGroup = rootView.findViewById(R.ViewIds.rr_com_group);
-        View preloadGroup = rootView.findViewById(R.ViewIds.payload_mode_group);
-        View loadAdjustGroup = rootView.findViewById(R.ViewIds.load_adjustment_group);
-        View kqsGroup = rootView.findViewById(R.ViewIds.kqs_group);
-        View kebcGroup = rootView.findViewById(R.ViewIds.kebc_group);
+        View modelGroup = rootView.findViewById(R.id.vehicle_model_group);
+        View ridingModeGroup = rootView.findViewById(R.id.riding_mode_group);
+        View powerModeGroup = rootView.findViewById(R.id.power_mode_group);
+        View ktrcGroup = rootView.findViewById(R.id.ktrc_group);
+        View kecsGroup = rootView.findViewById(R.id.kecs_group);
+        View frTenGroup = rootView.findViewById(R.id.fr_ten_group);
+        View frComGroup = rootView.findViewById(R.id.fr_com_group);
+        View rrTenGroup = rootView.findViewById(R.id.rr_ten_group);
+        View rrComGroup = rootView.findViewById(R.id.rr_com_group);
+        View preloadGroup = rootView.findViewById(R.id.payload_mode_group);
+        View loadAdjustGroup = rootView.findViewById(R.id.load_adjustment_group);
+        View kqsGroup = rootView.findViewById(R.id.kqs_group);
+        View kebcGroup = rootView.findViewById(R.id.kebc_group);
 
         // These listeners only last until bindViewModel, which replaces them for every group
         // except the model and riding mode groups. It drops them on dimmed groups.
@@ -197,7 +197,7 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
     public final void onResume() {
         super.onResume();
 
-        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.ViewIds.toolbar_fragment);
+        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         ToolbarFragment toolbar = (fragment instanceof ToolbarFragment) ? (ToolbarFragment) fragment : null;
         if (toolbar != null) {
             toolbar.applyToolbarState(R.string.toolbar_title_tuning_edit);
@@ -227,7 +227,7 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
     public final void onPause() {
         super.onPause();
 
-        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.ViewIds.toolbar_fragment);
+        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         ToolbarFragment toolbar = (fragment instanceof ToolbarFragment) ? (ToolbarFragment) fragment : null;
         if (toolbar != null) {
             toolbar.vehicleSettingEditFragment = this;
@@ -277,18 +277,18 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
             preloadValueImage.setVisibility(View.VISIBLE);
         }
 
-        View ridingModeGroup = rootView.findViewById(R.ViewIds.riding_mode_group);
-        View powerModeGroup = rootView.findViewById(R.ViewIds.power_mode_group);
-        View ktrcGroup = rootView.findViewById(R.ViewIds.ktrc_group);
-        View kecsGroup = rootView.findViewById(R.ViewIds.kecs_group);
-        View frTenGroup = rootView.findViewById(R.ViewIds.fr_ten_group);
-        View frComGroup = rootView.findViewById(R.ViewIds.fr_com_group);
-        View rrTenGroup = rootView.findViewById(R.ViewIds.rr_ten_group);
-        View rrComGroup = rootView.findViewById(R.ViewIds.rr_com_group);
-        View preloadGroup = rootView.findViewById(R.ViewIds.payload_mode_group);
-        View loadAdjustGroup = rootView.findViewById(R.ViewIds.load_adjustment_group);
-        View kqsGroup = rootView.findViewById(R.ViewIds.kqs_group);
-        View kebcGroup = rootView.findViewById(R.ViewIds.kebc_group);
+        View ridingModeGroup = rootView.findViewById(R.id.riding_mode_group);
+        View powerModeGroup = rootView.findViewById(R.id.power_mode_group);
+        View ktrcGroup = rootView.findViewById(R.id.ktrc_group);
+        View kecsGroup = rootView.findViewById(R.id.kecs_group);
+        View frTenGroup = rootView.findViewById(R.id.fr_ten_group);
+        View frComGroup = rootView.findViewById(R.id.fr_com_group);
+        View rrTenGroup = rootView.findViewById(R.id.rr_ten_group);
+        View rrComGroup = rootView.findViewById(R.id.rr_com_group);
+        View preloadGroup = rootView.findViewById(R.id.payload_mode_group);
+        View loadAdjustGroup = rootView.findViewById(R.id.load_adjustment_group);
+        View kqsGroup = rootView.findViewById(R.id.kqs_group);
+        View kebcGroup = rootView.findViewById(R.id.kebc_group);
 
         if (viewModel.isRiderMode()) {
             // The alpha set here also decides clickability further down, which compares against
@@ -338,7 +338,7 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
         // The separator is hidden only when all four groups after it are invalid. Nothing here
         // makes it visible again.
         if (!viewModel.isPreloadModeValid() && !viewModel.isRoadAdjustmentValid() && !viewModel.isKQSValid() && !viewModel.isKEBCValid()) {
-            rootView.findViewById(R.ViewIds.tuning_separator_3).setVisibility(View.GONE);
+            rootView.findViewById(R.id.tuning_separator_3).setVisibility(View.GONE);
         }
 
         // dimmed groups are not clickable
@@ -354,7 +354,7 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
         kqsGroup.setOnClickListener(kqsGroup.getAlpha() == 0.5f ? null : new ClickDispatcher(25, this, kqsValue));
         kebcGroup.setOnClickListener(kebcGroup.getAlpha() == 0.5f ? null : new ClickDispatcher(25, this, kebcValue));
 
-        TextView blindfoldText = rootView.findViewById(R.ViewIds.tuning_h2_blindfold);
+        TextView blindfoldText = rootView.findViewById(R.id.tuning_h2_blindfold);
         blindfoldText.setText(context.getString(R.string.tuning_msg_disabled, VehicleModel.getVehicleModelName(context, viewModel.getMeterId())));
         // The notice names the model and appears only for models where changing vehicle settings
         // is not implemented.
@@ -363,8 +363,8 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
     }
 
     public final void navigateToTuning() {
-        NavigationHelper.findNavController(activity, R.ViewIds.renbeRiaListFragment)
-                .navigate(R.ViewIds.action_vehicleSettingEditFragment_to_tuningFragment, null, null, null);
+        NavigationHelper.findNavController(activity, R.id.renbeRiaListFragment)
+                .navigate(R.id.action_vehicleSettingEditFragment_to_tuningFragment, null, null, null);
     }
 
     /**
@@ -440,7 +440,7 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
      * with the same vehicle ID.
      */
     public final void updateDropIcon() {
-        ImageView imageView = rootView.findViewById(R.ViewIds.tuning_model_drop_icon);
+        ImageView imageView = rootView.findViewById(R.id.tuning_model_drop_icon);
         MyApplication app = MyApplication.instance;
         if (!app.stateIconVisible) {
             imageView.setVisibility(View.VISIBLE);
