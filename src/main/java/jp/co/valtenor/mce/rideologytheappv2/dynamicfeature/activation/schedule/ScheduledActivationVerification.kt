@@ -10,6 +10,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import tracking.ApplicationAccessor
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.api.APIManager
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.api.ProxyRestAPI
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.STATUS
 import jp.co.valtenor.mce.rideologytheappV2.R
@@ -36,6 +37,29 @@ class ScheduledActivationVerification(private val context: Context) {
         private var COLUMN_MIDDLE_DAY = "COLUMN_MIDDLE_DAY"
         var checkListener: CheckInterface? = null
         var serviceListener: ServiceInterface? = null
+
+        /**
+         * Set when an activation left unfinished is resumed at the download page; the welcome page
+         * then shows licenseDate instead of the end date of the last activation request.
+         */
+        @JvmStatic
+        var showPreviousDownloadFlg = false
+
+        /** End date of the first valid licence of the last licence list read ("" when none). */
+        @JvmStatic
+        var licenseDate = ""
+
+        /**
+         * Keeps the end date of the first valid licence of a licence list read elsewhere
+         * (licence management). A null or empty list leaves the date as it was.
+         */
+        @JvmStatic
+        fun setLicenseCheck(data: ProxyRestAPI.LicenseData?) {
+            val valid = data?.valid_licenses
+            if (!valid.isNullOrEmpty()) {
+                licenseDate = valid[0].license_end_dt ?: ""
+            }
+        }
 
         interface ServiceInterface {
             fun start()
@@ -84,7 +108,7 @@ class ScheduledActivationVerification(private val context: Context) {
             if(!myApp.isRiderSelected || !myApp.isSyncing){
                 //ライセンスステータスの状態変更
                 val status = STATUS.EXPIRATION_DATE_EXPIRED
-                myApp.licenseStatusLiveData?.status?.h(status)
+                myApp.licenseStatusLiveData?.status?.postValue(status)
 
                 //音声ライセンスが無効、かつ、期限切れの場合
                 if(!myApp.isRiderSelected && myApp.lastErrorCode <= -1){
@@ -113,7 +137,7 @@ class ScheduledActivationVerification(private val context: Context) {
             val myApp = MyApplication.instance
             myApp.isRiderSelected = false
 
-            myApp.licenseStatusLiveData?.status?.h(status)
+            myApp.licenseStatusLiveData?.status?.postValue(status)
         }
 
         fun getRemainingDays(dateTimeString: String): Int {
@@ -340,7 +364,7 @@ class ScheduledActivationVerification(private val context: Context) {
             }
 
             //画面更新
-            myApp.updateScreenLiveData?.status?.h(ACTION.UPDATE)
+            myApp.updateScreenLiveData?.status?.postValue(ACTION.UPDATE)
 
             if(MyApplication.instance.retryTimes == 0){
                 //画面表示
@@ -356,12 +380,12 @@ class ScheduledActivationVerification(private val context: Context) {
 
 
 
-                if(ActivationLicenseManager.isNaviLicense){
+                if(ActivationLicenseManager.isNaviLicense()){
                     serviceListener?.start()
 
                     //Hereのアクセスキー取得
-                    val savedID = ActivationLicenseManager.encryptedHereID
-                    val savedKey = ActivationLicenseManager.encryptedHereKey
+                    val savedID = ActivationLicenseManager.getEncryptedHereID()
+                    val savedKey = ActivationLicenseManager.getEncryptedHereKey()
 
                     // An empty string means nothing is stored yet. Only then are the keys fetched
                     // and decrypted.
@@ -395,7 +419,7 @@ class ScheduledActivationVerification(private val context: Context) {
             }
 
             Log.d(TAG,"ライセンス結果<MyApp>：ナビ："+ myApp.isSyncing + "、音声：" + myApp.isRiderSelected)
-            Log.d(TAG,"ライセンス結果<DB>：ナビ："+ ActivationLicenseManager.isNaviLicense + "、音声：" + ActivationLicenseManager.isVoiceLicense)
+            Log.d(TAG,"ライセンス結果<DB>：ナビ："+ ActivationLicenseManager.isNaviLicense() + "、音声：" + ActivationLicenseManager.isVoiceLicense())
         }
     }
 }
