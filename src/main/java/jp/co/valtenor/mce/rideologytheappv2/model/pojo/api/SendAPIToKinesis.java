@@ -30,11 +30,8 @@ import app.database.RenbeRiaRepository;
 import app.database.RecordTimeCleaner;
 import app.database.DatabaseManager;
 
-import io.realm.d0_2;
-import io.realm.e1_2;
-import io.realm.internal.t_2;
-import io.realm.u0_2;
-import io.realm.x_2;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import app.vehicle.export.RenbeRiaJsonMapper;
 
@@ -44,6 +41,7 @@ import records.RecordPruner;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -87,21 +85,21 @@ public class SendAPIToKinesis {
 
         // The recorder is built only when the user state is SIGNED_IN. In any other state, or on
         // error, mRecorder stays null for this instance.
-        AWSMobileClient.h().l(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails> () {
+        AWSMobileClient.getInstance().initialize(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails> () {
             @Override
             public void onResult(UserStateDetails userStateDetails) {
-                if (userStateDetails.a == UserState.SIGNED_IN) {
+                if (userStateDetails.getUserState() == UserState.SIGNED_IN) {
 
                     KinesisRecorderConfig ce = new KinesisRecorderConfig();
 
                     //  VehicleIDをKinesisRecorderの設定にセットする
-                    ce.c = UserPreferences.getVehicleId(mContext);
+                    ce.withPartitionKey(UserPreferences.getVehicleId(mContext));
 
                     // Kinesis Recorderを作成
                     mRecorder = new KinesisRecorder(
                             mContext.getDir("RenbeRia", Context.MODE_PRIVATE),
                             mConstants.getRegion(),
-                            AWSMobileClient.h(),
+                            AWSMobileClient.getInstance(),
                             ce);
                 } else {
                     LogInstrumentation.d(TAG, "サインイン以外のため未アップロード");
@@ -121,20 +119,20 @@ public class SendAPIToKinesis {
      */
     // Gps
     private void putGps() {
-        AWSMobileClient.h().l(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
+        AWSMobileClient.getInstance().initialize(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
             @Override
             public void onResult(UserStateDetails userStateDetails) {
-                if (userStateDetails.a == UserState.SIGNED_IN) {
-                    // Unlike the other uploads, GPS rows are queued only while mRecorder.a() is
-                    // below mRecorder.a.a minus 1.0f. The others require mRecorder.a() to be
-                    // exactly zero. Whichever way the check goes, sendData still runs afterwards.
-                    if (mRecorder.a() < mRecorder.a.a - 1.0f) {
+                if (userStateDetails.getUserState() == UserState.SIGNED_IN) {
+                    // Unlike the other uploads, GPS rows are queued only while the disk bytes used
+                    // are below the recorder's byte limit minus 1.0f. The others require the disk
+                    // bytes used to be exactly zero. Whichever way the check goes, sendData still runs afterwards.
+                    if (mRecorder.getDiskBytesUsed() < mRecorder.getDiskByteLimit() - 1.0f) {
                         // チェック処理のためインスタンス生成
                         Date last_upload_date = null;
                         DatabaseManager databaseManager = new DatabaseManager();
                         try {
                             // GPS情報をRealmから取得
-                            u0_2 gps_data = databaseManager.getValidGpsRecords();
+                            RealmResults gps_data = databaseManager.getValidGpsRecords();
                             // GPSデータアップロード
                             if(!gps_data.isEmpty()){
                                 // The record time of the last element in the result becomes the
@@ -148,13 +146,13 @@ public class SendAPIToKinesis {
                                         String upload_json = RenbeRiaSerializer.toGpsJson(gps);
                                         // Payloads are encoded with the platform default charset,
                                         // which is UTF-8 on Android.
-                                        mRecorder.c(mConstants.getKinesisName(), upload_json.getBytes());
+                                        mRecorder.saveRecord(upload_json.getBytes(), mConstants.getKinesisName());
                                     }
                                     LogInstrumentation.d(TAG, "Kinesis GPS update loaded: " + gps_data.size());
 
                                     // This value is used only for the preference marker and is
                                     // null-checked. The cleanup below still uses last_upload_date.
-                                    Gps gps = (Gps) gps_data.q();
+                                    Gps gps = (Gps) gps_data.last();
                                     SharedPreferences pref = mContext.getSharedPreferences("need_to_delete_DB", Context.MODE_PRIVATE);
                                     SharedPreferences.Editor editor = pref.edit();
                                     if (gps != null) {
@@ -168,7 +166,7 @@ public class SendAPIToKinesis {
                                     }
 
                                     // GPS情報の削除
-                                    databaseManager.realm.O(new RenbeRiaCleanupTransaction(last_upload_date, 5));
+                                    databaseManager.realm.executeTransaction(new RenbeRiaCleanupTransaction(last_upload_date, 5));
                                     // The marker is cleared only after the cleanup call returns.
                                     // If the cleanup throws, control jumps to the catch and the
                                     // "Gps" key keeps the timestamp. So a non-empty value means a
@@ -208,15 +206,15 @@ public class SendAPIToKinesis {
 
     // ライディングログ
     private void putRenbeRia() {
-        AWSMobileClient.h().l(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
+        AWSMobileClient.getInstance().initialize(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
             @Override
             public void onResult(UserStateDetails userStateDetails) {
-                if (userStateDetails.a == UserState.SIGNED_IN) {
+                if (userStateDetails.getUserState() == UserState.SIGNED_IN) {
                     // チェック処理のためインスタンス生成
                     DatabaseManager databaseManager = new DatabaseManager();
                     try {
                         // normalライディングログをRealmから取得
-                        u0_2 normal_data = databaseManager.getRidingLogs();
+                        RealmResults normal_data = databaseManager.getRidingLogs();
                         if(!normal_data.isEmpty()){
                             Date last_upload_date = null;
                             if(normal_data.size() > 0) {
@@ -224,10 +222,10 @@ public class SendAPIToKinesis {
                             }
 
                             if(last_upload_date != null) {
-                                // While mRecorder.a() is above zero, nothing is queued and nothing
+                                // While mRecorder.getDiskBytesUsed() is above zero, nothing is queued and nothing
                                 // is deleted. The flush below still runs, so earlier data is
                                 // pushed before new rows are added on a later call.
-                                if (mRecorder.a() > 0) {
+                                if (mRecorder.getDiskBytesUsed() > 0) {
                                     // 送信が完了していないデータがあるとき
                                     // 何もしない
                                 } else {
@@ -238,7 +236,7 @@ public class SendAPIToKinesis {
                                         // not the set of rows actually sent.
                                         if(isExistCurrentMyVehicles(rl.getVehicleID())) {
                                             String upload_json = RenbeRiaSerializer.toRenbeRiaJson(rl);
-                                            mRecorder.c(mConstants.getKinesisName(), upload_json.getBytes());
+                                            mRecorder.saveRecord(upload_json.getBytes(), mConstants.getKinesisName());
                                             if(isDebugOutputLog) {
                                                 new ApiCallLogger(mContext, (byte) 0).log(7, "Before API Call:", upload_json);
                                             }
@@ -255,7 +253,7 @@ public class SendAPIToKinesis {
                                     editor.apply();
 
                                     // ライディングログ情報の削除
-                                    databaseManager.realm.O(new RenbeRiaCleanupTransaction(last_upload_date, 2));
+                                    databaseManager.realm.executeTransaction(new RenbeRiaCleanupTransaction(last_upload_date, 2));
                                     // Reached only when the cleanup did not throw, so an
                                     // interrupted delete leaves the "RenbeRia" timestamp in
                                     // place.
@@ -291,14 +289,14 @@ public class SendAPIToKinesis {
 
     // BLE5ライディングログ
     private void putRenbeRiaBle5() {
-        AWSMobileClient.h().l(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
+        AWSMobileClient.getInstance().initialize(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
             @Override
             public void onResult(UserStateDetails userStateDetails) {
-                if (userStateDetails.a == UserState.SIGNED_IN) {
+                if (userStateDetails.getUserState() == UserState.SIGNED_IN) {
                     // チェック処理のためインスタンス生成
                     try (RenbeRiaRepository repository = new RenbeRiaRepository(0)) {
                         // normalライディングログをRealmから取得
-                        u0_2 normal_data = repository.getRidingLogs();
+                        RealmResults normal_data = repository.getRidingLogs();
                         if(!normal_data.isEmpty()){
                             Date last_upload_date = null;
                             if(normal_data.size() > 0) {
@@ -306,20 +304,20 @@ public class SendAPIToKinesis {
                             }
 
                             if(last_upload_date != null) {
-                                if (mRecorder.a() > 0) {
+                                if (mRecorder.getDiskBytesUsed() > 0) {
                                     // 送信が完了していないデータがあるとき
                                     // 何もしない
                                 } else {
                                     // 既存ライディングログのループ
                                     for (Ble5RenbeRiaTable rl : (Iterable<Ble5RenbeRiaTable>) normal_data) {
                                         String upload_json = RenbeRiaSerializer.toBle5NormalJson(rl);
-                                        mRecorder.c(mConstants.getKinesisName(), upload_json.getBytes());
+                                        mRecorder.saveRecord(upload_json.getBytes(), mConstants.getKinesisName());
                                         if(isDebugOutputLog) {
                                             new ApiCallLogger(mContext, (byte) 0).log(8, "Before API Call:", upload_json);
                                         }
                                     }
                                     // ライディングログ情報の削除
-                                    repository.realm.O(new RenbeRiaCleanupTransaction(last_upload_date, 0));
+                                    repository.realm.executeTransaction(new RenbeRiaCleanupTransaction(last_upload_date, 0));
                                     repository.close();
                                 }
                             } else {
@@ -345,15 +343,15 @@ public class SendAPIToKinesis {
 
     // ライディングログ_high
     private void putRenbeRiaHigh() {
-        AWSMobileClient.h().l(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
+        AWSMobileClient.getInstance().initialize(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
             @Override
             public void onResult(UserStateDetails userStateDetails) {
-                if (userStateDetails.a == UserState.SIGNED_IN) {
+                if (userStateDetails.getUserState() == UserState.SIGNED_IN) {
                     // チェック処理のためインスタンス生成
                     DatabaseManager databaseManager = new DatabaseManager();
                     try {
                         // highライディングログをRealmから取得
-                        u0_2 high_data = databaseManager.getHighRateLogs();
+                        RealmResults high_data = databaseManager.getHighRateLogs();
                         if(!high_data.isEmpty()){
                             Date last_upload_date = null;
                             if(high_data.size() > 0) {
@@ -361,14 +359,14 @@ public class SendAPIToKinesis {
                             }
 
                             if(last_upload_date != null) {
-                                if (mRecorder.a() > 0) {
+                                if (mRecorder.getDiskBytesUsed() > 0) {
                                     // 送信が完了していないデータがあるとき
                                     // 何もしない
                                 } else {
                                     // 既存ライディングログのループ
                                     for (RenbeRiaHighRate rl : (Iterable<RenbeRiaHighRate>) high_data) {
                                         String upload_json = RenbeRiaSerializer.toHighRateJson(rl);
-                                        mRecorder.c(mConstants.getKinesisName(), upload_json.getBytes());
+                                        mRecorder.saveRecord(upload_json.getBytes(), mConstants.getKinesisName());
                                         if(isDebugOutputLog) {
                                             new ApiCallLogger(mContext, (byte) 0).log(8, "Before API Call:", upload_json);
                                         }
@@ -384,7 +382,7 @@ public class SendAPIToKinesis {
                                     editor.apply();
 
                                     // ライディングログ情報の削除
-                                    databaseManager.realm.O(new RenbeRiaCleanupTransaction(last_upload_date, 1));
+                                    databaseManager.realm.executeTransaction(new RenbeRiaCleanupTransaction(last_upload_date, 1));
                                     editor.putString("RenbeRiaHigh", "");
                                     editor.apply();
                                     databaseManager.closeRealm();
@@ -417,14 +415,14 @@ public class SendAPIToKinesis {
 
     // BLE5ライディングログ_high
     private void putRenbeRiaHighBle5() {
-        AWSMobileClient.h().l(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
+        AWSMobileClient.getInstance().initialize(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
             @Override
             public void onResult(UserStateDetails userStateDetails) {
-                if (userStateDetails.a == UserState.SIGNED_IN) {
+                if (userStateDetails.getUserState() == UserState.SIGNED_IN) {
                     // チェック処理のためインスタンス生成
                     try (RenbeRiaRepository repository = new RenbeRiaRepository(0)) {
                         // highライディングログをRealmから取得
-                        u0_2 high_data = repository.getRidingLogsHighRate();
+                        RealmResults high_data = repository.getRidingLogsHighRate();
                         if(!high_data.isEmpty()){
                             Date last_upload_date = null;
                             if(high_data.size() > 0) {
@@ -432,20 +430,20 @@ public class SendAPIToKinesis {
                             }
 
                             if(last_upload_date != null) {
-                                if (mRecorder.a() > 0) {
+                                if (mRecorder.getDiskBytesUsed() > 0) {
                                     // 送信が完了していないデータがあるとき
                                     // 何もしない
                                 } else {
                                     // 既存ライディングログのループ
                                     for (Ble5RenbeRiaHighTable rl : (Iterable<Ble5RenbeRiaHighTable>) high_data) {
                                         String upload_json = RenbeRiaSerializer.toBle5HighJson(rl);
-                                        mRecorder.c(mConstants.getKinesisName(), upload_json.getBytes());
+                                        mRecorder.saveRecord(upload_json.getBytes(), mConstants.getKinesisName());
                                         if(isDebugOutputLog) {
                                             new ApiCallLogger(mContext, (byte) 0).log(8, "Before API Call:", upload_json);
                                         }
                                     }
                                     // ライディングログ情報の削除
-                                    repository.realm.O(new Ble5LogCleanupTransaction(last_upload_date, 0));
+                                    repository.realm.executeTransaction(new Ble5LogCleanupTransaction(last_upload_date, 0));
                                     repository.close();
                                 }
                             } else {
@@ -471,15 +469,15 @@ public class SendAPIToKinesis {
 
     // ライディングログ_mid
     private void putRenbeRiaMid() {
-        AWSMobileClient.h().l(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
+        AWSMobileClient.getInstance().initialize(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
             @Override
             public void onResult(UserStateDetails userStateDetails) {
-                if (userStateDetails.a == UserState.SIGNED_IN) {
+                if (userStateDetails.getUserState() == UserState.SIGNED_IN) {
                     // チェック処理のためインスタンス生成
                     DatabaseManager databaseManager = new DatabaseManager();
                     try {
                         // midライディングログをRealmから取得
-                        u0_2 low_data = databaseManager.getMidRateLogs();
+                        RealmResults low_data = databaseManager.getMidRateLogs();
                         if(!low_data.isEmpty()){
                             Date last_upload_date = null;
                             if(low_data.size() > 0) {
@@ -487,13 +485,13 @@ public class SendAPIToKinesis {
                             }
 
                             if(last_upload_date != null) {
-                                if (mRecorder.a() > 0) {
+                                if (mRecorder.getDiskBytesUsed() > 0) {
                                     // 送信が完了していないデータがあるとき
                                     // 何もしない
                                 } else {
                                     for (RenbeRiaMidRate rl : (Iterable<RenbeRiaMidRate>) low_data) {
                                         String upload_json = RenbeRiaSerializer.toMidRateJson(rl);
-                                        mRecorder.c(mConstants.getKinesisName(), upload_json.getBytes());
+                                        mRecorder.saveRecord(upload_json.getBytes(), mConstants.getKinesisName());
                                         if(isDebugOutputLog) {
                                            new ApiCallLogger(mContext, (byte) 0).log(9,"Before API Call:",upload_json);
                                         }
@@ -510,7 +508,7 @@ public class SendAPIToKinesis {
                                     editor.apply();
 
                                     // ライディングログ情報の削除
-                                    databaseManager.realm.O(new RecordTimeCleaner(last_upload_date, 0));
+                                    databaseManager.realm.executeTransaction(new RecordTimeCleaner(last_upload_date, 0));
                                     editor.putString("RenbeRiaMid", "");
                                     editor.apply();
                                     databaseManager.closeRealm();
@@ -543,14 +541,14 @@ public class SendAPIToKinesis {
 
     // BLE5ライディングログ_mid
     private void putRenbeRiaMidBle5() {
-        AWSMobileClient.h().l(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
+        AWSMobileClient.getInstance().initialize(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
             @Override
             public void onResult(UserStateDetails userStateDetails) {
-                if (userStateDetails.a == UserState.SIGNED_IN) {
+                if (userStateDetails.getUserState() == UserState.SIGNED_IN) {
                     // チェック処理のためインスタンス生成
                     try (RenbeRiaRepository repository = new RenbeRiaRepository(0)) {
                         // midライディングログをRealmから取得
-                        u0_2 mid_data = repository.getRidingLogsMid();
+                        RealmResults mid_data = repository.getRidingLogsMid();
                         if(!mid_data.isEmpty()){
                             Date last_upload_date = null;
                             if(mid_data.size() > 0) {
@@ -558,19 +556,19 @@ public class SendAPIToKinesis {
                             }
 
                             if(last_upload_date != null) {
-                                if (mRecorder.a() > 0) {
+                                if (mRecorder.getDiskBytesUsed() > 0) {
                                     // 送信が完了していないデータがあるとき
                                     // 何もしない
                                 } else {
                                     for (Ble5RenbeRiaMidTable rl : (Iterable<Ble5RenbeRiaMidTable>) mid_data) {
                                         String upload_json = RenbeRiaSerializer.toBle5MidJson(rl);
-                                        mRecorder.c(mConstants.getKinesisName(), upload_json.getBytes());
+                                        mRecorder.saveRecord(upload_json.getBytes(), mConstants.getKinesisName());
                                         if(isDebugOutputLog) {
                                             new ApiCallLogger(mContext, (byte) 0).log(8,"Before API Call:",upload_json);
                                         }
                                     }
                                     // ライディングログ情報の削除
-                                    repository.realm.O(new Ble5LogCleanupTransaction(last_upload_date, 1));
+                                    repository.realm.executeTransaction(new Ble5LogCleanupTransaction(last_upload_date, 1));
                                     repository.close();
                                 }
                             } else {
@@ -596,22 +594,22 @@ public class SendAPIToKinesis {
 
     // ライディングログ_normal2(emc)
     private void putRenbeRiaNormal2Emc() {
-        AWSMobileClient.h().l(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
+        AWSMobileClient.getInstance().initialize(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
             @Override
             public void onResult(UserStateDetails userStateDetails) {
-                if (userStateDetails.a == UserState.SIGNED_IN) {
+                if (userStateDetails.getUserState() == UserState.SIGNED_IN) {
                     // チェック処理のためインスタンス生成
                     RecordPruner recordPruner = new RecordPruner(0);
                     try {
                         // normal2ライディングログをRealmから取得
-                        d0_2 realm = recordPruner.realm;
-                        List<RenbeRiaEntry> normal2_data = realm.E(realm.f0(RenbeRiaEntry.class).h());
+                        Realm realm = recordPruner.realm;
+                        List<RenbeRiaEntry> normal2_data = realm.copyFromRealm(realm.where(RenbeRiaEntry.class).findAll());
                         if (!normal2_data.isEmpty()) {
                             // Cutoff for deleteRecordsBefore below. There is no null check here,
                             // unlike the older tables.
                             Date last_upload_date = normal2_data.get(normal2_data.size() - 1).realmGet$recordTime();
 
-                            if (mRecorder.a() > 0) {
+                            if (mRecorder.getDiskBytesUsed() > 0) {
                                 // 送信が完了していないデータがあるとき
                                 // 何もしない
                             } else {
@@ -621,7 +619,7 @@ public class SendAPIToKinesis {
                                     // Rows for vehicles not in cachedValues are not sent.
                                     if(isExistCurrentMyVehicles(rl2.realmGet$vehicleID())) {
                                         String upload_json = MapImageOwner.toJson(rl2);
-                                        mRecorder.c(mConstants.getKinesisName(), upload_json.getBytes());
+                                        mRecorder.saveRecord(upload_json.getBytes(), mConstants.getKinesisName());
                                         if(isDebugOutputLog) {
                                             new ApiCallLogger(mContext, (byte) 0).log(8, "Before API Call:",upload_json);
                                         }
@@ -656,22 +654,22 @@ public class SendAPIToKinesis {
 
     // ライディングログ_high_ev
     private void putRenbeRiaHighEv() {
-        AWSMobileClient.h().l(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
+        AWSMobileClient.getInstance().initialize(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
             @Override
             public void onResult(UserStateDetails userStateDetails) {
-                if (userStateDetails.a == UserState.SIGNED_IN) {
+                if (userStateDetails.getUserState() == UserState.SIGNED_IN) {
                     // チェック処理のためインスタンス生成
                     RecordBinder recordBinder = new RecordBinder(1);
                     try {
                         // high_evライディングログをRealmから取得
-                        d0_2 realm = recordBinder.realm;
-                        List<RenbeRiaSummary> high_ev_data = realm.E(realm.f0(RenbeRiaSummary.class).h());
+                        Realm realm = recordBinder.realm;
+                        List<RenbeRiaSummary> high_ev_data = realm.copyFromRealm(realm.where(RenbeRiaSummary.class).findAll());
                         if (!high_ev_data.isEmpty()) {
                             // Cutoff for the delete below, taken from the last element of the
                             // list.
                             Date last_upload_date = high_ev_data.get(high_ev_data.size() - 1).realmGet$recordTime();
 
-                            if (mRecorder.a() > 0) {
+                            if (mRecorder.getDiskBytesUsed() > 0) {
                                 // 送信が完了していないデータがあるとき
                                 // 何もしない
                             } else {
@@ -679,7 +677,7 @@ public class SendAPIToKinesis {
                                     // The payload for this table is built by a_2.a; the other
                                     // tables use their own serializers.
                                     String upload_json = android.support.v4.media.session.a_2.a(rl);
-                                    mRecorder.c(mConstants.getKinesisName(), upload_json.getBytes());
+                                    mRecorder.saveRecord(upload_json.getBytes(), mConstants.getKinesisName());
                                     if(isDebugOutputLog) {
                                         new ApiCallLogger(mContext, (byte) 0).log(8, "Before API Call:",upload_json);
                                     }
@@ -710,28 +708,28 @@ public class SendAPIToKinesis {
 
     // ライディングログ_high_hev
     private void putRenbeRiaHighHev() {
-        AWSMobileClient.h().l(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
+        AWSMobileClient.getInstance().initialize(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
             @Override
             public void onResult(UserStateDetails userStateDetails) {
-                if (userStateDetails.a == UserState.SIGNED_IN) {
+                if (userStateDetails.getUserState() == UserState.SIGNED_IN) {
                     // チェック処理のためインスタンス生成
                     RecordPruner recordPruner = new RecordPruner(1);
                     try {
                         // high_hevライディングログをRealmから取得
-                        d0_2 realm = recordPruner.realm;
-                        List<RenbeRiaMetrics> high_hev_data = realm.E(realm.f0(RenbeRiaMetrics.class).h());
+                        Realm realm = recordPruner.realm;
+                        List<RenbeRiaMetrics> high_hev_data = realm.copyFromRealm(realm.where(RenbeRiaMetrics.class).findAll());
                         if (!high_hev_data.isEmpty()) {
                             // Cutoff for deleteRecordsBefore, taken from the last element of the
                             // list.
                             Date last_upload_date = high_hev_data.get(high_hev_data.size() - 1).realmGet$recordTime();
 
-                            if (mRecorder.a() > 0) {
+                            if (mRecorder.getDiskBytesUsed() > 0) {
                                 // 送信が完了していないデータがあるとき
                                 // 何もしない
                             } else {
                                 for (RenbeRiaMetrics rl : high_hev_data) {
                                     String upload_json = RenbeRiaJsonMapper.toJson(rl);
-                                    mRecorder.c(mConstants.getKinesisName(), upload_json.getBytes());
+                                    mRecorder.saveRecord(upload_json.getBytes(), mConstants.getKinesisName());
                                     if(isDebugOutputLog) {
                                         new ApiCallLogger(mContext, (byte) 0).log(8, "Before API Call:",upload_json);
                                     }
@@ -762,27 +760,27 @@ public class SendAPIToKinesis {
 
     // ライディングログ_HighPowerTrain_ev
     private void putRenbeRiaHighPowerTrainEv() {
-        AWSMobileClient.h().l(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
+        AWSMobileClient.getInstance().initialize(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
             @Override
             public void onResult(UserStateDetails userStateDetails) {
-                if (userStateDetails.a == UserState.SIGNED_IN) {
+                if (userStateDetails.getUserState() == UserState.SIGNED_IN) {
                     // チェック処理のためインスタンス生成
-                    d0_2 realm = d0_2.R();
+                    Realm realm = Realm.getDefaultInstance();
                     try {
                         // HighPowerTrain_evライディングログをRealmから取得
-                        List<RenbeRiaDoubles> hevTrainEv = realm.E(realm.f0(RenbeRiaDoubles.class).h());
+                        List<RenbeRiaDoubles> hevTrainEv = realm.copyFromRealm(realm.where(RenbeRiaDoubles.class).findAll());
                         if (!hevTrainEv.isEmpty()) {
                             // Cutoff used in the manual delete loop below, taken from the last
                             // element of the list.
                             Date last_upload_date = hevTrainEv.get(hevTrainEv.size() - 1).realmGet$recordTime();
 
-                            if (mRecorder.a() > 0) {
+                            if (mRecorder.getDiskBytesUsed() > 0) {
                                 // 送信が完了していないデータがあるとき
                                 // 何もしない
                             } else {
                                 for (RenbeRiaDoubles rl : hevTrainEv) {
                                     String upload_json = DialogController.toJson(rl);
-                                    mRecorder.c(mConstants.getKinesisName(), upload_json.getBytes());
+                                    mRecorder.saveRecord(upload_json.getBytes(), mConstants.getKinesisName());
                                     if(isDebugOutputLog) {
                                         new ApiCallLogger(mContext, (byte) 0).log(8, "Before API Call:",upload_json);
                                     }
@@ -790,13 +788,13 @@ public class SendAPIToKinesis {
                                 // The table is queried again after the send loop, so the delete
                                 // pass sees the rows as they are now. The cutoff from the earlier
                                 // list keeps any newer rows out of the delete.
-                                e1_2 result = realm.f0(RenbeRiaDoubles.class).h();
-                                // All deletions run between realm.a() and realm.k(). An exception
-                                // inside the loop skips realm.k() and goes to the catch, with the
+                                RealmResults<RenbeRiaDoubles> result = realm.where(RenbeRiaDoubles.class).findAll();
+                                // All deletions run between beginTransaction and commitTransaction. An exception
+                                // inside the loop skips the commit and goes to the catch, with the
                                 // realm closed in finally.
-                                realm.a();
+                                realm.beginTransaction();
                                 // 送信済みの時刻以前のデータを削除
-                                t_2 iterator = new x_2(result);
+                                Iterator iterator = result.iterator();
                                 while (iterator.hasNext()) {
                                     RenbeRiaDoubles rl2 = (RenbeRiaDoubles) iterator.next();
                                     // Rows whose record time equals the cutoff are deleted too, so
@@ -806,7 +804,7 @@ public class SendAPIToKinesis {
                                         rl2.deleteFromRealm();
                                     }
                                 }
-                                realm.k();
+                                realm.commitTransaction();
 
                                 // The realm is closed here and again in finally on the same path.
                                 realm.close();
@@ -834,28 +832,28 @@ public class SendAPIToKinesis {
 
     // ライディングログ_HighPowerTrain_hev
     private void putRenbeRiaHighPowerTrainHev() {
-        AWSMobileClient.h().l(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
+        AWSMobileClient.getInstance().initialize(mContext.getApplicationContext(), AwsInfo.getAWSConfiguration(mContext), new Callback<UserStateDetails>() {
             @Override
             public void onResult(UserStateDetails userStateDetails) {
-                if (userStateDetails.a == UserState.SIGNED_IN) {
+                if (userStateDetails.getUserState() == UserState.SIGNED_IN) {
                     // チェック処理のためインスタンス生成
                     RecordBinder recordBinder = new RecordBinder(2);
                     try {
                         // HighPowerTrain_hevライディングログをRealmから取得
-                        d0_2 realm = recordBinder.realm;
-                        List<RenbeRiaDetail> hevTrainHev = realm.E(realm.f0(RenbeRiaDetail.class).h());
+                        Realm realm = recordBinder.realm;
+                        List<RenbeRiaDetail> hevTrainHev = realm.copyFromRealm(realm.where(RenbeRiaDetail.class).findAll());
                         if (!hevTrainHev.isEmpty()) {
                             // Cutoff for deleteRecordsBefore, taken from the last element of the
                             // list.
                             Date last_upload_date = hevTrainHev.get(hevTrainHev.size() - 1).realmGet$recordTime();
 
-                            if (mRecorder.a() > 0) {
+                            if (mRecorder.getDiskBytesUsed() > 0) {
                                 // 送信が完了していないデータがあるとき
                                 // 何もしない
                             } else {
                                 for (RenbeRiaDetail rl : hevTrainHev) {
                                     String upload_json = com.bumptech.glide.c_2.b(rl);
-                                    mRecorder.c(mConstants.getKinesisName(), upload_json.getBytes());
+                                    mRecorder.saveRecord(upload_json.getBytes(), mConstants.getKinesisName());
                                     if(isDebugOutputLog) {
                                         new ApiCallLogger(mContext, (byte) 0).log(8, "Before API Call:",upload_json);
                                     }
@@ -902,11 +900,11 @@ public class SendAPIToKinesis {
             // mRecorder is assigned only inside the constructor's signed-in callback. Until then
             // it is null and nothing is flushed.
             if (mRecorder != null) {
-                // The flag is set only for the duration of mRecorder.d(). It is cleared on success
+                // The flag is set only for the duration of mRecorder.submitAllRecords(). It is cleared on success
                 // and on AmazonClientException, which lets sendRenbeRia_GPS tell when a flush is
                 // in progress.
                 isSendingToKinesis = true;
-                mRecorder.d();
+                mRecorder.submitAllRecords();
                 isSendingToKinesis = false;
                 LogInstrumentation.d(TAG, "Kinesis アップロード完了");
                 return true;
@@ -925,7 +923,7 @@ public class SendAPIToKinesis {
     public boolean isDiskBytesUsed() {
         // Returns false before a recorder exists, so a missing sign-in looks the same as having
         // nothing stored.
-        return mRecorder != null && mRecorder.a() > 0;
+        return mRecorder != null && mRecorder.getDiskBytesUsed() > 0;
     }
 
     public void sendRenbeRia_GPS() {
@@ -935,15 +933,15 @@ public class SendAPIToKinesis {
         }
 
         // 車両のmeterID取得
-        try(d0_2 realm = d0_2.R()) {
+        try(Realm realm = Realm.getDefaultInstance()) {
             // My Vehicle Info取得
             MyApplication application = MyApplication.instance;
             // The map is rebuilt from MyVehicles on every call, vehicle ID to meter ID, and
             // replaces the shared cache. Vehicles removed since the last call stop matching in
             // isExistCurrentMyVehicles.
             HashMap map = new HashMap<>();
-            e1_2 result = realm.f0(MyVehicles.class).h();
-            t_2 iterator = new x_2(result);
+            RealmResults<MyVehicles> result = realm.where(MyVehicles.class).findAll();
+            Iterator iterator = result.iterator();
             while (iterator.hasNext()) {
                 MyVehicles vehicles = (MyVehicles) iterator.next();
                 map.put(vehicles.getVehicleID(), vehicles.getMeterId());
