@@ -2,7 +2,7 @@ package jp.co.valtenor.mce.rideologytheappv2.model.pojo.api;
 
 import android.content.Context;
 
-import app.common.RealmQueries;
+import queries.RealmQueries;
 
 import java.util.HashMap;
 import java.util.Map;

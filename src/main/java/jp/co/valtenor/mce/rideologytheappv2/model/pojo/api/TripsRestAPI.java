@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.RealmQueries;
+import queries.RealmQueries;
 import app.support3.TimeFormatter;
 
 import retrofit2.Call;

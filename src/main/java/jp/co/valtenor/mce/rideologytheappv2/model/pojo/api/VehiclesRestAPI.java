@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.RealmQueries;
+import queries.RealmQueries;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
