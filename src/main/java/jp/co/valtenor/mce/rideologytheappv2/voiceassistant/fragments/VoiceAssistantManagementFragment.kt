@@ -33,6 +33,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment
+import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.DynamicFeatureModuleLauncher
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.base.FeatureTypeEnum
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.model.GeneralLiveData
