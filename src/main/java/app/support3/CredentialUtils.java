@@ -24,7 +24,7 @@ public abstract class CredentialUtils {
     public static String getCognitoToken(final Context context) {
         String token;
         try {
-            token = AWSMobileClient.getInstance().getTokens().getIdToken().getTokenString();
+            token = AWSMobileClient.h().i().b.a;
         } catch (Exception e) {
             LogInstrumentation.d("CognitoCredential", "例外");
             e.printStackTrace();

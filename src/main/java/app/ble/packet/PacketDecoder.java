@@ -596,7 +596,7 @@ public final class PacketDecoder implements FrameHandler {
                 return;
             }
             case 16: {
-                Ble5ShiftLampConfig lamps = new LampStatus();
+                Ble5ShiftLampConfig lamps = new Ble5ShiftLampConfig();
                 lamps.active = false;
                 // Masking before >>> keeps each field within its bit width, even for bytes of 0x80
                 // and above.
@@ -704,7 +704,7 @@ public final class PacketDecoder implements FrameHandler {
                     text = null;
                 }
                 AlertInfo vinValue = new AlertInfo();
-                vinValue.vin = text;
+                vinValue.text = text;
                 vinValue.failed = failed;
                 this.current = vinValue;
                 for (Object listener : this.listeners) {
@@ -866,23 +866,23 @@ public final class PacketDecoder implements FrameHandler {
 
         // All of the first four become null when byte 5 or byte 6 is 0xFF. They are big-endian raw
         // words scaled by 1/64: raw 256 gives 4.0, and raw 65535 gives about 1023.98.
-        obj.first = (value[5] & 255) == 255 || (value[6] & 255) == 255 ? null : Double.valueOf((((((value[7] & 255) << 8) + (value[8] & 255)) * 0.015625)));
-        obj.second = (value[5] & 255) == 255 || (value[6] & 255) == 255 ? null : Double.valueOf((((((value[9] & 255) << 8) + (value[10] & 255)) * 0.015625)));
+        obj.rrSuspensionStroke = (value[5] & 255) == 255 || (value[6] & 255) == 255 ? null : Double.valueOf((((((value[7] & 255) << 8) + (value[8] & 255)) * 0.015625)));
+        obj.frSuspensionStroke = (value[5] & 255) == 255 || (value[6] & 255) == 255 ? null : Double.valueOf((((((value[9] & 255) << 8) + (value[10] & 255)) * 0.015625)));
         // Scaled by 0.001, so raw 1500 gives 1.5.
-        obj.third = (value[5] & 255) == 255 || (value[6] & 255) == 255 ? null : Double.valueOf((((((value[11] & 255) << 8) + (value[12] & 255)) * 0.001)));
-        obj.fourth = (value[5] & 255) == 255 || (value[6] & 255) == 255 ? null : Double.valueOf((((((value[13] & 255) << 8) + (value[14] & 255)) * 0.001)));
+        obj.frSuspensionStrokeVp = (value[5] & 255) == 255 || (value[6] & 255) == 255 ? null : Double.valueOf((((((value[11] & 255) << 8) + (value[12] & 255)) * 0.001)));
+        obj.rrSuspensionStrokeVp = (value[5] & 255) == 255 || (value[6] & 255) == 255 ? null : Double.valueOf((((((value[13] & 255) << 8) + (value[14] & 255)) * 0.001)));
         // From here the words are little-endian (byte 18 is high, byte 17 low), unlike the
         // big-endian first four. A raw of 0 gives null rather than a reading. Worked: raw 32768
         // gives 0.0, raw 49152 gives 81.92, and raw 65535 gives about 163.835.
-        obj.fifth = ((((value[18] & 255) << 8) + (value[17] & 255)) == 0 || (value[15] & 255) == 255 || (value[16] & 255) == 255 ? null : Double.valueOf(((((((value[18] & 255) << 8) + (value[17] & 255))) * 163.84 / 32768.0) - 163.84)));
+        obj.ayPsip1 = ((((value[18] & 255) << 8) + (value[17] & 255)) == 0 || (value[15] & 255) == 255 || (value[16] & 255) == 255 ? null : Double.valueOf(((((((value[18] & 255) << 8) + (value[17] & 255))) * 163.84 / 32768.0) - 163.84)));
         // Same offset scheme with a span of 4.1768: raw 32768 gives 0.0, and raw 0 is null rather
         // than -4.1768.
-        obj.sixth = ((((value[22] & 255) << 8) + (value[21] & 255)) == 0 || (value[15] & 255) == 255 || (value[16] & 255) == 255 ? null : Double.valueOf(((((((value[22] & 255) << 8) + (value[21] & 255))) * 4.1768 / 32768.0) - 4.1768)));
+        obj.ay = ((((value[22] & 255) << 8) + (value[21] & 255)) == 0 || (value[15] & 255) == 255 || (value[16] & 255) == 255 ? null : Double.valueOf(((((((value[22] & 255) << 8) + (value[21] & 255))) * 4.1768 / 32768.0) - 4.1768)));
         // The seventh and eighth are guarded by bytes 25 and 26 instead of 15 and 16.
-        obj.seventh = ((((value[28] & 255) << 8) + (value[27] & 255)) == 0 || (value[25] & 255) == 255 || (value[26] & 255) == 255 ? null : Double.valueOf(((((((value[28] & 255) << 8) + (value[27] & 255))) * 163.84 / 32768.0) - 163.84)));
-        obj.eighth = ((((value[32] & 255) << 8) + (value[31] & 255)) == 0 || (value[25] & 255) == 255 || (value[26] & 255) == 255 ? null : Double.valueOf(((((((value[32] & 255) << 8) + (value[31] & 255))) * 4.1768 / 32768.0) - 4.1768)));
+        obj.axPsip3 = ((((value[28] & 255) << 8) + (value[27] & 255)) == 0 || (value[25] & 255) == 255 || (value[26] & 255) == 255 ? null : Double.valueOf(((((((value[28] & 255) << 8) + (value[27] & 255))) * 163.84 / 32768.0) - 163.84)));
+        obj.ax = ((((value[32] & 255) << 8) + (value[31] & 255)) == 0 || (value[25] & 255) == 255 || (value[26] & 255) == 255 ? null : Double.valueOf(((((((value[32] & 255) << 8) + (value[31] & 255))) * 4.1768 / 32768.0) - 4.1768)));
         // The ninth is guarded by bytes 35 and 36.
-        obj.ninth = ((((value[38] & 255) << 8) + (value[37] & 255)) == 0 || (value[35] & 255) == 255 || (value[36] & 255) == 255 ? null : Double.valueOf(((((((value[38] & 255) << 8) + (value[37] & 255))) * 163.84 / 32768.0) - 163.84)));
+        obj.azPsip2 = ((((value[38] & 255) << 8) + (value[37] & 255)) == 0 || (value[35] & 255) == 255 || (value[36] & 255) == 255 ? null : Double.valueOf(((((((value[38] & 255) << 8) + (value[37] & 255))) * 163.84 / 32768.0) - 163.84)));
         if ((((value[42] & 255) << 8) + (value[41] & 255)) != 0 && (value[5] & 255) != 255) {
             // read but not stored
             int statusByte = value[6] & 255;

@@ -8,15 +8,15 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.content.Context;
 import android.os.Handler;
 
-import androidx.appcompat.widget.ResponseTimer;
-import androidx.camera.view.CameraViewTask;
+import androidx.appcompat.widget.a_2;
+import androidx.camera.view.t_2;
 
 import app.ble.decode.BlePacketParser;
 import app.ble.packet.PacketDecoder;
-import app.ble.queue.QueuedAction;
+import app.ui.vehicle.Action;
 import app.splash.SplashStateManager;
 import app.splitinstall.ListenerRegistry;
-import app.util.AppContextHolder;
+import app.task.AppContextHolder;
 import app.vehicle.SupportFlagPoster;
 import app.vehicle.VehicleManager;
 import app.vehicle.VehicleSyncTask;
@@ -75,9 +75,13 @@ public final class Ble5Client {
     public final BleValueListener listener8;
     public final BleValueListener listener9;
     public final BleValueListener listener10;
-    public CameraViewTask descriptorTask;
-    public ResponseTimer responseTimer;
+    public t_2 descriptorTask;
+    public a_2 responseTimer;
     public boolean ready;
+    /** Set while step 18's ride record request waits for its 0x41 answer. */
+    public boolean awaitingRecord;
+    /** Set whenever a requested value has been answered. */
+    public boolean dirty;
     public TimeSyncRequestState timeSyncState = TimeSyncRequestState.NOT_REQUEST;
     public RequestMode requestMode = RequestMode.NOT_REQUEST;
     public RequestKind requestKind = RequestKind.NOT_REQUEST;
@@ -131,7 +135,7 @@ public final class Ble5Client {
                     e.printStackTrace();
                 }
                 ble5Client.retryCount = i + 1;
-                QueuedAction action = (QueuedAction) queue.pendingAction;
+                Action action = (Action) queue.pendingAction;
                 if (action != null) {
                     action.execute();
                     return;
@@ -142,12 +146,12 @@ public final class Ble5Client {
             ble5Client.disconnectAndReset();
         } else {
             ble5Client.retryCount = 0;
-            queue.reset();
+            queue.proceed();
         }
     }
 
     public final void sendCommand(NotificationEvent event) {
-        ResponseTimer timeout = new ResponseTimer(3000, this.handler);
+        a_2 timeout = new a_2(3000, this.handler);
         BleResponseListener listener = new BleResponseListener(this, timeout, 4);
         this.decoder14.addListener(listener);
         byte[] command = new byte[15];
@@ -163,7 +167,7 @@ public final class Ble5Client {
         command[9] = event.type.getId();
         command[10] = event.value;
         writeCharacteristic(command);
-        timeout.setOnTimeout(new BleRequestCallback(this, listener, 1));
+        timeout.d(new BleRequestCallback(this, listener, 1));
     }
 
     public final void disconnectAndReset() {
@@ -182,7 +186,7 @@ public final class Ble5Client {
     }
 
     public final void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int success) {
-        CameraViewTask viewTask = this.descriptorTask;
+        t_2 viewTask = this.descriptorTask;
         if (viewTask != null) {
             viewTask.onDescriptorWrite(gatt, descriptor, success);
         }
@@ -190,14 +194,14 @@ public final class Ble5Client {
     }
 
     public final void scanForDevice(String serial) {
-        ResponseTimer timeout = new ResponseTimer(5000, this.handler);
+        a_2 timeout = new a_2(5000, this.handler);
         VehicleRegisterListener listener = new VehicleRegisterListener(this, timeout);
         VehicleManager vm = this.vehicleManager;
         vm.settings.listeners.add(listener);
         Context ctx = vm.context;
         MyApplication appContext = (MyApplication) ctx.getApplicationContext();
         vm.handler.post(new VehicleSyncTask(vm, appContext, serial));
-        timeout.setOnTimeout(new RegisterTimeoutCallback(this, listener, 0));
+        timeout.d(new RegisterTimeoutCallback(this, listener, 0));
     }
 
     public final void saveMeterId(String meterId) {

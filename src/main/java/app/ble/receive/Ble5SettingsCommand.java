@@ -6,7 +6,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Va
 
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
-import app.action.Action;
+import app.ui.vehicle.Action;
 import app.vehicle.data.DeviceStatus;
 
 // Builds and writes the 35-byte navigation settings packet
@@ -17,16 +17,16 @@ public final class Ble5SettingsCommand implements Action {
      * The listener is queued before the write.
      */
     @Override
-    public final void sendControlPacket() {
+    public final void execute() {
         Ble5Client ble5Client = this.connection;
 
         NavigationState navigationState = (NavigationState) this.channelHolder.state;
         TurnType turnType = (TurnType) this.unitHolder.state;
         DistanceUnit distanceUnit = (DistanceUnit) this.levelHolder.state;
 
-        androidx.appcompat.widget.a_2 timeoutHelper = new androidx.appcompat.widget.a_2(3000, ble5Client.context);
+        androidx.appcompat.widget.a_2 timeoutHelper = new androidx.appcompat.widget.a_2(3000, ble5Client.handler);
         BleResponseListener bleResponseListener = new BleResponseListener(ble5Client, timeoutHelper, 6);
-        ble5Client.requestQueue.add(bleResponseListener);
+        ble5Client.decoder14.addListener(bleResponseListener);
 
         // Bytes set to -1 are sent as 0xFF.
         byte[] bArr = new byte[35];

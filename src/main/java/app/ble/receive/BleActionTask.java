@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 
 import java.util.UUID;
 
-import app.ble.action.Action;
+import app.ui.vehicle.Action;
 import app.onboarding.DispatchingCallback;
 import app.background2.BleGattCallbackAdapter;
 
@@ -29,21 +29,21 @@ public final class BleActionTask implements Action {
         switch (mode) {
             default:
                 Ble5Client self = this.owner;
-                self.timeoutTimer = new androidx.appcompat.widget.a_2(4000, self.handler);
-                self.requestState = RealmCache.CHANGE_REQUEST;
+                self.responseTimer = new androidx.appcompat.widget.a_2(4000, self.handler);
+                self.timeSyncState = TimeSyncRequestState.CHANGE_REQUEST;
 
                 Ble5ShiftLampSetting setting = (Ble5ShiftLampSetting) this.payload;
-                self.enqueue(new DispatchingCallback(setting, 14).buildBleCommand());
-                self.timeoutTimer.d(new BleGattCallbackAdapter(self, 4));
+                self.writeCharacteristic(new DispatchingCallback(setting, 14).buildBleCommand());
+                self.responseTimer.d(new BleGattCallbackAdapter(self, 4));
                 break;
             case 0:
                 Ble5Client owner = this.owner;
-                owner.pendingTask = new androidx.camera.view.t_2(19, owner, (UUID) this.payload);
+                owner.descriptorTask = new androidx.camera.view.t_2(19, owner, (UUID) this.payload);
 
                 BluetoothGattCharacteristic characteristic = owner.connection.getCharacteristic(Ble5Client.serviceUuid, (UUID) this.payload);
                 if (characteristic != null) {
                     GattOperationTask operationTask = new GattOperationTask(owner, characteristic, 1);
-                    owner.executor.post(operationTask);
+                    owner.splashManager.enqueueTask(operationTask);
                 }
                 break;
         }

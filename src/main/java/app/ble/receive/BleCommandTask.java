@@ -41,10 +41,10 @@ import bledata.BleData;
 import crashlytics.FirebaseCrashlytics;
 import firebase.FirebaseApp;
 import maps.GoogleMapWrapper;
-import queue.AppContextHolder;
+import app.task.AppContextHolder;
 import registration.RegistrationRetryTask;
 import state.AppMode;
-import tasks.Action;
+import app.ui.vehicle.Action;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
@@ -58,28 +58,28 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyV
 public final class BleCommandTask implements Action {
 
     public final int action;
-    public final BleConnection session;
+    public final Ble5Client session;
 
-    public BleCommandTask(BleConnection session, int action) {
+    public BleCommandTask(Ble5Client session, int action) {
         this.action = action;
         this.session = session;
     }
 
     @Override
-    public final void run() {
-        BleConnection session = this.session;
+    public final void execute() {
+        Ble5Client session = this.session;
         byte[] writeValue;
         androidx.appcompat.widget.a_2 timeoutHandler;
-        IndicationRequest request;
+        BleResponseListener request;
 
         switch (action){
             case 0:
 
-                AnalyticsLogger.log(session.context, MessageId.RES_V_INFO,"");
-                session.contextHolder.proceed();
+                AnalyticsLogger.log(session.app, MessageId.RES_V_INFO,"");
+                session.taskQueue.proceed();
                 break;
             case 1:
-                AppContextHolder holder = session.contextHolder;
+                AppContextHolder holder = session.taskQueue;
                 // Clearing first keeps tasks left from an earlier run out of this sequence.
                 holder.clear();
 
@@ -87,7 +87,7 @@ public final class BleCommandTask implements Action {
                 holder.enqueue(new BleCommandTask(session,6));
                 // The order is not numeric. Step 8 reads alertHolder.info, where step 6 registered
                 // its request, so 6 stays ahead of 8. Step 15 reads the vehicleId that step 8
-                // sets. Step 17 uses the session.timer created by step 9. Step 22 has no case and
+                // sets. Step 17 uses the session.responseTimer created by step 9. Step 22 has no case and
                 // runs the default branch.
                 holder.enqueue(new BleCommandTask(session,8));
                 holder.enqueue(new BleCommandTask(session,12));
@@ -111,53 +111,53 @@ public final class BleCommandTask implements Action {
                 break;
             case 2:
                 // A paused recording is resumed before the command is written.
-                if(((MyApplication) session.context.getApplicationContext()).appMode == AppMode.PAUSE){
-                    RenbeRiaController.resumeRecording(session.context);
+                if(((MyApplication) session.app.getApplicationContext()).appMode == AppMode.PAUSE){
+                    RenbeRiaController.resumeRecording(session.app);
                 }
                 timeoutHandler = new androidx.appcompat.widget.a_2(3000, session.handler);
-                request = new IndicationRequest(session, timeoutHandler, 2);
-                session.indicationRegistry.register(request);
+                request = new BleResponseListener(session, timeoutHandler, 2);
+                session.decoder14.addListener(request);
                 writeValue = new byte[]{
                         69, 0, 0
                 };
                 session.writeCharacteristic(writeValue);
-                timeoutHandler.d(new IndicationResponder(session, request, 0));
+                timeoutHandler.d(new BleRequestCallback(session, request, 0));
                 break;
             case 3:
-                AnalyticsLogger.log(session.context, MessageId.RES_V_SETTING,"");
-                session.contextHolder.proceed();
+                AnalyticsLogger.log(session.app, MessageId.RES_V_SETTING,"");
+                session.taskQueue.proceed();
                 break;
             case 4:
                 writeValue = new byte[]{
                         10, 0, 0
                 };
                 session.writeCharacteristic(writeValue);
-                session.contextHolder.proceed();
+                session.taskQueue.proceed();
                 break;
             case 5:
                 timeoutHandler = new androidx.appcompat.widget.a_2(3000, session.handler);
-                request = new IndicationRequest(session, timeoutHandler, 9);
-                session.infoRegistry.listeners.add(request);
+                request = new BleResponseListener(session, timeoutHandler, 9);
+                session.decoder16.addListener(request);
                 writeValue = new byte[]{
                         26, 0, 0
                 };
                 session.writeCharacteristic(writeValue);
-                timeoutHandler.d(new IndicationResponder(session, request, 8));
+                timeoutHandler.d(new BleRequestCallback(session, request, 8));
                 break;
             case 6:
                 timeoutHandler = new androidx.appcompat.widget.a_2(3000, session.handler);
-                request = new IndicationRequest(session, timeoutHandler, 7);
-                session.alertHolder.listeners.add(request);
+                request = new BleResponseListener(session, timeoutHandler, 7);
+                session.decoder22.addListener(request);
                 writeValue = new byte[]{
                         3, 0, 0
                 };
                 session.writeCharacteristic(writeValue);
-                timeoutHandler.d(new IndicationResponder(session, request, 5));
+                timeoutHandler.d(new BleRequestCallback(session, request, 5));
                 break;
             case 7:
                 // This replaces any timer left by an earlier step. requestKind is set before the
                 // write.
-                session.timer = new androidx.appcompat.widget.a_2(3000, session.handler);
+                session.responseTimer = new androidx.appcompat.widget.a_2(3000, session.handler);
                 session.requestKind = RequestKind.CURRENT_REQUEST;
                 writeValue = new byte[45];
                 Arrays.fill(writeValue, (byte) 0xFF);
@@ -172,13 +172,13 @@ public final class BleCommandTask implements Action {
                 writeValue[6] = 0x09;
                 writeValue[7] = 0x00;
                 session.writeCharacteristic(writeValue);
-                session.timer.d(new BleGattCallbackAdapter(session, 7));
+                session.responseTimer.d(new BleGattCallbackAdapter(session, 7));
                 break;
             case 8:
                 {
-                    AppContextHolder contextHolder = session.contextHolder;
-                    MyApplication app = session.application;
-                    AlertInfo alertInfo = (AlertInfo) session.alertHolder.info;
+                    AppContextHolder contextHolder = session.taskQueue;
+                    MyApplication app = session.app;
+                    AlertInfo alertInfo = (AlertInfo) session.decoder22.current;
                     ArrayList<VinSegment> segments = new ArrayList<>();
 
                     // Segments are tried in the order 1, 0, 2, and the first whose isValid accepts
@@ -189,7 +189,7 @@ public final class BleCommandTask implements Action {
 
                     // The cast and this search run outside the try. A ClassCastException, or a
                     // NullPointerException from a null info, is not caught by the catch below.
-                    String code = alertInfo.code;
+                    String code = alertInfo.text;
                     VinSegment segment = null;
                     for (VinSegment vinSegment : segments) {
                         if (vinSegment.isValid(code)) {
@@ -224,7 +224,7 @@ public final class BleCommandTask implements Action {
                                 } else {
                                     modelDisplayName = "";
                                 }
-                                session.updateModelName(modelDisplayName);
+                                session.saveMeterId(modelDisplayName);
 
                                 String vehicleID;
                                 String bluetoothAddress = app.deviceName;
@@ -241,11 +241,11 @@ public final class BleCommandTask implements Action {
                                     vehicleID = "not find";
                                 }
 
-                                UserPreferences.saveVehicleId(session.context,vehicleID);
+                                UserPreferences.saveVehicleId(session.app,vehicleID);
 
                                 app.vehicleId = vehicleID;
 
-                                FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(session.context);
+                                FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(session.app);
                                 c1_2 analyticsClient = mFirebaseAnalytics.a;
                                 analyticsClient.b(new k1(analyticsClient, null, "vehicleID", vehicleID, false));
 
@@ -283,21 +283,21 @@ public final class BleCommandTask implements Action {
                         // the Realm write drops all queued steps and ends the connection.
                         e2.printStackTrace();
                         contextHolder.clear();
-                        session.abortConnection();
+                        session.disconnectAndReset();
                         return;
                     }
 
                     // No registered vehicle was found. A recognized code starts registration, and
                     // an unrecognized one aborts the connection.
                     if (segment != null) {
-                        String decodedCode = segment.decode(alertInfo.code);
+                        String decodedCode = segment.decode(alertInfo.text);
                         HashMap<String, Integer> codeMap = app.vehicleStatusMap;
                         DatabaseManager databaseManager = new DatabaseManager();
                         // The Realm is closed on both branches before returning. Neither branch
                         // calls proceed().
                         if (databaseManager.findVehiclesByValue(decodedCode, codeMap).size() == 0) {
                             databaseManager.closeRealm();
-                            session.handleVehicleCode(decodedCode);
+                            session.scanForDevice(decodedCode);
                             return;
                         }
                         databaseManager.closeRealm();
@@ -307,16 +307,16 @@ public final class BleCommandTask implements Action {
                         handler.postDelayed(new RegistrationRetryTask(session, decodedCode, handler, 1), 500L);
                         Intent intent = new Intent();
                         intent.setAction("ACTION_UNREGISTER_VEHICLE_DIALOG");
-                        session.context.sendBroadcast(intent);
+                        session.app.sendBroadcast(intent);
                         return;
                     }
                     contextHolder.clear();
-                    session.abortConnection();
+                    session.disconnectAndReset();
                     return;
                 }
             case 9:
-                session.timer = new androidx.appcompat.widget.a_2(3000, session.handler);
-                session.settingRequestState = SettingRequestState.CURRENT_REQUEST;
+                session.responseTimer = new androidx.appcompat.widget.a_2(3000, session.handler);
+                session.requestMode = RequestMode.CURRENT_REQUEST;
                 writeValue = new byte[45];
                 Arrays.fill(writeValue, (byte) 0xFF);
                 // Three segments at bytes 5, 15 and 25 use ids 0x0C, 0x0D and 0x0E, each with a
@@ -334,12 +334,12 @@ public final class BleCommandTask implements Action {
                 writeValue[26] = 0x0E;
                 writeValue[27] = 0x00;
                 session.writeCharacteristic(writeValue);
-                session.timer.d(new BleGattCallbackAdapter(session, 9));
+                session.responseTimer.d(new BleGattCallbackAdapter(session, 9));
                 break;
             case 10:
                 timeoutHandler = new androidx.appcompat.widget.a_2(3000, session.handler);
-                request = new IndicationRequest(session, timeoutHandler, 1);
-                session.indicationRegistry.register(request);
+                request = new BleResponseListener(session, timeoutHandler, 1);
+                session.decoder14.addListener(request);
 
                 writeValue = new byte[]{
                         0x8, 0xC, 0x0, (byte) 0xff, (byte) 0xff, 0x0A, 0x8,
@@ -347,32 +347,32 @@ public final class BleCommandTask implements Action {
                         (byte) 0x0, (byte) 0x64
                 };
                 session.writeCharacteristic(writeValue);
-                timeoutHandler.d(new IndicationResponder(session, request, 10));
+                timeoutHandler.d(new BleRequestCallback(session, request, 10));
                 break;
             case 11:
                 timeoutHandler = new androidx.appcompat.widget.a_2(3000, session.handler);
-                request = new IndicationRequest(session, timeoutHandler, 11
+                request = new BleResponseListener(session, timeoutHandler, 11
                 );
-                session.confirmRegistry.listeners.add(request) ;
+                session.decoder21.addListener(request) ;
                 writeValue = new byte[]{
                         71, 0, 0
                 };
                 session.writeCharacteristic(writeValue);
-                timeoutHandler.d(new IndicationResponder(session, request, 9));
+                timeoutHandler.d(new BleRequestCallback(session, request, 9));
                 break;
             case 12:
 
                 timeoutHandler = new androidx.appcompat.widget.a_2(3000, session.handler);
-                request = new IndicationRequest(session, timeoutHandler, 8);
-               session.readRegistry.listeners.add(request);
+                request = new BleResponseListener(session, timeoutHandler, 8);
+               session.decoder18.addListener(request);
                 writeValue = new byte[]{
                         64, 0, 0
                 };
                 session.writeCharacteristic(writeValue);
-                timeoutHandler.d(new IndicationResponder(session, request, 11));
+                timeoutHandler.d(new BleRequestCallback(session, request, 11));
                 break;
             case 13:
-                session.timer = new androidx.appcompat.widget.a_2(3000, session.handler);
+                session.responseTimer = new androidx.appcompat.widget.a_2(3000, session.handler);
                 // Step 17 later replaces this state with TIME_SYNCHRONOUS when it sends the clock.
                 session.timeSyncState = TimeSyncRequestState.CURRENT_REQUEST;
                 writeValue = new byte[15];
@@ -386,43 +386,43 @@ public final class BleCommandTask implements Action {
                 writeValue[6] = 0x0A;
                 writeValue[7] = 0x00;
                 session.writeCharacteristic(writeValue);
-                session.timer.d(new BleGattCallbackAdapter(session, 6));
+                session.responseTimer.d(new BleGattCallbackAdapter(session, 6));
                 break;
             case 14:
-                MyApplication app = session.application;
+                MyApplication app = session.app;
                 // isDebugMode is cleared before the ACTION_VEHICLE_REGISTERED broadcast goes out.
                 app.refreshStateIcon(true);
                 app.isDebugMode = false;
 
                 Intent intent = new Intent();
                 intent.setAction("ACTION_VEHICLE_REGISTERED");
-                intent.putExtra("bluetoothAddress", session.deviceInfo.bluetoothAddress);
-                session.context.sendBroadcast(intent);
-                session.contextHolder.proceed();
+                intent.putExtra("bluetoothAddress", session.connection.deviceAddress);
+                session.app.sendBroadcast(intent);
+                session.taskQueue.proceed();
                 break;
             case 15:
-                String vehicleId = session.application.vehicleId;
-                SupportFlagPoster vehicleHelper = session.supportPoster;
+                String vehicleId = session.app.vehicleId;
+                SupportFlagPoster vehicleHelper = session.flagPoster;
                 // The vehicleId was set in step 8 and may be "not find".
                 vehicleHelper.handler.post(new RunnableDispatcher(0, vehicleHelper,vehicleId));
-                session.contextHolder.proceed();
+                session.taskQueue.proceed();
                 break;
             case 16:
                 timeoutHandler = new androidx.appcompat.widget.a_2(3000, session.handler);
-                request = new IndicationRequest(session, timeoutHandler, 10
+                request = new BleResponseListener(session, timeoutHandler, 10
                 );
-                session.writeRegistry.listeners.add(request);
+                session.decoder20.addListener(request);
                 writeValue = new byte[]{
                         29, 0, 0
                 };
                 session.writeCharacteristic(writeValue);
-                timeoutHandler.d(new IndicationResponder(session, request, 7));
+                timeoutHandler.d(new BleRequestCallback(session, request, 7));
                 break;
             case 17:
 
 
                 // Only mode 0 gets a time sync. Other modes skip straight to the next step.
-                if (session.application.ble5ValueHolder.vehicleStatus.mode == 0) {
+                if (session.app.ble5ValueHolder.deviceStatus.mode == 0) {
                     session.timeSyncState = TimeSyncRequestState.TIME_SYNCHRONOUS;
                     Ble5ShiftLampSetting vehicleInfo = new Ble5ShiftLampSetting();
                     Calendar calendar = Calendar.getInstance();
@@ -444,27 +444,27 @@ public final class BleCommandTask implements Action {
 
                     byte[] bytes = vehicleRegistrationCallback.buildBleCommand();
                     session.writeCharacteristic(bytes);
-                    // No timer is created in this case. It relies on session.timer from an earlier
+                    // No timer is created in this case. It relies on session.responseTimer from an earlier
                     // step and fails with NullPointerException if none was set.
-                    session.timer.d(new BleGattCallbackAdapter(session, 8));
+                    session.responseTimer.d(new BleGattCallbackAdapter(session, 8));
                 } else {
-                    session.contextHolder.proceed();
+                    session.taskQueue.proceed();
                 }
                 break;
             case 18:
-                session.timer = new androidx.appcompat.widget.a_2(3000, session.handler);
-                session.calibrationPending = true;
+                session.responseTimer = new androidx.appcompat.widget.a_2(3000, session.handler);
+                session.awaitingRecord = true;
                 writeValue = new byte[]{
                         65, 0, 0
                 };
                 session.writeCharacteristic(writeValue);
-                session.timer.d(new BleGattCallbackAdapter(session, 10));
+                session.responseTimer.d(new BleGattCallbackAdapter(session, 10));
                 break;
             case 19:
                 timeoutHandler = new androidx.appcompat.widget.a_2(3000, session.handler);
-                request = new IndicationRequest(session, timeoutHandler, 0
+                request = new BleResponseListener(session, timeoutHandler, 0
                 );
-                session.indicationRegistry.register(request);
+                session.decoder14.addListener(request);
                 // Up to 24 bytes of the model name are sent, and the rest is cut. A 10-byte name
                 // fills bytes 7-14 and 17-18, and the third segment stays 0xFF. An empty name
                 // sends only the header.
@@ -492,87 +492,87 @@ public final class BleCommandTask implements Action {
                     System.arraycopy(modelName, 16, writeValue, 27, Math.min(8, modelName.length-16));
                 }
                 session.writeCharacteristic(writeValue);
-                timeoutHandler.d(new IndicationResponder(session, request, 6
+                timeoutHandler.d(new BleRequestCallback(session, request, 6
                 ));
                 break;
             case 20:
 
-                MyApplication application = session.application;
+                MyApplication application = session.app;
 
                 // Parsers are built and listeners added only on the first run for this session
                 // object.
-                if(session.firstRun){
+                if(!session.initialized){
 
-                session.decoder = new PacketDecoder(17);
-                session.sensorParser = new BlePacketParser(application.ble5ValueHolder.sensorData,2);
-                session.statusParser = new BlePacketParser(application.ble5ValueHolder.sensorData,3);
+                session.statusDecoder = new PacketDecoder(17);
+                session.sensorParser = new BlePacketParser(application.ble5ValueHolder.deviceStatus,2);
+                session.statusParser = new BlePacketParser(application.ble5ValueHolder.deviceStatus,3);
 
-                session.deviceDecoder = new PacketDecoder(19);
+                session.sensorDecoder = new PacketDecoder(19);
 
 
-                session.speedParser = new BlePacketParser(application.ble5ValueHolder.vehicleStatus);
-                session.gearParser = new BlePacketParser(application.ble5ValueHolder.gearData);
-                session.fuelParser = new BlePacketParser(application.ble5ValueHolder.fuelData);
-                session.throttleParser = new BlePacketParser(application.ble5ValueHolder.sensorData,1);
+                session.infoParser = new BlePacketParser(application.ble5ValueHolder.shiftLampConfig);
+                session.deviceParser = new BlePacketParser(application.ble5ValueHolder.vehicleSettings);
+                session.indicatorParser = new BlePacketParser(application.ble5ValueHolder.sensorStatus);
+                session.frameParser = new BlePacketParser(application.ble5ValueHolder.deviceStatus,1);
 
-                    session.registry.addListener(session.decoder);
+                    session.registry.addListener(session.statusDecoder);
                     session.registry.addListener(session.sensorParser);
                     session.registry.addListener(session.statusParser);
-                    session.registry.addListener (session.deviceDecoder);
-                    session.registry.addListener(session.speedParser);
-                    session.registry.addListener(session.gearParser);
-                    session.registry.addListener(session.fuelParser);
-                    session.registry.addListener(session.throttleParser);
+                    session.registry.addListener (session.sensorDecoder);
+                    session.registry.addListener(session.infoParser);
+                    session.registry.addListener(session.deviceParser);
+                    session.registry.addListener(session.indicatorParser);
+                    session.registry.addListener(session.frameParser);
 
-                    session.throttleParser.listeners.add(session.tempListener);
-                    session.throttleParser.listeners.add(session.voltageListener);
-                    session.speedParser.listeners.add(session.rpmListener);
-                    session.gearParser.listeners.add(session.throttleListener);
-                    session.fuelParser.listeners.add(session.speedListener);
-                    session.speedParser.listeners.add(session.fuelListener);
-                    session.speedParser.listeners.add(session.statusListener);
-                    session.gearParser.listeners.add(session.gearListener);
+                    session.frameParser.listeners.add(session.listener0);
+                    session.frameParser.listeners.add(session.listener1);
+                    session.infoParser.listeners.add(session.listener2);
+                    session.deviceParser.listeners.add(session.listener3);
+                    session.indicatorParser.listeners.add(session.listener7);
+                    session.infoParser.listeners.add(session.listener8);
+                    session.infoParser.listeners.add(session.listener9);
+                    session.deviceParser.listeners.add(session.listener10);
 
-                    session.sensorParser.listeners.add(new ObserverTask(session, 4));
-                    session.statusParser.listeners.add(new ObserverTask(session, 5));
-                    session.deviceDecoder.listeners.add(new ObserverTask(session, 6));
+                    session.sensorParser.listeners.add(new BleValueListener(session, 4));
+                    session.statusParser.listeners.add(new BleValueListener(session, 5));
+                    session.sensorDecoder.listeners.add(new BleValueListener(session, 6));
 
-                session.firstRun = false;
+                session.initialized = true;
             }else{
                 // Later runs keep the existing parsers and listeners and only point their sources
                 // at the current ble5ValueHolder objects. The two PacketDecoders are not touched.
-                session.sensorParser.source = application.ble5ValueHolder.sensorData;
-                session.statusParser.source = application.ble5ValueHolder.sensorData;
-                session.speedParser.source = application.ble5ValueHolder.vehicleStatus;
-                session.gearParser.source = application.ble5ValueHolder.gearData;
-                session.fuelParser.source = application.ble5ValueHolder.fuelData;
-                session.throttleParser.source = application.ble5ValueHolder.sensorData;
+                session.sensorParser.src = application.ble5ValueHolder.deviceStatus;
+                session.statusParser.src = application.ble5ValueHolder.deviceStatus;
+                session.infoParser.src = application.ble5ValueHolder.shiftLampConfig;
+                session.deviceParser.src = application.ble5ValueHolder.vehicleSettings;
+                session.indicatorParser.src = application.ble5ValueHolder.sensorStatus;
+                session.frameParser.src = application.ble5ValueHolder.deviceStatus;
             }
-                session.contextHolder.proceed();
+                session.taskQueue.proceed();
                 break;
             case 21:
                 timeoutHandler = new androidx.appcompat.widget.a_2(3000, session.handler);
-                request = new IndicationRequest(session, timeoutHandler, 3
+                request = new BleResponseListener(session, timeoutHandler, 3
                 );
-                session.indicationRegistry.register(request);
+                session.decoder14.addListener(request);
 
                 // Unlike the other 3-byte commands, the last byte here is 1.
                 byte[] data = new byte[]{
                         66,0,1
                 };
                 session.writeCharacteristic(data);
-                timeoutHandler.d(new IndicationResponder(session, request, 4
+                timeoutHandler.d(new BleRequestCallback(session, request, 4
                 ));
                 break;
             default:
-                Context context = session.context;
+                Context context = session.app;
                 // Missing preferences read as "". Any mode other than "ev" proceeds at once. The
                 // "ev" branch does not call proceed() itself.
                 String userId = context.getSharedPreferences("userInfo", 0).getString("userID", "");
                 if (!context.getSharedPreferences("ModeCheck", 0).getString("AppMode", "").equals("ev")) {
-                    session.contextHolder.proceed();
+                    session.taskQueue.proceed();
                 } else {
-                    new UserRestAPI().updateAppModeEngine(context, userId, new AppModeUpdateCallback(session, context));
+                    new UserRestAPI().updateAppModeEngine(context, userId, new ModeCheckCallback(session, context));
                 }
                 break;
         }

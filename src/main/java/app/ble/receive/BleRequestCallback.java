@@ -25,63 +25,63 @@ public final class BleRequestCallback implements UpdateCallback {
 
         switch (mode) {
             case 9:
-                owner.registerWaiters.entries.remove(request);
-                owner.stepper.complete();
+                owner.decoder21.removeListener(request);
+                owner.taskQueue.clear();
                 owner.disconnectAndReset();
                 break;
             case 6:
-                owner.listeners.remove(request);
-                owner.stepper.complete();
+                owner.decoder14.removeListener(request);
+                owner.taskQueue.clear();
                 owner.disconnectAndReset();
                 break;
             case 10:
-                owner.listeners.remove(request);
-                owner.stepper.complete();
+                owner.decoder14.removeListener(request);
+                owner.taskQueue.clear();
                 owner.disconnectAndReset();
                 break;
             case 4:
-                owner.listeners.remove(request);
-                owner.stepper.complete();
+                owner.decoder14.removeListener(request);
+                owner.taskQueue.clear();
                 owner.disconnectAndReset();
                 break;
             case 5:
-                owner.indicationWaiters.entries.remove(request);
-                owner.stepper.complete();
+                owner.decoder22.removeListener(request);
+                owner.taskQueue.clear();
                 owner.disconnectAndReset();
                 break;
             case 2:
                 LogInstrumentation.d(owner.tag, "sendMeterIndication : timeout");
-                owner.listeners.remove(request);
-                owner.stepper.proceed();
+                owner.decoder14.removeListener(request);
+                owner.taskQueue.proceed();
                 break;
             case 7:
-                owner.alertWaiters.entries.remove(request);
-                owner.stepper.complete();
+                owner.decoder20.removeListener(request);
+                owner.taskQueue.clear();
                 owner.disconnectAndReset();
                 break;
             case 3:
-                owner.listeners.remove(request);
-                owner.stepper.proceed();
+                owner.decoder14.removeListener(request);
+                owner.taskQueue.proceed();
                 break;
             case 1:
-                owner.listeners.remove(request);
-                owner.stepper.complete();
+                owner.decoder14.removeListener(request);
+                owner.taskQueue.clear();
                 owner.disconnectAndReset();
                 break;
             case 8:
                 Ble5Client ownerCase2 = this.owner;
-                ownerCase2.meterWaiters.entries.remove(request);
-                ownerCase2.stepper.complete();
+                ownerCase2.decoder16.removeListener(request);
+                ownerCase2.taskQueue.clear();
                 ownerCase2.disconnectAndReset();
                 break;
             case 0:
-                owner.listeners.remove(request);
-                owner.stepper.complete();
+                owner.decoder14.removeListener(request);
+                owner.taskQueue.clear();
                 owner.disconnectAndReset();
                 break;
             default:
-                owner.settingsWaiters.entries.remove(request);
-                owner.stepper.complete();
+                owner.decoder18.removeListener(request);
+                owner.taskQueue.clear();
                 owner.disconnectAndReset();
                 break;
         }

@@ -43,63 +43,63 @@ public final class BleResponseListener implements BleListener {
                 DeviceStatus deviceStatus = (DeviceStatus) obj;
                 this.timer.b = true;
                 Ble5Client owner2 = this.owner;
-                owner2.settingsWaiters.entries.remove(this);
-                owner2.application.ble5ValueHolder.deviceStatus = deviceStatus;
+                owner2.decoder18.removeListener(this);
+                owner2.app.ble5ValueHolder.deviceStatus = deviceStatus;
                 Ble5Client.handleConnectResult(owner2, deviceStatus.valid);
                 return;
             case 6:
                 int i = ((RawPacket) obj).bytes[3];
                 if (i == 20) {
                     Ble5Client owner3 = this.owner;
-                    owner3.listeners.remove(this);
+                    owner3.decoder14.removeListener(this);
                     this.timer.b = true;
-                    owner3.stepper.proceed();
+                    owner3.taskQueue.proceed();
                 }
                 return;
             case 2:
                 if (((RawPacket) obj).bytes[3] == 69) {
                     Ble5Client owner4 = this.owner;
-                    owner4.listeners.remove(this);
+                    owner4.decoder14.removeListener(this);
                     this.timer.b = true;
-                    owner4.application.settingAckReceived = true;
-                    owner4.stepper.proceed();
+                    owner4.app.settingAckReceived = true;
+                    owner4.taskQueue.proceed();
                 }
                 return;
             case 10:
                 SensorStatus sensorStatus = (SensorStatus) obj;
                 this.timer.b = true;
                 Ble5Client owner6 = this.owner;
-                owner6.application.ble5ValueHolder.sensorStatus = sensorStatus;
-                owner6.alertWaiters.entries.remove(this);
+                owner6.app.ble5ValueHolder.sensorStatus = sensorStatus;
+                owner6.decoder20.removeListener(this);
                 Ble5Client.handleConnectResult(owner6, sensorStatus.valid);
                 return;
             case 0:
                 ((RawPacket) obj).getClass();
                 Ble5Client owner7 = this.owner;
-                owner7.listeners.remove(this);
+                owner7.decoder14.removeListener(this);
                 this.timer.b = true;
-                owner7.stepper.proceed();
+                owner7.taskQueue.proceed();
                 return;
             case 3:
                 if (((RawPacket) obj).bytes[3] == 66) {
                     Ble5Client owner8 = this.owner;
-                    owner8.listeners.remove(this);
+                    owner8.decoder14.removeListener(this);
                     this.timer.b = true;
-                    owner8.stepper.proceed();
+                    owner8.taskQueue.proceed();
                 }
                 return;
             case 7:
                 AlertInfo alertInfo = (AlertInfo) obj;
                 Ble5Client owner9 = this.owner;
-                owner9.indicationWaiters.entries.remove(this);
+                owner9.decoder22.removeListener(this);
                 this.timer.b = true;
-                MyApplication application = owner9.application;
-                application.ble5ValueHolder.alertValue = alertInfo.value;
-                if (alertInfo.unsupported) {
+                MyApplication application = owner9.app;
+                application.ble5ValueHolder.vin = alertInfo.text;
+                if (alertInfo.failed) {
                     Ble5Client owner10 = this.owner;
-                    owner10.stepper.complete();
+                    owner10.taskQueue.clear();
                     owner10.disconnectAndReset();
-                    Context context = owner10.context;
+                    Context context = owner10.app;
                     Toast.makeText(context, R.string.motorcycle_pairing_msg_unsupported_model, Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent("FAIL_CONNECTION_UNSUPPORTED_MODEL");
                     context.sendBroadcast(intent);
@@ -115,7 +115,7 @@ public final class BleResponseListener implements BleListener {
                         edit.putString("RegisteredMotorcycleAddress", bleConnection.deviceAddress);
                         edit.apply();
                     }
-                    owner9.stepper.proceed();
+                    owner9.taskQueue.proceed();
                 }
                 return;
             case 5:
@@ -123,42 +123,42 @@ public final class BleResponseListener implements BleListener {
                 if (bArr[3] == 19) {
                     Ble5Client owner11 = this.owner;
                     LogInstrumentation.d(owner11.tag, "sendMeterIndication Ac Received: " + HexUtils.toHex(bArr));
-                    owner11.listeners.remove(this);
+                    owner11.decoder14.removeListener(this);
                     this.timer.b = true;
-                    owner11.stepper.proceed();
+                    owner11.taskQueue.proceed();
                 }
                 return;
             case 9:
                 Ble5ShiftLampConfig shiftLampConfig = (Ble5ShiftLampConfig) obj;
                 this.timer.b = true;
                 Ble5Client owner12 = this.owner;
-                MyApplication application2 = owner12.application;
+                MyApplication application2 = owner12.app;
                 application2.ble5ValueHolder.shiftLamp = shiftLampConfig;
-                owner12.meterWaiters.entries.remove(this);
+                owner12.decoder16.removeListener(this);
                 Ble5Client.handleConnectResult(owner12, shiftLampConfig.active);
                 return;
             case 4:
                 if (((RawPacket) obj).bytes[3] == 18) {
                     Ble5Client owner13 = this.owner;
-                    owner13.listeners.remove(this);
+                    owner13.decoder14.removeListener(this);
                     this.timer.b = true;
-                    owner13.stepper.proceed();
+                    owner13.taskQueue.proceed();
                 }
                 return;
             case 1:
                 if (((RawPacket) obj).bytes[3] == 8) {
                     Ble5Client owner14 = this.owner;
-                    owner14.listeners.remove(this);
+                    owner14.decoder14.removeListener(this);
                     this.timer.b = true;
-                    owner14.stepper.proceed();
+                    owner14.taskQueue.proceed();
                 }
                 return;
             default:
                 VehicleSettings2 settings = (VehicleSettings2) obj;
                 this.timer.b = true;
                 Ble5Client owner15 = this.owner;
-                owner15.application.ble5ValueHolder.vehicleSettings = settings;
-                owner15.registerWaiters.entries.remove(this);
+                owner15.app.ble5ValueHolder.vehicleSettings = settings;
+                owner15.decoder21.removeListener(this);
                 Ble5Client.handleConnectResult(owner15, settings.valid);
                 return;
         }

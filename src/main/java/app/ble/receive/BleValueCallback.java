@@ -14,6 +14,6 @@ public final class BleValueCallback implements BleListener {
     @Override
     public final void onReceived(Object obj) {
         EmptyPayload payload = (EmptyPayload)obj;
-        UUID value = Ble5Client.SERVICE_UUID;
+        UUID value = Ble5Client.serviceUuid;
     }
 }

@@ -17,7 +17,7 @@ import analytics.AnalyticsLogger;
 import app.ble.packet.BleListener;
 import app.database.DatabaseManager;
 import app.database.RenbeRiaCounterTransaction;
-import holder.AppContextHolder;
+import app.task.AppContextHolder;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import location.LocationSaveTask;
 import mode.AppMode;
@@ -44,7 +44,7 @@ public final class BleValueListener implements BleListener {
                 BleValueListener listener = this;
                 Ble5Client client = listener.session;
                 if (!client.awaitingRecord) {
-                    MyApplication myApplication = client.application;
+                    MyApplication myApplication = client.app;
                     myApplication.ble5ValueHolder.rideRecord = saveRidingData;
                     myApplication.recentVehicleInfo = RecentVehicleInfo.fromBleValue(saveRidingData);
                     boolean skipSave;
@@ -73,12 +73,12 @@ public final class BleValueListener implements BleListener {
                 BleValueListener listener = this;
                 RideRecord saveRidingData = (RideRecord) obj;
                 if (listener.session.awaitingRecord) {
-                    listener.session.flags.dirty = true;
+                    listener.session.dirty = true;
                     listener.session.awaitingRecord = false;
-                    MyApplication myApplication = listener.session.application;
+                    MyApplication myApplication = listener.session.app;
                     myApplication.ble5ValueHolder.rideRecord = saveRidingData;
                     myApplication.recentVehicleInfo = RecentVehicleInfo.fromBleValue(saveRidingData);
-                    listener.session.contextHolder.processNext();
+                    listener.session.taskQueue.proceed();
                     return;
                 }
                 return;
@@ -86,12 +86,12 @@ public final class BleValueListener implements BleListener {
             case 2: {
                 Ble5ShiftLampSetting shiftLampSetting = (Ble5ShiftLampSetting) obj;
                 BleValueListener listener = this;
-                boolean isCurrentRequest = listener.session.shiftLampRequest == RealmCache.CURRENT_REQUEST;
+                boolean isCurrentRequest = listener.session.timeSyncState == TimeSyncRequestState.CURRENT_REQUEST;
                 if (isCurrentRequest) {
-                    listener.session.flags.dirty = true;
-                    listener.session.shiftLampRequest = RealmCache.NOT_REQUEST;
-                    listener.session.application.ble5ValueHolder.shiftLampSetting = shiftLampSetting;
-                    listener.session.contextHolder.processNext();
+                    listener.session.dirty = true;
+                    listener.session.timeSyncState = TimeSyncRequestState.NOT_REQUEST;
+                    listener.session.app.ble5ValueHolder.shiftLampSetting = shiftLampSetting;
+                    listener.session.taskQueue.proceed();
                     return;
                 }
                 return;
@@ -99,14 +99,14 @@ public final class BleValueListener implements BleListener {
             case 3: {
                 ConfirmValue confirmValue = (ConfirmValue) obj;
                 BleValueListener listener = this;
-                boolean isCurrentRequest = listener.session.settingRequest == RequestKind.CURRENT_REQUEST;
+                boolean isCurrentRequest = listener.session.requestKind == RequestKind.CURRENT_REQUEST;
                 if (isCurrentRequest) {
-                    listener.session.flags.dirty = true;
-                    listener.session.settingRequest = RequestKind.NOT_REQUEST;
-                    MyApplication myApplication = listener.session.application;
+                    listener.session.dirty = true;
+                    listener.session.requestKind = RequestKind.NOT_REQUEST;
+                    MyApplication myApplication = listener.session.app;
                     myApplication.ble5ValueHolder.confirmValue = confirmValue;
                     myApplication.recentVehicleSetting = RecentVehicleSetting.fromVehicleData(confirmValue);
-                    listener.session.contextHolder.processNext();
+                    listener.session.taskQueue.proceed();
                     return;
                 }
                 return;
@@ -114,10 +114,10 @@ public final class BleValueListener implements BleListener {
             case 4: {
                 RideSummary rideSummary = (RideSummary) obj;
                 BleValueListener listener = this;
-                MyApplication myApplication = listener.session.application;
+                MyApplication myApplication = listener.session.app;
                 myApplication.ble5ValueHolder.rideSummary = rideSummary;
                 boolean iconVisible = myApplication.stateIconVisible;
-                MyApplication context = listener.session.appContext;
+                MyApplication context = listener.session.app;
                 boolean skipSave;
                 if (iconVisible) {
                     skipSave = false;
@@ -142,10 +142,10 @@ public final class BleValueListener implements BleListener {
                 BleValueListener listener = this;
                 RenbeRiaMidValues midValues = (RenbeRiaMidValues) obj;
                 Ble5Client client = listener.session;
-                MyApplication myApplication = client.application;
+                MyApplication myApplication = client.app;
                 myApplication.ble5ValueHolder.midValues = midValues;
                 boolean iconVisible = myApplication.stateIconVisible;
-                MyApplication context = client.appContext;
+                MyApplication context = client.app;
                 boolean skipSave;
                 if (iconVisible) {
                     skipSave = false;
@@ -169,10 +169,10 @@ public final class BleValueListener implements BleListener {
             case 6: {
                 BleValueListener listener = this;
                 CommandValue engineParameters = (CommandValue) obj;
-                MyApplication myApplication = listener.session.application;
+                MyApplication myApplication = listener.session.app;
                 myApplication.ble5ValueHolder.getClass();
                 boolean iconVisible = myApplication.stateIconVisible;
-                MyApplication context = listener.session.appContext;
+                MyApplication context = listener.session.app;
                 boolean skipSave;
                 if (iconVisible) {
                     skipSave = false;
@@ -197,14 +197,14 @@ public final class BleValueListener implements BleListener {
                 boolean isCurrentRequest = false;
                 ServiceRecord serviceRecord = (ServiceRecord) obj;
                 BleValueListener listener = this;
-                if (listener.session.serviceRequest == ReadRequestKind.CURRENT_REQUEST) {
+                if (listener.session.requestMode == RequestMode.CURRENT_REQUEST) {
                     isCurrentRequest = true;
                 }
                 if (isCurrentRequest) {
-                    listener.session.flags.dirty = true;
-                    listener.session.serviceRequest = ReadRequestKind.NOT_REQUEST;
-                    listener.session.application.ble5ValueHolder.serviceRecord = serviceRecord;
-                    listener.session.contextHolder.processNext();
+                    listener.session.dirty = true;
+                    listener.session.requestMode = RequestMode.NOT_REQUEST;
+                    listener.session.app.ble5ValueHolder.serviceRecord = serviceRecord;
+                    listener.session.taskQueue.proceed();
                     return;
                 }
                 return;
@@ -212,11 +212,11 @@ public final class BleValueListener implements BleListener {
             case 8: {
                 Ble5ShiftLampSetting shiftLampSetting = (Ble5ShiftLampSetting) obj;
                 BleValueListener listener = this;
-                boolean isTimeSync = listener.session.shiftLampRequest == RealmCache.TIME_SYNCHRONOUS;
+                boolean isTimeSync = listener.session.timeSyncState == TimeSyncRequestState.TIME_SYNCHRONOUS;
                 if (isTimeSync) {
-                    listener.session.shiftLampRequest = RealmCache.NOT_REQUEST;
-                    listener.session.flags.dirty = true;
-                    listener.session.contextHolder.processNext();
+                    listener.session.timeSyncState = TimeSyncRequestState.NOT_REQUEST;
+                    listener.session.dirty = true;
+                    listener.session.taskQueue.proceed();
                     return;
                 }
                 return;
@@ -224,21 +224,21 @@ public final class BleValueListener implements BleListener {
             case 9: {
                 BleValueListener listener = this;
                 Ble5ShiftLampSetting shiftLampSetting = (Ble5ShiftLampSetting) obj;
-                boolean isChangeRequest = listener.session.shiftLampRequest == RealmCache.CHANGE_REQUEST;
+                boolean isChangeRequest = listener.session.timeSyncState == TimeSyncRequestState.CHANGE_REQUEST;
                 if (isChangeRequest) {
-                    listener.session.flags.dirty = true;
-                    listener.session.shiftLampRequest = RealmCache.NOT_REQUEST;
+                    listener.session.dirty = true;
+                    listener.session.timeSyncState = TimeSyncRequestState.NOT_REQUEST;
                     int resultCode = shiftLampSetting.resultCode;
-                    MyApplication context = listener.session.appContext;
-                    AppContextHolder holder = listener.session.contextHolder;
+                    MyApplication context = listener.session.app;
+                    AppContextHolder holder = listener.session.taskQueue;
                     if (resultCode != 0) {
                         AnalyticsLogger.send(context, MessageId.ERR_REJECT_G_SETTING, "");
-                        holder.processNext();
+                        holder.proceed();
                         return;
                     }
-                    listener.session.application.ble5ValueHolder.shiftLampSetting = shiftLampSetting;
+                    listener.session.app.ble5ValueHolder.shiftLampSetting = shiftLampSetting;
                     AnalyticsLogger.send(context, MessageId.RES_G_SETTING, "");
-                    holder.processNext();
+                    holder.proceed();
                     return;
                 }
                 return;
@@ -246,29 +246,29 @@ public final class BleValueListener implements BleListener {
             default: {
                 BleValueListener listener = this;
                 ConfirmValue confirmValue = (ConfirmValue) obj;
-                boolean isChangeRequest = listener.session.settingRequest == RequestKind.CHANGE_REQUEST;
+                boolean isChangeRequest = listener.session.requestKind == RequestKind.CHANGE_REQUEST;
                 if (isChangeRequest) {
                     int resultCode = confirmValue.resultCode;
-                    MyApplication context = listener.session.appContext;
-                    AppContextHolder holder = listener.session.contextHolder;
+                    MyApplication context = listener.session.app;
+                    AppContextHolder holder = listener.session.taskQueue;
                     if (resultCode != 0) {
                         // 16 keeps the change request open
                         if (resultCode != 16) {
-                            listener.session.flags.dirty = true;
-                            listener.session.settingRequest = RequestKind.NOT_REQUEST;
+                            listener.session.dirty = true;
+                            listener.session.requestKind = RequestKind.NOT_REQUEST;
                             AnalyticsLogger.send(context, MessageId.ERR_REJECT_SETTING, "");
-                            holder.processNext();
+                            holder.proceed();
                             return;
                         }
-                        listener.session.flags.dirty = true;
+                        listener.session.dirty = true;
                         return;
                     }
                     AnalyticsLogger.send(context, MessageId.CONFIRM, "");
-                    listener.session.settingRequest = RequestKind.NOT_REQUEST;
-                    MyApplication myApplication = listener.session.application;
+                    listener.session.requestKind = RequestKind.NOT_REQUEST;
+                    MyApplication myApplication = listener.session.app;
                     myApplication.ble5ValueHolder.confirmValue = confirmValue;
                     myApplication.recentVehicleSetting = RecentVehicleSetting.fromVehicleData(confirmValue);
-                    holder.processNext();
+                    holder.proceed();
                     return;
                 }
                 return;

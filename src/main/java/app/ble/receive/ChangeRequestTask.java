@@ -8,27 +8,27 @@ import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
 
-import tasks.Action;
+import app.ui.vehicle.Action;
 
 /**
  * Sends the 45-byte change request that carries params and the user code, then arms session.timer.
  * Unset bytes keep the 0xFF fill.
  */
 public final class ChangeRequestTask implements Action {
-    public final BleConnection session;
+    public final Ble5Client session;
     public final ConfirmValue params;
     public final String userCode;
 
-    public ChangeRequestTask(BleConnection session, String userCode, ConfirmValue params) {
+    public ChangeRequestTask(Ble5Client session, String userCode, ConfirmValue params) {
         this.session = session;
         this.userCode = userCode;
         this.params = params;
     }
 
     @Override
-    public final void run() {
-        BleConnection s = this.session;
-        s.timer = new androidx.appcompat.widget.a_2(4000, s.handler);
+    public final void execute() {
+        Ble5Client s = this.session;
+        s.responseTimer = new androidx.appcompat.widget.a_2(4000, s.handler);
         s.requestKind = RequestKind.CHANGE_REQUEST;
 
                 String userCode = this.userCode;
@@ -90,6 +90,6 @@ public final class ChangeRequestTask implements Action {
                     writeValue = data;
                 }
                 s.writeCharacteristic(writeValue);
-                s.timer.d(new BleGattCallbackAdapter(s, 5));
+                s.responseTimer.d(new BleGattCallbackAdapter(s, 5));
     }
 }

@@ -7,7 +7,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Va
 
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
-import app.ble.action.Action;
+import app.ui.vehicle.Action;
 import app.vehicle.data.DeviceStatus;
 
 /**
@@ -37,7 +37,7 @@ public final class MeterIndicationSender implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         final Ble5Client client = this.device;
         // Throws NullPointerException when the client is null, before any listener is registered.
         client.getClass();
@@ -53,7 +53,7 @@ public final class MeterIndicationSender implements Action {
         BleResponseListener listener = new BleResponseListener(client, id, 5);
         // The listener is registered before the write, so a reply that comes back at once already
         // has a listener to reach.
-        client.responseListeners.add(listener);
+        client.decoder14.addListener(listener);
         // Each status byte packs two states: one in the high nibble, one in the low nibble
         byte b1 = (byte) (battery.getId() << 4);
         // Example: battery id 2 and voice id 3 give 0x20 | 0x03 = 0x23. Both ids must stay within

@@ -26,7 +26,7 @@ public final class ModeCheckCallback extends ErrorHandlingCallback {
     @Override
     public final void onFailure(Call call, Throwable th) {
         ProgressDialogHelper.dismissDialog();
-        this.owner.contextHolder.markFailed();
+        this.owner.taskQueue.clear();
         this.owner.disconnectAndReset();
     }
 
@@ -37,15 +37,15 @@ public final class ModeCheckCallback extends ErrorHandlingCallback {
     @Override
     public final void onResponse(Call call, Response response) {
         super.onResponse(call, response);
-        SharedPreferences.Editor edit = this.owner.application.getSharedPreferences("ModeCheck", 0).edit();
+        SharedPreferences.Editor edit = this.owner.app.getSharedPreferences("ModeCheck", 0).edit();
         edit.putString("AppMode", "engine");
         edit.apply();
-        this.owner.contextHolder.markSucceeded();
+        this.owner.taskQueue.proceed();
         Ble5Client ble5Client = this.owner;
-        Intent intent = new Intent(ble5Client.application, SplashActivity.class);
+        Intent intent = new Intent(ble5Client.app, SplashActivity.class);
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from the
         // application context.
         intent.setFlags(268435456);
-        ble5Client.application.startActivity(intent);
+        ble5Client.app.startActivity(intent);
     }
 }

@@ -4,7 +4,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Va
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.NotificationEvent;
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.NotificationType;
 
-import actions.Action;
+import app.ui.vehicle.Action;
 import app.vehicle.data.WarningFlags;
 
 /**
@@ -24,7 +24,7 @@ public final class NotificationToggle implements Action {
     }
 
     @Override
-    public final void onUpdate() {
+    public final void execute() {
         switch (this.kind) {
             case 0:
                 Ble5Client ble5Client = this.owner;

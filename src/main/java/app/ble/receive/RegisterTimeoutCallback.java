@@ -25,15 +25,15 @@ public final class RegisterTimeoutCallback implements UpdateCallback {
             case 0:
                 Ble5Client owner2 = this.owner;
                 LogInstrumentation.d(owner2.tag, "RegisterMyVehicle: timeout");
-                owner2.timeouts.pending.cancel(this.entry);
-                owner2.stepper.complete();
+                owner2.vehicleManager.settings.removeListener(this.entry);
+                owner2.taskQueue.clear();
                 owner2.disconnectAndReset();
                 break;
             default:
                 Ble5Client owner = this.owner;
                 LogInstrumentation.d(owner.tag, "RegisterMyVehicle: timeout");
-                owner.timeouts.pending.cancel(this.entry);
-                owner.stepper.complete();
+                owner.vehicleManager.settings.removeListener(this.entry);
+                owner.taskQueue.clear();
                 owner.disconnectAndReset();
                 break;
         }

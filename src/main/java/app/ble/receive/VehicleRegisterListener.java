@@ -38,13 +38,13 @@ public final class VehicleRegisterListener implements VehicleRecordListener {
         // These two steps run before the success check, so they happen on both outcomes.
         this.handler.b = true;
         Ble5Client ble5Client = this.presenter;
-        ble5Client.vehicleManager.settings.b(this);
-        AppContextHolder appContextHolder = ble5Client.contextHolder;
+        ble5Client.vehicleManager.settings.removeListener(this);
+        AppContextHolder appContextHolder = ble5Client.taskQueue;
         if (isSuccess) {
             ble5Client.saveMeterId(record.model_display_name);
             String vehicleId = record.vehicleID;
-            UserPreferences.setVehicleId(ble5Client.application, vehicleId);
-            c1_2 analytics = FirebaseAnalytics.getInstance(ble5Client.application).a;
+            UserPreferences.setVehicleId(ble5Client.app, vehicleId);
+            c1_2 analytics = FirebaseAnalytics.getInstance(ble5Client.app).a;
             analytics.b(new k1(analytics, null, "vehicleID", vehicleId, false));
             g_2 firebaseApp = g_2.b();
             firebaseApp.a();
@@ -56,21 +56,21 @@ public final class VehicleRegisterListener implements VehicleRecordListener {
                 VehicleManager vehicleManager = ble5Client.vehicleManager;
                 // The dispatch is queued on the manager's handler before the riding-log write
                 // below.
-                vehicleManager.handler.post(new DispatchTask(vehicleManager, record.vehicleID, ble5Client.appInstance.ble5ValueHolder.a, 0));
+                vehicleManager.handler.post(new DispatchTask(vehicleManager, record.vehicleID, ble5Client.app.ble5ValueHolder.a, 0));
                 Realm realm = Realm.R();
-                realm.O(new RenbeRiaFieldSetter(11, record.vehicleID, ble5Client.appInstance.ble5ValueHolder.a));
+                realm.O(new RenbeRiaFieldSetter(11, record.vehicleID, ble5Client.app.ble5ValueHolder.a));
                 realm.close();
-                MyApplication myApplication = ble5Client.appInstance;
+                MyApplication myApplication = ble5Client.app;
                 myApplication.eventHandler = new BleData(11);
                 myApplication.dataProcessor = new GoogleMapWrapper(28, false);
                 myApplication.connectionManager.e(Boolean.TRUE);
-                appContextHolder.markSucceeded();
+                appContextHolder.proceed();
                 return;
             }
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
         // A failed lookup marks the context failed before the connection is reset.
-        appContextHolder.markFailed();
+        appContextHolder.clear();
         ble5Client.disconnectAndReset();
     }
 }

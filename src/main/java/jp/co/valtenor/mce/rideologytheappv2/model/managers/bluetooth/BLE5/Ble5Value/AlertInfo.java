@@ -6,4 +6,6 @@ package jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5V
 public final class AlertInfo {
     public String text;
     public boolean enabled;
+    /** Set when the frame's VIN could not be read. */
+    public boolean failed;
 }

@@ -22,4 +22,11 @@ public final class ConfirmValue {
     public Integer kecsDampingFrTen;
     public Integer kecsDampingRrCom;
     public Integer kecsDampingRrTen;
+    /** Result of a change request; 0 accepted, 16 still pending. */
+    public int resultCode;
+    /** Targets of a change request (bytes 8 and 9 of the 0x48 command). */
+    public Integer channel;
+    public Integer slot;
+    public Integer group;
+    public Integer index;
 }

@@ -18,4 +18,6 @@ public final class VehicleSnapshot {
     public ConfirmValue confirmValue;
     public VehicleSettings2 vehicleSettings;
     public Ble5ShiftLampConfig shiftLampConfig;
+    public Ble5ShiftLampSetting shiftLampSetting;
+    public String vin;
 }
