@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.vehicle2.VehicleInfoHolder;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble5RenbeRiaHighTable;
@@ -272,7 +272,7 @@ public abstract class RequestKind {
 
             // The vehicle ID is mapped through the cached values to a meter ID, which selects the
             // vehicle. If the lookup gives null, reading vin throws and the record becomes "".
-            VehicleInfoHolder vehicleInfo = VehicleUtils.findVehicleByMeterId((String) MyApplication.instance.cachedValues.get(realmObject.getVehicleID()));
+            VehicleInfoHolder vehicleInfo = MeterIdParser.findVehicleByMeterId((String) MyApplication.instance.cachedValues.get(realmObject.getVehicleID()));
             // The vin decides the payload shape. "ev" and "hev" get their own log types, and every
             // other value, including a null vin, falls through to "normal".
             if ("ev".equals(vehicleInfo.vin)) {

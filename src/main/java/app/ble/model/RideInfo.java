@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 
 /**
  * Record with selector fields (entryType, hashMode, hashSubType), two codes, and thirteen numbered
@@ -141,7 +141,7 @@ public final class RideInfo {
         // MyApplication.instance.fileName has type "ev". The result therefore follows app-wide
         // state, not just these two objects. hashCode applies the same check, so the two stay in
         // step.
-        if ("ev".equals(VehicleUtils.findVehicleByMeterId(MyApplication.instance.fileName).type)) {
+        if ("ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).vin)) {
             if (!twoText3.equals(t.twoText3)) return false;
             if (!twoText4.equals(t.twoText4)) return false;
         }
@@ -229,7 +229,7 @@ public final class RideInfo {
             } else if (hashSubType == 2) {
                 // Must apply the same "ev" check as equals, or equal objects could hash
                 // differently.
-                if ("ev".equals(VehicleUtils.findVehicleByMeterId(MyApplication.instance.fileName).type)) {
+                if ("ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).vin)) {
                     hash = Objects.hash(twoText1, twoText2, twoText3, twoText4);
                 } else hash = Objects.hash(twoText1, twoText2);
             } else if (hashSubType == 3) {

@@ -15,11 +15,11 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import app.ble.model.RideInfo;
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.support3.UserPreferences;
 import app.trip.TripMeter;
 import app.util.BitReader;
-import app.vehicle.VehicleInfo;
+import app.vehicle2.VehicleInfoHolder;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 
@@ -103,7 +103,7 @@ public final class PacketDecoder implements FrameHandler {
             case 0: {
                 // The lookup result is dereferenced directly, so a vehicle must exist for the
                 // current file name on every call.
-                VehicleInfo vehicle = VehicleUtils.findVehicleByMeterId(MyApplication.instance.fileName);
+                VehicleInfoHolder vehicle = MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName);
                 // Both "hev" and "ev" accept 22; any other vin rejects every frame.
                 if ("hev".equals(vehicle.vin)) {
                     return value[0] == 22;
@@ -126,17 +126,17 @@ public final class PacketDecoder implements FrameHandler {
             case 6:
                 return value[0] == 36;
             case 7:
-                return "ev".equals(VehicleUtils.findVehicleByMeterId(MyApplication.instance.fileName).vin) && value[0] == 50;
+                return "ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).vin) && value[0] == 50;
             case 8:
                 return value[0] == 98;
             case 9:
-                return "ev".equals(VehicleUtils.findVehicleByMeterId(MyApplication.instance.fileName).vin) && value[0] == 66;
+                return "ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).vin) && value[0] == 66;
             case 10:
-                return "hev".equals(VehicleUtils.findVehicleByMeterId(MyApplication.instance.fileName).vin) && value[0] == 50;
+                return "hev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).vin) && value[0] == 50;
             case 11:
                 return value[0] == 82;
             case 12:
-                return "hev".equals(VehicleUtils.findVehicleByMeterId(MyApplication.instance.fileName).vin) && value[0] == 66;
+                return "hev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).vin) && value[0] == 66;
             case 13:
                 return value[0] == 14;
             case 14:
@@ -177,35 +177,35 @@ public final class PacketDecoder implements FrameHandler {
     @Override public final void process(byte[] data) {
         switch (this.type) {
             case 0: {
-                DateTimeStatus status = new DateTimeStatus();
-                status.byte2Bits0 = BitReader.readTwoBits(data[2], 0);
-                status.byte2Bits2 = BitReader.readTwoBits(data[2], 2);
-                status.byte2Bits4 = BitReader.readTwoBits(data[2], 4);
-                status.byte2Bits6 = BitReader.readTwoBits(data[2], 6);
+                PackedRecord status = new PackedRecord();
+                status.level = BitReader.readTwoBits(data[2], 0);
+                status.mode = BitReader.readTwoBits(data[2], 2);
+                status.flags = BitReader.readTwoBits(data[2], 4);
+                status.kind = BitReader.readTwoBits(data[2], 6);
                 // The day has six bits, and 0 and 32..63 are stored as 63. Month, year, hour,
                 // minute and second are only masked, not range-checked, so month can be 0..15 and
                 // minute 0..63.
                 int day = data[3] & 0x3f;
-                status.day = day > 31 || day < 1 ? 63 : day;
-                status.month = data[4] & 0xf;
-                status.year = data[5] & 0x7f;
-                status.hour = data[6] & 0x1f;
-                status.minute = data[7] & 0x3f;
-                status.second = data[8] & 0x3f;
-                status.byte9Bits0 = BitReader.readTwoBits(data[9], 0);
-                status.byte9Flag2 = BitReader.readFlag(data[9], 2);
-                status.byte9Bits3 = BitReader.readTwoBits(data[9], 3);
-                status.byte9Flag5 = BitReader.readFlag(data[9], 5);
-                status.byte9Flag6 = BitReader.readFlag(data[9], 6);
-                status.byte10Value = data[10] & 0x7f;
+                status.value1 = day > 31 || day < 1 ? 63 : day;
+                status.value2 = data[4] & 0xf;
+                status.value3 = data[5] & 0x7f;
+                status.value4 = data[6] & 0x1f;
+                status.value5 = data[7] & 0x3f;
+                status.value6 = data[8] & 0x3f;
+                status.flagD = BitReader.readTwoBits(data[9], 0);
+                status.flagC = BitReader.readFlag(data[9], 2);
+                status.flagB = BitReader.readTwoBits(data[9], 3);
+                status.flagZ = BitReader.readFlag(data[9], 5);
+                status.flagY = BitReader.readFlag(data[9], 6);
+                status.value8 = data[10] & 0x7f;
                 byte byte11 = data[11];
                 // Masking before the shift keeps the result in 0..15. Byte 0xA5 gives 10, whereas
                 // shifting the sign-extended byte would give -6.
-                status.byte11High = (0xff & byte11) >> 4;
-                status.byte11Low = byte11 & 0xf;
+                status.high = (0xff & byte11) >> 4;
+                status.low = byte11 & 0xf;
                 this.current = status;
                 for (Object listener : this.listeners) {
-                    ((BleListener) listener).onReceived((DateTimeStatus) this.current);
+                    ((BleListener) listener).onReceived((PackedRecord) this.current);
                 }
                 return;
             }
@@ -213,13 +213,13 @@ public final class PacketDecoder implements FrameHandler {
                 // Shorter frames are dropped silently: nothing is decoded, current keeps its
                 // previous value and no listener is called.
                 if (data.length >= 20) {
-                    MotionData motion = new MotionData();
+                    Measurements motion = new Measurements();
                     int word2 = BitReader.readWord(data[2], data[3]);
                     // Offset encoding: raw 0 gives -600.0, raw 6000 gives 0.0 and raw 12000 gives
                     // 600.0. Larger raws give the 5953.5 marker.
-                    motion.word2 = word2 > 12000 ? 5953.5 : word2 * 0.1 - 600.0;
+                    motion.alphaValue = word2 > 12000 ? 5953.5 : word2 * 0.1 - 600.0;
                     int word4 = BitReader.readWord(data[4], data[5]);
-                    motion.word4 = word4 <= 12000 ? word4 * 0.1 - 600.0 : 5953.5;
+                    motion.betaValue = word4 <= 12000 ? word4 * 0.1 - 600.0 : 5953.5;
                     byte high = data[6];
                     byte low = data[7];
                     // sign-extends the 16-bit value
@@ -233,30 +233,30 @@ public final class PacketDecoder implements FrameHandler {
                     }
                     // Within ±5000 the value is scaled by 0.1, so -200 gives -20.0. Anything
                     // beyond that gives the 3276.7 marker.
-                    motion.signedWord6 = signedWord <= 5000 && signedWord >= -5000 ? signedWord * 0.1 : 3276.7000000000003;
+                    motion.gammaValue = signedWord <= 5000 && signedWord >= -5000 ? signedWord * 0.1 : 3276.7000000000003;
                     byte byte8 = data[8];
                     // A Java byte is -128..127, so only 126 and 127 are folded to 127. Negative
                     // values pass through unchanged.
-                    motion.byte8 = byte8 > 125 ? 127 : (int) byte8;
-                    motion.pair10 = MotionData.decodeLimited(data[10], data[11]);
-                    motion.pair12 = MotionData.decodeLimited(data[12], data[13]);
-                    motion.pair14 = MotionData.decodeScaled(data[14], data[15]);
-                    motion.pair16 = MotionData.decodeScaled(data[16], data[17]);
+                    motion.sampleCount = byte8 > 125 ? 127 : (int) byte8;
+                    motion.rangeLow = Measurements.decodeNarrow(data[10], data[11]);
+                    motion.rangeHigh = Measurements.decodeNarrow(data[12], data[13]);
+                    motion.offsetValue = Measurements.decodeWide(data[14], data[15]);
+                    motion.scaleValue = Measurements.decodeWide(data[16], data[17]);
                     // Worked: raw 5000 gives 0.5.
-                    motion.ratio18 = BitReader.readWord(data[18], data[19]) / 10000.0;
+                    motion.baseline = BitReader.readWord(data[18], data[19]) / 10000.0;
                     this.current = motion;
                     for (Object listener : this.listeners) {
-                        ((BleListener) listener).onReceived((MotionData) this.current);
+                        ((BleListener) listener).onReceived((Measurements) this.current);
                     }
                 }
                 return;
             }
             case 2: {
                 if (data.length >= 20) {
-                    EngineData engine = new EngineData();
-                    engine.byte2Flag3 = BitReader.readFlag(data[2], 3);
-                    engine.byte2Flag4 = BitReader.readFlag(data[2], 4);
-                    engine.byte2Flag5 = BitReader.readFlag(data[2], 5);
+                    Sample engine = new Sample();
+                    engine.trend = BitReader.readFlag(data[2], 3);
+                    engine.rawLow = BitReader.readFlag(data[2], 4);
+                    engine.rawHigh = BitReader.readFlag(data[2], 5);
                     // Masked to 10 bits, so raw2 is always 0..1023 and only 1022 and 1023 give the
                     // 99.9 marker. Worked: raw 512 gives floor(5000.0)/100 = 50.0, and raw 1021
                     // gives 99.7.
@@ -269,10 +269,10 @@ public final class PacketDecoder implements FrameHandler {
                     } else {
                         percent2 = Math.floor(9990.234375) / 100.0;
                     }
-                    engine.percent2 = percent2;
+                    engine.scaledValue = percent2;
                     int word4 = BitReader.readWord(data[4], data[5]);
                     // Values outside 0..20000 are replaced by 65535.
-                    engine.word4 = word4 > 20000 || word4 < 0 ? 65535 : word4;
+                    engine.flags = word4 > 20000 || word4 < 0 ? 65535 : word4;
                     byte high = data[6];
                     byte low = data[7];
                     // sign-extends the 16-bit value
@@ -283,35 +283,35 @@ public final class PacketDecoder implements FrameHandler {
                         signedWord = ByteBuffer.wrap(new byte[]{0, 0, high, low}).getInt();
                     }
                     // Outside ±25000 the marker 32767 is stored instead.
-                    engine.signedWord6 = signedWord > 25000 || signedWord < -25000 ? 32767 : signedWord;
+                    engine.quality = signedWord > 25000 || signedWord < -25000 ? 32767 : signedWord;
                     int word8 = BitReader.readWord(data[8], data[9]);
                     // Worked: raw 16384 gives 200, and raw 32765 gives 399.96..., which rounds to
                     // 400. The out-of-range value 399.98779296875 also rounds to 400, so both
                     // cases read as 400.
-                    engine.word8 = (int) Math.round(word8 <= 32765 && word8 >= 0 ? word8 * 400.0 / 32768.0 : 399.98779296875);
-                    engine.byte10Bit0 = BitReader.readBit(data[10], 0);
-                    engine.byte10Bit3 = BitReader.readBit(data[10], 3);
+                    engine.lowerBound = (int) Math.round(word8 <= 32765 && word8 >= 0 ? word8 * 400.0 / 32768.0 : 399.98779296875);
+                    engine.phase = BitReader.readBit(data[10], 0);
+                    engine.mode = BitReader.readBit(data[10], 3);
                     int raw10 = BitReader.readWord(data[10], data[11]) & 0x3ff;
                     // Integer arithmetic truncates: raw 0 gives -100, raw 512 gives 0 and raw 1021
                     // gives 99. The out-of-range result is also 99.
-                    engine.percent10 = raw10 <= 1021 && raw10 >= 0 ? raw10 * 200 / 1024 - 100 : 99;
+                    engine.upperBound = raw10 <= 1021 && raw10 >= 0 ? raw10 * 200 / 1024 - 100 : 99;
                     int raw12 = data[12] & 0xff;
                     // Raw 64 gives 50.0 and raw 128 gives 100.0; raws 129..255 give 199.21875.
-                    engine.percent12 = raw12 <= 128 && raw12 >= 0 ? raw12 * 100.0 / 128.0 : 199.21875;
-                    engine.pair14 = EngineData.decodePair(data[14], data[15]);
-                    engine.pair16 = EngineData.decodePair(data[16], data[17]);
+                    engine.minimum = raw12 <= 128 && raw12 >= 0 ? raw12 * 100.0 / 128.0 : 199.21875;
+                    engine.maximum = Sample.decodeScaled(data[14], data[15]);
+                    engine.average = Sample.decodeScaled(data[16], data[17]);
                     byte byte18 = data[18];
                     // This is a 9-bit raw: byte 18 supplies the upper eight bits and the flag at
                     // position 0 of byte 19 the lowest. Worked: byte 18 = 100 with the flag set
                     // gives 201, stored as 0.01. Raws above 400 give 3.11.
                     int raw18 = BitReader.readFlag(data[19], 0) + ((byte18 & 0xff) << 1);
-                    engine.value18 = raw18 <= 400 && raw18 >= 0 ? raw18 * 0.01 - 2.0 : 3.1100000000000003;
+                    engine.deviation = raw18 <= 400 && raw18 >= 0 ? raw18 * 0.01 - 2.0 : 3.1100000000000003;
                     int nibble19 = BitReader.readNibble(data[19], 4);
                     // A nibble of 7 is remapped to 15; all other values pass through.
-                    engine.nibble19 = nibble19 != 7 ? nibble19 : 15;
+                    engine.marker = nibble19 != 7 ? nibble19 : 15;
                     this.current = engine;
                     for (Object listener : this.listeners) {
-                        ((BleListener) listener).onReceived((EngineData) this.current);
+                        ((BleListener) listener).onReceived((Sample) this.current);
                     }
                 }
                 return;
@@ -319,255 +319,255 @@ public final class PacketDecoder implements FrameHandler {
             case 3: {
                 // Needs 18 bytes, since the highest index read is 17.
                 if (data.length >= 18) {
-                    TemperatureData temperature = new TemperatureData();
+                    Reading temperature = new Reading();
                     int raw2 = BitReader.readWord(data[2], data[3]) & 0x7ff;
                     // The 11-bit raw must be 10..999, giving 1.0..99.9; anything else gives 204.7.
                     // Bytes 4 to 7 are not read.
-                    temperature.word2 = raw2 >= 10 && raw2 <= 999 ? 0.1 * raw2 : 204.70000000000002;
-                    temperature.word8 = BitReader.readLimitedWord(data[8], data[9], 10000) * 0.01;
-                    temperature.word10 = BitReader.readLimitedWord(data[10], data[11], 10000) * 0.01;
+                    temperature.primaryValue = raw2 >= 10 && raw2 <= 999 ? 0.1 * raw2 : 204.70000000000002;
+                    temperature.secondaryValue = BitReader.readLimitedWord(data[8], data[9], 10000) * 0.01;
+                    temperature.tertiaryValue = BitReader.readLimitedWord(data[10], data[11], 10000) * 0.01;
                     // The -50 offset applies to whatever readLimitedByte returns, including its
                     // fallback.
-                    temperature.byte12 = BitReader.readLimitedByte(250, data[12], 255) - 50;
-                    temperature.byte13 = BitReader.readLimitedByte(250, data[13], 255) - 50;
-                    temperature.byte14 = BitReader.readLimitedByte(250, data[14], 255) - 50;
-                    temperature.byte15 = BitReader.readLimitedByte(100, data[15], 1023);
-                    temperature.byte16Bits0 = BitReader.readTwoBits(data[16], 0);
-                    temperature.byte16Flag2 = BitReader.readFlag(data[16], 2);
-                    temperature.byte16Bits3 = BitReader.readTwoBits(data[16], 3);
-                    temperature.byte16Bits5 = BitReader.readTwoBits(data[16], 5);
-                    temperature.byte16Flag7 = BitReader.readFlag(data[16], 7);
+                    temperature.sequence = BitReader.readLimitedByte(250, data[12], 255) - 50;
+                    temperature.count = BitReader.readLimitedByte(250, data[13], 255) - 50;
+                    temperature.width = BitReader.readLimitedByte(250, data[14], 255) - 50;
+                    temperature.height = BitReader.readLimitedByte(100, data[15], 1023);
+                    temperature.code = BitReader.readTwoBits(data[16], 0);
+                    temperature.status = BitReader.readFlag(data[16], 2);
+                    temperature.stage = BitReader.readTwoBits(data[16], 3);
+                    temperature.slot = BitReader.readTwoBits(data[16], 5);
+                    temperature.channel = BitReader.readFlag(data[16], 7);
                     // Masked before shifting for the same reason as byte 11 of type 0; otherwise
                     // bytes of 0x80 and above would give negative results.
-                    temperature.byte17High = (data[17] & 0xff) >> 4;
+                    temperature.index = (data[17] & 0xff) >> 4;
                     this.current = temperature;
                     for (Object listener : this.listeners) {
-                        ((BleListener) listener).onReceived((TemperatureData) this.current);
+                        ((BleListener) listener).onReceived((Reading) this.current);
                     }
                 }
                 return;
             }
             case 4: {
-                SwitchStatus switches = new SwitchStatus();
-                switches.byte2Nibble0 = BitReader.readNibble(data[2], 0);
-                switches.byte2Nibble4 = BitReader.readNibble(data[2], 4);
-                switches.byte3Flag0 = BitReader.readFlag(data[3], 0);
-                switches.byte3Flag1 = BitReader.readFlag(data[3], 1);
-                switches.byte3Flag2 = BitReader.readFlag(data[3], 2);
-                switches.byte3Flag3 = BitReader.readFlag(data[3], 3);
-                switches.byte3Flag4 = BitReader.readFlag(data[3], 4);
-                switches.byte3Flag5 = BitReader.readFlag(data[3], 5);
-                switches.byte4Flag0 = BitReader.readFlag(data[4], 0);
-                switches.byte4Flag1 = BitReader.readFlag(data[4], 1);
-                switches.byte4Flag2 = BitReader.readFlag(data[4], 2);
-                switches.byte5 = SwitchStatus.decodeByte(data[5]);
-                switches.byte6 = SwitchStatus.decodeByte(data[6]);
-                switches.byte7 = SwitchStatus.decodeByte(data[7]);
-                switches.byte8 = SwitchStatus.decodeByte(data[8]);
-                switches.byte9 = SwitchStatus.decodeByte(data[9]);
-                switches.byte10 = SwitchStatus.decodeByte(data[10]);
+                BatteryFlags switches = new BatteryFlags();
+                switches.batteryB = BitReader.readNibble(data[2], 0);
+                switches.batteryA = BitReader.readNibble(data[2], 4);
+                switches.batteryH = BitReader.readFlag(data[3], 0);
+                switches.batteryG = BitReader.readFlag(data[3], 1);
+                switches.batteryF = BitReader.readFlag(data[3], 2);
+                switches.batteryE = BitReader.readFlag(data[3], 3);
+                switches.batteryD = BitReader.readFlag(data[3], 4);
+                switches.batteryC = BitReader.readFlag(data[3], 5);
+                switches.batteryK = BitReader.readFlag(data[4], 0);
+                switches.batteryJ = BitReader.readFlag(data[4], 1);
+                switches.batteryI = BitReader.readFlag(data[4], 2);
+                switches.batteryL = BatteryFlags.decodeByte(data[5]);
+                switches.batteryM = BatteryFlags.decodeByte(data[6]);
+                switches.batteryN = BatteryFlags.decodeByte(data[7]);
+                switches.batteryO = BatteryFlags.decodeByte(data[8]);
+                switches.batteryP = BatteryFlags.decodeByte(data[9]);
+                switches.batteryQ = BatteryFlags.decodeByte(data[10]);
                 this.current = switches;
                 for (Object listener : this.listeners) {
-                    ((BleListener) listener).onReceived((SwitchStatus) this.current);
+                    ((BleListener) listener).onReceived((BatteryFlags) this.current);
                 }
                 return;
             }
             case 5: {
-                ModeStatus mode = new ModeStatus();
-                mode.byte2Bits0 = BitReader.readTwoBits(data[2], 0);
+                Counters mode = new Counters();
+                mode.third = BitReader.readTwoBits(data[2], 0);
                 int nibble2 = BitReader.readNibble(data[2], 2);
                 // Only 0..9 pass through; every other nibble becomes 15.
-                mode.byte2Nibble2 = nibble2 >= 0 && nibble2 <= 9 ? nibble2 : 15;
-                mode.byte2Bits6 = BitReader.readTwoBits(data[2], 6);
-                mode.byte3Bits0 = BitReader.readTwoBits(data[3], 0);
+                mode.second = nibble2 >= 0 && nibble2 <= 9 ? nibble2 : 15;
+                mode.first = BitReader.readTwoBits(data[2], 6);
+                mode.fourth = BitReader.readTwoBits(data[3], 0);
                 this.current = mode;
                 for (Object listener : this.listeners) {
-                    ((BleListener) listener).onReceived((ModeStatus) this.current);
+                    ((BleListener) listener).onReceived((Counters) this.current);
                 }
                 return;
             }
             case 6: {
-                ConsumptionData consumption = new ConsumptionData();
+                Calibration consumption = new Calibration();
                 int word2 = BitReader.readWord(data[2], data[3]);
                 // For word2 and byte5, zero is both a valid reading and the fallback, so 0.0
                 // cannot be told apart from an out-of-range raw.
-                consumption.word2 = word2 > 32767 || word2 < 0 ? 0.0 : word2;
-                consumption.byte4Flag3 = BitReader.readFlag(data[4], 3);
-                consumption.byte4Nibble4 = BitReader.readNibble(data[4], 4);
+                consumption.ratio = word2 > 32767 || word2 < 0 ? 0.0 : word2;
+                consumption.offset = BitReader.readFlag(data[4], 3);
+                consumption.stage = BitReader.readNibble(data[4], 4);
                 int byte5 = data[5] & 0xff;
-                consumption.byte5 = byte5 <= 128 && byte5 >= 0 ? byte5 : 0.0;
-                consumption.byte6 = BitReader.readLimitedByte(200, data[6], 0) * 0.1;
+                consumption.gain = byte5 <= 128 && byte5 >= 0 ? byte5 : 0.0;
+                consumption.count = BitReader.readLimitedByte(200, data[6], 0) * 0.1;
                 this.current = consumption;
                 for (Object listener : this.listeners) {
-                    ((BleListener) listener).onReceived((ConsumptionData) this.current);
+                    ((BleListener) listener).onReceived((Calibration) this.current);
                 }
                 return;
             }
             case 7: {
-                WarningFlags warnings = new WarningFlags();
-                warnings.byte10Bits0 = BitReader.readTwoBits(data[10], 0);
-                warnings.byte10Flag2 = BitReader.readFlag(data[10], 2);
-                warnings.byte10Flag3 = BitReader.readFlag(data[10], 3);
-                warnings.byte10Flag4 = BitReader.readFlag(data[10], 4);
-                warnings.byte10Flag5 = BitReader.readFlag(data[10], 5);
-                warnings.byte10Flag6 = BitReader.readFlag(data[10], 6);
-                warnings.byte10Flag7 = BitReader.readFlag(data[10], 7);
-                warnings.byte11Flag0 = BitReader.readFlag(data[11], 0);
-                warnings.byte11Flag1 = BitReader.readFlag(data[11], 1);
-                warnings.byte11Flag2 = BitReader.readFlag(data[11], 2);
-                warnings.byte11Flag3 = BitReader.readFlag(data[11], 3);
-                warnings.byte11Flag4 = BitReader.readFlag(data[11], 4);
-                warnings.byte11Flag5 = BitReader.readFlag(data[11], 5);
-                warnings.byte11Flag6 = BitReader.readFlag(data[11], 6);
-                warnings.byte11Flag7 = BitReader.readFlag(data[11], 7);
-                warnings.byte12Flag0 = BitReader.readFlag(data[12], 0);
-                warnings.byte12Flag1 = BitReader.readFlag(data[12], 1);
-                warnings.byte12Flag2 = BitReader.readFlag(data[12], 2);
-                warnings.byte12Flag3 = BitReader.readFlag(data[12], 3);
-                warnings.byte12Flag4 = BitReader.readFlag(data[12], 4);
-                warnings.byte12Flag5 = BitReader.readFlag(data[12], 5);
-                warnings.byte12Flag6 = BitReader.readFlag(data[12], 6);
-                warnings.byte12Flag7 = BitReader.readFlag(data[12], 7);
-                warnings.byte13Flag0 = BitReader.readFlag(data[13], 0);
-                warnings.byte13Flag1 = BitReader.readFlag(data[13], 1);
-                warnings.byte13Flag2 = BitReader.readFlag(data[13], 2);
-                warnings.byte13Flag3 = BitReader.readFlag(data[13], 3);
-                warnings.byte13Flag4 = BitReader.readFlag(data[13], 4);
-                warnings.byte13Flag5 = BitReader.readFlag(data[13], 5);
-                warnings.byte13Flag6 = BitReader.readFlag(data[13], 6);
-                warnings.byte13Flag7 = BitReader.readFlag(data[13], 7);
-                warnings.byte14Flag0 = BitReader.readFlag(data[14], 0);
-                warnings.byte14Flag1 = BitReader.readFlag(data[14], 1);
-                warnings.byte14Flag2 = BitReader.readFlag(data[14], 2);
-                warnings.byte14Flag3 = BitReader.readFlag(data[14], 3);
-                warnings.byte14Flag4 = BitReader.readFlag(data[14], 4);
-                warnings.byte14Flag5 = BitReader.readFlag(data[14], 5);
-                warnings.byte14Flag6 = BitReader.readFlag(data[14], 6);
-                warnings.byte14Flag7 = BitReader.readFlag(data[14], 7);
-                warnings.byte15Flag0 = BitReader.readFlag(data[15], 0);
-                warnings.byte15Flag1 = BitReader.readFlag(data[15], 1);
-                warnings.byte15Flag2 = BitReader.readFlag(data[15], 2);
-                warnings.byte15Flag3 = BitReader.readFlag(data[15], 3);
-                warnings.byte15Flag4 = BitReader.readFlag(data[15], 4);
-                warnings.byte15Flag5 = BitReader.readFlag(data[15], 5);
-                warnings.byte15Flag6 = BitReader.readFlag(data[15], 6);
-                warnings.byte16 = data[16];
-                warnings.byte17 = data[17];
+                Config warnings = new Config();
+                warnings.settingG = BitReader.readTwoBits(data[10], 0);
+                warnings.settingF = BitReader.readFlag(data[10], 2);
+                warnings.settingE = BitReader.readFlag(data[10], 3);
+                warnings.settingD = BitReader.readFlag(data[10], 4);
+                warnings.settingC = BitReader.readFlag(data[10], 5);
+                warnings.settingB = BitReader.readFlag(data[10], 6);
+                warnings.settingA = BitReader.readFlag(data[10], 7);
+                warnings.settingO = BitReader.readFlag(data[11], 0);
+                warnings.settingN = BitReader.readFlag(data[11], 1);
+                warnings.settingM = BitReader.readFlag(data[11], 2);
+                warnings.settingL = BitReader.readFlag(data[11], 3);
+                warnings.settingK = BitReader.readFlag(data[11], 4);
+                warnings.settingJ = BitReader.readFlag(data[11], 5);
+                warnings.settingI = BitReader.readFlag(data[11], 6);
+                warnings.settingH = BitReader.readFlag(data[11], 7);
+                warnings.settingW = BitReader.readFlag(data[12], 0);
+                warnings.settingV = BitReader.readFlag(data[12], 1);
+                warnings.settingU = BitReader.readFlag(data[12], 2);
+                warnings.settingT = BitReader.readFlag(data[12], 3);
+                warnings.settingS = BitReader.readFlag(data[12], 4);
+                warnings.settingR = BitReader.readFlag(data[12], 5);
+                warnings.settingQ = BitReader.readFlag(data[12], 6);
+                warnings.settingP = BitReader.readFlag(data[12], 7);
+                warnings.extraE = BitReader.readFlag(data[13], 0);
+                warnings.extraD = BitReader.readFlag(data[13], 1);
+                warnings.extraC = BitReader.readFlag(data[13], 2);
+                warnings.extraB = BitReader.readFlag(data[13], 3);
+                warnings.extraA = BitReader.readFlag(data[13], 4);
+                warnings.settingZ = BitReader.readFlag(data[13], 5);
+                warnings.settingY = BitReader.readFlag(data[13], 6);
+                warnings.settingX = BitReader.readFlag(data[13], 7);
+                warnings.extraM = BitReader.readFlag(data[14], 0);
+                warnings.extraL = BitReader.readFlag(data[14], 1);
+                warnings.extraK = BitReader.readFlag(data[14], 2);
+                warnings.extraJ = BitReader.readFlag(data[14], 3);
+                warnings.extraI = BitReader.readFlag(data[14], 4);
+                warnings.extraH = BitReader.readFlag(data[14], 5);
+                warnings.extraG = BitReader.readFlag(data[14], 6);
+                warnings.extraF = BitReader.readFlag(data[14], 7);
+                warnings.extraT = BitReader.readFlag(data[15], 0);
+                warnings.extraS = BitReader.readFlag(data[15], 1);
+                warnings.extraR = BitReader.readFlag(data[15], 2);
+                warnings.extraQ = BitReader.readFlag(data[15], 3);
+                warnings.extraP = BitReader.readFlag(data[15], 4);
+                warnings.extraO = BitReader.readFlag(data[15], 5);
+                warnings.extraN = BitReader.readFlag(data[15], 6);
+                warnings.extraU = data[16];
+                warnings.extraV = data[17];
                 this.current = warnings;
                 for (Object listener : this.listeners) {
-                    ((BleListener) listener).onReceived((WarningFlags) this.current);
+                    ((BleListener) listener).onReceived((Config) this.current);
                 }
                 return;
             }
             case 8: {
-                ChargeData charge = new ChargeData();
-                charge.byte2 = BitReader.readLimitedByte(253, data[2], 255);
-                charge.byte3 = BitReader.readLimitedByte(100, data[3], 255);
-                charge.byte4 = BitReader.readLimitedByte(100, data[4], 255);
-                charge.byte5 = ChargeData.decodeByte(data[5]);
-                charge.byte6 = ChargeData.decodeByte(data[6]);
-                charge.byte7 = ChargeData.decodeByte(data[7]);
-                charge.byte8 = ChargeData.decodeByte(data[8]);
-                charge.byte9 = ChargeData.decodeByte(data[9]);
-                charge.word10 = BitReader.readLimitedWord(data[10], data[11], 65533);
-                charge.word12 = BitReader.readLimitedWord(data[12], data[13], 65533);
-                charge.word14 = BitReader.readLimitedWord(data[14], data[15], 65533);
-                charge.word16 = BitReader.readLimitedWord(data[16], data[17], 65533);
-                charge.word18 = BitReader.readLimitedWord(data[18], data[19], 65533);
+                Limits charge = new Limits();
+                charge.metricA = BitReader.readLimitedByte(253, data[2], 255);
+                charge.metricB = BitReader.readLimitedByte(100, data[3], 255);
+                charge.metricC = BitReader.readLimitedByte(100, data[4], 255);
+                charge.metricD = Limits.clampSigned(data[5]);
+                charge.metricE = Limits.clampSigned(data[6]);
+                charge.metricF = Limits.clampSigned(data[7]);
+                charge.metricG = Limits.clampSigned(data[8]);
+                charge.metricH = Limits.clampSigned(data[9]);
+                charge.metricI = BitReader.readLimitedWord(data[10], data[11], 65533);
+                charge.metricJ = BitReader.readLimitedWord(data[12], data[13], 65533);
+                charge.metricK = BitReader.readLimitedWord(data[14], data[15], 65533);
+                charge.metricL = BitReader.readLimitedWord(data[16], data[17], 65533);
+                charge.metricM = BitReader.readLimitedWord(data[18], data[19], 65533);
                 this.current = charge;
                 for (Object listener : this.listeners) {
-                    ((BleListener) listener).onReceived((ChargeData) this.current);
+                    ((BleListener) listener).onReceived((Limits) this.current);
                 }
                 return;
             }
             case 9: {
-                EvPayload evPayload = new EvPayload();
-                evPayload.payload = PayloadParser.parse(data);
+                SnapshotHolder evPayload = new SnapshotHolder();
+                evPayload.snapshot = Snapshot.parse(data);
                 this.current = evPayload;
                 for (Object listener : this.listeners) {
-                    ((BleListener) listener).onReceived((EvPayload) this.current);
+                    ((BleListener) listener).onReceived((SnapshotHolder) this.current);
                 }
                 return;
             }
             case 10: {
-                IndicatorFlags indicators = new IndicatorFlags();
-                indicators.byte2Flag0 = BitReader.readFlag(data[2], 0);
-                indicators.byte2Flag1 = BitReader.readFlag(data[2], 1);
-                indicators.byte2Flag2 = BitReader.readFlag(data[2], 2);
-                indicators.byte2Flag3 = BitReader.readFlag(data[2], 3);
-                indicators.byte2Low = data[2] & 0xf;
-                indicators.byte3Flag0 = BitReader.readFlag(data[3], 0);
-                indicators.byte3Flag1 = BitReader.readFlag(data[3], 1);
-                indicators.byte3Flag2 = BitReader.readFlag(data[3], 2);
-                indicators.byte3Flag3 = BitReader.readFlag(data[3], 3);
-                indicators.byte3Flag4 = BitReader.readFlag(data[3], 4);
-                indicators.byte3Flag5 = BitReader.readFlag(data[3], 5);
-                indicators.byte3Flag6 = BitReader.readFlag(data[3], 6);
-                indicators.byte3Flag7 = BitReader.readFlag(data[3], 7);
-                indicators.byte4Flag0 = BitReader.readFlag(data[4], 0);
-                indicators.byte4Flag2 = BitReader.readFlag(data[4], 2);
-                indicators.byte4Flag3 = BitReader.readFlag(data[4], 3);
-                indicators.byte4Flag4 = BitReader.readFlag(data[4], 4);
-                indicators.byte4Flag5 = BitReader.readFlag(data[4], 5);
-                indicators.byte4Flag6 = BitReader.readFlag(data[4], 6);
-                indicators.byte4Flag7 = BitReader.readFlag(data[4], 7);
-                indicators.byte5Flag0 = BitReader.readFlag(data[5], 0);
-                indicators.byte5Flag1 = BitReader.readFlag(data[5], 1);
-                indicators.byte5Flag2 = BitReader.readFlag(data[5], 2);
-                indicators.byte5Flag3 = BitReader.readFlag(data[5], 3);
-                indicators.byte5Flag4 = BitReader.readFlag(data[5], 4);
-                indicators.byte5Flag5 = BitReader.readFlag(data[5], 5);
-                indicators.byte5Flag6 = BitReader.readFlag(data[5], 6);
-                indicators.byte5Flag7 = BitReader.readFlag(data[5], 7);
-                indicators.byte6Flag0 = BitReader.readFlag(data[6], 0);
-                indicators.byte6Flag1 = BitReader.readFlag(data[6], 1);
-                indicators.byte6Flag2 = BitReader.readFlag(data[6], 2);
-                indicators.byte6Flag3 = BitReader.readFlag(data[6], 3);
-                indicators.byte6Flag4 = BitReader.readFlag(data[6], 4);
-                indicators.byte6Flag6 = BitReader.readFlag(data[6], 6);
-                indicators.byte6Flag7 = BitReader.readFlag(data[6], 7);
-                indicators.byte7Flag3 = BitReader.readFlag(data[7], 3);
-                indicators.byte7Flag4 = BitReader.readFlag(data[7], 4);
-                indicators.byte7Flag5 = BitReader.readFlag(data[7], 5);
-                indicators.byte7Flag6 = BitReader.readFlag(data[7], 6);
-                indicators.byte7Flag7 = BitReader.readFlag(data[7], 7);
-                indicators.byte8Flag0 = BitReader.readFlag(data[8], 0);
-                indicators.byte8Flag2 = BitReader.readFlag(data[8], 2);
-                indicators.byte8Flag3 = BitReader.readFlag(data[8], 3);
-                indicators.byte8Flag4 = BitReader.readFlag(data[8], 4);
-                indicators.byte8Flag5 = BitReader.readFlag(data[8], 5);
-                indicators.byte8Flag6 = BitReader.readFlag(data[8], 6);
-                indicators.byte8Flag7 = BitReader.readFlag(data[8], 7);
+                Frame indicators = new Frame();
+                indicators.blockD = BitReader.readFlag(data[2], 0);
+                indicators.blockC = BitReader.readFlag(data[2], 1);
+                indicators.blockB = BitReader.readFlag(data[2], 2);
+                indicators.blockA = BitReader.readFlag(data[2], 3);
+                indicators.blockE = data[2] & 0xf;
+                indicators.blockM = BitReader.readFlag(data[3], 0);
+                indicators.blockL = BitReader.readFlag(data[3], 1);
+                indicators.blockK = BitReader.readFlag(data[3], 2);
+                indicators.blockJ = BitReader.readFlag(data[3], 3);
+                indicators.blockI = BitReader.readFlag(data[3], 4);
+                indicators.blockH = BitReader.readFlag(data[3], 5);
+                indicators.blockG = BitReader.readFlag(data[3], 6);
+                indicators.blockF = BitReader.readFlag(data[3], 7);
+                indicators.blockT = BitReader.readFlag(data[4], 0);
+                indicators.blockS = BitReader.readFlag(data[4], 2);
+                indicators.blockR = BitReader.readFlag(data[4], 3);
+                indicators.blockQ = BitReader.readFlag(data[4], 4);
+                indicators.blockP = BitReader.readFlag(data[4], 5);
+                indicators.blockO = BitReader.readFlag(data[4], 6);
+                indicators.blockN = BitReader.readFlag(data[4], 7);
+                indicators.tailB = BitReader.readFlag(data[5], 0);
+                indicators.tailA = BitReader.readFlag(data[5], 1);
+                indicators.blockZ = BitReader.readFlag(data[5], 2);
+                indicators.blockY = BitReader.readFlag(data[5], 3);
+                indicators.blockX = BitReader.readFlag(data[5], 4);
+                indicators.blockW = BitReader.readFlag(data[5], 5);
+                indicators.blockV = BitReader.readFlag(data[5], 6);
+                indicators.blockU = BitReader.readFlag(data[5], 7);
+                indicators.tailI = BitReader.readFlag(data[6], 0);
+                indicators.tailH = BitReader.readFlag(data[6], 1);
+                indicators.tailG = BitReader.readFlag(data[6], 2);
+                indicators.tailF = BitReader.readFlag(data[6], 3);
+                indicators.tailE = BitReader.readFlag(data[6], 4);
+                indicators.tailD = BitReader.readFlag(data[6], 6);
+                indicators.tailC = BitReader.readFlag(data[6], 7);
+                indicators.tailN = BitReader.readFlag(data[7], 3);
+                indicators.tailM = BitReader.readFlag(data[7], 4);
+                indicators.tailL = BitReader.readFlag(data[7], 5);
+                indicators.tailK = BitReader.readFlag(data[7], 6);
+                indicators.tailJ = BitReader.readFlag(data[7], 7);
+                indicators.tailU = BitReader.readFlag(data[8], 0);
+                indicators.tailT = BitReader.readFlag(data[8], 2);
+                indicators.tailS = BitReader.readFlag(data[8], 3);
+                indicators.tailR = BitReader.readFlag(data[8], 4);
+                indicators.tailQ = BitReader.readFlag(data[8], 5);
+                indicators.tailP = BitReader.readFlag(data[8], 6);
+                indicators.tailO = BitReader.readFlag(data[8], 7);
                 this.current = indicators;
                 for (Object listener : this.listeners) {
-                    ((BleListener) listener).onReceived((IndicatorFlags) this.current);
+                    ((BleListener) listener).onReceived((Frame) this.current);
                 }
                 return;
             }
             case 11: {
-                PowerData power = new PowerData();
-                power.byte2 = BitReader.readLimitedByte(253, data[2], 255);
-                power.byte3 = BitReader.readLimitedByte(100, data[3], 255);
-                power.byte4 = BitReader.readLimitedByte(100, data[4], 255);
-                power.word6 = BitReader.readLimitedWord(data[6], data[7], 65533) * 0.001;
-                power.word8 = BitReader.readLimitedWord(data[8], data[9], 5000) * 0.001;
-                power.word10 = BitReader.readLimitedWord(data[10], data[11], 5000) * 0.001;
-                power.byte12 = PowerData.decodeByte(data[12]);
-                power.byte13 = PowerData.decodeByte(data[13]);
-                power.byte14 = PowerData.decodeByte(data[14]);
-                power.byte15 = PowerData.decodeByte(data[15]);
+                Vitals power = new Vitals();
+                power.first = BitReader.readLimitedByte(253, data[2], 255);
+                power.second = BitReader.readLimitedByte(100, data[3], 255);
+                power.third = BitReader.readLimitedByte(100, data[4], 255);
+                power.weight = BitReader.readLimitedWord(data[6], data[7], 65533) * 0.001;
+                power.bias = BitReader.readLimitedWord(data[8], data[9], 5000) * 0.001;
+                power.gain = BitReader.readLimitedWord(data[10], data[11], 5000) * 0.001;
+                power.span = Vitals.decodeOffset(data[12]);
+                power.cap = Vitals.decodeOffset(data[13]);
+                power.aux = Vitals.decodeOffset(data[14]);
+                power.spare = Vitals.decodeOffset(data[15]);
                 this.current = power;
                 for (Object listener : this.listeners) {
-                    ((BleListener) listener).onReceived((PowerData) this.current);
+                    ((BleListener) listener).onReceived((Vitals) this.current);
                 }
                 return;
             }
             case 12: {
-                HevPayload hevPayload = new HevPayload();
-                hevPayload.payload = PayloadParser.parse(data);
+                SnapshotWrapper hevPayload = new SnapshotWrapper();
+                hevPayload.snapshot = Snapshot.parse(data);
                 this.current = hevPayload;
                 for (Object listener : this.listeners) {
-                    ((BleListener) listener).onReceived((HevPayload) this.current);
+                    ((BleListener) listener).onReceived((SnapshotWrapper) this.current);
                 }
                 return;
             }
@@ -579,7 +579,7 @@ public final class PacketDecoder implements FrameHandler {
                 RawPacket rawFrame = new RawPacket();
                 // Holds the caller's array itself, so later writes to that buffer show through
                 // here.
-                rawFrame.data = data;
+                rawFrame.bytes = data;
                 this.current = rawFrame;
                 for (Object listener : this.listeners) {
                     ((BleListener) listener).onReceived((RawPacket) this.current);
@@ -653,7 +653,7 @@ public final class PacketDecoder implements FrameHandler {
                 profile.save(UserPreferences.getVehicleId(application.getApplicationContext()));
                 // Keeps the array that was passed in, not a copy, so the caller must not reuse
                 // that buffer afterwards.
-                application.ble5ValueHolder.vehicleProfileBytes = data;
+                application.ble5ValueHolder.packet1 = data;
                 for (Object listener : this.listeners) {
                     ((BleListener) listener).onReceived((DeviceStatus) this.current);
                 }
@@ -668,7 +668,7 @@ public final class PacketDecoder implements FrameHandler {
                 this.current = config;
                 MyApplication application = MyApplication.instance;
                 config.save(UserPreferences.getVehicleId(application.getApplicationContext()));
-                application.ble5ValueHolder.vehicleConfigBytes = data;
+                application.ble5ValueHolder.packet2 = data;
                 for (Object listener : this.listeners) {
                     ((BleListener) listener).onReceived((SensorStatus) this.current);
                 }
@@ -728,7 +728,7 @@ public final class PacketDecoder implements FrameHandler {
         // In mode 1 only the codes from byte 3 are read. secondaryCode is set only for an "ev"
         // vehicle and otherwise keeps its default.
         if (info.hashMode == 1) {
-            VehicleInfo vehicle = VehicleUtils.findVehicleByMeterId(MyApplication.instance.fileName);
+            VehicleInfoHolder vehicle = MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName);
             if ("ev".equals(vehicle.vin)) {
                 info.secondaryCode = BitReader.readBit(value[3], 2);
             }
@@ -760,7 +760,7 @@ public final class PacketDecoder implements FrameHandler {
                     info.twoText1 = String.valueOf(value[3]);
                     info.twoText2 = String.valueOf(value[4]);
                     // twoText3 and twoText4 are filled only for an "ev" vehicle.
-                    VehicleInfo vehicle = VehicleUtils.findVehicleByMeterId(MyApplication.instance.fileName);
+                    VehicleInfoHolder vehicle = MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName);
                     if ("ev".equals(vehicle.vin)) {
                         info.twoText3 = String.valueOf(value[5]);
                         info.twoText4 = String.valueOf(value[6]);
@@ -906,7 +906,7 @@ public final class PacketDecoder implements FrameHandler {
         MyApplication application = MyApplication.instance;
         vehicleSettings.save(UserPreferences.getVehicleId(application.getApplicationContext()));
         // Stores the caller's array by reference, not a copy.
-        application.ble5ValueHolder.vehicleSettingsBytes = value;
+        application.ble5ValueHolder.packet3 = value;
 
         for (Object listener : this.listeners) {
             ((BleListener)listener).onReceived((VehicleSettings2) this.current);

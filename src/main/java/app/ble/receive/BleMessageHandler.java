@@ -19,7 +19,7 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
 import app.analytics.AnalyticsLogger;
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.chart.ChartSourceListener;
 import app.database.DatabaseManager;
 import app.database.DiagCodeLogWriter;
@@ -143,7 +143,7 @@ public final class BleMessageHandler {
                 vehicleInfo.speedAverage = (bytes.length > 19) ? (bytes[19] & 255) : vehicleInfo.speedAverage;
 
 // 燃費制御
-                VehicleInfoHolder vh = VehicleUtils.findVehicleByMeterId(((MyApplication) mContext.getApplicationContext()).fileName);
+                VehicleInfoHolder vh = MeterIdParser.findVehicleByMeterId(((MyApplication) mContext.getApplicationContext()).fileName);
                 // The 10-bit value from byte 17 bits 0–1 and byte 18 is read as fuel consumption
                 // in tenths when fuel_consumption is 1, and as range otherwise. The unused one is
                 // always left at zero. With no matching vehicle the range path is taken.
@@ -307,7 +307,7 @@ public final class BleMessageHandler {
                 // below is true, since the highest index read is 13.
                 if (bytes.length >= 14) {
                     TripRecord tripRecord = new TripRecord();
-                    VehicleInfoHolder vi = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(mContext));
+                    VehicleInfoHolder vi = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(mContext));
                     int count = vi.modelCode;
 
                     // Model code 2019 uses a 10-bit field (byte 2 bits 0–1 plus byte 3); other
@@ -608,7 +608,7 @@ public final class BleMessageHandler {
                             break;
                         }
                         default: {
-                            VehicleInfoHolder vh = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(mContext));
+                            VehicleInfoHolder vh = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(mContext));
                             int count = vh.modelCode;
 
                             String vin = null;
@@ -691,7 +691,7 @@ public final class BleMessageHandler {
         packedSettings.swingArmMode = bytes.length > 8 ? (bytes[8] & 16) >>> 4 : packedSettings.swingArmMode;
         packedSettings.swingArmLevel = bytes.length > 8 ? (bytes[8] & 12) >>> 2 : packedSettings.swingArmLevel;
 
-        VehicleInfoHolder ve = VehicleUtils.findVehicleByMeterId(MyApplication.instance.fileName);
+        VehicleInfoHolder ve = MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName);
 
         // When shift_lamp is -1, rearRebound is always 0 regardless of bit 1.
         if(ve.generalSettings.getShift_lamp() == -1){

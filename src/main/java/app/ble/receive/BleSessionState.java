@@ -24,7 +24,7 @@ import androidx.emoji2.text.SessionTask;
 import app.ble.packet.BatteryFlags;
 import app.ble.packet.PacketDecoder;
 import app.ble.packet.Snapshot;
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.broadcast.BroadcastSender;
 import app.callback.DispatchRunnable;
 import app.context.VehicleInfoHandler;
@@ -355,7 +355,7 @@ public final class BleSessionState {
         Date now = new Date(System.currentTimeMillis());
         entity.vehicleId = UserPreferences.getVehicleId(ctx);
         entity.receivedAt = now;
-        entity.modelCode = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(ctx)).modelCode;
+        entity.modelCode = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(ctx)).modelCode;
         entity.snapshot = snapshot;
 
         LogInstrumentation.d("", "取得：onEmcVehicleInformationReceived 0x42");

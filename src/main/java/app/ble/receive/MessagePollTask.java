@@ -2,7 +2,7 @@ package app.ble.receive;
 
 import android.content.Context;
 
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
@@ -126,7 +126,7 @@ implements Runnable {
                                 link.enabledL = false;
                                 link.enabledV = false;
                                 MyApplication myApplication = MyApplication.instance;
-                                boolean indicatorSupported = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context)).indicatorSupported;
+                                boolean indicatorSupported = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context)).indicatorSupported;
                                 InitSequenceTask initSequenceTask = new InitSequenceTask(link, indicatorSupported, myApplication);
                                 link.handler.post(initSequenceTask);
                             }

@@ -9,7 +9,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.ModelSettingSpecLoader;
 
 import app.bridge.AnalyticsTracker;
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.analytics.AnalyticsEvent;
 import app.data.AppHelper;
 import app.renberia.ui2.MapProjection;
@@ -75,7 +75,7 @@ public final class ModelCheckTask implements Runnable {
 
                 s.pendingArgs = null;
 
-                VehicleInfoHolder vehicle = VehicleUtils.getVehicleInfo(myApp.fileName);
+                VehicleInfoHolder vehicle = MeterIdParser.findVehicleByMeterId(myApp.fileName);
                 if (vehicle != null) {
                     String vin = vehicle.vin;
                     if (vin != null) {

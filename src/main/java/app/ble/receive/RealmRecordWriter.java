@@ -14,7 +14,7 @@ import app.ble.packet.PacketDecoder;
 import app.ble.packet.Sample;
 import app.ble.packet.SnapshotHolder;
 import app.ble.packet.SnapshotWrapper;
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.database.DatabaseManager;
 import app.database.RenbeRiaFieldSetter;
 import app.renberia.RenbeRiaDetail;
@@ -177,7 +177,7 @@ public final class RealmRecordWriter implements BleListener {
                 final Sample value = (Sample) link.sampleHolder.value;
                 // The literal is on the left, so a null vehicle value yields false and takes the
                 // hev branch.
-                final boolean ev = "ev".equals(VehicleUtils.findVehicleByMeterId(MyApplication.instance.fileName).value);
+                final boolean ev = "ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).value);
                 final Context context = link.context;
                 final PacketDecoder decoder = link.decoder;
                 if (ev) {
@@ -246,7 +246,7 @@ public final class RealmRecordWriter implements BleListener {
                 final Measurements d = (Measurements) object;
                 final VehicleLink link4 = this.owner;
                 final Measurements value2 = (Measurements) link4.measurementsHolder.value;
-                final boolean ev2 = "ev".equals(VehicleUtils.findVehicleByMeterId(MyApplication.instance.fileName).value);
+                final boolean ev2 = "ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).value);
                 final Context context2 = link4.context;
                 if (ev2) {
                     final Date date3 = new Date(System.currentTimeMillis());

@@ -18,7 +18,7 @@ import app.ble.packet.PackedRecord;
 import app.ble.packet.PacketDecoder;
 import app.ble.packet.Reading;
 import app.ble.packet.Vitals;
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.database.DatabaseManager;
 import app.database.RenbeRiaFieldSetter;
 import app.logging.AnalyticsLogger;
@@ -66,7 +66,7 @@ public final class RecordHandler implements BleListener {
 
                 // The current meter id must resolve to a known vehicle. A null result throws here,
                 // and nothing is stored.
-                String meterId2 = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context2)).modelCode;
+                String meterId2 = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context2)).modelCode;
 
                 // Fields are copied in declaration order: blockA to blockZ go to d through C, and
                 // tailA to tailU go to D through X, 47 values in all.
@@ -191,7 +191,7 @@ public final class RecordHandler implements BleListener {
                 Context context9 = presenter9.context;
                 String vehicleNickname10 = UserPreferences.getVehicleId(context9);
 
-                String meterId9 = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context9)).modelCode;
+                String meterId9 = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context9)).modelCode;
 
                 int i55 = extendedStatus.blockA;
                 int i56 = extendedStatus.blockB;
@@ -321,7 +321,7 @@ public final class RecordHandler implements BleListener {
                     Context context3 = presenter3.context;
                     String vehicleNickname3 = UserPreferences.getVehicleId(context3);
 
-                    String meterId3 = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context3)).modelCode;
+                    String meterId3 = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context3)).modelCode;
 
                     ChargeRecord evEvbatteryRealm = new ChargeRecord();
                     evEvbatteryRealm.a = vehicleNickname3;
@@ -615,7 +615,7 @@ public final class RecordHandler implements BleListener {
                 Context context7 = presenter7.context;
                 String vehicleNickname8 = UserPreferences.getVehicleId(context7);
 
-                String meterId7 = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context7)).modelCode;
+                String meterId7 = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context7)).modelCode;
 
                 int i218 = eevInfo.first;
                 int i219 = eevInfo.second;
@@ -668,7 +668,7 @@ public final class RecordHandler implements BleListener {
                 Context context8 = presenter8.context;
                 String vehicleNickname9 = UserPreferences.getVehicleId(context8);
 
-                String meterId8 = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context8)).modelCode;
+                String meterId8 = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context8)).modelCode;
 
                 int i225 = limits.metricA;
                 int i226 = limits.metricB;
