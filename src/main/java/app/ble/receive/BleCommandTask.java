@@ -75,7 +75,7 @@ public final class BleCommandTask implements Action {
         switch (action){
             case 0:
 
-                AnalyticsLogger.log(session.app, MessageId.RES_V_INFO,"");
+                AnalyticsLogger.log(session.app, BleCommand.RES_V_INFO,"");
                 session.taskQueue.proceed();
                 break;
             case 1:
@@ -124,7 +124,7 @@ public final class BleCommandTask implements Action {
                 timeoutHandler.d(new BleRequestCallback(session, request, 0));
                 break;
             case 3:
-                AnalyticsLogger.log(session.app, MessageId.RES_V_SETTING,"");
+                AnalyticsLogger.log(session.app, BleCommand.RES_V_SETTING,"");
                 session.taskQueue.proceed();
                 break;
             case 4:

@@ -93,7 +93,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                     } else {
                         legacyController.p = new ProfileDeviceProtocol();
                     }
-                    BluetoothLeController leController = (BluetoothLeController) legacyController.j;
+                    BleSessionState leController = (BleSessionState) legacyController.j;
                     if (leController != null) {
                         leController.servicesDiscovered = true;
                         BleConnection leConnection = (BleConnection) leController.connectionHolder.c;
@@ -108,7 +108,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                         // Bonding is started only for an unbonded device. The dispatch below is
                         // posted whether bonding was just started or already done.
                         if (device.getBondState() == BluetoothDevice.BOND_NONE) {
-                            LogInstrumentation.d("BluetoothLeController", "createBond");
+                            LogInstrumentation.d("BleSessionState", "createBond");
                             device.createBond();
                         }
                         leController.handler.post(new DispatchRunnable(17, leController, device));

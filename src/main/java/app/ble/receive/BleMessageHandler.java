@@ -77,11 +77,11 @@ public final class BleMessageHandler {
                 } finally {
                     realm.close();
                 }
-                LogInstrumentation.d("BluetoothLeController", "onErrorReceived errorCode:" + ErrorParser.parse(bytes));
+                LogInstrumentation.d("BleSessionState", "onErrorReceived errorCode:" + ErrorParser.parse(bytes));
                 // Code 0x03 logs both the reject event and its conversation variant.
                 if (bytes[2] == 0x03) {
-                    AnalyticsLogger.log(bleSessionState.context, MessageId.ERR_REJECT_SETTING, "");
-                    AnalyticsLogger.log(bleSessionState.context, MessageId.ERR_REJECT_SETTING_CONVERSATION, "");
+                    AnalyticsLogger.log(bleSessionState.context, BleCommand.ERR_REJECT_SETTING, "");
+                    AnalyticsLogger.log(bleSessionState.context, BleCommand.ERR_REJECT_SETTING_CONVERSATION, "");
                 }
                 mRealm.close();
             }
@@ -92,8 +92,8 @@ public final class BleMessageHandler {
                 // than three bytes only prints a stack trace.
                 try {
                     if (bytes[2] == 0x01) {
-                        AnalyticsLogger.log(context, MessageId.CONFIRM, "");
-                        AnalyticsLogger.log(context, MessageId.CONFIRM_CONVERSATION, "");
+                        AnalyticsLogger.log(context, BleCommand.CONFIRM, "");
+                        AnalyticsLogger.log(context, BleCommand.CONFIRM_CONVERSATION, "");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -107,7 +107,7 @@ public final class BleMessageHandler {
                 LogInstrumentation.d("knd", "onVehicleInformationReceived:");
                 // Stays COMPLETED while this response is processed and is reset to IDLE at the end
                 // of this branch.
-                bleSessionState.stateQ = ProcessState.COMPLETED;
+                bleSessionState.stateQ = StepState.COMPLETED;
 
                 // Range and fuel fields start at zero. Which of them is filled below depends on
                 // the vehicle's fuel_consumption flag.
@@ -282,11 +282,11 @@ public final class BleMessageHandler {
                         break;
                     }
                     case REQ_V_INFO_SCREEN_UPDATE: {
-                        AnalyticsLogger.log(mContext, MessageId.RES_V_INFO, "");
+                        AnalyticsLogger.log(mContext, BleCommand.RES_V_INFO, "");
                         break;
                     }
                     case REQ_V_INFO_CONVERSATION: {
-                        AnalyticsLogger.log(mContext, MessageId.RES_V_INFO_CONVERSATION, "");
+                        AnalyticsLogger.log(mContext, BleCommand.RES_V_INFO_CONVERSATION, "");
                         break;
                     }
                     default:
@@ -294,8 +294,8 @@ public final class BleMessageHandler {
                 }
                 // Both fields return to IDLE for every request kind, so the next response is not
                 // matched to this request.
-                bleSessionState.timeSyncStateK = MessageId.IDLE;
-                bleSessionState.stateQ = ProcessState.IDLE;
+                bleSessionState.timeSyncStateK = BleCommand.IDLE;
+                bleSessionState.stateQ = StepState.IDLE;
             }
             return;
             case 3: {
@@ -377,7 +377,7 @@ public final class BleMessageHandler {
             return;
             case 4: {
                 BleSessionState bleSessionState = this.session;
-                bleSessionState.stateT = ProcessState.COMPLETED;
+                bleSessionState.stateT = StepState.COMPLETED;
                 Context context = bleSessionState.context;
                 MyApplication app = (MyApplication) context.getApplicationContext();
 
@@ -407,10 +407,10 @@ public final class BleMessageHandler {
 
                 switch (bleSessionState.timeSyncStateN) {
                     case REQ_V_STATUS_CONVERSATION: {
-                        AnalyticsLogger.log(context, MessageId.RES_V_STATUS_CONVERSATION, "");
+                        AnalyticsLogger.log(context, BleCommand.RES_V_STATUS_CONVERSATION, "");
                     }
                     case REQ_V_STATUS_SCREEN_UPDATE: {
-                        AnalyticsLogger.log(context, MessageId.RES_V_STATUS, "");
+                        AnalyticsLogger.log(context, BleCommand.RES_V_STATUS, "");
                         break;
                     }
                     case REQ_V_STATUS_STOP_JUDGE: {
@@ -421,8 +421,8 @@ public final class BleMessageHandler {
                         break;
                 }
                 // Reset for every request kind, so the next status response starts from IDLE.
-                bleSessionState.timeSyncStateN = MessageId.IDLE;
-                bleSessionState.stateT = ProcessState.IDLE;
+                bleSessionState.timeSyncStateN = BleCommand.IDLE;
+                bleSessionState.stateT = StepState.IDLE;
             }
             return;
             case 5: {
@@ -453,7 +453,7 @@ public final class BleMessageHandler {
             case 6: {
                 BleSessionState bleSessionState = this.session;
                 MyApplication myApplication = (MyApplication) bleSessionState.context.getApplicationContext();
-                bleSessionState.stateR = ProcessState.COMPLETED;
+                bleSessionState.stateR = StepState.COMPLETED;
                 RecentVehicleSetting recentVehicleSetting = new RecentVehicleSetting();
                 // The meter id taken from fileName drives both model checks below.
                 recentVehicleSetting.meterId = myApplication.fileName;
@@ -524,10 +524,10 @@ public final class BleMessageHandler {
                 switch (bleSessionState.timeSyncStateL) {
 
                     case REQ_V_SETTING_CONVERSATION: { // CNV用
-                        AnalyticsLogger.log(mContext, MessageId.RES_V_SETTING_CONVERSATION, "");
+                        AnalyticsLogger.log(mContext, BleCommand.RES_V_SETTING_CONVERSATION, "");
                     }
                     case REQ_V_SETTING_SCREEN_UPDATE: { // 画面更新用
-                        AnalyticsLogger.log(mContext, MessageId.RES_V_SETTING, "");
+                        AnalyticsLogger.log(mContext, BleCommand.RES_V_SETTING, "");
 
                     }
                     case REQ_V_SETTING_PERIODIC_LOG: { // LOG用
@@ -545,13 +545,13 @@ public final class BleMessageHandler {
                         break;
                 }
                 // enabledK is set only for the periodic-log request.
-                if (bleSessionState.timeSyncStateL == MessageId.REQ_V_SETTING_PERIODIC_LOG) {
+                if (bleSessionState.timeSyncStateL == BleCommand.REQ_V_SETTING_PERIODIC_LOG) {
                     LogInstrumentation.d("Debug", "定期取得：VehicleSettings");
                     bleSessionState.enabledK = true;
                 }
                 // Reset for every request kind.
-                bleSessionState.timeSyncStateL = MessageId.IDLE;
-                bleSessionState.stateR = ProcessState.IDLE;
+                bleSessionState.timeSyncStateL = BleCommand.IDLE;
+                bleSessionState.stateR = StepState.IDLE;
             }
             return;
             case 7:
@@ -571,7 +571,7 @@ public final class BleMessageHandler {
                 BleSessionState bleSessionState = this.session;
                 // These flags are set before parsing, so they change even when the parsing below
                 // throws and the exception is only printed.
-                bleSessionState.stateW = ProcessState.IDLE;
+                bleSessionState.stateW = StepState.IDLE;
                 bleSessionState.enabledV = true;
 
                 LogInstrumentation.d("VIN", "VIN受信");
@@ -602,7 +602,7 @@ public final class BleMessageHandler {
                                 realm.close();
 
                                 realm.close();
-                                bleSessionState.syncStateC = ProcessState.COMPLETED;
+                                bleSessionState.syncStateC = StepState.COMPLETED;
 
                             }
                             break;
@@ -731,9 +731,9 @@ public final class BleMessageHandler {
         app.generalSettings = packedSettings;
         app.generalSettingsObserver.onSettingsChanged();
 
-        // the request kind is matched by its position in MessageId
+        // the request kind is matched by its position in BleCommand
         switch (session.timeSyncStateM.ordinal()) {
-            // Inserting or reordering MessageId constants shifts these positions and changes which
+            // Inserting or reordering BleCommand constants shifts these positions and changes which
             // branch runs.
             case 18:
             case 19:
@@ -741,11 +741,11 @@ public final class BleMessageHandler {
             case 30: {
                 // These kinds leave stateS at COMPLETED. Only 32 and 33 reset it to IDLE, and
                 // timeSyncStateM is never reset here.
-                session.stateS = ProcessState.COMPLETED;
+                session.stateS = StepState.COMPLETED;
             }
             return;
             case 31: {
-                AnalyticsLogger.log(session.context, MessageId.RES_G_SETTING, "");
+                AnalyticsLogger.log(session.context, BleCommand.RES_G_SETTING, "");
                 // The phase moves to COMPLETE only from SENDING; any other phase is left as it is.
                 if (session.connectionPhase == ValueCheckState.CHECK_VALUE_SENDING) {
                     session.connectionPhase = ValueCheckState.CHECK_VALUE_COMPLETE;
@@ -763,13 +763,13 @@ public final class BleMessageHandler {
                 }
 
                 session.enabledL = true;
-                session.stateS = ProcessState.IDLE;
+                session.stateS = StepState.IDLE;
 
             }
             return;
             case 33: {
                 session.enabledM = true;
-                session.stateS = ProcessState.IDLE;
+                session.stateS = StepState.IDLE;
             }
             return;
             default:
@@ -944,7 +944,7 @@ public final class BleMessageHandler {
             break;
             case REQ_S_INDICATOR_SCREEN_UPDATE:
             case REQ_S_INDICATOR_CONVERSATION: {
-                AnalyticsLogger.log(mContext, MessageId.RES_S_INDICATOR, "");
+                AnalyticsLogger.log(mContext, BleCommand.RES_S_INDICATOR, "");
             }
             break;
             default:
@@ -952,7 +952,7 @@ public final class BleMessageHandler {
         }
 
         // Reset for every request kind. stateU is never set to COMPLETED in this method.
-        session.timeSyncStateO = MessageId.IDLE;
-        session.stateU = ProcessState.IDLE;
+        session.timeSyncStateO = BleCommand.IDLE;
+        session.stateU = StepState.IDLE;
     }
 }

@@ -18,14 +18,14 @@ import java.util.Date;
 import java.util.HashMap;
 
 import androidx.appcompat.app.SettingsReceiver;
-import androidx.camera.core.impl.TypedHolder;
+import androidx.camera.core.impl.i_2;
 import androidx.emoji2.text.SessionTask;
 
 import app.ble.packet.BatteryFlags;
 import app.ble.packet.PacketDecoder;
 import app.ble.packet.Snapshot;
 import app.bridge.MeterIdParser;
-import app.broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.callback.DispatchRunnable;
 import app.context.VehicleInfoHandler;
 import app.database.DatabaseManager;
@@ -57,7 +57,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 public final class BleSessionState {
     public final Context context;
     public final Handler handler;
-    public final TypedHolder bleClient;
+    public final i_2 bleClient;
     public final SplashStateManager bleSession;
     public MessagePollTask updateTask;
 
@@ -73,36 +73,36 @@ public final class BleSessionState {
     public boolean readyFlag;
 
     // Process states
-    public ProcessState handshakeState;
-    public ProcessState pollState = ProcessState.IDLE;
-    public ProcessState pushState = ProcessState.IDLE;
-    public ProcessState uploadState = ProcessState.IDLE;
+    public StepState handshakeState;
+    public StepState pollState = StepState.IDLE;
+    public StepState pushState = StepState.IDLE;
+    public StepState uploadState = StepState.IDLE;
 
     public boolean modeSwitchPending;
     public boolean splashPending;
     public boolean registrationPending;
 
     // Request states
-    public ProcessState commandState;
-    public ProcessState statusState;
-    public ProcessState settingState;
-    public ProcessState dataState;
-    public ProcessState commandEchoState;
-    public ProcessState settingWriteState;
+    public StepState commandState;
+    public StepState statusState;
+    public StepState settingState;
+    public StepState dataState;
+    public StepState commandEchoState;
+    public StepState settingWriteState;
 
     // Request message IDs
-    public MessageId commandRequest;
-    public MessageId statusRequest;
-    public MessageId settingRequest;
-    public MessageId dataRequest;
-    public MessageId commandEcho;
+    public BleCommand commandRequest;
+    public BleCommand statusRequest;
+    public BleCommand settingRequest;
+    public BleCommand dataRequest;
+    public BleCommand commandEcho;
 
     public boolean busyFlag = false;
-    public BroadcastSender bluetoothReceiverFilter;
+    public LocalBroadcastManager bluetoothReceiverFilter;
     public SettingsReceiver networkReceiver;
     public int retryCount = 0;
 
-    public RealmObjectHelper connectionPhase = RealmObjectHelper.IDLE;
+    public ValueCheckState connectionPhase = ValueCheckState.IDLE;
     public PacketDecoder requestQueue;
     public String[] pendingArgs;
 
@@ -128,19 +128,19 @@ public final class BleSessionState {
     public boolean logRequestEnabled = true;
     public boolean modeCheckEnabled = true;
     public boolean notificationEnabled = true;
-    public ProcessState downloadState = ProcessState.IDLE;
-    public ProcessState logState = ProcessState.IDLE;
-    public ProcessState meterState = ProcessState.IDLE;
-    public ProcessState infoState = ProcessState.IDLE;
-    public ProcessState chargeState = ProcessState.IDLE;
-    public ProcessState settingSyncState = ProcessState.IDLE;
+    public StepState downloadState = StepState.IDLE;
+    public StepState logState = StepState.IDLE;
+    public StepState meterState = StepState.IDLE;
+    public StepState infoState = StepState.IDLE;
+    public StepState chargeState = StepState.IDLE;
+    public StepState settingSyncState = StepState.IDLE;
 
-    public BleSessionState(TypedHolder holder, Context context, SplashStateManager state) {
+    public BleSessionState(i_2 holder, Context context, SplashStateManager state) {
         bleClient = holder;
         this.bleSession = state;
         this.context = context;
 
-        // TypedHolder と相互参照
+        // i_2 と相互参照
         holder.tertiary = this;
         holder.quaternary = state;
 
@@ -152,19 +152,19 @@ public final class BleSessionState {
         this.disconnectingFlag = false;
 
         this.linkState = ConnectionState.DISCONNECTED;
-        this.commandState = ProcessState.IDLE;
-        this.statusState = ProcessState.IDLE;
-        this.settingState = ProcessState.IDLE;
-        this.dataState = ProcessState.IDLE;
-        this.commandEchoState = ProcessState.IDLE;
-        this.settingWriteState = ProcessState.IDLE;
-        this.commandRequest = MessageId.IDLE;
-        this.statusRequest = MessageId.IDLE;
-        this.settingRequest = MessageId.IDLE;
-        this.dataRequest = MessageId.IDLE;
-        this.commandEcho = MessageId.IDLE;
+        this.commandState = StepState.IDLE;
+        this.statusState = StepState.IDLE;
+        this.settingState = StepState.IDLE;
+        this.dataState = StepState.IDLE;
+        this.commandEchoState = StepState.IDLE;
+        this.settingWriteState = StepState.IDLE;
+        this.commandRequest = BleCommand.IDLE;
+        this.statusRequest = BleCommand.IDLE;
+        this.settingRequest = BleCommand.IDLE;
+        this.dataRequest = BleCommand.IDLE;
+        this.commandEcho = BleCommand.IDLE;
 
-        this.bluetoothReceiverFilter = BroadcastSender.getInstance(context);
+        this.bluetoothReceiverFilter = LocalBroadcastManager.getInstance(context);
         IntentFilter filter = new IntentFilter();
         filter.addAction("NetworkEnabled");
         this.networkReceiver = new SettingsReceiver(this, 26);
@@ -250,10 +250,10 @@ public final class BleSessionState {
     public static void resetStates(BleSessionState session, int type) {
         switch (type) {
             case 1:
-                session.commandRequest = MessageId.IDLE;
-                session.commandState = ProcessState.IDLE;
-                session.commandEcho = MessageId.IDLE;
-                session.commandEchoState = ProcessState.IDLE;
+                session.commandRequest = BleCommand.IDLE;
+                session.commandState = StepState.IDLE;
+                session.commandEcho = BleCommand.IDLE;
+                session.commandEchoState = StepState.IDLE;
                 break;
             case 2:
                 break;
@@ -262,22 +262,22 @@ public final class BleSessionState {
             case 4:
                 break;
             case 5:
-                session.settingRequest = MessageId.IDLE;
-                session.settingState = ProcessState.IDLE;
+                session.settingRequest = BleCommand.IDLE;
+                session.settingState = StepState.IDLE;
                 break;
             case 6:
-                session.statusRequest = MessageId.IDLE;
-                session.statusState = ProcessState.IDLE;
+                session.statusRequest = BleCommand.IDLE;
+                session.statusState = StepState.IDLE;
                 break;
             case 7:
                 break;
             case 8:
-                session.dataRequest = MessageId.IDLE;
-                session.dataState = ProcessState.IDLE;
+                session.dataRequest = BleCommand.IDLE;
+                session.dataState = StepState.IDLE;
                 break;
             case 9:
-                session.settingRequest = MessageId.IDLE;
-                session.settingState = ProcessState.IDLE;
+                session.settingRequest = BleCommand.IDLE;
+                session.settingState = StepState.IDLE;
                 break;
             default:
                 break;
@@ -294,12 +294,12 @@ public final class BleSessionState {
         this.appMode = ctx.getSharedPreferences("ModeCheck", 0).getString("AppMode", "");
 
         // Switch the app mode on the server when it does not match the connected vehicle
-        BleVehicleValue cipher = (BleVehicleValue) this.bleClient.quinary;
-        if ((cipher == null ? -1 : cipher.getVehicleKind()) == 2 && this.appMode.equals("engine")) {
+        BleProtocol cipher = (BleProtocol) this.bleClient.quinary;
+        if ((cipher == null ? -1 : cipher.getVersion()) == 2 && this.appMode.equals("engine")) {
             new UserRestAPI().updateAppModeEv(ctx, this.userId, new SettingsCallback(this, ctx));
         } else {
-            BleVehicleValue cipher2 = (BleVehicleValue) this.bleClient.quinary;
-            if ((cipher2 == null ? -1 : cipher2.getVehicleKind()) == 1 && this.appMode.equals("")) {
+            BleProtocol cipher2 = (BleProtocol) this.bleClient.quinary;
+            if ((cipher2 == null ? -1 : cipher2.getVersion()) == 1 && this.appMode.equals("")) {
                 new UserRestAPI().updateAppModeEngine(ctx, this.userId, new ReconnectCallback(this, ctx));
             }
         }
@@ -332,7 +332,7 @@ public final class BleSessionState {
             }
         }
 
-        this.handshakeState = ProcessState.IDLE;
+        this.handshakeState = StepState.IDLE;
         this.handler.post(new SessionTask(this, 7));
 
         if (app.realmHelper == NetworkState.NETWORK_DISCONNECT) {
@@ -346,7 +346,7 @@ public final class BleSessionState {
     // handleVehicleInformation (0x42)
     // =====================================================================
     public final void handleVehicleInformation(Snapshot snapshot) {
-        this.infoState = ProcessState.COMPLETED;
+        this.infoState = StepState.COMPLETED;
         Context ctx = this.context;
         MyApplication app = (MyApplication) ctx.getApplicationContext();
         app.cameraCache.snapshot = snapshot;
@@ -362,7 +362,7 @@ public final class BleSessionState {
 
         VehicleInfoHandler updater = new VehicleInfoHandler(ctx, 1, false);
         if (VehicleModel.getVehicleModel(ctx, VehicleModel.getCurrentMeterId(ctx)) == VehicleModel2.EV0321) {
-            MessageId request = this.commandRequest;
+            BleCommand request = this.commandRequest;
             BatteryFlags flags = (BatteryFlags) this.batteryDecoder.decodedValue;
             updater.handle(entity, request, flags.statusFlag, flags.modeFlag, 0);
         } else if (VehicleModel.getVehicleModel(ctx, VehicleModel.getCurrentMeterId(ctx)) == VehicleModel2.HEV_0369) {
@@ -404,7 +404,7 @@ public final class BleSessionState {
             String macAddress = (String) this.pendingVehicleParams.get("macAddress");
             String clusterPartNumber = (String) this.pendingVehicleParams.get("clusterPartNumber");
             new VehiclesRestAPI().postVehicles(this.context, userId, macAddress, clusterPartNumber,
-                    new CompleteListener(this, this.context), null);
+                    new PostVehicleCallback(this, this.context), null);
         }
     }
 
@@ -412,19 +412,19 @@ public final class BleSessionState {
     // processPendingQueue
     // =====================================================================
     public final void processPendingQueue() {
-        ProcessState stateX = this.pollState;
-        ProcessState stateY = this.pushState;
-        if (stateX == ProcessState.RUNNING || stateY == ProcessState.RUNNING) {
+        StepState stateX = this.pollState;
+        StepState stateY = this.pushState;
+        if (stateX == StepState.RUNNING || stateY == StepState.RUNNING) {
             return;
         }
-        if (this.connectionPhase != RealmObjectHelper.IDLE) {
+        if (this.connectionPhase != ValueCheckState.IDLE) {
             return;
         }
-        if (stateX == ProcessState.COMPLETED) {
-            this.pollState = ProcessState.IDLE;
+        if (stateX == StepState.COMPLETED) {
+            this.pollState = StepState.IDLE;
         }
-        if (stateY == ProcessState.COMPLETED) {
-            this.pushState = ProcessState.IDLE;
+        if (stateY == StepState.COMPLETED) {
+            this.pushState = StepState.IDLE;
         }
         MyApplication app = MyApplication.instance;
         MessagePollTask task = new MessagePollTask(this, app, 2);
@@ -450,9 +450,9 @@ public final class BleSessionState {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        BleVehicleValue cipher = (BleVehicleValue) this.bleClient.quinary;
+        BleProtocol cipher = (BleProtocol) this.bleClient.quinary;
         if (cipher != null) {
-            byte[] encrypted = cipher.encrypt(raw);
+            byte[] encrypted = cipher.buildLongFrame(raw);
             if (encrypted != null) {
                 this.bleClient.writeCharacteristic(encrypted);
             }
@@ -471,7 +471,7 @@ public final class BleSessionState {
     // startSync
     // =====================================================================
     public final void startSync(int type) {
-        switch (IntEncodingType.$SwitchMap$th$h[VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)).ordinal()]) {
+        switch (RequestSwitchMap.$SwitchMap$app$powertrain$PowertrainType[VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)).ordinal()]) {
             case 1:
                 this.startTimeSync();
                 break;
@@ -479,8 +479,8 @@ public final class BleSessionState {
                 this.startTimeSync();
                 break;
             default:
-                this.settingRequest = MessageId.REQ_G_SETTING_INITIAL;
-                this.settingState = ProcessState.RUNNING;
+                this.settingRequest = BleCommand.REQ_G_SETTING_INITIAL;
+                this.settingState = StepState.RUNNING;
                 this.bleClient.sendDataPacket();
                 RouteRenderTask task = new RouteRenderTask(this, type);
                 this.handler.post(task);
@@ -493,8 +493,8 @@ public final class BleSessionState {
     // =====================================================================
     public final void startTimeSync() {
         LogInstrumentation.d("", "時刻同期開始");
-        this.settingRequest = MessageId.REQ_G_SETTING_INITIAL;
-        this.settingState = ProcessState.RUNNING;
+        this.settingRequest = BleCommand.REQ_G_SETTING_INITIAL;
+        this.settingState = StepState.RUNNING;
         this.bleClient.sendDataPacket();
         this.handler.post(new DispatchRunnable(this));
     }

@@ -232,12 +232,12 @@ public final class BleValueListener implements BleListener {
                     MyApplication context = listener.session.app;
                     AppContextHolder holder = listener.session.taskQueue;
                     if (resultCode != 0) {
-                        AnalyticsLogger.send(context, MessageId.ERR_REJECT_G_SETTING, "");
+                        AnalyticsLogger.send(context, BleCommand.ERR_REJECT_G_SETTING, "");
                         holder.proceed();
                         return;
                     }
                     listener.session.app.ble5ValueHolder.shiftLampSetting = shiftLampSetting;
-                    AnalyticsLogger.send(context, MessageId.RES_G_SETTING, "");
+                    AnalyticsLogger.send(context, BleCommand.RES_G_SETTING, "");
                     holder.proceed();
                     return;
                 }
@@ -256,14 +256,14 @@ public final class BleValueListener implements BleListener {
                         if (resultCode != 16) {
                             listener.session.dirty = true;
                             listener.session.requestKind = RequestKind.NOT_REQUEST;
-                            AnalyticsLogger.send(context, MessageId.ERR_REJECT_SETTING, "");
+                            AnalyticsLogger.send(context, BleCommand.ERR_REJECT_SETTING, "");
                             holder.proceed();
                             return;
                         }
                         listener.session.dirty = true;
                         return;
                     }
-                    AnalyticsLogger.send(context, MessageId.CONFIRM, "");
+                    AnalyticsLogger.send(context, BleCommand.CONFIRM, "");
                     listener.session.requestKind = RequestKind.NOT_REQUEST;
                     MyApplication myApplication = listener.session.app;
                     myApplication.ble5ValueHolder.confirmValue = confirmValue;

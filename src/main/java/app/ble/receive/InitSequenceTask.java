@@ -8,13 +8,13 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 public final class InitSequenceTask
 implements Runnable {
 
-    public final VehicleLink link;
+    public final BleSessionState link;
     public final boolean requireV;
     public final MyApplication app;
     public int counter;
     public int tickCount;
 
-        public InitSequenceTask(VehicleLink link, boolean requireV, MyApplication app) {
+        public InitSequenceTask(BleSessionState link, boolean requireV, MyApplication app) {
         super();
         this.link = link;
         this.requireV = requireV;
@@ -25,13 +25,13 @@ implements Runnable {
 
     @Override
     public final void run() {
-        VehicleLink state = this.link;
+        BleSessionState state = this.link;
         if (!state.enabledI) {
             StepState stateQ = state.stateQ;
             if (stateQ == StepState.IDLE && (VehicleModel.is8202model(state.context) || state.stateU == StepState.IDLE)) {
                 this.counter = 0;
-                state.timeSyncStateK = MessageId.REQ_V_INFO_PERIODIC_LOG;
-                state.timeSyncStateO = MessageId.REQ_S_INDICATOR_PERIODIC_LOG;
+                state.timeSyncStateK = BleCommand.REQ_V_INFO_PERIODIC_LOG;
+                state.timeSyncStateO = BleCommand.REQ_S_INDICATOR_PERIODIC_LOG;
                 state.stateQ = StepState.RUNNING;
                 if (VehicleModel.is8202model(state.context)) {
                     state.enabledJ = true;
@@ -47,13 +47,13 @@ implements Runnable {
         if (state.enabledI && state.enabledJ && !state.enabledK) {
             if (VehicleModel.is408xmodel(state.context)) {
                 state.enabledK = true;
-                state.timeSyncStateL = MessageId.IDLE;
+                state.timeSyncStateL = BleCommand.IDLE;
                 state.stateR = StepState.IDLE;
             } else {
                 StepState stateR = state.stateR;
                 if (stateR == StepState.IDLE) {
                     this.counter = 0;
-                    state.timeSyncStateL = MessageId.REQ_V_SETTING_PERIODIC_LOG;
+                    state.timeSyncStateL = BleCommand.REQ_V_SETTING_PERIODIC_LOG;
                     state.stateR = StepState.RUNNING;
                     state.bleClient.requestSetting();
                 } else if (stateR == StepState.RUNNING && this.counter % 30 == 0) {
@@ -66,7 +66,7 @@ implements Runnable {
             StepState stateS = state.stateS;
             if (stateS == StepState.IDLE) {
                 this.counter = 0;
-                state.timeSyncStateM = MessageId.REQ_G_SETTING_PERIODIC_LOG;
+                state.timeSyncStateM = BleCommand.REQ_G_SETTING_PERIODIC_LOG;
                 state.stateS = StepState.RUNNING;
                 state.bleClient.requestGeneralSetting();
             } else if (stateS == StepState.RUNNING && this.counter % 30 == 0) {

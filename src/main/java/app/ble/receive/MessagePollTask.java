@@ -13,18 +13,18 @@ public final class MessagePollTask
 implements Runnable {
 
     public final int kind;
-    public final VehicleLink link;
+    public final BleSessionState link;
     public final MyApplication app;
     public int tickCount;
 
-    public MessagePollTask(VehicleLink link, MyApplication app, int type) {
+    public MessagePollTask(BleSessionState link, MyApplication app, int type) {
         this.kind = type;
         this.link = link;
         this.app = app;
         this.tickCount = 0;
     }
 
-    public MessagePollTask(VehicleLink link, MyApplication app) {
+    public MessagePollTask(BleSessionState link, MyApplication app) {
         this.kind = 0;
         this.link = link;
         this.app = app;
@@ -33,7 +33,7 @@ implements Runnable {
 
     @Override
     public final void run() {
-        VehicleLink link = this.link;
+        BleSessionState link = this.link;
         MyApplication app = this.app;
         switch (this.kind) {
             case 0: {
@@ -168,12 +168,12 @@ implements Runnable {
                     LogInstrumentation.d("", "");
                 } else {
                     if (!link.enabledM && link.stateS == StepState.IDLE) {
-                        link.timeSyncStateM = MessageId.REQ_G_SETTING_UPDATE_UNIT;
+                        link.timeSyncStateM = BleCommand.REQ_G_SETTING_UPDATE_UNIT;
                         link.stateS = StepState.RUNNING;
                         link.bleClient.requestGeneralSetting();
                     }
                     if (link.enabledM && !link.enabledN && link.stateT == StepState.IDLE) {
-                        link.timeSyncStateN = MessageId.REQ_V_STATUS_STOP_JUDGE;
+                        link.timeSyncStateN = BleCommand.REQ_V_STATUS_STOP_JUDGE;
                         link.stateT = StepState.RUNNING;
                         link.bleClient.requestStopJudge(new byte[]{});
                     }
@@ -181,7 +181,7 @@ implements Runnable {
                         link.handler.removeCallbacks(this);
                         link.enabledM = true;
                         link.enabledN = true;
-                        link.timeSyncStateN = link.timeSyncStateM = MessageId.IDLE;
+                        link.timeSyncStateN = link.timeSyncStateM = BleCommand.IDLE;
                         link.stateT = link.stateS = StepState.IDLE;
                         return;
                     }
@@ -200,7 +200,7 @@ implements Runnable {
                     link.bleClient.requestGeneralSetting();
                 }
                 if (link.syncStateY == StepState.COMPLETED && link.syncStateX == StepState.IDLE) {
-                    link.timeSyncStateN = MessageId.REQ_V_STATUS_STOP_JUDGE;
+                    link.timeSyncStateN = BleCommand.REQ_V_STATUS_STOP_JUDGE;
                     link.syncStateX = StepState.RUNNING;
                     link.bleClient.requestStopJudge(new byte[]{});
                 }
@@ -213,7 +213,7 @@ implements Runnable {
                     }
                 }
                 link.handler.removeCallbacks(this);
-                link.timeSyncStateN = link.timeSyncStateM = MessageId.IDLE;
+                link.timeSyncStateN = link.timeSyncStateM = BleCommand.IDLE;
                 link.syncStateY = StepState.IDLE;
                 link.syncStateX = StepState.IDLE;
                 return;

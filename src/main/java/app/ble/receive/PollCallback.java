@@ -12,10 +12,10 @@ import retrofit2.Response;
  * number of attempts.
  */
 public final class PollCallback extends ErrorHandlingCallback {
-    public final VehicleLink owner;
+    public final BleSessionState owner;
     public final String tag;
 
-    public PollCallback(VehicleLink vehicleLink, Context context, String str) {
+    public PollCallback(BleSessionState vehicleLink, Context context, String str) {
         super(context);
         this.owner = vehicleLink;
         this.tag = str;

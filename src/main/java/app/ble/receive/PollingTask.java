@@ -13,10 +13,10 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 public final class PollingTask implements Runnable {
     public int attempts;
     public boolean finished;
-    public final VehicleLink owner;
+    public final BleSessionState owner;
     public boolean requested;
 
-    public PollingTask(VehicleLink vehicleLink) {
+    public PollingTask(BleSessionState vehicleLink) {
         this.owner = vehicleLink;
         this.attempts = 0;
         this.finished = false;
@@ -29,7 +29,7 @@ public final class PollingTask implements Runnable {
         if (!this.requested && !this.finished) {
             this.requested = true;
             DispatchingCallback dispatchingCallback = new DispatchingCallback(this, 10);
-            VehicleLink vehicleLink = this.owner;
+            BleSessionState vehicleLink = this.owner;
             ParametersRestAPI parametersRestAPI = new ParametersRestAPI();
             Context context = vehicleLink.context;
             parametersRestAPI.getParameters(context, VehicleModel.getCurrentMeterId(context), new RenbeRiaRateCallback(context, dispatchingCallback));

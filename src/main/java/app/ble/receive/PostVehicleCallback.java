@@ -28,9 +28,9 @@ import retrofit2.Response;
  * completes calls onConnectionEstablished and clears registrationPending.
  */
 public final class PostVehicleCallback extends ErrorHandlingCallback {
-    public final VehicleLink owner;
+    public final BleSessionState owner;
 
-    public PostVehicleCallback(VehicleLink vehicleLink, Context context) {
+    public PostVehicleCallback(BleSessionState vehicleLink, Context context) {
         super(context);
         this.owner = vehicleLink;
     }
@@ -41,7 +41,7 @@ public final class PostVehicleCallback extends ErrorHandlingCallback {
      */
     @Override
     public final void onFailure(Call call, Throwable t) {
-        VehicleLink vehicleLink = this.owner;
+        BleSessionState vehicleLink = this.owner;
         DatabaseManager databaseManager = new DatabaseManager();
         databaseManager.insertRecord(vehicleLink.pendingVehicleParams.get("userId"), vehicleLink.pendingVehicleParams.get("macAddress"), vehicleLink.pendingVehicleParams.get("clusterPartNumber"));
         databaseManager.closeRealm();
@@ -68,10 +68,10 @@ public final class PostVehicleCallback extends ErrorHandlingCallback {
                     String macAddress = this.owner.pendingVehicleParams.get("macAddress");
                     String userId = this.owner.pendingVehicleParams.get("userId");
                     String clusterPartNumber = this.owner.pendingVehicleParams.get("clusterPartNumber");
-                    VehicleLink vehicleLink = this.owner;
+                    BleSessionState vehicleLink = this.owner;
                     UserPreferences.saveUserInfo(vehicleLink.context, vehicleId, macAddress, userId, modelDisplayName, clusterPartNumber, vehicleRecord.power_type, vehicleRecord.VIN, vehicleRecord.invalid);
                     Realm realm = Realm.R();
-                    VehicleLink vehicleLink2 = this.owner;
+                    BleSessionState vehicleLink2 = this.owner;
                     // Registration went through, so the stored retry state is cleared.
                     SharedPreferences.Editor edit = vehicleLink2.context.getSharedPreferences("VehicleRegisterRetry", 0).edit();
                     edit.clear();
@@ -107,7 +107,7 @@ public final class PostVehicleCallback extends ErrorHandlingCallback {
         } else {
             // On an unsuccessful status the vehicle is recorded locally as unregistered, and the
             // dialog is closed.
-            VehicleLink vehicleLink3 = this.owner;
+            BleSessionState vehicleLink3 = this.owner;
             Realm realm = Realm.R();
             realm.O(new UnregisteredVehicleTransaction(vehicleLink3.pendingVehicleParams.get("macAddress"), 0, vehicleLink3.pendingVehicleParams.get("userId"), vehicleLink3.pendingVehicleParams.get("clusterPartNumber")));
             realm.close();

@@ -27,9 +27,9 @@ import retrofit2.Response;
  * and the closing broadcast noted below.
  */
 public final class PutVehicleCallback extends ErrorHandlingCallback {
-    public final VehicleLink owner;
+    public final BleSessionState owner;
 
-    public PutVehicleCallback(VehicleLink vehicleLink, Context context) {
+    public PutVehicleCallback(BleSessionState vehicleLink, Context context) {
         super(context);
         this.owner = vehicleLink;
     }
@@ -40,7 +40,7 @@ public final class PutVehicleCallback extends ErrorHandlingCallback {
      */
     @Override
     public final void onFailure(Call call, Throwable th) {
-        VehicleLink vehicleLink = this.owner;
+        BleSessionState vehicleLink = this.owner;
         DatabaseManager databaseManager = new DatabaseManager();
         databaseManager.insertRecord(vehicleLink.pendingVehicleParams.get("userId"), vehicleLink.pendingVehicleParams.get("macAddress"), vehicleLink.pendingVehicleParams.get("clusterPartNumber"));
         databaseManager.closeRealm();
@@ -66,10 +66,10 @@ public final class PutVehicleCallback extends ErrorHandlingCallback {
                     String macAddress = this.owner.pendingVehicleParams.get("macAddress");
                     String userId = this.owner.pendingVehicleParams.get("userId");
                     String clusterPartNumber = this.owner.pendingVehicleParams.get("clusterPartNumber");
-                    VehicleLink vehicleLink = this.owner;
+                    BleSessionState vehicleLink = this.owner;
                     UserPreferences.saveUserInfo(vehicleLink.context, vehicleId, macAddress, userId, modelDisplayName, clusterPartNumber, vehicleRecord.power_type, vehicleRecord.VIN, vehicleRecord.invalid);
                     Realm realm = Realm.R();
-                    VehicleLink vehicleLink2 = this.owner;
+                    BleSessionState vehicleLink2 = this.owner;
                     // The update went through, so the stored retry state is cleared.
                     SharedPreferences.Editor edit = vehicleLink2.context.getSharedPreferences("VehicleRegisterRetry", 0).edit();
                     edit.clear();
@@ -103,7 +103,7 @@ public final class PutVehicleCallback extends ErrorHandlingCallback {
         } else {
             // On an unsuccessful status the vehicle is recorded locally as unregistered. The
             // dialog is closed by the broadcast after this branch.
-            VehicleLink vehicleLink3 = this.owner;
+            BleSessionState vehicleLink3 = this.owner;
             Realm realm = Realm.R();
             realm.O(new UnregisteredVehicleTransaction(vehicleLink3.pendingVehicleParams.get("macAddress"), 0, vehicleLink3.pendingVehicleParams.get("userId"), vehicleLink3.pendingVehicleParams.get("clusterPartNumber")));
             realm.close();

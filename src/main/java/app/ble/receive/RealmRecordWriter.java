@@ -35,9 +35,9 @@ import vehicle.VehicleFieldUpdate;
 public final class RealmRecordWriter implements BleListener {
 
     public final int kind;
-    public final VehicleLink owner;
+    public final BleSessionState owner;
 
-    public RealmRecordWriter(VehicleLink owner, int kind) {
+    public RealmRecordWriter(BleSessionState owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -48,7 +48,7 @@ public final class RealmRecordWriter implements BleListener {
 
             case 0:
                 final SnapshotHolder snap32 = (SnapshotHolder) object;
-                final VehicleLink link2 = this.owner;
+                final BleSessionState link2 = this.owner;
                 // getClass() throws NullPointerException here when owner is null, before anything
                 // is forwarded. Case 1 relies on the same check.
                 link2.getClass();
@@ -57,7 +57,7 @@ public final class RealmRecordWriter implements BleListener {
 
             case 1:
                 final SnapshotWrapper snapshot3 = (SnapshotWrapper) object;
-                final VehicleLink link3 = this.owner;
+                final BleSessionState link3 = this.owner;
                 link3.getClass();
                 link3.onSnapshot(snapshot3.snapshot);
                 break;
@@ -65,7 +65,7 @@ public final class RealmRecordWriter implements BleListener {
             case 2:
                 // Vehicle settings: store each setting, then the summary record
                 final Counters data = (Counters) object;
-                final VehicleLink linkA = this.owner;
+                final BleSessionState linkA = this.owner;
                 // The cast checks the argument's type, but every stored value comes from the
                 // owner's settings holder, not from the argument.
                 final Counters v = (Counters) linkA.settingsHolder.value;
@@ -173,7 +173,7 @@ public final class RealmRecordWriter implements BleListener {
 
             case 3:
                 final Sample sample = (Sample) object;
-                final VehicleLink link = this.owner;
+                final BleSessionState link = this.owner;
                 final Sample value = (Sample) link.sampleHolder.value;
                 // The literal is on the left, so a null vehicle value yields false and takes the
                 // hev branch.
@@ -189,7 +189,7 @@ public final class RealmRecordWriter implements BleListener {
                         // The EV record keeps only quality, lowerBound, historyMean and marker.
                         final int int5 = value.quality;
                         final int int6 = value.lowerBound;
-                        final double double2 = value.historyMean;
+                        final double double2 = value.average;
                         final int marker = value.marker;
                         final io.realm.Realm r2 = Realm.R();
                         r2.a();
@@ -210,13 +210,13 @@ public final class RealmRecordWriter implements BleListener {
                     final Date date2 = new Date(System.currentTimeMillis());
                     final String vehicleId3 = UserPreferences.getVehicleId(context);
                     if (decoder.current != null) {
-                        final double mean3 = value.mean;
+                        final double mean3 = value.scaledValue;
                         final int int8 = value.flags;
                         final int int9 = value.quality;
                         // lowerBound is an int here, widened to double for the hev record.
                         final double distanceValue = value.lowerBound;
                         final int upperBound = value.upperBound;
-                        final double mean4 = value.historyMean;
+                        final double mean4 = value.average;
                         final double mean5 = value.deviation;
                         final int marker2 = value.marker;
                         final io.realm.Realm r3 = Realm.R();
@@ -244,7 +244,7 @@ public final class RealmRecordWriter implements BleListener {
                 // Unlike the sample path, this path has no decoder check and always writes one
                 // record.
                 final Measurements d = (Measurements) object;
-                final VehicleLink link4 = this.owner;
+                final BleSessionState link4 = this.owner;
                 final Measurements value2 = (Measurements) link4.measurementsHolder.value;
                 final boolean ev2 = "ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).value);
                 final Context context2 = link4.context;

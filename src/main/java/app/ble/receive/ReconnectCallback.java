@@ -11,22 +11,22 @@ import retrofit2.Response;
 
 public final class ReconnectCallback extends ErrorHandlingCallback {
 
-	public final VehicleLink link;
+	public final BleSessionState link;
 
-	public ReconnectCallback(VehicleLink link, Context context) {
+	public ReconnectCallback(BleSessionState link, Context context) {
 		super(context);
 		this.link = link;
 	}
 
 	@Override
 	public final void onFailure(Call call, Throwable t) {
-		VehicleLink.releaseBusy(link);
+		BleSessionState.releaseBusy(link);
 		ProgressDialogHelper.dismissDialog();
 	}
 
 	@Override
 	public final void onResponse(Call call, Response response) {
 		super.onResponse(call, response);
-		VehicleLink.releaseBusy(this.link);
+		BleSessionState.releaseBusy(this.link);
 	}
 }

@@ -35,12 +35,12 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 import vehicle.VehicleSettings2;
 
-// Stores decoded vehicle responses and updates the sync state of the VehicleLink
+// Stores decoded vehicle responses and updates the sync state of the BleSessionState
 public final class RecordHandler implements BleListener {
 
     /**
      * Stores the decoder's latest value for the branch chosen by kind and advances the matching
-     * sync state on the VehicleLink. raw is cast to the branch's type first, so a mismatched
+     * sync state on the BleSessionState. raw is cast to the branch's type first, so a mismatched
      * object throws ClassCastException before anything is stored. Most branches then read the
      * value held by the presenter's decoder rather than raw.
      */
@@ -51,7 +51,7 @@ public final class RecordHandler implements BleListener {
         switch (this.kind) {
             case 1: {
                 Frame response = (Frame) raw;
-                VehicleLink presenter2 = this.presenter;
+                BleSessionState presenter2 = this.presenter;
 
                 // The step is marked COMPLETED before the record is built, so it stays COMPLETED
                 // even if a lookup or write below throws.
@@ -179,7 +179,7 @@ public final class RecordHandler implements BleListener {
             }
             case 2: {
                 ExtendedFrame extendedFrame = (ExtendedFrame) raw;
-                VehicleLink presenter9 = this.presenter;
+                BleSessionState presenter9 = this.presenter;
 
                 // Same pattern as kind 1, but the extended frame also carries tailV, which is
                 // stored in Y.
@@ -304,7 +304,7 @@ public final class RecordHandler implements BleListener {
             }
             case 3: {
                 BatteryFlags batteryFlags = (BatteryFlags) raw;
-                VehicleLink presenter3 = this.presenter;
+                BleSessionState presenter3 = this.presenter;
 
                 MyApplication app = this.application;
                 // The cache takes the received flags on every call. The stored row and syncStateB
@@ -361,7 +361,7 @@ public final class RecordHandler implements BleListener {
                 // raw feeds the in-memory settings. The database row further down reads
                 // dispatchItemZ instead.
                 PackedRecord accelerometer = (PackedRecord) raw;
-                VehicleLink presenter4 = this.presenter;
+                BleSessionState presenter4 = this.presenter;
 
                 LogInstrumentation.d("knd", "FENNONIA general setting parse : complete");
 
@@ -417,7 +417,7 @@ public final class RecordHandler implements BleListener {
                     default:
                         switch (presenter4.timeSyncStateM.ordinal()) {
                             case 31:
-                                AnalyticsLogger.logEvent(context4, MessageId.RES_G_SETTING, "");
+                                AnalyticsLogger.logEvent(context4, BleCommand.RES_G_SETTING, "");
 
                                 ValueCheckState connectionPhase = presenter4.connectionPhase;
                                 // The phase advances only from CHECK_VALUE_SENDING; any other
@@ -506,7 +506,7 @@ public final class RecordHandler implements BleListener {
             }
             case 5: {
                 Reading camera = (Reading) raw;
-                VehicleLink presenter5 = this.presenter;
+                BleSessionState presenter5 = this.presenter;
 
                 // This kind changes no sync state. The stored row comes from dispatchItemC0, while
                 // raw only reaches the cache at the end.
@@ -580,7 +580,7 @@ public final class RecordHandler implements BleListener {
             }
             case 6: {
                 Calibration filter = (Calibration) raw;
-                VehicleLink presenter6 = this.presenter;
+                BleSessionState presenter6 = this.presenter;
 
                 presenter6.syncStateX = StepState.COMPLETED;
                 String vehicleNickname7 = UserPreferences.getVehicleId(presenter6.context);
@@ -605,7 +605,7 @@ public final class RecordHandler implements BleListener {
             }
             case 0: {
                 Vitals calibrationGyro = (Vitals) raw;
-                VehicleLink presenter7 = this.presenter;
+                BleSessionState presenter7 = this.presenter;
 
                 presenter7.syncStateZ = StepState.COMPLETED;
 
@@ -625,8 +625,8 @@ public final class RecordHandler implements BleListener {
                 double dXV31 = eevInfo.gain;
                 int i221 = eevInfo.span;
                 int i222 = eevInfo.cap;
-                int i223 = eevInfo.spareI;
-                int i224 = eevInfo.spareJ;
+                int i223 = eevInfo.aux;
+                int i224 = eevInfo.spare;
 
                 io.realm.d0_2 realmInstance6 = io.realm.d0_2.R();
                 realmInstance6.a();
@@ -659,7 +659,7 @@ public final class RecordHandler implements BleListener {
             default: {
                 // Any kind not listed above must deliver Limits, or the cast throws.
                 Limits diagnosticEvCombinedTel = (Limits) raw;
-                VehicleLink presenter8 = this.presenter;
+                BleSessionState presenter8 = this.presenter;
 
                 PacketDecoder dispatchItemF0 = presenter8.dispatchItemF0;
                 Limits limits = (Limits) dispatchItemF0.current;
@@ -750,12 +750,12 @@ public final class RecordHandler implements BleListener {
 
     public final int kind;
     public final MyApplication application;
-    public final VehicleLink presenter;
+    public final BleSessionState presenter;
 
     /**
      * kind fixes the branch onResult takes for every call on this instance.
      */
-    public RecordHandler(VehicleLink vehicleLink, MyApplication application, int i) {
+    public RecordHandler(BleSessionState vehicleLink, MyApplication application, int i) {
         this.kind = i;
         this.presenter = vehicleLink;
         this.application = application;

@@ -8,11 +8,11 @@ public final class RequestRetryTask implements Runnable {
     public final int mode;
 
     final public BleSessionState session;
-    public final MessageId request;
+    public final BleCommand request;
     public int retryCount;
 
     public  RequestRetryTask(BleSessionState session,
-                                     MessageId request, int mode) {
+                                     BleCommand request, int mode) {
         this.mode = mode;
  this.session = session;
         this.request = request;
@@ -36,11 +36,11 @@ public final class RequestRetryTask implements Runnable {
 
     private void runStatusRequest() {
         final BleSessionState session = this.session;
-        final MessageId request = this.request;
+        final BleCommand request = this.request;
 
-        if (session.statusRequestState == ProcessState.IDLE) {
+        if (session.statusRequestState == StepState.IDLE) {
             session.statusRequest = request;
-            session.statusRequestState = ProcessState.RUNNING;
+            session.statusRequestState = StepState.RUNNING;
             session.bleClient.sendPacket(new byte[]{});
             session.handler.removeCallbacks(this);
         } else {
@@ -62,15 +62,15 @@ public final class RequestRetryTask implements Runnable {
 
     private void runInfoRequest() {
         BleSessionState s = session;
-        MessageId req = request;
+        BleCommand req = request;
 
-        if (s.infoRequestState == ProcessState.RUNNING
+        if (s.infoRequestState == StepState.RUNNING
                 || (!VehicleModel.is8202model(s.context)
-                && s.indicatorRequestState == ProcessState.RUNNING)) {
+                && s.indicatorRequestState == StepState.RUNNING)) {
 
             if (retryCount > 50 || s.readyFlag) {
                 // タイムアウト
-                if (s.infoRequest == MessageId.REQ_V_INFO_SCREEN_UPDATE) {
+                if (s.infoRequest == BleCommand.REQ_V_INFO_SCREEN_UPDATE) {
                     BleSessionState.applyState(s, 1);
                 }
                 s.handler.removeCallbacks(this);
@@ -87,15 +87,15 @@ public final class RequestRetryTask implements Runnable {
             // 成功パス
             s.infoRequest = req;
 
-            if (req == MessageId.REQ_V_INFO_SCREEN_UPDATE) {
-                s.indicatorRequest = MessageId.REQ_S_INDICATOR_SCREEN_UPDATE;
+            if (req == BleCommand.REQ_V_INFO_SCREEN_UPDATE) {
+                s.indicatorRequest = BleCommand.REQ_S_INDICATOR_SCREEN_UPDATE;
             } else {
-                s.indicatorRequest = MessageId.REQ_S_INDICATOR_CONVERSATION;
+                s.indicatorRequest = BleCommand.REQ_S_INDICATOR_CONVERSATION;
             }
 
-            s.infoRequestState = ProcessState.RUNNING;
+            s.infoRequestState = StepState.RUNNING;
             if (!VehicleModel.is8202model(s.context)) {
-                s.indicatorRequestState = ProcessState.RUNNING;
+                s.indicatorRequestState = StepState.RUNNING;
             }
 
             s.bleClient.prepare();
@@ -106,11 +106,11 @@ public final class RequestRetryTask implements Runnable {
 
     private void runSettingsRequest() {
         BleSessionState s = session;
-        MessageId req = request;
+        BleCommand req = request;
 
-        if (s.settingsRequestState == ProcessState.IDLE) {
+        if (s.settingsRequestState == StepState.IDLE) {
             s.settingsRequest = req;
-            s.settingsRequestState = ProcessState.RUNNING;
+            s.settingsRequestState = StepState.RUNNING;
             s.bleClient.requestSettings();
             s.handler.removeCallbacks(this);
         } else {

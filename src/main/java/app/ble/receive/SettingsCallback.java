@@ -12,9 +12,9 @@ import retrofit2.Response;
  * Both outcomes end the settings step through finishSettings.
  */
 public final class SettingsCallback extends ErrorHandlingCallback {
-    public final VehicleLink owner;
+    public final BleSessionState owner;
 
-    public SettingsCallback(VehicleLink vehicleLink, Context context) {
+    public SettingsCallback(BleSessionState vehicleLink, Context context) {
         super(context);
         this.owner = vehicleLink;
     }
@@ -25,13 +25,13 @@ public final class SettingsCallback extends ErrorHandlingCallback {
      */
     @Override
     public final void onFailure(Call call, Throwable th) {
-        VehicleLink.finishSettings(this.owner);
+        BleSessionState.finishSettings(this.owner);
         ProgressDialogHelper.dismissDarkDialog();
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
         super.onResponse(call, response);
-        VehicleLink.finishSettings(this.owner);
+        BleSessionState.finishSettings(this.owner);
     }
 }

@@ -13,13 +13,13 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
  */
 public final class VehiclePollTask implements Runnable {
     public final int kind;
-    public final VehicleLink state;
+    public final BleSessionState state;
     public final MyApplication app;
     public int tickCount = 0;
     public int retryCount = 0;
 
 
-    public VehiclePollTask(VehicleLink state, MyApplication app, int i) {
+    public VehiclePollTask(BleSessionState state, MyApplication app, int i) {
         this.kind = i;
         this.state = state;
         this.app = app;
@@ -29,7 +29,7 @@ public final class VehiclePollTask implements Runnable {
     public final void run() {
         VehiclePollTask task = this;
         MyApplication application = this.app;
-        VehicleLink vehicleLink = this.state;
+        BleSessionState vehicleLink = this.state;
 
         switch (this.kind) {
             case 0:
@@ -37,8 +37,8 @@ public final class VehiclePollTask implements Runnable {
                     if (vehicleLink.stateQ == StepState.IDLE || vehicleLink.stateU == StepState.IDLE) {
                         tickCount = 0;
                         LogInstrumentation.d("", "VehicleInfo & ServiceIndicatorフェーズ :");
-                        vehicleLink.timeSyncStateK = MessageId.REQ_V_INFO_PERIODIC_LOG;
-                        vehicleLink.timeSyncStateO = MessageId.REQ_S_INDICATOR_PERIODIC_LOG;
+                        vehicleLink.timeSyncStateK = BleCommand.REQ_V_INFO_PERIODIC_LOG;
+                        vehicleLink.timeSyncStateO = BleCommand.REQ_S_INDICATOR_PERIODIC_LOG;
                         vehicleLink.stateQ = StepState.RUNNING;
                         vehicleLink.stateU = StepState.RUNNING;
                         vehicleLink.bleClient.requestVehicleInfo();
@@ -54,7 +54,7 @@ public final class VehiclePollTask implements Runnable {
                     LogInstrumentation.d("", "VehicleSettingsフェーズ :");
                     if (vehicleLink.stateR == StepState.IDLE) {
                         tickCount = 0;
-                        vehicleLink.timeSyncStateL = MessageId.REQ_V_SETTING_PERIODIC_LOG;
+                        vehicleLink.timeSyncStateL = BleCommand.REQ_V_SETTING_PERIODIC_LOG;
                         vehicleLink.stateR = StepState.RUNNING;
                         vehicleLink.bleClient.requestVehicleSettings();
                     } else if (vehicleLink.stateR == StepState.RUNNING) {
@@ -69,7 +69,7 @@ public final class VehiclePollTask implements Runnable {
                     LogInstrumentation.d("", "GeneralSettingsフェーズ :");
                     if (vehicleLink.stateS == StepState.IDLE) {
                         tickCount = 0;
-                        vehicleLink.timeSyncStateM = MessageId.REQ_G_SETTING_PERIODIC_LOG;
+                        vehicleLink.timeSyncStateM = BleCommand.REQ_G_SETTING_PERIODIC_LOG;
                         vehicleLink.stateS = StepState.RUNNING;
                         vehicleLink.bleClient.requestGeneralSettings();
                     } else if (vehicleLink.stateS == StepState.RUNNING) {
@@ -123,8 +123,8 @@ public final class VehiclePollTask implements Runnable {
                         vehicleLink.syncStateZ == StepState.COMPLETED && vehicleLink.syncStateA == StepState.COMPLETED ||
                         this.retryCount > 600 || vehicleLink.readyFlag) {
                     LogInstrumentation.d("", "" + vehicleLink.connectedFlag + vehicleLink.readyFlag + retryCount);
-                    AnalyticsLogger.send(vehicleLink.context, MessageId.REQ_V_INFO_LIST_SCREEN_UPDATE_EMC, "Completed");
-                    AnalyticsLogger.send(vehicleLink.context, MessageId.REQ_V_INFO_DETAIL_SCREEN_UPDATE_EMC, "Completed");
+                    AnalyticsLogger.send(vehicleLink.context, BleCommand.REQ_V_INFO_LIST_SCREEN_UPDATE_EMC, "Completed");
+                    AnalyticsLogger.send(vehicleLink.context, BleCommand.REQ_V_INFO_DETAIL_SCREEN_UPDATE_EMC, "Completed");
                     application.isOilChangeNeeded = false;
                     vehicleLink.handler.removeCallbacks(task);
                     vehicleLink.enabledI = true;
@@ -148,8 +148,8 @@ public final class VehiclePollTask implements Runnable {
                     if (vehicleLink.stateQ == StepState.IDLE
                             && (VehicleModel.is8202model(vehicleLink.context) || vehicleLink.stateU == StepState.IDLE)) {
                         tickCount = 0;
-                        vehicleLink.timeSyncStateK = MessageId.REQ_V_INFO_PERIODIC_LOG;
-                        vehicleLink.timeSyncStateO = MessageId.REQ_S_INDICATOR_PERIODIC_LOG;
+                        vehicleLink.timeSyncStateK = BleCommand.REQ_V_INFO_PERIODIC_LOG;
+                        vehicleLink.timeSyncStateO = BleCommand.REQ_S_INDICATOR_PERIODIC_LOG;
                         vehicleLink.stateQ = StepState.RUNNING;
                         if (VehicleModel.is8202model(vehicleLink.context)) {
                             vehicleLink.enabledJ = true;
@@ -168,7 +168,7 @@ public final class VehiclePollTask implements Runnable {
                 if (vehicleLink.enabledI && vehicleLink.enabledJ && !vehicleLink.enabledK) {
                     if (vehicleLink.stateR == StepState.IDLE) {
                         tickCount = 0;
-                        vehicleLink.timeSyncStateL = MessageId.REQ_V_SETTING_PERIODIC_LOG;
+                        vehicleLink.timeSyncStateL = BleCommand.REQ_V_SETTING_PERIODIC_LOG;
                         vehicleLink.stateR = StepState.RUNNING;
                         vehicleLink.bleClient.requestVehicleSettings();
                     } else if (vehicleLink.stateR == StepState.RUNNING) {
@@ -182,7 +182,7 @@ public final class VehiclePollTask implements Runnable {
                 if (vehicleLink.enabledI && vehicleLink.enabledJ && vehicleLink.enabledK && !vehicleLink.enabledL) {
                     if (vehicleLink.stateS == StepState.IDLE) {
                         tickCount = 0;
-                        vehicleLink.timeSyncStateM = MessageId.REQ_G_SETTING_PERIODIC_LOG;
+                        vehicleLink.timeSyncStateM = BleCommand.REQ_G_SETTING_PERIODIC_LOG;
                         vehicleLink.stateS = StepState.RUNNING;
                         vehicleLink.bleClient.requestGeneralSettings();
                     } else if (vehicleLink.stateS == StepState.RUNNING) {
@@ -270,8 +270,8 @@ public final class VehiclePollTask implements Runnable {
                         vehicleLink.batteryInfoState == StepState.COMPLETED && vehicleLink.finalRequestState == StepState.COMPLETED ||
                         this.retryCount > 600 || vehicleLink.readyFlag) {
                     LogInstrumentation.d("", "" + retryCount + "  stopflg:" + vehicleLink.readyFlag);
-                    AnalyticsLogger.send(vehicleLink.context, MessageId.REQ_V_INFO_LIST_SCREEN_UPDATE_EMC, "Completed");
-                    AnalyticsLogger.send(vehicleLink.context, MessageId.REQ_V_INFO_DETAIL_SCREEN_UPDATE_EMC, "Completed");
+                    AnalyticsLogger.send(vehicleLink.context, BleCommand.REQ_V_INFO_LIST_SCREEN_UPDATE_EMC, "Completed");
+                    AnalyticsLogger.send(vehicleLink.context, BleCommand.REQ_V_INFO_DETAIL_SCREEN_UPDATE_EMC, "Completed");
                     application.isOilChangeNeeded = false;
                     vehicleLink.handler.removeCallbacks(task);
                     vehicleLink.enabledI = true;
