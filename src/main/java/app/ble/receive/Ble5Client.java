@@ -80,6 +80,8 @@ public final class Ble5Client {
     public boolean ready;
     /** Set while step 18's ride record request waits for its 0x41 answer. */
     public boolean awaitingRecord;
+    /** Set when createBond was started for the meter. */
+    public boolean bondRequested;
     /** Set whenever a requested value has been answered. */
     public boolean dirty;
     public TimeSyncRequestState timeSyncState = TimeSyncRequestState.NOT_REQUEST;

@@ -35,7 +35,7 @@ public final class BleConnection {
     public String deviceAddress;
     // 通知受け取り用
     public CharacteristicCallback characteristicCallback;
-    public MapImageCallback writeCallback;
+    public DescriptorWriteCallback writeCallback;
     public DescriptorWriteCallback2 descriptorCallback;
     public BleGattCallbackAdapter mtuCallback;
     public BluetoothEventHandler servicesCallback;

@@ -17,12 +17,11 @@ import java.util.UUID;
 import analytics.AnalyticsLogger;
 import app.background2.BleGattCallbackAdapter;
 import app.background2.BluetoothEventHandler;
-import handlers.LegacyGattCallbackAdapter;
 import app.background2.VehicleDisconnectTask;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService;
 import listeners.LegacyDeviceListener;
-import permissions.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import app.callback.DispatchRunnable;
 
 /**
@@ -53,16 +52,16 @@ public final class BleGattCallback extends BluetoothGattCallback {
                 MyApplication app = MyApplication.instance;
                 // The legacy branch replaces every callback field and returns before requestMtu
                 // below, so MTU is only negotiated on the BLE5 path.
-                if (gatt.getService(Ble5Client.SERVICE_UUID) == null) {
+                if (gatt.getService(Ble5Client.serviceUuid) == null) {
                     // BLE5サービスが無い場合は従来のコントローラで処理する
                     BleConnection bleConnection = service.bleConnection;
-                    ServiceProfile matchedProfile = null;
+                    ServiceUuids matchedProfile = null;
                     // Cleared so that any later onMtuChanged on this connection does nothing on
                     // the legacy path.
                     bleConnection.mtuCallback = null;
-                    bleConnection.descriptorCallback = new LegacyGattCallbackAdapter(service.legacyController);
-                    service.bleConnection.writeCallback = new LegacyGattCallbackAdapter(service.legacyController);
-                    service.bleConnection.characteristicCallback = new LegacyGattCallbackAdapter(service.legacyController);
+                    bleConnection.descriptorCallback = new app.background2.BleGattCallback(service.legacyController);
+                    service.bleConnection.writeCallback = new app.background2.BleGattCallback(service.legacyController);
+                    service.bleConnection.characteristicCallback = new app.background2.BleGattCallback(service.legacyController);
                     service.bleConnection.disconnectCallback = new VehicleDisconnectTask(service, app, 0);
                     service.eventHandler = new BluetoothEventHandler(service, 2);
                     androidx.camera.core.impl.i_2 legacyController = service.legacyController;
@@ -70,38 +69,38 @@ public final class BleGattCallback extends BluetoothGattCallback {
                     if (listener != null) {
                         listener.onLegacyServicesDiscovered();
                     }
-                    // The list holds one default ServiceProfile. Its uuid is compared with every
+                    // The list holds one default ServiceUuids. Its uuid is compared with every
                     // discovered service UUID, and the first hit stops both loops.
-                    ArrayList<ServiceProfile> profiles = new ArrayList<>();
-                    profiles.add(new ServiceProfile());
+                    ArrayList<ServiceUuids> profiles = new ArrayList<>();
+                    profiles.add(new ServiceUuids());
                     ArrayList<UUID> serviceUuids = new ArrayList<>();
                     for (BluetoothGattService gattService : gatt.getServices()) {
                         serviceUuids.add(gattService.getUuid());
                     }
                     // 検出したサービスに一致するプロファイルを探す
                     search:
-                    for (ServiceProfile profile : profiles) {
+                    for (ServiceUuids profile : profiles) {
                         for (UUID uuid : serviceUuids) {
-                            if (uuid.equals(profile.uuid)) {
+                            if (uuid.equals(profile.serviceUuid)) {
                                 matchedProfile = profile;
                                 break search;
                             }
                         }
                     }
                     if (matchedProfile == null) {
-                        legacyController.p = new GenericDeviceProtocol();
+                        legacyController.quinary = new ProtocolV1();
                     } else {
-                        legacyController.p = new ProfileDeviceProtocol();
+                        legacyController.quinary = new ProtocolV2();
                     }
-                    BleSessionState leController = (BleSessionState) legacyController.j;
+                    BleSessionState leController = (BleSessionState) legacyController.tertiary;
                     if (leController != null) {
                         leController.servicesDiscovered = true;
-                        BleConnection leConnection = (BleConnection) leController.connectionHolder.c;
+                        BleConnection leConnection = (BleConnection) leController.bleClient.primary;
                         // Skips bonding and the dispatch when no connection is held or, from API
                         // 31, BLUETOOTH_CONNECT is not granted. servicesDiscovered is already true
                         // by then.
                         if (leConnection == null || Build.VERSION.SDK_INT >= 31
-                                && PermissionChecker.check(leController.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                                && ContextCompat.checkSelfPermission(leController.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
                             return;
                         }
                         BluetoothDevice device = leConnection.device;
@@ -141,7 +140,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
             // A bonded device goes straight to onBonded. Otherwise bondRequested is set before
             // createBond, and the follow-up is posted to the client's handler.
             if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
-                client.onBonded();
+                client.subscribeNotifications();
             } else {
                 client.bondRequested = true;
                 device.createBond();

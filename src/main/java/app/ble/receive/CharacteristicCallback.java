@@ -4,5 +4,5 @@ import android.bluetooth.BluetoothGattCharacteristic;
 
 public interface CharacteristicCallback {
 
-	void onCharacteristic(BluetoothGattCharacteristic characteristic);
+	void onCharacteristicChanged(BluetoothGattCharacteristic characteristic);
 }

@@ -4,5 +4,5 @@ import android.bluetooth.BluetoothGattCharacteristic;
 
 public interface DescriptorWriteCallback {
 
-	void onWrite(BluetoothGattCharacteristic characteristic, int status);
+	void onCharacteristicWrite(BluetoothGattCharacteristic characteristic, int status);
 }
