@@ -9,8 +9,6 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.k1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import io.realm.Realm;
@@ -38,8 +36,7 @@ import app.vehicle.SupportFlagPoster;
 import app.vehicle.VehicleManager;
 import app.vin.VinSegment;
 import bledata.BleData;
-import crashlytics.FirebaseCrashlytics;
-import firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import maps.GoogleMapWrapper;
 import app.task.AppContextHolder;
 import registration.RegistrationRetryTask;
@@ -246,12 +243,9 @@ public final class BleCommandTask implements Action {
                                 app.vehicleId = vehicleID;
 
                                 FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(session.app);
-                                c1_2 analyticsClient = mFirebaseAnalytics.a;
-                                analyticsClient.b(new k1(analyticsClient, null, "vehicleID", vehicleID, false));
+                                mFirebaseAnalytics.setUserProperty("vehicleID", vehicleID);
 
-                                FirebaseApp firebaseApp = FirebaseApp.getInstance();
-                                firebaseApp.a();
-                                FirebaseCrashlytics instance = (FirebaseCrashlytics) firebaseApp.d.a(FirebaseCrashlytics.class);
+                                FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
                                 // Throwing here lands in the catch below, which clears the queue
                                 // and aborts the connection.
                                 if (instance == null) {

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.k1;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.database.DatabaseManager;
 import app.database.UnregisteredVehicleTransaction;
@@ -17,8 +16,6 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 
-import qa.g_2;
-import xa.c_2;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -82,15 +79,12 @@ public final class PostVehicleCallback extends ErrorHandlingCallback {
                     // Local rows saved under this user and MAC now get the ID the server assigned.
                     databaseManager.rewriteVehicleId(userId, macAddress, vehicleId);
                     databaseManager.closeRealm();
-                    c1_2 analytics = FirebaseAnalytics.getInstance(this.owner.context).a;
-                    analytics.b(new k1(analytics, null, "vehicleID", vehicleId, false));
-                    g_2 firebaseApp = g_2.b();
-                    firebaseApp.a();
-                    c_2 crashlytics = (c_2) firebaseApp.d.a(c_2.class);
+                    FirebaseAnalytics.getInstance(this.owner.context).setUserProperty("vehicleID", vehicleId);
+                    FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
                     // If the component is missing, this throws after preferences, the database and
                     // analytics are already written, and no broadcast is sent.
                     if (crashlytics != null) {
-                        crashlytics.a("VehicleID", vehicleId);
+                        crashlytics.setCustomKey("VehicleID", vehicleId);
                         MyApplication.instance.vehicleId = vehicleId;
                         Intent intent = new Intent();
                         intent.setAction("ACTION_VEHICLE_REGISTERED");

@@ -5,9 +5,8 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.k1;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import io.realm.RealmQuery;
 import io.realm.d0_2;
@@ -18,10 +17,8 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
 
-import app.crash.CrashReporter;
 import app.database.DatabaseManager;
 import app.security.ssl.ConscryptSocketHelper;
-import app.platform.AppContainer;
 import app.wellenor.TaskRunner;
 import app.support3.UserPreferences;
 
@@ -117,16 +114,13 @@ public final class VehicleRegisterCallback extends ErrorHandlingCallback {
             db.rewriteVehicleId(userId, macAddress, vehicleID);
             db.closeRealm();
 
-            c1_2 measurement = FirebaseAnalytics.getInstance(this.session.context).a;
-            measurement.b(new k1(measurement, null, "vehicleID", vehicleID, false));
+            FirebaseAnalytics.getInstance(this.session.context).setUserProperty("vehicleID", vehicleID);
 
-            AppContainer instanceB = AppContainer.getInstance();
-            instanceB.checkActive();
-            CrashReporter crashReporter = (CrashReporter) instanceB.components.get(CrashReporter.class);
+            FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();
             if (crashReporter == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
-            crashReporter.setKey("VehicleID", vehicleID);
+            crashReporter.setCustomKey("VehicleID", vehicleID);
 
             MyApplication.instance.vehicleId = vehicleID;
 

@@ -1,8 +1,7 @@
 package app.ble.receive;
 
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.k1;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.ble.data.BleData;
 import app.database.RenbeRiaFieldSetter;
@@ -16,8 +15,6 @@ import io.realm.Realm;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 
-import qa.g_2;
-import xa.c_2;
 
 /**
  * Applies the vehicle record fetched for a connected client. On success the ID is stored,
@@ -44,15 +41,12 @@ public final class VehicleRegisterListener implements VehicleRecordListener {
             ble5Client.saveMeterId(record.model_display_name);
             String vehicleId = record.vehicleID;
             UserPreferences.setVehicleId(ble5Client.app, vehicleId);
-            c1_2 analytics = FirebaseAnalytics.getInstance(ble5Client.app).a;
-            analytics.b(new k1(analytics, null, "vehicleID", vehicleId, false));
-            g_2 firebaseApp = g_2.b();
-            firebaseApp.a();
-            c_2 crashlytics = (c_2) firebaseApp.d.a(c_2.class);
+            FirebaseAnalytics.getInstance(ble5Client.app).setUserProperty("vehicleID", vehicleId);
+            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
             // Without the component the ID is already saved and sent to analytics, but nothing
             // below runs and markSucceeded is never called.
             if (crashlytics != null) {
-                crashlytics.a("VehicleID", vehicleId);
+                crashlytics.setCustomKey("VehicleID", vehicleId);
                 VehicleManager vehicleManager = ble5Client.vehicleManager;
                 // The dispatch is queued on the manager's handler before the riding-log write
                 // below.
