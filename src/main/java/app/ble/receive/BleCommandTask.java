@@ -202,18 +202,18 @@ public final class BleCommandTask implements Action {
                             // Look up the connected vehicle by its Bluetooth address.
                             String bluetoothAddress1 = app.deviceName;
                             RealmQuery<MyVehicles> query = realm.where(MyVehicles.class);
-                            query.g("bluetooth_address", bluetoothAddress1);
-                            query.e("invalid");
-                            MyVehicles vehicleData = query.i();
+                            query.equalTo("bluetooth_address", bluetoothAddress1);
+                            query.isNull("invalid");
+                            MyVehicles vehicleData = query.findFirst();
                             // When a vehicle matches, the step ends inside this block. Only when
                             // none matches does control reach the registration check after the
                             // try.
                             if (vehicleData != null) {
                                 String bluetoothAddress2 = app.deviceName;
                                 RealmQuery<MyVehicles> query2 = realm.where(MyVehicles.class);
-                                query2.g("bluetooth_address", bluetoothAddress2);
-                                query2.e("invalid");
-                                MyVehicles vehicleData2 = query2.i();
+                                query2.equalTo("bluetooth_address", bluetoothAddress2);
+                                query2.isNull("invalid");
+                                MyVehicles vehicleData2 = query2.findFirst();
 
                                 String modelDisplayName;
                                 if (vehicleData2 != null) {
@@ -226,9 +226,9 @@ public final class BleCommandTask implements Action {
                                 String vehicleID;
                                 String bluetoothAddress = app.deviceName;
                                 RealmQuery<MyVehicles> query1 = realm.where(MyVehicles.class);
-                                query1.g("bluetooth_address", bluetoothAddress);
-                                query1.e("invalid");
-                                RealmResults<MyVehicles> infoFirebase = query1.h();
+                                query1.equalTo("bluetooth_address", bluetoothAddress);
+                                query1.isNull("invalid");
+                                RealmResults<MyVehicles> infoFirebase = query1.findAll();
 
                                 if (infoFirebase.size() > 0) {
                                     vehicleID = infoFirebase.get(0).getVehicleID();
@@ -263,7 +263,7 @@ public final class BleCommandTask implements Action {
                                 }
                                 String userCode = vin;
 
-                                realm.O(new RenbeRiaFieldSetter(11, vehicleID,userCode));
+                                realm.executeTransaction(new RenbeRiaFieldSetter(11, vehicleID,userCode));
 
                                 app.eventHandler = new BleData(11);
                                 app.dataProcessor = new GoogleMapWrapper(28, false);

@@ -68,12 +68,12 @@ public final class BleMessageHandler {
         switch (this.type) {
             case 0: {
                 BleSessionState bleSessionState = this.session;
-                BaseRealm mRealm = Realm.R();
+                BaseRealm mRealm = Realm.getDefaultInstance();
                 // Index 2 carries the error code. An array shorter than three bytes throws here.
                 final byte param = bytes[2];
-                Realm realm = Realm.R();
+                Realm realm = Realm.getDefaultInstance();
                 try {
-                    realm.O(new ErrorLogWriter(param));
+                    realm.executeTransaction(new ErrorLogWriter(param));
                 } finally {
                     realm.close();
                 }
@@ -173,9 +173,9 @@ public final class BleMessageHandler {
                 // instance. The finally closes that instance even when the call on it throws.
                 String vin = UserPreferences.getVehicleId(mContext);
                 String distanceATrip = Float.toString(vehicleInfo.tripA);
-                final Realm realm = Realm.R();
+                final Realm realm = Realm.getDefaultInstance();
                 try {
-                    realm.O(new VehicleFieldUpdate(6,vin,distanceATrip));
+                    realm.executeTransaction(new VehicleFieldUpdate(6,vin,distanceATrip));
                 } finally {
                     realm.close();
                 }
@@ -183,9 +183,9 @@ public final class BleMessageHandler {
 
                 String vinDB = UserPreferences.getVehicleId(mContext);
                 String distanceBTrip = Float.toString(vehicleInfo.tripB);
-                final Realm localRealmSetDistanceBTrip = Realm.R();
+                final Realm localRealmSetDistanceBTrip = Realm.getDefaultInstance();
                 try {
-                    localRealmSetDistanceBTrip.O(new VehicleFieldUpdate(7,vinDB,distanceBTrip));
+                    localRealmSetDistanceBTrip.executeTransaction(new VehicleFieldUpdate(7,vinDB,distanceBTrip));
                 } finally {
                     localRealmSetDistanceBTrip.close();
                 }
@@ -194,18 +194,18 @@ public final class BleMessageHandler {
                 if (vehicleInfo.gasMileageAverage != null) {
                     String vinGasAvg = UserPreferences.getVehicleId(mContext);
                     String gasMileageAvg = Float.toString(vehicleInfo.gasMileageAverage);
-                    final Realm realmGas = Realm.R();
+                    final Realm realmGas = Realm.getDefaultInstance();
                     try {
-                        realmGas.O(new RenbeRiaFieldSetter(20, vinGasAvg, gasMileageAvg));
+                        realmGas.executeTransaction(new RenbeRiaFieldSetter(20, vinGasAvg, gasMileageAvg));
                     } finally {
                         realmGas.close();
                     }
                 } else {
                     String vinGasRenbeRia = UserPreferences.getVehicleId(mContext);
                     final String KEY_GASOLINE = "---";
-                    final Realm localRealmGasoline = Realm.R();
+                    final Realm localRealmGasoline = Realm.getDefaultInstance();
                     try {
-                        localRealmGasoline.O(new RenbeRiaFieldSetter(20, vinGasRenbeRia, KEY_GASOLINE));
+                        localRealmGasoline.executeTransaction(new RenbeRiaFieldSetter(20, vinGasRenbeRia, KEY_GASOLINE));
                     } finally {
                         localRealmGasoline.close();
                     }
@@ -214,9 +214,9 @@ public final class BleMessageHandler {
 
                 String vinLeanLeft = UserPreferences.getVehicleId(mContext);
                 String maxLeanLeft = Integer.toString(vehicleInfo.maxLeanLeft);
-                final Realm risingLogLeanLeft = Realm.R();
+                final Realm risingLogLeanLeft = Realm.getDefaultInstance();
                 try {
-                    risingLogLeanLeft.O(new RenbeRiaFieldSetter(22,vinLeanLeft,maxLeanLeft));
+                    risingLogLeanLeft.executeTransaction(new RenbeRiaFieldSetter(22,vinLeanLeft,maxLeanLeft));
                 } finally {
                     risingLogLeanLeft.close();
                 }
@@ -224,9 +224,9 @@ public final class BleMessageHandler {
 
                 String vinLeanRight = UserPreferences.getVehicleId(mContext);
                 String maxLeanRight = Integer.toString(vehicleInfo.maxLeanRight);
-                final Realm risingLogLeanRight = Realm.R();
+                final Realm risingLogLeanRight = Realm.getDefaultInstance();
                 try {
-                    risingLogLeanRight.O(new RenbeRiaFieldSetter(23,vinLeanRight,maxLeanRight));
+                    risingLogLeanRight.executeTransaction(new RenbeRiaFieldSetter(23,vinLeanRight,maxLeanRight));
                 } finally {
                     risingLogLeanRight.close();
                 }
@@ -234,9 +234,9 @@ public final class BleMessageHandler {
 
                 String vinTotalTimeDB = UserPreferences.getVehicleId(mContext);
                 String totalTime = Integer.toString(vehicleInfo.totalTime);
-                final Realm realmTotalTime = Realm.R();
+                final Realm realmTotalTime = Realm.getDefaultInstance();
                 try {
-                    realmTotalTime.O(new VehicleFieldUpdate(8, vinTotalTimeDB, totalTime));
+                    realmTotalTime.executeTransaction(new VehicleFieldUpdate(8, vinTotalTimeDB, totalTime));
                 } finally {
                     realmTotalTime.close();
                 }
@@ -244,9 +244,9 @@ public final class BleMessageHandler {
 
                 String vinSpeedAvg = UserPreferences.getVehicleId(mContext);
                 String speedAverage = Integer.toString(vehicleInfo.speedAverage);
-                final Realm riding = Realm.R();
+                final Realm riding = Realm.getDefaultInstance();
                 try {
-                    riding.O(new RenbeRiaFieldSetter(18, vinSpeedAvg, speedAverage));
+                    riding.executeTransaction(new RenbeRiaFieldSetter(18, vinSpeedAvg, speedAverage));
                 } finally {
                     riding.close();
                 }
@@ -254,9 +254,9 @@ public final class BleMessageHandler {
 
                 String vinFuel = UserPreferences.getVehicleId(mContext);
                 String fuelGauge = Integer.toString(vehicleInfo.fuelGauge);
-                final Realm realmFuel = Realm.R();
+                final Realm realmFuel = Realm.getDefaultInstance();
                 try {
-                    realmFuel.O(new RenbeRiaFieldSetter(15,vinFuel, fuelGauge));
+                    realmFuel.executeTransaction(new RenbeRiaFieldSetter(15,vinFuel, fuelGauge));
                 } finally {
                     realmFuel.close();
                 }
@@ -270,9 +270,9 @@ public final class BleMessageHandler {
                         vehicleInfo = app.recentVehicleInfo;
                         Location lastLocation = app.lastLocation;
                         PackedSettings genSettings = app.generalSettings;
-                        final Realm locationRealm = Realm.R();
+                        final Realm locationRealm = Realm.getDefaultInstance();
                         try {
-                            locationRealm.O(new NearUserIconLoader(10, mContext, vehicleInfo, lastLocation, genSettings));
+                            locationRealm.executeTransaction(new NearUserIconLoader(10, mContext, vehicleInfo, lastLocation, genSettings));
                         } finally {
                             locationRealm.close();
                         }
@@ -342,9 +342,9 @@ public final class BleMessageHandler {
 
                     String vin = UserPreferences.getVehicleId(mContext);
                     String totalTimeDB = Integer.toString(totalTime);
-                    final Realm realm = Realm.R();
+                    final Realm realm = Realm.getDefaultInstance();
                     try {
-                        realm.O(new VehicleFieldUpdate(5, vin, totalTimeDB));
+                        realm.executeTransaction(new VehicleFieldUpdate(5, vin, totalTimeDB));
                     } finally {
                         realm.close();
                     }
@@ -355,9 +355,9 @@ public final class BleMessageHandler {
                         Location lastLocation = app.lastLocation;
                         PackedSettings genSettings = app.generalSettings;
                         if (lastLocation != null && genSettings != null) {
-                            final Realm tripRealm = Realm.R();
+                            final Realm tripRealm = Realm.getDefaultInstance();
                             try {
-                                tripRealm.O(new ChartSourceListener(mContext, tripRecord, genSettings, 18));
+                                tripRealm.executeTransaction(new ChartSourceListener(mContext, tripRecord, genSettings, 18));
                             } finally {
                                 tripRealm.close();
                             }
@@ -369,7 +369,7 @@ public final class BleMessageHandler {
                     if (app.connectionState == AppMode.LOGGING) {
                         DatabaseManager databaseManager = new DatabaseManager();
                         RenbeRiaCounterTransaction counterTransaction = new RenbeRiaCounterTransaction(0, mContext, databaseManager);
-                        databaseManager.realm.O(counterTransaction);
+                        databaseManager.realm.executeTransaction(counterTransaction);
                         databaseManager.closeRealm();
                     }
                 }
@@ -427,7 +427,7 @@ public final class BleMessageHandler {
             return;
             case 5: {
                 BleSessionState bleSessionState = this.session;
-                BaseRealm realm = Realm.R();
+                BaseRealm realm = Realm.getDefaultInstance();
                 byte[] dataTroubleCode = new byte[1];
                 // Copies the single byte at index 2. An array shorter than three bytes throws
                 // here.
@@ -441,9 +441,9 @@ public final class BleMessageHandler {
                     e.printStackTrace();
                 }
                 Context context = bleSessionState.context;
-                final Realm diagCodeRealm = Realm.R();
+                final Realm diagCodeRealm = Realm.getDefaultInstance();
                 try {
-                    diagCodeRealm.O(new DiagCodeLogWriter(context, str));
+                    diagCodeRealm.executeTransaction(new DiagCodeLogWriter(context, str));
                 } finally {
                     diagCodeRealm.close();
                 }
@@ -534,9 +534,9 @@ public final class BleMessageHandler {
                         // Reads the object assigned just before the switch. The assignment must
                         // stay above this switch, or the previous setting would be recorded.
                         RecentVehicleSetting recentVehicleSetting2 = myApplication.recentVehicleSetting;
-                        final Realm tashRealm = Realm.R();
+                        final Realm tashRealm = Realm.getDefaultInstance();
                         try {
-                            tashRealm.O(new h4(26, mContext, recentVehicleSetting2));
+                            tashRealm.executeTransaction(new h4(26, mContext, recentVehicleSetting2));
                         } finally {
                             tashRealm.close();
                         }
@@ -591,14 +591,14 @@ public final class BleMessageHandler {
                             if (app.isOilChangeNeeded) {
                                 String vehicleId = UserPreferences.getVehicleId(mContext);
 
-                                Realm realm = Realm.R();
-                                realm.a();
+                                Realm realm = Realm.getDefaultInstance();
+                                realm.beginTransaction();
                                 VehicleIdentity vhId = new VehicleIdentity();
                                 vhId.vehicleID = vehicleId;
                                 vhId.vin = vin.value;
 
-                                realm.W(vhId);
-                                realm.k();
+                                realm.copyToRealm(vhId);
+                                realm.commitTransaction();
                                 realm.close();
 
                                 realm.close();
@@ -625,11 +625,11 @@ public final class BleMessageHandler {
 
                             {
                                 // DBに車台番号を保存する
-                                Realm realm = Realm.R();
+                                Realm realm = Realm.getDefaultInstance();
                                 String sDataBaseVinNumber = UserPreferences.getVehicleId(mContext);
                                 // Written before validation, so a null or unmatched value is still
                                 // stored.
-                                realm.O(new RenbeRiaFieldSetter(11, sDataBaseVinNumber, vin));
+                                realm.executeTransaction(new RenbeRiaFieldSetter(11, sDataBaseVinNumber, vin));
                                 realm.close();
                             }
 
@@ -755,9 +755,9 @@ public final class BleMessageHandler {
             case 32: {
                 LogInstrumentation.d("Debug", "定期取得：GeneralSettings");
                 PackedSettings genSettings = app.generalSettings;
-                final Realm realm = Realm.R();
+                final Realm realm = Realm.getDefaultInstance();
                 try {
-                    realm.O(new h4(27, mContext, genSettings));
+                    realm.executeTransaction(new h4(27, mContext, genSettings));
                 } finally {
                     realm.close();
                 }
@@ -829,36 +829,36 @@ public final class BleMessageHandler {
         if (fuelStats.kawasakiServiceNotify == 0x01) {
             String vin = UserPreferences.getVehicleId(mContext);
             String KEY_GASOLINE = "---";
-            final Realm diary = Realm.R();
+            final Realm diary = Realm.getDefaultInstance();
             try {
-                diary.O(new RenbeRiaFieldSetter(24, vin, KEY_GASOLINE));
+                diary.executeTransaction(new RenbeRiaFieldSetter(24, vin, KEY_GASOLINE));
             } finally {
                 diary.close();
             }
 
             String vinKawa = UserPreferences.getVehicleId(mContext);
             String KEY_GASOLINEKAWA = "---";
-            final Realm KawasakiOilChangeRealmNest = Realm.R();
+            final Realm KawasakiOilChangeRealmNest = Realm.getDefaultInstance();
             try {
-                KawasakiOilChangeRealmNest.O(new RenbeRiaFieldSetter(25, vinKawa, KEY_GASOLINEKAWA));
+                KawasakiOilChangeRealmNest.executeTransaction(new RenbeRiaFieldSetter(25, vinKawa, KEY_GASOLINEKAWA));
             } finally {
                 KawasakiOilChangeRealmNest.close();
             }
         } else {
             String vin = UserPreferences.getVehicleId(mContext);
             String DISTANCE = Integer.toString(fuelStats.kawasakiServiceDistance);
-            final Realm riding_diary136 = Realm.R();
+            final Realm riding_diary136 = Realm.getDefaultInstance();
             try {
-                riding_diary136.O(new RenbeRiaFieldSetter(24, vin, DISTANCE));
+                riding_diary136.executeTransaction(new RenbeRiaFieldSetter(24, vin, DISTANCE));
             } finally {
                 riding_diary136.close();
             }
 
             String KEY_GASOLINEKAWA = new String(Integer.toString(fuelStats.kawasakiServiceYear) + "/" + String.format("%02d", fuelStats.kawasakiServiceMonth) + "/" + String.format("%02d", fuelStats.kawasakiServiceDay));
             String vinKawa = UserPreferences.getVehicleId(mContext);
-            final Realm GasolineRealmNest = Realm.R();
+            final Realm GasolineRealmNest = Realm.getDefaultInstance();
             try {
-                GasolineRealmNest.O(new RenbeRiaFieldSetter(25, vinKawa, KEY_GASOLINEKAWA));
+                GasolineRealmNest.executeTransaction(new RenbeRiaFieldSetter(25, vinKawa, KEY_GASOLINEKAWA));
             } finally {
                 GasolineRealmNest.close();
             }
@@ -869,36 +869,36 @@ public final class BleMessageHandler {
         if (fuelStats.oilChangeNotify == 0x01) {
             String vin = UserPreferences.getVehicleId(mContext);
             String KEY_GASOLINE = "---";
-            final Realm KawasakiOilChangeRealm = Realm.R();
+            final Realm KawasakiOilChangeRealm = Realm.getDefaultInstance();
             try {
-                KawasakiOilChangeRealm.O(new RenbeRiaFieldSetter(26, vin, KEY_GASOLINE));
+                KawasakiOilChangeRealm.executeTransaction(new RenbeRiaFieldSetter(26, vin, KEY_GASOLINE));
             } finally {
                 KawasakiOilChangeRealm.close();
             }
 
             String vinOil = UserPreferences.getVehicleId(mContext);
             String KEY_GASOLINEOIL = "---";
-            final Realm gasolineRealmMem = Realm.R();
+            final Realm gasolineRealmMem = Realm.getDefaultInstance();
             try {
-                gasolineRealmMem.O(new RenbeRiaFieldSetter(27, vinOil, KEY_GASOLINEOIL));
+                gasolineRealmMem.executeTransaction(new RenbeRiaFieldSetter(27, vinOil, KEY_GASOLINEOIL));
             } finally {
                 gasolineRealmMem.close();
             }
         } else {
             String vin = UserPreferences.getVehicleId(mContext);
             String DISTANCE = Integer.toString(fuelStats.oilChangeDistance);
-            final Realm realmFuel137 = Realm.R();
+            final Realm realmFuel137 = Realm.getDefaultInstance();
             try {
-                realmFuel137.O(new RenbeRiaFieldSetter(26, vin, DISTANCE));
+                realmFuel137.executeTransaction(new RenbeRiaFieldSetter(26, vin, DISTANCE));
             } finally {
                 realmFuel137.close();
             }
 
             String KEY_GASOLINE = new String(Integer.toString(fuelStats.oilChangeYear) + "/" + String.format("%02d", fuelStats.oilChangeMonth) + "/" + String.format("%02d", fuelStats.oilChangeDay));
             String vinOil = UserPreferences.getVehicleId(mContext);
-            final Realm KawasakiDBRealm = Realm.R();
+            final Realm KawasakiDBRealm = Realm.getDefaultInstance();
             try {
-                KawasakiDBRealm.O(new RenbeRiaFieldSetter(27, vinOil, KEY_GASOLINE));
+                KawasakiDBRealm.executeTransaction(new RenbeRiaFieldSetter(27, vinOil, KEY_GASOLINE));
             } finally {
                 KawasakiDBRealm.close();
             }
@@ -908,18 +908,18 @@ public final class BleMessageHandler {
         if (fuelStats.riderSettingNotify == 0x01) {
             String vin = UserPreferences.getVehicleId(mContext);
             String KEY_GASOLINE = "---";
-            final Realm gasDb = Realm.R();
+            final Realm gasDb = Realm.getDefaultInstance();
             try {
-                gasDb.O(new RenbeRiaFieldSetter(28, vin, KEY_GASOLINE));
+                gasDb.executeTransaction(new RenbeRiaFieldSetter(28, vin, KEY_GASOLINE));
             } finally {
                 gasDb.close();
             }
         } else {
             String vin = UserPreferences.getVehicleId(mContext);
             String DISTANCE = Integer.toString(fuelStats.riderSettingDistance);
-            final Realm risingLogDB = Realm.R();
+            final Realm risingLogDB = Realm.getDefaultInstance();
             try {
-                risingLogDB.O(new RenbeRiaFieldSetter(28, vin, DISTANCE));
+                risingLogDB.executeTransaction(new RenbeRiaFieldSetter(28, vin, DISTANCE));
             } finally {
                 risingLogDB.close();
             }
@@ -931,9 +931,9 @@ public final class BleMessageHandler {
         switch (session.timeSyncStateO) {
             case REQ_S_INDICATOR_PERIODIC_LOG: {
                 LogInstrumentation.d("Debug", "定期取得：Service Indicator");
-                final Realm serviceRealm = Realm.R();
+                final Realm serviceRealm = Realm.getDefaultInstance();
                 try {
-                    serviceRealm.O(new h4(28, mContext, fuelStats));
+                    serviceRealm.executeTransaction(new h4(28, mContext, fuelStats));
                 } finally {
                     serviceRealm.close();
                 }

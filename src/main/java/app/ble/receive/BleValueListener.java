@@ -56,8 +56,8 @@ public final class BleValueListener implements BleListener {
                     if (!skipSave && !myApplication.isRealmReady) {
                         Location currentLocation = myApplication.lastLocation;
                         Context context = myApplication.getApplicationContext();
-                        try (io.realm.d0_2 realm = io.realm.d0_2.R()) {
-                            realm.O(new LocationSaveTask(saveRidingData, context, currentLocation, 9));
+                        try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+                            realm.executeTransaction(new LocationSaveTask(saveRidingData, context, currentLocation, 9));
                         } catch (RealmException e) {
                             e.printStackTrace();
                         }
@@ -126,13 +126,13 @@ public final class BleValueListener implements BleListener {
                 }
                 if (!skipSave && !myApplication.isRealmReady) {
                     rideSummary.getClass();
-                    try (io.realm.d0_2 realm = io.realm.d0_2.R()) {
-                        realm.O(new androidx.camera.view.t_2(10, rideSummary, context));
+                    try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+                        realm.executeTransaction(new androidx.camera.view.t_2(10, rideSummary, context));
                     }
                 }
                 if (MyApplication.instance.connectionState == AppMode.LOGGING) {
                     DatabaseManager databaseManager = new DatabaseManager();
-                    databaseManager.realm.O(new RenbeRiaCounterTransaction(0, context, databaseManager));
+                    databaseManager.realm.executeTransaction(new RenbeRiaCounterTransaction(0, context, databaseManager));
                     databaseManager.closeRealm();
                     return;
                 }
@@ -154,13 +154,13 @@ public final class BleValueListener implements BleListener {
                 }
                 if (!skipSave && !myApplication.isRealmReady) {
                     midValues.getClass();
-                    try (io.realm.d0_2 realm = io.realm.d0_2.R()) {
-                        realm.O(new androidx.camera.view.t_2(12, midValues, context));
+                    try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+                        realm.executeTransaction(new androidx.camera.view.t_2(12, midValues, context));
                     }
                 }
                 if (MyApplication.instance.connectionState == AppMode.LOGGING) {
                     DatabaseManager databaseManager = new DatabaseManager();
-                    databaseManager.realm.O(new RenbeRiaCounterTransaction(1, context, databaseManager));
+                    databaseManager.realm.executeTransaction(new RenbeRiaCounterTransaction(1, context, databaseManager));
                     databaseManager.closeRealm();
                     return;
                 }
@@ -181,13 +181,13 @@ public final class BleValueListener implements BleListener {
                 }
                 if (!skipSave && !myApplication.isRealmReady) {
                     engineParameters.getClass();
-                    try (io.realm.d0_2 realm = io.realm.d0_2.R()) {
-                        realm.O(new androidx.camera.view.t_2(11, engineParameters, context));
+                    try (io.realm.Realm realm = io.realm.Realm.getDefaultInstance()) {
+                        realm.executeTransaction(new androidx.camera.view.t_2(11, engineParameters, context));
                     }
                 }
                 if (MyApplication.instance.connectionState == AppMode.LOGGING) {
                     DatabaseManager databaseManager = new DatabaseManager();
-                    databaseManager.realm.O(new RenbeRiaCounterTransaction(2, context, databaseManager));
+                    databaseManager.realm.executeTransaction(new RenbeRiaCounterTransaction(2, context, databaseManager));
                     databaseManager.closeRealm();
                     return;
                 }

@@ -65,13 +65,13 @@ public final class PutVehicleCallback extends ErrorHandlingCallback {
                     String clusterPartNumber = this.owner.pendingVehicleParams.get("clusterPartNumber");
                     BleSessionState vehicleLink = this.owner;
                     UserPreferences.saveUserInfo(vehicleLink.context, vehicleId, macAddress, userId, modelDisplayName, clusterPartNumber, vehicleRecord.power_type, vehicleRecord.VIN, vehicleRecord.invalid);
-                    Realm realm = Realm.R();
+                    Realm realm = Realm.getDefaultInstance();
                     BleSessionState vehicleLink2 = this.owner;
                     // The update went through, so the stored retry state is cleared.
                     SharedPreferences.Editor edit = vehicleLink2.context.getSharedPreferences("VehicleRegisterRetry", 0).edit();
                     edit.clear();
                     edit.apply();
-                    realm.O(new ConscryptSocketHelper(macAddress, 3));
+                    realm.executeTransaction(new ConscryptSocketHelper(macAddress, 3));
                     realm.close();
                     DatabaseManager databaseManager = new DatabaseManager();
                     databaseManager.rewriteVehicleId(userId, macAddress, vehicleId);
@@ -98,8 +98,8 @@ public final class PutVehicleCallback extends ErrorHandlingCallback {
             // On an unsuccessful status the vehicle is recorded locally as unregistered. The
             // dialog is closed by the broadcast after this branch.
             BleSessionState vehicleLink3 = this.owner;
-            Realm realm = Realm.R();
-            realm.O(new UnregisteredVehicleTransaction(vehicleLink3.pendingVehicleParams.get("macAddress"), 0, vehicleLink3.pendingVehicleParams.get("userId"), vehicleLink3.pendingVehicleParams.get("clusterPartNumber")));
+            Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction(new UnregisteredVehicleTransaction(vehicleLink3.pendingVehicleParams.get("macAddress"), 0, vehicleLink3.pendingVehicleParams.get("userId"), vehicleLink3.pendingVehicleParams.get("clusterPartNumber")));
             realm.close();
             this.owner.onConnectionEstablished();
             this.owner.registrationPending = false;

@@ -94,18 +94,18 @@ public final class RealmRecordWriter implements BleListener {
                 // Each setting gets its own Realm instance, closed in finally so it is released
                 // even if the write throws.
                 RenbeRiaFieldSetter setter = new RenbeRiaFieldSetter(29, UserPreferences.getVehicleId(linkA.context), shiftLabel);
-                final io.realm.Realm realm2 = io.realm.Realm.R();
+                final io.realm.Realm realm2 = io.realm.Realm.getDefaultInstance();
                 try {
-                    realm2.O(setter);
+                    realm2.executeTransaction(setter);
                 } finally {
                     realm2.close();
                 }
                 VehicleFieldUpdate cadenceUpdate = new VehicleFieldUpdate(0,
                         UserPreferences.getVehicleId(linkA.context),
                         TextFormatter.format(v.second));
-                final io.realm.Realm realm3 = io.realm.Realm.R();
+                final io.realm.Realm realm3 = io.realm.Realm.getDefaultInstance();
                 try {
-                    realm3.O(cadenceUpdate);
+                    realm3.executeTransaction(cadenceUpdate);
                 } finally {
                     realm3.close();
                 }
@@ -127,15 +127,15 @@ public final class RealmRecordWriter implements BleListener {
                 }
                 VehicleFieldUpdate speedUpdate = new VehicleFieldUpdate(1,
                         UserPreferences.getVehicleId(linkA.context), dirLabel);
-                final io.realm.Realm realm4 = io.realm.Realm.R();
+                final io.realm.Realm realm4 = io.realm.Realm.getDefaultInstance();
                 try {
-                    realm4.O(speedUpdate);
+                    realm4.executeTransaction(speedUpdate);
                 } finally {
                     realm4.close();
                 }
                 final int n8 = int2;
-                final io.realm.Realm r = io.realm.Realm.R();
-                r.a();
+                final io.realm.Realm r = io.realm.Realm.getDefaultInstance();
+                r.beginTransaction();
                 // The summary keeps the four raw codes exactly as received, not the text labels
                 // written above.
                 final VehicleSummary summary = new VehicleSummary();
@@ -145,8 +145,8 @@ public final class RealmRecordWriter implements BleListener {
                 summary.distance = n8;
                 summary.calories = int3;
                 summary.duration = int4;
-                r.W(summary);
-                r.k();
+                r.copyToRealm(summary);
+                r.commitTransaction();
                 r.close();
                 // Runs only after every Realm instance opened in this case has been closed.
                 DatabaseManager.compactRealm();
@@ -191,8 +191,8 @@ public final class RealmRecordWriter implements BleListener {
                         final int int6 = value.lowerBound;
                         final double double2 = value.average;
                         final int marker = value.marker;
-                        final io.realm.Realm r2 = Realm.R();
-                        r2.a();
+                        final io.realm.Realm r2 = Realm.getDefaultInstance();
+                        r2.beginTransaction();
                         final RenbeRiaMetrics obj = new RenbeRiaMetrics();
                         obj.vehicleId = vehicleId2;
                         obj.vehicleType = "ev";
@@ -201,8 +201,8 @@ public final class RealmRecordWriter implements BleListener {
                         obj.lowerBound = int6;
                         obj.historyMean = double2;
                         obj.marker = marker;
-                        r2.W(obj);
-                        r2.k();
+                        r2.copyToRealm(obj);
+                        r2.commitTransaction();
                         r2.close();
                         r2.close();
                     }
@@ -219,8 +219,8 @@ public final class RealmRecordWriter implements BleListener {
                         final double mean4 = value.average;
                         final double mean5 = value.deviation;
                         final int marker2 = value.marker;
-                        final io.realm.Realm r3 = Realm.R();
-                        r3.a();
+                        final io.realm.Realm r3 = Realm.getDefaultInstance();
+                        r3.beginTransaction();
                         final RenbeRiaSummary obj2 = new RenbeRiaSummary();
                         obj2.vehicleId = vehicleId3;
                         obj2.vehicleType = "hev";
@@ -232,8 +232,8 @@ public final class RealmRecordWriter implements BleListener {
                         obj2.historyMean = mean4;
                         obj2.deviation = mean5;
                         obj2.marker = marker2;
-                        r3.W(obj2);
-                        r3.k();
+                        r3.copyToRealm(obj2);
+                        r3.commitTransaction();
                         r3.close();
                         r3.close();
                     }
@@ -256,8 +256,8 @@ public final class RealmRecordWriter implements BleListener {
                     final double mean6 = value2.gammaValue;
                     final double mean7 = value2.rangeLow;
                     final double mean8 = value2.rangeHigh;
-                    final io.realm.Realm r4 = Realm.R();
-                    r4.a();
+                    final io.realm.Realm r4 = Realm.getDefaultInstance();
+                    r4.beginTransaction();
                     // Fields are copied by position: alpha, beta, gamma, rangeLow, rangeHigh
                     // become speed, distance, altitude, temperature, power. Source and target
                     // names differ, so change both sides together.
@@ -270,8 +270,8 @@ public final class RealmRecordWriter implements BleListener {
                     obj3.altitude = mean6;
                     obj3.temperature = mean7;
                     obj3.power = mean8;
-                    r4.W(obj3);
-                    r4.k();
+                    r4.copyToRealm(obj3);
+                    r4.commitTransaction();
                     r4.close();
                     r4.close();
                 } else {
@@ -285,8 +285,8 @@ public final class RealmRecordWriter implements BleListener {
                     final double baseline = value2.offsetValue;
                     final double sumAbsolute = value2.scaleValue;
                     final double sum = value2.baseline;
-                    final io.realm.Realm r5 = Realm.R();
-                    r5.a();
+                    final io.realm.Realm r5 = Realm.getDefaultInstance();
+                    r5.beginTransaction();
                     // Eight values copied by position. alpha, gamma, sampleCount, rangeLow,
                     // rangeHigh, offset, scale and baseline map to speed, altitude, distance,
                     // calories, cadence, power, heartRate and temperature.
@@ -302,8 +302,8 @@ public final class RealmRecordWriter implements BleListener {
                     obj4.power = baseline;
                     obj4.heartRate = sumAbsolute;
                     obj4.temperature = sum;
-                    r5.W(obj4);
-                    r5.k();
+                    r5.copyToRealm(obj4);
+                    r5.commitTransaction();
                     r5.close();
                     r5.close();
                 }

@@ -118,8 +118,8 @@ public final class RecordHandler implements BleListener {
                 int i53 = configStatus.tailT;
                 int i54 = configStatus.tailU;
 
-                io.realm.d0_2 realmInstance2 = io.realm.d0_2.R();
-                realmInstance2.a();
+                io.realm.Realm realmInstance2 = io.realm.Realm.getDefaultInstance();
+                realmInstance2.beginTransaction();
                 VehicleTelemetry vehicleTelemetry = new VehicleTelemetry();
                 vehicleTelemetry.a = vehicleNickname2;
                 vehicleTelemetry.b = date2;
@@ -171,8 +171,8 @@ public final class RecordHandler implements BleListener {
                 vehicleTelemetry.V = i52;
                 vehicleTelemetry.W = i53;
                 vehicleTelemetry.X = i54;
-                realmInstance2.W(vehicleTelemetry);
-                realmInstance2.k();
+                realmInstance2.copyToRealm(vehicleTelemetry);
+                realmInstance2.commitTransaction();
                 realmInstance2.close();
                 realmInstance2.close();
                 return;
@@ -242,8 +242,8 @@ public final class RecordHandler implements BleListener {
                 int i101 = extendedStatus.tailU;
                 int i102 = extendedStatus.tailV;
 
-                io.realm.d0_2 realmInstance9 = io.realm.d0_2.R();
-                realmInstance9.a();
+                io.realm.Realm realmInstance9 = io.realm.Realm.getDefaultInstance();
+                realmInstance9.beginTransaction();
                 ExtendedTelemetry extendedTelemetry = new ExtendedTelemetry();
                 extendedTelemetry.a = vehicleNickname10;
                 extendedTelemetry.b = date9;
@@ -296,8 +296,8 @@ public final class RecordHandler implements BleListener {
                 extendedTelemetry.W = i100;
                 extendedTelemetry.X = i101;
                 extendedTelemetry.Y = i102;
-                realmInstance9.W(extendedTelemetry);
-                realmInstance9.k();
+                realmInstance9.copyToRealm(extendedTelemetry);
+                realmInstance9.commitTransaction();
                 realmInstance9.close();
                 realmInstance9.close();
                 return;
@@ -347,8 +347,8 @@ public final class RecordHandler implements BleListener {
                     evEvbatteryRealm.q = batteryInformation.batteryN;
                     evEvbatteryRealm.t = batteryInformation.batteryQ;
 
-                    io.realm.d0_2 realmInstance3 = io.realm.d0_2.R();
-                    realmInstance3.O(new EventHandler(evEvbatteryRealm, 11));
+                    io.realm.Realm realmInstance3 = io.realm.Realm.getDefaultInstance();
+                    realmInstance3.executeTransaction(new EventHandler(evEvbatteryRealm, 11));
                     realmInstance3.close();
 
                     // This is set only after the row is handed to the database and the instance is
@@ -472,8 +472,8 @@ public final class RecordHandler implements BleListener {
                     int i144 = b.high;
                     int i145 = b.low;
 
-                    io.realm.d0_2 realmInstance4 = io.realm.d0_2.R();
-                    realmInstance4.a();
+                    io.realm.Realm realmInstance4 = io.realm.Realm.getDefaultInstance();
+                    realmInstance4.beginTransaction();
                     VehicleRecord vehicleRecord = new VehicleRecord();
                     vehicleRecord.a = vehicleNickname5;
                     vehicleRecord.b = date3;
@@ -496,8 +496,8 @@ public final class RecordHandler implements BleListener {
                     vehicleRecord.r = i143;
                     vehicleRecord.s = i144;
                     vehicleRecord.t = i145;
-                    realmInstance4.W(vehicleRecord);
-                    realmInstance4.k();
+                    realmInstance4.copyToRealm(vehicleRecord);
+                    realmInstance4.commitTransaction();
                     realmInstance4.close();
                     // Compaction runs only on this path, after the instance is closed.
                     DatabaseManager.compactRealm();
@@ -549,8 +549,8 @@ public final class RecordHandler implements BleListener {
                 int i167 = gyro.status;
                 int i168 = gyro.code;
 
-                io.realm.d0_2 realmInstance5 = io.realm.d0_2.R();
-                realmInstance5.a();
+                io.realm.Realm realmInstance5 = io.realm.Realm.getDefaultInstance();
+                realmInstance5.beginTransaction();
                 RenbeRiaEntry renbeRiaEntry = new RenbeRiaEntry();
                 renbeRiaEntry.a = vehicleNickname6;
                 // Every row from this branch carries the fixed tag "ev".
@@ -569,8 +569,8 @@ public final class RecordHandler implements BleListener {
                 renbeRiaEntry.n = i166;
                 renbeRiaEntry.o = i167;
                 renbeRiaEntry.p = i168;
-                realmInstance5.W(renbeRiaEntry);
-                realmInstance5.k();
+                realmInstance5.copyToRealm(renbeRiaEntry);
+                realmInstance5.commitTransaction();
                 realmInstance5.close();
 
                 // The cache is updated only after the commit, so if the write throws, the previous
@@ -591,10 +591,10 @@ public final class RecordHandler implements BleListener {
                 // of 12 is stored as "12.0".
                 String calStr = Float.toString((float) ((Calibration) eevbatteryItemE0.current).gain);
 
-                io.realm.d0_2 bmsItemH0 = io.realm.d0_2.R();
+                io.realm.Realm bmsItemH0 = io.realm.Realm.getDefaultInstance();
                 // The finally block closes the instance even when the write throws.
                 try {
-                    bmsItemH0.O(new RenbeRiaFieldSetter(21, vehicleNickname7, calStr));
+                    bmsItemH0.executeTransaction(new RenbeRiaFieldSetter(21, vehicleNickname7, calStr));
                 } finally {
                     bmsItemH0.close();
                 }
@@ -628,8 +628,8 @@ public final class RecordHandler implements BleListener {
                 int i223 = eevInfo.aux;
                 int i224 = eevInfo.spare;
 
-                io.realm.d0_2 realmInstance6 = io.realm.d0_2.R();
-                realmInstance6.a();
+                io.realm.Realm realmInstance6 = io.realm.Realm.getDefaultInstance();
+                realmInstance6.beginTransaction();
                 GpsPoint gpsRealm = new GpsPoint();
                 gpsRealm.a = vehicleNickname8;
                 gpsRealm.b = date5;
@@ -644,8 +644,8 @@ public final class RecordHandler implements BleListener {
                 gpsRealm.k = i222;
                 gpsRealm.l = i223;
                 gpsRealm.m = i224;
-                realmInstance6.W(gpsRealm);
-                realmInstance6.k();
+                realmInstance6.copyToRealm(gpsRealm);
+                realmInstance6.commitTransaction();
                 realmInstance6.close();
                 realmInstance6.close();
                 // Only vehicles already known to VehicleSettings2 are updated. Integer division
@@ -684,8 +684,8 @@ public final class RecordHandler implements BleListener {
                 int i236 = limits.metricL;
                 int i237 = limits.metricM;
 
-                io.realm.d0_2 realmInstance7 = io.realm.d0_2.R();
-                realmInstance7.a();
+                io.realm.Realm realmInstance7 = io.realm.Realm.getDefaultInstance();
+                realmInstance7.beginTransaction();
                 DriveSummary driveSummary = new DriveSummary();
                 driveSummary.a = vehicleNickname9;
                 driveSummary.b = date6;
@@ -703,8 +703,8 @@ public final class RecordHandler implements BleListener {
                 driveSummary.n = i235;
                 driveSummary.o = i236;
                 driveSummary.p = i237;
-                realmInstance7.W(driveSummary);
-                realmInstance7.k();
+                realmInstance7.copyToRealm(driveSummary);
+                realmInstance7.commitTransaction();
                 realmInstance7.close();
                 realmInstance7.close();
                 // metricB divided by 10, for example 412 to "41", goes through VehicleSettings2
@@ -714,9 +714,9 @@ public final class RecordHandler implements BleListener {
                     if (i225 == 0) {
                         VehicleSettings2.updateVehicle(vehicleNickname9, batteryLevelEvcombinedTelEdd);
                     } else {
-                        io.realm.d0_2 realmInstance8 = io.realm.d0_2.R();
+                        io.realm.Realm realmInstance8 = io.realm.Realm.getDefaultInstance();
                         try {
-                            realmInstance8.O(new RenbeRiaFieldSetter(14, vehicleNickname9, batteryLevelEvcombinedTelEdd));
+                            realmInstance8.executeTransaction(new RenbeRiaFieldSetter(14, vehicleNickname9, batteryLevelEvcombinedTelEdd));
                         } finally {
                             realmInstance8.close();
                         }

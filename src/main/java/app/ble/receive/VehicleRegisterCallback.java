@@ -9,8 +9,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import io.realm.RealmQuery;
-import io.realm.d0_2;
-import io.realm.e1_2;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
@@ -83,11 +83,11 @@ public final class VehicleRegisterCallback extends ErrorHandlingCallback {
                 }
             }
 
-            d0_2 realm = d0_2.R();
-            RealmQuery query = realm.f0(MyVehicles.class);
-            query.g("bluetooth_address", macAddress);
-            query.e("invalid");
-            e1_2 all = query.h();
+            Realm realm = Realm.getDefaultInstance();
+            RealmQuery query = realm.where(MyVehicles.class);
+            query.equalTo("bluetooth_address", macAddress);
+            query.isNull("invalid");
+            RealmResults all = query.findAll();
 
             String vehicle_id = "not find";
             if (all.size() > 0) {
@@ -106,7 +106,7 @@ public final class VehicleRegisterCallback extends ErrorHandlingCallback {
             Context context = session.context;
             context.getSharedPreferences("VehicleRegisterRetry", 0).edit().clear().apply();
 
-            realm.O(new ConscryptSocketHelper(macAddress, 3));
+            realm.executeTransaction(new ConscryptSocketHelper(macAddress, 3));
             realm.close();
 
             String userId = (String) this.session.pendingVehicleParams.get("userId");
@@ -131,15 +131,15 @@ public final class VehicleRegisterCallback extends ErrorHandlingCallback {
             return;
         }
 
-        d0_2 realm = d0_2.R();
+        Realm realm = Realm.getDefaultInstance();
         String meterId = MyApplication.instance.fileName;
-        e1_2 all = null;
+        RealmResults all = null;
         if (meterId != null) {
-            RealmQuery query = realm.f0(MyVehicles.class);
+            RealmQuery query = realm.where(MyVehicles.class);
             query.k();
-            query.g("meterId", meterId);
-            query.e("invalid");
-            all = query.h();
+            query.equalTo("meterId", meterId);
+            query.isNull("invalid");
+            all = query.findAll();
         }
         if (all == null || all.size() == 0) {
             realm.close();

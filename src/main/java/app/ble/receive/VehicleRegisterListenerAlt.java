@@ -52,8 +52,8 @@ public final class VehicleRegisterListenerAlt implements VehicleRecordListener {
                 // The dispatch is queued on the manager's handler before the riding-log write
                 // below.
                 vehicleManager.handler.post(new DispatchTask(vehicleManager, record.vehicleID, ble5Client.app.ble5ValueHolder.a, 0));
-                Realm realm = Realm.R();
-                realm.O(new RenbeRiaFieldSetter(11, record.vehicleID, ble5Client.app.ble5ValueHolder.a));
+                Realm realm = Realm.getDefaultInstance();
+                realm.executeTransaction(new RenbeRiaFieldSetter(11, record.vehicleID, ble5Client.app.ble5ValueHolder.a));
                 realm.close();
                 MyApplication myApplication = ble5Client.app;
                 myApplication.eventHandler = new BleData(11);
