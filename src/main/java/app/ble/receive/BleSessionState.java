@@ -363,7 +363,7 @@ public final class BleSessionState {
         VehicleInfoHandler updater = new VehicleInfoHandler(ctx, 1, false);
         if (VehicleModel.getVehicleModel(ctx, VehicleModel.getCurrentMeterId(ctx)) == VehicleModel2.EV0321) {
             BleCommand request = this.commandRequest;
-            BatteryFlags flags = (BatteryFlags) this.batteryDecoder.decodedValue;
+            BatteryFlags flags = (BatteryFlags) this.batteryDecoder.current;
             updater.handle(entity, request, flags.statusFlag, flags.modeFlag, 0);
         } else if (VehicleModel.getVehicleModel(ctx, VehicleModel.getCurrentMeterId(ctx)) == VehicleModel2.HEV_0369) {
             RecentVehicleInfo recentInfo = app.recentVehicleInfo;

@@ -68,7 +68,7 @@ public final class RealmRecordWriter implements BleListener {
                 final BleSessionState linkA = this.owner;
                 // The cast checks the argument's type, but every stored value comes from the
                 // owner's settings holder, not from the argument.
-                final Counters v = (Counters) linkA.settingsHolder.value;
+                final Counters v = (Counters) linkA.logDecoder.current;
                 // One timestamp is taken up front, so the summary record carries the time the
                 // settings arrived and not the time of the last write.
                 final Date now = new Date(System.currentTimeMillis());
@@ -150,11 +150,11 @@ public final class RealmRecordWriter implements BleListener {
                 r.close();
                 // Runs only after every Realm instance opened in this case has been closed.
                 DatabaseManager.compactRealm();
-                linkA.state = StepState.COMPLETED;
+                linkA.settingState = StepState.COMPLETED;
                 // A conversation request falls through, so it logs both the conversation response
                 // and the settings response. A screen update logs only the settings response, and
                 // any other pending command logs neither.
-                switch (linkA.pendingCommand) {
+                switch (linkA.settingRequest) {
                     case REQ_V_SETTING_CONVERSATION:
                         AnalyticsLogger.log(linkA.context, BleCommand.RES_V_SETTING_CONVERSATION, "");
                     case REQ_V_SETTING_SCREEN_UPDATE:
@@ -162,24 +162,24 @@ public final class RealmRecordWriter implements BleListener {
                         break;
                 }
 
-                if (linkA.pendingCommand == BleCommand.REQ_V_SETTING_PERIODIC_LOG) {
+                if (linkA.settingRequest == BleCommand.REQ_V_SETTING_PERIODIC_LOG) {
                     LogInstrumentation.d("Debug", "定期取得：VehicleSettings");
                     linkA.periodicSettingsReceived = true;
                 }
                 // Reset only after the checks above, because they read pendingCommand.
-                linkA.pendingCommand = BleCommand.IDLE;
-                linkA.state = StepState.IDLE;
+                linkA.settingRequest = BleCommand.IDLE;
+                linkA.settingState = StepState.IDLE;
                 break;
 
             case 3:
                 final Sample sample = (Sample) object;
                 final BleSessionState link = this.owner;
-                final Sample value = (Sample) link.sampleHolder.value;
+                final Sample value = (Sample) link.eventDecoder.current;
                 // The literal is on the left, so a null vehicle value yields false and takes the
                 // hev branch.
                 final boolean ev = "ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).value);
                 final Context context = link.context;
-                final PacketDecoder decoder = link.decoder;
+                final PacketDecoder decoder = link.eventDecoder;
                 if (ev) {
                     final Date date = new Date(System.currentTimeMillis());
                     final String vehicleId2 = UserPreferences.getVehicleId(context);
@@ -245,7 +245,7 @@ public final class RealmRecordWriter implements BleListener {
                 // record.
                 final Measurements d = (Measurements) object;
                 final BleSessionState link4 = this.owner;
-                final Measurements value2 = (Measurements) link4.measurementsHolder.value;
+                final Measurements value2 = (Measurements) link4.settingDecoder.current;
                 final boolean ev2 = "ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).value);
                 final Context context2 = link4.context;
                 if (ev2) {

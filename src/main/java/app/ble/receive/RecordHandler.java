@@ -11,7 +11,7 @@ import app.battery.ChargeRecord;
 import app.ble.packet.BatteryFlags;
 import app.ble.packet.BleListener;
 import app.ble.packet.Calibration;
-import app.ble.packet.ExtendedFrame;
+import app.ble.packet.Config;
 import app.ble.packet.Frame;
 import app.ble.packet.Limits;
 import app.ble.packet.PackedRecord;
@@ -57,7 +57,7 @@ public final class RecordHandler implements BleListener {
                 // even if a lookup or write below throws.
                 presenter2.syncStateA = StepState.COMPLETED;
 
-                Frame configStatus = (Frame) presenter2.dispatchItemI0.current;
+                Frame configStatus = (Frame) presenter2.modeDecoder.current;
                 // Rows carry the phone's receive time, not a time taken from the frame.
                 Date date2 = new Date(System.currentTimeMillis());
 
@@ -178,14 +178,14 @@ public final class RecordHandler implements BleListener {
                 return;
             }
             case 2: {
-                ExtendedFrame extendedFrame = (ExtendedFrame) raw;
+                Config extendedFrame = (Config) raw;
                 BleSessionState presenter9 = this.presenter;
 
                 // Same pattern as kind 1, but the extended frame also carries tailV, which is
                 // stored in Y.
                 presenter9.syncStateF = StepState.COMPLETED;
 
-                ExtendedFrame extendedStatus = (ExtendedFrame) presenter9.dispatchItemJ0.current;
+                Config extendedStatus = (Config) presenter9.tripDecoder.current;
                 Date date9 = new Date(System.currentTimeMillis());
 
                 Context context9 = presenter9.context;
@@ -315,7 +315,7 @@ public final class RecordHandler implements BleListener {
                 MyApplication application = this.application;
                 if (application.isOilChangeNeeded) {
                     // The stored values come from dispatchItemD0, not from raw.
-                    BatteryFlags batteryInformation = (BatteryFlags) presenter3.dispatchItemD0.current;
+                    BatteryFlags batteryInformation = (BatteryFlags) presenter3.batteryDecoder.current;
                     Date date2XV0 = new Date(System.currentTimeMillis());
 
                     Context context3 = presenter3.context;
@@ -447,7 +447,7 @@ public final class RecordHandler implements BleListener {
                 if (app2.isOilChangeNeeded) {
                     // The row is built from dispatchItemZ, not raw, and unlike the other branches
                     // it carries no meter id.
-                    PackedRecord b = (PackedRecord) presenter4.dispatchItemZ.current;
+                    PackedRecord b = (PackedRecord) presenter4.statusDecoder.current;
                     Date date3 = new Date(System.currentTimeMillis());
 
                     Context context5 = presenter4.context;
@@ -510,7 +510,7 @@ public final class RecordHandler implements BleListener {
 
                 // This kind changes no sync state. The stored row comes from dispatchItemC0, while
                 // raw only reaches the cache at the end.
-                Reading gyro = (Reading) presenter5.dispatchItemC0.current;
+                Reading gyro = (Reading) presenter5.meterDecoder.current;
                 Date date4 = new Date(System.currentTimeMillis());
 
                 Context context6 = presenter5.context;
@@ -584,7 +584,7 @@ public final class RecordHandler implements BleListener {
 
                 presenter6.syncStateX = StepState.COMPLETED;
                 String vehicleNickname7 = UserPreferences.getVehicleId(presenter6.context);
-                PacketDecoder eevbatteryItemE0 = presenter6.dispatchItemE0;
+                PacketDecoder eevbatteryItemE0 = presenter6.chargeDecoder;
 
                 // The gain is narrowed to float before formatting, so the text has float
                 // precision. Float.toString always includes a decimal point; for example, a gain
@@ -609,7 +609,7 @@ public final class RecordHandler implements BleListener {
 
                 presenter7.syncStateZ = StepState.COMPLETED;
 
-                Vitals eevInfo = (Vitals) presenter7.dispatchItemG0.current;
+                Vitals eevInfo = (Vitals) presenter7.timeDecoder.current;
                 Date date5 = new Date(System.currentTimeMillis());
 
                 Context context7 = presenter7.context;
@@ -661,7 +661,7 @@ public final class RecordHandler implements BleListener {
                 Limits diagnosticEvCombinedTel = (Limits) raw;
                 BleSessionState presenter8 = this.presenter;
 
-                PacketDecoder dispatchItemF0 = presenter8.dispatchItemF0;
+                PacketDecoder dispatchItemF0 = presenter8.rangeDecoder;
                 Limits limits = (Limits) dispatchItemF0.current;
                 Date date6 = new Date(System.currentTimeMillis());
 
@@ -728,7 +728,7 @@ public final class RecordHandler implements BleListener {
                     // dispatchItemD0 must already hold BatteryFlags, or this throws. Only batteryA
                     // equal to 2 splits on metricA: 0 goes to cache j with COMPLETE1, and any
                     // other value goes to cache k with COMPLETED.
-                    if (((BatteryFlags) presenter8.dispatchItemD0.current).batteryA == 2) {
+                    if (((BatteryFlags) presenter8.batteryDecoder.current).batteryA == 2) {
                         Limits cameraResolution = (Limits) dispatchItemF0.current;
                         int i238 = cameraResolution.metricA;
                         MyApplication application3 = this.application;

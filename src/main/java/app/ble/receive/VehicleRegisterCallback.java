@@ -29,8 +29,8 @@ public final class VehicleRegisterCallback extends ErrorHandlingCallback {
     final public BleSessionState session;
 
     public VehicleRegisterCallback(BleSessionState session, Context context) {
-        this.session = session;
         super(context);
+        this.session = session;
     }
 
     @Override
