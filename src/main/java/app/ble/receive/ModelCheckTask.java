@@ -84,7 +84,7 @@ public final class ModelCheckTask implements Runnable {
                 }
 
                 if (!s.statusText.equals("")) {
-                    BleSessionState.bindVehicle(s, s.statusText, UserPreferences.getUserId(s.context), VehicleModel.getCurrentMeterId(s.context));
+                    BleSessionState.checkVehicleExistence(s, s.statusText, UserPreferences.getUserId(s.context), VehicleModel.getCurrentMeterId(s.context));
                 } else {
                     s.pairingActive = false;
                     s.connectionActive = false;

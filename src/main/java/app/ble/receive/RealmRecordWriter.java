@@ -52,14 +52,14 @@ public final class RealmRecordWriter implements BleListener {
                 // getClass() throws NullPointerException here when owner is null, before anything
                 // is forwarded. Case 1 relies on the same check.
                 link2.getClass();
-                link2.onSnapshot(snap32.snapshot);
+                link2.handleVehicleInformation(snap32.snapshot);
                 break;
 
             case 1:
                 final SnapshotWrapper snapshot3 = (SnapshotWrapper) object;
                 final BleSessionState link3 = this.owner;
                 link3.getClass();
-                link3.onSnapshot(snapshot3.snapshot);
+                link3.handleVehicleInformation(snapshot3.snapshot);
                 break;
 
             case 2:

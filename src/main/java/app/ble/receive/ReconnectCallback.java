@@ -20,13 +20,13 @@ public final class ReconnectCallback extends ErrorHandlingCallback {
 
 	@Override
 	public final void onFailure(Call call, Throwable t) {
-		BleSessionState.releaseBusy(link);
+		BleSessionState.openEngineSplash(link);
 		ProgressDialogHelper.dismissDialog();
 	}
 
 	@Override
 	public final void onResponse(Call call, Response response) {
 		super.onResponse(call, response);
-		BleSessionState.releaseBusy(this.link);
+		BleSessionState.openEngineSplash(this.link);
 	}
 }

@@ -48,7 +48,7 @@ public final class RequestRetryTask implements Runnable {
                 AnalyticsTracker.logEvent(session.context, AnalyticsEvent.EV_BL_ERR_REQ_V_STATUS);
 
                 if (session.statusRequest == request) {
-                    BleSessionState.applyState(session, 8);
+                    BleSessionState.resetStates(session, 8);
                 }
                 session.handler.removeCallbacks(this);
             } else if (session.connectedFlag) {
@@ -71,7 +71,7 @@ public final class RequestRetryTask implements Runnable {
             if (retryCount > 50 || s.readyFlag) {
                 // タイムアウト
                 if (s.infoRequest == BleCommand.REQ_V_INFO_SCREEN_UPDATE) {
-                    BleSessionState.applyState(s, 1);
+                    BleSessionState.resetStates(s, 1);
                 }
                 s.handler.removeCallbacks(this);
 
@@ -117,7 +117,7 @@ public final class RequestRetryTask implements Runnable {
             if (retryCount > 50 || s.readyFlag) {
                 // タイムアウト
                 AnalyticsTracker.logEvent(s.context, AnalyticsEvent.EV_BL_ERR_REQ_V_SETTINGS);
-                BleSessionState.applyState(s, 6);
+                BleSessionState.resetStates(s, 6);
                 s.handler.removeCallbacks(this);
             } else if (s.connectedFlag) {
                 s.handler.removeCallbacks(this);

@@ -9,7 +9,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Both outcomes end the settings step through finishSettings.
+ * Both outcomes end the settings step through openFennoniaSplash.
  */
 public final class SettingsCallback extends ErrorHandlingCallback {
     public final BleSessionState owner;
@@ -25,13 +25,13 @@ public final class SettingsCallback extends ErrorHandlingCallback {
      */
     @Override
     public final void onFailure(Call call, Throwable th) {
-        BleSessionState.finishSettings(this.owner);
+        BleSessionState.openFennoniaSplash(this.owner);
         ProgressDialogHelper.dismissDarkDialog();
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
         super.onResponse(call, response);
-        BleSessionState.finishSettings(this.owner);
+        BleSessionState.openFennoniaSplash(this.owner);
     }
 }
