@@ -52,10 +52,10 @@ public abstract class RenbeRiaController {
     */
    public static void checkLogCapacity(Fragment fragment) {
       Context context = fragment.getContext();
-      Realm realm = Realm.R();
-      long logCount = (long)realm.f0(UserRenbeRia.class).c();
-      long detailCount = (long)realm.f0(UserRenbeRiaDetail.class).c();
-      long settingsCount = (long)realm.f0(UserRenbeRiaSettings.class).c();
+      Realm realm = Realm.getDefaultInstance();
+      long logCount = (long)realm.where(UserRenbeRia.class).c();
+      long detailCount = (long)realm.where(UserRenbeRiaDetail.class).c();
+      long settingsCount = (long)realm.where(UserRenbeRiaSettings.class).c();
       realm.close();
       // rough size estimate in bytes per stored record type
       long estimatedBytes = logCount * 180L + (detailCount * 84L + settingsCount * 34L);
@@ -102,7 +102,7 @@ public abstract class RenbeRiaController {
       MyApplication application = (MyApplication)context.getApplicationContext();
       switch (application.connectionState) {
          case LOGGING:
-            BaseRealm realm = Realm.R();
+            BaseRealm realm = Realm.getDefaultInstance();
             DatabaseManager.removeLogsMode2(context, 1);
             updateTripState(AppMode.PAUSE, context);
             Intent intent = new Intent("CONVERSATION_LOG_CONTROL");
@@ -173,7 +173,7 @@ public abstract class RenbeRiaController {
       switch (((MyApplication)context.getApplicationContext()).connectionState) {
          case LOGGING:
          case PAUSE:
-            BaseRealm realm = Realm.R();
+            BaseRealm realm = Realm.getDefaultInstance();
             DatabaseManager.removeLogsMode2(context, 0);
             updateTripState(AppMode.LOGGING, context);
             Intent intent = new Intent("CONVERSATION_LOG_CONTROL");
@@ -231,10 +231,10 @@ public abstract class RenbeRiaController {
          refreshIntent.setAction("ACTION_REFRESH_STATE_ICON");
          application.sendBroadcast(refreshIntent);
          application.connectionState = state;
-         Realm realm = Realm.R();
-         RealmQuery query = realm.f0(UserRenbeRia.class);
-         query.g("data_label", context.getString(R.string.recording_temporary_log_name));
-         UserRenbeRia renbeRia = (UserRenbeRia)query.i();
+         Realm realm = Realm.getDefaultInstance();
+         RealmQuery query = realm.where(UserRenbeRia.class);
+         query.equalTo("data_label", context.getString(R.string.recording_temporary_log_name));
+         UserRenbeRia renbeRia = (UserRenbeRia)query.findFirst();
          if (renbeRia == null) {
             realm.close();
          } else {

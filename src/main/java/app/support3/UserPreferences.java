@@ -54,10 +54,10 @@ public abstract class UserPreferences {
 
             RealmQuery<MyVehicles> vehiclesRealmQuery =
                     realm.where(MyVehicles.class);
-            vehiclesRealmQuery.g("bluetooth_address",adr);
-            vehiclesRealmQuery.e("invalid");
+            vehiclesRealmQuery.equalTo("bluetooth_address",adr);
+            vehiclesRealmQuery.isNull("invalid");
             RealmResults<MyVehicles> results =
-                    vehiclesRealmQuery.h();
+                    vehiclesRealmQuery.findAll();
 
             // "not find" marks no match and is compared below, so both places must change
             // together.

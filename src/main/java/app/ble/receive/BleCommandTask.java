@@ -238,7 +238,7 @@ public final class BleCommandTask implements Action {
                                     vehicleID = "not find";
                                 }
 
-                                UserPreferences.saveVehicleId(session.app,vehicleID);
+                                UserPreferences.setVehicleId(session.app,vehicleID);
 
                                 app.vehicleId = vehicleID;
 
