@@ -65,7 +65,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                     service.bleConnection.disconnectCallback = new VehicleDisconnectTask(service, app, 0);
                     service.eventHandler = new BluetoothEventHandler(service, 2);
                     androidx.camera.core.impl.i_2 legacyController = service.legacyController;
-                    LegacyDeviceListener listener = (LegacyDeviceListener) legacyController.k;
+                    LegacyDeviceListener listener = (LegacyDeviceListener) legacyController.quaternary;
                     if (listener != null) {
                         listener.onLegacyServicesDiscovered();
                     }
@@ -135,7 +135,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
         LogInstrumentation.d(TAG, "onMtuChanged: ");
         BleGattCallbackAdapter mtuCallback = connection.mtuCallback;
         if (mtuCallback != null) { // あらかじめmtuCallbackにコールバックをセットしなければいけない
-            Ble5Client client = mtuCallback.client;
+            Ble5Client client = mtuCallback.manager;
             BluetoothDevice device = gatt.getDevice();
             // A bonded device goes straight to onBonded. Otherwise bondRequested is set before
             // createBond, and the follow-up is posted to the client's handler.

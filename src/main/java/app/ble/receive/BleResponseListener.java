@@ -133,7 +133,7 @@ public final class BleResponseListener implements BleListener {
                 this.timer.b = true;
                 Ble5Client owner12 = this.owner;
                 MyApplication application2 = owner12.app;
-                application2.ble5ValueHolder.shiftLamp = shiftLampConfig;
+                application2.ble5ValueHolder.shiftLampConfig = shiftLampConfig;
                 owner12.decoder16.removeListener(this);
                 Ble5Client.handleConnectResult(owner12, shiftLampConfig.active);
                 return;
