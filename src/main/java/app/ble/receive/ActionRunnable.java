@@ -28,7 +28,7 @@ import app.tracking.EventHandler;
 import image.YuvData;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import observers.PropertyObserver;
-import permissions.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import scanner.ImageData;
 import scanner.ScanResult;
 import scanner.ScanSession;
@@ -72,9 +72,9 @@ public final class ActionRunnable implements Runnable {
                 BluetoothGatt gatt;
                 // Writes only when a BleConnection is held and, from API 31 (S), BLUETOOTH_CONNECT
                 // is granted. A null gatt also skips the write.
-                if ((holder.c != null) && !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (PermissionChecker.check((MyApplication)holder.i, android.Manifest.permission.BLUETOOTH_CONNECT)) != PackageManager.PERMISSION_GRANTED)
+                if ((holder.primary != null) && !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (ContextCompat.checkSelfPermission((MyApplication)holder.secondary, android.Manifest.permission.BLUETOOTH_CONNECT)) != PackageManager.PERMISSION_GRANTED)
                 ) {
-                    gatt = ((BleConnection) holder.c).gatt;
+                    gatt = ((BleConnection) holder.primary).gatt;
                     if (gatt != null) {
                         gatt.writeCharacteristic((BluetoothGattCharacteristic) argument);
                     }
@@ -85,9 +85,9 @@ public final class ActionRunnable implements Runnable {
                 argument = this.arg;
                 holder = (androidx.camera.core.impl.i_2) receiver;
                 // Same guard as case 0, without the delay.
-                if ((holder.c != null) && !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (PermissionChecker.check((MyApplication)holder.i, android.Manifest.permission.BLUETOOTH_CONNECT)) != PackageManager.PERMISSION_GRANTED)
+                if ((holder.primary != null) && !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (ContextCompat.checkSelfPermission((MyApplication)holder.secondary, android.Manifest.permission.BLUETOOTH_CONNECT)) != PackageManager.PERMISSION_GRANTED)
                 ) {
-                    gatt = ((BleConnection) holder.c).gatt;
+                    gatt = ((BleConnection) holder.primary).gatt;
                     if (gatt != null) {
                         gatt.writeDescriptor((BluetoothGattDescriptor) argument);
                     }

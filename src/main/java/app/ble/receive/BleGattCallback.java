@@ -94,10 +94,10 @@ public final class BleGattCallback extends BluetoothGattCallback {
                     }
                     BleSessionState leController = (BleSessionState) legacyController.tertiary;
                     if (leController != null) {
-                        leController.servicesDiscovered = true;
+                        leController.connectionActive = true;
                         BleConnection leConnection = (BleConnection) leController.bleClient.primary;
                         // Skips bonding and the dispatch when no connection is held or, from API
-                        // 31, BLUETOOTH_CONNECT is not granted. servicesDiscovered is already true
+                        // 31, BLUETOOTH_CONNECT is not granted. connectionActive is already true
                         // by then.
                         if (leConnection == null || Build.VERSION.SDK_INT >= 31
                                 && ContextCompat.checkSelfPermission(leController.context, "android.permission.BLUETOOTH_CONNECT") != 0) {

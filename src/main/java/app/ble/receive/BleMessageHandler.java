@@ -107,7 +107,7 @@ public final class BleMessageHandler {
                 LogInstrumentation.d("knd", "onVehicleInformationReceived:");
                 // Stays COMPLETED while this response is processed and is reset to IDLE at the end
                 // of this branch.
-                bleSessionState.stateQ = StepState.COMPLETED;
+                bleSessionState.commandState = StepState.COMPLETED;
 
                 // Range and fuel fields start at zero. Which of them is filled below depends on
                 // the vehicle's fuel_consumption flag.
@@ -262,9 +262,9 @@ public final class BleMessageHandler {
                 }
 
 
-                LogInstrumentation.d("Debug", "VehicleInfo受信 ope: " + bleSessionState.timeSyncStateK);
-                LogInstrumentation.d("knd", "VehicleInfo受信 ope: " + bleSessionState.timeSyncStateK);
-                switch (bleSessionState.timeSyncStateK) {
+                LogInstrumentation.d("Debug", "VehicleInfo受信 ope: " + bleSessionState.commandRequest);
+                LogInstrumentation.d("knd", "VehicleInfo受信 ope: " + bleSessionState.commandRequest);
+                switch (bleSessionState.commandRequest) {
                     case REQ_V_INFO_PERIODIC_LOG: {
                         LogInstrumentation.d("Debug", "定期取得：VehicleInfo");
                         vehicleInfo = app.recentVehicleInfo;
@@ -294,8 +294,8 @@ public final class BleMessageHandler {
                 }
                 // Both fields return to IDLE for every request kind, so the next response is not
                 // matched to this request.
-                bleSessionState.timeSyncStateK = BleCommand.IDLE;
-                bleSessionState.stateQ = StepState.IDLE;
+                bleSessionState.commandRequest = BleCommand.IDLE;
+                bleSessionState.commandState = StepState.IDLE;
             }
             return;
             case 3: {
@@ -377,7 +377,7 @@ public final class BleMessageHandler {
             return;
             case 4: {
                 BleSessionState bleSessionState = this.session;
-                bleSessionState.stateT = StepState.COMPLETED;
+                bleSessionState.dataState = StepState.COMPLETED;
                 Context context = bleSessionState.context;
                 MyApplication app = (MyApplication) context.getApplicationContext();
 
@@ -405,7 +405,7 @@ public final class BleMessageHandler {
 
                 app.recentVehicleStatus = measurementData;
 
-                switch (bleSessionState.timeSyncStateN) {
+                switch (bleSessionState.dataRequest) {
                     case REQ_V_STATUS_CONVERSATION: {
                         AnalyticsLogger.log(context, BleCommand.RES_V_STATUS_CONVERSATION, "");
                     }
@@ -421,8 +421,8 @@ public final class BleMessageHandler {
                         break;
                 }
                 // Reset for every request kind, so the next status response starts from IDLE.
-                bleSessionState.timeSyncStateN = BleCommand.IDLE;
-                bleSessionState.stateT = StepState.IDLE;
+                bleSessionState.dataRequest = BleCommand.IDLE;
+                bleSessionState.dataState = StepState.IDLE;
             }
             return;
             case 5: {
@@ -453,7 +453,7 @@ public final class BleMessageHandler {
             case 6: {
                 BleSessionState bleSessionState = this.session;
                 MyApplication myApplication = (MyApplication) bleSessionState.context.getApplicationContext();
-                bleSessionState.stateR = StepState.COMPLETED;
+                bleSessionState.statusState = StepState.COMPLETED;
                 RecentVehicleSetting recentVehicleSetting = new RecentVehicleSetting();
                 // The meter id taken from fileName drives both model checks below.
                 recentVehicleSetting.meterId = myApplication.fileName;
@@ -521,7 +521,7 @@ public final class BleMessageHandler {
                 recentVehicleSetting.saveToPreferences(mContext);
                 myApplication.recentVehicleSetting = recentVehicleSetting;
 
-                switch (bleSessionState.timeSyncStateL) {
+                switch (bleSessionState.statusRequest) {
 
                     case REQ_V_SETTING_CONVERSATION: { // CNV用
                         AnalyticsLogger.log(mContext, BleCommand.RES_V_SETTING_CONVERSATION, "");
@@ -545,13 +545,13 @@ public final class BleMessageHandler {
                         break;
                 }
                 // enabledK is set only for the periodic-log request.
-                if (bleSessionState.timeSyncStateL == BleCommand.REQ_V_SETTING_PERIODIC_LOG) {
+                if (bleSessionState.statusRequest == BleCommand.REQ_V_SETTING_PERIODIC_LOG) {
                     LogInstrumentation.d("Debug", "定期取得：VehicleSettings");
                     bleSessionState.enabledK = true;
                 }
                 // Reset for every request kind.
-                bleSessionState.timeSyncStateL = BleCommand.IDLE;
-                bleSessionState.stateR = StepState.IDLE;
+                bleSessionState.statusRequest = BleCommand.IDLE;
+                bleSessionState.statusState = StepState.IDLE;
             }
             return;
             case 7:
@@ -732,7 +732,7 @@ public final class BleMessageHandler {
         app.generalSettingsObserver.onSettingsChanged();
 
         // the request kind is matched by its position in BleCommand
-        switch (session.timeSyncStateM.ordinal()) {
+        switch (session.settingRequest.ordinal()) {
             // Inserting or reordering BleCommand constants shifts these positions and changes which
             // branch runs.
             case 18:
@@ -741,7 +741,7 @@ public final class BleMessageHandler {
             case 30: {
                 // These kinds leave stateS at COMPLETED. Only 32 and 33 reset it to IDLE, and
                 // timeSyncStateM is never reset here.
-                session.stateS = StepState.COMPLETED;
+                session.settingState = StepState.COMPLETED;
             }
             return;
             case 31: {
@@ -763,13 +763,13 @@ public final class BleMessageHandler {
                 }
 
                 session.enabledL = true;
-                session.stateS = StepState.IDLE;
+                session.settingState = StepState.IDLE;
 
             }
             return;
             case 33: {
                 session.enabledM = true;
-                session.stateS = StepState.IDLE;
+                session.settingState = StepState.IDLE;
             }
             return;
             default:
@@ -925,10 +925,10 @@ public final class BleMessageHandler {
             }
         }
 
-        LogInstrumentation.d("Debug", "ServiceIndicator受信 ope: " + session.timeSyncStateO);
-        LogInstrumentation.d("knd", "ServiceIndicator受信 ope: " + session.timeSyncStateO);
+        LogInstrumentation.d("Debug", "ServiceIndicator受信 ope: " + session.commandEcho);
+        LogInstrumentation.d("knd", "ServiceIndicator受信 ope: " + session.commandEcho);
 
-        switch (session.timeSyncStateO) {
+        switch (session.commandEcho) {
             case REQ_S_INDICATOR_PERIODIC_LOG: {
                 LogInstrumentation.d("Debug", "定期取得：Service Indicator");
                 final Realm serviceRealm = Realm.getDefaultInstance();
@@ -952,7 +952,7 @@ public final class BleMessageHandler {
         }
 
         // Reset for every request kind. stateU is never set to COMPLETED in this method.
-        session.timeSyncStateO = BleCommand.IDLE;
-        session.stateU = StepState.IDLE;
+        session.commandEcho = BleCommand.IDLE;
+        session.commandEchoState = StepState.IDLE;
     }
 }

@@ -33,7 +33,7 @@ import app.database.UnregisteredVehicleTransaction;
 import app.login.LoginStatusManager;
 import app.map.route.RouteRenderTask;
 import app.network.NetworkState;
-import app.permission.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import app.realm.RealmQueries;
 import app.splash.NearUserIconLoader;
 import app.splash.SplashStateManager;
@@ -134,6 +134,35 @@ public final class BleSessionState {
     public StepState infoState = StepState.IDLE;
     public StepState chargeState = StepState.IDLE;
     public StepState settingSyncState = StepState.IDLE;
+
+    // Periodic-request bookkeeping of the poll tasks: enabledI..L mark the 10-minute requests as
+    // answered (so they start out true), M/N the per-second general setting and status requests,
+    // V the service indicator, E stops the poller.
+    public boolean enabledE;
+    public boolean enabledI = true;
+    public boolean enabledJ = true;
+    public boolean enabledK = true;
+    public boolean enabledL = true;
+    public boolean enabledM;
+    public boolean enabledN;
+    public boolean enabledV;
+    public StepState stateW = StepState.IDLE;
+    public StepState syncStateA = StepState.IDLE;
+    public StepState syncStateB = StepState.IDLE;
+    public StepState syncStateC = StepState.IDLE;
+    public StepState syncStateE = StepState.IDLE;
+    public StepState syncStateF = StepState.IDLE;
+    public StepState syncStateZ = StepState.IDLE;
+    public StepState firstRequestState = StepState.IDLE;
+    public StepState finalRequestState = StepState.IDLE;
+    public StepState batteryInfoState = StepState.IDLE;
+    // Legacy link setup: connectionActive while a connection attempt runs, linkReady and
+    // dataReady once the two notify characteristics are enabled.
+    public boolean connectionActive;
+    public boolean linkReady;
+    public boolean dataReady;
+    public boolean pairingActive;
+    public boolean periodicSettingsReceived;
 
     public BleSessionState(i_2 holder, Context context, SplashStateManager state) {
         bleClient = holder;
@@ -327,7 +356,7 @@ public final class BleSessionState {
             SharedPreferences.Editor editor = ctx.getSharedPreferences("BluetoothPreferences", 0).edit();
             editor.putString("RegisteredMotorcycleAddress", gatt.device.getAddress());
             editor.apply();
-            if (Build.VERSION.SDK_INT < 31 || PermissionChecker.checkSelfPermission(ctx, "android.permission.BLUETOOTH_CONNECT") == 0) {
+            if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(ctx, "android.permission.BLUETOOTH_CONNECT") == 0) {
                 app.deviceAddress = gatt.device.getName();
             }
         }

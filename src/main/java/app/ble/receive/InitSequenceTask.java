@@ -27,19 +27,19 @@ implements Runnable {
     public final void run() {
         BleSessionState state = this.link;
         if (!state.enabledI) {
-            StepState stateQ = state.stateQ;
-            if (stateQ == StepState.IDLE && (VehicleModel.is8202model(state.context) || state.stateU == StepState.IDLE)) {
+            StepState stateQ = state.commandState;
+            if (stateQ == StepState.IDLE && (VehicleModel.is8202model(state.context) || state.commandEchoState == StepState.IDLE)) {
                 this.counter = 0;
-                state.timeSyncStateK = BleCommand.REQ_V_INFO_PERIODIC_LOG;
-                state.timeSyncStateO = BleCommand.REQ_S_INDICATOR_PERIODIC_LOG;
-                state.stateQ = StepState.RUNNING;
+                state.commandRequest = BleCommand.REQ_V_INFO_PERIODIC_LOG;
+                state.commandEcho = BleCommand.REQ_S_INDICATOR_PERIODIC_LOG;
+                state.commandState = StepState.RUNNING;
                 if (VehicleModel.is8202model(state.context)) {
                     state.enabledJ = true;
                 } else {
-                    state.stateU = StepState.RUNNING;
+                    state.commandEchoState = StepState.RUNNING;
                 }
                 state.bleClient.requestInfo();
-            } else if (state.stateQ == StepState.RUNNING && this.counter % 30 == 0) {
+            } else if (state.commandState == StepState.RUNNING && this.counter % 30 == 0) {
                 state.bleClient.requestInfo();
             }
             this.counter++;
@@ -47,14 +47,14 @@ implements Runnable {
         if (state.enabledI && state.enabledJ && !state.enabledK) {
             if (VehicleModel.is408xmodel(state.context)) {
                 state.enabledK = true;
-                state.timeSyncStateL = BleCommand.IDLE;
-                state.stateR = StepState.IDLE;
+                state.statusRequest = BleCommand.IDLE;
+                state.statusState = StepState.IDLE;
             } else {
-                StepState stateR = state.stateR;
+                StepState stateR = state.statusState;
                 if (stateR == StepState.IDLE) {
                     this.counter = 0;
-                    state.timeSyncStateL = BleCommand.REQ_V_SETTING_PERIODIC_LOG;
-                    state.stateR = StepState.RUNNING;
+                    state.statusRequest = BleCommand.REQ_V_SETTING_PERIODIC_LOG;
+                    state.statusState = StepState.RUNNING;
                     state.bleClient.requestSetting();
                 } else if (stateR == StepState.RUNNING && this.counter % 30 == 0) {
                     state.bleClient.requestSetting();
@@ -63,11 +63,11 @@ implements Runnable {
             }
         }
         if (state.enabledI && state.enabledJ && state.enabledK && !state.enabledL) {
-            StepState stateS = state.stateS;
+            StepState stateS = state.settingState;
             if (stateS == StepState.IDLE) {
                 this.counter = 0;
-                state.timeSyncStateM = BleCommand.REQ_G_SETTING_PERIODIC_LOG;
-                state.stateS = StepState.RUNNING;
+                state.settingRequest = BleCommand.REQ_G_SETTING_PERIODIC_LOG;
+                state.settingState = StepState.RUNNING;
                 state.bleClient.requestGeneralSetting();
             } else if (stateS == StepState.RUNNING && this.counter % 30 == 0) {
                 state.bleClient.requestGeneralSetting();

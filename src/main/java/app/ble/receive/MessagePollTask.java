@@ -167,22 +167,22 @@ implements Runnable {
                 if (app.isOilChangeNeeded) {
                     LogInstrumentation.d("", "");
                 } else {
-                    if (!link.enabledM && link.stateS == StepState.IDLE) {
-                        link.timeSyncStateM = BleCommand.REQ_G_SETTING_UPDATE_UNIT;
-                        link.stateS = StepState.RUNNING;
+                    if (!link.enabledM && link.settingState == StepState.IDLE) {
+                        link.settingRequest = BleCommand.REQ_G_SETTING_UPDATE_UNIT;
+                        link.settingState = StepState.RUNNING;
                         link.bleClient.requestGeneralSetting();
                     }
-                    if (link.enabledM && !link.enabledN && link.stateT == StepState.IDLE) {
-                        link.timeSyncStateN = BleCommand.REQ_V_STATUS_STOP_JUDGE;
-                        link.stateT = StepState.RUNNING;
+                    if (link.enabledM && !link.enabledN && link.dataState == StepState.IDLE) {
+                        link.dataRequest = BleCommand.REQ_V_STATUS_STOP_JUDGE;
+                        link.dataState = StepState.RUNNING;
                         link.bleClient.requestStopJudge(new byte[]{});
                     }
                     if (link.enabledE || link.enabledM && link.enabledN || this.tickCount > 50 || link.readyFlag) {
                         link.handler.removeCallbacks(this);
                         link.enabledM = true;
                         link.enabledN = true;
-                        link.timeSyncStateN = link.timeSyncStateM = BleCommand.IDLE;
-                        link.stateT = link.stateS = StepState.IDLE;
+                        link.dataRequest = link.settingRequest = BleCommand.IDLE;
+                        link.dataState = link.settingState = StepState.IDLE;
                         return;
                     }
                 }
@@ -195,16 +195,16 @@ implements Runnable {
                     LogInstrumentation.d("", "");
                     return;
                 }
-                if (link.syncStateY == StepState.IDLE) {
-                    link.syncStateY = StepState.RUNNING;
+                if (link.pushState == StepState.IDLE) {
+                    link.pushState = StepState.RUNNING;
                     link.bleClient.requestGeneralSetting();
                 }
-                if (link.syncStateY == StepState.COMPLETED && link.syncStateX == StepState.IDLE) {
-                    link.timeSyncStateN = BleCommand.REQ_V_STATUS_STOP_JUDGE;
-                    link.syncStateX = StepState.RUNNING;
+                if (link.pushState == StepState.COMPLETED && link.pollState == StepState.IDLE) {
+                    link.dataRequest = BleCommand.REQ_V_STATUS_STOP_JUDGE;
+                    link.pollState = StepState.RUNNING;
                     link.bleClient.requestStopJudge(new byte[]{});
                 }
-                if (!link.enabledE && (link.syncStateY != StepState.COMPLETED || link.syncStateX != StepState.COMPLETED)) {
+                if (!link.enabledE && (link.pushState != StepState.COMPLETED || link.pollState != StepState.COMPLETED)) {
                     int ticks = this.tickCount;
                     if (ticks <= 50 && !link.readyFlag) {
                         this.tickCount = ticks + 1;
@@ -213,9 +213,9 @@ implements Runnable {
                     }
                 }
                 link.handler.removeCallbacks(this);
-                link.timeSyncStateN = link.timeSyncStateM = BleCommand.IDLE;
-                link.syncStateY = StepState.IDLE;
-                link.syncStateX = StepState.IDLE;
+                link.dataRequest = link.settingRequest = BleCommand.IDLE;
+                link.pushState = StepState.IDLE;
+                link.pollState = StepState.IDLE;
                 return;
             }
         }

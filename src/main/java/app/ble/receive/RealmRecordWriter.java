@@ -150,11 +150,11 @@ public final class RealmRecordWriter implements BleListener {
                 r.close();
                 // Runs only after every Realm instance opened in this case has been closed.
                 DatabaseManager.compactRealm();
-                linkA.settingState = StepState.COMPLETED;
+                linkA.statusState = StepState.COMPLETED;
                 // A conversation request falls through, so it logs both the conversation response
                 // and the settings response. A screen update logs only the settings response, and
                 // any other pending command logs neither.
-                switch (linkA.settingRequest) {
+                switch (linkA.statusRequest) {
                     case REQ_V_SETTING_CONVERSATION:
                         AnalyticsLogger.log(linkA.context, BleCommand.RES_V_SETTING_CONVERSATION, "");
                     case REQ_V_SETTING_SCREEN_UPDATE:
@@ -162,13 +162,13 @@ public final class RealmRecordWriter implements BleListener {
                         break;
                 }
 
-                if (linkA.settingRequest == BleCommand.REQ_V_SETTING_PERIODIC_LOG) {
+                if (linkA.statusRequest == BleCommand.REQ_V_SETTING_PERIODIC_LOG) {
                     LogInstrumentation.d("Debug", "定期取得：VehicleSettings");
                     linkA.periodicSettingsReceived = true;
                 }
                 // Reset only after the checks above, because they read pendingCommand.
-                linkA.settingRequest = BleCommand.IDLE;
-                linkA.settingState = StepState.IDLE;
+                linkA.statusRequest = BleCommand.IDLE;
+                linkA.statusState = StepState.IDLE;
                 break;
 
             case 3:

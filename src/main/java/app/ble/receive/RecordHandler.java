@@ -407,15 +407,15 @@ public final class RecordHandler implements BleListener {
                 // This branches on the enum's ordinal, so reordering or inserting constants in
                 // that enum changes which steps run. Ordinals 18, 19, 29 and 30 complete stateS,
                 // and 31 to 33 are handled below. Any other ordinal leaves stateS unchanged.
-                switch (presenter4.timeSyncStateM.ordinal()) {
+                switch (presenter4.settingRequest.ordinal()) {
                     case 18:
                     case 19:
                     case 29:
                     case 30:
-                        presenter4.stateS = StepState.COMPLETED;
+                        presenter4.settingState = StepState.COMPLETED;
                         break;
                     default:
-                        switch (presenter4.timeSyncStateM.ordinal()) {
+                        switch (presenter4.settingRequest.ordinal()) {
                             case 31:
                                 AnalyticsLogger.logEvent(context4, BleCommand.RES_G_SETTING, "");
 
@@ -431,17 +431,17 @@ public final class RecordHandler implements BleListener {
                                 // Ordinals 32 and 33 each raise their own flag and return stateS
                                 // to IDLE rather than completing it.
                                 presenter4.enabledL = true;
-                                presenter4.stateS = StepState.IDLE;
+                                presenter4.settingState = StepState.IDLE;
                                 break;
                             case 33:
                                 presenter4.enabledM = true;
-                                presenter4.stateS = StepState.IDLE;
+                                presenter4.settingState = StepState.IDLE;
                                 break;
                         }
                 }
 
                 // This is completed for every ordinal, after the switch has run.
-                presenter4.syncStateY = StepState.COMPLETED;
+                presenter4.pushState = StepState.COMPLETED;
 
                 MyApplication app2 = this.application;
                 if (app2.isOilChangeNeeded) {
@@ -582,7 +582,7 @@ public final class RecordHandler implements BleListener {
                 Calibration filter = (Calibration) raw;
                 BleSessionState presenter6 = this.presenter;
 
-                presenter6.syncStateX = StepState.COMPLETED;
+                presenter6.pollState = StepState.COMPLETED;
                 String vehicleNickname7 = UserPreferences.getVehicleId(presenter6.context);
                 PacketDecoder eevbatteryItemE0 = presenter6.chargeDecoder;
 

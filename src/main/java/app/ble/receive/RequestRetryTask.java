@@ -38,16 +38,16 @@ public final class RequestRetryTask implements Runnable {
         final BleSessionState session = this.session;
         final BleCommand request = this.request;
 
-        if (session.statusRequestState == StepState.IDLE) {
-            session.statusRequest = request;
-            session.statusRequestState = StepState.RUNNING;
+        if (session.dataState == StepState.IDLE) {
+            session.dataRequest = request;
+            session.dataState = StepState.RUNNING;
             session.bleClient.sendPacket(new byte[]{});
             session.handler.removeCallbacks(this);
         } else {
             if (retryCount > 50 || session.readyFlag) {
                 AnalyticsTracker.logEvent(session.context, AnalyticsEvent.EV_BL_ERR_REQ_V_STATUS);
 
-                if (session.statusRequest == request) {
+                if (session.dataRequest == request) {
                     BleSessionState.resetStates(session, 8);
                 }
                 session.handler.removeCallbacks(this);
@@ -64,13 +64,13 @@ public final class RequestRetryTask implements Runnable {
         BleSessionState s = session;
         BleCommand req = request;
 
-        if (s.infoRequestState == StepState.RUNNING
+        if (s.commandState == StepState.RUNNING
                 || (!VehicleModel.is8202model(s.context)
-                && s.indicatorRequestState == StepState.RUNNING)) {
+                && s.commandEchoState == StepState.RUNNING)) {
 
             if (retryCount > 50 || s.readyFlag) {
                 // タイムアウト
-                if (s.infoRequest == BleCommand.REQ_V_INFO_SCREEN_UPDATE) {
+                if (s.commandRequest == BleCommand.REQ_V_INFO_SCREEN_UPDATE) {
                     BleSessionState.resetStates(s, 1);
                 }
                 s.handler.removeCallbacks(this);
@@ -85,17 +85,17 @@ public final class RequestRetryTask implements Runnable {
 
         } else {
             // 成功パス
-            s.infoRequest = req;
+            s.commandRequest = req;
 
             if (req == BleCommand.REQ_V_INFO_SCREEN_UPDATE) {
-                s.indicatorRequest = BleCommand.REQ_S_INDICATOR_SCREEN_UPDATE;
+                s.commandEcho = BleCommand.REQ_S_INDICATOR_SCREEN_UPDATE;
             } else {
-                s.indicatorRequest = BleCommand.REQ_S_INDICATOR_CONVERSATION;
+                s.commandEcho = BleCommand.REQ_S_INDICATOR_CONVERSATION;
             }
 
-            s.infoRequestState = StepState.RUNNING;
+            s.commandState = StepState.RUNNING;
             if (!VehicleModel.is8202model(s.context)) {
-                s.indicatorRequestState = StepState.RUNNING;
+                s.commandEchoState = StepState.RUNNING;
             }
 
             s.bleClient.prepare();
@@ -108,9 +108,9 @@ public final class RequestRetryTask implements Runnable {
         BleSessionState s = session;
         BleCommand req = request;
 
-        if (s.settingsRequestState == StepState.IDLE) {
-            s.settingsRequest = req;
-            s.settingsRequestState = StepState.RUNNING;
+        if (s.statusState == StepState.IDLE) {
+            s.statusRequest = req;
+            s.statusState = StepState.RUNNING;
             s.bleClient.requestSettings();
             s.handler.removeCallbacks(this);
         } else {

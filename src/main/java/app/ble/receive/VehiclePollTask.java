@@ -34,15 +34,15 @@ public final class VehiclePollTask implements Runnable {
         switch (this.kind) {
             case 0:
                 if (!vehicleLink.enabledI) {
-                    if (vehicleLink.stateQ == StepState.IDLE || vehicleLink.stateU == StepState.IDLE) {
+                    if (vehicleLink.commandState == StepState.IDLE || vehicleLink.commandEchoState == StepState.IDLE) {
                         tickCount = 0;
                         LogInstrumentation.d("", "VehicleInfo & ServiceIndicatorフェーズ :");
-                        vehicleLink.timeSyncStateK = BleCommand.REQ_V_INFO_PERIODIC_LOG;
-                        vehicleLink.timeSyncStateO = BleCommand.REQ_S_INDICATOR_PERIODIC_LOG;
-                        vehicleLink.stateQ = StepState.RUNNING;
-                        vehicleLink.stateU = StepState.RUNNING;
+                        vehicleLink.commandRequest = BleCommand.REQ_V_INFO_PERIODIC_LOG;
+                        vehicleLink.commandEcho = BleCommand.REQ_S_INDICATOR_PERIODIC_LOG;
+                        vehicleLink.commandState = StepState.RUNNING;
+                        vehicleLink.commandEchoState = StepState.RUNNING;
                         vehicleLink.bleClient.requestVehicleInfo();
-                    } else if (vehicleLink.stateQ == StepState.RUNNING) {
+                    } else if (vehicleLink.commandState == StepState.RUNNING) {
                         if (tickCount % 30 == 0) {
                             vehicleLink.bleClient.requestVehicleInfo();
                         }
@@ -52,12 +52,12 @@ public final class VehiclePollTask implements Runnable {
 
                 if (vehicleLink.enabledI && vehicleLink.enabledJ && !vehicleLink.enabledK) {
                     LogInstrumentation.d("", "VehicleSettingsフェーズ :");
-                    if (vehicleLink.stateR == StepState.IDLE) {
+                    if (vehicleLink.statusState == StepState.IDLE) {
                         tickCount = 0;
-                        vehicleLink.timeSyncStateL = BleCommand.REQ_V_SETTING_PERIODIC_LOG;
-                        vehicleLink.stateR = StepState.RUNNING;
+                        vehicleLink.statusRequest = BleCommand.REQ_V_SETTING_PERIODIC_LOG;
+                        vehicleLink.statusState = StepState.RUNNING;
                         vehicleLink.bleClient.requestVehicleSettings();
-                    } else if (vehicleLink.stateR == StepState.RUNNING) {
+                    } else if (vehicleLink.statusState == StepState.RUNNING) {
                         if (tickCount % 30 == 0) {
                             vehicleLink.bleClient.requestVehicleSettings();
                         }
@@ -67,12 +67,12 @@ public final class VehiclePollTask implements Runnable {
 
                 if (vehicleLink.enabledI && vehicleLink.enabledJ && vehicleLink.enabledK && !vehicleLink.enabledL) {
                     LogInstrumentation.d("", "GeneralSettingsフェーズ :");
-                    if (vehicleLink.stateS == StepState.IDLE) {
+                    if (vehicleLink.settingState == StepState.IDLE) {
                         tickCount = 0;
-                        vehicleLink.timeSyncStateM = BleCommand.REQ_G_SETTING_PERIODIC_LOG;
-                        vehicleLink.stateS = StepState.RUNNING;
+                        vehicleLink.settingRequest = BleCommand.REQ_G_SETTING_PERIODIC_LOG;
+                        vehicleLink.settingState = StepState.RUNNING;
                         vehicleLink.bleClient.requestGeneralSettings();
-                    } else if (vehicleLink.stateS == StepState.RUNNING) {
+                    } else if (vehicleLink.settingState == StepState.RUNNING) {
                         if (tickCount % 30 == 0) {
                             vehicleLink.bleClient.requestGeneralSettings();
                         }
@@ -135,7 +135,7 @@ public final class VehiclePollTask implements Runnable {
                     vehicleLink.infoState = StepState.COMPLETED;
                     vehicleLink.syncStateZ = StepState.COMPLETED;
                     vehicleLink.syncStateA = StepState.COMPLETED;
-                    vehicleLink.syncStateX = StepState.COMPLETED;
+                    vehicleLink.pollState = StepState.COMPLETED;
 
                 } else {
                     tickCount++;
@@ -145,19 +145,19 @@ public final class VehiclePollTask implements Runnable {
                 break;
             default:
                 if (!vehicleLink.enabledI) {
-                    if (vehicleLink.stateQ == StepState.IDLE
-                            && (VehicleModel.is8202model(vehicleLink.context) || vehicleLink.stateU == StepState.IDLE)) {
+                    if (vehicleLink.commandState == StepState.IDLE
+                            && (VehicleModel.is8202model(vehicleLink.context) || vehicleLink.commandEchoState == StepState.IDLE)) {
                         tickCount = 0;
-                        vehicleLink.timeSyncStateK = BleCommand.REQ_V_INFO_PERIODIC_LOG;
-                        vehicleLink.timeSyncStateO = BleCommand.REQ_S_INDICATOR_PERIODIC_LOG;
-                        vehicleLink.stateQ = StepState.RUNNING;
+                        vehicleLink.commandRequest = BleCommand.REQ_V_INFO_PERIODIC_LOG;
+                        vehicleLink.commandEcho = BleCommand.REQ_S_INDICATOR_PERIODIC_LOG;
+                        vehicleLink.commandState = StepState.RUNNING;
                         if (VehicleModel.is8202model(vehicleLink.context)) {
                             vehicleLink.enabledJ = true;
                         } else {
-                            vehicleLink.stateU = StepState.RUNNING;
+                            vehicleLink.commandEchoState = StepState.RUNNING;
                         }
                         vehicleLink.bleClient.requestVehicleInfo();
-                    } else if (vehicleLink.stateQ == StepState.RUNNING) {
+                    } else if (vehicleLink.commandState == StepState.RUNNING) {
                         if (tickCount % 30 == 0) {
                             vehicleLink.bleClient.requestVehicleInfo();
                         }
@@ -166,12 +166,12 @@ public final class VehiclePollTask implements Runnable {
                 }
 
                 if (vehicleLink.enabledI && vehicleLink.enabledJ && !vehicleLink.enabledK) {
-                    if (vehicleLink.stateR == StepState.IDLE) {
+                    if (vehicleLink.statusState == StepState.IDLE) {
                         tickCount = 0;
-                        vehicleLink.timeSyncStateL = BleCommand.REQ_V_SETTING_PERIODIC_LOG;
-                        vehicleLink.stateR = StepState.RUNNING;
+                        vehicleLink.statusRequest = BleCommand.REQ_V_SETTING_PERIODIC_LOG;
+                        vehicleLink.statusState = StepState.RUNNING;
                         vehicleLink.bleClient.requestVehicleSettings();
-                    } else if (vehicleLink.stateR == StepState.RUNNING) {
+                    } else if (vehicleLink.statusState == StepState.RUNNING) {
                         if (tickCount % 30 == 0) {
                             vehicleLink.bleClient.requestVehicleSettings();
                         }
@@ -180,12 +180,12 @@ public final class VehiclePollTask implements Runnable {
                 }
 
                 if (vehicleLink.enabledI && vehicleLink.enabledJ && vehicleLink.enabledK && !vehicleLink.enabledL) {
-                    if (vehicleLink.stateS == StepState.IDLE) {
+                    if (vehicleLink.settingState == StepState.IDLE) {
                         tickCount = 0;
-                        vehicleLink.timeSyncStateM = BleCommand.REQ_G_SETTING_PERIODIC_LOG;
-                        vehicleLink.stateS = StepState.RUNNING;
+                        vehicleLink.settingRequest = BleCommand.REQ_G_SETTING_PERIODIC_LOG;
+                        vehicleLink.settingState = StepState.RUNNING;
                         vehicleLink.bleClient.requestGeneralSettings();
-                    } else if (vehicleLink.stateS == StepState.RUNNING) {
+                    } else if (vehicleLink.settingState == StepState.RUNNING) {
                         if (tickCount % 30 == 0) {
                             vehicleLink.bleClient.requestGeneralSettings();
                         }
@@ -283,7 +283,7 @@ public final class VehiclePollTask implements Runnable {
                     vehicleLink.infoState = StepState.COMPLETED;
                     vehicleLink.batteryInfoState = StepState.COMPLETED;
                     vehicleLink.finalRequestState = StepState.COMPLETED;
-                    vehicleLink.syncStateX = StepState.COMPLETED;
+                    vehicleLink.pollState = StepState.COMPLETED;
 
                 } else {
                     tickCount++;
