@@ -24,7 +24,7 @@ public abstract class CredentialUtils {
     public static String getCognitoToken(final Context context) {
         String token;
         try {
-            token = AWSMobileClient.h().i().b.a;
+            token = AWSMobileClient.getInstance().getTokens().getIdToken().getTokenString();
         } catch (Exception e) {
             LogInstrumentation.d("CognitoCredential", "例外");
             e.printStackTrace();
