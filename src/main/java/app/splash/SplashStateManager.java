@@ -656,7 +656,7 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
         // A missing version defaults to "1.0.0", so a version check can force re-acceptance even
         // for users who never stored one.
         String savedVersion = prefs.getString("acceptPrivacyPolicyVersion", "1.0.0");
-        boolean needsUpdate = VersionUtils.isOutdated(savedVersion);
+        boolean needsUpdate = VersionUtils.isOlderThan262(savedVersion);
         // Resets acceptance before it is read below, so an outdated acceptance sends the user back
         // to the splash screen.
         if (needsUpdate) {
@@ -683,7 +683,7 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
         MyApplication myApp = (MyApplication) this.owner;
         SharedPreferences myPrefs = myApp.getSharedPreferences("SplashState", Context.MODE_PRIVATE);
         String versionStored = myPrefs.getString("acceptTermsVersion", "1.0.0");
-        boolean outdated = VersionUtils.isOutdated(versionStored);
+        boolean outdated = VersionUtils.isOlderThan262(versionStored);
         // Terms, then privacy policy, then country: each step re-validates its stored version
         // before reading its acceptance flag.
         if (outdated) {
@@ -698,7 +698,7 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
             MyApplication newApp = (MyApplication) this.owner;
             SharedPreferences newPrefs = newApp.getSharedPreferences("SplashState", Context.MODE_PRIVATE);
             String valNew = newPrefs.getString("acceptPrivacyPolicyVersion", "1.0.0");
-            boolean newerNeeded = VersionUtils.isOutdated(valNew);
+            boolean newerNeeded = VersionUtils.isOlderThan262(valNew);
             if (newerNeeded) {
                 PreferenceWriter.putFlag(newApp, "isAcceptPrivacyPolicy", false);
             }
@@ -723,7 +723,7 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
         MyApplication ownerApp = (MyApplication) this.owner;
         SharedPreferences prefs = ownerApp.getSharedPreferences("SplashState", Context.MODE_PRIVATE);
         String storedVersion = prefs.getString("acceptTermsVersion", "1.0.0");
-        boolean mustUpdateTerms = VersionUtils.isOutdated(storedVersion);
+        boolean mustUpdateTerms = VersionUtils.isOlderThan262(storedVersion);
         if (mustUpdateTerms) {
             PreferenceWriter.putFlag(ownerApp, "isAcceptTerms", false);
         }

@@ -75,6 +75,7 @@ import app.bridge.PermissionRequests;
 
 import i8.s_2;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.d0_2;
 
@@ -135,7 +136,7 @@ import app.splash.SplashStateManager;
 import ih.ScreenType;
 import ih.SplashStateListener;
 
-import tasks.SplashDelayTask;
+import app.runner.DeferredTask;
 
 import app.tracking.q1_2;
 
@@ -547,16 +548,14 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
                 bundle.putLong("utc_time", date.getTime());
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(applicationContext);
                 String eventName = analyticsEvent.getString();
-                c1_2 measurement = analytics.a;
-                measurement.getClass();
-                measurement.b(new n1(measurement, null, eventName, bundle, false));
-                d0_2 realm = d0_2.R();
+                analytics.logEvent(eventName, bundle);
+                Realm realm = Realm.getDefaultInstance();
                 Context applicationContext2 = splashActivity.getApplicationContext();
-                RealmQuery query = realm.f0(UserRenbeRia.class);
+                RealmQuery query = realm.where(UserRenbeRia.class);
                 // The temporary log is found by its label string, which getString returns for the
                 // current locale.
-                query.g("data_label", applicationContext2.getString(R.string.recording_temporary_log_name));
-                UserRenbeRia userRenbeRia = (UserRenbeRia) query.i();
+                query.equalTo("data_label", applicationContext2.getString(R.string.recording_temporary_log_name));
+                UserRenbeRia userRenbeRia = (UserRenbeRia) query.findFirst();
                 if (userRenbeRia != null) {
                     Date date2 = new Date();
                     // A temporary log older than a day is closed at start time plus one day
@@ -574,14 +573,14 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
                 // The Realm instance is closed before the permission requests start.
                 realm.close();
                 SplashBluetoothRunnable splashBluetoothRunnable = new SplashBluetoothRunnable(splashActivity, 0);
-                (splashActivity.modeCheck = new PermissionRequester(splashActivity)).add(PermissionRequests.bluetoothPermission(splashActivity));
-                splashActivity.modeCheck.add(PermissionRequests.locationPermission(splashActivity));
-                splashActivity.modeCheck.add(PermissionRequests.notificationPermission(splashActivity));
+                (splashActivity.modeCheck = new PermissionRequester(splashActivity)).enqueueRequests(PermissionRequests.bluetoothRequests(splashActivity));
+                splashActivity.modeCheck.enqueueRequests(PermissionRequests.locationRequests(splashActivity));
+                splashActivity.modeCheck.enqueueRequests(PermissionRequests.notificationRequests(splashActivity));
                 splashActivity.modeCheck.requestAll(splashBluetoothRunnable);
                 Handler handler = new Handler(Looper.getMainLooper());
                 // The delayed task is posted to the main looper for 2 seconds later, independently
                 // of the permission flow.
-                handler.postDelayed(new SplashDelayTask(22, this, handler), 2000L);
+                handler.postDelayed(new DeferredTask(7, this, handler), 2000L);
                 return;
             }
             case 2:
