@@ -43,7 +43,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Va
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 
 import app.bridge.PreferenceWriter;
-import app.bridge.UserIdStore;
+import com.newrelic.agent.android.NewRelic;
 import app.bridge.UserPropertyEvent;
 
 import app.support.ApiCallLogger;
@@ -173,7 +173,7 @@ public class DispatchingCallback implements
                     // For this marker id, the stored "userID" entry is removed with commit(), so
                     // the removal is written before splash step 0 is posted.
                     if ("Registering User".equals((Object)userId)) {
-                        UserIdStore.store(userId);
+                        NewRelic.setUserId(userId);
                         AWSMobileClient.getInstance().signOut();
                         SharedPreferences.Editor editor = ((SplashActivity)this.target).getApplicationContext().getSharedPreferences("userInfo", 0).edit();
                         editor.remove("userID");
@@ -194,7 +194,7 @@ public class DispatchingCallback implements
                         userRestAPI.getUsers((Context)((SplashActivity)target), cognitoId, userLookupCallback);
                         break;
                     }
-                    UserIdStore.store(userId);
+                    NewRelic.setUserId(userId);
                     Context context = ((SplashActivity)this.target).getApplicationContext();
                     boolean connected = false;
                     // Any exception, or no active network, counts as offline.
@@ -242,7 +242,7 @@ public class DispatchingCallback implements
                     System.out.println("SIGNED_IN");
                     String userId = UserPreferences.getUserId(((FennoniaSplashActivity)target).getApplicationContext());
                     if ("Registering User".equals((Object)userId)) {
-                        UserIdStore.store(userId);
+                        NewRelic.setUserId(userId);
                         AWSMobileClient.getInstance().signOut();
                         SharedPreferences.Editor editor = ((FennoniaSplashActivity)this.target).getApplicationContext().getSharedPreferences("userInfo", 0).edit();
                         editor.remove("userID");
@@ -262,7 +262,7 @@ public class DispatchingCallback implements
                         userRestAPI.getUsers((Context)((FennoniaSplashActivity)target), cognitoId, userInfoCallback);
                         break;
                     }
-                    UserIdStore.store(userId);
+                    NewRelic.setUserId(userId);
                     Context context = ((FennoniaSplashActivity)this.target).getApplicationContext();
                     boolean connected = false;
                     try {

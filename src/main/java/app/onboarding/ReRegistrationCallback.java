@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.k1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -13,7 +11,7 @@ import jp.co.valtenor.mce.rideologytheappv2.activities.ReRegistrationActivity;
 import jp.co.valtenor.mce.rideologytheappv2.activities.RestartActivity;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 
-import app.bridge.UserIdStore;
+import com.newrelic.agent.android.NewRelic;
 import app.clicks.ClickDispatcher;
 import app.dialog.ProgressDialogHelper;
 import app.support3.UserPreferences;
@@ -23,7 +21,7 @@ import retrofit2.Response;
 
 /**
  * Finishes re-registration. On success it stores the user id in preferences, analytics and
- * UserIdStore, then returns to splash. On failure it shows a toast and restarts the app.
+ * the New Relic user id, then returns to splash. On failure it shows a toast and restarts the app.
  */
 public final class ReRegistrationCallback extends ErrorHandlingCallback {
     /**
@@ -49,9 +47,8 @@ public final class ReRegistrationCallback extends ErrorHandlingCallback {
         String userId = (String) dispatcher.payload;
         UserPreferences.setUserId(activityContext, userId);
         ReRegistrationActivity reRegistrationActivity = (ReRegistrationActivity) dispatcher.target;
-        c1_2 measurement = FirebaseAnalytics.getInstance(reRegistrationActivity.getApplicationContext()).a;
-        measurement.b(new k1(measurement, null, "userID", (String) dispatcher.payload, false));
-        UserIdStore.setUserId(userId);
+        FirebaseAnalytics.getInstance(reRegistrationActivity.getApplicationContext()).setUserProperty("userID", (String) dispatcher.payload);
+        NewRelic.setUserId(userId);
         int flag = ReRegistrationActivity.DEFAULT_FLAG;
         // All three id stores are set before navigation.
         reRegistrationActivity.goToSplash();

@@ -1,38 +1,38 @@
 package app.onboarding;
 
-import screens.OnboardingScreen;
+import ih.ScreenType;
 
 /**
- * Maps each OnboardingScreen ordinal to a switch label from 1 to 7. Constants not listed keep 0
+ * Maps each ScreenType ordinal to a switch label from 1 to 7. Constants not listed keep 0
  * and fall to the default branch.
  */
 public abstract class ScreenSwitchMap2 {
 
-    public static final int[] $SwitchMap$screens$OnboardingScreen = new int[OnboardingScreen.values().length];
+    public static final int[] $SwitchMap$screens$OnboardingScreen = new int[ScreenType.values().length];
 
     static {
         // Each try catches NoSuchFieldError separately, so a constant missing at runtime leaves
         // only its own entry unset.
         try {
-            $SwitchMap$screens$OnboardingScreen[OnboardingScreen.SplashScreen.ordinal()] = 1;
+            $SwitchMap$screens$OnboardingScreen[ScreenType.SplashScreen.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$screens$OnboardingScreen[OnboardingScreen.NotifyPermission.ordinal()] = 2;
+            $SwitchMap$screens$OnboardingScreen[ScreenType.NotifyPermission.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$screens$OnboardingScreen[OnboardingScreen.WalkThrough.ordinal()] = 3;
+            $SwitchMap$screens$OnboardingScreen[ScreenType.WalkThrough.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$screens$OnboardingScreen[OnboardingScreen.Terms.ordinal()] = 4;
+            $SwitchMap$screens$OnboardingScreen[ScreenType.Terms.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$screens$OnboardingScreen[OnboardingScreen.PrivacyPolicy.ordinal()] = 5;
+            $SwitchMap$screens$OnboardingScreen[ScreenType.PrivacyPolicy.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$screens$OnboardingScreen[OnboardingScreen.Country.ordinal()] = 6;
+            $SwitchMap$screens$OnboardingScreen[ScreenType.Country.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$screens$OnboardingScreen[OnboardingScreen.Login.ordinal()] = 7;
+            $SwitchMap$screens$OnboardingScreen[ScreenType.Login.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import jp.co.valtenor.mce.rideologytheappv2.activities.SplashActivity;
 
-import app.compat.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 /**
  * Mode 0 checks Bluetooth and, if it is off, may ask the user to enable it. Mode 1 marks

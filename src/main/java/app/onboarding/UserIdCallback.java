@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.k1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
@@ -15,8 +13,8 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 
-import app.bridge.UserIdStore;
-import app.callbacks.ChartSourceListener;
+import com.newrelic.agent.android.NewRelic;
+import listeners.ChartSourceListener;
 import app.common.AgreementUtils;
 import app.support.ApiCallLogger;
 
@@ -57,13 +55,12 @@ public final class UserIdCallback extends ErrorHandlingCallback {
         // "".equals(userID) is false for null, so a null id takes this path.
         if (!"".equals(userID)) {
 
-            c1_2 measurement = FirebaseAnalytics.getInstance(this.activity.activity).a;
-            measurement.b(new k1(measurement, null, "userID", userID, false));
+            FirebaseAnalytics.getInstance(this.activity.activity).setUserProperty("userID", userID);
 
-            UserIdStore.setUserId(userID);
+            NewRelic.setUserId(userID);
 
             NewUserActivity termsActivity = this.activity.activity;
-            AgreementUtils.uploadAgreement(termsActivity, userID, "terms", new ChartSourceListener(termsActivity, userID, new ApiCallLogger(termsActivity, (byte) 0), 10));
+            AgreementUtils.postAgreement(termsActivity, userID, "terms", new ChartSourceListener(termsActivity, userID, new ApiCallLogger(termsActivity, (byte) 0), 10));
 
             // ModeActivity is started before this activity finishes.
             this.activity.startActivity(new Intent(this.activity.getApplication(), ModeActivity.class));

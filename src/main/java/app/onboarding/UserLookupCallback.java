@@ -7,8 +7,6 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.k1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
@@ -20,7 +18,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 
-import app.bridge.UserIdStore;
+import com.newrelic.agent.android.NewRelic;
 import app.support3.UserPreferences;
 import app.support.ApiCallLogger;
 import app.common.AgreementUtils;
@@ -87,13 +85,12 @@ public final class UserLookupCallback extends ErrorHandlingCallback {
                 return;
             }
             // The id is saved to "userInfo", passed to the analytics client as "userID" and to
-            // UserIdStore, and the terms agreement is posted, all before any navigation.
+            // the New Relic user id, and the terms agreement is posted, all before any navigation.
             SharedPreferences.Editor edit = MyApplication.instance.getSharedPreferences("userInfo", 0).edit();
             edit.putString("userID", userId);
             edit.apply();
-            c1_2 analyticsClient = FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).a;
-            analyticsClient.b(new k1(analyticsClient, null, "userID", userId, false));
-            UserIdStore.store(userId);
+            FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).setUserProperty("userID", userId);
+            NewRelic.setUserId(userId);
             Context applicationContext = this.activity.getApplicationContext();
             ApiCallLogger apiCallLogger = new ApiCallLogger(applicationContext, (byte) 0);
             AgreementUtils.postAgreement(applicationContext, userId, "terms", new ChartSourceListener(applicationContext, userId, apiCallLogger, 10));

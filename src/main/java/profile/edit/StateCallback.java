@@ -24,7 +24,7 @@ import app.login2.LoginState;
 import app.login2.PutUserStatusCallback;
 import app.login2.StatusListener;
 import app.support.ApiCallLogger;
-import app.bridge.UserIdStore;
+import com.newrelic.agent.android.NewRelic;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.RestartActivity;
@@ -221,7 +221,7 @@ public final class StateCallback extends ErrorHandlingCallback {
                     }
                 }
                 // The user id is stored on every kind 7 response, whether or not it succeeded.
-                UserIdStore.store(manager.userId);
+                NewRelic.setUserId(manager.userId);
                 return;
             default:
                 super.onResponse(call, response);

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import app.permissions.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaSplashActivity;
 
@@ -37,7 +37,7 @@ public final class BluetoothCheckTask implements Runnable {
                 } else if (adapter.isEnabled()) {
                     splashActivity.pendingAction.run();
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
-                        && PermissionHelper.checkSelfPermission(splashActivity, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                        && ContextCompat.checkSelfPermission(splashActivity, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                     // On Android 12 and later, without the BLUETOOTH_CONNECT permission the enable
                     // request is skipped and the check completes.
                     splashActivity.pendingAction.run();
