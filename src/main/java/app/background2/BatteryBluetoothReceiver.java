@@ -13,7 +13,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import io.realm.BaseRealm;
 import io.realm.Realm;
 
-import app.broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.recording.RenbeRiaRecorder;
 import app.support3.RenbeRiaController;
 
@@ -89,7 +89,7 @@ public final class BatteryBluetoothReceiver extends BroadcastReceiver {
                     if (app.isServiceBound != tmp) {
                         app.isServiceBound = tmp;
                         Intent lowBatteryIntent = new Intent("LOW_BATTERY_CHANGED");
-                        BroadcastSender.getInstance(self.getApplicationContext()).send(lowBatteryIntent);
+                        LocalBroadcastManager.getInstance(self.getApplicationContext()).sendBroadcast(lowBatteryIntent);
                     }
                 }
                 break;
@@ -175,7 +175,7 @@ public final class BatteryBluetoothReceiver extends BroadcastReceiver {
                     if (app3.isServiceBound != isBatteryLow) {
                         app3.isServiceBound = isBatteryLow;
                         Intent lowBatteryIntent = new Intent("LOW_BATTERY_CHANGED");
-                        BroadcastSender.getInstance(self.getApplicationContext()).send(lowBatteryIntent);
+                        LocalBroadcastManager.getInstance(self.getApplicationContext()).sendBroadcast(lowBatteryIntent);
                     }
                 }
                 break;

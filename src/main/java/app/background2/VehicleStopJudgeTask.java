@@ -30,7 +30,7 @@ import app.ble.packet.PackedRecord;
 import app.ble.packet.PacketDecoder;
 import app.ble.receive.Ble5Client;
 import app.ble.receive.BleProtocol;
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.state.AppMode;
 import app.vehicle.data.PackedSettings;
 import telemetry.RecentRideSettings;
@@ -127,7 +127,7 @@ public final class VehicleStopJudgeTask implements Runnable {
 
                         if (limitApplication.isForeground()) {
                             Intent intent = new Intent("REACH_LOG_TIME_LIMIT");
-                            BroadcastSender.getInstance(this.service.getApplicationContext()).send(intent);
+                            LocalBroadcastManager.getInstance(this.service.getApplicationContext()).sendBroadcast(intent);
                         } else {
                             limitApplication.isLoggedIn = true;
                         }
@@ -260,7 +260,7 @@ public final class VehicleStopJudgeTask implements Runnable {
                 // isNotificationShown is true exactly when the result is STOP.
                 MyApplication.instance.isNotificationShown = (result) == ServiceState.STOP ? true : false;
                 // Listeners receive the enum name, RUNNING or STOP, in the "state" extra.
-                BroadcastSender.getInstance(this.service).send(stateIntent);
+                LocalBroadcastManager.getInstance(this.service).sendBroadcast(stateIntent);
                 this.service.handler.postDelayed(this, 1000L);
                 break;
             case 2:

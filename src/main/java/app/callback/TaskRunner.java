@@ -136,7 +136,7 @@ import app.background.BackgroundTask;
 import app.transactions.FavoriteFlagTransaction;
 import profile.edit.StateCallback;
 import app.clicks.ClickDispatcher;
-import app.broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -680,7 +680,7 @@ public final class TaskRunner implements Runnable {
                     Intent intent = new Intent("CONVERSATION_LOG_CONTROL");
                     intent.putExtra("type", "view_update");
                     intent.putExtra("to_unchecked", true);
-                    BroadcastSender.getInstance(((MyTripLogListFragment) ((ClickDispatcher) stateCallback.target).target).getContext()).send(intent);
+                    LocalBroadcastManager.getInstance(((MyTripLogListFragment) ((ClickDispatcher) stateCallback.target).target).getContext()).sendBroadcast(intent);
                     ((MyTripLogListFragment) ((ClickDispatcher) stateCallback.target).target).setButtonGroupVisible(false);
                 } else {
                     AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder();

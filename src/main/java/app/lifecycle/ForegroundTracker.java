@@ -8,7 +8,7 @@ import android.view.Display;
 
 import androidx.annotation.NonNull;
 
-import app.broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
@@ -52,7 +52,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
             activityKilledIntentFilter.setAction("APPLICATION_KILLED");
             // This fires on every destroy of these activities, including recreation after a
             // configuration change the activity does not handle itself.
-            BroadcastSender.getInstance(application.getApplicationContext()).sendBroadcast(activityKilledIntentFilter);
+            LocalBroadcastManager.getInstance(application.getApplicationContext()).sendBroadcast(activityKilledIntentFilter);
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.fragment.app.t1_2;
 
 import app.ble.receive.BleCommand;
 import app.bridge.BluetoothPreferenceUtil;
-import app.broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.command.AnalyticsLogger;
 import app.common.OptionLists;
 import app.database.MultiRoleHandler;
@@ -242,7 +242,7 @@ public final class ActionClickListener implements View.OnClickListener {
          // Broadcasts a data_update so log screens listening on this action refresh their data.
          Intent intent = new Intent("CONVERSATION_LOG_CONTROL");
          intent.putExtra("type", "data_update");
-         BroadcastSender.getInstance(mergeCallback.dialog.context).send(intent);
+         LocalBroadcastManager.getInstance(mergeCallback.dialog.context).sendBroadcast(intent);
          break;
       }
       case 7: {

@@ -26,7 +26,7 @@ import profile.edit.StateCallback;
 
 import app.common.RealmQueries;
 
-import app.broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.logcut.LogCutState;
 import app.logcut.LogCutController;
@@ -120,7 +120,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 Intent updateIntent = RealmQueries.newIntent("UPDATE_MY_TRIP_SAVED_DATA", "type", "update");
                 StateCallback sc = (StateCallback) deferred.target;
                 LogCutState logCutState = (LogCutState) ((i0_2) ((LogCutController) sc.controller).dialog).j;
-                BroadcastSender.getInstance(logCutState.context).sendBroadcast(updateIntent);
+                LocalBroadcastManager.getInstance(logCutState.context).sendBroadcast(updateIntent);
                 return;
             case 13:
                 // Navigation failures are printed and swallowed so the dialog click does not crash
@@ -146,7 +146,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 controlIntent.putExtra("to_unchecked", true);
                 StateCallback sc2 = (StateCallback) ((app.wellenor.ConversationLogRunner) obj).target;
                 LogCutState logCutState2 = (LogCutState) ((i0_2) ((LogCutController) sc2.controller).dialog).j;
-                BroadcastSender.getInstance(logCutState2.context).sendBroadcast(controlIntent);
+                LocalBroadcastManager.getInstance(logCutState2.context).sendBroadcast(controlIntent);
                 return;
             default:
                 try {

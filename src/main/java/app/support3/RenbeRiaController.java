@@ -37,7 +37,7 @@ import app.renberia.timer.TripLogStarter;
 import app.renberia.timer.TripPostCallback;
 import app.state.AppMode;
 import util.RealmQueries;
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import analytics.AnalyticsLogger;
 
 /**
@@ -107,7 +107,7 @@ public abstract class RenbeRiaController {
             updateTripState(AppMode.PAUSE, context);
             Intent intent = new Intent("CONVERSATION_LOG_CONTROL");
             intent.putExtra("type", "pause");
-            BroadcastSender.from(context).send(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             realm.close();
             if (!application.isForeground()) {
                application.receiverRegistered = true;
@@ -178,7 +178,7 @@ public abstract class RenbeRiaController {
             updateTripState(AppMode.LOGGING, context);
             Intent intent = new Intent("CONVERSATION_LOG_CONTROL");
             intent.putExtra("type", "resume");
-            BroadcastSender.from(context).send(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             realm.close();
          default:
       }
@@ -186,7 +186,7 @@ public abstract class RenbeRiaController {
 
    public static void sendConversationFailBroadcast() {
       Intent intent = RealmQueries.createIntent("CONVERSATION_LOG_CONTROL", "type", "fail_start");
-      BroadcastSender.from(MyApplication.instance).send(intent);
+      LocalBroadcastManager.getInstance(MyApplication.instance).sendBroadcast(intent);
    }
 
    public static void showMessageIfVisible(Context context, final int messageResId) {

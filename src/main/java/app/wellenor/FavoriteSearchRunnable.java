@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.dialog.ProgressDialogHelper;
 import util.RealmQueries;
 
@@ -28,7 +28,7 @@ public final class FavoriteSearchRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 Intent intent = RealmQueries.createIntent("FAVORITE_LOG_REVIEW", "type", "view_update");
-                BroadcastSender.getInstance(parent.callback.fragment.context).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(parent.callback.fragment.context).sendBroadcast(intent);
                 return;
             case 1:
                 Toast.makeText(parent.callback.fragment.context, R.string.favorite_log_search_failed_msg, 0).show();

@@ -40,7 +40,7 @@ import app.renberia.ui2.MapProjection;
 import app.data.AppHelper;
 import app.support3.UserPreferences;
 import app.web.ResumeTrackingFragment;
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import colors.ResourceColors;
 import app.ui2.SpacingItemDecoration;
 
@@ -205,7 +205,7 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
         if (detailFragment.favoriteReviewReceiver == null) {
             detailFragment.favoriteReviewReceiver = new androidx.appcompat.app.b0_2(this, 14);
             IntentFilter intentFilter = new IntentFilter("FAVORITE_LOG_REVIEW");
-            BroadcastSender localBroadcastManager = BroadcastSender.getInstance(getContext());
+            LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(getContext());
             localBroadcastManager.registerReceiver(detailFragment.favoriteReviewReceiver, intentFilter);
         }
         return this.rootView;

@@ -13,7 +13,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.Fennonia
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRia;
 
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.database.FavoriteRenbeRiaSyncTransaction;
 import app.support3.FileDownloader;
 import app.support3.UserPreferences;
@@ -83,7 +83,7 @@ public final class FavoriteTripsResponseTask implements Runnable {
                 // each thumbnail download finishes.
                 Intent broadcastIntent = new Intent("FAVORITE_LOG_REVIEW");
                 broadcastIntent.putExtra("type", "view_update");
-                BroadcastSender.getInstance(fragment.context).sendBroadcast(broadcastIntent);
+                LocalBroadcastManager.getInstance(fragment.context).sendBroadcast(broadcastIntent);
 
                 for (HashMap<String, String> value : maps) {
                     String src = value.get("thumbnail_path");

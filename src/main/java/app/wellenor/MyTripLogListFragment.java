@@ -42,7 +42,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Use
 
 import app.bridge.DialogLayoutUtil;
 import app.bridge.NavigationHelper;
-import app.broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.clicks.ClickDispatcher;
 import app.compat.ResourceColors;
 import app.dialog.AlertDialogBuilder;
@@ -188,7 +188,7 @@ public class MyTripLogListFragment
         if (settingsReceiver == null) {
             settingsReceiver = new androidx.appcompat.app.b0_2(this, 15);
             IntentFilter filter = new IntentFilter("CONVERSATION_LOG_CONTROL");
-            BroadcastSender.getInstance(getContext()).registerReceiver(settingsReceiver, filter);
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(settingsReceiver, filter);
         }
         mergeFragmentContainer = (FrameLayout) rootView.findViewById(R.id.frame_merge_fragment);
         rootView.findViewById(R.id.merge_group).setOnClickListener(new TripLogOpenClickListener(this, 0));
@@ -241,7 +241,7 @@ public class MyTripLogListFragment
         if (settingsReceiver == null) {
             settingsReceiver = new androidx.appcompat.app.b0_2(this, 15);
             IntentFilter filter = new IntentFilter("CONVERSATION_LOG_CONTROL");
-            BroadcastSender.getInstance(getContext()).registerReceiver(settingsReceiver, filter);
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(settingsReceiver, filter);
         }
 
         // Only notifies the adapter. It does not re-read Realm.
@@ -318,7 +318,7 @@ public class MyTripLogListFragment
             Intent intent = new Intent("UPDATE_MY_TRIP_SAVED_DATA");
             intent.putExtra("type", "list_count_change");
             intent.putExtra("list_count", adapter_size);
-            BroadcastSender.getInstance(getContext()).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
         }
     }
 
@@ -327,7 +327,7 @@ public class MyTripLogListFragment
      */
     public void resetTab() {
         Intent intent = RealmQueries.createIntent("UPDATE_MY_TRIP_SAVED_DATA", "type", "reset_tab");
-        BroadcastSender.getInstance(getContext()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
         if (fragmentManager != null) {
             FennoniaToolbarFragment fennoniaToolbarFragment = (FennoniaToolbarFragment) this.fragmentManager.findFragmentById(R.id.ev_hev_toolbar_fragment);
             if (fennoniaToolbarFragment != null) {

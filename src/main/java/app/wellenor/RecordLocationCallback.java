@@ -10,7 +10,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaLogRecordMapControlFragment;
 
-import app.broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.locationclient.LocationClient;
 import app.locationupdates.LocationResultCallback;
 import app.support3.CameraUpdateHelper;
@@ -58,7 +58,7 @@ public final class RecordLocationCallback extends LocationResultCallback {
 					// side reads.
 					Intent intent = new Intent("LocationUpdated");
 					intent.putExtra("location", location);
-					BroadcastSender.getInstance(fennoniaLogRecordMapControlFragment.context).send(intent);
+					LocalBroadcastManager.getInstance(fennoniaLogRecordMapControlFragment.context).sendBroadcast(intent);
 				}
 				locationClient.removeLocationUpdates(this);
 				break;

@@ -12,7 +12,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 
 import app.bridge.StringUtils;
-import app.broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.database.UserRenbeRiaSyncTransaction;
 import app.realm.RealmQueries;
 import app.support3.FileDownloader;
@@ -78,7 +78,7 @@ public final class RenbeRiaResponseRunnable implements Runnable {
                 FileDownloader.downloadThumbnail(url, map.get("tripID"), owner.fragment.context, new TaskRunner(2, this, map));
             }
             Intent intent = RealmQueries.createIntent("CONVERSATION_LOG_CONTROL", "type", "view_update");
-            BroadcastSender.getInstance(owner.fragment.context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(owner.fragment.context).sendBroadcast(intent);
         } else new Handler(Looper.getMainLooper()).post(new RenbeRiaListStatusRunnable(this, 0));
         // On failure the toast is posted first. The refresh stop is posted in both cases, so it
         // runs after the toast.

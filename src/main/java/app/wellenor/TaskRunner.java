@@ -66,7 +66,7 @@ import app.ble.receive.BleProtocol;
 import app.ble.receive.PutVehicleCallback;
 import app.ble.receive.StepState;
 import app.ble.receive.VehicleLink;
-import app.broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.cleanup.CleanupReference;
 import app.compat.LegacyReceiverRegistrar;
 import app.compat.ReceiverRegistrar;
@@ -468,7 +468,7 @@ public final class TaskRunner implements Runnable {
                 Intent intent = new Intent("CONVERSATION_LOG_CONTROL");
                 intent.putExtra("type", "view_update");
                 intent.putExtra("taget_tripID", (String) ((HashMap) this.payload).get("tripID"));
-                BroadcastSender.getInstance(((ThumbnailCallback) this.owner).owner.host.context).send(intent);
+                LocalBroadcastManager.getInstance(((ThumbnailCallback) this.owner).owner.host.context).sendBroadcast(intent);
                 return;
             }
             case 3: {

@@ -25,7 +25,7 @@ import app.ble.packet.BatteryFlags;
 import app.ble.packet.PacketDecoder;
 import app.ble.packet.Snapshot;
 import app.bridge.VehicleUtils;
-import app.broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.callback.DispatchRunnable;
 import app.context.VehicleInfoHandler;
 import app.database.DatabaseManager;
@@ -98,7 +98,7 @@ public final class BleSessionState {
     public MessageId commandEcho;
 
     public boolean busyFlag = false;
-    public BroadcastSender bluetoothReceiverFilter;
+    public LocalBroadcastManager bluetoothReceiverFilter;
     public SettingsReceiver networkReceiver;
     public int retryCount = 0;
 
@@ -164,7 +164,7 @@ public final class BleSessionState {
         this.dataRequest = MessageId.IDLE;
         this.commandEcho = MessageId.IDLE;
 
-        this.bluetoothReceiverFilter = BroadcastSender.getInstance(context);
+        this.bluetoothReceiverFilter = LocalBroadcastManager.getInstance(context);
         IntentFilter filter = new IntentFilter();
         filter.addAction("NetworkEnabled");
         this.networkReceiver = new SettingsReceiver(this, 26);

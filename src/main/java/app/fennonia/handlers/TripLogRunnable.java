@@ -6,7 +6,7 @@ import android.widget.Toast;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHomeFragment;
 
-import app.bridge.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.dialog.ProgressDialogHelper;
 import app.intents.RealmQueries;
 
@@ -34,7 +34,7 @@ public final class TripLogRunnable implements Runnable {
             case 0: {
                 Intent intent = RealmQueries.createIntent(
                         "CONVERSATION_LOG_CONTROL", "type", "view_update");
-                BroadcastSender.getInstance(owner.owner.fragment.context).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(owner.owner.fragment.context).sendBroadcast(intent);
                 break;
             }
             case 1:

@@ -15,7 +15,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHome
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 
-import app.bridge.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.bridge.StringUtils;
 import app.database.UserRenbeRiaSyncTransaction;
 import app.support3.FileDownloader;
@@ -104,7 +104,7 @@ public final class TripsProcessingRunnable implements Runnable {
             Intent intent = new Intent("CONVERSATION_LOG_CONTROL");
             intent.putExtra("type", "view_update");
             Context context = fragment.context;
-            BroadcastSender.getInstance(context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             for (HashMap hashMap2 : thumbnailList) {
                 String str2 = (String) hashMap2.get("thumbnail_path");
                 if (str2 == null) {

@@ -13,7 +13,7 @@ import androidx.appcompat.app.i_2;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.ProgressDialogHelper;
 import async.CallbackHolder;
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.login.ChartProgressListener;
 import app.prisaria.ui.CloudVehicleAdapter;
 import app.prisaria.ui.VehicleItem;
@@ -120,7 +120,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     Intent intent = new Intent("LocationUpdated");
                     intent.putExtra("location", location);
-                    BroadcastSender.getInstance((Context) accessor.context).send(intent);
+                    LocalBroadcastManager.getInstance((Context) accessor.context).sendBroadcast(intent);
                 }
                 ((Handler) accessor.handler).postDelayed(this, 1000L);
                 return;
@@ -352,13 +352,13 @@ public final class TaskRunnable implements Runnable {
                 // The stop broadcast goes out before the fragment is told to stop its conversation
                 // log.
                 Intent logStopIntent = IntentHelper.withExtra("CONVERSATION_LOG_CONTROL", "type", "stop");
-                BroadcastSender.getInstance(MyApplication.instance).send(logStopIntent);
+                LocalBroadcastManager.getInstance(MyApplication.instance).sendBroadcast(logStopIntent);
                 ((LogRecordReceiver) this.target).fragment.stopConversationLog();
                 return;
             case 25:
                 // Same order as type 24: broadcast stop first, then finish the fragment's log.
                 Intent locationStopIntent = IntentHelper.withExtra("CONVERSATION_LOG_CONTROL", "type", "stop");
-                BroadcastSender.getInstance(MyApplication.instance).send(locationStopIntent);
+                LocalBroadcastManager.getInstance(MyApplication.instance).sendBroadcast(locationStopIntent);
                 ((LocationStateReceiver) this.target).fragment.finishConversationLog();
                 return;
             case 26:

@@ -13,7 +13,7 @@ import io.realm.Realm;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Waits for vehicle data or a BLE connection, checking every 100 ms. Once ready, it writes the
@@ -56,7 +56,7 @@ public final class TripLogStarter implements Runnable {
             databaseManager.closeRealm();
             Intent intent = new Intent("CONVERSATION_LOG_CONTROL");
             intent.putExtra("type", "start");
-            BroadcastSender.getInstance(context).send(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             if (this.postRemote) {
                 new TripsRestAPI().putMyTrips(this.context, this.tripId, this.vehicleId, null, null, null, new NoOpCallback());
             }

@@ -8,7 +8,7 @@ import app.util.RealmQueries;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Reaches the list fragment through host.callback.fragment. Mode 0 broadcasts a favorites view
@@ -30,7 +30,7 @@ public final class FavoriteLogTask implements Runnable {
         switch (mode) {
             case 0:
                 Intent intent = RealmQueries.createIntent("FAVORITE_LOG_REVIEW", "type", "view_update");
-                BroadcastSender.getInstance(host.callback.fragment.context).send(intent);
+                LocalBroadcastManager.getInstance(host.callback.fragment.context).sendBroadcast(intent);
                 break;
             case 1:
                 Toast.makeText(host.callback.fragment.context, R.string.favorite_log_search_failed_msg, Toast.LENGTH_SHORT).show();

@@ -38,7 +38,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRia;
 import queries.RealmQueries;
 import retrofit2.Call;
-import x1.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Lists favorite trips stored in Realm. A tap either starts a status request or, in selection
@@ -59,7 +59,7 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
      * must reset it.
      */
     public boolean requestInFlight = false;
-    public b_2 receiverManager;
+    public LocalBroadcastManager receiverManager;
     public b0_2 receiverHandle;
     public boolean selectionMode = false;
     public Call apiCall;
@@ -145,7 +145,7 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
         // set and onResume will not register again.
         if (receiverManager != null && receiverHandle != null) {
             try {
-                receiverManager.d(receiverHandle);
+                receiverManager.unregisterReceiver(receiverHandle);
                 receiverManager = null;
                 receiverHandle = null;
             } catch (Exception e) {
@@ -162,14 +162,14 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
     public final void onResume() {
         super.onResume();
         if (receiverManager == null) {
-            receiverManager = b_2.a(appContext);
+            receiverManager = LocalBroadcastManager.getInstance(appContext);
         }
         // Registration for "FAVORITE_LOG_REVIEW" happens only while the handle is null, so
         // repeated resumes never register twice.
         if (receiverHandle == null) {
             receiverHandle = new b0_2(this, 11);
             IntentFilter intentFilter = new IntentFilter("FAVORITE_LOG_REVIEW");
-            receiverManager.b(receiverHandle, intentFilter);
+            receiverManager.registerReceiver(receiverHandle, intentFilter);
         }
         updateEmptyState();
     }

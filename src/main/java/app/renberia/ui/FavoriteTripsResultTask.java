@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import intents.IntentFactory;
 
 import app.dialog.ProgressDialogHelper;
@@ -33,7 +33,7 @@ public final class FavoriteTripsResultTask implements Runnable {
                         "type",
                         "view_update"
                 );
-                BroadcastSender.getInstance(task.callback.fragment.context).send(refreshIntent);
+                LocalBroadcastManager.getInstance(task.callback.fragment.context).sendBroadcast(refreshIntent);
                 break;
             case 1:
                 Toast.makeText(task.callback.fragment.context, R.string.favorite_log_search_failed_msg, Toast.LENGTH_SHORT).show();

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import app.database.FavoriteRenbeRiaSyncTransaction;
 import app.support3.FileDownloader;
 import app.support3.UserPreferences;
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaListFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
@@ -94,9 +94,9 @@ public final class FavoriteTripsTask implements Runnable {
                 Intent refreshIntent = new Intent("FAVORITE_LOG_REVIEW");
                 refreshIntent.putExtra("type", "view_update");
                 RenbeRiaListFragment fragment = callback.fragment;
-                BroadcastSender
+                LocalBroadcastManager
                         .getInstance(fragment.context)
-                        .send(refreshIntent);
+                        .sendBroadcast(refreshIntent);
 
                 // Downloads are only started here, not awaited, so the type 2 post below follows
                 // right away.

@@ -7,7 +7,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.LogRecordControlFragment;
 
-import app.broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.util.RealmQueries;
 
 public final class LogRecordControlUpdater implements Runnable {
@@ -27,7 +27,7 @@ public final class LogRecordControlUpdater implements Runnable {
 			// Broadcasts a stop request on CONVERSATION_LOG_CONTROL with type "stop", then
 			// refreshes the buttons to match.
 			Intent request = RealmQueries.createIntent("CONVERSATION_LOG_CONTROL", "type", "stop");
-			BroadcastSender.getInstance(MyApplication.instance).sendBroadcast(request);
+			LocalBroadcastManager.getInstance(MyApplication.instance).sendBroadcast(request);
 
 			this.host.fragment.updateControlButtons();
 			break;

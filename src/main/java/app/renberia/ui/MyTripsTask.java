@@ -14,7 +14,7 @@ import app.bridge.StringUtils;
 import app.database.UserRenbeRiaSyncTransaction;
 import app.support3.FileDownloader;
 import app.support3.UserPreferences;
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaListFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
@@ -94,9 +94,9 @@ public final class MyTripsTask implements Runnable {
                 Intent refreshIntent = new Intent("CONVERSATION_LOG_CONTROL");
                 refreshIntent.putExtra("type", "view_update");
                 RenbeRiaListFragment fragment = callback.fragment;
-                BroadcastSender
+                LocalBroadcastManager
                         .getInstance(fragment.context)
-                        .send(refreshIntent);
+                        .sendBroadcast(refreshIntent);
 
                 for (HashMap<String, Object> thumbnail : thumbnails) {
                     String url = (String) thumbnail.get("thumbnail_path");

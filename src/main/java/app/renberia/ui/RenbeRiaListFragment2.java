@@ -26,7 +26,7 @@ import app.dialog2.DialogBuilder;
 import app.background.BackgroundTask;
 import app.bridge.DialogLayoutUtil;
 import bridge.NavigationHelper;
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.callback.FailureListenerAdapter;
 import app.callback.TaskRunner;
 import app.clicks.ClickDispatcher;
@@ -75,7 +75,7 @@ public class RenbeRiaListFragment2 extends ResumeTrackingFragment implements Ren
     public boolean isEditMode = false;
     public androidx.appcompat.app.b0_2 receiver;
     public Context context;
-    public BroadcastSender broadcastManager;
+    public LocalBroadcastManager broadcastManager;
     public View rootView;
 
     /**
@@ -214,14 +214,14 @@ public class RenbeRiaListFragment2 extends ResumeTrackingFragment implements Ren
     @Override // androidx.fragment.app.Fragment
     public final void onPause() {
         super.onPause();
-        BroadcastSender broadcastSender = this.broadcastManager;
+        LocalBroadcastManager broadcastSender = this.broadcastManager;
         if (broadcastSender != null) {
             androidx.appcompat.app.b0_2 settingsReceiver = this.receiver;
             if (settingsReceiver != null) {
                 // References are dropped only after a successful unregister, so onResume does not
                 // register a second receiver while the first is still registered.
                 try {
-                    broadcastSender.unregister(settingsReceiver);
+                    broadcastSender.unregisterReceiver(settingsReceiver);
                     this.broadcastManager = null;
                     this.receiver = null;
                 } catch (Exception e) {
@@ -238,12 +238,12 @@ public class RenbeRiaListFragment2 extends ResumeTrackingFragment implements Ren
     public final void onResume() {
         super.onResume();
         if (this.broadcastManager == null) {
-            this.broadcastManager = BroadcastSender.getInstance(this.context);
+            this.broadcastManager = LocalBroadcastManager.getInstance(this.context);
         }
         // The null check keeps one receiver registered even if the last unregister failed.
         if (this.receiver == null) {
             this.receiver = new androidx.appcompat.app.b0_2(this, 12);
-            this.broadcastManager.register(this.receiver, new IntentFilter("CONVERSATION_LOG_CONTROL"));
+            this.broadcastManager.registerReceiver(this.receiver, new IntentFilter("CONVERSATION_LOG_CONTROL"));
         }
         refreshEmptyState();
     }

@@ -30,7 +30,7 @@ import app.ble.receive.VehicleLink;
 
 import app.bridge.PermissionRequests;
 
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import connection.ApplicationAccessor;
 
@@ -362,7 +362,7 @@ public class BluetoothControlService extends l0_2 {
                     ((BleConnection) linkHolder.c).disconnect();
                     linkHolder.j = null;
                 }
-                BroadcastSender sender = linkState.broadcastSender;
+                LocalBroadcastManager sender = linkState.broadcastSender;
                 // The receiver is unregistered only when both the sender and the receiver exist.
                 // Both are nulled afterwards, even if unregistering threw.
                 if (sender != null && linkState.stateReceiver != null) {
@@ -524,7 +524,7 @@ public class BluetoothControlService extends l0_2 {
                 // In the foreground the stop is broadcast. Otherwise isFirstLaunch is set instead.
                 if (app.isForeground()) {
                     final Intent intent = new Intent("LOW_BATTERY_LOG_STOP");
-                    BroadcastSender.getInstance(service.getApplicationContext()).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(intent);
                 } else {
                     app.isFirstLaunch = true;
                 }

@@ -61,7 +61,7 @@ import jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService;
 
 import s0.x_2;
 
-import x1.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import z8.h;
 
@@ -167,12 +167,12 @@ public class FennoniaMainActivity extends CalligraphyBaseActivity {
                 filter.addAction("BLUETOOTH_ADAPTER_OFF");
                 filter.addAction("CONVERSATION_LOG_CONTROL");
                 filter.addAction("PROGRESS_INDICATOR");
-                b_2.a(this).b(stopReceiver, filter);
+                LocalBroadcastManager.getInstance(this).registerReceiver(stopReceiver, filter);
             }
         } else {
             if (stopReceiver != null) {
                 try {
-                    b_2.a(this).d(stopReceiver);
+                    LocalBroadcastManager.getInstance(this).unregisterReceiver(stopReceiver);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -458,20 +458,20 @@ public class FennoniaMainActivity extends CalligraphyBaseActivity {
             if (myApplication.isFirstLaunch) {
                 myApplication.isFirstLaunch = false;
                 Intent intent = new Intent("LOW_BATTERY_LOG_STOP");
-                b_2 sender1 = b_2.a(getApplicationContext());
-                sender1.c(intent);
+                LocalBroadcastManager sender1 = LocalBroadcastManager.getInstance(getApplicationContext());
+                sender1.sendBroadcast(intent);
             }
             if (myApplication.isLoggedIn) {
                 myApplication.isLoggedIn = false;
                 Intent intent = new Intent("REACH_LOG_TIME_LIMIT");
-                b_2 sender2 = b_2.a(getApplicationContext());
-                sender2.c(intent);
+                LocalBroadcastManager sender2 = LocalBroadcastManager.getInstance(getApplicationContext());
+                sender2.sendBroadcast(intent);
             }
             if (myApplication.isRealmMigrated) {
                 myApplication.isRealmMigrated = false;
                 Intent intent = new Intent("BLUETOOTH_ADAPTER_OFF");
-                b_2 sender3 = b_2.a(getApplicationContext());
-                sender3.c(intent);
+                LocalBroadcastManager sender3 = LocalBroadcastManager.getInstance(getApplicationContext());
+                sender3.sendBroadcast(intent);
             }
             if (myApplication.receiverRegistered) {
                 myApplication.receiverRegistered = false;

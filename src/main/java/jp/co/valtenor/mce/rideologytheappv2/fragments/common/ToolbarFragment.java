@@ -37,7 +37,7 @@ import app.web.ResumeTrackingFragment;
 
 import app.compat.ResourceColors;
 
-import app.broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Shared toolbar whose buttons and title are switched per screen by the title string resource
@@ -231,7 +231,7 @@ public class ToolbarFragment extends ResumeTrackingFragment {
 			// ペアリング画面（戻るボタンあり）
 			case R.string.toolbar_title_settings_pairing_headset:
 			case R.string.toolbar_title_settings_pairing_vehicle:
-				// Pairing screens register a new "RefreshBtnStop" receiver with BroadcastSender
+				// Pairing screens register a new "RefreshBtnStop" receiver with LocalBroadcastManager
 				// each time this title is applied; onPause unregisters only the one held in
 				// refreshReceiver.
 				registerRefreshStopReceiver();
@@ -341,7 +341,7 @@ public class ToolbarFragment extends ResumeTrackingFragment {
 
 		if (refreshReceiver != null) {
 			try {
-				BroadcastSender.getInstance(context).unregisterReceiver(refreshReceiver);
+				LocalBroadcastManager.getInstance(context).unregisterReceiver(refreshReceiver);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -352,7 +352,7 @@ public class ToolbarFragment extends ResumeTrackingFragment {
 	public void registerRefreshStopReceiver() {
 		IntentFilter filter = new IntentFilter("RefreshBtnStop");
 		refreshReceiver = new b0_2(this, 8);
-		BroadcastSender.getInstance(context).registerReceiver(refreshReceiver, filter);
+		LocalBroadcastManager.getInstance(context).registerReceiver(refreshReceiver, filter);
 	}
 
 	public void setVoiceAssistStatus(int voiceAssistanceStatus){

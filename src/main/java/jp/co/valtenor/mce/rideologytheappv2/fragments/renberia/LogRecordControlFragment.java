@@ -55,7 +55,7 @@ import app.state.AppMode;
 
 import app.fennonia.listeners.VisibilityAction;
 
-import app.broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 @Instrumented
 public class LogRecordControlFragment extends ResumeTrackingFragment {
@@ -315,7 +315,7 @@ public class LogRecordControlFragment extends ResumeTrackingFragment {
         // registrations do not pile up across resumes. Unregister failures are only logged.
         if (logControlReceiver != null) {
             try {
-                BroadcastSender.getInstance(context).unregisterReceiver(logControlReceiver);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(logControlReceiver);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -323,7 +323,7 @@ public class LogRecordControlFragment extends ResumeTrackingFragment {
 
         if (lowBatteryReceiver != null) {
             try {
-                BroadcastSender.getInstance(context).unregisterReceiver(lowBatteryReceiver);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(lowBatteryReceiver);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -378,7 +378,7 @@ public class LogRecordControlFragment extends ResumeTrackingFragment {
         IntentFilter filter1 = new IntentFilter();
         filter1.addAction("CONVERSATION_LOG_CONTROL");
         filter1.addAction("VOICE_ASSIST_LOG_CONTROL");
-        BroadcastSender.getInstance(context).registerReceiver(logControlReceiver, filter1);
+        LocalBroadcastManager.getInstance(context).registerReceiver(logControlReceiver, filter1);
 
         lowBatteryReceiver = new LogRecordControlReceiver(this, 0);
         IntentFilter filter2 = new IntentFilter();
@@ -386,7 +386,7 @@ public class LogRecordControlFragment extends ResumeTrackingFragment {
         filter2.addAction("LOW_BATTERY_CHANGED");
         filter2.addAction("REACH_LOG_TIME_LIMIT");
         filter2.addAction("BLUETOOTH_ADAPTER_OFF");
-        BroadcastSender.getInstance(context).registerReceiver(lowBatteryReceiver, filter2);
+        LocalBroadcastManager.getInstance(context).registerReceiver(lowBatteryReceiver, filter2);
 
         MyApplication application = (MyApplication) context.getApplicationContext();
         bleConnected = application.stateIconVisible;

@@ -56,7 +56,7 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Refr
     public ToolbarFragment toolbar;
     public View listView;
     public b0_2 refreshReceiver;
-    public x1.b_2 broadcastManager;
+    public LocalBroadcastManager broadcastManager;
     public int tabPosition = 0;
 
     public Call favoriteTripsCall = null;
@@ -95,11 +95,11 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Refr
 
     public final void sendRefreshStopBroadcast() {
         // refresh loading stop
-        x1.b_2 sender = x1.b_2.a(this.context);
+        LocalBroadcastManager sender = LocalBroadcastManager.getInstance(this.context);
         // Receivers match on the action string "RefreshBtnStop" and the "state" extra.
         Intent intent = new Intent("RefreshBtnStop");
         intent.putExtra("state", false);
-        sender.c(intent);
+        sender.sendBroadcast(intent);
     }
 
     public final void loadFavoriteTrips(boolean forceRefresh) {
@@ -146,8 +146,8 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Refr
             // already requested, without force refresh: only update the view
             Intent intent = RealmQueries.createIntent("CONVERSATION_LOG_CONTROL", "type", "view_update");
 
-            x1.b_2 sender = x1.b_2.a(this.context);
-            sender.c(intent);
+            LocalBroadcastManager sender = LocalBroadcastManager.getInstance(this.context);
+            sender.sendBroadcast(intent);
         }
     }
 
@@ -191,7 +191,7 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Refr
         // registers a new one.
         if (broadcastManager != null && refreshReceiver != null) {
             try {
-                broadcastManager.d(refreshReceiver);
+                broadcastManager.unregisterReceiver(refreshReceiver);
                 broadcastManager = null;
                 refreshReceiver = null;
             } catch (Exception e) {
@@ -219,7 +219,7 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Refr
         super.onResume();
 
         if(broadcastManager == null) {
-            broadcastManager = x1.b_2.a(context);
+            broadcastManager = LocalBroadcastManager.getInstance(context);
         }
 
         if(refreshReceiver == null) {
@@ -227,7 +227,7 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Refr
 
             IntentFilter filter = new IntentFilter();
             filter.addAction("UPDATE_MY_TRIP_SAVED_DATA");
-            broadcastManager.b(refreshReceiver, filter);
+            broadcastManager.registerReceiver(refreshReceiver, filter);
         }
 
         MyApplication app = MyApplication.instance;
@@ -308,8 +308,8 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Refr
                     new MyTripsCallback(this, this.context, null));
         } else {
             Intent intent = RealmQueries.createIntent("CONVERSATION_LOG_CONTROL", "type", "view_update");
-            x1.b_2 sender = x1.b_2.a(this.context);
-            sender.c(intent);
+            LocalBroadcastManager sender = LocalBroadcastManager.getInstance(this.context);
+            sender.sendBroadcast(intent);
         }
     }
 }

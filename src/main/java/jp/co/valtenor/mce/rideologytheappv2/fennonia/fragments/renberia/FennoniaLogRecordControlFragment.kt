@@ -50,7 +50,7 @@ import app.fennonia.listeners.VisibilityAction
 
 import drawables.DrawableLoader
 
-import broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import intents.RealmQueries
 
@@ -283,7 +283,7 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
         // Unregister failures are printed and ignored, so onPause always finishes.
         if (controlReceiver != null) {
             try {
-                BroadcastSender.getInstance(context!!)
+                LocalBroadcastManager.getInstance(context!!)
                     .unregisterReceiver(controlReceiver!!)
             } catch (exception: Exception) {
                 exception.printStackTrace()
@@ -291,7 +291,7 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
         }
         if (logStopReceiver != null) {
             try {
-                BroadcastSender.getInstance(context!!)
+                LocalBroadcastManager.getInstance(context!!)
                     .unregisterReceiver(logStopReceiver!!)
             } catch (exception: Exception) {
                 exception.printStackTrace()
@@ -351,7 +351,7 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
         val controlFilter = IntentFilter()
         controlFilter.addAction("CONVERSATION_LOG_CONTROL")
         controlFilter.addAction("VOICE_ASSIST_LOG_CONTROL")
-        BroadcastSender.getInstance(context!!)
+        LocalBroadcastManager.getInstance(context!!)
             .registerReceiver(
                 controlReceiver!!,
                 controlFilter,
@@ -365,7 +365,7 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
         stopFilter.addAction("LOW_BATTERY_CHANGED")
         stopFilter.addAction("REACH_LOG_TIME_LIMIT")
         stopFilter.addAction("BLUETOOTH_ADAPTER_OFF")
-        BroadcastSender.getInstance(context!!)
+        LocalBroadcastManager.getInstance(context!!)
             .registerReceiver(
                 logStopReceiver!!,
                 stopFilter,
@@ -565,7 +565,7 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
         fun sendProgressStatus(status: String) {
             val progressIntent =
                 RealmQueries.createIntent("PROGRESS_INDICATOR", "status", status)
-            BroadcastSender.getInstance(MyApplication.instance)
+            LocalBroadcastManager.getInstance(MyApplication.instance)
                 .sendBroadcast(progressIntent)
         }
 

@@ -62,7 +62,7 @@ import mapcallbacks.MapReadyCallback
 import mapdelegates.MapDelegateProxy
 import mapdelegates.UiSettingsProxy
 import mapmarkers.MapMarker
-import broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import intents.RealmQueries
 import parcels.ParcelConstants
 import app.fennonia.listeners.VisibilityAction
@@ -177,7 +177,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         locationReceiver = LocationStateReceiver(this, LOG_RECORD_ACTION_GET_LOCATION)
         // Registered here and unregistered in onDestroy. The IllegalArgumentException thrown for a
         // receiver that is not registered is caught there.
-        BroadcastSender.getInstance(context).register(locationReceiver!!, IntentFilter("LocationUpdated"))
+        LocalBroadcastManager.getInstance(context).registerReceiver(locationReceiver!!, IntentFilter("LocationUpdated"))
         // refresh Bluetooth Icon
         refreshBluetoothIcon()
         return rootView
@@ -186,7 +186,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
     override fun onDestroy() {
         super.onDestroy()
         try {
-            if (locationReceiver != null) BroadcastSender.getInstance(context!!).unregister(locationReceiver!!)
+            if (locationReceiver != null) LocalBroadcastManager.getInstance(context!!).unregisterReceiver(locationReceiver!!)
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }
@@ -213,14 +213,14 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         // 音声指示ログリスナの削除
         if (null != voiceLogReceiver) {
             try {
-                BroadcastSender.getInstance(context!!).unregister(voiceLogReceiver!!)
+                LocalBroadcastManager.getInstance(context!!).unregisterReceiver(voiceLogReceiver!!)
             } catch(e:Exception){
                 e.printStackTrace()
             }
         }
         if (null != batteryReceiver) {
             try {
-                BroadcastSender.getInstance(context!!).unregister(batteryReceiver!!)
+                LocalBroadcastManager.getInstance(context!!).unregisterReceiver(batteryReceiver!!)
             } catch(e:Exception){
                 e.printStackTrace()
             }
@@ -275,7 +275,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         val filter1 = IntentFilter()
         filter1.addAction("CONVERSATION_LOG_CONTROL")
         filter1.addAction("VOICE_ASSIST_LOG_CONTROL")
-        BroadcastSender.getInstance(context!!).register(voiceLogReceiver!!, filter1)
+        LocalBroadcastManager.getInstance(context!!).registerReceiver(voiceLogReceiver!!, filter1)
 
         // 低電圧用のBroadcastReceiver
         batteryReceiver = LocationStateReceiver(this, RECORD_LOG_ACTION_CONTROL)
@@ -286,7 +286,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         filter2.addAction("LOW_BATTERY_CHANGED")
         filter2.addAction("REACH_LOG_TIME_LIMIT")
         filter2.addAction("BLUETOOTH_ADAPTER_OFF")
-        BroadcastSender.getInstance(context!!).register(batteryReceiver!!, filter2)
+        LocalBroadcastManager.getInstance(context!!).registerReceiver(batteryReceiver!!, filter2)
 
         locationAlertText = rootView.findViewById(R.id.location_alert)
 
@@ -646,7 +646,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         @JvmStatic
         fun sendProgressStatus(status: String) {
             val intent = RealmQueries.intentWithExtra("PROGRESS_INDICATOR", "status",status)
-            BroadcastSender.getInstance(MyApplication.instance).send(intent)
+            LocalBroadcastManager.getInstance(MyApplication.instance).sendBroadcast(intent)
         }
 
         /**

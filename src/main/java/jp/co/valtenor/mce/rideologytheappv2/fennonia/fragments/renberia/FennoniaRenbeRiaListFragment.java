@@ -54,7 +54,7 @@ import transition.TransitionHelper;
 
 import fault.FaultRecord;
 
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import retrofit2.Call;
 
@@ -125,7 +125,7 @@ public class FennoniaRenbeRiaListFragment extends ResumeTrackingFragment impleme
 
     public void sendRefreshStop() {
         // state false is sent with the RefreshBtnStop action.
-        BroadcastSender.getInstance(context).sendBroadcast(new Intent("RefreshBtnStop").putExtra("state", false));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("RefreshBtnStop").putExtra("state", false));
     }
 
     public void loadFavoriteTrips(boolean forceLoad) {
@@ -137,7 +137,7 @@ public class FennoniaRenbeRiaListFragment extends ResumeTrackingFragment impleme
         // network request. A forced call always goes to the network.
         if (!forceLoad && app.isVehicleConnected) {
             Intent intent = RealmQueries.createIntentWithExtra("FAVORITE_LOG_REVIEW", "type", "view_update");
-            BroadcastSender.getInstance(context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             return;
         }
 
@@ -243,7 +243,7 @@ public class FennoniaRenbeRiaListFragment extends ResumeTrackingFragment impleme
             tripsReceiver = new b0_2(this, 16);
             IntentFilter filter = new IntentFilter();
             filter.addAction("UPDATE_MY_TRIP_SAVED_DATA");
-            BroadcastSender.getInstance(context).registerReceiver(tripsReceiver, filter);
+            LocalBroadcastManager.getInstance(context).registerReceiver(tripsReceiver, filter);
         }
 
         MyApplication myApplication = (MyApplication) getActivity().getApplication();
@@ -295,7 +295,7 @@ public class FennoniaRenbeRiaListFragment extends ResumeTrackingFragment impleme
         // CONVERSATION_LOG_CONTROL broadcast.
         if (!forceLoad && app.isBleConnected) {
             Intent intent = RealmQueries.createIntentWithExtra("CONVERSATION_LOG_CONTROL", "type", "view_update");
-            BroadcastSender.getInstance(context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             return;
         }
 

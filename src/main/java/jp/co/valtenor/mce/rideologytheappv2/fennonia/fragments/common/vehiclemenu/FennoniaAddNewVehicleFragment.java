@@ -31,7 +31,7 @@ import com.google.android.gms.internal.measurement.g5_2;
 
 import receivers.BluetoothStateReceiver;
 
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import permissions.BlePermissionHelper;
 
@@ -460,14 +460,14 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
      * The "state" extra is always false, whatever value is passed in.
      */
     public final void sendRefreshStopBroadcast(boolean value) {
-        BroadcastSender manager =
-                BroadcastSender.getInstance(this.context);
+        LocalBroadcastManager manager =
+                LocalBroadcastManager.getInstance(this.context);
 
         Intent intent =
                 new Intent("RefreshBtnStop");
 
         intent.putExtra("state", false);
-        manager.send(intent);
+        manager.sendBroadcast(intent);
     }
 
     /**
