@@ -206,10 +206,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((Button) this.payload).setEnabled(false);
 
                 // Engine mode and EV mode call different endpoints with different callbacks.
-                if (!fragment.isEngineMode) {
-                    new UserRestAPI().updateAppModeEv(fragment.modeId, fragment.modeValue, new ModeSelectNotifyCallback(this, fragment.getActivity()));
+                if (!fragment.enabled) {
+                    new UserRestAPI().updateAppModeEv(fragment.context, fragment.userId, new ModeSelectNotifyCallback(this, fragment.getActivity()));
                 } else {
-                    new UserRestAPI().updateAppModeEngine(fragment.modeId, fragment.modeValue, new ModeSelectUpdateCallback(this, fragment.getActivity()));
+                    new UserRestAPI().updateAppModeEngine(fragment.context, fragment.userId, new ModeSelectUpdateCallback(this, fragment.getActivity()));
                 }
                 return;
             }
@@ -439,12 +439,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     builder.show2(fragment.getChildFragmentManager());
                 } else {
                     // The progress dialog and the disabled button come before the request. A
-                    // request is sent only when isEngineMode is false.
+                    // request is sent only when enabled (engine chosen) is false.
                     ProgressDialogHelper.createDarkDialog(fragment.getContext(), 1, null).show();
                     ((Button) this.payload).setEnabled(false);
 
-                    if (!fragment.isEngineMode) {
-                        new UserRestAPI().updateAppModeEv(fragment.getActivity(), fragment.modeValue, new ModeChangeCallback(this, fragment.getActivity()));
+                    if (!fragment.enabled) {
+                        new UserRestAPI().updateAppModeEv(fragment.getActivity(), fragment.userId, new ModeChangeCallback(this, fragment.getActivity()));
                     }
                 }
                 return;

@@ -309,8 +309,8 @@ public final class LoginStatusManager {
                 .remove("RegisteredMotorcycleAddress")
                 .apply();
         // The Realm instance is closed on the same thread that opened it, as Realm requires.
-        Realm realm = Realm.R();
-        realm.O(new ResourceHelper(8));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new ResourceHelper(8));
         realm.close();
         app.startActivity(RestartActivity.createIntent(app));
         // Polling stops last, after the restart activity has been started.

@@ -40,13 +40,13 @@ public final class ModeRadioListener implements RadioGroup.OnCheckedChangeListen
         switch (i2) {
             case 0:
                 ModeSelectFragment modeSelectFragment = (ModeSelectFragment) fragment;
-                // Checked ids other than engine and hybrid leave engineSelected as it was.
+                // Checked ids other than engine and hybrid leave enabled as it was.
                 if (i == R.id.select_mode_engine) {
-                    modeSelectFragment.engineSelected = true;
+                    modeSelectFragment.enabled = true;
                     return;
                 } else {
                     if (i == R.id.select_mode_hybrid) {
-                        modeSelectFragment.engineSelected = false;
+                        modeSelectFragment.enabled = false;
                         return;
                     }
                     return;

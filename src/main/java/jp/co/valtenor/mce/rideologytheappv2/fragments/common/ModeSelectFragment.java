@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RadioGroup;
 
-import androidx.appcompat.widget.c_2;
 import androidx.fragment.app.Fragment;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.RestartActivity;
 
-import selection.ModeSelectCheckedListener;
+import app.clicks.ClickDispatcher;
+import app.ui.listeners.ModeRadioListener;
 
 public class ModeSelectFragment extends Fragment {
     public String userId;
@@ -34,7 +34,7 @@ public class ModeSelectFragment extends Fragment {
         // apply() updates the in-memory preferences at once and writes to disk in the background,
         // so the restart sees the new mode.
         editor.apply();
-        fragment.j0(RestartActivity.createIntent(fragment.context));
+        fragment.startActivity(RestartActivity.createIntent(fragment.context));
     }
 
     /**
@@ -46,7 +46,7 @@ public class ModeSelectFragment extends Fragment {
         SharedPreferences.Editor editor = fragment.context.getSharedPreferences("ModeCheck", Context.MODE_PRIVATE).edit();
         editor.putString("AppMode", "engine");
         editor.apply();
-        fragment.j0(RestartActivity.createIntent(fragment.context));
+        fragment.startActivity(RestartActivity.createIntent(fragment.context));
     }
 
     @Override
@@ -63,25 +63,25 @@ public class ModeSelectFragment extends Fragment {
     }
 
     @Override
-    public final void S() {
-        S = true;
-        Fragment fragment_helpMode = p().w().C(R.id.mode_toolbar_fragment);
+    public final void onResume() {
+        super.onResume();
+        Fragment fragment_helpMode = requireActivity().getSupportFragmentManager().findFragmentById(R.id.mode_toolbar_fragment);
         if (fragment_helpMode instanceof ToolbarFragment) {
             ((ToolbarFragment) fragment_helpMode).setTitle(R.string.modechange_selectmode_label_toolbar_title);
         }
     }
 
     @Override
-    public final void W(View view) {
-        SharedPreferences pref_userinfo = p().getSharedPreferences("userInfo", Context.MODE_PRIVATE);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        SharedPreferences pref_userinfo = requireActivity().getSharedPreferences("userInfo", Context.MODE_PRIVATE);
         // Empty string when no user ID is stored.
         userId = pref_userinfo.getString("userID", "");
 
         RadioGroup mode_radioGroup = view.findViewById(R.id.select_mode);
         Button restart_button = view.findViewById(R.id.restart_button);
 
-        mode_radioGroup.setOnCheckedChangeListener(new ModeSelectCheckedListener(3, this));
-        restart_button.setOnClickListener(new c_2(this, 24, restart_button));
+        mode_radioGroup.setOnCheckedChangeListener(new ModeRadioListener(this, 0));
+        restart_button.setOnClickListener(new ClickDispatcher(5, this, restart_button));
     }
 
 

@@ -19,7 +19,7 @@ import jp.co.valtenor.mce.rideologytheappv2.activities.LogoutCompleteActivity;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 
-import listeners.DialogButtonListener;
+import app.listeners.ActionClickListener;
 
 import session.SessionTracker;
 
@@ -41,18 +41,18 @@ public class LogoutFragment extends Fragment {
     }
 
     @Override
-    public final void S() {
-        S = true;
-        Fragment fragment_settings = p().w().C(R.id.toolbar_fragment);
+    public final void onResume() {
+        super.onResume();
+        Fragment fragment_settings = requireActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (fragment_settings instanceof ToolbarFragment) {
             ((ToolbarFragment) fragment_settings).setTitle(R.string.toolbar_title_settings_logout);
         }
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Button logout_button = view.findViewById(R.id.logout_button);
-        logout_button.setOnClickListener(new DialogButtonListener(24, this));
+        logout_button.setOnClickListener(new ActionClickListener(this, 0));
     }
 
     /**
@@ -65,12 +65,12 @@ public class LogoutFragment extends Fragment {
         SessionTracker tracker = ((MyApplication) context.getApplicationContext()).sessionTracker;
         // A missing tracker is skipped and logout continues.
         if(tracker != null) tracker.end();
-        AWSMobileClient.g().p();
+        AWSMobileClient.getInstance().signOut();
         // セッションの終了を受けて設定値をもろもろ消す
         UserDataCleaner dataCleaner = new UserDataCleaner(context);
         dataCleaner.clearPreferences();
         dataCleaner.clearUserData();
         // ログアウト完了画面へ遷移する
-        j0(new Intent(context, LogoutCompleteActivity.class));
+        startActivity(new Intent(context, LogoutCompleteActivity.class));
     }
 }

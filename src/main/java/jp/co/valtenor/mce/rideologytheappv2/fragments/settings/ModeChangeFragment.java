@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 
-import callbacks.ButtonClickListener;
+import app.clicks.ClickDispatcher;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.RestartActivity;
@@ -41,17 +41,17 @@ public class ModeChangeFragment extends Fragment {
     }
 
     @Override
-    public final void S() {
-        S = true;
-        Fragment fragment_settings = p().w().C(R.id.toolbar_fragment);
+    public final void onResume() {
+        super.onResume();
+        Fragment fragment_settings = requireActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (fragment_settings instanceof ToolbarFragment) {
             ((ToolbarFragment) fragment_settings).setTitle(R.string.toolbar_title_settings_mode_change);
         }
     }
 
     @Override
-    public final void W(View view) {
-        SharedPreferences pref_userInfo = p().getSharedPreferences("userInfo", Context.MODE_PRIVATE);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        SharedPreferences pref_userInfo = requireActivity().getSharedPreferences("userInfo", Context.MODE_PRIVATE);
         // Empty string when no user ID is stored.
         userId = pref_userInfo.getString("userID", "");
 
@@ -61,19 +61,19 @@ public class ModeChangeFragment extends Fragment {
         mode_radioGroup.setOnCheckedChangeListener(new ModeChangeCheckedListener(this, restart_button));
 
         // The same button is passed to the radio listener and the click listener.
-        restart_button.setOnClickListener(new ButtonClickListener(this, restart_button,2));
+        restart_button.setOnClickListener(new ClickDispatcher(22, this, restart_button));
     }
 
     // EVモードを保存してアプリを再起動する
     public static void setEvModeAndRestart(ModeChangeFragment f) {
-        // Reaches preferences through f.p() rather than a stored context, so the fragment must be
+        // Reaches preferences through f.requireActivity() rather than a stored context, so the fragment must be
         // attached. This method writes only "ev".
-        SharedPreferences.Editor editor = f.p().getSharedPreferences("ModeCheck", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = f.requireActivity().getSharedPreferences("ModeCheck", Context.MODE_PRIVATE).edit();
         editor.putString("AppMode", "ev");
         editor.apply();
 
-        Intent intent = (RestartActivity.createIntent(f.p()));
-        f.j0(intent);
+        Intent intent = (RestartActivity.createIntent(f.requireActivity()));
+        f.startActivity(intent);
     }
 
 }

@@ -1,0 +1,39 @@
+package cleanup;
+
+import android.content.Context;
+
+import io.realm.Realm;
+
+import util.ResourceHelper;
+
+/**
+ * Removes the signed-out user's data after a logout: the stored ids and the registered vehicle
+ * from the preferences, and the user's vehicles from the database, as LoginStatusManager.logout
+ * does for a forced logout.
+ */
+public final class UserDataCleaner {
+    public final Context context;
+
+    public UserDataCleaner(Context context) {
+        this.context = context;
+    }
+
+    public void clearPreferences() {
+        context.getSharedPreferences("userInfo", 0)
+                .edit()
+                .remove("userID")
+                .remove("vehicleID")
+                .remove("LastVehicleID")
+                .apply();
+        context.getSharedPreferences("BluetoothPreferences", 0)
+                .edit()
+                .remove("RegisteredMotorcycleAddress")
+                .apply();
+    }
+
+    public void clearUserData() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new ResourceHelper(8));
+        realm.close();
+    }
+}
