@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.callback.UpdateUserStatusCallback;
 import app.login.LoginStatusManager;
 import app.onboarding.DispatchingCallback;
-import app.permission.PermissionUtil;
+import androidx.core.content.ContextCompat;
 import app.text.PermissionList;
 
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
@@ -66,9 +66,9 @@ public final class PutUserStatusCallback extends ErrorHandlingCallback {
             // reach no listener.
             manager.chart = null;
         }
-        // completion.action must be a Runnable, or this cast throws.
+        // completion.target must be a Runnable, or this cast throws.
         if(completion != null) {
-            ((Runnable) completion.action).run();
+            ((Runnable) completion.target).run();
         }
     }
 
@@ -79,7 +79,7 @@ public final class PutUserStatusCallback extends ErrorHandlingCallback {
         // With an empty body, only the completion runs and no PUT is sent.
         if(response.body() == null) {
             if (completion != null) {
-                ((Runnable) completion.action).run();
+                ((Runnable) completion.target).run();
             }
             return;
         }
@@ -92,11 +92,11 @@ public final class PutUserStatusCallback extends ErrorHandlingCallback {
         // Stays empty when neither location permission is granted. With both granted it holds the
         // coarse label, then the fine label joined with ",".
         String permissionListStr = "";
-        if(PermissionUtil.checkPermission(appContext, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if(ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             permissionListStr = permissionListStr + appContext.getString(R.string.permission_location_coarse);
         }
-        if(PermissionUtil.checkPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION)
+        if(ContextCompat.checkSelfPermission(appContext, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             permissionListStr = PermissionList.withSeparator(permissionListStr, ",")
                     .append(appContext.getString(R.string.permission_location_fine))
@@ -117,28 +117,28 @@ public final class PutUserStatusCallback extends ErrorHandlingCallback {
         } else {
             bluetoothListStr = appContext.getString(R.string.permission_bluetooth_disabled) + ",";
         }
-        if(PermissionUtil.checkPermission(appContext, Manifest.permission.BLUETOOTH)
+        if(ContextCompat.checkSelfPermission(appContext, Manifest.permission.BLUETOOTH)
                 == PackageManager.PERMISSION_GRANTED) {
             bluetoothListStr = PermissionList.builderOf(bluetoothListStr)
                     .append(appContext.getString(R.string.permission_bluetooth))
                     .append(",")
                     .toString();
         }
-        if(PermissionUtil.checkPermission(appContext, Manifest.permission.BLUETOOTH_ADMIN)
+        if(ContextCompat.checkSelfPermission(appContext, Manifest.permission.BLUETOOTH_ADMIN)
                 == PackageManager.PERMISSION_GRANTED) {
             bluetoothListStr = PermissionList.builderOf(bluetoothListStr)
                     .append(appContext.getString(R.string.permission_bluetooth_admin))
                     .append(",")
                     .toString();
         }
-        if(PermissionUtil.checkPermission(appContext, Manifest.permission.BLUETOOTH_SCAN)
+        if(ContextCompat.checkSelfPermission(appContext, Manifest.permission.BLUETOOTH_SCAN)
                 == PackageManager.PERMISSION_GRANTED) {
             bluetoothListStr = PermissionList.builderOf(bluetoothListStr)
                     .append(appContext.getString(R.string.permission_bluetooth_scan))
                     .append(",")
                     .toString();
         }
-        if(PermissionUtil.checkPermission(appContext, Manifest.permission.BLUETOOTH_CONNECT)
+        if(ContextCompat.checkSelfPermission(appContext, Manifest.permission.BLUETOOTH_CONNECT)
                 == PackageManager.PERMISSION_GRANTED) {
             bluetoothListStr = PermissionList.builderOf(bluetoothListStr)
                     .append(appContext.getString(R.string.permission_bluetooth_connect))

@@ -15,7 +15,6 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController;
 
 import app.session.DialogActionListener;
 
@@ -23,14 +22,14 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.Constants;
 
-import app.bridge.NavigationHelper;
 
 import app.support3.UserPreferences;
 
 import app.listeners.ScreenWebViewClient;
 
-import y1.f0_2;
-import y1.q_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigation;
 
 /**
  * WebView screen whose subclass supplies the URL. Setup and the first load happen on resume, not
@@ -49,13 +48,12 @@ public abstract class CloudWebViewFragment extends ResumeTrackingFragment {
     public ProgressBar progressBar;
     public abstract SettingKey[] getKeys();
     public final void goToRenbeRiaList() {
-        q_2 navController = NavigationHelper.findNavController(MainActivity.activity, R.id.renbeRiaListFragment);
-        // An f0_2 controller is popped through the instrumentation wrapper, and any other
-        // controller uses n().
-        if (!(navController instanceof f0_2)) {
-            navController.n();
+        NavController navController = Navigation.findNavController(MainActivity.activity, R.id.renbeRiaListFragment);
+        // A NavHostController and any other controller both pop one destination.
+        if (!(navController instanceof NavHostController)) {
+            navController.popBackStack();
         } else {
-            NavigationController.popBackStack((f0_2) navController);
+            ((NavHostController) navController).popBackStack();
         }
     }
     public WebChromeClient createChromeClient() {
@@ -148,8 +146,11 @@ public abstract class CloudWebViewFragment extends ResumeTrackingFragment {
         return "";
     }
 
+    /**
+     * The vehicle id that the page reads as "vehicle-id"; pages about one vehicle return their own.
+     */
     public String getUserAgent() {
-        return UserPreferences.getUserAgent(context);
+        return UserPreferences.getVehicleId(context);
     }
 
     public void onWebViewReady(WebView webView) {
