@@ -40,7 +40,7 @@ public final class ReRegistrationClickListener implements View.OnClickListener {
                 builder.setPositiveButton(null, new ClickDispatcher(27, activityInstance, userId));
                 // The negative button has no listener and only closes the dialog.
                 builder.setNegativeButton(R.string.common_dialog_negative_button, null);
-                builder.show3(activityInstance.getSupportFragmentManager());
+                builder.show(activityInstance.getSupportFragmentManager());
                 return;
         }
     }

@@ -12,7 +12,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UpdatesMaintenancesRestAPI;
 
 import app.support3.VersionUtils;
-import app.update.ApplyUpdateClickListener;
+import app.listeners.ApplyUpdateClickListener;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -54,7 +54,7 @@ public final class VersionCheckCallback extends ErrorHandlingCallback {
             // From API 33, getPackageInfo takes a flags object; below that, it takes int flags,
             // here 0.
             if (Build.VERSION.SDK_INT >= 33) {
-                packageInfo = packageManager.getPackageInfo(currentContext.getPackageName(), androidx.activity.l_2.b());
+                packageInfo = packageManager.getPackageInfo(currentContext.getPackageName(), PackageManager.PackageInfoFlags.of(0));
             } else {
                 packageInfo = packageManager.getPackageInfo(currentContext.getPackageName(), 0);
             }

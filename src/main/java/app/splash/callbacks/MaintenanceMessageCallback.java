@@ -37,7 +37,7 @@ public final class MaintenanceMessageCallback implements Callback {
             final AlertDialogBuilder builder = new AlertDialogBuilder();
             builder.bodyText = message.getMessage();
             builder.setPositiveButton(R.string.common_dialog_positive_button, null);
-            builder.show(parentCallback.activity.getSupportFragmentManager());
+            builder.show2(parentCallback.activity.getSupportFragmentManager());
         }
     }
 
