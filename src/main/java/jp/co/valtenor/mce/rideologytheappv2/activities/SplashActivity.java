@@ -10,6 +10,7 @@ import android.view.animation.AlphaAnimation;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.splash.SplashStateManager;
 
@@ -139,6 +140,15 @@ public class SplashActivity extends CalligraphyBaseActivity implements StatusLis
                 loginStatusManager.startUpdates();
             }
         }
+    }
+
+    /**
+     * Signed in but offline: the user is told so, and the app opens as after the login check; the
+     * login-status poll catches up once the main screen runs.
+     */
+    public final void handleNoConnection() {
+        Toast.makeText(this, R.string.common_msg_network_disconnected, Toast.LENGTH_SHORT).show();
+        onError();
     }
 
     /**
