@@ -329,6 +329,17 @@ public class MyApplication extends Application {
     }
 
     /**
+     * The running application; null until onCreate has started.
+     */
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
+    public final RecentVehicleSetting getRecentVehicleSetting() {
+        return recentVehicleSetting;
+    }
+
+    /**
      * A dialog is shown only while the app is in front and an activity can hold it.
      */
     public final boolean canShowDialog() {

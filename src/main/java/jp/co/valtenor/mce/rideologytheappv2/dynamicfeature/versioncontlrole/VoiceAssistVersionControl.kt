@@ -124,10 +124,10 @@ object VoiceAssistVersionControl {
             cancellable = true,
 
             onPositiveButtonClicked = {
-                if(MyApplication.getInstance().isConnectedToVehicle) {
+                if(MyApplication.getInstance().isVehicleConnected) {
                     // The flag is cleared before the service is stopped and the data pack deleted.
                     // It is set back to true in onDataPackDownloaded.
-                    MyApplication.getInstance().isConnectedToVehicle = false
+                    MyApplication.getInstance().isVehicleConnected = false
                     val mMainServiceLauncher = DynamicFeatureModuleLauncher()
                     mMainServiceLauncher.specificFunctionStop(MyApplication.getInstance(), FeatureTypeEnum.VOICE_ASSISTANT)
                 }
@@ -238,7 +238,7 @@ object VoiceAssistVersionControl {
         try {
             // The flag is set before the restart and stays true even if the stop or start below
             // throws.
-            MyApplication.getInstance().isConnectedToVehicle = true
+            MyApplication.getInstance().isVehicleConnected = true
             val mMainServiceLauncher = DynamicFeatureModuleLauncher()
             // Stopping before starting restarts the voice assistant even when it is already
             // running.

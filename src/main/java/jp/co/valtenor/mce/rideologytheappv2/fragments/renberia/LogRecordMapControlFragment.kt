@@ -74,7 +74,7 @@ import repository.RidingLogRepository
 
 import tracking.TrackingRunnable
 
-import logging.VoiceRecognitionState
+import app.state.AppMode
 
 import brand.BrandUtils
 
@@ -240,8 +240,8 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
         val myApplication = this.context!!.applicationContext as MyApplication
         // Records that logging was active when the map was hidden. startTimer clears this flag
         // again.
-        when (myApplication.loggingState) {
-            VoiceRecognitionState.LOGGING -> this.loggingStarted = true
+        when (myApplication.connectionState) {
+            AppMode.LOGGING -> this.loggingStarted = true
             else -> {}
         }
 
@@ -305,8 +305,8 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
 
         app.isLogMapVisible = true
 
-        when ((this.context!!.applicationContext as MyApplication).loggingState) {
-            VoiceRecognitionState.LOGGING -> startTimer()
+        when ((this.context!!.applicationContext as MyApplication).connectionState) {
+            AppMode.LOGGING -> startTimer()
             else -> {}
         }
 
@@ -467,7 +467,7 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
             this.startPositionIcon = createBitmapDescriptor(this.context!!, R.drawable.fennonia_map_start)
         }
         // Only one start marker is ever added, and none while the logging state is IDLE.
-        if (startMarker == null && (this.context!!.applicationContext as MyApplication).loggingState != VoiceRecognitionState.IDLE) {
+        if (startMarker == null && (this.context!!.applicationContext as MyApplication).connectionState != AppMode.IDLE) {
             LogInstrumentation.d(tag, "StartMarker")
             val map = this.googleMap
             val options = MarkerOptions()
@@ -576,11 +576,11 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
 
         val app = this.context!!.applicationContext as MyApplication
         val myApplication = app
-        when (val status = myApplication.loggingState) {
-            VoiceRecognitionState.LOGGING, VoiceRecognitionState.PAUSE -> {
+        when (val status = myApplication.connectionState) {
+            AppMode.LOGGING, AppMode.PAUSE -> {
                 // In both LOGGING and PAUSE the start button toggles: it shows resume while paused
                 // and pause while logging.
-                val startIcon = if (status == VoiceRecognitionState.PAUSE)
+                val startIcon = if (status == AppMode.PAUSE)
                     BrandUtils.resolveResourceId(this.context!!, R.attr.icLogRecordResume)
                     else BrandUtils.resolveResourceId(this.context!!, R.attr.icLogRecordPause)
                 val endIcon = BrandUtils.resolveResourceId(this.context!!, R.attr.icLogRecordEnd)
@@ -590,7 +590,7 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
                 mapButton.setImageDrawable(i1.i.a(this.context!!.resources, mapIcon, null))
                 endButton.visibility = View.VISIBLE
                 endText.visibility = View.VISIBLE
-                if (status == VoiceRecognitionState.LOGGING) {
+                if (status == AppMode.LOGGING) {
                     timeText.setTextColor(BrandUtils.resolveColor(this.context!!, R.attr.fontColorLogRecordMapLogging))
                     startText.setText(R.string.logging_label_logging_pause)
                     val toolbar = activity!!.supportFragmentManager
@@ -811,7 +811,7 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
         val connectedLayout = rootView.findViewById<ConstraintLayout>(R.id.connected_layout)
 
         // Exactly one of the two layouts is visible at a time, and the hidden one takes no space.
-        if (!app.isBluetoothConnected) {
+        if (!app.isBleConnected) {
             notConnectedLayout.visibility = View.VISIBLE
             connectedLayout.visibility = View.GONE
         } else {

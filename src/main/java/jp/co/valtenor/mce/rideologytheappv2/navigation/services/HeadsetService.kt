@@ -159,8 +159,8 @@ class HeadsetService : l0_2() {
     }
 
     fun notifyStatus(addr: String, isConnected: Boolean) {
-        if (isConnected) app!!.updateHeadsetStatus(HeadsetConnectionStatus.CONNECTED, addr)
-        else app!!.updateHeadsetStatus(HeadsetConnectionStatus.UNCONNECTED, addr)
+        if (isConnected) app!!.updateHeadsetConnection(HeadsetConnectionStatus.CONNECTED, addr)
+        else app!!.updateHeadsetConnection(HeadsetConnectionStatus.UNCONNECTED, addr)
     }
 
     /**

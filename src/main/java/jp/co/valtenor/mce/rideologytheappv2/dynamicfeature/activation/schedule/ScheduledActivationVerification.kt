@@ -228,7 +228,7 @@ class ScheduledActivationVerification(private val context: Context) {
 
                 // 0 means the first check has not yet finished. Hourly runs skip until it sets the
                 // value to 1.
-                if(MyApplication.instance.retryTimes == 0){
+                if(MyApplication.instance.retryCount == 0){
                     Log.d(TAG,"定期アクティベーションチェック処理 スキップ: $nowDate")
                 }else{
                     //ライセンスチェック
@@ -252,7 +252,7 @@ class ScheduledActivationVerification(private val context: Context) {
     fun startLogin(){
         // Resetting to 0 makes checkActivateStatus do the first-time setup, dialogs and listener
         // calls again.
-        MyApplication.instance.retryTimes = 0
+        MyApplication.instance.retryCount = 0
 
         val nowDate = getCurrentTime()
         Log.d(TAG,"アクティベーション処理開始 初回: $nowDate")
@@ -278,11 +278,11 @@ class ScheduledActivationVerification(private val context: Context) {
      */
     @SuppressLint("LogNotTimber")
     private fun checkActivateStatus(){
-        // The coroutine runs on the main thread, so retryTimes is read and set on the same thread
+        // The coroutine runs on the main thread, so retryCount is read and set on the same thread
         // as the hourly runnable.
         CoroutineScope(Dispatchers.Main).launch {
             val myApp = MyApplication.instance
-            if(MyApplication.instance.retryTimes == 0){
+            if(MyApplication.instance.retryCount == 0){
                 serviceListener?.start()
                 ActivationLicenseManager.defaultSetting()
                 setMiddleDayFlg(MyApplication.instance.applicationContext, true)
@@ -342,7 +342,7 @@ class ScheduledActivationVerification(private val context: Context) {
             //画面更新
             myApp.updateScreenLiveData?.status?.h(ACTION.UPDATE)
 
-            if(MyApplication.instance.retryTimes == 0){
+            if(MyApplication.instance.retryCount == 0){
                 //画面表示
                 if(!ActivationLicenseManager.isNoNaviLicense || !ActivationLicenseManager.isNoVoiceLicense){
                     // The smaller of the two day counts picks the dialog, so the license closest
@@ -391,7 +391,7 @@ class ScheduledActivationVerification(private val context: Context) {
                 serviceListener?.end()
 
                 // This is set last, so the first-time steps above run once per startLogin.
-                MyApplication.instance.retryTimes = 1
+                MyApplication.instance.retryCount = 1
             }
 
             Log.d(TAG,"ライセンス結果<MyApp>：ナビ："+ myApp.isSyncing + "、音声：" + myApp.isRiderSelected)

@@ -308,7 +308,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         val txt_off= rootView.findViewById<TextView>(R.id.not_connect_bike)
         val btn_on = rootView.findViewById<ImageView>(R.id.connect_btn)
         val txt_on= rootView.findViewById<TextView>(R.id.connect_bike)
-        if (appMode.isStateIconVisible == false) {
+        if (appMode.stateIconVisible == false) {
             btn_off.setVisibility(View.VISIBLE)
             txt_off.setVisibility(View.VISIBLE)
             btn_on.setVisibility(View.GONE)
@@ -428,7 +428,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         val txt_off= rootView.findViewById<TextView>(R.id.not_connect_bike)
         val btn_on = rootView.findViewById<ImageView>(R.id.connect_btn)
         val txt_on= rootView.findViewById<TextView>(R.id.connect_bike)
-        if (appRef.isStateIconVisible == false) {
+        if (appRef.stateIconVisible == false) {
             btn_off.setVisibility(View.VISIBLE)
             txt_off.setVisibility(View.VISIBLE)
             btn_on.setVisibility(View.GONE)
