@@ -83,14 +83,14 @@ public class NewUserFragment extends BaseFragment  {
         FragmentActionListener actionListener = new FragmentActionListener(fragment, 1);
         FragmentManager manager = fragment.getChildFragmentManager();
         AlertDialogFragment newFragment = new AlertDialogFragment(null, null, errorMsg, null, false, true, null, null, null,actionListener,true);
-        newFragment.positiveText = null;
-        newFragment.negativeText = null;
-        newFragment.neutralText = null;
+        newFragment.customView = null;
+        newFragment.entryLayoutId = null;
+        newFragment.entryClickListener = null;
         // Not cancelable, so a back press or an outside touch cannot dismiss it.
         newFragment.setCancelable(false);
-        newFragment.titleText = null;
-        newFragment.messageText = errorMsg;
-        newFragment.detailText = null;
+        newFragment.title = null;
+        newFragment.message = errorMsg;
+        newFragment.detail = null;
         // add the dialog with the "AlertDialog" tag and commit the transaction
         a_2 ft = FragmentTransactionHelper.beginTransaction(manager, manager);
         ft.c(0, newFragment, "AlertDialog", 1);
@@ -386,13 +386,13 @@ public class NewUserFragment extends BaseFragment  {
         String string = this.context.getString(R.string.new_user_error_not_select_item, this.context.getString(i));
         FragmentActionListener actionListener = new FragmentActionListener(this, 2);
         AlertDialogFragment newFragment = new AlertDialogFragment(null, null, string, null, false, true, null, null, null, actionListener, true);
-        newFragment.positiveText = null;
-        newFragment.negativeText = null;
-        newFragment.neutralText = null;
+        newFragment.customView = null;
+        newFragment.entryLayoutId = null;
+        newFragment.entryClickListener = null;
         newFragment.setCancelable(false);
-        newFragment.titleText = null;
-        newFragment.messageText = string;
-        newFragment.detailText = null;
+        newFragment.title = null;
+        newFragment.message = string;
+        newFragment.detail = null;
         dialog = newFragment;
         newFragment.show(getChildFragmentManager(), "POOOOOOO");
     }

@@ -118,7 +118,7 @@ import repository.VehicleRepository;
 
 import metermodel.MeterModel;
 import meterparser.MeterModelParser;
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import decoration.DividerDecorations;
 import language.LanguageSettings;
 import notice.NoticeLoader;
@@ -905,13 +905,13 @@ public class HomeFragment extends BaseFragment {
                     null,
                     null,
                     true);
-            dialog.positiveListener = null;
-            dialog.negativeListener = null;
-            dialog.neutralListener = null;
+            dialog.customView = null;
+            dialog.entryLayoutId = null;
+            dialog.entryClickListener = null;
             dialog.setCancelable(false);
             dialog.title = null;
             dialog.message = msg;
-            dialog.subMessage = null;
+            dialog.detail = null;
             a_2 ft = FragmentTransactionHelper.beginTransaction(fm, fm);
             ft.c(0, dialog, "AlertDialog", 1);
             ft.h(true, true);
@@ -931,13 +931,13 @@ public class HomeFragment extends BaseFragment {
                     new AlertDialogFragment(null, null, alertMsg,
                             null, false, true, null, null, null,
                             null, true);
-            dialog.positiveListener = null;
-            dialog.negativeListener = null;
-            dialog.neutralListener = null;
+            dialog.customView = null;
+            dialog.entryLayoutId = null;
+            dialog.entryClickListener = null;
             dialog.setCancelable(false);
             dialog.title = null;
             dialog.message = alertMsg;
-            dialog.subMessage = null;
+            dialog.detail = null;
             a_2 ft = FragmentTransactionHelper.beginTransaction(fm, fm);
             ft.c(0, dialog, "AlertDialog", 1);
             ft.h(true, true);

@@ -80,7 +80,7 @@ import t6.BluetoothUtil;
 import t6.ContextUtil;
 import t6.NavHelper;
 
-import td.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 import u6.j;
 
@@ -638,15 +638,15 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
 
         FragmentManager fragmentManager = getChildFragmentManager();
         AlertDialogFragment dialogFragment = new AlertDialogFragment(null, null, text, null, false, true, null, null, null, callback, true);
-        dialogFragment.title = null;
-        dialogFragment.subTitle = null;
-        dialogFragment.positiveLabel = null;
+        dialogFragment.customView = null;
+        dialogFragment.entryLayoutId = null;
+        dialogFragment.entryClickListener = null;
         // The dialog cannot be cancelled, so it closes only through its buttons and the given
         // callback.
         dialogFragment.setCancelable(false);
-        dialogFragment.negativeLabel = null;
+        dialogFragment.title = null;
         dialogFragment.message = text;
-        dialogFragment.neutralLabel = null;
+        dialogFragment.detail = null;
         androidx.fragment.app.a_2 ft = FragmentTransactionHelper.newTransaction(fragmentManager, fragmentManager);
         ft.c(0, dialogFragment, "AlertDialog", 1);
         ft.h(true, true);

@@ -20,7 +20,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 
 import util.NavHelper;
 
-import ui.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import ui.ProgressDialog;
 
 import maintenance.MaintenanceDataStore;
@@ -181,13 +181,13 @@ public class MaintenanceCommonFragment extends jp.co.valtenor.mce.rideologytheap
                 null, null, null, null,
                 true
             );
-            fragment.title = null;
-            fragment.icon = null;
-            fragment.subtitle = null;
-            fragment.setCancelable(false);
             fragment.customView = null;
+            fragment.entryLayoutId = null;
+            fragment.entryClickListener = null;
+            fragment.setCancelable(false);
+            fragment.title = null;
             fragment.message = string;
-            fragment.footer = null;
+            fragment.detail = null;
             androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
             transaction.c(0, fragment, "AlertDialog", 1);
             transaction.h(true, true);
@@ -257,13 +257,13 @@ public class MaintenanceCommonFragment extends jp.co.valtenor.mce.rideologytheap
             hasNegativeButton ? negativeClickListener : null,
             false
         );
-        fragment.title = null;
-        fragment.icon = null;
-        fragment.subtitle = null;
-        fragment.setCancelable(false);
         fragment.customView = null;
+        fragment.entryLayoutId = null;
+        fragment.entryClickListener = null;
+        fragment.setCancelable(false);
+        fragment.title = null;
         fragment.message = string;
-        fragment.footer = null;
+        fragment.detail = null;
         androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
         transaction.c(0, fragment, "AlertDialog", 1);
         transaction.h(true, true);
@@ -282,13 +282,13 @@ public class MaintenanceCommonFragment extends jp.co.valtenor.mce.rideologytheap
             onClickListener,
             true
         );
-        fragment.title = null;
-        fragment.icon = null;
-        fragment.subtitle = null;
-        fragment.setCancelable(false);
         fragment.customView = null;
+        fragment.entryLayoutId = null;
+        fragment.entryClickListener = null;
+        fragment.setCancelable(false);
+        fragment.title = null;
         fragment.message = string;
-        fragment.footer = null;
+        fragment.detail = null;
         androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
         transaction.c(0, fragment, "AlertDialog", 1);
         transaction.h(true, true);

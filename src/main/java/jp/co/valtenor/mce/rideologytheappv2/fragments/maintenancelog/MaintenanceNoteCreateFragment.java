@@ -22,7 +22,7 @@ import utils.BluetoothUtil;
 
 import theme.BrandUtils;
 
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 import selection.SelectionListener;
 

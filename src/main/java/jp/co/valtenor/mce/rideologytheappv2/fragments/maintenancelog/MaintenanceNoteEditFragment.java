@@ -21,7 +21,7 @@ import utils.UnitUtils;
 
 import listeners.FragmentClickListener;
 
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 import callbacks.EditSelectionListener;
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import callbacks.AlertButtonListener;
 
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 import io.realm.RealmQuery;
 import io.realm.b0_2;
@@ -179,13 +179,13 @@ public class NotificationDetailTextFragment extends BaseFragment {
                 AlertButtonListener onClickListenerAlert = new AlertButtonListener(17, this);
                 FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
                 AlertDialogFragment alertDialog = new AlertDialogFragment(null, null, message, null, false, true, null, null, null, onClickListenerAlert, false);
-                alertDialog.title = null;
-                alertDialog.subTitle = null;
-                alertDialog.positiveLabel = null;
+                alertDialog.customView = null;
+                alertDialog.entryLayoutId = null;
+                alertDialog.entryClickListener = null;
                 alertDialog.setCancelable(false);
-                alertDialog.negativeLabel = null;
+                alertDialog.title = null;
                 alertDialog.message = message;
-                alertDialog.neutralLabel = null;
+                alertDialog.detail = null;
                 FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 transaction.add(alertDialog, "AlertDialog");
                 // Allows the dialog to be added even after the activity state has been saved. In

@@ -20,7 +20,7 @@ import callbacks.AlertButtonListener;
 import com.amazonaws.mobile.client.AWSMobileClient;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 import io.realm.RealmQuery;
 import io.realm.b0_2;
@@ -89,13 +89,13 @@ public class NotificationDetailWebFragment extends BaseFragment {
             AlertButtonListener onClickListenerAlert = new AlertButtonListener(18, this);
             FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
             AlertDialogFragment alertDialog = new AlertDialogFragment(null, null, message, null, false, true, null, null, null, onClickListenerAlert, false);
-            alertDialog.title = null;
-            alertDialog.subTitle = null;
-            alertDialog.positiveLabel = null;
+            alertDialog.customView = null;
+            alertDialog.entryLayoutId = null;
+            alertDialog.entryClickListener = null;
             alertDialog.setCancelable(false);
-            alertDialog.negativeLabel = null;
+            alertDialog.title = null;
             alertDialog.message = message;
-            alertDialog.neutralLabel = null;
+            alertDialog.detail = null;
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             transaction.add(alertDialog, "AlertDialog");
             // Allows the dialog to be added after the activity state has been saved. In that case

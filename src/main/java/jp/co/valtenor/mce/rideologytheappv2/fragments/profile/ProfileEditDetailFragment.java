@@ -229,13 +229,13 @@ public class ProfileEditDetailFragment extends BaseFragment {
 					 , null
 					 , okListener
 					 , true);
-			 dialog.title = null;
-			 dialog.titleId = null;
-			 dialog.messageId = null;
+			 dialog.customView = null;
+			 dialog.entryLayoutId = null;
+			 dialog.entryClickListener = null;
 			 dialog.setCancelable(false);
-			 dialog.positiveText = null;
+			 dialog.title = null;
 			 dialog.message = message;
-			 dialog.negativeText = null;
+			 dialog.detail = null;
 
 			 //ダイアログを追加して表示
 			 a_2 transaction = FragmentTransactionHelper.newTransaction(childFragmentManager, childFragmentManager);
@@ -392,15 +392,15 @@ public class ProfileEditDetailFragment extends BaseFragment {
 					, null
 					, okListener
 					, true);
-			dialog.title = null;
-			dialog.titleId = null;
-			dialog.messageId = null;
+			dialog.customView = null;
+			dialog.entryLayoutId = null;
+			dialog.entryClickListener = null;
 			// The dialog cannot be cancelled, so it closes only through the close button's
 			// listener.
 			dialog.setCancelable(false);
-			dialog.positiveText = null;
+			dialog.title = null;
 			dialog.message = message;
-			dialog.negativeText = null;
+			dialog.detail = null;
 			fragment.errorDialog = dialog;
 
 			//ダイアログを追加して表示

@@ -57,7 +57,7 @@ import t6.BluetoothUtil;
 import t6.MapUtils;
 import t6.ResourceHelper;
 
-import td.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import td.Projection;
 
 import u6.CameraHelper;
@@ -240,13 +240,13 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
                 // The dialog is not cancellable, so it can only be closed through its button,
                 // which uses ClickListener tag 0.
                 AlertDialogFragment dialog = new AlertDialogFragment(null, null, offlineMessage, null, false, true, null, null, null, networkListener, true);
-                dialog.title = null;
-                dialog.positive = null;
-                dialog.negative = null;
+                dialog.customView = null;
+                dialog.entryLayoutId = null;
+                dialog.entryClickListener = null;
                 dialog.setCancelable(false);
-                dialog.icon = null;
+                dialog.title = null;
                 dialog.message = offlineMessage;
-                dialog.neutral = null;
+                dialog.detail = null;
                 ft.c(0, dialog, "AlertDialog", 1);
                 ft.h(true, true);
             } else {

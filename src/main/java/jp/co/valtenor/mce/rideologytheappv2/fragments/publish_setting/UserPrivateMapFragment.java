@@ -45,7 +45,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import t6.MapUtils;
 import t6.PermissionUtil;
 
-import td.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import td.Projection;
 
 import u6.CameraHelper;
@@ -196,13 +196,13 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
             AlertDialogFragment dialog = new AlertDialogFragment(
                     null, null, errorMsg, null, false, true, null, null, null, null, true
             );
-            dialog.title = null;
-            dialog.positive = null;
-            dialog.negative = null;
+            dialog.customView = null;
+            dialog.entryLayoutId = null;
+            dialog.entryClickListener = null;
             dialog.setCancelable(false);
-            dialog.icon = null;
+            dialog.title = null;
             dialog.message = errorMsg;
-            dialog.neutral = null;
+            dialog.detail = null;
             ft.c(0, dialog, "AlertDialog", 1);
             ft.h(true, true);
             return false;

@@ -135,13 +135,13 @@ public class RankingFragment extends BaseFragment {
         );
 
         dialogFragment.customView = numberPicker;
-        dialogFragment.footerView = null;
-        dialogFragment.iconView = null;
+        dialogFragment.entryLayoutId = null;
+        dialogFragment.entryClickListener = null;
         dialogFragment.setCancelable(false);
 
-        dialogFragment.titleText = title;
-        dialogFragment.messageText = null;
-        dialogFragment.footnoteText = null;
+        dialogFragment.title = title;
+        dialogFragment.message = null;
+        dialogFragment.detail = null;
 
         // Kept so onPause can dismiss it and drop the reference.
         fragment.vehicleDialog = dialogFragment;
@@ -214,13 +214,13 @@ public class RankingFragment extends BaseFragment {
         );
 
         dialogFragment.customView = null;
-        dialogFragment.footerView = null;
-        dialogFragment.iconView = null;
+        dialogFragment.entryLayoutId = null;
+        dialogFragment.entryClickListener = null;
         dialogFragment.setCancelable(false);
 
-        dialogFragment.titleText = null;
-        dialogFragment.messageText = message;
-        dialogFragment.footnoteText = null;
+        dialogFragment.title = null;
+        dialogFragment.message = message;
+        dialogFragment.detail = null;
 
         errorDialog = dialogFragment;
         // When not resumed, the dialog is only stored here, and onResume shows it.

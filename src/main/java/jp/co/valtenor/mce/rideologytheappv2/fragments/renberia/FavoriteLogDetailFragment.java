@@ -114,12 +114,12 @@ public class FavoriteLogDetailFragment extends BaseFragment {
                     true
             );
             addFragment.customView = null;
-            addFragment.footerView = null;
-            addFragment.iconView = null;
+            addFragment.entryLayoutId = null;
+            addFragment.entryClickListener = null;
             addFragment.setCancelable(false);
-            addFragment.titleText = null;
-            addFragment.messageText = message;
-            addFragment.footnoteText = null;
+            addFragment.title = null;
+            addFragment.message = message;
+            addFragment.detail = null;
 
             androidx.fragment.app.a_2 transaction =
                     FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);

@@ -427,9 +427,9 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
         if (message == -1) {
             String msgText = context.getString(R.string.tuning_msg_get_data_error);
             AlertDialogFragment dialog = new AlertDialogFragment(null, null, msgText, null, false, true, null, null, null, onClickListener, true);
-            dialog.customTitle = null;
-            dialog.customMessage = null;
-            dialog.customDetail = null;
+            dialog.customView = null;
+            dialog.entryLayoutId = null;
+            dialog.entryClickListener = null;
             // Not cancelable, so the dialog closes only through the click listener.
             dialog.setCancelable(false);
             dialog.title = null;
@@ -444,9 +444,9 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
             String msgCommon = context.getString(R.string.tuning_msg_get_data_error);
             String msgSpecific = context.getString(message);
             AlertDialogFragment dialog = new AlertDialogFragment(msgSpecific, null, msgCommon, null, false, true, null, null, null, onClickListener, true);
-            dialog.customTitle = null;
-            dialog.customMessage = null;
-            dialog.customDetail = null;
+            dialog.customView = null;
+            dialog.entryLayoutId = null;
+            dialog.entryClickListener = null;
             dialog.setCancelable(false);
             dialog.title = msgSpecific;
             dialog.message = msgCommon;

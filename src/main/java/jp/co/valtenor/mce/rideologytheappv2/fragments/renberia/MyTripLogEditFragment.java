@@ -75,7 +75,7 @@ import theme.BrandUtils;
 import tools.BluetoothUtil;
 import tools.GeoMath;
 
-import widgets.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import widgets.MapProjection;
 
 import camera.CameraUpdates;
@@ -169,13 +169,13 @@ public class MyTripLogEditFragment extends BaseFragment implements MapReadyCallb
             String message = this.getString(R.string.tuning_msg_get_data_error);
             AlertDialogFragment dialog = new AlertDialogFragment(null, null, message, null, false, true, null,
                     closeLabel, null, new EditClickListener(this, 1), false);
-            dialog.title = null;
-            dialog.subTitle = null;
-            dialog.detail = null;
+            dialog.customView = null;
+            dialog.entryLayoutId = null;
+            dialog.entryClickListener = null;
             dialog.setCancelable(false);
-            dialog.header = null;
+            dialog.title = null;
             dialog.message = message;
-            dialog.footer = null;
+            dialog.detail = null;
             dialog.show(fragmentManager, "AlertDialog");
         }
 
@@ -282,13 +282,13 @@ public class MyTripLogEditFragment extends BaseFragment implements MapReadyCallb
             String message = this.getString(R.string.tuning_msg_get_data_error);
             AlertDialogFragment dialog = new AlertDialogFragment(null, null, message, null, false, true, null,
                     closeLabel, null, new EditClickListener(this, 5), false);
-            dialog.title = null;
-            dialog.subTitle = null;
-            dialog.detail = null;
+            dialog.customView = null;
+            dialog.entryLayoutId = null;
+            dialog.entryClickListener = null;
             dialog.setCancelable(false);
-            dialog.header = null;
+            dialog.title = null;
             dialog.message = message;
-            dialog.footer = null;
+            dialog.detail = null;
             dialog.show(fragmentManager, "AlertDialog");
 
         }

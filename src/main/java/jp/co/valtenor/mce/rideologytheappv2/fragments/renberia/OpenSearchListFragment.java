@@ -191,13 +191,13 @@ public class OpenSearchListFragment extends BaseFragment {
             // Title, message and listeners are set through the constructor and then assigned again
             // on the fields below.
             AlertDialogFragment alertDialog = new AlertDialogFragment(null, null, message, null, false, true, null, null, null, null, false);
-            alertDialog.positiveListener = null;
-            alertDialog.negativeListener = null;
-            alertDialog.neutralListener = null;
+            alertDialog.customView = null;
+            alertDialog.entryLayoutId = null;
+            alertDialog.entryClickListener = null;
             alertDialog.setCancelable(false);
             alertDialog.title = null;
             alertDialog.message = message;
-            alertDialog.subMessage = null;
+            alertDialog.detail = null;
             // add the dialog and commit
             a_2 transaction = FragmentTransactionHelper.beginTransaction(fm, fm);
             transaction.c(0, alertDialog, "AlertDialog", 1);
@@ -238,13 +238,13 @@ public class OpenSearchListFragment extends BaseFragment {
         String message = getString(R.string.riding_log_download_failed_msg);
         FragmentManager fm = getChildFragmentManager();
         AlertDialogFragment alertDialog = new AlertDialogFragment(null, null, message, null, false, true, null, null, null, null, false);
-        alertDialog.positiveListener = null;
-        alertDialog.negativeListener = null;
-        alertDialog.neutralListener = null;
+        alertDialog.customView = null;
+        alertDialog.entryLayoutId = null;
+        alertDialog.entryClickListener = null;
         alertDialog.setCancelable(false);
         alertDialog.title = null;
         alertDialog.message = message;
-        alertDialog.subMessage = null;
+        alertDialog.detail = null;
         // add the dialog and commit
         a_2 transaction = FragmentTransactionHelper.beginTransaction(fm, fm);
         transaction.c(0, alertDialog, "AlertDialog", 1);

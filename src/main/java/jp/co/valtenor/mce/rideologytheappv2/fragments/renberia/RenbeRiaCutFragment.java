@@ -88,13 +88,13 @@ public class RenbeRiaCutFragment extends BaseFragment {
             String message = appContext.getString(R.string.tuning_msg_get_data_error);
             FragmentManager manager = fragmentManager;
             AlertDialogFragment alertDialog = new AlertDialogFragment(null, null, message, null, false, true, null, null, null, onClickListener, true);
-            alertDialog.positiveListener = null;
-            alertDialog.negativeListener = null;
-            alertDialog.neutralListener = null;
+            alertDialog.customView = null;
+            alertDialog.entryLayoutId = null;
+            alertDialog.entryClickListener = null;
             alertDialog.setCancelable(false);
             alertDialog.title = null;
             alertDialog.message = message;
-            alertDialog.subMessage = null;
+            alertDialog.detail = null;
             // add the dialog and commit
             a_2 transaction = FragmentTransactionHelper.beginTransaction(manager, manager);
             transaction.c(0, alertDialog, "AlertDialog", 1);

@@ -58,7 +58,7 @@ import query.RealmFinder;
 import utils.ButtonAnimator;
 import utils.SpeedColors;
 
-import ui.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import ui.ProgressDialog;
 
 import repository.ListResultNotifier;
@@ -124,13 +124,13 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
             String message = this.context.getString(R.string.tuning_msg_get_data_error);
             FragmentManager manager = this.fragmentManager;
             AlertDialogFragment dialogFragment = new AlertDialogFragment(null, null, message, null, false, true, null, null, null, onGetDataError, true);
-            dialogFragment.title = null;
-            dialogFragment.subtitle = null;
-            dialogFragment.positiveLabel = null;
+            dialogFragment.customView = null;
+            dialogFragment.entryLayoutId = null;
+            dialogFragment.entryClickListener = null;
             dialogFragment.setCancelable(false);
-            dialogFragment.negativeLabel = null;
+            dialogFragment.title = null;
             dialogFragment.message = message;
-            dialogFragment.neutralLabel = null;
+            dialogFragment.detail = null;
             a_2 transaction = FragmentTransactionHelper.newTransaction(manager, manager);
             transaction.c(0, dialogFragment, "AlertDialog", 1);
             transaction.h(true, true);

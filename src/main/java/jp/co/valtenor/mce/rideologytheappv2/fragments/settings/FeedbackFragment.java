@@ -40,7 +40,7 @@ import oh.FeedbackOptions;
 import t.AssistantStateNotifier;
 
 import td.AlertDialogBuilder;
-import td.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 /**
  * Settings screen for sending an inquiry. When opened after an activation error, it preselects the
@@ -292,13 +292,13 @@ public class FeedbackFragment extends BaseFragment  {
       AlertDialogFragment ngDialog = new AlertDialogFragment(null, null, ngMsg, null, false, true, null, okBtn, null, new be.DialogActionListener(7, fragment, action), false);
       // These fields are overwritten after construction, leaving only the message text and the
       // close button set.
-      ngDialog.title = null;
-      ngDialog.titleResId = null;
-      ngDialog.messageResId = null;
+      ngDialog.customView = null;
+      ngDialog.entryLayoutId = null;
+      ngDialog.entryClickListener = null;
       ngDialog.setCancelable(false);
-      ngDialog.positiveText = null;
+      ngDialog.title = null;
       ngDialog.message = ngMsg;
-      ngDialog.negativeText = null;
+      ngDialog.detail = null;
       fragment.dialog = ngDialog;
       fragment.dialog.show(fragment.getChildFragmentManager(), fragment.TAG);
    }

@@ -62,7 +62,7 @@ import nh.GattManager;
 import ph.BrandUtils;
 import ph.MachineModel;
 
-import td.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 /**
  * Screen of test tools: BLE UUIDs, theme toggle, dialog tests, location, power-saving states,
@@ -424,13 +424,13 @@ public class SystemInspectFragment extends BaseFragment  {
 
         final AlertDialogFragment dialog = new AlertDialogFragment(null, null, message, null, false, true, null, null, null, null, true);
         // These fields are overwritten after construction, leaving only the message text set.
-        dialog.title = null;
-        dialog.titleResId = null;
-        dialog.messageResId = null;
+        dialog.customView = null;
+        dialog.entryLayoutId = null;
+        dialog.entryClickListener = null;
         dialog.setCancelable(false);
-        dialog.positiveText = null;
+        dialog.title = null;
         dialog.message = message;
-        dialog.negativeText = null;
+        dialog.detail = null;
 
         // 子フラグメントマネージャーのトランザクションでダイアログを追加
         FragmentManager childFragmentManager = this.getChildFragmentManager();

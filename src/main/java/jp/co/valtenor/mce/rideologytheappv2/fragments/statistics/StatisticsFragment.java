@@ -274,9 +274,9 @@ public class StatisticsFragment extends BaseFragment {
                 null,
                 new androidx.appcompat.app.c_2(23, this),
                 true);
-        messageDialog.positiveText = null;
-        messageDialog.negativeText = null;
-        messageDialog.neutralText = null;
+        messageDialog.customView = null;
+        messageDialog.entryLayoutId = null;
+        messageDialog.entryClickListener = null;
         // The dialog cannot be closed by back or by touching outside it.
         messageDialog.setCancelable(false);
         messageDialog.title = null;

@@ -245,9 +245,9 @@ public class StatisticsTotalDistanceFragment extends BaseFragment {
                 null,
                 new DistanceClickListener(this, 1),
                 true);
-        messageDialog.positiveText = null;
-        messageDialog.negativeText = null;
-        messageDialog.neutralText = null;
+        messageDialog.customView = null;
+        messageDialog.entryLayoutId = null;
+        messageDialog.entryClickListener = null;
         messageDialog.setCancelable(false);
         messageDialog.title = null;
         messageDialog.message = msg;

@@ -33,7 +33,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import decoration.SpacingItemDecoration;
 
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import dialogs.ProgressDialog;
 
 import header.HeaderHelper;

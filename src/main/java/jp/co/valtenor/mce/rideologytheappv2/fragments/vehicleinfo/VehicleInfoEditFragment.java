@@ -25,7 +25,7 @@ import callback.ItemCallback;
 
 import config.ConfigManager;
 
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import dialogs.ProgressDialog;
 
 import helpers.SettingsDialogFragment;
@@ -284,14 +284,14 @@ public class VehicleInfoEditFragment extends BaseFragment {
         String message = vehicleInfoEditFragment.context.getString(R.string.motorcycle_pairing_msg_network_disconnected);
         FragmentManager childFragmentManager = vehicleInfoEditFragment.getChildFragmentManager();
         AlertDialogFragment alertDialog = new AlertDialogFragment(null, null, message, null, false, true, null, null, null, null, true);
-        alertDialog.positiveListener = null;
-        alertDialog.negativeListener = null;
-        alertDialog.dismissListener = null;
+        alertDialog.customView = null;
+        alertDialog.entryLayoutId = null;
+        alertDialog.entryClickListener = null;
         // The dialog cannot be dismissed by back press or an outside tap.
         alertDialog.setCancelable(false);
         alertDialog.title = null;
         alertDialog.message = message;
-        alertDialog.subMessage = null;
+        alertDialog.detail = null;
         a_2 transaction = FragmentTransactionHelper.newTransaction(childFragmentManager, childFragmentManager);
         transaction.c(0, alertDialog, "AlertDialog", 1);
         transaction.h(true, true);
@@ -304,13 +304,13 @@ public class VehicleInfoEditFragment extends BaseFragment {
         String message = vehicleInfoEditFragment.context.getString(R.string.ev_hev_vehicle_edit_regist_fail);
         FragmentManager childFragmentManager = vehicleInfoEditFragment.getChildFragmentManager();
         AlertDialogFragment alertDialog = new AlertDialogFragment(null, null, message, null, false, true, null, null, null, null, true);
-        alertDialog.positiveListener = null;
-        alertDialog.negativeListener = null;
-        alertDialog.dismissListener = null;
+        alertDialog.customView = null;
+        alertDialog.entryLayoutId = null;
+        alertDialog.entryClickListener = null;
         alertDialog.setCancelable(false);
         alertDialog.title = null;
         alertDialog.message = message;
-        alertDialog.subMessage = null;
+        alertDialog.detail = null;
         a_2 transaction = FragmentTransactionHelper.newTransaction(childFragmentManager, childFragmentManager);
         transaction.c(0, alertDialog, "AlertDialog", 1);
         transaction.h(true, true);

@@ -55,7 +55,7 @@ import rh.VehicleListAdapter;
 
 import t6.BluetoothUtil;
 
-import td.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 import ve.VehicleRepository;
 

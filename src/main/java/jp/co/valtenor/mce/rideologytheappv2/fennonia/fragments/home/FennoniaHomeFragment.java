@@ -716,9 +716,9 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
             FragmentManager manager = q();
             // AlertDialogFragment　指定パラメータのみ設定・表示する
             AlertDialogFragment dialog = new AlertDialogFragment(null, null, message, null, true, false, null, null, null, null, true);
-            dialog.positiveListener = null;
-            dialog.negativeListener = null;
-            dialog.neutralListener = null;
+            dialog.customView = null;
+            dialog.entryLayoutId = null;
+            dialog.entryClickListener = null;
             // Back presses and outside taps cannot dismiss the dialog.
             dialog.setCancelable(false);
             dialog.show(manager, "");

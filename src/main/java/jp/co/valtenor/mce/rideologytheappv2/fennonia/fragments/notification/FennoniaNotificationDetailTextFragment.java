@@ -37,7 +37,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaTo
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.CommonRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 
-import m9.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 import r9.MessageConfirmCallback;
 import r9.MessageDetailCallback;
@@ -426,9 +426,9 @@ public class FennoniaNotificationDetailTextFragment extends Fragment {
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             // With no actions set and cancelling turned off, back presses and outside taps do not
             // close the dialog. Only the close button and its listener remain.
-            dialog.positiveAction = null;
-            dialog.negativeAction = null;
-            dialog.cancelAction = null;
+            dialog.customView = null;
+            dialog.entryLayoutId = null;
+            dialog.entryClickListener = null;
             dialog.setCancelable(false);
             dialog.show(fragmentManager, "");
         }

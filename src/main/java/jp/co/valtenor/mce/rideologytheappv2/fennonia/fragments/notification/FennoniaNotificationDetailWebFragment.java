@@ -44,7 +44,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaTo
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.CommonRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 
-import m9.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 import r9.DetailWebViewClient;
 import r9.MessageDetailWebCallback;
@@ -381,9 +381,9 @@ public class FennoniaNotificationDetailWebFragment extends Fragment {
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             // With no actions set and cancelling turned off, back presses and outside taps do not
             // close the dialog.
-            dialog.positiveAction = null;
-            dialog.negativeAction = null;
-            dialog.cancelAction = null;
+            dialog.customView = null;
+            dialog.entryLayoutId = null;
+            dialog.entryClickListener = null;
             dialog.setCancelable(false);
             dialog.show(fragmentManager, "");
         }

@@ -170,9 +170,9 @@ public class FennoniaNotificationFragment extends Fragment {
                     negativeBtnClickListener,
                     true
             );
-            alertDialogFragment.neutralButtonText = null;
-            alertDialogFragment.neutralButtonListener = null;
-            alertDialogFragment.dismissListener = null;
+            alertDialogFragment.customView = null;
+            alertDialogFragment.entryLayoutId = null;
+            alertDialogFragment.entryClickListener = null;
 
             // The user cannot dismiss the dialog with back or an outside touch and must press one
             // of the two buttons.

@@ -43,7 +43,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.MileageUnit;
 
 import ka.VehicleInfoAdapter;
 
-import m9.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 import sb.VehicleModelType;
 

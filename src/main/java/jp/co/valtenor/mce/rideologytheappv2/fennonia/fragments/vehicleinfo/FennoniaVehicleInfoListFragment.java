@@ -47,7 +47,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
 import ka.VehicleListAdapter;
 
-import m9.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 import o9.VehicleListTouchListener;
 

@@ -63,7 +63,7 @@ import brand.MachineModel;
 
 import permissions.RequiredPermissionsUtils;
 
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import dialogs.ProgressDialog;
 
 import vehicleactions.ButtonClickListener;
@@ -508,13 +508,13 @@ public class AddNewVehicleFragment extends BaseFragment {
 
         AlertDialogFragment ad = new AlertDialogFragment(null, null, messageString, null,
                 false, true, null, positive, null, doAction, stringResult);
-        ad.onNegativeClick = null;
-        ad.onNeutralClick = null;
-        ad.onDismiss = null;
+        ad.customView = null;
+        ad.entryLayoutId = null;
+        ad.entryClickListener = null;
         ad.setCancelable(false);
-        ad.titleText = null;
-        ad.messageText = messageString;
-        ad.subMessageText = null;
+        ad.title = null;
+        ad.message = messageString;
+        ad.detail = null;
 
         FragmentManager supportFragmentManager = fragmentManager;
         a_2 fragmentTransaction =

@@ -170,15 +170,15 @@ public class QrReadFragment extends BaseFragment {
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment(
                 null, null, message, null, false, true, null,
                 null, null, listener, true);
-        alertDialogFragment.positiveListener = null;
-        alertDialogFragment.negativeListener = null;
-        alertDialogFragment.dismissListener = null;
+        alertDialogFragment.customView = null;
+        alertDialogFragment.entryLayoutId = null;
+        alertDialogFragment.entryClickListener = null;
         // Back presses and outside taps cannot dismiss the alert. The user has to act on the
         // dialog itself.
         alertDialogFragment.setCancelable(false);
-        alertDialogFragment.titleText = null;
-        alertDialogFragment.messageText = message;
-        alertDialogFragment.subText = null;
+        alertDialogFragment.title = null;
+        alertDialogFragment.message = message;
+        alertDialogFragment.detail = null;
         // Uses the child fragment manager, so the dialog is removed along with this fragment.
         a_2 transaction = y.d(fm, fm);
         transaction.c(0, alertDialogFragment, "AlertDialog", 1);

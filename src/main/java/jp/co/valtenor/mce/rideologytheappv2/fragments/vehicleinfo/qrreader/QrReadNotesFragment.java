@@ -95,15 +95,15 @@ public class QrReadNotesFragment extends BaseFragment {
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment(
                 null, null, message, null, false, true,
                 null, rightText, null, null, true);
-        alertDialogFragment.positiveListener = null;
-        alertDialogFragment.negativeListener = null;
-        alertDialogFragment.dismissListener = null;
+        alertDialogFragment.customView = null;
+        alertDialogFragment.entryLayoutId = null;
+        alertDialogFragment.entryClickListener = null;
         // The message can only be closed through the dialog's button, not by back or an outside
         // tap.
         alertDialogFragment.setCancelable(false);
-        alertDialogFragment.titleText = null;
-        alertDialogFragment.messageText = message;
-        alertDialogFragment.subText = null;
+        alertDialogFragment.title = null;
+        alertDialogFragment.message = message;
+        alertDialogFragment.detail = null;
         a_2 transaction = y.d(fm, fm);
         // Committed on the child fragment manager under the tag "AlertDialog", the same tag
         // QrReadFragment uses.

@@ -50,7 +50,7 @@ import listeners.ScanCompleteListener;
 
 import adapters.VehicleListAdapter;
 
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import dialogs.LoadingIndicator;
 
 import callbacks.ButtonClickListener;
@@ -192,10 +192,10 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
                 buttonClickListener,
                 null,
                 false);
-        alertDialogFragment.entryItems = null;
+        alertDialogFragment.customView = null;
         alertDialogFragment.entryLayoutId = R.layout.ev_hev_unregister_bike_select_entry;
         alertDialogFragment.entryClickListener = refreshListener;
-        alertDialogFragment.n0(false);
+        alertDialogFragment.setCancelable(false);
         // The dialog is built once for each created view and kept for later use, with the new-bike
         // button wired to a click listener.
         this.ad = alertDialogFragment;
@@ -345,11 +345,11 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
                     null, negativeButtonText,
                     null, negativeClickListener,
                     false);
-            dialog.entryItems = null;
+            dialog.customView = null;
             dialog.entryLayoutId = null;
             dialog.entryClickListener = null;
-            dialog.n0(false);
-            dialog.p0(fragmentManager, "");
+            dialog.setCancelable(false);
+            dialog.show(fragmentManager, "");
         }
 
         Context context = this.r();
@@ -514,11 +514,11 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
                             false
                     );
 
-            dialog.entryItems = null;
+            dialog.customView = null;
             dialog.entryLayoutId = null;
             dialog.entryClickListener = null;
-            dialog.n0(false);
-            dialog.p0(fragmentManager, "");
+            dialog.setCancelable(false);
+            dialog.show(fragmentManager, "");
         } else {
             ArrayList dataList = this.vehicleItems;
             if (dataList != null) {
