@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.background.ApplicationStateMonitor
 import com.newrelic.agent.android.instrumentation.Instrumented
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.newrelic.agent.android.tracing.Trace
 import com.google.android.play.core.splitcompat.SplitCompat
 
@@ -26,22 +25,26 @@ abstract class BaseSplitActivity : AppCompatActivity(), TraceFieldInterface {
     }
 
     public override fun attachBaseContext(newBase: Context?) {
-        // super must run first: installActivity goes through the application context and the base
-        // context, which are unset until this call returns.
+        // super must run first: applicationContext and install(this, ...) both go through the base
+        // context, which is unset until this call returns.
         super.attachBaseContext(newBase)
 
         if (newBase != null) {
-            // SplitCompat keeps one instance. When there is none yet, installActivity installs the
-            // application context first and then this context; otherwise it adds each installed
-            // split's verified APK to this context's asset paths, with disk reads and writes
-            // allowed by the thread's StrictMode policy while it does so.
-            try {
-                SplitCompat.installActivity(this)
-            } catch (ex: Exception) {
-                // A failure is only logged. The activity still starts, without the extra splits
-                // on its asset paths.
-                LogInstrumentation.e("SplitCompat", "Error installing additional splits", ex)
+            // インスタンスがまだ無い場合は、新たにインストールします
+            // (SplitCompat.installActivity reports false while there is no instance yet)
+            if (!SplitCompat.installActivity(this)) {
+                // 最初にapplication contextをインストールしてから、
+                // このcontextをインストールします
+                if (applicationContext != null) {
+                    SplitCompat.install(applicationContext)
+                }
+                // The application context is installed before this one, so a later activity will
+                // find the instance and only add the installed splits.
+                SplitCompat.install(this)
             }
+            // すでにインスタンスがある場合は、installActivity がインストール済みの各スプリットを
+            // このcontextに追加します(読み込み中はディスクの読み書きを許可します)。
+            // A failure is only logged there; the activity still starts without the extra splits.
         }
     }
 
