@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -16,7 +15,7 @@ import java.util.Set;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaDetail;
 
 public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDetail implements RealmObjectProxy {
-    public WideColumnInfo2 columnInfo;
+    public x4 columnInfo;
     public ProxyState proxyState;
     /**
      * Built once when the class is loaded and shared by every caller.
@@ -24,7 +23,7 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public FavoriteRenbeRiaDetailRealmProxy() {
-        this.proxyState.j();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -34,31 +33,31 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
      * fields are FLOAT, so every writer must use the matching float or double setter for each key.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        l_2 osSchemaObjectBuilder = new l_2("FavoriteRenbeRiaDetail", 19);
-        osSchemaObjectBuilder.b("tripID", RealmFieldType.STRING, false, true);
+        OsObjectSchemaInfo.Builder osSchemaObjectBuilder = new OsObjectSchemaInfo.Builder("", "FavoriteRenbeRiaDetail", false, 19, 0);
+        osSchemaObjectBuilder.addPersistedProperty("", "tripID", RealmFieldType.STRING, false, false, true);
         // INTEGER covers both the int fields and the long pass_time. The getters narrow every
         // INTEGER column except pass_time to int.
         RealmFieldType realmFieldType = RealmFieldType.INTEGER;
-        osSchemaObjectBuilder.b("rideology_score", realmFieldType, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "rideology_score", realmFieldType, false, false, true);
         RealmFieldType realmFieldType2 = RealmFieldType.FLOAT;
-        osSchemaObjectBuilder.b("instant_fuel_consumption", realmFieldType2, false, true);
-        osSchemaObjectBuilder.b("water_temperature", realmFieldType2, false, true);
-        osSchemaObjectBuilder.b("boost_temperature", realmFieldType2, false, true);
-        osSchemaObjectBuilder.b("engine_rmp", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("wheel_speed", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("acceleration", realmFieldType2, false, true);
-        osSchemaObjectBuilder.b("throttle_position", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("accel_grip_position", RealmFieldType.DOUBLE, false, true);
-        osSchemaObjectBuilder.b("boost_pressure", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("gear_position", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("brakePressureFrCaliper", realmFieldType2, false, true);
-        osSchemaObjectBuilder.b("latitude_position", realmFieldType2, false, true);
-        osSchemaObjectBuilder.b("longitude_position", realmFieldType2, false, true);
-        osSchemaObjectBuilder.b("lean_angle", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("pass_time", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("flag_e_boost_status", realmFieldType, false, true);
-        osSchemaObjectBuilder.b("ev_hev_mode", realmFieldType, false, true);
-        return osSchemaObjectBuilder.c();
+        osSchemaObjectBuilder.addPersistedProperty("", "instant_fuel_consumption", realmFieldType2, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "water_temperature", realmFieldType2, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "boost_temperature", realmFieldType2, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "engine_rmp", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "wheel_speed", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "acceleration", realmFieldType2, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "throttle_position", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "accel_grip_position", RealmFieldType.DOUBLE, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "boost_pressure", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "gear_position", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "brakePressureFrCaliper", realmFieldType2, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "latitude_position", realmFieldType2, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "longitude_position", realmFieldType2, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "lean_angle", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "pass_time", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "flag_e_boost_status", realmFieldType, false, false, true);
+        osSchemaObjectBuilder.addPersistedProperty("", "ev_hev_mode", realmFieldType, false, false, true);
+        return osSchemaObjectBuilder.build();
     }
 
     /**
@@ -67,24 +66,24 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
      * into a new row. The map holds source-to-copy pairs, so a source is copied at most once per
      * call chain.
      */
-    public static FavoriteRenbeRiaDetail copyOrUpdate(Realm realm, WideColumnInfo2 wideColumnInfo2, FavoriteRenbeRiaDetail favoriteRenbeRiaDetail, HashMap hashMap, Set set) {
+    public static FavoriteRenbeRiaDetail copyOrUpdate(Realm realm, x4 wideColumnInfo2, FavoriteRenbeRiaDetail favoriteRenbeRiaDetail, HashMap hashMap, Set set) {
         if ((favoriteRenbeRiaDetail instanceof RealmObjectProxy) && !RealmObject.isFrozen(favoriteRenbeRiaDetail)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) favoriteRenbeRiaDetail;
-            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().f != null) {
-                BaseRealm objectRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().f;
+            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm objectRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
                 // When the c values differ, the object is refused before the path test, so it is
                 // neither returned nor copied.
-                if (objectRealm.c != realm.c) {
+                if (objectRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same path means the object is already stored there, so no row is created. Frozen
                 // objects skip this whole branch and are always copied.
-                if (objectRealm.i.c.equals(realm.i.c)) {
+                if (objectRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return favoriteRenbeRiaDetail;
                 }
             }
         }
-        BaseRealm.v_2.get();
+        BaseRealm.objectContext.get();
         // A source already copied earlier in this call chain returns that copy, so shared
         // references do not produce duplicate rows.
         RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy) hashMap.get(favoriteRenbeRiaDetail);
@@ -97,37 +96,37 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         }
         // All fields are handed to the builder before the row is created. Each call must use the
         // key that the schema order gives that field.
-        Table table = realm.w.h(FavoriteRenbeRiaDetail.class);
+        Table table = realm.schema.getTable(FavoriteRenbeRiaDetail.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.v(wideColumnInfo2.key1, favoriteRenbeRiaDetail.realmGet$tripID());
-        osObjectBuilder.l(wideColumnInfo2.key2, favoriteRenbeRiaDetail.realmGet$rideology_score());
-        osObjectBuilder.h(wideColumnInfo2.key3, favoriteRenbeRiaDetail.realmGet$instant_fuel_consumption());
-        osObjectBuilder.h(wideColumnInfo2.key4, favoriteRenbeRiaDetail.realmGet$water_temperature());
-        osObjectBuilder.h(wideColumnInfo2.key5, favoriteRenbeRiaDetail.realmGet$boost_temperature());
-        osObjectBuilder.l(wideColumnInfo2.key6, favoriteRenbeRiaDetail.realmGet$engine_rmp());
-        osObjectBuilder.l(wideColumnInfo2.key7, favoriteRenbeRiaDetail.realmGet$wheel_speed());
-        osObjectBuilder.h(wideColumnInfo2.key8, favoriteRenbeRiaDetail.realmGet$acceleration());
-        osObjectBuilder.l(wideColumnInfo2.key9, favoriteRenbeRiaDetail.realmGet$throttle_position());
-        osObjectBuilder.f(wideColumnInfo2.key10, favoriteRenbeRiaDetail.realmGet$accel_grip_position());
-        osObjectBuilder.l(wideColumnInfo2.key11, favoriteRenbeRiaDetail.realmGet$boost_pressure());
-        osObjectBuilder.l(wideColumnInfo2.key12, favoriteRenbeRiaDetail.realmGet$gear_position());
-        osObjectBuilder.h(wideColumnInfo2.key13, favoriteRenbeRiaDetail.realmGet$brakePressureFrCaliper());
-        osObjectBuilder.h(wideColumnInfo2.key14, favoriteRenbeRiaDetail.realmGet$latitude_position());
-        osObjectBuilder.h(wideColumnInfo2.key15, favoriteRenbeRiaDetail.realmGet$longitude_position());
-        osObjectBuilder.l(wideColumnInfo2.key16, favoriteRenbeRiaDetail.realmGet$lean_angle());
+        osObjectBuilder.addString(wideColumnInfo2.e, favoriteRenbeRiaDetail.realmGet$tripID());
+        osObjectBuilder.addInteger(wideColumnInfo2.f, favoriteRenbeRiaDetail.realmGet$rideology_score());
+        osObjectBuilder.addFloat(wideColumnInfo2.g, favoriteRenbeRiaDetail.realmGet$instant_fuel_consumption());
+        osObjectBuilder.addFloat(wideColumnInfo2.h, favoriteRenbeRiaDetail.realmGet$water_temperature());
+        osObjectBuilder.addFloat(wideColumnInfo2.i, favoriteRenbeRiaDetail.realmGet$boost_temperature());
+        osObjectBuilder.addInteger(wideColumnInfo2.j, favoriteRenbeRiaDetail.realmGet$engine_rmp());
+        osObjectBuilder.addInteger(wideColumnInfo2.k, favoriteRenbeRiaDetail.realmGet$wheel_speed());
+        osObjectBuilder.addFloat(wideColumnInfo2.l, favoriteRenbeRiaDetail.realmGet$acceleration());
+        osObjectBuilder.addInteger(wideColumnInfo2.m, favoriteRenbeRiaDetail.realmGet$throttle_position());
+        osObjectBuilder.addDouble(wideColumnInfo2.n, favoriteRenbeRiaDetail.realmGet$accel_grip_position());
+        osObjectBuilder.addInteger(wideColumnInfo2.o, favoriteRenbeRiaDetail.realmGet$boost_pressure());
+        osObjectBuilder.addInteger(wideColumnInfo2.p, favoriteRenbeRiaDetail.realmGet$gear_position());
+        osObjectBuilder.addFloat(wideColumnInfo2.q, favoriteRenbeRiaDetail.realmGet$brakePressureFrCaliper());
+        osObjectBuilder.addFloat(wideColumnInfo2.r, favoriteRenbeRiaDetail.realmGet$latitude_position());
+        osObjectBuilder.addFloat(wideColumnInfo2.s, favoriteRenbeRiaDetail.realmGet$longitude_position());
+        osObjectBuilder.addInteger(wideColumnInfo2.t, favoriteRenbeRiaDetail.realmGet$lean_angle());
         // pass_time is the only long field, and it goes through m where the int fields use l.
-        osObjectBuilder.m(wideColumnInfo2.key17, favoriteRenbeRiaDetail.realmGet$pass_time());
-        osObjectBuilder.l(wideColumnInfo2.key18, favoriteRenbeRiaDetail.realmGet$flag_e_boost_status());
-        osObjectBuilder.l(wideColumnInfo2.key19, favoriteRenbeRiaDetail.realmGet$ev_hev_mode());
+        osObjectBuilder.addInteger(wideColumnInfo2.u, favoriteRenbeRiaDetail.realmGet$pass_time());
+        osObjectBuilder.addInteger(wideColumnInfo2.v, favoriteRenbeRiaDetail.realmGet$flag_e_boost_status());
+        osObjectBuilder.addInteger(wideColumnInfo2.w, favoriteRenbeRiaDetail.realmGet$ev_hev_mode());
         // The context is filled with this row and its column info before the proxy is constructed,
         // and a() runs only after it. realm$injectObjectContext reads the fields of this same
         // thread-local context, so the proxy must be created between the two calls.
-        UncheckedRow row = osObjectBuilder.z();
-        ThreadLocal threadLocal = BaseRealm.v_2;
-        d_2 objectContext = (d_2) threadLocal.get();
-        objectContext.b(realm, row, realm.w.d(FavoriteRenbeRiaDetail.class), false, Collections.emptyList());
+        UncheckedRow row = osObjectBuilder.createNewObject();
+        ThreadLocal threadLocal = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadLocal.get();
+        objectContext.set(realm, row, realm.schema.getColumnInfo(FavoriteRenbeRiaDetail.class), false, Collections.emptyList());
         FavoriteRenbeRiaDetailRealmProxy favoriteRenbeRiaDetailRealmProxy = new FavoriteRenbeRiaDetailRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         // Recording the new proxy lets later copies of the same source in this call chain reuse
         // it.
         hashMap.put(favoriteRenbeRiaDetail, favoriteRenbeRiaDetailRealmProxy);
@@ -149,8 +148,8 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
             detachedCopy = new FavoriteRenbeRiaDetail();
             hashMap.put(favoriteRenbeRiaDetail, new RealmObjectProxy.CacheData(depth, detachedCopy));
         } else {
-            int cachedDepth = cacheData.a;
-            RealmModel cachedObject = cacheData.b;
+            int cachedDepth = cacheData.minDepth;
+            RealmModel cachedObject = cacheData.object;
             // A cached copy made at the same or a shallower depth is returned as is. A request at
             // a shallower depth than the cached one rewrites the cached copy's fields and stores
             // the new depth. For example, with a copy cached at depth 2, a request at depth 3
@@ -159,11 +158,11 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
                 return (FavoriteRenbeRiaDetail) cachedObject;
             }
             detachedCopy = (FavoriteRenbeRiaDetail) cachedObject;
-            cacheData.a = depth;
+            cacheData.minDepth = depth;
         }
         // The source must be a RealmObjectProxy. A plain FavoriteRenbeRiaDetail throws
         // ClassCastException here, before any field is copied.
-        Realm realm = (Realm) (BaseRealm) ((RealmObjectProxy) favoriteRenbeRiaDetail).realmGet$proxyState().f;
+        Realm realm = (Realm) (BaseRealm) ((RealmObjectProxy) favoriteRenbeRiaDetail).realmGet$proxyState().realm;
         detachedCopy.realmSet$tripID(favoriteRenbeRiaDetail.realmGet$tripID());
         detachedCopy.realmSet$rideology_score(favoriteRenbeRiaDetail.realmGet$rideology_score());
         detachedCopy.realmSet$instant_fuel_consumption(favoriteRenbeRiaDetail.realmGet$instant_fuel_consumption());
@@ -194,13 +193,13 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
     public static long insert(Realm realm, FavoriteRenbeRiaDetail favoriteRenbeRiaDetail, HashMap hashMap) {
         if ((favoriteRenbeRiaDetail instanceof RealmObjectProxy) && !RealmObject.isFrozen(favoriteRenbeRiaDetail)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) favoriteRenbeRiaDetail;
-            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().f != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().f).i.c.equals(realm.i.c)) {
-                return ((Row) realmObjectProxy.realmGet$proxyState().d).getObjectKey();
+            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(FavoriteRenbeRiaDetail.class);
-        long tablePtr = table.a;
-        WideColumnInfo2 wideColumnInfo = (WideColumnInfo2) realm.w.d(FavoriteRenbeRiaDetail.class);
+        Table table = realm.schema.getTable(FavoriteRenbeRiaDetail.class);
+        long tablePtr = table.nativeTableRefPtr;
+        x4 wideColumnInfo = (x4) realm.schema.getColumnInfo(FavoriteRenbeRiaDetail.class);
         long createRow = OsObject.createRow(table);
         // The row key is recorded before any field is set, so it is present in the map even if a
         // later write throws.
@@ -209,26 +208,26 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         // A null tripID leaves the column as the new row has it. insertOrUpdate writes null
         // explicitly instead.
         if (realmGet$tripID != null) {
-            Table.nativeSetString(tablePtr, wideColumnInfo.key1, createRow, realmGet$tripID, false);
+            Table.nativeSetString(tablePtr, wideColumnInfo.e, createRow, realmGet$tripID, false);
         }
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key2, createRow, favoriteRenbeRiaDetail.realmGet$rideology_score(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key3, createRow, favoriteRenbeRiaDetail.realmGet$instant_fuel_consumption(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key4, createRow, favoriteRenbeRiaDetail.realmGet$water_temperature(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key5, createRow, favoriteRenbeRiaDetail.realmGet$boost_temperature(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key6, createRow, favoriteRenbeRiaDetail.realmGet$engine_rmp(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key7, createRow, favoriteRenbeRiaDetail.realmGet$wheel_speed(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key8, createRow, favoriteRenbeRiaDetail.realmGet$acceleration(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key9, createRow, favoriteRenbeRiaDetail.realmGet$throttle_position(), false);
-        Table.nativeSetDouble(tablePtr, wideColumnInfo.key10, createRow, favoriteRenbeRiaDetail.realmGet$accel_grip_position(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key11, createRow, favoriteRenbeRiaDetail.realmGet$boost_pressure(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key12, createRow, favoriteRenbeRiaDetail.realmGet$gear_position(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key13, createRow, favoriteRenbeRiaDetail.realmGet$brakePressureFrCaliper(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key14, createRow, favoriteRenbeRiaDetail.realmGet$latitude_position(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key15, createRow, favoriteRenbeRiaDetail.realmGet$longitude_position(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key16, createRow, favoriteRenbeRiaDetail.realmGet$lean_angle(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key17, createRow, favoriteRenbeRiaDetail.realmGet$pass_time(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key18, createRow, favoriteRenbeRiaDetail.realmGet$flag_e_boost_status(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key19, createRow, favoriteRenbeRiaDetail.realmGet$ev_hev_mode(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.f, createRow, favoriteRenbeRiaDetail.realmGet$rideology_score(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.g, createRow, favoriteRenbeRiaDetail.realmGet$instant_fuel_consumption(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.h, createRow, favoriteRenbeRiaDetail.realmGet$water_temperature(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.i, createRow, favoriteRenbeRiaDetail.realmGet$boost_temperature(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.j, createRow, favoriteRenbeRiaDetail.realmGet$engine_rmp(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.k, createRow, favoriteRenbeRiaDetail.realmGet$wheel_speed(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.l, createRow, favoriteRenbeRiaDetail.realmGet$acceleration(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.m, createRow, favoriteRenbeRiaDetail.realmGet$throttle_position(), false);
+        Table.nativeSetDouble(tablePtr, wideColumnInfo.n, createRow, favoriteRenbeRiaDetail.realmGet$accel_grip_position(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.o, createRow, favoriteRenbeRiaDetail.realmGet$boost_pressure(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.p, createRow, favoriteRenbeRiaDetail.realmGet$gear_position(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.q, createRow, favoriteRenbeRiaDetail.realmGet$brakePressureFrCaliper(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.r, createRow, favoriteRenbeRiaDetail.realmGet$latitude_position(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.s, createRow, favoriteRenbeRiaDetail.realmGet$longitude_position(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.t, createRow, favoriteRenbeRiaDetail.realmGet$lean_angle(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.u, createRow, favoriteRenbeRiaDetail.realmGet$pass_time(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.v, createRow, favoriteRenbeRiaDetail.realmGet$flag_e_boost_status(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.w, createRow, favoriteRenbeRiaDetail.realmGet$ev_hev_mode(), false);
         return createRow;
     }
 
@@ -239,39 +238,39 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
     public static long insertOrUpdate(Realm realm, FavoriteRenbeRiaDetail favoriteRenbeRiaDetail, HashMap hashMap) {
         if ((favoriteRenbeRiaDetail instanceof RealmObjectProxy) && !RealmObject.isFrozen(favoriteRenbeRiaDetail)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) favoriteRenbeRiaDetail;
-            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().f != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().f).i.c.equals(realm.i.c)) {
-                return ((Row) realmObjectProxy.realmGet$proxyState().d).getObjectKey();
+            if ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm != null && ((BaseRealm) realmObjectProxy.realmGet$proxyState().realm).configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
             }
         }
-        Table table = realm.w.h(FavoriteRenbeRiaDetail.class);
-        long tablePtr = table.a;
-        WideColumnInfo2 wideColumnInfo = (WideColumnInfo2) realm.w.d(FavoriteRenbeRiaDetail.class);
+        Table table = realm.schema.getTable(FavoriteRenbeRiaDetail.class);
+        long tablePtr = table.nativeTableRefPtr;
+        x4 wideColumnInfo = (x4) realm.schema.getColumnInfo(FavoriteRenbeRiaDetail.class);
         long createRow = OsObject.createRow(table);
         hashMap.put(favoriteRenbeRiaDetail, Long.valueOf(createRow));
         String realmGet$tripID = favoriteRenbeRiaDetail.realmGet$tripID();
         if (realmGet$tripID != null) {
-            Table.nativeSetString(tablePtr, wideColumnInfo.key1, createRow, realmGet$tripID, false);
+            Table.nativeSetString(tablePtr, wideColumnInfo.e, createRow, realmGet$tripID, false);
         } else {
-            Table.nativeSetNull(tablePtr, wideColumnInfo.key1, createRow, false);
+            Table.nativeSetNull(tablePtr, wideColumnInfo.e, createRow, false);
         }
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key2, createRow, favoriteRenbeRiaDetail.realmGet$rideology_score(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key3, createRow, favoriteRenbeRiaDetail.realmGet$instant_fuel_consumption(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key4, createRow, favoriteRenbeRiaDetail.realmGet$water_temperature(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key5, createRow, favoriteRenbeRiaDetail.realmGet$boost_temperature(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key6, createRow, favoriteRenbeRiaDetail.realmGet$engine_rmp(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key7, createRow, favoriteRenbeRiaDetail.realmGet$wheel_speed(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key8, createRow, favoriteRenbeRiaDetail.realmGet$acceleration(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key9, createRow, favoriteRenbeRiaDetail.realmGet$throttle_position(), false);
-        Table.nativeSetDouble(tablePtr, wideColumnInfo.key10, createRow, favoriteRenbeRiaDetail.realmGet$accel_grip_position(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key11, createRow, favoriteRenbeRiaDetail.realmGet$boost_pressure(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key12, createRow, favoriteRenbeRiaDetail.realmGet$gear_position(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key13, createRow, favoriteRenbeRiaDetail.realmGet$brakePressureFrCaliper(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key14, createRow, favoriteRenbeRiaDetail.realmGet$latitude_position(), false);
-        Table.nativeSetFloat(tablePtr, wideColumnInfo.key15, createRow, favoriteRenbeRiaDetail.realmGet$longitude_position(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key16, createRow, favoriteRenbeRiaDetail.realmGet$lean_angle(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key17, createRow, favoriteRenbeRiaDetail.realmGet$pass_time(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key18, createRow, favoriteRenbeRiaDetail.realmGet$flag_e_boost_status(), false);
-        Table.nativeSetLong(tablePtr, wideColumnInfo.key19, createRow, favoriteRenbeRiaDetail.realmGet$ev_hev_mode(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.f, createRow, favoriteRenbeRiaDetail.realmGet$rideology_score(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.g, createRow, favoriteRenbeRiaDetail.realmGet$instant_fuel_consumption(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.h, createRow, favoriteRenbeRiaDetail.realmGet$water_temperature(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.i, createRow, favoriteRenbeRiaDetail.realmGet$boost_temperature(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.j, createRow, favoriteRenbeRiaDetail.realmGet$engine_rmp(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.k, createRow, favoriteRenbeRiaDetail.realmGet$wheel_speed(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.l, createRow, favoriteRenbeRiaDetail.realmGet$acceleration(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.m, createRow, favoriteRenbeRiaDetail.realmGet$throttle_position(), false);
+        Table.nativeSetDouble(tablePtr, wideColumnInfo.n, createRow, favoriteRenbeRiaDetail.realmGet$accel_grip_position(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.o, createRow, favoriteRenbeRiaDetail.realmGet$boost_pressure(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.p, createRow, favoriteRenbeRiaDetail.realmGet$gear_position(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.q, createRow, favoriteRenbeRiaDetail.realmGet$brakePressureFrCaliper(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.r, createRow, favoriteRenbeRiaDetail.realmGet$latitude_position(), false);
+        Table.nativeSetFloat(tablePtr, wideColumnInfo.s, createRow, favoriteRenbeRiaDetail.realmGet$longitude_position(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.t, createRow, favoriteRenbeRiaDetail.realmGet$lean_angle(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.u, createRow, favoriteRenbeRiaDetail.realmGet$pass_time(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.v, createRow, favoriteRenbeRiaDetail.realmGet$flag_e_boost_status(), false);
+        Table.nativeSetLong(tablePtr, wideColumnInfo.w, createRow, favoriteRenbeRiaDetail.realmGet$ev_hev_mode(), false);
         return createRow;
     }
 
@@ -288,14 +287,14 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         }
         // This is the context copyOrUpdate fills with the row and column info just before it
         // constructs a proxy.
-        d_2 objectContext = (d_2) BaseRealm.v_2.get();
-        this.columnInfo = (WideColumnInfo2) objectContext.c;
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (x4) objectContext.columnInfo;
         ProxyState proxyState = new ProxyState(this);
         this.proxyState = proxyState;
-        proxyState.f = objectContext.a;
-        proxyState.d = objectContext.b;
-        proxyState.b = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludedFields;
     }
 
     /**
@@ -312,27 +311,27 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
             Class otherClass = o.getClass();
             if (FavoriteRenbeRiaDetailRealmProxy.class == otherClass) {
                 FavoriteRenbeRiaDetailRealmProxy other = (FavoriteRenbeRiaDetailRealmProxy) o;
-                BaseRealm thisRealm = (BaseRealm) this.proxyState.f;
-                BaseRealm otherRealm = (BaseRealm) other.proxyState.f;
-                String thisPath = thisRealm.i.c;
-                String otherPath = otherRealm.i.c;
+                BaseRealm thisRealm = (BaseRealm) this.proxyState.realm;
+                BaseRealm otherRealm = (BaseRealm) other.proxyState.realm;
+                String thisPath = thisRealm.configuration.canonicalPath;
+                String otherPath = otherRealm.configuration.canonicalPath;
                 if (thisPath != null ? !thisPath.equals(otherPath) : otherPath != null) {
                     return false;
                 }
                 // Objects that match on path, table and key but differ in z() or version ID are
                 // unequal.
-                if (thisRealm.z() != otherRealm.z()) {
+                if (thisRealm.isFrozen() != otherRealm.isFrozen()) {
                     return false;
                 }
-                if (!thisRealm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+                if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                     return false;
                 }
-                String thisTableName = ((Row) this.proxyState.d).getTable().o();
-                String otherTableName = ((Row) other.proxyState.d).getTable().o();
+                String thisTableName = ((Row) this.proxyState.row).getTable().getClassName();
+                String otherTableName = ((Row) other.proxyState.row).getTable().getClassName();
                 if (thisTableName != null ? !thisTableName.equals(otherTableName) : otherTableName != null) {
                     return false;
                 }
-                return ((Row) this.proxyState.d).getObjectKey() == ((Row) other.proxyState.d).getObjectKey();
+                return ((Row) this.proxyState.row).getObjectKey() == ((Row) other.proxyState.row).getObjectKey();
             }
         }
         return false;
@@ -344,9 +343,9 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
         // compares, so equal proxies always hash alike. Changing either method means keeping that
         // subset relation.
         ProxyState proxyState = this.proxyState;
-        String path = ((BaseRealm) proxyState.f).i.c;
-        String tableName = ((Row) proxyState.d).getTable().o();
-        long objectKey = ((Row) this.proxyState.d).getObjectKey();
+        String path = ((BaseRealm) proxyState.realm).configuration.canonicalPath;
+        String tableName = ((Row) proxyState.row).getTable().getClassName();
+        long objectKey = ((Row) this.proxyState.row).getObjectKey();
         // The object key's high and low 32-bit halves are folded together. For key 0x100000003,
         // the term is (1 ^ 0x100000003) cast to int, which is 2. With both strings null and key 5,
         // the result is (527 * 31) * 31 + 5 = 506452.
@@ -360,14 +359,14 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
      */
     @Override
     public final double realmGet$accel_grip_position() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getDouble(this.columnInfo.key10);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getDouble(this.columnInfo.n);
     }
 
     @Override
     public final float realmGet$acceleration() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getFloat(this.columnInfo.key8);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.l);
     }
 
     /**
@@ -376,68 +375,68 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
      */
     @Override
     public final int realmGet$boost_pressure() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key11);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.o);
     }
 
     @Override
     public final float realmGet$boost_temperature() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getFloat(this.columnInfo.key5);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.i);
     }
 
     @Override
     public final float realmGet$brakePressureFrCaliper() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getFloat(this.columnInfo.key13);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.q);
     }
 
     @Override
     public final int realmGet$engine_rmp() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key6);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.j);
     }
 
     @Override
     public final int realmGet$ev_hev_mode() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key19);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.w);
     }
 
     @Override
     public final int realmGet$flag_e_boost_status() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key18);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.v);
     }
 
     @Override
     public final int realmGet$gear_position() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key12);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.p);
     }
 
     @Override
     public final float realmGet$instant_fuel_consumption() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getFloat(this.columnInfo.key3);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.g);
     }
 
     @Override
     public final float realmGet$latitude_position() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getFloat(this.columnInfo.key14);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.r);
     }
 
     @Override
     public final int realmGet$lean_angle() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key16);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.t);
     }
 
     @Override
     public final float realmGet$longitude_position() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getFloat(this.columnInfo.key15);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.s);
     }
 
     /**
@@ -445,38 +444,38 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
      */
     @Override
     public final long realmGet$pass_time() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getLong(this.columnInfo.key17);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getLong(this.columnInfo.u);
     }
 
     @Override
     public final int realmGet$rideology_score() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key2);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.f);
     }
 
     @Override
     public final int realmGet$throttle_position() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key9);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.m);
     }
 
     @Override
     public final String realmGet$tripID() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.key1);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.e);
     }
 
     @Override
     public final float realmGet$water_temperature() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getFloat(this.columnInfo.key4);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getFloat(this.columnInfo.h);
     }
 
     @Override
     public final int realmGet$wheel_speed() {
-        ((BaseRealm) this.proxyState.f).f();
-        return (int) ((Row) this.proxyState.d).getLong(this.columnInfo.key7);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.k);
     }
 
     /**
@@ -488,28 +487,28 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
     @Override
     public final void realmSet$accel_grip_position(double d) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setDouble(this.columnInfo.key10, d);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setDouble(this.columnInfo.n, d);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().A(this.columnInfo.key10, row.getObjectKey(), d);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setDouble(this.columnInfo.n, row.getObjectKey(), d, true);
         }
     }
 
     @Override
     public final void realmSet$acceleration(float f) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setFloat(this.columnInfo.key8, f);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.l, f);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().B(this.columnInfo.key8, row.getObjectKey(), f);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setFloat(this.columnInfo.l, row.getObjectKey(), f, true);
         }
     }
 
@@ -519,196 +518,196 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
     @Override
     public final void realmSet$boost_pressure(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key11, i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.o, i);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.key11, row.getObjectKey(), i);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.o, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final void realmSet$boost_temperature(float f) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setFloat(this.columnInfo.key5, f);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.i, f);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().B(this.columnInfo.key5, row.getObjectKey(), f);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setFloat(this.columnInfo.i, row.getObjectKey(), f, true);
         }
     }
 
     @Override
     public final void realmSet$brakePressureFrCaliper(float f) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setFloat(this.columnInfo.key13, f);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.q, f);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().B(this.columnInfo.key13, row.getObjectKey(), f);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setFloat(this.columnInfo.q, row.getObjectKey(), f, true);
         }
     }
 
     @Override
     public final void realmSet$engine_rmp(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key6, i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.j, i);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.key6, row.getObjectKey(), i);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.j, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final void realmSet$ev_hev_mode(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key19, i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.w, i);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.key19, row.getObjectKey(), i);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.w, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final void realmSet$flag_e_boost_status(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key18, i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.v, i);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.key18, row.getObjectKey(), i);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.v, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final void realmSet$gear_position(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key12, i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.p, i);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.key12, row.getObjectKey(), i);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.p, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final void realmSet$instant_fuel_consumption(float f) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setFloat(this.columnInfo.key3, f);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.g, f);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().B(this.columnInfo.key3, row.getObjectKey(), f);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setFloat(this.columnInfo.g, row.getObjectKey(), f, true);
         }
     }
 
     @Override
     public final void realmSet$latitude_position(float f) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setFloat(this.columnInfo.key14, f);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.r, f);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().B(this.columnInfo.key14, row.getObjectKey(), f);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setFloat(this.columnInfo.r, row.getObjectKey(), f, true);
         }
     }
 
     @Override
     public final void realmSet$lean_angle(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key16, i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.t, i);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.key16, row.getObjectKey(), i);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.t, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final void realmSet$longitude_position(float f) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setFloat(this.columnInfo.key15, f);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.s, f);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().B(this.columnInfo.key15, row.getObjectKey(), f);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setFloat(this.columnInfo.s, row.getObjectKey(), f, true);
         }
     }
 
     @Override
     public final void realmSet$pass_time(long j) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key17, j);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.u, j);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.key17, row.getObjectKey(), j);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.u, row.getObjectKey(), j, true);
         }
     }
 
     @Override
     public final void realmSet$rideology_score(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key2, i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.f, i);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.key2, row.getObjectKey(), i);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.f, row.getObjectKey(), i, true);
         }
     }
 
     @Override
     public final void realmSet$throttle_position(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key9, i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.m, i);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.key9, row.getObjectKey(), i);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.m, row.getObjectKey(), i, true);
         }
     }
 
@@ -719,48 +718,48 @@ public final class FavoriteRenbeRiaDetailRealmProxy extends FavoriteRenbeRiaDeta
     @Override
     public final void realmSet$tripID(String str) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) this.proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) this.proxyState.realm).checkIfValid();
             if (str == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'tripID' to null.");
             }
-            ((Row) this.proxyState.d).setString(this.columnInfo.key1, str);
+            ((Row) this.proxyState.row).setString(this.columnInfo.e, str);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'tripID' to null.");
             }
-            row.getTable().E(this.columnInfo.key1, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.e, row.getObjectKey(), str, true);
         }
     }
 
     @Override
     public final void realmSet$water_temperature(float f) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setFloat(this.columnInfo.key4, f);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setFloat(this.columnInfo.h, f);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().B(this.columnInfo.key4, row.getObjectKey(), f);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setFloat(this.columnInfo.h, row.getObjectKey(), f, true);
         }
     }
 
     @Override
     public final void realmSet$wheel_speed(int i) {
         ProxyState proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setLong(this.columnInfo.key7, i);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setLong(this.columnInfo.k, i);
             return;
         }
-        if (proxyState.b) {
-            Row row = (Row) this.proxyState.d;
-            row.getTable().C(this.columnInfo.key7, row.getObjectKey(), i);
+        if (proxyState.acceptDefaultValue) {
+            Row row = (Row) this.proxyState.row;
+            row.getTable().setLong(this.columnInfo.k, row.getObjectKey(), i, true);
         }
     }
 

@@ -25,7 +25,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      * Null until realm$injectObjectContext runs. Holds the keys that every getter and setter uses
      * to find its column.
      */
-    public WiderColumnInfo columnInfo;
+    public v3 columnInfo;
     /**
      * Null until realm$injectObjectContext runs. The constructor dereferences it, so it must
      * already be set when the constructor body executes.
@@ -40,30 +40,30 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
     static {
         // The 15 passed here must equal the number of columns added below. Update both if a field
         // is added or removed.
-        androidx.camera.core.impl.l_2 builder = new androidx.camera.core.impl.l_2("FennoniaNotificationNoticeData", 15);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FennoniaNotificationNoticeData", false, 15, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
-        builder.b("noticeId", realmFieldType, false, false);
-        builder.b("id", realmFieldType, false, false);
-        builder.b("seq", realmFieldType, false, false);
-        builder.b("displayCategory", realmFieldType, false, false);
-        builder.b("categoryName", realmFieldType, false, false);
-        builder.b("categoryClass", realmFieldType, false, false);
-        builder.b("title", realmFieldType, false, false);
+        builder.addPersistedProperty("", "noticeId", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "id", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "seq", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "displayCategory", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "categoryName", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "categoryClass", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "title", realmFieldType, false, false, false);
         RealmFieldType date = RealmFieldType.DATE;
-        builder.b("applyTime", date, false, false);
+        builder.addPersistedProperty("", "applyTime", date, false, false, false);
         RealmFieldType bool = RealmFieldType.BOOLEAN;
         // The two boolean columns pass true as the last argument; all string and date columns pass
         // false.
-        builder.b("confirmed", bool, false, true);
-        builder.b("url", realmFieldType, false, false);
-        builder.b("detailText", realmFieldType, false, false);
-        builder.b("lang", realmFieldType, false, false);
-        builder.b("countryCode", realmFieldType, false, false);
-        builder.b("applyEndTime", date, false, false);
-        builder.b("deleteFlg", bool, false, true);
+        builder.addPersistedProperty("", "confirmed", bool, false, false, true);
+        builder.addPersistedProperty("", "url", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "detailText", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "lang", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "countryCode", realmFieldType, false, false, false);
+        builder.addPersistedProperty("", "applyEndTime", date, false, false, false);
+        builder.addPersistedProperty("", "deleteFlg", bool, false, false, true);
         // Declaration order matters: createColumnInfo and toString list the same names in the same
         // sequence.
-        expectedObjectSchemaInfo = builder.c();
+        expectedObjectSchemaInfo = builder.build();
     }
     
     /**
@@ -71,7 +71,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      * runs.
      */
     public FennoniaNotificationNoticeDataRealmProxy() {
-        this.proxyState.j();
+        this.proxyState.setConstructionFinished();
     }
     
     /**
@@ -81,20 +81,20 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      * object resolve to one proxy.
      */
     public static vehicle.Article copyOrUpdate(
-            Realm realm, WiderColumnInfo widerColumnInfo,
+            Realm realm, v3 widerColumnInfo,
             vehicle.Article article, HashMap<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if (article instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) article;
             // Frozen objects skip the ownership checks below and always get a fresh copy.
             if (!RealmObject.isFrozen(article)) {
-                BaseRealm ownerRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().f;
+                BaseRealm ownerRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
                 if (ownerRealm != null) {
-                    BaseRealm realm2 = (BaseRealm) realmObjectProxy.realmGet$proxyState().f;
+                    BaseRealm realm2 = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
                     // This compares the two `c` values by reference. A mismatch is rejected before
                     // any row is written.
-                    if (realm2.c != realm.c) {
+                    if (realm2.threadId != realm.threadId) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                    } else if (realm2.i.c.equals(realm.i.c)) {
+                    } else if (realm2.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         return article;
                     }
                 }
@@ -111,34 +111,34 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         } else {
             // The table is looked up by Article.class. The column keys come from the caller's
             // widerColumnInfo, so the two must describe the same schema.
-            Table table = realm.w.h(Article.class);
+            Table table = realm.schema.getTable(Article.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
             // Each getter feeds the column of the same position: getAuthor goes to column1Key
             // ("noticeId"), getCategory to column2Key ("id"), and so on up to isDraft for
             // column15Key ("deleteFlg").
-            osObjectBuilder.v(widerColumnInfo.column1Key, article.getAuthor());
-            osObjectBuilder.v(widerColumnInfo.column2Key, article.getCategory());
-            osObjectBuilder.v(widerColumnInfo.column3Key, article.getSubtitle());
-            osObjectBuilder.v(widerColumnInfo.column4Key, article.getSlug());
-            osObjectBuilder.v(widerColumnInfo.column5Key, article.getLanguage());
-            osObjectBuilder.v(widerColumnInfo.column6Key, article.getRegion());
-            osObjectBuilder.v(widerColumnInfo.column7Key, article.realmGet$title());
-            osObjectBuilder.e(widerColumnInfo.column8Key, article.getPublishedAt());
+            osObjectBuilder.addString(widerColumnInfo.e, article.getAuthor());
+            osObjectBuilder.addString(widerColumnInfo.f, article.getCategory());
+            osObjectBuilder.addString(widerColumnInfo.g, article.getSubtitle());
+            osObjectBuilder.addString(widerColumnInfo.h, article.getSlug());
+            osObjectBuilder.addString(widerColumnInfo.i, article.getLanguage());
+            osObjectBuilder.addString(widerColumnInfo.j, article.getRegion());
+            osObjectBuilder.addString(widerColumnInfo.k, article.realmGet$title());
+            osObjectBuilder.addDate(widerColumnInfo.l, article.getPublishedAt());
             // Booleans are primitives, so they are always written, and false is stored when the
             // source never set them.
-            osObjectBuilder.a(widerColumnInfo.column9Key, article.isFeatured());
-            osObjectBuilder.v(widerColumnInfo.column10Key, article.realmGet$url());
-            osObjectBuilder.v(widerColumnInfo.column11Key, article.getImageUrl());
-            osObjectBuilder.v(widerColumnInfo.column12Key, article.getThumbnail());
-            osObjectBuilder.v(widerColumnInfo.column13Key, article.getSummary());
-            osObjectBuilder.e(widerColumnInfo.column14Key, article.getUpdatedAt());
-            osObjectBuilder.a(widerColumnInfo.column15Key, article.isDraft());
-            UncheckedRow row = osObjectBuilder.z();
+            osObjectBuilder.addBoolean(widerColumnInfo.m, article.isFeatured());
+            osObjectBuilder.addString(widerColumnInfo.n, article.realmGet$url());
+            osObjectBuilder.addString(widerColumnInfo.o, article.getImageUrl());
+            osObjectBuilder.addString(widerColumnInfo.p, article.getThumbnail());
+            osObjectBuilder.addString(widerColumnInfo.q, article.getSummary());
+            osObjectBuilder.addDate(widerColumnInfo.r, article.getUpdatedAt());
+            osObjectBuilder.addBoolean(widerColumnInfo.s, article.isDraft());
+            UncheckedRow row = osObjectBuilder.createNewObject();
             // The new proxy picks up realm, row and column info from the thread's object context
             BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            objectContext1.b(realm, row, realm.w.d(Article.class), false, Collections.emptyList());
+            objectContext1.set(realm, row, realm.schema.getColumnInfo(Article.class), false, Collections.emptyList());
             FennoniaNotificationNoticeDataRealmProxy realmObjectProxy4 = new FennoniaNotificationNoticeDataRealmProxy();
-            objectContext1.a();
+            objectContext1.clear();
             // The proxy is recorded only after construction. A later lookup with the same source
             // object then returns this proxy instead of creating a second row.
             map.put(article, realmObjectProxy4);
@@ -152,26 +152,26 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      * because the two arguments are given the same string. The pairing of name to key number must
      * match the order in expectedObjectSchemaInfo.
      */
-    public static WiderColumnInfo createColumnInfo(
+    public static v3 createColumnInfo(
             OsSchemaInfo osSchemaInfo) {
         // 15 is the number of keys assigned below; it must stay in step with the schema.
-        final WiderColumnInfo widerColumnInfo = new WiderColumnInfo(15, true);
-        final OsObjectSchemaInfo tableExpected = osSchemaInfo.a("FennoniaNotificationNoticeData");
-        widerColumnInfo.column1Key = widerColumnInfo.a("noticeId", "noticeId", tableExpected);
-        widerColumnInfo.column2Key = widerColumnInfo.a("id", "id", tableExpected);
-        widerColumnInfo.column3Key = widerColumnInfo.a("seq", "seq", tableExpected);
-        widerColumnInfo.column4Key = widerColumnInfo.a("displayCategory", "displayCategory", tableExpected);
-        widerColumnInfo.column5Key = widerColumnInfo.a("categoryName", "categoryName", tableExpected);
-        widerColumnInfo.column6Key = widerColumnInfo.a("categoryClass", "categoryClass", tableExpected);
-        widerColumnInfo.column7Key = widerColumnInfo.a("title", "title", tableExpected);
-        widerColumnInfo.column8Key = widerColumnInfo.a("applyTime", "applyTime", tableExpected);
-        widerColumnInfo.column9Key = widerColumnInfo.a("confirmed", "confirmed", tableExpected);
-        widerColumnInfo.column10Key = widerColumnInfo.a("url", "url", tableExpected);
-        widerColumnInfo.column11Key = widerColumnInfo.a("detailText", "detailText", tableExpected);
-        widerColumnInfo.column12Key = widerColumnInfo.a("lang", "lang", tableExpected);
-        widerColumnInfo.column13Key = widerColumnInfo.a("countryCode", "countryCode", tableExpected);
-        widerColumnInfo.column14Key = widerColumnInfo.a("applyEndTime", "applyEndTime", tableExpected);
-        widerColumnInfo.column15Key = widerColumnInfo.a("deleteFlg", "deleteFlg", tableExpected);
+        final v3 widerColumnInfo = new v3(15, true);
+        final OsObjectSchemaInfo tableExpected = osSchemaInfo.getObjectSchemaInfo("FennoniaNotificationNoticeData");
+        widerColumnInfo.e = widerColumnInfo.addColumnDetails("noticeId", "noticeId", tableExpected);
+        widerColumnInfo.f = widerColumnInfo.addColumnDetails("id", "id", tableExpected);
+        widerColumnInfo.g = widerColumnInfo.addColumnDetails("seq", "seq", tableExpected);
+        widerColumnInfo.h = widerColumnInfo.addColumnDetails("displayCategory", "displayCategory", tableExpected);
+        widerColumnInfo.i = widerColumnInfo.addColumnDetails("categoryName", "categoryName", tableExpected);
+        widerColumnInfo.j = widerColumnInfo.addColumnDetails("categoryClass", "categoryClass", tableExpected);
+        widerColumnInfo.k = widerColumnInfo.addColumnDetails("title", "title", tableExpected);
+        widerColumnInfo.l = widerColumnInfo.addColumnDetails("applyTime", "applyTime", tableExpected);
+        widerColumnInfo.m = widerColumnInfo.addColumnDetails("confirmed", "confirmed", tableExpected);
+        widerColumnInfo.n = widerColumnInfo.addColumnDetails("url", "url", tableExpected);
+        widerColumnInfo.o = widerColumnInfo.addColumnDetails("detailText", "detailText", tableExpected);
+        widerColumnInfo.p = widerColumnInfo.addColumnDetails("lang", "lang", tableExpected);
+        widerColumnInfo.q = widerColumnInfo.addColumnDetails("countryCode", "countryCode", tableExpected);
+        widerColumnInfo.r = widerColumnInfo.addColumnDetails("applyEndTime", "applyEndTime", tableExpected);
+        widerColumnInfo.s = widerColumnInfo.addColumnDetails("deleteFlg", "deleteFlg", tableExpected);
         return widerColumnInfo;
     }
     
@@ -203,7 +203,7 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
             // fields are copied again below.
             realmModelCacheData.minDepth = 0;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) article).realmGet$proxyState().f;
+        Realm realm = (Realm) ((RealmObjectProxy) article).realmGet$proxyState().realm;
         {
             // A plain setter on the unmanaged copy. Null values pass through unchanged.
             article2.setAuthor(article.getAuthor());
@@ -237,17 +237,17 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
             Realm realm, Article article, HashMap<RealmModel, Long> map) {
         if (article instanceof RealmObjectProxy && !RealmObject.isFrozen(article)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) article;
-            BaseRealm ownerRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().f;
+            BaseRealm ownerRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
             if (ownerRealm != null) {
-                BaseRealm realm2 = (BaseRealm) realmObjectProxy.realmGet$proxyState().f;
-                if (realm2.i.c.equals(realm.i.c)) {
-                    return ((Row) realmObjectProxy.realmGet$proxyState().d).getObjectKey();
+                BaseRealm realm2 = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
+                if (realm2.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
                 }
             }
         }
-        Table table = realm.w.h(Article.class);
-        long nativePtr = table.a;
-        WiderColumnInfo widerColumnInfo = (WiderColumnInfo) realm.w.d(Article.class);
+        Table table = realm.schema.getTable(Article.class);
+        long nativePtr = table.nativeTableRefPtr;
+        v3 widerColumnInfo = (v3) realm.schema.getColumnInfo(Article.class);
         // A new row is created on every call that gets past the check above. Calling this twice
         // for the same unmanaged object gives two rows.
         long rowKey = OsObject.createRow(table);
@@ -256,61 +256,61 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         map.put(article, rowKey);
         String author = article.getAuthor();
         if (author != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column1Key, rowKey, author, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.e, rowKey, author, false);
         }
         String category = article.getCategory();
         if (category != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column2Key, rowKey, category, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.f, rowKey, category, false);
         }
         String subtitle = article.getSubtitle();
         if (subtitle != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column3Key, rowKey, subtitle, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.g, rowKey, subtitle, false);
         }
         String slug = article.getSlug();
         if (slug != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column4Key, rowKey, slug, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.h, rowKey, slug, false);
         }
         String language = article.getLanguage();
         if (language != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column5Key, rowKey, language, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.i, rowKey, language, false);
         }
         String region = article.getRegion();
         if (region != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column6Key, rowKey, region, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.j, rowKey, region, false);
         }
         String title = article.realmGet$title();
         if (title != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column7Key, rowKey, title, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.k, rowKey, title, false);
         }
         Date publishedAt = article.getPublishedAt();
         if (publishedAt != null) {
             // Stored as milliseconds since the epoch. For example, a Date 1.5 seconds after the
             // epoch is written as 1500.
-            Table.nativeSetTimestamp(nativePtr, widerColumnInfo.column8Key, rowKey, publishedAt.getTime(), false);
+            Table.nativeSetTimestamp(nativePtr, widerColumnInfo.l, rowKey, publishedAt.getTime(), false);
         }
         // Written unconditionally, because a primitive boolean has no null case.
-        Table.nativeSetBoolean(nativePtr, widerColumnInfo.column9Key, rowKey, article.isFeatured(), false);
+        Table.nativeSetBoolean(nativePtr, widerColumnInfo.m, rowKey, article.isFeatured(), false);
         String url = article.realmGet$url();
         if (url != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column10Key, rowKey, url, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.n, rowKey, url, false);
         }
         String imageUrl = article.getImageUrl();
         if (imageUrl != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column11Key, rowKey, imageUrl, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.o, rowKey, imageUrl, false);
         }
         String thumbnail = article.getThumbnail();
         if (thumbnail != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column12Key, rowKey, thumbnail, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.p, rowKey, thumbnail, false);
         }
         String summary = article.getSummary();
         if (summary != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column13Key, rowKey, summary, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.q, rowKey, summary, false);
         }
         Date updatedAt = article.getUpdatedAt();
         if (updatedAt != null) {
-            Table.nativeSetTimestamp(nativePtr, widerColumnInfo.column14Key, rowKey, updatedAt.getTime(), false);
+            Table.nativeSetTimestamp(nativePtr, widerColumnInfo.r, rowKey, updatedAt.getTime(), false);
         }
-        Table.nativeSetBoolean(nativePtr, widerColumnInfo.column15Key, rowKey, article.isDraft(), false);
+        Table.nativeSetBoolean(nativePtr, widerColumnInfo.s, rowKey, article.isDraft(), false);
         return rowKey;
     }
     
@@ -323,101 +323,101 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
             Realm realm, Article article, HashMap<RealmModel, Long> map) {
         if (article instanceof RealmObjectProxy && !RealmObject.isFrozen(article)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) article;
-            BaseRealm ownerRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().f;
+            BaseRealm ownerRealm = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
             if (ownerRealm != null) {
-                BaseRealm realm2 = (BaseRealm) realmObjectProxy.realmGet$proxyState().f;
-                if (realm2.i.c.equals(realm.i.c)) {
-                    return ((Row) realmObjectProxy.realmGet$proxyState().d).getObjectKey();
+                BaseRealm realm2 = (BaseRealm) realmObjectProxy.realmGet$proxyState().realm;
+                if (realm2.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    return ((Row) realmObjectProxy.realmGet$proxyState().row).getObjectKey();
                 }
             }
         }
-        Table table = realm.w.h(Article.class);
-        long nativePtr = table.a;
-        WiderColumnInfo widerColumnInfo = (WiderColumnInfo) realm.w.d(Article.class);
+        Table table = realm.schema.getTable(Article.class);
+        long nativePtr = table.nativeTableRefPtr;
+        v3 widerColumnInfo = (v3) realm.schema.getColumnInfo(Article.class);
         long rowKey = OsObject.createRow(table);
         map.put(article, rowKey);
         String author = article.getAuthor();
         if (author != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column1Key, rowKey, author, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.e, rowKey, author, false);
         } else {
             // The explicit null is the only difference from insert for this column.
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column1Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.e, rowKey, false);
         }
         String category = article.getCategory();
         if (category != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column2Key, rowKey, category, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.f, rowKey, category, false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column2Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.f, rowKey, false);
         }
         String subtitle = article.getSubtitle();
         if (subtitle != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column3Key, rowKey, subtitle, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.g, rowKey, subtitle, false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column3Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.g, rowKey, false);
         }
         String slug = article.getSlug();
         if (slug != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column4Key, rowKey, slug, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.h, rowKey, slug, false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column4Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.h, rowKey, false);
         }
         String language = article.getLanguage();
         if (language != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column5Key, rowKey, language, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.i, rowKey, language, false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column5Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.i, rowKey, false);
         }
         String region = article.getRegion();
         if (region != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column6Key, rowKey, region, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.j, rowKey, region, false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column6Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.j, rowKey, false);
         }
         String title = article.realmGet$title();
         if (title != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column7Key, rowKey, title, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.k, rowKey, title, false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column7Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.k, rowKey, false);
         }
         Date publishedAt = article.getPublishedAt();
         if (publishedAt != null) {
             // Same millisecond conversion as in insert.
-            Table.nativeSetTimestamp(nativePtr, widerColumnInfo.column8Key, rowKey, publishedAt.getTime(), false);
+            Table.nativeSetTimestamp(nativePtr, widerColumnInfo.l, rowKey, publishedAt.getTime(), false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column8Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.l, rowKey, false);
         }
-        Table.nativeSetBoolean(nativePtr, widerColumnInfo.column9Key, rowKey, article.isFeatured(), false);
+        Table.nativeSetBoolean(nativePtr, widerColumnInfo.m, rowKey, article.isFeatured(), false);
         String url = article.realmGet$url();
         if (url != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column10Key, rowKey, url, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.n, rowKey, url, false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column10Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.n, rowKey, false);
         }
         String imageUrl = article.getImageUrl();
         if (imageUrl != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column11Key, rowKey, imageUrl, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.o, rowKey, imageUrl, false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column11Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.o, rowKey, false);
         }
         String thumbnail = article.getThumbnail();
         if (thumbnail != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column12Key, rowKey, thumbnail, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.p, rowKey, thumbnail, false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column12Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.p, rowKey, false);
         }
         String summary = article.getSummary();
         if (summary != null) {
-            Table.nativeSetString(nativePtr, widerColumnInfo.column13Key, rowKey, summary, false);
+            Table.nativeSetString(nativePtr, widerColumnInfo.q, rowKey, summary, false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column13Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.q, rowKey, false);
         }
         Date updatedAt = article.getUpdatedAt();
         if (updatedAt != null) {
-            Table.nativeSetTimestamp(nativePtr, widerColumnInfo.column14Key, rowKey, updatedAt.getTime(), false);
+            Table.nativeSetTimestamp(nativePtr, widerColumnInfo.r, rowKey, updatedAt.getTime(), false);
         } else {
-            Table.nativeSetNull(nativePtr, widerColumnInfo.column14Key, rowKey, false);
+            Table.nativeSetNull(nativePtr, widerColumnInfo.r, rowKey, false);
         }
-        Table.nativeSetBoolean(nativePtr, widerColumnInfo.column15Key, rowKey, article.isDraft(), false);
+        Table.nativeSetBoolean(nativePtr, widerColumnInfo.s, rowKey, article.isDraft(), false);
         return rowKey;
     }
     
@@ -429,23 +429,23 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public void setAuthor(String exact) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (exact == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column1Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.e);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column1Key, exact);
+                ((Row) this.proxyState.row).setString(this.columnInfo.e, exact);
             }
-        } else if (proxyState.b) {
+        } else if (proxyState.acceptDefaultValue) {
             // While the object is under construction only default values are written
-            Row row = (Row) proxyState.d;
+            Row row = (Row) proxyState.row;
             if (exact == null) {
                 // A null value takes the `D` path; any other value takes `E`. Both address the
                 // cell by column key and object key.
-                row.getTable().D(this.columnInfo.column1Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.e, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column1Key, row.getObjectKey(), exact);
+            row.getTable().setString(this.columnInfo.e, row.getObjectKey(), exact, true);
         }
     }
     
@@ -454,20 +454,20 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public void setSubtitle(String exact) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (exact == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column3Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.g);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column3Key, exact);
+                ((Row) this.proxyState.row).setString(this.columnInfo.g, exact);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (exact == null) {
-                row.getTable().D(this.columnInfo.column3Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.g, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column3Key, row.getObjectKey(), exact);
+            row.getTable().setString(this.columnInfo.g, row.getObjectKey(), exact, true);
         }
     }
     
@@ -488,44 +488,44 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
         // Take realm, row and column info from the context prepared for this thread
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cast requires that the context's `c` was created by createColumnInfo for this class.
-        this.columnInfo = (WiderColumnInfo) objectContext.c;
+        this.columnInfo = (v3) objectContext.columnInfo;
         ProxyState proxyState2 = (ProxyState) new io.realm.ProxyState(this);
         this.proxyState = proxyState2;
         proxyState = this.proxyState;
-        proxyState.f = objectContext.a;
-        proxyState.d = objectContext.b;
-        proxyState.b = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludedFields;
     }
     
     /**
      * Reads "applyEndTime". An unset cell returns null; only set cells are read through getDate.
      */
     @Override public Date getUpdatedAt() {
-        ((BaseRealm) this.proxyState.f).f();
-        if (((Row) this.proxyState.d).isNull(this.columnInfo.column14Key)) {
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.r)) {
             return null;
         }
-        return ((Row) this.proxyState.d).getDate(this.columnInfo.column14Key);
+        return ((Row) this.proxyState.row).getDate(this.columnInfo.r);
     }
     
     /**
      * Reads "applyTime", returning null for an unset cell.
      */
     @Override public Date getPublishedAt() {
-        ((BaseRealm) this.proxyState.f).f();
-        if (((Row) this.proxyState.d).isNull(this.columnInfo.column8Key)) {
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        if (((Row) this.proxyState.row).isNull(this.columnInfo.l)) {
             return null;
         }
-        return ((Row) this.proxyState.d).getDate(this.columnInfo.column8Key);
+        return ((Row) this.proxyState.row).getDate(this.columnInfo.l);
     }
     
     /**
      * Reads "categoryClass".
      */
     @Override public String getRegion() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column6Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.j);
     }
     
     /**
@@ -543,24 +543,24 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
             Class aClass = obj.getClass();
             if (FennoniaNotificationNoticeDataRealmProxy.class == aClass) {
                 FennoniaNotificationNoticeDataRealmProxy realmObjectProxy = (FennoniaNotificationNoticeDataRealmProxy) obj;
-                BaseRealm realm = (BaseRealm) this.proxyState.f;
-                BaseRealm realm2 = (BaseRealm) realmObjectProxy.proxyState.f;
-                String path = realm.i.c;
-                String path2 = realm2.i.c;
+                BaseRealm realm = (BaseRealm) this.proxyState.realm;
+                BaseRealm realm2 = (BaseRealm) realmObjectProxy.proxyState.realm;
+                String path = realm.configuration.canonicalPath;
+                String path2 = realm2.configuration.canonicalPath;
                 // A null path equals only another null path. This mirrors how hashCode treats a
                 // null path as 0.
                 if (path == null ? path2 != null : !path.equals(path2)) {
                     return false;
-                } else if (realm.z() != realm2.z()) {
+                } else if (realm.isFrozen() != realm2.isFrozen()) {
                     return false;
-                } else if (!realm.k.getVersionID().equals(realm2.k.getVersionID())) {
+                } else if (!realm.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) {
                     return false;
                 } else {
-                    String tableName = ((Row) this.proxyState.d).getTable().o();
-                    String tableName2 = ((Row) realmObjectProxy.proxyState.d).getTable().o();
+                    String tableName = ((Row) this.proxyState.row).getTable().getClassName();
+                    String tableName2 = ((Row) realmObjectProxy.proxyState.row).getTable().getClassName();
                     if (tableName == null ? tableName2 != null : !tableName.equals(tableName2)) {
                         return false;
-                    } else if (((Row) this.proxyState.d).getObjectKey() != ((Row) realmObjectProxy.proxyState.d).getObjectKey()) {
+                    } else if (((Row) this.proxyState.row).getObjectKey() != ((Row) realmObjectProxy.proxyState.row).getObjectKey()) {
                         return false;
                     } else {
                         return true;
@@ -575,24 +575,24 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      * Reads "categoryName".
      */
     @Override public String getLanguage() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column5Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.i);
     }
     
     /**
      * Reads "confirmed".
      */
     @Override public boolean isFeatured() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getBoolean(this.columnInfo.column9Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.m);
     }
     
     /**
      * Reads "countryCode".
      */
     @Override public String getSummary() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column13Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.q);
     }
     
     /**
@@ -602,10 +602,10 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
     @Override
     public int hashCode() {
         ProxyState proxyState = this.proxyState;
-        BaseRealm realm = (BaseRealm) proxyState.f;
-        String str = realm.i.c;
-        String tableName = ((Row) proxyState.d).getTable().o();
-        long objectKey = ((Row) this.proxyState.d).getObjectKey();
+        BaseRealm realm = (BaseRealm) proxyState.realm;
+        String str = realm.configuration.canonicalPath;
+        String tableName = ((Row) proxyState.row).getTable().getClassName();
+        long objectKey = ((Row) this.proxyState.row).getObjectKey();
         int i = 0;
         // 527 is 17 * 31, the usual seed after one multiply step.
         int hashCode = (527 + (str != null ? str.hashCode() : 0)) * 31;
@@ -621,56 +621,56 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      * Reads "deleteFlg".
      */
     @Override public boolean isDraft() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getBoolean(this.columnInfo.column15Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.s);
     }
     
     /**
      * Reads "detailText".
      */
     @Override public String getImageUrl() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column11Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.o);
     }
     
     /**
      * Reads "displayCategory".
      */
     @Override public String getSlug() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column4Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.h);
     }
     
     /**
      * Reads "id".
      */
     @Override public String getCategory() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column2Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.f);
     }
     
     /**
      * Reads "lang".
      */
     @Override public String getThumbnail() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column12Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.p);
     }
     
     /**
      * Reads "noticeId".
      */
     @Override public String getAuthor() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column1Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.e);
     }
     
     /**
      * Reads "seq".
      */
     @Override public String getSubtitle() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column3Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.g);
     }
     
     
@@ -681,21 +681,21 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
     @Override public void setUpdatedAt(Date date) {
         Row row;
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (date == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column14Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.r);
             } else {
-                ((Row) this.proxyState.d).setDate(this.columnInfo.column14Key, date);
+                ((Row) this.proxyState.row).setDate(this.columnInfo.r, date);
             }
-        } else if (proxyState.b) {
-            row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            row = (Row) proxyState.row;
             if (date == null) {
                 // Unlike the string setters, this branch has no early return and falls through to
                 // the end of the method.
-                row.getTable().D(this.columnInfo.column14Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.r, row.getObjectKey(), true);
             } else {
-                row.getTable().z(this.columnInfo.column14Key, row.getObjectKey(), date);
+                row.getTable().setDate(this.columnInfo.r, row.getObjectKey(), date, true);
             }
         }
     }
@@ -706,19 +706,19 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
     @Override public void setPublishedAt(Date date) {
         Row row;
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (date == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column8Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.l);
             } else {
-                ((Row) this.proxyState.d).setDate(this.columnInfo.column8Key, date);
+                ((Row) this.proxyState.row).setDate(this.columnInfo.l, date);
             }
-        } else if (proxyState.b) {
-            row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            row = (Row) proxyState.row;
             if (date == null) {
-                row.getTable().D(this.columnInfo.column8Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.l, row.getObjectKey(), true);
             } else {
-                row.getTable().z(this.columnInfo.column8Key, row.getObjectKey(), date);
+                row.getTable().setDate(this.columnInfo.l, row.getObjectKey(), date, true);
             }
         }
     }
@@ -728,20 +728,20 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public void setRegion(String exact) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (exact == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column6Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.j);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column6Key, exact);
+                ((Row) this.proxyState.row).setString(this.columnInfo.j, exact);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (exact == null) {
-                row.getTable().D(this.columnInfo.column6Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.j, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column6Key, row.getObjectKey(), exact);
+            row.getTable().setString(this.columnInfo.j, row.getObjectKey(), exact, true);
         }
     }
     
@@ -750,20 +750,20 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public void setLanguage(String exact) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (exact == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column5Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.i);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column5Key, exact);
+                ((Row) this.proxyState.row).setString(this.columnInfo.i, exact);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (exact == null) {
-                row.getTable().D(this.columnInfo.column5Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.i, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column5Key, row.getObjectKey(), exact);
+            row.getTable().setString(this.columnInfo.i, row.getObjectKey(), exact, true);
         }
     }
     
@@ -773,12 +773,12 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public void setFeatured(boolean z) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setBoolean(this.columnInfo.column9Key, z);
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
-            row.getTable().y(this.columnInfo.column9Key, row.getObjectKey(), z);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.m, z);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
+            row.getTable().setBoolean(this.columnInfo.m, row.getObjectKey(), z, true);
         }
     }
     
@@ -896,20 +896,20 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
     @Override
     public void setSummary(String str) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column13Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.q);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column13Key, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.q, str);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.column13Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.q, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column13Key, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.q, row.getObjectKey(), str, true);
         }
     }
     
@@ -919,12 +919,12 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
     @Override
     public void setDraft(boolean z) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
-            ((Row) this.proxyState.d).setBoolean(this.columnInfo.column15Key, z);
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
-            row.getTable().y(this.columnInfo.column15Key, row.getObjectKey(), z);
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
+            ((Row) this.proxyState.row).setBoolean(this.columnInfo.s, z);
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
+            row.getTable().setBoolean(this.columnInfo.s, row.getObjectKey(), z, true);
         }
     }
     
@@ -934,20 +934,20 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
     @Override
     public void setImageUrl(String str) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column11Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.o);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column11Key, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.o, str);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.column11Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.o, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column11Key, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.o, row.getObjectKey(), str, true);
         }
     }
     
@@ -957,20 +957,20 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
     @Override
     public void setSlug(String str) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column4Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.h);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column4Key, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.h, str);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.column4Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.h, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column4Key, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.h, row.getObjectKey(), str, true);
         }
     }
     
@@ -980,20 +980,20 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
     @Override
     public void setCategory(String str) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column2Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.f);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column2Key, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.f, str);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.column2Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column2Key, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.f, row.getObjectKey(), str, true);
         }
     }
     
@@ -1003,20 +1003,20 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
     @Override
     public void setThumbnail(String str) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (str == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column12Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.p);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column12Key, str);
+                ((Row) this.proxyState.row).setString(this.columnInfo.p, str);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (str == null) {
-                row.getTable().D(this.columnInfo.column12Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.p, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column12Key, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.p, row.getObjectKey(), str, true);
         }
     }
     
@@ -1025,16 +1025,16 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      * Reads "title", the only column besides "url" whose accessor matches its name.
      */
     @Override public String realmGet$title() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column7Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.k);
     }
     
     /**
      * Reads "url".
      */
     @Override public String realmGet$url() {
-        ((BaseRealm) this.proxyState.f).f();
-        return ((Row) this.proxyState.d).getString(this.columnInfo.column10Key);
+        ((BaseRealm) this.proxyState.realm).checkIfValid();
+        return ((Row) this.proxyState.row).getString(this.columnInfo.n);
     }
     
     
@@ -1043,20 +1043,20 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public void realmSet$title(String exact) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (exact == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column7Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.k);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column7Key, exact);
+                ((Row) this.proxyState.row).setString(this.columnInfo.k, exact);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (exact == null) {
-                row.getTable().D(this.columnInfo.column7Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.k, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column7Key, row.getObjectKey(), exact);
+            row.getTable().setString(this.columnInfo.k, row.getObjectKey(), exact, true);
         }
     }
     
@@ -1065,20 +1065,20 @@ public final class FennoniaNotificationNoticeDataRealmProxy extends vehicle.Arti
      */
     @Override public void realmSet$url(String exact) {
         ProxyState<vehicle.Article> proxyState = this.proxyState;
-        if (!proxyState.a) {
-            ((BaseRealm) proxyState.f).f();
+        if (!proxyState.underConstruction) {
+            ((BaseRealm) proxyState.realm).checkIfValid();
             if (exact == null) {
-                ((Row) this.proxyState.d).setNull(this.columnInfo.column10Key);
+                ((Row) this.proxyState.row).setNull(this.columnInfo.n);
             } else {
-                ((Row) this.proxyState.d).setString(this.columnInfo.column10Key, exact);
+                ((Row) this.proxyState.row).setString(this.columnInfo.n, exact);
             }
-        } else if (proxyState.b) {
-            Row row = (Row) proxyState.d;
+        } else if (proxyState.acceptDefaultValue) {
+            Row row = (Row) proxyState.row;
             if (exact == null) {
-                row.getTable().D(this.columnInfo.column10Key, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.n, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(this.columnInfo.column10Key, row.getObjectKey(), exact);
+            row.getTable().setString(this.columnInfo.n, row.getObjectKey(), exact, true);
         }
     }
 }
