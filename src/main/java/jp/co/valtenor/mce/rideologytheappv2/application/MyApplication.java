@@ -61,7 +61,7 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.model.HeadsetConnecti
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.model.NaviStatusLiveData;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.vehicle.json_mappings.Settings;
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.ConfirmValue;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.McInfo;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RideRecord;
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.ServiceRecord;
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.VehicleSnapshot;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
@@ -200,8 +200,8 @@ public class MyApplication extends Application {
     public Bitmap vehicleImage;
     public HashMap vehicleStatusMap;
     /**
-     * The holder itself never changes. onCreate replaces its mcInfo, serviceRecord and
-     * confirmData, and any of them may be null.
+     * The holder itself never changes. onCreate replaces its rideRecord (the meter info),
+     * serviceRecord and confirmValue, and any of them may be null.
      */
     public final VehicleSnapshot ble5ValueHolder;
     public final androidx.camera.core.impl.i_2 cameraCache;
@@ -382,7 +382,7 @@ public class MyApplication extends Application {
     public final void setErrorStatus(ERROR_STATUS errorStatus) {
         // Error statuses posted before errorLiveData is set are dropped.
         if (errorLiveData != null)
-            errorLiveData.getStatus().h(errorStatus);
+            errorLiveData.getStatus().postValue(errorStatus);
     }
 
     public final void updateHeadsetConnection(HeadsetConnectionStatus state, String deviceName) {
@@ -398,8 +398,8 @@ public class MyApplication extends Application {
             }
             // The status is posted before the address, and the address LiveData receives the
             // deviceName argument.
-            headsetConnectionLiveData.getStatus().g(state);
-            headsetConnectionLiveData.getAddress().g(deviceName);
+            headsetConnectionLiveData.getStatus().setValue(state);
+            headsetConnectionLiveData.getAddress().setValue(deviceName);
         }
     }
 
@@ -679,88 +679,88 @@ public class MyApplication extends Application {
         //endregion
 
         //region Recent BLE5 MC info
-        McInfo mcInfo = new McInfo();
+        RideRecord mcInfo = new RideRecord();
         SharedPreferences pref7 = MyApplication.instance.getSharedPreferences("RecentBle5McInfo", Context.MODE_PRIVATE);
         String mcInfoTime = pref7.getString("RecordTime", "");
         if (mcInfoTime.equals("")) {
-            mcInfo.recordTime = null;
+            mcInfo.timestamp = null;
         } else {
             DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault());
             try {
-                mcInfo.recordTime = df.parse(mcInfoTime);
+                mcInfo.timestamp = df.parse(mcInfoTime);
             } catch (ParseException e) {
                 e.printStackTrace();
-                mcInfo.recordTime = null;
+                mcInfo.timestamp = null;
             }
         }
         // A record without a valid RecordTime is dropped whole, and ble5ValueHolder then holds
         // null for it. Its fields are read only for a valid record.
-        if (mcInfo.recordTime == null) {
+        if (mcInfo.timestamp == null) {
             mcInfo = null;
         } else {
             // SharedPreferences has no double type, so doubles are stored as their raw long bits
             // and decoded here. For example, 1.5 is stored as 0x3FF8000000000000L, and
             // Double.longBitsToDouble turns that back into 1.5.
-            mcInfo.totalFuelConsumption = Double.longBitsToDouble(pref7.getLong("TotalFuelConsumption", -1L));
-            mcInfo.battery12VFiEcu = Double.longBitsToDouble(pref7.getLong("Battery12VFi-Ecu", -1L));
-            mcInfo.odometer = pref7.getInt("Odometer", -1);
-            mcInfo.fuelGauge = pref7.getInt("FuelGauge", -1);
-            mcInfo.averageFuelMileage = Double.longBitsToDouble(pref7.getLong("AverageFuelMileage", -1L));
-            mcInfo.battery12VMeter = Double.longBitsToDouble(pref7.getLong("Battery12VMeter", -1L));
-            mcInfo.tripA = Double.longBitsToDouble(pref7.getLong("TripA", -1L));
-            mcInfo.tripB = Double.longBitsToDouble(pref7.getLong("TripB", -1L));
-            mcInfo.averageSpeed = pref7.getInt("AverageSpeed", -1);
-            mcInfo.outerAirTemperature = pref7.getInt("OuterAirTemperature", -1);
-            mcInfo.rangeSymbol = pref7.getInt("RangeSymbol", -1);
-            mcInfo.range = pref7.getInt("Range", -1);
-            mcInfo.fuelConsumption = Double.longBitsToDouble(pref7.getLong("FuelConsumption", -1L));
-            mcInfo.totalTime = pref7.getInt("TotalTime", -1);
-            if (mcInfo.totalFuelConsumption.doubleValue() == -1.0) {
-                mcInfo.totalFuelConsumption = null;
+            mcInfo.averageSpeed = Double.longBitsToDouble(pref7.getLong("TotalFuelConsumption", -1L));
+            mcInfo.maxSpeed = Double.longBitsToDouble(pref7.getLong("Battery12VFi-Ecu", -1L));
+            mcInfo.heartRate = pref7.getInt("Odometer", -1);
+            mcInfo.maxHeartRate = pref7.getInt("FuelGauge", -1);
+            mcInfo.distance = Double.longBitsToDouble(pref7.getLong("AverageFuelMileage", -1L));
+            mcInfo.altitude = Double.longBitsToDouble(pref7.getLong("Battery12VMeter", -1L));
+            mcInfo.latitude = Double.longBitsToDouble(pref7.getLong("TripA", -1L));
+            mcInfo.longitude = Double.longBitsToDouble(pref7.getLong("TripB", -1L));
+            mcInfo.cadence = pref7.getInt("AverageSpeed", -1);
+            mcInfo.gear = pref7.getInt("OuterAirTemperature", -1);
+            mcInfo.power = pref7.getInt("RangeSymbol", -1);
+            mcInfo.temperature = pref7.getInt("Range", -1);
+            mcInfo.fuel = Double.longBitsToDouble(pref7.getLong("FuelConsumption", -1L));
+            mcInfo.battery = pref7.getInt("TotalTime", -1);
+            if (mcInfo.averageSpeed.doubleValue() == -1.0) {
+                mcInfo.averageSpeed = null;
             }
-            if (mcInfo.battery12VFiEcu.doubleValue() == -1.0) {
-                mcInfo.battery12VFiEcu = null;
+            if (mcInfo.maxSpeed.doubleValue() == -1.0) {
+                mcInfo.maxSpeed = null;
             }
             // A stored int of -1 means the value was never received, so it becomes null. A real
             // value of -1, such as an outer air temperature of -1, also reads back as null.
-            if (mcInfo.odometer.intValue() == -1) {
-                mcInfo.odometer = null;
+            if (mcInfo.heartRate.intValue() == -1) {
+                mcInfo.heartRate = null;
             }
-            if (mcInfo.fuelGauge.intValue() == -1) {
-                mcInfo.fuelGauge = null;
+            if (mcInfo.maxHeartRate.intValue() == -1) {
+                mcInfo.maxHeartRate = null;
             }
-            if (mcInfo.averageFuelMileage.doubleValue() == -1.0) {
-                mcInfo.averageFuelMileage = null;
+            if (mcInfo.distance.doubleValue() == -1.0) {
+                mcInfo.distance = null;
             }
-            if (mcInfo.battery12VMeter.doubleValue() == -1.0) {
-                mcInfo.battery12VMeter = null;
+            if (mcInfo.altitude.doubleValue() == -1.0) {
+                mcInfo.altitude = null;
             }
-            if (mcInfo.tripA.doubleValue() == -1.0) {
-                mcInfo.tripA = null;
+            if (mcInfo.latitude.doubleValue() == -1.0) {
+                mcInfo.latitude = null;
             }
-            if (mcInfo.tripB.doubleValue() == -1.0) {
-                mcInfo.tripB = null;
+            if (mcInfo.longitude.doubleValue() == -1.0) {
+                mcInfo.longitude = null;
             }
-            if (mcInfo.averageSpeed.intValue() == -1) {
-                mcInfo.averageSpeed = null;
+            if (mcInfo.cadence.intValue() == -1) {
+                mcInfo.cadence = null;
             }
-            if (mcInfo.outerAirTemperature.intValue() == -1) {
-                mcInfo.outerAirTemperature = null;
+            if (mcInfo.gear.intValue() == -1) {
+                mcInfo.gear = null;
             }
-            if (mcInfo.rangeSymbol.intValue() == -1) {
-                mcInfo.rangeSymbol = null;
+            if (mcInfo.power.intValue() == -1) {
+                mcInfo.power = null;
             }
-            if (mcInfo.range.intValue() == -1) {
-                mcInfo.range = null;
+            if (mcInfo.temperature.intValue() == -1) {
+                mcInfo.temperature = null;
             }
-            if (mcInfo.fuelConsumption.doubleValue() == -1.0) {
-                mcInfo.fuelConsumption = null;
+            if (mcInfo.fuel.doubleValue() == -1.0) {
+                mcInfo.fuel = null;
             }
-            if (mcInfo.totalTime.intValue() == -1) {
-                mcInfo.totalTime = null;
+            if (mcInfo.battery.intValue() == -1) {
+                mcInfo.battery = null;
             }
         }
-        ble5ValueHolder.mcInfo = mcInfo;
+        ble5ValueHolder.rideRecord = mcInfo;
         //endregion
 
         //region Recent BLE5 service indicator
@@ -768,92 +768,92 @@ public class MyApplication extends Application {
         SharedPreferences pref8 = MyApplication.instance.getSharedPreferences("RecentBle5ServiceIndicator", Context.MODE_PRIVATE);
         String serviceTime = pref8.getString("RecordTime", "");
         if (serviceTime.equals("")) {
-            serviceRecord.recordTime = null;
+            serviceRecord.timestamp = null;
         } else {
             DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault());
             try {
-                serviceRecord.recordTime = df.parse(serviceTime);
+                serviceRecord.timestamp = df.parse(serviceTime);
             } catch (ParseException e) {
                 e.printStackTrace();
-                serviceRecord.recordTime = null;
+                serviceRecord.timestamp = null;
             }
         }
         // This follows the same rule: with no parsable RecordTime, the service record is null.
         // Otherwise each int key defaults to -1, which then becomes null.
-        if (serviceRecord.recordTime == null) {
+        if (serviceRecord.timestamp == null) {
             serviceRecord = null;
         } else {
-            serviceRecord.kawasakiServiceSettingCapability = pref8.getInt("KawasakiServiceSettingCapability", -1);
-            serviceRecord.kawasakiServiceNotify = pref8.getInt("KawasakiServiceNotify", -1);
-            serviceRecord.kawasakiServiceMonth = pref8.getInt("KawasakiServiceMonth", -1);
-            serviceRecord.kawasakiServiceDay = pref8.getInt("KawasakiServiceDay", -1);
-            serviceRecord.kawasakiServiceYear = pref8.getInt("KawasakiServiceYear", -1);
-            serviceRecord.kawasakiServiceDistance = pref8.getInt("KawasakiServiceDistance", -1);
-            serviceRecord.oilChangeCapability = pref8.getInt("OilChangeCapability", -1);
-            serviceRecord.oilChangeNotify = pref8.getInt("OilChangeNotify", -1);
-            serviceRecord.oilChangeMonth = pref8.getInt("OilChangeMonth", -1);
-            serviceRecord.oilChangeDay = pref8.getInt("OilChangeDay", -1);
-            serviceRecord.oilChangeYear = pref8.getInt("OilChangeYear", -1);
-            serviceRecord.oilChangeDistance = pref8.getInt("OilChangeDistance", -1);
-            serviceRecord.riderSettingCapability = pref8.getInt("RiderSettingCapability", -1);
-            serviceRecord.riderSettingNotify = pref8.getInt("RiderSettingNotify", -1);
-            serviceRecord.riderSettingMonth = pref8.getInt("RiderSettingMonth", -1);
-            serviceRecord.riderSettingDay = pref8.getInt("RiderSettingDay", -1);
-            serviceRecord.riderSettingYear = pref8.getInt("RiderSettingYear", -1);
-            serviceRecord.riderSettingDistance = pref8.getInt("RiderSettingDistance", -1);
-            if (serviceRecord.kawasakiServiceSettingCapability.intValue() == -1) {
-                serviceRecord.kawasakiServiceSettingCapability = null;
+            serviceRecord.kawasakiCapability = pref8.getInt("KawasakiServiceSettingCapability", -1);
+            serviceRecord.kawasakiNotify = pref8.getInt("KawasakiServiceNotify", -1);
+            serviceRecord.kawasakiMonth = pref8.getInt("KawasakiServiceMonth", -1);
+            serviceRecord.kawasakiDay = pref8.getInt("KawasakiServiceDay", -1);
+            serviceRecord.kawasakiYear = pref8.getInt("KawasakiServiceYear", -1);
+            serviceRecord.kawasakiDistance = pref8.getInt("KawasakiServiceDistance", -1);
+            serviceRecord.oilCapability = pref8.getInt("OilChangeCapability", -1);
+            serviceRecord.oilNotify = pref8.getInt("OilChangeNotify", -1);
+            serviceRecord.oilMonth = pref8.getInt("OilChangeMonth", -1);
+            serviceRecord.oilDay = pref8.getInt("OilChangeDay", -1);
+            serviceRecord.oilYear = pref8.getInt("OilChangeYear", -1);
+            serviceRecord.oilDistance = pref8.getInt("OilChangeDistance", -1);
+            serviceRecord.riderCapability = pref8.getInt("RiderSettingCapability", -1);
+            serviceRecord.riderNotify = pref8.getInt("RiderSettingNotify", -1);
+            serviceRecord.riderMonth = pref8.getInt("RiderSettingMonth", -1);
+            serviceRecord.riderDay = pref8.getInt("RiderSettingDay", -1);
+            serviceRecord.riderYear = pref8.getInt("RiderSettingYear", -1);
+            serviceRecord.riderDistance = pref8.getInt("RiderSettingDistance", -1);
+            if (serviceRecord.kawasakiCapability.intValue() == -1) {
+                serviceRecord.kawasakiCapability = null;
             }
-            if (serviceRecord.kawasakiServiceNotify.intValue() == -1) {
-                serviceRecord.kawasakiServiceNotify = null;
+            if (serviceRecord.kawasakiNotify.intValue() == -1) {
+                serviceRecord.kawasakiNotify = null;
             }
-            if (serviceRecord.kawasakiServiceMonth.intValue() == -1) {
-                serviceRecord.kawasakiServiceMonth = null;
+            if (serviceRecord.kawasakiMonth.intValue() == -1) {
+                serviceRecord.kawasakiMonth = null;
             }
-            if (serviceRecord.kawasakiServiceDay.intValue() == -1) {
-                serviceRecord.kawasakiServiceDay = null;
+            if (serviceRecord.kawasakiDay.intValue() == -1) {
+                serviceRecord.kawasakiDay = null;
             }
-            if (serviceRecord.kawasakiServiceYear.intValue() == -1) {
-                serviceRecord.kawasakiServiceYear = null;
+            if (serviceRecord.kawasakiYear.intValue() == -1) {
+                serviceRecord.kawasakiYear = null;
             }
-            if (serviceRecord.kawasakiServiceDistance.intValue() == -1) {
-                serviceRecord.kawasakiServiceDistance = null;
+            if (serviceRecord.kawasakiDistance.intValue() == -1) {
+                serviceRecord.kawasakiDistance = null;
             }
-            if (serviceRecord.oilChangeCapability.intValue() == -1) {
-                serviceRecord.oilChangeCapability = null;
+            if (serviceRecord.oilCapability.intValue() == -1) {
+                serviceRecord.oilCapability = null;
             }
-            if (serviceRecord.oilChangeNotify.intValue() == -1) {
-                serviceRecord.oilChangeNotify = null;
+            if (serviceRecord.oilNotify.intValue() == -1) {
+                serviceRecord.oilNotify = null;
             }
-            if (serviceRecord.oilChangeMonth.intValue() == -1) {
-                serviceRecord.oilChangeMonth = null;
+            if (serviceRecord.oilMonth.intValue() == -1) {
+                serviceRecord.oilMonth = null;
             }
-            if (serviceRecord.oilChangeDay.intValue() == -1) {
-                serviceRecord.oilChangeDay = null;
+            if (serviceRecord.oilDay.intValue() == -1) {
+                serviceRecord.oilDay = null;
             }
-            if (serviceRecord.oilChangeYear.intValue() == -1) {
-                serviceRecord.oilChangeYear = null;
+            if (serviceRecord.oilYear.intValue() == -1) {
+                serviceRecord.oilYear = null;
             }
-            if (serviceRecord.oilChangeDistance.intValue() == -1) {
-                serviceRecord.oilChangeDistance = null;
+            if (serviceRecord.oilDistance.intValue() == -1) {
+                serviceRecord.oilDistance = null;
             }
-            if (serviceRecord.riderSettingCapability.intValue() == -1) {
-                serviceRecord.riderSettingCapability = null;
+            if (serviceRecord.riderCapability.intValue() == -1) {
+                serviceRecord.riderCapability = null;
             }
-            if (serviceRecord.riderSettingNotify.intValue() == -1) {
-                serviceRecord.riderSettingNotify = null;
+            if (serviceRecord.riderNotify.intValue() == -1) {
+                serviceRecord.riderNotify = null;
             }
-            if (serviceRecord.riderSettingMonth.intValue() == -1) {
-                serviceRecord.riderSettingMonth = null;
+            if (serviceRecord.riderMonth.intValue() == -1) {
+                serviceRecord.riderMonth = null;
             }
-            if (serviceRecord.riderSettingDay.intValue() == -1) {
-                serviceRecord.riderSettingDay = null;
+            if (serviceRecord.riderDay.intValue() == -1) {
+                serviceRecord.riderDay = null;
             }
-            if (serviceRecord.riderSettingYear.intValue() == -1) {
-                serviceRecord.riderSettingYear = null;
+            if (serviceRecord.riderYear.intValue() == -1) {
+                serviceRecord.riderYear = null;
             }
-            if (serviceRecord.riderSettingDistance.intValue() == -1) {
-                serviceRecord.riderSettingDistance = null;
+            if (serviceRecord.riderDistance.intValue() == -1) {
+                serviceRecord.riderDistance = null;
             }
         }
         ble5ValueHolder.serviceRecord = serviceRecord;
@@ -864,19 +864,19 @@ public class MyApplication extends Application {
         SharedPreferences pref9 = MyApplication.instance.getSharedPreferences("RecentBle5VehicleSetting", Context.MODE_PRIVATE);
         String confirmTime = pref9.getString("RecordTime", "");
         if (confirmTime.equals("")) {
-            confirmData.recordTime = null;
+            confirmData.timestamp = null;
         } else {
             DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault());
             try {
-                confirmData.recordTime = df.parse(confirmTime);
+                confirmData.timestamp = df.parse(confirmTime);
             } catch (ParseException e) {
                 e.printStackTrace();
-                confirmData.recordTime = null;
+                confirmData.timestamp = null;
             }
         }
         // The same pattern applies to the vehicle setting. A missing timestamp drops the record,
         // and each int read as -1 becomes null.
-        if (confirmData.recordTime == null) {
+        if (confirmData.timestamp == null) {
             confirmData = null;
         } else {
             confirmData.meterTuningCapability = pref9.getInt("MeterTuningCapability", -1);
@@ -932,7 +932,7 @@ public class MyApplication extends Application {
                 confirmData.kecsDampingRrTen = null;
             }
         }
-        ble5ValueHolder.confirmData = confirmData;
+        ble5ValueHolder.confirmValue = confirmData;
         //endregion
 
         //region Clear the stored records left from the previous run
