@@ -29,3 +29,13 @@ fun NavController.navigateSafe(actionId: Int, args: Bundle?) {
         navigate(actionId, args)
     }
 }
+
+@JvmName("navigateSafeWith")
+fun navigateSafe(navController: NavController, actionId: Int) {
+    navController.navigateSafe(actionId)
+}
+
+@JvmName("navigateSafeWith")
+fun navigateSafe(navController: NavController, actionId: Int, args: Bundle?) {
+    navController.navigateSafe(actionId, args)
+}

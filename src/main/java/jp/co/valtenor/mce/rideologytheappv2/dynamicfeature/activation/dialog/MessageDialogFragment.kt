@@ -188,16 +188,17 @@ class MessageDialogFragment(private var dialogMessage:String="", private var yes
 
         }
             /**
-             * Empty yes or no labels fall back to the default confirm strings.
+             * Empty or null yes or no labels fall back to the default confirm strings; a null
+             * callback does nothing.
              */
             @JvmStatic
-        fun show(context: Context, fragmentManager: FragmentManager, dialogMessage:String="",yesMessage:String="",noMessage:String="",
-                 yesShow:Boolean=true,noShow:Boolean=true,functionYes: () -> Unit={},functionNo: () -> Unit={},icon:ICON= ICON.ERROR
+        fun show(context: Context, fragmentManager: FragmentManager, dialogMessage:String="",yesMessage:String?="",noMessage:String?="",
+                 yesShow:Boolean=true,noShow:Boolean=true,functionYes: (() -> Unit)?={},functionNo: (() -> Unit)?={},icon:ICON= ICON.ERROR
         ) {
 
             val df = newInstance()
-            var s1=if(yesMessage=="")context.resources.getString(R.string.fennonia_riding_log_list_dialog_confirm_yes) else yesMessage
-            var s2=if(noMessage=="")context.resources.getString(R.string.fennonia_riding_log_list_dialog_confirm_no) else noMessage
+            var s1=if(yesMessage.isNullOrEmpty())context.resources.getString(R.string.fennonia_riding_log_list_dialog_confirm_yes) else yesMessage
+            var s2=if(noMessage.isNullOrEmpty())context.resources.getString(R.string.fennonia_riding_log_list_dialog_confirm_no) else noMessage
             df.setValue(dialogMessage, s1,s2,yesShow,noShow,icon)
                 // Any exception from showing is printed and swallowed, so the caller always
                 // continues.
@@ -208,10 +209,10 @@ class MessageDialogFragment(private var dialogMessage:String="", private var yes
                         df.show(fragmentManager, "")
                         df.listener = object : RetryInterface {
                             override fun yesFunction() {
-                                functionYes()
+                                functionYes?.invoke()
                             }
                             override fun noFunction() {
-                                functionNo()
+                                functionNo?.invoke()
                             }
 
                         }

@@ -1,6 +1,5 @@
 package jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment
 
-import app.support.a_2
 import jp.co.valtenor.mce.rideologytheappv2.activities.RestartActivity
 
 class ActivateTutorialAndDownloadFragmentRestartAction(private val fragment: ActivateTutorialAndDownloadFragment) :
@@ -9,8 +8,6 @@ class ActivateTutorialAndDownloadFragmentRestartAction(private val fragment: Act
     override fun invoke() {
         // Throws before any restart starts if mContext is null.
         fragment.mContext!!
-        val prefix: Int =
-            a_2.a
         val intent = RestartActivity.createIntent(fragment.requireContext())
         // Starts RestartActivity from the fragment's context; requireContext throws if the
         // fragment is detached.

@@ -13,7 +13,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment
 import kotlin.jvm.JvmStatic
 import androidx.navigation.Navigation
-import navigation.NavFragment
+import androidx.navigation.NavHostController
 
 class LayoutManager {
     companion object {
@@ -42,9 +42,9 @@ class LayoutManager {
          */
         fun goBack(activity: Activity) {
             val navController = Navigation.findNavController(activity, R.id.homeFragment)
-            // NavFragment controllers are popped through NavigationController.popBackStack; any
+            // NavHostController controllers are popped through NavigationController.popBackStack; any
             // other controller goes up one level with navigateUp.
-            if (navController is NavFragment) {
+            if (navController is NavHostController) {
                 NavigationController.popBackStack(navController)
             } else {
                 // Handle as a regular NavController

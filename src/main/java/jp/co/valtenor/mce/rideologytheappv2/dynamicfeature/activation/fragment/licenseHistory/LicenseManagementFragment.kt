@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import coroutine.CoroutineDispatchers
-import coroutine.CoroutineLauncher
-import dispatcher.DispatcherHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication
@@ -95,7 +95,7 @@ class LicenseManagementFragment : BaseFragment() {
     private fun updateRecyclerView() {
         // The recycler views are looked up again if still null; requireView throws if the view is
         // already destroyed when the coroutine runs.
-        CoroutineLauncher.launch(CoroutineDispatchers.create(DispatcherHolder.dispatcher)) {
+        CoroutineScope(Dispatchers.Main).launch {
             if (validRecyclerView == null) {
                 validRecyclerView = requireView().findViewById(R.id.license_list)
             }
@@ -190,8 +190,8 @@ class LicenseManagementFragment : BaseFragment() {
 
             historyArray = ArrayList()
             result?.license_history?.let {
-                if (result.license_history.isNotEmpty() == true) {
-                    for (history in result.license_history) {
+                if (it.isNotEmpty() == true) {
+                    for (history in it) {
                         val startDt = VehicleResultAdapter.formatDay(
                             requireContext(),
                             history.license_start_dt

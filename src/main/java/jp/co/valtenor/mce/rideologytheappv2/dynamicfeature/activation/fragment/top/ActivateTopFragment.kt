@@ -19,7 +19,7 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.Ac
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.schedule.ScheduledActivationVerification
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.navigateSafe
 import androidx.navigation.Navigation
-import navigation.NavGraph
+import androidx.navigation.NavHostController
 
 /**
  * Entry screen of the activation flow. The companion keeps resume state (page, activation ID, day)
@@ -54,7 +54,7 @@ class ActivateTopFragment : BaseFragment() {
                 val navController = Navigation.findNavController(activity!!, R.id.homeFragment)
                 // Either way, back pops the navigation stack instead of falling through to the
                 // activity's default handling.
-                if (navController is NavGraph) {
+                if (navController is NavHostController) {
                     NavigationController.popBackStack(navController)
                 } else {
                     navController.popBackStack()
