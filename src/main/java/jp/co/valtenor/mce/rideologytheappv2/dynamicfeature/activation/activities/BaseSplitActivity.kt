@@ -1,16 +1,12 @@
 package jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.activities
 
 import android.content.Context
-import android.os.StrictMode
 import androidx.appcompat.app.AppCompatActivity
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.background.ApplicationStateMonitor
 import com.newrelic.agent.android.instrumentation.Instrumented
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.newrelic.agent.android.tracing.Trace
-import io.realm.internal.b_2
-import splitcompat.SplitCompatManager
-import java.io.File
+import com.google.android.play.core.splitcompat.SplitCompat
 
 /**
  * Base for this feature's activities. On attach it makes already installed splits reachable from
@@ -35,72 +31,20 @@ abstract class BaseSplitActivity : AppCompatActivity(), TraceFieldInterface {
 
         if (newBase != null) {
             // インスタンスがまだ無い場合は、新たにインストールします
-            val splitCompatManager = SplitCompatManager.instance.get() as SplitCompatManager?
-            if (splitCompatManager == null) {
+            // (SplitCompat.installActivity reports false while there is no instance yet)
+            if (!SplitCompat.installActivity(this)) {
                 // 最初にapplication contextをインストールしてから、
                 // このcontextをインストールします
                 if (applicationContext != null) {
-                    SplitCompatManager.install(applicationContext, false)
+                    SplitCompat.install(applicationContext)
                 }
                 // The application context is installed before this one, so a later activity will
-                // find the instance and take the else branch instead.
-                SplitCompatManager.install(this, false)
-            } else {
-                // すでにインスタンスがある場合は、インストール済みの各スプリットを
-                // このcontextに手動で追加します
-                val dispatcher = splitCompatManager.dispatcher
-                // Copied under the set's lock so that the loop below runs on a snapshot and is not
-                // disturbed by installs on other threads.
-                val installedSplits: Set<String> = synchronized(splitCompatManager.installedSplits) {
-                    HashSet<String>(splitCompatManager.installedSplits)
-                }
-
-                synchronized(dispatcher) {
-                    var maybePolicy: StrictMode.ThreadPolicy? = null
-                    run {
-                        try {
-                            // The old policy is kept for the finally block. If reading it throws,
-                            // maybePolicy stays null and no policy is restored.
-                            maybePolicy = StrictMode.getThreadPolicy()
-                            // スプリットの読み込み中はディスクの読み書きを許可します
-                            StrictMode.allowThreadDiskReads()
-                            StrictMode.allowThreadDiskWrites()
-                        } catch (ex: Exception) {
-                            LogInstrumentation.i(
-                                "SplitCompat", "Unable to set up strict mode.", ex
-                            )
-                        }
-                    }
-                    try {
-                        try {
-                            val calculatedSplitPaths = HashSet<String>()
-                            for (splitId in installedSplits) {
-                                val splitDir = File(
-                                    (dispatcher.splitFileStoreTarget as b_2).g(),
-                                    "verified-splits"
-                                )
-                                b_2.e(splitDir)
-                                val splitPath = b_2.d(
-                                    splitDir,
-                                    splitId + ".apk"
-                                )
-                                // Duplicate paths collapse in the set. With no installed splits,
-                                // addAssetPaths receives an empty set.
-                                calculatedSplitPaths.add(splitPath)
-                            }
-                            dispatcher.addAssetPaths(this, calculatedSplitPaths)
-                        } catch (ex: Exception) {
-                            // A failure is only logged. The activity still starts, without the
-                            // extra splits on its asset paths.
-                            LogInstrumentation.e("SplitCompat", "Error installing additional splits", ex)
-                        }
-                    } finally {
-                        if (maybePolicy != null) {
-                            StrictMode.setThreadPolicy((maybePolicy)!!)
-                        }
-                    }
-                }
+                // find the instance and only add the installed splits.
+                SplitCompat.install(this)
             }
+            // すでにインスタンスがある場合は、installActivity がインストール済みの各スプリットを
+            // このcontextに追加します(読み込み中はディスクの読み書きを許可します)。
+            // A failure is only logged there; the activity still starts without the extra splits.
         }
     }
 
