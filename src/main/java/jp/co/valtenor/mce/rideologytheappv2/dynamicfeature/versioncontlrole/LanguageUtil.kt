@@ -26,14 +26,14 @@ object LanguageUtil {
      * @return 言語
      */
     fun getSupportedLanguages(): List<LanguageUtil.LanguagePack> = listOf(
-        LanguagePack(language = "en", country = "US", label = OptionLists.voiceLanguagesExtended["en"]!!, data = "eng-USA"),
-        LanguagePack(language = "en", country = "GB", label = OptionLists.voiceLanguagesExtended["uk"]!!, data = "eng-GBR"),
-        LanguagePack(language = "fr", country = "FR", label = OptionLists.voiceLanguagesExtended["fr"]!!, data = "fra-FRA"),
-        LanguagePack(language = "de", country = "DE", label = OptionLists.voiceLanguagesExtended["de"]!!, data = "deu-DEU"),
-        LanguagePack(language = "it", country = "IT", label = OptionLists.voiceLanguagesExtended["it"]!!, data = "ita-ITA"),
-        LanguagePack(language = "es", country = "ES", label = OptionLists.voiceLanguagesExtended["es"]!!, data = "spa-ESP"),
-        LanguagePack(language = "pt", country = "BR", label = OptionLists.voiceLanguagesExtended["pt"]!!, data = "por-BRA"),
-        LanguagePack(language = "ja", country = "JP", label = OptionLists.voiceLanguagesExtended["ja"]!!, data = "jpn-JPN"),
+        LanguagePack(language = "en", country = "US", label = OptionLists.voiceLanguagesExtended["en"]!! as String, data = "eng-USA"),
+        LanguagePack(language = "en", country = "GB", label = OptionLists.voiceLanguagesExtended["uk"]!! as String, data = "eng-GBR"),
+        LanguagePack(language = "fr", country = "FR", label = OptionLists.voiceLanguagesExtended["fr"]!! as String, data = "fra-FRA"),
+        LanguagePack(language = "de", country = "DE", label = OptionLists.voiceLanguagesExtended["de"]!! as String, data = "deu-DEU"),
+        LanguagePack(language = "it", country = "IT", label = OptionLists.voiceLanguagesExtended["it"]!! as String, data = "ita-ITA"),
+        LanguagePack(language = "es", country = "ES", label = OptionLists.voiceLanguagesExtended["es"]!! as String, data = "spa-ESP"),
+        LanguagePack(language = "pt", country = "BR", label = OptionLists.voiceLanguagesExtended["pt"]!! as String, data = "por-BRA"),
+        LanguagePack(language = "ja", country = "JP", label = OptionLists.voiceLanguagesExtended["ja"]!! as String, data = "jpn-JPN"),
     )
 
 }

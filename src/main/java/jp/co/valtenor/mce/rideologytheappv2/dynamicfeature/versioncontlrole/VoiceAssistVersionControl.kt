@@ -50,7 +50,7 @@ object VoiceAssistVersionControl {
         val voiceAssistLanguage = prefs.getString("VOICE_LANGUAGE", "") ?: ""
 
         // The first pack whose data equals the stored value wins.
-        for (langPack in LanguageUtil.supportedLanguages) {
+        for (langPack in LanguageUtil.getSupportedLanguages()) {
             if (voiceAssistLanguage == langPack.data) {
                 return langPack
             }
@@ -117,13 +117,12 @@ object VoiceAssistVersionControl {
         MessageDialogFragment.show(
             context = MyApplication.instance.applicationContext,
             fragmentManager = fragmentManager,
-            messageText = context.resources.getString(R.string.voiceassistant_initialize_service_found_new_language_datapack),
-            positiveText= MyApplication.instance.applicationContext.resources.getString(R.string.fennonia_common_dialog_positive_button),
-            negativeText= MyApplication.instance.applicationContext.resources.getString(R.string.fennonia_common_dialog_negative_button),
-            showNegative = true ,
-            cancellable = true,
+            dialogMessage = context.resources.getString(R.string.voiceassistant_initialize_service_found_new_language_datapack),
+            yesMessage = MyApplication.instance.applicationContext.resources.getString(R.string.fennonia_common_dialog_positive_button),
+            noMessage = MyApplication.instance.applicationContext.resources.getString(R.string.fennonia_common_dialog_negative_button),
+            noShow = true ,
 
-            onPositiveButtonClicked = {
+            functionYes = {
                 if(MyApplication.instance.isConnectedToVehicle) {
                     // The flag is cleared before the service is stopped and the data pack deleted.
                     // It is set back to true in onDataPackDownloaded.
@@ -137,14 +136,13 @@ object VoiceAssistVersionControl {
                         MessageDialogFragment.show(
                             context = MyApplication.instance.applicationContext,
                             fragmentManager = fragmentManager,
-                            messageText = context.resources.getString(R.string.voiceassistant_err_failed_to_delete_temporary_files),
-                            positiveText= MyApplication.instance.applicationContext.resources.getString(R.string.fennonia_common_dialog_positive_button),
-                            negativeText= "",
-                            showNegative=false,
-                            cancellable = true,
-                            onPositiveButtonClicked={
+                            dialogMessage = context.resources.getString(R.string.voiceassistant_err_failed_to_delete_temporary_files),
+                            yesMessage = MyApplication.instance.applicationContext.resources.getString(R.string.fennonia_common_dialog_positive_button),
+                            noMessage = "",
+                            noShow =false,
+                            functionYes ={
                             },
-                            onDismiss={
+                            functionNo ={
                             },
                             icon = MessageDialogFragment.ICON.ERROR,
                         )
@@ -156,7 +154,7 @@ object VoiceAssistVersionControl {
                         createDownloadVoiceFragmentDialog(context, fragmentManager)
                 }
             },
-            onDismiss={
+            functionNo ={
             },
             icon = MessageDialogFragment.ICON.WARNING,
         )
@@ -223,14 +221,13 @@ object VoiceAssistVersionControl {
         MessageDialogFragment.show(
             context = MyApplication.instance.applicationContext,
             fragmentManager = fragmentManager,
-            messageText = context.resources.getString(R.string.voiceassistant_download_completed),
-            positiveText= MyApplication.instance.applicationContext.resources.getString(R.string.fennonia_common_dialog_positive_button),
-            negativeText= "",
-            showNegative=false,
-            cancellable = true,
-            onPositiveButtonClicked={
+            dialogMessage = context.resources.getString(R.string.voiceassistant_download_completed),
+            yesMessage = MyApplication.instance.applicationContext.resources.getString(R.string.fennonia_common_dialog_positive_button),
+            noMessage = "",
+            noShow =false,
+            functionYes ={
             },
-            onDismiss={
+            functionNo ={
             },
             icon = MessageDialogFragment.ICON.OK,
         )
@@ -250,14 +247,13 @@ object VoiceAssistVersionControl {
             MessageDialogFragment.show(
                 context = MyApplication.instance.applicationContext,
                 fragmentManager = fragmentManager,
-                messageText = context.resources.getString(R.string.voiceassistant_error_assistant_service_message),
-                positiveText= MyApplication.instance.applicationContext.resources.getString(R.string.fennonia_common_dialog_positive_button),
-                negativeText= "",
-                showNegative=false,
-                cancellable = true,
-                onPositiveButtonClicked={
+                dialogMessage = context.resources.getString(R.string.voiceassistant_error_assistant_service_message),
+                yesMessage = MyApplication.instance.applicationContext.resources.getString(R.string.fennonia_common_dialog_positive_button),
+                noMessage = "",
+                noShow =false,
+                functionYes ={
                 },
-                onDismiss={
+                functionNo ={
                 },
                 icon = MessageDialogFragment.ICON.ERROR,
             )
