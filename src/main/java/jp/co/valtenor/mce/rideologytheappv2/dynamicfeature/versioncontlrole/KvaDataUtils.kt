@@ -217,6 +217,11 @@ object KvaDataUtils {
     }
 
 
+    fun getDownloadVoiceLanguageURL(context: Context): String {
+        val pref: SharedPreferences = context.getSharedPreferences(Constants.TABLE_VOICE_SETTING, Context.MODE_PRIVATE)
+        return pref.getString(Constants.DOWNLOAD_VOICE_LANGUAGE_URL, "") ?: ""
+    }
+
     fun clearDownloadVoiceLanguageUrl(context: Context) {
         updateDownloadVoiceLanguageURL("", context)
     }

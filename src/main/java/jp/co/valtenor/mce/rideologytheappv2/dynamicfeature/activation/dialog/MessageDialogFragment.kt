@@ -167,7 +167,8 @@ class MessageDialogFragment(private var dialogMessage:String="", private var yes
         @JvmStatic
         fun newInstance(): MessageDialogFragment {
             if(instance == null){
-                instance = MessageDialogFragment()
+                // BaseDialogFragment reads its listener type from the arguments on attach.
+                instance = MessageDialogFragment().apply { arguments = Bundle() }
             }
             return instance!!
         }

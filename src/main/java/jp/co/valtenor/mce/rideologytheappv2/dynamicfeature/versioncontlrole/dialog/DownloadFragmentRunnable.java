@@ -19,13 +19,13 @@ public final class DownloadFragmentRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                DownloadVoiceFragment$startDownload$1.resetProgressBar(fragment);
+                StartDownloadTask.Companion.resetProgressBar(fragment);
                 return;
             case 1:
-                DownloadVoiceFragment$startDownload$1.setProgressNearlyDone(fragment);
+                StartDownloadTask.Companion.setProgressNearlyDone(fragment);
                 return;
             default:
-                DownloadVoiceFragment$checkPermission$1.setProgressDone(fragment);
+                CheckPermissionCallback.Companion.setProgressDone(fragment);
                 return;
         }
     }

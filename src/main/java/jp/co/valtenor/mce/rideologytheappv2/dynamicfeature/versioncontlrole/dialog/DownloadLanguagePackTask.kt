@@ -91,7 +91,7 @@ internal class DownloadLanguagePackTask(
             return false
         }
 
-        val responseBody: ResponseBody? = downloadResponse.body
+        val responseBody: ResponseBody? = downloadResponse.body()
 
         // A non-success response writes nothing and leaves any partial file untouched.
         if (!downloadResponse.isSuccessful || responseBody == null) {

@@ -2,7 +2,7 @@ package jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.versioncontlrole.dia
 
 import android.view.View;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Shared click listener. Kinds 0 and 1 need a DownloadConsentFragment for its positive and
@@ -10,8 +10,8 @@ import androidx.fragment.app.s_2;
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int kind;
-    public final s_2 fragment;
-    public FragmentClickListener(s_2 fragmentParam, int kind) {
+    public final DialogFragment fragment;
+    public FragmentClickListener(DialogFragment fragmentParam, int kind) {
         this.kind = kind;
         this.fragment = fragmentParam;
     }

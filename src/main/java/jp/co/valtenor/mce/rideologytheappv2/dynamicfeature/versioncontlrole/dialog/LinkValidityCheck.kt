@@ -28,7 +28,7 @@ internal class LinkValidityCheck(private val url: String) {
             // success on 200 or 206
             val successCodeList = listOf(200, 206)
 
-            successCodeList.contains(response.code)
+            successCodeList.contains(response.code())
         }
     }
 }
