@@ -27,7 +27,7 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.model.PermissionManag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import permission.PermissionUtils
+import app.security.ssl.PermissionRequester
 
 /**
  * Title : DynamicFeatureモジュール起動クラス
@@ -169,14 +169,14 @@ class DynamicFeatureModuleLauncher {
         } else if (isUpsideDownCake()) {
             // Without every Bluetooth permission, nothing starts here, and onAppResume tries again
             // later.
-            if (PermissionUtils.hasAllPermissions(app, PermissionRequests.bluetoothRequests(app))) {
+            if (PermissionRequester.hasAllPermissions(app, PermissionRequests.bluetoothRequests(app))) {
                 headsetServ = AdditionalContentService()
                 // Index 2 is the headset service; this file uses 1 for navigation and 0 for voice.
-                headsetServ?.start(context, AdditionalContentService.SERVICE_CLASS_NAMES[2])
+                headsetServ?.start(context, AdditionalContentService.SERVICE_CLASS_NAMES[2] as String)
             }
         } else {
             headsetServ = AdditionalContentService()
-            headsetServ?.start(context, AdditionalContentService.SERVICE_CLASS_NAMES[2])
+            headsetServ?.start(context, AdditionalContentService.SERVICE_CLASS_NAMES[2] as String)
         }
     }
 
@@ -190,13 +190,13 @@ class DynamicFeatureModuleLauncher {
             LogInstrumentation.d(TAG, "NavigationService起動済み")
         } else if (isUpsideDownCake()) {
             // Navigation needs both the location permissions and a foreground app on API 34+.
-            if (PermissionUtils.hasAllPermissions(app, PermissionRequests.locationRequests(app)) && app.isForeground()) {
+            if (PermissionRequester.hasAllPermissions(app, PermissionRequests.locationRequests(app)) && app.isForeground()) {
                 naviServ = AdditionalContentService()
-                naviServ?.start(context, AdditionalContentService.SERVICE_CLASS_NAMES[1])
+                naviServ?.start(context, AdditionalContentService.SERVICE_CLASS_NAMES[1] as String)
             }
         } else {
             naviServ = AdditionalContentService()
-            naviServ?.start(context, AdditionalContentService.SERVICE_CLASS_NAMES[1])
+            naviServ?.start(context, AdditionalContentService.SERVICE_CLASS_NAMES[1] as String)
         }
     }
 
@@ -234,11 +234,11 @@ class DynamicFeatureModuleLauncher {
         if (isUpsideDownCake()) {
             if(app.isForeground()){
                 voiceServ = AdditionalContentService()
-                voiceServ?.start(context, AdditionalContentService.SERVICE_CLASS_NAMES[0])
+                voiceServ?.start(context, AdditionalContentService.SERVICE_CLASS_NAMES[0] as String)
             }
         } else {
             voiceServ = AdditionalContentService()
-            voiceServ?.start(context, AdditionalContentService.SERVICE_CLASS_NAMES[0])
+            voiceServ?.start(context, AdditionalContentService.SERVICE_CLASS_NAMES[0] as String)
         }
     }
 
@@ -268,11 +268,11 @@ class DynamicFeatureModuleLauncher {
         when(serviceType) {
             FeatureTypeEnum.NAVIGATION -> {
                 naviServ = AdditionalContentService()
-                naviServ?.start(context, AdditionalContentService.SERVICE_CLASS_NAMES[1])
+                naviServ?.start(context, AdditionalContentService.SERVICE_CLASS_NAMES[1] as String)
             }
             FeatureTypeEnum.VOICE_ASSISTANT -> {
                 voiceServ = AdditionalContentService()
-                voiceServ?.start(context, AdditionalContentService.SERVICE_CLASS_NAMES[0])
+                voiceServ?.start(context, AdditionalContentService.SERVICE_CLASS_NAMES[0] as String)
                 // Runs after voiceServ is assigned above, so the null guard in checkInitialize
                 // passes.
                 checkInitialize(context)
@@ -305,7 +305,7 @@ class DynamicFeatureModuleLauncher {
      * start() and end() on this listener.
      */
     fun start(activityContext: Context) {
-        ScheduledActivationVerification.setServiceListener(object : ScheduledActivationVerification.Companion.ServiceInterface {
+        ScheduledActivationVerification.serviceListener = (object : ScheduledActivationVerification.Companion.ServiceInterface {
             override fun start() {
                 AllProcessingDialogManager.show(activityContext)
             }
@@ -385,7 +385,7 @@ class DynamicFeatureModuleLauncher {
          * runs. "DOWNLOAD_NO" and any unlisted value do nothing.
          */
         fun checkDownloadStatus(activity: Activity,context: Context, fragmentManager: FragmentManager) {
-            ScheduledActivationVerification.setCheckListener(object : ScheduledActivationVerification.Companion.CheckInterface {
+            ScheduledActivationVerification.checkListener = (object : ScheduledActivationVerification.Companion.CheckInterface {
                 override fun firstCheck() {
                     val downloadProcess = ActivateTutorialAndDownloadFragment.getDownloadProcess(context)
                     val preferences =

@@ -1,10 +1,10 @@
 package jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.qrcode
 
-import a0.g0_2
-import a0.h1_2
-import a0.j0_2
-import a0.q_2
-import a0.z0_2
+import androidx.camera.core.AspectRatio
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.Preview
 
 import android.annotation.SuppressLint
 import android.media.Image
@@ -14,22 +14,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 
-import androidx.camera.core.impl.i1_2
-import androidx.camera.core.impl.r0_2
-import androidx.camera.core.impl.u0_2
-import androidx.camera.core.impl.x0_2
-import androidx.camera.lifecycle.c_2
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.lifecycleScope
 
-import com.google.mlkit.vision.barcode.internal.zzh
+import androidx.core.content.ContextCompat
+import app.bridge.PermissionRequests
+import app.security.ssl.PermissionRequester
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.common.InputImage
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
-
-import h1.e_2
-
-import h7.j
-
-import ib.f_2
 
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
@@ -42,16 +37,15 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.navigateSafe
 
 import kotlinx.coroutines.launch
 
-import t6.s1_2
 import androidx.navigation.Navigation
 
 @Suppress("DEPRECATION")
 class ActivateQRReaderFragment : BaseFragment() {
     private var previewView: PreviewView? = null
-    private var cameraProvider: c_2? = null
-    private var cameraSelector: q_2? = null
-    private var previewUseCase: h1_2? = null
-    private var analysisUseCase: j0_2? = null
+    private var cameraProvider: ProcessCameraProvider? = null
+    private var cameraSelector: CameraSelector? = null
+    private var previewUseCase: Preview? = null
+    private var analysisUseCase: ImageAnalysis? = null
     /**
      * This holds the last decoded QR content. An empty string means nothing has been read yet.
      */
@@ -72,13 +66,13 @@ class ActivateQRReaderFragment : BaseFragment() {
     @SuppressLint("UseRequireInsteadOfGet")
     private fun startCamera() {
         previewView = view!!.findViewById(R.id.preview_view)
-        val cameraProviderFuture = hb.a_2.a(requireContext())
-        cameraSelector = q_2(linkedSetOf(x0_2(1)))
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
+        cameraSelector = CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
         // If getting the provider fails, the error is logged and no use case is bound.
-        cameraProviderFuture.a({
+        cameraProviderFuture.addListener({
             try {
                 // Camera provider is now guaranteed to be available
-                cameraProvider = cameraProviderFuture.get() as c_2
+                cameraProvider = cameraProviderFuture.get()
                 // Bind all use cases to the lifecycle owner
 
                 bindAllCameraUseCases()
@@ -88,7 +82,7 @@ class ActivateQRReaderFragment : BaseFragment() {
                 LogInstrumentation.e(TAG, "cameraProviderFuture.addListener Error", e)
             }
 
-        }, e_2.a(requireContext()))
+        }, ContextCompat.getMainExecutor(requireContext()))
     }
     /**
      * Binds all camera related use cases to the current lifecycle owner.
@@ -96,7 +90,7 @@ class ActivateQRReaderFragment : BaseFragment() {
     private fun bindAllCameraUseCases() {
         if (cameraProvider != null) {
             // As required by CameraX API, unbinds all use cases before trying to re-bind any of them.
-            cameraProvider!!.g()
+            cameraProvider!!.unbindAll()
             bindPreviewUseCase()
             bindAnalysisUseCase()
         }
@@ -107,21 +101,21 @@ class ActivateQRReaderFragment : BaseFragment() {
             return
         }
         if (previewUseCase != null) {
-            cameraProvider!!.f(previewUseCase!!)
+            cameraProvider!!.unbind(previewUseCase!!)
         }
 
         previewView!!.setScaleType(PreviewView.ScaleType.FIT_CENTER)
 
-        val h1Builder = g0_2(1)
-        h1Builder.c.o(u0_2.o,1)
+        val h1Builder = Preview.Builder()
+        h1Builder.setTargetAspectRatio(AspectRatio.RATIO_16_9)
 
-        previewUseCase = h1Builder.a()
-        previewUseCase!!.C(previewView!!.surfaceProvider)
+        previewUseCase = h1Builder.build()
+        previewUseCase!!.setSurfaceProvider(previewView!!.surfaceProvider)
 
         try {
             // A variable number of use-cases can be passed here -
             // camera provides access to CameraControl & CameraInfo
-             cameraProvider!!.c(this,cameraSelector!!, previewUseCase)
+             cameraProvider!!.bindToLifecycle(this,cameraSelector!!, previewUseCase)
         } catch (illegalArgumentException: java.lang.Exception) {
             LogInstrumentation.e(TAG, "Error when bind preview", illegalArgumentException)
         }
@@ -132,27 +126,23 @@ class ActivateQRReaderFragment : BaseFragment() {
             return
         }
         if (analysisUseCase != null) {
-            cameraProvider!!.f(analysisUseCase!!)
+            cameraProvider!!.unbind(analysisUseCase!!)
         }
 
         // Analysis callbacks run on one dedicated thread, so frames are handled one at a time and
         // off the main thread.
         val cameraExecutor = Executors.newSingleThreadExecutor()
-        val analysisBuilder = g0_2(0)
+        val analysisBuilder = ImageAnalysis.Builder()
         // The target rotation follows the preview's display and falls back to 0 when the view is
         // not attached.
-        analysisBuilder.c.o(u0_2.q,getRotation())
-        val analysisConfig = r0_2(i1_2.a(analysisBuilder.c))
-        u0_2.q(analysisConfig)
+        analysisBuilder.setTargetRotation(getRotation())
 
-        analysisUseCase = j0_2(
-            analysisConfig
-        )
+        analysisUseCase = analysisBuilder.build()
 
-        analysisUseCase!!.D(cameraExecutor) { image -> analyze(image) }
+        analysisUseCase!!.setAnalyzer(cameraExecutor) { image -> analyze(image) }
 
         try {
-            cameraProvider!!.c(this, cameraSelector!!, analysisUseCase)
+            cameraProvider!!.bindToLifecycle(this, cameraSelector!!, analysisUseCase)
         } catch (e: Exception) {
             LogInstrumentation.e(TAG, "Error when bind analysis", e)
         }
@@ -165,25 +155,23 @@ class ActivateQRReaderFragment : BaseFragment() {
     }
 
     @SuppressLint("UnsafeOptInUsageError")
-    private fun analyze(imageProxy: z0_2){
+    private fun analyze(imageProxy: ImageProxy){
 
-        if (imageProxy.J() == null) {
+        if (imageProxy.image == null) {
             return
         }
 
-        val mediaImage = imageProxy.J() as Image
-        val rotation=imageProxy.A().f()
-        val image = pb.a_2.a(mediaImage, rotation)
+        val mediaImage = imageProxy.image as Image
+        val rotation=imageProxy.imageInfo.rotationDegrees
+        val image = InputImage.fromMediaImage(mediaImage, rotation)
 
-        val barcodeScanner = f_2.c().a(ob.c_2::class.java) as ob.c_2
+        val detector = BarcodeScanning.getClient()
+        val task = detector.process(image)
 
-        val detector = barcodeScanner.a(zzh.m)
-        val task = detector.j(image)
-
-        task.b(j.a) { barcodes ->
-            if (barcodes.isNotEmpty() && barcodes[0].b!=null) {
-                if (barcodes[0].a.n()!=null){
-                    val content: String = barcodes[0].a.n()!!
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { barcodes ->
+            if (barcodes.isNotEmpty() && barcodes[0].boundingBox!=null) {
+                if (barcodes[0].rawValue!=null){
+                    val content: String = barcodes[0].rawValue!!
                     barcodeURL = content
 
                     LogInstrumentation.d(TAG,"QRコードが枠内に検出されました: $content")
@@ -191,10 +179,10 @@ class ActivateQRReaderFragment : BaseFragment() {
 
             }
         }
-        task.a(j.a) { e ->
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD) { e ->
             LogInstrumentation.e(TAG, "Barcode process failure", e)
         }
-        task.i {
+        task.addOnCompleteListener {
             complete(imageProxy)
             imageProxy.close()
         }
@@ -202,7 +190,7 @@ class ActivateQRReaderFragment : BaseFragment() {
 
 
     @SuppressLint("UseRequireInsteadOfGet")
-    private fun complete(image: z0_2) {
+    private fun complete(image: ImageProxy) {
         // This runs in lifecycleScope, so the state changes and navigation happen on the main
         // thread and stop with the fragment's lifecycle.
         lifecycleScope.launch {
@@ -217,7 +205,7 @@ class ActivateQRReaderFragment : BaseFragment() {
 
 
                   if (firstFlg) {
-                      cameraProvider!!.g()
+                      cameraProvider!!.unbindAll()
                       // Fields are cleared so that any later bind call returns early on the null
                       // provider.
                       this@ActivateQRReaderFragment.cameraProvider=null
@@ -263,7 +251,7 @@ class ActivateQRReaderFragment : BaseFragment() {
         LayoutManager.hideFooter(requireActivity())
 
         // カメラ起動のパーミッションを取得するまで、処理を停止
-        if(com.google.android.material.datepicker.c_2.d(requireContext(), s1_2.c(requireContext()))) {
+        if(PermissionRequester.hasAllPermissions(requireContext(), PermissionRequests.cameraRequests(requireContext()))) {
             // A stale QRCode from an earlier scan is cleared before the camera restarts.
             APIManager.QRCode = ""
             // カメラ関係の初回処理
@@ -282,8 +270,8 @@ class ActivateQRReaderFragment : BaseFragment() {
             LayoutManager.goBack(requireActivity())
         }
 
-        val permissionRequest = com.google.android.material.datepicker.c_2(this)
-        permissionRequest.a(s1_2.c(requireContext()))
-        permissionRequest.k { context }
+        val permissionRequest = PermissionRequester(this, 0)
+        permissionRequest.enqueueRequests(PermissionRequests.cameraRequests(requireContext()))
+        permissionRequest.requestAll { context }
     }
 }

@@ -118,7 +118,7 @@ class ActivateNotesFragment : BaseFragment() {
             testPattern = testPattern,
             onSuccess = { connected ->
                 LogInstrumentation.d(TAG, "事前チェック:OK connectedVehicles=${connected.size}")
-                lifecycleScope.launch { executeActivationCoroutine(this@ActivateNotesFragment, connected, onSuccess, onFailure) }
+                lifecycleScope.launch { val scope = this; with(ExecuteActivationAction(this@ActivateNotesFragment, connected, onSuccess, onFailure)) { scope.invoke() } }
             },
             onFailure = { error ->
                 LogInstrumentation.d(TAG, "事前チェック:NG errorCode=$error")
@@ -172,7 +172,7 @@ class ActivateNotesFragment : BaseFragment() {
     private fun getCurrentLocation(onSuccess: (Location) -> Unit, onFailure: () -> Unit) {
         // A denied permission maps straight to onFailure without attempting a location fetch.
         checkLocationPermission(
-            onGranted = { GetCurrentLocationGranted(this, onSuccess, onFailure)},
+            onGranted = { CurrentLocationRequest(this, onSuccess, onFailure)() },
             onDenied = { onFailure() }
         )
     }
@@ -210,7 +210,7 @@ class ActivateNotesFragment : BaseFragment() {
         getCurrentLocation(
             onSuccess = { location ->
                 LogInstrumentation.d(TAG, "位置情報パーミッション:OK")
-                lifecycleScope.launch { setupBeforeApiCoroutine(testPattern, location,  this@ActivateNotesFragment, onFailure, onSuccess ) }
+                lifecycleScope.launch { val scope = this; with(SetupCheckAction(testPattern, location,  this@ActivateNotesFragment, onFailure, onSuccess )) { scope.invoke() } }
             },
             onFailure = {
                 LogInstrumentation.d(TAG, "位置情報パーミッション:NG")
@@ -227,8 +227,8 @@ class ActivateNotesFragment : BaseFragment() {
         // lifecycle scope.
         lifecycleScope.launch {
             executeActivation(
-                onSuccess = moveToAppFreeLicenseSuccess(this@ActivateNotesFragment),
-                onFailure = moveToAppFreeLicenseFailure(this@ActivateNotesFragment)
+                onSuccess = MoveToAppFreeLicenseAction(this@ActivateNotesFragment),
+                onFailure = MoveToAppFreeLicenseErrorCallback(this@ActivateNotesFragment)
             )
         }
     }
