@@ -1,25 +1,20 @@
 package app.splitinstall;
 
-import android.content.ContentResolver;
-import android.net.Uri;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.android.gms.internal.clearcut.o2;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.e1_2;
+import io.realm.RealmResults;
 
-import database.RealmQueries;
-import encoding.EncoderRegistry;
-import text.TextFormatter;
+import queries.RealmQueries;
 import vehicle.Article;
 
-import java.util.HashMap;
 import java.util.IllegalFormatException;
+import java.util.Iterator;
 import java.util.Locale;
 
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRia;
@@ -31,7 +26,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
  * One class with two roles. As a logger, tag prefixes every message. As a Realm transaction, tag
  * holds a trip or notice ID and level selects the operation.
  */
-public final class PlayCoreLogger implements com.google.android.gms.internal.clearcut.g_2, Realm.Transaction {
+public final class PlayCoreLogger implements Realm.Transaction {
 
     public final int level;
 
@@ -66,44 +61,7 @@ public final class PlayCoreLogger implements com.google.android.gms.internal.cle
                 message = message + " [" + TextUtils.join(", ", args) + "]";
             }
         }
-        return EncoderRegistry.concat(prefix, " : ", message);
-    }
-
-    @Override
-    public final Object a() {
-        ContentResolver contentResolver = com.google.android.gms.internal.clearcut.d_2.h.getContentResolver();
-        Uri uri = o2.a;
-        Object cache;
-        synchronized (o2.class) {
-            o2.c(contentResolver);
-            cache = o2.k;
-        }
-        HashMap hashMap = o2.g;
-        Boolean bool = Boolean.FALSE;
-        String key = this.tag;
-        // A cached entry for tag takes precedence. Otherwise a missing or empty value gives false,
-        // and so does a value matching neither pattern, after a warning.
-        Boolean cached = (Boolean) o2.a(hashMap, key, bool);
-        boolean result;
-        if (cached != null) {
-            result = cached;
-        } else {
-            String value = o2.b(contentResolver, key);
-            result = false;
-            if (value != null && !value.equals("")) {
-                if (o2.c.matcher(value).matches()) {
-                    bool = Boolean.TRUE;
-                    result = true;
-                } else if (!o2.d.matcher(value).matches()) {
-                    LogInstrumentation.w("Gservices", TextFormatter.concat("attempt to read gservices key ", key, " (value \"", value, "\") as boolean"));
-                    bool = cached;
-                }
-            } else {
-                bool = cached;
-            }
-            o2.d(cache, hashMap, key, bool);
-        }
-        return result;
+        return prefix + " : " + message;
     }
 
     /**
@@ -129,15 +87,15 @@ public final class PlayCoreLogger implements com.google.android.gms.internal.cle
             case 2:
                 RealmQuery logQuery = realm.where(FavoriteRenbeRia.class);
                 String tripId = this.tag;
-                logQuery.g("tripID", tripId);
+                logQuery.equalTo("tripID", tripId);
                 // Details are attached only while the log has none, so running this again does not
                 // add duplicates.
-                if (((FavoriteRenbeRia) logQuery.i()).getRiding_log_detail().size() == 0) {
-                    e1_2 details = RealmQueries.findAll(realm, FavoriteRenbeRiaDetail.class, "tripID", tripId);
+                if (((FavoriteRenbeRia) logQuery.findFirst()).getRiding_log_detail().size() == 0) {
+                    RealmResults details = RealmQueries.findAll(realm, FavoriteRenbeRiaDetail.class, "tripID", tripId);
                     // With no stored details, nothing changes, including the settings link.
                     if (details.size() > 0) {
                         FavoriteRenbeRia favoriteRenbeRia = (FavoriteRenbeRia) RealmQueries.findFirst(realm, FavoriteRenbeRia.class, "tripID", tripId);
-                        io.realm.internal.t_2 it = new io.realm.x_2(details);
+                        Iterator it = details.iterator();
                         while (it.hasNext()) {
                             favoriteRenbeRia.getRiding_log_detail().add((FavoriteRenbeRiaDetail) it.next());
                         }
@@ -150,12 +108,12 @@ public final class PlayCoreLogger implements com.google.android.gms.internal.cle
             case 3:
                 RealmQuery resultQuery = realm.where(FavoriteRenbeRiaSearchResult.class);
                 String tripId2 = this.tag;
-                resultQuery.g("tripID", tripId2);
-                if (((FavoriteRenbeRiaSearchResult) resultQuery.i()).getRiding_log_detail().size() == 0) {
-                    e1_2 details2 = RealmQueries.findAll(realm, FavoriteRenbeRiaDetail.class, "tripID", tripId2);
+                resultQuery.equalTo("tripID", tripId2);
+                if (((FavoriteRenbeRiaSearchResult) resultQuery.findFirst()).getRiding_log_detail().size() == 0) {
+                    RealmResults details2 = RealmQueries.findAll(realm, FavoriteRenbeRiaDetail.class, "tripID", tripId2);
                     if (details2.size() > 0) {
                         FavoriteRenbeRiaSearchResult favoriteRenbeRiaSearchResult = (FavoriteRenbeRiaSearchResult) RealmQueries.findFirst(realm, FavoriteRenbeRiaSearchResult.class, "tripID", tripId2);
-                        io.realm.internal.t_2 it2 = new io.realm.x_2(details2);
+                        Iterator it2 = details2.iterator();
                         while (it2.hasNext()) {
                             favoriteRenbeRiaSearchResult.getRiding_log_detail().add((FavoriteRenbeRiaDetail) it2.next());
                         }
@@ -167,8 +125,8 @@ public final class PlayCoreLogger implements com.google.android.gms.internal.cle
                 return;
             default:
                 RealmQuery noticeQuery = realm.where(Article.class);
-                noticeQuery.g("noticeId", this.tag);
-                Article article = (Article) noticeQuery.i();
+                noticeQuery.equalTo("noticeId", this.tag);
+                Article article = (Article) noticeQuery.findFirst();
                 // A notice that is not found leaves the realm unchanged.
                 if (article != null) {
                     article.deleteFromRealm();
