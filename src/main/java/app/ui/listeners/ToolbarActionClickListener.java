@@ -102,8 +102,8 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                         }
                         return;
                     } else if ((i2 == R.string.toolbar_title_riding_log_list || i2 == R.string.riding_log_list_tab_favorite) && toolbarFragment.checkCallback != null) {
-                        if (!toolbarFragment.active) {
-                            toolbarFragment.active = true;
+                        if (!toolbarFragment.refreshing) {
+                            toolbarFragment.refreshing = true;
                             toolbarFragment.setRefreshing(true);
                             toolbarFragment.registerRefreshStopReceiver();
                             toolbarFragment.checkCallback.refresh();

@@ -5,7 +5,7 @@ import android.view.View;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 
-import app.bridge.NavigationHelper;
+import androidx.navigation.Navigation;
 
 /**
  * action 0 opens app settings, 1 the vehicle map, and 2 goes back. Any other value toggles the
@@ -27,10 +27,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
         ToolbarFragment toolbarFragment = this.fragment;
         switch (i) {
             case 0:
-                NavigationHelper.findNavController(toolbarFragment.getActivity(), R.id.renbeRiaListFragment).l(R.id.action_global_appSettingFragment, null, null, null);
+                Navigation.findNavController(toolbarFragment.getActivity(), R.id.renbeRiaListFragment).navigate(R.id.action_global_appSettingFragment, null, null, null);
                 return;
             case 1:
-                NavigationHelper.findNavController(toolbarFragment.getActivity(), R.id.renbeRiaListFragment).l(R.id.action_vehicleInfoFragment_to_vehicleMapFragment, null, null, null);
+                Navigation.findNavController(toolbarFragment.getActivity(), R.id.renbeRiaListFragment).navigate(R.id.action_vehicleInfoFragment_to_vehicleMapFragment, null, null, null);
                 return;
             case 2:
                 // The pending runnable, if set, runs before the back dispatch.
@@ -39,7 +39,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     runnable.run();
                 }
                 try {
-                    toolbarFragment.requireActivity().getOnBackPressedDispatcher().c();
+                    toolbarFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return;
                 } catch (NullPointerException e) {
                     e.printStackTrace();
@@ -50,7 +50,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // value.
                 toolbarFragment.checked = !toolbarFragment.checked;
                 toolbarFragment.updateCheckState(toolbarFragment.checked);
-                IndicationRequest toolbarCallback = toolbarFragment.toolbarCallback;
+                ToolbarCallback toolbarCallback = toolbarFragment.toolbarCallback;
                 if (toolbarCallback != null) {
                     toolbarCallback.onCheckChanged(toolbarFragment.checked);
                     return;

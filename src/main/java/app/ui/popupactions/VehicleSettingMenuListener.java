@@ -36,8 +36,8 @@ public final class VehicleSettingMenuListener implements View.OnClickListener {
                 ModeSwitchedHandler callback = (ModeSwitchedHandler) popupHolder.data;
                 if (callback != null) {
                     ToolbarActionClickListener settingMenu = (ToolbarActionClickListener) callback.target;
-                    VehicleSettingEditFragment vehicle = settingMenu.fragment.nameInput;
-                    // When nameInput is null, nothing is forwarded and only the popup closes.
+                    VehicleSettingEditFragment vehicle = settingMenu.fragment.vehicleSettingEditFragment;
+                    // When vehicleSettingEditFragment is null, nothing is forwarded and only the popup closes.
                     if (vehicle != null) {
                         vehicle.handleMenuAction(0);
                     }
@@ -49,7 +49,7 @@ public final class VehicleSettingMenuListener implements View.OnClickListener {
                 ModeSwitchedHandler callback2 = (ModeSwitchedHandler) popupHolder2.data;
                 if (callback2 != null) {
                     ToolbarActionClickListener settingMenu2 = (ToolbarActionClickListener) callback2.target;
-                    VehicleSettingEditFragment vehicle2 = settingMenu2.fragment.nameInput;
+                    VehicleSettingEditFragment vehicle2 = settingMenu2.fragment.vehicleSettingEditFragment;
                     if (vehicle2 != null) {
                         vehicle2.handleMenuAction(1);
                     }
@@ -61,7 +61,7 @@ public final class VehicleSettingMenuListener implements View.OnClickListener {
                 ModeSwitchedHandler callback3 = (ModeSwitchedHandler) popupHolder3.data;
                 if (callback3 != null) {
                     ToolbarActionClickListener settingMenu3 = (ToolbarActionClickListener) callback3.target;
-                    VehicleSettingEditFragment vehicle3 = settingMenu3.fragment.nameInput;
+                    VehicleSettingEditFragment vehicle3 = settingMenu3.fragment.vehicleSettingEditFragment;
                     if (vehicle3 != null) {
                         vehicle3.handleMenuAction(2);
                     }

@@ -21,13 +21,13 @@ import app.ui.listeners.FooterNavClickListener;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 
-import app.bridge.NavigationHelper;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
 import app.web.ResumeTrackingFragment;
 
-import app.resources.DrawableLoader;
 
-import app.navigation.ProxyState;
 
 /**
  * フッターに関するFragmentクラス。<br>
@@ -59,11 +59,11 @@ public class FooterFragment extends ResumeTrackingFragment {
      */
     public static void loadRenbeRiaTitle(FooterFragment fragment) {
         // 取得した状態のタイトルを保持する
-        ProxyState state = NavigationHelper.findController(fragment.getActivity(), R.id.renbeRiaListFragment)
-                .getState();
+        NavDestination state = Navigation.findNavController(fragment.getActivity(), R.id.renbeRiaListFragment)
+                .getCurrentDestination();
 
         if (state != null) {
-            fragment.logTitle = state.title;
+            fragment.logTitle = state.getLabel();
         } else {
             fragment.logTitle = "";
         }
@@ -75,7 +75,7 @@ public class FooterFragment extends ResumeTrackingFragment {
     public static void navigateTo(FooterFragment fragment, int destinationId) {
         try {
             // 引数として渡されたdestinationIdに遷移する
-            NavigationHelper.findController(fragment.getActivity(), R.id.renbeRiaListFragment)
+            Navigation.findNavController(fragment.getActivity(), R.id.renbeRiaListFragment)
                     .navigate(destinationId, null, null, null);
 
         } catch (Exception e) {
@@ -147,62 +147,62 @@ public class FooterFragment extends ResumeTrackingFragment {
                 // 車両情報アイコンの"off"の画像
                 ImageView vinfoIconImageView_off = (ImageButton) rootView.findViewById(R.id.vehicleInfo_icon);
                 vinfoIconImageView_off.setImageDrawable(
-                        DrawableLoader.getDrawable(context.getResources(), R.drawable.ic_vehicle_info, null));
+                        ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_vehicle_info, null));
                 break;
             case 1:
                 // ログアイコンの"off"の画像
                 ImageView logIconImageView_off = (ImageButton) rootView.findViewById(R.id.renbeRia_icon);
                 logIconImageView_off.setImageDrawable(
-                        DrawableLoader.getDrawable(context.getResources(), R.drawable.ic_renberia, null));
+                        ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_renberia, null));
                 break;
             case 2:
                 // 詳細解析アイコンの"off"の画像
                 ImageView logRecordIconImageView_off = (ImageButton) rootView.findViewById(R.id.logRecord_icon);
                 logRecordIconImageView_off.setImageDrawable(
-                        DrawableLoader.getDrawable(context.getResources(), R.drawable.ic_loggingon, null));
+                        ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_loggingon, null));
                 break;
             case 3:
                 // チューニングアイコンの"off"の画像
                 ImageView tuningIconImageView_off = (ImageButton) rootView.findViewById(R.id.tuning_icon);
                 tuningIconImageView_off.setImageDrawable(
-                        DrawableLoader.getDrawable(context.getResources(), R.drawable.ic_tuning, null));
+                        ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_tuning, null));
                 break;
             case 5:
                 // プロフィールアイコンの"off"の画像
                 ImageView profileIconImageView_off = rootView.findViewById(R.id.profile_icon);
                 profileIconImageView_off.setImageDrawable(
-                        DrawableLoader.getDrawable(context.getResources(), R.drawable.ic_rider, null));
+                        ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_rider, null));
                 break;
         }
         switch (newTabIndex) {
             case 0:
                 ImageView vinfoIconImageView_on = (ImageButton) rootView.findViewById(R.id.vehicleInfo_icon);
                 vinfoIconImageView_on.setImageDrawable(
-                        DrawableLoader.getDrawable(context.getResources(), R.drawable.ic_vehicle_info_on, null));
+                        ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_vehicle_info_on, null));
                 break;
             case 1:
                 // ログアイコンの"on"の画像
                 ImageView logIconImageView_on = (ImageButton) rootView.findViewById(R.id.renbeRia_icon);
                 logIconImageView_on.setImageDrawable(
-                        DrawableLoader.getDrawable(context.getResources(), R.drawable.ic_renberia_on, null));
+                        ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_renberia_on, null));
                 break;
             case 2:
                 // 詳細解析アイコンの"on"の画像
                 ImageView logRecordIconImageView_on = (ImageButton) rootView.findViewById(R.id.logRecord_icon);
                 logRecordIconImageView_on.setImageDrawable(
-                        DrawableLoader.getDrawable(context.getResources(), R.drawable.ic_loggingon, null));
+                        ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_loggingon, null));
                 break;
             case 3:
                 // チューニングアイコンの"on"の画像
                 ImageView tuningIconImageView_on = (ImageButton) rootView.findViewById(R.id.tuning_icon);
                 tuningIconImageView_on.setImageDrawable(
-                        DrawableLoader.getDrawable(context.getResources(), R.drawable.ic_tuning_on, null));
+                        ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_tuning_on, null));
                 break;
             case 5:
                 // プロフィールアイコンの"on"の画像
                 ImageView profileIconImageView_on = rootView.findViewById(R.id.profile_icon);
                 profileIconImageView_on.setImageDrawable(
-                        DrawableLoader.getDrawable(context.getResources(), R.drawable.ic_profile_on, null));
+                        ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_profile_on, null));
                 break;
         }
         selectedTab = newTabIndex;

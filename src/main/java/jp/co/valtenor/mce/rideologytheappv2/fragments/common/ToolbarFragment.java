@@ -35,9 +35,9 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.tuning.VehicleSettingEditF
 
 import app.web.ResumeTrackingFragment;
 
-import app.compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 
-import app.broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Shared toolbar whose buttons and title are switched per screen by the title string resource
@@ -231,7 +231,7 @@ public class ToolbarFragment extends ResumeTrackingFragment {
 			// ペアリング画面（戻るボタンあり）
 			case R.string.toolbar_title_settings_pairing_headset:
 			case R.string.toolbar_title_settings_pairing_vehicle:
-				// Pairing screens register a new "RefreshBtnStop" receiver with BroadcastSender
+				// Pairing screens register a new "RefreshBtnStop" receiver with LocalBroadcastManager
 				// each time this title is applied; onPause unregisters only the one held in
 				// refreshReceiver.
 				registerRefreshStopReceiver();
@@ -298,6 +298,20 @@ public class ToolbarFragment extends ResumeTrackingFragment {
 	}
 
 	/**
+	 * Shows or hides the back button after applyToolbarState has set the buttons for the title.
+	 */
+	public void setBackButtonVisible(boolean visible) {
+		rootView.findViewById(R.id.back_button).setVisibility(visible ? View.VISIBLE : View.GONE);
+	}
+
+	/**
+	 * Shows or hides the menu (action) button after applyToolbarState.
+	 */
+	public void setActionButtonVisible(boolean visible) {
+		rootView.findViewById(R.id.menu_button).setVisibility(visible ? View.VISIBLE : View.GONE);
+	}
+
+	/**
 	 *  Syncボタンの回転アニメーション切替え
 	 */
 	public void setRefreshing(boolean isRefresh) {
@@ -341,7 +355,7 @@ public class ToolbarFragment extends ResumeTrackingFragment {
 
 		if (refreshReceiver != null) {
 			try {
-				BroadcastSender.getInstance(context).unregisterReceiver(refreshReceiver);
+				LocalBroadcastManager.getInstance(context).unregisterReceiver(refreshReceiver);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -352,7 +366,7 @@ public class ToolbarFragment extends ResumeTrackingFragment {
 	public void registerRefreshStopReceiver() {
 		IntentFilter filter = new IntentFilter("RefreshBtnStop");
 		refreshReceiver = new b0_2(this, 8);
-		BroadcastSender.getInstance(context).registerReceiver(refreshReceiver, filter);
+		LocalBroadcastManager.getInstance(context).registerReceiver(refreshReceiver, filter);
 	}
 
 	public void setVoiceAssistStatus(int voiceAssistanceStatus){
@@ -415,11 +429,11 @@ public class ToolbarFragment extends ResumeTrackingFragment {
 		int color, str, icon;
 
 		if (checked) {
-			color = ResourceColors.getColor(getContext(), R.color.BlackGreenText);
+			color = ContextCompat.getColor(getContext(), R.color.BlackGreenText);
 			icon = R.drawable.select_deselect_blackmodex3;
 			str = R.string.ev_hev_riding_log_list_un_selected;
 		} else {
-			color = ResourceColors.getColor(getContext(), R.color.WhiteText);
+			color = ContextCompat.getColor(getContext(), R.color.WhiteText);
 			icon = R.drawable.select_select_blackmodex3;
 			str = R.string.ev_hev_riding_log_list_selected;
 		}

@@ -217,7 +217,7 @@ public class HomeFragment extends BaseFragment {
         rootView = inflater.inflate(R.layout.fragment_home, container, false);
 
         // Toolbar 部分の操作
-        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (toolbarFragment instanceof ToolbarFragment) {
             ((ToolbarFragment) toolbarFragment).setTitleType(0);
         }
@@ -511,15 +511,15 @@ public class HomeFragment extends BaseFragment {
             if (null != activity) {
                 fragment_toolbar =
                         (ToolbarFragment) this.getActivity().getSupportFragmentManager()
-                                .findFragmentById(R.id.ev_hev_toolbar_fragment);
+                                .findFragmentById(R.id.toolbar_fragment);
                 fragment_footer = (FooterFragment) activity.getSupportFragmentManager()
-                        .findFragmentById(R.id.ev_hev_footer_fragment);
+                        .findFragmentById(R.id.footer_fragment);
                 if (null != fragment_toolbar) {
                     fragment_toolbar.setActionButtonVisible(false);
                 }
                 if (null != fragment_footer) {
-                    fragment_footer.setSelectedIcon(0);
-                    fragment_footer.setExpanded(false);
+                    fragment_footer.updateTabIcons(0);
+                    fragment_footer.animateFooter(false);
                 }
             }
         }

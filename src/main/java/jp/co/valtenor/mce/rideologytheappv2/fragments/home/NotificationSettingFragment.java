@@ -456,14 +456,14 @@ public class NotificationSettingFragment extends BaseFragment {
         this.unconnectedWarning = (TextView) this.rootView.findViewById(R.id.notifySettingUnconnectedWarningGrayout);
         this.unconnectedWarning.setOnTouchListener(new GrayoutTouchListener(7));
 
-        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
+        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
         if (footerFragment != null)
-            footerFragment.setFooterVisible(true);
+            footerFragment.animateFooter(true);
 
-        ToolbarFragment toolbarFragment = (ToolbarFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        ToolbarFragment toolbarFragment = (ToolbarFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
 
         if (toolbarFragment != null) {
-            toolbarFragment.setTitle(R.string.toolbar_title_home_notification_setting);
+            toolbarFragment.applyToolbarState(R.string.toolbar_title_home_notification_setting);
             toolbarFragment.setBackButtonVisible(false);
         }
 

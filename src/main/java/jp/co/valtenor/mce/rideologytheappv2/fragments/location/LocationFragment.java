@@ -142,18 +142,18 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
         if (activity != null) {
             ToolbarFragment toolbarFragment = (ToolbarFragment) activity
                     .getSupportFragmentManager()
-                    .findFragmentById(R.id.ev_hev_toolbar_fragment);
+                    .findFragmentById(R.id.toolbar_fragment);
             if (toolbarFragment != null){
-                toolbarFragment.setLocationMode(true);
+                toolbarFragment.setBackButtonVisible(true);
             }
         }
 
         // Footer
         FooterFragment footerFragment = (FooterFragment) requireActivity()
                 .getSupportFragmentManager()
-                .findFragmentById(R.id.ev_hev_footer_fragment);
+                .findFragmentById(R.id.footer_fragment);
         if (footerFragment != null) {
-            footerFragment.setLocationMode(true);
+            footerFragment.animateFooter(true);
         }
 
         // 戻るボタン
@@ -242,9 +242,9 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
         if (activity != null) {
             ToolbarFragment toolbarFragment = (ToolbarFragment) activity
                     .getSupportFragmentManager()
-                    .findFragmentById(R.id.ev_hev_toolbar_fragment);
+                    .findFragmentById(R.id.toolbar_fragment);
             if (toolbarFragment != null) {
-                toolbarFragment.setLocationMode(false);
+                toolbarFragment.setBackButtonVisible(false);
             }
         }
         s_2 nav = NavHelper.findNavController(MainActivity.instance, R.id.homeFragment);
@@ -384,9 +384,9 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
         if (activity != null) {
             FooterFragment footerFragment = (FooterFragment) activity
                     .getSupportFragmentManager()
-                    .findFragmentById(R.id.ev_hev_footer_fragment);
+                    .findFragmentById(R.id.footer_fragment);
             if (footerFragment != null) {
-                footerFragment.setSelectedIndex(4);
+                footerFragment.updateTabIcons(4);
             }
         }
 

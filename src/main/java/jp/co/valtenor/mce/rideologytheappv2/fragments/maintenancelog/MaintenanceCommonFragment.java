@@ -226,16 +226,16 @@ public class MaintenanceCommonFragment extends jp.co.valtenor.mce.rideologytheap
         }
         // The toolbar slot may hold another fragment type or none, so the title is set only on a
         // ToolbarFragment.
-        Fragment fragment = fragmentManager.findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment fragment = fragmentManager.findFragmentById(R.id.toolbar_fragment);
         ToolbarFragment toolbarFragmentInstance = fragment instanceof ToolbarFragment ? (ToolbarFragment)fragment : null;
         if (toolbarFragmentInstance != null) {
-            toolbarFragmentInstance.setTitle(titleResId);
+            toolbarFragmentInstance.applyToolbarState(titleResId);
         }
         // This cast is unchecked. A fragment of another type in this slot throws
         // ClassCastException.
-        FooterFragment footerFragmentInstance = (FooterFragment) fragmentManager.findFragmentById(R.id.ev_hev_footer_fragment);
+        FooterFragment footerFragmentInstance = (FooterFragment) fragmentManager.findFragmentById(R.id.footer_fragment);
         if (footerFragmentInstance != null) {
-            footerFragmentInstance.setVisible(true);
+            footerFragmentInstance.animateFooter(true);
         }
     }
 

@@ -231,24 +231,24 @@ public class NotificationDetailTextFragment extends BaseFragment {
         // ToolbarFragmentのタイトル部分を書き換え
         FragmentActivity activity = getActivity();
         if(null != activity) {
-            ToolbarFragment toolbarFragment = (ToolbarFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+            ToolbarFragment toolbarFragment = (ToolbarFragment) activity.getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
             if(null != toolbarFragment) {
                 // Messages use the notice_B title and notices use notice_A, matching the tab order
                 // set in NotificationFragment.
                 if( noticeType == NotificationType.MESSAGE ) {
-                    toolbarFragment.setTitle(R.string.tabber_title_notice_B);
+                    toolbarFragment.applyToolbarState(R.string.tabber_title_notice_B);
                 }
                 else {
-                    toolbarFragment.setTitle(R.string.tabber_title_notice_A);
+                    toolbarFragment.applyToolbarState(R.string.tabber_title_notice_A);
                 }
             }
         }
 
         // FooterFragmentのメニュー選択状態を解除する
-        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
+        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
         if (footerFragment != null) {
             // Detail screens pass true, while the notification top screen passes false.
-            footerFragment.setMenuSelectionCleared(true);
+            footerFragment.animateFooter(true);
         }
 
         // データ表示するウィジットのID取得

@@ -285,22 +285,22 @@ public class NotificationDetailWebFragment extends BaseFragment {
         // ToolbarFragmentのタイトル部分を書き換え
         FragmentActivity activity = getActivity();
         if( null != activity ) {
-            ToolbarFragment toolbarFragment = (ToolbarFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+            ToolbarFragment toolbarFragment = (ToolbarFragment) activity.getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
             if( null != toolbarFragment ) {
                 // A null noticeType gets the notice_A title, the same as a notice.
                 if( noticeType != null && noticeType == NotificationType.MESSAGE) {
-                    toolbarFragment.setTitle(R.string.tabber_title_notice_B);
+                    toolbarFragment.applyToolbarState(R.string.tabber_title_notice_B);
                 }
                 else {
-                    toolbarFragment.setTitle(R.string.tabber_title_notice_A);
+                    toolbarFragment.applyToolbarState(R.string.tabber_title_notice_A);
                 }
             }
         }
 
         // FooterFragmentのメニュー選択状態を解除する
-        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
+        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
         // Detail screens pass true, while the notification top screen passes false.
-        if( null != footerFragment ) footerFragment.setMenuSelectionCleared(true);
+        if( null != footerFragment ) footerFragment.animateFooter(true);
 
         return rootView;
     }

@@ -43,18 +43,18 @@ public class NotificationFragment extends BaseFragment {
         FragmentActivity activity = getActivity();
         if(null != activity) {
             // ToolbarFragmentを表示する
-            ToolbarFragment toolbarFragment = (ToolbarFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+            ToolbarFragment toolbarFragment = (ToolbarFragment) activity.getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
             if(null != toolbarFragment) {
-                toolbarFragment.setTitle(R.string.toolbar_title_notice);
+                toolbarFragment.applyToolbarState(R.string.toolbar_title_notice);
                 // This is the top notification screen, so no back button is shown.
                 toolbarFragment.setBackButtonVisible(false);
             }
         }
 
         // FooterFragmentのメニュー選択状態を解除する
-        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
+        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
         // false here, whereas both detail screens pass true.
-        if( null != footerFragment ) footerFragment.setMenuSelectionCleared(false);
+        if( null != footerFragment ) footerFragment.animateFooter(false);
 
         TabLayout tabLayout = (TabLayout) rootView.findViewById(R.id.fennonia_notification_tab_layout);
         ViewPager2 viewPager = (ViewPager2) rootView.findViewById(R.id.fennonia_notification_view_pager);

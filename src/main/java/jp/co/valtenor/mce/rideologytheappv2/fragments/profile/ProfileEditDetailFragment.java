@@ -164,16 +164,16 @@ public class ProfileEditDetailFragment extends BaseFragment {
 
 		 // ツールバーにタイトルを設定
 		FragmentManager fm = requireActivity().getSupportFragmentManager();
-		Fragment appbar = fm.findFragmentById(R.id.ev_hev_toolbar_fragment);
+		Fragment appbar = fm.findFragmentById(R.id.toolbar_fragment);
 		// The title is set only when the activity's toolbar fragment is a ToolbarFragment.
 		if (appbar instanceof ToolbarFragment) {
-			((ToolbarFragment) appbar).setTitle(R.string.toolbar_title_profile);
+			((ToolbarFragment) appbar).applyToolbarState(R.string.toolbar_title_profile);
 		}
 		//フッターレイアウトの表示を切り替え
 		FragmentManager fm2 = requireActivity().getSupportFragmentManager();
-		FooterFragment footer = (FooterFragment) fm2.findFragmentById(R.id.ev_hev_footer_fragment);
+		FooterFragment footer = (FooterFragment) fm2.findFragmentById(R.id.footer_fragment);
 		if (footer != null) {
-			footer.setFooterVisible(true);
+			footer.animateFooter(true);
 		}
 		 nameEdit.addTextChangedListener(new TextWatcherListener(this, 0));
 		 commentEdit.addTextChangedListener(new TextWatcherListener(this, 1));

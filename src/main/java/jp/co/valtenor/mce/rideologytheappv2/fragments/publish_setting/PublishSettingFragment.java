@@ -155,15 +155,15 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
 
         // The instanceof check skips the toolbar update when that slot is empty or holds another
         // fragment type.
-        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if(toolbarFragment instanceof ToolbarFragment){
             ToolbarFragment toolbarFrag = (ToolbarFragment) toolbarFragment;
-            toolbarFrag.setTitle(R.string.toolbar_title_publish_setting);
+            toolbarFrag.applyToolbarState(R.string.toolbar_title_publish_setting);
             toolbarFrag.setBackButtonVisible(false);
         }
 
-        FooterFragment hevFooterFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
-        hevFooterFragment.setFooterVisible(true);
+        FooterFragment hevFooterFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
+        hevFooterFragment.animateFooter(true);
 
         // Each of the ten switches gets its own CheckedListener tag; the tags 0 to 9 each appear
         // exactly once.
@@ -414,10 +414,10 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
     public final void onResume() {
         super.onResume();
 
-        Fragment fragToolbar = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment fragToolbar = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if(fragToolbar instanceof ToolbarFragment){
             ToolbarFragment ttf = (ToolbarFragment) fragToolbar;
-            ttf.setTitle(R.string.toolbar_title_publish_setting);
+            ttf.applyToolbarState(R.string.toolbar_title_publish_setting);
             ttf.setBackButtonVisible(false);
         }
 

@@ -107,10 +107,10 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
             defaultArea = bundle.getDoubleArray("BUNDLE_DEFAULT_AREA");
         }
 
-        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if(toolbarFragment instanceof ToolbarFragment){
             this.toolbarFragment = (ToolbarFragment) toolbarFragment;
-            this.toolbarFragment.setTitle(R.string.toolbar_title_private_map);
+            this.toolbarFragment.applyToolbarState(R.string.toolbar_title_private_map);
             this.toolbarFragment.showHomeIcon();
         }
 
@@ -246,16 +246,16 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
     public final void onResume() {
         super.onResume();
 
-        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if(toolbarFragment instanceof ToolbarFragment){
             ToolbarFragment ttf = (ToolbarFragment) toolbarFragment;
-            ttf.setTitle(R.string.toolbar_title_private_map);
+            ttf.applyToolbarState(R.string.toolbar_title_private_map);
             ttf.showHomeIcon();
         }
 
         // The footer is shown again on every resume.
-        FooterFragment hevFooterFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
-        hevFooterFragment.setFooterVisible(true);
+        FooterFragment hevFooterFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
+        hevFooterFragment.animateFooter(true);
 
         MyApplication myApp = (MyApplication) context.getApplicationContext();
         myApp.onAppForeground();

@@ -246,10 +246,10 @@ public class RankingFragment extends BaseFragment {
         super.onResume();
 
         final Fragment fragment = getActivity().getSupportFragmentManager()
-                .D(R.id.ev_hev_toolbar_fragment);
+                .D(R.id.toolbar_fragment);
         if ((fragment instanceof ToolbarFragment)) {
             final ToolbarFragment toolbarFragment = (ToolbarFragment) fragment;
-            toolbarFragment.setTitle(R.string.ice_toolbar_title_vehicle_info_ranking);
+            toolbarFragment.applyToolbarState(R.string.ice_toolbar_title_vehicle_info_ranking);
             toolbarFragment.setBackButtonVisible(false);
             toolbarFragment.navigationListener = new ToolbarListener(11, this);
         }
@@ -257,8 +257,8 @@ public class RankingFragment extends BaseFragment {
         // Cast without a check: the activity must host a FooterFragment under this id, or this
         // throws.
         final FooterFragment footerFragment = (FooterFragment) getActivity()
-                .getSupportFragmentManager().D(R.id.ev_hev_footer_fragment);
-        footerFragment.setFooterVisible(true);
+                .getSupportFragmentManager().D(R.id.footer_fragment);
+        footerFragment.animateFooter(true);
 
         if (errorDialog != null) errorDialog.show(getChildFragmentManager(), "");
     }

@@ -159,18 +159,18 @@ public class AuthSettingFragment extends BaseFragment {
         // activity's fragment manager.
         FragmentManager fragmentManager = getParentFragmentManager();
 
-        FooterFragment footerFragment = (FooterFragment) fragmentManager.findFragmentById(R.id.ev_hev_footer_fragment);
+        FooterFragment footerFragment = (FooterFragment) fragmentManager.findFragmentById(R.id.footer_fragment);
 
         if (footerFragment != null) {
-            footerFragment.setFooterVisible(true);
+            footerFragment.animateFooter(true);
         }
 
-        Fragment toolbarFrag = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFrag = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         // The title is set only when the fragment found is a ToolbarFragment. A null or other
         // fragment is skipped.
         if (toolbarFrag instanceof ToolbarFragment) {
             ToolbarFragment tf = (ToolbarFragment) toolbarFrag;
-            tf.setTitle(R.string.toolbar_title_settings_auth_setting);
+            tf.applyToolbarState(R.string.toolbar_title_settings_auth_setting);
         }
 
         explainLabel = view.findViewById(R.id.authSettingExplainLabel);
@@ -409,8 +409,8 @@ public class AuthSettingFragment extends BaseFragment {
 
         // footerの制御
         FooterFragment fragment =
-                (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
-        fragment.setFooterVisible(true);
+                (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
+        fragment.animateFooter(true);
     }
 
     /**

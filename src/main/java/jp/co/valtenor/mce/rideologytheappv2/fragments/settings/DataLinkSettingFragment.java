@@ -53,10 +53,10 @@ public class DataLinkSettingFragment extends BaseFragment {
 
         BrandUtils.applyBrand(requireContext(), BrandUtils.currentBrand());
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        Fragment toolbarFrag = fragmentManager.findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFrag = fragmentManager.findFragmentById(R.id.toolbar_fragment);
         if (toolbarFrag instanceof ToolbarFragment) {
             ToolbarFragment tf = (ToolbarFragment) toolbarFrag;
-            tf.setTitle(R.string.toolbar_title_settings_data_link);
+            tf.applyToolbarState(R.string.toolbar_title_settings_data_link);
         }
 
         RadioGroup radioGroup = rootView.findViewById(R.id.data_link_radio_group);
@@ -110,8 +110,8 @@ public class DataLinkSettingFragment extends BaseFragment {
         });
         // footerの制御
         FooterFragment fragment =
-                (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
-        fragment.setFooterVisible(true);
+                (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
+        fragment.animateFooter(true);
     }
 
     /**

@@ -129,11 +129,11 @@ public class FeedbackFragment extends BaseFragment  {
       // getActivity() is assumed non-null here. onCreateView only runs while the fragment is
       // attached.
       FragmentManager supportFragmentManager = this.getActivity().getSupportFragmentManager();
-      Fragment toolbarFragment = supportFragmentManager.findFragmentById(R.id.ev_hev_toolbar_fragment);
+      Fragment toolbarFragment = supportFragmentManager.findFragmentById(R.id.toolbar_fragment);
 
       if (toolbarFragment instanceof ToolbarFragment) {
          ToolbarFragment fragment = (ToolbarFragment)toolbarFragment;
-         fragment.setTitle(R.string.toolbar_title_settings_feedback);
+         fragment.applyToolbarState(R.string.toolbar_title_settings_feedback);
       }
 
       String androidVersion = "Android-" + String.valueOf(android.os.Build.VERSION.SDK_INT);
@@ -276,8 +276,8 @@ public class FeedbackFragment extends BaseFragment  {
       FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
       // Assumes the footer container holds a FooterFragment. Anything else fails the cast, and
       // null fails the call.
-      FooterFragment fragment =(FooterFragment) supportFragmentManager.findFragmentById(R.id.ev_hev_footer_fragment);
-      fragment.setFooterVisible(true);
+      FooterFragment fragment =(FooterFragment) supportFragmentManager.findFragmentById(R.id.footer_fragment);
+      fragment.animateFooter(true);
    }
 
    /**

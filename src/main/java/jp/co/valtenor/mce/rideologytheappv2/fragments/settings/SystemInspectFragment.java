@@ -146,11 +146,11 @@ public class SystemInspectFragment extends BaseFragment  {
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        Fragment toolbarFragment = supportFragmentManager.findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = supportFragmentManager.findFragmentById(R.id.toolbar_fragment);
 
         if (toolbarFragment instanceof ToolbarFragment) {
             ToolbarFragment fragment = (ToolbarFragment)toolbarFragment;
-            fragment.setTitle(R.string.toolbar_title_v2_debug);
+            fragment.applyToolbarState(R.string.toolbar_title_v2_debug);
         }
 
         // UUIDを表示

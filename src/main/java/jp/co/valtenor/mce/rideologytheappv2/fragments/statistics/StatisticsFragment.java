@@ -170,18 +170,18 @@ public class StatisticsFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
 
-        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (fragment instanceof ToolbarFragment) {
             ToolbarFragment toolbarFragment = (ToolbarFragment) fragment;
-            toolbarFragment.setTitle(R.string.toolbar_title_vehicle_info_statistics);
+            toolbarFragment.applyToolbarState(R.string.toolbar_title_vehicle_info_statistics);
             toolbarFragment.setBackButtonVisible(false);
         }
 
-        fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
+        fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
         // Unlike the toolbar, the footer is not type-checked, so the host activity must hold a
         // FooterFragment in this container.
         FooterFragment footerFragment = (FooterFragment) fragment;
-        footerFragment.setFooterVisible(true);
+        footerFragment.animateFooter(true);
     }
 
     @Override

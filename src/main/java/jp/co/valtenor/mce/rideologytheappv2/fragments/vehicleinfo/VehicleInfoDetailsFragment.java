@@ -289,10 +289,10 @@ public class VehicleInfoDetailsFragment extends BaseFragment {
      * This function is used to display tool bar in vehicle info details
      */
     private void displayToolBar() {
-        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         // Without a ToolbarFragment in that slot the title is simply not set.
         if (fragment instanceof ToolbarFragment) {
-            ((ToolbarFragment) fragment).setTitle(R.string.toolbar_title_vehicle_info_details);
+            ((ToolbarFragment) fragment).applyToolbarState(R.string.toolbar_title_vehicle_info_details);
         }
     }
 
@@ -300,8 +300,8 @@ public class VehicleInfoDetailsFragment extends BaseFragment {
      * This function is used to init footer
      */
     private void initFooter() {
-        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
-        footerFragment.updateFooter(false);
+        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
+        footerFragment.animateFooter(false);
     }
 
     /**

@@ -198,29 +198,29 @@ public class VehicleInfoEditFragment extends BaseFragment {
         qrReadButton = rootView.findViewById(R.id.vehicle_edit_qr_read_launch);
         qrReadButton.setOnClickListener(new ClickHandler(this, 5));
 
-        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         // Back-press handling is registered only inside this branch. Without a ToolbarFragment
         // none is added.
         if (fragment instanceof ToolbarFragment) {
             toolbarFragment = (ToolbarFragment) fragment;
-            toolbarFragment.setTitle(R.string.ev_hev_toolbar_title_vehicle_info_edit);
-            toolbarFragment.setActionVisible(false);
+            toolbarFragment.applyToolbarState(R.string.ev_hev_toolbar_title_vehicle_info_edit);
+            toolbarFragment.setActionButtonVisible(false);
 
             if (canGoBack == true){
-                toolbarFragment.setBackButtonHidden(false);
+                toolbarFragment.setBackButtonVisible(true);
 
                 f0_2 backPressCallback = new f0_2(4, this);
                 // Both callbacks are bound to the view lifecycle, so they are removed with the
                 // view instead of piling up when the view is recreated.
                 requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),backPressCallback);
             } else {
-                toolbarFragment.setBackButtonHidden(true);
+                toolbarFragment.setBackButtonVisible(false);
                 requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),new SettingsDialogFragment(true,2));
             }
         }
 
-        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
-        footerFragment.updateFooter(true);
+        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
+        footerFragment.animateFooter(true);
 
         // Started last, after every view and listener above is in place.
         viewModel.imageLoader.load(viewModel.context, (VehicleState) viewModel.vehicleState.d(), new ConfigManager(4, viewModel), new ScrollCallback(6, viewModel));

@@ -96,9 +96,9 @@ public class VehicleInfoListFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
 
         rootView = inflater.inflate(R.layout.fragment_vehicle_list, container, false);
-        Fragment toolbar = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbar = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (toolbar instanceof ToolbarFragment) {
-            ((ToolbarFragment) toolbar).setTitle(R.string.toolbar_title_vehicle_list);
+            ((ToolbarFragment) toolbar).applyToolbarState(R.string.toolbar_title_vehicle_list);
         }
 
         recyclerView = rootView.findViewById(R.id.vehicle_list_recycler_view);
@@ -284,10 +284,10 @@ public class VehicleInfoListFragment extends BaseFragment {
         if (activity != null) {
             FooterFragment footer =
                     (FooterFragment) activity.getSupportFragmentManager()
-                            .findFragmentById(R.id.ev_hev_footer_fragment);
+                            .findFragmentById(R.id.footer_fragment);
             if (footer != null) {
                 // Highlights footer item 1 while this list is shown.
-                footer.selectItem(1);
+                footer.updateTabIcons(1);
             }
         }
 

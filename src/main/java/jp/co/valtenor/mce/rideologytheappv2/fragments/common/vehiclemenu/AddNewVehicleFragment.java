@@ -165,9 +165,9 @@ public class AddNewVehicleFragment extends BaseFragment {
         fragmentManager = requireActivity().getSupportFragmentManager();
         updateToolbar();
         FooterFragment ffm = (FooterFragment) requireActivity().
-                getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
+                getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
         if (ffm != null) {
-            ffm.setFooterEnabled(true);
+            ffm.animateFooter(true);
         }
 
         layoutAddNewVehicle = (LinearLayout) rootView.findViewById(R.id.layout_add_new_vehicle);
@@ -468,7 +468,7 @@ public class AddNewVehicleFragment extends BaseFragment {
     public final void updateToolbar() {
         Fragment fragmentToolbar = requireActivity().
                 getSupportFragmentManager().
-                findFragmentById(R.id.ev_hev_toolbar_fragment);
+                findFragmentById(R.id.toolbar_fragment);
 
         ToolbarFragment tfm = null;
         if (fragmentToolbar instanceof ToolbarFragment) {
@@ -476,15 +476,15 @@ public class AddNewVehicleFragment extends BaseFragment {
         }
 
         if (tfm != null) {
-            tfm.setTitle(R.string.toolbar_title_settings_pairing_vehicle);
+            tfm.applyToolbarState(R.string.toolbar_title_settings_pairing_vehicle);
             tfm.setBackButtonVisible(false);
         }
 
         FooterFragment fffm = (FooterFragment) requireActivity().
-                getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
+                getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
 
         if (fffm != null) {
-            fffm.setFooterEnabled(true);
+            fffm.animateFooter(true);
         }
     }
 

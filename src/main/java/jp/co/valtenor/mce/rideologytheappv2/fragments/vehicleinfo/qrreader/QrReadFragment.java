@@ -67,16 +67,16 @@ public class QrReadFragment extends BaseFragment {
 
         // Toolbarにタイトルを設定
         FragmentManager fm = getActivity().getSupportFragmentManager();
-        Fragment toolbarFragment = fm.findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = fm.findFragmentById(R.id.toolbar_fragment);
         if (toolbarFragment instanceof ToolbarFragment) {
-            ((ToolbarFragment) toolbarFragment).setTitle(R.string.toolbar_title_qr_read);
+            ((ToolbarFragment) toolbarFragment).applyToolbarState(R.string.toolbar_title_qr_read);
             ((ToolbarFragment) toolbarFragment).setBackButtonVisible(false);
         }
 
         // Footerを表示
-        Fragment footerFragment = fm.findFragmentById(R.id.ev_hev_footer_fragment);
+        Fragment footerFragment = fm.findFragmentById(R.id.footer_fragment);
         if ((footerFragment instanceof FooterFragment)) {
-            ((FooterFragment) footerFragment).setFooterVisible(true);
+            ((FooterFragment) footerFragment).animateFooter(true);
         }
 
         return rootView;
