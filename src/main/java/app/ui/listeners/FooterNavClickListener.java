@@ -29,7 +29,7 @@ public final class FooterNavClickListener implements View.OnClickListener {
                 FooterFragment.loadRenbeRiaTitle(rootFragment);
                 // The title is read right after reloading, so the check sees the screen shown now.
                 // It must be non-null, since equals is called on it.
-                String logTitle = rootFragment.logTitle;
+                String logTitle = rootFragment.logTitle.toString();
                 /* Check whether user is already on the Vehicle Info page or the map menu */
                 if (!logTitle.equals("fragment_vehicle_info") && !logTitle.equals("fragment_map_menu_layout")) {
                     // Icons change only when navigation happens, so tapping the current tab, or
@@ -42,7 +42,7 @@ public final class FooterNavClickListener implements View.OnClickListener {
             case 1:
                 /** Ride List :**/
                 FooterFragment.loadRenbeRiaTitle(rootFragment);
-                String logTitle2 = rootFragment.logTitle;
+                String logTitle2 = rootFragment.logTitle.toString();
                 /* Check whether user is already on the Ride List page or the map menu */
                 if (!logTitle2.equals("fragment_riding_log_list") && !logTitle2.equals("fragment_map_menu_layout")) {
                     rootFragment.updateTabIcons(1);
@@ -53,7 +53,7 @@ public final class FooterNavClickListener implements View.OnClickListener {
             case 2:
                 /** Record :**/
                 FooterFragment.loadRenbeRiaTitle(rootFragment);
-                String logTitle3 = rootFragment.logTitle;
+                String logTitle3 = rootFragment.logTitle.toString();
                 /* Check whether user is already on a Record page or the map menu */
                 if (!logTitle3.equals("fragment_riding_log_record") && !logTitle3.equals("fragment_log_record") && !logTitle3.equals("fragment_map_menu_layout")) {
                     rootFragment.updateTabIcons(2);
@@ -70,7 +70,7 @@ public final class FooterNavClickListener implements View.OnClickListener {
             case 3:
                 /** Tuning :**/
                 FooterFragment.loadRenbeRiaTitle(rootFragment);
-                String logTitle4 = rootFragment.logTitle;
+                String logTitle4 = rootFragment.logTitle.toString();
                 /* Check whether user is already on the Tuning page or the map menu */
                 if (!logTitle4.equals("fragment_tuning") && !logTitle4.equals("fragment_map_menu_layout")) {
                     rootFragment.updateTabIcons(3);
@@ -81,7 +81,7 @@ public final class FooterNavClickListener implements View.OnClickListener {
             default:
                 /** Profile :**/
                 FooterFragment.loadRenbeRiaTitle(rootFragment);
-                String logTitle5 = rootFragment.logTitle;
+                String logTitle5 = rootFragment.logTitle.toString();
                 /* Check whether user is already on the Profile page or the map menu */
                 if (!logTitle5.equals("fragment_profile") && !logTitle5.equals("fragment_map_menu_layout")) {
                     rootFragment.updateTabIcons(5);

@@ -54,7 +54,7 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                     if (i2 == R.string.toolbar_title_settings_pairing_vehicle) {
                         // Every child of the nav host is checked. The regex is a substring match
                         // on the class's toString, which is "class " plus the full name.
-                        for (Fragment fragment : ((NavHostFragment) toolbarFragment.getActivity().getSupportFragmentManager().B(R.id.renbeRiaListFragment)).getChildFragmentManager().c.f()) {
+                        for (Fragment fragment : ((NavHostFragment) toolbarFragment.getActivity().getSupportFragmentManager().findFragmentById(R.id.homeFragment)).getChildFragmentManager().getFragments()) {
                             if (fragment.getClass().toString().matches(".*AddNewVehicleFragment.*")) {
                                 BluetoothManager systemService = toolbarFragment.context.getSystemService(BluetoothManager.class);
                                 // 12 is BluetoothAdapter.STATE_ON. In any other state the
@@ -80,7 +80,7 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                         }
                         return;
                     } else if (i2 == R.string.toolbar_title_settings_pairing_motorcycle) {
-                        for (Fragment fragment2 : ((NavHostFragment) toolbarFragment.getActivity().getSupportFragmentManager().B(R.id.modeChangeCheckFragment)).getChildFragmentManager().c.f()) {
+                        for (Fragment fragment2 : ((NavHostFragment) toolbarFragment.getActivity().getSupportFragmentManager().findFragmentById(R.id.modeChangeCheckFragment)).getChildFragmentManager().getFragments()) {
                             if (fragment2.getClass().toString().matches(".*AddNewPairingFragment.*")) {
                                 if (BluetoothAdapter.getDefaultAdapter().getState() == 12) {
                                     toolbarFragment.setRefreshing(true);

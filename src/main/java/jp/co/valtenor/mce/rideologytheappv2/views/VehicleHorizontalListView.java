@@ -64,7 +64,7 @@ public class VehicleHorizontalListView extends ConstraintLayout {
         super(context, attrs);
         this.mContext = context;
 
-        BrandUtils.applyBrandTheme(context, BrandUtils.getBrand());
+        BrandUtils.applyTheme(context, BrandUtils.getMachineModel());
 
         // With a non-null root, the layout attaches to this view and inflate returns it, so
         // rootView is this view itself.

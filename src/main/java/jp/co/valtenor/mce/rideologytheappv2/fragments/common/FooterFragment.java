@@ -55,14 +55,14 @@ public class FooterFragment extends ResumeTrackingFragment {
     public Context context;
 
     /**
-     * A null controller state gives an empty title rather than keeping the previous one.
+     * A null controller state or label gives an empty title rather than keeping the previous one.
      */
     public static void loadRenbeRiaTitle(FooterFragment fragment) {
         // 取得した状態のタイトルを保持する
         NavDestination state = Navigation.findNavController(fragment.getActivity(), R.id.renbeRiaListFragment)
                 .getCurrentDestination();
 
-        if (state != null) {
+        if (state != null && state.getLabel() != null) {
             fragment.logTitle = state.getLabel();
         } else {
             fragment.logTitle = "";

@@ -38,7 +38,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.BrandUtils;
+import brand.BrandUtils;
 
 import listener.FieldTextWatcher;
 import listener.FragmentActionListener;
@@ -253,7 +253,7 @@ public class NewUserFragment extends BaseFragment  {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        BrandUtils.apply(context, BrandUtils.current());
+        BrandUtils.applyTheme(context, BrandUtils.getMachineModel());
         rootView = inflater.inflate(R.layout.fragment_new_user, container, false);
         nameLimitText = rootView.findViewById(R.id.new_user_nameeditdetail_txt_limit);
         nameEdit = rootView.findViewById(R.id.new_user_name_detail);

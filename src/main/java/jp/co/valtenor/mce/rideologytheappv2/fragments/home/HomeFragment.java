@@ -881,7 +881,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     public static boolean isWhiteTheme() {
-        return BrandUtils.currentModel() == MachineModel.White;
+        return BrandUtils.getMachineModel() == MachineModel.White;
     }
 
     public final void showErrorDialog(int msgId) {

@@ -39,7 +39,7 @@ import org.json.JSONArray;
 
 import sender.NotificationSender;
 
-import theme.BrandUtils;
+import brand.BrandUtils;
 
 public class NotificationSettingFragment extends BaseFragment {
 

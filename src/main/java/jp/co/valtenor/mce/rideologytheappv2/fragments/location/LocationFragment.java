@@ -68,7 +68,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.NearByRestAPI;
 
-import ph.BrandUtils;
+import brand.BrandUtils;
 
 import q2.i0_2;
 import q2.s_2;
@@ -133,7 +133,7 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // テーマを適用
-        BrandUtils.applyTheme(requireContext(), BrandUtils.getTheme());
+        BrandUtils.applyTheme(requireContext(), BrandUtils.getMachineModel());
         // XMLのlayoutを設定
         rootView = inflater.inflate(R.layout.fragment_location, container, false);
 
@@ -585,7 +585,7 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
                 MarkerOptions options = new MarkerOptions();
                 options.a = position;
                 (bikeMarker = currentMap.a(options)).e();
-                int iconResId = BrandUtils.getAttrResId(context, R.attr.icLocationBikeMarker);
+                int iconResId = BrandUtils.resolveResourceId(context, R.attr.icLocationBikeMarker);
                 Bitmap bitmap = BitmapFactoryInstrumentation.decodeResource(getResources(), iconResId);
                 m_2 icon = bj.c_2.a(BitmapUtil.scale(getContext(), bitmap, 60.0F));
                 bikeMarker.f(icon);

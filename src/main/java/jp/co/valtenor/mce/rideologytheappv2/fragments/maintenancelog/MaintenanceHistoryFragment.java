@@ -1,5 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.maintenancelog;
 
+import brand.BrandUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -253,10 +254,10 @@ public class MaintenanceHistoryFragment extends jp.co.valtenor.mce.rideologythea
         this.scrollListener = new y(2, this);
         this.refreshHistoryList();
         this.refreshLayout = (SwipeRefreshLayout) this.rootView.findViewById(R.id.swiped_maintenance_history);
-        int textColor = theme.BrandUtils.getThemeColor(this.requireContext(), R.attr.fontColor2);
+        int textColor = BrandUtils.resolveColor(this.requireContext(), R.attr.fontColor2);
         int[] colorScheme = new int[]{textColor};
         this.refreshLayout.setColorSchemeColors(colorScheme);
-        int bgColor = theme.BrandUtils.getThemeColor(this.requireContext(), R.attr.colorRefreshIconBackground);
+        int bgColor = BrandUtils.resolveColor(this.requireContext(), R.attr.colorRefreshIconBackground);
         this.refreshLayout.setProgressBackgroundColorSchemeColor(bgColor);
         this.refreshLayout.setOnRefreshListener(new FragmentCallback(14, this));
         MaintenanceDataStore store = this.dataStore;

@@ -20,7 +20,7 @@ import listeners.FragmentClickListener;
 
 import utils.BluetoothUtil;
 
-import theme.BrandUtils;
+import brand.BrandUtils;
 
 import dialogs.AlertDialogFragment;
 
@@ -47,7 +47,7 @@ public class MaintenanceNoteCreateFragment extends BaseFragment {
      */
     public final void setCreateButtonEnabled(boolean z) {
         this.createButton.setEnabled(z);
-        this.createButton.setTextColor(z ? BrandUtils.getColorFromAttr(requireContext(), R.attr.textStyleMaintenanceCreateNoteBtnText) : BrandUtils.getColorFromAttr(requireContext(), R.attr.fontColorDisabledGray));
+        this.createButton.setTextColor(z ? BrandUtils.resolveColor(requireContext(), R.attr.textStyleMaintenanceCreateNoteBtnText) : BrandUtils.resolveColor(requireContext(), R.attr.fontColorDisabledGray));
         this.createButton.getBackground().setAlpha(z ? 255 : 128);
     }
 

@@ -31,7 +31,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.MaintenanceAPI;
 
 import listeners.FragmentClickListener;
 
-import theme.BrandUtils;
+import brand.BrandUtils;
 
 import utils.BluetoothUtil;
 
@@ -125,7 +125,7 @@ public class MaintenanceNoteEntryFragment extends BaseFragment {
             return;
         }
         errorView.setVisibility(View.GONE);
-        int background = BrandUtils.getResourceIdFromAttr(fragment.requireContext(), R.attr.bgMaintenanceOtherInputBack);
+        int background = BrandUtils.resolveResourceId(fragment.requireContext(), R.attr.bgMaintenanceOtherInputBack);
         editText.setBackground(fragment.requireContext().getDrawable(background));
     }
 
@@ -141,7 +141,7 @@ public class MaintenanceNoteEntryFragment extends BaseFragment {
             return;
         }
         errorView.setVisibility(View.GONE);
-        int background = BrandUtils.getResourceIdFromAttr(fragment.requireContext(), R.attr.bgMaintenanceInputBack);
+        int background = BrandUtils.resolveResourceId(fragment.requireContext(), R.attr.bgMaintenanceInputBack);
         inputView.setBackground(fragment.requireContext().getDrawable(background));
     }
 

@@ -47,7 +47,7 @@ import noticedb.NoticeConfirmTransaction;
 
 import realmutil.RealmQueryHelper;
 
-import theme.BrandUtils;
+import brand.BrandUtils;
 
 /**
  * TEXT表示の通知の詳細表示画面
@@ -273,16 +273,16 @@ public class NotificationDetailTextFragment extends BaseFragment {
                 switch (categoryClass) {
                     case "1":
                         // カテゴリー : 広告
-                        drawableId = BrandUtils.getAttrResourceId(context, R.attr.notifyNoticeAdvertise);
+                        drawableId = BrandUtils.resolveResourceId(context, R.attr.notifyNoticeAdvertise);
                         break;
                     case "2":
                         // カテゴリー : システム通知
-                        drawableId = BrandUtils.getAttrResourceId(context, R.attr.notifyNoticeSystem);
+                        drawableId = BrandUtils.resolveResourceId(context, R.attr.notifyNoticeSystem);
                         break;
                     case "0":
                     default:
                         // カテゴリー : お知らせ
-                        drawableId = BrandUtils.getAttrResourceId(context, R.attr.notifyNoticeNotice);
+                        drawableId = BrandUtils.resolveResourceId(context, R.attr.notifyNoticeNotice);
                         break;
                 }
                 categoryImg.setImageDrawable(ResourcesCompat.getDrawable(getResources(), drawableId, null));

@@ -48,7 +48,7 @@ import nav.DateFormatUtil;
 
 import realmutil.RealmQueryHelper;
 
-import theme.BrandUtils;
+import brand.BrandUtils;
 
 import web.NotificationWebViewClient;
 
@@ -220,16 +220,16 @@ public class NotificationDetailWebFragment extends BaseFragment {
                     switch (categoryClass) {
                         case "1":
                             // カテゴリー : 広告
-                            drawableId = BrandUtils.getAttrResourceId(context, R.attr.notifyNoticeAdvertise);
+                            drawableId = BrandUtils.resolveResourceId(context, R.attr.notifyNoticeAdvertise);
                             break;
                         case "2":
                             // カテゴリー : システム通知
-                            drawableId = BrandUtils.getAttrResourceId(context, R.attr.notifyNoticeSystem);
+                            drawableId = BrandUtils.resolveResourceId(context, R.attr.notifyNoticeSystem);
                             break;
                         case "0":
                         default:
                             // カテゴリー : お知らせ
-                            drawableId = BrandUtils.getAttrResourceId(context, R.attr.notifyNoticeNotice);
+                            drawableId = BrandUtils.resolveResourceId(context, R.attr.notifyNoticeNotice);
                             break;
                     }
                     categoryImg.setImageDrawable(ResourcesCompat.getDrawable(getResources(), drawableId, null));

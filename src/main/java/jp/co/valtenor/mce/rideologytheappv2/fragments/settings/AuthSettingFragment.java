@@ -236,7 +236,7 @@ public class AuthSettingFragment extends BaseFragment {
         }
 
         // テキストにチェックマークを設置
-        int checkColor = BrandUtils.getAttrResourceId(requireContext(), R.attr.authCheckBoxOn);
+        int checkColor = BrandUtils.resolveResourceId(requireContext(), R.attr.authCheckBoxOn);
         TextView textView = explainLabel;
         Context context = textView.getContext();
 

@@ -51,7 +51,7 @@ public class DataLinkSettingFragment extends BaseFragment {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_data_link, container, false);
 
-        BrandUtils.applyBrand(requireContext(), BrandUtils.currentBrand());
+        BrandUtils.applyTheme(requireContext(), BrandUtils.getMachineModel());
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         Fragment toolbarFrag = fragmentManager.findFragmentById(R.id.toolbar_fragment);
         if (toolbarFrag instanceof ToolbarFragment) {

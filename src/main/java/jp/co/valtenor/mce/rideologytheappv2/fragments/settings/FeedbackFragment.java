@@ -1,5 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.settings;
 
+import brand.MachineModel;
+import brand.BrandUtils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -146,7 +148,7 @@ public class FeedbackFragment extends BaseFragment  {
 
       // The brand check runs after the default name is set, so it overrides that name for the
       // matching brand only.
-      if (ph.BrandUtils.getCurrent() == ph.MachineModel.Bimota) {
+      if (BrandUtils.getMachineModel() == MachineModel.Bimota) {
          appName.setText(R.string.contact_app_name_bimota_value);
       }
 
@@ -172,7 +174,7 @@ public class FeedbackFragment extends BaseFragment  {
       // list.
       model.setText(FeedbackOptions.models[0]);
 
-      if (ph.BrandUtils.getCurrent() == ph.MachineModel.Bimota) {
+      if (BrandUtils.getMachineModel() == MachineModel.Bimota) {
          model.setText(FeedbackOptions.bimotaModels[0]);
       }
 

@@ -59,8 +59,8 @@ import ne.Ble4FennoniaUuids;
 
 import nh.GattManager;
 
-import ph.BrandUtils;
-import ph.MachineModel;
+import brand.BrandUtils;
+import brand.MachineModel;
 
 import td.AlertDialogFragment;
 
@@ -122,7 +122,7 @@ public class SystemInspectFragment extends BaseFragment  {
 
         // The theme is applied before inflation, so the layout inflates after the brand theme
         // call.
-        BrandUtils.applyTheme(requireContext(), BrandUtils.getCurrent());
+        BrandUtils.applyTheme(requireContext(), BrandUtils.getMachineModel());
 
         rootView = inflater.inflate(R.layout.fragment_system_inspect, container, false);
 
@@ -193,7 +193,7 @@ public class SystemInspectFragment extends BaseFragment  {
         // the initial colour
         lightDarkSwitch = (SwitchCompat) rootView.findViewById(R.id.switchLightDark);
 
-        Boolean lightMode = (BrandUtils.getCurrent() == MachineModel.White);
+        Boolean lightMode = (BrandUtils.getMachineModel() == MachineModel.White);
         // The initial state is set before the listener is attached, so restoring it does not fire
         // the listener.
         lightDarkSwitch.setChecked(lightMode);

@@ -270,7 +270,7 @@ public class StatisticsTotalDistanceFragment extends BaseFragment {
         // 総走行距離見出し
         SpannableString ss = new SpannableString(context.getText(R.string.statistics_total_ride_distance) + "\n");
         ss.setSpan(new RelativeSizeSpan(0.75f), 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new ForegroundColorSpan(BrandUtils.getThemeColor(context, R.attr.StatisticsTotalDistanceTextColor)), 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(BrandUtils.resolveColor(context, R.attr.StatisticsTotalDistanceTextColor)), 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         Typeface typeface = context.getResources().getFont(R.font.noto_sans_jp_regular);
         ss.setSpan(new TypefaceSpan(typeface), 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Inserting at the current length appends, and each span covers only its own piece.
@@ -281,7 +281,7 @@ public class StatisticsTotalDistanceFragment extends BaseFragment {
         // "%,d" groups digits by the default locale, so 12345 becomes "12,345" in English and
         // "12.345" in German.
         ss.setSpan(new RelativeSizeSpan(1.75f), 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new ForegroundColorSpan(BrandUtils.getThemeColor(context, R.attr.StatisticsTotalDistanceValueColor)), 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(BrandUtils.resolveColor(context, R.attr.StatisticsTotalDistanceValueColor)), 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The value font depends on the machine model, while the heading and unit always use the
         // same regular font.
         if (BrandUtils.getMachineModel() == MachineModel.Bimota) {
@@ -295,7 +295,7 @@ public class StatisticsTotalDistanceFragment extends BaseFragment {
         // 総走行距離単位
         SpannableString unit = new SpannableString(UnitUtils.getDistanceUnit());
         unit.setSpan(new RelativeSizeSpan(1f), 0, unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        unit.setSpan(new ForegroundColorSpan(BrandUtils.getThemeColor(context, R.attr.StatisticsTotalDistanceUnitColor)), 0, unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        unit.setSpan(new ForegroundColorSpan(BrandUtils.resolveColor(context, R.attr.StatisticsTotalDistanceUnitColor)), 0, unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         typeface = context.getResources().getFont(R.font.noto_sans_jp_regular);
         unit.setSpan(new TypefaceSpan(typeface), 0, unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         stringBuilder.insert(stringBuilder.length(), unit);

@@ -115,7 +115,7 @@ public class VehicleInfoDetailsFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         LogInstrumentation.d(TAG, " onCreateView start");
-        BrandUtils.applyBrand(requireContext(), BrandUtils.getBrand());
+        BrandUtils.applyTheme(requireContext(), BrandUtils.getMachineModel());
         //Init
         rootView = inflater.inflate(R.layout.fragment_vehicle_info_detail_list, container, false);
         boolean bShowIndicator = false;

@@ -178,7 +178,7 @@ public class AddNewVehicleFragment extends BaseFragment {
 
         // For the White model both refresh colours are transparent, so the swipe indicator is not
         // visible.
-        if(BrandUtils.getCurrentModel() == MachineModel.White){
+        if(BrandUtils.getMachineModel() == MachineModel.White){
             int transparent = Color.TRANSPARENT;
             refreshLayout.setProgressBackgroundColorSchemeColor(transparent);
             refreshLayout.setColorSchemeColors(transparent);
