@@ -37,7 +37,7 @@ import listener.HorizontalListListener;
 import vehiclelist.VehicleListItem;
 import vehiclelist.VehicleListAdapter;
 
-import nav.BluetoothUtil;
+import app.support3.UserPreferences;
 
 import repository.VehicleRepository;
 
@@ -173,7 +173,7 @@ public class VehicleHorizontalListView extends ConstraintLayout {
      */
     public static ConnectionState getConnectionState(Context context, String address) {
 
-        String connectAddress = BluetoothUtil.getConnectedAddress(context);
+        String connectAddress = context.getSharedPreferences("BluetoothPreferences", Context.MODE_PRIVATE).getString("RegisteredMotorcycleAddress", "");
         MyApplication app = (MyApplication) context.getApplicationContext();
 
         // CONNECTED needs both an address match and the app's bluetoothConnected flag. A match

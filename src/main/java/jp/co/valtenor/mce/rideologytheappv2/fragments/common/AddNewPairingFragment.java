@@ -64,7 +64,7 @@ import app.bridge.PermissionRequests;
 
 import app.protobuf.ProtobufTag;
 
-import app.broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.permission.PermissionChecker;
 
@@ -395,7 +395,7 @@ public class AddNewPairingFragment extends ResumeTrackingFragment {
      * @param bl ブロードキャストするbool値
      */
     public final void sendRefreshState(boolean bl) {
-        BroadcastSender localBroadcastManager = BroadcastSender.getInstance(context);
+        LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(context);
         Intent intent = new Intent("RefreshBtnStop");
         intent.putExtra("state", bl);
         localBroadcastManager.sendBroadcast(intent);

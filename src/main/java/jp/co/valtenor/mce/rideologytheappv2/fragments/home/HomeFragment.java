@@ -96,8 +96,8 @@ import adapters.TripListAdapter;
 import adapters.VehicleAdapter;
 import adapters.VehicleItem;
 
-import util.BluetoothUtil;
-import util.NavHelper;
+import app.support3.UserPreferences;
+import androidx.navigation.Navigation;
 import util.SelectionListener;
 import util.TextUtil;
 import util.VehicleIconStore;
@@ -627,7 +627,7 @@ public class HomeFragment extends BaseFragment {
         }
 
         // 接続中の車両に状態フラグを設定
-        String connectedVehicleId = BluetoothUtil.getConnectedVehicleId(context);
+        String connectedVehicleId = UserPreferences.getVehicleId(context);
         MyApplication appState = (MyApplication) this.context.getApplicationContext();
         vehicles.forEach(vehicle -> {
             // equals is called on connectedVehicleId, so getConnectedVehicleId must not return
@@ -760,7 +760,7 @@ public class HomeFragment extends BaseFragment {
         // Any exception from finding the controller or navigating is caught and shown as
         // settings_msg_move_error instead of propagating.
         try {
-            NavHelper.findNavController(this.rootView).m(id, null, null, null);
+            Navigation.findNavController(this.rootView).navigate(id, null, null, null);
         } catch (Exception error) {
             this.showErrorDialog(R.string.settings_msg_move_error);
             error.printStackTrace();
@@ -773,7 +773,7 @@ public class HomeFragment extends BaseFragment {
     ) {
         // Same handling as startLoader; the bundle is passed to the destination unchanged.
         try {
-            NavHelper.findNavController(this.rootView).m(id, bundle, null, null);
+            Navigation.findNavController(this.rootView).navigate(id, bundle, null, null);
         } catch (Exception error) {
             this.showErrorDialog(R.string.settings_msg_move_error);
             error.printStackTrace();
@@ -966,7 +966,7 @@ public class HomeFragment extends BaseFragment {
         VehiclesRestAPI api = new VehiclesRestAPI();
         api.getVehiclesAll(
                 context,
-                BluetoothUtil.getApiToken(context),
+                UserPreferences.getUserId(context),
                 new VehiclesCallback(this, this.context));
     }
 
@@ -1007,7 +1007,7 @@ public class HomeFragment extends BaseFragment {
         Context context = this.context;
         // pageKey and trips are null for the first page. The returned Call replaces any previous
         // one in tripsCall.
-        tripsCall = api.getMyTrips(context, BluetoothUtil.getApiToken(context), pageKey, new TripsCallback(this, this.context, trips));
+        tripsCall = api.getMyTrips(context, UserPreferences.getUserId(context), pageKey, new TripsCallback(this, this.context, trips));
     }
 
     public final void showLocalNotice() {

@@ -51,7 +51,6 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
-import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController;
 
 import java.util.ArrayList;
 
@@ -70,15 +69,14 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.NearByRestAPI;
 
 import brand.BrandUtils;
 
-import q2.i0_2;
-import q2.s_2;
+import androidx.navigation.NavController;
 
 import retrofit2.Call;
 
 import t6.BitmapUtil;
-import t6.BluetoothUtil;
+import app.support3.UserPreferences;
 import t6.ContextUtil;
-import t6.NavHelper;
+import androidx.navigation.Navigation;
 
 import td.AlertDialogFragment;
 
@@ -247,12 +245,8 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
                 toolbarFragment.setBackButtonVisible(false);
             }
         }
-        s_2 nav = NavHelper.findNavController(MainActivity.instance, R.id.homeFragment);
-        if (nav instanceof i0_2) {
-            NavigationController.popBackStack((i0_2) nav);
-            return;
-        }
-        nav.o();
+        NavController nav = Navigation.findNavController(MainActivity.instance, R.id.homeFragment);
+        nav.popBackStack();
     }
 
     @Override
@@ -518,7 +512,7 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
         // Call
         object.nearbyCall = apiNearby.postNearBy(
                 object.context,
-                BluetoothUtil.getUid(object.context),
+                UserPreferences.getUserId(object.context),
                 currentPosition.latitude,
                 currentPosition.longitude,
                 30,

@@ -18,7 +18,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 
-import util.NavHelper;
+import androidx.navigation.Navigation;
 
 import ui.AlertDialogFragment;
 import ui.ProgressDialog;
@@ -173,7 +173,7 @@ public class MaintenanceCommonFragment extends jp.co.valtenor.mce.rideologytheap
      */
     public static void navigateWithAction(View view, int actionId) {
         try {
-            NavHelper.findNavController(view).navigate(actionId, null, null, null);
+            Navigation.findNavController(view).navigate(actionId, null, null, null);
         } catch (Exception e) {
             String string = appContext.getString(R.string.settings_msg_move_error);
             AlertDialogFragment fragment = new AlertDialogFragment(

@@ -36,7 +36,7 @@ import handlers.ErrorCallback;
 
 import loaders.VehicleLoadCallback;
 
-import util.BluetoothUtil;
+import app.support3.UserPreferences;
 
 import ui.AssistantStateNotifier;
 import ui.FragmentCallback;
@@ -114,7 +114,7 @@ public class MaintenanceHistoryFragment extends jp.co.valtenor.mce.rideologythea
         }
         
         VehiclesRestAPI.PostVehiclesLog postVehiclesLog = new VehiclesRestAPI.PostVehiclesLog();
-        postVehiclesLog.userID = BluetoothUtil.getUserId(context);
+        postVehiclesLog.userID = UserPreferences.getUserId(context);
         postVehiclesLog.disp_distance_unit = MaintenanceDataStore.getSetting(context, SettingKey.NAME, "");
         
         // Only filter by vehicle when the id is not blank

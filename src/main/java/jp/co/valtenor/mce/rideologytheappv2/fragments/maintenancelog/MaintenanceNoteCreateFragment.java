@@ -18,7 +18,7 @@ import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
 
 import listeners.FragmentClickListener;
 
-import utils.BluetoothUtil;
+import app.support3.UserPreferences;
 
 import brand.BrandUtils;
 
@@ -93,7 +93,7 @@ public class MaintenanceNoteCreateFragment extends BaseFragment {
             this.entryFragment.setDate(LocalDate.now());
             this.entryFragment.updateDayOptions();
             String[] strArr = MaintenanceDataStore.vehicleNames;
-            String c2 = BluetoothUtil.getVehicleId(this.entryFragment.requireContext());
+            String c2 = UserPreferences.getVehicleId(this.entryFragment.requireContext());
             AssistantStateNotifier assistantStateNotifier = null;
             boolean z = false;
             // Preselect the current vehicle when its id is set and known

@@ -33,7 +33,7 @@ import listeners.FragmentClickListener;
 
 import brand.BrandUtils;
 
-import utils.BluetoothUtil;
+import app.support3.UserPreferences;
 
 import dialogs.DayPickerCallback;
 import dialogs.ListResultNotifier;
@@ -275,7 +275,7 @@ public class MaintenanceNoteEntryFragment extends BaseFragment {
         if (maintenanceNoteRecord != null) {
             errorResultNotifier.maintenanceId = maintenanceNoteRecord.maintID;
         }
-        errorResultNotifier.userId = BluetoothUtil.getUserId(requireContext());
+        errorResultNotifier.userId = UserPreferences.getUserId(requireContext());
         String str = this.vehicleId;
         if (str == null) {
             str = "";

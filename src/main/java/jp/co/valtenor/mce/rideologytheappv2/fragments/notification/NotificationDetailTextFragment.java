@@ -1,5 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.notification;
 
+import io.realm.Realm;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,13 +35,13 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationMessageData;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationNoticeData;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.NotificationNoticeDetailData;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.notification.NotificationType;
+import app.notice.NoticeKind;
 
 import language.LanguageSettings;
 
 import messagedb.MessageConfirmTransaction;
 
-import nav.BluetoothUtil;
+import app.support3.UserPreferences;
 import nav.DateFormatUtil;
 
 import noticedb.NoticeConfirmTransaction;
@@ -59,7 +60,7 @@ public class NotificationDetailTextFragment extends BaseFragment {
     public ProgressBar progressBar; // この画面用のくるくるプログレスバー
 
     // パラメーター受取
-    public NotificationType noticeType;
+    public NoticeKind noticeType;
     public String messageId;
     public String noticeId;
 
@@ -109,8 +110,8 @@ public class NotificationDetailTextFragment extends BaseFragment {
 
         // Only MESSAGE takes the first branch. Any other value, including a missing "type", is
         // handled as a notice.
-        noticeType = (NotificationType)args.getSerializable("type");
-        if( noticeType == NotificationType.MESSAGE ) {
+        noticeType = (NoticeKind)args.getSerializable("type");
+        if( noticeType == NoticeKind.MESSAGE ) {
             // メッセージ(静的)の場合
             messageId = args.getString("messageID", "");
             final FennoniaNotificationMessageData data = (FennoniaNotificationMessageData) realm.y(Integer.MAX_VALUE, (FennoniaNotificationMessageData) RealmQueryHelper.findFirst(realm, FennoniaNotificationMessageData.class, "messageId", messageId));
@@ -196,11 +197,11 @@ public class NotificationDetailTextFragment extends BaseFragment {
             // The record is marked as read only if it was unconfirmed when loaded and its detail
             // text is non-empty.
             if( !confirmed && ( detailText != null && !detailText.equals("") ) ) {
-                BluetoothUtil.prepare(context);
+                Realm.init(context);
 
                 b0_2 realmEnh = b0_2.L();
 
-                if( noticeType == NotificationType.MESSAGE ) {
+                if( noticeType == NoticeKind.MESSAGE ) {
                     FennoniaNotificationMessageData readTarget = (FennoniaNotificationMessageData) RealmQueryHelper.findFirst(realmEnh, FennoniaNotificationMessageData.class, "messageId", messageId);
                     // 表示済みの場合は既読処理を行わない
                     boolean isRead = readTarget==null?true:readTarget.isConfirmed();
@@ -235,7 +236,7 @@ public class NotificationDetailTextFragment extends BaseFragment {
             if(null != toolbarFragment) {
                 // Messages use the notice_B title and notices use notice_A, matching the tab order
                 // set in NotificationFragment.
-                if( noticeType == NotificationType.MESSAGE ) {
+                if( noticeType == NoticeKind.MESSAGE ) {
                     toolbarFragment.applyToolbarState(R.string.tabber_title_notice_B);
                 }
                 else {
@@ -266,7 +267,7 @@ public class NotificationDetailTextFragment extends BaseFragment {
         detailTxt.setText(detailText);
         // The category icon and name appear only for notices. For messages both are GONE, so they
         // take no space.
-        if( noticeType == NotificationType.NOTICE ) {
+        if( noticeType == NoticeKind.NOTICE ) {
             if (categoryClass != null) {
                 int drawableId;
                 // Any code other than "1" or "2", including "0", uses the notice icon.

@@ -40,7 +40,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationMessageData;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationNoticeData;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.NotificationNoticeDetailData;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.notification.NotificationType;
+import app.notice.NoticeKind;
 
 import language.LanguageSettings;
 
@@ -64,7 +64,7 @@ public class NotificationDetailWebFragment extends BaseFragment {
     public WebView webView; // WebView
 
     // パラメーター受取
-    public NotificationType noticeType;
+    public NoticeKind noticeType;
     public String messageId;
     public String noticeId;
 
@@ -141,9 +141,9 @@ public class NotificationDetailWebFragment extends BaseFragment {
         b0_2 realm = b0_2.L();
         // Only MESSAGE takes the first branch. Any other value, including a missing "type", is
         // handled as a notice.
-        noticeType = (NotificationType)args.getSerializable("type");
+        noticeType = (NoticeKind)args.getSerializable("type");
 
-        if (noticeType == NotificationType.MESSAGE) {
+        if (noticeType == NoticeKind.MESSAGE) {
             // メッセージ(静的)の場合
             messageId = args.getString("messageID","");
             final FennoniaNotificationMessageData data = (FennoniaNotificationMessageData) realm.y(Integer.MAX_VALUE, (FennoniaNotificationMessageData) RealmQueryHelper.findFirst(realm, FennoniaNotificationMessageData.class, "messageId", messageId));
@@ -214,7 +214,7 @@ public class NotificationDetailWebFragment extends BaseFragment {
             }
             titleTxt.setText(title);
 
-            if( noticeType == NotificationType.NOTICE ) {
+            if( noticeType == NoticeKind.NOTICE ) {
                 if (categoryClass != null) {
                     int drawableId;
                     switch (categoryClass) {
@@ -288,7 +288,7 @@ public class NotificationDetailWebFragment extends BaseFragment {
             ToolbarFragment toolbarFragment = (ToolbarFragment) activity.getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
             if( null != toolbarFragment ) {
                 // A null noticeType gets the notice_A title, the same as a notice.
-                if( noticeType != null && noticeType == NotificationType.MESSAGE) {
+                if( noticeType != null && noticeType == NoticeKind.MESSAGE) {
                     toolbarFragment.applyToolbarState(R.string.tabber_title_notice_B);
                 }
                 else {

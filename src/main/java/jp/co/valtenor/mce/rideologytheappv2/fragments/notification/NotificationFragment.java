@@ -1,6 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.notification;
 
-import adapters.NotificationPagerAdapter;
+import app.notification.detail.NotificationPagerAdapter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -61,7 +61,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 
 import proto.ProtobufTag;
 
-import x1.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Pairing screen that scans for nearby devices over Bluetooth LE, lists them, and offers connect
@@ -131,10 +131,10 @@ public class AddNewVehicleFragment extends ResumeTrackingFragment {
      * onPause always sends false.
      */
     public final void sendRefreshState(boolean state) {
-        b_2 sender = b_2.a(context);
+        LocalBroadcastManager sender = LocalBroadcastManager.getInstance(context);
         Intent intent = new Intent("RefreshBtnStop");
         intent.putExtra("state", state);
-        sender.c(intent);
+        sender.sendBroadcast(intent);
     }
 
     /**

@@ -46,7 +46,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.BluetoothUtil;
+import app.support3.UserPreferences;
 
 import dialog.ProgressDialog;
 import dialog.AlertDialogFragment;
@@ -249,7 +249,7 @@ public class ProfileEditDetailFragment extends BaseFragment {
 		 //1 ユーザー情報の取得
 		 //2 アバター画像の取得設定
 		 //3 国・タイムゾーン等のマスタ情報の読み込み
-		 String userId = BluetoothUtil.getUserId(context);
+		 String userId = UserPreferences.getUserId(context);
 		 UserRestAPI userRestAPI = new UserRestAPI();
 		 userRestAPI.getUsers(getContext(), userId, new UserInfoCallback(this, getContext()));
 
@@ -257,7 +257,7 @@ public class ProfileEditDetailFragment extends BaseFragment {
 		 // The icon cached in the application is reused, and it is only requested from the server
 		 // when null.
 		 if (myApplication.userIcon == null) {
-			 String requestUserId = BluetoothUtil.getRequestUserId(context);
+			 String requestUserId = UserPreferences.getUserId(context);
 			 UserRestAPI userRestAPI1 = new UserRestAPI();
 			 userRestAPI1.getUserIcon(context, requestUserId, new AvatarLoadCallback(this, context));
 		 } else {

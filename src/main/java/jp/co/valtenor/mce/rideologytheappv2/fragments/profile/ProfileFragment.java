@@ -54,8 +54,8 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
 import app.vehicle.data.VehicleModel2;
 import app.vehicle2.VehicleInfoHolder;
-import app.bridge.VehicleUtils;
-import bridge.NavigationHelper;
+import app.bridge.MeterIdParser;
+import androidx.navigation.Navigation;
 import app.bridge.DialogLayoutUtil;
 
 import app.profile.ProfileClickListener;
@@ -382,7 +382,7 @@ public class ProfileFragment extends ResumeTrackingFragment {
             for (UnregisteredVehicle item : unregVehicles) {
                 // 実車のリストに表示するデータの条件まとめ
                 // 「存在車種」 、ev/hev以外、リストにまだないmacアドレス
-                final VehicleInfoHolder info = VehicleUtils.findVehicleByMeterId((item.getMeterId()));
+                final VehicleInfoHolder info = MeterIdParser.findVehicleByMeterId((item.getMeterId()));
 
                 // A null info means the meter id matched no known vehicle, and the entry is
                 // skipped.
@@ -492,7 +492,7 @@ public class ProfileFragment extends ResumeTrackingFragment {
     public static void navigate(ProfileFragment fragment, int actionId, Bundle bundle) {
         try {
             // Any exception from navigation is shown as a toast instead of crashing.
-            NavigationHelper.findNavController(fragment.rootView).navigate(actionId, bundle, null, null);
+            Navigation.findNavController(fragment.rootView).navigate(actionId, bundle, null, null);
         } catch (Exception e) {
             fragment.showToast(R.string.settings_msg_move_error);
             e.printStackTrace();

@@ -53,7 +53,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.requests.PublishSettingData;
 
-import t6.BluetoothUtil;
+import app.support3.UserPreferences;
 import t6.MapUtils;
 import t6.ResourceHelper;
 
@@ -258,7 +258,7 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
                 // The users request is sent with the stored token; the UsersCallback handles the
                 // result.
                 userApi.getUsers(loadCtx,
-                        BluetoothUtil.getToken(loadCtx),
+                        UserPreferences.getUserId(loadCtx),
                         new UsersCallback(this, context)
                 );
                 this.needsInitialLoad = false;
@@ -341,7 +341,7 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
         UserRestAPI userApi = new UserRestAPI();
         PublishSettingData publishData = new PublishSettingData();
 
-        publishData.setUserId(BluetoothUtil.getUserId(context));
+        publishData.setUserId(UserPreferences.getUserId(context));
         publishData.setRanking_is_public(ranking);
         publishData.setCurrent_location_is_public(location);
         publishData.setGender_is_public(gender);

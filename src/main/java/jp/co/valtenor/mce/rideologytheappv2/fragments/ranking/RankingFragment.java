@@ -37,7 +37,7 @@ import picker.NumberPicker;
 
 import adapter.RankingPagerAdapter;
 
-import util.BluetoothUtil;
+import app.support3.UserPreferences;
 import util.UnitUtils;
 
 import dialog.AlertDialogFragment;
@@ -181,7 +181,7 @@ public class RankingFragment extends BaseFragment {
         // rankings on screen.
         adapter.items.clear();
 
-        final String deviceId = BluetoothUtil.getDeviceId(ctx);
+        final String deviceId = UserPreferences.getDeviceId(ctx);
         final String unit     = UnitUtils.getUnitLabel();
 
         StatsRestAPI api = new StatsRestAPI();

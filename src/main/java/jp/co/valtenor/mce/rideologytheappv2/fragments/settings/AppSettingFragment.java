@@ -22,7 +22,7 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.Ac
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationStatusDialog;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 import app.listeners.VehicleLinkVisibilityFunction;
 import app.listeners.AppSettingNavClickListener;
@@ -182,7 +182,7 @@ public class AppSettingFragment extends ResumeTrackingFragment {
      */
     public static void navigateToDestination(AppSettingFragment fragment, int destinationId) {
         try {
-            NavigationHelper.findNavController(fragment.rootView).navigate(destinationId, null, null, null);
+            Navigation.findNavController(fragment.rootView).navigate(destinationId, null, null, null);
         } catch (Exception e) {
             fragment.showMoveError();
             e.printStackTrace();

@@ -105,12 +105,12 @@ public class ContactFragment extends ResumeTrackingFragment {
         RadioButton suggestionButton = rootView.findViewById(R.id.contact_suggestion_btn);
         RadioButton voiceAssistantButton = rootView.findViewById(R.id.contact_voiceassistant_btn);
         RadioButton navigationButton = rootView.findViewById(R.id.contact_navigation_btn);
-        // The first entries of model and modelYear are the defaults, so both arrays must be
+        // The first entries of motorcycleModels and modelYears are the defaults, so both arrays must be
         // non-empty.
-        modelTextView.setText(OptionLists.model[0]);
-        modelYearTextView.setText(OptionLists.modelYear[0]);
+        modelTextView.setText(OptionLists.motorcycleModels[0]);
+        modelYearTextView.setText(OptionLists.modelYears[0]);
 
-        contentTextView.setText(OptionLists.inquiry[selectedInquiryIndex]);
+        contentTextView.setText(OptionLists.contactLabels[selectedInquiryIndex]);
 
         // Each row gets its own ContactFragmentClickListener code, 0 through 4. Changing a code
         // changes which action that row triggers.

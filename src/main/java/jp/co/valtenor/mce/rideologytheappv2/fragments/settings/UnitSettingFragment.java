@@ -135,10 +135,10 @@ public class UnitSettingFragment extends ResumeTrackingFragment {
                 mileageText = OptionLists.mileageUnits[1];
                 break;
             case 2:
-                mileageText = OptionLists.extraMileageUnits[0];
+                mileageText = OptionLists.mpgUnits[0];
                 break;
             case 3:
-                mileageText = OptionLists.extraMileageUnits[1];
+                mileageText = OptionLists.mpgUnits[1];
                 break;
             default:
                 mileageText = OptionLists.mileageUnits[0];

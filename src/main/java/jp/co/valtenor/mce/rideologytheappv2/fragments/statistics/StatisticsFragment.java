@@ -52,7 +52,7 @@ import brand.MachineModel;
 
 import adapters.StatisticsPagerAdapter;
 
-import util.BluetoothUtil;
+import app.support3.UserPreferences;
 import util.UnitUtils;
 
 import dialog.AlertDialogFragment;
@@ -237,7 +237,7 @@ public class StatisticsFragment extends BaseFragment {
             return;
         }
 
-        String userId = BluetoothUtil.getUserId(context);
+        String userId = UserPreferences.getUserId(context);
         String disp_distance_unit = UnitUtils.getDistanceUnit();
 
         //統計情報リクエスト

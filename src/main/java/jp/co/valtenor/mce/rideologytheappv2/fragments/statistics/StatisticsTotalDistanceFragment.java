@@ -45,7 +45,7 @@ import brand.MachineModel;
 
 import adapters.TotalDistanceAdapter;
 
-import util.BluetoothUtil;
+import app.support3.UserPreferences;
 import util.UnitUtils;
 
 import dialog.AlertDialogFragment;
@@ -149,7 +149,7 @@ public class StatisticsTotalDistanceFragment extends BaseFragment {
             showErrorDialog(R.string.motorcycle_pairing_msg_network_disconnected);
         } else {
             // 総合統計情報を取得
-            String userId = BluetoothUtil.getUserId(context);
+            String userId = UserPreferences.getUserId(context);
             String disp_distance_unit = UnitUtils.getDistanceUnit();
 
             StatsRestAPI.PostStatistics args = new StatsRestAPI.PostStatistics();

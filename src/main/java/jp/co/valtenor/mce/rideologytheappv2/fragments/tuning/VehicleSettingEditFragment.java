@@ -39,8 +39,8 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.Ble4Vehic
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.Ble5VehicleSettingViewModel;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.VehicleSettingViewModel;
 
-import app.bridge.VehicleUtils;
-import bridge.NavigationHelper;
+import app.bridge.MeterIdParser;
+import androidx.navigation.Navigation;
 
 import app.listeners.DispatchRunnable;
 
@@ -363,7 +363,7 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
     }
 
     public final void navigateToTuning() {
-        NavigationHelper.findNavController(activity, R.id.renbeRiaListFragment)
+        Navigation.findNavController(activity, R.id.renbeRiaListFragment)
                 .navigate(R.id.action_vehicleSettingEditFragment_to_tuningFragment, null, null, null);
     }
 
@@ -376,7 +376,7 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
         VehicleSettingsDetail detail = this.settingsDetail;
         String meterId = detail.getMeterId();
         if (Pattern.compile("^[0-9A-Z]{5}-[0-9]{4}$").matcher(meterId).matches()) {
-            if (VehicleUtils.findVehicleByMeterId(settingsDetail.getMeterId()) == null) {
+            if (MeterIdParser.findVehicleByMeterId(settingsDetail.getMeterId()) == null) {
                 Toast.makeText(getContext(), R.string.tuning_msg_get_data_error, Toast.LENGTH_SHORT).show();
                 navigateToTuning();
             }

@@ -31,7 +31,7 @@ import callback.StatusCallback;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
-import decoration.SpacingItemDecoration;
+import app.ui2.SpacingItemDecoration;
 
 import dialogs.AlertDialogFragment;
 import dialogs.ProgressDialog;

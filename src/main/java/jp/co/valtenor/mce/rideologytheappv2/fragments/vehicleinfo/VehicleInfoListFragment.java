@@ -53,7 +53,7 @@ import qh.RecyclerViewHelper;
 
 import rh.VehicleListAdapter;
 
-import t6.BluetoothUtil;
+import app.support3.UserPreferences;
 
 import td.AlertDialogFragment;
 
@@ -147,7 +147,7 @@ public class VehicleInfoListFragment extends BaseFragment {
                 if (!foundDuplicate) {
                     VehicleModel.getVehicleModelName(startPositionIcon, registeredVehicle.getMeterId());
                     String modelName = VehicleModel.getVehicleModelName(startPositionIcon, registeredVehicle.getMeterId());
-                    String vehicleId = BluetoothUtil.getConnectedVehicleId(startPositionIcon);
+                    String vehicleId = UserPreferences.getVehicleId(startPositionIcon);
                     String meterId = registeredVehicle.getMeterId();
                     // EV is checked before HEV. Any other meter ID counts as an engine vehicle.
                     String powerType = VehicleModel.isEvModel(meterId) ? "ev" :
@@ -410,9 +410,9 @@ public class VehicleInfoListFragment extends BaseFragment {
      */
     public final void refreshConnectedVehicle() {
         Context ctx = startPositionIcon;
-        lastConnectedVehicleId = BluetoothUtil.getLastConnectedVehicleId(ctx);
+        lastConnectedVehicleId = UserPreferences.getLastVehicleId(ctx);
         if (((MyApplication) ctx.getApplicationContext()).isVehicleConnected) {
-            connectedVehicleId = BluetoothUtil.getConnectedVehicleId(ctx);
+            connectedVehicleId = UserPreferences.getVehicleId(ctx);
         } else {
             connectedVehicleId = "not connected now";
         }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.list.RotateAnimationListener;
 import app.listeners.ActionClickListener;
 import app.renberia.ui2.MapProjection;
@@ -193,7 +193,7 @@ public class VehicleInformationFragment extends ResumeTrackingFragment {
                 e.printStackTrace();
             }
 
-            VehicleInfoHolder vehicle = VehicleUtils.findVehicleByMeterId(meterId);
+            VehicleInfoHolder vehicle = MeterIdParser.findVehicleByMeterId(meterId);
             if (vehicle != null) {
                 //車両の設定値を取得
                 return vehicle.settings.isVehicleSettings();
