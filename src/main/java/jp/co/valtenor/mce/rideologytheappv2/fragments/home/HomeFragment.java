@@ -853,17 +853,17 @@ public class HomeFragment extends BaseFragment {
                 //FennoniaVehicleInfoDetailsLog テーブルから該当する車両データを取得して削除
                 RealmQuery<FennoniaVehicleInfoDetailsLog> fennoniaVehicleInfoQuery = realm.where(FennoniaVehicleInfoDetailsLog.class);
                 fennoniaVehicleInfoQuery
-                        .f("vehicleID", vehicleId);
-                RealmResults<FennoniaVehicleInfoDetailsLog> fennoniaVehicleInfoResults = fennoniaVehicleInfoQuery.g();
+                        .equalTo("vehicleID", vehicleId);
+                RealmResults<FennoniaVehicleInfoDetailsLog> fennoniaVehicleInfoResults = fennoniaVehicleInfoQuery.findAll();
 
                 // VehicleInfoDetail テーブルから該当する車両データを取得して削除
                 RealmQuery<VehicleInfoDetail> vehicleInfoDetailQuery = realm.where(VehicleInfoDetail.class);
                 vehicleInfoDetailQuery
-                        .f("vehicleID", vehicleId);
-                RealmResults<VehicleInfoDetail> vehicleInfoDetailResults = vehicleInfoDetailQuery.g();
+                        .equalTo("vehicleID", vehicleId);
+                RealmResults<VehicleInfoDetail> vehicleInfoDetailResults = vehicleInfoDetailQuery.findAll();
 
-                fennoniaVehicleInfoResults.b();
-                vehicleInfoDetailResults.b();
+                fennoniaVehicleInfoResults.deleteAllFromRealm();
+                vehicleInfoDetailResults.deleteAllFromRealm();
             } catch (Throwable throwable1) {
                 if (realm != null) {
                     try {
@@ -1017,20 +1017,20 @@ public class HomeFragment extends BaseFragment {
                     Realm.getDefaultInstance();
             try {
                 RealmQuery<FennoniaNotificationNoticeData> notificationNoticeDataRealmQuery = realm.where(FennoniaNotificationNoticeData.class);
-                notificationNoticeDataRealmQuery.d("confirmed");
+                notificationNoticeDataRealmQuery.equalTo("confirmed", false);
                 // Newest applyTime comes first, and equal times fall back to ascending noticeId,
                 // so the same notice is picked each time for the same data.
                 notificationNoticeDataRealmQuery.sort(
                         new String[]{"applyTime", "noticeId"},
                         new Sort[]{Sort.DESCENDING, Sort.ASCENDING}
                 );
-                FennoniaNotificationNoticeData firstValidNotice = (FennoniaNotificationNoticeData) notificationNoticeDataRealmQuery.h();
+                FennoniaNotificationNoticeData firstValidNotice = (FennoniaNotificationNoticeData) notificationNoticeDataRealmQuery.findFirst();
                 doDisplay = (null == firstValidNotice)
                         ?
                         null :
-                        (FennoniaNotificationNoticeData) realm.y(
-                                Integer.MAX_VALUE,
-                                firstValidNotice
+                        (FennoniaNotificationNoticeData) realm.copyFromRealm(
+                                firstValidNotice,
+                                Integer.MAX_VALUE
                         );
             } catch (Throwable throwable1) {
                 try {

@@ -577,7 +577,7 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
             if (marker == null) {
                 // マーカーを新規作成
                 MarkerOptions options = new MarkerOptions();
-                options.a = position;
+                options.position(position);
                 (bikeMarker = currentMap.a(options)).e();
                 int iconResId = BrandUtils.resolveResourceId(context, R.attr.icLocationBikeMarker);
                 Bitmap bitmap = BitmapFactoryInstrumentation.decodeResource(getResources(), iconResId);

@@ -156,14 +156,14 @@ public class NotificationDetailWebFragment extends BaseFragment {
         else {
             // お知らせ(動的)の場合
             noticeId = args.getString("noticeID","");
-            RealmQuery query = realm.W(FennoniaNotificationNoticeData.class);
-            query.f("noticeId", noticeId);
+            RealmQuery query = realm.where(FennoniaNotificationNoticeData.class);
+            query.equalTo("noticeId", noticeId);
 
             // 現在日時で絞り込み
-            query.i(new Date());
+            query.lessThanOrEqualTo("applyTime", new Date());
 
-            FennoniaNotificationNoticeData _param = (FennoniaNotificationNoticeData) query.h();
-            FennoniaNotificationNoticeData param = _param == null ? null : (FennoniaNotificationNoticeData) realm.y(Integer.MAX_VALUE, _param);
+            FennoniaNotificationNoticeData _param = (FennoniaNotificationNoticeData) query.findFirst();
+            FennoniaNotificationNoticeData param = _param == null ? null : (FennoniaNotificationNoticeData) realm.copyFromRealm(_param);
 
             // In the notice branch this is always the system category string. The "other" fallback
             // below applies only if that string is empty.

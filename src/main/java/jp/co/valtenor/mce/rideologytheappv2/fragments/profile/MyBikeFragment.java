@@ -72,22 +72,22 @@ public class MyBikeFragment extends CloudWebViewFragment {
         // back-pressed dispatcher and setup stops.
         String bluetoothAddress = getArguments().getString("bluetooth_address");
         if (bluetoothAddress == null) {
-            requireActivity().getOnBackPressedDispatcher().c();
+            requireActivity().getOnBackPressedDispatcher().onBackPressed();
             LogInstrumentation.d("MyBikeFragment", "bluetoothAddress取得失敗によりMyBike編集画面終了");
             return;
         }
         Realm realm = Realm.getDefaultInstance();
         RealmQuery query = realm.where(MyVehicles.class);
-        query.g("bluetooth_address", bluetoothAddress);
-        query.e("invalid");
-        RealmResults results = query.h();
+        query.equalTo("bluetooth_address", bluetoothAddress);
+        query.equalTo("invalid", false);
+        RealmResults results = query.findAll();
         // "not find" is the value used when no row matches, and it is checked right below. Only
         // the first matching row is used.
         this.vehicleId = results.size() > 0 ? ((MyVehicles) results.get(0)).getVehicleID() : "not find";
         // The realm is closed as soon as the ID has been read.
         realm.close();
         if (this.vehicleId.equals("not find")) {
-            requireActivity().getOnBackPressedDispatcher().c();
+            requireActivity().getOnBackPressedDispatcher().onBackPressed();
             LogInstrumentation.d("MyBikeFragment", "vehicleID取得失敗によりMyBike編集画面終了");
         }
     }

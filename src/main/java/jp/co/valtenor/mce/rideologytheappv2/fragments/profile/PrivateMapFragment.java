@@ -89,14 +89,14 @@ public class PrivateMapFragment extends ResumeTrackingFragment implements g_2 {
     public final void updateSelectArea(){
 
         CameraPosition cameraPosition = googleMap.p();
-        if(cameraPosition.c != lastZoom){
-            lastZoom = cameraPosition.c;
+        if(cameraPosition.zoom != lastZoom){
+            lastZoom = cameraPosition.zoom;
         }else{
             return;
         }
 
         LatLng centerLatLng = cameraPosition.target;
-        float mapBearing = cameraPosition.j;
+        float mapBearing = cameraPosition.bearing;
 
         // Corner of the selection area: offset from the centre along the bearing, then perpendicular to it
         LatLng destination = GeoDestination.destinationPoint(centerLatLng,mapBearing + 0);
@@ -127,7 +127,7 @@ public class PrivateMapFragment extends ResumeTrackingFragment implements g_2 {
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
         // Passes this fragment as a g_2. d above is this class's g_2 method.
-        mapFragment.m(this);
+        mapFragment.getMapAsync(this);
     }
 
     @Override

@@ -350,7 +350,7 @@ public class ProfileFragment extends ResumeTrackingFragment {
 
         // DBから取得
         RealmQuery<MyVehicles> query = realm.where(MyVehicles.class);
-        query.e("invalid");
+        query.equalTo("invalid", false);
         RealmResults<MyVehicles> vehicles = query.findAll();
 
         if (0 != vehicles.size()) {

@@ -211,7 +211,7 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
         mapSelectArea.setOnClickListener(new ClickListener(this, 2));
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mapFragment.l(this);
+        mapFragment.getMapAsync(this);
 
         privateAreaImage = rootView.findViewById(R.id.publish_setting_private_area);
         privateAreaItems = rootView.findViewById(R.id.private_area_items);
@@ -361,9 +361,9 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
     // Draws the private area image sized to a 10 km square at the current camera position
     public final void updatePrivateAreaImage() {
         CameraPosition pos = map.getCameraPosition();
-        float zoom = pos.c;
+        float zoom = pos.zoom;
         LatLng center = pos.target;
-        float tilt = pos.i;
+        float tilt = pos.bearing;
         // The nested offsets reach the corner 10 km along the tilt bearing, then 10 km at that
         // bearing plus 90 degrees. The pixel distance to that corner gives the square's on-screen
         // size.

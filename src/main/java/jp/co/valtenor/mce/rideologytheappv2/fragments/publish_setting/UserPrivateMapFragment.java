@@ -117,7 +117,7 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
         View view = inflater.inflate(R.layout.fragment_user_private_map, container, false);
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mapFragment.l(this);
+        mapFragment.getMapAsync(this);
 
         LinearLayout selectArea = view.findViewById(R.id.select_area);
         selectAreaView = view.findViewById(R.id.select_area_view);
@@ -214,11 +214,11 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
         // Recomputes only when the zoom differs from the last sizing. Panning, tilting or rotating
         // at the same zoom keeps the current size.
         CameraPosition pos = map.getCameraPosition();
-        float zoom = pos.c;
+        float zoom = pos.zoom;
         if(zoom != lastZoom) {
             lastZoom = zoom;
             LatLng center = pos.target;
-            float tilt = pos.i;
+            float tilt = pos.bearing;
             // The corner lies 10 km along the tilt bearing, then 10 km at that bearing plus 90
             // degrees. Its pixel offset from the center gives width and height.
             LatLng offsetPoint = MapUtils.offset(

@@ -257,7 +257,7 @@ public class RankingFragment extends BaseFragment {
         // Cast without a check: the activity must host a FooterFragment under this id, or this
         // throws.
         final FooterFragment footerFragment = (FooterFragment) getActivity()
-                .getSupportFragmentManager().D(R.id.footer_fragment);
+                .getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
         footerFragment.animateFooter(true);
 
         if (errorDialog != null) errorDialog.show(getChildFragmentManager(), "");

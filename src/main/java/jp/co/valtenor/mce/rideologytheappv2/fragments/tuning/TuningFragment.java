@@ -23,7 +23,6 @@ import app.tuning.VehicleListCallback;
 
 import app.web.ResumeTrackingFragment;
 
-import tabs.TabEvent;
 
 /**
  * Hosts the vehicle and general tuning tabs, and asks the server for the user's vehicle list on
@@ -49,16 +48,16 @@ public class TuningFragment extends ResumeTrackingFragment {
         rootView = inflater.inflate(R.layout.fragment_tuning, group, false);
 
         tabLayout = rootView.findViewById(R.id.tuning_tabLayout);
-        TabEvent tab1 = tabLayout.i();
+        TabLayout.Tab tab1 = tabLayout.newTab();
         tab1.setText(R.string.tuning_tab_title_vehicle);
-        tabLayout.b(tab1);
-        TabEvent tab2 = tabLayout.i();
+        tabLayout.addTab(tab1);
+        TabLayout.Tab tab2 = tabLayout.newTab();
         tab2.setText(R.string.tuning_tab_title_general);
-        tabLayout.b(tab2);
+        tabLayout.addTab(tab2);
 
         viewPager = rootView.findViewById(R.id.tuning_view_pager);
         viewPager.setAdapter(new TabsPagerAdapter(this, getChildFragmentManager()));
-        viewPager.b(new TabTitleListener(this, 2));
+        viewPager.addOnPageChangeListener(new TabTitleListener(this, 2));
         tabLayout.setupWithViewPager(viewPager);
 
         return rootView;

@@ -122,11 +122,11 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
         // Bundle.getInt returns 0 when the key is absent, so missing arguments select the setting
         // with order 0.
         int order = getArguments().getInt("KEY_POSITION");
-        Realm realm = Realm.R();
-        RealmQuery query = realm.f0(VehicleSettingsList.class);
-        query.f("order", order);
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery query = realm.where(VehicleSettingsList.class);
+        query.equalTo("order", order);
         // The title and memo are read into strings here, before the realm is closed below.
-        settingsList = (VehicleSettingsList) query.i();
+        settingsList = (VehicleSettingsList) query.findFirst();
         settingsDetail = settingsList.getData();
         String title = settingsList.getTitle();
         String memo = settingsList.getMemo();
@@ -382,11 +382,11 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
             }
             return;
         }
-        Realm realm = Realm.R();
+        Realm realm = Realm.getDefaultInstance();
         String vehicleID = settingsDetail.getVehicleID();
-        RealmQuery query = Realm.R().f0(Ble5VehicleSettingConfigTable.class);
-        query.g("vehicleID", vehicleID);
-        Ble5VehicleSettingConfigTable table = (Ble5VehicleSettingConfigTable) query.i();
+        RealmQuery query = Realm.getDefaultInstance().where(Ble5VehicleSettingConfigTable.class);
+        query.equalTo("vehicleID", vehicleID);
+        Ble5VehicleSettingConfigTable table = (Ble5VehicleSettingConfigTable) query.findFirst();
 
         VehicleSettings2 vehicleConfig = null;
         if (table != null) {

@@ -167,7 +167,7 @@ public class VehicleInfoListFragment extends BaseFragment {
                 Context.MODE_PRIVATE).getString("RegisteredMotorcycleAddress", "");
         Realm realm = Realm.getDefaultInstance();
         try {
-            RealmResults<FennoniaVehicleHistoryListLog> rlVehicleHistoryList = realm.where(FennoniaVehicleHistoryListLog.class).g();
+            RealmResults<FennoniaVehicleHistoryListLog> rlVehicleHistoryList = realm.where(FennoniaVehicleHistoryListLog.class).findAll();
             for (int i = 0; i < vehicleListEntries.size(); i++) {
                 VehicleListItem vehicle = vehicleListEntries.get(i);
                 // Marks the vehicle as connected only while the app reports a connection and the
@@ -310,7 +310,7 @@ public class VehicleInfoListFragment extends BaseFragment {
 
     public final void loadVehicleHistory() {
         VehicleRepository repo = new VehicleRepository();
-        RealmResults<FennoniaVehicleHistoryListLog> rlVehicleHistoryList = repo.realm.where(FennoniaVehicleHistoryListLog.class).g();
+        RealmResults<FennoniaVehicleHistoryListLog> rlVehicleHistoryList = repo.realm.where(FennoniaVehicleHistoryListLog.class).findAll();
         ArrayList<FennoniaVehicleHistoryListLog> rlFilteredList = new ArrayList<>();
         for (FennoniaVehicleHistoryListLog log : rlVehicleHistoryList) {
             String model = repo.findMeterId(log.getVehicleID());

@@ -94,7 +94,7 @@ public class VehicleInformationFragment extends ResumeTrackingFragment {
 
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        tabLayout.a(new TabSelectionAdapter(this, 0));
+        tabLayout.addOnTabSelectedListener(new TabSelectionAdapter(this, 0));
 
         updateHeader();
 
@@ -107,9 +107,9 @@ public class VehicleInformationFragment extends ResumeTrackingFragment {
     }
 
     public void setupTabs() {
-        tabLayout.k();
-        tabLayout.b(tabLayout.i());
-        tabLayout.b(tabLayout.i());
+        tabLayout.removeAllTabs();
+        tabLayout.addTab(tabLayout.newTab());
+        tabLayout.addTab(tabLayout.newTab());
 
         viewPager = rootView.findViewById(R.id.view_pager);
         final VehicleInfoPagerAdapter adapter = new VehicleInfoPagerAdapter(
@@ -143,13 +143,13 @@ public class VehicleInformationFragment extends ResumeTrackingFragment {
             return true;
         }
 
-        Realm realm = Realm.R();
+        Realm realm = Realm.getDefaultInstance();
         // Every path closes its Realm before leaving. queryFirst is reached only after this query
         // has found a record.
-        if (realm.f0(MyVehicles.class)
-                .g("vehicleID", vehicleId)
-                .e("invalid")
-                .i() == null) {
+        if (realm.where(MyVehicles.class)
+                .equalTo("vehicleID", vehicleId)
+                .equalTo("invalid", false)
+                .findFirst() == null) {
             realm.close();
             return true;
         }
@@ -160,10 +160,10 @@ public class VehicleInformationFragment extends ResumeTrackingFragment {
         realm.close();
 
         if (ble5Model) {
-            Realm settingsRealm = Realm.R();
-            Ble5VehicleSettingConfigTable table = (Ble5VehicleSettingConfigTable) settingsRealm.f0(Ble5VehicleSettingConfigTable.class)
-                    .g("vehicleID", vehicleId)
-                    .i();
+            Realm settingsRealm = Realm.getDefaultInstance();
+            Ble5VehicleSettingConfigTable table = (Ble5VehicleSettingConfigTable) settingsRealm.where(Ble5VehicleSettingConfigTable.class)
+                    .equalTo("vehicleID", vehicleId)
+                    .findFirst();
             VehicleSettings settings;
             if (table == null) {
                 settings = null;
@@ -186,8 +186,8 @@ public class VehicleInformationFragment extends ResumeTrackingFragment {
             String meterId = "";
             String lastVehicleId = UserPreferences.getLastVehicleId(MyApplication.instance.getApplicationContext());
             // try-with-resources closes the Realm even when the query throws.
-            try (Realm vehicleRealm = Realm.R()) {
-                MyVehicles myVehicles = (MyVehicles) vehicleRealm.f0(MyVehicles.class).g("vehicleID", lastVehicleId).i();
+            try (Realm vehicleRealm = Realm.getDefaultInstance()) {
+                MyVehicles myVehicles = (MyVehicles) vehicleRealm.where(MyVehicles.class).equalTo("vehicleID", lastVehicleId).findFirst();
                 meterId = (myVehicles == null) ? "not find" : myVehicles.getMeterId();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -208,7 +208,7 @@ public class VehicleInformationFragment extends ResumeTrackingFragment {
 
         // ヘッダー設定
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        Fragment fragment = fragmentManager.B(R.id.toolbar_fragment);
+        Fragment fragment = fragmentManager.findFragmentById(R.id.toolbar_fragment);
         if (fragment instanceof ToolbarFragment) {
             ToolbarFragment toolbarFragment = (ToolbarFragment) fragment;
             toolbarFragment.applyToolbarState(R.string.toolbar_title_vehicle_info);
@@ -265,16 +265,16 @@ public class VehicleInformationFragment extends ResumeTrackingFragment {
             dateUpdated.setText("---");
         } else {
             String vId = UserPreferences.getLastVehicleId(context);
-            try (Realm realm = Realm.R()) {
+            try (Realm realm = Realm.getDefaultInstance()) {
                 // vehicleRegistered stays false when the query throws. It also decides whether any
                 // date is shown below.
-                vehicleRegistered = (realm.f0(MyVehicles.class).g("vehicleID", vId).e("invalid").i() != null);
+                vehicleRegistered = (realm.where(MyVehicles.class).equalTo("vehicleID", vId).equalTo("invalid", false).findFirst() != null);
 
                 if (vId == null || vId.equals("") || !vehicleRegistered) {
                     //DBから有効な車両が取れない場合(未登録の場合やinvalidの場合)はタイトルをスタイリッシュハイフオンにする
                     modelName.setText("---");
                 } else {
-                    MyVehicles myVehicles = (MyVehicles) realm.f0(MyVehicles.class).g("vehicleID", vId).i();
+                    MyVehicles myVehicles = (MyVehicles) realm.where(MyVehicles.class).equalTo("vehicleID", vId).findFirst();
                     String name = (myVehicles == null) ? "" : myVehicles.getModelDisplayName();
                     modelName.setText(name);
                 }

@@ -189,9 +189,9 @@ public class VehicleMapFragment
     // in nearByCall.
     CameraPosition cameraPosition = googleMap.getCameraPosition();
     String userId = UserPreferences.getUserId(context);
-    LatLng centerLocation = cameraPosition.a;
-    double latitude = centerLocation.a;
-    double longitude = centerLocation.c;
+    LatLng centerLocation = cameraPosition.target;
+    double latitude = centerLocation.latitude;
+    double longitude = centerLocation.longitude;
     int radiusOfKilometer = 30;
     NearByUsersCallback callback = new NearByUsersCallback(this, context, onCompleteAction);
     nearByCall = nearByRestAPI.postNearBy(context, userId, latitude, longitude, radiusOfKilometer, callback);
@@ -201,9 +201,9 @@ public class VehicleMapFragment
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    SupportMapFragment mapFragment = (SupportMapFragment)getChildFragmentManager().B(R.id.map_fragment);
+    SupportMapFragment mapFragment = (SupportMapFragment)getChildFragmentManager().findFragmentById(R.id.map_fragment);
     // onMapReady is delivered later, so googleMap stays null until then.
-    mapFragment.m(this);
+    mapFragment.getMapAsync(this);
   }
 
   @Override
@@ -298,13 +298,13 @@ public class VehicleMapFragment
     super.onResume();
 
     FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-    Fragment fragment = fragmentManager.B(R.id.toolbar_fragment);
+    Fragment fragment = fragmentManager.findFragmentById(R.id.toolbar_fragment);
     if (fragment instanceof ToolbarFragment) {
       ToolbarFragment toolbarFragment = (ToolbarFragment) fragment;
       toolbarFragment.applyToolbarState(R.string.toolbar_title_vehicle_info_map);
     }
     fragmentManager = getActivity().getSupportFragmentManager();
-    FooterFragment footerFragment = (FooterFragment)fragmentManager.B(R.id.footer_fragment);
+    FooterFragment footerFragment = (FooterFragment)fragmentManager.findFragmentById(R.id.footer_fragment);
     footerFragment.animateFooter(false);
 
     if (googleMap != null) {
@@ -334,7 +334,7 @@ public class VehicleMapFragment
     // The marker is created once and only moved afterwards. Its icon is set only at creation.
     if (bikeMarker == null) {
       MarkerOptions options = new MarkerOptions();
-      options.a = location;
+      options.position(location);
       bikeMarker = googleMap.addMarker(options);
       bikeMarker.showInfoWindow();
 
