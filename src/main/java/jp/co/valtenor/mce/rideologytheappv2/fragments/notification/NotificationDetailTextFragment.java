@@ -20,8 +20,7 @@ import callbacks.AlertButtonListener;
 import dialogs.AlertDialogFragment;
 
 import io.realm.RealmQuery;
-import io.realm.b0_2;
-import io.realm.r0_2;
+import io.realm.RealmList;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -37,7 +36,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fen
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.NotificationNoticeDetailData;
 import app.notice.NoticeKind;
 
-import language.LanguageSettings;
+import app.common.OptionLists;
 
 import messagedb.MessageConfirmTransaction;
 
@@ -46,7 +45,6 @@ import nav.DateFormatUtil;
 
 import noticedb.NoticeConfirmTransaction;
 
-import realmutil.RealmQueryHelper;
 
 import brand.BrandUtils;
 
@@ -101,12 +99,12 @@ public class NotificationDetailTextFragment extends BaseFragment {
         String languageCode = Locale.getDefault().getLanguage();
         // Only keys of supportedLanguages are used to match detail entries. A device language
         // missing from the map is matched as "en".
-        if( !LanguageSettings.supportedLanguages.containsKey(languageCode) ) {
+        if( !OptionLists.voiceLanguages.containsKey(languageCode) ) {
             languageCode = "en";
         }
 
         // データベースからお知らせメッセージデータを取得
-        b0_2 realm = b0_2.L();
+        Realm realm = Realm.getDefaultInstance();
 
         // Only MESSAGE takes the first branch. Any other value, including a missing "type", is
         // handled as a notice.
@@ -114,7 +112,7 @@ public class NotificationDetailTextFragment extends BaseFragment {
         if( noticeType == NoticeKind.MESSAGE ) {
             // メッセージ(静的)の場合
             messageId = args.getString("messageID", "");
-            final FennoniaNotificationMessageData data = (FennoniaNotificationMessageData) realm.y(Integer.MAX_VALUE, (FennoniaNotificationMessageData) RealmQueryHelper.findFirst(realm, FennoniaNotificationMessageData.class, "messageId", messageId));
+            final FennoniaNotificationMessageData data = (FennoniaNotificationMessageData) realm.copyFromRealm((FennoniaNotificationMessageData) realm.where(FennoniaNotificationMessageData.class).equalTo("messageId", messageId).findFirst());
 
             // お知らせメッセージデータからリストに表示するデータを取得
             title = data.getTitle();
@@ -144,7 +142,7 @@ public class NotificationDetailTextFragment extends BaseFragment {
             confirmed = param.isConfirmed(); // お知らせの表示済状態
 
             // 多言語詳細情報からリストに表示するデータを取得
-            r0_2 detailDatas = param.getDetailData();
+            RealmList detailDatas = param.getDetailData();
             // Both start empty so that, when no detail entry matches languageCode, the
             // empty-detail failure path below is taken.
             title = "";
@@ -199,10 +197,10 @@ public class NotificationDetailTextFragment extends BaseFragment {
             if( !confirmed && ( detailText != null && !detailText.equals("") ) ) {
                 Realm.init(context);
 
-                b0_2 realmEnh = b0_2.L();
+                Realm realmEnh = Realm.getDefaultInstance();
 
                 if( noticeType == NoticeKind.MESSAGE ) {
-                    FennoniaNotificationMessageData readTarget = (FennoniaNotificationMessageData) RealmQueryHelper.findFirst(realmEnh, FennoniaNotificationMessageData.class, "messageId", messageId);
+                    FennoniaNotificationMessageData readTarget = (FennoniaNotificationMessageData) realmEnh.where(FennoniaNotificationMessageData.class).equalTo("messageId", messageId).findFirst();
                     // 表示済みの場合は既読処理を行わない
                     boolean isRead = readTarget==null?true:readTarget.isConfirmed();
 
@@ -211,18 +209,18 @@ public class NotificationDetailTextFragment extends BaseFragment {
                         // ran.
                         realmEnh.close();
                     } else {
-                        realmEnh.K(new MessageConfirmTransaction(messageId, 3));
+                        realmEnh.executeTransaction(new MessageConfirmTransaction(messageId, 3));
                         realmEnh.close();
                     }
                 } else {
-                    FennoniaNotificationNoticeData readTarget = (FennoniaNotificationNoticeData) RealmQueryHelper.findFirst(realmEnh, FennoniaNotificationNoticeData.class, "noticeId", noticeId);
+                    FennoniaNotificationNoticeData readTarget = (FennoniaNotificationNoticeData) realmEnh.where(FennoniaNotificationNoticeData.class).equalTo("noticeId", noticeId).findFirst();
                     // 表示済みの場合は既読処理を行わない
                     boolean isRead = readTarget==null?true:readTarget.isConfirmed();
 
                     if (isRead) {
                         realmEnh.close();
                     } else {
-                        realmEnh.K(new NoticeConfirmTransaction(noticeId, 2));
+                        realmEnh.executeTransaction(new NoticeConfirmTransaction(noticeId, 2));
                         realmEnh.close();
                     }
                 }

@@ -22,10 +22,9 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import dialogs.AlertDialogFragment;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.b0_2;
-import io.realm.internal.j;
-import io.realm.r0_2;
+import io.realm.RealmList;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -42,11 +41,10 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fen
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.NotificationNoticeDetailData;
 import app.notice.NoticeKind;
 
-import language.LanguageSettings;
+import app.common.OptionLists;
 
 import nav.DateFormatUtil;
 
-import realmutil.RealmQueryHelper;
 
 import brand.BrandUtils;
 
@@ -133,12 +131,12 @@ public class NotificationDetailWebFragment extends BaseFragment {
         String languageCode = Locale.getDefault().getLanguage();
         // Only keys of supportedLanguages are used to match detail entries. A device language
         // missing from the map is matched as "en".
-        if(!LanguageSettings.supportedLanguages.containsKey(languageCode)){
+        if(!OptionLists.voiceLanguages.containsKey(languageCode)){
             languageCode = "en";
         }
 
         // データベースからお知らせメッセージデータを取得
-        b0_2 realm = b0_2.L();
+        Realm realm = Realm.getDefaultInstance();
         // Only MESSAGE takes the first branch. Any other value, including a missing "type", is
         // handled as a notice.
         noticeType = (NoticeKind)args.getSerializable("type");
@@ -146,7 +144,7 @@ public class NotificationDetailWebFragment extends BaseFragment {
         if (noticeType == NoticeKind.MESSAGE) {
             // メッセージ(静的)の場合
             messageId = args.getString("messageID","");
-            final FennoniaNotificationMessageData data = (FennoniaNotificationMessageData) realm.y(Integer.MAX_VALUE, (FennoniaNotificationMessageData) RealmQueryHelper.findFirst(realm, FennoniaNotificationMessageData.class, "messageId", messageId));
+            final FennoniaNotificationMessageData data = (FennoniaNotificationMessageData) realm.copyFromRealm((FennoniaNotificationMessageData) realm.where(FennoniaNotificationMessageData.class).equalTo("messageId", messageId).findFirst());
 
             // お知らせメッセージデータからリストに表示するデータを取得
             title = data.getTitle();
@@ -178,7 +176,7 @@ public class NotificationDetailWebFragment extends BaseFragment {
             url = param.getUrl();
 
             // 多言語詳細情報からリストに表示するデータを取得
-            r0_2 detailDatas = param.getDetailData();
+            RealmList detailDatas = param.getDetailData();
             // If no detail entry matches languageCode, the title stays empty but the page still
             // loads, because only url is checked below.
             title = "";
@@ -268,14 +266,15 @@ public class NotificationDetailWebFragment extends BaseFragment {
                     // Any exception here falls back to the "token" value saved in the
                     // "com.amazonaws.mobile.client" preferences. If that is absent, an empty
                     // string is sent.
-                    token = AWSMobileClient.getInstance().h().a.a;
+                    token = AWSMobileClient.getInstance().getTokens().getIdToken().getTokenString();
                 } catch (Exception e) {
                     LogInstrumentation.d("CognitoCredential", "例外");
                     e.printStackTrace();
                     token = context.getSharedPreferences("com.amazonaws.mobile.client", Context.MODE_PRIVATE).getString("token", "");
                 }
                 // 送信するヘッダーを作成
-                HashMap<String,String> extraHeaders = j.w("authorization", token);
+                HashMap<String,String> extraHeaders = new HashMap<>();
+                extraHeaders.put("authorization", token);
                 // Headers given to loadUrl go with this request only, not with links or resources
                 // the page loads afterwards.
                 webView.loadUrl(url, extraHeaders);

@@ -22,7 +22,7 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 
-import touch.TabLongClickListener;
+import app.notification.detail.ConsumeLongClickListener;
 
 /**
  * お知らせ機能のTOP画面
@@ -76,7 +76,7 @@ public class NotificationFragment extends BaseFragment {
         // 各タブの長押し動作を設定
         LinearLayout linearLayout = (LinearLayout) tabLayout.getChildAt(0);
         for (int i = 0; i < linearLayout.getChildCount(); i++) {
-            linearLayout.getChildAt(i).setOnLongClickListener(new TabLongClickListener(2));
+            linearLayout.getChildAt(i).setOnLongClickListener(new ConsumeLongClickListener(2));
         }
 
         // 指定されたタブを選択する
