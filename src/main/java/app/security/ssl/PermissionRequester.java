@@ -56,7 +56,7 @@ import mapview.GoogleMapWrapper;
 import options.ClientOptions;
 import permission.ApplyUpdateClickListener;
 import permission.OpenSettingsListener;
-import permission.PermissionRequest;
+import permissions.PermissionRequest;
 import permission.PermissionRunnable;
 import permission.RationaleClickListener;
 import styles.Styleables;

@@ -19,9 +19,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b1_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.Arrays;
 import java.util.List;
@@ -35,7 +37,8 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 
 import brand.BrandUtils;
 
-import permission.PermissionUtils;
+import app.bridge.PermissionRequests;
+import app.security.ssl.PermissionRequester;
 
 /**
  * 権限設定画面のFragment<br>
@@ -86,7 +89,7 @@ public class AuthSettingFragment extends BaseFragment {
     /**
      * Set in onCreate and cleared in onDestroy. Its result callback refreshes every row.
      */
-    public f.b_2 permissionLauncher = null;
+    public ActivityResultLauncher<String[]> permissionLauncher = null;
     public Runnable pendingTask;
 
     /**
@@ -116,7 +119,7 @@ public class AuthSettingFragment extends BaseFragment {
             activity.registerReceiver(bluetoothReceiver, intentFilter);
         }
 
-        permissionLauncher = registerForActivityResult(new b1_2(2), result -> {
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
             // The view fields may not exist yet, or may be gone. The refresh is kept in
             // pendingTask instead of touching them.
             if (this.getView() == null || !this.isAdded()) {
@@ -245,7 +248,7 @@ public class AuthSettingFragment extends BaseFragment {
         // A limit of -1 keeps trailing empty pieces, so a "✓" at the very end still gets an icon.
         // For "a✓b✓" the list is ["a", "b", ""]: three pieces and two icons.
         List<String> splitList = Arrays.asList(String.valueOf(textView.getText()).split(target.toString(), -1));
-        Drawable drawable = i1.i.a(context.getResources(), checkColor, null);
+        Drawable drawable = ResourcesCompat.getDrawable(context.getResources(), checkColor, null);
         SpannableStringBuilder spb;
         // A size above 1 means at least one "✓" was found. With no "✓", or no drawable, the text
         // is shown unchanged.
@@ -289,7 +292,7 @@ public class AuthSettingFragment extends BaseFragment {
 
     /**
      * Bluetooth shows whether the adapter is enabled, not a permission. The other types take their
-     * state from the PermissionUtils permission for that type. A null type matches no branch and
+     * state from the PermissionRequests group for that type. A null type matches no branch and
      * changes nothing.
      */
     public final void updatePermissionState(PermissionType type) {
@@ -297,29 +300,29 @@ public class AuthSettingFragment extends BaseFragment {
         if (type == PermissionType.BLUETOOTH) {
             on = BluetoothAdapter.getDefaultAdapter().isEnabled();
         } else if (type == PermissionType.NEARBYDEVICE) {
-            on = com.google.android.material.datepicker.c_2.d(this.requireContext(),
-                    PermissionUtils.nearbyDevicePermission(this.requireContext()));
+            on = PermissionRequester.hasAllPermissions(this.requireContext(),
+                    PermissionRequests.bluetoothRequests(this.requireContext()));
         } else if (type == PermissionType.LOCATION) {
-            on = com.google.android.material.datepicker.c_2.d(this.requireContext(),
-                    PermissionUtils.locationPermission(this.requireContext()));
+            on = PermissionRequester.hasAllPermissions(this.requireContext(),
+                    PermissionRequests.locationRequests(this.requireContext()));
         } else if (type == PermissionType.CAMERA) {
-            on = com.google.android.material.datepicker.c_2.d(this.requireContext(),
-                    PermissionUtils.cameraPermission(this.requireContext()));
+            on = PermissionRequester.hasAllPermissions(this.requireContext(),
+                    PermissionRequests.cameraRequests(this.requireContext()));
         } else if (type == PermissionType.STORAGE) {
-            on = com.google.android.material.datepicker.c_2.d(this.requireContext(),
-                    PermissionUtils.storagePermission(this.requireContext()));
+            on = PermissionRequester.hasAllPermissions(this.requireContext(),
+                    PermissionRequests.storageRequests(this.requireContext()));
         } else if (type == PermissionType.NOTIFICATION) {
-            on = com.google.android.material.datepicker.c_2.d(this.requireContext(),
-                    PermissionUtils.notificationPermission(this.requireContext()));
+            on = PermissionRequester.hasAllPermissions(this.requireContext(),
+                    PermissionRequests.notificationRequests(this.requireContext()));
         } else if (type == PermissionType.MICROPHONE) {
-            on = com.google.android.material.datepicker.c_2.d(this.requireContext(),
-                    PermissionUtils.microphonePermission(this.requireContext()));
+            on = PermissionRequester.hasAllPermissions(this.requireContext(),
+                    PermissionRequests.microphoneRequests(this.requireContext()));
         } else if (type == PermissionType.PHONE) {
-            on = com.google.android.material.datepicker.c_2.d(this.requireContext(),
-                    PermissionUtils.phonePermission(this.requireContext()));
+            on = PermissionRequester.hasAllPermissions(this.requireContext(),
+                    PermissionRequests.phoneRequests(this.requireContext()));
         } else if (type == PermissionType.CONTACT_ADDRESS) {
-            on = com.google.android.material.datepicker.c_2.d(this.requireContext(),
-                    PermissionUtils.contactAddressPermission(this.requireContext()));
+            on = PermissionRequester.hasAllPermissions(this.requireContext(),
+                    PermissionRequests.contactsRequests(this.requireContext()));
         } else return;
         changeBluetoothSetting(type, on);
     }
