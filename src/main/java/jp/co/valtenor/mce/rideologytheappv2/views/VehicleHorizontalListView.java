@@ -37,7 +37,7 @@ import listener.HorizontalListListener;
 import vehiclelist.VehicleListItem;
 import vehiclelist.VehicleListAdapter;
 
-import nav.BluetoothUtil;
+import app.support3.UserPreferences;
 
 import repository.VehicleRepository;
 
@@ -64,7 +64,7 @@ public class VehicleHorizontalListView extends ConstraintLayout {
         super(context, attrs);
         this.mContext = context;
 
-        BrandUtils.applyBrandTheme(context, BrandUtils.getBrand());
+        BrandUtils.applyTheme(context, BrandUtils.getMachineModel());
 
         // With a non-null root, the layout attaches to this view and inflate returns it, so
         // rootView is this view itself.
@@ -173,7 +173,7 @@ public class VehicleHorizontalListView extends ConstraintLayout {
      */
     public static ConnectionState getConnectionState(Context context, String address) {
 
-        String connectAddress = BluetoothUtil.getConnectedAddress(context);
+        String connectAddress = context.getSharedPreferences("BluetoothPreferences", Context.MODE_PRIVATE).getString("RegisteredMotorcycleAddress", "");
         MyApplication app = (MyApplication) context.getApplicationContext();
 
         // CONNECTED needs both an address match and the app's bluetoothConnected flag. A match

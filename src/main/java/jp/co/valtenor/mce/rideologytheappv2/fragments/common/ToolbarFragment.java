@@ -35,7 +35,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.tuning.VehicleSettingEditF
 
 import app.web.ResumeTrackingFragment;
 
-import app.compat.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -298,6 +298,20 @@ public class ToolbarFragment extends ResumeTrackingFragment {
 	}
 
 	/**
+	 * Shows or hides the back button after applyToolbarState has set the buttons for the title.
+	 */
+	public void setBackButtonVisible(boolean visible) {
+		rootView.findViewById(R.id.back_button).setVisibility(visible ? View.VISIBLE : View.GONE);
+	}
+
+	/**
+	 * Shows or hides the menu (action) button after applyToolbarState.
+	 */
+	public void setActionButtonVisible(boolean visible) {
+		rootView.findViewById(R.id.menu_button).setVisibility(visible ? View.VISIBLE : View.GONE);
+	}
+
+	/**
 	 *  Syncボタンの回転アニメーション切替え
 	 */
 	public void setRefreshing(boolean isRefresh) {
@@ -415,11 +429,11 @@ public class ToolbarFragment extends ResumeTrackingFragment {
 		int color, str, icon;
 
 		if (checked) {
-			color = ResourceColors.getColor(getContext(), R.color.BlackGreenText);
+			color = ContextCompat.getColor(getContext(), R.color.BlackGreenText);
 			icon = R.drawable.select_deselect_blackmodex3;
 			str = R.string.ev_hev_riding_log_list_un_selected;
 		} else {
-			color = ResourceColors.getColor(getContext(), R.color.WhiteText);
+			color = ContextCompat.getColor(getContext(), R.color.WhiteText);
 			icon = R.drawable.select_select_blackmodex3;
 			str = R.string.ev_hev_riding_log_list_selected;
 		}

@@ -96,8 +96,8 @@ import adapters.TripListAdapter;
 import adapters.VehicleAdapter;
 import adapters.VehicleItem;
 
-import util.BluetoothUtil;
-import util.NavHelper;
+import app.support3.UserPreferences;
+import androidx.navigation.Navigation;
 import util.SelectionListener;
 import util.TextUtil;
 import util.VehicleIconStore;
@@ -217,7 +217,7 @@ public class HomeFragment extends BaseFragment {
         rootView = inflater.inflate(R.layout.fragment_home, container, false);
 
         // Toolbar 部分の操作
-        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (toolbarFragment instanceof ToolbarFragment) {
             ((ToolbarFragment) toolbarFragment).setTitleType(0);
         }
@@ -511,15 +511,15 @@ public class HomeFragment extends BaseFragment {
             if (null != activity) {
                 fragment_toolbar =
                         (ToolbarFragment) this.getActivity().getSupportFragmentManager()
-                                .findFragmentById(R.id.ev_hev_toolbar_fragment);
+                                .findFragmentById(R.id.toolbar_fragment);
                 fragment_footer = (FooterFragment) activity.getSupportFragmentManager()
-                        .findFragmentById(R.id.ev_hev_footer_fragment);
+                        .findFragmentById(R.id.footer_fragment);
                 if (null != fragment_toolbar) {
                     fragment_toolbar.setActionButtonVisible(false);
                 }
                 if (null != fragment_footer) {
-                    fragment_footer.setSelectedIcon(0);
-                    fragment_footer.setExpanded(false);
+                    fragment_footer.updateTabIcons(0);
+                    fragment_footer.animateFooter(false);
                 }
             }
         }
@@ -627,7 +627,7 @@ public class HomeFragment extends BaseFragment {
         }
 
         // 接続中の車両に状態フラグを設定
-        String connectedVehicleId = BluetoothUtil.getConnectedVehicleId(context);
+        String connectedVehicleId = UserPreferences.getVehicleId(context);
         MyApplication appState = (MyApplication) this.context.getApplicationContext();
         vehicles.forEach(vehicle -> {
             // equals is called on connectedVehicleId, so getConnectedVehicleId must not return
@@ -760,7 +760,7 @@ public class HomeFragment extends BaseFragment {
         // Any exception from finding the controller or navigating is caught and shown as
         // settings_msg_move_error instead of propagating.
         try {
-            NavHelper.findNavController(this.rootView).m(id, null, null, null);
+            Navigation.findNavController(this.rootView).navigate(id, null, null, null);
         } catch (Exception error) {
             this.showErrorDialog(R.string.settings_msg_move_error);
             error.printStackTrace();
@@ -773,7 +773,7 @@ public class HomeFragment extends BaseFragment {
     ) {
         // Same handling as startLoader; the bundle is passed to the destination unchanged.
         try {
-            NavHelper.findNavController(this.rootView).m(id, bundle, null, null);
+            Navigation.findNavController(this.rootView).navigate(id, bundle, null, null);
         } catch (Exception error) {
             this.showErrorDialog(R.string.settings_msg_move_error);
             error.printStackTrace();
@@ -853,17 +853,17 @@ public class HomeFragment extends BaseFragment {
                 //FennoniaVehicleInfoDetailsLog テーブルから該当する車両データを取得して削除
                 RealmQuery<FennoniaVehicleInfoDetailsLog> fennoniaVehicleInfoQuery = realm.where(FennoniaVehicleInfoDetailsLog.class);
                 fennoniaVehicleInfoQuery
-                        .f("vehicleID", vehicleId);
-                RealmResults<FennoniaVehicleInfoDetailsLog> fennoniaVehicleInfoResults = fennoniaVehicleInfoQuery.g();
+                        .equalTo("vehicleID", vehicleId);
+                RealmResults<FennoniaVehicleInfoDetailsLog> fennoniaVehicleInfoResults = fennoniaVehicleInfoQuery.findAll();
 
                 // VehicleInfoDetail テーブルから該当する車両データを取得して削除
                 RealmQuery<VehicleInfoDetail> vehicleInfoDetailQuery = realm.where(VehicleInfoDetail.class);
                 vehicleInfoDetailQuery
-                        .f("vehicleID", vehicleId);
-                RealmResults<VehicleInfoDetail> vehicleInfoDetailResults = vehicleInfoDetailQuery.g();
+                        .equalTo("vehicleID", vehicleId);
+                RealmResults<VehicleInfoDetail> vehicleInfoDetailResults = vehicleInfoDetailQuery.findAll();
 
-                fennoniaVehicleInfoResults.b();
-                vehicleInfoDetailResults.b();
+                fennoniaVehicleInfoResults.deleteAllFromRealm();
+                vehicleInfoDetailResults.deleteAllFromRealm();
             } catch (Throwable throwable1) {
                 if (realm != null) {
                     try {
@@ -881,7 +881,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     public static boolean isWhiteTheme() {
-        return BrandUtils.currentModel() == MachineModel.White;
+        return BrandUtils.getMachineModel() == MachineModel.White;
     }
 
     public final void showErrorDialog(int msgId) {
@@ -966,7 +966,7 @@ public class HomeFragment extends BaseFragment {
         VehiclesRestAPI api = new VehiclesRestAPI();
         api.getVehiclesAll(
                 context,
-                BluetoothUtil.getApiToken(context),
+                UserPreferences.getUserId(context),
                 new VehiclesCallback(this, this.context));
     }
 
@@ -1007,7 +1007,7 @@ public class HomeFragment extends BaseFragment {
         Context context = this.context;
         // pageKey and trips are null for the first page. The returned Call replaces any previous
         // one in tripsCall.
-        tripsCall = api.getMyTrips(context, BluetoothUtil.getApiToken(context), pageKey, new TripsCallback(this, this.context, trips));
+        tripsCall = api.getMyTrips(context, UserPreferences.getUserId(context), pageKey, new TripsCallback(this, this.context, trips));
     }
 
     public final void showLocalNotice() {
@@ -1017,20 +1017,20 @@ public class HomeFragment extends BaseFragment {
                     Realm.getDefaultInstance();
             try {
                 RealmQuery<FennoniaNotificationNoticeData> notificationNoticeDataRealmQuery = realm.where(FennoniaNotificationNoticeData.class);
-                notificationNoticeDataRealmQuery.d("confirmed");
+                notificationNoticeDataRealmQuery.equalTo("confirmed", false);
                 // Newest applyTime comes first, and equal times fall back to ascending noticeId,
                 // so the same notice is picked each time for the same data.
                 notificationNoticeDataRealmQuery.sort(
                         new String[]{"applyTime", "noticeId"},
                         new Sort[]{Sort.DESCENDING, Sort.ASCENDING}
                 );
-                FennoniaNotificationNoticeData firstValidNotice = (FennoniaNotificationNoticeData) notificationNoticeDataRealmQuery.h();
+                FennoniaNotificationNoticeData firstValidNotice = (FennoniaNotificationNoticeData) notificationNoticeDataRealmQuery.findFirst();
                 doDisplay = (null == firstValidNotice)
                         ?
                         null :
-                        (FennoniaNotificationNoticeData) realm.y(
-                                Integer.MAX_VALUE,
-                                firstValidNotice
+                        (FennoniaNotificationNoticeData) realm.copyFromRealm(
+                                firstValidNotice,
+                                Integer.MAX_VALUE
                         );
             } catch (Throwable throwable1) {
                 try {

@@ -51,7 +51,6 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
-import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController;
 
 import java.util.ArrayList;
 
@@ -68,17 +67,16 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.NearByRestAPI;
 
-import ph.BrandUtils;
+import brand.BrandUtils;
 
-import q2.i0_2;
-import q2.s_2;
+import androidx.navigation.NavController;
 
 import retrofit2.Call;
 
 import t6.BitmapUtil;
-import t6.BluetoothUtil;
+import app.support3.UserPreferences;
 import t6.ContextUtil;
-import t6.NavHelper;
+import androidx.navigation.Navigation;
 
 import dialog.AlertDialogFragment;
 
@@ -133,7 +131,7 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // テーマを適用
-        BrandUtils.applyTheme(requireContext(), BrandUtils.getTheme());
+        BrandUtils.applyTheme(requireContext(), BrandUtils.getMachineModel());
         // XMLのlayoutを設定
         rootView = inflater.inflate(R.layout.fragment_location, container, false);
 
@@ -142,18 +140,18 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
         if (activity != null) {
             ToolbarFragment toolbarFragment = (ToolbarFragment) activity
                     .getSupportFragmentManager()
-                    .findFragmentById(R.id.ev_hev_toolbar_fragment);
+                    .findFragmentById(R.id.toolbar_fragment);
             if (toolbarFragment != null){
-                toolbarFragment.setLocationMode(true);
+                toolbarFragment.setBackButtonVisible(true);
             }
         }
 
         // Footer
         FooterFragment footerFragment = (FooterFragment) requireActivity()
                 .getSupportFragmentManager()
-                .findFragmentById(R.id.ev_hev_footer_fragment);
+                .findFragmentById(R.id.footer_fragment);
         if (footerFragment != null) {
-            footerFragment.setLocationMode(true);
+            footerFragment.animateFooter(true);
         }
 
         // 戻るボタン
@@ -242,17 +240,13 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
         if (activity != null) {
             ToolbarFragment toolbarFragment = (ToolbarFragment) activity
                     .getSupportFragmentManager()
-                    .findFragmentById(R.id.ev_hev_toolbar_fragment);
+                    .findFragmentById(R.id.toolbar_fragment);
             if (toolbarFragment != null) {
-                toolbarFragment.setLocationMode(false);
+                toolbarFragment.setBackButtonVisible(false);
             }
         }
-        s_2 nav = NavHelper.findNavController(MainActivity.instance, R.id.homeFragment);
-        if (nav instanceof i0_2) {
-            NavigationController.popBackStack((i0_2) nav);
-            return;
-        }
-        nav.o();
+        NavController nav = Navigation.findNavController(MainActivity.instance, R.id.homeFragment);
+        nav.popBackStack();
     }
 
     @Override
@@ -384,9 +378,9 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
         if (activity != null) {
             FooterFragment footerFragment = (FooterFragment) activity
                     .getSupportFragmentManager()
-                    .findFragmentById(R.id.ev_hev_footer_fragment);
+                    .findFragmentById(R.id.footer_fragment);
             if (footerFragment != null) {
-                footerFragment.setSelectedIndex(4);
+                footerFragment.updateTabIcons(4);
             }
         }
 
@@ -518,7 +512,7 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
         // Call
         object.nearbyCall = apiNearby.postNearBy(
                 object.context,
-                BluetoothUtil.getUid(object.context),
+                UserPreferences.getUserId(object.context),
                 currentPosition.latitude,
                 currentPosition.longitude,
                 30,
@@ -583,9 +577,9 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
             if (marker == null) {
                 // マーカーを新規作成
                 MarkerOptions options = new MarkerOptions();
-                options.a = position;
+                options.position(position);
                 (bikeMarker = currentMap.a(options)).e();
-                int iconResId = BrandUtils.getAttrResId(context, R.attr.icLocationBikeMarker);
+                int iconResId = BrandUtils.resolveResourceId(context, R.attr.icLocationBikeMarker);
                 Bitmap bitmap = BitmapFactoryInstrumentation.decodeResource(getResources(), iconResId);
                 m_2 icon = bj.c_2.a(BitmapUtil.scale(getContext(), bitmap, 60.0F));
                 bikeMarker.f(icon);

@@ -31,9 +31,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.MaintenanceAPI;
 
 import listeners.FragmentClickListener;
 
-import theme.BrandUtils;
+import brand.BrandUtils;
 
-import utils.BluetoothUtil;
+import app.support3.UserPreferences;
 
 import dialogs.DayPickerCallback;
 import dialogs.ListResultNotifier;
@@ -125,7 +125,7 @@ public class MaintenanceNoteEntryFragment extends BaseFragment {
             return;
         }
         errorView.setVisibility(View.GONE);
-        int background = BrandUtils.getResourceIdFromAttr(fragment.requireContext(), R.attr.bgMaintenanceOtherInputBack);
+        int background = BrandUtils.resolveResourceId(fragment.requireContext(), R.attr.bgMaintenanceOtherInputBack);
         editText.setBackground(fragment.requireContext().getDrawable(background));
     }
 
@@ -141,7 +141,7 @@ public class MaintenanceNoteEntryFragment extends BaseFragment {
             return;
         }
         errorView.setVisibility(View.GONE);
-        int background = BrandUtils.getResourceIdFromAttr(fragment.requireContext(), R.attr.bgMaintenanceInputBack);
+        int background = BrandUtils.resolveResourceId(fragment.requireContext(), R.attr.bgMaintenanceInputBack);
         inputView.setBackground(fragment.requireContext().getDrawable(background));
     }
 
@@ -275,7 +275,7 @@ public class MaintenanceNoteEntryFragment extends BaseFragment {
         if (maintenanceNoteRecord != null) {
             errorResultNotifier.maintenanceId = maintenanceNoteRecord.maintID;
         }
-        errorResultNotifier.userId = BluetoothUtil.getUserId(requireContext());
+        errorResultNotifier.userId = UserPreferences.getUserId(requireContext());
         String str = this.vehicleId;
         if (str == null) {
             str = "";

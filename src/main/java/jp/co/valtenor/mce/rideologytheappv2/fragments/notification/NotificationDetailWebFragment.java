@@ -22,10 +22,9 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import dialog.AlertDialogFragment;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.b0_2;
-import io.realm.internal.j;
-import io.realm.r0_2;
+import io.realm.RealmList;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -40,15 +39,14 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationMessageData;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationNoticeData;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.NotificationNoticeDetailData;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.notification.NotificationType;
+import app.notice.NoticeKind;
 
-import language.LanguageSettings;
+import app.common.OptionLists;
 
 import nav.DateFormatUtil;
 
-import realmutil.RealmQueryHelper;
 
-import theme.BrandUtils;
+import brand.BrandUtils;
 
 import web.NotificationWebViewClient;
 
@@ -64,7 +62,7 @@ public class NotificationDetailWebFragment extends BaseFragment {
     public WebView webView; // WebView
 
     // パラメーター受取
-    public NotificationType noticeType;
+    public NoticeKind noticeType;
     public String messageId;
     public String noticeId;
 
@@ -133,20 +131,20 @@ public class NotificationDetailWebFragment extends BaseFragment {
         String languageCode = Locale.getDefault().getLanguage();
         // Only keys of supportedLanguages are used to match detail entries. A device language
         // missing from the map is matched as "en".
-        if(!LanguageSettings.supportedLanguages.containsKey(languageCode)){
+        if(!OptionLists.voiceLanguages.containsKey(languageCode)){
             languageCode = "en";
         }
 
         // データベースからお知らせメッセージデータを取得
-        b0_2 realm = b0_2.L();
+        Realm realm = Realm.getDefaultInstance();
         // Only MESSAGE takes the first branch. Any other value, including a missing "type", is
         // handled as a notice.
-        noticeType = (NotificationType)args.getSerializable("type");
+        noticeType = (NoticeKind)args.getSerializable("type");
 
-        if (noticeType == NotificationType.MESSAGE) {
+        if (noticeType == NoticeKind.MESSAGE) {
             // メッセージ(静的)の場合
             messageId = args.getString("messageID","");
-            final FennoniaNotificationMessageData data = (FennoniaNotificationMessageData) realm.y(Integer.MAX_VALUE, (FennoniaNotificationMessageData) RealmQueryHelper.findFirst(realm, FennoniaNotificationMessageData.class, "messageId", messageId));
+            final FennoniaNotificationMessageData data = (FennoniaNotificationMessageData) realm.copyFromRealm((FennoniaNotificationMessageData) realm.where(FennoniaNotificationMessageData.class).equalTo("messageId", messageId).findFirst());
 
             // お知らせメッセージデータからリストに表示するデータを取得
             title = data.getTitle();
@@ -156,14 +154,14 @@ public class NotificationDetailWebFragment extends BaseFragment {
         else {
             // お知らせ(動的)の場合
             noticeId = args.getString("noticeID","");
-            RealmQuery query = realm.W(FennoniaNotificationNoticeData.class);
-            query.f("noticeId", noticeId);
+            RealmQuery query = realm.where(FennoniaNotificationNoticeData.class);
+            query.equalTo("noticeId", noticeId);
 
             // 現在日時で絞り込み
-            query.i(new Date());
+            query.lessThanOrEqualTo("applyTime", new Date());
 
-            FennoniaNotificationNoticeData _param = (FennoniaNotificationNoticeData) query.h();
-            FennoniaNotificationNoticeData param = _param == null ? null : (FennoniaNotificationNoticeData) realm.y(Integer.MAX_VALUE, _param);
+            FennoniaNotificationNoticeData _param = (FennoniaNotificationNoticeData) query.findFirst();
+            FennoniaNotificationNoticeData param = _param == null ? null : (FennoniaNotificationNoticeData) realm.copyFromRealm(_param);
 
             // In the notice branch this is always the system category string. The "other" fallback
             // below applies only if that string is empty.
@@ -178,7 +176,7 @@ public class NotificationDetailWebFragment extends BaseFragment {
             url = param.getUrl();
 
             // 多言語詳細情報からリストに表示するデータを取得
-            r0_2 detailDatas = param.getDetailData();
+            RealmList detailDatas = param.getDetailData();
             // If no detail entry matches languageCode, the title stays empty but the page still
             // loads, because only url is checked below.
             title = "";
@@ -214,22 +212,22 @@ public class NotificationDetailWebFragment extends BaseFragment {
             }
             titleTxt.setText(title);
 
-            if( noticeType == NotificationType.NOTICE ) {
+            if( noticeType == NoticeKind.NOTICE ) {
                 if (categoryClass != null) {
                     int drawableId;
                     switch (categoryClass) {
                         case "1":
                             // カテゴリー : 広告
-                            drawableId = BrandUtils.getAttrResourceId(context, R.attr.notifyNoticeAdvertise);
+                            drawableId = BrandUtils.resolveResourceId(context, R.attr.notifyNoticeAdvertise);
                             break;
                         case "2":
                             // カテゴリー : システム通知
-                            drawableId = BrandUtils.getAttrResourceId(context, R.attr.notifyNoticeSystem);
+                            drawableId = BrandUtils.resolveResourceId(context, R.attr.notifyNoticeSystem);
                             break;
                         case "0":
                         default:
                             // カテゴリー : お知らせ
-                            drawableId = BrandUtils.getAttrResourceId(context, R.attr.notifyNoticeNotice);
+                            drawableId = BrandUtils.resolveResourceId(context, R.attr.notifyNoticeNotice);
                             break;
                     }
                     categoryImg.setImageDrawable(ResourcesCompat.getDrawable(getResources(), drawableId, null));
@@ -268,14 +266,15 @@ public class NotificationDetailWebFragment extends BaseFragment {
                     // Any exception here falls back to the "token" value saved in the
                     // "com.amazonaws.mobile.client" preferences. If that is absent, an empty
                     // string is sent.
-                    token = AWSMobileClient.getInstance().h().a.a;
+                    token = AWSMobileClient.getInstance().getTokens().getIdToken().getTokenString();
                 } catch (Exception e) {
                     LogInstrumentation.d("CognitoCredential", "例外");
                     e.printStackTrace();
                     token = context.getSharedPreferences("com.amazonaws.mobile.client", Context.MODE_PRIVATE).getString("token", "");
                 }
                 // 送信するヘッダーを作成
-                HashMap<String,String> extraHeaders = j.w("authorization", token);
+                HashMap<String,String> extraHeaders = new HashMap<>();
+                extraHeaders.put("authorization", token);
                 // Headers given to loadUrl go with this request only, not with links or resources
                 // the page loads afterwards.
                 webView.loadUrl(url, extraHeaders);
@@ -285,22 +284,22 @@ public class NotificationDetailWebFragment extends BaseFragment {
         // ToolbarFragmentのタイトル部分を書き換え
         FragmentActivity activity = getActivity();
         if( null != activity ) {
-            ToolbarFragment toolbarFragment = (ToolbarFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+            ToolbarFragment toolbarFragment = (ToolbarFragment) activity.getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
             if( null != toolbarFragment ) {
                 // A null noticeType gets the notice_A title, the same as a notice.
-                if( noticeType != null && noticeType == NotificationType.MESSAGE) {
-                    toolbarFragment.setTitle(R.string.tabber_title_notice_B);
+                if( noticeType != null && noticeType == NoticeKind.MESSAGE) {
+                    toolbarFragment.applyToolbarState(R.string.tabber_title_notice_B);
                 }
                 else {
-                    toolbarFragment.setTitle(R.string.tabber_title_notice_A);
+                    toolbarFragment.applyToolbarState(R.string.tabber_title_notice_A);
                 }
             }
         }
 
         // FooterFragmentのメニュー選択状態を解除する
-        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
+        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
         // Detail screens pass true, while the notification top screen passes false.
-        if( null != footerFragment ) footerFragment.setMenuSelectionCleared(true);
+        if( null != footerFragment ) footerFragment.animateFooter(true);
 
         return rootView;
     }

@@ -53,7 +53,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.requests.PublishSettingData;
 
-import t6.BluetoothUtil;
+import app.support3.UserPreferences;
 import t6.MapUtils;
 import t6.ResourceHelper;
 
@@ -155,15 +155,15 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
 
         // The instanceof check skips the toolbar update when that slot is empty or holds another
         // fragment type.
-        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if(toolbarFragment instanceof ToolbarFragment){
             ToolbarFragment toolbarFrag = (ToolbarFragment) toolbarFragment;
-            toolbarFrag.setTitle(R.string.toolbar_title_publish_setting);
+            toolbarFrag.applyToolbarState(R.string.toolbar_title_publish_setting);
             toolbarFrag.setBackButtonVisible(false);
         }
 
-        FooterFragment hevFooterFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
-        hevFooterFragment.setFooterVisible(true);
+        FooterFragment hevFooterFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
+        hevFooterFragment.animateFooter(true);
 
         // Each of the ten switches gets its own CheckedListener tag; the tags 0 to 9 each appear
         // exactly once.
@@ -211,7 +211,7 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
         mapSelectArea.setOnClickListener(new ClickListener(this, 2));
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mapFragment.l(this);
+        mapFragment.getMapAsync(this);
 
         privateAreaImage = rootView.findViewById(R.id.publish_setting_private_area);
         privateAreaItems = rootView.findViewById(R.id.private_area_items);
@@ -258,7 +258,7 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
                 // The users request is sent with the stored token; the UsersCallback handles the
                 // result.
                 userApi.getUsers(loadCtx,
-                        BluetoothUtil.getToken(loadCtx),
+                        UserPreferences.getUserId(loadCtx),
                         new UsersCallback(this, context)
                 );
                 this.needsInitialLoad = false;
@@ -341,7 +341,7 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
         UserRestAPI userApi = new UserRestAPI();
         PublishSettingData publishData = new PublishSettingData();
 
-        publishData.setUserId(BluetoothUtil.getUserId(context));
+        publishData.setUserId(UserPreferences.getUserId(context));
         publishData.setRanking_is_public(ranking);
         publishData.setCurrent_location_is_public(location);
         publishData.setGender_is_public(gender);
@@ -361,9 +361,9 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
     // Draws the private area image sized to a 10 km square at the current camera position
     public final void updatePrivateAreaImage() {
         CameraPosition pos = map.getCameraPosition();
-        float zoom = pos.c;
+        float zoom = pos.zoom;
         LatLng center = pos.target;
-        float tilt = pos.i;
+        float tilt = pos.bearing;
         // The nested offsets reach the corner 10 km along the tilt bearing, then 10 km at that
         // bearing plus 90 degrees. The pixel distance to that corner gives the square's on-screen
         // size.
@@ -414,10 +414,10 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
     public final void onResume() {
         super.onResume();
 
-        Fragment fragToolbar = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment fragToolbar = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if(fragToolbar instanceof ToolbarFragment){
             ToolbarFragment ttf = (ToolbarFragment) fragToolbar;
-            ttf.setTitle(R.string.toolbar_title_publish_setting);
+            ttf.applyToolbarState(R.string.toolbar_title_publish_setting);
             ttf.setBackButtonVisible(false);
         }
 

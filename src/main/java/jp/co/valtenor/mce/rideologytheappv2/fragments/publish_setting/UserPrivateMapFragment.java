@@ -107,17 +107,17 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
             defaultArea = bundle.getDoubleArray("BUNDLE_DEFAULT_AREA");
         }
 
-        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if(toolbarFragment instanceof ToolbarFragment){
             this.toolbarFragment = (ToolbarFragment) toolbarFragment;
-            this.toolbarFragment.setTitle(R.string.toolbar_title_private_map);
+            this.toolbarFragment.applyToolbarState(R.string.toolbar_title_private_map);
             this.toolbarFragment.showHomeIcon();
         }
 
         View view = inflater.inflate(R.layout.fragment_user_private_map, container, false);
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mapFragment.l(this);
+        mapFragment.getMapAsync(this);
 
         LinearLayout selectArea = view.findViewById(R.id.select_area);
         selectAreaView = view.findViewById(R.id.select_area_view);
@@ -214,11 +214,11 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
         // Recomputes only when the zoom differs from the last sizing. Panning, tilting or rotating
         // at the same zoom keeps the current size.
         CameraPosition pos = map.getCameraPosition();
-        float zoom = pos.c;
+        float zoom = pos.zoom;
         if(zoom != lastZoom) {
             lastZoom = zoom;
             LatLng center = pos.target;
-            float tilt = pos.i;
+            float tilt = pos.bearing;
             // The corner lies 10 km along the tilt bearing, then 10 km at that bearing plus 90
             // degrees. Its pixel offset from the center gives width and height.
             LatLng offsetPoint = MapUtils.offset(
@@ -246,16 +246,16 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
     public final void onResume() {
         super.onResume();
 
-        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if(toolbarFragment instanceof ToolbarFragment){
             ToolbarFragment ttf = (ToolbarFragment) toolbarFragment;
-            ttf.setTitle(R.string.toolbar_title_private_map);
+            ttf.applyToolbarState(R.string.toolbar_title_private_map);
             ttf.showHomeIcon();
         }
 
         // The footer is shown again on every resume.
-        FooterFragment hevFooterFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
-        hevFooterFragment.setFooterVisible(true);
+        FooterFragment hevFooterFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
+        hevFooterFragment.animateFooter(true);
 
         MyApplication myApp = (MyApplication) context.getApplicationContext();
         myApp.onAppForeground();

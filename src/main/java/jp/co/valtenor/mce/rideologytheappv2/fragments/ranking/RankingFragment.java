@@ -37,7 +37,7 @@ import picker.NumberPicker;
 
 import adapter.RankingPagerAdapter;
 
-import util.BluetoothUtil;
+import app.support3.UserPreferences;
 import util.UnitUtils;
 
 import dialog.AlertDialogFragment;
@@ -181,7 +181,7 @@ public class RankingFragment extends BaseFragment {
         // rankings on screen.
         adapter.items.clear();
 
-        final String deviceId = BluetoothUtil.getDeviceId(ctx);
+        final String deviceId = UserPreferences.getDeviceId(ctx);
         final String unit     = UnitUtils.getUnitLabel();
 
         StatsRestAPI api = new StatsRestAPI();
@@ -246,10 +246,10 @@ public class RankingFragment extends BaseFragment {
         super.onResume();
 
         final Fragment fragment = getActivity().getSupportFragmentManager()
-                .D(R.id.ev_hev_toolbar_fragment);
+                .D(R.id.toolbar_fragment);
         if ((fragment instanceof ToolbarFragment)) {
             final ToolbarFragment toolbarFragment = (ToolbarFragment) fragment;
-            toolbarFragment.setTitle(R.string.ice_toolbar_title_vehicle_info_ranking);
+            toolbarFragment.applyToolbarState(R.string.ice_toolbar_title_vehicle_info_ranking);
             toolbarFragment.setBackButtonVisible(false);
             toolbarFragment.navigationListener = new ToolbarListener(11, this);
         }
@@ -257,8 +257,8 @@ public class RankingFragment extends BaseFragment {
         // Cast without a check: the activity must host a FooterFragment under this id, or this
         // throws.
         final FooterFragment footerFragment = (FooterFragment) getActivity()
-                .getSupportFragmentManager().D(R.id.ev_hev_footer_fragment);
-        footerFragment.setFooterVisible(true);
+                .getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
+        footerFragment.animateFooter(true);
 
         if (errorDialog != null) errorDialog.show(getChildFragmentManager(), "");
     }
