@@ -138,10 +138,10 @@ public final class RenbeRiaExporter extends ExportTask {
         sb.append("/");
         String str = this.fileName;
         if (str == null) {
-            Realm realm = Realm.R();
-            RealmQuery query = realm.f0(UserRenbeRia.class);
-            query.g("tripID", this.tripId);
-            this.fileName = ((UserRenbeRia) query.i()).getData_label();
+            Realm realm = Realm.getDefaultInstance();
+            RealmQuery query = realm.where(UserRenbeRia.class);
+            query.equalTo("tripID", this.tripId);
+            this.fileName = ((UserRenbeRia) query.findFirst()).getData_label();
             realm.close();
             // Replace characters that are not allowed in file names.
             for (int i = 0; i < 10; i++) {

@@ -23,7 +23,7 @@ public final class FavoriteLogDetailClickListener implements android.view.View.O
             case 0:
                 // requireActivity throws when the fragment is detached, so the catch logs a stack
                 // trace instead of crashing.
-                try { fragment.requireActivity().getOnBackPressedDispatcher().c();
+                try { fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -63,11 +63,11 @@ public final class FavoriteLogDetailClickListener2 implements View.OnClickListen
                     String tripId = detailFragment.renbeRiaId;
                     Realm rm = database.realm;
                     boolean liked = false;
-                    RealmQuery query = rm.f0(FavoriteRenbeRia.class);
-                    query.g("tripID", tripId);
+                    RealmQuery query = rm.where(FavoriteRenbeRia.class);
+                    query.equalTo("tripID", tripId);
                     // A log counts as liked only if a saved record exists and its like_status is
                     // true. With no record, the tap adds a favorite.
-                    if (query.h().size() > 0) {
+                    if (query.findAll().size() > 0) {
                         if (((FavoriteRenbeRia) RealmQueries.findFirst(rm, FavoriteRenbeRia.class, "tripID", tripId)).isLike_status()) {
                             liked = true;
                         }

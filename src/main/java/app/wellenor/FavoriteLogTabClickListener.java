@@ -20,14 +20,14 @@ public final class FavoriteLogTabClickListener implements View.OnClickListener {
             // Mode 0 passes index 1 with the anime title and shows only the left arrow. Other
             // modes pass index 0 with the graph title and show only the right arrow. Keep the
             // arrows mirrored between the branches.
-            case 0 : tabLayout.h(1).a();
+            case 0 : tabLayout.getTabAt(1).select();
                 fragment.pagerTitle.setText(R.string.riding_log_tab_anime);
                 fragment.scrollArrowLeft.setVisibility(View.VISIBLE);
                 fragment.scrollArrowRight.setVisibility(View.INVISIBLE);
                 break;
 
             default :
-                tabLayout.h(0).a();
+                tabLayout.getTabAt(0).select();
                 fragment.pagerTitle.setText(R.string.riding_log_tab_graph);
                 fragment.scrollArrowLeft.setVisibility(View.INVISIBLE);
                 fragment.scrollArrowRight.setVisibility(View.VISIBLE);

@@ -96,7 +96,7 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
     public final void requestTripStatus(String tripId, String token) {
 
         // Reopen the database repository if its Realm is closed
-        if (tripRepository.realm.v()) {
+        if (tripRepository.realm.isClosed()) {
             tripRepository = null;
             tripRepository = new DatabaseManager();
         }
@@ -232,7 +232,7 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
         super.onPause();
         this.paused = false;
         for (int i = 0; i < ((List) this.adapter.favoriteLogs).size(); i++) {
-            TripViewHolder item = (TripViewHolder) this.recyclerView.I(i);
+            TripViewHolder item = (TripViewHolder) this.recyclerView.findViewHolderForAdapterPosition(i);
         }
         new ArrayList<>();
     }
@@ -244,12 +244,12 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
     }
 
     public final void loadFavoriteLogs() {
-        Realm rm = Realm.R();
+        Realm rm = Realm.getDefaultInstance();
         rm.O(new AppHelper(7));
 
         // Query the results and copy them out of Realm for the list
-        RealmQuery realmQuery = rm.f0(FavoriteRenbeRia.class);
-        ArrayList favoriteLogs = rm.E(realmQuery.h());
+        RealmQuery realmQuery = rm.where(FavoriteRenbeRia.class);
+        ArrayList favoriteLogs = rm.copyFromRealm(realmQuery.findAll());
 
         rm.close();
 

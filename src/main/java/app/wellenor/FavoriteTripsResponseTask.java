@@ -64,11 +64,11 @@ public final class FavoriteTripsResponseTask implements Runnable {
                 // until the last page is handled.
                 return;
             } else {
-                Realm realm = Realm.R();
+                Realm realm = Realm.getDefaultInstance();
                 ArrayList<Map<String, String>> values = new ArrayList<>();
                 realm.O(new FavoriteRenbeRiaSyncTransaction(records, values));
                 ArrayList<HashMap<String, String>> maps = new ArrayList<>();
-                for (FavoriteRenbeRia tripLog : realm.f0(FavoriteRenbeRia.class).h()) {
+                for (FavoriteRenbeRia tripLog : realm.where(FavoriteRenbeRia.class).findAll()) {
                     if (tripLog.getThumbnail_url() != null) {
                         HashMap<String, String> map = new HashMap<>();
                         map.put("tripID", tripLog.getTrip_id());

@@ -39,7 +39,7 @@ public final class GraphUpdateTask implements Runnable {
 		switch (this.mode) {
 			case 0: {
 				// Show only the graph buttons that the riding log has data for
-				Realm instance = Realm.R();
+				Realm instance = Realm.getDefaultInstance();
 				boolean flag;
 				RenbeRiaGraphFragment fragment = this.fragment;
 				// The branch depends only on whether the default Realm holds a UserRenbeRia for

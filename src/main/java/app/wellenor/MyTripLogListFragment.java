@@ -107,7 +107,7 @@ public class MyTripLogListFragment
         if (selected) {
             RenbeRiaViewHolder2 holder;
             for (int i = 0; i <= adapter.logs.size(); i++) {
-                holder = (RenbeRiaViewHolder2) recyclerView.I(i);
+                holder = (RenbeRiaViewHolder2) recyclerView.findViewHolderForAdapterPosition(i);
                 // Positions with no holder are skipped. Rows bound later are not compacted here.
                 if (holder != null) {
                     holder.applyCompactLayout(getContext(), true);
@@ -179,7 +179,7 @@ public class MyTripLogListFragment
         recyclerView.setAdapter(this.adapter);
         this.fragmentManager = getActivity().getSupportFragmentManager();
         recyclerView.setOnTouchListener(new FooterScrollListener(this, 2));
-        recyclerView.j(new RenbeRiaScrollListener());
+        recyclerView.addOnScrollListener(new RenbeRiaScrollListener());
         // refreshList acts only while resumed is true, so onResume calls it again.
         refreshList(null);
 
@@ -392,7 +392,7 @@ public class MyTripLogListFragment
         RenbeRiaViewHolder2 holder;
         isSelecting = false;
         for (int i = 0; i <= adapter.logs.size(); i++) {
-            holder = (RenbeRiaViewHolder2) recyclerView.I(i);
+            holder = (RenbeRiaViewHolder2) recyclerView.findViewHolderForAdapterPosition(i);
             if (holder != null) {
                 holder.applyCompactLayout(getContext(), false);
             }
@@ -408,7 +408,7 @@ public class MyTripLogListFragment
         swipeRefreshLayout.setEnabled(true);
 
         for (int i = 0; i < adapter.logs.size(); i++) {
-            holder = (RenbeRiaViewHolder2) recyclerView.I(i);
+            holder = (RenbeRiaViewHolder2) recyclerView.findViewHolderForAdapterPosition(i);
             if (holder != null) {
                 holder.setSelectionState(requireContext(), false);
             }

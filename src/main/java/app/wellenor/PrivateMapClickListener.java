@@ -63,8 +63,8 @@ public final class PrivateMapClickListener implements android.view.View.OnClickL
                     String bundle_key = "private_area_data";
                     Bundle result = new Bundle();
                     result.putSerializable(bundle_key, data);
-                    fragment.getParentFragmentManager().Y(result, bundle_key);
-                    fragment.requireActivity().getOnBackPressedDispatcher().c();
+                    fragment.getParentFragmentManager().setFragmentResult(bundle_key, result);
+                    fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
 
                 break;

@@ -121,7 +121,7 @@ public final class RecordClickListener implements View.OnClickListener {
 						// Database writes happen only while the fragment is added; the trip state
 						// below is updated regardless.
 						if (fennoniaLogRecordMapControlFragment.isAdded()) {
-							Realm defaultInstance = Realm.R();
+							Realm defaultInstance = Realm.getDefaultInstance();
 							DatabaseManager.removeLogsMode2(fennoniaLogRecordMapControlFragment.context, 1);
 							DatabaseManager.recordDistance(fennoniaLogRecordMapControlFragment.context, fennoniaLogRecordMapControlFragment.getDisplayedDistance());
 							defaultInstance.close();
@@ -139,7 +139,7 @@ public final class RecordClickListener implements View.OnClickListener {
 						}
 						new Handler(Looper.getMainLooper()).postDelayed(new MapControlRunnable(fennoniaLogRecordMapControlFragment, 1), 1500L);
 						if (fennoniaLogRecordMapControlFragment.isAdded()) {
-							Realm defaultInstance = Realm.R();
+							Realm defaultInstance = Realm.getDefaultInstance();
 							DatabaseManager.removeLogsMode2(fennoniaLogRecordMapControlFragment.context, 0);
 							DatabaseManager.removeLogsMode1(fennoniaLogRecordMapControlFragment.context, fennoniaLogRecordMapControlFragment.getDisplayedDistance());
 							defaultInstance.close();

@@ -37,7 +37,7 @@ public final class RecordLocationCallback extends LocationResultCallback {
 	public final void onLocationResult(LocationResult locationResult) {
 		switch (this.mode) {
 			case 0: {
-				Location location = locationResult.f0();
+				Location location = locationResult.getLastLocation();
 				FennoniaLogRecordMapControlFragment fennoniaLogRecordMapControlFragment = this.fragment;
 				// The alert is hidden on any result, even one with no location.
 				fennoniaLogRecordMapControlFragment.locationAlertText.setVisibility(View.GONE);
@@ -50,7 +50,7 @@ public final class RecordLocationCallback extends LocationResultCallback {
 				break;
 			}
 			case 1: {
-				Location location = locationResult.f0();
+				Location location = locationResult.getLastLocation();
 				FennoniaLogRecordMapControlFragment fennoniaLogRecordMapControlFragment = this.fragment;
 				fennoniaLogRecordMapControlFragment.locationAlertText.setVisibility(View.GONE);
 				if (location != null) {
@@ -64,7 +64,7 @@ public final class RecordLocationCallback extends LocationResultCallback {
 				break;
 			}
 			default: {
-				Location location = locationResult.f0();
+				Location location = locationResult.getLastLocation();
 				FennoniaLogRecordMapControlFragment fennoniaLogRecordMapControlFragment = this.fragment;
 				fennoniaLogRecordMapControlFragment.locationAlertText.setVisibility(View.GONE);
 				if (location != null) {

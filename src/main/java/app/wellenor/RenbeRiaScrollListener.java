@@ -12,7 +12,7 @@ public final class RenbeRiaScrollListener extends RecyclerView.OnScrollListener 
         // instanceof also matches subclasses such as GridLayoutManager. Other layout managers skip
         // the call.
         if (layoutManager instanceof LinearLayoutManager) {
-            ((LinearLayoutManager) layoutManager).N0();
+            ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         }
     }
 }

@@ -28,7 +28,7 @@ public final class RenbeRiaTabClickListener implements View.OnClickListener {
             // Mode 0 switches to tab 1, the animation. The right arrow becomes INVISIBLE (4)
             // rather than GONE, so its space is kept and the title does not shift.
             case 0: {
-                this.tabLayout.h(1).a();
+                this.tabLayout.getTabAt(1).select();
                 FennoNiaRenbeRiaDetailInfoFragment target = this.fragment;
                 target.pagerTitle.setText(R.string.riding_log_detail2_anime);
                 target.scrollableArrowLeft.setVisibility(0);
@@ -38,7 +38,7 @@ public final class RenbeRiaTabClickListener implements View.OnClickListener {
             // Every other mode switches to tab 0, the graph, and mirrors the arrows: left hidden,
             // right visible.
             default: {
-                this.tabLayout.h(0).a();
+                this.tabLayout.getTabAt(0).select();
                 FennoNiaRenbeRiaDetailInfoFragment target = this.fragment;
                 target.pagerTitle.setText(R.string.riding_log_detail2_graph);
                 target.scrollableArrowLeft.setVisibility(4);

@@ -59,7 +59,7 @@ public final class TripLogClickListener implements View.OnClickListener {
 
             // 戻るボタンタップリスナー
             case 1: {
-                this.fragment.requireActivity().getOnBackPressedDispatcher().c();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
 

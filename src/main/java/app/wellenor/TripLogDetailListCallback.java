@@ -29,7 +29,7 @@ public final class TripLogDetailListCallback implements ListCallback {
     public final void onListLoaded(ArrayList arrayList) {
 
         // Open a Realm instance while the riding log list is updated
-        BaseRealm rm = Realm.R();
+        BaseRealm rm = Realm.getDefaultInstance();
 
         // Set trip records into the database
         DatabaseManager.saveTripRecords(((TripsRestAPI.GetMyTripsStatusResponse) this.parent.response.body()).record);

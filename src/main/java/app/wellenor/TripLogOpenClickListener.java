@@ -44,11 +44,11 @@ public final class TripLogOpenClickListener implements View.OnClickListener {
             case 0: {
                 // This branch needs at least two selected trip IDs. With fewer,
                 // selectedItems.get(1) throws before any view changes.
-                Realm realm = Realm.R();
+                Realm realm = Realm.getDefaultInstance();
 
                 // The first two selected trip IDs are the logs to merge
-                UserRenbeRia smallLog1 = (UserRenbeRia) realm.D((UserRenbeRia) RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", (String) fragment.selectedItems.get(0)));
-                UserRenbeRia smallLog2 = (UserRenbeRia) realm.D((UserRenbeRia) RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", (String) fragment.selectedItems.get(1)));
+                UserRenbeRia smallLog1 = (UserRenbeRia) realm.copyFromRealm((UserRenbeRia) RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", (String) fragment.selectedItems.get(0)));
+                UserRenbeRia smallLog2 = (UserRenbeRia) realm.copyFromRealm((UserRenbeRia) RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", (String) fragment.selectedItems.get(1)));
 
                 // From here on, the two logs are used only through smallLog1 and smallLog2, with
                 // this Realm already closed.
@@ -110,7 +110,7 @@ public final class TripLogOpenClickListener implements View.OnClickListener {
                 // normal state.
                 fragment.setSelectionMode(false);
                 ((FennoniaToolbarFragment) fragment.getActivity().getSupportFragmentManager()
-                        .B(R.id.ev_hev_toolbar_fragment)).updateToolbar(false);
+                        .findFragmentById(R.id.ev_hev_toolbar_fragment)).updateToolbar(false);
                 return;
             }
 

@@ -61,9 +61,9 @@ public final class TripUpdateCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         FennoniaMyTripLogInfoFragment fragment = this.fragment;
         if (response.isSuccessful()) {
-            Realm realm = Realm.R();
-            BaseRealm writeRealm = Realm.R();
-            writeRealm.a();
+            Realm realm = Realm.getDefaultInstance();
+            BaseRealm writeRealm = Realm.getDefaultInstance();
+            writeRealm.beginTransaction();
             // The result is used without a null check, so a UserRenbeRia with this tripID must
             // already exist locally.
             UserRenbeRia log = (UserRenbeRia) RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", fragment.renbeRiaId);
@@ -71,7 +71,7 @@ public final class TripUpdateCallback implements Callback {
             log.setNote(comment);
             log.setPrivateLocations(privateLocations);
             log.setData_label(dataLabel);
-            writeRealm.k();
+            writeRealm.commitTransaction();
             writeRealm.close();
             realm.close();
             MultiRoleHandler handler = MultiRoleHandler.getInstance(fragment.requireContext());

@@ -194,8 +194,8 @@ public final class FennoniaHomeClickListener implements View.OnClickListener {
             Realm realm = Realm.getDefaultInstance();
             RealmQuery query = realm.where(MyVehicles.class);
             query.g("bluetooth_address", fragment.bluetoothAddress);
-            query.e("invalid");
-            RealmResults result = query.h();
+            query.equalTo("invalid", false);
+            RealmResults result = query.findAll();
             // Only the first record matching the Bluetooth address is used.
             if (result.size() > 0) {
               MyVehicles myVehicles = (MyVehicles) result.get(0);

@@ -75,11 +75,11 @@ public final class TripsProcessingRunnable implements Runnable {
                 fennoniaHomeFragment.tripsCall = callMyTrips;
                 return;
             }
-            Realm realm = Realm.R();
+            Realm realm = Realm.getDefaultInstance();
             ArrayList<HashMap<String, String>> deletionMap = new ArrayList<>();
             realm.O(new UserRenbeRiaSyncTransaction(aL, deletionMap));
             ArrayList<HashMap<String, String>> thumbnailList = new ArrayList<>();
-            RealmResults<UserRenbeRia> results = realm.f0(UserRenbeRia.class).h();
+            RealmResults<UserRenbeRia> results = realm.where(UserRenbeRia.class).findAll();
 
 
             io.realm.internal.t_2 it = new io.realm.x_2(results);

@@ -89,8 +89,8 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
                     // vehicles no longer returned are dropped.
                     if (!arrayEquals) {
                         hashMap = new HashMap<>();
-                        Realm realm = Realm.R();
-                        realm.O(new ResourceHelper(8));
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.executeTransaction(new ResourceHelper(8));
                         int length2 = vehicleRecordArr.length;
                         for (int i = 0; i < length2; i++) {
                             VehiclesRestAPI.VehicleRecord vehicleRecord2 = vehicleRecordArr[i];
@@ -121,8 +121,8 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
                     // A null record array still runs the ResourceHelper(8) step that a full update
                     // starts with. It inserts nothing and leaves vehicleStatusMap and the
                     // notification untouched.
-                    Realm realm = Realm.R();
-                    realm.O(new ResourceHelper(8));
+                    Realm realm = Realm.getDefaultInstance();
+                    realm.executeTransaction(new ResourceHelper(8));
                     realm.close();
                 }
                 myApplication.isMeterConnected = false;

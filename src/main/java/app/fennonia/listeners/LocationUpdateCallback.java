@@ -80,12 +80,12 @@ public final class LocationUpdateCallback extends a_2 {
                             // Each fix opens its own default Realm and closes it on the same path;
                             // every getDefaultInstance call must be paired with close.
                             final Realm realmInstance = Realm.getDefaultInstance();
-                            realmInstance.a();
+                            realmInstance.beginTransaction();
                             LocationPoint locationPoint = new LocationPoint();
                             locationPoint.latitude = latitudeForRealm;
                             locationPoint.longitude = longitudeForRealm;
-                            realmInstance.W(locationPoint);
-                            realmInstance.k();
+                            realmInstance.copyToRealm(locationPoint);
+                            realmInstance.commitTransaction();
                             realmInstance.close();
 
                         } else if (((MyApplication) applicationAccessor.application).connectionState == AppMode.IDLE) {
@@ -96,11 +96,11 @@ public final class LocationUpdateCallback extends a_2 {
                             // Runs for every fix that arrives while IDLE, over all LocationPoint
                             // results of this query.
                             final Realm realmInstance2 = Realm.getDefaultInstance();
-                            final RealmResults<LocationPoint> locationPoints = realmInstance2.f0(LocationPoint.class)
-                                    .h();
-                            realmInstance2.a();
-                            locationPoints.a();
-                            realmInstance2.k();
+                            final RealmResults<LocationPoint> locationPoints = realmInstance2.where(LocationPoint.class)
+                                    .findAll();
+                            realmInstance2.beginTransaction();
+                            locationPoints.deleteAllFromRealm();
+                            realmInstance2.commitTransaction();
                             realmInstance2.close();
 
                         }
@@ -116,7 +116,7 @@ public final class LocationUpdateCallback extends a_2 {
 
                             final RenbeRiaCounterTransaction transactionWithRealm = new RenbeRiaCounterTransaction(3,
                                     applicationContext2, databaseManager);
-                            databaseManager.realm.O(transactionWithRealm);
+                            databaseManager.realm.executeTransaction(transactionWithRealm);
                             databaseManager.closeRealm();
 
                         }

@@ -58,7 +58,7 @@ public final class PrivateMapClickListener implements View.OnClickListener {
                 bundle.putSerializable("private_area_data", region);
                 // The result is set under "private_area_data" before the back press, so the
                 // previous fragment can read it when it returns.
-                fragment.getParentFragmentManager().setFragmentResult(bundle, "private_area_data");
+                fragment.getParentFragmentManager().setFragmentResult("private_area_data", bundle);
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             } else {
                 AlertDialogBuilder dialog = new AlertDialogBuilder();

@@ -19,7 +19,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
         switch (this.mode) {
             case 0:
                 this.host.fragment.dialog.dismiss();
-                this.host.fragment.requireActivity().getOnBackPressedDispatcher().c();
+                this.host.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 this.host.fragment.dialog.dismiss();

@@ -86,7 +86,7 @@ public final class RouteRenderTask implements Runnable {
                         r8.c_2 startMarker = controller.startMarker;
                         if (startMarker == null) {
                             MarkerOptions options = new MarkerOptions();
-                            options.f0(latLng);
+                            options.position(latLng);
                             options.w = true;
                             (controller.startMarker = controller.map.c(options)).e();
                             Context context = controller.context;
@@ -111,7 +111,7 @@ public final class RouteRenderTask implements Runnable {
                         r8.c_2 goalMarker = controller.goalMarker;
                         if (goalMarker == null) {
                             MarkerOptions options = new MarkerOptions();
-                            options.f0(latLng2);
+                            options.position(latLng2);
                             options.w = true;
                             (controller.goalMarker = controller.map.c(options)).e();
                             Context context = controller.context;
@@ -166,7 +166,7 @@ public final class RouteRenderTask implements Runnable {
                         for (List addPolyline : (ArrayList<List>) segments) {
                             k5.c_2 map = controller.map;
                             PolylineOptions options = new PolylineOptions();
-                            options.f0((List) addPolyline);
+                            options.addAll((List) addPolyline);
                             Context applicationContext = MyApplication.instance.getApplicationContext();
                             int color;
                             // Layers 0 to 3 take colorRideology1 to 4 with alpha forced to 255, so
@@ -367,7 +367,7 @@ public final class RouteRenderTask implements Runnable {
                         for (List addPolyline2 : (ArrayList<List>) RouteMapController.groupSegments(controller, i3, (ArrayList) routeData.points)) {
                             k5.c_2 map = controller.map;
                             PolylineOptions options = new PolylineOptions();
-                            options.f0((List) addPolyline2);
+                            options.addAll((List) addPolyline2);
                             options.i = RouteMapController.getModeColor(i3);
                             options.c = 20.0F;
                             map.d(options);

@@ -164,7 +164,7 @@ public final class RouteUpdateTask implements Runnable {
                     for (List addPolyline : (ArrayList<List>) RouteMapController.groupSegments(routeMapController3, i, (ArrayList) routeData.points)) {
                         k5.c_2 map = routeMapController3.map;
                         PolylineOptions options = new PolylineOptions();
-                        options.f0((List) addPolyline);
+                        options.addAll((List) addPolyline);
                         options.i = RouteMapController.getModeColor(i);
                         options.c = 20.0F;
                         map.d(options);

@@ -67,7 +67,7 @@ public final class FavoriteSearchAdapter extends d1_2 {
     public void onBindViewHolder(@NonNull s1_2 viewHolder, int position) {
         PrisaRiaViewHolder holder = (PrisaRiaViewHolder) viewHolder;
         // Items must be FavoriteRenbeRiaSearchResult, or the cast throws.
-        FavoriteRenbeRiaSearchResult data = (FavoriteRenbeRiaSearchResult) a(position);
+        FavoriteRenbeRiaSearchResult data = (FavoriteRenbeRiaSearchResult) getItem(position);
         if(data == null) return;
         // Data --> View
         holder.logId = data.getTrip_id();
@@ -95,13 +95,13 @@ public final class FavoriteSearchAdapter extends d1_2 {
         holder.setFavoriteVisibility(true);
         int likeCount = data.getLike_count();
         holder.favoriteCountView.setText(String.valueOf(likeCount));
-        Realm realm = Realm.R();
+        Realm realm = Realm.getDefaultInstance();
         String tripId = data.getTrip_id();
-        RealmQuery query = realm.f0(FavoriteRenbeRia.class);
-        query.g("tripID", tripId);
+        RealmQuery query = realm.where(FavoriteRenbeRia.class);
+        query.equalTo("tripID", tripId);
         boolean favoriteStatus;
         // If no local FavoriteRenbeRia exists for the trip, it is treated as not liked.
-        if (query.h().size() > 0) {
+        if (query.findAll().size() > 0) {
             // isLike_status is read before realm.close because Realm objects cannot be read after
             // their Realm is closed.
             favoriteStatus = ((FavoriteRenbeRia) RealmQueries.findFirst(realm, FavoriteRenbeRia.class, "tripID", tripId))

@@ -87,7 +87,7 @@ public final class RenbeRiaAdapter extends d1_2 {
         switch (mode){
             case 0:
                 // In this mode items must be FavoriteRenbeRia, or the cast throws.
-                FavoriteRenbeRia data = (FavoriteRenbeRia) a(position);
+                FavoriteRenbeRia data = (FavoriteRenbeRia) getItem(position);
                 if(data == null) return;
                 // Data --> View
                 holder.logId = data.getTrip_id();
@@ -138,7 +138,7 @@ public final class RenbeRiaAdapter extends d1_2 {
                 break;
             default:
                 // In this mode items must be UserRenbeRia, or the cast throws.
-                UserRenbeRia logs2 = (UserRenbeRia) a(position);
+                UserRenbeRia logs2 = (UserRenbeRia) getItem(position);
                 if(logs2 == null) return;
                 // Data --> View
                 holder.logId = logs2.getRiding_log_id();

@@ -117,13 +117,13 @@ public final class VehicleSettingsAdapter extends d1_2 {
                 var vehicle = VehicleModel.getVehicleModel(context, listdata.getMeterId());
                 var loader = new ModelSettingSpecLoader(context,vehicle);
                 var helper = new VehicleSettingHelper(context, loader);
-                var realm = Realm.R();
+                var realm = Realm.getDefaultInstance();
                 var vid = listdata.getVehicleID();
                 // Looks up the stored BLE5 configuration by the settings' vehicle ID. If no row is
                 // found, config stays null and all three setting rows are hidden below.
-                var query = Realm.R().f0(Ble5VehicleSettingConfigTable.class);
-                query.g("vehicleID",vid);
-                var settingConfig = (Ble5VehicleSettingConfigTable) query.i();
+                var query = Realm.getDefaultInstance().where(Ble5VehicleSettingConfigTable.class);
+                query.equalTo("vehicleID",vid);
+                var settingConfig = (Ble5VehicleSettingConfigTable) query.findFirst();
                 VehicleSettings2 config = null;
                 if(settingConfig != null){
                     config = new VehicleSettings2();

@@ -83,8 +83,8 @@ public class LogMergeDialogFragment extends ResumeTrackingFragment {
         // null check.
         this.logId1 = getArguments().getString("BUNDLE_KEY_LOG_ID_1");
         this.logId2 = getArguments().getString("BUNDLE_KEY_LOG_ID_2");
-        UserRenbeRia log1 = (UserRenbeRia) realam.D((UserRenbeRia) RealmQueries.findFirst(realam, UserRenbeRia.class, "tripID", this.logId1));
-        UserRenbeRia log2 = (UserRenbeRia) realam.D((UserRenbeRia) RealmQueries.findFirst(realam, UserRenbeRia.class, "tripID", this.logId2));
+        UserRenbeRia log1 = (UserRenbeRia) realam.copyFromRealm((UserRenbeRia) RealmQueries.findFirst(realam, UserRenbeRia.class, "tripID", this.logId1));
+        UserRenbeRia log2 = (UserRenbeRia) realam.copyFromRealm((UserRenbeRia) RealmQueries.findFirst(realam, UserRenbeRia.class, "tripID", this.logId2));
         realam.close();
         // hh is the 12-hour clock and the pattern has no am/pm marker, so 14:05 and 02:05 print
         // alike. Month and day are not zero-padded.

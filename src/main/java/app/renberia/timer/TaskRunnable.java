@@ -105,8 +105,8 @@ public final class TaskRunnable implements Runnable {
                         String vehicleId = UserPreferences.getVehicleId((Context) accessor.context);
                         // This Realm instance is closed right after the single write. Later code
                         // opens its own instance through DatabaseManager.
-                        Realm realm = Realm.R();
-                        realm.O(new GpsLogWriter(vehicleId, new Date(), location.getLatitude(), location.getLongitude(), location.getAltitude(), location.getAccuracy()));
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.executeTransaction(new GpsLogWriter(vehicleId, new Date(), location.getLatitude(), location.getLongitude(), location.getAltitude(), location.getAccuracy()));
                         realm.close();
                         // The riding log counter transaction runs only while the connection state
                         // is LOGGING.
@@ -114,7 +114,7 @@ public final class TaskRunnable implements Runnable {
                             DatabaseManager databaseManager = new DatabaseManager();
                             Context applicationContext = ((MyApplication) accessor.application).getApplicationContext();
                             RenbeRiaCounterTransaction renbeRiaCounterTransaction = new RenbeRiaCounterTransaction(3, applicationContext, databaseManager);
-                            databaseManager.realm.O(renbeRiaCounterTransaction);
+                            databaseManager.realm.executeTransaction(renbeRiaCounterTransaction);
                             databaseManager.closeRealm();
                         }
                     }

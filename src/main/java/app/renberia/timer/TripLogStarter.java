@@ -45,11 +45,11 @@ public final class TripLogStarter implements Runnable {
         if (app.recentServiceData != null || app.ble5ValueHolder.connection != null) {
             DatabaseManager databaseManager = new DatabaseManager();
             String tripId = this.tripId;
-            Realm realm = Realm.R();
+            Realm realm = Realm.getDefaultInstance();
             try {
                 // The Realm is closed in finally, so a failing transaction does not leak it. The
                 // DatabaseManager is closed afterwards.
-                realm.O(new VehicleSettingsTransaction(databaseManager, context, tripId, 1));
+                realm.executeTransaction(new VehicleSettingsTransaction(databaseManager, context, tripId, 1));
             } finally {
                 realm.close();
             }

@@ -53,15 +53,15 @@ public final class FavoriteStatusTask implements Runnable {
         }
         // A null tripID makes the local like state false and shows a failure message.
         if (((TripsRestAPI.GetFavoriteTripsStatusResponse) this.response.body()).tripID != null) {
-            Realm realm = Realm.R();
+            Realm realm = Realm.getDefaultInstance();
             String str = this.callbackOwner.tripId;
             realm.O(new ConscryptSocketHelper(str, 1));
-            realm.O(new PlayCoreLogger(str, 2));
-            RealmQuery query = realm.f0(FavoriteRenbeRia.class);
-            query.g("tripID", str);
+            realm.executeTransaction(new PlayCoreLogger(str, 2));
+            RealmQuery query = realm.where(FavoriteRenbeRia.class);
+            query.equalTo("tripID", str);
             // The detail size is read before the realm is closed and decides between showing the
             // log now or downloading it.
-            RealmList riding_log_detail = ((FavoriteRenbeRia) query.i()).getRiding_log_detail();
+            RealmList riding_log_detail = ((FavoriteRenbeRia) query.findFirst()).getRiding_log_detail();
             realm.close();
             if (riding_log_detail.size() > 0) {
                 Bundle bundle = new Bundle();
@@ -83,8 +83,8 @@ public final class FavoriteStatusTask implements Runnable {
         FavoriteTripsCallback favoriteTripsCallback = this.callbackOwner;
         // Clears the in-flight flag before the local like state is reset.
         favoriteTripsCallback.fragment.requestInFlight = false;
-        Realm realm = Realm.R();
-        realm.O(new LikeRenbeRiaTransaction(favoriteTripsCallback.tripId, Boolean.FALSE));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new LikeRenbeRiaTransaction(favoriteTripsCallback.tripId, Boolean.FALSE));
         realm.close();
         FavoriteTripLogListFragment favoriteTripLogListFragment = favoriteTripsCallback.fragment;
         favoriteTripLogListFragment.updateEmptyState();

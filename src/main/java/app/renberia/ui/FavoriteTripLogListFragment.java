@@ -79,7 +79,7 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
      */
     public final void clearSelection() {
         for (int j = 0; j < adapter.items.size(); j++) {
-            PrisaRiaViewHolder holder = (PrisaRiaViewHolder) recyclerView.I(j);
+            PrisaRiaViewHolder holder = (PrisaRiaViewHolder) recyclerView.findViewHolderForAdapterPosition(j);
             if (holder != null) {
                 holder.setSelectedState(requireContext(), false);
             }
@@ -104,13 +104,13 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
         RecyclerView rv = recyclerView;
         getActivity();
         rv.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.i(SpacingItemDecoration.createVinfoDecoration(getContext()));
+        recyclerView.addItemDecoration(SpacingItemDecoration.createVinfoDecoration(getContext()));
         DatabaseManager repo = tripRepository;
         VehicleInfoAdapter compat = new VehicleInfoAdapter(7);
         repo.realm.O(compat);
-        RealmResults tripResults = repo.realm.f0(FavoriteRenbeRia.class).h();
+        RealmResults tripResults = repo.realm.where(FavoriteRenbeRia.class).findAll();
         Context ctx = getContext();
-        RealmResults sortedResults = tripResults.d("registered_time", Sort.DESCENDING);
+        RealmResults sortedResults = tripResults.sort("registered_time", Sort.DESCENDING);
         RenbeRiaAdapter log = new RenbeRiaAdapter(sortedResults, 0);
         log.context = ctx;
         // items receives the unsorted results. The empty-state check and clearSelection count from

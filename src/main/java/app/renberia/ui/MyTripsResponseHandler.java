@@ -45,14 +45,14 @@ public final class MyTripsResponseHandler implements Runnable {
                     dialog.showDialog(owner.fragment.getChildFragmentManager());
                 }
             } else {
-                Realm realm = Realm.R();
+                Realm realm = Realm.getDefaultInstance();
                 TripsRestAPI.MyTripRecord[] records = ((TripsRestAPI.GetMyTripsResponse) response.body()).record;
                 if (!hasTripId) {
                     // Only a fresh search runs RealmTransaction(8) before the new records are
                     // saved.
                     realm.O(new RealmTransaction(8));
                 }
-                realm.O(new SearchResultSaveTransaction(records));
+                realm.executeTransaction(new SearchResultSaveTransaction(records));
                 realm.close();
                 owner.fragment.refreshViews();
                 owner.fragment.reachedEnd = false;

@@ -96,7 +96,7 @@ public class RenbeRiaListFragment2 extends ResumeTrackingFragment implements Ren
      * and false when opening is refused.
      */
     public static void openRenbeRia(String tripId, Integer viewMode, Integer actionId, FragmentActivity activity, Context context, FailureListenerAdapter listener) {
-        Realm realm = Realm.R();
+        Realm realm = Realm.getDefaultInstance();
         UserRenbeRia userRenbeRia = (UserRenbeRia) RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", tripId);
         RealmList riding_log_detail = null;
         // A missing log makes this call throw; the catch treats that the same as having no detail.
@@ -180,13 +180,13 @@ public class RenbeRiaListFragment2 extends ResumeTrackingFragment implements Ren
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.rlog_list_recycler_view);
         this.recyclerView = recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
-        this.recyclerView.i(SpacingItemDecoration.createVinfoDecoration(getContext()));
-        RealmResults userRidingLogs = this.repository.realm.f0(UserRenbeRia.class).h();
+        this.recyclerView.addItemDecoration(SpacingItemDecoration.createVinfoDecoration(getContext()));
+        RealmResults userRidingLogs = this.repository.realm.where(UserRenbeRia.class).findAll();
         FragmentActivity activity = requireActivity();
         Context context = getContext();
         // The adapter shows the logs by start time, newest first. items keeps the unsorted
         // results, which are used only for counts.
-        RenbeRiaAdapter renbeRiaAdapter = new RenbeRiaAdapter(userRidingLogs.d("start_datetime", Sort.DESCENDING), 1);
+        RenbeRiaAdapter renbeRiaAdapter = new RenbeRiaAdapter(userRidingLogs.sort("start_datetime", Sort.DESCENDING), 1);
         renbeRiaAdapter.activity = activity;
         renbeRiaAdapter.context = context;
         renbeRiaAdapter.items = userRidingLogs;
@@ -260,7 +260,7 @@ public class RenbeRiaListFragment2 extends ResumeTrackingFragment implements Ren
     public final void deselectAll() {
         // Positions that have no view holder are skipped.
         for (int i = 0; i < this.adapter.items.size(); i++) {
-            PrisaRiaViewHolder viewHolder = (PrisaRiaViewHolder) recyclerView.I(i);
+            PrisaRiaViewHolder viewHolder = (PrisaRiaViewHolder) recyclerView.findViewHolderForAdapterPosition(i);
             if (viewHolder != null) {
                 viewHolder.setSelectedState(requireContext(), false);
             }

@@ -47,18 +47,18 @@ public final class SearchResponseHandler implements Runnable {
                     dialog.showDialog(owner.fragment.getChildFragmentManager());
                 }
             } else {
-                Realm realm = Realm.R();
+                Realm realm = Realm.getDefaultInstance();
                 TripsRestAPI.MyTripRecord[] records = ((TripsRestAPI.GetTripsResponse) response.body()).record;
                 if (!hasTripId) {
                     // Only a fresh search runs RealmTransaction(8) before saving. A follow-up page
                     // skips it and only adds its records.
                     realm.O(new RealmTransaction(8));
                 }
-                realm.O(new SearchResultSaveTransaction(records));
+                realm.executeTransaction(new SearchResultSaveTransaction(records));
                 if (owner.fragment.adapter != null) {
-                    RealmResults favoriteList = realm.f0(FavoriteRenbeRiaSearchResult.class).h();
-                    Realm searchRealm = Realm.R();
-                    owner.fragment.adapter.items = searchRealm.E(favoriteList);
+                    RealmResults favoriteList = realm.where(FavoriteRenbeRiaSearchResult.class).findAll();
+                    Realm searchRealm = Realm.getDefaultInstance();
+                    owner.fragment.adapter.items = searchRealm.copyFromRealm(favoriteList);
                     searchRealm.close();
                 }
                 realm.close();

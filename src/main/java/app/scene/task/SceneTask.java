@@ -626,7 +626,7 @@ public final class SceneTask implements Runnable {
                 // The chart, the name list and the source map change only when a data set was
                 // really removed. This keeps the three collections in step.
                 if (removed) {
-                    ((LineChart) chartHolder.c).d();
+                    ((LineChart) chartHolder.c).notifyDataSetChanged();
                     ((LineChart) chartHolder.c).invalidate();
                     ((ArrayList) chartHolder.k).remove(graphIndex);
                     ((ChartDataSource) ((HashMap) chartHolder.p).get(graphType.toString())).clear();
@@ -725,9 +725,9 @@ public final class SceneTask implements Runnable {
                     Realm realm = Realm.getDefaultInstance();
                     UserRenbeRia userRenbeRia = (UserRenbeRia) RealmQueries.queryFirst(realm, UserRenbeRia.class, "tripID", (String) ((LabelEditState) labelEditCallback.editor.editState).tripId);
                     BaseRealm writeRealm = Realm.getDefaultInstance();
-                    writeRealm.a();
+                    writeRealm.beginTransaction();
                     userRenbeRia.setData_label(str2);
-                    writeRealm.k();
+                    writeRealm.commitTransaction();
                     writeRealm.close();
                     realm.close();
                     return;
@@ -819,7 +819,7 @@ public final class SceneTask implements Runnable {
             case 18:
                 if (((Response) this.payload).isSuccessful()) {
                     Realm defaultInstance2 = Realm.getDefaultInstance();
-                    defaultInstance2.O(new LikeRenbeRiaTransaction(((FavoriteToggleCallback) this.owner).clickListener.tripId, Boolean.TRUE));
+                    defaultInstance2.executeTransaction(new LikeRenbeRiaTransaction(((FavoriteToggleCallback) this.owner).clickListener.tripId, Boolean.TRUE));
                     FavoriteToggleClickListener clickListener = ((FavoriteToggleCallback) this.owner).clickListener;
                     // The URL string is read out while the Realm is still open. Objects from this
                     // query cannot be used once the instance is closed on the next line.
@@ -851,7 +851,7 @@ public final class SceneTask implements Runnable {
             case 20:
                 if (((Response) this.payload).isSuccessful()) {
                     Realm defaultInstance3 = Realm.getDefaultInstance();
-                    defaultInstance3.O(new PendingActionList(3, (ArrayList) ((RequestContext) ((StateCallback) this.owner).request).tripIds));
+                    defaultInstance3.executeTransaction(new PendingActionList(3, (ArrayList) ((RequestContext) ((StateCallback) this.owner).request).tripIds));
                     defaultInstance3.close();
                     ((RenbeRiaListFragment2) ((RequestContext) ((StateCallback) this.owner).request).fragment).refreshEmptyState();
                     ((RenbeRiaListFragment2) ((RequestContext) ((StateCallback) this.owner).request).fragment).deselectAll();
@@ -942,9 +942,9 @@ public final class SceneTask implements Runnable {
                 LogInstrumentation.d("debug", "deletePublicTripLogUnRegister: " + response2.isSuccessful() + ", response: " + response2.raw().toString());
                 if (response2.isSuccessful()) {
                     Realm defaultInstance4 = Realm.getDefaultInstance();
-                    defaultInstance4.O(new LikeRenbeRiaTransaction(((LogRegisterCallback) this.owner).tripId, Boolean.FALSE));
+                    defaultInstance4.executeTransaction(new LikeRenbeRiaTransaction(((LogRegisterCallback) this.owner).tripId, Boolean.FALSE));
                     if (((LogRegisterCallback) this.owner).fragment.adapter != null) {
-                        RealmResults realmResults = defaultInstance4.where(FavoriteRenbeRiaSearchResult.class).h();
+                        RealmResults realmResults = defaultInstance4.where(FavoriteRenbeRiaSearchResult.class).findAll();
                         Realm defaultInstance5 = Realm.getDefaultInstance();
                         ((LogRegisterCallback) this.owner).fragment.adapter.items = defaultInstance5.copyFromRealm(realmResults);
                         defaultInstance5.close();
@@ -963,9 +963,9 @@ public final class SceneTask implements Runnable {
             case 28:
                 if (((Response) this.payload).isSuccessful()) {
                     Realm defaultInstance6 = Realm.getDefaultInstance();
-                    defaultInstance6.O(new LikeRenbeRiaTransaction(((LogRegisterCallback) this.owner).tripId, Boolean.TRUE));
+                    defaultInstance6.executeTransaction(new LikeRenbeRiaTransaction(((LogRegisterCallback) this.owner).tripId, Boolean.TRUE));
                     if (((LogRegisterCallback) this.owner).fragment.adapter != null) {
-                        RealmResults realmResults2 = defaultInstance6.where(FavoriteRenbeRiaSearchResult.class).h();
+                        RealmResults realmResults2 = defaultInstance6.where(FavoriteRenbeRiaSearchResult.class).findAll();
                         Realm defaultInstance7 = Realm.getDefaultInstance();
                         ((LogRegisterCallback) this.owner).fragment.adapter.items = defaultInstance7.copyFromRealm(realmResults2);
                         defaultInstance7.close();

@@ -137,11 +137,11 @@ public class FennoniaMainActivity extends CalligraphyBaseActivity {
         MyApplication.instance.lastDeviceName = type;
         // Either fragment may be absent; each click is skipped on its own. Home is clicked before
         // the toolbar notification icon.
-        FennoniaFooterFragment fragment = (FennoniaFooterFragment) getSupportFragmentManager().B(R.id.ev_hev_footer_fragment);
+        FennoniaFooterFragment fragment = (FennoniaFooterFragment) getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
         if (fragment != null) {
             ((TextView) fragment.rootView.findViewById(R.id.home_btn)).performClick();
         }
-        FennoniaToolbarFragment fragmentI = (FennoniaToolbarFragment) getSupportFragmentManager().B(R.id.ev_hev_toolbar_fragment);
+        FennoniaToolbarFragment fragmentI = (FennoniaToolbarFragment) getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if (fragmentI != null) {
             ((ImageButton) fragmentI.rootView.findViewById(R.id.ev_hev_toolbar_notify_icon)).performClick();
         }

@@ -211,7 +211,7 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
         mapSelectArea.setOnClickListener(new ClickListener(this, 2));
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mapFragment.l(this);
+        mapFragment.getMapAsync(this);
 
         privateAreaImage = rootView.findViewById(R.id.publish_setting_private_area);
         privateAreaItems = rootView.findViewById(R.id.private_area_items);

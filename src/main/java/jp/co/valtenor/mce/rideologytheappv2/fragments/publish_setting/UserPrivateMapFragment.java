@@ -117,7 +117,7 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
         View view = inflater.inflate(R.layout.fragment_user_private_map, container, false);
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mapFragment.l(this);
+        mapFragment.getMapAsync(this);
 
         LinearLayout selectArea = view.findViewById(R.id.select_area);
         selectAreaView = view.findViewById(R.id.select_area_view);

@@ -80,7 +80,7 @@ public class RankingFragment extends BaseFragment {
         StatsViewModel statsViewModel = new StatsViewModel(8, this);
         adapter = new RankingPagerAdapter(this, statsViewModel);
         viewPager.setAdapter(adapter);
-        viewPager.b(0, false);
+        viewPager.setCurrentItem(0, false);
         viewPager.setOffscreenPageLimit(1);
 
         loadRankings();

@@ -67,18 +67,18 @@ public class FavoriteTripLogSearchResultListFragment extends Fragment implements
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_favorite_trip_log_search_result_list, container, false);
         connectedFlag = false;
-        Fragment fragment = p().w().C(R.id.toolbar_fragment);
+        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (fragment instanceof ToolbarFragment) {
             ((ToolbarFragment) fragment).setTitle(R.string.toolbar_title_favorite_search_result);
         }
 
         backLogo = rootView.findViewById(R.id.rlog_back_logo);
         tripList = rootView.findViewById(R.id.rlog_list_recycler_view);
-        tripList.setLayoutManager(new LinearLayoutManager(p()));
-        tripList.i(DividerUtils.createDivider(r()));
+        tripList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        tripList.i(DividerUtils.createDivider(getContext()));
         // The adapter starts from the trips already in the database, so the list can show entries
         // before any network reply.
-        adapter = new TripListAdapter(database.getTrips(), r(), this);
+        adapter = new TripListAdapter(database.getTrips(), getContext(), this);
         tripList.setAdapter(adapter);
 
         // Must come after the adapter is set and backLogo is found, because updateEmptyView does
@@ -140,7 +140,7 @@ public class FavoriteTripLogSearchResultListFragment extends Fragment implements
      * 検索条件に合う公開トリップを取得するメソッド。
      */
     public final void loadPublicTrips(String lastId) {
-        Context context = b0();
+        Context context = requireContext();
         boolean networkState;
         try {
             // Any exception while querying connectivity is treated as offline.
@@ -155,10 +155,10 @@ public class FavoriteTripLogSearchResultListFragment extends Fragment implements
             // When offline, the list is cleared and the logo is shown together with the toast.
             adapter.clearTrips();
             updateEmptyView();
-            Toast.makeText(r(), R.string.common_msg_network_disconnected, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), R.string.common_msg_network_disconnected, Toast.LENGTH_SHORT).show();
             return;
         }
-        SharedPreferences preferences = b0().getSharedPreferences("SearchDialogPreferences", Context.MODE_PRIVATE);
+        SharedPreferences preferences = requireContext().getSharedPreferences("SearchDialogPreferences", Context.MODE_PRIVATE);
         String startDialog = preferences.getString("startDialog", null);
         String endDialog = preferences.getString("endDialog", null);
         String displayDialog = preferences.getString("displayDialog", null);
@@ -169,13 +169,13 @@ public class FavoriteTripLogSearchResultListFragment extends Fragment implements
         String title = displayDialog.isEmpty() ? null : displayDialog;
         String nickname = nicknameDialog.isEmpty() ? null : nicknameDialog;
         //ロード中のくるくるを表示
-        LoadingIndicator indicator = LoadingIndicator.create(1, r(), null);
+        LoadingIndicator indicator = LoadingIndicator.create(1, getContext(), null);
         indicator.show();
         // The callback gets the same lastId and the indicator. The initial load passes null for
         // lastId.
-        TripsResponseCallback tripsResponseCallback = new TripsResponseCallback(this, r(), lastId, indicator);
+        TripsResponseCallback tripsResponseCallback = new TripsResponseCallback(this, getContext(), lastId, indicator);
         TripsRestAPI tripsRestAPI = new TripsRestAPI();
-        tripsRestAPI.getPublicTrips(r(), null, startDate, endDate, title, nickname, lastId, tripsResponseCallback);
+        tripsRestAPI.getPublicTrips(getContext(), null, startDate, endDate, title, nickname, lastId, tripsResponseCallback);
     }
 
     /**
@@ -183,7 +183,7 @@ public class FavoriteTripLogSearchResultListFragment extends Fragment implements
      * filters.
      */
     public final void loadMyTrips(String user_id, String lastId) {
-        Context context = r();
+        Context context = getContext();
         boolean networkState;
         try {
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity"))
@@ -195,12 +195,12 @@ public class FavoriteTripLogSearchResultListFragment extends Fragment implements
         if (!networkState) {
             adapter.clearTrips();
             updateEmptyView();
-            Toast.makeText(r(), R.string.common_msg_network_disconnected, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), R.string.common_msg_network_disconnected, Toast.LENGTH_SHORT).show();
             return;
         }
-        LoadingIndicator.create(1, r(), null).show();
+        LoadingIndicator.create(1, getContext(), null).show();
         TripsRestAPI tripsRestAPI = new TripsRestAPI();
-        tripsRestAPI.getMyTrips(r(), user_id, lastId, new MyTripsCallback(FavoriteTripLogSearchResultListFragment.this, r(), lastId));
+        tripsRestAPI.getMyTrips(getContext(), user_id, lastId, new MyTripsCallback(FavoriteTripLogSearchResultListFragment.this, getContext(), lastId));
     }
 
 }

@@ -260,7 +260,7 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
         if (args == null) {
             // Data load failed
             Toast.makeText(getContext(), R.string.tuning_msg_get_data_error, Toast.LENGTH_SHORT).show();
-            requireActivity().getOnBackPressedDispatcher().c();
+            requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
 
         // Without an id argument the trip id becomes "0".
@@ -318,7 +318,7 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
         playSpeedButton100x = root.findViewById(R.id.play_speed_button_100x);
 
         // Set the riding log title from the repository
-        Realm realm = Realm.R();
+        Realm realm = Realm.getDefaultInstance();
         // Favorites and search results show the trip name. Every other mode reads the data label
         // from UserRenbeRia. A matching row is expected in each case.
         if (viewMode == RenbeRiaListType.FAVORITE) {
@@ -335,26 +335,26 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
         realm.close();
 
         // Get map fragment reference
-        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().B(R.id.map_fragment);
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
 
         // Register for map ready callback
-        mapFragment.m(this);
+        mapFragment.getMapAsync(this);
 
         CountUpTimer timer = playbackTimer;
         TabLayout tabLayout = root.findViewById(R.id.riding_log_tab_layout);
 
         // Summary tab
-        v9.g_2 summaryTab = tabLayout.i();
+        v9.g_2 summaryTab = tabLayout.newTab();
         summaryTab.b(R.string.riding_log_tab_summary);
         tabLayout.b(summaryTab);
 
         // Graph tab
-        v9.g_2 graphTab = tabLayout.i();
+        v9.g_2 graphTab = tabLayout.newTab();
         graphTab.b(R.string.riding_log_tab_graph);
         tabLayout.b(graphTab);
 
         // Animation tab
-        v9.g_2 animeTab = tabLayout.i();
+        v9.g_2 animeTab = tabLayout.newTab();
         animeTab.b(R.string.riding_log_tab_anime);
         tabLayout.b(animeTab);
 
@@ -373,7 +373,7 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
         // hidden, which leaves only that page.
         if (viewMode == RenbeRiaListType.LOG_CUT) {
             tabLayout.setVisibility(View.GONE); // 8
-            tabLayout.h(2).a();
+            tabLayout.getTabAt(2).select();
             LinearLayout tabStrip = (LinearLayout) tabLayout.getChildAt(0);
             tabStrip.getChildAt(0).setVisibility(View.GONE);
             tabStrip.getChildAt(1).setVisibility(View.GONE);
@@ -480,7 +480,7 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
     @Override
     public final void onResume() {
         super.onResume();
-        Fragment fragment = getActivity().getSupportFragmentManager().B(R.id.toolbar_fragment);
+        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
 
         if (fragment instanceof ToolbarFragment) {
             ((ToolbarFragment) fragment).applyToolbarState(R.string.toolbar_title_riding_log_detail);

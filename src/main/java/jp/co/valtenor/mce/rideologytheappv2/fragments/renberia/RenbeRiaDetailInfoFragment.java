@@ -233,7 +233,7 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
         tabLayout.setupWithViewPager(this.viewPager);
         if (LogController.logType == LogType.LOG_CUT) {
             tabLayout.setVisibility(8);
-            tabLayout.getTabAt(2).a();
+            tabLayout.getTabAt(2).select();
             ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(0).setVisibility(8);
             ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(1).setVisibility(8);
             ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(2).setVisibility(8);

@@ -163,7 +163,7 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Refr
         listView = root;
 
         // Set up toolbar fragment
-        Fragment toolbarFragment = getActivity().getSupportFragmentManager().B(R.id.toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (toolbarFragment instanceof ToolbarFragment) {
             toolbar = (ToolbarFragment) toolbarFragment;
             toolbar.applyToolbarState(R.string.toolbar_title_riding_log_list);
@@ -177,7 +177,7 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Refr
         viewPager.setAdapter(adapter);
 
         TabTitleListener tabTitleListener = new TabTitleListener(this, 0);
-        viewPager.b(tabTitleListener);
+        viewPager.addOnPageChangeListener(tabTitleListener);
 
         tabLayout.setupWithViewPager(viewPager);
 

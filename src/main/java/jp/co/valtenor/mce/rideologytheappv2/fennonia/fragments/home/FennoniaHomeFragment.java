@@ -144,12 +144,12 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
     public static void deleteVehicleTripRecords(String vehicleId) {
         // Each call opens and closes its own Realm and uses no fragment state, so it can be called
         // without a fragment instance. It applies to every record whose vehicleID matches.
-        Realm realm = Realm.W();
-        RealmResults<VehicleTripRecord> results = realm.b0(VehicleTripRecord.class).g("vehicleID", vehicleId).h();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<VehicleTripRecord> results = realm.where(VehicleTripRecord.class).g("vehicleID", vehicleId).findAll();
         // トランザクション内で削除
-        realm.b();
-        results.k();
-        realm.v();
+        realm.beginTransaction();
+        results.deleteAllFromRealm();
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -157,12 +157,12 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
      * 指定車両のレコードを削除
      */
     public static void deleteVehicleInfoRecords(String vehicleId) {
-        Realm realm = Realm.W();
-        RealmResults<VehicleInfoRecord> results = realm.b0(VehicleInfoRecord.class).g("vehicleID", vehicleId).h();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<VehicleInfoRecord> results = realm.where(VehicleInfoRecord.class).g("vehicleID", vehicleId).findAll();
         // トランザクション内で削除
-        realm.b();
-        results.k();
-        realm.v();
+        realm.beginTransaction();
+        results.deleteAllFromRealm();
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -179,7 +179,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
 
         // The key "HomeDialogResult" must match the key the dialogs use when they set their
         // result.
-        q().setFragmentResultListener(
+        getParentFragmentManager().setFragmentResultListener(
                 "HomeDialogResult",
                 this,
                 new ResultListener(24, this));
@@ -200,7 +200,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
             Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.ev_hev_fragment_home, container, false);
 
-        Fragment fragment2 = p().w().C(R.id.ev_hev_toolbar_fragment); // headerのFragment
+        Fragment fragment2 = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment); // headerのFragment
 
         // The header is updated only when the found fragment is an FennoniaToolbarFragment, and is
         // skipped when it is absent.
@@ -277,12 +277,12 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         // 未確認のお知らせ・メッセージがあるか確認
         NotificationTask notificationTask = new NotificationTask();
         Realm realm = notificationTask.realm;
-        realm.V(new NotificationCallback(notificationTask, 1));
-        realm.V(new NotificationCallback(notificationTask, 2));
+        realm.executeTransaction(new NotificationCallback(notificationTask, 1));
+        realm.executeTransaction(new NotificationCallback(notificationTask, 2));
         // The counts of unconfirmed notices and messages are added, and any nonzero total sets the
         // flag. For example, 0 notices and 2 messages give true.
-        int unconfirmedNotices = realm.b0(RealmNotice.class).f("confirmed", false).h().B();
-        int unconfirmedMessages = realm.b0(RealmMessage.class).f("confirmed", false).h().B();
+        int unconfirmedNotices = realm.where(RealmNotice.class).equalTo("confirmed", false).findAll().size();
+        int unconfirmedMessages = realm.where(RealmMessage.class).equalTo("confirmed", false).findAll().size();
         boolean hasUnconfirmed = unconfirmedMessages + unconfirmedNotices != 0;
         // The task is closed before posting, so the runnable receives only the boolean and no
         // database objects.
@@ -376,10 +376,10 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         FennoniaToolbarFragment headerFragment;
         FennoniaFooterFragment footerFragment;
         // Header and footer are looked up only while the fragment is attached to an activity.
-        FragmentActivity parentActivity = p();
+        FragmentActivity parentActivity = getActivity();
         if (parentActivity != null) {
-            headerFragment = (FennoniaToolbarFragment) p().w().C(R.id.ev_hev_toolbar_fragment);
-            footerFragment = (FennoniaFooterFragment) parentActivity.w().C(R.id.ev_hev_footer_fragment);
+            headerFragment = (FennoniaToolbarFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+            footerFragment = (FennoniaFooterFragment) parentActivity.getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
             boolean uContentVisible = false;
             headerFragment.setCheckboxAreaVisible(uContentVisible);
             headerFragment.setContentVisible(uContentVisible);
@@ -450,15 +450,15 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
 
         ArrayList<VehicleItem> vehicleList = new ArrayList<>();
 
-        Realm realm = Realm.W();
+        Realm realm = Realm.getDefaultInstance();
 
         // 登録済み車両
         RealmResults<MyVehicles> registeredItems = realm
-                .b0(MyVehicles.class)
-                .f("invalid", false)
-                .h();
+                .where(MyVehicles.class)
+                .equalTo("invalid", false)
+                .findAll();
 
-        if (registeredItems.B() != 0) {
+        if (registeredItems.size() != 0) {
             for (MyVehicles device : registeredItems) {
                 // Only valid vehicles with a non-empty Bluetooth address are listed, and those
                 // with power type "engine" or "engine_ble5" are left out.
@@ -479,12 +479,12 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         }
 
         RealmResults<UnregisteredVehicle> results = realm
-                .b0(UnregisteredVehicle.class).h();
+                .where(UnregisteredVehicle.class).findAll();
         // Unregistered vehicles are merged in only when no item already in the list has the same
         // Bluetooth address. That covers registered vehicles and unregistered ones added earlier
         // in this loop. They are also merged only when the meter id parses to power type "hev" or
         // "ev". The meter id is used as the vehicle id, and the model name fills both name fields.
-        if (results.B() != 0) {
+        if (results.size() != 0) {
             for (UnregisteredVehicle device : results) {
                 String bluetoothAddress = device.getMacAddress();
                 boolean registered = false;
@@ -637,21 +637,21 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
     }
 
     public void loadRidingLogs() {
-        Realm realm = Realm.W();
+        Realm realm = Realm.getDefaultInstance();
         // Riding logs are shown newest first by registered_time. When there are none, the list
         // views keep their current visibility.
-        ArrayList<UserRenbeRia> ridingLogs = realm.Q(realm.b0(UserRenbeRia.class).h().D("registered_time", Sort.DESCENDING));
+        ArrayList<UserRenbeRia> ridingLogs = realm.copyFromRealm(realm.where(UserRenbeRia.class).findAll().sort("registered_time", Sort.DESCENDING));
 
         if (ridingLogs.size() > 0) {
             rootView.findViewById(R.id.not_riding_log_record).setVisibility(View.INVISIBLE);
             rootView.findViewById(R.id.renberia_near).setVisibility(View.VISIBLE);
             fennoniaListRecyclerView = rootView.findViewById(R.id.fennonia_list_recycler_view);
-            p();
+            getActivity();
             fennoniaListRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-            fennoniaListRecyclerView.i(DividerUtils.createListDivider(r()));
+            fennoniaListRecyclerView.i(DividerUtils.createListDivider(getContext()));
             requireActivity();
             // ② RecyclerView + Adapter にデータをセット
-            Context context = r();
+            Context context = getContext();
             RidingLogAdapter adapter = new RidingLogAdapter(ridingLogs, context, this);
             fennoniaListRecyclerView.setAdapter(adapter);
         }
@@ -712,8 +712,8 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         MyApplication global = ((MyApplication) context.getApplicationContext());
         // The dialog is shown only while the app is in the foreground.
         if (global.isForeground()) {
-            String message = v(resId);
-            FragmentManager manager = q();
+            String message = getString(resId);
+            FragmentManager manager = getParentFragmentManager();
             // AlertDialogFragment　指定パラメータのみ設定・表示する
             AlertDialogFragment dialog = new AlertDialogFragment(null, null, message, null, true, false, null, null, null, null, true);
             dialog.positiveListener = null;
@@ -737,7 +737,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
             if (toast == null) {
                 toast = Toast.makeText(context, R.string.settings_msg_move_error, Toast.LENGTH_SHORT);
             } else {
-                toast.setText(v(R.string.settings_msg_move_error));
+                toast.setText(getString(R.string.settings_msg_move_error));
             }
             toast.show();
         }

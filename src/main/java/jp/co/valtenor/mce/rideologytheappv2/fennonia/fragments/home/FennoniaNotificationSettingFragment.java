@@ -103,7 +103,7 @@ public class FennoniaNotificationSettingFragment extends Fragment implements Tra
                 // throws.
                 if (MyApplication.instance.stateIconVisible) {
                     if (VehicleSettings2.hasVehicle(vehicleId)) {
-                        Realm realm = Realm.R();
+                        Realm realm = Realm.getDefaultInstance();
                         try {
                             realm.O(new ConfirmRecord(vehicleId, enabled, 6));
                         } finally {
@@ -117,7 +117,7 @@ public class FennoniaNotificationSettingFragment extends Fragment implements Tra
             case 1:
                 if (MyApplication.instance.stateIconVisible) {
                     if (VehicleSettings2.hasVehicle(vehicleId)) {
-                        Realm realm = Realm.R();
+                        Realm realm = Realm.getDefaultInstance();
                         try {
                             realm.O(new ConfirmRecord(vehicleId, enabled, 7));
                         } finally {
@@ -331,7 +331,7 @@ public class FennoniaNotificationSettingFragment extends Fragment implements Tra
 
 
         // フッター制御：表示だけは制御
-        FennoniaFooterFragment footerFrag = (FennoniaFooterFragment) getActivity().getSupportFragmentManager().B(R.id.ev_hev_footer_fragment);
+        FennoniaFooterFragment footerFrag = (FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
         // Passing true slides the footer off-screen and disables its buttons. The lookup is null
         // when no footer is hosted.
         if (footerFrag != null) {
@@ -339,7 +339,7 @@ public class FennoniaNotificationSettingFragment extends Fragment implements Tra
         }
 
         // ツールバーのタイトル変更
-        FennoniaToolbarFragment toolbarFragment = (FennoniaToolbarFragment) getActivity().getSupportFragmentManager().B(R.id.ev_hev_toolbar_fragment);
+        FennoniaToolbarFragment toolbarFragment = (FennoniaToolbarFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if (toolbarFragment != null) {
             toolbarFragment.setTitle(R.string.toolbar_title_home_notification_setting);
             toolbarFragment.setBackButtonVisible(false);

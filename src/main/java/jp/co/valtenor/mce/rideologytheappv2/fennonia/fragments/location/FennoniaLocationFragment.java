@@ -97,10 +97,10 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
      */
     public static void returnToHome(FennoniaLocationFragment instance) {
         // Show toolbar when exiting fragment
-        FragmentActivity activity = instance.p();
+        FragmentActivity activity = instance.getActivity();
         if (activity != null) {
             FennoniaToolbarFragment toolbarFragment = (FennoniaToolbarFragment)
-                    activity.w().C(
+                    activity.getSupportFragmentManager().findFragmentById(
                             R.id.ev_hev_toolbar_fragment);
             if (toolbarFragment != null) {
                 // showToolbar
@@ -117,7 +117,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
         super.I(savedInstanceState);
 
         // Keep the context for later use
-        context = r();
+        context = getContext();
     }
 
     @Override
@@ -127,10 +127,10 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
                 inflater.inflate(R.layout.fragment_fennonia_location, container, false);
 
         // hide toolbar since on map fragment
-        FragmentActivity activity = p();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             FennoniaToolbarFragment toolbarFragment = (FennoniaToolbarFragment)
-                    activity.w().C(
+                    activity.getSupportFragmentManager().findFragmentById(
                             R.id.ev_hev_toolbar_fragment);
             if (toolbarFragment != null) {
                 // hideToolbar
@@ -140,7 +140,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
 
         // hide footer since only the map is showing
         FennoniaFooterFragment footerFragment =
-                (FennoniaFooterFragment) p().w().C(
+                (FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(
                         R.id.ev_hev_footer_fragment);
         if (footerFragment != null) {
             footerFragment.setFooterHidden(true);
@@ -188,7 +188,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
         naviButton.setOnClickListener(new FragmentClickListener(this, 6, 0));
         closeButton.setOnClickListener(new FragmentClickListener(this, 3, 0));
 
-        GestureDetector gestureDetector = new GestureDetector(r(),
+        GestureDetector gestureDetector = new GestureDetector(getContext(),
                 new NearbyGestureListener(0, this));
 
         nearbyUserView.setOnTouchListener(new locationui.NearbyTouchListener(this, gestureDetector, 0));
@@ -253,12 +253,12 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
         backPressedCallback =
                 new m0_2(3, this, true);
 
-        a0().q().a(this, backPressedCallback);
+        requireActivity().getParentFragmentManager().a(this, backPressedCallback);
 
         // hide footer since only the map is showing
-        FragmentActivity activity = p();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            FennoniaFooterFragment footerfragment = (FennoniaFooterFragment) activity.w().C(
+            FennoniaFooterFragment footerfragment = (FennoniaFooterFragment) activity.getSupportFragmentManager().findFragmentById(
                     R.id.ev_hev_footer_fragment);
             if (footerfragment != null) {
                 // hideFooter
@@ -274,10 +274,10 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
     @Override
     public final void W(View view) {
         SupportMapFragment mapFragment = (SupportMapFragment)
-                q().C(R.id.fennonia_location_map_fragment);
+                getParentFragmentManager().findFragmentById(R.id.fennonia_location_map_fragment);
         // Without the map fragment onMapReady never runs, and the buttons stay invisible.
         if (mapFragment != null) {
-            mapFragment.k0(this);
+            mapFragment.getMapAsync(this);
         }
     }
 
@@ -420,7 +420,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
         isMenuSlideInPending = false;
 
         float deviceDensity =
-                u().getDisplayMetrics().density;
+                getArguments().getDisplayMetrics().density;
 
         // Slide distance scales with screen density. For example, density 3.0 gives 1290 px, which
         // moves the menu fully off screen.
@@ -540,12 +540,12 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
 
                 // Return a bitmap image from the drawable bike icon
                 Bitmap bitmap = BitmapFactory.decodeResource(
-                        u(),
+                        getArguments(),
                         R.drawable.ev_hev_location_bike_marker);
 
                 mapmodel.MarkerIcon icon =
                         mapicons.IconFactory.fromBitmap(
-                                BitmapUtils.resize(r(),
+                                BitmapUtils.resize(getContext(),
                                         bitmap,
                                         60));
 

@@ -104,14 +104,14 @@ public class FennoNiaPublishSettingFragment extends Fragment implements MapReady
 
         t().Z("private_area_data", x(), new FragmentResultHandler(26, this));
 
-        Fragment toolbarFragment = p().w().C(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if(toolbarFragment instanceof FennoniaToolbarFragment) {
             final FennoniaToolbarFragment fragment = (FennoniaToolbarFragment) toolbarFragment;
             fragment.setTitle(R.string.toolbar_title_publish_setting);
             fragment.animateIcons(false);
         }
 
-        FennoniaFooterFragment footer = (FennoniaFooterFragment) p().w().C(R.id.ev_hev_footer_fragment);
+        FennoniaFooterFragment footer = (FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
         footer.setFooterEnabled(true);
 
         rankingSwitch = rootView.findViewById(R.id.switch_ranking_is_public);
@@ -157,7 +157,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements MapReady
         //マップ表示
         View mapTriggerButton = rootView.findViewById(R.id.map_select_area);
         mapTriggerButton.setOnClickListener(new ClickHandler(self, 1, 0));
-        SupportMapFragment mapFragment = (SupportMapFragment) q().C(R.id.map_fragment);
+        SupportMapFragment mapFragment = (SupportMapFragment) getParentFragmentManager().findFragmentById(R.id.map_fragment);
         mapFragment.getMapAsync(self);
 
         // 公開エリア
@@ -206,7 +206,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements MapReady
         super.S();
         // Retitles the standard toolbar, not the EV/HEV one set in onCreateView, and only when
         // that fragment is present.
-        Fragment toolbarFragment = p().w().C(R.id.toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if(toolbarFragment instanceof ToolbarFragment) {
             final ToolbarFragment fragment = (ToolbarFragment) toolbarFragment;
             fragment.setTitle(R.string.toolbar_title_settings);
@@ -311,7 +311,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements MapReady
         settingData.setLog_info_is_public(isLogInfoPublic);
         settingData.setRiding_since_is_public(isBikeHistoryPublic);
         settingData.setPrivateArea(privateAreaLatLng);
-        userRestAPI.putUserPublishSetting(context, settingData, new PublishSettingCallback(this,r()));
+        userRestAPI.putUserPublishSetting(context, settingData, new PublishSettingCallback(this,getContext()));
     }
 
     /**

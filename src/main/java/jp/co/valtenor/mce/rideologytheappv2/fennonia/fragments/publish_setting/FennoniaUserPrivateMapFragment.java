@@ -218,7 +218,7 @@ public class FennoniaUserPrivateMapFragment extends ResumeTrackingFragment
 
         View view = inflater.inflate(R.layout.ev_hev_fragment_user_private_map, container, false);
         Fragment fragment = getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        ((SupportMapFragment) fragment).m(this);
+        ((SupportMapFragment) fragment).getMapAsync(this);
 
         LinearLayout selectAreaLayout = view.findViewById(R.id.select_area);
         selectAreaView = view.findViewById(R.id.select_area_view);

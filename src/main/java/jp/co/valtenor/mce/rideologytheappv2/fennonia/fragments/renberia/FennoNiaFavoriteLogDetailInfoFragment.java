@@ -261,17 +261,17 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
         db.closeRealm();
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mapFragment.m(this);
+        mapFragment.getMapAsync(this);
 
         // Tab, ViewPager
         CountUpTimer playback = playbackController;
 
         TabLayout tabLayout = view.findViewById(R.id.riding_log_tab_layout);
-        v9.g_2 tabEvent01 = tabLayout.i();
+        v9.g_2 tabEvent01 = tabLayout.newTab();
         int graphTabText = R.string.riding_log_tab_graph;
         tabEvent01.b(graphTabText);
         tabLayout.b(tabEvent01);
-        v9.g_2 tabEvent02 = tabLayout.i();
+        v9.g_2 tabEvent02 = tabLayout.newTab();
         int animationTabText = R.string.riding_log_tab_anime;
         tabEvent02.b(animationTabText);
         tabLayout.b(tabEvent02);
@@ -299,7 +299,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
         // 画面遷移元の判断
         if (FennoniaRenbeRiaDetailFragment.viewMode == TripListType.LOG_CUT) {
             // ログカットパターンの場合、タブを地図と同時再生とする
-            tabLayout.h(2).a();
+            tabLayout.getTabAt(2).select();
             // ログカットパターンの場合、タブの仕切り線も非表示とする
             ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(0).setVisibility(View.GONE);
             ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(1).setVisibility(View.GONE);

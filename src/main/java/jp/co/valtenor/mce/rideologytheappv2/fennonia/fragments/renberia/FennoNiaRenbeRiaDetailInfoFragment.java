@@ -244,7 +244,7 @@ public class FennoNiaRenbeRiaDetailInfoFragment extends ResumeTrackingFragment i
         realm.close();
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mapFragment.m(this);
+        mapFragment.getMapAsync(this);
 
         CountUpTimer playbackController = this.playbackController;
         TabLayout tabLayout = root.findViewById(R.id.riding_log_tab_layout);

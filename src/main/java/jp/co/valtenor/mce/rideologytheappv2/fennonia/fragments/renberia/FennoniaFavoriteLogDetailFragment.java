@@ -95,7 +95,7 @@ public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment im
         Bundle arg = getArguments();
         if (arg == null) {
             Toast.makeText(context, R.string.tuning_msg_get_data_error, Toast.LENGTH_SHORT).show();
-            requireActivity().getOnBackPressedDispatcher().c();
+            requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
         // If the key is absent the id becomes "0", and every later lookup by tripID uses that
         // value.
@@ -139,7 +139,7 @@ public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment im
         // The map fragment is nested in this fragment's layout, so it is found through the child
         // fragment manager.
         SupportMapFragment mf = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mf.m(this);
+        mf.getMapAsync(this);
         fragment.findViewById(R.id.fennonia_map_select_area)
                 .setOnClickListener(new FavoriteLogDetailClickListener2(this, 1));
 
@@ -178,8 +178,8 @@ public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment im
         boolean like_status = false;
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<FavoriteRenbeRia> query = realm.where(FavoriteRenbeRia.class);
-        query.g("tripID", renbeRiaId);
-        if (query.h().size() > 0) {
+        query.equalTo("tripID", renbeRiaId);
+        if (query.findAll().size() > 0) {
             FavoriteRenbeRia log = RealmQueries.findFirst(realm, FavoriteRenbeRia.class, "tripID", renbeRiaId);
             like_status = log.isLike_status();
         }

@@ -168,7 +168,7 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
 
         // Map
         mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mapFragment.m(this);
+        mapFragment.getMapAsync(this);
 
         titleCountText = rootView.findViewById(R.id.edit_rlog_title_cnt);
         titleEdit = rootView.findViewById(R.id.edit_rlog_title);

@@ -75,7 +75,7 @@ public class FennoniaOpenSearchListFragment extends Fragment implements TripItem
         // over.
         isSearchPending = false;
 
-        Fragment toolbarFragment = p().w().C(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if (toolbarFragment instanceof FennoniaToolbarFragment) {
             FennoniaToolbarFragment fennoniaToolbarFragment = (FennoniaToolbarFragment) toolbarFragment;
             fennoniaToolbarFragment.setTitle(R.string.toolbar_title_favorite_search_result);
@@ -86,7 +86,7 @@ public class FennoniaOpenSearchListFragment extends Fragment implements TripItem
             fennoniaToolbarFragment.actionListener = this;
         }
 
-        FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) p().w().C(R.id.ev_hev_footer_fragment);
+        FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
         footerFragment.updateFooter(true);
 
         emptyTitleView = rootView.findViewById(R.id.text1);
@@ -106,11 +106,11 @@ public class FennoniaOpenSearchListFragment extends Fragment implements TripItem
         // in place. M() closes the helper, so a view created again depends on this.
         resetRealmIfClosed();
         recyclerView = rootView.findViewById(R.id.rlog_list_recycler_view);
-        p();
+        getActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.i(ListUtils.createDecoration(r()));
+        recyclerView.i(ListUtils.createDecoration(getContext()));
         g1_2 sortedTrips = realmHelper.findTrips();
-        adapter = new TripListAdapter(sortedTrips, r(), this);
+        adapter = new TripListAdapter(sortedTrips, getContext(), this);
         adapter.listener = this;
         recyclerView.setAdapter(adapter);
 
@@ -140,7 +140,7 @@ public class FennoniaOpenSearchListFragment extends Fragment implements TripItem
 
         // Clears the listeners set in onCreateView, so the toolbar stops calling into this
         // fragment.
-        FennoniaToolbarFragment toolbarFragment = (FennoniaToolbarFragment) p().w().C(R.id.ev_hev_toolbar_fragment);
+        FennoniaToolbarFragment toolbarFragment = (FennoniaToolbarFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         toolbarFragment.clickListener = null;
         toolbarFragment.actionListener = null;
     }
@@ -171,7 +171,7 @@ public class FennoniaOpenSearchListFragment extends Fragment implements TripItem
      * callback receives both the query and the dialog.
      */
     public void searchTrips(final String query) {
-        Context context = b0();
+        Context context = requireContext();
         boolean isNetworkAvailable = false;
         // A null NetworkInfo or any exception here leaves isNetworkAvailable false, so the search
         // is skipped as if offline.
@@ -185,19 +185,19 @@ public class FennoniaOpenSearchListFragment extends Fragment implements TripItem
         }
 
         if (!isNetworkAvailable) {
-            Toast.makeText(r(), R.string.common_msg_network_disconnected, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), R.string.common_msg_network_disconnected, Toast.LENGTH_SHORT).show();
             return;
         }
 
         // The dialog goes to the callback; nothing in this method dismisses it.
-        LoadingDialog dialog = LoadingDialog.create(1, r(), null);
+        LoadingDialog dialog = LoadingDialog.create(1, getContext(), null);
         dialog.show();
 
         new TripsRestAPI().getOpenSearchTripsWithSearchCondition(
-                r(),
+                getContext(),
                 searchCondition,
                 query,
-                new OpenSearchTripsCallback(this, r(), query, dialog)
+                new OpenSearchTripsCallback(this, getContext(), query, dialog)
         );
     }
 }

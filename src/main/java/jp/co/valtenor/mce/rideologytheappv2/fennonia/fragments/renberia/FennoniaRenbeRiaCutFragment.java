@@ -115,7 +115,7 @@ public class FennoniaRenbeRiaCutFragment extends ResumeTrackingFragment implemen
 
         if(extras == null){
             Toast.makeText(getContext(), R.string.tuning_msg_get_data_error, Toast.LENGTH_SHORT).show();
-            requireActivity().getOnBackPressedDispatcher().c();
+            requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
 
         // A missing ID falls back to "0".
@@ -232,7 +232,7 @@ public class FennoniaRenbeRiaCutFragment extends ResumeTrackingFragment implemen
         timeLayoutHandler.post(new TaskRunner(this, rootView, timeLayoutHandler));
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mapFragment.m(this);
+        mapFragment.getMapAsync(this);
 
         return rootView;
     }

@@ -253,7 +253,7 @@ public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment imple
         }
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mapFragment.m(this);
+        mapFragment.getMapAsync(this);
 
         View selectMap = view.findViewById(R.id.fennonia_map_select_area);
         selectMap.setOnClickListener(new androidx.appcompat.app.c_2(this, 29));
@@ -300,8 +300,8 @@ public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment imple
 
         // realmのtripIdをもとにアプリに保存しているユーザー走行ログに関する情報を取得
         RealmQuery query = mRealm.where(UserRenbeRia.class);
-        query.g("tripID", renbeRiaId);
-        UserRenbeRia userRenbeRia = (UserRenbeRia) mRealm.D((UserRenbeRia) query.i());
+        query.equalTo("tripID", renbeRiaId);
+        UserRenbeRia userRenbeRia = (UserRenbeRia) mRealm.copyFromRealm((UserRenbeRia) query.findFirst());
         String meterID = userRenbeRia.getMeterID();
         // ユーザー走行ログの型式を取得
         String modelName = userRenbeRia.getModel_name();

@@ -200,7 +200,7 @@ public class FennoniaRenbeRiaListFragment extends ResumeTrackingFragment impleme
 
         TabsPagerAdapter tabAdapter = new TabsPagerAdapter(this, getChildFragmentManager(), 1);
         viewPager.setAdapter(tabAdapter);
-        viewPager.b(new TabTitleListener(this, 1));
+        viewPager.addOnPageChangeListener(new TabTitleListener(this, 1));
         tabLayout.setupWithViewPager(viewPager);
 
         // A null indicator removes the underline from the selected tab.

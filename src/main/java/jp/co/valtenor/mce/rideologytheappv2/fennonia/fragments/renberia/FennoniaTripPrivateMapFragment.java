@@ -125,7 +125,7 @@ public class FennoniaTripPrivateMapFragment extends ResumeTrackingFragment imple
 
         FragmentManager fm = getChildFragmentManager();
         mapFragment = (SupportMapFragment) fm.findFragmentById(R.id.map_fragment);
-        mapFragment.m(this);
+        mapFragment.getMapAsync(this);
 
         LinearLayout actionView = (LinearLayout)rootView.findViewById(R.id.select_area);
         selectAreaView = (ImageView)rootView.findViewById(R.id.select_area_view);

@@ -47,7 +47,7 @@ public class FennoNiaAppSettingFragment extends Fragment {
                 if (fragment.toast == null) {
                     fragment.toast = Toast.makeText(fragment.context, R.string.settings_msg_move_error, Toast.LENGTH_SHORT);
                 } else {
-                    fragment.toast.setText(fragment.v(R.string.settings_msg_move_error));
+                    fragment.toast.setText(fragment.getString(R.string.settings_msg_move_error));
                 }
                 fragment.toast.show();
             }
@@ -73,7 +73,7 @@ public class FennoNiaAppSettingFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fennonia_fragment_settings, container, false);
 
         // ツールバーのタイトルを設定
-        Fragment toolbarFragment = p().w().C(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if (toolbarFragment instanceof FennoniaToolbarFragment) {
             FennoniaToolbarFragment fennoniaToolbarFragment = (FennoniaToolbarFragment) toolbarFragment;
             fennoniaToolbarFragment.setTitle(R.string.toolbar_title_settings);
@@ -83,7 +83,7 @@ public class FennoNiaAppSettingFragment extends Fragment {
         MyApplication app = (MyApplication) context.getApplicationContext();
 
         // フッター
-        FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) p().w().C(R.id.ev_hev_footer_fragment);
+        FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
         footerFragment.updateFooter(true);
 
         // メニュー項目
@@ -128,13 +128,13 @@ public class FennoNiaAppSettingFragment extends Fragment {
         S = true;
         // This uses R.id.toolbar_fragment, not the EV/HEV toolbar slot used in onCreateView. If
         // that slot holds no ToolbarFragment, or nothing at all, the instanceof check skips it.
-        Fragment toolbarFragment = p().w().C(R.id.toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (toolbarFragment instanceof ToolbarFragment) {
             ((ToolbarFragment) toolbarFragment).setTitle(R.string.toolbar_title_settings);
         }
 
         // フッター
-        FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) p().w().C(R.id.ev_hev_footer_fragment);
+        FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
         // The footer is refreshed on every call, as it is in onCreateView.
         footerFragment.updateFooter(true);
     }

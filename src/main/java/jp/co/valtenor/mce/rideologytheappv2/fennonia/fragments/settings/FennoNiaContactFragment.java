@@ -55,7 +55,7 @@ public class FennoNiaContactFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fennonia_fragment_contact, container, false);
 
         // ツールバーのタイトルを設定
-        Fragment toolbarFragment = p().w().C(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if (toolbarFragment instanceof FennoniaToolbarFragment) {
             FennoniaToolbarFragment fennoniaToolbarFragment = (FennoniaToolbarFragment) toolbarFragment;
             fennoniaToolbarFragment.setTitle(R.string.toolbar_title_settings_feedback);
@@ -117,7 +117,7 @@ public class FennoNiaContactFragment extends Fragment {
     public void S() {
         S = true;
         // フッター
-        FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) p().w().C(R.id.ev_hev_footer_fragment);
+        FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
         footerFragment.updateFooter(true);
     }
 

@@ -97,7 +97,7 @@ public class FennoniaAuthSettingFragment extends Fragment {
         super.I(savedInstanceState);
 
         // 現在のContext(Activity)取得
-        Context context = p();
+        Context context = getActivity();
         if (context != null) {
 
             // Bluetoothの状態を監視
@@ -124,7 +124,7 @@ public class FennoniaAuthSettingFragment extends Fragment {
         super.K();
 
         // 現在のContext(Activity)取得
-        Context context = p();
+        Context context = getActivity();
         if (context != null) {
 
             // Bluetoothの状態監視を解除
@@ -154,7 +154,7 @@ public class FennoniaAuthSettingFragment extends Fragment {
 
         // フッター表示をONに
         boolean fragVisible = true;
-        ((FennoniaFooterFragment) p().w().C(R.id.ev_hev_footer_fragment)).setFooterVisible(fragVisible);
+        ((FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment)).setFooterVisible(fragVisible);
     }
 
     /**
@@ -171,7 +171,7 @@ public class FennoniaAuthSettingFragment extends Fragment {
         }
 
         // ToolbarのTitle書き換え
-        Fragment toolbar = p().w().C(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbar = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         // instanceof also rejects null, so a missing toolbar leaves the title unchanged.
         if (toolbar instanceof FennoniaToolbarFragment) {
             ((FennoniaToolbarFragment) toolbar).setTitle(R.string.toolbar_title_settings_auth_setting);
@@ -252,10 +252,10 @@ public class FennoniaAuthSettingFragment extends Fragment {
             // Nearbyデバイス権限
             case NEARBYDEVICE:
                 // Bluetooth接続権限が許可されているかチェック
-                boolean bleConnectState = BlePermissionHelper.hasPermission(b0(), DeviceStateChecker.getBluetoothConnectPermission(b0()));
+                boolean bleConnectState = BlePermissionHelper.hasPermission(requireContext(), DeviceStateChecker.getBluetoothConnectPermission(requireContext()));
 
                 // 接続権限とBluetooth付近のデバイスを検索権限の両方が許可されている場合のみtrue
-                if (bleConnectState && BlePermissionHelper.hasPermission(b0(), DeviceStateChecker.getBluetoothScanPermission(b0()))) {
+                if (bleConnectState && BlePermissionHelper.hasPermission(requireContext(), DeviceStateChecker.getBluetoothScanPermission(requireContext()))) {
                     // Both the connect and the scan permission must be held. Either one alone
                     // counts as not granted.
                     isGranted = true;
@@ -263,7 +263,7 @@ public class FennoniaAuthSettingFragment extends Fragment {
                 break;
             case LOCATION:
                 // 位置情報権限が許可されているかチェック
-                boolean locationState = BlePermissionHelper.hasPermission(b0(), DeviceStateChecker.getLocationPermission(b0()));
+                boolean locationState = BlePermissionHelper.hasPermission(requireContext(), DeviceStateChecker.getLocationPermission(requireContext()));
                 // 許可されている場合
                 if (locationState) {
                     isGranted = true;
@@ -271,7 +271,7 @@ public class FennoniaAuthSettingFragment extends Fragment {
                 break;
             case CAMERA:
                 // カメラ権限が許可されているかチェック
-                boolean cameraState = BlePermissionHelper.hasPermission(b0(), DeviceStateChecker.getCameraPermission(b0()));
+                boolean cameraState = BlePermissionHelper.hasPermission(requireContext(), DeviceStateChecker.getCameraPermission(requireContext()));
                 // 許可されている場合
                 if (cameraState) {
                     isGranted = true;
@@ -279,7 +279,7 @@ public class FennoniaAuthSettingFragment extends Fragment {
                 break;
             case STORAGE:
                 // ストレージ(外部)権限が許可されているかチェック
-                boolean storageState = BlePermissionHelper.hasPermission(b0(), DeviceStateChecker.getStoragePermission(b0()));
+                boolean storageState = BlePermissionHelper.hasPermission(requireContext(), DeviceStateChecker.getStoragePermission(requireContext()));
                 // 許可されている場合
                 if (storageState) {
                     isGranted = true;
@@ -287,7 +287,7 @@ public class FennoniaAuthSettingFragment extends Fragment {
                 break;
             case NOTIFICATION:
                 // 通知権限が許可されているかチェック
-                boolean notifyState = BlePermissionHelper.hasPermission(b0(), DeviceStateChecker.getNotificationPermission(b0()));
+                boolean notifyState = BlePermissionHelper.hasPermission(requireContext(), DeviceStateChecker.getNotificationPermission(requireContext()));
                 // 許可されている場合
                 if (notifyState) {
                     isGranted = true;

@@ -50,7 +50,7 @@ public class FennoniaLicensesFragment extends Fragment {
         licensesView = inflater.inflate(R.layout.fennonia_fragment_licenses, container, false);
 
         // ToolbarのTitle書き換え
-        Fragment toolbar = p().w().C(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbar = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         // instanceof also rejects null, so a missing toolbar leaves the title unchanged.
         if (toolbar instanceof FennoniaToolbarFragment) {
             ((FennoniaToolbarFragment) toolbar).setTitle(R.string.toolbar_title_settings_licence);
@@ -98,6 +98,6 @@ public class FennoniaLicensesFragment extends Fragment {
 
         // フッター表示をONに
         boolean fragVisible = true;
-        ((FennoniaFooterFragment) p().w().C(R.id.ev_hev_footer_fragment)).setFooterVisible(fragVisible);
+        ((FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment)).setFooterVisible(fragVisible);
     }
 }

@@ -59,7 +59,7 @@ public class FennoniaVehicleInitializeFragment extends Fragment {
         pressViewVehicleInit.setOnClickListener(new DialogButtonListener(this));
 
         // ToolbarのTitle書き換え
-        Fragment toolbar = p().w().C(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbar = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         // instanceof also rejects null, so a missing toolbar leaves the title unchanged.
         if (toolbar instanceof FennoniaToolbarFragment) {
             ((FennoniaToolbarFragment) toolbar).setTitle(R.string.initialize_title);
@@ -94,6 +94,6 @@ public class FennoniaVehicleInitializeFragment extends Fragment {
         super.S();
 
         // フッター表示をONに
-        ((FennoniaFooterFragment) p().w().C(R.id.ev_hev_footer_fragment)).setFooterVisible(true);
+        ((FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment)).setFooterVisible(true);
     }
 }

@@ -99,7 +99,7 @@ public class FennoniaVehicleInfoEditFragment extends b0_2 {
         nicknameEdit.addTextChangedListener(new u2_2(2, this));
 
         // ヘッダーの設定
-        b0_2 t = p().w().C(R.id.ev_hev_toolbar_fragment);
+        b0_2 t = getActivity().w().C(R.id.ev_hev_toolbar_fragment);
         // The toolbar is only set up when that container holds an FennoniaToolbarFragment.
         if (t instanceof FennoniaToolbarFragment) {
             toolbarFragment = (FennoniaToolbarFragment) t;
@@ -107,7 +107,7 @@ public class FennoniaVehicleInfoEditFragment extends b0_2 {
             toolbarFragment.animateIcons(false);
         }
         //フッター
-        FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) p().w().C(R.id.ev_hev_footer_fragment);
+        FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) getActivity().w().C(R.id.ev_hev_footer_fragment);
         // The footer is cast and used without a check, so the activity must host an
         // FennoniaFooterFragment under this ID.
         footerFragment.setEditMode(true);

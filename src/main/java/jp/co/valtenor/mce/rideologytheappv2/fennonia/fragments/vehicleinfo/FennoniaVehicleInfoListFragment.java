@@ -30,7 +30,8 @@ import e7.DateFormatter;
 import g.BluetoothStateReceiver;
 
 import io.realm.RealmQuery;
-import io.realm.g1_2;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -87,8 +88,8 @@ public class FennoniaVehicleInfoListFragment extends b0_2 {
     @Override
     public final void H(Context context) {
         super.H(context);
-        this.activity = p();
-        this.context = r();
+        this.activity = getActivity();
+        this.context = getContext();
     }
 
     @Override
@@ -118,12 +119,12 @@ public class FennoniaVehicleInfoListFragment extends b0_2 {
 
         // Swipeで更新
         swipeRefreshLayout = rootView.findViewById(R.id.ev_hev_swiper_vehicleinfo);
-        swipeRefreshLayout.setColorSchemeColors(d_2.a(r(),R.color.fennoniaPurpleText));
+        swipeRefreshLayout.setColorSchemeColors(d_2.a(getContext(),R.color.fennoniaPurpleText));
         swipeRefreshLayout.setProgressBackgroundColorSchemeColor(Color.WHITE);
         swipeRefreshLayout.setOnRefreshListener(new VehicleRefreshListener(this));
 
         //ツールバーのタイトル設定
-        b0_2 t = p().w().C(R.id.ev_hev_toolbar_fragment);
+        b0_2 t = getActivity().w().C(R.id.ev_hev_toolbar_fragment);
         if (t instanceof FennoniaToolbarFragment) {
             FennoniaToolbarFragment toolbarFragment = (FennoniaToolbarFragment) t;
             toolbarFragment.setTitle(R.string.toolbar_title_vehicle_list);
@@ -131,7 +132,7 @@ public class FennoniaVehicleInfoListFragment extends b0_2 {
 
         // RecyclerViewの初期化
         vehicleRecyclerView = rootView.findViewById(R.id.ev_hev_vehicle_list_recycler_view);
-        vehicleRecyclerView.setLayoutManager(new LinearLayoutManager(p()));
+        vehicleRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         vehicleRecyclerView.i(DividerUtils.createDivider(activity));
 
         //登録済み・未登録の車両一覧を取得
@@ -145,8 +146,8 @@ public class FennoniaVehicleInfoListFragment extends b0_2 {
         String registeredAddress = preferences.getString("RegisteredMotorcycleAddress", "");
 
         // Realm
-        io.realm.e0_2 realm = io.realm.e0_2.W();
-        g1_2<VehicleInfoRecord> Presults = realm.b0(VehicleInfoRecord.class).h();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<VehicleInfoRecord> Presults = realm.where(VehicleInfoRecord.class).findAll();
 
         //車両データベースにない場合に作る
         for (int i = 0; i < registeredItems.size(); i++) {
@@ -169,8 +170,8 @@ public class FennoniaVehicleInfoListFragment extends b0_2 {
 
             boolean dataExistsInRealm = false;
             // A linear scan matching only on vehicleID. Any matching record counts as existing.
-            for (int j = 0; j < Presults.B(); j++) {
-                VehicleInfoRecord data = Presults.l(j);
+            for (int j = 0; j < Presults.size(); j++) {
+                VehicleInfoRecord data = Presults.get(j);
                 if (data.realmGet$vehicleID().equals(vehicleID)) {
                     dataExistsInRealm = true;
                     break;
@@ -226,10 +227,10 @@ public class FennoniaVehicleInfoListFragment extends b0_2 {
         // vehicleListを読み込む
         loadVehicles();
         vehicleRecyclerView = rootView.findViewById(R.id.ev_hev_vehicle_list_recycler_view);
-        vehicleRecyclerView.setLayoutManager(new LinearLayoutManager(p()));
+        vehicleRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         vehicleRecyclerView.i(DividerUtils.createDivider(activity));
         // The adapter holds the same list that loadVehicles clears and refills.
-        vehicleAdapter = new VehicleListAdapter(p(), this, vehicleItems);
+        vehicleAdapter = new VehicleListAdapter(getActivity(), this, vehicleItems);
         vehicleRecyclerView.setAdapter(vehicleAdapter);
 
         // スワイプ処理を登録
@@ -247,7 +248,7 @@ public class FennoniaVehicleInfoListFragment extends b0_2 {
     public final void S() {
         super.S();
 
-        e0_2 activity = p();
+        e0_2 activity = getActivity();
         if (activity != null) {
             FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) activity.w().C(R.id.ev_hev_footer_fragment);
             if (footerFragment != null) {
@@ -262,12 +263,12 @@ public class FennoniaVehicleInfoListFragment extends b0_2 {
 
     private ArrayList<VehicleListItem> loadRegisteredVehicles() {
         ArrayList<VehicleListItem> items = new ArrayList<>();
-        io.realm.e0_2 realm = io.realm.e0_2.W();
-        RealmQuery<MyVehicles> query = realm.b0(MyVehicles.class);
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<MyVehicles> query = realm.where(MyVehicles.class);
         // Records flagged invalid are excluded.
-        query.f("invalid", false);  // invalidがfalseの項目のみ追加
-        g1_2<MyVehicles> results = query.h();
-        if (results.B() != 0) {
+        query.equalTo("invalid", false);  // invalidがfalseの項目のみ追加
+        RealmResults<MyVehicles> results = query.findAll();
+        if (results.size() != 0) {
             for (MyVehicles vehicle : results) {
                 // Vehicles without a Bluetooth address are left out. Later address comparisons
                 // rely on it being non-null for registered items.
@@ -276,8 +277,8 @@ public class FennoniaVehicleInfoListFragment extends b0_2 {
                 }
                 // Only EV0321 and HEV_0369 meters are listed. Registered vehicles of other models
                 // are dropped.
-                if (VehicleModel.getVehicleModel(r(),vehicle.getMeterId()) == VehicleModelType.EV0321 ||
-                        VehicleModel.getVehicleModel(r(),vehicle.getMeterId()) == VehicleModelType.HEV_0369) {
+                if (VehicleModel.getVehicleModel(getContext(),vehicle.getMeterId()) == VehicleModelType.EV0321 ||
+                        VehicleModel.getVehicleModel(getContext(),vehicle.getMeterId()) == VehicleModelType.HEV_0369) {
                     // ニックネームがあればニックネームを、無ければBluetoothアドレスを登録名に使用
                     String registeredVehicleName = vehicle.getNickname().isEmpty() ? vehicle.getBluetooth_address() : vehicle.getNickname();
                     // ModelDisplayNameがあれば表示名として使用、なければBluetoothアドレスを使用
@@ -288,8 +289,8 @@ public class FennoniaVehicleInfoListFragment extends b0_2 {
             }
         }
         // 未登録車両を取得
-        g1_2<UnregisteredVehicle> unresults = realm.b0(UnregisteredVehicle.class).h();
-        if (unresults.B() != 0) {
+        RealmResults<UnregisteredVehicle> unresults = realm.where(UnregisteredVehicle.class).findAll();
+        if (unresults.size() != 0) {
             for (UnregisteredVehicle unvehicle : unresults) {
                 String unregisteredBluetoothAddress = unvehicle.getMacAddress();
                 boolean matchFound = false;
@@ -319,12 +320,12 @@ public class FennoniaVehicleInfoListFragment extends b0_2 {
 
     public final void loadVehicles() {
         // Realm
-        io.realm.e0_2 realm = io.realm.e0_2.W();
-        g1_2<VehicleInfoRecord> results = realm.b0(VehicleInfoRecord.class).h();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<VehicleInfoRecord> results = realm.where(VehicleInfoRecord.class).findAll();
         vehicleItems.clear();
 
         //データが0件の場合
-        if(results.B()==0){
+        if(results.size()==0){
             // ダミーデータ
             Map<String, String> blankMap = new HashMap<>();
             blankMap.put("Category", "blank");
@@ -344,99 +345,99 @@ public class FennoniaVehicleInfoListFragment extends b0_2 {
             MyApplication pref = (MyApplication)context.getApplicationContext();
 
             //接続中または最後に接続した車両を探す
-            for(int i = 0; i < results.B(); i++) {
+            for(int i = 0; i < results.size(); i++) {
                 // If several records match, the last one in query order is pinned. A record
                 // matching either the connected ID or the last registered ID qualifies.
-                if(results.l(i).realmGet$vehicleID().equals(connectedVehicleId) ||
-                        results.l(i).realmGet$vehicleID().equals(lastVehicleId)){
+                if(results.get(i).realmGet$vehicleID().equals(connectedVehicleId) ||
+                        results.get(i).realmGet$vehicleID().equals(lastVehicleId)){
                     index = i;
                 }
             }
 
             if (index != -1) {  // インデックスが見つかった場合のみ
                 Map<String, String> map = RealmHelper.createMap("Category", "Header");
-                map.put("VehicleID", results.l(index).realmGet$vehicleID());
+                map.put("VehicleID", results.get(index).realmGet$vehicleID());
                 // The connected state takes precedence over "last" when a record matches both IDs.
-                if(results.l(index).realmGet$vehicleID().equals(connectedVehicleId)) {
+                if(results.get(index).realmGet$vehicleID().equals(connectedVehicleId)) {
                     map.put("connected", "true");
-                } else if (results.l(index).realmGet$vehicleID().equals(lastVehicleId)) {
+                } else if (results.get(index).realmGet$vehicleID().equals(lastVehicleId)) {
                     map.put("connected", "last");
                 } else {
                     map.put("connected", "false");
                 }
 
-                map.put("VehicleName", results.l(index).getVehicleName());
+                map.put("VehicleName", results.get(index).getVehicleName());
                 // "---" is the placeholder range that newly created records get in J.
                 // Float.parseFloat would throw on it, so it is shown as is.
-                if(!results.l(index).getRangeText().equals("---")) {
-                    float range = Float.parseFloat(results.l(index).getRangeText());
-                    map.put("Range", DateFormatter.formatRange(DateFormatter.getDistanceUnit(results.l(index).realmGet$distance_unit()),range));
-                } else map.put("Range", results.l(index).getRangeText());
+                if(!results.get(index).getRangeText().equals("---")) {
+                    float range = Float.parseFloat(results.get(index).getRangeText());
+                    map.put("Range", DateFormatter.formatRange(DateFormatter.getDistanceUnit(results.get(index).realmGet$distance_unit()),range));
+                } else map.put("Range", results.get(index).getRangeText());
 
                 // UserProfileがnullでないか確認
                 if (pref.userProfile != null) {
                     map.put("Unit", DateFormatter.getUnit());
-                    Date date = DateFormatter.parseDate(results.l(index).getDateText(), results.l(index).realmGet$date_format(), results.l(index).realmGet$clock_format());
+                    Date date = DateFormatter.parseDate(results.get(index).getDateText(), results.get(index).realmGet$date_format(), results.get(index).realmGet$clock_format());
                     // A date that cannot be parsed is shown as the stored raw text instead.
                     if (date != null) {
                         String formattedDate = DateFormatter.formatDate(context, date);
                         map.put("Date", formattedDate);
                     } else {
-                        String formattedDate  = results.l(index).getDateText();
+                        String formattedDate  = results.get(index).getDateText();
                         map.put("Date", formattedDate);
                     }
                 }
                 // The gauge keys depend on the currently selected meter's model, not on each
                 // record. Every row gets the same set of keys. Other models get no gauge keys.
                 if(VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)) == VehicleModelType.EV0321) {
-                    map.put("Battery_gaugeA", results.l(index).getBatteryGaugeA());
-                    map.put("Battery_gaugeB", results.l(index).getBatteryGaugeB());
+                    map.put("Battery_gaugeA", results.get(index).getBatteryGaugeA());
+                    map.put("Battery_gaugeB", results.get(index).getBatteryGaugeB());
                 } else if(VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)) == VehicleModelType.HEV_0369) {
-                    map.put("Battery_gaugeA", results.l(index).getBatteryGaugeA());
-                    map.put("Fuel_gauge", results.l(index).getFuelGauge());
+                    map.put("Battery_gaugeA", results.get(index).getBatteryGaugeA());
+                    map.put("Fuel_gauge", results.get(index).getFuelGauge());
                 }
                 vehicleItems.add(map);
             }
-            for(int i = 0; i < results.B(); i++) {
+            for(int i = 0; i < results.size(); i++) {
                 // Skips the pinned record so it appears only once, directly after the blank entry.
                 // For example, with 3 records and index 1, the order is blank, record 1, record 0,
                 // record 2.
                 if(i != index) {
                     Map<String, String> map = RealmHelper.createMap("Category", "Header");
-                    map.put("VehicleID", results.l(i).realmGet$vehicleID());
-                    if(results.l(i).realmGet$vehicleID().equals(connectedVehicleId)) {
+                    map.put("VehicleID", results.get(i).realmGet$vehicleID());
+                    if(results.get(i).realmGet$vehicleID().equals(connectedVehicleId)) {
                         map.put("connected", "true");
-                    } else if (results.l(i).realmGet$vehicleID().equals(lastVehicleId)) {
+                    } else if (results.get(i).realmGet$vehicleID().equals(lastVehicleId)) {
                         map.put("connected", "last");
                     } else {
                         map.put("connected", "false");
                     }
 
-                    map.put("VehicleName", results.l(i).getVehicleName());
-                    if(!results.l(i).getRangeText().equals("---")) {
-                        float range = Float.parseFloat(results.l(i).getRangeText());
-                        map.put("Range", DateFormatter.formatRange(DateFormatter.getDistanceUnit(results.l(i).realmGet$distance_unit()),range));
-                    } else map.put("Range", results.l(i).getRangeText());
+                    map.put("VehicleName", results.get(i).getVehicleName());
+                    if(!results.get(i).getRangeText().equals("---")) {
+                        float range = Float.parseFloat(results.get(i).getRangeText());
+                        map.put("Range", DateFormatter.formatRange(DateFormatter.getDistanceUnit(results.get(i).realmGet$distance_unit()),range));
+                    } else map.put("Range", results.get(i).getRangeText());
 
                     // UserProfileがnullでないか確認
                     if (pref.userProfile != null) {
                         map.put("Unit", DateFormatter.getUnit());
-                        Date date = DateFormatter.parseDate(results.l(i).getDateText(), results.l(i).realmGet$date_format(), results.l(i).realmGet$clock_format());
+                        Date date = DateFormatter.parseDate(results.get(i).getDateText(), results.get(i).realmGet$date_format(), results.get(i).realmGet$clock_format());
                         if (date != null) {
                             String formattedDate = DateFormatter.formatDate(context, date);
                             map.put("Date", formattedDate);
                         } else {
-                            String formattedDate  = results.l(i).getDateText();
+                            String formattedDate  = results.get(i).getDateText();
                             map.put("Date", formattedDate);
                         }
                     }
 
                     if(VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)) == VehicleModelType.EV0321) {
-                        map.put("Battery_gaugeA", results.l(i).getBatteryGaugeA());
-                        map.put("Battery_gaugeB", results.l(i).getBatteryGaugeB());
+                        map.put("Battery_gaugeA", results.get(i).getBatteryGaugeA());
+                        map.put("Battery_gaugeB", results.get(i).getBatteryGaugeB());
                     } else if(VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)) == VehicleModelType.HEV_0369) {
-                        map.put("Battery_gaugeA", results.l(i).getBatteryGaugeA());
-                        map.put("Fuel_gauge", results.l(i).getFuelGauge());
+                        map.put("Battery_gaugeA", results.get(i).getBatteryGaugeA());
+                        map.put("Fuel_gauge", results.get(i).getFuelGauge());
                     }
                     vehicleItems.add(map);
                 }

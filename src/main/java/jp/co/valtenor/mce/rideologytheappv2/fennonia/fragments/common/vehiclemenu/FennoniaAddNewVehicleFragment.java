@@ -120,7 +120,7 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
         super.H(activity);
 
         this.context=activity;
-        this.fragmentManager = p();
+        this.fragmentManager = getActivity();
     }
 
     @Override
@@ -140,10 +140,10 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
                 container, false);
 
         b0_2 toolbar =
-                (p().w()
+                (getActivity().w()
                         .C(R.id.ev_hev_toolbar_fragment));
         FennoniaFooterFragment fennoniaFooterFragment =
-                (FennoniaFooterFragment) (p().w()
+                (FennoniaFooterFragment) (getActivity().w()
                         .C(R.id.ev_hev_footer_fragment));
         // The footer is cast with no type check, so the host must always hold an
         // FennoniaFooterFragment under this id.
@@ -276,7 +276,7 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
 
         b0_2 toolbarFragment;
         if ((toolbarFragment =
-                p().w()
+                getActivity().w()
                         .C(R.id.toolbar_fragment)) instanceof ToolbarFragment) {
             ((ToolbarFragment) toolbarFragment)
                     .setTitle(R.string.toolbar_title_settings_pairing_vehicle);
@@ -332,12 +332,12 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
         // The dialog does not stop the rest of the method, so the screen is still rebuilt and a
         // scan may still start while it is open.
         if (!networkReachable) {
-            String messageBody = v(
+            String messageBody = getString(
                     R.string.motorcycle_pairing_msg_network_disconnected);
             Integer negativeButtonText = R.string.common_dialog_close_btn;
             DialogClickListener negativeClickListener = new DialogClickListener(
                     this, 1);
-            w0_2 fragmentManager = q();
+            w0_2 fragmentManager = getParentFragmentManager();
             AlertDialogFragment dialog = new AlertDialogFragment(
                     null, null,
                     messageBody, null,
@@ -489,7 +489,7 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
         // With no network the list is left unchanged and only the dialog is shown.
         if (!networkReachable) {
             String messageBody =
-                    v(R.string.motorcycle_pairing_msg_network_disconnected);
+                    getString(R.string.motorcycle_pairing_msg_network_disconnected);
 
             Integer okButton =
                     R.string.common_dialog_close_btn;
@@ -497,7 +497,7 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
             DialogClickListener listener =
                     new DialogClickListener(this, 0);
 
-            w0_2 fragmentManager = q();
+            w0_2 fragmentManager = getParentFragmentManager();
 
             AlertDialogFragment dialog =
                     new AlertDialogFragment(
