@@ -7,7 +7,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import app.database.DatabaseManager;
 
-import query.RealmQueries;
+import queries.RealmQueries;
 
 import csv.CsvWriter;
 
@@ -32,7 +32,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.ModelSett
 
 import task.ExportTask;
 
-import format.TextFormatter;
+import util.TextFormatter;
 
 import app.vehicle.data.VehicleModel2;
 
@@ -88,7 +88,7 @@ public final class RenbeRiaExporter extends ExportTask {
         if (!file.exists()) {
             file.mkdirs();
         }
-        return TextFormatter.concat(sb, absolutePath, "/LogExport");
+        return TextFormatter.format(sb, absolutePath, "/LogExport");
     }
 
     /**
@@ -334,7 +334,7 @@ public final class RenbeRiaExporter extends ExportTask {
         }
         // Detail rows are read through databaseManager.realm, the realm that writeRows closes when
         // it finishes.
-        UserRenbeRia userRenbeRia = (UserRenbeRia) RealmQueries.findFirstEqual(databaseManager.realm, UserRenbeRia.class, "tripID", tripId);
+        UserRenbeRia userRenbeRia = (UserRenbeRia) RealmQueries.findFirstEqualTo(databaseManager.realm, UserRenbeRia.class, "tripID", tripId);
         RealmList realmList = null;
         try {
             realmList = userRenbeRia.getRiding_log_detail();

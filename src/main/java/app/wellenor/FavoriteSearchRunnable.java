@@ -7,7 +7,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 
 import broadcast.BroadcastSender;
 import app.dialog.ProgressDialogHelper;
-import util.RealmQueries;
+import queries.RealmQueries;
 
 /**
  * Main-thread tail of FavoriteTripsResponseTask. Mode 0 broadcasts a list refresh, mode 1 shows

@@ -7,7 +7,7 @@ import app.database.DatabaseManager;
 import app.database.LruMap;
 import app.database.RenbeRiaDataReader;
 import app.login.GraphType;
-import app.query.RealmQueries;
+import queries.RealmQueries;
 import app.renberia.ui.RenbeRiaSource;
 import app.vehicle2.VehicleInfoHolder;
 

@@ -58,7 +58,7 @@ import app.renberia.merge.MergeListener;
 import app.renberia.ui2.MapProjection;
 import app.scene.task.SceneTask;
 import app.ui.SelectionListener;
-import app.util.RealmQueries;
+import queries.RealmQueries;
 import app.web.ResumeTrackingFragment;
 import app.ui2.SpacingItemDecoration;
 

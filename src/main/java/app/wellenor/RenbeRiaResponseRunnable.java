@@ -14,7 +14,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Use
 import app.bridge.StringUtils;
 import app.broadcast.BroadcastSender;
 import app.database.UserRenbeRiaSyncTransaction;
-import app.realm.RealmQueries;
+import queries.RealmQueries;
 import app.support3.FileDownloader;
 import app.support3.UserPreferences;
 

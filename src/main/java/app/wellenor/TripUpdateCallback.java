@@ -10,7 +10,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Use
 import app.database.MultiRoleHandler;
 import app.dialog.AlertDialogBuilder;
 import app.fennonia.handlers.TuningClickListener;
-import util.RealmQueries;
+import queries.RealmQueries;
 
 import io.realm.BaseRealm;
 import io.realm.Realm;

@@ -8,7 +8,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHome
 
 import app.bridge.BroadcastSender;
 import app.dialog.ProgressDialogHelper;
-import app.intents.RealmQueries;
+import queries.RealmQueries;
 
 /**
  * TripsProcessingRunnable 使用的任务容器，经 owner 访问 home fragment。

@@ -11,7 +11,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.publish_setting.F
 import app.bridge.NavigationHelper;
 import app.bridge.StringUtils;
 
-import app.realm.RealmQueries;
+import queries.RealmQueries;
 import app.encoding.EncoderRegistry;
 
 /**

@@ -26,7 +26,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRia;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 
-import app.queries.RealmQueries;
+import queries.RealmQueries;
 import app.splash.SplashStateManager;
 import app.database.MultiRoleHandler;
 import app.support3.TimeFormatter;

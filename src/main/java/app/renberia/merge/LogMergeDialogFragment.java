@@ -29,7 +29,7 @@ import app.bridge.DialogLayoutUtil;
 
 import app.listeners.ActionClickListener;
 
-import app.database.RealmQueries;
+import queries.RealmQueries;
 
 import app.web.ResumeTrackingFragment;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import app.dialog.ProgressDialogHelper;
-import app.util.RealmQueries;
+import queries.RealmQueries;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 

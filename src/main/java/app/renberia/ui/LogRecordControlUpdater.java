@@ -8,7 +8,7 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.LogRecordControlFragment;
 
 import app.broadcast.BroadcastSender;
-import app.util.RealmQueries;
+import queries.RealmQueries;
 
 public final class LogRecordControlUpdater implements Runnable {
 

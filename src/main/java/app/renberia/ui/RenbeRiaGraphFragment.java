@@ -18,7 +18,7 @@ import app.database.RenbeRiaSource;
 import app.login.GraphType;
 import app.renberia.timer.CountUpTimer;
 import app.renberia.timer.ResetListener;
-import app.util.RealmQueries;
+import queries.RealmQueries;
 import app.vehicle2.VehicleInfoHolder;
 import app.web.ResumeTrackingFragment;
 

@@ -34,7 +34,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Use
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.ModelSettingSpecLoader;
 
-import db.RealmQueries;
+import queries.RealmQueries;
 import res.DrawableLoader;
 
 /**

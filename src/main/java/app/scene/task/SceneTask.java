@@ -158,7 +158,7 @@ import app.runtime.PreviewSurface;
 
 import app.security.ssl.PermissionRequester;
 
-import app.dbutil.RealmQueries;
+import queries.RealmQueries;
 
 import app.background2.PendingActionList;
 
@@ -723,7 +723,7 @@ public final class SceneTask implements Runnable {
                     // One instance is used for the query and a second for the write. Both are
                     // closed, the write instance first.
                     Realm realm = Realm.getDefaultInstance();
-                    UserRenbeRia userRenbeRia = (UserRenbeRia) RealmQueries.queryFirst(realm, UserRenbeRia.class, "tripID", (String) ((LabelEditState) labelEditCallback.editor.editState).tripId);
+                    UserRenbeRia userRenbeRia = (UserRenbeRia) RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", (String) ((LabelEditState) labelEditCallback.editor.editState).tripId);
                     BaseRealm writeRealm = Realm.getDefaultInstance();
                     writeRealm.beginTransaction();
                     userRenbeRia.setData_label(str2);
@@ -823,7 +823,7 @@ public final class SceneTask implements Runnable {
                     FavoriteToggleClickListener clickListener = ((FavoriteToggleCallback) this.owner).clickListener;
                     // The URL string is read out while the Realm is still open. Objects from this
                     // query cannot be used once the instance is closed on the next line.
-                    String thumbnail_url = ((FavoriteRenbeRia) RealmQueries.queryFirst(defaultInstance2, FavoriteRenbeRia.class, "tripID", clickListener.tripId)).getThumbnail_url();
+                    String thumbnail_url = ((FavoriteRenbeRia) RealmQueries.findFirst(defaultInstance2, FavoriteRenbeRia.class, "tripID", clickListener.tripId)).getThumbnail_url();
                     defaultInstance2.close();
                     // The download's completion comes back to this task through the runnable built
                     // with 10.

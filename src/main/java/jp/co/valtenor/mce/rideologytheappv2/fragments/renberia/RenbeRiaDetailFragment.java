@@ -1,6 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.renberia;
 
-import realmutil.RealmQueries;
+import queries.RealmQueries;
 
 import app.support.VehicleInfoTask;
 
@@ -322,13 +322,13 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
         // Favorites and search results show the trip name. Every other mode reads the data label
         // from UserRenbeRia. A matching row is expected in each case.
         if (viewMode == RenbeRiaListType.FAVORITE) {
-            FavoriteRenbeRia favorite = (FavoriteRenbeRia) RealmQueries.queryFirst(realm, FavoriteRenbeRia.class, "tripID", tripId);
+            FavoriteRenbeRia favorite = (FavoriteRenbeRia) RealmQueries.findFirst(realm, FavoriteRenbeRia.class, "tripID", tripId);
             recordTitle.setText(favorite.getTrip_name());
         } else if (viewMode == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
-            FavoriteRenbeRiaSearchResult searchResult = (FavoriteRenbeRiaSearchResult) RealmQueries.queryFirst(realm, FavoriteRenbeRiaSearchResult.class, "tripID", tripId);
+            FavoriteRenbeRiaSearchResult searchResult = (FavoriteRenbeRiaSearchResult) RealmQueries.findFirst(realm, FavoriteRenbeRiaSearchResult.class, "tripID", tripId);
             recordTitle.setText(searchResult.getTrip_name());
         } else {
-            UserRenbeRia userLog = (UserRenbeRia) RealmQueries.queryFirst(realm, UserRenbeRia.class, "tripID", tripId);
+            UserRenbeRia userLog = (UserRenbeRia) RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", tripId);
             recordTitle.setText(userLog.getData_label());
         }
         // The Realm instance is closed once the title text has been copied into the view.

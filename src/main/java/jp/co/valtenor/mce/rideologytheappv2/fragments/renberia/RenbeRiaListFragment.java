@@ -1,6 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.renberia;
 
-import realmutil.RealmQueries;
+import queries.RealmQueries;
 
 import android.content.Context;
 import android.content.Intent;

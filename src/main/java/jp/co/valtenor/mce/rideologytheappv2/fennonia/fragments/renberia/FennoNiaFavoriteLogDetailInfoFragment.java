@@ -65,7 +65,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
 import k5.c_2;
 
-import query.RealmQueries;
+import queries.RealmQueries;
 
 import p8.g_2;
 

@@ -25,7 +25,7 @@ import app.login.PlayButtonIconUpdater;
 import app.map.callback.MapReadyCallback;
 import app.map.google.GoogleMapWrapper;
 import app.map.route.RouteMapController;
-import app.realm.RealmQueries;
+import queries.RealmQueries;
 import app.renberia.timer.CountUpTimer;
 import app.renberia.timer.ResetListener;
 import app.renberia.timer.TaskRunnable;

@@ -52,7 +52,7 @@ import drawables.DrawableLoader
 
 import broadcast.BroadcastSender
 
-import intents.RealmQueries
+import queries.RealmQueries
 
 import app.state.AppMode
 

@@ -63,7 +63,7 @@ import mapdelegates.MapDelegateProxy
 import mapdelegates.UiSettingsProxy
 import mapmarkers.MapMarker
 import broadcast.BroadcastSender
-import intents.RealmQueries
+import queries.RealmQueries
 import parcels.ParcelConstants
 import app.fennonia.listeners.VisibilityAction
 import locationservices.LocationClientProvider
@@ -645,7 +645,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
 
         @JvmStatic
         fun sendProgressStatus(status: String) {
-            val intent = RealmQueries.intentWithExtra("PROGRESS_INDICATOR", "status",status)
+            val intent = RealmQueries.createIntent("PROGRESS_INDICATOR", "status",status)
             BroadcastSender.getInstance(MyApplication.instance).send(intent)
         }
 

@@ -1,6 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia;
 
-import util.RealmQueries;
+import queries.RealmQueries;
 
 import android.content.Context;
 import android.graphics.Bitmap;

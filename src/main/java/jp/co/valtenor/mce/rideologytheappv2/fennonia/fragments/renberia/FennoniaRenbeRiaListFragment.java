@@ -1,6 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia;
 
-import util.RealmQueries;
+import queries.RealmQueries;
 
 import android.content.Context;
 import android.content.Intent;
@@ -136,7 +136,7 @@ public class FennoniaRenbeRiaListFragment extends ResumeTrackingFragment impleme
         // A non-forced call after the first load only broadcasts a view update and makes no
         // network request. A forced call always goes to the network.
         if (!forceLoad && app.isVehicleConnected) {
-            Intent intent = RealmQueries.createIntentWithExtra("FAVORITE_LOG_REVIEW", "type", "view_update");
+            Intent intent = RealmQueries.createIntent("FAVORITE_LOG_REVIEW", "type", "view_update");
             BroadcastSender.getInstance(context).sendBroadcast(intent);
             return;
         }
@@ -294,7 +294,7 @@ public class FennoniaRenbeRiaListFragment extends ResumeTrackingFragment impleme
         // This follows the same pattern as loadFavoriteTrips, but uses isBleConnected and the
         // CONVERSATION_LOG_CONTROL broadcast.
         if (!forceLoad && app.isBleConnected) {
-            Intent intent = RealmQueries.createIntentWithExtra("CONVERSATION_LOG_CONTROL", "type", "view_update");
+            Intent intent = RealmQueries.createIntent("CONVERSATION_LOG_CONTROL", "type", "view_update");
             BroadcastSender.getInstance(context).sendBroadcast(intent);
             return;
         }

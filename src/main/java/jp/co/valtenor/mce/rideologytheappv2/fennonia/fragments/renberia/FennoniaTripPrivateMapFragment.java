@@ -53,7 +53,7 @@ import mapevents.MapEventHandler;
 
 import app.geo.MapRegion;
 
-import realmquery.RealmQueries;
+import queries.RealmQueries;
 
 import app.map.route.RouteMapController;
 
