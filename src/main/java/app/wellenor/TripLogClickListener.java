@@ -17,7 +17,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaMyTripLogInfoFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 
-import bridge.NavigationHelper;
+import app.bridge.NavigationHelper;
 import app.bridge.StringUtils;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.BestShotMenuDialog;

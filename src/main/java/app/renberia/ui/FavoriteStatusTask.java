@@ -8,7 +8,7 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmQuery;
 
-import bridge.NavigationHelper;
+import app.bridge.NavigationHelper;
 import app.database.LikeRenbeRiaTransaction;
 import app.dialog.ProgressDialogHelper;
 import app.security.ssl.ConscryptSocketHelper;

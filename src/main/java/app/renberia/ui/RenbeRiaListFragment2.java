@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog2.DialogBuilder;
 import app.background.BackgroundTask;
 import app.bridge.DialogLayoutUtil;
-import bridge.NavigationHelper;
+import app.bridge.NavigationHelper;
 import broadcast.BroadcastSender;
 import app.callback.FailureListenerAdapter;
 import app.callback.TaskRunner;

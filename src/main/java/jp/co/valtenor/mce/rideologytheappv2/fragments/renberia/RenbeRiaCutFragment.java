@@ -36,7 +36,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 
 import timebar.TimeBarController;
 
-import format.TimeFormatter;
+import app.support3.TimeFormatter;
 
 import dialog.ProgressDialog;
 import dialog.AlertDialogFragment;
