@@ -236,12 +236,12 @@ public final class TaskRunner implements Runnable {
             ((androidx.fragment.app.h0_2) ((androidx.appcompat.app.i0_2) ((CutScreenHost) callback.target).screen).c)
                     .getOnBackPressedDispatcher().c();
         } else {
-            androidx.appcompat.app.i_2 dialog = new androidx.appcompat.app.i_2(
+            androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(
                     ((LogCutState) ((androidx.appcompat.app.i0_2) ((CutScreenHost) callback.target).screen).j).context,
                     R.style.WhiteBasicDialog);
-            dialog.g(R.string.riding_log_cut_failed_msg);
-            dialog.h(R.string.common_dialog_positive_button);
-            dialog.i();
+            dialog.setMessage(R.string.riding_log_cut_failed_msg);
+            dialog.setPositiveButton(R.string.common_dialog_positive_button, null);
+            dialog.show();
         }
     }
 

@@ -55,10 +55,10 @@ public final class TripLogDetailListCallback implements ListCallback {
         ProgressDialogHelper.dismissCancelableDialog();
 
         Context context = this.parent.downloadCallback.context;
-        androidx.appcompat.app.i_2 alertDialog = new androidx.appcompat.app.i_2(context, R.style.WhiteBasicDialog);
-        alertDialog.g(R.string.riding_log_map_image_processing_msg);
-        alertDialog.h(R.string.common_dialog_close_btn);
-        alertDialog.i();
+        androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.WhiteBasicDialog);
+        alertDialog.setMessage(R.string.riding_log_map_image_processing_msg);
+        alertDialog.setPositiveButton(R.string.common_dialog_close_btn, null);
+        alertDialog.show();
 
         // Notify failure
         RenbeRiaResultListener listener = parent.downloadCallback.listener;

@@ -45,10 +45,10 @@ public final class TripLogDetailRunnable implements Runnable {
                 downloaderHolder[0] = downloadCall;
             } else {
                 ProgressDialogHelper.dismissCancelableDialog();
-                androidx.appcompat.app.i_2 alertDialog0 = new androidx.appcompat.app.i_2(this.downloadCallback.context, R.style.WhiteBasicDialog);
-                alertDialog0.g(R.string.riding_log_map_image_processing_msg);
-                alertDialog0.h(R.string.common_dialog_close_btn);
-                alertDialog0.i();
+                androidx.appcompat.app.AlertDialog.Builder alertDialog0 = new androidx.appcompat.app.AlertDialog.Builder(this.downloadCallback.context, R.style.WhiteBasicDialog);
+                alertDialog0.setMessage(R.string.riding_log_map_image_processing_msg);
+                alertDialog0.setPositiveButton(R.string.common_dialog_close_btn, null);
+                alertDialog0.show();
                 LogInstrumentation.d("MyTripLogList", "ライディングログデータを生成ステータス：" + ((TripsRestAPI.GetMyTripsStatusResponse) this.response.body()).log_status);
                 // Notify failure to the listener, if any
                 RenbeRiaResultListener listener = downloadCallback.listener;
@@ -58,10 +58,10 @@ public final class TripLogDetailRunnable implements Runnable {
             }
         } else {
             ProgressDialogHelper.dismissCancelableDialog();
-            androidx.appcompat.app.i_2 alertDialog1 = new androidx.appcompat.app.i_2(this.downloadCallback.context, R.style.WhiteBasicDialog);
-            alertDialog1.g(R.string.ev_hev_riding_log_list_msg_error);
-            alertDialog1.h(R.string.common_dialog_close_btn);
-            alertDialog1.i();
+            androidx.appcompat.app.AlertDialog.Builder alertDialog1 = new androidx.appcompat.app.AlertDialog.Builder(this.downloadCallback.context, R.style.WhiteBasicDialog);
+            alertDialog1.setMessage(R.string.ev_hev_riding_log_list_msg_error);
+            alertDialog1.setPositiveButton(R.string.common_dialog_close_btn, null);
+            alertDialog1.show();
             // Notify failure to the listener, if any
             RenbeRiaResultListener listener = downloadCallback.listener;
             if (listener != null) {

@@ -39,10 +39,10 @@ public final class TripLogDownloadCallback extends ErrorHandlingCallback {
         // The progress dialog is closed before the failure alert is shown, so the two never stack.
         ProgressDialogHelper.dismissCancelableDialog();
 
-        androidx.appcompat.app.i_2 alertDialog = new androidx.appcompat.app.i_2(context, R.style.WhiteBasicDialog);
-        alertDialog.g(R.string.riding_log_download_failed_msg);
-        alertDialog.h(R.string.common_dialog_close_btn);
-        alertDialog.i();
+        androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(context, R.style.WhiteBasicDialog);
+        alertDialog.setMessage(R.string.riding_log_download_failed_msg);
+        alertDialog.setPositiveButton(R.string.common_dialog_close_btn, null);
+        alertDialog.show();
         // Notify failure to the listener, if any
         RenbeRiaResultListener listener = this.listener;
         if (listener != null) {

@@ -155,15 +155,14 @@ public final class RecordControlClickListener implements View.OnClickListener {
                     saveAdapter.inflater = inflater;
                     listView.setAdapter(saveAdapter);
 
-                    androidx.appcompat.app.i_2 builder1 = new androidx.appcompat.app.i_2(fragment.activity, R.style.DarkDialog);
-                    androidx.appcompat.app.e_2 parent = (androidx.appcompat.app.e_2) builder1.c;
-                    parent.d = parent.a.getText(R.string.recording_dialog_title);
-                    builder1.g(R.string.recording_dialog_msg);
-                    parent.l = listView;
-                    parent.h = false;
+                    androidx.appcompat.app.AlertDialog.Builder builder1 = new androidx.appcompat.app.AlertDialog.Builder(fragment.activity, R.style.DarkDialog);
+                    builder1.setTitle(R.string.recording_dialog_title);
+                    builder1.setMessage(R.string.recording_dialog_msg);
+                    builder1.setView(listView);
+                    builder1.setCancelable(false);
                     // Kept on the fragment so a "start" broadcast or RecordControlTask mode 1 can
                     // dismiss it later.
-                    fragment.appCompatDelegate = builder1.i();
+                    fragment.appCompatDelegate = builder1.show();
                     listView.setOnItemClickListener(new androidx.appcompat.widget.r0_2(this, 6));
                 }
                 break;

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.j_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -70,7 +70,7 @@ public class LogRecordControlFragment extends ResumeTrackingFragment {
     public FragmentActivity activity;
     public Context context;
     public View rootView;
-    public j_2 appCompatDelegate;
+    public AlertDialog appCompatDelegate;
     public PermissionRequester permissionRequester;
     public View progressView;
     public boolean wasLogging;

@@ -13,7 +13,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 
 import app.security.ssl.PermissionRequester
@@ -84,7 +84,7 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
     var backPressedCallback: IndicationRequest? = null
 
     @JvmField
-    var appCompatDelegate: AppCompatDelegate? = null
+    var appCompatDelegate: AlertDialog? = null
 
     @JvmField
     var context: Context? = null
