@@ -107,7 +107,7 @@ public final class FavoriteLogDetailClickListener2 implements View.OnClickListen
                     bundle.putString("VEHICLE_ID", detailFragment.meterId);
                     bundle.putInt("RIDING_LOG_VIEW_MODE", detailFragment.viewMode);
                     NavigationHelper.findNavController(view)
-                            .l(R.id.action_renbeRiaDetailFragment_to_fennoniaFavoriteLogDetailInfoFragment, bundle, null, null);
+                            .navigate(R.id.action_renbeRiaDetailFragment_to_fennoniaFavoriteLogDetailInfoFragment, bundle, null, null);
                 }
                 return;
             }

@@ -57,7 +57,7 @@ public final class FavoriteStatusRunnable implements Runnable {
             // fetched, and TripOpenFailureCallback handles the reply.
             if (detailList.size() > 0) {
                 Bundle bundle = new Bundle(); bundle.putString("RIDING_LOG_ID", owner.tripId); bundle.putInt("RIDING_LOG_VIEW_MODE", 1);
-                NavigationHelper.findController(owner.fragment.getActivity(), R.id.fennoniaHomeFragment).l(
+                NavigationHelper.findController(owner.fragment.getActivity(), R.id.fennoniaHomeFragment).navigate(
                         R.id.action_renbeRiaListFragment_to_fennoniaFavoriteTripLogDetailFragment, bundle, null, null);
             } else {
                 Context context = owner.fragment.getContext();

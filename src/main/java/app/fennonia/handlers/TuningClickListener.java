@@ -38,7 +38,7 @@ public final class TuningClickListener implements View.OnClickListener {
         break;
       default:
         NavigationHelper.findViewNavController(v)
-            .l(R.id.action_tuningFragment_to_unitSettingFragment, null, null, null);
+            .navigate(R.id.action_tuningFragment_to_unitSettingFragment, null, null, null);
     }
   }
 }

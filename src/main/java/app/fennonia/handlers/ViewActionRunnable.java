@@ -62,7 +62,7 @@ public final class ViewActionRunnable implements Runnable {
         viewActionArgs.putInt("RIDING_LOG_VIEW_MODE", (Integer) source.j);
         Activity activity = (Activity) source.k;
         NavigationHelper.findNavController(activity, R.id.renbeRiaListFragment)
-            .l((Integer) source.p, viewActionArgs, null, null);
+            .navigate((Integer) source.p, viewActionArgs, null, null);
         ProgressDialogHelper.dismissProgress();
         StatusCallback sc = (StatusCallback) source.c;
         if (sc != null) {
@@ -76,7 +76,7 @@ public final class ViewActionRunnable implements Runnable {
         viewActionArgs.putInt("RIDING_LOG_VIEW_MODE", (Integer) source.j);
         activity = (Activity) source.k;
         NavigationHelper.findNavController(activity, R.id.fennoniaHomeFragment)
-            .l((Integer) source.p, viewActionArgs, null, null);
+            .navigate((Integer) source.p, viewActionArgs, null, null);
         ProgressDialogHelper.dismiss();
         RenbeRiaResultListener rrl = (RenbeRiaResultListener) source.c;
         if (rrl != null) {

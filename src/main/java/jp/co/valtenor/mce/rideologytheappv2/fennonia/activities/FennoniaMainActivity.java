@@ -489,7 +489,7 @@ public class FennoniaMainActivity extends CalligraphyBaseActivity {
         // conditions hold.
         if (myApplication.isPermissionGranted && !myApplication.isFavoriteGuideActive) {
             int actionId = R.id.global_action_vehicleInfoFragment_to_vehicleMapFragmentPlus;
-            NavigationHelper.findNavController(this, R.id.fennoniaHomeFragment).l(actionId,
+            NavigationHelper.findNavController(this, R.id.fennoniaHomeFragment).navigate(actionId,
                     null, null, null);
         }
 
