@@ -110,7 +110,7 @@ public final class TripLogOpenClickListener implements View.OnClickListener {
                 // normal state.
                 fragment.setSelectionMode(false);
                 ((FennoniaToolbarFragment) fragment.getActivity().getSupportFragmentManager()
-                        .findFragmentById(R.id.ev_hev_toolbar_fragment)).updateToolbar(false);
+                        .findFragmentById(R.id.ev_hev_toolbar_fragment)).resetToolbar(false);
                 return;
             }
 

@@ -185,7 +185,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
         if (toolbarFragment instanceof FennoniaToolbarFragment) {
             FennoniaToolbarFragment fennoniaToolbarFragment = (FennoniaToolbarFragment) toolbarFragment;
             fennoniaToolbarFragment.setToolbarTitle(R.string.toolbar_title_riding_log_detail_info);
-            fennoniaToolbarFragment.toolbarAction = new TaskRunnable(this, 19);
+            fennoniaToolbarFragment.backAction = new TaskRunnable(this, 19);
         }
 
         FennoniaFooterFragment fennoniaFooterFragment = (FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);

@@ -199,7 +199,7 @@ public class FennoNiaRenbeRiaDetailInfoFragment extends ResumeTrackingFragment i
             FennoniaToolbarFragment toolbar = (FennoniaToolbarFragment) fragment;
             toolbar.setTitle(R.string.toolbar_title_riding_log_detail_info);
             // The toolbar back button is routed to a task bound to this fragment.
-            toolbar.backListener = new TaskRunnable(this, 22);
+            toolbar.backAction = new TaskRunnable(this, 22);
         }
 
         // Assumes the activity hosts an FennoniaFooterFragment under ev_hev_footer_fragment, since
