@@ -65,7 +65,7 @@ public final class RenbeRiaActionListener implements View.OnClickListener {
                 DialogBuilder dialog = new DialogBuilder();
                 dialog.iconResId = R.drawable.ic_renberia;
                 dialog.title = context.getString(R.string.riding_log_merge_dialog);
-                dialog.setContentLayout(R.layout.in_dialog_log_merge, new SwitchableHandler(mergeInfo, 16));
+                dialog.setCustomViewLayout(R.layout.in_dialog_log_merge, new SwitchableHandler(mergeInfo, 16));
                 // The content layout and the positive button share the same mergeInfo, so both see
                 // the same ids, labels and times.
                 dialog.setPositiveButton(R.string.riding_log_merge_dialog_positive_button,
