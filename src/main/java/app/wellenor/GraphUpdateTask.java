@@ -5,7 +5,7 @@ import android.view.View;
 import app.bridge.VehicleUtils;
 import app.database.DatabaseManager;
 import app.database.LruMap;
-import app.database.RenbeRiaDataReader;
+import app.database.RenbeRiaSource;
 import app.login.GraphType;
 import queries.RealmQueries;
 import app.renberia.ui.RenbeRiaSource;
@@ -92,7 +92,7 @@ public final class GraphUpdateTask implements Runnable {
 					// vehicle lookup.
 					if (powerTypeEngineBle5) {
 						RenbeRiaSource sourceMode1 = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.mapViewModeKey);
-						boolean[] indicatorEnable = new RenbeRiaDataReader(this.fragment.renbeRiaId, sourceMode1).getGraphFlags();
+						boolean[] indicatorEnable = new RenbeRiaSource(this.fragment.renbeRiaId, sourceMode1).getGraphFlags();
 
 						// Flag indexes: 0 speed, 1 rpm, 2 gear, 3 mileage, 4 throttle, 6 water
 						// temperature, 7 boost temperature, 8 acceleration, 9 boost pressure, 10
@@ -183,7 +183,7 @@ public final class GraphUpdateTask implements Runnable {
 					} else {
 						// Non-BLE5 logs also need a vehicle matched by the log's meter id.
 						RenbeRiaSource sourceMode1 = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.mapViewModeKey);
-						RenbeRiaDataReader dataReader = new RenbeRiaDataReader(this.fragment.renbeRiaId, sourceMode1);
+						RenbeRiaSource dataReader = new RenbeRiaSource(this.fragment.renbeRiaId, sourceMode1);
 						VehicleInfoHolder vehicleInfo = VehicleUtils.findVehicleByMeterId(dataReader.getMeterId());
 						// With no matching vehicle no button is touched, so all keep their layout
 						// state.
@@ -283,13 +283,13 @@ public final class GraphUpdateTask implements Runnable {
 					fragment.getContext();
 					RenbeRiaSource sourceMode2 =
 							AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.mapViewModeKey);
-					RenbeRiaDataReader rls =
-							new RenbeRiaDataReader(fragment.renbeRiaId, sourceMode2);
+					RenbeRiaSource rls =
+							new RenbeRiaSource(fragment.renbeRiaId, sourceMode2);
 					if (rls.isPowerTypeEngineBle5()) {
 						RenbeRiaSource sourceMode3 =
 								AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.mapViewModeKey);
 						boolean[] indicatorEnable =
-								new RenbeRiaDataReader(fragment.renbeRiaId, sourceMode3).getGraphFlags();
+								new RenbeRiaSource(fragment.renbeRiaId, sourceMode3).getGraphFlags();
 						fragment.speedButton.setClickable(false);
 						fragment.speedButton.setVisibility(View.GONE);
 						fragment.rpmButton.setClickable(false);

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.database.RenbeRiaSource;
 import app.geo.MapRegion;
-import app.trips.TripListType;
+import app.wellenor.TripListType;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaMyTripLogInfoFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 

@@ -11,7 +11,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 
 import app.database.RenbeRiaSource;
 import app.geo.MapRegion;
-import app.trips.TripListType;
+import app.wellenor.TripListType;
 
 /**
  * Fits the overlay to the private area once the map view has a size.

@@ -57,6 +57,11 @@ public final class FennoniaHomeClickListener implements View.OnClickListener {
     this.fragment = fragment;
   }
 
+  /** The home screen passes a third argument that selects nothing. */
+  public FennoniaHomeClickListener(FennoniaHomeFragment fragment, int kind, int unused) {
+    this(fragment, kind);
+  }
+
   @Override
   public final void onClick(View v) {
     switch (kind) {

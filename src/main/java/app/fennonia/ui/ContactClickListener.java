@@ -177,21 +177,21 @@ public final class ContactClickListener implements View.OnClickListener {
                 } else {
                     isMessageEmpty = false;
                 }
-                // Blank text gets a close-only notice built with BlankInputDialogListener mode 0.
+                // Blank text gets a close-only notice built with ContactSubmitListener mode 0.
                 if (isMessageEmpty) {
                     fennoNiaContactFragment5.dialog = new AlertDialog.Builder(fennoNiaContactFragment5.context, R.style.WhiteBasicDialog)
-                            .setPositiveButton(R.string.common_dialog_close_btn, new BlankInputDialogListener(this, 0)).create();
+                            .setPositiveButton(R.string.common_dialog_close_btn, new ContactSubmitListener(this, 0)).create();
                     fennoNiaContactFragment5.dialog.setMessage(fennoNiaContactFragment5.context.getResources().getString(R.string.common_dialog_blank_notice));
                     fennoNiaContactFragment5.dialog.setCancelable(false);
                     fennoNiaContactFragment5.dialog.show();
                     return;
                 }
                 // Non-blank text asks for confirmation. Only the positive button, with
-                // BlankInputDialogListener mode 1, goes on, and the negative button just closes
+                // ContactSubmitListener mode 1, goes on, and the negative button just closes
                 // the dialog.
                 fennoNiaContactFragment5.dialog = new AlertDialog.Builder(fennoNiaContactFragment5.context, R.style.WhiteBasicDialog)
                         .setNegativeButton(R.string.common_dialog_negative_button, null)
-                        .setPositiveButton(R.string.common_dialog_positive_button, new BlankInputDialogListener(this, 1)).create();
+                        .setPositiveButton(R.string.common_dialog_positive_button, new ContactSubmitListener(this, 1)).create();
                 fennoNiaContactFragment5.dialog.setMessage(fennoNiaContactFragment5.context.getResources().getString(R.string.common_dialog_message_notice));
                 fennoNiaContactFragment5.dialog.setCancelable(false);
                 fennoNiaContactFragment5.dialog.show();

@@ -25,7 +25,7 @@ import app.ble.receive.VehicleRegisterListenerAlt;
 
 import network.NetworkState;
 
-import renberia.RenbeRiaSource;
+import app.database.RenbeRiaSource;
 
 import app.wellenor.TaskRunner;
 

@@ -1,5 +1,7 @@
 package app.prisaria.ui;
 
+import app.dialog.FragmentHolder;
+
 import android.bluetooth.BluetoothAdapter;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;

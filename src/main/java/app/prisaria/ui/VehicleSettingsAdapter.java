@@ -1,5 +1,7 @@
 package app.prisaria.ui;
 
+import vehicle.edit.NoOpTouchListener;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -12,7 +12,7 @@ import androidx.appcompat.app.i_2;
 
 import app.dialog.AlertDialogBuilder;
 import app.dialog.ProgressDialogHelper;
-import async.CallbackHolder;
+import app.dialog.CallbackHolder;
 import broadcast.BroadcastSender;
 import app.login.ChartProgressListener;
 import app.prisaria.ui.CloudVehicleAdapter;
@@ -23,7 +23,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import app.database.DatabaseManager;
 import app.database.GpsLogWriter;
 import app.database.RenbeRiaCounterTransaction;
-import database.RidingLogSource;
+import app.database.RenbeRiaSource;
 import app.dialog2.DialogBuilder;
 import app.clicks.ClickDispatcher;
 import evhevui.FennoNiaFavoriteListFragment;
@@ -59,9 +59,9 @@ import app.profile.ProfileClickListener;
 import profile.RefreshRunnable;
 import requests.DeleteCallback;
 import app.renberia.ui.AnimationSeekBarListener;
-import ridinglogui.FavoriteToggleCallback;
+import app.renberia.ui.FavoriteToggleCallback;
 import app.renberia.ui.FavoriteToggleClickListener;
-import ridinglogui.FavoriteTripLogListFragment;
+import app.renberia.ui.FavoriteTripLogListFragment;
 import app.renberia.ui.FavoriteTripSearchCallback;
 import app.renberia.ui.ImageUploadCallback;
 import app.renberia.ui.MainThreadCallback;
@@ -69,7 +69,7 @@ import ridinglogui.MapViewMode;
 import app.renberia.ui.RenbeRiaAnimationFragment;
 import app.renberia.ui.RenbeRiaListFragment2;
 import app.renberia.ui.RenbeRiaSummaryFragment;
-import ridinglogui.SearchCallback;
+import app.renberia.ui.SearchCallback;
 import rpc.RpcCall;
 import app.background.BackgroundTask;
 import app.fennonia.listeners.FragmentTouchListener;
@@ -289,7 +289,7 @@ public final class TaskRunnable implements Runnable {
                 RenbeRiaSummaryFragment summary = (RenbeRiaSummaryFragment) this.target;
                 // Reads the static RenbeRiaDetailFragment.viewMode when this runs, not a value
                 // captured when the task was posted.
-                RidingLogSource logSource = new RidingLogSource(summary.renbeRiaId, RenbeRiaDetailFragment.viewMode);
+                RenbeRiaSource logSource = new RenbeRiaSource(summary.renbeRiaId, RenbeRiaDetailFragment.viewMode);
                 logSource.getLoggingFlags();
                 summary.getClass();
                 logSource.getUserId(summary.context);
@@ -387,7 +387,7 @@ public final class TaskRunnable implements Runnable {
             case 28:
                 MapViewMode mapViewMode = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
                 FennoniaRenbeRiaCutFragment fennoniaRenbeRiaCutFragment = (FennoniaRenbeRiaCutFragment) this.target;
-                fennoniaRenbeRiaCutFragment.logLoader = new RidingLogSource(fennoniaRenbeRiaCutFragment.renbeRiaId, mapViewMode);
+                fennoniaRenbeRiaCutFragment.logLoader = new RenbeRiaSource(fennoniaRenbeRiaCutFragment.renbeRiaId, mapViewMode);
                 return;
             // Any type not listed above, including out-of-range values, lands here and needs a
             // BackgroundTask whose second is an FennoniaRenbeRiaCutFragment.

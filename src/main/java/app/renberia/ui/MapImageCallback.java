@@ -21,9 +21,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.ListCallback;
  */
 final public class MapImageCallback implements ListCallback {
 
-    public final MapImageOwner presenter;
+    public final TripLogResponseTask presenter;
 
-    public MapImageCallback(MapImageOwner presenter) {
+    public MapImageCallback(TripLogResponseTask presenter) {
         this.presenter = presenter;
     }
 

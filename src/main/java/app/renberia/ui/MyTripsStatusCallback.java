@@ -56,6 +56,6 @@ public final class MyTripsStatusCallback extends ErrorHandlingCallback {
         super.onResponse(call, response);
         // Base handling runs first; the response is then handled on the main thread, where the
         // dialog and views can be touched.
-        new Handler(Looper.getMainLooper()).post(new MapImageOwner(this, response));
+        new Handler(Looper.getMainLooper()).post(new TripLogResponseTask(this, response));
     }
 }

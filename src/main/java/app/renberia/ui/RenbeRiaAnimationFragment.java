@@ -192,7 +192,7 @@ public class RenbeRiaAnimationFragment extends ResumeTrackingFragment implements
 		databaseThread.start();
 
 		Looper looper = databaseThread.getLooper();
-		new Handler(looper).post(new BaseViewHolder(this, 0));
+		new Handler(looper).post(new TripSetupTask(this, 0));
 
 		Handler handler = new Handler();
 		// This handler is on the current thread's looper, so the runner runs only after
@@ -207,14 +207,14 @@ public class RenbeRiaAnimationFragment extends ResumeTrackingFragment implements
 	 * is posted.
 	 */
 	public void updateFrame(MapRenderer renderer, RenbeRiaSource trip, RouteHeading point, int frameIndex, float deadFrameProgress) {
-		new Handler(databaseThread.getLooper()).post(new ZeroViewHolder(this, renderer,frameIndex,trip,deadFrameProgress, point));
+		new Handler(databaseThread.getLooper()).post(new CurveUpdateTask(this, renderer,frameIndex,trip,deadFrameProgress, point));
 	}
 
 	@Override
 	public void onReset() {
 		// The release task queues behind any pending database work. released is set at once, so
 		// startLoading stops queuing more.
-		new Handler(databaseThread.getLooper()).post(new BaseViewHolder(this, 1));
+		new Handler(databaseThread.getLooper()).post(new TripSetupTask(this, 1));
 		released = true;
 	}
 
@@ -235,7 +235,7 @@ public class RenbeRiaAnimationFragment extends ResumeTrackingFragment implements
 
 		// Registered last, so progress events reach this listener only after the initial loads are
 		// queued.
-		playbackController.addProgressListener(new BlankViewHolder(this, renderer));
+		playbackController.addProgressListener(new SliderCallback(this, renderer));
 	}
 
 	/**

@@ -38,7 +38,7 @@ import app.fennonia.handlers.TuningClickListener;
 import queries.RealmQueries;
 import app.prisaria.ui.PrisaRiaViewHolder;
 import app.prisaria.ui.RenbeRiaAdapter;
-import app.prisaria.ui.RenbeRiaRepository;
+import app.database.RenbeRiaRepository;
 import app.session.SwitchableHandler;
 import app.web.ResumeTrackingFragment;
 
@@ -194,10 +194,10 @@ public class RenbeRiaListFragment2 extends ResumeTrackingFragment implements Ren
         this.adapter = renbeRiaAdapter;
         this.recyclerView.setAdapter(this.adapter);
         refreshEmptyState();
-        rootView.findViewById(R.id.cut_group).setOnClickListener(new UnitOptionListener(this, 0));
-        rootView.findViewById(R.id.merge_group).setOnClickListener(new UnitOptionListener(this, 1));
-        rootView.findViewById(R.id.delete_group).setOnClickListener(new UnitOptionListener(this, 2));
-        rootView.findViewById(R.id.cancel_group).setOnClickListener(new UnitOptionListener(this, 3));
+        rootView.findViewById(R.id.cut_group).setOnClickListener(new RenbeRiaActionListener(this, 0));
+        rootView.findViewById(R.id.merge_group).setOnClickListener(new RenbeRiaActionListener(this, 1));
+        rootView.findViewById(R.id.delete_group).setOnClickListener(new RenbeRiaActionListener(this, 2));
+        rootView.findViewById(R.id.cancel_group).setOnClickListener(new RenbeRiaActionListener(this, 3));
         ((ImageButton) rootView.findViewById(R.id.debug_add_log)).setOnClickListener(new TuningClickListener(1));
         return rootView;
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.f1_2;
 
 import app.database.RenbeRiaSource;
 import app.renberia.timer.CountUpTimer;
-import app.wellenor.FennoNiaRenbeRiaGraphFragment;
+import app.wellenor.RenbeRiaGraphFragment;
 import app.wellenor.TripListType;
 import app.vehicle.data.VehicleModel2;
 import app.web.ResumeTrackingFragment;
@@ -153,7 +153,7 @@ public final class RenbeRiaPagerAdapter extends f1_2 {
 			b1.putString("RIDING_LOG_ID", f10.renbeRiaId);
 
 			if (i == 0) {
-				FennoNiaRenbeRiaGraphFragment f2 = new FennoNiaRenbeRiaGraphFragment();
+				RenbeRiaGraphFragment f2 = new RenbeRiaGraphFragment();
 
 				f2.setArguments(b1);
 
@@ -208,7 +208,7 @@ public final class RenbeRiaPagerAdapter extends f1_2 {
 			b100.putString("RIDING_LOG_ID", f100.tripId);
 
 			if (i == 0) {
-				FennoNiaRenbeRiaGraphFragment f200 = new FennoNiaRenbeRiaGraphFragment();
+				RenbeRiaGraphFragment f200 = new RenbeRiaGraphFragment();
 
 				f200.setArguments(b100);
 

@@ -110,7 +110,7 @@ public final class TabsPagerAdapter extends f1_2 {
                 if (i != 1) {
                     return null;
                 }
-                return new DialogController();
+                return new FavoriteTripLogListFragment();
             case 1:
                 if (i == 0) {
                     return new MyTripLogListFragment();

@@ -68,22 +68,22 @@ import adapter.VehicleActionListener;
 import dialog.AlertDialogFragment;
 import dialog.LoadingIndicator;
 
-import callback.NoticesCallback;
-import callback.TripsCallback;
-import callback.ScrollTouchListener;
-import callback.ClickListener;
-import callback.VehicleIconCallback;
-import callback.VehiclePagerAdapter;
-import callback.VehiclesCallback;
+import app.fennonia.handlers.NoticesUnreadCallback;
+import app.fennonia.handlers.TripsCallback;
+import app.fennonia.handlers.FooterScrollListener;
+import app.fennonia.handlers.FennoniaHomeClickListener;
+import app.fennonia.handlers.VehicleIconCallback;
+import app.fennonia.handlers.VehicleStatePagerAdapter;
+import app.fennonia.handlers.VehicleListCallback;
 
 import listener.ResultListener;
-import listener.StateRunnable;
+import app.prisaria.ui.DelayedTask;
 
 import action.ActionListener;
 import decoration.DividerUtils;
 import intents.ConversationIntents;
 import meter.MeterInfo;
-import parser.MeterIdParser;
+import app.bridge.MeterIdParser;
 import receiver.BluetoothStateReceiver;
 import refresh.RefreshCallback;
 import session.SessionHelper;
@@ -209,7 +209,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         }
 
         ScrollView sv = rootView.findViewById(R.id.scrollView2);
-        sv.setOnTouchListener(new ScrollTouchListener(DEFAULT_MODE, this));
+        sv.setOnTouchListener(new FooterScrollListener(this, DEFAULT_MODE));
 
         contentView = rootView.findViewById(R.id.content);
         bleOffView = rootView.findViewById(R.id.ble_off);
@@ -251,26 +251,26 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         bikeNameText.setText(bikeName);
 
         viewPager = rootView.findViewById(R.id.viewPager2);
-        VehiclePagerAdapter pagerAdapter = new VehiclePagerAdapter(this);
+        VehicleStatePagerAdapter pagerAdapter = new VehicleStatePagerAdapter(this);
         viewPager.setAdapter(pagerAdapter);
 
         viewPager.registerOnPageChangeCallback(new b_2(2, this));
 
         // The second argument selects the action. The three add buttons share code 0 and behave
         // the same.
-        openButton.setOnClickListener(new ClickListener(this, 13, 0));
-        closeButton.setOnClickListener(new ClickListener(this, 9, 0));
-        addMotorcycleButton.setOnClickListener(new ClickListener(this, 1, 0));
-        maintenanceIcon.setOnClickListener(new ClickListener(this, 4, 0));
-        statisticsIcon.setOnClickListener(new ClickListener(this, 8, 0));
-        addVehicleButton.setOnClickListener(new ClickListener(this, 0, 0));
-        addVehicleIcon.setOnClickListener(new ClickListener(this, 0, 0));
-        logEveryoneIcon.setOnClickListener(new ClickListener(this, 2, 0));
-        rankingIcon.setOnClickListener(new ClickListener(this, 6, 0));
-        settingVisibilityIcon.setOnClickListener(new ClickListener(this, 7, 0));
-        bikeImageIcon.setOnClickListener(new ClickListener(this, 5, 0));
-        addNewMotorcycleButton.setOnClickListener(new ClickListener(this, 0, 0));
-        startRenbeRiaButton.setOnClickListener(new ClickListener(this, 3, 0));
+        openButton.setOnClickListener(new FennoniaHomeClickListener(this, 13, 0));
+        closeButton.setOnClickListener(new FennoniaHomeClickListener(this, 9, 0));
+        addMotorcycleButton.setOnClickListener(new FennoniaHomeClickListener(this, 1, 0));
+        maintenanceIcon.setOnClickListener(new FennoniaHomeClickListener(this, 4, 0));
+        statisticsIcon.setOnClickListener(new FennoniaHomeClickListener(this, 8, 0));
+        addVehicleButton.setOnClickListener(new FennoniaHomeClickListener(this, 0, 0));
+        addVehicleIcon.setOnClickListener(new FennoniaHomeClickListener(this, 0, 0));
+        logEveryoneIcon.setOnClickListener(new FennoniaHomeClickListener(this, 2, 0));
+        rankingIcon.setOnClickListener(new FennoniaHomeClickListener(this, 6, 0));
+        settingVisibilityIcon.setOnClickListener(new FennoniaHomeClickListener(this, 7, 0));
+        bikeImageIcon.setOnClickListener(new FennoniaHomeClickListener(this, 5, 0));
+        addNewMotorcycleButton.setOnClickListener(new FennoniaHomeClickListener(this, 0, 0));
+        startRenbeRiaButton.setOnClickListener(new FennoniaHomeClickListener(this, 3, 0));
 
         loadRidingLogs();
 
@@ -290,7 +290,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         Handler handler = new Handler();
         // The Handler is bound to the thread running onCreateView, so the state update runs after
         // the view has been returned.
-        handler.post(new StateRunnable(1, this, handler, hasUnconfirmed));
+        handler.post(new DelayedTask(1, this, handler, hasUnconfirmed));
         boolean networkAvailable;
         // Any exception while reading connectivity counts as offline, so the unread-notice request
         // is skipped instead of crashing the screen.
@@ -303,7 +303,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         }
         if (networkAvailable) {
             CommonRestAPI commonRestAPI = new CommonRestAPI();
-            commonRestAPI.getNoticesUnread(context, SessionHelper.getToken(context), new NoticesCallback(this, context));
+            commonRestAPI.getNoticesUnread(context, SessionHelper.getToken(context), new NoticesUnreadCallback(this, context));
         }
 
         isLoading = false;
@@ -437,7 +437,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         }
 
         VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
-        vehiclesRestAPI.getVehiclesAll(context, SessionHelper.getToken(context), new VehiclesCallback(this, context));
+        vehiclesRestAPI.getVehiclesAll(context, SessionHelper.getToken(context), new VehicleListCallback(this, context));
     }
 
     /**

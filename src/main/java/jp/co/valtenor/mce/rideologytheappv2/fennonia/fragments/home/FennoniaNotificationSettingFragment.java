@@ -23,7 +23,7 @@ import com.newrelic.agent.android.tracing.TraceMachine;
 
 import app.fennonia.handlers.TuningClickListener;
 import app.fennonia.handlers.NotificationCheckListener;
-import app.fennonia.handlers.NotificationChannel2;
+import app.fennonia.handlers.NotificationChannel;
 
 import db.ConfirmRecord;
 
@@ -85,7 +85,7 @@ public class FennoniaNotificationSettingFragment extends Fragment implements Tra
 
 
     /** 通知設定のトグルタップでUI・DB・BLEを更新する共通処理 */
-    public static void applyNotificationSetting(FennoniaNotificationSettingFragment fragment, NotificationChannel2 channel, boolean enabled) {
+    public static void applyNotificationSetting(FennoniaNotificationSettingFragment fragment, NotificationChannel channel, boolean enabled) {
 
         // Enabling without notification listener access opens the permission screen. The setting
         // is still written and the switch still turned on.

@@ -55,9 +55,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.NearByRestAPI;
 import utils.DeviceStateChecker;
 import utils.BitmapUtils;
 
-import locationui.FragmentClickListener;
-import locationui.NearbyUsersCallback;
-import locationui.NearbyGestureListener;
+import app.fennonia.listeners.ControlClickListener;
+import app.fennonia.listeners.NearbyUsersCallback;
+import app.fennonia.listeners.FragmentGestureListener;
 import locationui.NearbySwitchListener;
 
 import retrofit2.Call;
@@ -147,7 +147,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
         }
 
         ((ImageView) rootView.findViewById(R.id.fennonia_location_back_btn))
-                .setOnClickListener(new FragmentClickListener(this, 0));
+                .setOnClickListener(new ControlClickListener(this, 0));
 
         View nearbyUserView = rootView.findViewById(R.id.fennoNiaNearbyUserViewHandle);
 
@@ -178,18 +178,18 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
                 rootView.findViewById(R.id.fennonia_location_progress_bar);
 
         //  region ----- Event Handling
-        menuButton.setOnClickListener(new FragmentClickListener(this, 2, 0));
-        updateButton.setOnClickListener(new FragmentClickListener(this, 7, 0));
-        myLocationButton.setOnClickListener(new FragmentClickListener(this, 5, 0));
-        compassResizeButton.setOnClickListener(new FragmentClickListener(this, 1, 0));
+        menuButton.setOnClickListener(new ControlClickListener(this, 2, 0));
+        updateButton.setOnClickListener(new ControlClickListener(this, 7, 0));
+        myLocationButton.setOnClickListener(new ControlClickListener(this, 5, 0));
+        compassResizeButton.setOnClickListener(new ControlClickListener(this, 1, 0));
         nearbySwitch.setOnCheckedChangeListener(new NearbySwitchListener(this));
-        motorcycleCenterButton.setOnClickListener(new FragmentClickListener(this, 4, 0));
-        motorcycleUserCenterButton.setOnClickListener(new FragmentClickListener(this, 8, 0));
-        naviButton.setOnClickListener(new FragmentClickListener(this, 6, 0));
-        closeButton.setOnClickListener(new FragmentClickListener(this, 3, 0));
+        motorcycleCenterButton.setOnClickListener(new ControlClickListener(this, 4, 0));
+        motorcycleUserCenterButton.setOnClickListener(new ControlClickListener(this, 8, 0));
+        naviButton.setOnClickListener(new ControlClickListener(this, 6, 0));
+        closeButton.setOnClickListener(new ControlClickListener(this, 3, 0));
 
         GestureDetector gestureDetector = new GestureDetector(getContext(),
-                new NearbyGestureListener(0, this));
+                new FragmentGestureListener(this, 0));
 
         nearbyUserView.setOnTouchListener(new locationui.NearbyTouchListener(this, gestureDetector, 0));
         //  endregion

@@ -5,20 +5,20 @@ import android.webkit.WebChromeClient;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import webchrome.EvHevWebChromeClient;
+import app.web.WebChromeClientImpl;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.Constants;
 
-import cloudweb.ApiParameter;
-import cloudweb.CloudWebScreen;
+import app.web.SettingKey;
+import app.web.CloudWebViewFragment;
 
 /**
  * Web screen for the vehicle maintenance log. The page address, the parameters sent with it and
  * the chrome client all come from the overrides below.
  */
-public class FennoNiaMaintenanceLogFragment extends CloudWebScreen {
+public class FennoNiaMaintenanceLogFragment extends CloudWebViewFragment {
 
     @Override
     public final String getUrl(Constants constants) {
@@ -44,15 +44,15 @@ public class FennoNiaMaintenanceLogFragment extends CloudWebScreen {
     }
 
     @Override
-    public final ApiParameter[] getApiParameters() {
+    public final SettingKey[] getApiParameters() {
         // Lists the same six parameters in the same order as the ranking screen; change both
         // together.
-        return new ApiParameter[]{ApiParameter.COGNITO_TOKEN, ApiParameter.COGNITO_ID, ApiParameter.USER_ID,
-                ApiParameter.VEHICLE_ID, ApiParameter.REGION, ApiParameter.DISP_DISTANCE_UNIT};
+        return new SettingKey[]{SettingKey.COGNITO_TOKEN, SettingKey.COGNITO_ID, SettingKey.USER_ID,
+                SettingKey.VEHICLE_ID, SettingKey.REGION, SettingKey.DISP_DISTANCE_UNIT};
     }
 
     @Override
     public final WebChromeClient createWebChromeClient() {
-        return new EvHevWebChromeClient(this, 0);
+        return new WebChromeClientImpl(this, 0);
     }
 }

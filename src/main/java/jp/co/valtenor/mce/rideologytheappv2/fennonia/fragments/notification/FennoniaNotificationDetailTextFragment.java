@@ -41,8 +41,8 @@ import m9.AlertDialogFragment;
 
 import r9.MessageConfirmCallback;
 import r9.MessageDetailCallback;
-import r9.NoticeConfirmCallback;
-import r9.NoticeDetailCallback;
+import app.notice.NoticeConfirmCallback;
+import app.notification.detail.NoticeDetailCallback;
 
 import aa.ConfirmMessageTransaction;
 import aa.NotificationTask;

@@ -46,9 +46,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 
 import m9.AlertDialogFragment;
 
-import r9.DetailWebViewClient;
-import r9.MessageDetailWebCallback;
-import r9.NoticeDetailWebCallback;
+import app.notification.detail.DetailWebViewClient;
+import app.notification.detail.MessageDetailWebCallback;
+import app.notification.detail.NoticeDetailWebCallback;
 
 import aa.NotificationTask;
 

@@ -35,7 +35,7 @@ import o0.b_2;
 
 import permission.BlePermissionHelper;
 
-import adapter.NotificationPagerAdapter;
+import app.notification.detail.NotificationPagerAdapter;
 
 import r9.o_2;
 import r9.p_2;

@@ -18,13 +18,13 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import area.PrivateArea;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.PrivateArea;
 
-import callbacks.CheckedChangeHandler;
-import callbacks.ClickHandler;
+import app.fennonia.publish.PublishToggleListener;
+import app.fennonia.publish.PublishSettingClickListener;
 import callbacks.MapClickHandler;
-import callbacks.PublishSettingCallback;
-import callbacks.UsersCallback;
+import app.fennonia.publish.PublishResultCallback;
+import app.fennonia.publish.UserInfoCallback;
 
 import com.google.android.gms.internal.measurement.u4_2;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -116,47 +116,47 @@ public class FennoNiaPublishSettingFragment extends Fragment implements MapReady
 
         rankingSwitch = rootView.findViewById(R.id.switch_ranking_is_public);
         rankingText = rootView.findViewById(R.id.switch_ranking_is_public_text);
-        rankingSwitch.setOnCheckedChangeListener(new CheckedChangeHandler(self, 7, 0));
+        rankingSwitch.setOnCheckedChangeListener(new PublishToggleListener(self, 7, 0));
 
         locationSwitch = rootView.findViewById(R.id.switch_location_is_public);
         locationText = rootView.findViewById(R.id.switch_location_is_public_text);
-        locationSwitch .setOnCheckedChangeListener(new CheckedChangeHandler(self, 3, 0));
+        locationSwitch .setOnCheckedChangeListener(new PublishToggleListener(self, 3, 0));
 
         genderSwitch = rootView.findViewById(R.id.switch_gender_is_public);
         genderText = rootView.findViewById(R.id.switch_gender_is_public_text);
-        genderSwitch.setOnCheckedChangeListener(new CheckedChangeHandler(self, 2, 0));
+        genderSwitch.setOnCheckedChangeListener(new PublishToggleListener(self, 2, 0));
 
         birthDateSwitch = rootView.findViewById(R.id.switch_date_of_birth_is_public);
         birthDateText = rootView.findViewById(R.id.switch_date_of_birth_is_public_text);
-        birthDateSwitch.setOnCheckedChangeListener(new CheckedChangeHandler(self, 1, 0));
+        birthDateSwitch.setOnCheckedChangeListener(new PublishToggleListener(self, 1, 0));
 
         shortCommentSwitch = rootView.findViewById(R.id.switch_short_comment_is_public);
         shortCommentText = rootView.findViewById(R.id.switch_short_comment_is_public_text);
-        shortCommentSwitch.setOnCheckedChangeListener(new CheckedChangeHandler(self, 9, 0));
+        shortCommentSwitch.setOnCheckedChangeListener(new PublishToggleListener(self, 9, 0));
 
         modelSwitch = rootView.findViewById(R.id.switch_model_is_public);
         modelText = rootView.findViewById(R.id.switch_model_is_public_text);
-        modelSwitch.setOnCheckedChangeListener(new CheckedChangeHandler(self, 6, 0));
+        modelSwitch.setOnCheckedChangeListener(new PublishToggleListener(self, 6, 0));
 
         bikeHistorySwitch = rootView.findViewById(R.id.switch_bike_history_is_public);
         bikeHistoryText = rootView.findViewById(R.id.switch_bike_history_is_public_text);
-        bikeHistorySwitch.setOnCheckedChangeListener(new CheckedChangeHandler(self, 0, 0));
+        bikeHistorySwitch.setOnCheckedChangeListener(new PublishToggleListener(self, 0, 0));
 
         regionSwitch = rootView.findViewById(R.id.switch_region_is_public);
         regionText = rootView.findViewById(R.id.switch_region_is_public_text);
-        regionSwitch.setOnCheckedChangeListener(new CheckedChangeHandler(self, 8, 0));
+        regionSwitch.setOnCheckedChangeListener(new PublishToggleListener(self, 8, 0));
 
         locationRankingSwitch = rootView.findViewById(R.id.switch_location_ranking_is_public);
         locationRankingText = rootView.findViewById(R.id.switch_location_ranking_is_public_text);
-        locationRankingSwitch.setOnCheckedChangeListener(new CheckedChangeHandler(self, 4, 0));
+        locationRankingSwitch.setOnCheckedChangeListener(new PublishToggleListener(self, 4, 0));
 
         logInfoSwitch = rootView.findViewById(R.id.switch_log_info_is_public);
         logInfoText = rootView.findViewById(R.id.switch_log_info_is_public_text);
-        logInfoSwitch.setOnCheckedChangeListener(new CheckedChangeHandler(self, 5, 0));
+        logInfoSwitch.setOnCheckedChangeListener(new PublishToggleListener(self, 5, 0));
 
         //マップ表示
         View mapTriggerButton = rootView.findViewById(R.id.map_select_area);
-        mapTriggerButton.setOnClickListener(new ClickHandler(self, 1, 0));
+        mapTriggerButton.setOnClickListener(new PublishSettingClickListener(self, 1, 0));
         SupportMapFragment mapFragment = (SupportMapFragment) getParentFragmentManager().findFragmentById(R.id.map_fragment);
         mapFragment.getMapAsync(self);
 
@@ -168,7 +168,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements MapReady
 
         // 送信ボタン
         LinearLayout sendButton = rootView.findViewById(R.id.publish_setting_send_area);
-        sendButton.setOnClickListener(new ClickHandler(self, 2, 0));
+        sendButton.setOnClickListener(new PublishSettingClickListener(self, 2, 0));
 
         // Users are fetched only on the first view creation of this instance. The flag lives on
         // the fragment, so a rebuilt view sends no second request and shows no second loading
@@ -180,7 +180,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements MapReady
 
             // ユーザ情報取得
             UserRestAPI userRestAPI = new UserRestAPI();
-            userRestAPI.getUsers(context, SessionHelper.getToken(context), new UsersCallback(self, context));
+            userRestAPI.getUsers(context, SessionHelper.getToken(context), new UserInfoCallback(self, context));
 
             // Cleared as soon as the request is sent, whatever its outcome.
             loadUserPending = false;
@@ -311,7 +311,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements MapReady
         settingData.setLog_info_is_public(isLogInfoPublic);
         settingData.setRiding_since_is_public(isBikeHistoryPublic);
         settingData.setPrivateArea(privateAreaLatLng);
-        userRestAPI.putUserPublishSetting(context, settingData, new PublishSettingCallback(this,getContext()));
+        userRestAPI.putUserPublishSetting(context, settingData, new PublishResultCallback(this,getContext()));
     }
 
     /**

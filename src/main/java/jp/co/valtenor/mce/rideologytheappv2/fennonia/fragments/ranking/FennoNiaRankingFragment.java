@@ -5,20 +5,20 @@ import android.webkit.WebChromeClient;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import webchrome.EvHevWebChromeClient;
+import app.web.WebChromeClientImpl;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.Constants;
 
-import cloudweb.ApiParameter;
-import cloudweb.CloudWebScreen;
+import app.web.SettingKey;
+import app.web.CloudWebViewFragment;
 
 /**
  * Web screen for the ranking page. Its toolbar, footer and parameter setup match the maintenance
  * log screen; only the URL and the chrome client argument differ.
  */
-public class FennoNiaRankingFragment extends CloudWebScreen {
+public class FennoNiaRankingFragment extends CloudWebViewFragment {
 
     @Override
     public final String getUrl(Constants constants) {
@@ -49,16 +49,16 @@ public class FennoNiaRankingFragment extends CloudWebScreen {
     }
 
     @Override
-    public final ApiParameter[] getApiParameters() {
+    public final SettingKey[] getApiParameters() {
         // Keep the same six parameters in the same order as the maintenance log screen.
-        ApiParameter[] subList = new ApiParameter[]{ApiParameter.COGNITO_TOKEN, ApiParameter.COGNITO_ID,
-                ApiParameter.USER_ID, ApiParameter.VEHICLE_ID, ApiParameter.REGION, ApiParameter.DISP_DISTANCE_UNIT};
+        SettingKey[] subList = new SettingKey[]{SettingKey.COGNITO_TOKEN, SettingKey.COGNITO_ID,
+                SettingKey.USER_ID, SettingKey.VEHICLE_ID, SettingKey.REGION, SettingKey.DISP_DISTANCE_UNIT};
 
         return subList;
     }
 
     @Override
     public final WebChromeClient createWebChromeClient() {
-        return new EvHevWebChromeClient(this, 1);
+        return new WebChromeClientImpl(this, 1);
     }
 }

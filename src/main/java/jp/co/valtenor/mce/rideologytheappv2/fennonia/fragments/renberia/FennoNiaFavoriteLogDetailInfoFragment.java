@@ -27,7 +27,7 @@ import app.dialog.AlertDialogBuilder;
 import app.dialog.ProgressDialogHelper;
 
 import app.database.DatabaseManager;
-import database.RidingLogSource;
+import app.database.RenbeRiaSource;
 
 import app.fennonia.listeners.FragmentGestureListener;
 import app.fennonia.listeners.FragmentTouchListener;
@@ -80,7 +80,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
      * Replaced in onCreate by the argument, which defaults to "0" when the key is absent.
      */
     public String renbeRiaId = "";
-    public RidingLogSource logReader;
+    public RenbeRiaSource logReader;
     public ViewGroup.LayoutParams layoutParams;
     public float touchDownX;
     public float touchDownY;
@@ -165,7 +165,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
         // above before it is mapped to a LogSourceType here, and onCreateView reads the same
         // field.
         LogSourceType listType = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
-        logReader = new RidingLogSource(renbeRiaId, listType);
+        logReader = new RenbeRiaSource(renbeRiaId, listType);
         // The last index and the detail count are read once to size the timer. The reader is then
         // closed, and the map callback below opens its own reader.
         float endMillis = (float) logReader.getLastIndex();
@@ -362,7 +362,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
         // A fresh reader is opened here because the one from onCreate was already closed. It is
         // closed again before any drawing starts.
         LogSourceType listType = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
-        RidingLogSource logReader = new RidingLogSource(renbeRiaId, listType);
+        RenbeRiaSource logReader = new RenbeRiaSource(renbeRiaId, listType);
 
         // An empty log counts as having no location, and so does a first sample at exactly 0,0.
         // The count check comes first so that index 0 is never read from an empty log.

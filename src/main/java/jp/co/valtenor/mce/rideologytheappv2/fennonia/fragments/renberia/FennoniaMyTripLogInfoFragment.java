@@ -28,13 +28,12 @@ import app.database.MultiRoleHandler;
 import app.dialog.AlertDialogBuilder;
 import app.fennonia.listeners.ToggleCheckedListener;
 import app.map.route.RouteMapController;
-import renberia.RenbeRiaSource;
+import app.database.RenbeRiaSource;
 import app.renberia.ui2.MapProjection;
-import results.ResultListener;
+import app.wellenor.TripLogClickListener;
 import app.wellenor.MyTripLogClickListener;
 import app.wellenor.MyTripLogLayoutListener;
 import app.wellenor.TripListType;
-import app.wellenor.TripLogClickListener;
 import app.wellenor.TripTitleTextWatcher;
 import support.CameraUpdates;
 import app.support3.GeoDestination;
@@ -131,7 +130,7 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
         Bundle extras = getArguments();
 
         // FragmentResult のリスナーを登録
-        getParentFragmentManager().setFragmentResultListener("private_area_data", getViewLifecycleOwner(), new ResultListener(this, 2));
+        getParentFragmentManager().setFragmentResultListener("private_area_data", getViewLifecycleOwner(), new TripLogClickListener(this, 2));
 
         fragmentManager = getParentFragmentManager();
 

@@ -22,7 +22,7 @@ import db.RealmHelper;
 
 import dialogs.LoadingDialog;
 
-import handlers.OpenSearchTripsCallback;
+import app.wellenor.SearchCallback;
 
 import interfaces.ToolbarActionListener;
 import interfaces.ToolbarClickListener;
@@ -197,7 +197,7 @@ public class FennoniaOpenSearchListFragment extends Fragment implements TripItem
                 getContext(),
                 searchCondition,
                 query,
-                new OpenSearchTripsCallback(this, getContext(), query, dialog)
+                new SearchCallback(this, getContext(), query, dialog)
         );
     }
 }

@@ -25,13 +25,12 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.database.DatabaseManager;
 import app.database.LruMap;
-import database.RidingLogReader;
+import app.database.RenbeRiaSource;
 import app.dialog.ProgressDialogHelper;
 import app.map.route.RouteMapController;
 import app.renberia.timer.CountUpTimer;
 import app.renberia.timer.ResetListener;
 import app.renberia.timer.TaskRunnable;
-import renberia.RenbeRiaSource;
 import app.wellenor.TaskRunner;
 import app.wellenor.TripListType;
 import app.support3.TimeFormatter;
@@ -64,7 +63,7 @@ import callbacks.MapReadyCallback;
 public class FennoniaRenbeRiaCutFragment extends ResumeTrackingFragment implements MapReadyCallback, ResetListener {
 
     public Context context;
-    public RidingLogReader logLoader;
+    public RenbeRiaSource logLoader;
     public RouteMapController mapHelper;
 
     public HandlerThread realmThread;
@@ -241,7 +240,7 @@ public class FennoniaRenbeRiaCutFragment extends ResumeTrackingFragment implemen
     public final void onMapReady(GoogleMapWrapper mapWrapper) {
         mapWrapper.getUiSettings().applyDefaults();
 
-        RidingLogReader logReader = new RidingLogReader(renbeRiaId, RenbeRiaSource.LOG_CUT);
+        RenbeRiaSource logReader = new RenbeRiaSource(renbeRiaId, RenbeRiaSource.LOG_CUT);
         int detailCount = logReader.getDetailCount();
 
         // No data means zero records or a first point at exactly latitude 0 and longitude 0.

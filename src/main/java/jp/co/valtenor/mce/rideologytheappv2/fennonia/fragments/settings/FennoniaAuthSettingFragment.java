@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import authsettings.PermissionType;
-import authsettings.SettingClickListener;
+import app.fennonia.ui.PermissionType;
+import app.fennonia.ui.AuthSettingClickListener;
 
 import devices.DeviceStateChecker;
 
@@ -200,14 +200,14 @@ public class FennoniaAuthSettingFragment extends Fragment {
         notifyOffIcon = view.findViewById(R.id.authSettingNotifyValueOff);
 
         // リスナーセット
-        bluetoothButton.setOnClickListener(new SettingClickListener(this, defaultIndex, defaultIndex));
+        bluetoothButton.setOnClickListener(new AuthSettingClickListener(this, defaultIndex, defaultIndex));
         // Each row passes its own first argument: Bluetooth 0, camera 1, location 2, nearby device
         // 3, notification 4, storage 5. Keep each row's number when reordering.
-        nearbyDeviceButton.setOnClickListener(new SettingClickListener(this, 3, defaultIndex));
-        locationButton.setOnClickListener(new SettingClickListener(this, 2, defaultIndex));
-        cameraButton.setOnClickListener(new SettingClickListener(this, 1, defaultIndex));
-        storageButton.setOnClickListener(new SettingClickListener(this, 5, defaultIndex));
-        notifyButton.setOnClickListener(new SettingClickListener(this, 4, defaultIndex));
+        nearbyDeviceButton.setOnClickListener(new AuthSettingClickListener(this, 3, defaultIndex));
+        locationButton.setOnClickListener(new AuthSettingClickListener(this, 2, defaultIndex));
+        cameraButton.setOnClickListener(new AuthSettingClickListener(this, 1, defaultIndex));
+        storageButton.setOnClickListener(new AuthSettingClickListener(this, 5, defaultIndex));
+        notifyButton.setOnClickListener(new AuthSettingClickListener(this, 4, defaultIndex));
 
         // ストレージボタンのVisibility条件
         if (Build.VERSION.SDK_INT >= 29) {

@@ -9,35 +9,35 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFo
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.Constants;
 
-import cloudweb.ApiParameter;
-import cloudweb.CloudWebScreen;
+import app.web.SettingKey;
+import app.web.CloudWebViewFragment;
 
-import chromeclient.EvhevWebChromeClient;
+import app.web.WebChromeClientImpl;
 
 /**
  * Web statistics screen whose URL, chrome client and API parameter list come from these overrides
- * of CloudWebScreen.
+ * of CloudWebViewFragment.
  */
-public class FennoNiaStatisticsFragment extends CloudWebScreen {
+public class FennoNiaStatisticsFragment extends CloudWebViewFragment {
     @Override
     public final String getUrl(Constants constants) {
         return constants.getFennoNiaStatisticsUrl();
     }
     @Override
     public final WebChromeClient createWebChromeClient() {
-        return new EvhevWebChromeClient(this, 2);
+        return new WebChromeClientImpl(this, 2);
     }
     @Override
-    public final ApiParameter[] getApiParameters() {
+    public final SettingKey[] getApiParameters() {
         // A new array is built on every call, so a caller that changes it does not affect later
         // calls.
-        return new ApiParameter[]{
-                ApiParameter.COGNITO_TOKEN,
-                ApiParameter.COGNITO_ID,
-                ApiParameter.USER_ID,
-                ApiParameter.VEHICLE_ID,
-                ApiParameter.REGION,
-                ApiParameter.DISP_DISTANCE_UNIT
+        return new SettingKey[]{
+                SettingKey.COGNITO_TOKEN,
+                SettingKey.COGNITO_ID,
+                SettingKey.USER_ID,
+                SettingKey.VEHICLE_ID,
+                SettingKey.REGION,
+                SettingKey.DISP_DISTANCE_UNIT
         };
     }
 

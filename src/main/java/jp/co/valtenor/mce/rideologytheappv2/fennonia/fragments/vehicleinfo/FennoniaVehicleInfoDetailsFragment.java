@@ -38,10 +38,10 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.EfficiencyUnit;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.MileageUnit;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.EvMileageUnit;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.FuelConsumptionUnit;
 
-import ka.VehicleInfoAdapter;
+import app.prisaria.ui.VehicleInfoAdapter;
 
 import m9.AlertDialogFragment;
 
@@ -341,24 +341,24 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                         // This reads the unit settings from the shared application instance. Null
                         // settings mean km/kWh.
                         UnitSettings settings = MyApplication.instance.unitSettings;
-                        EfficiencyUnit to;
+                        EvMileageUnit to;
                         if (settings == null) {
-                            to = EfficiencyUnit.km_kWh;
+                            to = EvMileageUnit.km_kWh;
                         }
                         else {
                             // The efficiencyMode codes must match the label switch below, or the
                             // number and its unit will disagree. Codes 1–3 are named; any other
                             // code means km/kWh.
                             switch (settings.efficiencyMode) {
-                                case 1: to = EfficiencyUnit.kWh_100km; break;
-                                case 2: to = EfficiencyUnit.mile_kWh; break;
-                                case 3: to = EfficiencyUnit.kWh_100mile; break;
-                                default: to = EfficiencyUnit.km_kWh; break;
+                                case 1: to = EvMileageUnit.kWh_100km; break;
+                                case 2: to = EvMileageUnit.mile_kWh; break;
+                                case 3: to = EvMileageUnit.kWh_100mile; break;
+                                default: to = EvMileageUnit.km_kWh; break;
                             }
                         }
                         // The source is fixed to km/kWh, so base is simply the parsed value. Only
                         // the "to" switch changes the number.
-                        EfficiencyUnit from = EfficiencyUnit.km_kWh;
+                        EvMileageUnit from = EvMileageUnit.km_kWh;
                         Number converted;
                         if (from == to) {
                             converted = conValue;
@@ -427,22 +427,22 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                     String str = tripRecord.getAverageMileage();
                     if (str != null && str.equals("---") != true) {
                         float f = Float.parseFloat(tripRecord.getAverageMileage());
-                        MileageUnit from = null;
+                        FuelConsumptionUnit from = null;
                         // The default label shares case 0, so an unknown mileage_unit is read as
                         // km/L.
                         switch (tripRecord.realmGet$mileage_unit()) {
                             default:
                             case 0:
-                                from = MileageUnit.km_L;
+                                from = FuelConsumptionUnit.km_L;
                                 break;
                             case 1:
-                                from = MileageUnit.L_100km;
+                                from = FuelConsumptionUnit.L_100km;
                                 break;
                             case 2:
-                                from = MileageUnit.MPG_US;
+                                from = FuelConsumptionUnit.MPG_US;
                                 break;
                             case 3:
-                                from = MileageUnit.MPG_UK;
+                                from = FuelConsumptionUnit.MPG_UK;
                                 break;
                         }
 
@@ -456,20 +456,20 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
 
                     // When distance unit settings are missing, the "km/L" label set above stays.
                     if (application != null && application.distanceUnitSettings != null) {
-                        MileageUnit unit = MileageUnit.km_L;
+                        FuelConsumptionUnit unit = FuelConsumptionUnit.km_L;
                         switch (tripRecord.realmGet$mileage_unit()) {
                             default:
                             case 0:
-                                unit = MileageUnit.km_L;
+                                unit = FuelConsumptionUnit.km_L;
                                 break;
                             case 1:
-                                unit = MileageUnit.L_100km;
+                                unit = FuelConsumptionUnit.L_100km;
                                 break;
                             case 2:
-                                unit = MileageUnit.MPG_US;
+                                unit = FuelConsumptionUnit.MPG_US;
                                 break;
                             case 3:
-                                unit = MileageUnit.MPG_UK;
+                                unit = FuelConsumptionUnit.MPG_UK;
                                 break;
                         }
 

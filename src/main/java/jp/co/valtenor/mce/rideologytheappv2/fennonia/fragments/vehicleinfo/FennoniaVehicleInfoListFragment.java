@@ -46,7 +46,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyV
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UnregisteredVehicle;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
-import ka.VehicleListAdapter;
+import app.list.VehicleListAdapter;
 
 import m9.AlertDialogFragment;
 

@@ -53,10 +53,10 @@ import adapters.VehicleListAdapter;
 import dialogs.AlertDialogFragment;
 import dialogs.LoadingIndicator;
 
-import callbacks.ButtonClickListener;
+import app.session.PairingClickListener;
 import callbacks.ConnectRunnable;
 import callbacks.DialogClickListener;
-import callbacks.LeScanCallback;
+import app.session.ScanResultCallback;
 import callbacks.RefreshListener;
 
 import devices.DeviceStateChecker;
@@ -107,12 +107,12 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
      * The one callback instance made in the constructor is handed to both the scan start and
      * stopScan; the scanner matches a scan to stop by this reference, so it must not be replaced.
      */
-    public final LeScanCallback leScanCallback;
+    public final ScanResultCallback leScanCallback;
     public Context context;
 
 
     public FennoniaAddNewVehicleFragment() {
-        leScanCallback = new LeScanCallback(0, this);
+        leScanCallback = new ScanResultCallback(this, 0);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
                 new LinearLayoutManager(
                         RecyclerView.VERTICAL));
 
-        ButtonClickListener buttonClickListener = new ButtonClickListener(this);
+        PairingClickListener buttonClickListener = new PairingClickListener(this);
         RefreshListener refreshListener = new RefreshListener(this);
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment(
                 null,
@@ -207,13 +207,13 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
         swipeRefresh.setProgressBackgroundColorSchemeColor(0);
         swipeRefresh.setColorSchemeColors(0);
 
-        pat1ScanButton.setOnClickListener(new ButtonClickListener(this, 1));
-        pat2ScanButton.setOnClickListener(new ButtonClickListener(this, 2));
-        pat3ScanButton.setOnClickListener(new ButtonClickListener(this, 3));
+        pat1ScanButton.setOnClickListener(new PairingClickListener(this, 1));
+        pat2ScanButton.setOnClickListener(new PairingClickListener(this, 2));
+        pat3ScanButton.setOnClickListener(new PairingClickListener(this, 3));
         // The fourth pattern button sends code 4 and confirm sends 5, so the codes do not follow
         // the layout's pattern numbers.
-        pat5ScanButton.setOnClickListener(new ButtonClickListener(this, 4));
-        confirmButton.setOnClickListener(new ButtonClickListener(this, 5));
+        pat5ScanButton.setOnClickListener(new PairingClickListener(this, 4));
+        confirmButton.setOnClickListener(new PairingClickListener(this, 5));
 
         return rootView;
     }
