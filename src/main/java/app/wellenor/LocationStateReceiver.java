@@ -18,7 +18,7 @@ import java.util.Collections;
 
 import app.dialog.AlertDialogBuilder;
 import app.state.AppMode;
-import app.map.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 import app.marker.MapMarker;
 import app.renberia.timer.TaskRunnable;
 import app.support3.RenbeRiaController;
@@ -62,7 +62,7 @@ public final class LocationStateReceiver extends BroadcastReceiver {
                 MapMarker marker = fragment.currentMarker;
                 // The first update adds the marker, and later updates only move it.
                 if (marker == null) {
-                    GoogleMapWrapper map = fragment.googleMap;
+                    GoogleMap map = fragment.googleMap;
                     MarkerOptions options = new MarkerOptions();
                     options.a = position;
                     options.w = true;
@@ -84,7 +84,7 @@ public final class LocationStateReceiver extends BroadcastReceiver {
                     Location latest = (Location) locations.get(locations.size() - 1);
                     points[0] = new LatLng(previous.getLatitude(), previous.getLongitude());
                     points[1] = new LatLng(latest.getLatitude(), latest.getLongitude());
-                    GoogleMapWrapper map = fragment.googleMap;
+                    GoogleMap map = fragment.googleMap;
                     PolylineOptions options = new PolylineOptions();
                     Collections.addAll(options.a, points);
                     options.c = fragment.lineWidth;

@@ -27,7 +27,7 @@ import app.clicks.ObjectWrapper;
 import app.clicks.ObjectWrapperStub;
 import app.delegate.MapDelegate;
 import app.location.LocationClients;
-import app.map.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 import app.mapobjects.BoundsBuilder;
 import app.bridge.PermissionRequests;
 import app.security.ssl.PermissionRequester;
@@ -66,7 +66,7 @@ public final class ControlClickListener implements View.OnClickListener {
           // Reset together with the camera bearing, so the compass and the map both point north.
           compassImageView.setRotation(0);
         }
-        GoogleMapWrapper googleMapWrapper = locationFragment.map;
+        GoogleMap googleMapWrapper = locationFragment.map;
         LatLng latLng = googleMapWrapper.getCameraPosition().target;
         Checks.checkNotNull(latLng, "location must not be null.");
         float f1 = locationFragment.map.getCameraPosition().zoom;

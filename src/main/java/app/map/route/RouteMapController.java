@@ -22,7 +22,7 @@ import icons.MarkerIcon;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 
-import maps.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 
 import markers.MapMarker;
 
@@ -43,7 +43,7 @@ import java.util.List;
 public final class RouteMapController {
     public final int mode;
     public final Context context;
-    public final GoogleMapWrapper map;
+    public final GoogleMap map;
     public final RouteCallbacks callbacks;
     public final boolean alwaysVisible;
     public final HandlerThread handlerThread;
@@ -58,7 +58,7 @@ public final class RouteMapController {
      * Both branches set the same fields. Only the tag passed to RouteLoadTask differs: 3 when
      * layer is 1, otherwise 0.
      */
-    public RouteMapController(Context context, GoogleMapWrapper theMap, RouteCallbacks theCallbacks, String theData, boolean alwaysVisible, int layer) {
+    public RouteMapController(Context context, GoogleMap theMap, RouteCallbacks theCallbacks, String theData, boolean alwaysVisible, int layer) {
         mode = layer;
         switch (layer) {
 

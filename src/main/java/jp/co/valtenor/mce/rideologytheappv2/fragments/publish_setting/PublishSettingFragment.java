@@ -62,15 +62,15 @@ import td.Projection;
 
 import u6.CameraHelper;
 
-import y6.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import y6.MapInitCallback;
-import y6.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Settings screen with ten visibility switches and a map preview of the private area. Map
- * callbacks arrive through MapReadyCallback and MapInitCallback.
+ * callbacks arrive through OnMapReadyCallback and MapInitCallback.
  */
-public class PublishSettingFragment extends BaseFragment implements MapReadyCallback, MapInitCallback {
+public class PublishSettingFragment extends BaseFragment implements OnMapReadyCallback, MapInitCallback {
 
     @Nullable
     public View rootView;
@@ -100,7 +100,7 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
     public SwitchCompat shortCommentSwitch;
     public SwitchCompat locationRankingSwitch;
     public SwitchCompat logInfoSwitch;
-    public MapController map;
+    public GoogleMap map;
     public View mapSelectArea;
 
     /**
@@ -268,7 +268,7 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
     }
 
     @Override
-    public final void onMapReady(MapController mapController) {
+    public final void onMapReady(GoogleMap mapController) {
         map = mapController;
         map.addMapListener(this);
         map.getUiSettings().enableZoom();

@@ -1,5 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.publish_setting;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import a0.FragmentTransactionHelper;
 import a0.PermissionCallback;
 
@@ -51,13 +53,13 @@ import td.Projection;
 import u6.CameraHelper;
 
 import y6.MapInitCallback;
-import y6.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Map screen for choosing the private area. It opens on an area passed in the arguments, or on the
  * current location.
  */
-public class UserPrivateMapFragment extends BaseFragment implements MapReadyCallback, MapInitCallback {
+public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCallback, MapInitCallback {
 
     public Context context;
     /**
@@ -67,7 +69,7 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
     public float lastZoom = -1;
 
     public ConstraintLayout calloutsLayout;
-    public y6.MapController map;
+    public GoogleMap map;
     public ImageView selectAreaView;
     public ImageView currentLocateButton;
     public PrivateArea privateArea = null;
@@ -138,7 +140,7 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
 
     // Map ready - Initial setting
     @Override
-    public final void onMapReady(y6.MapController mapController) {
+    public final void onMapReady(GoogleMap mapController) {
         map = mapController;
         map.initMap();
         map.initUi();

@@ -83,17 +83,17 @@ import camera.CameraUpdates;
 import repository.RealmSetup;
 import repository.VehicleRepository;
 
-import mapping.MapController;
-import mapping.MapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Edits the title, best shot, tags, public switch and undisclosed area of one user riding log,
  * whose ID comes from the arguments.
  */
-public class MyTripLogEditFragment extends BaseFragment implements MapReadyCallback {
+public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCallback {
 
     public View rootView;
-    public MapController googleMap;
+    public GoogleMap googleMap;
     public LinearLayout tagList = null;
     public boolean selectAreaVisible = false;
     public MapRegion mapRegion;
@@ -417,7 +417,7 @@ public class MyTripLogEditFragment extends BaseFragment implements MapReadyCallb
     }
 
     @Override
-    public final void onMapReady(MapController googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         googleMap.getSettings().applyDefaults();
         TripRouteLoader loader = new TripRouteLoader(requireContext(), googleMap, null, prisaRiaId, false);

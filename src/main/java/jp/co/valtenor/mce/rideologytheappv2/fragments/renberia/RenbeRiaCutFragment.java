@@ -26,7 +26,7 @@ import androidx.fragment.app.a_2;
 import callbacks.LayoutRunnable;
 import callbacks.RealmAccessRunnable;
 
-import map.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import map.MapType;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -55,7 +55,7 @@ public class RenbeRiaCutFragment extends BaseFragment {
     public ProgressDialog progressDialog;
     
     public ListResultNotifier dataSource;
-    public MapController      mapController;
+    public GoogleMap      mapController;
     public HandlerThread      workerThread;
     public TextView           titleView;
     public TextView           dateView;
@@ -100,12 +100,12 @@ public class RenbeRiaCutFragment extends BaseFragment {
             transaction.c(0, alertDialog, "AlertDialog", 1);
             transaction.h(true, true);
         }
-        // MapController
-        mapController = new MapController();
+        // GoogleMap
+        mapController = new GoogleMap();
         // A missing RIDING_LOG_ID key gives "0".
         logId = arguments.getString("RIDING_LOG_ID", "0");
         // 地図種別
-        MapController.mapType = MapType.LOG_CUT;
+        GoogleMap.mapType = MapType.LOG_CUT;
         // 別スレッドでデータベースアクセス
         workerThread = new HandlerThread("RealmAccess");
         workerThread.start();

@@ -62,7 +62,7 @@ import locationui.NearbySwitchListener;
 
 import retrofit2.Call;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 public class FennoniaLocationFragment extends Fragment implements MapReadyListener, CameraMoveListener {
 
@@ -70,7 +70,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
     public Call nearbyCall;
     public mapmodel.MapMarker bikeMarker;
     public ArrayList markers;
-    public MapController googleMap;
+    public GoogleMap googleMap;
     public Context context;
     public View rootView;
     public locationui.TrackerLocationListener locationListener;
@@ -282,7 +282,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
     }
 
     @Override
-    public final void onMapReady(MapController googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         // instantiate class variable googleMap
         this.googleMap = googleMap;
 

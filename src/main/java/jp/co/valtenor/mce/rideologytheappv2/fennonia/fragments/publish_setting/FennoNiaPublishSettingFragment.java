@@ -47,9 +47,9 @@ import loading.LoadingIndicator;
 import location.LocationProvider;
 
 import mapcallbacks.CameraIdleListener;
-import mapcallbacks.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import mapcontrol.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 import mapprojection.MapProjection;
 
@@ -60,13 +60,13 @@ import session.SessionHelper;
  * map arrives asynchronously, so refreshCamera, moveToCurrentLocation and updatePrivateAreaOverlay
  * assume onMapReady has already set map.
  */
-public class FennoNiaPublishSettingFragment extends Fragment implements MapReadyCallback, CameraIdleListener {
+public class FennoNiaPublishSettingFragment extends Fragment implements OnMapReadyCallback, CameraIdleListener {
 
     public Context context;
     public PrivateArea privateArea;
     public boolean loadUserPending = true;
     public LatLng selectedLocation;
-    public MapController map;
+    public GoogleMap map;
     public View rootView;
     public SwitchCompat regionSwitch, locationRankingSwitch, rankingSwitch, locationSwitch, genderSwitch, birthDateSwitch;
     public SwitchCompat  shortCommentSwitch, modelSwitch, bikeHistorySwitch, logInfoSwitch;
@@ -220,7 +220,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements MapReady
     }
 
     @Override
-    public final void onMapReady(MapController mapController) {
+    public final void onMapReady(GoogleMap mapController) {
         final FennoNiaPublishSettingFragment self = this;
 
         this.map = mapController;

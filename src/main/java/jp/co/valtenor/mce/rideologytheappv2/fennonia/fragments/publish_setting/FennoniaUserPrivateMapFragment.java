@@ -32,7 +32,7 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 
-import mapview.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 
 import app.bridge.PermissionRequests;
 
@@ -41,7 +41,7 @@ import app.fennonia.publish.PrivateMapClickListener;
 import app.support3.CameraUpdates;
 import app.support3.GeoDestination;
 
-import maplisteners.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import maplisteners.MapCameraListener;
 
 import app.web.ResumeTrackingFragment;
@@ -59,7 +59,7 @@ import app.renberia.ui2.MapProjection;
  * recomputed from the map projection whenever the zoom changes.
  */
 public class FennoniaUserPrivateMapFragment extends ResumeTrackingFragment
-        implements MapReadyCallback, MapCameraListener {
+        implements OnMapReadyCallback, MapCameraListener {
     /**
      * Starts at -1 so that the first updateSelectAreaSize call sizes the overlay.
      */
@@ -70,7 +70,7 @@ public class FennoniaUserPrivateMapFragment extends ResumeTrackingFragment
     public ImageView selectAreaView;
     public ImageView currentLocateButton;
 
-    public GoogleMapWrapper map;
+    public GoogleMap map;
     public PermissionRequester locationPermissionHelper;
 
     public MapRegion privateArea;
@@ -79,7 +79,7 @@ public class FennoniaUserPrivateMapFragment extends ResumeTrackingFragment
     public Context context;
 
     @Override
-    public final void onMapReady(GoogleMapWrapper gMap) {
+    public final void onMapReady(GoogleMap gMap) {
         map = gMap;
         gMap.configure();
         map.applyDefaults();

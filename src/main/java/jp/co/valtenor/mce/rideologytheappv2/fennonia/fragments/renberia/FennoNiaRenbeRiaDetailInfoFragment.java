@@ -22,8 +22,8 @@ import app.dialog.ProgressDialogHelper;
 import app.fennonia.listeners.FragmentGestureListener;
 import app.fennonia.listeners.FragmentTouchListener;
 import app.login.PlayButtonIconUpdater;
-import app.map.callback.MapReadyCallback;
-import app.map.google.GoogleMapWrapper;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
 import app.map.route.RouteMapController;
 import queries.RealmQueries;
 import app.renberia.timer.CountUpTimer;
@@ -60,7 +60,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Use
  * Detail screen for a single riding log. It shows the trip's route on a map, graph and animation
  * pages driven by a shared CountUpTimer, and a grid of playback speed buttons.
  */
-public class FennoNiaRenbeRiaDetailInfoFragment extends ResumeTrackingFragment implements MapReadyCallback, ResetListener {
+public class FennoNiaRenbeRiaDetailInfoFragment extends ResumeTrackingFragment implements OnMapReadyCallback, ResetListener {
 
     public ConstraintLayout movableLayout;
     public float touchDownY;
@@ -109,7 +109,7 @@ public class FennoNiaRenbeRiaDetailInfoFragment extends ResumeTrackingFragment i
     }
 
     @Override
-    public final void onMapReady(GoogleMapWrapper map) {
+    public final void onMapReady(GoogleMap map) {
         map.getUiSettings().applyDefaults();
 
         MapViewMode mapViewMode = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);

@@ -45,9 +45,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit;
 
-import mapwrapper.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 
-import mapcallback.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import retrofit2.Call;
 
@@ -57,7 +57,7 @@ import drawableutil.DrawableLoader;
  * Detail screen for one favorite riding log. viewMode 1 shows a FavoriteRenbeRia and 2 shows a
  * FavoriteRenbeRiaSearchResult; both are looked up by tripID.
  */
-public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment implements MapReadyCallback, ResetListener {
+public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment implements OnMapReadyCallback, ResetListener {
 
     public Context context;
     public String renbeRiaId = "";
@@ -357,7 +357,7 @@ public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment im
     }
 
     @Override
-    public void onLoadFinished(GoogleMapWrapper googleMapWrapper) {
+    public void onLoadFinished(GoogleMap googleMapWrapper) {
         // The scene work is posted to the main looper, so it runs on the UI thread whatever thread
         // delivered the map callback.
         new Handler(Looper.getMainLooper()).post(new SceneTask(this, googleMapWrapper, 23, false));

@@ -55,10 +55,10 @@ import app.support3.UnitUtils
 import util.MarkerIconFactory
 import app.security.ssl.PermissionRequester
 import app.state.AppMode
-import maps.GoogleMapWrapper
+import com.google.android.gms.maps.GoogleMap
 import mapcallbacks.MapCameraListener
 import mapcallbacks.MapListenerBinder
-import mapcallbacks.MapReadyCallback
+import com.google.android.gms.maps.OnMapReadyCallback
 import mapdelegates.MapDelegateProxy
 import mapdelegates.UiSettingsProxy
 import mapmarkers.MapMarker
@@ -70,11 +70,11 @@ import locationservices.LocationClientProvider
 import content.DrawableLoader
 import resources.ResourceDrawables
 
-class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCallback, MapCameraListener {
+class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback, MapCameraListener {
     @JvmField
     val tag = "FennoniaLogRecordMapControlFragment"
     lateinit var rootView: View
-    lateinit var googleMap: GoogleMapWrapper
+    lateinit var googleMap: GoogleMap
 
     @JvmField
     var context: Context? = null
@@ -517,7 +517,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         realm.close()
     }
 
-    override fun onMapReady(map: GoogleMapWrapper) {
+    override fun onMapReady(map: GoogleMap) {
 
         googleMap = map
         // permissionHelper is created here, so onRequestPermissionsResult relies on onMapReady

@@ -56,12 +56,12 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 
-import maps.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 
 import queries.RealmQueries;
 
-import callbacks.MapCameraListener;
-import callbacks.MapReadyCallback;
+import com.google.android.gms.maps.GoogleMap.OnCameraIdleListener;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import colors.ResourceColors;
 
@@ -70,7 +70,7 @@ import drawables.DrawableLoader;
 /**
  * 保存済みのトリップログの情報設定画面 (マイログ用)
  */
-public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implements MapReadyCallback, MapCameraListener {
+public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implements OnMapReadyCallback, OnCameraIdleListener {
     /**
      * Kept from onAttach so code that runs outside the view lifecycle can still reach a context.
      */
@@ -96,7 +96,7 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
 
     public FragmentManager fragmentManager;
     public SupportMapFragment mapFragment;
-    public GoogleMapWrapper mapController;
+    public GoogleMap mapController;
     public RouteMapController mapHelper;
 
     public final AlertDialogBuilder dialogBuilder = new AlertDialogBuilder();
@@ -314,7 +314,7 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
     }
 
     @Override
-    public final void onMapReady(GoogleMapWrapper mapWrapper) {
+    public final void onMapReady(GoogleMap mapWrapper) {
         this.mapController = mapWrapper;
         mapWrapper.setOnCameraIdleListener(this);
 

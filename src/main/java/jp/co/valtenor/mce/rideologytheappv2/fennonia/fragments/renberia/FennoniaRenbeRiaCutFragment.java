@@ -48,19 +48,19 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 
-import maps.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 
 import queries.RealmQueries;
 
 import logcut.LogCutState;
 
-import callbacks.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Screen for cutting a riding log to a start and end time. The route map is drawn once the map is
  * ready and cleared whenever the slider timer reports a reset.
  */
-public class FennoniaRenbeRiaCutFragment extends ResumeTrackingFragment implements MapReadyCallback, ResetListener {
+public class FennoniaRenbeRiaCutFragment extends ResumeTrackingFragment implements OnMapReadyCallback, ResetListener {
 
     public Context context;
     public RenbeRiaSource logLoader;
@@ -237,7 +237,7 @@ public class FennoniaRenbeRiaCutFragment extends ResumeTrackingFragment implemen
     }
 
     @Override
-    public final void onMapReady(GoogleMapWrapper mapWrapper) {
+    public final void onMapReady(GoogleMap mapWrapper) {
         mapWrapper.getUiSettings().applyDefaults();
 
         RenbeRiaSource logReader = new RenbeRiaSource(renbeRiaId, RenbeRiaSource.LOG_CUT);

@@ -66,9 +66,9 @@ import app.scene.task.SceneTask;
 
 import app.map.route.RouteMapController;
 
-import googlemap.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 
-import mapready.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import contentcompat.ContextDrawables;
 
@@ -77,7 +77,7 @@ import rescompat.DrawableLoader;
 /**
  * 走行ログ詳細画面.
  */
-public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment implements MapReadyCallback, ResetListener {
+public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment implements OnMapReadyCallback, ResetListener {
 
     public static TripListType viewMode;
 
@@ -117,7 +117,7 @@ public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment imple
     }
 
     @Override
-    public void onMapReady(@NonNull GoogleMapWrapper googleMap) {
+    public void onMapReady(@NonNull GoogleMap googleMap) {
         // Posted to the main looper so the scene work runs on the UI thread after this callback
         // returns, whatever thread delivered the map.
         new Handler(Looper.getMainLooper()).post(new SceneTask(this, googleMap, 29, false));

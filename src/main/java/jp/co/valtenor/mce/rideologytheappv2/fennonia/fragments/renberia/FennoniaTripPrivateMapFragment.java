@@ -32,7 +32,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 
-import maps.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 
 import app.bridge.PermissionRequests;
 
@@ -47,7 +47,7 @@ import app.wellenor.PrivateMapLayoutListener;
 import app.wellenor.PermissionCallback;
 
 import mapcallbacks.MapCameraListener;
-import mapcallbacks.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import mapevents.MapEventHandler;
 
@@ -63,11 +63,11 @@ import app.web.ResumeTrackingFragment;
  * Map screen for a riding log's private area. Zoom and rotate gestures are turned off in
  * onMapReady, so the selection frame is resized only by camera changes made in code.
  */
-public class FennoniaTripPrivateMapFragment extends ResumeTrackingFragment implements MapReadyCallback, MapCameraListener {
+public class FennoniaTripPrivateMapFragment extends ResumeTrackingFragment implements OnMapReadyCallback, MapCameraListener {
     public Context context;
     public DatabaseManager tripRepository;
     public PermissionRequester permissionRequester;
-    public GoogleMapWrapper googleMap;
+    public GoogleMap googleMap;
     public RouteMapController privateAreaOverlay;
     public MapRegion privateArea;
     /**
@@ -144,7 +144,7 @@ public class FennoniaTripPrivateMapFragment extends ResumeTrackingFragment imple
     }
 
     @Override
-    public final void onMapReady(GoogleMapWrapper googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
 
 
