@@ -7,7 +7,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import app.database.DatabaseManager;
 
-import query.RealmQueries;
+import queries.RealmQueries;
 
 import csv.CsvWriter;
 
@@ -32,7 +32,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.ModelSett
 
 import task.ExportTask;
 
-import format.TextFormatter;
+import util.TextFormatter;
 
 import app.vehicle.data.VehicleModel2;
 
@@ -88,7 +88,7 @@ public final class RenbeRiaExporter extends ExportTask {
         if (!file.exists()) {
             file.mkdirs();
         }
-        return TextFormatter.concat(sb, absolutePath, "/LogExport");
+        return TextFormatter.format(sb, absolutePath, "/LogExport");
     }
 
     /**
@@ -138,10 +138,10 @@ public final class RenbeRiaExporter extends ExportTask {
         sb.append("/");
         String str = this.fileName;
         if (str == null) {
-            Realm realm = Realm.R();
-            RealmQuery query = realm.f0(UserRenbeRia.class);
-            query.g("tripID", this.tripId);
-            this.fileName = ((UserRenbeRia) query.i()).getData_label();
+            Realm realm = Realm.getDefaultInstance();
+            RealmQuery query = realm.where(UserRenbeRia.class);
+            query.equalTo("tripID", this.tripId);
+            this.fileName = ((UserRenbeRia) query.findFirst()).getData_label();
             realm.close();
             // Replace characters that are not allowed in file names.
             for (int i = 0; i < 10; i++) {
@@ -334,7 +334,7 @@ public final class RenbeRiaExporter extends ExportTask {
         }
         // Detail rows are read through databaseManager.realm, the realm that writeRows closes when
         // it finishes.
-        UserRenbeRia userRenbeRia = (UserRenbeRia) RealmQueries.findFirstEqual(databaseManager.realm, UserRenbeRia.class, "tripID", tripId);
+        UserRenbeRia userRenbeRia = (UserRenbeRia) RealmQueries.findFirstEqualTo(databaseManager.realm, UserRenbeRia.class, "tripID", tripId);
         RealmList realmList = null;
         try {
             realmList = userRenbeRia.getRiding_log_detail();

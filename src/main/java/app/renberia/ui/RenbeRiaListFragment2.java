@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog2.DialogBuilder;
 import app.background.BackgroundTask;
 import app.bridge.DialogLayoutUtil;
-import bridge.NavigationHelper;
+import app.bridge.NavigationHelper;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.callback.FailureListenerAdapter;
 import app.callback.TaskRunner;
@@ -38,7 +38,7 @@ import app.fennonia.handlers.TuningClickListener;
 import queries.RealmQueries;
 import app.prisaria.ui.PrisaRiaViewHolder;
 import app.prisaria.ui.RenbeRiaAdapter;
-import app.prisaria.ui.RenbeRiaRepository;
+import app.database.RenbeRiaRepository;
 import app.session.SwitchableHandler;
 import app.web.ResumeTrackingFragment;
 
@@ -96,7 +96,7 @@ public class RenbeRiaListFragment2 extends ResumeTrackingFragment implements Ren
      * and false when opening is refused.
      */
     public static void openRenbeRia(String tripId, Integer viewMode, Integer actionId, FragmentActivity activity, Context context, FailureListenerAdapter listener) {
-        Realm realm = Realm.R();
+        Realm realm = Realm.getDefaultInstance();
         UserRenbeRia userRenbeRia = (UserRenbeRia) RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", tripId);
         RealmList riding_log_detail = null;
         // A missing log makes this call throw; the catch treats that the same as having no detail.
@@ -180,13 +180,13 @@ public class RenbeRiaListFragment2 extends ResumeTrackingFragment implements Ren
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.rlog_list_recycler_view);
         this.recyclerView = recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
-        this.recyclerView.i(SpacingItemDecoration.createVinfoDecoration(getContext()));
-        RealmResults userRidingLogs = this.repository.realm.f0(UserRenbeRia.class).h();
+        this.recyclerView.addItemDecoration(SpacingItemDecoration.createVinfoDecoration(getContext()));
+        RealmResults userRidingLogs = this.repository.realm.where(UserRenbeRia.class).findAll();
         FragmentActivity activity = requireActivity();
         Context context = getContext();
         // The adapter shows the logs by start time, newest first. items keeps the unsorted
         // results, which are used only for counts.
-        RenbeRiaAdapter renbeRiaAdapter = new RenbeRiaAdapter(userRidingLogs.d("start_datetime", Sort.DESCENDING), 1);
+        RenbeRiaAdapter renbeRiaAdapter = new RenbeRiaAdapter(userRidingLogs.sort("start_datetime", Sort.DESCENDING), 1);
         renbeRiaAdapter.activity = activity;
         renbeRiaAdapter.context = context;
         renbeRiaAdapter.items = userRidingLogs;
@@ -194,10 +194,10 @@ public class RenbeRiaListFragment2 extends ResumeTrackingFragment implements Ren
         this.adapter = renbeRiaAdapter;
         this.recyclerView.setAdapter(this.adapter);
         refreshEmptyState();
-        rootView.findViewById(R.id.cut_group).setOnClickListener(new UnitOptionListener(this, 0));
-        rootView.findViewById(R.id.merge_group).setOnClickListener(new UnitOptionListener(this, 1));
-        rootView.findViewById(R.id.delete_group).setOnClickListener(new UnitOptionListener(this, 2));
-        rootView.findViewById(R.id.cancel_group).setOnClickListener(new UnitOptionListener(this, 3));
+        rootView.findViewById(R.id.cut_group).setOnClickListener(new RenbeRiaActionListener(this, 0));
+        rootView.findViewById(R.id.merge_group).setOnClickListener(new RenbeRiaActionListener(this, 1));
+        rootView.findViewById(R.id.delete_group).setOnClickListener(new RenbeRiaActionListener(this, 2));
+        rootView.findViewById(R.id.cancel_group).setOnClickListener(new RenbeRiaActionListener(this, 3));
         ((ImageButton) rootView.findViewById(R.id.debug_add_log)).setOnClickListener(new TuningClickListener(1));
         return rootView;
     }
@@ -260,7 +260,7 @@ public class RenbeRiaListFragment2 extends ResumeTrackingFragment implements Ren
     public final void deselectAll() {
         // Positions that have no view holder are skipped.
         for (int i = 0; i < this.adapter.items.size(); i++) {
-            PrisaRiaViewHolder viewHolder = (PrisaRiaViewHolder) recyclerView.I(i);
+            PrisaRiaViewHolder viewHolder = (PrisaRiaViewHolder) recyclerView.findViewHolderForAdapterPosition(i);
             if (viewHolder != null) {
                 viewHolder.setSelectedState(requireContext(), false);
             }

@@ -827,7 +827,7 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
         // The data modules must yield exactly the codeword count of the version; a mismatch is a
         // FormatException.
         if (codewordOffset != totalCodewords) {
-            throw FormatException.a();
+            throw FormatException.getFormatInstance();
         }
         // version and readVersion both come from parser.readVersion(). They must agree on the
         // codeword total before the block layout of version is used.
@@ -927,7 +927,7 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
                 ((ec.c_2) this.target).z(blockCodewords.length - dataCodewords, codewordInts);
                 copyIndex = 0;
             } catch (ReedSolomonException e) {
-                throw ChecksumException.a();
+                throw ChecksumException.getChecksumInstance();
             }
             for (; copyIndex < dataCodewords; copyIndex++) {
                 blockCodewords[copyIndex] = (byte) codewordInts[copyIndex];
@@ -966,7 +966,7 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
                         // byte, both returned in the result. A value of -1 in either means the
                         // symbol carried none.
                         if (bitSource.a() < 16) {
-                            throw FormatException.a();
+                            throw FormatException.getFormatInstance();
                         }
                         structuredAppendSequence = bitSource.b(8);
                         parityData = bitSource.b(8);
@@ -985,14 +985,14 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
                             eciValue = bitSource.b(8) | (firstByte & 0x3f) << 8;
                         } else {
                             if ((firstByte & 0xe0) != 192) {
-                                throw FormatException.a();
+                                throw FormatException.getFormatInstance();
                             }
                             eciValue = bitSource.b(16) | (firstByte & 0x1f) << 16;
                         }
                         // characterSet then applies to every later byte segment through td.k_2.b.
                         characterSet = cd.c_2.getCharacterSetECIByValue(eciValue);
                         if (characterSet == null) {
-                            throw FormatException.a();
+                            throw FormatException.getFormatInstance();
                         }
                         break;
                     }
@@ -1024,7 +1024,7 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
                                 td.k_2.d(bitSource, builder, count);
                                 continue;
                             default:
-                                throw FormatException.a();
+                                throw FormatException.getFormatInstance();
                         }
                     }
                 }
@@ -1032,7 +1032,7 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
         } catch (IllegalArgumentException e) {
             // An IllegalArgumentException anywhere in segment parsing is reported as
             // FormatException.
-            throw FormatException.a();
+            throw FormatException.getFormatInstance();
         }
         String text = builder.toString();
         // An empty segment list is returned as null.
@@ -1175,7 +1175,7 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
             // 4 (21, 25, 29...). A size whose low two bits are not 01, such as 24, fails here
             // before any reading.
             if (dimension < 21 || (dimension & 3) != 1) {
-                throw FormatException.a();
+                throw FormatException.getFormatInstance();
             }
             parser.bitMatrix = bits;
             // Both failures of the first pass are kept. If the mirrored pass also fails, the

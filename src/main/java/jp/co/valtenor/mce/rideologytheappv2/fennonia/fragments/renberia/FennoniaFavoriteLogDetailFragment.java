@@ -1,6 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia;
 
-import realmutil.RealmQueries;
+import queries.RealmQueries;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -45,9 +45,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit;
 
-import mapwrapper.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 
-import mapcallback.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import retrofit2.Call;
 
@@ -57,7 +57,7 @@ import drawableutil.DrawableLoader;
  * Detail screen for one favorite riding log. viewMode 1 shows a FavoriteRenbeRia and 2 shows a
  * FavoriteRenbeRiaSearchResult; both are looked up by tripID.
  */
-public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment implements MapReadyCallback, ResetListener {
+public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment implements OnMapReadyCallback, ResetListener {
 
     public Context context;
     public String renbeRiaId = "";
@@ -95,7 +95,7 @@ public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment im
         Bundle arg = getArguments();
         if (arg == null) {
             Toast.makeText(context, R.string.tuning_msg_get_data_error, Toast.LENGTH_SHORT).show();
-            requireActivity().getOnBackPressedDispatcher().c();
+            requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
         // If the key is absent the id becomes "0", and every later lookup by tripID uses that
         // value.
@@ -139,7 +139,7 @@ public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment im
         // The map fragment is nested in this fragment's layout, so it is found through the child
         // fragment manager.
         SupportMapFragment mf = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mf.m(this);
+        mf.getMapAsync(this);
         fragment.findViewById(R.id.fennonia_map_select_area)
                 .setOnClickListener(new FavoriteLogDetailClickListener2(this, 1));
 
@@ -178,8 +178,8 @@ public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment im
         boolean like_status = false;
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<FavoriteRenbeRia> query = realm.where(FavoriteRenbeRia.class);
-        query.g("tripID", renbeRiaId);
-        if (query.h().size() > 0) {
+        query.equalTo("tripID", renbeRiaId);
+        if (query.findAll().size() > 0) {
             FavoriteRenbeRia log = RealmQueries.findFirst(realm, FavoriteRenbeRia.class, "tripID", renbeRiaId);
             like_status = log.isLike_status();
         }
@@ -357,7 +357,7 @@ public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment im
     }
 
     @Override
-    public void onLoadFinished(GoogleMapWrapper googleMapWrapper) {
+    public void onLoadFinished(GoogleMap googleMapWrapper) {
         // The scene work is posted to the main looper, so it runs on the UI thread whatever thread
         // delivered the map callback.
         new Handler(Looper.getMainLooper()).post(new SceneTask(this, googleMapWrapper, 23, false));
