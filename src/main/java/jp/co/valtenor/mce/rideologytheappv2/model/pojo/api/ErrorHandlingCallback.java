@@ -32,7 +32,7 @@ public class ErrorHandlingCallback<T> implements Callback<T> {
             // A 403 shows the auth error through the application's connection manager. The context
             // must belong to a MyApplication, or the cast throws.
             if (response.code() == 403) {
-                ((MyApplication) context.getApplicationContext()).connectionManager.notifyError(R.string.login_msg_auth_error);
+                ((MyApplication) context.getApplicationContext()).connectionManager.showErrorDialog(R.string.login_msg_auth_error);
             } else {
                 // Any other error status triggers a maintenance-mode check. "No User" stands in
                 // when no user id is stored.

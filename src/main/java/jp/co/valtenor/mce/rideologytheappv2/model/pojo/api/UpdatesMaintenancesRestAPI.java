@@ -42,7 +42,7 @@ public class UpdatesMaintenancesRestAPI {
             public void onResponse(Call<Response> call, retrofit2.Response<Response> response) {
                 // A 403 shows the auth error and skips the maintenance check entirely.
                 if (response.code() == HttpURLConnection.HTTP_FORBIDDEN) {//auth Error
-                    ((MyApplication) context.getApplicationContext()).messageHandler.showMessage(R.string.login_msg_auth_error);
+                    ((MyApplication) context.getApplicationContext()).connectionManager.showErrorDialog(R.string.login_msg_auth_error);
                     return;
                 }
 
