@@ -72,6 +72,26 @@ public final class GatewayServer {
         return server;
     }
 
+    /**
+     * Runs the server until the process ends: java gateway.GatewayServer USER PASSWORD COUNTRIES_KEY
+     * UPDATES_KEY [SEED.json ...]. Each seed file is an object of table name -> array of records
+     * (see GatewayStore.add). Prints the root URL and every API base URL.
+     */
+    public static void main(String[] args) throws IOException, InterruptedException {
+        GatewayServer server = start(args[0], args[1], args[2], args[3]);
+        for (int i = 4; i < args.length; i++) {
+            JsonObject tables = JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+                    java.nio.file.Paths.get(args[i])), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> table : tables.entrySet()) {
+                for (JsonElement record : table.getValue().getAsJsonArray()) server.store().add(table.getKey(), record.getAsJsonObject());
+            }
+        }
+        System.out.println("root " + server.rootUrl());
+        System.out.println("client " + server.signIn().clientId + " " + server.signIn().clientSecret);
+        server.apiEndpoints().forEach((k, v) -> System.out.println(k + " " + v));
+        Thread.currentThread().join();
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -178,6 +198,8 @@ public final class GatewayServer {
             String api = slash < 0 ? trimmed : trimmed.substring(0, slash);
             String rest = slash < 0 ? "" : trimmed.substring(slash + 1);
             if (rest.endsWith("/")) rest = rest.substring(0, rest.length() - 1);
+            // The countries API may be reached at its host's root (the countries_endpoint setting).
+            if (api.equals("countries") && rest.isEmpty()) rest = "countries";
             Map<String, List<String>> headers = new LinkedHashMap<>();
             exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v));
             String body;
