@@ -1,5 +1,8 @@
 package app.ble.receive;
 
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.AlertInfo;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Ble5ShiftLampSetting;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -40,14 +43,12 @@ import firebase.FirebaseApp;
 import maps.GoogleMapWrapper;
 import queue.AppContextHolder;
 import registration.RegistrationRetryTask;
-import state.AppMode;
+import app.state.AppMode;
 import tasks.Action;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Ble5ShiftLampSetting;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.AlertInfo;
 
 /**
  * Runs one connection step selected by action. Steps that write a command and register a request
@@ -110,7 +111,7 @@ public final class BleCommandTask implements Action {
                 break;
             case 2:
                 // A paused recording is resumed before the command is written.
-                if(((MyApplication) session.context.getApplicationContext()).appMode == AppMode.PAUSE){
+                if(((MyApplication) session.context.getApplicationContext()).connectionState == AppMode.PAUSE){
                     RenbeRiaController.resumeRecording(session.context);
                 }
                 timeoutHandler = new androidx.appcompat.widget.a_2(3000, session.handler);
@@ -437,8 +438,8 @@ public final class BleCommandTask implements Action {
                     // The two setting bytes are copied from the stored shift lamp setting, so only
                     // the date and time come from the device clock.
                     Ble5ShiftLampSetting currentSetting = MyApplication.instance.ble5ValueHolder.shiftLampSetting;
-                    vehicleInfo.firstByte = currentSetting.firstByte;
-                    vehicleInfo.secondByte = currentSetting.secondByte;
+                    vehicleInfo.kind = currentSetting.kind;
+                    vehicleInfo.value = currentSetting.value;
                     DispatchingCallback vehicleRegistrationCallback  = new DispatchingCallback(vehicleInfo, 14);
 
                     byte[] bytes = vehicleRegistrationCallback.buildBleCommand();
