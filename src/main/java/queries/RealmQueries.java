@@ -39,4 +39,9 @@ public final class RealmQueries {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** Appends the value and the suffix to the builder and returns the whole text. */
+    public static String concat(StringBuilder sb, Object value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

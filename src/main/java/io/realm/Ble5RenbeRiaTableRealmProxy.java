@@ -1,5 +1,6 @@
 package io.realm;
 
+import queries.RealmQueries;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -15,7 +16,6 @@ import java.util.HashMap;
 import java.util.Set;
 
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble5RenbeRiaTable;
-import util.RealmQueries;
 
 /**
  * Managed form of Ble5RenbeRiaTable. Every field access goes to the row in the Realm that owns
@@ -987,7 +987,7 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
         }
         // Each nullable getter runs twice, once for the test and once for the value. Absent values
         // print as the text null.
-        return RealmQueries.appendAndBuild(new StringBuilder("Ble5RenbeRiaTable = proxy[{vehicleID:").append(realmGet$vehicleID())
+        return RealmQueries.concat(new StringBuilder("Ble5RenbeRiaTable = proxy[{vehicleID:").append(realmGet$vehicleID())
                 .append("},{record_time:").append(realmGet$record_time()).append("},{total_distance_traveled:")
                 .append(realmGet$total_distance_traveled() != null ? (Object) realmGet$total_distance_traveled()
                 : "null").append("},{engine_fuel_rate:")

@@ -1,7 +1,7 @@
 package io.realm;
 
+import queries.RealmQueries;
 import app.renberia.LocationPoint;
-import util.StringUtil;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -377,7 +377,7 @@ public final class LogRecordLatLngProxy extends LocationPoint implements RealmOb
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        return StringUtil.appendToString(new StringBuilder("LogRecordLatLng = proxy[{latitude:")
+        return RealmQueries.concat(new StringBuilder("LogRecordLatLng = proxy[{latitude:")
                 .append(getLatitude() != null ? (Object) getLatitude() : "null").append("},{longitude:"),
                 getLongitude() != null ? getLongitude() : "null", "}]");
     }

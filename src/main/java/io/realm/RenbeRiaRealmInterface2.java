@@ -1,5 +1,7 @@
 package io.realm;
 
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRiaDetail;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.PrivateArea;
 import java.util.Date;
 
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRiaSettings;
@@ -144,7 +146,7 @@ public interface RenbeRiaRealmInterface2 {
 
     void realmSet$power_type(String str);
 
-    void realmSet$private_locations(RealmList realmList);
+    void realmSet$private_locations(RealmList<PrivateArea> realmList);
 
     void realmSet$registered_time(Date date);
 
@@ -152,7 +154,7 @@ public interface RenbeRiaRealmInterface2 {
 
     void realmSet$rideology_total_score(Integer num);
 
-    void realmSet$riding_log_detail(RealmList realmList);
+    void realmSet$riding_log_detail(RealmList<UserRenbeRiaDetail> realmList);
 
     void realmSet$riding_log_settings(UserRenbeRiaSettings userRenbeRiaSettings);
 

@@ -1,5 +1,6 @@
 package io.realm;
 
+import queries.RealmQueries;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -23,7 +24,6 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSettings;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.PrivateArea;
 
-import text.TextFormatter;
 
 public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjectProxy {
     public static final OsObjectSchemaInfo e;
@@ -1988,7 +1988,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                 .append("},{private_locations:RealmList<PrivateArea>[").append(realmGet$private_locations().size())
                 .append("]},{riding_log_detail:RealmList<FavoriteRenbeRiaDetail>[")
                 .append(realmGet$riding_log_detail().size()).append("]},{riding_log_settings:");
-        return TextFormatter.appendAndBuild(sb,
+        return RealmQueries.concat(sb,
                 realmGet$riding_log_settings() != null ? "FavoriteRenbeRiaSettings" : "null", "}]");
     }
 }

@@ -1,5 +1,7 @@
 package io.realm;
 
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaDetail;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.PrivateArea;
 import java.util.Date;
 
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSettings;
@@ -109,7 +111,7 @@ public interface e5_2 {
 
     public void realmSet$power_type(String str);
 
-    public void realmSet$private_locations(RealmList realmList);
+    public void realmSet$private_locations(RealmList<PrivateArea> realmList);
 
     public void realmSet$profile_icon_url(String str);
 
@@ -119,7 +121,7 @@ public interface e5_2 {
 
     public void realmSet$rideology_total_score(Integer num);
 
-    public void realmSet$riding_log_detail(RealmList realmList);
+    public void realmSet$riding_log_detail(RealmList<FavoriteRenbeRiaDetail> realmList);
 
     public void realmSet$riding_log_settings(FavoriteRenbeRiaSettings favoriteRenbeRiaSettings);
 

@@ -1,5 +1,6 @@
 package io.realm;
 
+import queries.RealmQueries;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.OsObject;
@@ -272,7 +273,7 @@ public final class i1_2 extends DataPackVersionTable implements RealmObjectProxy
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        return strings.StringBuilderUtil.appendAndBuild(new StringBuilder("DataPackVersionTable = proxy[{vuiDownloadedDataPackVersion:"),
+        return RealmQueries.concat(new StringBuilder("DataPackVersionTable = proxy[{vuiDownloadedDataPackVersion:"),
                 realmGet$vuiDownloadedDataPackVersion() != null ? realmGet$vuiDownloadedDataPackVersion() : "null",
                 "}]");
     }

@@ -1,5 +1,6 @@
 package io.realm;
 
+import queries.RealmQueries;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -15,7 +16,6 @@ import java.util.HashMap;
 import java.util.Set;
 
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble5RenbeRiaMidTable;
-import util.StringBuilders;
 
 /**
  * Realm proxy for Ble5RenbeRiaMidTable. Every realmGet$/realmSet$ reads or writes the bound row
@@ -801,10 +801,10 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
     @Override
     public Integer realmGet$switching_info() {
         ((BaseRealm) b.realm).checkIfValid();
-        if (((Row) b.row).isNull(app.util.C)) {
+        if (((Row) b.row).isNull(a.C)) {
             return null;
         }
-        return (int) ((Row) b.row).getLong(app.util.C);
+        return (int) ((Row) b.row).getLong(a.C);
     }
 
     @Override
@@ -815,16 +815,16 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
             }
             Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(app.util.C, row.getObjectKey());
+                row.getTable().setNull(a.C, row.getObjectKey(), true);
             } else {
-                row.getTable().C(app.util.C, row.getObjectKey(), (long) value);
+                row.getTable().setLong(a.C, row.getObjectKey(), (long) value, true);
             }
         } else {
             ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.row).setNull(app.util.C);
+                ((Row) b.row).setNull(a.C);
             } else {
-                ((Row) b.row).setLong(app.util.C, (long) value);
+                ((Row) b.row).setLong(a.C, (long) value);
             }
         }
     }
@@ -832,10 +832,10 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
     @Override
     public Integer realmGet$abs_indicator() {
         ((BaseRealm) b.realm).checkIfValid();
-        if (((Row) b.row).isNull(app.util.B)) {
+        if (((Row) b.row).isNull(a.B)) {
             return null;
         }
-        return (int) ((Row) b.row).getLong(app.util.B);
+        return (int) ((Row) b.row).getLong(a.B);
     }
 
     @Override
@@ -846,16 +846,16 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
             }
             Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(app.util.B, row.getObjectKey());
+                row.getTable().setNull(a.B, row.getObjectKey(), true);
             } else {
-                row.getTable().C(app.util.B, row.getObjectKey(), (long) value);
+                row.getTable().setLong(a.B, row.getObjectKey(), (long) value, true);
             }
         } else {
             ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.row).setNull(app.util.B);
+                ((Row) b.row).setNull(a.B);
             } else {
-                ((Row) b.row).setLong(app.util.B, (long) value);
+                ((Row) b.row).setLong(a.B, (long) value);
             }
         }
     }
@@ -863,10 +863,10 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
     @Override
     public Integer realmGet$abs_target() {
         ((BaseRealm) b.realm).checkIfValid();
-        if (((Row) b.row).isNull(app.util.A)) {
+        if (((Row) b.row).isNull(a.A)) {
             return null;
         }
-        return (int) ((Row) b.row).getLong(app.util.A);
+        return (int) ((Row) b.row).getLong(a.A);
     }
 
     @Override
@@ -877,16 +877,16 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
             }
             Row row = (Row) b.row;
             if (value == null) {
-                row.getTable().D(app.util.A, row.getObjectKey());
+                row.getTable().setNull(a.A, row.getObjectKey(), true);
             } else {
-                row.getTable().C(app.util.A, row.getObjectKey(), (long) value);
+                row.getTable().setLong(a.A, row.getObjectKey(), (long) value, true);
             }
         } else {
             ((BaseRealm) b.realm).checkIfValid();
             if (value == null) {
-                ((Row) b.row).setNull(app.util.A);
+                ((Row) b.row).setNull(a.A);
             } else {
-                ((Row) b.row).setLong(app.util.A, (long) value);
+                ((Row) b.row).setLong(a.A, (long) value);
             }
         }
     }
@@ -1489,7 +1489,7 @@ public final class i4 extends Ble5RenbeRiaMidTable implements RealmObjectProxy {
         // proxy[{vehicleID:V1},{record_time:...},...,{switching_info:...}]" with one {name:value}
         // pair per field in declaration order. Nullable fields that hold null print as the text
         // "null". Each of those getters runs twice, once for the test and once for the value.
-        return StringBuilders.appendAndBuild(new StringBuilder("Ble5RenbeRiaMidTable = proxy[{vehicleID:").append(realmGet$vehicleID())
+        return RealmQueries.concat(new StringBuilder("Ble5RenbeRiaMidTable = proxy[{vehicleID:").append(realmGet$vehicleID())
                 .append("},{record_time:").append(realmGet$record_time()).append("},{status_fuel_injection:")
                 .append(realmGet$status_fuel_injection() != null ? (Object) realmGet$status_fuel_injection() : "null")
                 .append("},{wheel_speed:")

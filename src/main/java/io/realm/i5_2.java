@@ -1,5 +1,6 @@
 package io.realm;
 
+import queries.RealmQueries;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
@@ -15,7 +16,6 @@ import java.util.HashMap;
 import java.util.Set;
 
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaTime;
-import util.RealmQueries;
 
 /** Realm proxy for objects of the FavoriteRenbeRiaTime table. */
 public final class i5_2 extends FavoriteRenbeRiaTime implements RealmObjectProxy {

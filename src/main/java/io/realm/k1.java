@@ -1,5 +1,6 @@
 package io.realm;
 
+import queries.RealmQueries;
 import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.OsObject;
@@ -15,7 +16,6 @@ import java.util.HashMap;
 import java.util.Set;
 
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.bean.FavoriteLocationTable;
-import util.StringBuilderUtils;
 
 /**
  * Proxy for FavoriteLocationTable: each getter and setter reads or writes the bound row rather
@@ -909,6 +909,6 @@ public final class k1 extends FavoriteLocationTable implements RealmObjectProxy 
         // The output has the form FavoriteLocationTable =
         // proxy[{title:A},{place:null},...,{order:3}]. The closing "}]" is passed as the last
         // argument here.
-        return StringBuilderUtils.appendToString(sb, realmGet$order() != null ? realmGet$order() : "null", "}]");
+        return RealmQueries.concat(sb, realmGet$order() != null ? realmGet$order() : "null", "}]");
     }
 }

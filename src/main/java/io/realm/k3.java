@@ -1,5 +1,6 @@
 package io.realm;
 
+import queries.RealmQueries;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,7 +11,6 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.renberia.VehicleIdentity;
-import util.TextFormatter;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -343,7 +343,7 @@ public final class k3 extends VehicleIdentity implements RealmObjectProxy {
             return "Invalid object";
         }
         // vehicleID is appended directly, while a null vin is printed as the text "null".
-        return TextFormatter.concat(new StringBuilder("VINdata = proxy[{vehicleID:").append(realmGet$vehicleID()).append("},{vin:"),
+        return RealmQueries.concat(new StringBuilder("VINdata = proxy[{vehicleID:").append(realmGet$vehicleID()).append("},{vin:"),
                 realmGet$vin() != null ? realmGet$vin() : "null", "}]");
     }
 }

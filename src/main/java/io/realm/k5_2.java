@@ -1,6 +1,6 @@
 package io.realm;
 
-import helpers.StringBuilderUtil;
+import queries.RealmQueries;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.RealmObjectProxy;
@@ -569,6 +569,6 @@ public final class k5_2 extends FcmHistory implements RealmObjectProxy {
         sb2.append("}");
         sb2.append(",");
         sb2.append("{expireTime:");
-        return StringBuilderUtil.finish(sb2, realmGet$expireTime() != null ? (Object) realmGet$expireTime() : str, "}]");
+        return RealmQueries.concat(sb2, realmGet$expireTime() != null ? (Object) realmGet$expireTime() : str, "}]");
     }
 }

@@ -194,8 +194,8 @@ public final class v6_2 extends VehicleSettingsList implements RealmObjectProxy 
         if (((Row) proxyState.row).isNullLink(columnInfo.i)) {
             return null;
         }
-        return (VehicleSettingsDetail) ((BaseRealm) proxyState.realm).m(VehicleSettingsDetail.class,
-                ((Row) proxyState.row).getLink(columnInfo.i), Collections.emptyList());
+        return (VehicleSettingsDetail) ((BaseRealm) proxyState.realm).get(VehicleSettingsDetail.class,
+                ((Row) proxyState.row).getLink(columnInfo.i), false, Collections.emptyList());
     }
 
     @Override

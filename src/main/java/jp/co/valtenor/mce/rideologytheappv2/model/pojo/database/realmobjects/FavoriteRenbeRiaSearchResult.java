@@ -704,7 +704,7 @@ public class FavoriteRenbeRiaSearchResult extends RealmObject
     }
 
     @Override
-    public void realmSet$riding_log_detail(RealmList riding_log_detail) {
+    public void realmSet$riding_log_detail(RealmList<FavoriteRenbeRiaDetail> riding_log_detail) {
         this.riding_log_detail = riding_log_detail;
     }
 

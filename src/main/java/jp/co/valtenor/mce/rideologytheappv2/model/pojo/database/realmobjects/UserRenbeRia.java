@@ -879,7 +879,7 @@ public class UserRenbeRia extends RealmObject implements RenbeRiaRealmInterface2
     }
 
     @Override
-    public void realmSet$private_locations(RealmList private_locations) {
+    public void realmSet$private_locations(RealmList<PrivateArea> private_locations) {
         this.private_locations = private_locations;
     }
 
@@ -899,7 +899,7 @@ public class UserRenbeRia extends RealmObject implements RenbeRiaRealmInterface2
     }
 
     @Override
-    public void realmSet$riding_log_detail(RealmList riding_log_detail) {
+    public void realmSet$riding_log_detail(RealmList<UserRenbeRiaDetail> riding_log_detail) {
         this.riding_log_detail = riding_log_detail;
     }
 

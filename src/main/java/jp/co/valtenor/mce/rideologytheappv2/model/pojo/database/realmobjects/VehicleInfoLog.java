@@ -294,7 +294,7 @@ public class VehicleInfoLog extends RealmObject{
         this.gas_mileage_ave = gas_mileage_ave;
     }
 
-    public void realmSet$gps(RealmList gps) {
+    public void realmSet$gps(RealmList<RealmFloat> gps) {
         this.gps = gps;
     }
 
