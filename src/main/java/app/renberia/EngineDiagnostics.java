@@ -213,4 +213,166 @@ public class EngineDiagnostics extends RealmObject {
     public void setAmbientTemp(int ambientTemp) { this.ambientTemp = ambientTemp; }
 
     public void setIgnitionTiming(int ignitionTiming) { this.ignitionTiming = ignitionTiming; }
+    private String powerType;
+    private int numOfBatteryInTheSystem;
+    private int numOfBatteryInUse;
+    private int battery1CHGMOSStatus;
+    private int battery1DSGMOSStatus;
+    private int battery2CHGMOSStatus;
+    private int battery2DSGMOSStatus;
+    private int battery3CHGMOSStatus;
+    private int battery3DSGMOSStatus;
+    private int battery1KeyStatus;
+    private int battery2KeyStatus;
+    private int battery3KeyStatus;
+    private int batteryPackQtyA;
+    private int temperaturesSensorQtyA;
+    private int batterySeriesQtyA;
+    private int batteryPackQtyB;
+    private int temperatureSensorQtyB;
+    private int batterySeriesQtyB;
+
+    public String realmGet$powerType() {
+        return powerType;
+    }
+
+    public void realmSet$powerType(String value) {
+        this.powerType = value;
+    }
+
+    public int realmGet$numOfBatteryInTheSystem() {
+        return numOfBatteryInTheSystem;
+    }
+
+    public void realmSet$numOfBatteryInTheSystem(int value) {
+        this.numOfBatteryInTheSystem = value;
+    }
+
+    public int realmGet$numOfBatteryInUse() {
+        return numOfBatteryInUse;
+    }
+
+    public void realmSet$numOfBatteryInUse(int value) {
+        this.numOfBatteryInUse = value;
+    }
+
+    public int realmGet$battery1CHGMOSStatus() {
+        return battery1CHGMOSStatus;
+    }
+
+    public void realmSet$battery1CHGMOSStatus(int value) {
+        this.battery1CHGMOSStatus = value;
+    }
+
+    public int realmGet$battery1DSGMOSStatus() {
+        return battery1DSGMOSStatus;
+    }
+
+    public void realmSet$battery1DSGMOSStatus(int value) {
+        this.battery1DSGMOSStatus = value;
+    }
+
+    public int realmGet$battery2CHGMOSStatus() {
+        return battery2CHGMOSStatus;
+    }
+
+    public void realmSet$battery2CHGMOSStatus(int value) {
+        this.battery2CHGMOSStatus = value;
+    }
+
+    public int realmGet$battery2DSGMOSStatus() {
+        return battery2DSGMOSStatus;
+    }
+
+    public void realmSet$battery2DSGMOSStatus(int value) {
+        this.battery2DSGMOSStatus = value;
+    }
+
+    public int realmGet$battery3CHGMOSStatus() {
+        return battery3CHGMOSStatus;
+    }
+
+    public void realmSet$battery3CHGMOSStatus(int value) {
+        this.battery3CHGMOSStatus = value;
+    }
+
+    public int realmGet$battery3DSGMOSStatus() {
+        return battery3DSGMOSStatus;
+    }
+
+    public void realmSet$battery3DSGMOSStatus(int value) {
+        this.battery3DSGMOSStatus = value;
+    }
+
+    public int realmGet$battery1KeyStatus() {
+        return battery1KeyStatus;
+    }
+
+    public void realmSet$battery1KeyStatus(int value) {
+        this.battery1KeyStatus = value;
+    }
+
+    public int realmGet$battery2KeyStatus() {
+        return battery2KeyStatus;
+    }
+
+    public void realmSet$battery2KeyStatus(int value) {
+        this.battery2KeyStatus = value;
+    }
+
+    public int realmGet$battery3KeyStatus() {
+        return battery3KeyStatus;
+    }
+
+    public void realmSet$battery3KeyStatus(int value) {
+        this.battery3KeyStatus = value;
+    }
+
+    public int realmGet$batteryPackQtyA() {
+        return batteryPackQtyA;
+    }
+
+    public void realmSet$batteryPackQtyA(int value) {
+        this.batteryPackQtyA = value;
+    }
+
+    public int realmGet$temperaturesSensorQtyA() {
+        return temperaturesSensorQtyA;
+    }
+
+    public void realmSet$temperaturesSensorQtyA(int value) {
+        this.temperaturesSensorQtyA = value;
+    }
+
+    public int realmGet$batterySeriesQtyA() {
+        return batterySeriesQtyA;
+    }
+
+    public void realmSet$batterySeriesQtyA(int value) {
+        this.batterySeriesQtyA = value;
+    }
+
+    public int realmGet$batteryPackQtyB() {
+        return batteryPackQtyB;
+    }
+
+    public void realmSet$batteryPackQtyB(int value) {
+        this.batteryPackQtyB = value;
+    }
+
+    public int realmGet$temperatureSensorQtyB() {
+        return temperatureSensorQtyB;
+    }
+
+    public void realmSet$temperatureSensorQtyB(int value) {
+        this.temperatureSensorQtyB = value;
+    }
+
+    public int realmGet$batterySeriesQtyB() {
+        return batterySeriesQtyB;
+    }
+
+    public void realmSet$batterySeriesQtyB(int value) {
+        this.batterySeriesQtyB = value;
+    }
 }

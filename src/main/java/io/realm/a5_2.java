@@ -1310,7 +1310,7 @@ public final class a5_2 extends FavoriteRenbeRia
                 if (cachepl != null) {
                     builder.addObject(columnInfo.J, cachepl);
                 } else {
-                    builder.o(columnInfo.J, g5_2.c(realm, (f5_2) schema.getColumnInfo(FavoriteRenbeRiaSettings.class), riding_log_settingsObj, cache, flags));
+                    builder.addObject(columnInfo.J, g5_2.c(realm, (f5_2) schema.getColumnInfo(FavoriteRenbeRiaSettings.class), riding_log_settingsObj, cache, flags));
                 }
             }
             builder.addBoolean(columnInfo.K, object.realmGet$like_status());

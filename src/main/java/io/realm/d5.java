@@ -218,7 +218,7 @@ public final class d5 extends FavoriteRenbeRiaSearchResult implements RealmObjec
                 if (favoriteRenbeRiaSettings != null) {
                     osObjectBuilder.addObject(largeColumnInfo.I, favoriteRenbeRiaSettings);
                 } else {
-                    osObjectBuilder.o(largeColumnInfo.I, g5_2.c(realm, (f5_2) schema.getColumnInfo(FavoriteRenbeRiaSettings.class), realmGet$riding_log_settings, map, set));
+                    osObjectBuilder.addObject(largeColumnInfo.I, g5_2.c(realm, (f5_2) schema.getColumnInfo(FavoriteRenbeRiaSettings.class), realmGet$riding_log_settings, map, set));
                 }
             }
             // The update path ends with A() and returns the proxy made for the found row. The

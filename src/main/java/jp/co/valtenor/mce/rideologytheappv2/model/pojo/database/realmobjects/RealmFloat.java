@@ -18,9 +18,17 @@ public class RealmFloat extends RealmObject {
     }
 
     public float getVal(){
-        return val;
+        return realmGet$val();
     }
     public void setVal(float val){
-        this.val = val;
+        realmSet$val(val);
+    }
+
+    public float realmGet$val() {
+        return val;
+    }
+
+    public void realmSet$val(float value) {
+        this.val = value;
     }
 }
