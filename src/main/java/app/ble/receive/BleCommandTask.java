@@ -267,7 +267,7 @@ public final class BleCommandTask implements Action {
 
                                 app.eventHandler = new BleData(11);
                                 app.dataProcessor = new GoogleMapWrapper(28, false);
-                                app.connectionManager.setValue(Boolean.TRUE);
+                                app.connectionManager.onLoginResult(Boolean.TRUE);
                                 contextHolder.proceed();
                                 return;
                             }
@@ -285,7 +285,7 @@ public final class BleCommandTask implements Action {
                     // an unrecognized one aborts the connection.
                     if (segment != null) {
                         String decodedCode = segment.decode(alertInfo.text);
-                        HashMap<String, Integer> codeMap = app.vehicleStatusMap;
+                        HashMap<String, String> codeMap = app.vehicleStatusMap;
                         DatabaseManager databaseManager = new DatabaseManager();
                         // The Realm is closed on both branches before returning. Neither branch
                         // calls proceed().

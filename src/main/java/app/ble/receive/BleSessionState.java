@@ -63,7 +63,7 @@ public final class BleSessionState {
 
     public String userId;
     public String appMode;
-    public HashMap pendingVehicleParams;
+    public HashMap<String, String> pendingVehicleParams;
     public String statusText;
     public boolean vehicleChecked;
     public boolean resumePending;
@@ -343,7 +343,7 @@ public final class BleSessionState {
 
         LoginStatusManager loginStatus = app.connectionManager;
         if (loginStatus != null) {
-            loginStatus.update(Boolean.TRUE);
+            loginStatus.onLoginResult(Boolean.TRUE);
         }
 
         if (((MyApplication) ctx.getApplicationContext()).connectionState == AppMode.PAUSE) {

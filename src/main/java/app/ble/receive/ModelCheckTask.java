@@ -50,7 +50,7 @@ public final class ModelCheckTask implements Runnable {
 
                 s.pairingActive = false;
                 s.connectionActive = false;
-                ((BleConnection) s.bleClient.handler).disconnect();
+                ((BleConnection) s.bleClient.primary).disconnect();
             } else {
                 // サポート対象モデル処理
                 final MyApplication myApp = (MyApplication) s.context.getApplicationContext();
@@ -66,7 +66,7 @@ public final class ModelCheckTask implements Runnable {
                 String modelName = s.pendingArgs[1];
                 VehicleModel.saveToPreference(s.pendingArgs, s.context);
 
-                BleConnection connection = (BleConnection) s.bleClient.handler;
+                BleConnection connection = (BleConnection) s.bleClient.primary;
                 s.statusText = "";
                 if (connection != null) {
                     s.statusText = connection.device.getAddress();
@@ -88,7 +88,7 @@ public final class ModelCheckTask implements Runnable {
                 } else {
                     s.pairingActive = false;
                     s.connectionActive = false;
-                    ((BleConnection) s.bleClient.handler).disconnect();
+                    ((BleConnection) s.bleClient.primary).disconnect();
                 }
             }
             s.handler.removeCallbacks(this);

@@ -58,7 +58,7 @@ public final class VehicleRegisterListenerAlt implements VehicleRecordListener {
                 MyApplication myApplication = ble5Client.app;
                 myApplication.eventHandler = new BleData(11);
                 myApplication.dataProcessor = new GoogleMapWrapper(28, false);
-                myApplication.connectionManager.e(Boolean.TRUE);
+                myApplication.connectionManager.onLoginResult(Boolean.TRUE);
                 appContextHolder.proceed();
                 return;
             }
