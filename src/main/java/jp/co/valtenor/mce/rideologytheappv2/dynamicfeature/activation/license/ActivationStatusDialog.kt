@@ -59,7 +59,7 @@ class ActivationStatusDialog {
         }
 
         // Only UPDATE runs the callback; any other value, null included, is ignored.
-        private fun runUpdateOnAction(function: () -> Unit, action: ACTION?) {
+        fun runUpdateOnAction(function: () -> Unit, action: ACTION?) {
             if (action == ACTION.UPDATE)
                 function.invoke()
         }

@@ -31,7 +31,7 @@ public final class VersionControlObserver implements Observer {
         // String values.
         switch (type) {
             case 0:
-                ActivationStatusDialog.Companion.handleAction((Function0) target, (ACTION) obj);
+                ActivationStatusDialog.Companion.runUpdateOnAction((Function0) target, (ACTION) obj);
                 return;
             case 1:
                 {
