@@ -1271,16 +1271,16 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         // 表示名のカテゴリを列挙名に変換
         if (!list.any { it == category }) {
             category = when (category) {
-                MyApplication.J1.resources.getString(R.string.navi_category_list_food) -> NavigationCategory.FOOD.name
-                MyApplication.J1.resources.getString(R.string.navi_category_list_station) -> NavigationCategory.STATION.name
-                MyApplication.J1.resources.getString(R.string.navi_category_list_parking) -> NavigationCategory.PARKING.name
-                MyApplication.J1.resources.getString(R.string.navi_category_list_hospital) -> NavigationCategory.HOSPITAL.name
-                MyApplication.J1.resources.getString(R.string.navi_category_list_dealer) -> NavigationCategory.DEALER.name
-                MyApplication.J1.resources.getString(R.string.navi_category_list_toilet) -> NavigationCategory.TOILET.name
-                MyApplication.J1.resources.getString(R.string.navi_category_list_park) -> NavigationCategory.PARK.name
-                MyApplication.J1.resources.getString(R.string.navi_category_list_gas_station) -> NavigationCategory.GAS_STATION.name
-                MyApplication.J1.resources.getString(R.string.navi_category_list_hotel) -> NavigationCategory.HOTEL.name
-                MyApplication.J1.resources.getString(R.string.navi_category_list_atm) -> NavigationCategory.ATM.name
+                MyApplication.instance.resources.getString(R.string.navi_category_list_food) -> NavigationCategory.FOOD.name
+                MyApplication.instance.resources.getString(R.string.navi_category_list_station) -> NavigationCategory.STATION.name
+                MyApplication.instance.resources.getString(R.string.navi_category_list_parking) -> NavigationCategory.PARKING.name
+                MyApplication.instance.resources.getString(R.string.navi_category_list_hospital) -> NavigationCategory.HOSPITAL.name
+                MyApplication.instance.resources.getString(R.string.navi_category_list_dealer) -> NavigationCategory.DEALER.name
+                MyApplication.instance.resources.getString(R.string.navi_category_list_toilet) -> NavigationCategory.TOILET.name
+                MyApplication.instance.resources.getString(R.string.navi_category_list_park) -> NavigationCategory.PARK.name
+                MyApplication.instance.resources.getString(R.string.navi_category_list_gas_station) -> NavigationCategory.GAS_STATION.name
+                MyApplication.instance.resources.getString(R.string.navi_category_list_hotel) -> NavigationCategory.HOTEL.name
+                MyApplication.instance.resources.getString(R.string.navi_category_list_atm) -> NavigationCategory.ATM.name
                 NavigationCategory.SEARCH_HISTORY.value -> NavigationCategory.SEARCH_HISTORY.name
                 else -> ""
             }
