@@ -4212,32 +4212,15 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
     companion object {
 
         /**
+         * Shared by all instances. It is set to true when the permission error page is shown.
+         */
+        /**
          * This flag lives in the companion object, so every instance of this fragment shares it.
          * It keeps its value when the fragment is recreated within the same process.
          */
         private var permissionErrorShown = false
-        @JvmStatic
-        @JvmStatic
-        @JvmStatic
 
-        /**
-         * Draws the route markers, starts guidance (or the location simulation) on the
-         * current route and keeps the screen on while navigating.
-         */
         @JvmStatic
-
-        /**
-         * Shared by all instances. It is set to true when the permission error page is shown.
-         */
-        @JvmField
-        @JvmStatic
-        @JvmStatic
-        @JvmStatic
-        @JvmStatic
-        @JvmStatic
-        @JvmStatic
-        @JvmStatic
-
         fun resolveAttrColor(
             context: Context,
             attrResId: Int
@@ -4253,6 +4236,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             }
         }
 
+        @JvmStatic
         private fun resolveAttrColorValue(
             context: Context,
             attrResId: Int
@@ -4262,6 +4246,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             return if (resolved == null) null else Color.valueOf(resolved)
         }
 
+        @JvmStatic
         fun collectFavoriteHolders(favRecyclerView: RecyclerView): ArrayList<FavoriteViewHolder> {
             val holders = arrayListOf<FavoriteViewHolder>()
             // Without a layout manager the result is an empty list.
@@ -4280,6 +4265,11 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             return holders
         }
 
+        /**
+         * Draws the route markers, starts guidance (or the location simulation) on the
+         * current route and keeps the screen on while navigating.
+         */
+        @JvmStatic
         fun startNavigation(fragment: NavigationFragment) {
 
             fragment.callbackCount = 0
@@ -4456,6 +4446,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             }
         }
 
+        @JvmStatic
         fun applyPage(fragment: NavigationFragment, page: NavigationMode) {
             val panelAction = BottomPanelAction.INSTANCE
             val context = fragment.context
@@ -5190,10 +5181,12 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             history.trim()
         }
 
+        @JvmStatic
         fun onSearchError(fragment: NavigationFragment, error: SearchError?, results: List<*>?) {
             fragment.onSuggestionSearchResult(error, results, null, "")
         }
 
+        @JvmStatic
         fun showSpeedLimitDialog(fragment: NavigationFragment, function: () -> Unit) {
             fragment.alertDialog!!.let {
                 it.configure(
@@ -5224,6 +5217,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             }
         }
 
+        @JvmStatic
         fun setRouteItemsVisible(fragment: NavigationFragment, visible: Boolean) {
             // Each visible row gets its lines and icon set together. The first row then always
             // hides its top line, and the last row its bottom line.
@@ -5241,6 +5235,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             }
         }
 
+        @JvmStatic
         fun setFavoritePlace(fragment: NavigationFragment, data: FavoriteLocationTable) {
             val name        = data.title
             val address     = data.address
@@ -5268,6 +5263,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             fragment.routeToSearchedPlace()
         }
 
+        @JvmStatic
         fun setThemeBackground(fragment: NavigationFragment, view: View, context: Context, attr: Int) {
             val typedValue = TypedValue()
             // The background is set only when the attribute resolves to a resource. Otherwise the
@@ -5277,6 +5273,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             }
         }
 
+        @JvmStatic
         fun setThemeImage(context: Context, imageView: ImageView, attr: Int) {
             val typedValue = TypedValue()
             // The image is replaced only when the attribute resolves. Otherwise the ImageView is
