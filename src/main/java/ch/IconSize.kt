@@ -1,0 +1,7 @@
+package ch
+
+/** Size of a lane icon. */
+enum class IconSize {
+    NORMAL,
+    LARGE,
+}

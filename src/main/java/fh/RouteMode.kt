@@ -1,0 +1,6 @@
+package fh
+
+/** Camera mode of a route view. */
+enum class RouteMode {
+    DEFAULT,
+}

@@ -1,0 +1,8 @@
+package mg
+
+/** Lists of favourite places. */
+enum class FavoriteListKind {
+    HOME,
+    OFFICE,
+    FAVORITE,
+}

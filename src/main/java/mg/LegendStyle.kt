@@ -1,0 +1,7 @@
+package mg
+
+/** How a route legend entry is drawn. */
+enum class LegendStyle {
+    DOT,
+    LINE,
+}

@@ -1,0 +1,7 @@
+package qg
+
+/** Slide direction of a panel animation. */
+enum class AnimationDirection {
+    UP_FROM_BOTTOM,
+    DOWN_TO_BOTTOM,
+}
