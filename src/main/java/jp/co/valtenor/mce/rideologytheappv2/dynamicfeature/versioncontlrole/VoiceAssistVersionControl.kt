@@ -122,7 +122,7 @@ object VoiceAssistVersionControl {
             noMessage = MyApplication.instance.applicationContext.resources.getString(R.string.fennonia_common_dialog_negative_button),
             noShow = true ,
 
-            onPositiveButtonClicked = {
+            functionYes = {
                 if(MyApplication.instance.isVehicleConnected) {
                     // The flag is cleared before the service is stopped and the data pack deleted.
                     // It is set back to true in onDataPackDownloaded.

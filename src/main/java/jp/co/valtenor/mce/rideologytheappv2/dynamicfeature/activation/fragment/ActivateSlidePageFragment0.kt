@@ -56,7 +56,7 @@ class ActivateSlidePageFragment0 : BaseFragment() {
 
         // Make links in the functions text clickable
         val view0 = view.findViewById<TextView>(R.id.activation_functions_content)
-        view0.isLinksClickable = true
+        view0.linksClickable = true
         // Links in this text respond to taps only with LinkMovementMethod set.
         view0.movementMethod = LinkMovementMethod.getInstance()
     }

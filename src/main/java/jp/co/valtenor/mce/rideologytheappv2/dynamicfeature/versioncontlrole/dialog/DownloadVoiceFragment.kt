@@ -123,8 +123,8 @@ class DownloadVoiceFragment : BaseDialogFragment() {
      * The voice assistant must not run on a data pack that is being replaced.
      */
     fun stopVoiceService() {
-        if (MyApplication.instance.isConnectedToVehicle) {
-            MyApplication.instance.isConnectedToVehicle = false
+        if (MyApplication.instance.isVehicleConnected) {
+            MyApplication.instance.isVehicleConnected = false
             DynamicFeatureModuleLauncher().specificFunctionStop(MyApplication.instance, FeatureTypeEnum.VOICE_ASSISTANT)
         }
     }

@@ -180,13 +180,13 @@ class NaviSettingFragment : BaseFragment() {
 
         // Terms of use link
         val termOfUse: TextView = view.findViewById<TextView>(R.id.here_term_of_us).apply {
-            isLinksClickable = true
+            linksClickable = true
             movementMethod = LinkMovementMethod.getInstance()
         }
 
         // Privacy policy link
         val privacyPolicy: TextView = view.findViewById<TextView>(R.id.here_privacy_policy).apply {
-            isLinksClickable = true
+            linksClickable = true
             movementMethod = LinkMovementMethod.getInstance()
         }
         // Set at the end of setup, using this fragment.

@@ -13,8 +13,8 @@ import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment
 import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.NavigationSetup
-import ph.BrandUtils
-import ph.MachineModel
+import brand.BrandUtils
+import brand.MachineModel
 
 class RouteSettingFragment : BaseFragment() {
 

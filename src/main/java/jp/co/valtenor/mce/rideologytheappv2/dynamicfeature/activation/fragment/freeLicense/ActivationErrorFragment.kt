@@ -370,7 +370,7 @@ class ActivationErrorFragment : BaseFragment() {
 
         // LinkMovementMethod is needed for the ClickableSpan and any resource URLSpans to receive
         // taps. It is set in both branches.
-        tvMessage.isLinksClickable = true
+        tvMessage.linksClickable = true
         tvMessage.movementMethod = LinkMovementMethod.getInstance()
     }
 

@@ -28,7 +28,7 @@ class LayoutManager {
             // Only the White model gets WhiteThemeStyle; every other model falls back to
             // BlackThemeStyle. Call this before any view is inflated from the context, or those
             // views keep the previous theme.
-            if (BrandUtils.currentModel() === MachineModel.White) {
+            if (BrandUtils.getMachineModel() === MachineModel.White) {
                 context.setTheme(R.style.WhiteThemeStyle)
             } else {
                 context.setTheme(R.style.BlackThemeStyle)
@@ -59,7 +59,7 @@ class LayoutManager {
          */
         fun showFooter(activity: FragmentActivity) {
             // For any model other than White this call changes nothing.
-            if (BrandUtils.currentModel() === MachineModel.White) {
+            if (BrandUtils.getMachineModel() === MachineModel.White) {
                 val footerFragment: FooterFragment? =
                     activity.supportFragmentManager.findFragmentById(R.id.footer_fragment) as FooterFragment?
 

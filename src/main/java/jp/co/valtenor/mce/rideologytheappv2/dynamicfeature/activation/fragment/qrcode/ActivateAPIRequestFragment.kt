@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import ph.BrandUtils
+import brand.BrandUtils
 
 /**
  * Screen that checks a scanned QR code and then runs activation. It has five states (PAGE). The
@@ -231,7 +231,7 @@ class ActivateAPIRequestFragment : BaseFragment() {
                 homeBtn?.visibility = View.VISIBLE
                 homeBtn?.isClickable = true
                 icon?.setImageResource(
-                    BrandUtils.getAttrResourceId(
+                    BrandUtils.resolveResourceId(
                         requireContext(),
                         R.attr.icActivationCheck
                     )
@@ -278,7 +278,7 @@ class ActivateAPIRequestFragment : BaseFragment() {
                 homeBtn?.visibility = View.VISIBLE
                 homeBtn?.isClickable = true
                 icon?.setImageResource(
-                    BrandUtils.getAttrResourceId(
+                    BrandUtils.resolveResourceId(
                         requireContext(),
                         R.attr.icActivationExclamation
                     )

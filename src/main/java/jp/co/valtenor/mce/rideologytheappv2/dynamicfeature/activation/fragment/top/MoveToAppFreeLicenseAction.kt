@@ -1,6 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.top
 
-import androidx.navigation.findNavController
+import androidx.navigation.Navigation
 import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.navigateSafe
 
@@ -18,7 +18,7 @@ internal class MoveToAppFreeLicenseAction(
     override fun invoke() {
         if (fragment.isResumed) {
             ActivateNotesFragment.pendingSuccessNavigation = false
-            fragment.requireActivity().findNavController(R.id.homeFragment)
+            Navigation.findNavController(fragment.requireActivity(), R.id.homeFragment)
                 .navigateSafe(R.id.activationNotesFragment_to_activationTutorialFragment)
         } else {
             ActivateNotesFragment.pendingSuccessNavigation = true

@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import jp.co.valtenor.mce.rideologytheappV2.R
 
-import theme.BrandUtils
+import brand.BrandUtils
 
 /**
  * The framework child views are looked up by resource name. These fields are declared above init,
