@@ -14,6 +14,7 @@ import android.widget.Spinner
 import android.widget.TextView
 
 import androidx.appcompat.widget.SwitchCompat
+import app.dialog2.BaseDialogFragment
 
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
@@ -169,7 +170,7 @@ class ActivationSimulationBaseDialogFragment : BaseDialogFragment() {
                         myApplication.lastErrorCode =
                             DAY_LIST_VALUE[voiceIdx.element]
                         myApplication.updateScreenLiveData
-                            ?.getStatus()?.postValue(ACTION.UPDATE)
+                            ?.status?.postValue(ACTION.UPDATE)
                         ScheduledActivationVerification.showRemainingDaysDialog(DAY_LIST_VALUE[voiceIdx.element])
                         if (iceToolbarFragment != null)
                             iceToolbarFragment!!.rootView.findViewById<TextView>(R.id.toolbar_dummy).text = ""

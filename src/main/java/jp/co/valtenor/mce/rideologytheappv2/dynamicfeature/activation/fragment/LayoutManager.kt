@@ -133,7 +133,7 @@ class LayoutManager {
                 if (evToolbarFragment != null) {
                     // In ev mode the checkbox is hidden and refreshing stops, so controls from the
                     // previous screen do not carry over.
-                    evToolbarFragment.setCheckboxVisible(false);
+                    evToolbarFragment.setCheckboxAreaVisible(false);
                     evToolbarFragment.setRefreshing(false);
                     evToolbarFragment.setTitle(evToolbarTitleId)
                 }

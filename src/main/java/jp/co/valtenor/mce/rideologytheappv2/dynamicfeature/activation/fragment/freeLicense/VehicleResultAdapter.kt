@@ -18,7 +18,7 @@ import java.time.format.DateTimeFormatter
 import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication
 
-import units.UnitConstants
+import app.common.OptionLists
 
 /**
  * アクティベーションエラー時の車台番号リスト表示用リサイクルビューのアダプター
@@ -79,15 +79,15 @@ class VehicleResultAdapter(private val data: List<VehicleResultInfo>) :
             holder.vin.setTextColor(errorColor)
         } else {
             holder.vin.text =
-                vehicleResult.vin.ifBlank { MyApplication.appContext.applicationContext.resources.getString(R.string.common_data_not_found) }
+                vehicleResult.vin.ifBlank { MyApplication.instance.applicationContext.resources.getString(R.string.common_data_not_found) }
 
             // "-" shows a placeholder, while any other value, including empty, shows the not-found
             // text.
             val serviceStr = when (vehicleResult.modelCheck) {
-                "OK" -> MyApplication.appContext.applicationContext.resources.getString(R.string.activation_error_applicable) // 適用
-                "NG" -> MyApplication.appContext.applicationContext.resources.getString(R.string.activation_error_not_applicable) // 適用外
+                "OK" -> MyApplication.instance.applicationContext.resources.getString(R.string.activation_error_applicable) // 適用
+                "NG" -> MyApplication.instance.applicationContext.resources.getString(R.string.activation_error_not_applicable) // 適用外
                 "-" -> "---"
-                else -> MyApplication.appContext.applicationContext.resources.getString(R.string.common_data_not_found)
+                else -> MyApplication.instance.applicationContext.resources.getString(R.string.common_data_not_found)
             }
             holder.service.text = serviceStr
 
@@ -96,9 +96,9 @@ class VehicleResultAdapter(private val data: List<VehicleResultInfo>) :
                 holder.lastConnected.text = "---"
             } else {
                 val dayStr = formatDay(
-                    MyApplication.appContext.applicationContext,
+                    MyApplication.instance.applicationContext,
                     vehicleResult.lastConnectedDt
-                ).ifBlank { MyApplication.appContext.applicationContext.resources.getString(R.string.common_data_not_found) }
+                ).ifBlank { MyApplication.instance.applicationContext.resources.getString(R.string.common_data_not_found) }
                 holder.lastConnected.text = dayStr
             }
 
@@ -126,24 +126,24 @@ class VehicleResultAdapter(private val data: List<VehicleResultInfo>) :
             // input's own offset, not converted to the device zone. A malformed string throws
             // here.
             val localDateTime = LocalDateTime.parse(inputDate, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
-            val lang = (context.applicationContext as MyApplication).userSetting.lang
-            if (UnitConstants.dateFormats[lang] == MyApplication.appContext.resources.getString(
+            val lang = (context.applicationContext as MyApplication).generalSettings.dateFormat
+            if (OptionLists.dateFormats[lang] == MyApplication.instance.resources.getString(
                     R.string.common_unit_date_format_ymd
                 )
             ) {
                 return localDateTime.format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
-            } else if (UnitConstants.dateFormats[lang] == MyApplication.appContext.resources.getString(
+            } else if (OptionLists.dateFormats[lang] == MyApplication.instance.resources.getString(
                     R.string.common_unit_date_format_dmy
                 )
             ) {
                 return localDateTime.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
-            } else if (UnitConstants.dateFormats[lang] == MyApplication.appContext.resources.getString(
+            } else if (OptionLists.dateFormats[lang] == MyApplication.instance.resources.getString(
                     R.string.common_unit_date_format_mdy
                 )
             ) {
                 return localDateTime.format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
             }
-            // If the language has no matching date format, yyyy/MM/dd is used.
+            // If the date format setting matches none of them, yyyy/MM/dd is used.
             return localDateTime.format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
         }
     }

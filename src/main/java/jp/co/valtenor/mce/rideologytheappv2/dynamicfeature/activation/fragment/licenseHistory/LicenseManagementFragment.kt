@@ -22,7 +22,8 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.All
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.MessageDialogFragment
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.freeLicense.VehicleResultAdapter
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.schedule.ScheduledActivationVerification
-import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.LayoutManager
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment
 
 class LicenseManagementFragment : BaseFragment() {
     private var mContext: Context? = null
@@ -69,8 +70,8 @@ class LicenseManagementFragment : BaseFragment() {
 
         // onResume runs after onCreateView, so this title wins over the one set by showHeader each
         // time the screen returns to the foreground.
-        val toolbarFragment: ToolbarFragment? =
-            requireActivity().supportFragmentManager.findFragmentById(R.id.ev_hev_toolbar_fragment) as? ToolbarFragment
+        val toolbarFragment: FennoniaToolbarFragment? =
+            requireActivity().supportFragmentManager.findFragmentById(R.id.ev_hev_toolbar_fragment) as? FennoniaToolbarFragment
 
         toolbarFragment?.apply {
             setTitle(R.string.evehev_setting_license_management)
@@ -139,7 +140,7 @@ class LicenseManagementFragment : BaseFragment() {
         if (APIManager.errorMessage != "") { // 失敗時
             AllProcessingDialogManager.dismiss()
 
-            val appContext = MyApplication.getApplicationContext()
+            val appContext = MyApplication.instance.applicationContext
             MessageDialogFragment.show(
                 appContext,
                 parentFragmentManager,

@@ -20,7 +20,7 @@ import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.navigateSafe
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.api.APIManager
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.AllProcessingDialogManager
-import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.licenseHistory.LayoutManager
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.LayoutManager
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.top.ActivateTopFragment
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager
 

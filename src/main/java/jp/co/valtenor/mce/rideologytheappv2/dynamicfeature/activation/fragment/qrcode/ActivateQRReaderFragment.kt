@@ -32,7 +32,7 @@ import java.util.concurrent.Executors
 import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.api.APIManager
-import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.licenseHistory.LayoutManager
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.LayoutManager
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.navigateSafe
 
 import kotlinx.coroutines.launch

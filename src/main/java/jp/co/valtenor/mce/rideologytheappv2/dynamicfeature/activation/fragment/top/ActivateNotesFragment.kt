@@ -32,7 +32,7 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.api.ProxyR
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.AllProcessingDialogManager
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.freeLicense.ActivationFreeLicenseError
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.freeLicense.FreeLicenseAPIMockData
-import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.licenseHistory.LayoutManager
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.LayoutManager
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.navigateSafe
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles

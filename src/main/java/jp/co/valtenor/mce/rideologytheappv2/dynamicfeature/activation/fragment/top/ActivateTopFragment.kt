@@ -14,7 +14,7 @@ import com.newrelic.agent.android.instrumentation.androidx.navigation.Navigation
 import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.MessageDialogFragment
-import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.licenseHistory.LayoutManager
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.LayoutManager
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.schedule.ScheduledActivationVerification
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.navigateSafe
