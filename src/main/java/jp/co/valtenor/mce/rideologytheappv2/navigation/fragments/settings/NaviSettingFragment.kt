@@ -16,15 +16,17 @@ import android.widget.SeekBar
 import android.widget.Switch
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.model.VoiceConversationFunctionState
-import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment
 import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.NavigationSetup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import td.AlertDialogFragment
+import dialog.AlertDialogFragment
 import wg.AppState
 
 /**
@@ -61,10 +63,10 @@ class NaviSettingFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // The toolbar belongs to the activity. Setting the title on every resume restores it after
-        // returning from another screen. If no ToolbarFragment is found, nothing changes.
+        // returning from another screen. If no FennoniaToolbarFragment is found, nothing changes.
         val fragment = requireActivity().supportFragmentManager.findFragmentById(R.id.ev_hev_toolbar_fragment)
-        if (fragment is ToolbarFragment) {
-            fragment.setTitleRes(R.string.toolbar_title_navi_setting)
+        if (fragment is FennoniaToolbarFragment) {
+            fragment.setTitle(R.string.toolbar_title_navi_setting)
             fragment.setBackVisible(false)
         }
     }
@@ -265,7 +267,7 @@ class NaviSettingFragment : BaseFragment() {
         // Does nothing when the theme does not define the attribute.
         if (context.theme.resolveAttribute(attributeId, typedValue, true)) {
             val resId = typedValue.resourceId
-            imageView.setImageDrawable(i1.i.a(requireContext().resources, resId, null))
+            imageView.setImageDrawable(ResourcesCompat.getDrawable(requireContext().resources, resId, null))
         }
     }
 
@@ -284,11 +286,11 @@ class NaviSettingFragment : BaseFragment() {
                 // A resourceId of 0 means there is no resource, so the tint is left unchanged.
                 if (resId != 0) {
                     // Color resource: prefer a ColorStateList, fall back to a single color
-                    val colorStateList = h1.g_2.c(context, resId)
+                    val colorStateList = ContextCompat.getColorStateList(context, resId)
                     if (colorStateList != null) {
                         seekBar.progressTintList= colorStateList
                     } else {
-                        val colorInt = h1.b_2.a(context, resId)
+                        val colorInt = ContextCompat.getColor(context, resId)
                         seekBar.progressTintList = ColorStateList.valueOf(colorInt)
                     }
                 }

@@ -9,9 +9,10 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.res.ResourcesCompat
 import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment
-import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment
 import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.NavigationSetup
 import brand.BrandUtils
 import brand.MachineModel
@@ -45,8 +46,8 @@ class RouteSettingFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         val fragment = requireActivity().supportFragmentManager.findFragmentById(R.id.ev_hev_toolbar_fragment)
-        if (fragment is ToolbarFragment) {
-            fragment.setTitleRes(R.string.evehev_setting_route_search_title)
+        if (fragment is FennoniaToolbarFragment) {
+            fragment.setTitle(R.string.evehev_setting_route_search_title)
             fragment.setBackVisible(false)
         }
     }
@@ -61,10 +62,10 @@ class RouteSettingFragment : BaseFragment() {
         // matches the machine model.
         if (BrandUtils.getMachineModel() == MachineModel.White) {
             requireContext().setTheme(R.style.WhiteThemeStyle)
-            layoutMain?.background = i1.i.a(requireContext().resources, R.drawable.white_dialog_background, null)
+            layoutMain?.background = ResourcesCompat.getDrawable(requireContext().resources, R.drawable.white_dialog_background, null)
         } else {
             requireContext().setTheme(R.style.BlackThemeStyle)
-            layoutMain?.background = i1.i.a(requireContext().resources, R.drawable.bg_black_dialog, null)
+            layoutMain?.background = ResourcesCompat.getDrawable(requireContext().resources, R.drawable.bg_black_dialog, null)
         }
 
         val sharedPref = requireContext().getSharedPreferences("routeQuickSetting", Context.MODE_PRIVATE)
