@@ -22,7 +22,8 @@ import android.telephony.TelephonyManager
 import androidx.appcompat.app.l0_2
 import androidx.core.content.ContextCompat
 
-import com.google.android.material.datepicker.c_2
+import app.bridge.PermissionRequests
+import app.security.ssl.PermissionRequester
 
 import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication
@@ -43,10 +44,9 @@ import callbacks.ProfileServiceListener
 import callbacks.SecondaryButtonAction
 import callbacks.ServiceInitializer
 
-import permissions.PermissionHelper
 
-import servicetypes.FeatureKey
-import servicetypes.ServiceType
+import app.background2.ServicePriority
+import app.background2.ServiceType
 
 class HeadsetService : l0_2() {
     override fun b(): String {
@@ -171,9 +171,9 @@ class HeadsetService : l0_2() {
         telephonyManager =
             applicationContext.getSystemService(TELEPHONY_SERVICE) as TelephonyManager
         val manager = telephonyManager!!
-        if (c_2.d(
+        if (PermissionRequester.hasAllPermissions(
                 applicationContext,
-                PermissionHelper.getPhonePermissions(
+                PermissionRequests.phoneRequests(
                     applicationContext
                 )
             )
@@ -187,7 +187,7 @@ class HeadsetService : l0_2() {
                     }
                 } catch (e: Exception) {
                 }
-                telephonyCallback = com.here.odnp.cell.a_2.c(HeadsetTelephonyCallback(this))
+                telephonyCallback = HeadsetTelephonyCallback(this) as TelephonyCallback
                 manager.registerTelephonyCallback(applicationContext.mainExecutor, telephonyCallback!!)
             } else {
                 try {
@@ -235,7 +235,7 @@ class HeadsetService : l0_2() {
                     // The address is persisted and reported only after routing succeeds. A failure
                     // falls back to stopSco, which reports unconnected.
                     audioManager?.mode = AudioManager.MODE_IN_COMMUNICATION
-                    audioManager?.let { mgr -> com.here.odnp.cell.a_2.h(mgr, audioDevice!!) }
+                    audioManager?.let { mgr -> mgr.setCommunicationDevice(audioDevice!!) }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     stopSco()
@@ -284,9 +284,9 @@ class HeadsetService : l0_2() {
     override fun onCreate() {
         super.onCreate()
         app = application as MyApplication
-        val mAppCompatActivity0 = app!!.serviceRegistry
-        val nextService0 = FeatureKey.HEADSET_SERVICE
-        mAppCompatActivity0.register(nextService0)
+        val mAppCompatActivity0 = app!!.vehicleSettingsCache
+        val nextService0 = ServicePriority.HEADSET_SERVICE
+        mAppCompatActivity0.addService(nextService0)
 
         adapter = getSystemService(BluetoothManager::class.java).adapter
         audioManager =
@@ -352,9 +352,9 @@ class HeadsetService : l0_2() {
     override fun onDestroy() {
         super.onDestroy()
         val app0 = app!!
-        val mAppCompatActivity0 = app0.serviceRegistry
-        val nextService0 = FeatureKey.HEADSET_SERVICE
-        mAppCompatActivity0.unregister(nextService0)
+        val mAppCompatActivity0 = app0.vehicleSettingsCache
+        val nextService0 = ServicePriority.HEADSET_SERVICE
+        mAppCompatActivity0.removeService(nextService0)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if(telephonyCallback != null){

@@ -24,8 +24,8 @@ import location.LocationSource
 import routing.RouteRefreshTask
 import routing.RouteRefresher
 
-import servicetypes.FeatureKey
-import servicetypes.ServiceType
+import app.background2.ServicePriority
+import app.background2.ServiceType
 
 import state.AppState
 
@@ -57,7 +57,7 @@ class NavigationService : l0_2() {
     override fun onCreate() {
         try {
             app = MyApplication.instance
-            app!!.serviceRegistry.register(FeatureKey.NAVIGATION_SERVICE)
+            app!!.vehicleSettingsCache.addService(ServicePriority.NAVIGATION_SERVICE)
             // An existing AppState is kept, so state survives the service being recreated.
             if (AppState.instance == null) {
                 AppState.instance = AppState()
@@ -95,8 +95,8 @@ class NavigationService : l0_2() {
             AppState.mapFragmentHelper!!.dispose()
         }
         AppState.mapFragmentHelper = null
-        var mAppCompatActivity0 = app!!.serviceRegistry
-        mAppCompatActivity0.unregister(FeatureKey.NAVIGATION_SERVICE)
+        var mAppCompatActivity0 = app!!.vehicleSettingsCache
+        mAppCompatActivity0.removeService(ServicePriority.NAVIGATION_SERVICE)
         super.onDestroy()
         handler?.let {
             // updateRunnable is non-null whenever handler is, since both are set together. handler
