@@ -2083,11 +2083,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      */
 
 
-    /**
-     * The set of model classes this module covers. It is final, so once assigned the reference
-     * cannot be replaced.
-     */
-    public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
 
     /**
      * Returns a managed copy of obj in realm, chosen by the exact model class. A non-frozen object
@@ -2243,7 +2238,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (cachedDetail != null) {
                             newObject.realmSet$data(cachedDetail);
                         } else {
-                            newObject.realmSet$data(t6_2.c(realm, (u6_2) schema.getColumnInfo(VehicleSettingsDetail.class), detail, cache, flags));
+                            newObject.realmSet$data(t6_2.c(realm, (s6_2) schema.getColumnInfo(VehicleSettingsDetail.class), detail, cache, flags));
                         }
                     }
                     list = newObject;
@@ -2434,7 +2429,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             } else {
                                 // An area not yet in the cache is copied through its proxy with
                                 // the same cache, so later lists that hold it reuse the copy.
-                                newPrivateLocations.add(w5.c(realm, (l6_2) schema.getColumnInfo(PrivateArea.class), area, cache, flags));
+                                newPrivateLocations.add(w5.c(realm, (v5_2) schema.getColumnInfo(PrivateArea.class), area, cache, flags));
                             }
                         }
                     }
@@ -2452,7 +2447,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             } else {
                                 // A detail not yet in the cache is copied through the same proxy
                                 // routine used by the top-level UserRenbeRiaDetail branch.
-                                newRenbeRiaDetails.add(k6_2.c(realm, (l6_2) schema.getColumnInfo(UserRenbeRiaDetail.class), detail, cache, flags));
+                                newRenbeRiaDetails.add(k6_2.c(realm, (j6_2) schema.getColumnInfo(UserRenbeRiaDetail.class), detail, cache, flags));
                             }
                         }
                     }
@@ -2468,7 +2463,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         } else {
                             // Uncached settings are copied through the same routine used by the
                             // top-level UserRenbeRiaSettings branch.
-                            newObject.realmSet$riding_log_settings(p6_2.c(realm, (l6_2) schema.getColumnInfo(UserRenbeRiaSettings.class), settings, cache, flags));
+                            newObject.realmSet$riding_log_settings(p6_2.c(realm, (o6_2) schema.getColumnInfo(UserRenbeRiaSettings.class), settings, cache, flags));
                         }
                     }
                     log = newObject;
@@ -2549,7 +2544,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(FcmHistory.class)) {
             return (RealmModel) clazz.cast(k5_2.c(realm, (j5_2) realm.getSchema().getColumnInfo(FcmHistory.class), (FcmHistory) obj, cache, flags));
         } else if (clazz.equals(FavoriteRenbeRiaTime.class)) {
-            return (RealmModel) clazz.cast(i5_2.copyOrUpdate(realm, (RequestHeader) realm.getSchema().getColumnInfo(FavoriteRenbeRiaTime.class), (FavoriteRenbeRiaTime) obj, cache, flags));
+            return (RealmModel) clazz.cast(i5_2.copyOrUpdate(realm, (h5_2) realm.getSchema().getColumnInfo(FavoriteRenbeRiaTime.class), (FavoriteRenbeRiaTime) obj, cache, flags));
         } else if (clazz.equals(FavoriteRenbeRiaSettings.class)) {
             return (RealmModel) clazz.cast(g5_2.c(realm, (f5_2) realm.getSchema().getColumnInfo(FavoriteRenbeRiaSettings.class), (FavoriteRenbeRiaSettings) obj, cache, flags));
         } else if (clazz.equals(FavoriteRenbeRiaSearchResult.class)) {
@@ -2668,7 +2663,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      */
 
 
-    public static final Set a;
 
     // Writes one model object into its table, chosen by the object's class, and returns its row key.
     @Override
@@ -3421,11 +3415,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      */
 
 
-    /**
-     * This set holds the model classes this mediator handles. It should list exactly the classes
-     * that have a branch in insert, otherwise the schema and the dispatch disagree.
-     */
-    public static final Set MODEL_CLASSES;
 
     /**
      * Writes one object, and any objects it reaches through links and lists, into the given Realm,
@@ -4209,7 +4198,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return m2_2.insert(realm, (VehicleInfo2) (Object) object, cache);
         } else if (clazz.equals(UserVehicleMetrics.class)) {
             // The parameter already has this type, so the object is passed without a cast.
-            return HistogramRealmProxy.insert(realm, object, cache);
+            return HistogramRealmProxy.insert(realm, (UserVehicleMetrics) object, cache);
         } else if (clazz.equals(VehicleSummary.class)) {
             return i2_2.insert(realm, (VehicleSummary) (Object) object, cache);
         } else if (clazz.equals(VehicleRecord.class)) {
@@ -4249,7 +4238,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     }
 
 
-    public static final Set a;
 
     // Creates an unmanaged copy of a managed object. A cached copy is reused as is when it was made at
     // depth 0; otherwise it is filled again and its depth is reset to 0.
@@ -4411,7 +4399,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserRenbeRiaDetail.class)) {
             return (RealmModel) clazz.cast(k6_2.d((UserRenbeRiaDetail) object, 0, cache));
         } else if (clazz.equals(UserRenbeRia.class)) {
-            n6_2 source = (UserRenbeRia) object;
+            UserRenbeRia source = (UserRenbeRia) object;
             OsObjectSchemaInfo schemaInfo = m6_2.expectedObjectSchemaInfo;
             io.realm.internal.RealmObjectProxy.CacheData hit = (io.realm.internal.RealmObjectProxy.CacheData) cache.get(source);
             UserRenbeRia copy;
@@ -4912,7 +4900,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(VehicleSettings2.class)) {
             return (RealmModel) clazz.cast(y3.createDetachedCopy((VehicleSettings2) object, cache));
         } else if (clazz.equals(Article.class)) {
-            return (RealmModel) clazz.cast(FennoniaNotificationNoticeDataRealmProxy.E((Article) object, cache));
+            return (RealmModel) clazz.cast(FennoniaNotificationNoticeDataRealmProxy.createDetachedCopy((Article) object, cache));
         } else if (clazz.equals(Bookmark.class)) {
             return (RealmModel) clazz.cast(FennoniaNotificationMessageDataRealmProxy.createDetachedCopy((Bookmark) object, cache));
         } else if (clazz.equals(Account2.class)) {
@@ -4926,13 +4914,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(VehicleIdentity.class)) {
             return (RealmModel) clazz.cast(k3.createDetachedCopy((VehicleIdentity) object, cache));
         } else if (clazz.equals(EngineDiagnostics.class)) {
-            return (RealmModel) clazz.cast(i3.d((EngineDiagnostics) object, cache));
+            return (RealmModel) clazz.cast(i3.d((EngineDiagnostics) object, 0, cache));
         } else if (clazz.equals(VehicleStats.class)) {
-            return (RealmModel) clazz.cast(ServiceIndicatorRealmProxy.createDetachedCopy((VehicleStats) object, cache));
+            return (RealmModel) clazz.cast(e3.w((VehicleStats) object, cache));
         } else if (clazz.equals(TripStats2.class)) {
-            return (RealmModel) clazz.cast(e3.w((TripStats2) object, cache));
+            return (RealmModel) clazz.cast(ServiceIndicatorRealmProxy.createDetachedCopy((TripStats2) object, cache));
         } else if (clazz.equals(VehicleSummary.class)) {
-            return (RealmModel) clazz.cast(c3.s((VehicleSummary) object, cache));
+            return (RealmModel) clazz.cast(i2_2.createDetachedCopy((VehicleSummary) object, cache));
         } else if (clazz.equals(RenbeRiaDetail.class)) {
             return (RealmModel) clazz.cast(a3.u((RenbeRiaDetail) object, cache));
         } else if (clazz.equals(RenbeRiaDoubles.class)) {
@@ -4940,35 +4928,35 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RenbeRiaMetrics.class)) {
             return (RealmModel) clazz.cast(w2.createDetachedCopy((RenbeRiaMetrics) object, cache));
         } else if (clazz.equals(LocationPoint.class)) {
-            return (RealmModel) clazz.cast(RenbeRiaHighRateEVRealmProxy.createDetachedCopy((LocationPoint) object, cache));
+            return (RealmModel) clazz.cast(LogRecordLatLngProxy.createDetachedCopy((LocationPoint) object, cache));
         } else if (clazz.equals(VehicleInfo2.class)) {
-            return (RealmModel) clazz.cast(RenbeRiaHighRate2MCRealmProxy.copy((VehicleInfo2) object, cache));
+            return (RealmModel) clazz.cast(m2_2.createDetachedCopy((VehicleInfo2) object, cache));
         } else if (clazz.equals(FloatRidingMetrics.class)) {
-            return (RealmModel) clazz.cast(q2_2.createDetachedCopy((FloatRidingMetrics) object, cache));
+            return (RealmModel) clazz.cast(RenbeRiaHighRate2MCRealmProxy.copy((FloatRidingMetrics) object, cache));
         } else if (clazz.equals(RenbeRiaEntry.class)) {
-            return (RealmModel) clazz.cast(LogRecordLatLngProxy.createDetachedCopy((RenbeRiaEntry) object, cache));
+            return (RealmModel) clazz.cast(q2_2.createDetachedCopy((RenbeRiaEntry) object, cache));
         } else if (clazz.equals(GpsPoint.class)) {
-            return (RealmModel) clazz.cast(m2_2.createDetachedCopy((GpsPoint) object, cache));
+            return (RealmModel) clazz.cast(a2_2.A((GpsPoint) object, cache));
         } else if (clazz.equals(DriveSummary.class)) {
-            return (RealmModel) clazz.cast(HistogramRealmProxy.createDetachedCopy((DriveSummary) object, cache));
+            return (RealmModel) clazz.cast(BatteryInformationEVRealmProxy.createDetachedCopy((DriveSummary) object, cache));
         } else if (clazz.equals(VehicleInfo.class)) {
-            return (RealmModel) clazz.cast(i2_2.createDetachedCopy((VehicleInfo) object, cache));
+            return (RealmModel) clazz.cast(BatteryIDdataRealmProxy.createDetachedCopy((VehicleInfo) object, cache));
         } else if (clazz.equals(VehicleTelemetry.class)) {
-            return (RealmModel) clazz.cast(g2_2.createDetachedCopy((VehicleTelemetry) object, cache));
+            return (RealmModel) clazz.cast(BatteryFlagsHevRealmProxy.createDetachedCopy((VehicleTelemetry) object, cache));
         } else if (clazz.equals(VehicleStatus.class)) {
-            return (RealmModel) clazz.cast(ChangeVehicleSettingsRealmProxy.createDetachedCopy((VehicleStatus) object, cache));
+            return (RealmModel) clazz.cast(s1_2.Y0((VehicleStatus) object, cache));
         } else if (clazz.equals(RenbeRiaSummary.class)) {
-            return (RealmModel) clazz.cast(c2_2.createDetachedCopy((RenbeRiaSummary) object, cache));
+            return (RealmModel) clazz.cast(RenbeRiaHighRateEVRealmProxy.createDetachedCopy((RenbeRiaSummary) object, cache));
         } else if (clazz.equals(RenbeRiaSummary2.class)) {
-            return (RealmModel) clazz.cast(a2_2.A((RenbeRiaSummary2) object, cache));
+            return (RealmModel) clazz.cast(c3.s((RenbeRiaSummary2) object, cache));
         } else if (clazz.equals(TripStats.class)) {
-            return (RealmModel) clazz.cast(BatteryInformationEVRealmProxy.createDetachedCopy((TripStats) object, cache));
+            return (RealmModel) clazz.cast(ChangeVehicleSettingsRealmProxy.createDetachedCopy((TripStats) object, cache));
         } else if (clazz.equals(UserVehicleMetrics.class)) {
-            return (RealmModel) clazz.cast(BatteryIDdataRealmProxy.createDetachedCopy((UserVehicleMetrics) object, cache));
+            return (RealmModel) clazz.cast(HistogramRealmProxy.createDetachedCopy((UserVehicleMetrics) object, cache));
         } else if (clazz.equals(VehicleConfig.class)) {
-            return (RealmModel) clazz.cast(BatteryFlagsHevRealmProxy.createDetachedCopy((VehicleConfig) object, cache));
+            return (RealmModel) clazz.cast(c2_2.createDetachedCopy((VehicleConfig) object, cache));
         } else if (clazz.equals(VehicleRecord.class)) {
-            return (RealmModel) clazz.cast(s1_2.Y0((VehicleRecord) object, cache));
+            return (RealmModel) clazz.cast(g2_2.createDetachedCopy((VehicleRecord) object, cache));
         } else if (clazz.equals(SearchHistoryTable.class)) {
             // These five types are copied the same way as the ones above: the object and the
             // shared cache are passed to the matching helper.
@@ -5122,7 +5110,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw getNotEmbeddedClassException("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.ServiceIndicator");
         } else if (clazz.equals(VehicleStats.class)) {
             throw getNotEmbeddedClassException("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenberiaHighRatePowerTrain");
-        } else if (clazz.equals(RenbeRiaV2S.class)) {
+        } else if (clazz.equals(RenbeRiaSummary2.class)) {
             throw getNotEmbeddedClassException("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenbeRiaV2S");
         } else if (clazz.equals(RenbeRiaDetail.class)) {
             throw getNotEmbeddedClassException("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenbeRiaHighRatePowerTrainHEV");
@@ -5132,7 +5120,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw getNotEmbeddedClassException("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenbeRiaHighRateHEV");
         } else if (clazz.equals(RenbeRiaSummary.class)) {
             throw getNotEmbeddedClassException("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenbeRiaHighRateEV");
-        } else if (clazz.equals(RenbeRiaHighRate2MC.class)) {
+        } else if (clazz.equals(FloatRidingMetrics.class)) {
             throw getNotEmbeddedClassException("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenbeRiaHighRate2MC");
         } else if (clazz.equals(RenbeRiaEntry.class)) {
             throw getNotEmbeddedClassException("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenbeRiaEmc");
