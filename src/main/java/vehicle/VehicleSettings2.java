@@ -1,6 +1,6 @@
 package vehicle;
 
-import setters.RecordFieldSetter;
+import app.database.RenbeRiaFieldSetter;
 
 import queries.RealmQueries;
 
@@ -127,7 +127,7 @@ public class VehicleSettings2 extends RealmObject {
         Realm r = Realm.getDefaultInstance();
         try {
             //Execute transaction
-            r.executeTransaction(new RecordFieldSetter(13,vehicleID,_vin));
+            r.executeTransaction(new RenbeRiaFieldSetter(13,vehicleID,_vin));
         }finally {
             r.close();
         }
