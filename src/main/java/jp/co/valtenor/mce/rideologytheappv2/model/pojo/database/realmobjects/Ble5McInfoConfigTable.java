@@ -1,5 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects;
 
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 
 // メーター情報とECU情報を合わせた
@@ -62,7 +63,11 @@ public class Ble5McInfoConfigTable extends RealmObject {
      * Realm needs a public no-argument constructor to create objects when it reads rows. Keep it
      * even if other constructors are added.
      */
-    public Ble5McInfoConfigTable(){}
+    public Ble5McInfoConfigTable(){
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     /**
      * Public accessors delegate to realmGet$/realmSet$ instead of touching fields. On a managed

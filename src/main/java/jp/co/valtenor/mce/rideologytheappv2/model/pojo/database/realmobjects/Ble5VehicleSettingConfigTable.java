@@ -1,5 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects;
 
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 
 /**
@@ -7,6 +8,12 @@ import io.realm.RealmObject;
  * columns as required, so a field that was never set reads back as 0, never null.
  */
 public class Ble5VehicleSettingConfigTable extends RealmObject {
+
+    public Ble5VehicleSettingConfigTable() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     /**
      * This is the only reference-typed field, so it is the only one here that can hold null.

@@ -1,5 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects;
 
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 
 /**
@@ -8,6 +9,12 @@ import io.realm.RealmObject;
  * class has no setAll, so copying between the two tables has to go field by field.
  */
 public class Ble5VehicleSettingTable extends RealmObject {
+
+    public Ble5VehicleSettingTable() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     private String vehicleID;
     /**

@@ -1,5 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects;
 
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 
 import java.util.Date;
@@ -9,6 +10,12 @@ import java.util.Date;
  * separate rows.
  */
 public class DiagCodeLog extends RealmObject {
+
+    public DiagCodeLog() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     private String vehicleID;
     private Date record_time;

@@ -1,5 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects;
 
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 
 import java.util.Date;
@@ -8,6 +9,12 @@ import java.util.Date;
  * Not linked to any vehicle. It holds only a timestamp and a one-byte code.
  */
 public class ErrorLog extends RealmObject {
+
+    public ErrorLog() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
     private Date error_created_at;
     /**
      * Java bytes are signed, so a raw code of 0xFF reads back as -1. Use error_code & 0xFF to get

@@ -1,5 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects;
 
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 
 import java.util.Date;
@@ -17,6 +18,9 @@ public class FavoriteRenbeRiaTime extends RealmObject {
      * other constructors are added.
      */
     public FavoriteRenbeRiaTime(){
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public Date getOperated_time() {

@@ -1,5 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects;
 
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 
 import java.util.Date;
@@ -9,6 +10,12 @@ import java.util.Date;
  */
 
 public class FcmHistory extends RealmObject {
+
+    public FcmHistory() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     private Date sentTime;      // FCM受信時の時刻
     private Date expireTime;    // 有効期限

@@ -1,5 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects;
 
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 
 import java.util.Date;
@@ -55,6 +56,9 @@ public class GeneralSettingsLog extends RealmObject {
      * constructors are added.
      */
     public GeneralSettingsLog() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     /**

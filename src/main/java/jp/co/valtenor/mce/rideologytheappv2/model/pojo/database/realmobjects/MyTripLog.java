@@ -1,5 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects;
 
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 
 import java.util.Date;
@@ -24,6 +25,9 @@ public class MyTripLog extends RealmObject {
     }
 
     public MyTripLog() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getVehicleID() {

@@ -1,5 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects;
 
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 
 /**
@@ -12,7 +13,11 @@ public class RealmFloat extends RealmObject {
     /**
      * Realm needs this no-argument constructor, and the float constructor is for callers.
      */
-    public RealmFloat(){}
+    public RealmFloat(){
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
     public RealmFloat(final float val){
         setVal(val);
     }

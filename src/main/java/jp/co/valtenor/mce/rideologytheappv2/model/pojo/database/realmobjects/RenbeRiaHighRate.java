@@ -1,5 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects;
 
+import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 
 import java.util.Date;
@@ -47,6 +48,9 @@ public class RenbeRiaHighRate extends RealmObject {
      * Realm needs a public no-argument constructor to create instances.
      */
     public RenbeRiaHighRate() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getVehicleID() {
