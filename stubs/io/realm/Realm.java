@@ -67,8 +67,8 @@ public class Realm extends BaseRealm {
             BaseRealm.applicationContext = appContext != null ? appContext : context;
             File filesDir = BaseRealm.applicationContext.getFilesDir();
             setDefaultConfiguration(new RealmConfiguration(new File(filesDir, RealmConfiguration.DEFAULT_REALM_NAME), 0, null,
-                    false, io.realm.internal.OsRealmConfig.Durability.FULL, RealmConfiguration.DEFAULT_MODULE_MEDIATOR,
-                    Long.MAX_VALUE));
+                    io.realm.internal.OsRealmConfig.Durability.FULL, RealmConfiguration.DEFAULT_MODULE_MEDIATOR, null,
+                    Long.MAX_VALUE, false, true));
         }
     }
 

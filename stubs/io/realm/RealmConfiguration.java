@@ -4,6 +4,7 @@ package io.realm;
 
 import io.realm.internal.OsRealmConfig;
 import io.realm.internal.RealmProxyMediator;
+import io.realm.rx.RxObservableFactory;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
@@ -32,8 +33,8 @@ public class RealmConfiguration {
     private final long maxNumberOfActiveVersions;
 
     protected RealmConfiguration(File realmPath, long schemaVersion, RealmMigration migration,
-            boolean deleteRealmIfMigrationNeeded, OsRealmConfig.Durability durability, RealmProxyMediator schemaMediator,
-            long maxNumberOfActiveVersions) {
+            OsRealmConfig.Durability durability, RealmProxyMediator schemaMediator, RxObservableFactory rxObservableFactory,
+            long maxNumberOfActiveVersions, boolean deleteRealmIfMigrationNeeded, boolean allowQueriesOnUiThread) {
         this.realmDirectory = realmPath.getParentFile();
         this.realmFileName = realmPath.getName();
         this.canonicalPath = realmPath.getAbsolutePath();

@@ -4,6 +4,10 @@ package io.realm.internal;
 import io.realm.RealmModel;
 
 public class Util {
+    /** Whether RxJava and Kotlin coroutines are on the class path; null until the builder checks. */
+    public static Boolean rxJavaAvailable;
+    public static Boolean coroutinesAvailable;
+
     /** The model class of a proxy class, or the class itself. */
     @SuppressWarnings("unchecked")
     public static Class<? extends RealmModel> getOriginalModelClass(Class<? extends RealmModel> clazz) {

@@ -12,11 +12,11 @@ public final class c_2 implements OsSharedRealm.MigrationCallback {
   }
 
   /**
-   * Wraps the shared realm in an i_2 and hands it, with the old schema version, to migrateRealm.
+   * Wraps the shared realm in a DynamicRealm and hands it, with the old schema version, to migrateRealm.
    */
   @Override
   public final void onMigrationNeeded(OsSharedRealm sharedRealm, long oldVersion, long newVersion) {
-    final i_2 realm = new i_2(sharedRealm);
+    final DynamicRealm realm = new DynamicRealm(sharedRealm);
     a.migrateRealm(realm, oldVersion);
   }
 }

@@ -2,16 +2,18 @@ package io.realm;
 
 import android.content.Context;
 
-import composite.CompositeModule;
+import io.realm.internal.modules.CompositeMediator;
+import io.realm.internal.modules.FilterableMediator;
 import app.data.AppHelper;
 import io.realm.internal.OsRealmConfig;
 import io.realm.internal.RealmCore;
 import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Util;
-import proxy.ProxyMediator;
+import io.realm.coroutines.FlowFactory;
+import io.realm.coroutines.RealmFlowFactory;
 import app.config.RxBufferConfig;
-import schema.SchemaMediator;
-import spec.ModuleSpec;
+import io.realm.rx.RealmObservableFactory;
+import io.realm.rx.RxObservableFactory;
 
 import java.io.File;
 import java.util.HashSet;
@@ -27,8 +29,8 @@ public final class p0_2 {
     public long c;
     public AppHelper d;
     public final OsRealmConfig.Durability e;
-    public SchemaMediator h;
-    public ProxyMediator i;
+    public RxObservableFactory h;
+    public FlowFactory i;
     public final HashSet f;
     public final HashSet g;
     public boolean k;
@@ -46,13 +48,13 @@ public final class p0_2 {
         if (context == null) {
             throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
         } else {
-            RealmCore.a(context);
+            RealmCore.loadLibrary(context);
             this.a = context.getFilesDir();
             this.b = "default.realm";
             this.c = 0L;
             this.d = null;
             this.e = OsRealmConfig.Durability.FULL;
-            Object defaultModule = RealmConfiguration.s;
+            Object defaultModule = RealmConfiguration.DEFAULT_MODULE;
             // Only a non-null RealmConfiguration.s is added, so f may stay empty.
             if (defaultModule != null) {
                 this.f.add(defaultModule);
@@ -67,55 +69,51 @@ public final class p0_2 {
         RealmProxyMediator realmModule;
         if (this.h == null) {
             boolean available;
-            // Util.a is worked out once under the Util.class lock and reused by every later
+            // Util.rxJavaAvailable is worked out once under the Util.class lock and reused by every later
             // builder.
             synchronized (Util.class) {
-                if (Util.a == null) {
+                if (Util.rxJavaAvailable == null) {
                     try {
                         // Never taken; the throw only lets the ClassNotFoundException handler compile.
                         if (false) {
                             throw (ClassNotFoundException) null;
                         }
-                        int bufferSize = RxBufferConfig.BUFFER_SIZE;
-                        Util.a = Boolean.TRUE;
+                        int bufferSize = RxBufferConfig.DEFAULT_MODE;
+                        Util.rxJavaAvailable = Boolean.TRUE;
                     } catch (ClassNotFoundException e) {
-                        Util.a = Boolean.FALSE;
+                        Util.rxJavaAvailable = Boolean.FALSE;
                     }
                 }
-                available = Util.a;
+                available = Util.rxJavaAvailable;
             }
             if (available) {
-                SchemaMediator schemaMediator = new SchemaMediator();
-                new ModuleSpec(10);
-                new ModuleSpec(11);
-                new ModuleSpec(12);
-                this.h = schemaMediator;
+                this.h = new RealmObservableFactory(true);
             }
         }
 
-        // Util.b is cached the same way, and i stays null when it is false.
+        // Util.coroutinesAvailable is cached the same way, and i stays null when it is false.
         if (this.i == null) {
             boolean available;
             synchronized (Util.class) {
-                if (Util.b == null) {
+                if (Util.coroutinesAvailable == null) {
                     try {
                         // Never taken; the throw only lets the ClassNotFoundException handler compile.
                         if (false) {
                             throw (ClassNotFoundException) null;
                         }
-                        Util.b = Boolean.TRUE;
+                        Util.coroutinesAvailable = Boolean.TRUE;
                     } catch (ClassNotFoundException e) {
-                        Util.b = Boolean.FALSE;
+                        Util.coroutinesAvailable = Boolean.FALSE;
                     }
                 }
-                available = Util.b;
+                available = Util.coroutinesAvailable;
             }
             if (available) {
-                this.i = new ProxyMediator(15);
+                this.i = new RealmFlowFactory(true);
             }
         }
 
-        Object defaultModule = RealmConfiguration.s;
+        Object defaultModule = RealmConfiguration.DEFAULT_MODULE;
         File file = new File(this.a, this.b);
         long schemaVersion = this.c;
         AppHelper migration = this.d;
@@ -126,24 +124,24 @@ public final class p0_2 {
         // directly. Zero or several entries are wrapped, so an empty f gives a CompositeModule
         // over a zero-length array.
         if (libraryModules.size() > 0) {
-            realmModule = new CompositeModule(RealmConfiguration.t, libraryModules);
+            realmModule = new FilterableMediator(RealmConfiguration.DEFAULT_MODULE_MEDIATOR, libraryModules);
         } else if (modules.size() == 1) {
             // Looked up by the module's canonical class name, not by the instance itself.
-            realmModule = RealmConfiguration.a(modules.iterator().next().getClass().getCanonicalName());
+            realmModule = RealmConfiguration.getModuleMediator(modules.iterator().next().getClass().getCanonicalName());
         } else {
             RealmProxyMediator[] realmModuleArr = new RealmProxyMediator[modules.size()];
 
             int index = 0;
             for (Iterator iterator = modules.iterator(); iterator.hasNext(); ++index) {
                 Object module = iterator.next();
-                realmModuleArr[index] = RealmConfiguration.a(module.getClass().getCanonicalName());
+                realmModuleArr[index] = RealmConfiguration.getModuleMediator(module.getClass().getCanonicalName());
             }
 
-            realmModule = new CompositeModule(realmModuleArr);
+            realmModule = new CompositeMediator(realmModuleArr);
         }
 
-        // Still null when Util.a was false.
-        SchemaMediator schemaMediator = this.h;
+        // Still null when Util.rxJavaAvailable was false.
+        RxObservableFactory schemaMediator = this.h;
         long maxNumberOfActiveVersions = this.j;
         boolean deleteRealmIfMigrationNeeded = this.k;
         boolean checkSchema = this.l;
