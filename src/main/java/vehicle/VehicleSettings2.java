@@ -238,4 +238,25 @@ public class VehicleSettings2 extends RealmObject {
         this.vehicleID = vehicleID;
     }
 
+    public String displayName, colorCode, memo, imageUrl, category;
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public void setColorCode(String colorCode) {
+        this.colorCode = colorCode;
+    }
+
+    public void setMemo(String memo) {
+        this.memo = memo;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
 }

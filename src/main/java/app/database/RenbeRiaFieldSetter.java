@@ -9,7 +9,7 @@ import io.realm.RealmQuery;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
-import app.checks.ArgumentChecks;
+import com.google.common.base.Preconditions;
 
 import queries.RealmQueries;
 
@@ -381,7 +381,7 @@ public final class RenbeRiaFieldSetter implements Realm.Transaction {
      */
     public RenbeRiaFieldSetter(String tag) {
         this.kind = 12;
-        ArgumentChecks.checkArgument(tag.length() <= 23, "tag \"%s\" is longer than the %d character maximum", tag, 23);
+        Preconditions.checkArgument(tag.length() <= 23, "tag \"%s\" is longer than the %d character maximum", tag, 23);
         this.key = tag;
         this.newValue = null;
     }
