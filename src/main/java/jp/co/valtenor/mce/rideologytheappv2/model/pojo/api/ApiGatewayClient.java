@@ -1,8 +1,11 @@
 package jp.co.valtenor.mce.rideologytheappv2.model.pojo.api;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.IOException;
+import java.util.concurrent.Executor;
 
 import app.support3.CredentialUtils;
 
@@ -19,7 +22,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * request with the base URL that Constants read from the "apiInfo" preferences, so nothing is
  * cached here. Each request carries the signed-in user's Cognito id token in the Authorization
  * header (the API gateway's authorizer answers 403 without a valid one); a request that sets its
- * own key, such as x-api-key, keeps it.
+ * own key, such as x-api-key, keeps it. Callbacks run on the main thread, where the callers touch
+ * views and show dialogs.
  */
 public class ApiGatewayClient {
 
@@ -41,6 +45,14 @@ public class ApiGatewayClient {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
+                .callbackExecutor(new Executor() {
+                    private final Handler handler = new Handler(Looper.getMainLooper());
+
+                    @Override
+                    public void execute(Runnable command) {
+                        handler.post(command);
+                    }
+                })
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
