@@ -1,7 +1,6 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
-import model.BatteryFlagsHev;
+import app.renberia.VehicleTelemetry;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -17,11 +16,11 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Managed proxy for BatteryFlagsHev. Every getter and setter goes to the row held in proxyState,
+ * Managed proxy for VehicleTelemetry. Every getter and setter goes to the row held in proxyState,
  * not to the fields of the model class, so an instance is only usable while checkIfValid accepts
  * its realm.
  */
-public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements RealmObjectProxy {
+public final class BatteryFlagsHevRealmProxy extends VehicleTelemetry implements RealmObjectProxy {
     /**
      * Built once when the class loads and shared by every instance; the property list cannot
      * change for the life of the process.
@@ -37,72 +36,72 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
      * Holds the realm, row, default-value flag and excluded fields of this proxy. It has no
      * initializer, so it stays null until realm$injectObjectContext runs.
      */
-    public ProxyState<BatteryFlagsHev> proxyState;
+    public ProxyState<VehicleTelemetry> proxyState;
 
     static {
         // The 50 here matches the 50 properties declared below (3 non-integer plus 47 integer) and
         // the 50 passed to the column info in createColumnInfo. Adding or removing a property
         // means changing all three, and the name must match the one createColumnInfo looks up.
-        l_2 builder =
-                new l_2("BatteryFlagsHev", 50);
+        OsObjectSchemaInfo.Builder builder =
+                new OsObjectSchemaInfo.Builder("", "BatteryFlagsHev", false, 50, 0);
         // The three non-integer properties come first and use the flag pair false, false. They are
         // the only ones any method here writes as null.
-        builder.b("vehicleID", RealmFieldType.STRING, false, false);
-        builder.b("recordTime", RealmFieldType.DATE, false, false);
-        builder.b("powerType", RealmFieldType.STRING, false, false);
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "recordTime", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "powerType", RealmFieldType.STRING, false, false, false);
         // From here on, every property is INTEGER with the second flag set. Their setters and the
         // insert methods only ever pass primitive ints, so this class never writes null to these
         // columns.
-        builder.b("preDischargeFETStatus", RealmFieldType.INTEGER, false, true);
-        builder.b("cFETStatus", RealmFieldType.INTEGER, false, true);
-        builder.b("dFETStatus", RealmFieldType.INTEGER, false, true);
-        builder.b("preDischargeStatusPrechargeStatus", RealmFieldType.INTEGER, false, true);
-        builder.b("requestNumber", RealmFieldType.INTEGER, false, true);
-        builder.b("overdischargeAbnormal", RealmFieldType.INTEGER, false, true);
-        builder.b("currentSensorFailure", RealmFieldType.INTEGER, false, true);
-        builder.b("cellVoltageSensorFailure", RealmFieldType.INTEGER, false, true);
-        builder.b("thermisterGroundFault", RealmFieldType.INTEGER, false, true);
-        builder.b("thermisterSkyFault", RealmFieldType.INTEGER, false, true);
-        builder.b("preDischargeAbnormal", RealmFieldType.INTEGER, false, true);
-        builder.b("dischargeCurrentAbnormal1", RealmFieldType.INTEGER, false, true);
-        builder.b("dischargeCurrentAbnormal2", RealmFieldType.INTEGER, false, true);
-        builder.b("dischargeCurrentAbnormal3", RealmFieldType.INTEGER, false, true);
-        builder.b("highTemperatureAbnormalDischarge", RealmFieldType.INTEGER, false, true);
-        builder.b("highTemperatureAbnormalFET", RealmFieldType.INTEGER, false, true);
-        builder.b("lowTemperatureAbnormalDischarge", RealmFieldType.INTEGER, false, true);
-        builder.b("overchargeAbnormal", RealmFieldType.INTEGER, false, true);
-        builder.b("chargeCurrentAbnormal", RealmFieldType.INTEGER, false, true);
-        builder.b("highTemperatureAbnormalCharge", RealmFieldType.INTEGER, false, true);
-        builder.b("lowTemperatureAbnormalCharge", RealmFieldType.INTEGER, false, true);
-        builder.b("cFETOFFFailure", RealmFieldType.INTEGER, false, true);
-        builder.b("overdischargeAbnormal2", RealmFieldType.INTEGER, false, true);
-        builder.b("dFETOFFFailure", RealmFieldType.INTEGER, false, true);
-        builder.b("preDischargeAbnormal2", RealmFieldType.INTEGER, false, true);
-        builder.b("shortCircuitProtectionCharge", RealmFieldType.INTEGER, false, true);
-        builder.b("shortCircuitProtectionDischarge", RealmFieldType.INTEGER, false, true);
-        builder.b("notAvailable", RealmFieldType.INTEGER, false, true);
-        builder.b("fuseBlown", RealmFieldType.INTEGER, false, true);
-        builder.b("overchargeProtection", RealmFieldType.INTEGER, false, true);
-        builder.b("cellBalanceAbnormal", RealmFieldType.INTEGER, false, true);
-        builder.b("highSOC", RealmFieldType.INTEGER, false, true);
-        builder.b("lowSOC", RealmFieldType.INTEGER, false, true);
-        builder.b("adcError", RealmFieldType.INTEGER, false, true);
-        builder.b("bmuHWError", RealmFieldType.INTEGER, false, true);
-        builder.b("highCellVoltage", RealmFieldType.INTEGER, false, true);
-        builder.b("lowCellVoltage", RealmFieldType.INTEGER, false, true);
-        builder.b("highChargeCurrent", RealmFieldType.INTEGER, false, true);
-        builder.b("highDischargeCurrent1", RealmFieldType.INTEGER, false, true);
-        builder.b("highDischargeCurrent2", RealmFieldType.INTEGER, false, true);
-        builder.b("highDischargeCurrent3", RealmFieldType.INTEGER, false, true);
-        builder.b("highTemperature", RealmFieldType.INTEGER, false, true);
-        builder.b("highTemperatureFET", RealmFieldType.INTEGER, false, true);
-        builder.b("lowTemperaturecharge", RealmFieldType.INTEGER, false, true);
-        builder.b("lowTemperaturedischarge", RealmFieldType.INTEGER, false, true);
-        builder.b("undervoltageShutdownECU", RealmFieldType.INTEGER, false, true);
-        builder.b("canFailure", RealmFieldType.INTEGER, false, true);
+        builder.addPersistedProperty("", "preDischargeFETStatus", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "cFETStatus", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "dFETStatus", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "preDischargeStatusPrechargeStatus", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "requestNumber", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "overdischargeAbnormal", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "currentSensorFailure", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "cellVoltageSensorFailure", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "thermisterGroundFault", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "thermisterSkyFault", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "preDischargeAbnormal", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "dischargeCurrentAbnormal1", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "dischargeCurrentAbnormal2", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "dischargeCurrentAbnormal3", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highTemperatureAbnormalDischarge", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highTemperatureAbnormalFET", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lowTemperatureAbnormalDischarge", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "overchargeAbnormal", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "chargeCurrentAbnormal", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highTemperatureAbnormalCharge", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lowTemperatureAbnormalCharge", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "cFETOFFFailure", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "overdischargeAbnormal2", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "dFETOFFFailure", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "preDischargeAbnormal2", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "shortCircuitProtectionCharge", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "shortCircuitProtectionDischarge", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "notAvailable", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "fuseBlown", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "overchargeProtection", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "cellBalanceAbnormal", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highSOC", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lowSOC", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "adcError", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "bmuHWError", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highCellVoltage", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lowCellVoltage", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highChargeCurrent", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highDischargeCurrent1", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highDischargeCurrent2", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highDischargeCurrent3", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highTemperature", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "highTemperatureFET", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lowTemperaturecharge", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lowTemperaturedischarge", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "undervoltageShutdownECU", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "canFailure", RealmFieldType.INTEGER, false, false, true);
         // Built from exactly the properties added above; a property missing here has no column for
         // the index lookups in createColumnInfo to find.
-        schemaInfo = builder.c();
+        schemaInfo = builder.build();
     }
 
     /**
@@ -121,7 +120,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
      * unmanaged objects, is written as a new row. cache maps each source already copied in this
      * operation to its managed copy.
      */
-    public static BatteryFlagsHev copyOrUpdate(Realm realm, BatteryFlagsHevColumnInfo columnInfo, BatteryFlagsHev object, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
+    public static VehicleTelemetry copyOrUpdate(Realm realm, BatteryFlagsHevColumnInfo columnInfo, VehicleTelemetry object, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
         // Frozen objects skip the shortcuts below, so even a frozen object from this same file is
         // copied into a new row rather than returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -147,17 +146,17 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
         // copy is reused, so one source never produces two rows.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (BatteryFlagsHev) cachedRealmObject;
+            return (VehicleTelemetry) cachedRealmObject;
         }
         RealmObjectProxy cachedCopy = cache.get(object);
-        BatteryFlagsHev realmObject;
+        VehicleTelemetry realmObject;
         if (cachedCopy != null) {
-            realmObject = (BatteryFlagsHev) cachedCopy;
+            realmObject = (VehicleTelemetry) cachedCopy;
         } else {
             // The table comes from realm's own schema while the indexes come from the columnInfo
-            // argument. Both must describe the same BatteryFlagsHev schema, or values land in the
+            // argument. Both must describe the same VehicleTelemetry schema, or values land in the
             // wrong columns.
-            Table table = realm.getSchema().getTable(BatteryFlagsHev.class);
+            Table table = realm.getSchema().getTable(VehicleTelemetry.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Every property is added to the builder before createNewObject, so all 50 values are
             // written when the row is made. A property left out of this list would not be copied
@@ -225,7 +224,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // The false is the accept-default-value flag. While the new proxy is under
             // construction, setter calls from the model's field initializers return early instead
             // of overwriting what the builder just wrote.
-            context.set(realm, row, realm.getSchema().getColumnInfo(BatteryFlagsHev.class), false, Collections.emptyList());
+            context.set(realm, row, realm.getSchema().getColumnInfo(VehicleTelemetry.class), false, Collections.emptyList());
             BatteryFlagsHevRealmProxy managedCopy = new BatteryFlagsHevRealmProxy();
             // Cleared right after construction. The proxy already keeps its realm and row in its
             // own proxyState, so it stays bound to the new row.
@@ -239,7 +238,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
     }
 
     /**
-     * Builds the column lookup for BatteryFlagsHev from the schema of an opened realm. The
+     * Builds the column lookup for VehicleTelemetry from the schema of an opened realm. The
      * capacity of 50 matches the 50 properties declared in the static block. Each index is
      * resolved by name, so every property there needs a matching field and line here.
      */
@@ -304,11 +303,11 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
     }
 
     /**
-     * Builds an unmanaged BatteryFlagsHev holding the current values of a managed one. Null input
+     * Builds an unmanaged VehicleTelemetry holding the current values of a managed one. Null input
      * gives null. cache maps each managed source to its unmanaged copy and the depth it was filled
      * at, so a source met twice in one operation yields one copy.
      */
-    public static BatteryFlagsHev createDetachedCopy(BatteryFlagsHev realmObject, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static VehicleTelemetry createDetachedCopy(VehicleTelemetry realmObject, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (realmObject == null)
         {
             return null;
@@ -316,12 +315,12 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
         // Lookup by the managed source; the entry holds both the unmanaged instance and the depth
         // it was last filled at.
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        BatteryFlagsHev unmanagedObject;
+        VehicleTelemetry unmanagedObject;
         if (cachedObject == null)
         {
-            // Created with new, so the result is a plain BatteryFlagsHev and not a
+            // Created with new, so the result is a plain VehicleTelemetry and not a
             // BatteryFlagsHevRealmProxy.
-            unmanagedObject = new BatteryFlagsHev();
+            unmanagedObject = new VehicleTelemetry();
             // The entry goes into the cache at depth 0 before any field is copied, so a later
             // lookup of the same source in this operation finds this instance.
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
@@ -331,116 +330,116 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // Depth 0 or less means the copy was already filled at the shallowest level, so its
             // values are not read from the row again.
             if (cachedObject.minDepth <= 0) {
-                return (BatteryFlagsHev) cachedObject.object;
+                return (VehicleTelemetry) cachedObject.object;
             }
             // A cached copy at a deeper level is reused rather than replaced, so anything already
             // holding that instance sees the refreshed values.
-            unmanagedObject = (BatteryFlagsHev) cachedObject.object;
+            unmanagedObject = (VehicleTelemetry) cachedObject.object;
             // Reset the minDepth so its subfield will be updated.
             cachedObject.minDepth = 0;
         }
         // The source must be a managed object of a typed Realm.
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         // Deep copy of vehicleID.
-        unmanagedObject.realmSet$vehicleID(((BatteryFlagsHev) realmObject).realmGet$vehicleID());
+        unmanagedObject.realmSet$vehicleID(((VehicleTelemetry) realmObject).realmGet$vehicleID());
         // Deep copy of recordTime.
-        unmanagedObject.realmSet$recordTime(((BatteryFlagsHev) realmObject).realmGet$recordTime());
+        unmanagedObject.realmSet$recordTime(((VehicleTelemetry) realmObject).realmGet$recordTime());
         // Deep copy of powerType.
-        unmanagedObject.setPowerType(((BatteryFlagsHev) realmObject).getPowerType());
+        unmanagedObject.setPowerType(((VehicleTelemetry) realmObject).getPowerType());
         // Deep copy of preDischargeFETStatus.
-        unmanagedObject.setPreDischargeFETStatus(((BatteryFlagsHev) realmObject).getPreDischargeFETStatus());
+        unmanagedObject.setPreDischargeFETStatus(((VehicleTelemetry) realmObject).getPreDischargeFETStatus());
         // Deep copy of cFETStatus.
-        unmanagedObject.setCFETStatus(((BatteryFlagsHev) realmObject).getCFETStatus());
+        unmanagedObject.setCFETStatus(((VehicleTelemetry) realmObject).getCFETStatus());
         // Deep copy of dFETStatus.
-        unmanagedObject.setDFETStatus(((BatteryFlagsHev) realmObject).getDFETStatus());
+        unmanagedObject.setDFETStatus(((VehicleTelemetry) realmObject).getDFETStatus());
         // Deep copy of preDischargeStatusPrechargeStatus.
-        unmanagedObject.setPreDischargeStatusPrechargeStatus(((BatteryFlagsHev) realmObject).getPreDischargeStatusPrechargeStatus());
+        unmanagedObject.setPreDischargeStatusPrechargeStatus(((VehicleTelemetry) realmObject).getPreDischargeStatusPrechargeStatus());
         // Deep copy of requestNumber.
-        unmanagedObject.setRequestNumber(((BatteryFlagsHev) realmObject).getRequestNumber());
+        unmanagedObject.setRequestNumber(((VehicleTelemetry) realmObject).getRequestNumber());
         // Deep copy of overdischargeAbnormal.
-        unmanagedObject.setOverdischargeAbnormal(((BatteryFlagsHev) realmObject).getOverdischargeAbnormal());
+        unmanagedObject.setOverdischargeAbnormal(((VehicleTelemetry) realmObject).getOverdischargeAbnormal());
         // Deep copy of currentSensorFailure.
-        unmanagedObject.setCurrentSensorFailure(((BatteryFlagsHev) realmObject).getCurrentSensorFailure());
+        unmanagedObject.setCurrentSensorFailure(((VehicleTelemetry) realmObject).getCurrentSensorFailure());
         // Deep copy of cellVoltageSensorFailure.
-        unmanagedObject.setCellVoltageSensorFailure(((BatteryFlagsHev) realmObject).getCellVoltageSensorFailure());
+        unmanagedObject.setCellVoltageSensorFailure(((VehicleTelemetry) realmObject).getCellVoltageSensorFailure());
         // Deep copy of thermisterGroundFault.
-        unmanagedObject.setThermisterGroundFault(((BatteryFlagsHev) realmObject).getThermisterGroundFault());
+        unmanagedObject.setThermisterGroundFault(((VehicleTelemetry) realmObject).getThermisterGroundFault());
         // Deep copy of thermisterSkyFault.
-        unmanagedObject.setThermisterSkyFault(((BatteryFlagsHev) realmObject).getThermisterSkyFault());
+        unmanagedObject.setThermisterSkyFault(((VehicleTelemetry) realmObject).getThermisterSkyFault());
         // Deep copy of preDischargeAbnormal.
-        unmanagedObject.setPreDischargeAbnormal(((BatteryFlagsHev) realmObject).getPreDischargeAbnormal());
+        unmanagedObject.setPreDischargeAbnormal(((VehicleTelemetry) realmObject).getPreDischargeAbnormal());
         // Deep copy of dischargeCurrentAbnormal1.
-        unmanagedObject.setDischargeCurrentAbnormal1(((BatteryFlagsHev) realmObject).getDischargeCurrentAbnormal1());
+        unmanagedObject.setDischargeCurrentAbnormal1(((VehicleTelemetry) realmObject).getDischargeCurrentAbnormal1());
         // Deep copy of dischargeCurrentAbnormal2.
-        unmanagedObject.setDischargeCurrentAbnormal2(((BatteryFlagsHev) realmObject).getDischargeCurrentAbnormal2());
+        unmanagedObject.setDischargeCurrentAbnormal2(((VehicleTelemetry) realmObject).getDischargeCurrentAbnormal2());
         // Deep copy of dischargeCurrentAbnormal3.
-        unmanagedObject.setDischargeCurrentAbnormal3(((BatteryFlagsHev) realmObject).getDischargeCurrentAbnormal3());
+        unmanagedObject.setDischargeCurrentAbnormal3(((VehicleTelemetry) realmObject).getDischargeCurrentAbnormal3());
         // Deep copy of highTemperatureAbnormalDischarge.
-        unmanagedObject.setHighTemperatureAbnormalDischarge(((BatteryFlagsHev) realmObject).getHighTemperatureAbnormalDischarge());
+        unmanagedObject.setHighTemperatureAbnormalDischarge(((VehicleTelemetry) realmObject).getHighTemperatureAbnormalDischarge());
         // Deep copy of highTemperatureAbnormalFET.
-        unmanagedObject.setHighTemperatureAbnormalFET(((BatteryFlagsHev) realmObject).getHighTemperatureAbnormalFET());
+        unmanagedObject.setHighTemperatureAbnormalFET(((VehicleTelemetry) realmObject).getHighTemperatureAbnormalFET());
         // Deep copy of lowTemperatureAbnormalDischarge.
-        unmanagedObject.setLowTemperatureAbnormalDischarge(((BatteryFlagsHev) realmObject).getLowTemperatureAbnormalDischarge());
+        unmanagedObject.setLowTemperatureAbnormalDischarge(((VehicleTelemetry) realmObject).getLowTemperatureAbnormalDischarge());
         // Deep copy of overchargeAbnormal.
-        unmanagedObject.setOverchargeAbnormal(((BatteryFlagsHev) realmObject).getOverchargeAbnormal());
+        unmanagedObject.setOverchargeAbnormal(((VehicleTelemetry) realmObject).getOverchargeAbnormal());
         // Deep copy of chargeCurrentAbnormal.
-        unmanagedObject.setChargeCurrentAbnormal(((BatteryFlagsHev) realmObject).getChargeCurrentAbnormal());
+        unmanagedObject.setChargeCurrentAbnormal(((VehicleTelemetry) realmObject).getChargeCurrentAbnormal());
         // Deep copy of highTemperatureAbnormalCharge.
-        unmanagedObject.setHighTemperatureAbnormalCharge(((BatteryFlagsHev) realmObject).getHighTemperatureAbnormalCharge());
+        unmanagedObject.setHighTemperatureAbnormalCharge(((VehicleTelemetry) realmObject).getHighTemperatureAbnormalCharge());
         // Deep copy of lowTemperatureAbnormalCharge.
-        unmanagedObject.setLowTemperatureAbnormalCharge(((BatteryFlagsHev) realmObject).getLowTemperatureAbnormalCharge());
+        unmanagedObject.setLowTemperatureAbnormalCharge(((VehicleTelemetry) realmObject).getLowTemperatureAbnormalCharge());
         // Deep copy of cFETOFFFailure.
-        unmanagedObject.setCFETOFFFailure(((BatteryFlagsHev) realmObject).getCFETOFFFailure());
+        unmanagedObject.setCFETOFFFailure(((VehicleTelemetry) realmObject).getCFETOFFFailure());
         // Deep copy of overdischargeAbnormal2.
-        unmanagedObject.setOverdischargeAbnormal2(((BatteryFlagsHev) realmObject).getOverdischargeAbnormal2());
+        unmanagedObject.setOverdischargeAbnormal2(((VehicleTelemetry) realmObject).getOverdischargeAbnormal2());
         // Deep copy of dFETOFFFailure.
-        unmanagedObject.setDFETOFFFailure(((BatteryFlagsHev) realmObject).getDFETOFFFailure());
+        unmanagedObject.setDFETOFFFailure(((VehicleTelemetry) realmObject).getDFETOFFFailure());
         // Deep copy of preDischargeAbnormal2.
-        unmanagedObject.setPreDischargeAbnormal2(((BatteryFlagsHev) realmObject).getPreDischargeAbnormal2());
+        unmanagedObject.setPreDischargeAbnormal2(((VehicleTelemetry) realmObject).getPreDischargeAbnormal2());
         // Deep copy of shortCircuitProtectionCharge.
-        unmanagedObject.setShortCircuitProtectionCharge(((BatteryFlagsHev) realmObject).getShortCircuitProtectionCharge());
+        unmanagedObject.setShortCircuitProtectionCharge(((VehicleTelemetry) realmObject).getShortCircuitProtectionCharge());
         // Deep copy of shortCircuitProtectionDischarge.
-        unmanagedObject.setShortCircuitProtectionDischarge(((BatteryFlagsHev) realmObject).getShortCircuitProtectionDischarge());
+        unmanagedObject.setShortCircuitProtectionDischarge(((VehicleTelemetry) realmObject).getShortCircuitProtectionDischarge());
         // Deep copy of notAvailable.
-        unmanagedObject.setNotAvailable(((BatteryFlagsHev) realmObject).getNotAvailable());
+        unmanagedObject.setNotAvailable(((VehicleTelemetry) realmObject).getNotAvailable());
         // Deep copy of fuseBlown.
-        unmanagedObject.setFuseBlown(((BatteryFlagsHev) realmObject).getFuseBlown());
+        unmanagedObject.setFuseBlown(((VehicleTelemetry) realmObject).getFuseBlown());
         // Deep copy of overchargeProtection.
-        unmanagedObject.setOverchargeProtection(((BatteryFlagsHev) realmObject).getOverchargeProtection());
+        unmanagedObject.setOverchargeProtection(((VehicleTelemetry) realmObject).getOverchargeProtection());
         // Deep copy of cellBalanceAbnormal.
-        unmanagedObject.setCellBalanceAbnormal(((BatteryFlagsHev) realmObject).getCellBalanceAbnormal());
+        unmanagedObject.setCellBalanceAbnormal(((VehicleTelemetry) realmObject).getCellBalanceAbnormal());
         // Deep copy of highSOC.
-        unmanagedObject.setHighSOC(((BatteryFlagsHev) realmObject).getHighSOC());
+        unmanagedObject.setHighSOC(((VehicleTelemetry) realmObject).getHighSOC());
         // Deep copy of lowSOC.
-        unmanagedObject.setLowSOC(((BatteryFlagsHev) realmObject).getLowSOC());
+        unmanagedObject.setLowSOC(((VehicleTelemetry) realmObject).getLowSOC());
         // Deep copy of adcError.
-        unmanagedObject.setAdcError(((BatteryFlagsHev) realmObject).getAdcError());
+        unmanagedObject.setAdcError(((VehicleTelemetry) realmObject).getAdcError());
         // Deep copy of bmuHWError.
-        unmanagedObject.setBmuHWError(((BatteryFlagsHev) realmObject).getBmuHWError());
+        unmanagedObject.setBmuHWError(((VehicleTelemetry) realmObject).getBmuHWError());
         // Deep copy of highCellVoltage.
-        unmanagedObject.setHighCellVoltage(((BatteryFlagsHev) realmObject).getHighCellVoltage());
+        unmanagedObject.setHighCellVoltage(((VehicleTelemetry) realmObject).getHighCellVoltage());
         // Deep copy of lowCellVoltage.
-        unmanagedObject.setLowCellVoltage(((BatteryFlagsHev) realmObject).getLowCellVoltage());
+        unmanagedObject.setLowCellVoltage(((VehicleTelemetry) realmObject).getLowCellVoltage());
         // Deep copy of highChargeCurrent.
-        unmanagedObject.setHighChargeCurrent(((BatteryFlagsHev) realmObject).getHighChargeCurrent());
+        unmanagedObject.setHighChargeCurrent(((VehicleTelemetry) realmObject).getHighChargeCurrent());
         // Deep copy of highDischargeCurrent1.
-        unmanagedObject.setHighDischargeCurrent1(((BatteryFlagsHev) realmObject).getHighDischargeCurrent1());
+        unmanagedObject.setHighDischargeCurrent1(((VehicleTelemetry) realmObject).getHighDischargeCurrent1());
         // Deep copy of highDischargeCurrent2.
-        unmanagedObject.setHighDischargeCurrent2(((BatteryFlagsHev) realmObject).getHighDischargeCurrent2());
+        unmanagedObject.setHighDischargeCurrent2(((VehicleTelemetry) realmObject).getHighDischargeCurrent2());
         // Deep copy of highDischargeCurrent3.
-        unmanagedObject.setHighDischargeCurrent3(((BatteryFlagsHev) realmObject).getHighDischargeCurrent3());
+        unmanagedObject.setHighDischargeCurrent3(((VehicleTelemetry) realmObject).getHighDischargeCurrent3());
         // Deep copy of highTemperature.
-        unmanagedObject.setHighTemperature(((BatteryFlagsHev) realmObject).getHighTemperature());
+        unmanagedObject.setHighTemperature(((VehicleTelemetry) realmObject).getHighTemperature());
         // Deep copy of highTemperatureFET.
-        unmanagedObject.setHighTemperatureFET(((BatteryFlagsHev) realmObject).getHighTemperatureFET());
+        unmanagedObject.setHighTemperatureFET(((VehicleTelemetry) realmObject).getHighTemperatureFET());
         // Deep copy of lowTemperaturecharge.
-        unmanagedObject.setLowTemperaturecharge(((BatteryFlagsHev) realmObject).getLowTemperaturecharge());
+        unmanagedObject.setLowTemperaturecharge(((VehicleTelemetry) realmObject).getLowTemperaturecharge());
         // Deep copy of lowTemperaturedischarge.
-        unmanagedObject.setLowTemperaturedischarge(((BatteryFlagsHev) realmObject).getLowTemperaturedischarge());
+        unmanagedObject.setLowTemperaturedischarge(((VehicleTelemetry) realmObject).getLowTemperaturedischarge());
         // Deep copy of undervoltageShutdownECU.
-        unmanagedObject.setUndervoltageShutdownECU(((BatteryFlagsHev) realmObject).getUndervoltageShutdownECU());
+        unmanagedObject.setUndervoltageShutdownECU(((VehicleTelemetry) realmObject).getUndervoltageShutdownECU());
         // Deep copy of canFailure.
-        unmanagedObject.setCanFailure(((BatteryFlagsHev) realmObject).getCanFailure());
+        unmanagedObject.setCanFailure(((VehicleTelemetry) realmObject).getCanFailure());
         // Every property of this class is a plain value, so the whole copy is done at this single
         // level with no nested objects to follow.
         return unmanagedObject;
@@ -453,7 +452,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
      * filled. Null strings and dates are skipped, so those columns keep whatever the new row was
      * created with.
      */
-    public static long insert(Realm realm, BatteryFlagsHev object, HashMap<RealmModel, Long> cache) {
+    public static long insert(Realm realm, VehicleTelemetry object, HashMap<RealmModel, Long> cache) {
         // A frozen proxy skips the shortcut and is written as a new row, just as in copyOrUpdate.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -464,9 +463,9 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
         }
         // Both the table and the column info come from realm's schema here, so they always
         // describe the same table.
-        Table table = realm.getSchema().getTable(BatteryFlagsHev.class);
+        Table table = realm.getSchema().getTable(VehicleTelemetry.class);
         long tableNativePtr = table.getNativePtr();
-        BatteryFlagsHevColumnInfo columnInfo = (BatteryFlagsHevColumnInfo) realm.getSchema().getColumnInfo(BatteryFlagsHev.class);
+        BatteryFlagsHevColumnInfo columnInfo = (BatteryFlagsHevColumnInfo) realm.getSchema().getColumnInfo(VehicleTelemetry.class);
         // The row is created and its key stored in cache before any value is set. The source maps
         // to this key even though its values are written afterwards.
         long objKey = OsObject.createRow(table);
@@ -545,7 +544,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
      * insert, it creates a new row on every call rather than looking up an existing one; only the
      * already-managed shortcut avoids a new row.
      */
-    public static long insertOrUpdate(Realm realm, BatteryFlagsHev object, HashMap<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, VehicleTelemetry object, HashMap<RealmModel, Long> cache) {
         // Frozen proxies always get a new row, as in insert.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -553,9 +552,9 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
                 return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.getSchema().getTable(BatteryFlagsHev.class);
+        Table table = realm.getSchema().getTable(VehicleTelemetry.class);
         long tableNativePtr = table.getNativePtr();
-        BatteryFlagsHevColumnInfo columnInfo = (BatteryFlagsHevColumnInfo) realm.getSchema().getColumnInfo(BatteryFlagsHev.class);
+        BatteryFlagsHevColumnInfo columnInfo = (BatteryFlagsHevColumnInfo) realm.getSchema().getColumnInfo(VehicleTelemetry.class);
         // A new row is created unconditionally, so two calls with the same unmanaged object give
         // two rows.
         long objKey = OsObject.createRow(table);
@@ -1141,9 +1140,9 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // Null and non-null values take different table calls, mirroring setNull and setString
             // in the branch below.
             if (value == null) {
-                row.getTable().D(columnInfo.powerTypeIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.powerTypeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.powerTypeIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.powerTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
             // Outside construction, every write is checked first, so a closed realm or a
@@ -1167,7 +1166,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.preDischargeFETStatusIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.preDischargeFETStatusIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.preDischargeFETStatusIndex, value);
@@ -1184,7 +1183,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.cFETStatusIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.cFETStatusIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.cFETStatusIndex, value);
@@ -1200,7 +1199,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.dFETStatusIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.dFETStatusIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.dFETStatusIndex, value);
@@ -1216,7 +1215,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.preDischargeStatusPrechargeStatusIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.preDischargeStatusPrechargeStatusIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.preDischargeStatusPrechargeStatusIndex, value);
@@ -1232,7 +1231,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.requestNumberIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.requestNumberIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.requestNumberIndex, value);
@@ -1248,7 +1247,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.overdischargeAbnormalIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.overdischargeAbnormalIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.overdischargeAbnormalIndex, value);
@@ -1264,7 +1263,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.currentSensorFailureIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.currentSensorFailureIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.currentSensorFailureIndex, value);
@@ -1280,7 +1279,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.cellVoltageSensorFailureIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.cellVoltageSensorFailureIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.cellVoltageSensorFailureIndex, value);
@@ -1296,7 +1295,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.thermisterGroundFaultIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.thermisterGroundFaultIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.thermisterGroundFaultIndex, value);
@@ -1312,7 +1311,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.thermisterSkyFaultIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.thermisterSkyFaultIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.thermisterSkyFaultIndex, value);
@@ -1328,7 +1327,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.preDischargeAbnormalIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.preDischargeAbnormalIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.preDischargeAbnormalIndex, value);
@@ -1344,7 +1343,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.dischargeCurrentAbnormal1Index, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.dischargeCurrentAbnormal1Index, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.dischargeCurrentAbnormal1Index, value);
@@ -1360,7 +1359,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.dischargeCurrentAbnormal2Index, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.dischargeCurrentAbnormal2Index, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.dischargeCurrentAbnormal2Index, value);
@@ -1376,7 +1375,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.dischargeCurrentAbnormal3Index, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.dischargeCurrentAbnormal3Index, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.dischargeCurrentAbnormal3Index, value);
@@ -1392,7 +1391,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highTemperatureAbnormalDischargeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highTemperatureAbnormalDischargeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highTemperatureAbnormalDischargeIndex, value);
@@ -1408,7 +1407,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highTemperatureAbnormalFETIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highTemperatureAbnormalFETIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highTemperatureAbnormalFETIndex, value);
@@ -1424,7 +1423,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.lowTemperatureAbnormalDischargeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.lowTemperatureAbnormalDischargeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.lowTemperatureAbnormalDischargeIndex, value);
@@ -1440,7 +1439,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.overchargeAbnormalIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.overchargeAbnormalIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.overchargeAbnormalIndex, value);
@@ -1456,7 +1455,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.chargeCurrentAbnormalIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.chargeCurrentAbnormalIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.chargeCurrentAbnormalIndex, value);
@@ -1472,7 +1471,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highTemperatureAbnormalChargeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highTemperatureAbnormalChargeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highTemperatureAbnormalChargeIndex, value);
@@ -1488,7 +1487,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.lowTemperatureAbnormalChargeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.lowTemperatureAbnormalChargeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.lowTemperatureAbnormalChargeIndex, value);
@@ -1504,7 +1503,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.cFETOFFFailureIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.cFETOFFFailureIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.cFETOFFFailureIndex, value);
@@ -1520,7 +1519,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.overdischargeAbnormal2Index, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.overdischargeAbnormal2Index, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.overdischargeAbnormal2Index, value);
@@ -1536,7 +1535,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.dFETOFFFailureIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.dFETOFFFailureIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.dFETOFFFailureIndex, value);
@@ -1552,7 +1551,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.preDischargeAbnormal2Index, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.preDischargeAbnormal2Index, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.preDischargeAbnormal2Index, value);
@@ -1568,7 +1567,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.shortCircuitProtectionChargeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.shortCircuitProtectionChargeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.shortCircuitProtectionChargeIndex, value);
@@ -1584,7 +1583,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.shortCircuitProtectionDischargeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.shortCircuitProtectionDischargeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.shortCircuitProtectionDischargeIndex, value);
@@ -1600,7 +1599,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.notAvailableIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.notAvailableIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.notAvailableIndex, value);
@@ -1616,7 +1615,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.fuseBlownIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.fuseBlownIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.fuseBlownIndex, value);
@@ -1632,7 +1631,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.overchargeProtectionIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.overchargeProtectionIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.overchargeProtectionIndex, value);
@@ -1648,7 +1647,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.cellBalanceAbnormalIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.cellBalanceAbnormalIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.cellBalanceAbnormalIndex, value);
@@ -1664,7 +1663,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highSOCIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highSOCIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highSOCIndex, value);
@@ -1680,7 +1679,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.lowSOCIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.lowSOCIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.lowSOCIndex, value);
@@ -1696,7 +1695,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.adcErrorIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.adcErrorIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.adcErrorIndex, value);
@@ -1712,7 +1711,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.bmuHWErrorIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.bmuHWErrorIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.bmuHWErrorIndex, value);
@@ -1728,7 +1727,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highCellVoltageIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highCellVoltageIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highCellVoltageIndex, value);
@@ -1744,7 +1743,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.lowCellVoltageIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.lowCellVoltageIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.lowCellVoltageIndex, value);
@@ -1760,7 +1759,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highChargeCurrentIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highChargeCurrentIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highChargeCurrentIndex, value);
@@ -1776,7 +1775,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highDischargeCurrent1Index, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highDischargeCurrent1Index, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highDischargeCurrent1Index, value);
@@ -1792,7 +1791,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highDischargeCurrent2Index, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highDischargeCurrent2Index, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highDischargeCurrent2Index, value);
@@ -1808,7 +1807,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highDischargeCurrent3Index, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highDischargeCurrent3Index, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highDischargeCurrent3Index, value);
@@ -1824,7 +1823,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highTemperatureIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highTemperatureIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highTemperatureIndex, value);
@@ -1840,7 +1839,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.highTemperatureFETIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.highTemperatureFETIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.highTemperatureFETIndex, value);
@@ -1856,7 +1855,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.lowTemperaturechargeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.lowTemperaturechargeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.lowTemperaturechargeIndex, value);
@@ -1872,7 +1871,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.lowTemperaturedischargeIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.lowTemperaturedischargeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.lowTemperaturedischargeIndex, value);
@@ -1888,7 +1887,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.undervoltageShutdownECUIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.undervoltageShutdownECUIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.undervoltageShutdownECUIndex, value);
@@ -1904,7 +1903,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             // default value of the field.
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
-            row.getTable().C(columnInfo.canFailureIndex, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.canFailureIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.canFailureIndex, value);
@@ -1932,9 +1931,9 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.vehicleIDIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.vehicleIDIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.vehicleIDIndex, row.getObjectKey(), value);
+                row.getTable().setString(columnInfo.vehicleIDIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -1970,9 +1969,9 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
             if (!proxyState.getAcceptDefaultValue$realm()) { return; }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().D(columnInfo.recordTimeIndex, row.getObjectKey());
+                row.getTable().setNull(columnInfo.recordTimeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().z(columnInfo.recordTimeIndex, row.getObjectKey(), value);
+                row.getTable().setDate(columnInfo.recordTimeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -2011,7 +2010,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
         // This flag decides whether setters called during construction write their values or
         // return early.
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        proxyState.setExcludeFields$realm(context.getExcludedFields());
     }
 
     /**
@@ -2262,7 +2261,7 @@ public final class BatteryFlagsHevRealmProxy extends BatteryFlagsHev implements 
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        // An exact class match is required, so a plain unmanaged BatteryFlagsHev is never equal to
+        // An exact class match is required, so a plain unmanaged VehicleTelemetry is never equal to
         // a proxy.
         if (o == null || getClass() != o.getClass()) return false;
         BatteryFlagsHevRealmProxy aBatteryFlagsHev = (BatteryFlagsHevRealmProxy)o;

@@ -1,7 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.OsSchemaObjectBuilder;
-import io.realm.internal.CacheData;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -40,29 +38,29 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
         // Declares fifteen properties, the same count and names that createColumnInfo registers.
         // The count passed here must change along with them. Only vehicleID and record_time pass
         // true as the last flag, and they are the two whose setters reject null.
-        OsSchemaObjectBuilder objectSchema = new OsSchemaObjectBuilder("Ble5RidingLogTable", 15);
-        objectSchema.addPersistedProperty("vehicleID", RealmFieldType.STRING, false, true);
-        objectSchema.addPersistedProperty("record_time", RealmFieldType.DATE, false, true);
+        OsObjectSchemaInfo.Builder objectSchema = new OsObjectSchemaInfo.Builder("", "Ble5RidingLogTable", false, 15, 0);
+        objectSchema.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
+        objectSchema.addPersistedProperty("", "record_time", RealmFieldType.DATE, false, false, true);
         RealmFieldType doubleType = RealmFieldType.DOUBLE;
-        objectSchema.addPersistedProperty("total_distance_traveled", doubleType, false, false);
-        objectSchema.addPersistedProperty("engine_fuel_rate", doubleType, false, false);
+        objectSchema.addPersistedProperty("", "total_distance_traveled", doubleType, false, false, false);
+        objectSchema.addPersistedProperty("", "engine_fuel_rate", doubleType, false, false, false);
         RealmFieldType integerType = RealmFieldType.INTEGER;
-        objectSchema.addPersistedProperty("water_temperature", integerType, false, false);
-        objectSchema.addPersistedProperty("oil_temperature", integerType, false, false);
-        objectSchema.addPersistedProperty("inlet_air_temperature", integerType, false, false);
-        objectSchema.addPersistedProperty("instant_fuel_consumption", doubleType, false, false);
-        objectSchema.addPersistedProperty("tire_pressure_fr", doubleType, false, false);
-        objectSchema.addPersistedProperty("tire_pressure_rr", doubleType, false, false);
-        objectSchema.addPersistedProperty("air_pressure_drop_fr", integerType, false, false);
-        objectSchema.addPersistedProperty("air_pressure_drop_rr", integerType, false, false);
-        objectSchema.addPersistedProperty("low_battery_voltage_fr", integerType, false, false);
-        objectSchema.addPersistedProperty("low_battery_voltage_rr", integerType, false, false);
-        objectSchema.addPersistedProperty("odometer", integerType, false, false);
+        objectSchema.addPersistedProperty("", "water_temperature", integerType, false, false, false);
+        objectSchema.addPersistedProperty("", "oil_temperature", integerType, false, false, false);
+        objectSchema.addPersistedProperty("", "inlet_air_temperature", integerType, false, false, false);
+        objectSchema.addPersistedProperty("", "instant_fuel_consumption", doubleType, false, false, false);
+        objectSchema.addPersistedProperty("", "tire_pressure_fr", doubleType, false, false, false);
+        objectSchema.addPersistedProperty("", "tire_pressure_rr", doubleType, false, false, false);
+        objectSchema.addPersistedProperty("", "air_pressure_drop_fr", integerType, false, false, false);
+        objectSchema.addPersistedProperty("", "air_pressure_drop_rr", integerType, false, false, false);
+        objectSchema.addPersistedProperty("", "low_battery_voltage_fr", integerType, false, false, false);
+        objectSchema.addPersistedProperty("", "low_battery_voltage_rr", integerType, false, false, false);
+        objectSchema.addPersistedProperty("", "odometer", integerType, false, false, false);
         expectedObjectSchemaInfo = objectSchema.build();
     }
 
     public Ble5RenbeRiaTableRealmProxy() {
-        proxyState.j();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -90,7 +88,7 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
         }
         ThreadLocal objectContextHolder = BaseRealm.objectContext;
-        RealmObjectContext objectContext = (RealmObjectContext) objectContextHolder.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
         // The map ties each source object to its copy. A source met twice in one run therefore
         // yields one row, not two.
         RealmObjectProxy proxy = (RealmObjectProxy) map.get(table);
@@ -122,7 +120,7 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             builder.addInteger(columnInfo.lowBatteryVoltageRrColKey, table.realmGet$low_battery_voltage_rr());
             builder.addInteger(columnInfo.odometerColKey, table.realmGet$odometer());
             UncheckedRow row = builder.createNewObject();
-            RealmObjectContext context = (RealmObjectContext) objectContextHolder.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContextHolder.get();
             // realm$injectObjectContext reads the realm, row, column info and flags from this
             // thread-local context. So the context is filled just before the proxy is built and
             // cleared right after. A context left set would hand this same row to the next object
@@ -171,13 +169,13 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
         if (table == null) {
             return null;
         }
-        CacheData cacheData = (CacheData) map.get(table);
+        RealmObjectProxy.CacheData cacheData = (RealmObjectProxy.CacheData) map.get(table);
         Ble5RenbeRiaTable unmanagedCopy;
         if (cacheData == null) {
             unmanagedCopy = new Ble5RenbeRiaTable();
             // The entry is stored before any field is copied. A later lookup of the same source in
             // this run finds it instead of making a second copy.
-            map.put(table, new CacheData(0, unmanagedCopy));
+            map.put(table, new RealmObjectProxy.CacheData(0, unmanagedCopy));
         } else {
             int minDepth = cacheData.minDepth;
             RealmModel cachedObject = cacheData.object;
@@ -418,14 +416,14 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
         }
         // Takes what copyOrUpdate placed in the thread-local context. It is read here, not later,
         // because that context is cleared once the proxy exists.
-        RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (Ble5RenbeRiaTableColumnInfo) objectContext.columnInfo;
         ProxyState proxy = new ProxyState(this);
         proxyState = proxy;
         proxy.realm = objectContext.realm;
         proxy.row = objectContext.row;
         proxy.acceptDefaultValue = objectContext.acceptDefaultValue;
-        proxy.excludeFields = objectContext.excludeFields;
+        proxy.excludeFields = objectContext.excludedFields;
     }
 
     @Override
@@ -630,12 +628,12 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.airPressureDropFrColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.airPressureDropFrColKey, target.getObjectKey(), true);
                 return;
             }
             // intValue is widened back to long for storage, so a value written here always fits in
             // an int.
-            target.getTable().setLong(columnInfo.airPressureDropFrColKey, target.getObjectKey(), value.intValue());
+            target.getTable().setLong(columnInfo.airPressureDropFrColKey, target.getObjectKey(), value.intValue(), true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -657,10 +655,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.airPressureDropRrColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.airPressureDropRrColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setLong(columnInfo.airPressureDropRrColKey, target.getObjectKey(), value.intValue());
+            target.getTable().setLong(columnInfo.airPressureDropRrColKey, target.getObjectKey(), value.intValue(), true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -680,11 +678,11 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.engineFuelRateColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.engineFuelRateColKey, target.getObjectKey(), true);
                 return;
             }
             // The Double is unboxed as is, so NaN and infinities are stored unchanged.
-            target.getTable().setDouble(columnInfo.engineFuelRateColKey, target.getObjectKey(), value);
+            target.getTable().setDouble(columnInfo.engineFuelRateColKey, target.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -708,10 +706,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.inletAirTemperatureColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.inletAirTemperatureColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setLong(columnInfo.inletAirTemperatureColKey, target.getObjectKey(), value.intValue());
+            target.getTable().setLong(columnInfo.inletAirTemperatureColKey, target.getObjectKey(), value.intValue(), true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -731,10 +729,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.instantFuelConsumptionColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.instantFuelConsumptionColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setDouble(columnInfo.instantFuelConsumptionColKey, target.getObjectKey(), value);
+            target.getTable().setDouble(columnInfo.instantFuelConsumptionColKey, target.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -754,10 +752,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.lowBatteryVoltageFrColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.lowBatteryVoltageFrColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setLong(columnInfo.lowBatteryVoltageFrColKey, target.getObjectKey(), value.intValue());
+            target.getTable().setLong(columnInfo.lowBatteryVoltageFrColKey, target.getObjectKey(), value.intValue(), true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -777,10 +775,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.lowBatteryVoltageRrColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.lowBatteryVoltageRrColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setLong(columnInfo.lowBatteryVoltageRrColKey, target.getObjectKey(), value.intValue());
+            target.getTable().setLong(columnInfo.lowBatteryVoltageRrColKey, target.getObjectKey(), value.intValue(), true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -800,10 +798,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.odometerColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.odometerColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setLong(columnInfo.odometerColKey, target.getObjectKey(), value.intValue());
+            target.getTable().setLong(columnInfo.odometerColKey, target.getObjectKey(), value.intValue(), true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -823,10 +821,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.oilTemperatureColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.oilTemperatureColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setLong(columnInfo.oilTemperatureColKey, target.getObjectKey(), value.intValue());
+            target.getTable().setLong(columnInfo.oilTemperatureColKey, target.getObjectKey(), value.intValue(), true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -853,7 +851,7 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
             }
-            target.getTable().setDate(columnInfo.recordTimeColKey, target.getObjectKey(), value);
+            target.getTable().setDate(columnInfo.recordTimeColKey, target.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -874,10 +872,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.tirePressureFrColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.tirePressureFrColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setDouble(columnInfo.tirePressureFrColKey, target.getObjectKey(), value);
+            target.getTable().setDouble(columnInfo.tirePressureFrColKey, target.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -897,10 +895,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.tirePressureRrColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.tirePressureRrColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setDouble(columnInfo.tirePressureRrColKey, target.getObjectKey(), value);
+            target.getTable().setDouble(columnInfo.tirePressureRrColKey, target.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -920,10 +918,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.totalDistanceTraveledColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.totalDistanceTraveledColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setDouble(columnInfo.totalDistanceTraveledColKey, target.getObjectKey(), value);
+            target.getTable().setDouble(columnInfo.totalDistanceTraveledColKey, target.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -947,7 +945,7 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
             }
-            target.getTable().setString(columnInfo.vehicleIDColKey, target.getObjectKey(), value);
+            target.getTable().setString(columnInfo.vehicleIDColKey, target.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();
@@ -966,10 +964,10 @@ public final class Ble5RenbeRiaTableRealmProxy extends Ble5RenbeRiaTable impleme
             }
             Row target = (Row) proxy.row;
             if (value == null) {
-                target.getTable().setNull(columnInfo.waterTemperatureColKey, target.getObjectKey());
+                target.getTable().setNull(columnInfo.waterTemperatureColKey, target.getObjectKey(), true);
                 return;
             }
-            target.getTable().setLong(columnInfo.waterTemperatureColKey, target.getObjectKey(), value.intValue());
+            target.getTable().setLong(columnInfo.waterTemperatureColKey, target.getObjectKey(), value.intValue(), true);
             return;
         }
         ((BaseRealm) proxyState.realm).checkIfValid();

@@ -42,7 +42,7 @@ public final class LogRecordLatLngProxy extends LocationPoint implements RealmOb
         // createColumnInfo.
         OsObjectSchemaInfo info = new OsObjectSchemaInfo(emptyName,
                 "LogRecordLatLng", false);
-        OsObjectSchemaInfo.addProperties(info.getNativePtr(), persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         schemaInfo = info;
     }
 
@@ -247,7 +247,7 @@ public final class LogRecordLatLngProxy extends LocationPoint implements RealmOb
         state.realm = context.realm;
         state.row = context.row;
         state.acceptDefaultValue = context.acceptDefaultValue;
-        state.excludeFields = context.excludeFields;
+        state.excludeFields = context.excludedFields;
     }
 
     @Override
@@ -281,10 +281,10 @@ public final class LogRecordLatLngProxy extends LocationPoint implements RealmOb
             }
             Row row = (Row) ps.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.firstColumn, row.getObjectKey());
+                row.getTable().setNull(columnInfo.firstColumn, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setDouble(columnInfo.firstColumn, row.getObjectKey(), value);
+            row.getTable().setDouble(columnInfo.firstColumn, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) ps.realm).checkIfValid();
@@ -333,10 +333,10 @@ public final class LogRecordLatLngProxy extends LocationPoint implements RealmOb
             }
             Row row = (Row) ps.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.secondColumn, row.getObjectKey());
+                row.getTable().setNull(columnInfo.secondColumn, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setDouble(columnInfo.secondColumn, row.getObjectKey(), value);
+            row.getTable().setDouble(columnInfo.secondColumn, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) ps.realm).checkIfValid();

@@ -3,7 +3,9 @@
 package io.realm.internal.objectstore;
 
 import io.realm.ImportFlag;
+import io.realm.RealmList;
 import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.OsObject;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
@@ -65,9 +67,21 @@ public class OsObjectBuilder implements AutoCloseable {
         values.put(columnKey, null);
     }
 
-    /** Link values are filled in by the proxy after the row exists (setLink on the row). */
+    /** A link to an object that is already in the Realm, or null. */
     public void addObject(long columnKey, RealmModel val) {
-        values.put(columnKey, null);
+        values.put(columnKey, val == null ? null
+                : ((RealmObjectProxy) val).realmGet$proxyState().getRow$realm().getObjectKey());
+    }
+
+    /** The keys of the list's objects, which are already in the Realm. */
+    public void addObjectList(long columnKey, RealmList<? extends RealmModel> list) {
+        java.util.List<Long> keys = new java.util.ArrayList<>();
+        if (list != null) {
+            for (RealmModel item : list) {
+                keys.add(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
+            }
+        }
+        values.put(columnKey, keys);
     }
 
     public UncheckedRow createNewObject() {

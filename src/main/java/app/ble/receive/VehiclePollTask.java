@@ -13,13 +13,13 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
  */
 public final class VehiclePollTask implements Runnable {
     public final int kind;
-    public final VehicleLink state;
+    public final BleSessionState state;
     public final MyApplication app;
     public int tickCount = 0;
     public int retryCount = 0;
 
 
-    public VehiclePollTask(VehicleLink state, MyApplication app, int i) {
+    public VehiclePollTask(BleSessionState state, MyApplication app, int i) {
         this.kind = i;
         this.state = state;
         this.app = app;
@@ -29,20 +29,20 @@ public final class VehiclePollTask implements Runnable {
     public final void run() {
         VehiclePollTask task = this;
         MyApplication application = this.app;
-        VehicleLink vehicleLink = this.state;
+        BleSessionState vehicleLink = this.state;
 
         switch (this.kind) {
             case 0:
                 if (!vehicleLink.enabledI) {
-                    if (vehicleLink.stateQ == StepState.IDLE || vehicleLink.stateU == StepState.IDLE) {
+                    if (vehicleLink.commandState == StepState.IDLE || vehicleLink.commandEchoState == StepState.IDLE) {
                         tickCount = 0;
                         LogInstrumentation.d("", "VehicleInfo & ServiceIndicatorフェーズ :");
-                        vehicleLink.timeSyncStateK = MessageId.REQ_V_INFO_PERIODIC_LOG;
-                        vehicleLink.timeSyncStateO = MessageId.REQ_S_INDICATOR_PERIODIC_LOG;
-                        vehicleLink.stateQ = StepState.RUNNING;
-                        vehicleLink.stateU = StepState.RUNNING;
+                        vehicleLink.commandRequest = BleCommand.REQ_V_INFO_PERIODIC_LOG;
+                        vehicleLink.commandEcho = BleCommand.REQ_S_INDICATOR_PERIODIC_LOG;
+                        vehicleLink.commandState = StepState.RUNNING;
+                        vehicleLink.commandEchoState = StepState.RUNNING;
                         vehicleLink.bleClient.requestVehicleInfo();
-                    } else if (vehicleLink.stateQ == StepState.RUNNING) {
+                    } else if (vehicleLink.commandState == StepState.RUNNING) {
                         if (tickCount % 30 == 0) {
                             vehicleLink.bleClient.requestVehicleInfo();
                         }
@@ -52,12 +52,12 @@ public final class VehiclePollTask implements Runnable {
 
                 if (vehicleLink.enabledI && vehicleLink.enabledJ && !vehicleLink.enabledK) {
                     LogInstrumentation.d("", "VehicleSettingsフェーズ :");
-                    if (vehicleLink.stateR == StepState.IDLE) {
+                    if (vehicleLink.statusState == StepState.IDLE) {
                         tickCount = 0;
-                        vehicleLink.timeSyncStateL = MessageId.REQ_V_SETTING_PERIODIC_LOG;
-                        vehicleLink.stateR = StepState.RUNNING;
+                        vehicleLink.statusRequest = BleCommand.REQ_V_SETTING_PERIODIC_LOG;
+                        vehicleLink.statusState = StepState.RUNNING;
                         vehicleLink.bleClient.requestVehicleSettings();
-                    } else if (vehicleLink.stateR == StepState.RUNNING) {
+                    } else if (vehicleLink.statusState == StepState.RUNNING) {
                         if (tickCount % 30 == 0) {
                             vehicleLink.bleClient.requestVehicleSettings();
                         }
@@ -67,12 +67,12 @@ public final class VehiclePollTask implements Runnable {
 
                 if (vehicleLink.enabledI && vehicleLink.enabledJ && vehicleLink.enabledK && !vehicleLink.enabledL) {
                     LogInstrumentation.d("", "GeneralSettingsフェーズ :");
-                    if (vehicleLink.stateS == StepState.IDLE) {
+                    if (vehicleLink.settingState == StepState.IDLE) {
                         tickCount = 0;
-                        vehicleLink.timeSyncStateM = MessageId.REQ_G_SETTING_PERIODIC_LOG;
-                        vehicleLink.stateS = StepState.RUNNING;
+                        vehicleLink.settingRequest = BleCommand.REQ_G_SETTING_PERIODIC_LOG;
+                        vehicleLink.settingState = StepState.RUNNING;
                         vehicleLink.bleClient.requestGeneralSettings();
-                    } else if (vehicleLink.stateS == StepState.RUNNING) {
+                    } else if (vehicleLink.settingState == StepState.RUNNING) {
                         if (tickCount % 30 == 0) {
                             vehicleLink.bleClient.requestGeneralSettings();
                         }
@@ -123,8 +123,8 @@ public final class VehiclePollTask implements Runnable {
                         vehicleLink.syncStateZ == StepState.COMPLETED && vehicleLink.syncStateA == StepState.COMPLETED ||
                         this.retryCount > 600 || vehicleLink.readyFlag) {
                     LogInstrumentation.d("", "" + vehicleLink.connectedFlag + vehicleLink.readyFlag + retryCount);
-                    AnalyticsLogger.send(vehicleLink.context, MessageId.REQ_V_INFO_LIST_SCREEN_UPDATE_EMC, "Completed");
-                    AnalyticsLogger.send(vehicleLink.context, MessageId.REQ_V_INFO_DETAIL_SCREEN_UPDATE_EMC, "Completed");
+                    AnalyticsLogger.send(vehicleLink.context, BleCommand.REQ_V_INFO_LIST_SCREEN_UPDATE_EMC, "Completed");
+                    AnalyticsLogger.send(vehicleLink.context, BleCommand.REQ_V_INFO_DETAIL_SCREEN_UPDATE_EMC, "Completed");
                     application.isOilChangeNeeded = false;
                     vehicleLink.handler.removeCallbacks(task);
                     vehicleLink.enabledI = true;
@@ -135,7 +135,7 @@ public final class VehiclePollTask implements Runnable {
                     vehicleLink.infoState = StepState.COMPLETED;
                     vehicleLink.syncStateZ = StepState.COMPLETED;
                     vehicleLink.syncStateA = StepState.COMPLETED;
-                    vehicleLink.syncStateX = StepState.COMPLETED;
+                    vehicleLink.pollState = StepState.COMPLETED;
 
                 } else {
                     tickCount++;
@@ -145,19 +145,19 @@ public final class VehiclePollTask implements Runnable {
                 break;
             default:
                 if (!vehicleLink.enabledI) {
-                    if (vehicleLink.stateQ == StepState.IDLE
-                            && (VehicleModel.is8202model(vehicleLink.context) || vehicleLink.stateU == StepState.IDLE)) {
+                    if (vehicleLink.commandState == StepState.IDLE
+                            && (VehicleModel.is8202model(vehicleLink.context) || vehicleLink.commandEchoState == StepState.IDLE)) {
                         tickCount = 0;
-                        vehicleLink.timeSyncStateK = MessageId.REQ_V_INFO_PERIODIC_LOG;
-                        vehicleLink.timeSyncStateO = MessageId.REQ_S_INDICATOR_PERIODIC_LOG;
-                        vehicleLink.stateQ = StepState.RUNNING;
+                        vehicleLink.commandRequest = BleCommand.REQ_V_INFO_PERIODIC_LOG;
+                        vehicleLink.commandEcho = BleCommand.REQ_S_INDICATOR_PERIODIC_LOG;
+                        vehicleLink.commandState = StepState.RUNNING;
                         if (VehicleModel.is8202model(vehicleLink.context)) {
                             vehicleLink.enabledJ = true;
                         } else {
-                            vehicleLink.stateU = StepState.RUNNING;
+                            vehicleLink.commandEchoState = StepState.RUNNING;
                         }
                         vehicleLink.bleClient.requestVehicleInfo();
-                    } else if (vehicleLink.stateQ == StepState.RUNNING) {
+                    } else if (vehicleLink.commandState == StepState.RUNNING) {
                         if (tickCount % 30 == 0) {
                             vehicleLink.bleClient.requestVehicleInfo();
                         }
@@ -166,12 +166,12 @@ public final class VehiclePollTask implements Runnable {
                 }
 
                 if (vehicleLink.enabledI && vehicleLink.enabledJ && !vehicleLink.enabledK) {
-                    if (vehicleLink.stateR == StepState.IDLE) {
+                    if (vehicleLink.statusState == StepState.IDLE) {
                         tickCount = 0;
-                        vehicleLink.timeSyncStateL = MessageId.REQ_V_SETTING_PERIODIC_LOG;
-                        vehicleLink.stateR = StepState.RUNNING;
+                        vehicleLink.statusRequest = BleCommand.REQ_V_SETTING_PERIODIC_LOG;
+                        vehicleLink.statusState = StepState.RUNNING;
                         vehicleLink.bleClient.requestVehicleSettings();
-                    } else if (vehicleLink.stateR == StepState.RUNNING) {
+                    } else if (vehicleLink.statusState == StepState.RUNNING) {
                         if (tickCount % 30 == 0) {
                             vehicleLink.bleClient.requestVehicleSettings();
                         }
@@ -180,12 +180,12 @@ public final class VehiclePollTask implements Runnable {
                 }
 
                 if (vehicleLink.enabledI && vehicleLink.enabledJ && vehicleLink.enabledK && !vehicleLink.enabledL) {
-                    if (vehicleLink.stateS == StepState.IDLE) {
+                    if (vehicleLink.settingState == StepState.IDLE) {
                         tickCount = 0;
-                        vehicleLink.timeSyncStateM = MessageId.REQ_G_SETTING_PERIODIC_LOG;
-                        vehicleLink.stateS = StepState.RUNNING;
+                        vehicleLink.settingRequest = BleCommand.REQ_G_SETTING_PERIODIC_LOG;
+                        vehicleLink.settingState = StepState.RUNNING;
                         vehicleLink.bleClient.requestGeneralSettings();
-                    } else if (vehicleLink.stateS == StepState.RUNNING) {
+                    } else if (vehicleLink.settingState == StepState.RUNNING) {
                         if (tickCount % 30 == 0) {
                             vehicleLink.bleClient.requestGeneralSettings();
                         }
@@ -270,8 +270,8 @@ public final class VehiclePollTask implements Runnable {
                         vehicleLink.batteryInfoState == StepState.COMPLETED && vehicleLink.finalRequestState == StepState.COMPLETED ||
                         this.retryCount > 600 || vehicleLink.readyFlag) {
                     LogInstrumentation.d("", "" + retryCount + "  stopflg:" + vehicleLink.readyFlag);
-                    AnalyticsLogger.send(vehicleLink.context, MessageId.REQ_V_INFO_LIST_SCREEN_UPDATE_EMC, "Completed");
-                    AnalyticsLogger.send(vehicleLink.context, MessageId.REQ_V_INFO_DETAIL_SCREEN_UPDATE_EMC, "Completed");
+                    AnalyticsLogger.send(vehicleLink.context, BleCommand.REQ_V_INFO_LIST_SCREEN_UPDATE_EMC, "Completed");
+                    AnalyticsLogger.send(vehicleLink.context, BleCommand.REQ_V_INFO_DETAIL_SCREEN_UPDATE_EMC, "Completed");
                     application.isOilChangeNeeded = false;
                     vehicleLink.handler.removeCallbacks(task);
                     vehicleLink.enabledI = true;
@@ -283,7 +283,7 @@ public final class VehiclePollTask implements Runnable {
                     vehicleLink.infoState = StepState.COMPLETED;
                     vehicleLink.batteryInfoState = StepState.COMPLETED;
                     vehicleLink.finalRequestState = StepState.COMPLETED;
-                    vehicleLink.syncStateX = StepState.COMPLETED;
+                    vehicleLink.pollState = StepState.COMPLETED;
 
                 } else {
                     tickCount++;

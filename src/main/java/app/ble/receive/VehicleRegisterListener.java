@@ -1,8 +1,7 @@
 package app.ble.receive;
 
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.k1;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.ble.data.BleData;
 import app.database.RenbeRiaFieldSetter;
@@ -16,8 +15,6 @@ import io.realm.Realm;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 
-import qa.g_2;
-import xa.c_2;
 
 /**
  * Applies the vehicle record fetched for a connected client. On success the ID is stored,
@@ -38,39 +35,36 @@ public final class VehicleRegisterListener implements VehicleRecordListener {
         // These two steps run before the success check, so they happen on both outcomes.
         this.handler.b = true;
         Ble5Client ble5Client = this.presenter;
-        ble5Client.vehicleManager.settings.b(this);
-        AppContextHolder appContextHolder = ble5Client.contextHolder;
+        ble5Client.vehicleManager.settings.removeListener(this);
+        AppContextHolder appContextHolder = ble5Client.taskQueue;
         if (isSuccess) {
             ble5Client.saveMeterId(record.model_display_name);
             String vehicleId = record.vehicleID;
-            UserPreferences.setVehicleId(ble5Client.application, vehicleId);
-            c1_2 analytics = FirebaseAnalytics.getInstance(ble5Client.application).a;
-            analytics.b(new k1(analytics, null, "vehicleID", vehicleId, false));
-            g_2 firebaseApp = g_2.b();
-            firebaseApp.a();
-            c_2 crashlytics = (c_2) firebaseApp.d.a(c_2.class);
+            UserPreferences.setVehicleId(ble5Client.app, vehicleId);
+            FirebaseAnalytics.getInstance(ble5Client.app).setUserProperty("vehicleID", vehicleId);
+            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
             // Without the component the ID is already saved and sent to analytics, but nothing
             // below runs and markSucceeded is never called.
             if (crashlytics != null) {
-                crashlytics.a("VehicleID", vehicleId);
+                crashlytics.setCustomKey("VehicleID", vehicleId);
                 VehicleManager vehicleManager = ble5Client.vehicleManager;
                 // The dispatch is queued on the manager's handler before the riding-log write
                 // below.
-                vehicleManager.handler.post(new DispatchTask(vehicleManager, record.vehicleID, ble5Client.appInstance.ble5ValueHolder.a, 0));
-                Realm realm = Realm.R();
-                realm.O(new RenbeRiaFieldSetter(11, record.vehicleID, ble5Client.appInstance.ble5ValueHolder.a));
+                vehicleManager.handler.post(new DispatchTask(vehicleManager, record.vehicleID, ble5Client.app.ble5ValueHolder.a, 0));
+                Realm realm = Realm.getDefaultInstance();
+                realm.executeTransaction(new RenbeRiaFieldSetter(11, record.vehicleID, ble5Client.app.ble5ValueHolder.a));
                 realm.close();
-                MyApplication myApplication = ble5Client.appInstance;
+                MyApplication myApplication = ble5Client.app;
                 myApplication.eventHandler = new BleData(11);
                 myApplication.dataProcessor = new GoogleMapWrapper(28, false);
                 myApplication.connectionManager.e(Boolean.TRUE);
-                appContextHolder.markSucceeded();
+                appContextHolder.proceed();
                 return;
             }
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
         // A failed lookup marks the context failed before the connection is reset.
-        appContextHolder.markFailed();
+        appContextHolder.clear();
         ble5Client.disconnectAndReset();
     }
 }

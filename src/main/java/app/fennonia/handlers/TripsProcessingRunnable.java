@@ -15,7 +15,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHome
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 
-import app.bridge.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.bridge.StringUtils;
 import app.database.UserRenbeRiaSyncTransaction;
 import app.support3.FileDownloader;
@@ -75,11 +75,11 @@ public final class TripsProcessingRunnable implements Runnable {
                 fennoniaHomeFragment.tripsCall = callMyTrips;
                 return;
             }
-            Realm realm = Realm.R();
+            Realm realm = Realm.getDefaultInstance();
             ArrayList<HashMap<String, String>> deletionMap = new ArrayList<>();
             realm.O(new UserRenbeRiaSyncTransaction(aL, deletionMap));
             ArrayList<HashMap<String, String>> thumbnailList = new ArrayList<>();
-            RealmResults<UserRenbeRia> results = realm.f0(UserRenbeRia.class).h();
+            RealmResults<UserRenbeRia> results = realm.where(UserRenbeRia.class).findAll();
 
 
             io.realm.internal.t_2 it = new io.realm.x_2(results);
@@ -104,7 +104,7 @@ public final class TripsProcessingRunnable implements Runnable {
             Intent intent = new Intent("CONVERSATION_LOG_CONTROL");
             intent.putExtra("type", "view_update");
             Context context = fragment.context;
-            BroadcastSender.getInstance(context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             for (HashMap hashMap2 : thumbnailList) {
                 String str2 = (String) hashMap2.get("thumbnail_path");
                 if (str2 == null) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.f1_2;
 
-import base.BaseFragment;
+import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment;
@@ -110,7 +110,7 @@ public final class TabsPagerAdapter extends f1_2 {
                 if (i != 1) {
                     return null;
                 }
-                return new DialogController();
+                return new FavoriteTripLogListFragment();
             case 1:
                 if (i == 0) {
                     return new MyTripLogListFragment();

@@ -1,5 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.notification;
 
+import io.realm.Realm;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,11 +17,10 @@ import androidx.fragment.app.FragmentTransaction;
 
 import callbacks.AlertButtonListener;
 
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 import io.realm.RealmQuery;
-import io.realm.b0_2;
-import io.realm.r0_2;
+import io.realm.RealmList;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -34,20 +34,19 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationMessageData;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationNoticeData;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.NotificationNoticeDetailData;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.notification.NotificationType;
+import app.notice.NoticeKind;
 
-import language.LanguageSettings;
+import app.common.OptionLists;
 
 import messagedb.MessageConfirmTransaction;
 
-import nav.BluetoothUtil;
+import app.support3.UserPreferences;
 import nav.DateFormatUtil;
 
 import noticedb.NoticeConfirmTransaction;
 
-import realmutil.RealmQueryHelper;
 
-import theme.BrandUtils;
+import brand.BrandUtils;
 
 /**
  * TEXT表示の通知の詳細表示画面
@@ -59,7 +58,7 @@ public class NotificationDetailTextFragment extends BaseFragment {
     public ProgressBar progressBar; // この画面用のくるくるプログレスバー
 
     // パラメーター受取
-    public NotificationType noticeType;
+    public NoticeKind noticeType;
     public String messageId;
     public String noticeId;
 
@@ -100,20 +99,20 @@ public class NotificationDetailTextFragment extends BaseFragment {
         String languageCode = Locale.getDefault().getLanguage();
         // Only keys of supportedLanguages are used to match detail entries. A device language
         // missing from the map is matched as "en".
-        if( !LanguageSettings.supportedLanguages.containsKey(languageCode) ) {
+        if( !OptionLists.voiceLanguages.containsKey(languageCode) ) {
             languageCode = "en";
         }
 
         // データベースからお知らせメッセージデータを取得
-        b0_2 realm = b0_2.L();
+        Realm realm = Realm.getDefaultInstance();
 
         // Only MESSAGE takes the first branch. Any other value, including a missing "type", is
         // handled as a notice.
-        noticeType = (NotificationType)args.getSerializable("type");
-        if( noticeType == NotificationType.MESSAGE ) {
+        noticeType = (NoticeKind)args.getSerializable("type");
+        if( noticeType == NoticeKind.MESSAGE ) {
             // メッセージ(静的)の場合
             messageId = args.getString("messageID", "");
-            final FennoniaNotificationMessageData data = (FennoniaNotificationMessageData) realm.y(Integer.MAX_VALUE, (FennoniaNotificationMessageData) RealmQueryHelper.findFirst(realm, FennoniaNotificationMessageData.class, "messageId", messageId));
+            final FennoniaNotificationMessageData data = (FennoniaNotificationMessageData) realm.copyFromRealm((FennoniaNotificationMessageData) realm.where(FennoniaNotificationMessageData.class).equalTo("messageId", messageId).findFirst());
 
             // お知らせメッセージデータからリストに表示するデータを取得
             title = data.getTitle();
@@ -123,14 +122,14 @@ public class NotificationDetailTextFragment extends BaseFragment {
         } else {
             // お知らせ(動的)の場合
             noticeId = args.getString("noticeID","");
-            RealmQuery query = realm.W(FennoniaNotificationNoticeData.class);
-            query.f("noticeId", noticeId);
+            RealmQuery query = realm.where(FennoniaNotificationNoticeData.class);
+            query.equalTo("noticeId", noticeId);
 
             // 現在日時で絞り込み
-            query.i(new Date());
+            query.lessThanOrEqualTo("applyTime", new Date());
 
-            FennoniaNotificationNoticeData _param = (FennoniaNotificationNoticeData) query.h();
-            FennoniaNotificationNoticeData param = _param == null ? null : (FennoniaNotificationNoticeData) realm.y(Integer.MAX_VALUE, _param);
+            FennoniaNotificationNoticeData _param = (FennoniaNotificationNoticeData) query.findFirst();
+            FennoniaNotificationNoticeData param = _param == null ? null : (FennoniaNotificationNoticeData) realm.copyFromRealm(_param);
 
             // In the notice branch this is always the system category string. The "other" fallback
             // further down applies only if that string is empty.
@@ -143,7 +142,7 @@ public class NotificationDetailTextFragment extends BaseFragment {
             confirmed = param.isConfirmed(); // お知らせの表示済状態
 
             // 多言語詳細情報からリストに表示するデータを取得
-            r0_2 detailDatas = param.getDetailData();
+            RealmList detailDatas = param.getDetailData();
             // Both start empty so that, when no detail entry matches languageCode, the
             // empty-detail failure path below is taken.
             title = "";
@@ -179,13 +178,13 @@ public class NotificationDetailTextFragment extends BaseFragment {
                 AlertButtonListener onClickListenerAlert = new AlertButtonListener(17, this);
                 FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
                 AlertDialogFragment alertDialog = new AlertDialogFragment(null, null, message, null, false, true, null, null, null, onClickListenerAlert, false);
-                alertDialog.title = null;
-                alertDialog.subTitle = null;
-                alertDialog.positiveLabel = null;
+                alertDialog.customView = null;
+                alertDialog.entryLayoutId = null;
+                alertDialog.entryClickListener = null;
                 alertDialog.setCancelable(false);
-                alertDialog.negativeLabel = null;
+                alertDialog.title = null;
                 alertDialog.message = message;
-                alertDialog.neutralLabel = null;
+                alertDialog.detail = null;
                 FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 transaction.add(alertDialog, "AlertDialog");
                 // Allows the dialog to be added even after the activity state has been saved. In
@@ -196,12 +195,12 @@ public class NotificationDetailTextFragment extends BaseFragment {
             // The record is marked as read only if it was unconfirmed when loaded and its detail
             // text is non-empty.
             if( !confirmed && ( detailText != null && !detailText.equals("") ) ) {
-                BluetoothUtil.prepare(context);
+                Realm.init(context);
 
-                b0_2 realmEnh = b0_2.L();
+                Realm realmEnh = Realm.getDefaultInstance();
 
-                if( noticeType == NotificationType.MESSAGE ) {
-                    FennoniaNotificationMessageData readTarget = (FennoniaNotificationMessageData) RealmQueryHelper.findFirst(realmEnh, FennoniaNotificationMessageData.class, "messageId", messageId);
+                if( noticeType == NoticeKind.MESSAGE ) {
+                    FennoniaNotificationMessageData readTarget = (FennoniaNotificationMessageData) realmEnh.where(FennoniaNotificationMessageData.class).equalTo("messageId", messageId).findFirst();
                     // 表示済みの場合は既読処理を行わない
                     boolean isRead = readTarget==null?true:readTarget.isConfirmed();
 
@@ -210,18 +209,18 @@ public class NotificationDetailTextFragment extends BaseFragment {
                         // ran.
                         realmEnh.close();
                     } else {
-                        realmEnh.K(new MessageConfirmTransaction(messageId, 3));
+                        realmEnh.executeTransaction(new MessageConfirmTransaction(messageId, 3));
                         realmEnh.close();
                     }
                 } else {
-                    FennoniaNotificationNoticeData readTarget = (FennoniaNotificationNoticeData) RealmQueryHelper.findFirst(realmEnh, FennoniaNotificationNoticeData.class, "noticeId", noticeId);
+                    FennoniaNotificationNoticeData readTarget = (FennoniaNotificationNoticeData) realmEnh.where(FennoniaNotificationNoticeData.class).equalTo("noticeId", noticeId).findFirst();
                     // 表示済みの場合は既読処理を行わない
                     boolean isRead = readTarget==null?true:readTarget.isConfirmed();
 
                     if (isRead) {
                         realmEnh.close();
                     } else {
-                        realmEnh.K(new NoticeConfirmTransaction(noticeId, 2));
+                        realmEnh.executeTransaction(new NoticeConfirmTransaction(noticeId, 2));
                         realmEnh.close();
                     }
                 }
@@ -231,24 +230,24 @@ public class NotificationDetailTextFragment extends BaseFragment {
         // ToolbarFragmentのタイトル部分を書き換え
         FragmentActivity activity = getActivity();
         if(null != activity) {
-            ToolbarFragment toolbarFragment = (ToolbarFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+            ToolbarFragment toolbarFragment = (ToolbarFragment) activity.getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
             if(null != toolbarFragment) {
                 // Messages use the notice_B title and notices use notice_A, matching the tab order
                 // set in NotificationFragment.
-                if( noticeType == NotificationType.MESSAGE ) {
-                    toolbarFragment.setTitle(R.string.tabber_title_notice_B);
+                if( noticeType == NoticeKind.MESSAGE ) {
+                    toolbarFragment.applyToolbarState(R.string.tabber_title_notice_B);
                 }
                 else {
-                    toolbarFragment.setTitle(R.string.tabber_title_notice_A);
+                    toolbarFragment.applyToolbarState(R.string.tabber_title_notice_A);
                 }
             }
         }
 
         // FooterFragmentのメニュー選択状態を解除する
-        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
+        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
         if (footerFragment != null) {
             // Detail screens pass true, while the notification top screen passes false.
-            footerFragment.setMenuSelectionCleared(true);
+            footerFragment.animateFooter(true);
         }
 
         // データ表示するウィジットのID取得
@@ -266,23 +265,23 @@ public class NotificationDetailTextFragment extends BaseFragment {
         detailTxt.setText(detailText);
         // The category icon and name appear only for notices. For messages both are GONE, so they
         // take no space.
-        if( noticeType == NotificationType.NOTICE ) {
+        if( noticeType == NoticeKind.NOTICE ) {
             if (categoryClass != null) {
                 int drawableId;
                 // Any code other than "1" or "2", including "0", uses the notice icon.
                 switch (categoryClass) {
                     case "1":
                         // カテゴリー : 広告
-                        drawableId = BrandUtils.getAttrResourceId(context, R.attr.notifyNoticeAdvertise);
+                        drawableId = BrandUtils.resolveResourceId(context, R.attr.notifyNoticeAdvertise);
                         break;
                     case "2":
                         // カテゴリー : システム通知
-                        drawableId = BrandUtils.getAttrResourceId(context, R.attr.notifyNoticeSystem);
+                        drawableId = BrandUtils.resolveResourceId(context, R.attr.notifyNoticeSystem);
                         break;
                     case "0":
                     default:
                         // カテゴリー : お知らせ
-                        drawableId = BrandUtils.getAttrResourceId(context, R.attr.notifyNoticeNotice);
+                        drawableId = BrandUtils.resolveResourceId(context, R.attr.notifyNoticeNotice);
                         break;
                 }
                 categoryImg.setImageDrawable(ResourcesCompat.getDrawable(getResources(), drawableId, null));

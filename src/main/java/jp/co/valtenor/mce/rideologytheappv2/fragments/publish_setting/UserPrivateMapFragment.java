@@ -1,5 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.publish_setting;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import a0.FragmentTransactionHelper;
 import a0.PermissionCallback;
 
@@ -45,19 +47,19 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import t6.MapUtils;
 import t6.PermissionUtil;
 
-import td.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import td.Projection;
 
 import u6.CameraHelper;
 
 import y6.MapInitCallback;
-import y6.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Map screen for choosing the private area. It opens on an area passed in the arguments, or on the
  * current location.
  */
-public class UserPrivateMapFragment extends BaseFragment implements MapReadyCallback, MapInitCallback {
+public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCallback, MapInitCallback {
 
     public Context context;
     /**
@@ -67,7 +69,7 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
     public float lastZoom = -1;
 
     public ConstraintLayout calloutsLayout;
-    public y6.MapController map;
+    public GoogleMap map;
     public ImageView selectAreaView;
     public ImageView currentLocateButton;
     public PrivateArea privateArea = null;
@@ -107,17 +109,17 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
             defaultArea = bundle.getDoubleArray("BUNDLE_DEFAULT_AREA");
         }
 
-        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if(toolbarFragment instanceof ToolbarFragment){
             this.toolbarFragment = (ToolbarFragment) toolbarFragment;
-            this.toolbarFragment.setTitle(R.string.toolbar_title_private_map);
+            this.toolbarFragment.applyToolbarState(R.string.toolbar_title_private_map);
             this.toolbarFragment.showHomeIcon();
         }
 
         View view = inflater.inflate(R.layout.fragment_user_private_map, container, false);
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mapFragment.l(this);
+        mapFragment.getMapAsync(this);
 
         LinearLayout selectArea = view.findViewById(R.id.select_area);
         selectAreaView = view.findViewById(R.id.select_area_view);
@@ -138,7 +140,7 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
 
     // Map ready - Initial setting
     @Override
-    public final void onMapReady(y6.MapController mapController) {
+    public final void onMapReady(GoogleMap mapController) {
         map = mapController;
         map.initMap();
         map.initUi();
@@ -196,13 +198,13 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
             AlertDialogFragment dialog = new AlertDialogFragment(
                     null, null, errorMsg, null, false, true, null, null, null, null, true
             );
-            dialog.title = null;
-            dialog.positive = null;
-            dialog.negative = null;
+            dialog.customView = null;
+            dialog.entryLayoutId = null;
+            dialog.entryClickListener = null;
             dialog.setCancelable(false);
-            dialog.icon = null;
+            dialog.title = null;
             dialog.message = errorMsg;
-            dialog.neutral = null;
+            dialog.detail = null;
             ft.c(0, dialog, "AlertDialog", 1);
             ft.h(true, true);
             return false;
@@ -214,11 +216,11 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
         // Recomputes only when the zoom differs from the last sizing. Panning, tilting or rotating
         // at the same zoom keeps the current size.
         CameraPosition pos = map.getCameraPosition();
-        float zoom = pos.c;
+        float zoom = pos.zoom;
         if(zoom != lastZoom) {
             lastZoom = zoom;
             LatLng center = pos.target;
-            float tilt = pos.i;
+            float tilt = pos.bearing;
             // The corner lies 10 km along the tilt bearing, then 10 km at that bearing plus 90
             // degrees. Its pixel offset from the center gives width and height.
             LatLng offsetPoint = MapUtils.offset(
@@ -246,16 +248,16 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
     public final void onResume() {
         super.onResume();
 
-        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if(toolbarFragment instanceof ToolbarFragment){
             ToolbarFragment ttf = (ToolbarFragment) toolbarFragment;
-            ttf.setTitle(R.string.toolbar_title_private_map);
+            ttf.applyToolbarState(R.string.toolbar_title_private_map);
             ttf.showHomeIcon();
         }
 
         // The footer is shown again on every resume.
-        FooterFragment hevFooterFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
-        hevFooterFragment.setFooterVisible(true);
+        FooterFragment hevFooterFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
+        hevFooterFragment.animateFooter(true);
 
         MyApplication myApp = (MyApplication) context.getApplicationContext();
         myApp.onAppForeground();

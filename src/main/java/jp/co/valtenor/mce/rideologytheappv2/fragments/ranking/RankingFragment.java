@@ -37,7 +37,7 @@ import picker.NumberPicker;
 
 import adapter.RankingPagerAdapter;
 
-import util.BluetoothUtil;
+import app.support3.UserPreferences;
 import util.UnitUtils;
 
 import dialog.AlertDialogFragment;
@@ -80,7 +80,7 @@ public class RankingFragment extends BaseFragment {
         StatsViewModel statsViewModel = new StatsViewModel(8, this);
         adapter = new RankingPagerAdapter(this, statsViewModel);
         viewPager.setAdapter(adapter);
-        viewPager.b(0, false);
+        viewPager.setCurrentItem(0, false);
         viewPager.setOffscreenPageLimit(1);
 
         loadRankings();
@@ -135,13 +135,13 @@ public class RankingFragment extends BaseFragment {
         );
 
         dialogFragment.customView = numberPicker;
-        dialogFragment.footerView = null;
-        dialogFragment.iconView = null;
+        dialogFragment.entryLayoutId = null;
+        dialogFragment.entryClickListener = null;
         dialogFragment.setCancelable(false);
 
-        dialogFragment.titleText = title;
-        dialogFragment.messageText = null;
-        dialogFragment.footnoteText = null;
+        dialogFragment.title = title;
+        dialogFragment.message = null;
+        dialogFragment.detail = null;
 
         // Kept so onPause can dismiss it and drop the reference.
         fragment.vehicleDialog = dialogFragment;
@@ -181,7 +181,7 @@ public class RankingFragment extends BaseFragment {
         // rankings on screen.
         adapter.items.clear();
 
-        final String deviceId = BluetoothUtil.getDeviceId(ctx);
+        final String deviceId = UserPreferences.getDeviceId(ctx);
         final String unit     = UnitUtils.getUnitLabel();
 
         StatsRestAPI api = new StatsRestAPI();
@@ -214,13 +214,13 @@ public class RankingFragment extends BaseFragment {
         );
 
         dialogFragment.customView = null;
-        dialogFragment.footerView = null;
-        dialogFragment.iconView = null;
+        dialogFragment.entryLayoutId = null;
+        dialogFragment.entryClickListener = null;
         dialogFragment.setCancelable(false);
 
-        dialogFragment.titleText = null;
-        dialogFragment.messageText = message;
-        dialogFragment.footnoteText = null;
+        dialogFragment.title = null;
+        dialogFragment.message = message;
+        dialogFragment.detail = null;
 
         errorDialog = dialogFragment;
         // When not resumed, the dialog is only stored here, and onResume shows it.
@@ -246,10 +246,10 @@ public class RankingFragment extends BaseFragment {
         super.onResume();
 
         final Fragment fragment = getActivity().getSupportFragmentManager()
-                .D(R.id.ev_hev_toolbar_fragment);
+                .D(R.id.toolbar_fragment);
         if ((fragment instanceof ToolbarFragment)) {
             final ToolbarFragment toolbarFragment = (ToolbarFragment) fragment;
-            toolbarFragment.setTitle(R.string.ice_toolbar_title_vehicle_info_ranking);
+            toolbarFragment.applyToolbarState(R.string.ice_toolbar_title_vehicle_info_ranking);
             toolbarFragment.setBackButtonVisible(false);
             toolbarFragment.navigationListener = new ToolbarListener(11, this);
         }
@@ -257,8 +257,8 @@ public class RankingFragment extends BaseFragment {
         // Cast without a check: the activity must host a FooterFragment under this id, or this
         // throws.
         final FooterFragment footerFragment = (FooterFragment) getActivity()
-                .getSupportFragmentManager().D(R.id.ev_hev_footer_fragment);
-        footerFragment.setFooterVisible(true);
+                .getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
+        footerFragment.animateFooter(true);
 
         if (errorDialog != null) errorDialog.show(getChildFragmentManager(), "");
     }

@@ -1,5 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.settings;
 
+import brand.MachineModel;
+import brand.BrandUtils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -40,7 +42,7 @@ import oh.FeedbackOptions;
 import t.AssistantStateNotifier;
 
 import td.AlertDialogBuilder;
-import td.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 /**
  * Settings screen for sending an inquiry. When opened after an activation error, it preselects the
@@ -129,11 +131,11 @@ public class FeedbackFragment extends BaseFragment  {
       // getActivity() is assumed non-null here. onCreateView only runs while the fragment is
       // attached.
       FragmentManager supportFragmentManager = this.getActivity().getSupportFragmentManager();
-      Fragment toolbarFragment = supportFragmentManager.findFragmentById(R.id.ev_hev_toolbar_fragment);
+      Fragment toolbarFragment = supportFragmentManager.findFragmentById(R.id.toolbar_fragment);
 
       if (toolbarFragment instanceof ToolbarFragment) {
          ToolbarFragment fragment = (ToolbarFragment)toolbarFragment;
-         fragment.setTitle(R.string.toolbar_title_settings_feedback);
+         fragment.applyToolbarState(R.string.toolbar_title_settings_feedback);
       }
 
       String androidVersion = "Android-" + String.valueOf(android.os.Build.VERSION.SDK_INT);
@@ -146,7 +148,7 @@ public class FeedbackFragment extends BaseFragment  {
 
       // The brand check runs after the default name is set, so it overrides that name for the
       // matching brand only.
-      if (ph.BrandUtils.getCurrent() == ph.MachineModel.Bimota) {
+      if (BrandUtils.getMachineModel() == MachineModel.Bimota) {
          appName.setText(R.string.contact_app_name_bimota_value);
       }
 
@@ -172,7 +174,7 @@ public class FeedbackFragment extends BaseFragment  {
       // list.
       model.setText(FeedbackOptions.models[0]);
 
-      if (ph.BrandUtils.getCurrent() == ph.MachineModel.Bimota) {
+      if (BrandUtils.getMachineModel() == MachineModel.Bimota) {
          model.setText(FeedbackOptions.bimotaModels[0]);
       }
 
@@ -276,8 +278,8 @@ public class FeedbackFragment extends BaseFragment  {
       FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
       // Assumes the footer container holds a FooterFragment. Anything else fails the cast, and
       // null fails the call.
-      FooterFragment fragment =(FooterFragment) supportFragmentManager.findFragmentById(R.id.ev_hev_footer_fragment);
-      fragment.setFooterVisible(true);
+      FooterFragment fragment =(FooterFragment) supportFragmentManager.findFragmentById(R.id.footer_fragment);
+      fragment.animateFooter(true);
    }
 
    /**
@@ -292,13 +294,13 @@ public class FeedbackFragment extends BaseFragment  {
       AlertDialogFragment ngDialog = new AlertDialogFragment(null, null, ngMsg, null, false, true, null, okBtn, null, new be.DialogActionListener(7, fragment, action), false);
       // These fields are overwritten after construction, leaving only the message text and the
       // close button set.
-      ngDialog.title = null;
-      ngDialog.titleResId = null;
-      ngDialog.messageResId = null;
+      ngDialog.customView = null;
+      ngDialog.entryLayoutId = null;
+      ngDialog.entryClickListener = null;
       ngDialog.setCancelable(false);
-      ngDialog.positiveText = null;
+      ngDialog.title = null;
       ngDialog.message = ngMsg;
-      ngDialog.negativeText = null;
+      ngDialog.detail = null;
       fragment.dialog = ngDialog;
       fragment.dialog.show(fragment.getChildFragmentManager(), fragment.TAG);
    }

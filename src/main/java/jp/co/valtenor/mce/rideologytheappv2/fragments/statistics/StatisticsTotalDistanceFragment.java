@@ -45,7 +45,7 @@ import brand.MachineModel;
 
 import adapters.TotalDistanceAdapter;
 
-import util.BluetoothUtil;
+import app.support3.UserPreferences;
 import util.UnitUtils;
 
 import dialog.AlertDialogFragment;
@@ -149,7 +149,7 @@ public class StatisticsTotalDistanceFragment extends BaseFragment {
             showErrorDialog(R.string.motorcycle_pairing_msg_network_disconnected);
         } else {
             // 総合統計情報を取得
-            String userId = BluetoothUtil.getUserId(context);
+            String userId = UserPreferences.getUserId(context);
             String disp_distance_unit = UnitUtils.getDistanceUnit();
 
             StatsRestAPI.PostStatistics args = new StatsRestAPI.PostStatistics();
@@ -171,17 +171,17 @@ public class StatisticsTotalDistanceFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
 
-        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (fragment instanceof ToolbarFragment) {
             ToolbarFragment toolbarFragment = (ToolbarFragment) fragment;
-            toolbarFragment.setTitle(R.string.toolbar_title_vehicle_info_statistics);
+            toolbarFragment.applyToolbarState(R.string.toolbar_title_vehicle_info_statistics);
         }
 
-        fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
+        fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
         // The footer is not type-checked, so the host activity must hold a FooterFragment in this
         // container.
         FooterFragment footerFragment = (FooterFragment) fragment;
-        footerFragment.setFooterVisible(true);
+        footerFragment.animateFooter(true);
     }
 
     @Override
@@ -245,9 +245,9 @@ public class StatisticsTotalDistanceFragment extends BaseFragment {
                 null,
                 new DistanceClickListener(this, 1),
                 true);
-        messageDialog.positiveText = null;
-        messageDialog.negativeText = null;
-        messageDialog.neutralText = null;
+        messageDialog.customView = null;
+        messageDialog.entryLayoutId = null;
+        messageDialog.entryClickListener = null;
         messageDialog.setCancelable(false);
         messageDialog.title = null;
         messageDialog.message = msg;
@@ -270,7 +270,7 @@ public class StatisticsTotalDistanceFragment extends BaseFragment {
         // 総走行距離見出し
         SpannableString ss = new SpannableString(context.getText(R.string.statistics_total_ride_distance) + "\n");
         ss.setSpan(new RelativeSizeSpan(0.75f), 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new ForegroundColorSpan(BrandUtils.getThemeColor(context, R.attr.StatisticsTotalDistanceTextColor)), 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(BrandUtils.resolveColor(context, R.attr.StatisticsTotalDistanceTextColor)), 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         Typeface typeface = context.getResources().getFont(R.font.noto_sans_jp_regular);
         ss.setSpan(new TypefaceSpan(typeface), 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Inserting at the current length appends, and each span covers only its own piece.
@@ -281,7 +281,7 @@ public class StatisticsTotalDistanceFragment extends BaseFragment {
         // "%,d" groups digits by the default locale, so 12345 becomes "12,345" in English and
         // "12.345" in German.
         ss.setSpan(new RelativeSizeSpan(1.75f), 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new ForegroundColorSpan(BrandUtils.getThemeColor(context, R.attr.StatisticsTotalDistanceValueColor)), 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(BrandUtils.resolveColor(context, R.attr.StatisticsTotalDistanceValueColor)), 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The value font depends on the machine model, while the heading and unit always use the
         // same regular font.
         if (BrandUtils.getMachineModel() == MachineModel.Bimota) {
@@ -295,7 +295,7 @@ public class StatisticsTotalDistanceFragment extends BaseFragment {
         // 総走行距離単位
         SpannableString unit = new SpannableString(UnitUtils.getDistanceUnit());
         unit.setSpan(new RelativeSizeSpan(1f), 0, unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        unit.setSpan(new ForegroundColorSpan(BrandUtils.getThemeColor(context, R.attr.StatisticsTotalDistanceUnitColor)), 0, unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        unit.setSpan(new ForegroundColorSpan(BrandUtils.resolveColor(context, R.attr.StatisticsTotalDistanceUnitColor)), 0, unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         typeface = context.getResources().getFont(R.font.noto_sans_jp_regular);
         unit.setSpan(new TypefaceSpan(typeface), 0, unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         stringBuilder.insert(stringBuilder.length(), unit);

@@ -25,7 +25,7 @@ import callback.ItemCallback;
 
 import config.ConfigManager;
 
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import dialogs.ProgressDialog;
 
 import helpers.SettingsDialogFragment;
@@ -198,29 +198,29 @@ public class VehicleInfoEditFragment extends BaseFragment {
         qrReadButton = rootView.findViewById(R.id.vehicle_edit_qr_read_launch);
         qrReadButton.setOnClickListener(new ClickHandler(this, 5));
 
-        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         // Back-press handling is registered only inside this branch. Without a ToolbarFragment
         // none is added.
         if (fragment instanceof ToolbarFragment) {
             toolbarFragment = (ToolbarFragment) fragment;
-            toolbarFragment.setTitle(R.string.ev_hev_toolbar_title_vehicle_info_edit);
-            toolbarFragment.setActionVisible(false);
+            toolbarFragment.applyToolbarState(R.string.ev_hev_toolbar_title_vehicle_info_edit);
+            toolbarFragment.setActionButtonVisible(false);
 
             if (canGoBack == true){
-                toolbarFragment.setBackButtonHidden(false);
+                toolbarFragment.setBackButtonVisible(true);
 
                 f0_2 backPressCallback = new f0_2(4, this);
                 // Both callbacks are bound to the view lifecycle, so they are removed with the
                 // view instead of piling up when the view is recreated.
                 requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),backPressCallback);
             } else {
-                toolbarFragment.setBackButtonHidden(true);
+                toolbarFragment.setBackButtonVisible(false);
                 requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),new SettingsDialogFragment(true,2));
             }
         }
 
-        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
-        footerFragment.updateFooter(true);
+        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
+        footerFragment.animateFooter(true);
 
         // Started last, after every view and listener above is in place.
         viewModel.imageLoader.load(viewModel.context, (VehicleState) viewModel.vehicleState.d(), new ConfigManager(4, viewModel), new ScrollCallback(6, viewModel));
@@ -284,14 +284,14 @@ public class VehicleInfoEditFragment extends BaseFragment {
         String message = vehicleInfoEditFragment.context.getString(R.string.motorcycle_pairing_msg_network_disconnected);
         FragmentManager childFragmentManager = vehicleInfoEditFragment.getChildFragmentManager();
         AlertDialogFragment alertDialog = new AlertDialogFragment(null, null, message, null, false, true, null, null, null, null, true);
-        alertDialog.positiveListener = null;
-        alertDialog.negativeListener = null;
-        alertDialog.dismissListener = null;
+        alertDialog.customView = null;
+        alertDialog.entryLayoutId = null;
+        alertDialog.entryClickListener = null;
         // The dialog cannot be dismissed by back press or an outside tap.
         alertDialog.setCancelable(false);
         alertDialog.title = null;
         alertDialog.message = message;
-        alertDialog.subMessage = null;
+        alertDialog.detail = null;
         a_2 transaction = FragmentTransactionHelper.newTransaction(childFragmentManager, childFragmentManager);
         transaction.c(0, alertDialog, "AlertDialog", 1);
         transaction.h(true, true);
@@ -304,13 +304,13 @@ public class VehicleInfoEditFragment extends BaseFragment {
         String message = vehicleInfoEditFragment.context.getString(R.string.ev_hev_vehicle_edit_regist_fail);
         FragmentManager childFragmentManager = vehicleInfoEditFragment.getChildFragmentManager();
         AlertDialogFragment alertDialog = new AlertDialogFragment(null, null, message, null, false, true, null, null, null, null, true);
-        alertDialog.positiveListener = null;
-        alertDialog.negativeListener = null;
-        alertDialog.dismissListener = null;
+        alertDialog.customView = null;
+        alertDialog.entryLayoutId = null;
+        alertDialog.entryClickListener = null;
         alertDialog.setCancelable(false);
         alertDialog.title = null;
         alertDialog.message = message;
-        alertDialog.subMessage = null;
+        alertDialog.detail = null;
         a_2 transaction = FragmentTransactionHelper.newTransaction(childFragmentManager, childFragmentManager);
         transaction.c(0, alertDialog, "AlertDialog", 1);
         transaction.h(true, true);

@@ -68,22 +68,22 @@ import adapter.VehicleActionListener;
 import dialog.AlertDialogFragment;
 import dialog.LoadingIndicator;
 
-import callback.NoticesCallback;
-import callback.TripsCallback;
-import callback.ScrollTouchListener;
-import callback.ClickListener;
-import callback.VehicleIconCallback;
-import callback.VehiclePagerAdapter;
-import callback.VehiclesCallback;
+import app.fennonia.handlers.NoticesUnreadCallback;
+import app.fennonia.handlers.TripsCallback;
+import app.fennonia.handlers.FooterScrollListener;
+import app.fennonia.handlers.FennoniaHomeClickListener;
+import app.fennonia.handlers.VehicleIconCallback;
+import app.fennonia.handlers.VehicleStatePagerAdapter;
+import app.fennonia.handlers.VehicleListCallback;
 
 import listener.ResultListener;
-import listener.StateRunnable;
+import app.prisaria.ui.DelayedTask;
 
 import action.ActionListener;
 import decoration.DividerUtils;
 import intents.ConversationIntents;
 import meter.MeterInfo;
-import parser.MeterIdParser;
+import app.bridge.MeterIdParser;
 import receiver.BluetoothStateReceiver;
 import refresh.RefreshCallback;
 import session.SessionHelper;
@@ -144,12 +144,12 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
     public static void deleteVehicleTripRecords(String vehicleId) {
         // Each call opens and closes its own Realm and uses no fragment state, so it can be called
         // without a fragment instance. It applies to every record whose vehicleID matches.
-        Realm realm = Realm.W();
-        RealmResults<VehicleTripRecord> results = realm.b0(VehicleTripRecord.class).g("vehicleID", vehicleId).h();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<VehicleTripRecord> results = realm.where(VehicleTripRecord.class).g("vehicleID", vehicleId).findAll();
         // トランザクション内で削除
-        realm.b();
-        results.k();
-        realm.v();
+        realm.beginTransaction();
+        results.deleteAllFromRealm();
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -157,12 +157,12 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
      * 指定車両のレコードを削除
      */
     public static void deleteVehicleInfoRecords(String vehicleId) {
-        Realm realm = Realm.W();
-        RealmResults<VehicleInfoRecord> results = realm.b0(VehicleInfoRecord.class).g("vehicleID", vehicleId).h();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<VehicleInfoRecord> results = realm.where(VehicleInfoRecord.class).g("vehicleID", vehicleId).findAll();
         // トランザクション内で削除
-        realm.b();
-        results.k();
-        realm.v();
+        realm.beginTransaction();
+        results.deleteAllFromRealm();
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -179,7 +179,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
 
         // The key "HomeDialogResult" must match the key the dialogs use when they set their
         // result.
-        q().setFragmentResultListener(
+        getParentFragmentManager().setFragmentResultListener(
                 "HomeDialogResult",
                 this,
                 new ResultListener(24, this));
@@ -200,7 +200,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
             Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.ev_hev_fragment_home, container, false);
 
-        Fragment fragment2 = p().w().C(R.id.ev_hev_toolbar_fragment); // headerのFragment
+        Fragment fragment2 = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment); // headerのFragment
 
         // The header is updated only when the found fragment is an FennoniaToolbarFragment, and is
         // skipped when it is absent.
@@ -209,7 +209,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         }
 
         ScrollView sv = rootView.findViewById(R.id.scrollView2);
-        sv.setOnTouchListener(new ScrollTouchListener(DEFAULT_MODE, this));
+        sv.setOnTouchListener(new FooterScrollListener(this, DEFAULT_MODE));
 
         contentView = rootView.findViewById(R.id.content);
         bleOffView = rootView.findViewById(R.id.ble_off);
@@ -251,38 +251,38 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         bikeNameText.setText(bikeName);
 
         viewPager = rootView.findViewById(R.id.viewPager2);
-        VehiclePagerAdapter pagerAdapter = new VehiclePagerAdapter(this);
+        VehicleStatePagerAdapter pagerAdapter = new VehicleStatePagerAdapter(this);
         viewPager.setAdapter(pagerAdapter);
 
         viewPager.registerOnPageChangeCallback(new b_2(2, this));
 
         // The second argument selects the action. The three add buttons share code 0 and behave
         // the same.
-        openButton.setOnClickListener(new ClickListener(this, 13, 0));
-        closeButton.setOnClickListener(new ClickListener(this, 9, 0));
-        addMotorcycleButton.setOnClickListener(new ClickListener(this, 1, 0));
-        maintenanceIcon.setOnClickListener(new ClickListener(this, 4, 0));
-        statisticsIcon.setOnClickListener(new ClickListener(this, 8, 0));
-        addVehicleButton.setOnClickListener(new ClickListener(this, 0, 0));
-        addVehicleIcon.setOnClickListener(new ClickListener(this, 0, 0));
-        logEveryoneIcon.setOnClickListener(new ClickListener(this, 2, 0));
-        rankingIcon.setOnClickListener(new ClickListener(this, 6, 0));
-        settingVisibilityIcon.setOnClickListener(new ClickListener(this, 7, 0));
-        bikeImageIcon.setOnClickListener(new ClickListener(this, 5, 0));
-        addNewMotorcycleButton.setOnClickListener(new ClickListener(this, 0, 0));
-        startRenbeRiaButton.setOnClickListener(new ClickListener(this, 3, 0));
+        openButton.setOnClickListener(new FennoniaHomeClickListener(this, 13, 0));
+        closeButton.setOnClickListener(new FennoniaHomeClickListener(this, 9, 0));
+        addMotorcycleButton.setOnClickListener(new FennoniaHomeClickListener(this, 1, 0));
+        maintenanceIcon.setOnClickListener(new FennoniaHomeClickListener(this, 4, 0));
+        statisticsIcon.setOnClickListener(new FennoniaHomeClickListener(this, 8, 0));
+        addVehicleButton.setOnClickListener(new FennoniaHomeClickListener(this, 0, 0));
+        addVehicleIcon.setOnClickListener(new FennoniaHomeClickListener(this, 0, 0));
+        logEveryoneIcon.setOnClickListener(new FennoniaHomeClickListener(this, 2, 0));
+        rankingIcon.setOnClickListener(new FennoniaHomeClickListener(this, 6, 0));
+        settingVisibilityIcon.setOnClickListener(new FennoniaHomeClickListener(this, 7, 0));
+        bikeImageIcon.setOnClickListener(new FennoniaHomeClickListener(this, 5, 0));
+        addNewMotorcycleButton.setOnClickListener(new FennoniaHomeClickListener(this, 0, 0));
+        startRenbeRiaButton.setOnClickListener(new FennoniaHomeClickListener(this, 3, 0));
 
         loadRidingLogs();
 
         // 未確認のお知らせ・メッセージがあるか確認
         NotificationTask notificationTask = new NotificationTask();
         Realm realm = notificationTask.realm;
-        realm.V(new NotificationCallback(notificationTask, 1));
-        realm.V(new NotificationCallback(notificationTask, 2));
+        realm.executeTransaction(new NotificationCallback(notificationTask, 1));
+        realm.executeTransaction(new NotificationCallback(notificationTask, 2));
         // The counts of unconfirmed notices and messages are added, and any nonzero total sets the
         // flag. For example, 0 notices and 2 messages give true.
-        int unconfirmedNotices = realm.b0(RealmNotice.class).f("confirmed", false).h().B();
-        int unconfirmedMessages = realm.b0(RealmMessage.class).f("confirmed", false).h().B();
+        int unconfirmedNotices = realm.where(RealmNotice.class).equalTo("confirmed", false).findAll().size();
+        int unconfirmedMessages = realm.where(RealmMessage.class).equalTo("confirmed", false).findAll().size();
         boolean hasUnconfirmed = unconfirmedMessages + unconfirmedNotices != 0;
         // The task is closed before posting, so the runnable receives only the boolean and no
         // database objects.
@@ -290,7 +290,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         Handler handler = new Handler();
         // The Handler is bound to the thread running onCreateView, so the state update runs after
         // the view has been returned.
-        handler.post(new StateRunnable(1, this, handler, hasUnconfirmed));
+        handler.post(new DelayedTask(1, this, handler, hasUnconfirmed));
         boolean networkAvailable;
         // Any exception while reading connectivity counts as offline, so the unread-notice request
         // is skipped instead of crashing the screen.
@@ -303,7 +303,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         }
         if (networkAvailable) {
             CommonRestAPI commonRestAPI = new CommonRestAPI();
-            commonRestAPI.getNoticesUnread(context, SessionHelper.getToken(context), new NoticesCallback(this, context));
+            commonRestAPI.getNoticesUnread(context, SessionHelper.getToken(context), new NoticesUnreadCallback(this, context));
         }
 
         isLoading = false;
@@ -376,10 +376,10 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         FennoniaToolbarFragment headerFragment;
         FennoniaFooterFragment footerFragment;
         // Header and footer are looked up only while the fragment is attached to an activity.
-        FragmentActivity parentActivity = p();
+        FragmentActivity parentActivity = getActivity();
         if (parentActivity != null) {
-            headerFragment = (FennoniaToolbarFragment) p().w().C(R.id.ev_hev_toolbar_fragment);
-            footerFragment = (FennoniaFooterFragment) parentActivity.w().C(R.id.ev_hev_footer_fragment);
+            headerFragment = (FennoniaToolbarFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+            footerFragment = (FennoniaFooterFragment) parentActivity.getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
             boolean uContentVisible = false;
             headerFragment.setCheckboxAreaVisible(uContentVisible);
             headerFragment.setContentVisible(uContentVisible);
@@ -437,7 +437,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         }
 
         VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
-        vehiclesRestAPI.getVehiclesAll(context, SessionHelper.getToken(context), new VehiclesCallback(this, context));
+        vehiclesRestAPI.getVehiclesAll(context, SessionHelper.getToken(context), new VehicleListCallback(this, context));
     }
 
     /**
@@ -450,15 +450,15 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
 
         ArrayList<VehicleItem> vehicleList = new ArrayList<>();
 
-        Realm realm = Realm.W();
+        Realm realm = Realm.getDefaultInstance();
 
         // 登録済み車両
         RealmResults<MyVehicles> registeredItems = realm
-                .b0(MyVehicles.class)
-                .f("invalid", false)
-                .h();
+                .where(MyVehicles.class)
+                .equalTo("invalid", false)
+                .findAll();
 
-        if (registeredItems.B() != 0) {
+        if (registeredItems.size() != 0) {
             for (MyVehicles device : registeredItems) {
                 // Only valid vehicles with a non-empty Bluetooth address are listed, and those
                 // with power type "engine" or "engine_ble5" are left out.
@@ -479,12 +479,12 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         }
 
         RealmResults<UnregisteredVehicle> results = realm
-                .b0(UnregisteredVehicle.class).h();
+                .where(UnregisteredVehicle.class).findAll();
         // Unregistered vehicles are merged in only when no item already in the list has the same
         // Bluetooth address. That covers registered vehicles and unregistered ones added earlier
         // in this loop. They are also merged only when the meter id parses to power type "hev" or
         // "ev". The meter id is used as the vehicle id, and the model name fills both name fields.
-        if (results.B() != 0) {
+        if (results.size() != 0) {
             for (UnregisteredVehicle device : results) {
                 String bluetoothAddress = device.getMacAddress();
                 boolean registered = false;
@@ -637,21 +637,21 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
     }
 
     public void loadRidingLogs() {
-        Realm realm = Realm.W();
+        Realm realm = Realm.getDefaultInstance();
         // Riding logs are shown newest first by registered_time. When there are none, the list
         // views keep their current visibility.
-        ArrayList<UserRenbeRia> ridingLogs = realm.Q(realm.b0(UserRenbeRia.class).h().D("registered_time", Sort.DESCENDING));
+        ArrayList<UserRenbeRia> ridingLogs = realm.copyFromRealm(realm.where(UserRenbeRia.class).findAll().sort("registered_time", Sort.DESCENDING));
 
         if (ridingLogs.size() > 0) {
             rootView.findViewById(R.id.not_riding_log_record).setVisibility(View.INVISIBLE);
             rootView.findViewById(R.id.renberia_near).setVisibility(View.VISIBLE);
             fennoniaListRecyclerView = rootView.findViewById(R.id.fennonia_list_recycler_view);
-            p();
+            getActivity();
             fennoniaListRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-            fennoniaListRecyclerView.i(DividerUtils.createListDivider(r()));
+            fennoniaListRecyclerView.i(DividerUtils.createListDivider(getContext()));
             requireActivity();
             // ② RecyclerView + Adapter にデータをセット
-            Context context = r();
+            Context context = getContext();
             RidingLogAdapter adapter = new RidingLogAdapter(ridingLogs, context, this);
             fennoniaListRecyclerView.setAdapter(adapter);
         }
@@ -712,13 +712,13 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         MyApplication global = ((MyApplication) context.getApplicationContext());
         // The dialog is shown only while the app is in the foreground.
         if (global.isForeground()) {
-            String message = v(resId);
-            FragmentManager manager = q();
+            String message = getString(resId);
+            FragmentManager manager = getParentFragmentManager();
             // AlertDialogFragment　指定パラメータのみ設定・表示する
             AlertDialogFragment dialog = new AlertDialogFragment(null, null, message, null, true, false, null, null, null, null, true);
-            dialog.positiveListener = null;
-            dialog.negativeListener = null;
-            dialog.neutralListener = null;
+            dialog.customView = null;
+            dialog.entryLayoutId = null;
+            dialog.entryClickListener = null;
             // Back presses and outside taps cannot dismiss the dialog.
             dialog.setCancelable(false);
             dialog.show(manager, "");
@@ -737,7 +737,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
             if (toast == null) {
                 toast = Toast.makeText(context, R.string.settings_msg_move_error, Toast.LENGTH_SHORT);
             } else {
-                toast.setText(v(R.string.settings_msg_move_error));
+                toast.setText(getString(R.string.settings_msg_move_error));
             }
             toast.show();
         }

@@ -55,14 +55,14 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.NearByRestAPI;
 import utils.DeviceStateChecker;
 import utils.BitmapUtils;
 
-import locationui.FragmentClickListener;
-import locationui.NearbyUsersCallback;
-import locationui.NearbyGestureListener;
+import app.fennonia.listeners.ControlClickListener;
+import app.fennonia.listeners.NearbyUsersCallback;
+import app.fennonia.listeners.FragmentGestureListener;
 import locationui.NearbySwitchListener;
 
 import retrofit2.Call;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 public class FennoniaLocationFragment extends Fragment implements MapReadyListener, CameraMoveListener {
 
@@ -70,7 +70,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
     public Call nearbyCall;
     public mapmodel.MapMarker bikeMarker;
     public ArrayList markers;
-    public MapController googleMap;
+    public GoogleMap googleMap;
     public Context context;
     public View rootView;
     public locationui.TrackerLocationListener locationListener;
@@ -97,10 +97,10 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
      */
     public static void returnToHome(FennoniaLocationFragment instance) {
         // Show toolbar when exiting fragment
-        FragmentActivity activity = instance.p();
+        FragmentActivity activity = instance.getActivity();
         if (activity != null) {
             FennoniaToolbarFragment toolbarFragment = (FennoniaToolbarFragment)
-                    activity.w().C(
+                    activity.getSupportFragmentManager().findFragmentById(
                             R.id.ev_hev_toolbar_fragment);
             if (toolbarFragment != null) {
                 // showToolbar
@@ -117,7 +117,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
         super.I(savedInstanceState);
 
         // Keep the context for later use
-        context = r();
+        context = getContext();
     }
 
     @Override
@@ -127,10 +127,10 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
                 inflater.inflate(R.layout.fragment_fennonia_location, container, false);
 
         // hide toolbar since on map fragment
-        FragmentActivity activity = p();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             FennoniaToolbarFragment toolbarFragment = (FennoniaToolbarFragment)
-                    activity.w().C(
+                    activity.getSupportFragmentManager().findFragmentById(
                             R.id.ev_hev_toolbar_fragment);
             if (toolbarFragment != null) {
                 // hideToolbar
@@ -140,14 +140,14 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
 
         // hide footer since only the map is showing
         FennoniaFooterFragment footerFragment =
-                (FennoniaFooterFragment) p().w().C(
+                (FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(
                         R.id.ev_hev_footer_fragment);
         if (footerFragment != null) {
             footerFragment.setFooterHidden(true);
         }
 
         ((ImageView) rootView.findViewById(R.id.fennonia_location_back_btn))
-                .setOnClickListener(new FragmentClickListener(this, 0));
+                .setOnClickListener(new ControlClickListener(this, 0));
 
         View nearbyUserView = rootView.findViewById(R.id.fennoNiaNearbyUserViewHandle);
 
@@ -178,18 +178,18 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
                 rootView.findViewById(R.id.fennonia_location_progress_bar);
 
         //  region ----- Event Handling
-        menuButton.setOnClickListener(new FragmentClickListener(this, 2, 0));
-        updateButton.setOnClickListener(new FragmentClickListener(this, 7, 0));
-        myLocationButton.setOnClickListener(new FragmentClickListener(this, 5, 0));
-        compassResizeButton.setOnClickListener(new FragmentClickListener(this, 1, 0));
+        menuButton.setOnClickListener(new ControlClickListener(this, 2, 0));
+        updateButton.setOnClickListener(new ControlClickListener(this, 7, 0));
+        myLocationButton.setOnClickListener(new ControlClickListener(this, 5, 0));
+        compassResizeButton.setOnClickListener(new ControlClickListener(this, 1, 0));
         nearbySwitch.setOnCheckedChangeListener(new NearbySwitchListener(this));
-        motorcycleCenterButton.setOnClickListener(new FragmentClickListener(this, 4, 0));
-        motorcycleUserCenterButton.setOnClickListener(new FragmentClickListener(this, 8, 0));
-        naviButton.setOnClickListener(new FragmentClickListener(this, 6, 0));
-        closeButton.setOnClickListener(new FragmentClickListener(this, 3, 0));
+        motorcycleCenterButton.setOnClickListener(new ControlClickListener(this, 4, 0));
+        motorcycleUserCenterButton.setOnClickListener(new ControlClickListener(this, 8, 0));
+        naviButton.setOnClickListener(new ControlClickListener(this, 6, 0));
+        closeButton.setOnClickListener(new ControlClickListener(this, 3, 0));
 
-        GestureDetector gestureDetector = new GestureDetector(r(),
-                new NearbyGestureListener(0, this));
+        GestureDetector gestureDetector = new GestureDetector(getContext(),
+                new FragmentGestureListener(this, 0));
 
         nearbyUserView.setOnTouchListener(new locationui.NearbyTouchListener(this, gestureDetector, 0));
         //  endregion
@@ -253,12 +253,12 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
         backPressedCallback =
                 new m0_2(3, this, true);
 
-        a0().q().a(this, backPressedCallback);
+        requireActivity().getParentFragmentManager().a(this, backPressedCallback);
 
         // hide footer since only the map is showing
-        FragmentActivity activity = p();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            FennoniaFooterFragment footerfragment = (FennoniaFooterFragment) activity.w().C(
+            FennoniaFooterFragment footerfragment = (FennoniaFooterFragment) activity.getSupportFragmentManager().findFragmentById(
                     R.id.ev_hev_footer_fragment);
             if (footerfragment != null) {
                 // hideFooter
@@ -274,15 +274,15 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
     @Override
     public final void W(View view) {
         SupportMapFragment mapFragment = (SupportMapFragment)
-                q().C(R.id.fennonia_location_map_fragment);
+                getParentFragmentManager().findFragmentById(R.id.fennonia_location_map_fragment);
         // Without the map fragment onMapReady never runs, and the buttons stay invisible.
         if (mapFragment != null) {
-            mapFragment.k0(this);
+            mapFragment.getMapAsync(this);
         }
     }
 
     @Override
-    public final void onMapReady(MapController googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         // instantiate class variable googleMap
         this.googleMap = googleMap;
 
@@ -420,7 +420,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
         isMenuSlideInPending = false;
 
         float deviceDensity =
-                u().getDisplayMetrics().density;
+                getArguments().getDisplayMetrics().density;
 
         // Slide distance scales with screen density. For example, density 3.0 gives 1290 px, which
         // moves the menu fully off screen.
@@ -540,12 +540,12 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
 
                 // Return a bitmap image from the drawable bike icon
                 Bitmap bitmap = BitmapFactory.decodeResource(
-                        u(),
+                        getArguments(),
                         R.drawable.ev_hev_location_bike_marker);
 
                 mapmodel.MarkerIcon icon =
                         mapicons.IconFactory.fromBitmap(
-                                BitmapUtils.resize(r(),
+                                BitmapUtils.resize(getContext(),
                                         bitmap,
                                         60));
 

@@ -35,7 +35,7 @@ import o0.b_2;
 
 import permission.BlePermissionHelper;
 
-import adapter.NotificationPagerAdapter;
+import app.notification.detail.NotificationPagerAdapter;
 
 import r9.o_2;
 import r9.p_2;
@@ -170,9 +170,9 @@ public class FennoniaNotificationFragment extends Fragment {
                     negativeBtnClickListener,
                     true
             );
-            alertDialogFragment.neutralButtonText = null;
-            alertDialogFragment.neutralButtonListener = null;
-            alertDialogFragment.dismissListener = null;
+            alertDialogFragment.customView = null;
+            alertDialogFragment.entryLayoutId = null;
+            alertDialogFragment.entryClickListener = null;
 
             // The user cannot dismiss the dialog with back or an outside touch and must press one
             // of the two buttons.

@@ -27,7 +27,7 @@ import app.dialog.AlertDialogBuilder;
 import app.dialog.ProgressDialogHelper;
 
 import app.database.DatabaseManager;
-import database.RidingLogSource;
+import app.database.RenbeRiaSource;
 
 import app.fennonia.listeners.FragmentGestureListener;
 import app.fennonia.listeners.FragmentTouchListener;
@@ -65,7 +65,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
 import k5.c_2;
 
-import query.RealmQueries;
+import queries.RealmQueries;
 
 import p8.g_2;
 
@@ -80,7 +80,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
      * Replaced in onCreate by the argument, which defaults to "0" when the key is absent.
      */
     public String renbeRiaId = "";
-    public RidingLogSource logReader;
+    public RenbeRiaSource logReader;
     public ViewGroup.LayoutParams layoutParams;
     public float touchDownX;
     public float touchDownY;
@@ -165,7 +165,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
         // above before it is mapped to a LogSourceType here, and onCreateView reads the same
         // field.
         LogSourceType listType = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
-        logReader = new RidingLogSource(renbeRiaId, listType);
+        logReader = new RenbeRiaSource(renbeRiaId, listType);
         // The last index and the detail count are read once to size the timer. The reader is then
         // closed, and the map callback below opens its own reader.
         float endMillis = (float) logReader.getLastIndex();
@@ -185,7 +185,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
         if (toolbarFragment instanceof FennoniaToolbarFragment) {
             FennoniaToolbarFragment fennoniaToolbarFragment = (FennoniaToolbarFragment) toolbarFragment;
             fennoniaToolbarFragment.setToolbarTitle(R.string.toolbar_title_riding_log_detail_info);
-            fennoniaToolbarFragment.toolbarAction = new TaskRunnable(this, 19);
+            fennoniaToolbarFragment.backAction = new TaskRunnable(this, 19);
         }
 
         FennoniaFooterFragment fennoniaFooterFragment = (FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
@@ -261,17 +261,17 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
         db.closeRealm();
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mapFragment.m(this);
+        mapFragment.getMapAsync(this);
 
         // Tab, ViewPager
         CountUpTimer playback = playbackController;
 
         TabLayout tabLayout = view.findViewById(R.id.riding_log_tab_layout);
-        v9.g_2 tabEvent01 = tabLayout.i();
+        v9.g_2 tabEvent01 = tabLayout.newTab();
         int graphTabText = R.string.riding_log_tab_graph;
         tabEvent01.b(graphTabText);
         tabLayout.b(tabEvent01);
-        v9.g_2 tabEvent02 = tabLayout.i();
+        v9.g_2 tabEvent02 = tabLayout.newTab();
         int animationTabText = R.string.riding_log_tab_anime;
         tabEvent02.b(animationTabText);
         tabLayout.b(tabEvent02);
@@ -299,7 +299,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
         // 画面遷移元の判断
         if (FennoniaRenbeRiaDetailFragment.viewMode == TripListType.LOG_CUT) {
             // ログカットパターンの場合、タブを地図と同時再生とする
-            tabLayout.h(2).a();
+            tabLayout.getTabAt(2).select();
             // ログカットパターンの場合、タブの仕切り線も非表示とする
             ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(0).setVisibility(View.GONE);
             ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(1).setVisibility(View.GONE);
@@ -362,7 +362,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
         // A fresh reader is opened here because the one from onCreate was already closed. It is
         // closed again before any drawing starts.
         LogSourceType listType = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
-        RidingLogSource logReader = new RidingLogSource(renbeRiaId, listType);
+        RenbeRiaSource logReader = new RenbeRiaSource(renbeRiaId, listType);
 
         // An empty log counts as having no location, and so does a first sample at exactly 0,0.
         // The count check comes first so that index 0 is never read from an empty log.

@@ -55,26 +55,26 @@ import app.support3.UnitUtils
 import util.MarkerIconFactory
 import app.security.ssl.PermissionRequester
 import app.state.AppMode
-import maps.GoogleMapWrapper
+import com.google.android.gms.maps.GoogleMap
 import mapcallbacks.MapCameraListener
 import mapcallbacks.MapListenerBinder
-import mapcallbacks.MapReadyCallback
+import com.google.android.gms.maps.OnMapReadyCallback
 import mapdelegates.MapDelegateProxy
 import mapdelegates.UiSettingsProxy
 import mapmarkers.MapMarker
-import broadcast.BroadcastSender
-import intents.RealmQueries
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import queries.RealmQueries
 import parcels.ParcelConstants
 import app.fennonia.listeners.VisibilityAction
 import locationservices.LocationClientProvider
 import content.DrawableLoader
 import resources.ResourceDrawables
 
-class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCallback, MapCameraListener {
+class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback, MapCameraListener {
     @JvmField
     val tag = "FennoniaLogRecordMapControlFragment"
     lateinit var rootView: View
-    lateinit var googleMap: GoogleMapWrapper
+    lateinit var googleMap: GoogleMap
 
     @JvmField
     var context: Context? = null
@@ -177,7 +177,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         locationReceiver = LocationStateReceiver(this, LOG_RECORD_ACTION_GET_LOCATION)
         // Registered here and unregistered in onDestroy. The IllegalArgumentException thrown for a
         // receiver that is not registered is caught there.
-        BroadcastSender.getInstance(context).register(locationReceiver!!, IntentFilter("LocationUpdated"))
+        LocalBroadcastManager.getInstance(context).registerReceiver(locationReceiver!!, IntentFilter("LocationUpdated"))
         // refresh Bluetooth Icon
         refreshBluetoothIcon()
         return rootView
@@ -186,7 +186,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
     override fun onDestroy() {
         super.onDestroy()
         try {
-            if (locationReceiver != null) BroadcastSender.getInstance(context!!).unregister(locationReceiver!!)
+            if (locationReceiver != null) LocalBroadcastManager.getInstance(context!!).unregisterReceiver(locationReceiver!!)
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }
@@ -213,14 +213,14 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         // 音声指示ログリスナの削除
         if (null != voiceLogReceiver) {
             try {
-                BroadcastSender.getInstance(context!!).unregister(voiceLogReceiver!!)
+                LocalBroadcastManager.getInstance(context!!).unregisterReceiver(voiceLogReceiver!!)
             } catch(e:Exception){
                 e.printStackTrace()
             }
         }
         if (null != batteryReceiver) {
             try {
-                BroadcastSender.getInstance(context!!).unregister(batteryReceiver!!)
+                LocalBroadcastManager.getInstance(context!!).unregisterReceiver(batteryReceiver!!)
             } catch(e:Exception){
                 e.printStackTrace()
             }
@@ -275,7 +275,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         val filter1 = IntentFilter()
         filter1.addAction("CONVERSATION_LOG_CONTROL")
         filter1.addAction("VOICE_ASSIST_LOG_CONTROL")
-        BroadcastSender.getInstance(context!!).register(voiceLogReceiver!!, filter1)
+        LocalBroadcastManager.getInstance(context!!).registerReceiver(voiceLogReceiver!!, filter1)
 
         // 低電圧用のBroadcastReceiver
         batteryReceiver = LocationStateReceiver(this, RECORD_LOG_ACTION_CONTROL)
@@ -286,7 +286,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         filter2.addAction("LOW_BATTERY_CHANGED")
         filter2.addAction("REACH_LOG_TIME_LIMIT")
         filter2.addAction("BLUETOOTH_ADAPTER_OFF")
-        BroadcastSender.getInstance(context!!).register(batteryReceiver!!, filter2)
+        LocalBroadcastManager.getInstance(context!!).registerReceiver(batteryReceiver!!, filter2)
 
         locationAlertText = rootView.findViewById(R.id.location_alert)
 
@@ -308,7 +308,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         val txt_off= rootView.findViewById<TextView>(R.id.not_connect_bike)
         val btn_on = rootView.findViewById<ImageView>(R.id.connect_btn)
         val txt_on= rootView.findViewById<TextView>(R.id.connect_bike)
-        if (appMode.isStateIconVisible == false) {
+        if (appMode.stateIconVisible == false) {
             btn_off.setVisibility(View.VISIBLE)
             txt_off.setVisibility(View.VISIBLE)
             btn_on.setVisibility(View.GONE)
@@ -428,7 +428,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         val txt_off= rootView.findViewById<TextView>(R.id.not_connect_bike)
         val btn_on = rootView.findViewById<ImageView>(R.id.connect_btn)
         val txt_on= rootView.findViewById<TextView>(R.id.connect_bike)
-        if (appRef.isStateIconVisible == false) {
+        if (appRef.stateIconVisible == false) {
             btn_off.setVisibility(View.VISIBLE)
             txt_off.setVisibility(View.VISIBLE)
             btn_on.setVisibility(View.GONE)
@@ -517,7 +517,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         realm.close()
     }
 
-    override fun onMapReady(map: GoogleMapWrapper) {
+    override fun onMapReady(map: GoogleMap) {
 
         googleMap = map
         // permissionHelper is created here, so onRequestPermissionsResult relies on onMapReady
@@ -645,8 +645,8 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
 
         @JvmStatic
         fun sendProgressStatus(status: String) {
-            val intent = RealmQueries.intentWithExtra("PROGRESS_INDICATOR", "status",status)
-            BroadcastSender.getInstance(MyApplication.instance).send(intent)
+            val intent = RealmQueries.createIntent("PROGRESS_INDICATOR", "status",status)
+            LocalBroadcastManager.getInstance(MyApplication.instance).sendBroadcast(intent)
         }
 
         /**

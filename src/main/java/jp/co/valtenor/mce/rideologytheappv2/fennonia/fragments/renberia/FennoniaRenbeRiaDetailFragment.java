@@ -1,6 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia;
 
-import util.RealmQueries;
+import queries.RealmQueries;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -66,9 +66,9 @@ import app.scene.task.SceneTask;
 
 import app.map.route.RouteMapController;
 
-import googlemap.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 
-import mapready.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import contentcompat.ContextDrawables;
 
@@ -77,7 +77,7 @@ import rescompat.DrawableLoader;
 /**
  * 走行ログ詳細画面.
  */
-public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment implements MapReadyCallback, ResetListener {
+public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment implements OnMapReadyCallback, ResetListener {
 
     public static TripListType viewMode;
 
@@ -117,7 +117,7 @@ public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment imple
     }
 
     @Override
-    public void onMapReady(@NonNull GoogleMapWrapper googleMap) {
+    public void onMapReady(@NonNull GoogleMap googleMap) {
         // Posted to the main looper so the scene work runs on the UI thread after this callback
         // returns, whatever thread delivered the map.
         new Handler(Looper.getMainLooper()).post(new SceneTask(this, googleMap, 29, false));
@@ -253,7 +253,7 @@ public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment imple
         }
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mapFragment.m(this);
+        mapFragment.getMapAsync(this);
 
         View selectMap = view.findViewById(R.id.fennonia_map_select_area);
         selectMap.setOnClickListener(new androidx.appcompat.app.c_2(this, 29));
@@ -300,8 +300,8 @@ public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment imple
 
         // realmのtripIdをもとにアプリに保存しているユーザー走行ログに関する情報を取得
         RealmQuery query = mRealm.where(UserRenbeRia.class);
-        query.g("tripID", renbeRiaId);
-        UserRenbeRia userRenbeRia = (UserRenbeRia) mRealm.D((UserRenbeRia) query.i());
+        query.equalTo("tripID", renbeRiaId);
+        UserRenbeRia userRenbeRia = (UserRenbeRia) mRealm.copyFromRealm((UserRenbeRia) query.findFirst());
         String meterID = userRenbeRia.getMeterID();
         // ユーザー走行ログの型式を取得
         String modelName = userRenbeRia.getModel_name();

@@ -1,6 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia;
 
-import util.RealmQueries;
+import queries.RealmQueries;
 
 import android.content.Context;
 import android.content.Intent;
@@ -54,7 +54,7 @@ import transition.TransitionHelper;
 
 import fault.FaultRecord;
 
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import retrofit2.Call;
 
@@ -125,7 +125,7 @@ public class FennoniaRenbeRiaListFragment extends ResumeTrackingFragment impleme
 
     public void sendRefreshStop() {
         // state false is sent with the RefreshBtnStop action.
-        BroadcastSender.getInstance(context).sendBroadcast(new Intent("RefreshBtnStop").putExtra("state", false));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("RefreshBtnStop").putExtra("state", false));
     }
 
     public void loadFavoriteTrips(boolean forceLoad) {
@@ -136,8 +136,8 @@ public class FennoniaRenbeRiaListFragment extends ResumeTrackingFragment impleme
         // A non-forced call after the first load only broadcasts a view update and makes no
         // network request. A forced call always goes to the network.
         if (!forceLoad && app.isVehicleConnected) {
-            Intent intent = RealmQueries.createIntentWithExtra("FAVORITE_LOG_REVIEW", "type", "view_update");
-            BroadcastSender.getInstance(context).sendBroadcast(intent);
+            Intent intent = RealmQueries.createIntent("FAVORITE_LOG_REVIEW", "type", "view_update");
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             return;
         }
 
@@ -200,7 +200,7 @@ public class FennoniaRenbeRiaListFragment extends ResumeTrackingFragment impleme
 
         TabsPagerAdapter tabAdapter = new TabsPagerAdapter(this, getChildFragmentManager(), 1);
         viewPager.setAdapter(tabAdapter);
-        viewPager.b(new TabTitleListener(this, 1));
+        viewPager.addOnPageChangeListener(new TabTitleListener(this, 1));
         tabLayout.setupWithViewPager(viewPager);
 
         // A null indicator removes the underline from the selected tab.
@@ -243,7 +243,7 @@ public class FennoniaRenbeRiaListFragment extends ResumeTrackingFragment impleme
             tripsReceiver = new b0_2(this, 16);
             IntentFilter filter = new IntentFilter();
             filter.addAction("UPDATE_MY_TRIP_SAVED_DATA");
-            BroadcastSender.getInstance(context).registerReceiver(tripsReceiver, filter);
+            LocalBroadcastManager.getInstance(context).registerReceiver(tripsReceiver, filter);
         }
 
         MyApplication myApplication = (MyApplication) getActivity().getApplication();
@@ -294,8 +294,8 @@ public class FennoniaRenbeRiaListFragment extends ResumeTrackingFragment impleme
         // This follows the same pattern as loadFavoriteTrips, but uses isBleConnected and the
         // CONVERSATION_LOG_CONTROL broadcast.
         if (!forceLoad && app.isBleConnected) {
-            Intent intent = RealmQueries.createIntentWithExtra("CONVERSATION_LOG_CONTROL", "type", "view_update");
-            BroadcastSender.getInstance(context).sendBroadcast(intent);
+            Intent intent = RealmQueries.createIntent("CONVERSATION_LOG_CONTROL", "type", "view_update");
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             return;
         }
 

@@ -63,7 +63,7 @@ import brand.MachineModel;
 
 import permissions.RequiredPermissionsUtils;
 
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import dialogs.ProgressDialog;
 
 import vehicleactions.ButtonClickListener;
@@ -165,9 +165,9 @@ public class AddNewVehicleFragment extends BaseFragment {
         fragmentManager = requireActivity().getSupportFragmentManager();
         updateToolbar();
         FooterFragment ffm = (FooterFragment) requireActivity().
-                getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
+                getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
         if (ffm != null) {
-            ffm.setFooterEnabled(true);
+            ffm.animateFooter(true);
         }
 
         layoutAddNewVehicle = (LinearLayout) rootView.findViewById(R.id.layout_add_new_vehicle);
@@ -178,7 +178,7 @@ public class AddNewVehicleFragment extends BaseFragment {
 
         // For the White model both refresh colours are transparent, so the swipe indicator is not
         // visible.
-        if(BrandUtils.getCurrentModel() == MachineModel.White){
+        if(BrandUtils.getMachineModel() == MachineModel.White){
             int transparent = Color.TRANSPARENT;
             refreshLayout.setProgressBackgroundColorSchemeColor(transparent);
             refreshLayout.setColorSchemeColors(transparent);
@@ -468,7 +468,7 @@ public class AddNewVehicleFragment extends BaseFragment {
     public final void updateToolbar() {
         Fragment fragmentToolbar = requireActivity().
                 getSupportFragmentManager().
-                findFragmentById(R.id.ev_hev_toolbar_fragment);
+                findFragmentById(R.id.toolbar_fragment);
 
         ToolbarFragment tfm = null;
         if (fragmentToolbar instanceof ToolbarFragment) {
@@ -476,15 +476,15 @@ public class AddNewVehicleFragment extends BaseFragment {
         }
 
         if (tfm != null) {
-            tfm.setTitle(R.string.toolbar_title_settings_pairing_vehicle);
+            tfm.applyToolbarState(R.string.toolbar_title_settings_pairing_vehicle);
             tfm.setBackButtonVisible(false);
         }
 
         FooterFragment fffm = (FooterFragment) requireActivity().
-                getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
+                getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
 
         if (fffm != null) {
-            fffm.setFooterEnabled(true);
+            fffm.animateFooter(true);
         }
     }
 
@@ -508,13 +508,13 @@ public class AddNewVehicleFragment extends BaseFragment {
 
         AlertDialogFragment ad = new AlertDialogFragment(null, null, messageString, null,
                 false, true, null, positive, null, doAction, stringResult);
-        ad.onNegativeClick = null;
-        ad.onNeutralClick = null;
-        ad.onDismiss = null;
+        ad.customView = null;
+        ad.entryLayoutId = null;
+        ad.entryClickListener = null;
         ad.setCancelable(false);
-        ad.titleText = null;
-        ad.messageText = messageString;
-        ad.subMessageText = null;
+        ad.title = null;
+        ad.message = messageString;
+        ad.detail = null;
 
         FragmentManager supportFragmentManager = fragmentManager;
         a_2 fragmentTransaction =

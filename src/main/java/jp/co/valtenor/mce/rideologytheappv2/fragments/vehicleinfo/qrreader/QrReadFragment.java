@@ -67,16 +67,16 @@ public class QrReadFragment extends BaseFragment {
 
         // Toolbarにタイトルを設定
         FragmentManager fm = getActivity().getSupportFragmentManager();
-        Fragment toolbarFragment = fm.findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = fm.findFragmentById(R.id.toolbar_fragment);
         if (toolbarFragment instanceof ToolbarFragment) {
-            ((ToolbarFragment) toolbarFragment).setTitle(R.string.toolbar_title_qr_read);
+            ((ToolbarFragment) toolbarFragment).applyToolbarState(R.string.toolbar_title_qr_read);
             ((ToolbarFragment) toolbarFragment).setBackButtonVisible(false);
         }
 
         // Footerを表示
-        Fragment footerFragment = fm.findFragmentById(R.id.ev_hev_footer_fragment);
+        Fragment footerFragment = fm.findFragmentById(R.id.footer_fragment);
         if ((footerFragment instanceof FooterFragment)) {
-            ((FooterFragment) footerFragment).setFooterVisible(true);
+            ((FooterFragment) footerFragment).animateFooter(true);
         }
 
         return rootView;
@@ -170,15 +170,15 @@ public class QrReadFragment extends BaseFragment {
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment(
                 null, null, message, null, false, true, null,
                 null, null, listener, true);
-        alertDialogFragment.positiveListener = null;
-        alertDialogFragment.negativeListener = null;
-        alertDialogFragment.dismissListener = null;
+        alertDialogFragment.customView = null;
+        alertDialogFragment.entryLayoutId = null;
+        alertDialogFragment.entryClickListener = null;
         // Back presses and outside taps cannot dismiss the alert. The user has to act on the
         // dialog itself.
         alertDialogFragment.setCancelable(false);
-        alertDialogFragment.titleText = null;
-        alertDialogFragment.messageText = message;
-        alertDialogFragment.subText = null;
+        alertDialogFragment.title = null;
+        alertDialogFragment.message = message;
+        alertDialogFragment.detail = null;
         // Uses the child fragment manager, so the dialog is removed along with this fragment.
         a_2 transaction = y.d(fm, fm);
         transaction.c(0, alertDialogFragment, "AlertDialog", 1);
