@@ -5,6 +5,9 @@ import io.realm.RealmModel;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
+import HashMap;
+import Map;
+
 /**
  * Shared one-line Realm lookups and small string helpers used across the app. Lookups run on the
  * given realm's thread and return managed objects.
@@ -38,5 +41,20 @@ public final class RealmQueries {
 
     public static String concat(String first, String second) {
         return first + second;
+    }
+
+    /** A one-entry query map, for the REST wrappers' @QueryMap parameters. */
+    public static Map<String, String> singleEntry(String key, String value) {
+        return singleEntryMap(key, value);
+    }
+
+    public static Map<String, String> singleParam(String key, String value) {
+        return singleEntryMap(key, value);
+    }
+
+    public static HashMap<String, String> singleEntryMap(String key, String value) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put(key, value);
+        return map;
     }
 }
