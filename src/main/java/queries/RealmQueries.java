@@ -5,8 +5,8 @@ import io.realm.RealmModel;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
-import HashMap;
-import Map;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Shared one-line Realm lookups and small string helpers used across the app. Lookups run on the
