@@ -31,6 +31,7 @@ import app.database.RecordTimeCleaner;
 import app.database.DatabaseManager;
 
 import io.realm.Realm;
+import io.realm.RealmList;
 import io.realm.RealmResults;
 
 import app.vehicle.export.RenbeRiaJsonMapper;
@@ -132,7 +133,7 @@ public class SendAPIToKinesis {
                         DatabaseManager databaseManager = new DatabaseManager();
                         try {
                             // GPS情報をRealmから取得
-                            RealmResults gps_data = databaseManager.getValidGpsRecords();
+                            RealmList gps_data = databaseManager.getValidGpsRecords();
                             // GPSデータアップロード
                             if(!gps_data.isEmpty()){
                                 // The record time of the last element in the result becomes the
@@ -214,7 +215,7 @@ public class SendAPIToKinesis {
                     DatabaseManager databaseManager = new DatabaseManager();
                     try {
                         // normalライディングログをRealmから取得
-                        RealmResults normal_data = databaseManager.getRidingLogs();
+                        RealmList normal_data = databaseManager.getRidingLogs();
                         if(!normal_data.isEmpty()){
                             Date last_upload_date = null;
                             if(normal_data.size() > 0) {
@@ -296,7 +297,7 @@ public class SendAPIToKinesis {
                     // チェック処理のためインスタンス生成
                     try (RenbeRiaRepository repository = new RenbeRiaRepository(0)) {
                         // normalライディングログをRealmから取得
-                        RealmResults normal_data = repository.getRidingLogs();
+                        RealmList normal_data = repository.getRidingLogs();
                         if(!normal_data.isEmpty()){
                             Date last_upload_date = null;
                             if(normal_data.size() > 0) {
@@ -351,7 +352,7 @@ public class SendAPIToKinesis {
                     DatabaseManager databaseManager = new DatabaseManager();
                     try {
                         // highライディングログをRealmから取得
-                        RealmResults high_data = databaseManager.getHighRateLogs();
+                        RealmList high_data = databaseManager.getHighRateLogs();
                         if(!high_data.isEmpty()){
                             Date last_upload_date = null;
                             if(high_data.size() > 0) {
@@ -422,7 +423,7 @@ public class SendAPIToKinesis {
                     // チェック処理のためインスタンス生成
                     try (RenbeRiaRepository repository = new RenbeRiaRepository(0)) {
                         // highライディングログをRealmから取得
-                        RealmResults high_data = repository.getRidingLogsHighRate();
+                        RealmList high_data = repository.getRidingLogsHighRate();
                         if(!high_data.isEmpty()){
                             Date last_upload_date = null;
                             if(high_data.size() > 0) {
@@ -477,7 +478,7 @@ public class SendAPIToKinesis {
                     DatabaseManager databaseManager = new DatabaseManager();
                     try {
                         // midライディングログをRealmから取得
-                        RealmResults low_data = databaseManager.getMidRateLogs();
+                        RealmList low_data = databaseManager.getMidRateLogs();
                         if(!low_data.isEmpty()){
                             Date last_upload_date = null;
                             if(low_data.size() > 0) {
@@ -548,7 +549,7 @@ public class SendAPIToKinesis {
                     // チェック処理のためインスタンス生成
                     try (RenbeRiaRepository repository = new RenbeRiaRepository(0)) {
                         // midライディングログをRealmから取得
-                        RealmResults mid_data = repository.getRidingLogsMid();
+                        RealmList mid_data = repository.getRidingLogsMid();
                         if(!mid_data.isEmpty()){
                             Date last_upload_date = null;
                             if(mid_data.size() > 0) {
