@@ -134,8 +134,13 @@ public final class GatewayServer {
             if (request.api.equals("oauth2")) {
                 answer = signIn.handle(request, this);
             } else if (request.api.equals("proxy") || request.api.equals("third-party")) {
-                // Licence endpoints and the keys only a licence unlocks: always refused.
-                answer = Answer.error(403, "FAILED", "no valid licence");
+                // Licence endpoints and the keys only a licence unlocks: always refused, in the
+                // error shape the licence screens read (messageID + message).
+                JsonObject refusal = Answer.envelope("FAILED", "no valid licence");
+                refusal.addProperty("messageID", "AE0000");
+                refusal.addProperty("message", "no valid licence");
+                refusal.add("target_keys", new JsonArray());
+                answer = Answer.json(403, refusal);
             } else if (!authorised(request)) {
                 answer = Answer.error(403, null, "Forbidden");
             } else {
