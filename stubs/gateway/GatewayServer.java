@@ -133,6 +133,9 @@ public final class GatewayServer {
             Answer answer;
             if (request.api.equals("oauth2")) {
                 answer = signIn.handle(request, this);
+            } else if (request.api.equals("files") && request.method.equals("GET")) {
+                // Uploaded images (trip thumbnails, user icons), served at the URLs the records carry.
+                answer = store.file(request.path);
             } else if (request.api.equals("proxy") || request.api.equals("third-party")) {
                 // Licence endpoints and the keys only a licence unlocks: always refused, in the
                 // error shape the licence screens read (messageID + message).
@@ -164,7 +167,7 @@ public final class GatewayServer {
     }
 
     private static void send(HttpExchange exchange, Answer answer) throws IOException {
-        byte[] bytes = answer.text.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = answer.data;
         exchange.getResponseHeaders().set("Content-Type", answer.contentType);
         if (answer.location != null) exchange.getResponseHeaders().set("Location", answer.location);
         if (bytes.length == 0) {
@@ -267,13 +270,21 @@ public final class GatewayServer {
     public static final class Answer {
         final int code;
         final String contentType;
-        final String text;
+        final byte[] data;
         String location;
 
         Answer(int code, String contentType, String text) {
+            this(code, contentType, text.getBytes(StandardCharsets.UTF_8));
+        }
+
+        Answer(int code, String contentType, byte[] data) {
             this.code = code;
             this.contentType = contentType;
-            this.text = text;
+            this.data = data;
+        }
+
+        static Answer bytes(byte[] data) {
+            return new Answer(200, "image/jpeg", data);
         }
 
         static Answer json(int code, JsonElement body) {

@@ -2,7 +2,9 @@
  * Stand-in for the API gateway's back end (see GatewayServer): the in-memory store behind every
  * endpoint of the app's Retrofit interfaces. It keeps what is posted (users, user status,
  * agreements, inquiries, icons, vehicles and their uploads, trips, favourites, maintenance notes,
- * read flags) and answers from it; stats, ranking and nearby are computed from the stored records.
+ * read flags) and answers from it; stats, ranking and nearby are computed from the stored records,
+ * and uploaded images (trip thumbnails, user icons) are served under files/ at the URLs the
+ * records carry.
  * Tables the app only reads (notices, messages, countries, iso3166-2, models and parameters,
  * translation, updates-maintenances) are filled through add(table, record).
  * Records use the field names of the app's request/response POJOs.
@@ -52,6 +54,8 @@ public final class GatewayStore {
     /** userID -> tripIDs in the order they were added. */
     private final Map<String, LinkedHashSet<String>> favorites = new HashMap<>();
     private final Map<String, JsonObject> maintenance = new LinkedHashMap<>();
+    /** Uploaded images by file name, served under files/. */
+    private final Map<String, byte[]> files = new HashMap<>();
     /** Read flags: userID + "|" + noticeID or messageID. */
     private final Set<String> confirmedNotices = new HashSet<>();
     private final Set<String> confirmedMessages = new HashSet<>();
@@ -164,7 +168,10 @@ public final class GatewayStore {
                 return Answer.empty(200);
             }
             case "POST users/icon":
-                for (JsonObject icon : records(r)) userIcons.put(string(icon, "userID"), icon);
+                for (JsonObject icon : records(r)) {
+                    userIcons.put(string(icon, "userID"), icon);
+                    keepImage("user-" + string(icon, "userID") + ".jpg", string(icon, "image_body"));
+                }
                 return Answer.ok((JsonArray) null);
             case "GET users/icon": {
                 JsonObject icon = userIcons.get(require(r, "userID"));
@@ -391,7 +398,16 @@ public final class GatewayStore {
                 if (trip == null) return notFound();
                 for (JsonObject body : records(r)) {
                     body.remove("tripID");
+                    JsonElement image = body.remove("image_body");
                     merge(trip, body);
+                    if (image != null && !image.isJsonNull()) {
+                        String name = "trip-" + string(trip, "tripID") + ".jpg";
+                        keepImage(name, image.getAsString());
+                        trip.addProperty("thumbnail_url", server.rootUrl() + "/files/" + name);
+                    }
+                }
+                if (files.containsKey("user-" + string(trip, "userID") + ".jpg")) {
+                    trip.addProperty("user_profile_icon", server.rootUrl() + "/files/user-" + string(trip, "userID") + ".jpg");
                 }
                 if (trip.has("end_time") && !trip.get("end_time").isJsonNull()) finish(trip);
                 return Answer.ok(array(trip));
@@ -759,6 +775,7 @@ public final class GatewayStore {
                     count++;
                 }
             }
+            if (files.containsKey("user-" + userID + ".jpg")) item.addProperty("icon_url", server.rootUrl() + "/files/user-" + userID + ".jpg");
             item.addProperty("total_riding_time", time);
             item.addProperty("riding_log_values", count);
             record.add(item);
@@ -839,6 +856,8 @@ public final class GatewayStore {
                         top.add("userID", v.get("userID"));
                         JsonObject user = users.get(string(v, "userID"));
                         if (user != null) top.add("nickname", user.get("nickname"));
+                        String icon = "user-" + string(v, "userID") + ".jpg";
+                        if (files.containsKey(icon)) top.addProperty("user_icon_url", server.rootUrl() + "/files/" + icon);
                         all.add(top);
                     }
                     if (userID.equals(string(v, "userID"))) mine.add(entry);
@@ -963,6 +982,24 @@ public final class GatewayStore {
             if (r.param("class_code") == null || r.param("class_code").equals(string(u, "class_code"))) record.add(u.deepCopy());
         }
         return Answer.ok(record);
+    }
+
+    // ---------------------------------------------------------------- uploaded images
+
+    /** Keeps a Base64 image (a data: URI prefix is dropped) under a file name. */
+    private void keepImage(String name, String base64) {
+        if (base64 == null) return;
+        int comma = base64.startsWith("data:") ? base64.indexOf(',') : -1;
+        try {
+            files.put(name, java.util.Base64.getMimeDecoder().decode(base64.substring(comma + 1)));
+        } catch (IllegalArgumentException e) {
+            throw new BadRequest("image_body is not Base64");
+        }
+    }
+
+    synchronized Answer file(String name) {
+        byte[] data = files.get(name);
+        return data == null ? notFound() : Answer.bytes(data);
     }
 
     // ---------------------------------------------------------------- helpers
