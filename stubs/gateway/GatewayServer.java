@@ -136,6 +136,8 @@ public final class GatewayServer {
             } else if (request.api.equals("files") && request.method.equals("GET")) {
                 // Uploaded images (trip thumbnails, user icons), served at the URLs the records carry.
                 answer = store.file(request.path);
+            } else if (request.api.equals("web") && request.path.equals("createUser")) {
+                answer = createUserPage(request);
             } else if (request.api.equals("proxy") || request.api.equals("third-party")) {
                 // Licence endpoints and the keys only a licence unlocks: always refused, in the
                 // error shape the licence screens read (messageID + message).
@@ -155,6 +157,38 @@ public final class GatewayServer {
         } finally {
             exchange.close();
         }
+    }
+
+    /**
+     * The sign-up web page (the web_view_end_point createUser): a form for the signed-in user's
+     * profile; posting it (with the id token as Authorization, or an id_token field) creates the
+     * user, and the page reports {"result": ...} through a JavaScript alert, as the app's web view
+     * expects.
+     */
+    private Answer createUserPage(Request request) {
+        if (!"POST".equals(request.method)) {
+            return Answer.html(200, "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Create user</title></head><body>"
+                    + "<form method=\"post\" action=\"createUser\">"
+                    + "<label>Nickname <input name=\"nickname\"></label>"
+                    + "<label>Country <input name=\"country_code\"></label>"
+                    + "<label>Region <input name=\"region_code\"></label>"
+                    + "<input type=\"hidden\" name=\"id_token\">"
+                    + "<button type=\"submit\">Register</button></form></body></html>");
+        }
+        Map<String, List<String>> form = Request.parseForm(request.bodyText);
+        String token = request.header("Authorization");
+        if (token == null && form.containsKey("id_token")) token = form.get("id_token").get(0);
+        if (token != null && token.startsWith("Bearer ")) token = token.substring(7);
+        String result = "FAILED";
+        if (signIn.isIdToken(token)) {
+            JsonObject user = new JsonObject();
+            for (Map.Entry<String, List<String>> field : form.entrySet()) {
+                if (!field.getKey().equals("id_token")) user.addProperty(field.getKey(), field.getValue().get(0));
+            }
+            store.createUser(signIn.username, user);
+            result = "SUCCEEDED";
+        }
+        return Answer.html(200, "<!DOCTYPE html><html><body><script>alert('{\"result\":\"" + result + "\"}');</script></body></html>");
     }
 
     /** The two keyed endpoints check x-api-key; every other API needs an id token issued here. */

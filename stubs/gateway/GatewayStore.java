@@ -95,6 +95,22 @@ public final class GatewayStore {
         }
     }
 
+    /** Registers the user of a cognito ID (the sign-up page), or updates it when it exists. */
+    synchronized JsonObject createUser(String cognitoID, JsonObject fields) {
+        JsonObject user = null;
+        for (JsonObject u : users.values()) if (cognitoID.equals(string(u, "cognitoID"))) user = u;
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("userID", nextId("U"));
+            user.addProperty("cognitoID", cognitoID);
+            user.addProperty("registered_time", now());
+            users.put(string(user, "userID"), user);
+        }
+        merge(user, fields);
+        user.addProperty("record_status", "valid");
+        return user.deepCopy();
+    }
+
     /** What was posted to one upload path, e.g. "vehicles/current" or "users/agreed". */
     public synchronized List<JsonObject> posted(String path) {
         List<JsonObject> copy = new ArrayList<>();
@@ -701,6 +717,9 @@ public final class GatewayStore {
             JsonObject identity = new JsonObject();
             identity.addProperty("PoolId", string(info, "aws_region") + ":gateway");
             info.add("cognito_identity", identity);
+            JsonObject webViews = info.has("web_view_end_point") ? info.getAsJsonObject("web_view_end_point") : new JsonObject();
+            if (!webViews.has("createUser")) webViews.addProperty("createUser", server.rootUrl() + "/web/createUser");
+            info.add("web_view_end_point", webViews);
             record.add(info);
         }
         return Answer.ok(record);
