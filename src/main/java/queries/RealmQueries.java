@@ -43,6 +43,11 @@ public final class RealmQueries {
         return first + second;
     }
 
+    /** Appends the value and the suffix to the builder and returns the whole text. */
+    public static String concat(StringBuilder sb, Object value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
     /** A one-entry query map, for the REST wrappers' @QueryMap parameters. */
     public static Map<String, String> singleEntry(String key, String value) {
         return singleEntryMap(key, value);
