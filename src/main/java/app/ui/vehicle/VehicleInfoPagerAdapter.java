@@ -2,7 +2,7 @@ package app.ui.vehicle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.InformationTabFragment;
@@ -12,7 +12,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.VehicleInforma
 /**
  * Pager with fixed pages: 0 is basic information and 1 is settings.
  */
-public final class VehicleInfoPagerAdapter extends f1_2 {
+public final class VehicleInfoPagerAdapter extends FragmentPagerAdapter {
   public final int pageCount;
   public final VehicleInformationFragment fragment;
 

@@ -189,7 +189,7 @@ public class AddNewVehicleFragment extends ResumeTrackingFragment {
             dialogBuilder.body = getString(R.string.motorcycle_pairing_msg_network_disconnected);
             dialogBuilder.setNegativeButton(R.string.common_dialog_close_btn, new CloseButtonListener(this, 8));
             dialogBuilder.cancelable = false;
-            dialogBuilder.show3(getChildFragmentManager());
+            dialogBuilder.show(getChildFragmentManager());
             return;
         }
         // Every scan starts from an empty list, so earlier results are dropped. The new adapter

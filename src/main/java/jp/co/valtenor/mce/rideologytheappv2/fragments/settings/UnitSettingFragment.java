@@ -280,7 +280,7 @@ public class UnitSettingFragment extends ResumeTrackingFragment {
         dialog.setPositiveButton(R.string.common_dialog_set_btn,
                 new i0_2(fragment, mNumberPickerDisp, fieldText, produce));
 
-        dialog.show3(fragment.getChildFragmentManager());
+        dialog.show(fragment.getChildFragmentManager());
     }
 
 

@@ -34,6 +34,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleSettingsDetail;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleSettingsList;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
+import app.vehicle.data.VehicleModel2;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SafeCharInputFilter;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.Ble4VehicleSettingViewModel;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.Ble5VehicleSettingViewModel;
@@ -428,7 +429,7 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
             // passes 1.
             b.setPositiveButton(R.string.common_dialog_positive_button, new SettingClickListener(this, 0));
             b.setNegativeButton(R.string.common_dialog_negative_button, null);
-            b.show3(getChildFragmentManager());
+            b.show(getChildFragmentManager());
         } else if (action == 2) {
             showDeleteConfirm(settingsList.getOrder(), new DispatchRunnable(this, 8));
         }
@@ -446,8 +447,8 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
             imageView.setVisibility(View.VISIBLE);
         } else {
             Context ctx = getContext();
-            VehicleModel v = VehicleModel.getVehicleModel(ctx, viewModel.getMeterId());
-            VehicleModel vehicle2 = VehicleModel.getVehicleModel(ctx, MyApplication.instance.fileName);
+            VehicleModel2 v = VehicleModel.getVehicleModel(ctx, viewModel.getMeterId());
+            VehicleModel2 vehicle2 = VehicleModel.getVehicleModel(ctx, MyApplication.instance.fileName);
             // The != compares object identity, so the two models count as matching only when
             // getVehicleModel returns the same instance.
             if ((v != vehicle2) && !(app.isEngineBle5() && app.vehicleId.equals(settingsDetail.getVehicleID()))) {

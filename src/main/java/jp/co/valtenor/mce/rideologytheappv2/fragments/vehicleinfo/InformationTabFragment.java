@@ -62,7 +62,7 @@ public class InformationTabFragment extends ResumeTrackingFragment implements Ac
     public void loadItems() {
         MyApplication application = MyApplication.instance;
         // 各項目を表示用のマップへ変換
-        Iterable newItems = (Collection) application.eventHandler.getData().items.stream()
+        Iterable newItems = (Collection) application.eventHandler.getItems().entries.stream()
                 .map(new a_2(1)).collect(Collectors.toList());
 
         ArrayList<HashMap> items = vehicleInfoItems;
@@ -85,7 +85,7 @@ public class InformationTabFragment extends ResumeTrackingFragment implements Ac
         FragmentActivity currentActivity = getActivity();
         VehicleInfoAdapter newAdapter = new VehicleInfoAdapter();
         newAdapter.inflater = LayoutInflater.from(currentActivity);
-        newAdapter.activity = currentActivity;
+        newAdapter.context = currentActivity;
         newAdapter.items = vehicleInfoItems;
         adapter = newAdapter;
         recyclerView.setAdapter(newAdapter);

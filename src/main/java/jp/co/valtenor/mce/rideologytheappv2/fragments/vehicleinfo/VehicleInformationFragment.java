@@ -1,6 +1,5 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo;
 
-import database.RealmQueries;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -40,7 +39,7 @@ import java.util.Date;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.VehicleSettings;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.VehicleSettings2;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.CustomViewPager;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble5VehicleSettingConfigTable;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
@@ -156,7 +155,7 @@ public class VehicleInformationFragment extends ResumeTrackingFragment {
 
         boolean ble5Model;
 
-        ble5Model = ((MyVehicles) RealmQueries.queryFirst(realm, MyVehicles.class, "vehicleID", vehicleId)).isBle5Model();
+        ble5Model = realm.where(MyVehicles.class).equalTo("vehicleID", vehicleId).findFirst().isBle5Model();
         realm.close();
 
         if (ble5Model) {
@@ -164,12 +163,12 @@ public class VehicleInformationFragment extends ResumeTrackingFragment {
             Ble5VehicleSettingConfigTable table = (Ble5VehicleSettingConfigTable) settingsRealm.where(Ble5VehicleSettingConfigTable.class)
                     .equalTo("vehicleID", vehicleId)
                     .findFirst();
-            VehicleSettings settings;
+            VehicleSettings2 settings;
             if (table == null) {
                 settings = null;
             } else {
-                settings = new VehicleSettings();
-                settings.load(table);
+                settings = new VehicleSettings2();
+                settings.copyFrom(table);
             }
             settingsRealm.close();
 
