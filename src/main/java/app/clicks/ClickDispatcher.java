@@ -181,16 +181,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Same pairing sequence as case 1, but in the dark style, with cancel variant 3
                 // and poll variant 1.
                 AddNewPairingFragment fragment = (AddNewPairingFragment) this.target;
-                AnalyticsTracker.trackEvent(fragment.connectedActivity, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
-                fragment.vehicleList.scanning = false;
-                AlertDialog connectingDialog = new AlertDialog.Builder(fragment.connectedActivity, R.style.DarkDialog)
+                AnalyticsTracker.trackEvent(fragment.activity, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
+                fragment.bleHelper.ready = false;
+                AlertDialog connectingDialog = new AlertDialog.Builder(fragment.activity, R.style.DarkDialog)
                         .setMessage(R.string.motorcycle_pairing_msg_passkey)
                         .setCancelable(false)
                         .setNegativeButton(R.string.riding_log_list_menu_item_cancel, new DialogActionListener(this, 3))
                         .show();
 
                 HashMap bleDevice = (HashMap) this.payload;
-                AnalyticsLogger.sendCommand(fragment.connectedActivity, BleCommand.CONNECT, (String) bleDevice.get("MacAddress"));
+                AnalyticsLogger.sendCommand(fragment.activity, BleCommand.CONNECT, (String) bleDevice.get("MacAddress"));
 
                 Handler handler = new Handler();
                 ConnectionPollTask  connectionPollTask = new ConnectionPollTask(this, connectingDialog, handler, 1);
@@ -319,14 +319,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Same pairing sequence as cases 1 and 4, with cancel variant 4 and poll variant
                 // 2.
                 AddNewVehicleFragment addNewVehicleFragment = (AddNewVehicleFragment) this.target;
-                AnalyticsTracker.trackEvent(addNewVehicleFragment.hostActivity, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
-                addNewVehicleFragment.vehicleList.scanning = false;
-                AlertDialog progressDialog = new AlertDialog.Builder(addNewVehicleFragment.hostActivity, R.style.DarkDialog)
+                AnalyticsTracker.trackEvent(addNewVehicleFragment.activity, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
+                addNewVehicleFragment.scanHelper.ready = false;
+                AlertDialog progressDialog = new AlertDialog.Builder(addNewVehicleFragment.activity, R.style.DarkDialog)
                         .setMessage(R.string.motorcycle_pairing_msg_passkey)
                         .setCancelable(false)
                         .setNegativeButton(R.string.riding_log_list_menu_item_cancel, new DialogActionListener(this, 4))
                         .show();
-                AnalyticsLogger.sendCommand(addNewVehicleFragment.hostActivity, BleCommand.CONNECT, (String) ((HashMap) this.payload).get("MacAddress"));
+                AnalyticsLogger.sendCommand(addNewVehicleFragment.activity, BleCommand.CONNECT, (String) ((HashMap) this.payload).get("MacAddress"));
 
                 Handler handler = new Handler(Looper.getMainLooper());
                 ConnectionPollTask callback = new ConnectionPollTask(this, progressDialog, handler, 2);

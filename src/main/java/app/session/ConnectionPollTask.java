@@ -160,7 +160,7 @@ public final class ConnectionPollTask implements Runnable {
             // Polls the bike connection while the AddNewPairingFragment pairing dialog is shown
             case 1:
                 obj = this.holder;
-                boolean flag = ((AddNewPairingFragment) ((ClickDispatcher) obj).target).pairingCanceled;
+                boolean flag = ((AddNewPairingFragment) ((ClickDispatcher) obj).target).flagL;
                 AddNewPairingFragment fragment = (AddNewPairingFragment) ((ClickDispatcher) obj).target;
                 Dialog alertDlg2 = (AlertDialog) this.dialog;
                 Handler handler2 = (Handler) this.handler;
@@ -168,7 +168,7 @@ public final class ConnectionPollTask implements Runnable {
                 if (flag) {
                     AnalyticsLogger.log(((AddNewPairingFragment) ((ClickDispatcher) obj).target).context, BleCommand.CLOSE, "");
                     fragment.clearSelection();
-                    fragment.bleHelper.completed = true;
+                    fragment.bleHelper.ready = true;
                     alertDlg2.dismiss();
                     handler2.removeCallbacks(this);
                 } else {
@@ -183,7 +183,7 @@ public final class ConnectionPollTask implements Runnable {
                         
                         Toast.makeText(fragment.context, R.string.motorcycle_pairing_msg_connect_success, Toast.LENGTH_SHORT).show();
                         fragment.clearSelection();
-                        fragment.bleHelper.completed = true;
+                        fragment.bleHelper.ready = true;
                         
                         // After a successful pairing, the app mode is sent to the server under the
                         // stored userID. The userID is an empty string when none was saved.
@@ -214,7 +214,7 @@ public final class ConnectionPollTask implements Runnable {
                         int currentAttempts = this.attempts;
                         if (currentAttempts < 60) {
                             AddNewPairingFragment fragment2 = (AddNewPairingFragment) ((ClickDispatcher) obj).target;
-                            if (!fragment2.pollingStopped) {
+                            if (!fragment2.flagH) {
                                 this.attempts++;
                                 handler2.postDelayed(this, 500L);
                                 return;
@@ -222,12 +222,12 @@ public final class ConnectionPollTask implements Runnable {
                         }
                         
                         AddNewPairingFragment fragment2 = (AddNewPairingFragment) ((ClickDispatcher) obj).target;
-                        if (!fragment2.pollingStopped) {
+                        if (!fragment2.flagH) {
                             Toast.makeText(fragment2.context, R.string.motorcycle_pairing_msg_connect_failure, Toast.LENGTH_SHORT).show();
                         }
                         alertDlg2.dismiss();
                         ((AddNewPairingFragment) ((ClickDispatcher) obj).target).clearSelection();
-                        ((AddNewPairingFragment) ((ClickDispatcher) obj).target).bleHelper.completed = true;
+                        ((AddNewPairingFragment) ((ClickDispatcher) obj).target).bleHelper.ready = true;
                         handler2.removeCallbacks(this);
                     }
                 }
@@ -245,7 +245,7 @@ public final class ConnectionPollTask implements Runnable {
                 if (flag2) {
                     AnalyticsLogger.log(((AddNewVehicleFragment) ((ClickDispatcher) obj).target).context, BleCommand.CLOSE, "");
                     ((AddNewVehicleFragment) ((ClickDispatcher) obj).target).clearSelection();
-                    ((AddNewVehicleFragment) ((ClickDispatcher) obj).target).scanHelper.completed = true;
+                    ((AddNewVehicleFragment) ((ClickDispatcher) obj).target).scanHelper.ready = true;
                     alertDlg3.dismiss();
                     handler3.removeCallbacks(this);
                 } else {
@@ -260,7 +260,7 @@ public final class ConnectionPollTask implements Runnable {
                         
                         Toast.makeText(((AddNewVehicleFragment) ((ClickDispatcher) obj).target).context, R.string.motorcycle_pairing_msg_connect_success, Toast.LENGTH_SHORT).show();
                         ((AddNewVehicleFragment) ((ClickDispatcher) obj).target).clearSelection();
-                        ((AddNewVehicleFragment) ((ClickDispatcher) obj).target).scanHelper.completed = true;
+                        ((AddNewVehicleFragment) ((ClickDispatcher) obj).target).scanHelper.ready = true;
                         handler3.removeCallbacks(this);
                     } else {
                         int currentAttempts = this.attempts;
@@ -281,7 +281,7 @@ public final class ConnectionPollTask implements Runnable {
                         }
                         alertDlg3.dismiss();
                         ((AddNewVehicleFragment) ((ClickDispatcher) obj).target).clearSelection();
-                        ((AddNewVehicleFragment) ((ClickDispatcher) obj).target).scanHelper.completed = true;
+                        ((AddNewVehicleFragment) ((ClickDispatcher) obj).target).scanHelper.ready = true;
                         handler3.removeCallbacks(this);
                     }
                 }

@@ -74,7 +74,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ((FennoniaHomeClickListener) obj).fragment.dialogAccepted = true;
                 return;
             case 3:
-                ((AddNewPairingFragment) ((ClickDispatcher) obj).target).pairingCanceled = true;
+                ((AddNewPairingFragment) ((ClickDispatcher) obj).target).flagL = true;
                 return;
             // ConnectionPollTask kind 2 reads needsRefresh as its cancel flag, so setting it ends
             // that pairing poll.

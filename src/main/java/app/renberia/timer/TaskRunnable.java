@@ -147,8 +147,8 @@ public final class TaskRunnable implements Runnable {
                     HashMap<String, Object> device = (HashMap) vehicleFragment.deviceList.get(i);
                     // "ConnectState" must hold a non-null Boolean, or unboxing throws
                     // NullPointerException. The pairing prompt appears only for an unconnected
-                    // device while scanHelper is active.
-                    if (!((Boolean) device.get("ConnectState")).booleanValue() && vehicleFragment.scanHelper.active) {
+                    // device while scanHelper is ready.
+                    if (!((Boolean) device.get("ConnectState")).booleanValue() && vehicleFragment.scanHelper.ready) {
                         vehicleFragment.pendingFlag = false;
                         vehicleFragment.needsRefresh = false;
                         DialogBuilder pairingDialog = new DialogBuilder();
@@ -172,8 +172,8 @@ public final class TaskRunnable implements Runnable {
                     Integer connectedPosition = profileFragment.vehicleAdapter.connectedPosition;
                     Integer selectedPosition = profileFragment.vehicleAdapter.selectedPosition;
                     // Prompts when the selected row differs from the connected row, or when either
-                    // is null, and only while collapseState is active.
-                    if ((selectedPosition == null || connectedPosition == null || !selectedPosition.equals(connectedPosition)) && profileFragment.collapseState.active) {
+                    // is null, and only while collapseState is ready.
+                    if ((selectedPosition == null || connectedPosition == null || !selectedPosition.equals(connectedPosition)) && profileFragment.collapseState.ready) {
                         profileFragment.isLoading = false;
                         DialogBuilder profileDialog = new DialogBuilder();
                         profileDialog.body = profileFragment.context.getString(R.string.motorcycle_pairing_msg_connect_confirmation, item.name);

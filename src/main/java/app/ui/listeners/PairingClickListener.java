@@ -7,7 +7,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.AddNewPairingFragment;
 
-import app.bridge.NavigationHelper;
+import androidx.navigation.Navigation;
 
 /**
  * action 0 clears the selection and 1 opens the mode change screen. Any other value marks the
@@ -33,7 +33,7 @@ public final class PairingClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // The fragment's context must be an Activity here, or the cast fails.
-                NavigationHelper.findNavController((Activity) addNewPairingFragment.context, R.id.modeChangeCheckFragment).l(R.id.action_addMotorcycleFragment_to_modeChangeFragment, null, null, null);
+                Navigation.findNavController((Activity) addNewPairingFragment.context, R.id.modeChangeCheckFragment).navigate(R.id.action_addMotorcycleFragment_to_modeChangeFragment, null, null, null);
                 return;
             default:
                 ((MyApplication) addNewPairingFragment.context.getApplicationContext()).vehicleType = "new vehicle";

@@ -57,8 +57,8 @@ public final class PairingRunnable implements Runnable {
                     if (!((Boolean) hashMap.get("ConnectState")).booleanValue() && addNewPairingFragment.bleHelper.ready) {
                         // Both flags are cleared before asking, so a new attempt starts from a
                         // clean state.
-                        addNewPairingFragment.pairingStarted = false;
-                        addNewPairingFragment.pairingCompleted = false;
+                        addNewPairingFragment.flagH = false;
+                        addNewPairingFragment.flagL = false;
                         DialogBuilder dialogBuilder = new DialogBuilder();
                         dialogBuilder.body = addNewPairingFragment.context.getString(R.string.motorcycle_pairing_msg_connect_confirmation, hashMap.get("LocalName"));
                         dialogBuilder.setPositiveButton(null, new ClickDispatcher(4, addNewPairingFragment, hashMap));

@@ -26,7 +26,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
 
 import app.security.ssl.PermissionRequester;
 
@@ -66,9 +65,8 @@ import app.protobuf.ProtobufTag;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.permission.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
-import app.realm.RealmQueries;
 
 import app.web.ResumeTrackingFragment;
 
@@ -148,7 +146,7 @@ public class AddNewPairingFragment extends ResumeTrackingFragment {
             map.put("SelectState", Boolean.FALSE);
         }
         selectedIndex = -1;
-        q0_2 adapterBase = deviceAdapter;
+        RecyclerView.Adapter adapterBase = deviceAdapter;
         if (adapterBase != null) {
             adapterBase.notifyDataSetChanged();
         }
@@ -264,8 +262,8 @@ public class AddNewPairingFragment extends ResumeTrackingFragment {
 
         // RecyclerViewを設定
         deviceListView = (RecyclerView) rootView.findViewById(R.id.motorcycle_device_list_recycler_view_scan);
-        deviceListView.i(SpacingItemDecoration.createPairingDecoration(activity));
-        deviceListView.setLayoutManager(new LinearLayoutManager(1));
+        deviceListView.addItemDecoration(SpacingItemDecoration.createPairingDecoration(activity));
+        deviceListView.setLayoutManager(new LinearLayoutManager(activity));
 
         // ダイアログのビルダーを設定
         DialogBuilder dialogBuilder = new DialogBuilder();
@@ -419,7 +417,7 @@ public class AddNewPairingFragment extends ResumeTrackingFragment {
             for (BluetoothDevice knownDevice : bluetoothAdapter2.getBondedDevices()) {
                 String address = knownDevice.getAddress();
                 // Any result other than 0 skips the device entirely.
-                if (PermissionChecker.checkPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0) {
                     continue;
                 }
                 // The list is rebuilt for each device and gains one extra value on API 33 and
@@ -452,7 +450,8 @@ public class AddNewPairingFragment extends ResumeTrackingFragment {
                 // A bonded device is left out only when it matches the stored deviceName and
                 // stateIconVisible is true. A null address is also left out.
                 if (address != null && (!app.deviceName.equals(address) || !app.stateIconVisible)) {
-                    HashMap hashMap = RealmQueries.mapOf("MacAddress", address);
+                    HashMap hashMap = new HashMap();
+                    hashMap.put("MacAddress", address);
                     String localName;
                     // A null name falls back to the address. ModelName is also the address, and
                     // RssiLevel starts at 0.

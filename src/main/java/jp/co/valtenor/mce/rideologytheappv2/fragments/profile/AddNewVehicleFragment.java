@@ -59,7 +59,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 
-import proto.ProtobufTag;
+import app.protobuf.ProtobufTag;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -335,8 +335,8 @@ public class AddNewVehicleFragment extends ResumeTrackingFragment {
         disconnectButton.setOnClickListener(new PairingClickListener(this, 2));
         this.rootView.findViewById(R.id.motorcycle_pairing_scan_help_btn).setOnClickListener(new PairingClickListener(this, 3));
         this.deviceRecyclerView = (RecyclerView) this.rootView.findViewById(R.id.motorcycle_device_list_recycler_view_scan);
-        this.deviceRecyclerView.i(SpacingItemDecoration.createPairingDecoration(this.activity));
-        this.deviceRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.deviceRecyclerView.addItemDecoration(SpacingItemDecoration.createPairingDecoration(this.activity));
+        this.deviceRecyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
         DialogBuilder dialogBuilder = new DialogBuilder();
         dialogBuilder.setPositiveButton(R.string.motorcycle_pairng_unregister_bike_dialog_newbike_button, new PairingClickListener(this, 4));
         dialogBuilder.setCustomView(R.layout.unregister_bike_select_entry, new ModeSwitchedHandler(this, 20));

@@ -67,7 +67,7 @@ import app.support3.UserPreferences;
 import app.support3.Base64ImageDecoder;
 import app.support3.BitmapUtils;
 
-import protobuf.ProtobufTag;
+import app.protobuf.ProtobufTag;
 
 import app.web.ResumeTrackingFragment;
 
