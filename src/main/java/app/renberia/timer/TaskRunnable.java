@@ -54,9 +54,9 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.FavoriteTripLogSe
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaDetailFragment;
 
 import logstate.LoggingState;
-import profile.AddVehicleAction;
+import app.profile.PairingClickListener;
 import app.profile.ProfileClickListener;
-import profile.RefreshRunnable;
+import app.profile.ScanUpdateListener;
 import requests.DeleteCallback;
 import app.renberia.ui.AnimationSeekBarListener;
 import ridinglogui.FavoriteToggleCallback;
@@ -137,10 +137,10 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 3:
-                ((RefreshRunnable) this.target).fragment.sendRefreshState(true);
+                ((ScanUpdateListener) this.target).fragment.sendRefreshState(true);
                 return;
             case 4:
-                AddNewVehicleFragment vehicleFragment = ((AddVehicleAction) this.target).fragment;
+                AddNewVehicleFragment vehicleFragment = ((PairingClickListener) this.target).fragment;
                 int i = vehicleFragment.selectedPosition;
                 // A selectedPosition of -1 means no device is selected, and nothing happens.
                 if (i != -1) {
@@ -154,7 +154,7 @@ public final class TaskRunnable implements Runnable {
                         DialogBuilder pairingDialog = new DialogBuilder();
                         pairingDialog.body = vehicleFragment.context.getString(R.string.motorcycle_pairing_msg_connect_confirmation, device.get("LocalName"));
                         pairingDialog.setPositiveButton(null, new ClickDispatcher(15, vehicleFragment, device));
-                        pairingDialog.setNegativeButton(null, new AddVehicleAction(vehicleFragment, 0));
+                        pairingDialog.setNegativeButton(null, new PairingClickListener(vehicleFragment, 0));
                         pairingDialog.show(vehicleFragment.getChildFragmentManager());
                         return;
                     }
