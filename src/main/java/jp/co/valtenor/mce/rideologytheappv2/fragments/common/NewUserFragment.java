@@ -1,7 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.common;
 
-import helper.FragmentTransactionHelper;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.os.Bundle;
@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import callback.TimeZoneCallback;
 
@@ -92,9 +91,9 @@ public class NewUserFragment extends BaseFragment  {
         newFragment.messageText = errorMsg;
         newFragment.detailText = null;
         // add the dialog with the "AlertDialog" tag and commit the transaction
-        a_2 ft = FragmentTransactionHelper.beginTransaction(manager, manager);
-        ft.c(0, newFragment, "AlertDialog", 1);
-        ft.h(true, true);
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.add(newFragment, "AlertDialog");
+        ft.commitAllowingStateLoss();
     }
 
     /**

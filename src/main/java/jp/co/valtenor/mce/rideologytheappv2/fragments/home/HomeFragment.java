@@ -1,7 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.home;
 
-import fragmentsupport.FragmentTransactionHelper;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Notification;
@@ -35,7 +35,6 @@ import androidx.appcompat.app.b0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 import androidx.fragment.app.b1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -912,9 +911,9 @@ public class HomeFragment extends BaseFragment {
             dialog.title = null;
             dialog.message = msg;
             dialog.subMessage = null;
-            a_2 ft = FragmentTransactionHelper.beginTransaction(fm, fm);
-            ft.c(0, dialog, "AlertDialog", 1);
-            ft.h(true, true);
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(dialog, "AlertDialog");
+            ft.commitAllowingStateLoss();
         }
     }
 
@@ -938,9 +937,9 @@ public class HomeFragment extends BaseFragment {
             dialog.title = null;
             dialog.message = alertMsg;
             dialog.subMessage = null;
-            a_2 ft = FragmentTransactionHelper.beginTransaction(fm, fm);
-            ft.c(0, dialog, "AlertDialog", 1);
-            ft.h(true, true);
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(dialog, "AlertDialog");
+            ft.commitAllowingStateLoss();
 
         }
     }

@@ -1,7 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.location;
 
-import a0.FragmentTransactionHelper;
 
+import androidx.fragment.app.FragmentTransaction;
 import a4.m_2;
 
 import a7.c_2;
@@ -641,8 +641,8 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
         dialogFragment.negativeLabel = null;
         dialogFragment.message = text;
         dialogFragment.neutralLabel = null;
-        androidx.fragment.app.a_2 ft = FragmentTransactionHelper.newTransaction(fragmentManager, fragmentManager);
-        ft.c(0, dialogFragment, "AlertDialog", 1);
-        ft.h(true, true);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.add(dialogFragment, "AlertDialog");
+        ft.commitAllowingStateLoss();
     }
 }

@@ -1,7 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.profile;
 
-import helper.FragmentTransactionHelper;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import callback.TimeZoneCallback;
 
@@ -238,9 +237,9 @@ public class ProfileEditDetailFragment extends BaseFragment {
 			 dialog.negativeText = null;
 
 			 //ダイアログを追加して表示
-			 a_2 transaction = FragmentTransactionHelper.newTransaction(childFragmentManager, childFragmentManager);
-			 transaction.c(0, dialog, "AlertDialog", 1);
-			 transaction.h(true, true);
+			 FragmentTransaction transaction = childFragmentManager.beginTransaction();
+			 transaction.add(dialog, "AlertDialog");
+			 transaction.commitAllowingStateLoss();
 			 return rootView;
 		 }
 		 //以下ネット接続中実行
@@ -405,9 +404,9 @@ public class ProfileEditDetailFragment extends BaseFragment {
 
 			//ダイアログを追加して表示
 			FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-			a_2 transaction = FragmentTransactionHelper.newTransaction(childFragmentManager, childFragmentManager);
+			FragmentTransaction transaction = childFragmentManager.beginTransaction();
 			transaction.c(0, fragment.errorDialog, "AlertDialog", 1);
-			transaction.h(true, true);
+			transaction.commitAllowingStateLoss();
 		}
 	}
 

@@ -1,6 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.publish_setting;
 
-import a0.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 import a0.PermissionCallback;
 
 import a4.CameraIdleListener;
@@ -23,7 +23,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import cg.PrivateArea;
 
@@ -192,7 +191,7 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
             // manager and the camera stays where it was.
             String errorMsg = getString(R.string.publish_setting_dialog_fail_get_location);
             FragmentManager fm = getChildFragmentManager();
-            a_2 ft = FragmentTransactionHelper.beginTransaction(fm, fm);
+            FragmentTransaction ft = fm.beginTransaction();
             AlertDialogFragment dialog = new AlertDialogFragment(
                     null, null, errorMsg, null, false, true, null, null, null, null, true
             );
@@ -203,8 +202,8 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
             dialog.icon = null;
             dialog.message = errorMsg;
             dialog.neutral = null;
-            ft.c(0, dialog, "AlertDialog", 1);
-            ft.h(true, true);
+            ft.add(dialog, "AlertDialog");
+            ft.commitAllowingStateLoss();
             return false;
         }
     }

@@ -1,7 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.settings;
 
+import androidx.fragment.app.FragmentTransaction;
 import a0.ActionCallback;
-import a0.FragmentTransactionHelper;
 import a0.RouteOptionsFragment;
 
 import a4.BLE5StatusViewModel;
@@ -434,9 +434,9 @@ public class SystemInspectFragment extends BaseFragment  {
 
         // 子フラグメントマネージャーのトランザクションでダイアログを追加
         FragmentManager childFragmentManager = this.getChildFragmentManager();
-        androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.newTransaction(childFragmentManager, childFragmentManager);
-        transaction.c(0, dialog, "AlertDialog", 1);
-        transaction.h(true, true);
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.add(dialog, "AlertDialog");
+        transaction.commitAllowingStateLoss();
 
         return dialog;
     }

@@ -1,5 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -19,7 +20,6 @@ import androidx.activity.f0_2;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import callback.ItemCallback;
 
@@ -48,7 +48,6 @@ import runner.RefreshRunnable;
 
 import scroll.ScrollCallback;
 
-import transaction.FragmentTransactionHelper;
 
 import vehicleedit.EmptyImageLoader;
 import vehicleedit.ImageLoader;
@@ -292,9 +291,9 @@ public class VehicleInfoEditFragment extends BaseFragment {
         alertDialog.title = null;
         alertDialog.message = message;
         alertDialog.subMessage = null;
-        a_2 transaction = FragmentTransactionHelper.newTransaction(childFragmentManager, childFragmentManager);
-        transaction.c(0, alertDialog, "AlertDialog", 1);
-        transaction.h(true, true);
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.add(alertDialog, "AlertDialog");
+        transaction.commitAllowingStateLoss();
     }
 
     public static void showRegistFailDialog(VehicleInfoEditFragment vehicleInfoEditFragment) {
@@ -311,8 +310,8 @@ public class VehicleInfoEditFragment extends BaseFragment {
         alertDialog.title = null;
         alertDialog.message = message;
         alertDialog.subMessage = null;
-        a_2 transaction = FragmentTransactionHelper.newTransaction(childFragmentManager, childFragmentManager);
-        transaction.c(0, alertDialog, "AlertDialog", 1);
-        transaction.h(true, true);
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.add(alertDialog, "AlertDialog");
+        transaction.commitAllowingStateLoss();
     }
 }
