@@ -42,7 +42,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Use
 
 import app.bridge.DialogLayoutUtil;
 import app.bridge.NavigationHelper;
-import app.broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.clicks.ClickDispatcher;
 import app.compat.ResourceColors;
 import app.dialog.AlertDialogBuilder;
@@ -58,7 +58,7 @@ import app.renberia.merge.MergeListener;
 import app.renberia.ui2.MapProjection;
 import app.scene.task.SceneTask;
 import app.ui.SelectionListener;
-import app.util.RealmQueries;
+import queries.RealmQueries;
 import app.web.ResumeTrackingFragment;
 import app.ui2.SpacingItemDecoration;
 
@@ -107,7 +107,7 @@ public class MyTripLogListFragment
         if (selected) {
             RenbeRiaViewHolder2 holder;
             for (int i = 0; i <= adapter.logs.size(); i++) {
-                holder = (RenbeRiaViewHolder2) recyclerView.I(i);
+                holder = (RenbeRiaViewHolder2) recyclerView.findViewHolderForAdapterPosition(i);
                 // Positions with no holder are skipped. Rows bound later are not compacted here.
                 if (holder != null) {
                     holder.applyCompactLayout(getContext(), true);
@@ -179,7 +179,7 @@ public class MyTripLogListFragment
         recyclerView.setAdapter(this.adapter);
         this.fragmentManager = getActivity().getSupportFragmentManager();
         recyclerView.setOnTouchListener(new FooterScrollListener(this, 2));
-        recyclerView.j(new RenbeRiaScrollListener());
+        recyclerView.addOnScrollListener(new RenbeRiaScrollListener());
         // refreshList acts only while resumed is true, so onResume calls it again.
         refreshList(null);
 
@@ -188,7 +188,7 @@ public class MyTripLogListFragment
         if (settingsReceiver == null) {
             settingsReceiver = new androidx.appcompat.app.b0_2(this, 15);
             IntentFilter filter = new IntentFilter("CONVERSATION_LOG_CONTROL");
-            BroadcastSender.getInstance(getContext()).registerReceiver(settingsReceiver, filter);
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(settingsReceiver, filter);
         }
         mergeFragmentContainer = (FrameLayout) rootView.findViewById(R.id.frame_merge_fragment);
         rootView.findViewById(R.id.merge_group).setOnClickListener(new TripLogOpenClickListener(this, 0));
@@ -241,7 +241,7 @@ public class MyTripLogListFragment
         if (settingsReceiver == null) {
             settingsReceiver = new androidx.appcompat.app.b0_2(this, 15);
             IntentFilter filter = new IntentFilter("CONVERSATION_LOG_CONTROL");
-            BroadcastSender.getInstance(getContext()).registerReceiver(settingsReceiver, filter);
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(settingsReceiver, filter);
         }
 
         // Only notifies the adapter. It does not re-read Realm.
@@ -318,7 +318,7 @@ public class MyTripLogListFragment
             Intent intent = new Intent("UPDATE_MY_TRIP_SAVED_DATA");
             intent.putExtra("type", "list_count_change");
             intent.putExtra("list_count", adapter_size);
-            BroadcastSender.getInstance(getContext()).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
         }
     }
 
@@ -327,7 +327,7 @@ public class MyTripLogListFragment
      */
     public void resetTab() {
         Intent intent = RealmQueries.createIntent("UPDATE_MY_TRIP_SAVED_DATA", "type", "reset_tab");
-        BroadcastSender.getInstance(getContext()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
         if (fragmentManager != null) {
             FennoniaToolbarFragment fennoniaToolbarFragment = (FennoniaToolbarFragment) this.fragmentManager.findFragmentById(R.id.ev_hev_toolbar_fragment);
             if (fennoniaToolbarFragment != null) {
@@ -392,7 +392,7 @@ public class MyTripLogListFragment
         RenbeRiaViewHolder2 holder;
         isSelecting = false;
         for (int i = 0; i <= adapter.logs.size(); i++) {
-            holder = (RenbeRiaViewHolder2) recyclerView.I(i);
+            holder = (RenbeRiaViewHolder2) recyclerView.findViewHolderForAdapterPosition(i);
             if (holder != null) {
                 holder.applyCompactLayout(getContext(), false);
             }
@@ -408,7 +408,7 @@ public class MyTripLogListFragment
         swipeRefreshLayout.setEnabled(true);
 
         for (int i = 0; i < adapter.logs.size(); i++) {
-            holder = (RenbeRiaViewHolder2) recyclerView.I(i);
+            holder = (RenbeRiaViewHolder2) recyclerView.findViewHolderForAdapterPosition(i);
             if (holder != null) {
                 holder.setSelectionState(requireContext(), false);
             }

@@ -10,7 +10,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaLogRecordMapControlFragment;
 
-import app.broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.locationclient.LocationClient;
 import app.locationupdates.LocationResultCallback;
 import app.support3.CameraUpdateHelper;
@@ -37,7 +37,7 @@ public final class RecordLocationCallback extends LocationResultCallback {
 	public final void onLocationResult(LocationResult locationResult) {
 		switch (this.mode) {
 			case 0: {
-				Location location = locationResult.f0();
+				Location location = locationResult.getLastLocation();
 				FennoniaLogRecordMapControlFragment fennoniaLogRecordMapControlFragment = this.fragment;
 				// The alert is hidden on any result, even one with no location.
 				fennoniaLogRecordMapControlFragment.locationAlertText.setVisibility(View.GONE);
@@ -50,7 +50,7 @@ public final class RecordLocationCallback extends LocationResultCallback {
 				break;
 			}
 			case 1: {
-				Location location = locationResult.f0();
+				Location location = locationResult.getLastLocation();
 				FennoniaLogRecordMapControlFragment fennoniaLogRecordMapControlFragment = this.fragment;
 				fennoniaLogRecordMapControlFragment.locationAlertText.setVisibility(View.GONE);
 				if (location != null) {
@@ -58,13 +58,13 @@ public final class RecordLocationCallback extends LocationResultCallback {
 					// side reads.
 					Intent intent = new Intent("LocationUpdated");
 					intent.putExtra("location", location);
-					BroadcastSender.getInstance(fennoniaLogRecordMapControlFragment.context).send(intent);
+					LocalBroadcastManager.getInstance(fennoniaLogRecordMapControlFragment.context).sendBroadcast(intent);
 				}
 				locationClient.removeLocationUpdates(this);
 				break;
 			}
 			default: {
-				Location location = locationResult.f0();
+				Location location = locationResult.getLastLocation();
 				FennoniaLogRecordMapControlFragment fennoniaLogRecordMapControlFragment = this.fragment;
 				fennoniaLogRecordMapControlFragment.locationAlertText.setVisibility(View.GONE);
 				if (location != null) {

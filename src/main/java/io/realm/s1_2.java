@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.l_2;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -15,14 +14,14 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Set;
 
-import model.BatteryFlagsEv;
+import app.renberia.VehicleStatus;
 
 /**
- * Managed proxy for BatteryFlagsEv. Every accessor reads or writes the bound row through a0 and Z
+ * Managed proxy for VehicleStatus. Every accessor reads or writes the bound row through a0 and Z
  * instead of the superclass fields. The static methods copy objects into and out of a Realm, or
  * insert them as rows.
  */
-public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
+public final class s1_2 extends VehicleStatus implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo b0;
     /**
@@ -33,74 +32,74 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
     /**
      * This proxy's Realm and row, null until realm$injectObjectContext runs.
      */
-    public ProxyState<BatteryFlagsEv> a0;
+    public ProxyState<VehicleStatus> a0;
 
     static {
-        // Registers the stored schema for BatteryFlagsEv with 51 properties, and the count passed
+        // Registers the stored schema for VehicleStatus with 51 properties, and the count passed
         // to the builder equals the number of calls that follow. These strings are the column
         // names in the file, so renaming one changes the stored schema, not just a Java name.
-        l_2 osObjectSchemaInfoBuilder = new l_2("BatteryFlagsEv", 51);
+        OsObjectSchemaInfo.Builder osObjectSchemaInfoBuilder = new OsObjectSchemaInfo.Builder("", "BatteryFlagsEv", false, 51, 0);
         // Only vehicleID, recordTime and powerType can hold null in the code below. Their setters
         // and insert paths branch on null, while the integer columns are always written from an
         // int.
-        osObjectSchemaInfoBuilder.b("vehicleID", RealmFieldType.STRING, false, false);
-        osObjectSchemaInfoBuilder.b("recordTime", RealmFieldType.DATE, false, false);
-        osObjectSchemaInfoBuilder.b("powerType", RealmFieldType.STRING, false, false);
-        osObjectSchemaInfoBuilder.b("dcdcWakeUpRequest", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("maxDischargeCurrentin10SWarning", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("maxConstantDischargeCurrentWarning", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("maxRegenCurrentin10SWarning", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("constantChargingCurrentWarning", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("chargeOverTempProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("chargeLowTempProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("dischargeOverTempProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("dischargeLowTempProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("imbalanceProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("batterySystemErrorMaintain", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("packOverVoltageProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("mosFETOverTempProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("battery1KeyStatus", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("chargeOverTempProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("chargeLowTempProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("dischargeOverTempProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("dischargeLowTempProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("imbalanceProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("batterySystemErrorMaintain2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("packOverVoltageProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("mosFETOverTempProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("battery2KeyStatus", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("cellOverVoltageProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("packLowVoltageProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("cellLowVoltageProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("overchargeCurrentProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("overDischargeCurrentProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("shortCircuitProtection", RealmFieldType.INTEGER, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, false);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "recordTime", RealmFieldType.DATE, false, false, false);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "powerType", RealmFieldType.STRING, false, false, false);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "dcdcWakeUpRequest", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "maxDischargeCurrentin10SWarning", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "maxConstantDischargeCurrentWarning", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "maxRegenCurrentin10SWarning", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "constantChargingCurrentWarning", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "chargeOverTempProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "chargeLowTempProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "dischargeOverTempProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "dischargeLowTempProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "imbalanceProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "batterySystemErrorMaintain", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "packOverVoltageProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "mosFETOverTempProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "battery1KeyStatus", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "chargeOverTempProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "chargeLowTempProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "dischargeOverTempProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "dischargeLowTempProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "imbalanceProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "batterySystemErrorMaintain2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "packOverVoltageProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "mosFETOverTempProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "battery2KeyStatus", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "cellOverVoltageProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "packLowVoltageProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "cellLowVoltageProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "overchargeCurrentProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "overDischargeCurrentProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "shortCircuitProtection", RealmFieldType.INTEGER, false, false, true);
         // The stored names keep the ntc_ prefix and the lowercase "protection" on the
         // short-circuit column. The accessors are getNtcShortCircuitprotection and
         // getNtcOpenCircuitProtection, so a column name cannot be derived from its accessor name.
-        osObjectSchemaInfoBuilder.b("ntc_ShortCircuitprotection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("ntc_OpenCircuitProtection", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("battery1CHGMOSStatus", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("battery1DSGMOSStatus", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("cellOverVoltageProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("packLowVoltageProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("cellLowVoltageProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("overchargeCurrentProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("overDischargeCurrentProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("shortCircuitProtection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("ntc_ShortCircuitprotection2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("ntc_OpenCircuitProtection2", RealmFieldType.INTEGER, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "ntc_ShortCircuitprotection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "ntc_OpenCircuitProtection", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "battery1CHGMOSStatus", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "battery1DSGMOSStatus", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "cellOverVoltageProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "packLowVoltageProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "cellLowVoltageProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "overchargeCurrentProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "overDischargeCurrentProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "shortCircuitProtection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "ntc_ShortCircuitprotection2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "ntc_OpenCircuitProtection2", RealmFieldType.INTEGER, false, false, true);
         // These two names carry both a battery number and a trailing 2. The suffix is part of the
         // stored name and must be kept in this block, in X0 and in toString alike.
-        osObjectSchemaInfoBuilder.b("battery2CHGMOSStatus2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("battery2DSGMOSStatus2", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("battery3CHGMOSStatus", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("battery3DSGMOSStatus", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("battery3KeyStatus", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("bullyChargeSwitchandFullyDischargeSwitch", RealmFieldType.INTEGER, false, true);
-        osObjectSchemaInfoBuilder.b("bullyChargeSwitchandFullyDischargeSwitch2", RealmFieldType.INTEGER, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "battery2CHGMOSStatus2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "battery2DSGMOSStatus2", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "battery3CHGMOSStatus", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "battery3DSGMOSStatus", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "battery3KeyStatus", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "bullyChargeSwitchandFullyDischargeSwitch", RealmFieldType.INTEGER, false, false, true);
+        osObjectSchemaInfoBuilder.addPersistedProperty("", "bullyChargeSwitchandFullyDischargeSwitch2", RealmFieldType.INTEGER, false, false, true);
         // b0 is built once when the class loads and is shared by all instances.
-        b0 = osObjectSchemaInfoBuilder.c();
+        b0 = osObjectSchemaInfoBuilder.build();
     }
 
     public s1_2() {
@@ -111,7 +110,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
     }
 
     // Copies the object into the given Realm, or returns it when it is already managed by that Realm.
-    public static BatteryFlagsEv W0(Realm realm, r1_2 columnInfo, BatteryFlagsEv object, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static VehicleStatus W0(Realm realm, r1_2 columnInfo, VehicleStatus object, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this shortcut. A frozen object is always written as a new row, even
         // when it comes from this same Realm file.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -137,15 +136,15 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
         // A source already copied earlier in the same operation maps to its copy. The same source
         // then yields one row rather than duplicates.
         if (cachedProxy != null) {
-            return (BatteryFlagsEv) cachedProxy;
+            return (VehicleStatus) cachedProxy;
         }
 
         RealmObjectProxy cachedCopy = cache.get(object);
-        BatteryFlagsEv realmObject;
+        VehicleStatus realmObject;
         if (cachedCopy != null) {
-            realmObject = (BatteryFlagsEv) cachedCopy;
+            realmObject = (VehicleStatus) cachedCopy;
         } else {
-            Table table = realm.getSchema().getTable(BatteryFlagsEv.class);
+            Table table = realm.getSchema().getTable(VehicleStatus.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Column keys come from the caller's columnInfo, which must belong to this Realm's
             // schema for each value to land in the matching column.
@@ -208,7 +207,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
             // before new s1_2() runs. Passing false for the default-value flag makes every setter
             // called during construction return without writing. The row therefore keeps exactly
             // the values the builder wrote above.
-            newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(BatteryFlagsEv.class), false, Collections.<String>emptyList());
+            newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(VehicleStatus.class), false, Collections.<String>emptyList());
             s1_2 realmObjectCopy = new s1_2();
             // Clearing right after construction keeps a later proxy built on this thread from
             // binding to this row and column info.
@@ -222,7 +221,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
         return realmObject;
     }
 
-    // Resolves the column keys of the BatteryFlagsEv table.
+    // Resolves the column keys of the VehicleStatus table.
     public static r1_2 X0(OsSchemaInfo schemaInfo) {
         // The count 51 must match the number of keys read below and the properties registered in
         // the static block. e through z give 22, A through Z give 26, and a0, b0, c0 give 3, which
@@ -231,81 +230,81 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
         OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BatteryFlagsEv");
         // Each key is looked up by its stored column name. The names here must match the static
         // block character for character, including the ntc_ prefix, which the accessor names drop.
-        columnInfo.e = columnInfo.a("vehicleID", "vehicleID", objectSchemaInfo);
-        columnInfo.f = columnInfo.a("recordTime", "recordTime", objectSchemaInfo);
-        columnInfo.g = columnInfo.a("powerType", "powerType", objectSchemaInfo);
-        columnInfo.h = columnInfo.a("dcdcWakeUpRequest", "dcdcWakeUpRequest", objectSchemaInfo);
-        columnInfo.i = columnInfo.a("maxDischargeCurrentin10SWarning", "maxDischargeCurrentin10SWarning", objectSchemaInfo);
-        columnInfo.j = columnInfo.a("maxConstantDischargeCurrentWarning", "maxConstantDischargeCurrentWarning", objectSchemaInfo);
-        columnInfo.k = columnInfo.a("maxRegenCurrentin10SWarning", "maxRegenCurrentin10SWarning", objectSchemaInfo);
-        columnInfo.l = columnInfo.a("constantChargingCurrentWarning", "constantChargingCurrentWarning", objectSchemaInfo);
-        columnInfo.m = columnInfo.a("chargeOverTempProtection", "chargeOverTempProtection", objectSchemaInfo);
-        columnInfo.n = columnInfo.a("chargeLowTempProtection", "chargeLowTempProtection", objectSchemaInfo);
-        columnInfo.o = columnInfo.a("dischargeOverTempProtection", "dischargeOverTempProtection", objectSchemaInfo);
-        columnInfo.p = columnInfo.a("dischargeLowTempProtection", "dischargeLowTempProtection", objectSchemaInfo);
-        columnInfo.q = columnInfo.a("imbalanceProtection", "imbalanceProtection", objectSchemaInfo);
-        columnInfo.r = columnInfo.a("batterySystemErrorMaintain", "batterySystemErrorMaintain", objectSchemaInfo);
-        columnInfo.s = columnInfo.a("packOverVoltageProtection", "packOverVoltageProtection", objectSchemaInfo);
-        columnInfo.t = columnInfo.a("mosFETOverTempProtection", "mosFETOverTempProtection", objectSchemaInfo);
-        columnInfo.u = columnInfo.a("battery1KeyStatus", "battery1KeyStatus", objectSchemaInfo);
-        columnInfo.v = columnInfo.a("chargeOverTempProtection2", "chargeOverTempProtection2", objectSchemaInfo);
-        columnInfo.w = columnInfo.a("chargeLowTempProtection2", "chargeLowTempProtection2", objectSchemaInfo);
-        columnInfo.x = columnInfo.a("dischargeOverTempProtection2", "dischargeOverTempProtection2", objectSchemaInfo);
-        columnInfo.y = columnInfo.a("dischargeLowTempProtection2", "dischargeLowTempProtection2", objectSchemaInfo);
-        columnInfo.z = columnInfo.a("imbalanceProtection2", "imbalanceProtection2", objectSchemaInfo);
-        columnInfo.A = columnInfo.a("batterySystemErrorMaintain2", "batterySystemErrorMaintain2", objectSchemaInfo);
-        columnInfo.B = columnInfo.a("packOverVoltageProtection2", "packOverVoltageProtection2", objectSchemaInfo);
-        columnInfo.C = columnInfo.a("mosFETOverTempProtection2", "mosFETOverTempProtection2", objectSchemaInfo);
-        columnInfo.D = columnInfo.a("battery2KeyStatus", "battery2KeyStatus", objectSchemaInfo);
-        columnInfo.E = columnInfo.a("cellOverVoltageProtection", "cellOverVoltageProtection", objectSchemaInfo);
-        columnInfo.F = columnInfo.a("packLowVoltageProtection", "packLowVoltageProtection", objectSchemaInfo);
-        columnInfo.G = columnInfo.a("cellLowVoltageProtection", "cellLowVoltageProtection", objectSchemaInfo);
-        columnInfo.H = columnInfo.a("overchargeCurrentProtection", "overchargeCurrentProtection", objectSchemaInfo);
-        columnInfo.I = columnInfo.a("overDischargeCurrentProtection", "overDischargeCurrentProtection", objectSchemaInfo);
-        columnInfo.J = columnInfo.a("shortCircuitProtection", "shortCircuitProtection", objectSchemaInfo);
-        columnInfo.K = columnInfo.a("ntc_ShortCircuitprotection", "ntc_ShortCircuitprotection", objectSchemaInfo);
-        columnInfo.L = columnInfo.a("ntc_OpenCircuitProtection", "ntc_OpenCircuitProtection", objectSchemaInfo);
-        columnInfo.M = columnInfo.a("battery1CHGMOSStatus", "battery1CHGMOSStatus", objectSchemaInfo);
-        columnInfo.N = columnInfo.a("battery1DSGMOSStatus", "battery1DSGMOSStatus", objectSchemaInfo);
-        columnInfo.O = columnInfo.a("cellOverVoltageProtection2", "cellOverVoltageProtection2", objectSchemaInfo);
-        columnInfo.P = columnInfo.a("packLowVoltageProtection2", "packLowVoltageProtection2", objectSchemaInfo);
-        columnInfo.Q = columnInfo.a("cellLowVoltageProtection2", "cellLowVoltageProtection2", objectSchemaInfo);
-        columnInfo.R = columnInfo.a("overchargeCurrentProtection2", "overchargeCurrentProtection2", objectSchemaInfo);
-        columnInfo.S = columnInfo.a("overDischargeCurrentProtection2", "overDischargeCurrentProtection2", objectSchemaInfo);
-        columnInfo.T = columnInfo.a("shortCircuitProtection2", "shortCircuitProtection2", objectSchemaInfo);
-        columnInfo.U = columnInfo.a("ntc_ShortCircuitprotection2", "ntc_ShortCircuitprotection2", objectSchemaInfo);
-        columnInfo.V = columnInfo.a("ntc_OpenCircuitProtection2", "ntc_OpenCircuitProtection2", objectSchemaInfo);
-        columnInfo.W = columnInfo.a("battery2CHGMOSStatus2", "battery2CHGMOSStatus2", objectSchemaInfo);
-        columnInfo.X = columnInfo.a("battery2DSGMOSStatus2", "battery2DSGMOSStatus2", objectSchemaInfo);
-        columnInfo.Y = columnInfo.a("battery3CHGMOSStatus", "battery3CHGMOSStatus", objectSchemaInfo);
-        columnInfo.Z = columnInfo.a("battery3DSGMOSStatus", "battery3DSGMOSStatus", objectSchemaInfo);
-        columnInfo.a0 = columnInfo.a("battery3KeyStatus", "battery3KeyStatus", objectSchemaInfo);
-        columnInfo.b0 = columnInfo.a("bullyChargeSwitchandFullyDischargeSwitch", "bullyChargeSwitchandFullyDischargeSwitch", objectSchemaInfo);
-        columnInfo.c0 = columnInfo.a("bullyChargeSwitchandFullyDischargeSwitch2", "bullyChargeSwitchandFullyDischargeSwitch2", objectSchemaInfo);
+        columnInfo.e = columnInfo.addColumnDetails("vehicleID", "vehicleID", objectSchemaInfo);
+        columnInfo.f = columnInfo.addColumnDetails("recordTime", "recordTime", objectSchemaInfo);
+        columnInfo.g = columnInfo.addColumnDetails("powerType", "powerType", objectSchemaInfo);
+        columnInfo.h = columnInfo.addColumnDetails("dcdcWakeUpRequest", "dcdcWakeUpRequest", objectSchemaInfo);
+        columnInfo.i = columnInfo.addColumnDetails("maxDischargeCurrentin10SWarning", "maxDischargeCurrentin10SWarning", objectSchemaInfo);
+        columnInfo.j = columnInfo.addColumnDetails("maxConstantDischargeCurrentWarning", "maxConstantDischargeCurrentWarning", objectSchemaInfo);
+        columnInfo.k = columnInfo.addColumnDetails("maxRegenCurrentin10SWarning", "maxRegenCurrentin10SWarning", objectSchemaInfo);
+        columnInfo.l = columnInfo.addColumnDetails("constantChargingCurrentWarning", "constantChargingCurrentWarning", objectSchemaInfo);
+        columnInfo.m = columnInfo.addColumnDetails("chargeOverTempProtection", "chargeOverTempProtection", objectSchemaInfo);
+        columnInfo.n = columnInfo.addColumnDetails("chargeLowTempProtection", "chargeLowTempProtection", objectSchemaInfo);
+        columnInfo.o = columnInfo.addColumnDetails("dischargeOverTempProtection", "dischargeOverTempProtection", objectSchemaInfo);
+        columnInfo.p = columnInfo.addColumnDetails("dischargeLowTempProtection", "dischargeLowTempProtection", objectSchemaInfo);
+        columnInfo.q = columnInfo.addColumnDetails("imbalanceProtection", "imbalanceProtection", objectSchemaInfo);
+        columnInfo.r = columnInfo.addColumnDetails("batterySystemErrorMaintain", "batterySystemErrorMaintain", objectSchemaInfo);
+        columnInfo.s = columnInfo.addColumnDetails("packOverVoltageProtection", "packOverVoltageProtection", objectSchemaInfo);
+        columnInfo.t = columnInfo.addColumnDetails("mosFETOverTempProtection", "mosFETOverTempProtection", objectSchemaInfo);
+        columnInfo.u = columnInfo.addColumnDetails("battery1KeyStatus", "battery1KeyStatus", objectSchemaInfo);
+        columnInfo.v = columnInfo.addColumnDetails("chargeOverTempProtection2", "chargeOverTempProtection2", objectSchemaInfo);
+        columnInfo.w = columnInfo.addColumnDetails("chargeLowTempProtection2", "chargeLowTempProtection2", objectSchemaInfo);
+        columnInfo.x = columnInfo.addColumnDetails("dischargeOverTempProtection2", "dischargeOverTempProtection2", objectSchemaInfo);
+        columnInfo.y = columnInfo.addColumnDetails("dischargeLowTempProtection2", "dischargeLowTempProtection2", objectSchemaInfo);
+        columnInfo.z = columnInfo.addColumnDetails("imbalanceProtection2", "imbalanceProtection2", objectSchemaInfo);
+        columnInfo.A = columnInfo.addColumnDetails("batterySystemErrorMaintain2", "batterySystemErrorMaintain2", objectSchemaInfo);
+        columnInfo.B = columnInfo.addColumnDetails("packOverVoltageProtection2", "packOverVoltageProtection2", objectSchemaInfo);
+        columnInfo.C = columnInfo.addColumnDetails("mosFETOverTempProtection2", "mosFETOverTempProtection2", objectSchemaInfo);
+        columnInfo.D = columnInfo.addColumnDetails("battery2KeyStatus", "battery2KeyStatus", objectSchemaInfo);
+        columnInfo.E = columnInfo.addColumnDetails("cellOverVoltageProtection", "cellOverVoltageProtection", objectSchemaInfo);
+        columnInfo.F = columnInfo.addColumnDetails("packLowVoltageProtection", "packLowVoltageProtection", objectSchemaInfo);
+        columnInfo.G = columnInfo.addColumnDetails("cellLowVoltageProtection", "cellLowVoltageProtection", objectSchemaInfo);
+        columnInfo.H = columnInfo.addColumnDetails("overchargeCurrentProtection", "overchargeCurrentProtection", objectSchemaInfo);
+        columnInfo.I = columnInfo.addColumnDetails("overDischargeCurrentProtection", "overDischargeCurrentProtection", objectSchemaInfo);
+        columnInfo.J = columnInfo.addColumnDetails("shortCircuitProtection", "shortCircuitProtection", objectSchemaInfo);
+        columnInfo.K = columnInfo.addColumnDetails("ntc_ShortCircuitprotection", "ntc_ShortCircuitprotection", objectSchemaInfo);
+        columnInfo.L = columnInfo.addColumnDetails("ntc_OpenCircuitProtection", "ntc_OpenCircuitProtection", objectSchemaInfo);
+        columnInfo.M = columnInfo.addColumnDetails("battery1CHGMOSStatus", "battery1CHGMOSStatus", objectSchemaInfo);
+        columnInfo.N = columnInfo.addColumnDetails("battery1DSGMOSStatus", "battery1DSGMOSStatus", objectSchemaInfo);
+        columnInfo.O = columnInfo.addColumnDetails("cellOverVoltageProtection2", "cellOverVoltageProtection2", objectSchemaInfo);
+        columnInfo.P = columnInfo.addColumnDetails("packLowVoltageProtection2", "packLowVoltageProtection2", objectSchemaInfo);
+        columnInfo.Q = columnInfo.addColumnDetails("cellLowVoltageProtection2", "cellLowVoltageProtection2", objectSchemaInfo);
+        columnInfo.R = columnInfo.addColumnDetails("overchargeCurrentProtection2", "overchargeCurrentProtection2", objectSchemaInfo);
+        columnInfo.S = columnInfo.addColumnDetails("overDischargeCurrentProtection2", "overDischargeCurrentProtection2", objectSchemaInfo);
+        columnInfo.T = columnInfo.addColumnDetails("shortCircuitProtection2", "shortCircuitProtection2", objectSchemaInfo);
+        columnInfo.U = columnInfo.addColumnDetails("ntc_ShortCircuitprotection2", "ntc_ShortCircuitprotection2", objectSchemaInfo);
+        columnInfo.V = columnInfo.addColumnDetails("ntc_OpenCircuitProtection2", "ntc_OpenCircuitProtection2", objectSchemaInfo);
+        columnInfo.W = columnInfo.addColumnDetails("battery2CHGMOSStatus2", "battery2CHGMOSStatus2", objectSchemaInfo);
+        columnInfo.X = columnInfo.addColumnDetails("battery2DSGMOSStatus2", "battery2DSGMOSStatus2", objectSchemaInfo);
+        columnInfo.Y = columnInfo.addColumnDetails("battery3CHGMOSStatus", "battery3CHGMOSStatus", objectSchemaInfo);
+        columnInfo.Z = columnInfo.addColumnDetails("battery3DSGMOSStatus", "battery3DSGMOSStatus", objectSchemaInfo);
+        columnInfo.a0 = columnInfo.addColumnDetails("battery3KeyStatus", "battery3KeyStatus", objectSchemaInfo);
+        columnInfo.b0 = columnInfo.addColumnDetails("bullyChargeSwitchandFullyDischargeSwitch", "bullyChargeSwitchandFullyDischargeSwitch", objectSchemaInfo);
+        columnInfo.c0 = columnInfo.addColumnDetails("bullyChargeSwitchandFullyDischargeSwitch2", "bullyChargeSwitchandFullyDischargeSwitch2", objectSchemaInfo);
         return columnInfo;
     }
 
     // Creates an unmanaged copy of a managed object.
-    public static BatteryFlagsEv Y0(BatteryFlagsEv realmObject, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static VehicleStatus Y0(VehicleStatus realmObject, HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A null source yields null without touching the cache.
         if (realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        BatteryFlagsEv unmanagedObject;
+        VehicleStatus unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new BatteryFlagsEv();
+            unmanagedObject = new VehicleStatus();
             // New copies are registered at depth 0 before any field is read, so a second lookup of
             // the same source during this call finds this object.
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
         } else {
             // Reuse the cached copy unless it was made at a deeper level.
             if (cachedObject.minDepth <= 0) {
-                return (BatteryFlagsEv) cachedObject.object;
+                return (VehicleStatus) cachedObject.object;
             }
             // The existing unmanaged instance is refilled rather than replaced, so references
             // already handed out see the new values.
-            unmanagedObject = (BatteryFlagsEv) cachedObject.object;
+            unmanagedObject = (VehicleStatus) cachedObject.object;
             // Lowering minDepth to 0 marks the entry as copied at the top level, so later lookups
             // return it without refilling.
             cachedObject.minDepth = 0;
@@ -368,7 +367,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
     }
 
     // Inserts the object as a new row; null values are left unset.
-    public static long Z0(Realm realm, BatteryFlagsEv object, HashMap<RealmModel, Long> cache) {
+    public static long Z0(Realm realm, VehicleStatus object, HashMap<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null
@@ -378,9 +377,9 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.getSchema().getTable(BatteryFlagsEv.class);
+        Table table = realm.getSchema().getTable(VehicleStatus.class);
         long tableNativePtr = table.getNativePtr();
-        r1_2 columnInfo = (r1_2) realm.getSchema().getColumnInfo(BatteryFlagsEv.class);
+        r1_2 columnInfo = (r1_2) realm.getSchema().getColumnInfo(VehicleStatus.class);
         long rowIndex = OsObject.createRow(table);
         // The source is mapped to the new key as soon as the row exists, before any field is
         // written.
@@ -455,7 +454,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
     }
 
     // Inserts the object as a new row; null values are written explicitly.
-    public static long a1(Realm realm, BatteryFlagsEv object, HashMap<RealmModel, Long> cache) {
+    public static long a1(Realm realm, VehicleStatus object, HashMap<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null
@@ -463,9 +462,9 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.getSchema().getTable(BatteryFlagsEv.class);
+        Table table = realm.getSchema().getTable(VehicleStatus.class);
         long tableNativePtr = table.getNativePtr();
-        r1_2 columnInfo = (r1_2) realm.getSchema().getColumnInfo(BatteryFlagsEv.class);
+        r1_2 columnInfo = (r1_2) realm.getSchema().getColumnInfo(VehicleStatus.class);
         long rowIndex = OsObject.createRow(table);
         // As in Z0, the cache entry is made before any field is written.
         cache.put(object, rowIndex);
@@ -549,9 +548,9 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cast requires column info made for this table, as W0 supplies through
-        // getColumnInfo(BatteryFlagsEv.class).
+        // getColumnInfo(VehicleStatus.class).
         this.Z = (r1_2) context.getColumnInfo();
-        ProxyState<BatteryFlagsEv> proxyState = new ProxyState<BatteryFlagsEv>(this);
+        ProxyState<VehicleStatus> proxyState = new ProxyState<VehicleStatus>(this);
         this.a0 = proxyState;
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
@@ -580,10 +579,10 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
             }
             final Row row = a0.getRow$realm();
             if (value == null) {
-                row.getTable().D(Z.e, row.getObjectKey());
+                row.getTable().setNull(Z.e, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(Z.e, row.getObjectKey(), value);
+            row.getTable().setString(Z.e, row.getObjectKey(), value, true);
             return;
         }
 
@@ -617,10 +616,10 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
             if (value == null) {
                 // A null date during construction takes a separate table call instead of the date
                 // write below.
-                row.getTable().D(Z.f, row.getObjectKey());
+                row.getTable().setNull(Z.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().z(Z.f, row.getObjectKey(), value);
+            row.getTable().setDate(Z.f, row.getObjectKey(), value, true);
             return;
         }
 
@@ -646,10 +645,10 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
             }
             final Row row = a0.getRow$realm();
             if (value == null) {
-                row.getTable().D(Z.g, row.getObjectKey());
+                row.getTable().setNull(Z.g, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(Z.g, row.getObjectKey(), value);
+            row.getTable().setString(Z.g, row.getObjectKey(), value, true);
             return;
         }
 
@@ -677,7 +676,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
             }
             final Row row = a0.getRow$realm();
             // Integer columns have no null branch, so the int is written as is, including 0.
-            row.getTable().C(Z.h, row.getObjectKey(), value);
+            row.getTable().setLong(Z.h, row.getObjectKey(), value, true);
             return;
         }
 
@@ -700,7 +699,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.i, row.getObjectKey(), value);
+            row.getTable().setLong(Z.i, row.getObjectKey(), value, true);
             return;
         }
 
@@ -721,7 +720,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.j, row.getObjectKey(), value);
+            row.getTable().setLong(Z.j, row.getObjectKey(), value, true);
             return;
         }
 
@@ -742,7 +741,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.k, row.getObjectKey(), value);
+            row.getTable().setLong(Z.k, row.getObjectKey(), value, true);
             return;
         }
 
@@ -763,7 +762,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.l, row.getObjectKey(), value);
+            row.getTable().setLong(Z.l, row.getObjectKey(), value, true);
             return;
         }
 
@@ -784,7 +783,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.m, row.getObjectKey(), value);
+            row.getTable().setLong(Z.m, row.getObjectKey(), value, true);
             return;
         }
 
@@ -805,7 +804,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.n, row.getObjectKey(), value);
+            row.getTable().setLong(Z.n, row.getObjectKey(), value, true);
             return;
         }
 
@@ -826,7 +825,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.o, row.getObjectKey(), value);
+            row.getTable().setLong(Z.o, row.getObjectKey(), value, true);
             return;
         }
 
@@ -847,7 +846,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.p, row.getObjectKey(), value);
+            row.getTable().setLong(Z.p, row.getObjectKey(), value, true);
             return;
         }
 
@@ -868,7 +867,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.q, row.getObjectKey(), value);
+            row.getTable().setLong(Z.q, row.getObjectKey(), value, true);
             return;
         }
 
@@ -889,7 +888,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.r, row.getObjectKey(), value);
+            row.getTable().setLong(Z.r, row.getObjectKey(), value, true);
             return;
         }
 
@@ -910,7 +909,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.s, row.getObjectKey(), value);
+            row.getTable().setLong(Z.s, row.getObjectKey(), value, true);
             return;
         }
 
@@ -931,7 +930,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.t, row.getObjectKey(), value);
+            row.getTable().setLong(Z.t, row.getObjectKey(), value, true);
             return;
         }
 
@@ -952,7 +951,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.u, row.getObjectKey(), value);
+            row.getTable().setLong(Z.u, row.getObjectKey(), value, true);
             return;
         }
 
@@ -973,7 +972,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.v, row.getObjectKey(), value);
+            row.getTable().setLong(Z.v, row.getObjectKey(), value, true);
             return;
         }
 
@@ -994,7 +993,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.w, row.getObjectKey(), value);
+            row.getTable().setLong(Z.w, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1015,7 +1014,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.x, row.getObjectKey(), value);
+            row.getTable().setLong(Z.x, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1036,7 +1035,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.y, row.getObjectKey(), value);
+            row.getTable().setLong(Z.y, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1057,7 +1056,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.z, row.getObjectKey(), value);
+            row.getTable().setLong(Z.z, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1078,7 +1077,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.A, row.getObjectKey(), value);
+            row.getTable().setLong(Z.A, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1099,7 +1098,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.B, row.getObjectKey(), value);
+            row.getTable().setLong(Z.B, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1120,7 +1119,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.C, row.getObjectKey(), value);
+            row.getTable().setLong(Z.C, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1141,7 +1140,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.D, row.getObjectKey(), value);
+            row.getTable().setLong(Z.D, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1162,7 +1161,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.E, row.getObjectKey(), value);
+            row.getTable().setLong(Z.E, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1183,7 +1182,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.F, row.getObjectKey(), value);
+            row.getTable().setLong(Z.F, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1204,7 +1203,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.G, row.getObjectKey(), value);
+            row.getTable().setLong(Z.G, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1225,7 +1224,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.H, row.getObjectKey(), value);
+            row.getTable().setLong(Z.H, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1246,7 +1245,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.I, row.getObjectKey(), value);
+            row.getTable().setLong(Z.I, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1267,7 +1266,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.J, row.getObjectKey(), value);
+            row.getTable().setLong(Z.J, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1288,7 +1287,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.K, row.getObjectKey(), value);
+            row.getTable().setLong(Z.K, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1309,7 +1308,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.L, row.getObjectKey(), value);
+            row.getTable().setLong(Z.L, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1330,7 +1329,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.M, row.getObjectKey(), value);
+            row.getTable().setLong(Z.M, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1351,7 +1350,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.N, row.getObjectKey(), value);
+            row.getTable().setLong(Z.N, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1372,7 +1371,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.O, row.getObjectKey(), value);
+            row.getTable().setLong(Z.O, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1393,7 +1392,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.P, row.getObjectKey(), value);
+            row.getTable().setLong(Z.P, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1414,7 +1413,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.Q, row.getObjectKey(), value);
+            row.getTable().setLong(Z.Q, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1435,7 +1434,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.R, row.getObjectKey(), value);
+            row.getTable().setLong(Z.R, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1456,7 +1455,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.S, row.getObjectKey(), value);
+            row.getTable().setLong(Z.S, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1477,7 +1476,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.T, row.getObjectKey(), value);
+            row.getTable().setLong(Z.T, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1498,7 +1497,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.U, row.getObjectKey(), value);
+            row.getTable().setLong(Z.U, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1519,7 +1518,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.V, row.getObjectKey(), value);
+            row.getTable().setLong(Z.V, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1540,7 +1539,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.W, row.getObjectKey(), value);
+            row.getTable().setLong(Z.W, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1561,7 +1560,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.X, row.getObjectKey(), value);
+            row.getTable().setLong(Z.X, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1582,7 +1581,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.Y, row.getObjectKey(), value);
+            row.getTable().setLong(Z.Y, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1603,7 +1602,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.Z, row.getObjectKey(), value);
+            row.getTable().setLong(Z.Z, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1624,7 +1623,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.a0, row.getObjectKey(), value);
+            row.getTable().setLong(Z.a0, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1645,7 +1644,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.b0, row.getObjectKey(), value);
+            row.getTable().setLong(Z.b0, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1666,7 +1665,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
                 return;
             }
             final Row row = a0.getRow$realm();
-            row.getTable().C(Z.c0, row.getObjectKey(), value);
+            row.getTable().setLong(Z.c0, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1681,7 +1680,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        // The output looks like BatteryFlagsEv =
+        // The output looks like VehicleStatus =
         // proxy[{vehicleID:abc},{recordTime:...},...,{bullyChargeSwitchandFullyDischargeSwitch2:0}].
         // A null object field prints as the text null.
         StringBuilder stringBuilder = new StringBuilder("BatteryFlagsEv = proxy[");
@@ -1924,7 +1923,7 @@ public final class s1_2 extends BatteryFlagsEv implements RealmObjectProxy {
     public final boolean equals(Object o) {
         if (this == o) return true;
         // The classes must match exactly. Only two s1_2 proxies can be equal, and a plain
-        // BatteryFlagsEv never equals one.
+        // VehicleStatus never equals one.
         if (o == null || getClass() != o.getClass()) return false;
 
         s1_2 aBatteryFlagsEv = (s1_2) o;

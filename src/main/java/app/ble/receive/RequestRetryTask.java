@@ -8,11 +8,11 @@ public final class RequestRetryTask implements Runnable {
     public final int mode;
 
     final public BleSessionState session;
-    public final MessageId request;
+    public final BleCommand request;
     public int retryCount;
 
     public  RequestRetryTask(BleSessionState session,
-                                     MessageId request, int mode) {
+                                     BleCommand request, int mode) {
         this.mode = mode;
  this.session = session;
         this.request = request;
@@ -36,19 +36,19 @@ public final class RequestRetryTask implements Runnable {
 
     private void runStatusRequest() {
         final BleSessionState session = this.session;
-        final MessageId request = this.request;
+        final BleCommand request = this.request;
 
-        if (session.statusRequestState == ProcessState.IDLE) {
-            session.statusRequest = request;
-            session.statusRequestState = ProcessState.RUNNING;
+        if (session.dataState == StepState.IDLE) {
+            session.dataRequest = request;
+            session.dataState = StepState.RUNNING;
             session.bleClient.sendPacket(new byte[]{});
             session.handler.removeCallbacks(this);
         } else {
             if (retryCount > 50 || session.readyFlag) {
                 AnalyticsTracker.logEvent(session.context, AnalyticsEvent.EV_BL_ERR_REQ_V_STATUS);
 
-                if (session.statusRequest == request) {
-                    BleSessionState.applyState(session, 8);
+                if (session.dataRequest == request) {
+                    BleSessionState.resetStates(session, 8);
                 }
                 session.handler.removeCallbacks(this);
             } else if (session.connectedFlag) {
@@ -62,16 +62,16 @@ public final class RequestRetryTask implements Runnable {
 
     private void runInfoRequest() {
         BleSessionState s = session;
-        MessageId req = request;
+        BleCommand req = request;
 
-        if (s.infoRequestState == ProcessState.RUNNING
+        if (s.commandState == StepState.RUNNING
                 || (!VehicleModel.is8202model(s.context)
-                && s.indicatorRequestState == ProcessState.RUNNING)) {
+                && s.commandEchoState == StepState.RUNNING)) {
 
             if (retryCount > 50 || s.readyFlag) {
                 // タイムアウト
-                if (s.infoRequest == MessageId.REQ_V_INFO_SCREEN_UPDATE) {
-                    BleSessionState.applyState(s, 1);
+                if (s.commandRequest == BleCommand.REQ_V_INFO_SCREEN_UPDATE) {
+                    BleSessionState.resetStates(s, 1);
                 }
                 s.handler.removeCallbacks(this);
 
@@ -85,17 +85,17 @@ public final class RequestRetryTask implements Runnable {
 
         } else {
             // 成功パス
-            s.infoRequest = req;
+            s.commandRequest = req;
 
-            if (req == MessageId.REQ_V_INFO_SCREEN_UPDATE) {
-                s.indicatorRequest = MessageId.REQ_S_INDICATOR_SCREEN_UPDATE;
+            if (req == BleCommand.REQ_V_INFO_SCREEN_UPDATE) {
+                s.commandEcho = BleCommand.REQ_S_INDICATOR_SCREEN_UPDATE;
             } else {
-                s.indicatorRequest = MessageId.REQ_S_INDICATOR_CONVERSATION;
+                s.commandEcho = BleCommand.REQ_S_INDICATOR_CONVERSATION;
             }
 
-            s.infoRequestState = ProcessState.RUNNING;
+            s.commandState = StepState.RUNNING;
             if (!VehicleModel.is8202model(s.context)) {
-                s.indicatorRequestState = ProcessState.RUNNING;
+                s.commandEchoState = StepState.RUNNING;
             }
 
             s.bleClient.prepare();
@@ -106,18 +106,18 @@ public final class RequestRetryTask implements Runnable {
 
     private void runSettingsRequest() {
         BleSessionState s = session;
-        MessageId req = request;
+        BleCommand req = request;
 
-        if (s.settingsRequestState == ProcessState.IDLE) {
-            s.settingsRequest = req;
-            s.settingsRequestState = ProcessState.RUNNING;
+        if (s.statusState == StepState.IDLE) {
+            s.statusRequest = req;
+            s.statusState = StepState.RUNNING;
             s.bleClient.requestSettings();
             s.handler.removeCallbacks(this);
         } else {
             if (retryCount > 50 || s.readyFlag) {
                 // タイムアウト
                 AnalyticsTracker.logEvent(s.context, AnalyticsEvent.EV_BL_ERR_REQ_V_SETTINGS);
-                BleSessionState.applyState(s, 6);
+                BleSessionState.resetStates(s, 6);
                 s.handler.removeCallbacks(this);
             } else if (s.connectedFlag) {
                 s.handler.removeCallbacks(this);

@@ -57,6 +57,11 @@ public final class FennoniaHomeClickListener implements View.OnClickListener {
     this.fragment = fragment;
   }
 
+  /** The home screen passes a third argument that selects nothing. */
+  public FennoniaHomeClickListener(FennoniaHomeFragment fragment, int kind, int unused) {
+    this(fragment, kind);
+  }
+
   @Override
   public final void onClick(View v) {
     switch (kind) {
@@ -194,8 +199,8 @@ public final class FennoniaHomeClickListener implements View.OnClickListener {
             Realm realm = Realm.getDefaultInstance();
             RealmQuery query = realm.where(MyVehicles.class);
             query.g("bluetooth_address", fragment.bluetoothAddress);
-            query.e("invalid");
-            RealmResults result = query.h();
+            query.equalTo("invalid", false);
+            RealmResults result = query.findAll();
             // Only the first record matching the Bluetooth address is used.
             if (result.size() > 0) {
               MyVehicles myVehicles = (MyVehicles) result.get(0);

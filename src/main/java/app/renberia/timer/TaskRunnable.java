@@ -12,8 +12,8 @@ import androidx.appcompat.app.i_2;
 
 import app.dialog.AlertDialogBuilder;
 import app.dialog.ProgressDialogHelper;
-import async.CallbackHolder;
-import broadcast.BroadcastSender;
+import app.dialog.CallbackHolder;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.login.ChartProgressListener;
 import app.prisaria.ui.CloudVehicleAdapter;
 import app.prisaria.ui.VehicleItem;
@@ -23,7 +23,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import app.database.DatabaseManager;
 import app.database.GpsLogWriter;
 import app.database.RenbeRiaCounterTransaction;
-import database.RidingLogSource;
+import app.database.RenbeRiaSource;
 import app.dialog2.DialogBuilder;
 import app.clicks.ClickDispatcher;
 import evhevui.FennoNiaFavoriteListFragment;
@@ -59,9 +59,9 @@ import app.profile.ProfileClickListener;
 import app.profile.ScanUpdateListener;
 import requests.DeleteCallback;
 import app.renberia.ui.AnimationSeekBarListener;
-import ridinglogui.FavoriteToggleCallback;
+import app.renberia.ui.FavoriteToggleCallback;
 import app.renberia.ui.FavoriteToggleClickListener;
-import ridinglogui.FavoriteTripLogListFragment;
+import app.renberia.ui.FavoriteTripLogListFragment;
 import app.renberia.ui.FavoriteTripSearchCallback;
 import app.renberia.ui.ImageUploadCallback;
 import app.renberia.ui.MainThreadCallback;
@@ -69,7 +69,7 @@ import ridinglogui.MapViewMode;
 import app.renberia.ui.RenbeRiaAnimationFragment;
 import app.renberia.ui.RenbeRiaListFragment2;
 import app.renberia.ui.RenbeRiaSummaryFragment;
-import ridinglogui.SearchCallback;
+import app.renberia.ui.SearchCallback;
 import rpc.RpcCall;
 import app.background.BackgroundTask;
 import app.fennonia.listeners.FragmentTouchListener;
@@ -105,8 +105,8 @@ public final class TaskRunnable implements Runnable {
                         String vehicleId = UserPreferences.getVehicleId((Context) accessor.context);
                         // This Realm instance is closed right after the single write. Later code
                         // opens its own instance through DatabaseManager.
-                        Realm realm = Realm.R();
-                        realm.O(new GpsLogWriter(vehicleId, new Date(), location.getLatitude(), location.getLongitude(), location.getAltitude(), location.getAccuracy()));
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.executeTransaction(new GpsLogWriter(vehicleId, new Date(), location.getLatitude(), location.getLongitude(), location.getAltitude(), location.getAccuracy()));
                         realm.close();
                         // The riding log counter transaction runs only while the connection state
                         // is LOGGING.
@@ -114,13 +114,13 @@ public final class TaskRunnable implements Runnable {
                             DatabaseManager databaseManager = new DatabaseManager();
                             Context applicationContext = ((MyApplication) accessor.application).getApplicationContext();
                             RenbeRiaCounterTransaction renbeRiaCounterTransaction = new RenbeRiaCounterTransaction(3, applicationContext, databaseManager);
-                            databaseManager.realm.O(renbeRiaCounterTransaction);
+                            databaseManager.realm.executeTransaction(renbeRiaCounterTransaction);
                             databaseManager.closeRealm();
                         }
                     }
                     Intent intent = new Intent("LocationUpdated");
                     intent.putExtra("location", location);
-                    BroadcastSender.getInstance((Context) accessor.context).send(intent);
+                    LocalBroadcastManager.getInstance((Context) accessor.context).sendBroadcast(intent);
                 }
                 ((Handler) accessor.handler).postDelayed(this, 1000L);
                 return;
@@ -289,7 +289,7 @@ public final class TaskRunnable implements Runnable {
                 RenbeRiaSummaryFragment summary = (RenbeRiaSummaryFragment) this.target;
                 // Reads the static RenbeRiaDetailFragment.viewMode when this runs, not a value
                 // captured when the task was posted.
-                RidingLogSource logSource = new RidingLogSource(summary.renbeRiaId, RenbeRiaDetailFragment.viewMode);
+                RenbeRiaSource logSource = new RenbeRiaSource(summary.renbeRiaId, RenbeRiaDetailFragment.viewMode);
                 logSource.getLoggingFlags();
                 summary.getClass();
                 logSource.getUserId(summary.context);
@@ -352,13 +352,13 @@ public final class TaskRunnable implements Runnable {
                 // The stop broadcast goes out before the fragment is told to stop its conversation
                 // log.
                 Intent logStopIntent = IntentHelper.withExtra("CONVERSATION_LOG_CONTROL", "type", "stop");
-                BroadcastSender.getInstance(MyApplication.instance).send(logStopIntent);
+                LocalBroadcastManager.getInstance(MyApplication.instance).sendBroadcast(logStopIntent);
                 ((LogRecordReceiver) this.target).fragment.stopConversationLog();
                 return;
             case 25:
                 // Same order as type 24: broadcast stop first, then finish the fragment's log.
                 Intent locationStopIntent = IntentHelper.withExtra("CONVERSATION_LOG_CONTROL", "type", "stop");
-                BroadcastSender.getInstance(MyApplication.instance).send(locationStopIntent);
+                LocalBroadcastManager.getInstance(MyApplication.instance).sendBroadcast(locationStopIntent);
                 ((LocationStateReceiver) this.target).fragment.finishConversationLog();
                 return;
             case 26:
@@ -387,7 +387,7 @@ public final class TaskRunnable implements Runnable {
             case 28:
                 MapViewMode mapViewMode = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
                 FennoniaRenbeRiaCutFragment fennoniaRenbeRiaCutFragment = (FennoniaRenbeRiaCutFragment) this.target;
-                fennoniaRenbeRiaCutFragment.logLoader = new RidingLogSource(fennoniaRenbeRiaCutFragment.renbeRiaId, mapViewMode);
+                fennoniaRenbeRiaCutFragment.logLoader = new RenbeRiaSource(fennoniaRenbeRiaCutFragment.renbeRiaId, mapViewMode);
                 return;
             // Any type not listed above, including out-of-range values, lands here and needs a
             // BackgroundTask whose second is an FennoniaRenbeRiaCutFragment.

@@ -117,7 +117,7 @@ import repository.VehicleRepository;
 
 import metermodel.MeterModel;
 import meterparser.MeterModelParser;
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import decoration.DividerDecorations;
 import language.LanguageSettings;
 import notice.NoticeLoader;
@@ -904,13 +904,13 @@ public class HomeFragment extends BaseFragment {
                     null,
                     null,
                     true);
-            dialog.positiveListener = null;
-            dialog.negativeListener = null;
-            dialog.neutralListener = null;
+            dialog.customView = null;
+            dialog.entryLayoutId = null;
+            dialog.entryClickListener = null;
             dialog.setCancelable(false);
             dialog.title = null;
             dialog.message = msg;
-            dialog.subMessage = null;
+            dialog.detail = null;
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(dialog, "AlertDialog");
             ft.commitAllowingStateLoss();
@@ -930,13 +930,13 @@ public class HomeFragment extends BaseFragment {
                     new AlertDialogFragment(null, null, alertMsg,
                             null, false, true, null, null, null,
                             null, true);
-            dialog.positiveListener = null;
-            dialog.negativeListener = null;
-            dialog.neutralListener = null;
+            dialog.customView = null;
+            dialog.entryLayoutId = null;
+            dialog.entryClickListener = null;
             dialog.setCancelable(false);
             dialog.title = null;
             dialog.message = alertMsg;
-            dialog.subMessage = null;
+            dialog.detail = null;
             FragmentTransaction ft = fm.beginTransaction();
             ft.add(dialog, "AlertDialog");
             ft.commitAllowingStateLoss();

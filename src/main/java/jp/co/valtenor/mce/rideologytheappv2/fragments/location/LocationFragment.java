@@ -78,7 +78,7 @@ import app.support3.UserPreferences;
 import t6.ContextUtil;
 import androidx.navigation.Navigation;
 
-import td.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 import u6.j;
 
@@ -632,15 +632,15 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
 
         FragmentManager fragmentManager = getChildFragmentManager();
         AlertDialogFragment dialogFragment = new AlertDialogFragment(null, null, text, null, false, true, null, null, null, callback, true);
-        dialogFragment.title = null;
-        dialogFragment.subTitle = null;
-        dialogFragment.positiveLabel = null;
+        dialogFragment.customView = null;
+        dialogFragment.entryLayoutId = null;
+        dialogFragment.entryClickListener = null;
         // The dialog cannot be cancelled, so it closes only through its buttons and the given
         // callback.
         dialogFragment.setCancelable(false);
-        dialogFragment.negativeLabel = null;
+        dialogFragment.title = null;
         dialogFragment.message = text;
-        dialogFragment.neutralLabel = null;
+        dialogFragment.detail = null;
         FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.add(dialogFragment, "AlertDialog");
         ft.commitAllowingStateLoss();

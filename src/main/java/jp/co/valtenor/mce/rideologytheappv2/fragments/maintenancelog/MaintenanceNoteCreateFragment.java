@@ -22,7 +22,7 @@ import app.support3.UserPreferences;
 
 import brand.BrandUtils;
 
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 import selection.SelectionListener;
 

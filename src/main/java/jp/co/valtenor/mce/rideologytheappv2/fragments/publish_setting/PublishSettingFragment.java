@@ -56,20 +56,20 @@ import app.support3.UserPreferences;
 import t6.MapUtils;
 import t6.ResourceHelper;
 
-import td.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import td.Projection;
 
 import u6.CameraHelper;
 
-import y6.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import y6.MapInitCallback;
-import y6.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Settings screen with ten visibility switches and a map preview of the private area. Map
- * callbacks arrive through MapReadyCallback and MapInitCallback.
+ * callbacks arrive through OnMapReadyCallback and MapInitCallback.
  */
-public class PublishSettingFragment extends BaseFragment implements MapReadyCallback, MapInitCallback {
+public class PublishSettingFragment extends BaseFragment implements OnMapReadyCallback, MapInitCallback {
 
     @Nullable
     public View rootView;
@@ -99,7 +99,7 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
     public SwitchCompat shortCommentSwitch;
     public SwitchCompat locationRankingSwitch;
     public SwitchCompat logInfoSwitch;
-    public MapController map;
+    public GoogleMap map;
     public View mapSelectArea;
 
     /**
@@ -239,13 +239,13 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
                 // The dialog is not cancellable, so it can only be closed through its button,
                 // which uses ClickListener tag 0.
                 AlertDialogFragment dialog = new AlertDialogFragment(null, null, offlineMessage, null, false, true, null, null, null, networkListener, true);
-                dialog.title = null;
-                dialog.positive = null;
-                dialog.negative = null;
+                dialog.customView = null;
+                dialog.entryLayoutId = null;
+                dialog.entryClickListener = null;
                 dialog.setCancelable(false);
-                dialog.icon = null;
+                dialog.title = null;
                 dialog.message = offlineMessage;
-                dialog.neutral = null;
+                dialog.detail = null;
                 ft.add(dialog, "AlertDialog");
                 ft.commitAllowingStateLoss();
             } else {
@@ -267,7 +267,7 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
     }
 
     @Override
-    public final void onMapReady(MapController mapController) {
+    public final void onMapReady(GoogleMap mapController) {
         map = mapController;
         map.addMapListener(this);
         map.getUiSettings().enableZoom();

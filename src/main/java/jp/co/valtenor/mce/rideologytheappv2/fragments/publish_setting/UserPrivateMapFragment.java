@@ -1,6 +1,8 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.publish_setting;
 
 import androidx.fragment.app.FragmentTransaction;
+import com.google.android.gms.maps.GoogleMap;
+
 import a0.PermissionCallback;
 
 import a4.CameraIdleListener;
@@ -44,19 +46,19 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import t6.MapUtils;
 import t6.PermissionUtil;
 
-import td.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import td.Projection;
 
 import u6.CameraHelper;
 
 import y6.MapInitCallback;
-import y6.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Map screen for choosing the private area. It opens on an area passed in the arguments, or on the
  * current location.
  */
-public class UserPrivateMapFragment extends BaseFragment implements MapReadyCallback, MapInitCallback {
+public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCallback, MapInitCallback {
 
     public Context context;
     /**
@@ -66,7 +68,7 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
     public float lastZoom = -1;
 
     public ConstraintLayout calloutsLayout;
-    public y6.MapController map;
+    public GoogleMap map;
     public ImageView selectAreaView;
     public ImageView currentLocateButton;
     public PrivateArea privateArea = null;
@@ -137,7 +139,7 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
 
     // Map ready - Initial setting
     @Override
-    public final void onMapReady(y6.MapController mapController) {
+    public final void onMapReady(GoogleMap mapController) {
         map = mapController;
         map.initMap();
         map.initUi();
@@ -195,13 +197,13 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
             AlertDialogFragment dialog = new AlertDialogFragment(
                     null, null, errorMsg, null, false, true, null, null, null, null, true
             );
-            dialog.title = null;
-            dialog.positive = null;
-            dialog.negative = null;
+            dialog.customView = null;
+            dialog.entryLayoutId = null;
+            dialog.entryClickListener = null;
             dialog.setCancelable(false);
-            dialog.icon = null;
+            dialog.title = null;
             dialog.message = errorMsg;
-            dialog.neutral = null;
+            dialog.detail = null;
             ft.add(dialog, "AlertDialog");
             ft.commitAllowingStateLoss();
             return false;

@@ -26,7 +26,7 @@ import androidx.fragment.app.a_2;
 import callbacks.LayoutRunnable;
 import callbacks.RealmAccessRunnable;
 
-import map.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import map.MapType;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -36,7 +36,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 
 import timebar.TimeBarController;
 
-import format.TimeFormatter;
+import app.support3.TimeFormatter;
 
 import dialog.ProgressDialog;
 import dialog.AlertDialogFragment;
@@ -55,7 +55,7 @@ public class RenbeRiaCutFragment extends BaseFragment {
     public ProgressDialog progressDialog;
     
     public ListResultNotifier dataSource;
-    public MapController      mapController;
+    public GoogleMap      mapController;
     public HandlerThread      workerThread;
     public TextView           titleView;
     public TextView           dateView;
@@ -88,24 +88,24 @@ public class RenbeRiaCutFragment extends BaseFragment {
             String message = appContext.getString(R.string.tuning_msg_get_data_error);
             FragmentManager manager = fragmentManager;
             AlertDialogFragment alertDialog = new AlertDialogFragment(null, null, message, null, false, true, null, null, null, onClickListener, true);
-            alertDialog.positiveListener = null;
-            alertDialog.negativeListener = null;
-            alertDialog.neutralListener = null;
+            alertDialog.customView = null;
+            alertDialog.entryLayoutId = null;
+            alertDialog.entryClickListener = null;
             alertDialog.setCancelable(false);
             alertDialog.title = null;
             alertDialog.message = message;
-            alertDialog.subMessage = null;
+            alertDialog.detail = null;
             // add the dialog and commit
             a_2 transaction = FragmentTransactionHelper.beginTransaction(manager, manager);
             transaction.c(0, alertDialog, "AlertDialog", 1);
             transaction.h(true, true);
         }
-        // MapController
-        mapController = new MapController();
+        // GoogleMap
+        mapController = new GoogleMap();
         // A missing RIDING_LOG_ID key gives "0".
         logId = arguments.getString("RIDING_LOG_ID", "0");
         // 地図種別
-        MapController.mapType = MapType.LOG_CUT;
+        GoogleMap.mapType = MapType.LOG_CUT;
         // 別スレッドでデータベースアクセス
         workerThread = new HandlerThread("RealmAccess");
         workerThread.start();

@@ -33,7 +33,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import app.ui2.SpacingItemDecoration;
 
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import dialogs.ProgressDialog;
 
 import header.HeaderHelper;

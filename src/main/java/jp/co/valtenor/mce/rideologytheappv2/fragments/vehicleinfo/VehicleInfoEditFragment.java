@@ -25,7 +25,7 @@ import callback.ItemCallback;
 
 import config.ConfigManager;
 
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import dialogs.ProgressDialog;
 
 import helpers.SettingsDialogFragment;
@@ -283,14 +283,14 @@ public class VehicleInfoEditFragment extends BaseFragment {
         String message = vehicleInfoEditFragment.context.getString(R.string.motorcycle_pairing_msg_network_disconnected);
         FragmentManager childFragmentManager = vehicleInfoEditFragment.getChildFragmentManager();
         AlertDialogFragment alertDialog = new AlertDialogFragment(null, null, message, null, false, true, null, null, null, null, true);
-        alertDialog.positiveListener = null;
-        alertDialog.negativeListener = null;
-        alertDialog.dismissListener = null;
+        alertDialog.customView = null;
+        alertDialog.entryLayoutId = null;
+        alertDialog.entryClickListener = null;
         // The dialog cannot be dismissed by back press or an outside tap.
         alertDialog.setCancelable(false);
         alertDialog.title = null;
         alertDialog.message = message;
-        alertDialog.subMessage = null;
+        alertDialog.detail = null;
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
         transaction.add(alertDialog, "AlertDialog");
         transaction.commitAllowingStateLoss();
@@ -303,13 +303,13 @@ public class VehicleInfoEditFragment extends BaseFragment {
         String message = vehicleInfoEditFragment.context.getString(R.string.ev_hev_vehicle_edit_regist_fail);
         FragmentManager childFragmentManager = vehicleInfoEditFragment.getChildFragmentManager();
         AlertDialogFragment alertDialog = new AlertDialogFragment(null, null, message, null, false, true, null, null, null, null, true);
-        alertDialog.positiveListener = null;
-        alertDialog.negativeListener = null;
-        alertDialog.dismissListener = null;
+        alertDialog.customView = null;
+        alertDialog.entryLayoutId = null;
+        alertDialog.entryClickListener = null;
         alertDialog.setCancelable(false);
         alertDialog.title = null;
         alertDialog.message = message;
-        alertDialog.subMessage = null;
+        alertDialog.detail = null;
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
         transaction.add(alertDialog, "AlertDialog");
         transaction.commitAllowingStateLoss();

@@ -55,7 +55,7 @@ import rh.VehicleListAdapter;
 
 import app.support3.UserPreferences;
 
-import td.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 import ve.VehicleRepository;
 

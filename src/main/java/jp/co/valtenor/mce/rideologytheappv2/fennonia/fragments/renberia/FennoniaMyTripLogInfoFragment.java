@@ -28,13 +28,12 @@ import app.database.MultiRoleHandler;
 import app.dialog.AlertDialogBuilder;
 import app.fennonia.listeners.ToggleCheckedListener;
 import app.map.route.RouteMapController;
-import renberia.RenbeRiaSource;
+import app.database.RenbeRiaSource;
 import app.renberia.ui2.MapProjection;
-import results.ResultListener;
+import app.wellenor.TripLogClickListener;
 import app.wellenor.MyTripLogClickListener;
 import app.wellenor.MyTripLogLayoutListener;
 import app.wellenor.TripListType;
-import app.wellenor.TripLogClickListener;
 import app.wellenor.TripTitleTextWatcher;
 import support.CameraUpdates;
 import app.support3.GeoDestination;
@@ -57,12 +56,12 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 
-import maps.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 
 import queries.RealmQueries;
 
-import callbacks.MapCameraListener;
-import callbacks.MapReadyCallback;
+import com.google.android.gms.maps.GoogleMap.OnCameraIdleListener;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import colors.ResourceColors;
 
@@ -71,7 +70,7 @@ import drawables.DrawableLoader;
 /**
  * 保存済みのトリップログの情報設定画面 (マイログ用)
  */
-public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implements MapReadyCallback, MapCameraListener {
+public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implements OnMapReadyCallback, OnCameraIdleListener {
     /**
      * Kept from onAttach so code that runs outside the view lifecycle can still reach a context.
      */
@@ -97,7 +96,7 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
 
     public FragmentManager fragmentManager;
     public SupportMapFragment mapFragment;
-    public GoogleMapWrapper mapController;
+    public GoogleMap mapController;
     public RouteMapController mapHelper;
 
     public final AlertDialogBuilder dialogBuilder = new AlertDialogBuilder();
@@ -131,7 +130,7 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
         Bundle extras = getArguments();
 
         // FragmentResult のリスナーを登録
-        getParentFragmentManager().setFragmentResultListener("private_area_data", getViewLifecycleOwner(), new ResultListener(this, 2));
+        getParentFragmentManager().setFragmentResultListener("private_area_data", getViewLifecycleOwner(), new TripLogClickListener(this, 2));
 
         fragmentManager = getParentFragmentManager();
 
@@ -168,7 +167,7 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
 
         // Map
         mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mapFragment.m(this);
+        mapFragment.getMapAsync(this);
 
         titleCountText = rootView.findViewById(R.id.edit_rlog_title_cnt);
         titleEdit = rootView.findViewById(R.id.edit_rlog_title);
@@ -315,7 +314,7 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
     }
 
     @Override
-    public final void onMapReady(GoogleMapWrapper mapWrapper) {
+    public final void onMapReady(GoogleMap mapWrapper) {
         this.mapController = mapWrapper;
         mapWrapper.setOnCameraIdleListener(this);
 

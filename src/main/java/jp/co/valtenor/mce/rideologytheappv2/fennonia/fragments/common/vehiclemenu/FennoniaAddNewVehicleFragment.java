@@ -31,7 +31,7 @@ import com.google.android.gms.internal.measurement.g5_2;
 
 import receivers.BluetoothStateReceiver;
 
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import permissions.BlePermissionHelper;
 
@@ -50,13 +50,13 @@ import listeners.ScanCompleteListener;
 
 import adapters.VehicleListAdapter;
 
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import dialogs.LoadingIndicator;
 
-import callbacks.ButtonClickListener;
+import app.session.PairingClickListener;
 import callbacks.ConnectRunnable;
 import callbacks.DialogClickListener;
-import callbacks.LeScanCallback;
+import app.session.ScanResultCallback;
 import callbacks.RefreshListener;
 
 import devices.DeviceStateChecker;
@@ -107,12 +107,12 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
      * The one callback instance made in the constructor is handed to both the scan start and
      * stopScan; the scanner matches a scan to stop by this reference, so it must not be replaced.
      */
-    public final LeScanCallback leScanCallback;
+    public final ScanResultCallback leScanCallback;
     public Context context;
 
 
     public FennoniaAddNewVehicleFragment() {
-        leScanCallback = new LeScanCallback(0, this);
+        leScanCallback = new ScanResultCallback(this, 0);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
         super.H(activity);
 
         this.context=activity;
-        this.fragmentManager = p();
+        this.fragmentManager = getActivity();
     }
 
     @Override
@@ -140,10 +140,10 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
                 container, false);
 
         b0_2 toolbar =
-                (p().w()
+                (getActivity().w()
                         .C(R.id.ev_hev_toolbar_fragment));
         FennoniaFooterFragment fennoniaFooterFragment =
-                (FennoniaFooterFragment) (p().w()
+                (FennoniaFooterFragment) (getActivity().w()
                         .C(R.id.ev_hev_footer_fragment));
         // The footer is cast with no type check, so the host must always hold an
         // FennoniaFooterFragment under this id.
@@ -178,7 +178,7 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
                 new LinearLayoutManager(
                         RecyclerView.VERTICAL));
 
-        ButtonClickListener buttonClickListener = new ButtonClickListener(this);
+        PairingClickListener buttonClickListener = new PairingClickListener(this);
         RefreshListener refreshListener = new RefreshListener(this);
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment(
                 null,
@@ -192,10 +192,10 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
                 buttonClickListener,
                 null,
                 false);
-        alertDialogFragment.entryItems = null;
+        alertDialogFragment.customView = null;
         alertDialogFragment.entryLayoutId = R.layout.ev_hev_unregister_bike_select_entry;
         alertDialogFragment.entryClickListener = refreshListener;
-        alertDialogFragment.n0(false);
+        alertDialogFragment.setCancelable(false);
         // The dialog is built once for each created view and kept for later use, with the new-bike
         // button wired to a click listener.
         this.ad = alertDialogFragment;
@@ -207,13 +207,13 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
         swipeRefresh.setProgressBackgroundColorSchemeColor(0);
         swipeRefresh.setColorSchemeColors(0);
 
-        pat1ScanButton.setOnClickListener(new ButtonClickListener(this, 1));
-        pat2ScanButton.setOnClickListener(new ButtonClickListener(this, 2));
-        pat3ScanButton.setOnClickListener(new ButtonClickListener(this, 3));
+        pat1ScanButton.setOnClickListener(new PairingClickListener(this, 1));
+        pat2ScanButton.setOnClickListener(new PairingClickListener(this, 2));
+        pat3ScanButton.setOnClickListener(new PairingClickListener(this, 3));
         // The fourth pattern button sends code 4 and confirm sends 5, so the codes do not follow
         // the layout's pattern numbers.
-        pat5ScanButton.setOnClickListener(new ButtonClickListener(this, 4));
-        confirmButton.setOnClickListener(new ButtonClickListener(this, 5));
+        pat5ScanButton.setOnClickListener(new PairingClickListener(this, 4));
+        confirmButton.setOnClickListener(new PairingClickListener(this, 5));
 
         return rootView;
     }
@@ -276,7 +276,7 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
 
         b0_2 toolbarFragment;
         if ((toolbarFragment =
-                p().w()
+                getActivity().w()
                         .C(R.id.toolbar_fragment)) instanceof ToolbarFragment) {
             ((ToolbarFragment) toolbarFragment)
                     .setTitle(R.string.toolbar_title_settings_pairing_vehicle);
@@ -332,12 +332,12 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
         // The dialog does not stop the rest of the method, so the screen is still rebuilt and a
         // scan may still start while it is open.
         if (!networkReachable) {
-            String messageBody = v(
+            String messageBody = getString(
                     R.string.motorcycle_pairing_msg_network_disconnected);
             Integer negativeButtonText = R.string.common_dialog_close_btn;
             DialogClickListener negativeClickListener = new DialogClickListener(
                     this, 1);
-            w0_2 fragmentManager = q();
+            w0_2 fragmentManager = getParentFragmentManager();
             AlertDialogFragment dialog = new AlertDialogFragment(
                     null, null,
                     messageBody, null,
@@ -345,11 +345,11 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
                     null, negativeButtonText,
                     null, negativeClickListener,
                     false);
-            dialog.entryItems = null;
+            dialog.customView = null;
             dialog.entryLayoutId = null;
             dialog.entryClickListener = null;
-            dialog.n0(false);
-            dialog.p0(fragmentManager, "");
+            dialog.setCancelable(false);
+            dialog.show(fragmentManager, "");
         }
 
         Context context = this.r();
@@ -460,14 +460,14 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
      * The "state" extra is always false, whatever value is passed in.
      */
     public final void sendRefreshStopBroadcast(boolean value) {
-        BroadcastSender manager =
-                BroadcastSender.getInstance(this.context);
+        LocalBroadcastManager manager =
+                LocalBroadcastManager.getInstance(this.context);
 
         Intent intent =
                 new Intent("RefreshBtnStop");
 
         intent.putExtra("state", false);
-        manager.send(intent);
+        manager.sendBroadcast(intent);
     }
 
     /**
@@ -489,7 +489,7 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
         // With no network the list is left unchanged and only the dialog is shown.
         if (!networkReachable) {
             String messageBody =
-                    v(R.string.motorcycle_pairing_msg_network_disconnected);
+                    getString(R.string.motorcycle_pairing_msg_network_disconnected);
 
             Integer okButton =
                     R.string.common_dialog_close_btn;
@@ -497,7 +497,7 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
             DialogClickListener listener =
                     new DialogClickListener(this, 0);
 
-            w0_2 fragmentManager = q();
+            w0_2 fragmentManager = getParentFragmentManager();
 
             AlertDialogFragment dialog =
                     new AlertDialogFragment(
@@ -514,11 +514,11 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
                             false
                     );
 
-            dialog.entryItems = null;
+            dialog.customView = null;
             dialog.entryLayoutId = null;
             dialog.entryClickListener = null;
-            dialog.n0(false);
-            dialog.p0(fragmentManager, "");
+            dialog.setCancelable(false);
+            dialog.show(fragmentManager, "");
         } else {
             ArrayList dataList = this.vehicleItems;
             if (dataList != null) {
