@@ -1,11 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.qrreader;
 
 import a0.e0_2;
-import a0.g0_2;
-import a0.h1_2;
-import a0.j0_2;
-import a0.q_2;
-import a0.y;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,21 +9,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.camera.core.impl.c1_2;
-import androidx.camera.core.impl.i1_2;
-import androidx.camera.core.impl.r0_2;
-import androidx.camera.core.impl.u0_2;
-import androidx.camera.lifecycle.c_2;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
 
 import camera.CameraProviderListener;
 
 import dialog.AlertDialogFragment;
 
-import h1.e_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executors;
 
@@ -41,7 +36,8 @@ import listener.ButtonClickListener;
 
 import qrread.AlertResultListener;
 
-import t6.s1_2;
+import app.bridge.PermissionRequests;
+import app.security.ssl.PermissionRequester;
 
 /**
  * QR reading screen. It shows a camera preview and passes each frame to an analyzer. If the camera
@@ -102,11 +98,10 @@ public class QrReadFragment extends BaseFragment {
 
         // カメラ権限を確認する
         //   権限が無ければ、エラーメッセージを表示する
-        if (com.google.android.material.datepicker.c_2.d(requireContext(), s1_2.c(requireContext()))) {
+        if (PermissionRequester.hasAllPermissions(requireContext(), PermissionRequests.cameraRequests(requireContext()))) {
             Context currentContext = context;
-            c_2 providerInstance = c_2.h;
-            e0.d_2 cameraProviderFuture = hb.a_2.a(currentContext);
-            cameraProviderFuture.a(new CameraProviderListener(22, this, cameraProviderFuture, false), e_2.a(context));
+            ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(currentContext);
+            cameraProviderFuture.addListener(new CameraProviderListener(22, this, cameraProviderFuture, false), ContextCompat.getMainExecutor(context));
             return;
         }
 
@@ -120,30 +115,27 @@ public class QrReadFragment extends BaseFragment {
      * @param qrReadFragment このフラグメント
      * @param cameraProvider カメラProvider
      */
-    public static void bindCamera(QrReadFragment qrReadFragment, c_2 cameraProvider) {
+    public static void bindCamera(QrReadFragment qrReadFragment, ProcessCameraProvider cameraProvider) {
         // Preview(Read用カメラの画像表示エリア)の設定
-        h1_2 preview = new g0_2(1).a();
+        Preview preview = new Preview.Builder().build();
         // Needs rootView, so onCreateView must have run before binding.
         PreviewView previewView = qrReadFragment.rootView.findViewById(R.id.qr_read_area);
-        preview.C(previewView.getSurfaceProvider());
+        preview.setSurfaceProvider(previewView.getSurfaceProvider());
 
         // カメラの設定
-        q_2 cameraSelector = q_2.c;
-        g0_2 analysisBuilder = new g0_2(0);
-        c1_2 options = analysisBuilder.c;
-        options.o(r0_2.c, 0);
-        r0_2 analysisConfig = new r0_2(i1_2.a(options));
-        u0_2.q(analysisConfig);
+        CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
+        ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
+        analysisBuilder.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST);
         // Analyze用(Read用カメラ)の設置
-        j0_2 imageAnalysis = new j0_2(analysisConfig);
+        ImageAnalysis imageAnalysis = analysisBuilder.build();
         // A single-thread executor handles frames one at a time, off the main thread.
-        imageAnalysis.D(
+        imageAnalysis.setAnalyzer(
                 Executors.newSingleThreadExecutor(),
                 new e0_2(16, qrReadFragment));
 
-        cameraProvider.g();
+        cameraProvider.unbindAll();
 
-        cameraProvider.c(
+        cameraProvider.bindToLifecycle(
                 qrReadFragment,
                 cameraSelector,
                 preview,
@@ -180,8 +172,8 @@ public class QrReadFragment extends BaseFragment {
         alertDialogFragment.message = message;
         alertDialogFragment.detail = null;
         // Uses the child fragment manager, so the dialog is removed along with this fragment.
-        a_2 transaction = y.d(fm, fm);
-        transaction.c(0, alertDialogFragment, "AlertDialog", 1);
-        transaction.h(true, true);
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(alertDialogFragment, "AlertDialog");
+        transaction.commitAllowingStateLoss();
     }
 }

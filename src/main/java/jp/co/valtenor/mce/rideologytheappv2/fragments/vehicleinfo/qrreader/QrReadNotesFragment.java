@@ -1,7 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.qrreader;
 
 import a0.e0_2;
-import a0.y;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,10 +11,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.b1_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentTransaction;
 
-import com.google.android.material.datepicker.c_2;
+import app.security.ssl.PermissionRequester;
 
 import dialog.AlertDialogFragment;
 
@@ -33,8 +33,8 @@ public class QrReadNotesFragment extends BaseFragment {
     /**
      * Non-null only between onAttach and onDetach.
      */
-    public f.b_2 permissionLauncher = null;
-    public c_2 datePicker;
+    public ActivityResultLauncher<String[]> permissionLauncher = null;
+    public PermissionRequester datePicker;
     public QrReadNotesHelper notesHelper;
 
     @Override
@@ -70,7 +70,7 @@ public class QrReadNotesFragment extends BaseFragment {
         this.context = context;
 
         // 結果を受け取るlauncherを設定
-        permissionLauncher = registerForActivityResult(new b1_2(2), new e0_2(17, this));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new e0_2(17, this));
     }
 
     @Override
@@ -104,11 +104,11 @@ public class QrReadNotesFragment extends BaseFragment {
         alertDialogFragment.title = null;
         alertDialogFragment.message = message;
         alertDialogFragment.detail = null;
-        a_2 transaction = y.d(fm, fm);
+        FragmentTransaction transaction = fm.beginTransaction();
         // Committed on the child fragment manager under the tag "AlertDialog", the same tag
         // QrReadFragment uses.
-        transaction.c(0, alertDialogFragment, "AlertDialog", 1);
-        transaction.h(true, true);
+        transaction.add(alertDialogFragment, "AlertDialog");
+        transaction.commitAllowingStateLoss();
     }
 
 }
