@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.manager.l_2;
+import androidx.core.app.NotificationManagerCompat;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import touch.GrayoutTouchListener;
@@ -33,11 +33,11 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleHistoryListLog;
 
-import event.EventType;
+import app.ble.receive.BleCommand;
 
 import org.json.JSONArray;
 
-import sender.NotificationSender;
+import app.analytics.AnalyticsLogger;
 
 import brand.BrandUtils;
 
@@ -90,7 +90,7 @@ public class NotificationSettingFragment extends BaseFragment {
     }
 
     public static void onNotifySwitchChanged(NotificationSettingFragment fragment, View buttonView) {
-        boolean isEnabled = l_2.k(fragment.appContext);
+        boolean isEnabled = NotificationManagerCompat.getEnabledListenerPackages(fragment.appContext).contains(fragment.appContext.getPackageName());
         int id = buttonView.getId();
         // The state is read from the view found by id rather than from the listener's argument, so
         // rootView must already be inflated.
@@ -169,7 +169,7 @@ public class NotificationSettingFragment extends BaseFragment {
             // recomputed.
             if (notifyState != null) {
                 notifyState.toggle = getToggle;
-                NotificationSender.send(fragment.appContext, EventType.CHANGE_G_SETTING_NOTIFY, notifyState);
+                AnalyticsLogger.send(fragment.appContext, BleCommand.CHANGE_G_SETTING_NOTIFY, notifyState);
             }
             // "notifyArray" holds a JSON array of strings. An empty or missing value leaves the
             // list empty. A parse error keeps any entries read before the failure.
@@ -244,7 +244,7 @@ public class NotificationSettingFragment extends BaseFragment {
             }
             // Icons are computed either way but are sent only when isIconsEnabled() is true.
             if (MyApplication.instance.isIconsEnabled()) {
-                NotificationSender.send(fragment.appContext, EventType.CHANGE_NOTIFICATION_ICONS, icons);
+                AnalyticsLogger.send(fragment.appContext, BleCommand.CHANGE_NOTIFICATION_ICONS, icons);
                 return;
             }
             return;
@@ -295,7 +295,7 @@ public class NotificationSettingFragment extends BaseFragment {
                 changeToggle_NotifySettings.flagC = notifySettings.flagC;
                 changeToggle_NotifySettings.flagD = notifySettings.flagD;
                 changeToggle_NotifySettings.flagE = notifySettings.flagE;
-                NotificationSender.send(fragment.appContext, EventType.CHANGE_G_SETTING_NOTIFY, changeToggle_NotifySettings);
+                AnalyticsLogger.send(fragment.appContext, BleCommand.CHANGE_G_SETTING_NOTIFY, changeToggle_NotifySettings);
                 return;
             }
             return;
@@ -399,8 +399,8 @@ public class NotificationSettingFragment extends BaseFragment {
 
         boolean callSetting = new FennoniaVehicleHistoryListLog().getMyVehicleNotifySetting_call(vehicleId);
         boolean mailSetting = new FennoniaVehicleHistoryListLog().getMyVehicleNotifySetting_mail(vehicleId);
-        boolean notificationImportance = l_2.k(appContext);
-        // If either stored setting is on while l_2.k returns false, both switches are shown off.
+        boolean notificationImportance = NotificationManagerCompat.getEnabledListenerPackages(appContext).contains(appContext.getPackageName());
+        // If either stored setting is on while notification access is off, both switches are shown off.
         if ((callSetting && !notificationImportance) || (mailSetting && !notificationImportance)) {
             setCallState(false);
             setMailState(false);
