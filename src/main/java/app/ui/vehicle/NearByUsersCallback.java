@@ -16,7 +16,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.NearByRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.ImageLoaderThread;
 
-import mapmodel.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -101,7 +101,7 @@ public final class NearByUsersCallback extends ErrorHandlingCallback {
     ArrayList markers = fragment.userMarkers;
     if (markers != null) {
       // Old markers are removed from the map before new ones are built.
-      for (MapMarker marker : (ArrayList<MapMarker>) markers) {
+      for (Marker marker : (ArrayList<Marker>) markers) {
         marker.remove();
       }
     }

@@ -8,7 +8,8 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import java.util.Locale;
 
 import app.bridge.DialogLayoutUtil;
-import app.support3.CameraUpdateFactory;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import app.common.OptionLists;
 import app.loader.MultiHandler;
 
@@ -17,34 +18,32 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.VehicleMapFrag
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ISO3166_2RestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.ImageLoaderThread;
 
-import mapview.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 
-import mapevents.OnMarkerClickListener;
 
-import mapmodel.LatLngBoundsBuilder;
-import mapmodel.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Marker tap: zooms to the marker and fills the near-user popup from the NearUserInfo stored as
  * the marker tag.
  */
-public final class NearUserMarkerClickListener implements OnMarkerClickListener {
+public final class NearUserMarkerClickListener implements GoogleMap.OnMarkerClickListener {
   public final VehicleMapFragment fragment;
-  public final GoogleMapWrapper map;
+  public final GoogleMap map;
 
-  public NearUserMarkerClickListener(VehicleMapFragment fragment, GoogleMapWrapper map) {
+  public NearUserMarkerClickListener(VehicleMapFragment fragment, GoogleMap map) {
     this.fragment = fragment;
     this.map = map;
   }
 
   @Override
-  public boolean onMarkerClick(MapMarker marker) {
-    LatLngBoundsBuilder builder = LatLngBounds.f0();
+  public boolean onMarkerClick(Marker marker) {
+    LatLngBounds.Builder builder = LatLngBounds.builder();
     builder.include(marker.getPosition());
     VehicleMapFragment fragment = this.fragment;
     // Padding is 20% of the screen width, e.g. 1080 px wide gives 216 px.
     int padding = (int) (fragment.context.getResources().getDisplayMetrics().widthPixels * 0.2F);
-    MultiHandler cameraUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(), padding);
+    CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(), padding);
     map.animateCamera(cameraUpdate);
 
     ImageView imageView = (ImageView) fragment.rootView.findViewById(R.id.profile_near_user_icon);

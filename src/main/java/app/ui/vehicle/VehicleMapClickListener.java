@@ -5,33 +5,27 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import delegates.IMapDelegate;
-import delegates.ParcelConstants;
 
 import java.util.ArrayList;
 
 import app.bridge.DialogLayoutUtil;
-import bridge.NavigationHelper;
+import androidx.navigation.Navigation;
 import app.dialog.ProgressDialogHelper;
 import app.listeners.DispatchRunnable;
-import app.support3.CameraUpdateFactory;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.VehicleMapFragment;
 
-import mapmodel.LatLngBoundsBuilder;
-import mapmodel.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
 import retrofit2.Call;
 
@@ -105,25 +99,9 @@ public final class VehicleMapClickListener implements View.OnClickListener {
         // マーカーの表示状態を切り替え
         ArrayList markers = fragment.userMarkers;
         if (markers != null) {
-          for (MapMarker m : (ArrayList<MapMarker>) markers) {
-            // Each existing marker is given 1 while following is on and 0 while it is off.
-            int state = fragment.isFollowingUser ? 1 : 0;
-
-            try {
-              if (false) {
-                throw (RemoteException) null;
-              } else {
-                e0_2 delegate = (IMapDelegate) m.delegate;
-                Parcel parcel = delegate.l0();
-                int flag = ParcelConstants.FLAG;
-                parcel.writeInt(state);
-                delegate.p0(parcel, 14);
-              }
-            } catch (RemoteException exception) {
-              // The RemoteException is wrapped in an unchecked exception because onClick cannot
-              // declare checked ones.
-              throw new RuntimeRemoteException(exception);
-            }
+          for (Marker m : (ArrayList<Marker>) markers) {
+            // Each existing marker is shown while following is on and hidden while it is off.
+            m.setVisible(fragment.isFollowingUser);
           }
         }
 
@@ -133,7 +111,7 @@ public final class VehicleMapClickListener implements View.OnClickListener {
         // 車両と現在地をウィジェットに表示
         DialogLayoutUtil.hide(fragment.userInfoLayout);
 
-        LatLngBoundsBuilder build = LatLngBounds.f0();
+        LatLngBounds.Builder build = LatLngBounds.builder();
         // Only positions that are known are included in the bounds.
         if (fragment.getCurrentLatLng() != null) {
           build.include(fragment.getCurrentLatLng());
@@ -188,7 +166,7 @@ public final class VehicleMapClickListener implements View.OnClickListener {
         if (latLng1 != null) {
           // Double.toString always uses '.', so the URI is the same in every locale, e.g.
           // "q=35.0,139.5".
-          String uriString = "google.navigation:q=" + Double.toString(latLng1.a) + "," + Double.toString(latLng1.c);
+          String uriString = "google.navigation:q=" + Double.toString(latLng1.latitude) + "," + Double.toString(latLng1.longitude);
 
           intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uriString));
 
@@ -226,7 +204,7 @@ public final class VehicleMapClickListener implements View.OnClickListener {
         // "---".
         bundle.putString("SEARCH_ENTRY_NEAR_USER_ID", nickNameView.getText().toString());
 
-        NavigationHelper.findNavController(fragment.getActivity(), R.id.renbeRiaListFragment)
+        Navigation.findNavController(fragment.getActivity(), R.id.renbeRiaListFragment)
             .navigate(R.id.action_vehicleMapFragment_to_showFavoriteTripLogSearchResultListFragment, bundle, null, null);
         break;
     }

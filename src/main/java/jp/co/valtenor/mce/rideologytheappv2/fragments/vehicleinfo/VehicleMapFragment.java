@@ -8,8 +8,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +27,6 @@ import app.security.ssl.PermissionRequester;
 import common.ApplicationAccessor;
 import app.support3.AnimatorUtil;
 import app.support3.BitmapUtils;
-import support.MapIconHelper;
 import app.support3.UserPreferences;
 import app.ui.vehicle.NearByUsersCallback;
 import app.ui.vehicle.NearUserMarkerClickListener;
@@ -39,15 +36,16 @@ import app.ui.vehicle.VehicleMapClickListener;
 import app.ui.vehicle.VehicleMapNavigateListener;
 import app.web.ResumeTrackingFragment;
 
-import com.google.android.gms.internal.measurement.e0_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
-
-import parcels.ParcelConstants;
 
 import java.util.ArrayList;
 
@@ -59,15 +57,6 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ISO3166_2RestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.NearByRestAPI;
 
-import map.GoogleMapWrapper;
-
-import mapcallbacks.MapClickAdapter;
-import mapcallbacks.MapReadyCallback;
-
-import delegates.MapDelegate;
-
-import markers.MapMarker;
-
 import retrofit2.Call;
 
 /**
@@ -76,7 +65,7 @@ import retrofit2.Call;
  */
 public class VehicleMapFragment
   extends ResumeTrackingFragment
-  implements MapReadyCallback
+  implements OnMapReadyCallback
 {
 
   public View rootView;
@@ -88,11 +77,11 @@ public class VehicleMapFragment
   public ConstraintLayout userInfoLayout;
   public TextView nearUserRenbeRiaLink;
 
-  public GoogleMapWrapper googleMap;
+  public GoogleMap googleMap;
   public PermissionRequester permissionHandler;
 
   public boolean hasCurrentLocation;
-  public MapMarker bikeMarker;
+  public Marker bikeMarker;
 
   public ImageButton nearbyUserUpdateButton;
   public ImageButton nearbyUserButton;
@@ -101,7 +90,7 @@ public class VehicleMapFragment
   public ImageButton currentLocateButton;
   public ImageButton openExternalMapButton;
   public ImageButton navigationButton;
-  public ArrayList<MapMarker> userMarkers;
+  public ArrayList<Marker> userMarkers;
 
   public ISO3166_2RestAPI.Record[] regionRecords;
   public Call nearByCall;
@@ -114,12 +103,15 @@ public class VehicleMapFragment
   public final VehicleLocationListener locationListener = new VehicleLocationListener(this);
 
   @Override
-  public void onMapReady(GoogleMapWrapper map) {
+  public void onMapReady(GoogleMap map) {
     googleMap = map;
-    map.getUiSettings().applyZoomDefaults();
-    googleMap.getUiSettings().applyCompassDefaults();
+    map.getUiSettings().setZoomControlsEnabled(true);
+    googleMap.getUiSettings().setCompassEnabled(true);
 
-    googleMap.enableMyLocation();
+    // The own position is shown only with the location permission; it is asked for below.
+    if (PermissionRequester.hasAllPermissions(context, PermissionRequests.locationRequests(context))) {
+      googleMap.setMyLocationEnabled(true);
+    }
 
     //前回保存した車両の位置があれば表示
     SharedPreferences prefs = context.getSharedPreferences("LastBikeLocation", Context.MODE_PRIVATE);
@@ -138,28 +130,16 @@ public class VehicleMapFragment
     ((ArrayList) ApplicationAccessor.get(context).listeners).add(locationListener);
     try {
       // If the style resource is missing, the error is logged and the map keeps its default style.
-      googleMap.setMapStyle(MapStyleOptions.f0(context));
+      googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style_ui));
     } catch (Resources.NotFoundException e) {
       e.printStackTrace();
     }
 
     googleMap.setOnMarkerClickListener(new NearUserMarkerClickListener(this, map));
 
-    //地図クリック時のリスナーをデリゲートへ直接登録する
-    GoogleMapWrapper currentMap = googleMap;
+    //地図クリック時のリスナーを登録する
     MapProjection mapClickListener = new MapProjection(this, 9);
-    e0_2 delegate = (MapDelegate) currentMap.delegate;
-    try {
-      if (false) {
-        throw (RemoteException) null;
-      }
-      MapClickAdapter clickAdapter = new MapClickAdapter(mapClickListener);
-      Parcel parcel = delegate.l0();
-      ParcelConstants.writeBinder(parcel, clickAdapter);
-      delegate.p0(parcel, 28);
-    } catch (RemoteException e) {
-      throw new RuntimeRemoteException(e);
-    }
+    googleMap.setOnMapClickListener(mapClickListener);
 
     // Location permissions are requested only after the map is ready. onRequestPermissionsResult
     // forwards the results to this handler, so results are expected only after this point.
@@ -178,7 +158,7 @@ public class VehicleMapFragment
     // Old markers are removed from the map before the new request. The list itself is not cleared
     // here.
     if (userMarkers != null) {
-      for (MapMarker marker : userMarkers) {
+      for (Marker marker : userMarkers) {
         marker.remove();
       }
     }
@@ -341,7 +321,7 @@ public class VehicleMapFragment
       //アイコン変える
       Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), R.drawable.map_marker_bike_location);
       Bitmap newBmp = BitmapUtils.resize(getContext(), bmp, 60);
-      MapProjection icon = MapIconHelper.fromBitmap(newBmp);
+      BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(newBmp);
       bikeMarker.setIcon(icon);
     } else {
       bikeMarker.setPosition(location);
