@@ -35,7 +35,13 @@ import androidx.appcompat.app.b0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b1_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -47,10 +53,6 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import com.newrelic.agent.android.tracing.Trace;
 
-import g1.d0_2;
-import g1.g0_2;
-import g1.h0_2;
-import g1.t_2;
 
 import observers.VehicleStateObserver;
 
@@ -171,7 +173,7 @@ public class HomeFragment extends BaseFragment {
     public RecyclerView vehiclesRecyclerView;
     public VehicleAdapter vehicleAdapter = null;
     public h0.b_2 locationHelper;
-    public f.b_2 activityLauncher = null;
+    public ActivityResultLauncher<String[]> activityLauncher = null;
     public String selectedVehicleId;
     public String selectedVehicleName;
     public String selectedMacAddress;
@@ -205,7 +207,7 @@ public class HomeFragment extends BaseFragment {
 
         // registerForActivityResult must be called before the fragment reaches STARTED, which is
         // why it runs here rather than in a click handler.
-        activityLauncher = registerForActivityResult(new b1_2(2), new HomeResultCallback(this));
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new HomeResultCallback(this));
     }
 
     @SuppressLint({"UseCompatLoadingForColorStateLists", "ClickableViewAccessibility"})
@@ -278,7 +280,7 @@ public class HomeFragment extends BaseFragment {
         this.viewPager2 = rootView.findViewById(R.id.viewPager2);
         HomeViewPagerAdapter adapter = new HomeViewPagerAdapter(this);
         this.viewPager2.setAdapter(adapter);
-        ((ArrayList) this.viewPager2.h.b).add(new HomeSlideController());
+        this.viewPager2.registerOnPageChangeCallback(new HomeSlideController());
 
 
         //---------------------------------------------------------------------
@@ -324,8 +326,8 @@ public class HomeFragment extends BaseFragment {
             // logs, so view creation continues when either task fails.
             Realm realm = Realm.getDefaultInstance();
             try {
-                realm.K(new DbTask(7));
-                realm.K(new CleanupTask());
+                realm.executeTransaction(new DbTask(7));
+                realm.executeTransaction(new CleanupTask());
             } catch (Throwable throwable1) {
                 try {
                     realm.close();
@@ -380,8 +382,8 @@ public class HomeFragment extends BaseFragment {
         // The icons reflect the license at view creation. The updater passed to updateLicense
         // receives the same two views.
         if (ActivationLicenseManager.isNaviLicense()) {
-            nv_icon.setImageDrawable(i1.i.a(this.context.getResources(), BrandUtils.resolveResourceId(this.context, R.attr.homeNaviIcon), null));
-            nv_complete_icon.setImageDrawable(i1.i.a(this.context.getResources(), BrandUtils.resolveResourceId(this.context, R.attr.homeCompletedIcon), null));
+            nv_icon.setImageDrawable(ResourcesCompat.getDrawable(this.context.getResources(), BrandUtils.resolveResourceId(this.context, R.attr.homeNaviIcon), null));
+            nv_complete_icon.setImageDrawable(ResourcesCompat.getDrawable(this.context.getResources(), BrandUtils.resolveResourceId(this.context, R.attr.homeCompletedIcon), null));
         } else {
             nv_icon.setImageResource(R.drawable.un_navigation_icon);
             nv_complete_icon.setImageResource(R.drawable.lock_icon);
@@ -469,7 +471,7 @@ public class HomeFragment extends BaseFragment {
             // 旅程取得済みの場合は会話ログの画面更新を通知する
             Intent conv_log = new Intent("CONVERSATION_LOG_CONTROL");
             conv_log.putExtra("type", "view_update");
-            p2.c_2.a(this.context).c(conv_log);
+            LocalBroadcastManager.getInstance(this.context).sendBroadcast(conv_log);
         } else {
 
             //============================================
@@ -1131,36 +1133,20 @@ public class HomeFragment extends BaseFragment {
                                     pushNotificationContext, requestId, intentMainActivity,
                                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-                    t_2 builder1 = new t_2(pushNotificationContext, CHANNEL_ID);
-                    builder1.e = t_2.b(title);
-                    g1.r_2 bigTextStyle = new g1.r_2();
-                    bigTextStyle.c = t_2.b(body);
-                    builder1.c(bigTextStyle);
-                    builder1.s.icon = R.mipmap.ic_launcher;
-                    builder1.j = 0;
-                    builder1.g = pendingIntent;
-                    Notification notificationObject = builder1.a();
+                    NotificationCompat.Builder builder1 = new NotificationCompat.Builder(pushNotificationContext, CHANNEL_ID);
+                    builder1.setContentTitle(title);
+                    NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+                    bigTextStyle.bigText(body);
+                    builder1.setStyle(bigTextStyle);
+                    builder1.setSmallIcon(R.mipmap.ic_launcher);
+                    builder1.setPriority(NotificationCompat.PRIORITY_DEFAULT);
+                    builder1.setContentIntent(pendingIntent);
+                    Notification notificationObject = builder1.build();
                     // permission check for notifications:
-                    if (h1.g_2.a(pushNotificationContext, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-                        // notificationId is a unique int for each notification
-                        NotificationManager mgr = new h0_2(pushNotificationContext).a;
-                        BaseBundle extras = notificationObject.extras;
-                        // When the extras carry the side-channel key, the notification is sent as
-                        // a message and any system notification with this id is cancelled.
-                        // Otherwise it is posted with a null tag and requestId. The shared
-                        // instance is created lazily under the lock, so all callers use one.
-                        if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                            d0_2 sideChannelTask = new d0_2(pushNotificationContext.getPackageName(), requestId, notificationObject);
-                            synchronized (h0_2.e) {
-                                if (h0_2.f == null) {
-                                    h0_2.f = new g0_2(pushNotificationContext.getApplicationContext());
-                                }
-                                h0_2.f.b.obtainMessage(0, sideChannelTask).sendToTarget();
-                            }
-                            mgr.cancel(null, requestId);
-                        } else {
-                            mgr.notify(null, requestId, notificationObject);
-                        }
+                    if (ContextCompat.checkSelfPermission(pushNotificationContext, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+                        // notificationId is a unique int for each notification, posted with a null
+                        // tag.
+                        NotificationManagerCompat.from(pushNotificationContext).notify(null, requestId, notificationObject);
                     }
 
                 }
