@@ -97,7 +97,7 @@ public class VehicleHorizontalListView extends ConstraintLayout {
                     // A separate repository is opened per vehicle to read the power type and
                     // closed each pass. If the lookup returns null, the power type stays "".
                     VehicleRepository repo = new VehicleRepository();
-                    MyVehicles mv = repo.getVehicleById(vId);
+                    MyVehicles mv = repo.findVehicle(vId);
                     if (mv != null) {
                         pwrType = mv.getPowerType();
                     }

@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.BaseBundle;
+import android.text.TextUtils;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -51,7 +52,7 @@ import listeners.ScrollTouchListener;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
-import com.newrelic.agent.android.tracing.Trace;
+import com.newrelic.agent.android.instrumentation.Trace;
 
 
 import observers.VehicleStateObserver;
@@ -100,7 +101,6 @@ import adapters.VehicleItem;
 import app.support3.UserPreferences;
 import androidx.navigation.Navigation;
 import util.SelectionListener;
-import util.TextUtil;
 import util.VehicleIconStore;
 
 import homeui.ConnectionIconTask;
@@ -526,7 +526,7 @@ public class HomeFragment extends BaseFragment {
         }
 
         // 現在の選択車両に基づいて通信状態を確認
-        if(! TextUtil.isNullOrEmpty(selectedVehicleId)) {
+        if(! TextUtils.isEmpty(selectedVehicleId)) {
             updateConnectionIcons(selectedVehicleId);
         }
         else {
@@ -798,7 +798,7 @@ public class HomeFragment extends BaseFragment {
             RecyclerView.LayoutManager listLayoutManager = new LinearLayoutManager(getActivity()); // レイアウトマネージャーのセット
             this.fennoniaListView.setLayoutManager(listLayoutManager);
 
-            this.fennoniaListView.i(DividerDecorations.create(getContext()));
+            this.fennoniaListView.addItemDecoration(DividerDecorations.create(getContext()));
 
             // Adapterをセット
             requireActivity();

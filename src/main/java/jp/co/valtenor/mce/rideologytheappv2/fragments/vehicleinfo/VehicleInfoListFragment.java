@@ -57,7 +57,7 @@ import app.support3.UserPreferences;
 
 import dialog.AlertDialogFragment;
 
-import ve.VehicleRepository;
+import repository.VehicleRepository;
 
 /**
  * Shows the vehicles recorded in the EV/HEV history log, with the current or last connected
@@ -363,7 +363,7 @@ public class VehicleInfoListFragment extends BaseFragment {
         String vehicleId = historyRecord.getVehicleID();
         entry.vehicleId = vehicleId;
         VehicleRepository repo = new VehicleRepository();
-        MyVehicles myVehicle = repo.findMyVehicle(vehicleId);
+        MyVehicles myVehicle = repo.findVehicle(vehicleId);
         repo.close();
         String powerType = myVehicle != null ? myVehicle.getPowerType() : "";
         entry.powerType = powerType;

@@ -1,0 +1,46 @@
+package repository;
+
+import java.util.List;
+
+import io.realm.Realm;
+import io.realm.Sort;
+
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
+
+/**
+ * The user's vehicles and riding logs as stored in Realm. Each repository holds its own Realm
+ * instance until close; the objects it returns are live only until then.
+ */
+public final class VehicleRepository {
+    public final Realm realm;
+
+    public VehicleRepository() {
+        this.realm = Realm.getDefaultInstance();
+    }
+
+    /** The registered vehicles, those not marked invalid. */
+    public List<MyVehicles> getMyVehicles() {
+        return realm.where(MyVehicles.class).equalTo("invalid", false).findAll();
+    }
+
+    /** The vehicle stored under vehicleId, or null. */
+    public MyVehicles findVehicle(String vehicleId) {
+        return realm.where(MyVehicles.class).equalTo("vehicleID", vehicleId).findFirst();
+    }
+
+    /** The meter id of the vehicle stored under vehicleId, or null when there is none. */
+    public String findMeterId(String vehicleId) {
+        MyVehicles vehicle = findVehicle(vehicleId);
+        return vehicle == null ? null : vehicle.getMeterId();
+    }
+
+    /** The user's riding logs, newest first. */
+    public List<UserRenbeRia> getTrips() {
+        return realm.where(UserRenbeRia.class).sort("start_datetime", Sort.DESCENDING).findAll();
+    }
+
+    public void close() {
+        realm.close();
+    }
+}
