@@ -120,7 +120,7 @@ public class ProfileFragment extends ResumeTrackingFragment {
         // RecyclerViewの設定
         vehiclesRecycler = rootView.findViewById(R.id.profile_vehicles_recycler_view);
         vehiclesRecycler.addItemDecoration(SpacingItemDecoration.createPairingDecoration(activity));
-        vehiclesRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        vehiclesRecycler.setLayoutManager(new LinearLayoutManager(activity));
 
         // ボタンの設定
         ImageView userIcon = rootView.findViewById(R.id.profile_user_icon);
@@ -295,8 +295,8 @@ public class ProfileFragment extends ResumeTrackingFragment {
         ArrayList<VehicleItem> vehicleItemList = loadVehicleList();
         FragmentActivity contextForVehicleAdapter = activity;
         CloudVehicleAdapter adapter = new CloudVehicleAdapter();
-        adapter.activity = contextForVehicleAdapter;
-        adapter.vehicleItems = vehicleItemList;
+        adapter.context = contextForVehicleAdapter;
+        adapter.items = vehicleItemList;
         vehicleAdapter = adapter;
         // updateSelection writes positions into vehicleAdapter, so the adapter must be assigned
         // before this call.
@@ -395,7 +395,7 @@ public class ProfileFragment extends ResumeTrackingFragment {
                     // The match is exact and case-sensitive against the list built so far. A
                     // second unregistered entry with the same MAC is therefore dropped too.
                     for(VehicleItem it : vehicleItemList){
-                        if(it.macAddress.equals(macAddress)){
+                        if(it.address.equals(macAddress)){
                             found = true;
                             break;
                         }
@@ -522,10 +522,10 @@ public class ProfileFragment extends ResumeTrackingFragment {
         // and C connected give connectedPosition 2 and lastConnectedPosition 1.
         for (int index = 0; index < vehicleItemList.size(); index++) {
             VehicleItem vehicleItem = vehicleItemList.get(index);
-            if (sppActive && vehicleItem.macAddress.equals(activeTarget)) {
+            if (sppActive && vehicleItem.address.equals(activeTarget)) {
                 connectIdx = index; // 接続対象のポジション
             }
-            if (vehicleItem.macAddress.equals(selectAddress)) {
+            if (vehicleItem.address.equals(selectAddress)) {
                 selectIdx = index; // 選択済みの車種
             }
         }
