@@ -63,7 +63,7 @@ public final class VehicleListCallback extends ErrorHandlingCallback<VehiclesRes
                     for (int i = 0; i < fragment.vehicleAdapter.getItemCount(); ++i) {
                         VehicleItem local = (VehicleItem) fragment.vehicleAdapter.items.get(i);
                         for (VehiclesRestAPI.VehicleRecord record : vehicleRecords) {
-                            if (!local.address.equals(record.bluetooth_address) || !local.nickname.equals(record.nickname)) {
+                            if (!local.address.equals(record.bluetooth_address) || !local.name.equals(record.nickname)) {
                                 unchanged = false;
                                 break;
                             }
