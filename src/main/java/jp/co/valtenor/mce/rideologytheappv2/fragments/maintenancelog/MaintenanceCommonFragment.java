@@ -21,7 +21,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import androidx.navigation.Navigation;
 
 import dialog.AlertDialogFragment;
-import ui.ProgressDialog;
+import dialog.ProgressDialog;
 
 import maintenance.MaintenanceDataStore;
 

@@ -34,7 +34,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import app.ui2.SpacingItemDecoration;
 
 import dialog.AlertDialogFragment;
-import dialogs.ProgressDialog;
+import dialog.ProgressDialog;
 
 import header.HeaderHelper;
 

@@ -26,7 +26,7 @@ import callback.ItemCallback;
 import config.ConfigManager;
 
 import dialog.AlertDialogFragment;
-import dialogs.ProgressDialog;
+import dialog.ProgressDialog;
 
 import helpers.SettingsDialogFragment;
 

@@ -64,7 +64,7 @@ import brand.MachineModel;
 import permissions.RequiredPermissionsUtils;
 
 import dialog.AlertDialogFragment;
-import dialogs.ProgressDialog;
+import dialog.ProgressDialog;
 
 import vehicleactions.ButtonClickListener;
 import vehicleactions.ScanStartAction;
