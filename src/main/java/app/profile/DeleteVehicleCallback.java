@@ -9,7 +9,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHome
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 
 import app.prisaria.ui.CloudVehicleAdapter;
 
@@ -74,7 +74,7 @@ public final class DeleteVehicleCallback extends ErrorHandlingCallback {
                 ((ProfileClickListener) dialog.c).fragment.updateConnectionButtons(false);
                 ((ProfileClickListener) dialog.c).fragment.fetchVehicles();
 
-                String deletedVehicleId = VehicleUtils.getMeterIdByVehicleId(address);
+                String deletedVehicleId = MeterIdParser.getMeterIdByVehicleId(address);
                 Context context = ((ProfileClickListener) dialog.c).fragment.context;
                 // Cached home data is cleared only for the HEV_0369 and EV0321 models. Other
                 // models fall through.
