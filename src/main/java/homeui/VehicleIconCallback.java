@@ -54,7 +54,7 @@ public final class VehicleIconCallback extends ErrorHandlingCallback {
             // Only what follows "base64," is the image.
             String data = body.substring(body.indexOf("base64,") + "base64,".length());
             if (!data.equals("")) {
-                imageView.setImageBitmap(Base64ImageDecoder.decode(data));
+                imageView.setImageBitmap(Base64ImageDecoder.decodeBase64Bitmap(data));
             }
         }
     }
