@@ -6,6 +6,7 @@ import io.realm.Realm;
 import io.realm.Sort;
 
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UnregisteredVehicle;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 
 /**
@@ -22,6 +23,11 @@ public final class VehicleRepository {
     /** The registered vehicles, those not marked invalid. */
     public List<MyVehicles> getMyVehicles() {
         return realm.where(MyVehicles.class).equalTo("invalid", false).findAll();
+    }
+
+    /** Vehicles seen over Bluetooth that are not registered yet. */
+    public List<UnregisteredVehicle> getUnregisteredVehicles() {
+        return realm.where(UnregisteredVehicle.class).findAll();
     }
 
     /** The vehicle stored under vehicleId, or null. */

@@ -121,7 +121,7 @@ import metermodel.MeterModel;
 import meterparser.MeterModelParser;
 import dialog.AlertDialogFragment;
 import decoration.DividerDecorations;
-import language.LanguageSettings;
+import app.common.OptionLists;
 import notice.NoticeLoader;
 import dbtasks.DbTask;
 import dbcleanup.CleanupTask;
@@ -1058,7 +1058,7 @@ public class HomeFragment extends BaseFragment {
         // The device language is used when it is listed in supportedLanguages; otherwise "en" is
         // used. A notice with no detail in that language is posted with an empty title and body.
         String preferredLangauge = "en";
-        if (LanguageSettings.supportedLanguages.containsKey(
+        if (OptionLists.voiceLanguages.containsKey(
                 Locale.getDefault().getLanguage())
         ) {
             preferredLangauge = Locale.getDefault().getLanguage();
