@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.SettingsReceiver;
+import androidx.appcompat.app.b0_2;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -45,7 +45,7 @@ public class VehicleSettingListFragment extends SettingsFragmentBase {
     public RecyclerView recyclerView = null;
     public VehicleSettingsAdapter adapter = null;
     public Integer selectedPosition = null;
-    public SettingsReceiver receiver;
+    public b0_2 receiver;
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
@@ -86,7 +86,7 @@ public class VehicleSettingListFragment extends SettingsFragmentBase {
     @Override
     public final void onPause() {
         super.onPause();
-        SettingsReceiver settingsReceiver = this.receiver;
+        b0_2 settingsReceiver = this.receiver;
         if (settingsReceiver != null) {
             // Unregistering and clearing on pause pairs each register in onResume with exactly one
             // unregister.
@@ -104,7 +104,7 @@ public class VehicleSettingListFragment extends SettingsFragmentBase {
             ((ToolbarFragment) toolbarFragment).applyToolbarState(R.string.toolbar_title_tuning_setting_list);
         }
         if (this.receiver == null) {
-            this.receiver = new SettingsReceiver(this, 18);
+            this.receiver = new b0_2(this, 18);
         }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_REFRESH_STATE_ICON");

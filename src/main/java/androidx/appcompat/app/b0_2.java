@@ -15,7 +15,9 @@ import jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService;
 
 /**
  * The app's local-broadcast receivers, one case per registering screen; both argument orders of
- * the constructor occur. Case 23: MyApplication's APPLICATION_KILLED receiver.
+ * the constructor occur. Case 23: MyApplication's APPLICATION_KILLED receiver. Cases 10 and 18
+ * (ProfileFragment, VehicleSettingListFragment; the callers' SettingsReceiver name) follow the
+ * vehicle connection state (ACTION_REFRESH_STATE_ICON).
  */
 public final class b0_2 extends BroadcastReceiver {
     public final int kind;
@@ -48,6 +50,29 @@ public final class b0_2 extends BroadcastReceiver {
                     application.pendingRequests.entries.remove(ServicePriority.UPLOAD_CONTROL_SERVICE);
                     application.pendingRequests.entries.remove(ServicePriority.METER_INDICATION_SERVICE);
                     application.pendingRequests.entries.remove(ServicePriority.BLUETOOTH_CONTROL_SERVICE);
+                }
+                return;
+            }
+            case 10: {
+                // The profile's vehicle list shows which vehicle is connected and which was last.
+                jp.co.valtenor.mce.rideologytheappv2.fragments.profile.ProfileFragment fragment =
+                        (jp.co.valtenor.mce.rideologytheappv2.fragments.profile.ProfileFragment) target;
+                if (fragment.vehicleAdapter != null && fragment.vehicleAdapter.items != null) {
+                    fragment.updateSelection(fragment.vehicleAdapter.items);
+                    fragment.vehicleAdapter.notifyDataSetChanged();
+                }
+                return;
+            }
+            case 18: {
+                // Which saved settings are listed depends on the connection, so the list is
+                // queried again.
+                app.tuning.VehicleSettingListFragment fragment = (app.tuning.VehicleSettingListFragment) target;
+                if (fragment.adapter != null && fragment.rootView != null) {
+                    io.realm.RealmResults items = fragment.queryVehicleSettings();
+                    fragment.adapter.items = items;
+                    fragment.adapter.notifyDataSetChanged();
+                    fragment.rootView.findViewById(jp.co.valtenor.mce.rideologytheappV2.R.id.empty_text)
+                            .setVisibility(items.size() != 0 ? android.view.View.GONE : android.view.View.VISIBLE);
                 }
                 return;
             }

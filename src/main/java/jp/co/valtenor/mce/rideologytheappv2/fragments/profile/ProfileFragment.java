@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.SettingsReceiver;
+import androidx.appcompat.app.b0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -85,7 +85,7 @@ public class ProfileFragment extends ResumeTrackingFragment {
     public boolean resumed3;
     public Toast toast;
 
-    public SettingsReceiver bluetoothReceiver;
+    public b0_2 bluetoothReceiver;
 
     public boolean isLoading;
 
@@ -238,7 +238,7 @@ public class ProfileFragment extends ResumeTrackingFragment {
         if (null == bluetoothReceiver) {
             // The receiver is created only when the field is null, so a second onResume without
             // onPause cannot register it twice.
-            bluetoothReceiver = new SettingsReceiver(this, 10);
+            bluetoothReceiver = new b0_2(this, 10);
 
             IntentFilter filter = new IntentFilter();
             filter.addAction("ACTION_REFRESH_STATE_ICON");
