@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.DatabaseManager;
 import app.prisaria.ui.VehicleSettingsAdapter;
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.listeners.ActionClickListener;
 import app.vehicle2.VehicleInfoHolder;
 import app.vin.VinSegment;
@@ -127,7 +127,7 @@ public class VehicleSettingListFragment extends SettingsFragmentBase {
             DatabaseManager databaseManager = this.repository;
             RealmQuery<VehicleSettingsList> realmQuery = databaseManager.realm.where(VehicleSettingsList.class);
             realmQuery.sort("update_time", Sort.ASCENDING);
-            realmQuery.e("is_upload");
+            realmQuery.equalTo("is_upload", false);
             RealmResults<VehicleSettingsList> findAll = realmQuery.findAll();
             return findAll.sort("order");
         }
@@ -166,7 +166,7 @@ public class VehicleSettingListFragment extends SettingsFragmentBase {
         Context context2 = this.context;
         // The vehicleName of the vehicle found for the application's fileName is used as the
         // meterId.
-        VehicleInfoHolder vehicleInfo = VehicleUtils.findVehicleByMeterId(((MyApplication) context2.getApplicationContext()).fileName);
+        VehicleInfoHolder vehicleInfo = MeterIdParser.findVehicleByMeterId(((MyApplication) context2.getApplicationContext()).fileName);
         RealmQuery<VehicleSettingsList> realmQuery3 = databaseManager3.realm.where(VehicleSettingsList.class);
         realmQuery3.equalTo("meterId", vehicleInfo.vehicleName);
         RealmResults<VehicleSettingsList> findAll3 = realmQuery3.findAll();
