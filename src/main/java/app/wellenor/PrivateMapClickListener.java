@@ -34,16 +34,16 @@ public final class PrivateMapClickListener implements android.view.View.OnClickL
                 Location location = ((MyApplication) ApplicationAccessor.get(fragment.context).application).lastLocation;
                 // Without a known location the camera stays where it is, but the callout is still
                 // repositioned.
-                if (fragment.googleMap.D() && location != null)
+                if (fragment.googleMap.isMyLocationEnabled() && location != null)
                     fragment.googleMap.h(j4.a(new LatLng(location.getLatitude(), location.getLongitude())));
                 fragment.updateCalloutPosition();
                 break;
             }
             default: {
                 // With no camera target, nothing is saved and the screen stays open.
-                if(fragment.googleMap.p().target == null) Toast.makeText(fragment.getContext(), "現在地がnullのため保存できません", Toast.LENGTH_SHORT).show();
+                if(fragment.googleMap.getCameraPosition().target == null) Toast.makeText(fragment.getContext(), "現在地がnullのため保存できません", Toast.LENGTH_SHORT).show();
                 else {
-                    CameraPosition position = fragment.googleMap.p();
+                    CameraPosition position = fragment.googleMap.getCameraPosition();
                     UserPreferences.getUserId(fragment.getContext());
                     // Each offset is taken relative to the camera bearing, so the saved corners
                     // follow a rotated map.
@@ -57,7 +57,7 @@ public final class PrivateMapClickListener implements android.view.View.OnClickL
                     data.maxLatitude = left.longitude;
                     data.minLongitude = right_1.latitude;
                     data.maxLongitude = right_1.longitude;
-                    LatLng center = fragment.googleMap.p().target;
+                    LatLng center = fragment.googleMap.getCameraPosition().target;
                     data.center = new LatLng(center.latitude, center.longitude);
                     // The parent has to listen on this same key to receive the area.
                     String bundle_key = "private_area_data";

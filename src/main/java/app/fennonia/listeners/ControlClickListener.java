@@ -28,7 +28,6 @@ import app.clicks.ObjectWrapperStub;
 import app.delegate.MapDelegate;
 import app.location.LocationClients;
 import com.google.android.gms.maps.GoogleMap;
-import app.mapobjects.BoundsBuilder;
 import app.bridge.PermissionRequests;
 import app.security.ssl.PermissionRequester;
 import app.support3.CameraUpdates;
@@ -232,7 +231,7 @@ public final class ControlClickListener implements View.OnClickListener {
       default: {
         FennoniaLocationFragment locationFragment = fragment;
         locationFragment.closePanel();
-        BoundsBuilder builder = LatLngBounds.f0();
+        LatLngBounds.Builder builder = LatLngBounds.builder();
         MyApplication myApplication = (MyApplication) ApplicationAccessor.get(locationFragment.context).application;
         Location prev = myApplication.lastLocation;
         LatLng userPos = null;

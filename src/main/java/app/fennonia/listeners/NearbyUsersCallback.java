@@ -145,7 +145,7 @@ public final class NearbyUsersCallback extends ErrorHandlingCallback {
                 markerOptions.j = descriptor;
                 markerOptions.r = false;
 
-                final r8.c_2 marker = this.fragment.googleMap.c(markerOptions);
+                final r8.c_2 marker = this.fragment.googleMap.addMarker(markerOptions);
                 // This NearbyUser instance is what NearbyUserTranslationCallback later finds by
                 // reference.
                 marker.h(nearbyUser2);

@@ -88,7 +88,7 @@ public final class RouteRenderTask implements Runnable {
                             MarkerOptions options = new MarkerOptions();
                             options.position(latLng);
                             options.w = true;
-                            (controller.startMarker = controller.map.c(options)).e();
+                            (controller.startMarker = controller.map.addMarker(options)).e();
                             Context context = controller.context;
                             m9.c_2 icon = MarkerIconFactory.create(BitmapUtils.scale(context,
                                     BitmapFactoryInstrumentation.decodeResource(context.getResources(),
@@ -113,7 +113,7 @@ public final class RouteRenderTask implements Runnable {
                             MarkerOptions options = new MarkerOptions();
                             options.position(latLng2);
                             options.w = true;
-                            (controller.goalMarker = controller.map.c(options)).e();
+                            (controller.goalMarker = controller.map.addMarker(options)).e();
                             Context context = controller.context;
                             m9.c_2 icon = MarkerIconFactory.create(BitmapUtils.scale(context,
                                     BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.icon_goal),
@@ -208,7 +208,7 @@ public final class RouteRenderTask implements Runnable {
                     // The camera is fitted to the route bounds first. If map.p().c is then 12 or
                     // more, one zoomOut update follows.
                     map.F(MapCameraUpdates.newBounds(bounds, counter, value));
-                    if (controller.map.p().c >= 12.0F) {
+                    if (controller.map.getCameraPosition().c >= 12.0F) {
                         controller.map.F(MapCameraUpdates.zoomOut());
                     }
                     ((Runnable) this.extra).run();
@@ -377,7 +377,7 @@ public final class RouteRenderTask implements Runnable {
                     LatLngBounds bounds = routeData.bounds;
                     int value = this.value;
                     map.F(MapCameraUpdates.newBounds(bounds, counter, value));
-                    if (controller.map.p().c >= 12.0F) {
+                    if (controller.map.getCameraPosition().c >= 12.0F) {
                         controller.map.F(MapCameraUpdates.zoomOut());
                     }
                     ((Runnable) this.extra).run();

@@ -271,8 +271,8 @@ public class PublishSettingFragment extends BaseFragment implements OnMapReadyCa
     public final void onMapReady(GoogleMap mapController) {
         map = mapController;
         map.addMapListener(this);
-        map.getUiSettings().enableZoom();
-        map.getUiSettings().enableScroll();
+        map.getUiSettings().setZoomGesturesEnabled(true);
+        map.getUiSettings().setScrollGesturesEnabled(true);
 
         // If a position was already chosen (for example, before the view was recreated), reopen at
         // zoom 11 there. Otherwise try the last known location.
@@ -285,7 +285,7 @@ public class PublishSettingFragment extends BaseFragment implements OnMapReadyCa
         }
 
         // Registered last, after the first camera move has been issued.
-        map.setCameraIdleListener(new StatsViewModel(3, this));
+        map.setOnCameraIdleListener(new StatsViewModel(3, this));
     }
 
     @Override
@@ -361,9 +361,9 @@ public class PublishSettingFragment extends BaseFragment implements OnMapReadyCa
     // Draws the private area image sized to a 10 km square at the current camera position
     public final void updatePrivateAreaImage() {
         CameraPosition pos = map.getCameraPosition();
-        float zoom = pos.c;
+        float zoom = pos.zoom;
         LatLng center = pos.target;
-        float tilt = pos.i;
+        float tilt = pos.tilt;
         // The nested offsets reach the corner 10 km along the tilt bearing, then 10 km at that
         // bearing plus 90 degrees. The pixel distance to that corner gives the square's on-screen
         // size.

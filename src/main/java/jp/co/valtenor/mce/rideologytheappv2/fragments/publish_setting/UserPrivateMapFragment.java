@@ -158,11 +158,11 @@ public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCa
         permissionHelper.a(perms);
         permissionHelper.k(new PermissionCallback(2, this));
 
-        map.getUiSettings().enableZoom();
-        map.getUiSettings().enableScroll();
-        map.getUiSettings().enableTilt();
-        map.getUiSettings().enableRotate();
-        map.setCameraIdleListener(new CameraIdleListener(this));
+        map.getUiSettings().setZoomGesturesEnabled(true);
+        map.getUiSettings().setScrollGesturesEnabled(true);
+        map.getUiSettings().setTiltGesturesEnabled(true);
+        map.getUiSettings().setRotateGesturesEnabled(true);
+        map.setOnCameraIdleListener(new CameraIdleListener(this));
     }
 
     @Override
@@ -216,11 +216,11 @@ public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCa
         // Recomputes only when the zoom differs from the last sizing. Panning, tilting or rotating
         // at the same zoom keeps the current size.
         CameraPosition pos = map.getCameraPosition();
-        float zoom = pos.c;
+        float zoom = pos.zoom;
         if(zoom != lastZoom) {
             lastZoom = zoom;
             LatLng center = pos.target;
-            float tilt = pos.i;
+            float tilt = pos.tilt;
             // The corner lies 10 km along the tilt bearing, then 10 km at that bearing plus 90
             // degrees. Its pixel offset from the center gives width and height.
             LatLng offsetPoint = MapUtils.offset(

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import detaillistener.DetailClickListener;
 
 import map.LogMapType;
-import com.google.android.gms.maps.GoogleMap;
+import map.MapController;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -73,7 +73,7 @@ public class FavoriteLogDetailFragment extends BaseFragment {
     public Context context;
     public FragmentManager fragmentManager;
 
-    public GoogleMap mapController;
+    public MapController mapController;
     public View mapSelectArea;
     public TextView titleView, modelNameView, dateView, distanceValueView, distanceUnitView, favoriteCountView;
     public TextView nicknameView, vehicleNicknameView, fromCityView, toCityView;
@@ -142,10 +142,10 @@ public class FavoriteLogDetailFragment extends BaseFragment {
                 mapType = LogMapType.LOG_CUT;
                 break;
         }
-        // GoogleMap.mode is static, so this affects every GoogleMap user. It must be set
+        // MapController.mode is static, so this affects every MapController user. It must be set
         // before onCreateView, because the favorite icon is resolved from it there and in
         // updateFavoriteView.
-        GoogleMap.mode = mapType;
+        MapController.mode = mapType;
 
         // Closes any dialog from an earlier onCreate, so only one loading dialog is referenced at
         // a time.
@@ -172,7 +172,7 @@ public class FavoriteLogDetailFragment extends BaseFragment {
 
         View rootView = inflater.inflate(R.layout.fragment_favorite_log_detail, container, false);
 
-        mapController = new GoogleMap();
+        mapController = new MapController();
         mapController.setLogId(logId);
         mapController.pointClickListener = new MapListener(this);
 
@@ -349,7 +349,7 @@ public class FavoriteLogDetailFragment extends BaseFragment {
                         // state.
                         if (cnt == 0) {
                             boolean favoriteStatus = false;
-                            int resource = LogIconResolver.getFavoriteIcon(context, GoogleMap.mode, favoriteStatus);
+                            int resource = LogIconResolver.getFavoriteIcon(context, MapController.mode, favoriteStatus);
                             favoriteIcon.setBackground(context.getDrawable(resource));
                             int color = BrandUtils.getThemeColor(context, R.attr.fontColorLogDetailFavoriteOff);
                             favoriteCountView.setTextColor(color);
@@ -398,11 +398,11 @@ public class FavoriteLogDetailFragment extends BaseFragment {
     }
 
     /**
-     * The icon depends on both the static GoogleMap.mode and isFav, so mode must already be
+     * The icon depends on both the static MapController.mode and isFav, so mode must already be
      * set. The count is shown exactly as given, including the hyphen placeholder.
      */
     public final void updateFavoriteView(String favoriteCount, boolean isFav) {
-        int favoriteIds = LogIconResolver.getFavoriteIcon(context, GoogleMap.mode, isFav);
+        int favoriteIds = LogIconResolver.getFavoriteIcon(context, MapController.mode, isFav);
         favoriteIcon.setBackground(context.getDrawable(favoriteIds));
 
         favoriteCountView.setText(favoriteCount);

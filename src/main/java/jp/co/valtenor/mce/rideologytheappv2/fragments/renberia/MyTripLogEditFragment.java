@@ -501,10 +501,10 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
         LatLng se = GeoMath.offset(GeoMath.offset(start, 5000.0, 180.0), 5000.0, 90.0);
         MapRegion region = new MapRegion();
         region.center = start;
-        region.northWestLatitude = nw.a;
-        region.northWestLongitude = nw.c;
-        region.southEastLatitude = se.a;
-        region.southEastLongitude = se.c;
+        region.northWestLatitude = nw.latitude;
+        region.northWestLongitude = nw.longitude;
+        region.southEastLatitude = se.latitude;
+        region.southEastLongitude = se.longitude;
         return region;
     }
 
@@ -517,7 +517,7 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
         this.googleMap.moveCamera(CameraUpdates.newLatLngZoom(center, zoom));
         CameraPosition cameraPosition = this.googleMap.getCameraPosition();
         LatLng center1 = cameraPosition.target;
-        float bearing = cameraPosition.i;
+        float bearing = cameraPosition.bearing;
         // 表示中心から10km四方の対角の地点
         LatLng corner = GeoMath.offset(GeoMath.offset(center1, 10000.0, 0.0f + bearing), 10000.0, bearing + 90.0f);
         MapProjection projection = this.googleMap.getProjection();

@@ -26,7 +26,7 @@ import androidx.fragment.app.a_2;
 import callbacks.LayoutRunnable;
 import callbacks.RealmAccessRunnable;
 
-import com.google.android.gms.maps.GoogleMap;
+import map.MapController;
 import map.MapType;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -55,7 +55,7 @@ public class RenbeRiaCutFragment extends BaseFragment {
     public ProgressDialog progressDialog;
     
     public ListResultNotifier dataSource;
-    public GoogleMap      mapController;
+    public MapController      mapController;
     public HandlerThread      workerThread;
     public TextView           titleView;
     public TextView           dateView;
@@ -100,12 +100,12 @@ public class RenbeRiaCutFragment extends BaseFragment {
             transaction.c(0, alertDialog, "AlertDialog", 1);
             transaction.h(true, true);
         }
-        // GoogleMap
-        mapController = new GoogleMap();
+        // MapController
+        mapController = new MapController();
         // A missing RIDING_LOG_ID key gives "0".
         logId = arguments.getString("RIDING_LOG_ID", "0");
         // 地図種別
-        GoogleMap.mapType = MapType.LOG_CUT;
+        MapController.mapType = MapType.LOG_CUT;
         // 別スレッドでデータベースアクセス
         workerThread = new HandlerThread("RealmAccess");
         workerThread.start();

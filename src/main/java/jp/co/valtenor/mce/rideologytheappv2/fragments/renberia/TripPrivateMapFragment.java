@@ -145,8 +145,8 @@ public class TripPrivateMapFragment extends BaseFragment implements OnMapReadyCa
     // Resizes the selection square to 10 km on screen whenever the zoom level changes.
     public final void updateCalloutPosition() {
         CameraPosition cameraPosition = this.googleMap.getCameraPosition();
-        float zoom = cameraPosition.c;
-        float bearing = cameraPosition.i;
+        float zoom = cameraPosition.zoom;
+        float bearing = cameraPosition.bearing;
         LatLng centerLatLng = cameraPosition.target;
         // The square's corner is reached by moving 10000 from the centre along the bearing, then
         // 10000 at bearing+90. Width is the corner's screen x minus the centre's x. Height is the

@@ -291,8 +291,8 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
         setButtonsVisible(true);
 
         // UI modifications
-        googleMap.getUiSettings().disableCompass();
-        googleMap.getUiSettings().disableMapToolbar();
+        googleMap.getUiSettings().setCompassEnabled(false);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
         mapui.MapUiSettings uiSettings = googleMap.getUiSettings();
         try {
             if (false) {
@@ -307,7 +307,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
             throw new RuntimeRemoteException(e);
         }
 
-        googleMap.enableMyLocation();
+        googleMap.setMyLocationEnabled(true);
 
         // Retrieve last location from shared preferences
         SharedPreferences bikeLocationSharedPref =
@@ -385,7 +385,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
         );
 
         // Receive camera move events in onCameraMove
-        googleMap.setCameraMoveListener(this);
+        googleMap.setOnCameraMoveListener(this);
     }
 
     @Override
@@ -393,7 +393,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
         // The compass needle is rotated opposite to the camera bearing so it keeps pointing north.
         // For example, a bearing of 90 gives a rotation of -90.
         float bearingDegree =
-                googleMap.getCameraPosition().k;
+                googleMap.getCameraPosition().bearing;
 
         // Rotate compass to North orientation when map rotation changes
         if (compassNeedle != null) {
@@ -581,9 +581,9 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
 
         nearbyCall = nearByRestAPI.postNearBy(context,
                 SessionHelper.getUserToken(context),
-                cameraPosition.a.a
+                cameraPosition.target.latitude
                 ,
-                cameraPosition.a.i
+                cameraPosition.target.longitude
                 , 30,
                 new NearbyUsersCallback(this, context));
     }

@@ -224,7 +224,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
         final FennoNiaPublishSettingFragment self = this;
 
         this.map = mapController;
-        map.setCameraIdleListener(self);
+        map.setOnCameraIdleListener(self);
 
         map.getUiSettings().configureGestures();
         map.getUiSettings().configureControls();
@@ -344,8 +344,8 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
 
         // 地図上に表示
         CameraPosition cameraPosition = map.getCameraPosition();
-        float distance = cameraPosition.i;
-        float bearing = cameraPosition.k;
+        float distance = cameraPosition.tilt;
+        float bearing = cameraPosition.bearing;
         LatLng origin = cameraPosition.target;
         LatLng distanceLatLng = GeoMath.offsetByHeading(origin, 0 + bearing);
         distanceLatLng = GeoMath.offsetByHeading(distanceLatLng, 90 + bearing);

@@ -100,8 +100,8 @@ public class FennoniaUserPrivateMapFragment extends ResumeTrackingFragment
 
         locationPermissionHelper.requestAll(new RunnableTask(this, 27));
 
-        map.getUiSettings().lockRotation();
-        map.getUiSettings().lockTilt();
+        map.getUiSettings().setRotateGesturesEnabled(false);
+        map.getUiSettings().setTiltGesturesEnabled(false);
 
         gMap.setMapListener(new SwitchableHandler(this, 23));
     }
@@ -142,7 +142,7 @@ public class FennoniaUserPrivateMapFragment extends ResumeTrackingFragment
         Location lastLocation = app.lastLocation;
         // Needs location enabled on the map and a fix already cached on the application; no new
         // fix is requested here. Returns false so the caller can pick its fallback.
-        boolean result = map.isLocationEnabled() && lastLocation != null;
+        boolean result = map.isMyLocationEnabled() && lastLocation != null;
         if (result) {
             LatLng latLng = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
             map.animateCamera(CameraUpdates.moveTo(latLng));
@@ -159,13 +159,13 @@ public class FennoniaUserPrivateMapFragment extends ResumeTrackingFragment
 
     public final void updateSelectAreaSize() {
         CameraPosition position = map.getCameraPosition();
-        float zoom = position.c;
+        float zoom = position.zoom;
         // Skips the work when the zoom is unchanged, since the overlay's screen size depends only
         // on the zoom.
         if (zoom != lastZoom) {
             lastZoom = zoom;
-            float bearing = position.j;
-            LatLng target = position.a;
+            float bearing = position.bearing;
+            LatLng target = position.target;
 
             // Offset the target along the bearing and then to its right to get the opposite corner of the box
             LatLng corner = GeoDestination.destinationPoint(

@@ -531,7 +531,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
             true
         }
         googleMap.getUiSettings().disableZoomControls()
-        googleMap.getUiSettings().disableMapToolbar()
+        googleMap.getUiSettings().setMapToolbarEnabled(false)
         // UI設定のデリゲートへ false を直接送信する
         val uiSetting = googleMap.getUiSettings()
         // The value 0 is written into the UiSettings delegate parcel and sent with code 7, and the

@@ -388,9 +388,9 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
         LatLng position = cameraPosition.target;
 
         // Rect範囲計算
-        LatLng pBase = GeoDestination.destinationPoint(position, cameraPosition.j + 0);
+        LatLng pBase = GeoDestination.destinationPoint(position, cameraPosition.bearing + 0);
         // The second step's heading is the first one's plus 90 degrees.
-        LatLng pNorthEast = GeoDestination.destinationPoint(pBase, cameraPosition.j + 90);
+        LatLng pNorthEast = GeoDestination.destinationPoint(pBase, cameraPosition.bearing + 90);
 
         // 座標変換
         MapProjection projection = mapController.getProjection();

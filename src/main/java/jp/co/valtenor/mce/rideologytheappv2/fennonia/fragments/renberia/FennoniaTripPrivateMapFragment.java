@@ -165,8 +165,8 @@ public class FennoniaTripPrivateMapFragment extends ResumeTrackingFragment imple
         permissionRequester.requestAll(new PermissionCallback(this, 1));
         // With these gestures off, the user cannot change the value that updateCalloutPosition
         // watches.
-        this.googleMap.getUiSettings().disableZoomGestures();
-        this.googleMap.getUiSettings().disableRotateGestures();
+        this.googleMap.getUiSettings().setZoomGesturesEnabled(false);
+        this.googleMap.getUiSettings().setRotateGesturesEnabled(false);
 
 
         googleMap.setOnCameraMoveListener(new MapEventHandler(this, 4));
@@ -215,10 +215,10 @@ public class FennoniaTripPrivateMapFragment extends ResumeTrackingFragment imple
     public final void updateCalloutPosition() {
         CameraPosition cameraPosition = googleMap.getCameraPosition();
 
-        if(cameraPosition.c != lastZoom) {
-            lastZoom = cameraPosition.c;
+        if(cameraPosition.zoom != lastZoom) {
+            lastZoom = cameraPosition.zoom;
             LatLng regionCenter = cameraPosition.target;
-            float lookChoice = cameraPosition.j;
+            float lookChoice = cameraPosition.bearing;
             LatLng nLatLng = GeoDestination.destinationPoint(regionCenter, lookChoice + 0);
             LatLng eLatLng = GeoDestination.destinationPoint(nLatLng, lookChoice + 90);
             MapProjection projection = googleMap.getProjection();
