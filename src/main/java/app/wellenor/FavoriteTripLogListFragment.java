@@ -1,5 +1,7 @@
 package app.wellenor;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
@@ -41,7 +43,6 @@ import app.data.AppHelper;
 import app.support3.UserPreferences;
 import app.web.ResumeTrackingFragment;
 import broadcast.BroadcastSender;
-import colors.ResourceColors;
 import app.ui2.SpacingItemDecoration;
 
 /**
@@ -192,8 +193,8 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
 
         // For swipe refresh
         this.swipeRefresh = (SwipeRefreshLayout) this.rootView.findViewById(R.id.swiped_my_trip);
-        this.swipeRefresh.setColorSchemeColors(ResourceColors.getColor(getContext(), R.color.fennoniaPurpleText));
-        this.swipeRefresh.setProgressBackgroundColorSchemeColor(ResourceColors.getColor(getContext(), R.color.fennoniaBackgroundWhite));
+        this.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(getContext(), R.color.fennoniaPurpleText));
+        this.swipeRefresh.setProgressBackgroundColorSchemeColor(ContextCompat.getColor(getContext(), R.color.fennoniaBackgroundWhite));
         // On Swiped Actions
         this.swipeRefresh.setOnRefreshListener(new MapProjection(this, 1));
         this.recyclerView.setOnTouchListener(new FooterScrollListener(this, 1));

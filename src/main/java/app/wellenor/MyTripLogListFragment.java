@@ -1,5 +1,7 @@
 package app.wellenor;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +46,6 @@ import app.bridge.DialogLayoutUtil;
 import app.bridge.NavigationHelper;
 import app.broadcast.BroadcastSender;
 import app.clicks.ClickDispatcher;
-import app.compat.ResourceColors;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.ProgressDialogHelper;
 import app.fennonia.handlers.CallCancelListener;
@@ -166,8 +167,8 @@ public class MyTripLogListFragment
         loadRidingLogs();
 
         swipeRefreshLayout = (SwipeRefreshLayout) this.rootView.findViewById(R.id.swiped_my_trip);
-        int swipeIndClr = ResourceColors.getColor(getContext(), R.color.fennoniaPurpleText);
-        int swipeBgClr = ResourceColors.getColor(getContext(), R.color.fennoniaBackgroundWhite);
+        int swipeIndClr = ContextCompat.getColor(getContext(), R.color.fennoniaPurpleText);
+        int swipeBgClr = ContextCompat.getColor(getContext(), R.color.fennoniaBackgroundWhite);
 
         swipeRefreshLayout.setColorSchemeColors(swipeIndClr);
 

@@ -1,5 +1,7 @@
 package app.fennonia.listeners;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +14,6 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.Fennonia
 
 import retrofit2.Call;
 
-import app.compat.ResourceColors;
 
 /**
  * One checked-change listener shared by three kinds of switch. The mode decides the type of
@@ -62,7 +63,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                     fragment2.borderUndisclosedArea.setVisibility(View.VISIBLE);
                     fragment2.undisclosedAreaLayout.setVisibility(View.VISIBLE);
                     fragment2.publicSwitchText.setText(R.string.log_edit_switch_setting_public);
-                    fragment2.publicSwitchText.setTextColor(ResourceColors.getColor(fragment2.requireContext(), R.color.fennoniaToggleOn));
+                    fragment2.publicSwitchText.setTextColor(ContextCompat.getColor(fragment2.requireContext(), R.color.fennoniaToggleOn));
                     // publicState 1 means public and 0 private. The undisclosed-area controls are
                     // shown only while public.
                     fragment2.publicState = 1;
@@ -71,7 +72,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 fragment2.borderUndisclosedArea.setVisibility(View.GONE);
                 fragment2.undisclosedAreaLayout.setVisibility(View.GONE);
                 fragment2.publicSwitchText.setText(R.string.log_edit_switch_setting_private);
-                fragment2.publicSwitchText.setTextColor(ResourceColors.getColor(fragment2.requireContext(), R.color.fennoniaToggleOff));
+                fragment2.publicSwitchText.setTextColor(ContextCompat.getColor(fragment2.requireContext(), R.color.fennoniaToggleOff));
                 fragment2.publicState = 0;
                 return;
             // Any other mode just mirrors the switch onto the button's enabled state.

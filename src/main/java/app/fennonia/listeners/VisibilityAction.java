@@ -1,13 +1,13 @@
 package app.fennonia.listeners;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 
-import app.res.DrawableCache;
-import app.res.DrawableLoader;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
@@ -60,13 +60,11 @@ public final class VisibilityAction implements Function0 {
         if (syncing) {
           Resources resources = recordFragment.mContext.getResources();
           // reads the shared cache before loading the drawable
-          ThreadLocal threadCache = DrawableCache.threadCache;
-          navigationButton.setImageDrawable(DrawableLoader.getDrawable(resources,
+          navigationButton.setImageDrawable(ResourcesCompat.getDrawable(resources,
               R.drawable.ice_btn_navi, null));
         } else {
           Resources resources = recordFragment.mContext.getResources();
-          ThreadLocal threadCache = DrawableCache.threadCache;
-          navigationButton.setImageDrawable(DrawableLoader.getDrawable(resources,
+          navigationButton.setImageDrawable(ResourcesCompat.getDrawable(resources,
               R.drawable.ice_btn_navi_gray, null));
         }
         break;

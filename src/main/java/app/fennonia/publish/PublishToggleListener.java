@@ -1,8 +1,9 @@
 package app.fennonia.publish;
 
+import androidx.core.content.ContextCompat;
+
 import android.widget.CompoundButton;
 
-import app.compat.ResourceColors;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.publish_setting.FennoNiaPublishSettingFragment;
@@ -32,33 +33,33 @@ public final class PublishToggleListener implements CompoundButton.OnCheckedChan
             case 0:
                 if (z) {
                     fragment.ridingSinceLabel.setText(R.string.publish_setting_label_public);
-                    fragment.ridingSinceLabel.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.fennoniaToggleOn));
+                    fragment.ridingSinceLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.fennoniaToggleOn));
                     return;
                 } else {
                     fragment.ridingSinceLabel.setText(R.string.publish_setting_label_private);
-                    fragment.ridingSinceLabel.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.fennoniaToggleOff));
+                    fragment.ridingSinceLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.fennoniaToggleOff));
                     return;
                 }
 
             case 1:
                 if (z) {
                     fragment.birthLabel.setText(R.string.publish_setting_label_public);
-                    fragment.birthLabel.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.fennoniaToggleOn));
+                    fragment.birthLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.fennoniaToggleOn));
                     return;
                 } else {
                     fragment.birthLabel.setText(R.string.publish_setting_label_private);
-                    fragment.birthLabel.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.fennoniaToggleOff));
+                    fragment.birthLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.fennoniaToggleOff));
                     return;
                 }
 
             case 2:
                 if (z) {
                     fragment.genderLabel.setText(R.string.publish_setting_label_public);
-                    fragment.genderLabel.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.fennoniaToggleOn));
+                    fragment.genderLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.fennoniaToggleOn));
                     return;
                 } else {
                     fragment.genderLabel.setText(R.string.publish_setting_label_private);
-                    fragment.genderLabel.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.fennoniaToggleOff));
+                    fragment.genderLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.fennoniaToggleOff));
                     return;
                 }
 
@@ -69,67 +70,67 @@ public final class PublishToggleListener implements CompoundButton.OnCheckedChan
             case 3:
                 if (z) {
                     fragment.currentLocationLabel.setText(R.string.publish_setting_label_public);
-                    fragment.currentLocationLabel.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.fennoniaToggleOn));
+                    fragment.currentLocationLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.fennoniaToggleOn));
                     FennoNiaPublishSettingFragment.setPrivateAreaVisible(fragment, true);
                     return;
                 }
                 fragment.currentLocationLabel.setText(R.string.publish_setting_label_private);
-                fragment.currentLocationLabel.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.fennoniaToggleOff));
+                fragment.currentLocationLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.fennoniaToggleOff));
                 FennoNiaPublishSettingFragment.setPrivateAreaVisible(fragment, false);
                 return;
 
             case 4:
                 if (z) {
                     fragment.locationRankingLabel.setText(R.string.publish_setting_label_public);
-                    fragment.locationRankingLabel.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.fennoniaToggleOn));
+                    fragment.locationRankingLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.fennoniaToggleOn));
                     return;
                 } else {
                     fragment.locationRankingLabel.setText(R.string.publish_setting_label_private);
-                    fragment.locationRankingLabel.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.fennoniaToggleOff));
+                    fragment.locationRankingLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.fennoniaToggleOff));
                     return;
                 }
 
             case 5:
                 if (z) {
                     fragment.renbeRiaLabel.setText(R.string.publish_setting_label_public);
-                    fragment.renbeRiaLabel.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.fennoniaToggleOn));
+                    fragment.renbeRiaLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.fennoniaToggleOn));
                     return;
                 } else {
                     fragment.renbeRiaLabel.setText(R.string.publish_setting_label_private);
-                    fragment.renbeRiaLabel.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.fennoniaToggleOff));
+                    fragment.renbeRiaLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.fennoniaToggleOff));
                     return;
                 }
 
             case 6:
                 if (z) {
                     fragment.modelLabel.setText(R.string.publish_setting_label_public);
-                    fragment.modelLabel.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.fennoniaToggleOn));
+                    fragment.modelLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.fennoniaToggleOn));
                     return;
                 } else {
                     fragment.modelLabel.setText(R.string.publish_setting_label_private);
-                    fragment.modelLabel.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.fennoniaToggleOff));
+                    fragment.modelLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.fennoniaToggleOff));
                     return;
                 }
 
             case 7:
                 if (z) {
                     fragment.rankingLabel.setText(R.string.publish_setting_label_public);
-                    fragment.rankingLabel.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.fennoniaToggleOn));
+                    fragment.rankingLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.fennoniaToggleOn));
                     return;
                 } else {
                     fragment.rankingLabel.setText(R.string.publish_setting_label_private);
-                    fragment.rankingLabel.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.fennoniaToggleOff));
+                    fragment.rankingLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.fennoniaToggleOff));
                     return;
                 }
 
             case 8:
                 if (z) {
                     fragment.regionLabel.setText(R.string.publish_setting_label_public);
-                    fragment.regionLabel.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.fennoniaToggleOn));
+                    fragment.regionLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.fennoniaToggleOn));
                     return;
                 } else {
                     fragment.regionLabel.setText(R.string.publish_setting_label_private);
-                    fragment.regionLabel.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.fennoniaToggleOff));
+                    fragment.regionLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.fennoniaToggleOff));
                     return;
                 }
 
@@ -138,11 +139,11 @@ public final class PublishToggleListener implements CompoundButton.OnCheckedChan
             default:
                 if (z) {
                     fragment.shortCommentLabel.setText(R.string.publish_setting_label_public);
-                    fragment.shortCommentLabel.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.fennoniaToggleOn));
+                    fragment.shortCommentLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.fennoniaToggleOn));
                     return;
                 } else {
                     fragment.shortCommentLabel.setText(R.string.publish_setting_label_private);
-                    fragment.shortCommentLabel.setTextColor(ResourceColors.getColor(fragment.getContext(), R.color.fennoniaToggleOff));
+                    fragment.shortCommentLabel.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.fennoniaToggleOff));
                     return;
                 }
         }

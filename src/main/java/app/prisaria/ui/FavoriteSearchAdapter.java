@@ -1,5 +1,7 @@
 package app.prisaria.ui;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -9,15 +11,15 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.d1_2;
-import io.realm.e1_2;
+import io.realm.RealmRecyclerViewAdapter;
+import io.realm.OrderedRealmCollection;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -30,14 +32,12 @@ import queries.RealmQueries;
 import app.splash.SplashStateManager;
 import app.database.MultiRoleHandler;
 import app.support3.TimeFormatter;
-import app.resources.ResourceDrawables;
-import app.resources.ResourceThreadLocals;
 
 /**
  * Binds favorite search results. The favorite icon reflects the like status stored locally, which
  * is looked up on every bind.
  */
-public final class FavoriteSearchAdapter extends d1_2 {
+public final class FavoriteSearchAdapter extends RealmRecyclerViewAdapter {
 
     @NonNull
     public Context context;
@@ -47,8 +47,8 @@ public final class FavoriteSearchAdapter extends d1_2 {
      */
     @NonNull public ArrayList items;
 
-    public FavoriteSearchAdapter(@NonNull e1_2 data) {
-        super(data);
+    public FavoriteSearchAdapter(@NonNull OrderedRealmCollection data) {
+        super(data, true);
     }
 
     @Override
@@ -58,19 +58,19 @@ public final class FavoriteSearchAdapter extends d1_2 {
 
     @NonNull
     @Override
-    public s1_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         var view = LayoutInflater.from(context).inflate(R.layout.riding_log_list_item, parent,false);
         return new PrisaRiaViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull s1_2 viewHolder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         PrisaRiaViewHolder holder = (PrisaRiaViewHolder) viewHolder;
         // Items must be FavoriteRenbeRiaSearchResult, or the cast throws.
         FavoriteRenbeRiaSearchResult data = (FavoriteRenbeRiaSearchResult) getItem(position);
         if(data == null) return;
         // Data --> View
-        holder.logId = data.getTrip_id();
+        holder.statusText = data.getTrip_id();
         holder.bindLogName(data.getTrip_name());
 
         // モデル名
@@ -115,8 +115,7 @@ public final class FavoriteSearchAdapter extends d1_2 {
         Resources resources = context.getResources();
         // Liked trips show the filled icon and all others show the cleared one.
         int drawableID = favoriteStatus ? R.drawable.ic_v2_fav : R.drawable.ic_v2_favclear;
-        ThreadLocal threadLocal = ResourceThreadLocals.threadLocal;
-        Drawable favoriteDrawable = ResourceDrawables.getDrawable(resources, drawableID, null);
+        Drawable favoriteDrawable = ResourcesCompat.getDrawable(resources, drawableID, null);
         holder.favoriteIcon.setImageDrawable(favoriteDrawable);
 
         //　設定メニューのアイコンを隠す

@@ -1,5 +1,7 @@
 package app.prisaria.ui;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import vehicle.edit.NoOpTouchListener;
 
 import android.content.Context;
@@ -21,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import compat.ResourceDrawables;
 import app.database.MultiRoleHandler;
 import fennonia.EvScanListHolder;
 import fennonia.FavoriteCardClickListener;
@@ -125,7 +126,7 @@ public final class LogListAdapter extends RecyclerView.Adapter {
                         break;
                 }
 
-                drawable = ResourceDrawables.loadDrawable(context.getResources(), rssiRes, null);
+                drawable = ResourcesCompat.getDrawable(context.getResources(), rssiRes, null);
                 vh.rssiImage.setImageDrawable(drawable);
 
                 // A new listener is built on every bind so it captures this row's position and
@@ -167,7 +168,7 @@ public final class LogListAdapter extends RecyclerView.Adapter {
                         break;
                 }
 
-                Drawable iconDrawable = ResourceDrawables.loadDrawable(context.getResources(), rssiRes, null);
+                Drawable iconDrawable = ResourcesCompat.getDrawable(context.getResources(), rssiRes, null);
                 evHolder.iconView.setImageDrawable(iconDrawable);
 
                 evHolder.itemView.setOnClickListener(
@@ -253,7 +254,7 @@ public final class LogListAdapter extends RecyclerView.Adapter {
                                     break;
                             }
                         }
-                        drawable = ResourceDrawables.loadDrawable(context.getResources(), scoreRes, null);
+                        drawable = ResourcesCompat.getDrawable(context.getResources(), scoreRes, null);
                         favHolder.rscoreView.setImageDrawable(drawable);
                         favHolder.rscoreView.setVisibility(View.VISIBLE);
                         favHolder.rscoreLayout.setVisibility(View.VISIBLE);
@@ -311,7 +312,7 @@ public final class LogListAdapter extends RecyclerView.Adapter {
                     if (thumb != null) {
                         thumbView.setImageBitmap(thumb);
                     } else {
-                        drawable = ResourceDrawables.loadDrawable(context.getResources(), R.drawable.ic_v2_graphic, null);
+                        drawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_v2_graphic, null);
                         thumbView.setImageDrawable(drawable);
                     }
 
@@ -354,7 +355,7 @@ public final class LogListAdapter extends RecyclerView.Adapter {
                         break;
                 }
 
-                drawable = ResourceDrawables.loadDrawable(context.getResources(), rssiRes, null);
+                drawable = ResourcesCompat.getDrawable(context.getResources(), rssiRes, null);
                 scanHolder.rssiImage.setImageDrawable(drawable);
 
                 scanHolder.itemView.setOnClickListener(

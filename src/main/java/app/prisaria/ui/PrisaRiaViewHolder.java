@@ -1,5 +1,8 @@
 package app.prisaria.ui;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
 import vehicle.edit.NoOpTouchListener;
 
 import android.content.Context;
@@ -15,9 +18,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bridge.DrawableResources;
-import app.res.DrawableCache;
-import app.res.DrawableLoader;
 import app.support3.TimeFormatter;
 import app.support3.UnitUtils;
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -89,7 +89,7 @@ public final class PrisaRiaViewHolder extends RecyclerView.ViewHolder {
         boolean clickable = !selected;
         menuButton.setClickable(clickable);
         
-        Drawable bg = DrawableResources.getDrawable(ctx,
+        Drawable bg = ContextCompat.getDrawable(ctx,
                 selected ? R.drawable.riding_log_list_selected : R.drawable.riding_log_list_unselected);
         itemView.setBackground(bg);
     }
@@ -150,8 +150,7 @@ public final class PrisaRiaViewHolder extends RecyclerView.ViewHolder {
                 default: iconRes = R.drawable.ic_score_03; break;
             }
             Resources res = ctx.getResources();
-            ThreadLocal drawableCache = DrawableCache.threadLocal;
-            Drawable icon = DrawableLoader.load(res, iconRes, null);
+            Drawable icon = ResourcesCompat.getDrawable(res, iconRes, null);
             rscoreIcon.setImageDrawable(icon);
             rscoreIcon.setVisibility(View.VISIBLE);
             setRscoreVisibility(View.VISIBLE);
@@ -178,8 +177,7 @@ public final class PrisaRiaViewHolder extends RecyclerView.ViewHolder {
             thumbnailView.setImageBitmap(thumb);
         } else {
             Resources res = ctx.getResources();
-            ThreadLocal drawableCache = DrawableCache.threadLocal;
-            Drawable placeholder = DrawableLoader.load(res, R.drawable.ic_v2_graphic, null);
+            Drawable placeholder = ResourcesCompat.getDrawable(res, R.drawable.ic_v2_graphic, null);
             thumbnailView.setImageDrawable(placeholder);
         }
     }

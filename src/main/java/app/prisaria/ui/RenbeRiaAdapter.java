@@ -1,5 +1,7 @@
 package app.prisaria.ui;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -8,14 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import io.realm.OrderedRealmCollection;
-import io.realm.d1_2;
-import io.realm.e1_2;
+import io.realm.RealmRecyclerViewAdapter;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -28,8 +29,6 @@ import app.renberia.ui.FavoriteTripLogListFragment;
 import app.renberia.ui.RenbeRiaListFragment2;
 import app.support3.TimeFormatter;
 import app.database.MultiRoleHandler;
-import app.resources.ResourceDrawables;
-import app.resources.ResourceThreadLocals;
 import app.listeners.ChartSourceListener;
 
 /**
@@ -37,7 +36,7 @@ import app.listeners.ChartSourceListener;
  * binds UserRenbeRia rows. items, context and the matching source fragment must be set before
  * use.
  */
-public final class RenbeRiaAdapter extends d1_2 {
+public final class RenbeRiaAdapter extends RealmRecyclerViewAdapter {
 
     @NonNull
     public Context context;
@@ -53,8 +52,8 @@ public final class RenbeRiaAdapter extends d1_2 {
     public Object userSource;
     public final int mode;
 
-    public RenbeRiaAdapter(@NonNull e1_2 items, int mode) {
-        super(items);
+    public RenbeRiaAdapter(@NonNull OrderedRealmCollection items, int mode) {
+        super(items, true);
         this.mode = mode;
     }
 
@@ -71,7 +70,7 @@ public final class RenbeRiaAdapter extends d1_2 {
 
     @NonNull
     @Override
-    public s1_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Both modes inflate the same layout; binding differs only in what it shows and hides.
         switch (mode) {
             case 0:
@@ -82,7 +81,7 @@ public final class RenbeRiaAdapter extends d1_2 {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull s1_2 viewHolder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         PrisaRiaViewHolder holder = (PrisaRiaViewHolder) viewHolder;
         switch (mode){
             case 0:
@@ -90,7 +89,7 @@ public final class RenbeRiaAdapter extends d1_2 {
                 FavoriteRenbeRia data = (FavoriteRenbeRia) getItem(position);
                 if(data == null) return;
                 // Data --> View
-                holder.logId = data.getTrip_id();
+                holder.statusText = data.getTrip_id();
                 holder.bindLogName(data.getTrip_name());
                 holder.setFavoriteVisibility(true);
                 // お気に入り数
@@ -99,9 +98,8 @@ public final class RenbeRiaAdapter extends d1_2 {
                 // resouces 読み込み
                 Resources resources = context.getResources();
                 // お気に入りアイコンの表示処理
-                ThreadLocal threadLocal = ResourceThreadLocals.threadLocal;
                 // Favorite rows always show the filled favorite icon.
-                Drawable favoriteDrawable = ResourceDrawables.getDrawable(resources,  R.drawable.ic_v2_fav,null);
+                Drawable favoriteDrawable = ResourcesCompat.getDrawable(resources,  R.drawable.ic_v2_fav,null);
                 holder.favoriteIcon.setImageDrawable(favoriteDrawable);
                 // 車種名
                 String modelDisplayName = data.getModel_display_name();
@@ -115,7 +113,7 @@ public final class RenbeRiaAdapter extends d1_2 {
                 holder.bindTotalTime(totalSec);
                 // 距離
                 var distance = data.getDistance();
-                int powerType = data.getPower_type();
+                String powerType = data.getPower_type();
                 holder.bindDistance(context,distance,powerType);
                 // R-Score
                 var rScore = data.getRideology_total_score();
@@ -141,7 +139,7 @@ public final class RenbeRiaAdapter extends d1_2 {
                 UserRenbeRia logs2 = (UserRenbeRia) getItem(position);
                 if(logs2 == null) return;
                 // Data --> View
-                holder.logId = logs2.getRiding_log_id();
+                holder.statusText = logs2.getRiding_log_id();
                 holder.bindLogName(logs2.getData_label());
                 // 非公開アイコン表示
                 int privateFlag2 = logs2.getIs_public();
@@ -168,7 +166,7 @@ public final class RenbeRiaAdapter extends d1_2 {
                 // there is no end time, so each bind method must accept null.
                 holder.bindTotalTime(totalSeconds2);
                 // 距離
-                int powerType2 = logs2.getPower_type();
+                String powerType2 = logs2.getPower_type();
                 var distance2 = isVisibleIfField2 ? logs2.getDistance() : null;
                 holder.bindDistance(context, distance2, powerType2);
                 // R-Score
@@ -193,19 +191,19 @@ public final class RenbeRiaAdapter extends d1_2 {
     }
 
     @Override
-    public void onViewAttachedToWindow(@NonNull s1_2 viewHolder) {
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder viewHolder) {
         PrisaRiaViewHolder holder = (PrisaRiaViewHolder) viewHolder;
         switch (mode){
             case 0:
                 // Selection is matched on logId, so the row must be bound before its view
                 // attaches.
-                String tripID = holder.logId;
+                String tripID = holder.statusText;
                 // 選択状態を設定
                 boolean isSelected = ((FavoriteTripLogListFragment)favoriteSource).selectedIds.contains(tripID);
                 holder.setSelectedState(context, isSelected);
                 break;
             default:
-                String renbeRiaID = holder.logId;
+                String renbeRiaID = holder.statusText;
                 // 選択状態の表示
                 boolean selected1 = ((RenbeRiaListFragment2)userSource).selectedTripIds.contains(renbeRiaID);
                 holder.setSelectedState(context, selected1);

@@ -1,5 +1,7 @@
 package app.prisaria.ui;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,7 +16,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.m3;
 
-import compat.ResourceDrawables;
 import popupmenu.MenuItemClickListener;
 import presentation.RidingLogPresenter;
 import tasks.MenuRunnable;
@@ -128,7 +129,7 @@ public final class RenbeRiaMenu implements RenbeRiaActionListener, ActionListene
 
         Resources resources = activity.getResources();
         int iconRes = state.b ? R.drawable.ic_close : R.drawable.ic_open;
-        Drawable releaseIcon = ResourceDrawables.loadDrawable(
+        Drawable releaseIcon = ResourcesCompat.getDrawable(
                 resources, iconRes, null);
         releaseStateIcon.setImageDrawable(releaseIcon);
 

@@ -1,5 +1,7 @@
 package app.prisaria.ui;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -13,8 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.DrawableCache;
-import app.res.DrawableLoader;
 import app.support3.AnimatorUtil;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
@@ -100,8 +100,7 @@ public final class VehicleInfoAdapter extends RecyclerView.Adapter {
                 String val2 = (String)data.get("Value2");
                 boolean isBlind = (Boolean)data.get("IsBlind");
                 Resources res = MyApplication.instance.getApplicationContext().getResources();
-                ThreadLocal tl = DrawableCache.threadLocal;
-                Drawable icon = DrawableLoader.load(res, iconRid, null);
+                Drawable icon = ResourcesCompat.getDrawable(res, iconRid, null);
                 itemHolder.categoryIcon.setImageDrawable(icon);
                 itemHolder.categoryName.setText(category);
                 TextView v1 = itemHolder.value1View;
@@ -140,8 +139,7 @@ public final class VehicleInfoAdapter extends RecyclerView.Adapter {
                 if (value == null) value = "7";
                 VehicleInfoAdapter outer = g.adapter;
                 Resources res2 = outer.context.getResources();
-                ThreadLocal tlDraw = DrawableCache.threadLocal;
-                Drawable d2 = DrawableLoader.load(res2, iconId, null);
+                Drawable d2 = ResourcesCompat.getDrawable(res2, iconId, null);
                 g.categoryIcon.setImageDrawable(d2);
                 g.categoryName.setText(cat2);
                 ImageView gi = g.gaugeImage;
@@ -178,7 +176,7 @@ public final class VehicleInfoAdapter extends RecyclerView.Adapter {
                         // the level 6 image.
                         case 6: gaugeRes = R.drawable.ic_fuel_gauge_6; break;
                     }
-                    Drawable gd = DrawableLoader.load(outer.context.getResources(), gaugeRes, null);
+                    Drawable gd = ResourcesCompat.getDrawable(outer.context.getResources(), gaugeRes, null);
                     gi.setImageDrawable(gd);
                     if (outer.blinkEnabled) {
                         // Created lazily on the main looper because the task touches views.

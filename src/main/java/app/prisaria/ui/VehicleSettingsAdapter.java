@@ -1,5 +1,7 @@
 package app.prisaria.ui;
 
+import androidx.core.content.ContextCompat;
+
 import vehicle.edit.NoOpTouchListener;
 
 import android.content.Context;
@@ -9,12 +11,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.realm.OrderedRealmCollection;
 import io.realm.Realm;
-import io.realm.d1_2;
-import io.realm.e1_2;
+import io.realm.RealmRecyclerViewAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.regex.Pattern;
@@ -27,7 +28,6 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.ModelSettingSpecLoader;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.VehicleSettingHelper;
 
-import app.bridge.DrawableResources;
 import app.tuning.ListRefreshHolder;
 import app.tuning.ListSettingsHolder;
 
@@ -35,7 +35,7 @@ import app.tuning.ListSettingsHolder;
  * Lists saved vehicle settings. The public fields must be assigned before the first layout,
  * because creation, binding and attach read them without null checks.
  */
-public final class VehicleSettingsAdapter extends d1_2 {
+public final class VehicleSettingsAdapter extends RealmRecyclerViewAdapter {
 
     @Nullable public ListRefreshHolder onMenuListener;
     @Nullable public ListSettingsHolder onSelectListener;
@@ -46,13 +46,13 @@ public final class VehicleSettingsAdapter extends d1_2 {
      */
     @NonNull public OrderedRealmCollection items;
 
-    public VehicleSettingsAdapter(@NonNull e1_2 data) {
-        super(data);
+    public VehicleSettingsAdapter(@NonNull OrderedRealmCollection data) {
+        super(data, true);
     }
 
     @NonNull
     @Override
-    public s1_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // context is used here, so it must be set before any view holder is created.
         var view = LayoutInflater.from(context).inflate(R.layout.vehicle_settings_list_item, parent, false);
         var holder = new VehicleSettingsViewHolder(view);
@@ -82,7 +82,7 @@ public final class VehicleSettingsAdapter extends d1_2 {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull s1_2 viewHolder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         var holder = (VehicleSettingsViewHolder) viewHolder;
         // Rows are looked up by adapter position. A null entry returns before anything is bound,
         // including the click targets.
@@ -144,7 +144,7 @@ public final class VehicleSettingsAdapter extends d1_2 {
                     // preset_mode indexes the label array and must lie within its bounds.
                     var rideModeStr = helper.getBle5RidingModeLabels(config)[listdata.getPreset_mode()];
                     // -1 is treated as no icon, and the image is not replaced.
-                    if(iconResID != -1) holder.modeIcon.setImageDrawable(DrawableResources.getDrawable(context, iconResID));
+                    if(iconResID != -1) holder.modeIcon.setImageDrawable(ContextCompat.getDrawable(context, iconResID));
                     holder.modeText.setText(rideModeStr);
                 }
                 // The Realm is closed after loadFrom has copied the result into config, so the
@@ -184,7 +184,7 @@ public final class VehicleSettingsAdapter extends d1_2 {
                 var iconResID = helper.getRidingModeIconId(listdata.getPreset_mode());
                 // The same bound on preset_mode applies here, and the mode label is always set.
                 var rideModeStr = helper.getRidingModeLabels()[listdata.getPreset_mode()];
-                if(iconResID != -1) holder.modeIcon.setImageDrawable(DrawableResources.getDrawable(context, iconResID));
+                if(iconResID != -1) holder.modeIcon.setImageDrawable(ContextCompat.getDrawable(context, iconResID));
                 holder.modeText.setText(rideModeStr);
                 // 「パワーモード」
                 var powerModeValid = helper.isPowerModeValid();
@@ -229,7 +229,7 @@ public final class VehicleSettingsAdapter extends d1_2 {
     }
 
     @Override
-    public void onViewAttachedToWindow(@NonNull s1_2 viewHolder) {
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder viewHolder) {
         var holder = (VehicleSettingsViewHolder) viewHolder;
         // 選択時は選択用の背景を設定し、非選択時は色を設定する
         var order = holder.order;
@@ -242,9 +242,9 @@ public final class VehicleSettingsAdapter extends d1_2 {
         // selected.
         holder.menuButton.setClickable(!isSelected);
         // Selected rows get a drawable and the rest get a color resource, both loaded through
-        // DrawableResources.
+        // ContextCompat.
         var backgroundId = (isSelected) ? R.drawable.tuning_vehicle_setting_list_selected : R.color.tuningListItemBackground;
-        var drawable = DrawableResources.getDrawable(context,backgroundId);
+        var drawable = ContextCompat.getDrawable(context,backgroundId);
         holder.tuningItems.setBackground(drawable);
     }
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class VehicleSettingsViewHolder extends s1_2 {
+public final class VehicleSettingsViewHolder extends RecyclerView.ViewHolder {
 
     @NonNull public View tuningItems;
     @NonNull public View menuButton;

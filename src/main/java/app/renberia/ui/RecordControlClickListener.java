@@ -1,5 +1,7 @@
 package app.renberia.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
@@ -27,7 +29,6 @@ import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Va
 
 import app.state.AppMode;
 
-import compat.ResourceColors;
 
 /**
  * Mode 0 is the main record button (start, pause, resume). Any other mode opens the resume-or-save
@@ -147,7 +148,7 @@ public final class RecordControlClickListener implements View.OnClickListener {
                     };
 
                     ListView listView = new ListView(fragment.context);
-                    listView.setDivider(new ColorDrawable(ResourceColors.getColor(fragment.context, R.color.dialogBorder)));
+                    listView.setDivider(new ColorDrawable(ContextCompat.getColor(fragment.context, R.color.dialogBorder)));
                     listView.setDividerHeight(4);
                     SaveChoiceAdapter  saveAdapter = new SaveChoiceAdapter(fragment.context, 0, labels);
                     // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.

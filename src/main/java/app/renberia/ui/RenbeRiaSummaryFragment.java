@@ -1,5 +1,7 @@
 package app.renberia.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -35,7 +37,6 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.ModelSettingSpecLoader;
 
 import queries.RealmQueries;
-import res.DrawableLoader;
 
 /**
  * Shows the summary of one riding log. RenbeRiaDetailFragment.viewMode picks the table: FAVORITE
@@ -184,11 +185,11 @@ public class RenbeRiaSummaryFragment extends ResumeTrackingFragment {
                         }
                     }
                     if (!meterMatched) {
-                        iconRscore.setImageDrawable(DrawableLoader.getDrawable(
+                        iconRscore.setImageDrawable(ContextCompat.getDrawable(
                             context, getScoreIconRes(log.getRideology_total_score())));
                     }
                 }else{
-                    iconRscore.setImageDrawable(DrawableLoader.getDrawable(
+                    iconRscore.setImageDrawable(ContextCompat.getDrawable(
                         context, getScoreIconRes(log.getRideology_total_score())));
                 }
             } else {
@@ -272,11 +273,11 @@ public class RenbeRiaSummaryFragment extends ResumeTrackingFragment {
                         }
                     }
                     if (!meterMatched) {
-                        iconRscore.setImageDrawable(DrawableLoader.getDrawable(
+                        iconRscore.setImageDrawable(ContextCompat.getDrawable(
                             context, getScoreIconRes(log.getRideology_total_score())));
                     }
                 }else{
-                    iconRscore.setImageDrawable(DrawableLoader.getDrawable(
+                    iconRscore.setImageDrawable(ContextCompat.getDrawable(
                         context, getScoreIconRes(log.getRideology_total_score())));
                 }
             } else {
@@ -356,11 +357,11 @@ public class RenbeRiaSummaryFragment extends ResumeTrackingFragment {
                         }
                     }
                     if (!meterMatched) {
-                        iconRscore.setImageDrawable(DrawableLoader.getDrawable(
+                        iconRscore.setImageDrawable(ContextCompat.getDrawable(
                             context, getScoreIconRes(log.getRideology_total_score())));
                     }
                 }else{
-                    iconRscore.setImageDrawable(DrawableLoader.getDrawable(
+                    iconRscore.setImageDrawable(ContextCompat.getDrawable(
                         context, getScoreIconRes(log.getRideology_total_score())));
                 }
             } else {

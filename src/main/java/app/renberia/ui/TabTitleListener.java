@@ -11,13 +11,13 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaListFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.tuning.TuningFragment;
 
-import pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * tabKind selects the host type: 0 RenbeRiaListFragment, 1 FennoniaRenbeRiaListFragment, anything
  * else TuningFragment. The host is cast to match, so a mismatched pair throws ClassCastException.
  */
-public final class TabTitleListener implements PageChangeListener {
+public final class TabTitleListener implements ViewPager.OnPageChangeListener {
     public final int tabKind;
     public final ResumeTrackingFragment host;
 
@@ -27,7 +27,7 @@ public final class TabTitleListener implements PageChangeListener {
     }
 
     @Override
-    public void onPageSelected(int position) {
+    public void onPageScrollStateChanged(int position) {
         int tabIndex = this.tabKind;
         switch (tabIndex) {
             case 0:
@@ -37,7 +37,7 @@ public final class TabTitleListener implements PageChangeListener {
     }
 
     @Override
-    public void onTabTitleUpdate(int position) {
+    public void onPageSelected(int position) {
         int tabIndex = this.tabKind;
         if (tabIndex != 0) {
             if (tabIndex != 1) {
@@ -71,7 +71,7 @@ public final class TabTitleListener implements PageChangeListener {
         } else {
             RenbeRiaListFragment fragment = (RenbeRiaListFragment)this.host;
             // Same split as the other list: 0 is my trips, anything else is favorites.
-            fragment.tabIndex = position;
+            fragment.tabPosition = position;
             if (position == 0) {
                 fragment.loadMyTrips(false);
                 fragment.toolbar.applyToolbarState(R.string.toolbar_title_riding_log_list);
@@ -83,7 +83,7 @@ public final class TabTitleListener implements PageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         switch (this.tabKind) {
             default:
         }

@@ -2,7 +2,7 @@ package app.renberia.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
 
@@ -20,7 +20,7 @@ import app.tuning.VehicleSettingListFragment;
  * Two-tab pager shared by three screens. type picks the titles and pages, and owner must be the
  * screen that matches type.
  */
-public final class TabsPagerAdapter extends f1_2 {
+public final class TabsPagerAdapter extends FragmentPagerAdapter {
 
     // 0: riding log tabs, 1: EV/HEV riding log tabs, otherwise tuning tabs
     public final int type;
@@ -46,7 +46,7 @@ public final class TabsPagerAdapter extends f1_2 {
      * Every type has two tabs, so the only valid positions are 0 and 1.
      */
     @Override
-    public int c() {
+    public int getCount() {
         switch (type) {
             case 0:
                 return 2;
@@ -58,7 +58,7 @@ public final class TabsPagerAdapter extends f1_2 {
     }
 
     @Override
-    public CharSequence d(int i) {
+    public CharSequence getPageTitle(int i) {
         switch (type) {
             case 0:
                 // The cast throws ClassCastException if owner does not match type. Type 0 needs a
@@ -101,7 +101,7 @@ public final class TabsPagerAdapter extends f1_2 {
      * A new fragment is built on every call. Positions other than 0 and 1 return null.
      */
     @Override
-    public Fragment f(int i) {
+    public Fragment getItem(int i) {
         switch (type) {
             case 0:
                 if (i == 0) {
@@ -110,7 +110,7 @@ public final class TabsPagerAdapter extends f1_2 {
                 if (i != 1) {
                     return null;
                 }
-                return new FavoriteTripLogListFragment();
+                return new app.renberia.ui.FavoriteTripLogListFragment();
             case 1:
                 if (i == 0) {
                     return new MyTripLogListFragment();

@@ -1,5 +1,7 @@
 package app.scene.task;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import app.support.ObserverTask;
 import app.support.SplitInstallRegistry;
 import app.support.DownloadState;
@@ -187,8 +189,6 @@ import retrofit2.Response;
 import app.tracking.DataCollectionLogger;
 import app.measurement.MeasurementService;
 
-import app.drawables.DrawableCache;
-import app.drawables.DrawableLoader;
 
 import app.request.LoadCallback;
 import app.request.LoadRequest;
@@ -667,8 +667,7 @@ public final class SceneTask implements Runnable {
                     return;
                 } else {
                     Resources resources = context2.getResources();
-                    ThreadLocal typedValueCache = DrawableCache.typedValues;
-                    imageView.setImageDrawable(DrawableLoader.loadDrawable(resources, R.drawable.ev_hev_thumbnail_default, null));
+                    imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ev_hev_thumbnail_default, null));
                     return;
                 }
             case 10:

@@ -24,7 +24,7 @@ import app.dialog.ProgressDialogHelper;
 import app.database.DatabaseManager;
 import app.database.MultiRoleHandler;
 
-import refresh.RefreshListener;
+import listeners.RefreshListener;
 
 import app.support3.UserPreferences;
 
@@ -240,7 +240,7 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Refr
             DatabaseManager dbManager = new DatabaseManager();
 
             FaultRecord faultRecord = new FaultRecord(8);
-            dbManager.realm.O(faultRecord);
+            dbManager.realm.executeTransaction(faultRecord);
 
             // Fetch the list of thumbnail files
             MultiRoleHandler h = MultiRoleHandler.getInstance(context);

@@ -1,5 +1,8 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.Resources;
@@ -27,9 +30,7 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 
 import app.bridge.NavigationHelper;
 
-import content.ResourceColors;
 
-import res.DrawableLoader;
 
 import navigation.ProxyState;
 
@@ -91,18 +92,18 @@ public class FennoniaFooterFragment extends Fragment implements TraceFieldInterf
         switch (selectedTab) {
             case 0: // HomeFragment
                 ((ImageButton) rootView.findViewById(R.id.fennonia_home_icon)).setImageDrawable(
-                        DrawableLoader.getDrawable(resources, R.drawable.ev_hev_icon_home_off3x, null)
+                        ResourcesCompat.getDrawable(resources, R.drawable.ev_hev_icon_home_off3x, null)
                 );
                 ((TextView) rootView.findViewById(R.id.home_btn_text)).setTextColor(
-                        ResourceColors.getColor(context, R.color.fennoniaFooterTxtOff)
+                        ContextCompat.getColor(context, R.color.fennoniaFooterTxtOff)
                 );
                 break;
             case 1: // VehicleInfoFragment
                 ((ImageButton) rootView.findViewById(R.id.fennonia_vehicleInfo_icon)).setImageDrawable(
-                        DrawableLoader.getDrawable(resources, R.drawable.ev_hev_icon_vehicleinfo_off3x, null)
+                        ResourcesCompat.getDrawable(resources, R.drawable.ev_hev_icon_vehicleinfo_off3x, null)
                 );
                 ((TextView) rootView.findViewById(R.id.vinfo_btn_text)).setTextColor(
-                        ResourceColors.getColor(context, R.color.fennoniaFooterTxtOff)
+                        ContextCompat.getColor(context, R.color.fennoniaFooterTxtOff)
                 );
 
                 // This tab also has a separate "_on" button. The off button is shown again and the
@@ -117,10 +118,10 @@ public class FennoniaFooterFragment extends Fragment implements TraceFieldInterf
 
             case 3: // 走行ログ一覧Fragment
                 ((ImageButton) rootView.findViewById(R.id.fennonia_renbeRia_icon)).setImageDrawable(
-                        DrawableLoader.getDrawable(resources, R.drawable.ev_hev_icon_log_off3x, null)
+                        ResourcesCompat.getDrawable(resources, R.drawable.ev_hev_icon_log_off3x, null)
                 );
                 ((TextView) rootView.findViewById(R.id.loglist_btn_text)).setTextColor(
-                        ResourceColors.getColor(context, R.color.fennoniaFooterTxtOff)
+                        ContextCompat.getColor(context, R.color.fennoniaFooterTxtOff)
                 );
 
                 ImageButton prev2 = rootView.findViewById(R.id.fennonia_renbeRia_icon);
@@ -133,13 +134,13 @@ public class FennoniaFooterFragment extends Fragment implements TraceFieldInterf
             // Scale goes back to 1, undoing the 1.7 enlargement applied when this tab is selected.
             case 4: // 駐車場案内Fragment
                 ((ImageView) rootView.findViewById(R.id.fennonia_location_icon)).setImageDrawable(
-                        DrawableLoader.getDrawable(resources, R.drawable.ev_hev_icon_location_off3x, null)
+                        ResourcesCompat.getDrawable(resources, R.drawable.ev_hev_icon_location_off3x, null)
                 );
                 ((ImageView) rootView.findViewById(R.id.fennonia_location_icon)).setScaleX(1);
                 ((ImageView) rootView.findViewById(R.id.fennonia_location_icon)).setScaleY(1);
 
                 ((TextView) rootView.findViewById(R.id.location_btn_text)).setTextColor(
-                        ResourceColors.getColor(context, R.color.fennoniaFooterTxtOff)
+                        ContextCompat.getColor(context, R.color.fennoniaFooterTxtOff)
                 );
 
                 break;
@@ -149,18 +150,18 @@ public class FennoniaFooterFragment extends Fragment implements TraceFieldInterf
         switch (currentTab) {
             case 0: // HomeFragment
                 ((ImageButton) rootView.findViewById(R.id.fennonia_home_icon)).setImageDrawable(
-                        DrawableLoader.getDrawable(resources, R.drawable.ev_hev_icon_home_on3x, null)
+                        ResourcesCompat.getDrawable(resources, R.drawable.ev_hev_icon_home_on3x, null)
                 );
                 ((TextView) rootView.findViewById(R.id.home_btn_text)).setTextColor(
-                        ResourceColors.getColor(context, R.color.fennoniaFooterTxtOn)
+                        ContextCompat.getColor(context, R.color.fennoniaFooterTxtOn)
                 );
                 break;
             case 1: // VehicleInfoFragment
                 ((ImageButton) rootView.findViewById(R.id.fennonia_vehicleInfo_icon)).setImageDrawable(
-                        DrawableLoader.getDrawable(resources, R.drawable.ev_hev_icon_vehicleinfo_on3x, null)
+                        ResourcesCompat.getDrawable(resources, R.drawable.ev_hev_icon_vehicleinfo_on3x, null)
                 );
                 ((TextView) rootView.findViewById(R.id.vinfo_btn_text)).setTextColor(
-                        ResourceColors.getColor(context, R.color.fennoniaFooterTxtOn)
+                        ContextCompat.getColor(context, R.color.fennoniaFooterTxtOn)
                 );
 
                 // Hides the off button and shows the "_on" variant. The reset switch reverses this
@@ -175,10 +176,10 @@ public class FennoniaFooterFragment extends Fragment implements TraceFieldInterf
 
             case 3: // 走行ログ一覧Fragment
                 ((ImageButton) rootView.findViewById(R.id.fennonia_renbeRia_icon)).setImageDrawable(
-                        DrawableLoader.getDrawable(resources, R.drawable.ev_hev_icon_log_on3x, null)
+                        ResourcesCompat.getDrawable(resources, R.drawable.ev_hev_icon_log_on3x, null)
                 );
                 ((TextView) rootView.findViewById(R.id.loglist_btn_text)).setTextColor(
-                        ResourceColors.getColor(context, R.color.fennoniaFooterTxtOn)
+                        ContextCompat.getColor(context, R.color.fennoniaFooterTxtOn)
                 );
 
                 ImageButton renberia_on2 = rootView.findViewById(R.id.fennonia_renbeRia_icon);
@@ -191,13 +192,13 @@ public class FennoniaFooterFragment extends Fragment implements TraceFieldInterf
             // restores it to 1.
             case 4: // 駐車場案内Fragment
                 ((ImageView) rootView.findViewById(R.id.fennonia_location_icon)).setImageDrawable(
-                        DrawableLoader.getDrawable(resources, R.drawable.ev_hev_icon_location_on, null)
+                        ResourcesCompat.getDrawable(resources, R.drawable.ev_hev_icon_location_on, null)
                 );
                 ((ImageView) rootView.findViewById(R.id.fennonia_location_icon)).setScaleX(1.7f);
                 ((ImageView) rootView.findViewById(R.id.fennonia_location_icon)).setScaleY(1.7f);
 
                 ((TextView) rootView.findViewById(R.id.location_btn_text)).setTextColor(
-                        ResourceColors.getColor(context, R.color.fennoniaFooterTxtOn)
+                        ContextCompat.getColor(context, R.color.fennoniaFooterTxtOn)
                 );
 
                 break;

@@ -1,5 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia;
 
+import androidx.core.content.ContextCompat;
+
 import queries.RealmQueries;
 
 import android.content.Context;
@@ -51,7 +53,6 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 
 import retrofit2.Call;
 
-import drawableutil.DrawableLoader;
 
 /**
  * Detail screen for one favorite riding log. viewMode 1 shows a FavoriteRenbeRia and 2 shows a
@@ -271,7 +272,7 @@ public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment im
                                 break;
                         }
 
-                        scoreImage.setImageDrawable(DrawableLoader.getDrawable(context, resId));
+                        scoreImage.setImageDrawable(ContextCompat.getDrawable(context, resId));
                     }
 
                     if (!Objects.equals(favoriteRenbeRia.getLike_count(), null))
@@ -345,7 +346,7 @@ public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment im
                                 break;
                         }
 
-                        scoreImage.setImageDrawable(DrawableLoader.getDrawable(context, resId));
+                        scoreImage.setImageDrawable(ContextCompat.getDrawable(context, resId));
                     }
 
                     if (!Objects.equals(favoriteRenbeRiaSearchResult.getLike_count(), null))

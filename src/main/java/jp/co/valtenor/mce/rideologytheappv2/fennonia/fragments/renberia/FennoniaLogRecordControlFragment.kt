@@ -1,5 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia
 
+import androidx.core.content.res.ResourcesCompat
+
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.IntentFilter
@@ -48,7 +50,6 @@ import app.web.ResumeTrackingFragment
 
 import app.fennonia.listeners.VisibilityAction
 
-import drawables.DrawableLoader
 
 import broadcast.BroadcastSender
 
@@ -155,14 +156,14 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
                     }
                 }
                 val appResources = context!!.resources
-                commandImage.setImageDrawable(DrawableLoader.getDrawable(appResources, buttonImage, null))
+                commandImage.setImageDrawable(ResourcesCompat.getDrawable(appResources, buttonImage, null))
                 execCancelImage.setImageDrawable(
-                    DrawableLoader.getDrawable(context!!.resources, R.drawable.ev_hev_logging_end_btn, null)
+                    ResourcesCompat.getDrawable(context!!.resources, R.drawable.ev_hev_logging_end_btn, null)
                 )
                 showMapImage.setImageDrawable(
-                    DrawableLoader.getDrawable(context!!.resources, R.drawable.ev_hev_logging_map_btn, null)
+                    ResourcesCompat.getDrawable(context!!.resources, R.drawable.ev_hev_logging_map_btn, null)
                 )
-                layoutContainer.setImageDrawable(DrawableLoader.getDrawable(context!!.resources, lineImage, null))
+                layoutContainer.setImageDrawable(ResourcesCompat.getDrawable(context!!.resources, lineImage, null))
                 logCount.setText(buttonLabel)
                 if (toolbar is FennoniaToolbarFragment) {
                     toolbar.setToolbarTitle(toolbarTitle)

@@ -1,5 +1,9 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia
 
+import androidx.core.content.ContextCompat
+
+import androidx.core.content.res.ResourcesCompat
+
 import android.content.Context
 import android.content.IntentFilter
 import android.graphics.Bitmap
@@ -67,8 +71,6 @@ import queries.RealmQueries
 import parcels.ParcelConstants
 import app.fennonia.listeners.VisibilityAction
 import locationservices.LocationClientProvider
-import content.DrawableLoader
-import resources.ResourceDrawables
 
 class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback, MapCameraListener {
     @JvmField
@@ -376,9 +378,9 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
             }
         }
 
-        logRecordIcon.setImageDrawable(ResourceDrawables.getDrawable(ctx.getResources(), logBtnResource,null))
-        fennoniaFinishIcon.setImageDrawable(ResourceDrawables.getDrawable(ctx.getResources(), R.drawable.ev_hev_logging_end_btn,null))
-        fennoniaMapIcon.setImageDrawable(ResourceDrawables.getDrawable(ctx.getResources(), R.drawable.ev_hev_logging_map_back_btn,null))
+        logRecordIcon.setImageDrawable(ResourcesCompat.getDrawable(ctx.getResources(), logBtnResource,null))
+        fennoniaFinishIcon.setImageDrawable(ResourcesCompat.getDrawable(ctx.getResources(), R.drawable.ev_hev_logging_end_btn,null))
+        fennoniaMapIcon.setImageDrawable(ResourcesCompat.getDrawable(ctx.getResources(), R.drawable.ev_hev_logging_map_back_btn,null))
         logRecordBtn.setText(logBtnStrings)
         if (fragmentLoaber is FennoniaToolbarFragment) fragmentLoaber.setToolbarTitle(toolbarStrings)
 
@@ -616,7 +618,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
             // Both the context and the drawable must be non-null. The drawable is drawn at its
             // intrinsic size into an ARGB_8888 bitmap, so a drawable without an intrinsic size
             // makes createBitmap throw.
-            val drawable: Drawable? = DrawableLoader.getDrawable(context!!, id)!!
+            val drawable: Drawable? = ContextCompat.getDrawable(context!!, id)!!
             drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
 
             val bitmap =

@@ -1,5 +1,8 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
 import app.geo.MapRegion;
 
 import android.content.Context;
@@ -63,9 +66,7 @@ import queries.RealmQueries;
 import com.google.android.gms.maps.GoogleMap.OnCameraIdleListener;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
-import colors.ResourceColors;
 
-import drawables.DrawableLoader;
 
 /**
  * 保存済みのトリップログの情報設定画面 (マイログ用)
@@ -186,7 +187,7 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
 
                 bestShotImage.setImageBitmap(bitmap);
             } else {
-                bestShotImage.setImageDrawable(DrawableLoader.getDrawable(requireContext().getResources(), R.drawable.ev_hev_thumbnail_default, null));
+                bestShotImage.setImageDrawable(ResourcesCompat.getDrawable(requireContext().getResources(), R.drawable.ev_hev_thumbnail_default, null));
                 defaultBestShotText.setVisibility(View.VISIBLE);
             }
 
@@ -305,10 +306,10 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
      */
     public static void updateMaskingColor(FennoniaMyTripLogInfoFragment fragment, Boolean clear) {
         if (clear) {
-            fragment.maskingView.setBackgroundColor(ResourceColors.getColor(fragment.requireContext(), R.color.fennoniaMaskingGrayClear));
+            fragment.maskingView.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.fennoniaMaskingGrayClear));
             fragment.maskingView.setClickable(true);
         } else {
-            fragment.maskingView.setBackgroundColor(ResourceColors.getColor(fragment.requireContext(), R.color.fennoniaMaskingGray));
+            fragment.maskingView.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.fennoniaMaskingGray));
             fragment.maskingView.setClickable(true);
         }
     }

@@ -1,5 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import queries.RealmQueries;
 
 import android.content.Context;
@@ -72,7 +74,6 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 
 import contentcompat.ContextDrawables;
 
-import rescompat.DrawableLoader;
 
 /**
  * 走行ログ詳細画面.
@@ -359,7 +360,7 @@ public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment imple
             thumbnailView.setImageBitmap(thumbnail);
         } else {
             // With no saved thumbnail for this trip, a generic graphic is shown.
-            thumbnailView.setImageDrawable(DrawableLoader.load(context.getResources(), R.drawable.ic_v2_graphic, null));
+            thumbnailView.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_v2_graphic, null));
         }
 
         // The average is cut to an int before it is converted from the first SpeedUnit to the
