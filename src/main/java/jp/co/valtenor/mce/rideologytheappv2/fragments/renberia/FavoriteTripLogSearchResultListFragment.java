@@ -110,13 +110,13 @@ public class FavoriteTripLogSearchResultListFragment extends Fragment implements
     }
 
     @Override
-    public final void K() {
-        S = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void M() {
-        S = true;
+    public final void onDetach() {
+        super.onDetach();
         // Guards against closing when no database was created.
         if (database !=null) {
             database.close();

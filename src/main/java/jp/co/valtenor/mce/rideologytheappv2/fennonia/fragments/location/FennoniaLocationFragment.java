@@ -113,8 +113,8 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
     }
 
     @Override
-    public final void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Keep the context for later use
         context = getContext();
@@ -228,16 +228,16 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
      * locationListener instance must be removed that was added.
      */
     @Override
-    public final void Q() {
+    public final void onPause() {
         // Unregister the location listener
-        S = true;
+        super.onPause();
         tracking.LocationTracker.getInstance(context).listeners.remove(locationListener);
         backPressedCallback.a();
     }
 
     @Override
-    public final void S() {
-        S = true;
+    public final void onResume() {
+        super.onResume();
 
         // register the location listener
         if (locationListener == null) {
@@ -272,7 +272,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         SupportMapFragment mapFragment = (SupportMapFragment)
                 getParentFragmentManager().findFragmentById(R.id.fennonia_location_map_fragment);
         // Without the map fragment onMapReady never runs, and the buttons stay invisible.

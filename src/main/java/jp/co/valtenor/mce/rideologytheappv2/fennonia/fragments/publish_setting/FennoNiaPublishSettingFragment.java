@@ -91,8 +91,8 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
     }
 
     @Override
-    public final void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -190,20 +190,20 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
     }
 
     @Override
-    public final void M() {
-        super.M();
+    public final void onDetach() {
+        super.onDetach();
 
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onPause() {
+        super.onPause();
 
     }
 
     @Override
-    public final void S() {
-        super.S();
+    public final void onResume() {
+        super.onResume();
         // Retitles the standard toolbar, not the EV/HEV one set in onCreateView, and only when
         // that fragment is present.
         Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
@@ -214,8 +214,8 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
     }
 
     @Override
-    public final void U() {
-        super.U();
+    public final void onStart() {
+        super.onStart();
 
     }
 

@@ -122,13 +122,13 @@ public class FennoniaOpenSearchListFragment extends Fragment implements TripItem
     }
 
     @Override
-    public void K() {
-        S = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void M() {
-        S = true;
+    public void onDetach() {
+        super.onDetach();
         // Runs first because realmHelper.realm is used on the next line, before the helper is
         // closed.
         resetRealmIfClosed();

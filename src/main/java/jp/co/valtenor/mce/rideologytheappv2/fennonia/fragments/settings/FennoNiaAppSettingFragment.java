@@ -64,8 +64,8 @@ public class FennoNiaAppSettingFragment extends Fragment {
     }
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -119,13 +119,13 @@ public class FennoNiaAppSettingFragment extends Fragment {
     }
 
     @Override
-    public void Q() {
-        S = true;
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void S() {
-        S = true;
+    public void onResume() {
+        super.onResume();
         // This uses R.id.toolbar_fragment, not the EV/HEV toolbar slot used in onCreateView. If
         // that slot holds no ToolbarFragment, or nothing at all, the instanceof check skips it.
         Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
@@ -140,7 +140,7 @@ public class FennoNiaAppSettingFragment extends Fragment {
     }
 
     @Override
-    public void M() {
-        S = true;
+    public void onDetach() {
+        super.onDetach();
     }
 }

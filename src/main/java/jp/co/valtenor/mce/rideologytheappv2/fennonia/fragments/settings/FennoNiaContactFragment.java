@@ -45,8 +45,8 @@ public class FennoNiaContactFragment extends Fragment {
     }
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -114,16 +114,16 @@ public class FennoNiaContactFragment extends Fragment {
     }
 
     @Override
-    public void S() {
-        S = true;
+    public void onResume() {
+        super.onResume();
         // フッター
         FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
         footerFragment.updateFooter(true);
     }
 
     @Override
-    public void M() {
-        S = true;
+    public void onDetach() {
+        super.onDetach();
     }
 
     /**

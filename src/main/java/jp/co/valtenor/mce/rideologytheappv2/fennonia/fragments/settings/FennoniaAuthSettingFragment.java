@@ -93,8 +93,8 @@ public class FennoniaAuthSettingFragment extends Fragment {
      * The receiver is registered only when p() returns a context, and K relies on that same check.
      */
     @Override
-    public void I(@Nullable Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // 現在のContext(Activity)取得
         Context context = getActivity();
@@ -120,8 +120,8 @@ public class FennoniaAuthSettingFragment extends Fragment {
      * must mirror the registration condition in I.
      */
     @Override
-    public void K() {
-        super.K();
+    public void onDestroy() {
+        super.onDestroy();
 
         // 現在のContext(Activity)取得
         Context context = getActivity();
@@ -135,8 +135,8 @@ public class FennoniaAuthSettingFragment extends Fragment {
 
     // 許可を求めた権限の結果を受け取るブロック
     @Override
-    public void S() {
-        super.S();
+    public void onResume() {
+        super.onResume();
 
         // When no request is pending, no row is refreshed and only the footer is shown.
         if (pendingPermission != null) {
@@ -162,7 +162,7 @@ public class FennoniaAuthSettingFragment extends Fragment {
      * so it must not run before this method.
      */
     @Override
-    public void W(@NonNull View view) {
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         // フッター表示をONに
         FennoniaFooterFragment footer = (FennoniaFooterFragment) t().C(R.id.ev_hev_footer_fragment);
         if (footer != null) {

@@ -35,8 +35,8 @@ public class FennoniaLicensesFragment extends Fragment {
     }
 
     @Override
-    public void I(@Nullable Bundle savedInstanceState){
-        super.I(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -83,8 +83,8 @@ public class FennoniaLicensesFragment extends Fragment {
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void onDetach() {
+        super.onDetach();
     }
 
 
@@ -93,8 +93,8 @@ public class FennoniaLicensesFragment extends Fragment {
      * this runs.
      */
     @Override
-    public void S() {
-        super.S();
+    public void onResume() {
+        super.onResume();
 
         // フッター表示をONに
         boolean fragVisible = true;

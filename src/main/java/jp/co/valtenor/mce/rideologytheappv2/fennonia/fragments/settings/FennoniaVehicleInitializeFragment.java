@@ -42,8 +42,8 @@ public class FennoniaVehicleInitializeFragment extends Fragment {
     }
 
     @Override
-    public void I(@Nullable Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     // Viewの生成時に呼ばれる
@@ -70,14 +70,14 @@ public class FennoniaVehicleInitializeFragment extends Fragment {
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void onDetach() {
+        super.onDetach();
     }
 
     // 初期化処理を停止して破棄する
     @Override
-    public void Q() {
-        super.Q();
+    public void onPause() {
+        super.onPause();
         if ((vehicleInitializer != null)) {
             try {
                 vehicleInitializer.stop();
@@ -90,8 +90,8 @@ public class FennoniaVehicleInitializeFragment extends Fragment {
 
     // Viewが表示時に呼ばれる
     @Override
-    public void S() {
-        super.S();
+    public void onResume() {
+        super.onResume();
 
         // フッター表示をONに
         ((FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment)).setFooterVisible(true);

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.u2_2;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 
 import e3.SessionHelper;
 
@@ -29,7 +29,7 @@ import x9.VehicleSpecifyCallback;
  * Screen for editing one vehicle's details. The vehicle is chosen by the "vehicleID" argument, and
  * the form is filled from the server only when a network is available.
  */
-public class FennoniaVehicleInfoEditFragment extends b0_2 {
+public class FennoniaVehicleInfoEditFragment extends Fragment {
 
     public String vehicleId = "";
 
@@ -56,22 +56,22 @@ public class FennoniaVehicleInfoEditFragment extends b0_2 {
     public boolean isConnected = false;
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
         SessionHelper.init(context);
     }
 
     @Override
-    public final void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The key "vehicleID" must match the argument key set by the caller. The ID is read here,
         // before the view is built, so the fetch in J can use it.
         vehicleId = u.getString("vehicleID");
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // 画面読み込み
         rootView = inflater.inflate(R.layout.ev_hev_fragment_vehicle_edit,container,false);
 
@@ -142,8 +142,8 @@ public class FennoniaVehicleInfoEditFragment extends b0_2 {
     }
 
     @Override
-    public final void S() {
-        super.S();
+    public final void onResume() {
+        super.onResume();
     }
 
 }

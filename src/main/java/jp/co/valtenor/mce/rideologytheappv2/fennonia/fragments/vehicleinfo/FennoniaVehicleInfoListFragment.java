@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.e0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +65,7 @@ import yb.DividerUtils;
 /**
  * 車両情報一覧画面
  */
-public class FennoniaVehicleInfoListFragment extends b0_2 {
+public class FennoniaVehicleInfoListFragment extends Fragment {
     public RecyclerView vehicleRecyclerView;
     public SwipeRefreshLayout swipeRefreshLayout; //スワイプで更新
     public View rootView;
@@ -86,15 +86,15 @@ public class FennoniaVehicleInfoListFragment extends b0_2 {
     public e0_2 activity;
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.activity = getActivity();
         this.context = getContext();
     }
 
     @Override
-    public final void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // 状態アイコン更新の通知を受け取る
         if (statusReceiver == null) {
@@ -113,7 +113,7 @@ public class FennoniaVehicleInfoListFragment extends b0_2 {
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // 画面読み込み
         rootView = inflater.inflate(R.layout.ev_hev_fragment_vehicle_list,container,false);
 
@@ -221,8 +221,8 @@ public class FennoniaVehicleInfoListFragment extends b0_2 {
     }
 
     @Override
-    public final void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // vehicleListを読み込む
         loadVehicles();
@@ -240,13 +240,13 @@ public class FennoniaVehicleInfoListFragment extends b0_2 {
     }
 
     @Override
-    public final void M() {
-        super.M();
+    public final void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public final void S() {
-        super.S();
+    public final void onResume() {
+        super.onResume();
 
         e0_2 activity = getActivity();
         if (activity != null) {

@@ -19,7 +19,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.e0_2;
 import androidx.fragment.app.w0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -67,7 +67,7 @@ import ui.DividerUtils;
  * Screen for pairing a new vehicle. It checks network, Bluetooth state and permissions before
  * scanning, shows one pattern panel per case, and keeps connection flags in vehicleItems.
  */
-public class FennoniaAddNewVehicleFragment extends b0_2 {
+public class FennoniaAddNewVehicleFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
     public VehicleListAdapter listAdapter = null;
     public ArrayList vehicleItems = null;
@@ -116,16 +116,16 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
     }
 
     @Override
-    public final void H(Context activity) {
-        super.H(activity);
+    public final void onAttach(Context activity) {
+        super.onAttach(activity);
 
         this.context=activity;
         this.fragmentManager = getActivity();
     }
 
     @Override
-    public final void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.isScanning = false;
         this.eventLogger = new g5_2();
     }
@@ -219,21 +219,21 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
     }
 
     @Override
-    public final void K() {
-        super.K();
+    public final void onDestroy() {
+        super.onDestroy();
         if (this.listAdapter != null) {
             this.listAdapter.release();
         }
     }
 
     @Override
-    public final void M() {
-        super.M();
+    public final void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onPause() {
+        super.onPause();
 
         if (this.isScanning) {
             this.isScanning = false;
@@ -271,8 +271,8 @@ public class FennoniaAddNewVehicleFragment extends b0_2 {
     }
 
     @Override
-    public final void S() {
-        super.S();
+    public final void onResume() {
+        super.onResume();
 
         b0_2 toolbarFragment;
         if ((toolbarFragment =
