@@ -64,11 +64,10 @@ public final class LocationStateReceiver extends BroadcastReceiver {
                 if (marker == null) {
                     GoogleMap map = fragment.googleMap;
                     MarkerOptions options = new MarkerOptions();
-                    options.a = position;
-                    options.w = true;
-                    options.k = 0.5F;
-                    options.p = 0.5F;
-                    options.j = fragment.markerIcon;
+                    options.position(position);
+                    options.flat(true);
+                    options.anchor(0.5F, 0.5F);
+                    options.icon(fragment.markerIcon);
                     fragment.currentMarker = map.addMarker(options);
                 } else {
                     marker.setPosition(position);
@@ -86,10 +85,10 @@ public final class LocationStateReceiver extends BroadcastReceiver {
                     points[1] = new LatLng(latest.getLatitude(), latest.getLongitude());
                     GoogleMap map = fragment.googleMap;
                     PolylineOptions options = new PolylineOptions();
-                    Collections.addAll(options.a, points);
-                    options.c = fragment.lineWidth;
-                    options.i = Color.parseColor("#4B73E2");
-                    options.p = true;
+                    options.add(points);
+                    options.width(fragment.lineWidth);
+                    options.color(Color.parseColor("#4B73E2"));
+                    options.geodesic(true);
                     map.addPolyline(options);
                 }
                 return;

@@ -8,7 +8,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.location.Fennonia
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.CommonRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 
-import r8.c_2;
+import com.google.android.gms.maps.model.Marker;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -32,7 +32,7 @@ public final class NearbyUserTranslationCallback extends ErrorHandlingCallback {
             final CommonRestAPI.TranslationData[] record = body.record;
             // The user is matched by reference against the current markers, so a user from a
             // replaced marker list is ignored. Only the first translation record is used.
-            for (final c_2 marker : this.fragment.markers) {
+            for (final Marker marker : this.fragment.markers) {
                 final NearbyUser nearbyUser = (NearbyUser) marker.b();
                 if (nearbyUser != null && nearbyUser == this.user) {
                     this.user.regionName = record[0].message;

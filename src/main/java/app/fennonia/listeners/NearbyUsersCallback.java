@@ -139,13 +139,13 @@ public final class NearbyUsersCallback extends ErrorHandlingCallback {
                 final Bitmap scaledBitmap = BitmapUtils.resize(this.fragment.context, decodeResource, 50.0f);
                 final Bitmap markerBitmap = BitmapUtils.toMarkerBitmap(scaledBitmap);
 
-                final m9.c_2 descriptor = k5_2.a(markerBitmap);
+                final com.google.android.gms.maps.model.BitmapDescriptor descriptor = k5_2.a(markerBitmap);
                 final MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(nearbyUser2.location);
-                markerOptions.j = descriptor;
-                markerOptions.r = false;
+                markerOptions.icon(descriptor);
+                markerOptions.visible(false);
 
-                final r8.c_2 marker = this.fragment.googleMap.addMarker(markerOptions);
+                final com.google.android.gms.maps.model.Marker marker = this.fragment.googleMap.addMarker(markerOptions);
                 // This NearbyUser instance is what NearbyUserTranslationCallback later finds by
                 // reference.
                 marker.h(nearbyUser2);

@@ -290,7 +290,7 @@ public final class RouteMapController {
         if (current == null) {
             MarkerOptions options = new MarkerOptions();
             options.position(latLng);
-            options.w = true;
+            options.flat(true);
             controller.goalMarker = controller.map.addMarker(options);
             controller.goalMarker.prepare();
             Context context = controller.context;
@@ -320,7 +320,7 @@ public final class RouteMapController {
         if (current == null) {
             MarkerOptions options = new MarkerOptions();
             options.position(latLng);
-            options.w = true;
+            options.flat(true);
             controller.startMarker = controller.map.addMarker(options);
             controller.startMarker.prepare();
             Context context = controller.context;

@@ -77,20 +77,20 @@ public final class RouteRenderTask implements Runnable {
                     // A start point inside the bounds removes the marker. A point outside creates
                     // the marker once and moves it on later passes.
                     if (controller.isInsideBounds(latLng)) {
-                        r8.c_2 startMarker = controller.startMarker;
+                        com.google.android.gms.maps.model.Marker startMarker = controller.startMarker;
                         if (startMarker != null) {
                             startMarker.c();
                             controller.startMarker = null;
                         }
                     } else {
-                        r8.c_2 startMarker = controller.startMarker;
+                        com.google.android.gms.maps.model.Marker startMarker = controller.startMarker;
                         if (startMarker == null) {
                             MarkerOptions options = new MarkerOptions();
                             options.position(latLng);
-                            options.w = true;
+                            options.flat(true);
                             (controller.startMarker = controller.map.addMarker(options)).e();
                             Context context = controller.context;
-                            m9.c_2 icon = MarkerIconFactory.create(BitmapUtils.scale(context,
+                            com.google.android.gms.maps.model.BitmapDescriptor icon = MarkerIconFactory.create(BitmapUtils.scale(context,
                                     BitmapFactoryInstrumentation.decodeResource(context.getResources(),
                                     R.drawable.icon_start), 20.0F));
                             controller.startMarker.f(icon);
@@ -102,20 +102,20 @@ public final class RouteRenderTask implements Runnable {
                     LatLng latLng2 = routeData.goal;
                     // The goal marker follows the same rule as the start marker.
                     if (controller.isInsideBounds(latLng2)) {
-                        r8.c_2 goalMarker = controller.goalMarker;
+                        com.google.android.gms.maps.model.Marker goalMarker = controller.goalMarker;
                         if (goalMarker != null) {
                             goalMarker.c();
                             controller.goalMarker = null;
                         }
                     } else {
-                        r8.c_2 goalMarker = controller.goalMarker;
+                        com.google.android.gms.maps.model.Marker goalMarker = controller.goalMarker;
                         if (goalMarker == null) {
                             MarkerOptions options = new MarkerOptions();
                             options.position(latLng2);
-                            options.w = true;
+                            options.flat(true);
                             (controller.goalMarker = controller.map.addMarker(options)).e();
                             Context context = controller.context;
-                            m9.c_2 icon = MarkerIconFactory.create(BitmapUtils.scale(context,
+                            com.google.android.gms.maps.model.BitmapDescriptor icon = MarkerIconFactory.create(BitmapUtils.scale(context,
                                     BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.icon_goal),
                                     20.0F));
                             controller.goalMarker.f(icon);
@@ -164,7 +164,7 @@ public final class RouteRenderTask implements Runnable {
                             segment.add(previous.to);
                         }
                         for (List addPolyline : (ArrayList<List>) segments) {
-                            k5.c_2 map = controller.map;
+                            GoogleMap map = controller.map;
                             PolylineOptions options = new PolylineOptions();
                             options.addAll((List) addPolyline);
                             Context applicationContext = MyApplication.instance.getApplicationContext();
@@ -197,12 +197,12 @@ public final class RouteRenderTask implements Runnable {
                                         .getColor(R.color.colorRideology1, applicationContext.getTheme());
                                 color = Color.argb(255, Color.red(resColor), Color.green(resColor), Color.blue(resColor));
                             }
-                            options.i = color;
-                            options.c = 20.0F;
+                            options.color(color);
+                            options.width(20.0F);
                             map.d(options);
                         }
                     }
-                    k5.c_2 map = controller.map;
+                    GoogleMap map = controller.map;
                     LatLngBounds bounds = routeData.bounds;
                     int value = this.value;
                     // The camera is fitted to the route bounds first. If map.p().c is then 12 or
@@ -365,15 +365,15 @@ public final class RouteRenderTask implements Runnable {
                     RouteMapController.updateGoalMarker(controller, routeData.goal);
                     for (int i3 = 0; i3 < 4; i3++) {
                         for (List addPolyline2 : (ArrayList<List>) RouteMapController.groupSegments(controller, i3, (ArrayList) routeData.points)) {
-                            k5.c_2 map = controller.map;
+                            GoogleMap map = controller.map;
                             PolylineOptions options = new PolylineOptions();
                             options.addAll((List) addPolyline2);
-                            options.i = RouteMapController.getModeColor(i3);
-                            options.c = 20.0F;
+                            options.color(RouteMapController.getModeColor(i3));
+                            options.width(20.0F);
                             map.d(options);
                         }
                     }
-                    k5.c_2 map = controller.map;
+                    GoogleMap map = controller.map;
                     LatLngBounds bounds = routeData.bounds;
                     int value = this.value;
                     map.F(MapCameraUpdates.newBounds(bounds, counter, value));

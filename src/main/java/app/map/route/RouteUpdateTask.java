@@ -162,11 +162,11 @@ public final class RouteUpdateTask implements Runnable {
                 // picks the colour.
                 for (int i = 0; i < 4; i++) {
                     for (List addPolyline : (ArrayList<List>) RouteMapController.groupSegments(routeMapController3, i, (ArrayList) routeData.points)) {
-                        k5.c_2 map = routeMapController3.map;
+                        GoogleMap map = routeMapController3.map;
                         PolylineOptions options = new PolylineOptions();
                         options.addAll((List) addPolyline);
-                        options.i = RouteMapController.getModeColor(i);
-                        options.c = 20.0F;
+                        options.color(RouteMapController.getModeColor(i));
+                        options.width(20.0F);
                         map.d(options);
                     }
                 }

@@ -54,21 +54,21 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
-import k5.c_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import app.renberia.ui.PlaybackSpeedClickListener;
 import app.renberia.ui.RenbeRiaControlClickListener;
 import renberia.RenbeRiaListType;
 import app.renberia.ui.RenbeRiaPagerAdapter;
 
-import p8.g_2;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Detail screen for one riding log: title, route map and three tabs (summary, graph, animation)
  * that all run off one shared playback timer.
  */
 public class RenbeRiaDetailFragment extends ResumeTrackingFragment
-        implements g_2, ResetListener {
+        implements OnMapReadyCallback, ResetListener {
 
     public Context context;
 
@@ -187,7 +187,7 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
      * Called when the map is ready to use.
      */
     @Override
-    public final void d(c_2 map) {
+    public final void onMapReady(GoogleMap map) {
         map.B().x();
         boolean showNotFound = false;
 
@@ -344,17 +344,17 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
         TabLayout tabLayout = root.findViewById(R.id.riding_log_tab_layout);
 
         // Summary tab
-        v9.g_2 summaryTab = tabLayout.newTab();
+        TabLayout.Tab summaryTab = tabLayout.newTab();
         summaryTab.b(R.string.riding_log_tab_summary);
         tabLayout.b(summaryTab);
 
         // Graph tab
-        v9.g_2 graphTab = tabLayout.newTab();
+        TabLayout.Tab graphTab = tabLayout.newTab();
         graphTab.b(R.string.riding_log_tab_graph);
         tabLayout.b(graphTab);
 
         // Animation tab
-        v9.g_2 animeTab = tabLayout.newTab();
+        TabLayout.Tab animeTab = tabLayout.newTab();
         animeTab.b(R.string.riding_log_tab_anime);
         tabLayout.b(animeTab);
 

@@ -63,17 +63,17 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
-import k5.c_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import queries.RealmQueries;
 
-import p8.g_2;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Detail screen for one favourite riding log. It holds the route map, playback with selectable
  * speed, and a graph and animation pager, all driven by one CountUpTimer.
  */
-public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragment implements g_2, ResetListener {
+public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragment implements OnMapReadyCallback, ResetListener {
 
     public Context attachedContext;
     /**
@@ -267,11 +267,11 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
         CountUpTimer playback = playbackController;
 
         TabLayout tabLayout = view.findViewById(R.id.riding_log_tab_layout);
-        v9.g_2 tabEvent01 = tabLayout.newTab();
+        TabLayout.Tab tabEvent01 = tabLayout.newTab();
         int graphTabText = R.string.riding_log_tab_graph;
         tabEvent01.b(graphTabText);
         tabLayout.b(tabEvent01);
-        v9.g_2 tabEvent02 = tabLayout.newTab();
+        TabLayout.Tab tabEvent02 = tabLayout.newTab();
         int animationTabText = R.string.riding_log_tab_anime;
         tabEvent02.b(animationTabText);
         tabLayout.b(tabEvent02);
@@ -357,7 +357,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
     }
 
     @Override
-    public final void d(c_2 mapWrapper) {
+    public final void onMapReady(GoogleMap mapWrapper) {
         mapWrapper.B().x();
         // A fresh reader is opened here because the one from onCreate was already closed. It is
         // closed again before any drawing starts.
