@@ -98,8 +98,8 @@ public final class RecordClickListener implements View.OnClickListener {
 								fennoniaLogRecordMapControlFragment.locationAlertText.setVisibility(View.VISIBLE);
 							} else {
 								// One-off location request to place the start marker
-								LocationRequest instance3 = LocationRequest.f0();
-								instance3.h0(102);
+								LocationRequest instance3 = LocationRequest.create();
+								instance3.setPriority(102);
 								LocationClient locationClient = LocationProvider.getLocationClient(fennoniaLogRecordMapControlFragment.context);
 								// Mode 2 of the callback draws the start marker and unregisters
 								// after the first result.

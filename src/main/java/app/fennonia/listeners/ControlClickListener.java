@@ -164,8 +164,8 @@ public final class ControlClickListener implements View.OnClickListener {
         // delivered on the main looper.
         if (PermissionRequester.hasAllPermissions(locationFragment.context,
             PermissionRequests.locationRequests(locationFragment.context))) {
-          LocationRequest locationRequest = LocationRequest.f0();
-          locationRequest.h0(100);
+          LocationRequest locationRequest = LocationRequest.create();
+          locationRequest.setPriority(100);
           LocationClients.get(locationFragment.context).requestLocationUpdates(locationRequest,
               new LocationRequestCallback(locationFragment, 0), Looper.getMainLooper());
         }

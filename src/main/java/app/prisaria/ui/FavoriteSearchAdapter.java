@@ -131,10 +131,10 @@ public final class FavoriteSearchAdapter extends RealmRecyclerViewAdapter {
 
         // ユーザアイコン
         String iconUrl = data.getProfileIconUrl();
-        ((RequestBuilder) Glide.with(holder.itemView).load(iconUrl).b()).into(holder.userIcon);
+        ((RequestBuilder) Glide.with(holder.itemView).load(iconUrl).circleCrop()).into(holder.userIcon);
 
         String thumbnailUrl = data.getThumbnail_url();
-        ((RequestBuilder) Glide.with(holder.thumbnailView).load(thumbnailUrl).f()).into(holder.thumbnailView);
+        ((RequestBuilder) Glide.with(holder.thumbnailView).load(thumbnailUrl).centerCrop()).into(holder.thumbnailView);
 
         // 各種レスポンダ設定
         holder.selectionListener = new MultiRoleHandler(this,data, holder,2);

@@ -125,7 +125,7 @@ public final class RenbeRiaAdapter extends RealmRecyclerViewAdapter {
                 String name = data.getNickname();
                 holder.userNameView.setText(name);
                 String iconUrl = data.getProfileIconUrl();
-                ((RequestBuilder) Glide.with(holder.itemView).load(iconUrl).b()).into(holder.userIcon);
+                ((RequestBuilder) Glide.with(holder.itemView).load(iconUrl).circleCrop()).into(holder.userIcon);
                 // Thumbnails come from the shared handler, keyed by trip ID.
                 var thumbnail = MultiRoleHandler.getInstance(context).loadThumbnail(data.getTrip_id());
                 holder.bindThumbnail(context,thumbnail);

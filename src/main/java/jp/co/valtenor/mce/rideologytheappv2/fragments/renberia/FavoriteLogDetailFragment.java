@@ -242,7 +242,7 @@ public class FavoriteLogDetailFragment extends BaseFragment {
                     }
                     meterId = renbeRia.getMeterID();
                     if (!Objects.equals(renbeRia.getProfileIconUrl(), null)) {
-                        ((RequestBuilder) Glide.with(context).asDrawable().load(renbeRia.getProfileIconUrl()).b()).into(userIcon);
+                        ((RequestBuilder) Glide.with(context).asDrawable().load(renbeRia.getProfileIconUrl()).circleCrop()).into(userIcon);
                     }
                     if (!Objects.equals(renbeRia.getNickname(), null)) {
                         nicknameView.setText(renbeRia.getNickname());
@@ -304,7 +304,7 @@ public class FavoriteLogDetailFragment extends BaseFragment {
                     }
                     meterId = renbeRiaSearchResult.getMeterID();
                     if (!Objects.equals(renbeRiaSearchResult.getProfileIconUrl(), null)) {
-                        ((RequestBuilder) Glide.with(context).asDrawable().load(renbeRiaSearchResult.getProfileIconUrl()).b()).into(userIcon);
+                        ((RequestBuilder) Glide.with(context).asDrawable().load(renbeRiaSearchResult.getProfileIconUrl()).circleCrop()).into(userIcon);
                     }
                     if (!Objects.equals(renbeRiaSearchResult.getNickname(), null)) {
                         nicknameView.setText(renbeRiaSearchResult.getNickname());

@@ -92,7 +92,7 @@ public class FavoriteTripLogSearchResultListFragment extends Fragment implements
         database.realm.V(new h_2(5));
 
         // With no arguments neither load runs, and the list keeps only the database trips.
-        Bundle bundle = u;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // When a user ID is present it takes priority over the public search.
             if (bundle.getString("SEARCH_ENTRY_NEAR_USER_ID") != null) {

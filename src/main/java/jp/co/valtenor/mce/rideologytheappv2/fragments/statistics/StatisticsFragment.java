@@ -120,7 +120,7 @@ public class StatisticsFragment extends BaseFragment {
         viewPager.setOffscreenPageLimit(2); // 前後のページを保持
 
         // ページの位置を更新
-        viewPager.h.b.add(new PageChangeListener(this));
+        viewPager.registerOnPageChangeCallback(new PageChangeListener(this));
 
         GestureOverlayView touchOverlay = rootView.findViewById(R.id.statistics_touchOverlay);
         touchOverlay.addOnGestureListener(new GestureListener(this));

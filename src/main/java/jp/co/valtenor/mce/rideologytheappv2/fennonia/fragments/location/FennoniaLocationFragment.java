@@ -511,8 +511,8 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
     }
 
     public final void requestLocationUpdates() {
-        LocationRequest mLocationRequest = LocationRequest.b();
-        mLocationRequest.d(100);
+        LocationRequest mLocationRequest = LocationRequest.create();
+        mLocationRequest.setPriority(100);
 
         int apiVersion = locationapi.LocationServicesApi.apiVersion;
         new locationclient.LocationClient(context).requestLocationUpdates(

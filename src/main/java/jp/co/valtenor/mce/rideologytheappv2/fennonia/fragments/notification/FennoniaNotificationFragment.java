@@ -11,14 +11,11 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.i1_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import j6.k_2;
-import j6.l_2;
-import j6.m_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
@@ -31,7 +28,7 @@ import dialog.AlertDialogFragment;
 
 import device.DeviceStateChecker;
 
-import o0.b_2;
+import callbacks.TabTitleStrategy;
 
 import permission.BlePermissionHelper;
 
@@ -98,26 +95,11 @@ public class FennoniaNotificationFragment extends Fragment {
         };
 
         // TabLayoutとViewPager2の連携用オブジェクトを生成し、ラベル名を設定
-        m_2 TabLayoutMediator =
-                new m_2(tabLayout, viewPager,
-                        new b_2(24, TAB_TITLES));
-        // Attaching twice throws here, so this block must run only once per view.
-        if (TabLayoutMediator.e) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        // The adapter must already be set on viewPager, as done above. If this block is moved
-        // before setAdapter, this check throws.
-        if ((TabLayoutMediator.d = viewPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        // The flag is set only after both checks pass, so a failed attach can be retried.
-        TabLayoutMediator.e = true;
-        k_2 pageChangeCallback = new k_2(tabLayout);
-        ((List) viewPager.j.b).add(pageChangeCallback);
-        tabLayout.addOnTabSelectedListener(new l_2(viewPager, true));
-        i1_2 pagerAdapterObserver = new i1_2(1, TabLayoutMediator);
-        TabLayoutMediator.d.a.registerObserver(pagerAdapterObserver);
-        TabLayoutMediator.a();
+        TabLayoutMediator tabLayoutMediator =
+                new TabLayoutMediator(tabLayout, viewPager,
+                        new TabTitleStrategy(24, TAB_TITLES));
+        // The adapter must already be set on viewPager, as done above; attach throws otherwise.
+        tabLayoutMediator.attach();
         // Reflect the current page in the tab layout
         tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0f, true, true, true);
 

@@ -167,7 +167,7 @@ public class FennoniaProfileEditDetailFragment extends Fragment {
             userRestAPI1.getUserIcon(context, session2,
                     new e_2(this, context));
         } else {
-            RequestBuilder glideRequest = (RequestBuilder) Glide.with(avatarView).load(application.userIcon).b();
+            RequestBuilder glideRequest = (RequestBuilder) Glide.with(avatarView).load(application.userIcon).circleCrop();
             glideRequest.into(avatarView);
         }
 

@@ -102,7 +102,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.ev_hev_fragment_publish_setting, container, false);
 
-        t().Z("private_area_data", x(), new FragmentResultHandler(26, this));
+        getParentFragmentManager().setFragmentResultListener("private_area_data", getViewLifecycleOwner(), new FragmentResultHandler(26, this));
 
         Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if(toolbarFragment instanceof FennoniaToolbarFragment) {

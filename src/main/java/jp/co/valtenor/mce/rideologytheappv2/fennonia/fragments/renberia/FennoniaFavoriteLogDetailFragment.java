@@ -215,7 +215,7 @@ public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment im
                     meterId = favoriteRenbeRia.getMeterID();
 
                     if (!Objects.equals(favoriteRenbeRia.getProfileIconUrl(), null)) {
-                        com.bumptech.glide.Glide.with(context).load(favoriteRenbeRia.getProfileIconUrl()).b().into(userIconView);
+                        com.bumptech.glide.Glide.with(context).load(favoriteRenbeRia.getProfileIconUrl()).circleCrop().into(userIconView);
                     }
                     if (!Objects.equals(favoriteRenbeRia.getNickname(), null))
                         nicknameText.setText(favoriteRenbeRia.getNickname());
@@ -297,7 +297,7 @@ public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment im
                     meterId = favoriteRenbeRiaSearchResult.getMeterID();
 
                     if (!Objects.equals(favoriteRenbeRiaSearchResult.getProfileIconUrl(), null))
-                        com.bumptech.glide.Glide.with(context).load(favoriteRenbeRiaSearchResult.getProfileIconUrl()).b().into(userIconView);
+                        com.bumptech.glide.Glide.with(context).load(favoriteRenbeRiaSearchResult.getProfileIconUrl()).circleCrop().into(userIconView);
 
                     if (!Objects.equals(favoriteRenbeRiaSearchResult.getNickname(), null))
                         nicknameText.setText(favoriteRenbeRiaSearchResult.getNickname());

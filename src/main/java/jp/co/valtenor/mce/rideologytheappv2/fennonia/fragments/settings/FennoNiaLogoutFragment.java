@@ -86,7 +86,7 @@ public class FennoNiaLogoutFragment extends Fragment {
             connectionManager.stopUpdates();
         }
 
-        AWSMobileClient.getInstance().q();
+        AWSMobileClient.getInstance().signOut();
         new ApiCallLogger(context, 7).send();
         ApiCallLogger.clear();
 

@@ -164,7 +164,7 @@ public class FennoniaAuthSettingFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         // フッター表示をONに
-        FennoniaFooterFragment footer = (FennoniaFooterFragment) t().C(R.id.ev_hev_footer_fragment);
+        FennoniaFooterFragment footer = (FennoniaFooterFragment) requireActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
         if (footer != null) {
             boolean fragVisible = true;
             footer.setFooterVisible(fragVisible);

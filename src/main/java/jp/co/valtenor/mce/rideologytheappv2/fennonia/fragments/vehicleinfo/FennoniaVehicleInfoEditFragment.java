@@ -67,7 +67,7 @@ public class FennoniaVehicleInfoEditFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // The key "vehicleID" must match the argument key set by the caller. The ID is read here,
         // before the view is built, so the fetch in J can use it.
-        vehicleId = u.getString("vehicleID");
+        vehicleId = getArguments().getString("vehicleID");
     }
 
     @Override
@@ -99,7 +99,7 @@ public class FennoniaVehicleInfoEditFragment extends Fragment {
         nicknameEdit.addTextChangedListener(new u2_2(2, this));
 
         // ヘッダーの設定
-        b0_2 t = getActivity().w().C(R.id.ev_hev_toolbar_fragment);
+        b0_2 t = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         // The toolbar is only set up when that container holds an FennoniaToolbarFragment.
         if (t instanceof FennoniaToolbarFragment) {
             toolbarFragment = (FennoniaToolbarFragment) t;
@@ -107,7 +107,7 @@ public class FennoniaVehicleInfoEditFragment extends Fragment {
             toolbarFragment.animateIcons(false);
         }
         //フッター
-        FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) getActivity().w().C(R.id.ev_hev_footer_fragment);
+        FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
         // The footer is cast and used without a check, so the activity must host an
         // FennoniaFooterFragment under this ID.
         footerFragment.setEditMode(true);

@@ -124,7 +124,7 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
         swipeRefreshLayout.setOnRefreshListener(new VehicleRefreshListener(this));
 
         //ツールバーのタイトル設定
-        b0_2 t = getActivity().w().C(R.id.ev_hev_toolbar_fragment);
+        b0_2 t = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if (t instanceof FennoniaToolbarFragment) {
             FennoniaToolbarFragment toolbarFragment = (FennoniaToolbarFragment) t;
             toolbarFragment.setTitle(R.string.toolbar_title_vehicle_list);

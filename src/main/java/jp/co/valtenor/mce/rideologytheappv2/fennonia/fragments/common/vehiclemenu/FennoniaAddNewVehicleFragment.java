@@ -140,11 +140,11 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
                 container, false);
 
         b0_2 toolbar =
-                (getActivity().w()
-                        .C(R.id.ev_hev_toolbar_fragment));
+                (getActivity().getSupportFragmentManager()
+                        .findFragmentById(R.id.ev_hev_toolbar_fragment));
         FennoniaFooterFragment fennoniaFooterFragment =
-                (FennoniaFooterFragment) (getActivity().w()
-                        .C(R.id.ev_hev_footer_fragment));
+                (FennoniaFooterFragment) (getActivity().getSupportFragmentManager()
+                        .findFragmentById(R.id.ev_hev_footer_fragment));
         // The footer is cast with no type check, so the host must always hold an
         // FennoniaFooterFragment under this id.
         fennoniaFooterFragment.setMenuSelected(true);
@@ -276,8 +276,8 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
 
         b0_2 toolbarFragment;
         if ((toolbarFragment =
-                getActivity().w()
-                        .C(R.id.toolbar_fragment)) instanceof ToolbarFragment) {
+                getActivity().getSupportFragmentManager()
+                        .findFragmentById(R.id.toolbar_fragment)) instanceof ToolbarFragment) {
             ((ToolbarFragment) toolbarFragment)
                     .setTitle(R.string.toolbar_title_settings_pairing_vehicle);
         }
