@@ -1,7 +1,7 @@
 package io.realm;
 
+import queries.RealmQueries;
 import app.renberia.LocationPoint;
-import util.StringUtil;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -42,7 +42,7 @@ public final class LogRecordLatLngProxy extends LocationPoint implements RealmOb
         // createColumnInfo.
         OsObjectSchemaInfo info = new OsObjectSchemaInfo(emptyName,
                 "LogRecordLatLng", false);
-        OsObjectSchemaInfo.addProperties(info.getNativePtr(), persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
         schemaInfo = info;
     }
 
@@ -247,7 +247,7 @@ public final class LogRecordLatLngProxy extends LocationPoint implements RealmOb
         state.realm = context.realm;
         state.row = context.row;
         state.acceptDefaultValue = context.acceptDefaultValue;
-        state.excludeFields = context.excludeFields;
+        state.excludeFields = context.excludedFields;
     }
 
     @Override
@@ -281,10 +281,10 @@ public final class LogRecordLatLngProxy extends LocationPoint implements RealmOb
             }
             Row row = (Row) ps.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.firstColumn, row.getObjectKey());
+                row.getTable().setNull(columnInfo.firstColumn, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setDouble(columnInfo.firstColumn, row.getObjectKey(), value);
+            row.getTable().setDouble(columnInfo.firstColumn, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) ps.realm).checkIfValid();
@@ -333,10 +333,10 @@ public final class LogRecordLatLngProxy extends LocationPoint implements RealmOb
             }
             Row row = (Row) ps.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.secondColumn, row.getObjectKey());
+                row.getTable().setNull(columnInfo.secondColumn, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setDouble(columnInfo.secondColumn, row.getObjectKey(), value);
+            row.getTable().setDouble(columnInfo.secondColumn, row.getObjectKey(), value, true);
             return;
         }
         ((BaseRealm) ps.realm).checkIfValid();
@@ -377,7 +377,7 @@ public final class LogRecordLatLngProxy extends LocationPoint implements RealmOb
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        return StringUtil.appendToString(new StringBuilder("LogRecordLatLng = proxy[{latitude:")
+        return RealmQueries.concat(new StringBuilder("LogRecordLatLng = proxy[{latitude:")
                 .append(getLatitude() != null ? (Object) getLatitude() : "null").append("},{longitude:"),
                 getLongitude() != null ? getLongitude() : "null", "}]");
     }

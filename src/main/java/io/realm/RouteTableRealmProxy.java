@@ -180,7 +180,7 @@ public final class RouteTableRealmProxy extends RouteTable implements RealmObjec
             this.proxyState.setRealm$realm(objectContext.realm);
             this.proxyState.setRow$realm(objectContext.row);
             this.proxyState.setAcceptDefaultValue$realm(objectContext.acceptDefaultValue);
-            this.proxyState.setExcludeFields$realm(objectContext.excludeFields);
+            this.proxyState.setExcludeFields$realm(objectContext.excludedFields);
         }
     }
 
@@ -248,10 +248,10 @@ public final class RouteTableRealmProxy extends RouteTable implements RealmObjec
             }
             Row row = (Row) proxyState.getRow$realm();
             if (str == null) {
-                row.getTable().setNull(this.columnInfo.routeColumn, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.routeColumn, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(this.columnInfo.routeColumn, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.routeColumn, row.getObjectKey(), str, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();

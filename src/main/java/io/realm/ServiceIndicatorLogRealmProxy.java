@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.camera.core.impl.OsSchemaObjectBuilder;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -47,7 +46,7 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
         proxyState.realm = context.realm;
         proxyState.row = context.row;
         proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.excludeFields = context.excludedFields;
     }
 
     @Override
@@ -80,7 +79,7 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
                 // afterwards.
                 throw new IllegalArgumentException("Trying to set non-nullable field 'vehicleID' to null.");
             }
-            row.getTable().setString(columnInfo.vehicleIDColKey, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.vehicleIDColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -104,10 +103,10 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
             }
             final Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.userIDColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.userIDColKey, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.userIDColKey, row.getObjectKey(), value);
+            row.getTable().setString(columnInfo.userIDColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -134,7 +133,7 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'record_time' to null.");
             }
-            row.getTable().setDate(columnInfo.record_timeColKey, row.getObjectKey(), value);
+            row.getTable().setDate(columnInfo.record_timeColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -157,7 +156,7 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.service_notifyColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.service_notifyColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -181,10 +180,10 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
             }
             final Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.service_dayColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.service_dayColKey, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setLong(columnInfo.service_dayColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.service_dayColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -212,10 +211,10 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
             }
             final Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.service_monthColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.service_monthColKey, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setLong(columnInfo.service_monthColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.service_monthColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -243,10 +242,10 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
             }
             final Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.service_yearColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.service_yearColKey, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setLong(columnInfo.service_yearColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.service_yearColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -270,7 +269,7 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.service_distanceColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.service_distanceColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -290,7 +289,7 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.oil_change_notifyColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.oil_change_notifyColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -314,10 +313,10 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
             }
             final Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.oil_change_dayColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.oil_change_dayColKey, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setLong(columnInfo.oil_change_dayColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.oil_change_dayColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -345,10 +344,10 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
             }
             final Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.oil_change_monthColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.oil_change_monthColKey, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setLong(columnInfo.oil_change_monthColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.oil_change_monthColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -376,10 +375,10 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
             }
             final Row row = (Row) proxyState.row;
             if (value == null) {
-                row.getTable().setNull(columnInfo.oil_change_yearColKey, row.getObjectKey());
+                row.getTable().setNull(columnInfo.oil_change_yearColKey, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setLong(columnInfo.oil_change_yearColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.oil_change_yearColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -403,7 +402,7 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.oil_change_distanceColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.oil_change_distanceColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -423,7 +422,7 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.rider_setting_notifyColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.rider_setting_notifyColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -443,7 +442,7 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
                 return;
             }
             final Row row = (Row) proxyState.row;
-            row.getTable().setLong(columnInfo.rider_setting_distanceColKey, row.getObjectKey(), value);
+            row.getTable().setLong(columnInfo.rider_setting_distanceColKey, row.getObjectKey(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -454,22 +453,22 @@ public final class ServiceIndicatorLogRealmProxy extends ServiceIndicatorLog
         // The count of 15 matches the number of properties added below. The last flag is true
         // exactly for the fields whose setters reject null or take primitives, and false for
         // userID and the Integer fields, which accept null.
-        final OsSchemaObjectBuilder builder = new OsSchemaObjectBuilder("ServiceIndicatorLog", 15);
-        builder.addPersistedProperty("vehicleID", RealmFieldType.STRING, false, true);
-        builder.addPersistedProperty("userID", RealmFieldType.STRING, false, false);
-        builder.addPersistedProperty("record_time", RealmFieldType.DATE, false, true);
-        builder.addPersistedProperty("service_notify", RealmFieldType.INTEGER, false, true);
-        builder.addPersistedProperty("service_day", RealmFieldType.INTEGER, false, false);
-        builder.addPersistedProperty("service_month", RealmFieldType.INTEGER, false, false);
-        builder.addPersistedProperty("service_year", RealmFieldType.INTEGER, false, false);
-        builder.addPersistedProperty("service_distance", RealmFieldType.INTEGER, false, true);
-        builder.addPersistedProperty("oil_change_notify", RealmFieldType.INTEGER, false, true);
-        builder.addPersistedProperty("oil_change_day", RealmFieldType.INTEGER, false, false);
-        builder.addPersistedProperty("oil_change_month", RealmFieldType.INTEGER, false, false);
-        builder.addPersistedProperty("oil_change_year", RealmFieldType.INTEGER, false, false);
-        builder.addPersistedProperty("oil_change_distance", RealmFieldType.INTEGER, false, true);
-        builder.addPersistedProperty("rider_setting_notify", RealmFieldType.INTEGER, false, true);
-        builder.addPersistedProperty("rider_setting_distance", RealmFieldType.INTEGER, false, true);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ServiceIndicatorLog", false, 15, 0);
+        builder.addPersistedProperty("", "vehicleID", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "userID", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "record_time", RealmFieldType.DATE, false, false, true);
+        builder.addPersistedProperty("", "service_notify", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "service_day", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "service_month", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "service_year", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "service_distance", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "oil_change_notify", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "oil_change_day", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "oil_change_month", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "oil_change_year", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "oil_change_distance", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "rider_setting_notify", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "rider_setting_distance", RealmFieldType.INTEGER, false, false, true);
         expectedObjectSchemaInfo = builder.build();
     }
 

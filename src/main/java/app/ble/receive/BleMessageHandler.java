@@ -19,7 +19,7 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
 import app.analytics.AnalyticsLogger;
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.chart.ChartSourceListener;
 import app.database.DatabaseManager;
 import app.database.DiagCodeLogWriter;
@@ -68,20 +68,20 @@ public final class BleMessageHandler {
         switch (this.type) {
             case 0: {
                 BleSessionState bleSessionState = this.session;
-                BaseRealm mRealm = Realm.R();
+                BaseRealm mRealm = Realm.getDefaultInstance();
                 // Index 2 carries the error code. An array shorter than three bytes throws here.
                 final byte param = bytes[2];
-                Realm realm = Realm.R();
+                Realm realm = Realm.getDefaultInstance();
                 try {
-                    realm.O(new ErrorLogWriter(param));
+                    realm.executeTransaction(new ErrorLogWriter(param));
                 } finally {
                     realm.close();
                 }
-                LogInstrumentation.d("BluetoothLeController", "onErrorReceived errorCode:" + ErrorParser.parse(bytes));
+                LogInstrumentation.d("BleSessionState", "onErrorReceived errorCode:" + ErrorParser.parse(bytes));
                 // Code 0x03 logs both the reject event and its conversation variant.
                 if (bytes[2] == 0x03) {
-                    AnalyticsLogger.log(bleSessionState.context, MessageId.ERR_REJECT_SETTING, "");
-                    AnalyticsLogger.log(bleSessionState.context, MessageId.ERR_REJECT_SETTING_CONVERSATION, "");
+                    AnalyticsLogger.log(bleSessionState.context, BleCommand.ERR_REJECT_SETTING, "");
+                    AnalyticsLogger.log(bleSessionState.context, BleCommand.ERR_REJECT_SETTING_CONVERSATION, "");
                 }
                 mRealm.close();
             }
@@ -92,8 +92,8 @@ public final class BleMessageHandler {
                 // than three bytes only prints a stack trace.
                 try {
                     if (bytes[2] == 0x01) {
-                        AnalyticsLogger.log(context, MessageId.CONFIRM, "");
-                        AnalyticsLogger.log(context, MessageId.CONFIRM_CONVERSATION, "");
+                        AnalyticsLogger.log(context, BleCommand.CONFIRM, "");
+                        AnalyticsLogger.log(context, BleCommand.CONFIRM_CONVERSATION, "");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -107,7 +107,7 @@ public final class BleMessageHandler {
                 LogInstrumentation.d("knd", "onVehicleInformationReceived:");
                 // Stays COMPLETED while this response is processed and is reset to IDLE at the end
                 // of this branch.
-                bleSessionState.stateQ = ProcessState.COMPLETED;
+                bleSessionState.commandState = StepState.COMPLETED;
 
                 // Range and fuel fields start at zero. Which of them is filled below depends on
                 // the vehicle's fuel_consumption flag.
@@ -143,7 +143,7 @@ public final class BleMessageHandler {
                 vehicleInfo.speedAverage = (bytes.length > 19) ? (bytes[19] & 255) : vehicleInfo.speedAverage;
 
 // 燃費制御
-                VehicleInfoHolder vh = VehicleUtils.findVehicleByMeterId(((MyApplication) mContext.getApplicationContext()).fileName);
+                VehicleInfoHolder vh = MeterIdParser.findVehicleByMeterId(((MyApplication) mContext.getApplicationContext()).fileName);
                 // The 10-bit value from byte 17 bits 0–1 and byte 18 is read as fuel consumption
                 // in tenths when fuel_consumption is 1, and as range otherwise. The unused one is
                 // always left at zero. With no matching vehicle the range path is taken.
@@ -173,9 +173,9 @@ public final class BleMessageHandler {
                 // instance. The finally closes that instance even when the call on it throws.
                 String vin = UserPreferences.getVehicleId(mContext);
                 String distanceATrip = Float.toString(vehicleInfo.tripA);
-                final Realm realm = Realm.R();
+                final Realm realm = Realm.getDefaultInstance();
                 try {
-                    realm.O(new VehicleFieldUpdate(6,vin,distanceATrip));
+                    realm.executeTransaction(new VehicleFieldUpdate(6,vin,distanceATrip));
                 } finally {
                     realm.close();
                 }
@@ -183,9 +183,9 @@ public final class BleMessageHandler {
 
                 String vinDB = UserPreferences.getVehicleId(mContext);
                 String distanceBTrip = Float.toString(vehicleInfo.tripB);
-                final Realm localRealmSetDistanceBTrip = Realm.R();
+                final Realm localRealmSetDistanceBTrip = Realm.getDefaultInstance();
                 try {
-                    localRealmSetDistanceBTrip.O(new VehicleFieldUpdate(7,vinDB,distanceBTrip));
+                    localRealmSetDistanceBTrip.executeTransaction(new VehicleFieldUpdate(7,vinDB,distanceBTrip));
                 } finally {
                     localRealmSetDistanceBTrip.close();
                 }
@@ -194,18 +194,18 @@ public final class BleMessageHandler {
                 if (vehicleInfo.gasMileageAverage != null) {
                     String vinGasAvg = UserPreferences.getVehicleId(mContext);
                     String gasMileageAvg = Float.toString(vehicleInfo.gasMileageAverage);
-                    final Realm realmGas = Realm.R();
+                    final Realm realmGas = Realm.getDefaultInstance();
                     try {
-                        realmGas.O(new RenbeRiaFieldSetter(20, vinGasAvg, gasMileageAvg));
+                        realmGas.executeTransaction(new RenbeRiaFieldSetter(20, vinGasAvg, gasMileageAvg));
                     } finally {
                         realmGas.close();
                     }
                 } else {
                     String vinGasRenbeRia = UserPreferences.getVehicleId(mContext);
                     final String KEY_GASOLINE = "---";
-                    final Realm localRealmGasoline = Realm.R();
+                    final Realm localRealmGasoline = Realm.getDefaultInstance();
                     try {
-                        localRealmGasoline.O(new RenbeRiaFieldSetter(20, vinGasRenbeRia, KEY_GASOLINE));
+                        localRealmGasoline.executeTransaction(new RenbeRiaFieldSetter(20, vinGasRenbeRia, KEY_GASOLINE));
                     } finally {
                         localRealmGasoline.close();
                     }
@@ -214,9 +214,9 @@ public final class BleMessageHandler {
 
                 String vinLeanLeft = UserPreferences.getVehicleId(mContext);
                 String maxLeanLeft = Integer.toString(vehicleInfo.maxLeanLeft);
-                final Realm risingLogLeanLeft = Realm.R();
+                final Realm risingLogLeanLeft = Realm.getDefaultInstance();
                 try {
-                    risingLogLeanLeft.O(new RenbeRiaFieldSetter(22,vinLeanLeft,maxLeanLeft));
+                    risingLogLeanLeft.executeTransaction(new RenbeRiaFieldSetter(22,vinLeanLeft,maxLeanLeft));
                 } finally {
                     risingLogLeanLeft.close();
                 }
@@ -224,9 +224,9 @@ public final class BleMessageHandler {
 
                 String vinLeanRight = UserPreferences.getVehicleId(mContext);
                 String maxLeanRight = Integer.toString(vehicleInfo.maxLeanRight);
-                final Realm risingLogLeanRight = Realm.R();
+                final Realm risingLogLeanRight = Realm.getDefaultInstance();
                 try {
-                    risingLogLeanRight.O(new RenbeRiaFieldSetter(23,vinLeanRight,maxLeanRight));
+                    risingLogLeanRight.executeTransaction(new RenbeRiaFieldSetter(23,vinLeanRight,maxLeanRight));
                 } finally {
                     risingLogLeanRight.close();
                 }
@@ -234,9 +234,9 @@ public final class BleMessageHandler {
 
                 String vinTotalTimeDB = UserPreferences.getVehicleId(mContext);
                 String totalTime = Integer.toString(vehicleInfo.totalTime);
-                final Realm realmTotalTime = Realm.R();
+                final Realm realmTotalTime = Realm.getDefaultInstance();
                 try {
-                    realmTotalTime.O(new VehicleFieldUpdate(8, vinTotalTimeDB, totalTime));
+                    realmTotalTime.executeTransaction(new VehicleFieldUpdate(8, vinTotalTimeDB, totalTime));
                 } finally {
                     realmTotalTime.close();
                 }
@@ -244,9 +244,9 @@ public final class BleMessageHandler {
 
                 String vinSpeedAvg = UserPreferences.getVehicleId(mContext);
                 String speedAverage = Integer.toString(vehicleInfo.speedAverage);
-                final Realm riding = Realm.R();
+                final Realm riding = Realm.getDefaultInstance();
                 try {
-                    riding.O(new RenbeRiaFieldSetter(18, vinSpeedAvg, speedAverage));
+                    riding.executeTransaction(new RenbeRiaFieldSetter(18, vinSpeedAvg, speedAverage));
                 } finally {
                     riding.close();
                 }
@@ -254,25 +254,25 @@ public final class BleMessageHandler {
 
                 String vinFuel = UserPreferences.getVehicleId(mContext);
                 String fuelGauge = Integer.toString(vehicleInfo.fuelGauge);
-                final Realm realmFuel = Realm.R();
+                final Realm realmFuel = Realm.getDefaultInstance();
                 try {
-                    realmFuel.O(new RenbeRiaFieldSetter(15,vinFuel, fuelGauge));
+                    realmFuel.executeTransaction(new RenbeRiaFieldSetter(15,vinFuel, fuelGauge));
                 } finally {
                     realmFuel.close();
                 }
 
 
-                LogInstrumentation.d("Debug", "VehicleInfo受信 ope: " + bleSessionState.timeSyncStateK);
-                LogInstrumentation.d("knd", "VehicleInfo受信 ope: " + bleSessionState.timeSyncStateK);
-                switch (bleSessionState.timeSyncStateK) {
+                LogInstrumentation.d("Debug", "VehicleInfo受信 ope: " + bleSessionState.commandRequest);
+                LogInstrumentation.d("knd", "VehicleInfo受信 ope: " + bleSessionState.commandRequest);
+                switch (bleSessionState.commandRequest) {
                     case REQ_V_INFO_PERIODIC_LOG: {
                         LogInstrumentation.d("Debug", "定期取得：VehicleInfo");
                         vehicleInfo = app.recentVehicleInfo;
                         Location lastLocation = app.lastLocation;
                         PackedSettings genSettings = app.generalSettings;
-                        final Realm locationRealm = Realm.R();
+                        final Realm locationRealm = Realm.getDefaultInstance();
                         try {
-                            locationRealm.O(new NearUserIconLoader(10, mContext, vehicleInfo, lastLocation, genSettings));
+                            locationRealm.executeTransaction(new NearUserIconLoader(10, mContext, vehicleInfo, lastLocation, genSettings));
                         } finally {
                             locationRealm.close();
                         }
@@ -282,11 +282,11 @@ public final class BleMessageHandler {
                         break;
                     }
                     case REQ_V_INFO_SCREEN_UPDATE: {
-                        AnalyticsLogger.log(mContext, MessageId.RES_V_INFO, "");
+                        AnalyticsLogger.log(mContext, BleCommand.RES_V_INFO, "");
                         break;
                     }
                     case REQ_V_INFO_CONVERSATION: {
-                        AnalyticsLogger.log(mContext, MessageId.RES_V_INFO_CONVERSATION, "");
+                        AnalyticsLogger.log(mContext, BleCommand.RES_V_INFO_CONVERSATION, "");
                         break;
                     }
                     default:
@@ -294,8 +294,8 @@ public final class BleMessageHandler {
                 }
                 // Both fields return to IDLE for every request kind, so the next response is not
                 // matched to this request.
-                bleSessionState.timeSyncStateK = MessageId.IDLE;
-                bleSessionState.stateQ = ProcessState.IDLE;
+                bleSessionState.commandRequest = BleCommand.IDLE;
+                bleSessionState.commandState = StepState.IDLE;
             }
             return;
             case 3: {
@@ -307,7 +307,7 @@ public final class BleMessageHandler {
                 // below is true, since the highest index read is 13.
                 if (bytes.length >= 14) {
                     TripRecord tripRecord = new TripRecord();
-                    VehicleInfoHolder vi = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(mContext));
+                    VehicleInfoHolder vi = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(mContext));
                     int count = vi.modelCode;
 
                     // Model code 2019 uses a 10-bit field (byte 2 bits 0–1 plus byte 3); other
@@ -342,9 +342,9 @@ public final class BleMessageHandler {
 
                     String vin = UserPreferences.getVehicleId(mContext);
                     String totalTimeDB = Integer.toString(totalTime);
-                    final Realm realm = Realm.R();
+                    final Realm realm = Realm.getDefaultInstance();
                     try {
-                        realm.O(new VehicleFieldUpdate(5, vin, totalTimeDB));
+                        realm.executeTransaction(new VehicleFieldUpdate(5, vin, totalTimeDB));
                     } finally {
                         realm.close();
                     }
@@ -355,9 +355,9 @@ public final class BleMessageHandler {
                         Location lastLocation = app.lastLocation;
                         PackedSettings genSettings = app.generalSettings;
                         if (lastLocation != null && genSettings != null) {
-                            final Realm tripRealm = Realm.R();
+                            final Realm tripRealm = Realm.getDefaultInstance();
                             try {
-                                tripRealm.O(new ChartSourceListener(mContext, tripRecord, genSettings, 18));
+                                tripRealm.executeTransaction(new ChartSourceListener(mContext, tripRecord, genSettings, 18));
                             } finally {
                                 tripRealm.close();
                             }
@@ -369,7 +369,7 @@ public final class BleMessageHandler {
                     if (app.connectionState == AppMode.LOGGING) {
                         DatabaseManager databaseManager = new DatabaseManager();
                         RenbeRiaCounterTransaction counterTransaction = new RenbeRiaCounterTransaction(0, mContext, databaseManager);
-                        databaseManager.realm.O(counterTransaction);
+                        databaseManager.realm.executeTransaction(counterTransaction);
                         databaseManager.closeRealm();
                     }
                 }
@@ -377,7 +377,7 @@ public final class BleMessageHandler {
             return;
             case 4: {
                 BleSessionState bleSessionState = this.session;
-                bleSessionState.stateT = ProcessState.COMPLETED;
+                bleSessionState.dataState = StepState.COMPLETED;
                 Context context = bleSessionState.context;
                 MyApplication app = (MyApplication) context.getApplicationContext();
 
@@ -405,12 +405,12 @@ public final class BleMessageHandler {
 
                 app.recentVehicleStatus = measurementData;
 
-                switch (bleSessionState.timeSyncStateN) {
+                switch (bleSessionState.dataRequest) {
                     case REQ_V_STATUS_CONVERSATION: {
-                        AnalyticsLogger.log(context, MessageId.RES_V_STATUS_CONVERSATION, "");
+                        AnalyticsLogger.log(context, BleCommand.RES_V_STATUS_CONVERSATION, "");
                     }
                     case REQ_V_STATUS_SCREEN_UPDATE: {
-                        AnalyticsLogger.log(context, MessageId.RES_V_STATUS, "");
+                        AnalyticsLogger.log(context, BleCommand.RES_V_STATUS, "");
                         break;
                     }
                     case REQ_V_STATUS_STOP_JUDGE: {
@@ -421,13 +421,13 @@ public final class BleMessageHandler {
                         break;
                 }
                 // Reset for every request kind, so the next status response starts from IDLE.
-                bleSessionState.timeSyncStateN = MessageId.IDLE;
-                bleSessionState.stateT = ProcessState.IDLE;
+                bleSessionState.dataRequest = BleCommand.IDLE;
+                bleSessionState.dataState = StepState.IDLE;
             }
             return;
             case 5: {
                 BleSessionState bleSessionState = this.session;
-                BaseRealm realm = Realm.R();
+                BaseRealm realm = Realm.getDefaultInstance();
                 byte[] dataTroubleCode = new byte[1];
                 // Copies the single byte at index 2. An array shorter than three bytes throws
                 // here.
@@ -441,9 +441,9 @@ public final class BleMessageHandler {
                     e.printStackTrace();
                 }
                 Context context = bleSessionState.context;
-                final Realm diagCodeRealm = Realm.R();
+                final Realm diagCodeRealm = Realm.getDefaultInstance();
                 try {
-                    diagCodeRealm.O(new DiagCodeLogWriter(context, str));
+                    diagCodeRealm.executeTransaction(new DiagCodeLogWriter(context, str));
                 } finally {
                     diagCodeRealm.close();
                 }
@@ -453,7 +453,7 @@ public final class BleMessageHandler {
             case 6: {
                 BleSessionState bleSessionState = this.session;
                 MyApplication myApplication = (MyApplication) bleSessionState.context.getApplicationContext();
-                bleSessionState.stateR = ProcessState.COMPLETED;
+                bleSessionState.statusState = StepState.COMPLETED;
                 RecentVehicleSetting recentVehicleSetting = new RecentVehicleSetting();
                 // The meter id taken from fileName drives both model checks below.
                 recentVehicleSetting.meterId = myApplication.fileName;
@@ -521,22 +521,22 @@ public final class BleMessageHandler {
                 recentVehicleSetting.saveToPreferences(mContext);
                 myApplication.recentVehicleSetting = recentVehicleSetting;
 
-                switch (bleSessionState.timeSyncStateL) {
+                switch (bleSessionState.statusRequest) {
 
                     case REQ_V_SETTING_CONVERSATION: { // CNV用
-                        AnalyticsLogger.log(mContext, MessageId.RES_V_SETTING_CONVERSATION, "");
+                        AnalyticsLogger.log(mContext, BleCommand.RES_V_SETTING_CONVERSATION, "");
                     }
                     case REQ_V_SETTING_SCREEN_UPDATE: { // 画面更新用
-                        AnalyticsLogger.log(mContext, MessageId.RES_V_SETTING, "");
+                        AnalyticsLogger.log(mContext, BleCommand.RES_V_SETTING, "");
 
                     }
                     case REQ_V_SETTING_PERIODIC_LOG: { // LOG用
                         // Reads the object assigned just before the switch. The assignment must
                         // stay above this switch, or the previous setting would be recorded.
                         RecentVehicleSetting recentVehicleSetting2 = myApplication.recentVehicleSetting;
-                        final Realm tashRealm = Realm.R();
+                        final Realm tashRealm = Realm.getDefaultInstance();
                         try {
-                            tashRealm.O(new h4(26, mContext, recentVehicleSetting2));
+                            tashRealm.executeTransaction(new h4(26, mContext, recentVehicleSetting2));
                         } finally {
                             tashRealm.close();
                         }
@@ -545,13 +545,13 @@ public final class BleMessageHandler {
                         break;
                 }
                 // enabledK is set only for the periodic-log request.
-                if (bleSessionState.timeSyncStateL == MessageId.REQ_V_SETTING_PERIODIC_LOG) {
+                if (bleSessionState.statusRequest == BleCommand.REQ_V_SETTING_PERIODIC_LOG) {
                     LogInstrumentation.d("Debug", "定期取得：VehicleSettings");
                     bleSessionState.enabledK = true;
                 }
                 // Reset for every request kind.
-                bleSessionState.timeSyncStateL = MessageId.IDLE;
-                bleSessionState.stateR = ProcessState.IDLE;
+                bleSessionState.statusRequest = BleCommand.IDLE;
+                bleSessionState.statusState = StepState.IDLE;
             }
             return;
             case 7:
@@ -571,7 +571,7 @@ public final class BleMessageHandler {
                 BleSessionState bleSessionState = this.session;
                 // These flags are set before parsing, so they change even when the parsing below
                 // throws and the exception is only printed.
-                bleSessionState.stateW = ProcessState.IDLE;
+                bleSessionState.stateW = StepState.IDLE;
                 bleSessionState.enabledV = true;
 
                 LogInstrumentation.d("VIN", "VIN受信");
@@ -591,24 +591,24 @@ public final class BleMessageHandler {
                             if (app.isOilChangeNeeded) {
                                 String vehicleId = UserPreferences.getVehicleId(mContext);
 
-                                Realm realm = Realm.R();
-                                realm.a();
+                                Realm realm = Realm.getDefaultInstance();
+                                realm.beginTransaction();
                                 VehicleIdentity vhId = new VehicleIdentity();
                                 vhId.vehicleID = vehicleId;
                                 vhId.vin = vin.value;
 
-                                realm.W(vhId);
-                                realm.k();
+                                realm.copyToRealm(vhId);
+                                realm.commitTransaction();
                                 realm.close();
 
                                 realm.close();
-                                bleSessionState.syncStateC = ProcessState.COMPLETED;
+                                bleSessionState.syncStateC = StepState.COMPLETED;
 
                             }
                             break;
                         }
                         default: {
-                            VehicleInfoHolder vh = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(mContext));
+                            VehicleInfoHolder vh = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(mContext));
                             int count = vh.modelCode;
 
                             String vin = null;
@@ -625,11 +625,11 @@ public final class BleMessageHandler {
 
                             {
                                 // DBに車台番号を保存する
-                                Realm realm = Realm.R();
+                                Realm realm = Realm.getDefaultInstance();
                                 String sDataBaseVinNumber = UserPreferences.getVehicleId(mContext);
                                 // Written before validation, so a null or unmatched value is still
                                 // stored.
-                                realm.O(new RenbeRiaFieldSetter(11, sDataBaseVinNumber, vin));
+                                realm.executeTransaction(new RenbeRiaFieldSetter(11, sDataBaseVinNumber, vin));
                                 realm.close();
                             }
 
@@ -691,7 +691,7 @@ public final class BleMessageHandler {
         packedSettings.swingArmMode = bytes.length > 8 ? (bytes[8] & 16) >>> 4 : packedSettings.swingArmMode;
         packedSettings.swingArmLevel = bytes.length > 8 ? (bytes[8] & 12) >>> 2 : packedSettings.swingArmLevel;
 
-        VehicleInfoHolder ve = VehicleUtils.findVehicleByMeterId(MyApplication.instance.fileName);
+        VehicleInfoHolder ve = MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName);
 
         // When shift_lamp is -1, rearRebound is always 0 regardless of bit 1.
         if(ve.generalSettings.getShift_lamp() == -1){
@@ -731,9 +731,9 @@ public final class BleMessageHandler {
         app.generalSettings = packedSettings;
         app.generalSettingsObserver.onSettingsChanged();
 
-        // the request kind is matched by its position in MessageId
-        switch (session.timeSyncStateM.ordinal()) {
-            // Inserting or reordering MessageId constants shifts these positions and changes which
+        // the request kind is matched by its position in BleCommand
+        switch (session.settingRequest.ordinal()) {
+            // Inserting or reordering BleCommand constants shifts these positions and changes which
             // branch runs.
             case 18:
             case 19:
@@ -741,11 +741,11 @@ public final class BleMessageHandler {
             case 30: {
                 // These kinds leave stateS at COMPLETED. Only 32 and 33 reset it to IDLE, and
                 // timeSyncStateM is never reset here.
-                session.stateS = ProcessState.COMPLETED;
+                session.settingState = StepState.COMPLETED;
             }
             return;
             case 31: {
-                AnalyticsLogger.log(session.context, MessageId.RES_G_SETTING, "");
+                AnalyticsLogger.log(session.context, BleCommand.RES_G_SETTING, "");
                 // The phase moves to COMPLETE only from SENDING; any other phase is left as it is.
                 if (session.connectionPhase == ValueCheckState.CHECK_VALUE_SENDING) {
                     session.connectionPhase = ValueCheckState.CHECK_VALUE_COMPLETE;
@@ -755,21 +755,21 @@ public final class BleMessageHandler {
             case 32: {
                 LogInstrumentation.d("Debug", "定期取得：GeneralSettings");
                 PackedSettings genSettings = app.generalSettings;
-                final Realm realm = Realm.R();
+                final Realm realm = Realm.getDefaultInstance();
                 try {
-                    realm.O(new h4(27, mContext, genSettings));
+                    realm.executeTransaction(new h4(27, mContext, genSettings));
                 } finally {
                     realm.close();
                 }
 
                 session.enabledL = true;
-                session.stateS = ProcessState.IDLE;
+                session.settingState = StepState.IDLE;
 
             }
             return;
             case 33: {
                 session.enabledM = true;
-                session.stateS = ProcessState.IDLE;
+                session.settingState = StepState.IDLE;
             }
             return;
             default:
@@ -829,36 +829,36 @@ public final class BleMessageHandler {
         if (fuelStats.kawasakiServiceNotify == 0x01) {
             String vin = UserPreferences.getVehicleId(mContext);
             String KEY_GASOLINE = "---";
-            final Realm diary = Realm.R();
+            final Realm diary = Realm.getDefaultInstance();
             try {
-                diary.O(new RenbeRiaFieldSetter(24, vin, KEY_GASOLINE));
+                diary.executeTransaction(new RenbeRiaFieldSetter(24, vin, KEY_GASOLINE));
             } finally {
                 diary.close();
             }
 
             String vinKawa = UserPreferences.getVehicleId(mContext);
             String KEY_GASOLINEKAWA = "---";
-            final Realm KawasakiOilChangeRealmNest = Realm.R();
+            final Realm KawasakiOilChangeRealmNest = Realm.getDefaultInstance();
             try {
-                KawasakiOilChangeRealmNest.O(new RenbeRiaFieldSetter(25, vinKawa, KEY_GASOLINEKAWA));
+                KawasakiOilChangeRealmNest.executeTransaction(new RenbeRiaFieldSetter(25, vinKawa, KEY_GASOLINEKAWA));
             } finally {
                 KawasakiOilChangeRealmNest.close();
             }
         } else {
             String vin = UserPreferences.getVehicleId(mContext);
             String DISTANCE = Integer.toString(fuelStats.kawasakiServiceDistance);
-            final Realm riding_diary136 = Realm.R();
+            final Realm riding_diary136 = Realm.getDefaultInstance();
             try {
-                riding_diary136.O(new RenbeRiaFieldSetter(24, vin, DISTANCE));
+                riding_diary136.executeTransaction(new RenbeRiaFieldSetter(24, vin, DISTANCE));
             } finally {
                 riding_diary136.close();
             }
 
             String KEY_GASOLINEKAWA = new String(Integer.toString(fuelStats.kawasakiServiceYear) + "/" + String.format("%02d", fuelStats.kawasakiServiceMonth) + "/" + String.format("%02d", fuelStats.kawasakiServiceDay));
             String vinKawa = UserPreferences.getVehicleId(mContext);
-            final Realm GasolineRealmNest = Realm.R();
+            final Realm GasolineRealmNest = Realm.getDefaultInstance();
             try {
-                GasolineRealmNest.O(new RenbeRiaFieldSetter(25, vinKawa, KEY_GASOLINEKAWA));
+                GasolineRealmNest.executeTransaction(new RenbeRiaFieldSetter(25, vinKawa, KEY_GASOLINEKAWA));
             } finally {
                 GasolineRealmNest.close();
             }
@@ -869,36 +869,36 @@ public final class BleMessageHandler {
         if (fuelStats.oilChangeNotify == 0x01) {
             String vin = UserPreferences.getVehicleId(mContext);
             String KEY_GASOLINE = "---";
-            final Realm KawasakiOilChangeRealm = Realm.R();
+            final Realm KawasakiOilChangeRealm = Realm.getDefaultInstance();
             try {
-                KawasakiOilChangeRealm.O(new RenbeRiaFieldSetter(26, vin, KEY_GASOLINE));
+                KawasakiOilChangeRealm.executeTransaction(new RenbeRiaFieldSetter(26, vin, KEY_GASOLINE));
             } finally {
                 KawasakiOilChangeRealm.close();
             }
 
             String vinOil = UserPreferences.getVehicleId(mContext);
             String KEY_GASOLINEOIL = "---";
-            final Realm gasolineRealmMem = Realm.R();
+            final Realm gasolineRealmMem = Realm.getDefaultInstance();
             try {
-                gasolineRealmMem.O(new RenbeRiaFieldSetter(27, vinOil, KEY_GASOLINEOIL));
+                gasolineRealmMem.executeTransaction(new RenbeRiaFieldSetter(27, vinOil, KEY_GASOLINEOIL));
             } finally {
                 gasolineRealmMem.close();
             }
         } else {
             String vin = UserPreferences.getVehicleId(mContext);
             String DISTANCE = Integer.toString(fuelStats.oilChangeDistance);
-            final Realm realmFuel137 = Realm.R();
+            final Realm realmFuel137 = Realm.getDefaultInstance();
             try {
-                realmFuel137.O(new RenbeRiaFieldSetter(26, vin, DISTANCE));
+                realmFuel137.executeTransaction(new RenbeRiaFieldSetter(26, vin, DISTANCE));
             } finally {
                 realmFuel137.close();
             }
 
             String KEY_GASOLINE = new String(Integer.toString(fuelStats.oilChangeYear) + "/" + String.format("%02d", fuelStats.oilChangeMonth) + "/" + String.format("%02d", fuelStats.oilChangeDay));
             String vinOil = UserPreferences.getVehicleId(mContext);
-            final Realm KawasakiDBRealm = Realm.R();
+            final Realm KawasakiDBRealm = Realm.getDefaultInstance();
             try {
-                KawasakiDBRealm.O(new RenbeRiaFieldSetter(27, vinOil, KEY_GASOLINE));
+                KawasakiDBRealm.executeTransaction(new RenbeRiaFieldSetter(27, vinOil, KEY_GASOLINE));
             } finally {
                 KawasakiDBRealm.close();
             }
@@ -908,32 +908,32 @@ public final class BleMessageHandler {
         if (fuelStats.riderSettingNotify == 0x01) {
             String vin = UserPreferences.getVehicleId(mContext);
             String KEY_GASOLINE = "---";
-            final Realm gasDb = Realm.R();
+            final Realm gasDb = Realm.getDefaultInstance();
             try {
-                gasDb.O(new RenbeRiaFieldSetter(28, vin, KEY_GASOLINE));
+                gasDb.executeTransaction(new RenbeRiaFieldSetter(28, vin, KEY_GASOLINE));
             } finally {
                 gasDb.close();
             }
         } else {
             String vin = UserPreferences.getVehicleId(mContext);
             String DISTANCE = Integer.toString(fuelStats.riderSettingDistance);
-            final Realm risingLogDB = Realm.R();
+            final Realm risingLogDB = Realm.getDefaultInstance();
             try {
-                risingLogDB.O(new RenbeRiaFieldSetter(28, vin, DISTANCE));
+                risingLogDB.executeTransaction(new RenbeRiaFieldSetter(28, vin, DISTANCE));
             } finally {
                 risingLogDB.close();
             }
         }
 
-        LogInstrumentation.d("Debug", "ServiceIndicator受信 ope: " + session.timeSyncStateO);
-        LogInstrumentation.d("knd", "ServiceIndicator受信 ope: " + session.timeSyncStateO);
+        LogInstrumentation.d("Debug", "ServiceIndicator受信 ope: " + session.commandEcho);
+        LogInstrumentation.d("knd", "ServiceIndicator受信 ope: " + session.commandEcho);
 
-        switch (session.timeSyncStateO) {
+        switch (session.commandEcho) {
             case REQ_S_INDICATOR_PERIODIC_LOG: {
                 LogInstrumentation.d("Debug", "定期取得：Service Indicator");
-                final Realm serviceRealm = Realm.R();
+                final Realm serviceRealm = Realm.getDefaultInstance();
                 try {
-                    serviceRealm.O(new h4(28, mContext, fuelStats));
+                    serviceRealm.executeTransaction(new h4(28, mContext, fuelStats));
                 } finally {
                     serviceRealm.close();
                 }
@@ -944,7 +944,7 @@ public final class BleMessageHandler {
             break;
             case REQ_S_INDICATOR_SCREEN_UPDATE:
             case REQ_S_INDICATOR_CONVERSATION: {
-                AnalyticsLogger.log(mContext, MessageId.RES_S_INDICATOR, "");
+                AnalyticsLogger.log(mContext, BleCommand.RES_S_INDICATOR, "");
             }
             break;
             default:
@@ -952,7 +952,7 @@ public final class BleMessageHandler {
         }
 
         // Reset for every request kind. stateU is never set to COMPLETED in this method.
-        session.timeSyncStateO = MessageId.IDLE;
-        session.stateU = ProcessState.IDLE;
+        session.commandEcho = BleCommand.IDLE;
+        session.commandEchoState = StepState.IDLE;
     }
 }

@@ -9,7 +9,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.ModelSettingSpecLoader;
 
 import app.bridge.AnalyticsTracker;
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.analytics.AnalyticsEvent;
 import app.data.AppHelper;
 import app.renberia.ui2.MapProjection;
@@ -50,7 +50,7 @@ public final class ModelCheckTask implements Runnable {
 
                 s.pairingActive = false;
                 s.connectionActive = false;
-                ((BleConnection) s.bleClient.handler).disconnect();
+                ((BleConnection) s.bleClient.primary).disconnect();
             } else {
                 // サポート対象モデル処理
                 final MyApplication myApp = (MyApplication) s.context.getApplicationContext();
@@ -66,7 +66,7 @@ public final class ModelCheckTask implements Runnable {
                 String modelName = s.pendingArgs[1];
                 VehicleModel.saveToPreference(s.pendingArgs, s.context);
 
-                BleConnection connection = (BleConnection) s.bleClient.handler;
+                BleConnection connection = (BleConnection) s.bleClient.primary;
                 s.statusText = "";
                 if (connection != null) {
                     s.statusText = connection.device.getAddress();
@@ -75,7 +75,7 @@ public final class ModelCheckTask implements Runnable {
 
                 s.pendingArgs = null;
 
-                VehicleInfoHolder vehicle = VehicleUtils.getVehicleInfo(myApp.fileName);
+                VehicleInfoHolder vehicle = MeterIdParser.findVehicleByMeterId(myApp.fileName);
                 if (vehicle != null) {
                     String vin = vehicle.vin;
                     if (vin != null) {
@@ -84,11 +84,11 @@ public final class ModelCheckTask implements Runnable {
                 }
 
                 if (!s.statusText.equals("")) {
-                    BleSessionState.bindVehicle(s, s.statusText, UserPreferences.getUserId(s.context), VehicleModel.getCurrentMeterId(s.context));
+                    BleSessionState.checkVehicleExistence(s, s.statusText, UserPreferences.getUserId(s.context), VehicleModel.getCurrentMeterId(s.context));
                 } else {
                     s.pairingActive = false;
                     s.connectionActive = false;
-                    ((BleConnection) s.bleClient.handler).disconnect();
+                    ((BleConnection) s.bleClient.primary).disconnect();
                 }
             }
             s.handler.removeCallbacks(this);

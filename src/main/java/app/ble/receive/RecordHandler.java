@@ -11,14 +11,14 @@ import app.battery.ChargeRecord;
 import app.ble.packet.BatteryFlags;
 import app.ble.packet.BleListener;
 import app.ble.packet.Calibration;
-import app.ble.packet.ExtendedFrame;
+import app.ble.packet.Config;
 import app.ble.packet.Frame;
 import app.ble.packet.Limits;
 import app.ble.packet.PackedRecord;
 import app.ble.packet.PacketDecoder;
 import app.ble.packet.Reading;
 import app.ble.packet.Vitals;
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.database.DatabaseManager;
 import app.database.RenbeRiaFieldSetter;
 import app.logging.AnalyticsLogger;
@@ -35,12 +35,12 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 import vehicle.VehicleSettings2;
 
-// Stores decoded vehicle responses and updates the sync state of the VehicleLink
+// Stores decoded vehicle responses and updates the sync state of the BleSessionState
 public final class RecordHandler implements BleListener {
 
     /**
      * Stores the decoder's latest value for the branch chosen by kind and advances the matching
-     * sync state on the VehicleLink. raw is cast to the branch's type first, so a mismatched
+     * sync state on the BleSessionState. raw is cast to the branch's type first, so a mismatched
      * object throws ClassCastException before anything is stored. Most branches then read the
      * value held by the presenter's decoder rather than raw.
      */
@@ -51,13 +51,13 @@ public final class RecordHandler implements BleListener {
         switch (this.kind) {
             case 1: {
                 Frame response = (Frame) raw;
-                VehicleLink presenter2 = this.presenter;
+                BleSessionState presenter2 = this.presenter;
 
                 // The step is marked COMPLETED before the record is built, so it stays COMPLETED
                 // even if a lookup or write below throws.
                 presenter2.syncStateA = StepState.COMPLETED;
 
-                Frame configStatus = (Frame) presenter2.dispatchItemI0.current;
+                Frame configStatus = (Frame) presenter2.modeDecoder.current;
                 // Rows carry the phone's receive time, not a time taken from the frame.
                 Date date2 = new Date(System.currentTimeMillis());
 
@@ -66,7 +66,7 @@ public final class RecordHandler implements BleListener {
 
                 // The current meter id must resolve to a known vehicle. A null result throws here,
                 // and nothing is stored.
-                String meterId2 = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context2)).modelCode;
+                String meterId2 = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context2)).modelCode;
 
                 // Fields are copied in declaration order: blockA to blockZ go to d through C, and
                 // tailA to tailU go to D through X, 47 values in all.
@@ -118,8 +118,8 @@ public final class RecordHandler implements BleListener {
                 int i53 = configStatus.tailT;
                 int i54 = configStatus.tailU;
 
-                io.realm.d0_2 realmInstance2 = io.realm.d0_2.R();
-                realmInstance2.a();
+                io.realm.Realm realmInstance2 = io.realm.Realm.getDefaultInstance();
+                realmInstance2.beginTransaction();
                 VehicleTelemetry vehicleTelemetry = new VehicleTelemetry();
                 vehicleTelemetry.a = vehicleNickname2;
                 vehicleTelemetry.b = date2;
@@ -171,27 +171,27 @@ public final class RecordHandler implements BleListener {
                 vehicleTelemetry.V = i52;
                 vehicleTelemetry.W = i53;
                 vehicleTelemetry.X = i54;
-                realmInstance2.W(vehicleTelemetry);
-                realmInstance2.k();
+                realmInstance2.copyToRealm(vehicleTelemetry);
+                realmInstance2.commitTransaction();
                 realmInstance2.close();
                 realmInstance2.close();
                 return;
             }
             case 2: {
-                ExtendedFrame extendedFrame = (ExtendedFrame) raw;
-                VehicleLink presenter9 = this.presenter;
+                Config extendedFrame = (Config) raw;
+                BleSessionState presenter9 = this.presenter;
 
                 // Same pattern as kind 1, but the extended frame also carries tailV, which is
                 // stored in Y.
                 presenter9.syncStateF = StepState.COMPLETED;
 
-                ExtendedFrame extendedStatus = (ExtendedFrame) presenter9.dispatchItemJ0.current;
+                Config extendedStatus = (Config) presenter9.tripDecoder.current;
                 Date date9 = new Date(System.currentTimeMillis());
 
                 Context context9 = presenter9.context;
                 String vehicleNickname10 = UserPreferences.getVehicleId(context9);
 
-                String meterId9 = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context9)).modelCode;
+                String meterId9 = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context9)).modelCode;
 
                 int i55 = extendedStatus.blockA;
                 int i56 = extendedStatus.blockB;
@@ -242,8 +242,8 @@ public final class RecordHandler implements BleListener {
                 int i101 = extendedStatus.tailU;
                 int i102 = extendedStatus.tailV;
 
-                io.realm.d0_2 realmInstance9 = io.realm.d0_2.R();
-                realmInstance9.a();
+                io.realm.Realm realmInstance9 = io.realm.Realm.getDefaultInstance();
+                realmInstance9.beginTransaction();
                 ExtendedTelemetry extendedTelemetry = new ExtendedTelemetry();
                 extendedTelemetry.a = vehicleNickname10;
                 extendedTelemetry.b = date9;
@@ -296,15 +296,15 @@ public final class RecordHandler implements BleListener {
                 extendedTelemetry.W = i100;
                 extendedTelemetry.X = i101;
                 extendedTelemetry.Y = i102;
-                realmInstance9.W(extendedTelemetry);
-                realmInstance9.k();
+                realmInstance9.copyToRealm(extendedTelemetry);
+                realmInstance9.commitTransaction();
                 realmInstance9.close();
                 realmInstance9.close();
                 return;
             }
             case 3: {
                 BatteryFlags batteryFlags = (BatteryFlags) raw;
-                VehicleLink presenter3 = this.presenter;
+                BleSessionState presenter3 = this.presenter;
 
                 MyApplication app = this.application;
                 // The cache takes the received flags on every call. The stored row and syncStateB
@@ -315,13 +315,13 @@ public final class RecordHandler implements BleListener {
                 MyApplication application = this.application;
                 if (application.isOilChangeNeeded) {
                     // The stored values come from dispatchItemD0, not from raw.
-                    BatteryFlags batteryInformation = (BatteryFlags) presenter3.dispatchItemD0.current;
+                    BatteryFlags batteryInformation = (BatteryFlags) presenter3.batteryDecoder.current;
                     Date date2XV0 = new Date(System.currentTimeMillis());
 
                     Context context3 = presenter3.context;
                     String vehicleNickname3 = UserPreferences.getVehicleId(context3);
 
-                    String meterId3 = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context3)).modelCode;
+                    String meterId3 = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context3)).modelCode;
 
                     ChargeRecord evEvbatteryRealm = new ChargeRecord();
                     evEvbatteryRealm.a = vehicleNickname3;
@@ -347,8 +347,8 @@ public final class RecordHandler implements BleListener {
                     evEvbatteryRealm.q = batteryInformation.batteryN;
                     evEvbatteryRealm.t = batteryInformation.batteryQ;
 
-                    io.realm.d0_2 realmInstance3 = io.realm.d0_2.R();
-                    realmInstance3.O(new EventHandler(evEvbatteryRealm, 11));
+                    io.realm.Realm realmInstance3 = io.realm.Realm.getDefaultInstance();
+                    realmInstance3.executeTransaction(new EventHandler(evEvbatteryRealm, 11));
                     realmInstance3.close();
 
                     // This is set only after the row is handed to the database and the instance is
@@ -361,7 +361,7 @@ public final class RecordHandler implements BleListener {
                 // raw feeds the in-memory settings. The database row further down reads
                 // dispatchItemZ instead.
                 PackedRecord accelerometer = (PackedRecord) raw;
-                VehicleLink presenter4 = this.presenter;
+                BleSessionState presenter4 = this.presenter;
 
                 LogInstrumentation.d("knd", "FENNONIA general setting parse : complete");
 
@@ -407,17 +407,17 @@ public final class RecordHandler implements BleListener {
                 // This branches on the enum's ordinal, so reordering or inserting constants in
                 // that enum changes which steps run. Ordinals 18, 19, 29 and 30 complete stateS,
                 // and 31 to 33 are handled below. Any other ordinal leaves stateS unchanged.
-                switch (presenter4.timeSyncStateM.ordinal()) {
+                switch (presenter4.settingRequest.ordinal()) {
                     case 18:
                     case 19:
                     case 29:
                     case 30:
-                        presenter4.stateS = StepState.COMPLETED;
+                        presenter4.settingState = StepState.COMPLETED;
                         break;
                     default:
-                        switch (presenter4.timeSyncStateM.ordinal()) {
+                        switch (presenter4.settingRequest.ordinal()) {
                             case 31:
-                                AnalyticsLogger.logEvent(context4, MessageId.RES_G_SETTING, "");
+                                AnalyticsLogger.logEvent(context4, BleCommand.RES_G_SETTING, "");
 
                                 ValueCheckState connectionPhase = presenter4.connectionPhase;
                                 // The phase advances only from CHECK_VALUE_SENDING; any other
@@ -431,23 +431,23 @@ public final class RecordHandler implements BleListener {
                                 // Ordinals 32 and 33 each raise their own flag and return stateS
                                 // to IDLE rather than completing it.
                                 presenter4.enabledL = true;
-                                presenter4.stateS = StepState.IDLE;
+                                presenter4.settingState = StepState.IDLE;
                                 break;
                             case 33:
                                 presenter4.enabledM = true;
-                                presenter4.stateS = StepState.IDLE;
+                                presenter4.settingState = StepState.IDLE;
                                 break;
                         }
                 }
 
                 // This is completed for every ordinal, after the switch has run.
-                presenter4.syncStateY = StepState.COMPLETED;
+                presenter4.pushState = StepState.COMPLETED;
 
                 MyApplication app2 = this.application;
                 if (app2.isOilChangeNeeded) {
                     // The row is built from dispatchItemZ, not raw, and unlike the other branches
                     // it carries no meter id.
-                    PackedRecord b = (PackedRecord) presenter4.dispatchItemZ.current;
+                    PackedRecord b = (PackedRecord) presenter4.statusDecoder.current;
                     Date date3 = new Date(System.currentTimeMillis());
 
                     Context context5 = presenter4.context;
@@ -472,8 +472,8 @@ public final class RecordHandler implements BleListener {
                     int i144 = b.high;
                     int i145 = b.low;
 
-                    io.realm.d0_2 realmInstance4 = io.realm.d0_2.R();
-                    realmInstance4.a();
+                    io.realm.Realm realmInstance4 = io.realm.Realm.getDefaultInstance();
+                    realmInstance4.beginTransaction();
                     VehicleRecord vehicleRecord = new VehicleRecord();
                     vehicleRecord.a = vehicleNickname5;
                     vehicleRecord.b = date3;
@@ -496,8 +496,8 @@ public final class RecordHandler implements BleListener {
                     vehicleRecord.r = i143;
                     vehicleRecord.s = i144;
                     vehicleRecord.t = i145;
-                    realmInstance4.W(vehicleRecord);
-                    realmInstance4.k();
+                    realmInstance4.copyToRealm(vehicleRecord);
+                    realmInstance4.commitTransaction();
                     realmInstance4.close();
                     // Compaction runs only on this path, after the instance is closed.
                     DatabaseManager.compactRealm();
@@ -506,11 +506,11 @@ public final class RecordHandler implements BleListener {
             }
             case 5: {
                 Reading camera = (Reading) raw;
-                VehicleLink presenter5 = this.presenter;
+                BleSessionState presenter5 = this.presenter;
 
                 // This kind changes no sync state. The stored row comes from dispatchItemC0, while
                 // raw only reaches the cache at the end.
-                Reading gyro = (Reading) presenter5.dispatchItemC0.current;
+                Reading gyro = (Reading) presenter5.meterDecoder.current;
                 Date date4 = new Date(System.currentTimeMillis());
 
                 Context context6 = presenter5.context;
@@ -549,8 +549,8 @@ public final class RecordHandler implements BleListener {
                 int i167 = gyro.status;
                 int i168 = gyro.code;
 
-                io.realm.d0_2 realmInstance5 = io.realm.d0_2.R();
-                realmInstance5.a();
+                io.realm.Realm realmInstance5 = io.realm.Realm.getDefaultInstance();
+                realmInstance5.beginTransaction();
                 RenbeRiaEntry renbeRiaEntry = new RenbeRiaEntry();
                 renbeRiaEntry.a = vehicleNickname6;
                 // Every row from this branch carries the fixed tag "ev".
@@ -569,8 +569,8 @@ public final class RecordHandler implements BleListener {
                 renbeRiaEntry.n = i166;
                 renbeRiaEntry.o = i167;
                 renbeRiaEntry.p = i168;
-                realmInstance5.W(renbeRiaEntry);
-                realmInstance5.k();
+                realmInstance5.copyToRealm(renbeRiaEntry);
+                realmInstance5.commitTransaction();
                 realmInstance5.close();
 
                 // The cache is updated only after the commit, so if the write throws, the previous
@@ -580,21 +580,21 @@ public final class RecordHandler implements BleListener {
             }
             case 6: {
                 Calibration filter = (Calibration) raw;
-                VehicleLink presenter6 = this.presenter;
+                BleSessionState presenter6 = this.presenter;
 
-                presenter6.syncStateX = StepState.COMPLETED;
+                presenter6.pollState = StepState.COMPLETED;
                 String vehicleNickname7 = UserPreferences.getVehicleId(presenter6.context);
-                PacketDecoder eevbatteryItemE0 = presenter6.dispatchItemE0;
+                PacketDecoder eevbatteryItemE0 = presenter6.chargeDecoder;
 
                 // The gain is narrowed to float before formatting, so the text has float
                 // precision. Float.toString always includes a decimal point; for example, a gain
                 // of 12 is stored as "12.0".
                 String calStr = Float.toString((float) ((Calibration) eevbatteryItemE0.current).gain);
 
-                io.realm.d0_2 bmsItemH0 = io.realm.d0_2.R();
+                io.realm.Realm bmsItemH0 = io.realm.Realm.getDefaultInstance();
                 // The finally block closes the instance even when the write throws.
                 try {
-                    bmsItemH0.O(new RenbeRiaFieldSetter(21, vehicleNickname7, calStr));
+                    bmsItemH0.executeTransaction(new RenbeRiaFieldSetter(21, vehicleNickname7, calStr));
                 } finally {
                     bmsItemH0.close();
                 }
@@ -605,17 +605,17 @@ public final class RecordHandler implements BleListener {
             }
             case 0: {
                 Vitals calibrationGyro = (Vitals) raw;
-                VehicleLink presenter7 = this.presenter;
+                BleSessionState presenter7 = this.presenter;
 
                 presenter7.syncStateZ = StepState.COMPLETED;
 
-                Vitals eevInfo = (Vitals) presenter7.dispatchItemG0.current;
+                Vitals eevInfo = (Vitals) presenter7.timeDecoder.current;
                 Date date5 = new Date(System.currentTimeMillis());
 
                 Context context7 = presenter7.context;
                 String vehicleNickname8 = UserPreferences.getVehicleId(context7);
 
-                String meterId7 = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context7)).modelCode;
+                String meterId7 = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context7)).modelCode;
 
                 int i218 = eevInfo.first;
                 int i219 = eevInfo.second;
@@ -625,11 +625,11 @@ public final class RecordHandler implements BleListener {
                 double dXV31 = eevInfo.gain;
                 int i221 = eevInfo.span;
                 int i222 = eevInfo.cap;
-                int i223 = eevInfo.spareI;
-                int i224 = eevInfo.spareJ;
+                int i223 = eevInfo.aux;
+                int i224 = eevInfo.spare;
 
-                io.realm.d0_2 realmInstance6 = io.realm.d0_2.R();
-                realmInstance6.a();
+                io.realm.Realm realmInstance6 = io.realm.Realm.getDefaultInstance();
+                realmInstance6.beginTransaction();
                 GpsPoint gpsRealm = new GpsPoint();
                 gpsRealm.a = vehicleNickname8;
                 gpsRealm.b = date5;
@@ -644,8 +644,8 @@ public final class RecordHandler implements BleListener {
                 gpsRealm.k = i222;
                 gpsRealm.l = i223;
                 gpsRealm.m = i224;
-                realmInstance6.W(gpsRealm);
-                realmInstance6.k();
+                realmInstance6.copyToRealm(gpsRealm);
+                realmInstance6.commitTransaction();
                 realmInstance6.close();
                 realmInstance6.close();
                 // Only vehicles already known to VehicleSettings2 are updated. Integer division
@@ -659,16 +659,16 @@ public final class RecordHandler implements BleListener {
             default: {
                 // Any kind not listed above must deliver Limits, or the cast throws.
                 Limits diagnosticEvCombinedTel = (Limits) raw;
-                VehicleLink presenter8 = this.presenter;
+                BleSessionState presenter8 = this.presenter;
 
-                PacketDecoder dispatchItemF0 = presenter8.dispatchItemF0;
+                PacketDecoder dispatchItemF0 = presenter8.rangeDecoder;
                 Limits limits = (Limits) dispatchItemF0.current;
                 Date date6 = new Date(System.currentTimeMillis());
 
                 Context context8 = presenter8.context;
                 String vehicleNickname9 = UserPreferences.getVehicleId(context8);
 
-                String meterId8 = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context8)).modelCode;
+                String meterId8 = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context8)).modelCode;
 
                 int i225 = limits.metricA;
                 int i226 = limits.metricB;
@@ -684,8 +684,8 @@ public final class RecordHandler implements BleListener {
                 int i236 = limits.metricL;
                 int i237 = limits.metricM;
 
-                io.realm.d0_2 realmInstance7 = io.realm.d0_2.R();
-                realmInstance7.a();
+                io.realm.Realm realmInstance7 = io.realm.Realm.getDefaultInstance();
+                realmInstance7.beginTransaction();
                 DriveSummary driveSummary = new DriveSummary();
                 driveSummary.a = vehicleNickname9;
                 driveSummary.b = date6;
@@ -703,8 +703,8 @@ public final class RecordHandler implements BleListener {
                 driveSummary.n = i235;
                 driveSummary.o = i236;
                 driveSummary.p = i237;
-                realmInstance7.W(driveSummary);
-                realmInstance7.k();
+                realmInstance7.copyToRealm(driveSummary);
+                realmInstance7.commitTransaction();
                 realmInstance7.close();
                 realmInstance7.close();
                 // metricB divided by 10, for example 412 to "41", goes through VehicleSettings2
@@ -714,9 +714,9 @@ public final class RecordHandler implements BleListener {
                     if (i225 == 0) {
                         VehicleSettings2.updateVehicle(vehicleNickname9, batteryLevelEvcombinedTelEdd);
                     } else {
-                        io.realm.d0_2 realmInstance8 = io.realm.d0_2.R();
+                        io.realm.Realm realmInstance8 = io.realm.Realm.getDefaultInstance();
                         try {
-                            realmInstance8.O(new RenbeRiaFieldSetter(14, vehicleNickname9, batteryLevelEvcombinedTelEdd));
+                            realmInstance8.executeTransaction(new RenbeRiaFieldSetter(14, vehicleNickname9, batteryLevelEvcombinedTelEdd));
                         } finally {
                             realmInstance8.close();
                         }
@@ -728,7 +728,7 @@ public final class RecordHandler implements BleListener {
                     // dispatchItemD0 must already hold BatteryFlags, or this throws. Only batteryA
                     // equal to 2 splits on metricA: 0 goes to cache j with COMPLETE1, and any
                     // other value goes to cache k with COMPLETED.
-                    if (((BatteryFlags) presenter8.dispatchItemD0.current).batteryA == 2) {
+                    if (((BatteryFlags) presenter8.batteryDecoder.current).batteryA == 2) {
                         Limits cameraResolution = (Limits) dispatchItemF0.current;
                         int i238 = cameraResolution.metricA;
                         MyApplication application3 = this.application;
@@ -750,12 +750,12 @@ public final class RecordHandler implements BleListener {
 
     public final int kind;
     public final MyApplication application;
-    public final VehicleLink presenter;
+    public final BleSessionState presenter;
 
     /**
      * kind fixes the branch onResult takes for every call on this instance.
      */
-    public RecordHandler(VehicleLink vehicleLink, MyApplication application, int i) {
+    public RecordHandler(BleSessionState vehicleLink, MyApplication application, int i) {
         this.kind = i;
         this.presenter = vehicleLink;
         this.application = application;

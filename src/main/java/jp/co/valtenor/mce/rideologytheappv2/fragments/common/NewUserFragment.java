@@ -38,7 +38,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.BrandUtils;
+import brand.BrandUtils;
 
 import listener.FieldTextWatcher;
 import listener.FragmentActionListener;
@@ -83,14 +83,14 @@ public class NewUserFragment extends BaseFragment  {
         FragmentActionListener actionListener = new FragmentActionListener(fragment, 1);
         FragmentManager manager = fragment.getChildFragmentManager();
         AlertDialogFragment newFragment = new AlertDialogFragment(null, null, errorMsg, null, false, true, null, null, null,actionListener,true);
-        newFragment.positiveText = null;
-        newFragment.negativeText = null;
-        newFragment.neutralText = null;
+        newFragment.customView = null;
+        newFragment.entryLayoutId = null;
+        newFragment.entryClickListener = null;
         // Not cancelable, so a back press or an outside touch cannot dismiss it.
         newFragment.setCancelable(false);
-        newFragment.titleText = null;
-        newFragment.messageText = errorMsg;
-        newFragment.detailText = null;
+        newFragment.title = null;
+        newFragment.message = errorMsg;
+        newFragment.detail = null;
         // add the dialog with the "AlertDialog" tag and commit the transaction
         a_2 ft = FragmentTransactionHelper.beginTransaction(manager, manager);
         ft.c(0, newFragment, "AlertDialog", 1);
@@ -253,7 +253,7 @@ public class NewUserFragment extends BaseFragment  {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        BrandUtils.apply(context, BrandUtils.current());
+        BrandUtils.applyTheme(context, BrandUtils.getMachineModel());
         rootView = inflater.inflate(R.layout.fragment_new_user, container, false);
         nameLimitText = rootView.findViewById(R.id.new_user_nameeditdetail_txt_limit);
         nameEdit = rootView.findViewById(R.id.new_user_name_detail);
@@ -386,13 +386,13 @@ public class NewUserFragment extends BaseFragment  {
         String string = this.context.getString(R.string.new_user_error_not_select_item, this.context.getString(i));
         FragmentActionListener actionListener = new FragmentActionListener(this, 2);
         AlertDialogFragment newFragment = new AlertDialogFragment(null, null, string, null, false, true, null, null, null, actionListener, true);
-        newFragment.positiveText = null;
-        newFragment.negativeText = null;
-        newFragment.neutralText = null;
+        newFragment.customView = null;
+        newFragment.entryLayoutId = null;
+        newFragment.entryClickListener = null;
         newFragment.setCancelable(false);
-        newFragment.titleText = null;
-        newFragment.messageText = string;
-        newFragment.detailText = null;
+        newFragment.title = null;
+        newFragment.message = string;
+        newFragment.detail = null;
         dialog = newFragment;
         newFragment.show(getChildFragmentManager(), "POOOOOOO");
     }

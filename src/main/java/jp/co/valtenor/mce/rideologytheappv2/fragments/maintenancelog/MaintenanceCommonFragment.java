@@ -18,9 +18,9 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 
-import util.NavHelper;
+import androidx.navigation.Navigation;
 
-import ui.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import ui.ProgressDialog;
 
 import maintenance.MaintenanceDataStore;
@@ -173,7 +173,7 @@ public class MaintenanceCommonFragment extends jp.co.valtenor.mce.rideologytheap
      */
     public static void navigateWithAction(View view, int actionId) {
         try {
-            NavHelper.findNavController(view).navigate(actionId, null, null, null);
+            Navigation.findNavController(view).navigate(actionId, null, null, null);
         } catch (Exception e) {
             String string = appContext.getString(R.string.settings_msg_move_error);
             AlertDialogFragment fragment = new AlertDialogFragment(
@@ -181,13 +181,13 @@ public class MaintenanceCommonFragment extends jp.co.valtenor.mce.rideologytheap
                 null, null, null, null,
                 true
             );
-            fragment.title = null;
-            fragment.icon = null;
-            fragment.subtitle = null;
-            fragment.setCancelable(false);
             fragment.customView = null;
+            fragment.entryLayoutId = null;
+            fragment.entryClickListener = null;
+            fragment.setCancelable(false);
+            fragment.title = null;
             fragment.message = string;
-            fragment.footer = null;
+            fragment.detail = null;
             androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
             transaction.c(0, fragment, "AlertDialog", 1);
             transaction.h(true, true);
@@ -226,16 +226,16 @@ public class MaintenanceCommonFragment extends jp.co.valtenor.mce.rideologytheap
         }
         // The toolbar slot may hold another fragment type or none, so the title is set only on a
         // ToolbarFragment.
-        Fragment fragment = fragmentManager.findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment fragment = fragmentManager.findFragmentById(R.id.toolbar_fragment);
         ToolbarFragment toolbarFragmentInstance = fragment instanceof ToolbarFragment ? (ToolbarFragment)fragment : null;
         if (toolbarFragmentInstance != null) {
-            toolbarFragmentInstance.setTitle(titleResId);
+            toolbarFragmentInstance.applyToolbarState(titleResId);
         }
         // This cast is unchecked. A fragment of another type in this slot throws
         // ClassCastException.
-        FooterFragment footerFragmentInstance = (FooterFragment) fragmentManager.findFragmentById(R.id.ev_hev_footer_fragment);
+        FooterFragment footerFragmentInstance = (FooterFragment) fragmentManager.findFragmentById(R.id.footer_fragment);
         if (footerFragmentInstance != null) {
-            footerFragmentInstance.setVisible(true);
+            footerFragmentInstance.animateFooter(true);
         }
     }
 
@@ -257,13 +257,13 @@ public class MaintenanceCommonFragment extends jp.co.valtenor.mce.rideologytheap
             hasNegativeButton ? negativeClickListener : null,
             false
         );
-        fragment.title = null;
-        fragment.icon = null;
-        fragment.subtitle = null;
-        fragment.setCancelable(false);
         fragment.customView = null;
+        fragment.entryLayoutId = null;
+        fragment.entryClickListener = null;
+        fragment.setCancelable(false);
+        fragment.title = null;
         fragment.message = string;
-        fragment.footer = null;
+        fragment.detail = null;
         androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
         transaction.c(0, fragment, "AlertDialog", 1);
         transaction.h(true, true);
@@ -282,13 +282,13 @@ public class MaintenanceCommonFragment extends jp.co.valtenor.mce.rideologytheap
             onClickListener,
             true
         );
-        fragment.title = null;
-        fragment.icon = null;
-        fragment.subtitle = null;
-        fragment.setCancelable(false);
         fragment.customView = null;
+        fragment.entryLayoutId = null;
+        fragment.entryClickListener = null;
+        fragment.setCancelable(false);
+        fragment.title = null;
         fragment.message = string;
-        fragment.footer = null;
+        fragment.detail = null;
         androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
         transaction.c(0, fragment, "AlertDialog", 1);
         transaction.h(true, true);

@@ -18,11 +18,11 @@ import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
 
 import listeners.FragmentClickListener;
 
-import utils.BluetoothUtil;
+import app.support3.UserPreferences;
 
-import theme.BrandUtils;
+import brand.BrandUtils;
 
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 import selection.SelectionListener;
 
@@ -47,7 +47,7 @@ public class MaintenanceNoteCreateFragment extends BaseFragment {
      */
     public final void setCreateButtonEnabled(boolean z) {
         this.createButton.setEnabled(z);
-        this.createButton.setTextColor(z ? BrandUtils.getColorFromAttr(requireContext(), R.attr.textStyleMaintenanceCreateNoteBtnText) : BrandUtils.getColorFromAttr(requireContext(), R.attr.fontColorDisabledGray));
+        this.createButton.setTextColor(z ? BrandUtils.resolveColor(requireContext(), R.attr.textStyleMaintenanceCreateNoteBtnText) : BrandUtils.resolveColor(requireContext(), R.attr.fontColorDisabledGray));
         this.createButton.getBackground().setAlpha(z ? 255 : 128);
     }
 
@@ -93,7 +93,7 @@ public class MaintenanceNoteCreateFragment extends BaseFragment {
             this.entryFragment.setDate(LocalDate.now());
             this.entryFragment.updateDayOptions();
             String[] strArr = MaintenanceDataStore.vehicleNames;
-            String c2 = BluetoothUtil.getVehicleId(this.entryFragment.requireContext());
+            String c2 = UserPreferences.getVehicleId(this.entryFragment.requireContext());
             AssistantStateNotifier assistantStateNotifier = null;
             boolean z = false;
             // Preselect the current vehicle when its id is set and known

@@ -46,7 +46,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.BluetoothUtil;
+import app.support3.UserPreferences;
 
 import dialog.ProgressDialog;
 import dialog.AlertDialogFragment;
@@ -164,16 +164,16 @@ public class ProfileEditDetailFragment extends BaseFragment {
 
 		 // ツールバーにタイトルを設定
 		FragmentManager fm = requireActivity().getSupportFragmentManager();
-		Fragment appbar = fm.findFragmentById(R.id.ev_hev_toolbar_fragment);
+		Fragment appbar = fm.findFragmentById(R.id.toolbar_fragment);
 		// The title is set only when the activity's toolbar fragment is a ToolbarFragment.
 		if (appbar instanceof ToolbarFragment) {
-			((ToolbarFragment) appbar).setTitle(R.string.toolbar_title_profile);
+			((ToolbarFragment) appbar).applyToolbarState(R.string.toolbar_title_profile);
 		}
 		//フッターレイアウトの表示を切り替え
 		FragmentManager fm2 = requireActivity().getSupportFragmentManager();
-		FooterFragment footer = (FooterFragment) fm2.findFragmentById(R.id.ev_hev_footer_fragment);
+		FooterFragment footer = (FooterFragment) fm2.findFragmentById(R.id.footer_fragment);
 		if (footer != null) {
-			footer.setFooterVisible(true);
+			footer.animateFooter(true);
 		}
 		 nameEdit.addTextChangedListener(new TextWatcherListener(this, 0));
 		 commentEdit.addTextChangedListener(new TextWatcherListener(this, 1));
@@ -229,13 +229,13 @@ public class ProfileEditDetailFragment extends BaseFragment {
 					 , null
 					 , okListener
 					 , true);
-			 dialog.title = null;
-			 dialog.titleId = null;
-			 dialog.messageId = null;
+			 dialog.customView = null;
+			 dialog.entryLayoutId = null;
+			 dialog.entryClickListener = null;
 			 dialog.setCancelable(false);
-			 dialog.positiveText = null;
+			 dialog.title = null;
 			 dialog.message = message;
-			 dialog.negativeText = null;
+			 dialog.detail = null;
 
 			 //ダイアログを追加して表示
 			 a_2 transaction = FragmentTransactionHelper.newTransaction(childFragmentManager, childFragmentManager);
@@ -249,7 +249,7 @@ public class ProfileEditDetailFragment extends BaseFragment {
 		 //1 ユーザー情報の取得
 		 //2 アバター画像の取得設定
 		 //3 国・タイムゾーン等のマスタ情報の読み込み
-		 String userId = BluetoothUtil.getUserId(context);
+		 String userId = UserPreferences.getUserId(context);
 		 UserRestAPI userRestAPI = new UserRestAPI();
 		 userRestAPI.getUsers(getContext(), userId, new UserInfoCallback(this, getContext()));
 
@@ -257,7 +257,7 @@ public class ProfileEditDetailFragment extends BaseFragment {
 		 // The icon cached in the application is reused, and it is only requested from the server
 		 // when null.
 		 if (myApplication.userIcon == null) {
-			 String requestUserId = BluetoothUtil.getRequestUserId(context);
+			 String requestUserId = UserPreferences.getUserId(context);
 			 UserRestAPI userRestAPI1 = new UserRestAPI();
 			 userRestAPI1.getUserIcon(context, requestUserId, new AvatarLoadCallback(this, context));
 		 } else {
@@ -392,15 +392,15 @@ public class ProfileEditDetailFragment extends BaseFragment {
 					, null
 					, okListener
 					, true);
-			dialog.title = null;
-			dialog.titleId = null;
-			dialog.messageId = null;
+			dialog.customView = null;
+			dialog.entryLayoutId = null;
+			dialog.entryClickListener = null;
 			// The dialog cannot be cancelled, so it closes only through the close button's
 			// listener.
 			dialog.setCancelable(false);
-			dialog.positiveText = null;
+			dialog.title = null;
 			dialog.message = message;
-			dialog.negativeText = null;
+			dialog.detail = null;
 			fragment.errorDialog = dialog;
 
 			//ダイアログを追加して表示

@@ -47,7 +47,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import t6.MapUtils;
 import t6.PermissionUtil;
 
-import td.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import td.Projection;
 
 import u6.CameraHelper;
@@ -109,10 +109,10 @@ public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCa
             defaultArea = bundle.getDoubleArray("BUNDLE_DEFAULT_AREA");
         }
 
-        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if(toolbarFragment instanceof ToolbarFragment){
             this.toolbarFragment = (ToolbarFragment) toolbarFragment;
-            this.toolbarFragment.setTitle(R.string.toolbar_title_private_map);
+            this.toolbarFragment.applyToolbarState(R.string.toolbar_title_private_map);
             this.toolbarFragment.showHomeIcon();
         }
 
@@ -158,11 +158,11 @@ public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCa
         permissionHelper.a(perms);
         permissionHelper.k(new PermissionCallback(2, this));
 
-        map.getUiSettings().setZoomGesturesEnabled(true);
-        map.getUiSettings().setScrollGesturesEnabled(true);
-        map.getUiSettings().setTiltGesturesEnabled(true);
-        map.getUiSettings().setRotateGesturesEnabled(true);
-        map.setOnCameraIdleListener(new CameraIdleListener(this));
+        map.getUiSettings().enableZoom();
+        map.getUiSettings().enableScroll();
+        map.getUiSettings().enableTilt();
+        map.getUiSettings().enableRotate();
+        map.setCameraIdleListener(new CameraIdleListener(this));
     }
 
     @Override
@@ -198,13 +198,13 @@ public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCa
             AlertDialogFragment dialog = new AlertDialogFragment(
                     null, null, errorMsg, null, false, true, null, null, null, null, true
             );
-            dialog.title = null;
-            dialog.positive = null;
-            dialog.negative = null;
+            dialog.customView = null;
+            dialog.entryLayoutId = null;
+            dialog.entryClickListener = null;
             dialog.setCancelable(false);
-            dialog.icon = null;
+            dialog.title = null;
             dialog.message = errorMsg;
-            dialog.neutral = null;
+            dialog.detail = null;
             ft.c(0, dialog, "AlertDialog", 1);
             ft.h(true, true);
             return false;
@@ -220,7 +220,7 @@ public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCa
         if(zoom != lastZoom) {
             lastZoom = zoom;
             LatLng center = pos.target;
-            float tilt = pos.tilt;
+            float tilt = pos.bearing;
             // The corner lies 10 km along the tilt bearing, then 10 km at that bearing plus 90
             // degrees. Its pixel offset from the center gives width and height.
             LatLng offsetPoint = MapUtils.offset(
@@ -248,16 +248,16 @@ public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCa
     public final void onResume() {
         super.onResume();
 
-        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if(toolbarFragment instanceof ToolbarFragment){
             ToolbarFragment ttf = (ToolbarFragment) toolbarFragment;
-            ttf.setTitle(R.string.toolbar_title_private_map);
+            ttf.applyToolbarState(R.string.toolbar_title_private_map);
             ttf.showHomeIcon();
         }
 
         // The footer is shown again on every resume.
-        FooterFragment hevFooterFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
-        hevFooterFragment.setFooterVisible(true);
+        FooterFragment hevFooterFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
+        hevFooterFragment.animateFooter(true);
 
         MyApplication myApp = (MyApplication) context.getApplicationContext();
         myApp.onAppForeground();

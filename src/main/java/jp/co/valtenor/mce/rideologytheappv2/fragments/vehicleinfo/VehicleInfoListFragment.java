@@ -53,9 +53,9 @@ import qh.RecyclerViewHelper;
 
 import rh.VehicleListAdapter;
 
-import t6.BluetoothUtil;
+import app.support3.UserPreferences;
 
-import td.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 import ve.VehicleRepository;
 
@@ -96,9 +96,9 @@ public class VehicleInfoListFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
 
         rootView = inflater.inflate(R.layout.fragment_vehicle_list, container, false);
-        Fragment toolbar = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbar = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (toolbar instanceof ToolbarFragment) {
-            ((ToolbarFragment) toolbar).setTitle(R.string.toolbar_title_vehicle_list);
+            ((ToolbarFragment) toolbar).applyToolbarState(R.string.toolbar_title_vehicle_list);
         }
 
         recyclerView = rootView.findViewById(R.id.vehicle_list_recycler_view);
@@ -147,7 +147,7 @@ public class VehicleInfoListFragment extends BaseFragment {
                 if (!foundDuplicate) {
                     VehicleModel.getVehicleModelName(startPositionIcon, registeredVehicle.getMeterId());
                     String modelName = VehicleModel.getVehicleModelName(startPositionIcon, registeredVehicle.getMeterId());
-                    String vehicleId = BluetoothUtil.getConnectedVehicleId(startPositionIcon);
+                    String vehicleId = UserPreferences.getVehicleId(startPositionIcon);
                     String meterId = registeredVehicle.getMeterId();
                     // EV is checked before HEV. Any other meter ID counts as an engine vehicle.
                     String powerType = VehicleModel.isEvModel(meterId) ? "ev" :
@@ -167,7 +167,7 @@ public class VehicleInfoListFragment extends BaseFragment {
                 Context.MODE_PRIVATE).getString("RegisteredMotorcycleAddress", "");
         Realm realm = Realm.getDefaultInstance();
         try {
-            RealmResults<FennoniaVehicleHistoryListLog> rlVehicleHistoryList = realm.where(FennoniaVehicleHistoryListLog.class).g();
+            RealmResults<FennoniaVehicleHistoryListLog> rlVehicleHistoryList = realm.where(FennoniaVehicleHistoryListLog.class).findAll();
             for (int i = 0; i < vehicleListEntries.size(); i++) {
                 VehicleListItem vehicle = vehicleListEntries.get(i);
                 // Marks the vehicle as connected only while the app reports a connection and the
@@ -284,10 +284,10 @@ public class VehicleInfoListFragment extends BaseFragment {
         if (activity != null) {
             FooterFragment footer =
                     (FooterFragment) activity.getSupportFragmentManager()
-                            .findFragmentById(R.id.ev_hev_footer_fragment);
+                            .findFragmentById(R.id.footer_fragment);
             if (footer != null) {
                 // Highlights footer item 1 while this list is shown.
-                footer.selectItem(1);
+                footer.updateTabIcons(1);
             }
         }
 
@@ -310,7 +310,7 @@ public class VehicleInfoListFragment extends BaseFragment {
 
     public final void loadVehicleHistory() {
         VehicleRepository repo = new VehicleRepository();
-        RealmResults<FennoniaVehicleHistoryListLog> rlVehicleHistoryList = repo.realm.where(FennoniaVehicleHistoryListLog.class).g();
+        RealmResults<FennoniaVehicleHistoryListLog> rlVehicleHistoryList = repo.realm.where(FennoniaVehicleHistoryListLog.class).findAll();
         ArrayList<FennoniaVehicleHistoryListLog> rlFilteredList = new ArrayList<>();
         for (FennoniaVehicleHistoryListLog log : rlVehicleHistoryList) {
             String model = repo.findMeterId(log.getVehicleID());
@@ -410,9 +410,9 @@ public class VehicleInfoListFragment extends BaseFragment {
      */
     public final void refreshConnectedVehicle() {
         Context ctx = startPositionIcon;
-        lastConnectedVehicleId = BluetoothUtil.getLastConnectedVehicleId(ctx);
+        lastConnectedVehicleId = UserPreferences.getLastVehicleId(ctx);
         if (((MyApplication) ctx.getApplicationContext()).isVehicleConnected) {
-            connectedVehicleId = BluetoothUtil.getConnectedVehicleId(ctx);
+            connectedVehicleId = UserPreferences.getVehicleId(ctx);
         } else {
             connectedVehicleId = "not connected now";
         }

@@ -51,7 +51,7 @@ import app.web.ResumeTrackingFragment
 import app.fennonia.listeners.VisibilityAction
 
 
-import broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import queries.RealmQueries
 
@@ -284,7 +284,7 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
         // Unregister failures are printed and ignored, so onPause always finishes.
         if (controlReceiver != null) {
             try {
-                BroadcastSender.getInstance(context!!)
+                LocalBroadcastManager.getInstance(context!!)
                     .unregisterReceiver(controlReceiver!!)
             } catch (exception: Exception) {
                 exception.printStackTrace()
@@ -292,7 +292,7 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
         }
         if (logStopReceiver != null) {
             try {
-                BroadcastSender.getInstance(context!!)
+                LocalBroadcastManager.getInstance(context!!)
                     .unregisterReceiver(logStopReceiver!!)
             } catch (exception: Exception) {
                 exception.printStackTrace()
@@ -352,7 +352,7 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
         val controlFilter = IntentFilter()
         controlFilter.addAction("CONVERSATION_LOG_CONTROL")
         controlFilter.addAction("VOICE_ASSIST_LOG_CONTROL")
-        BroadcastSender.getInstance(context!!)
+        LocalBroadcastManager.getInstance(context!!)
             .registerReceiver(
                 controlReceiver!!,
                 controlFilter,
@@ -366,7 +366,7 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
         stopFilter.addAction("LOW_BATTERY_CHANGED")
         stopFilter.addAction("REACH_LOG_TIME_LIMIT")
         stopFilter.addAction("BLUETOOTH_ADAPTER_OFF")
-        BroadcastSender.getInstance(context!!)
+        LocalBroadcastManager.getInstance(context!!)
             .registerReceiver(
                 logStopReceiver!!,
                 stopFilter,
@@ -566,7 +566,7 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
         fun sendProgressStatus(status: String) {
             val progressIntent =
                 RealmQueries.createIntent("PROGRESS_INDICATOR", "status", status)
-            BroadcastSender.getInstance(MyApplication.instance)
+            LocalBroadcastManager.getInstance(MyApplication.instance)
                 .sendBroadcast(progressIntent)
         }
 

@@ -66,7 +66,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import mapdelegates.MapDelegateProxy
 import mapdelegates.UiSettingsProxy
 import mapmarkers.MapMarker
-import broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import queries.RealmQueries
 import parcels.ParcelConstants
 import app.fennonia.listeners.VisibilityAction
@@ -179,7 +179,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
         locationReceiver = LocationStateReceiver(this, LOG_RECORD_ACTION_GET_LOCATION)
         // Registered here and unregistered in onDestroy. The IllegalArgumentException thrown for a
         // receiver that is not registered is caught there.
-        BroadcastSender.getInstance(context).register(locationReceiver!!, IntentFilter("LocationUpdated"))
+        LocalBroadcastManager.getInstance(context).registerReceiver(locationReceiver!!, IntentFilter("LocationUpdated"))
         // refresh Bluetooth Icon
         refreshBluetoothIcon()
         return rootView
@@ -188,7 +188,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
     override fun onDestroy() {
         super.onDestroy()
         try {
-            if (locationReceiver != null) BroadcastSender.getInstance(context!!).unregister(locationReceiver!!)
+            if (locationReceiver != null) LocalBroadcastManager.getInstance(context!!).unregisterReceiver(locationReceiver!!)
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }
@@ -215,14 +215,14 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
         // 音声指示ログリスナの削除
         if (null != voiceLogReceiver) {
             try {
-                BroadcastSender.getInstance(context!!).unregister(voiceLogReceiver!!)
+                LocalBroadcastManager.getInstance(context!!).unregisterReceiver(voiceLogReceiver!!)
             } catch(e:Exception){
                 e.printStackTrace()
             }
         }
         if (null != batteryReceiver) {
             try {
-                BroadcastSender.getInstance(context!!).unregister(batteryReceiver!!)
+                LocalBroadcastManager.getInstance(context!!).unregisterReceiver(batteryReceiver!!)
             } catch(e:Exception){
                 e.printStackTrace()
             }
@@ -277,7 +277,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
         val filter1 = IntentFilter()
         filter1.addAction("CONVERSATION_LOG_CONTROL")
         filter1.addAction("VOICE_ASSIST_LOG_CONTROL")
-        BroadcastSender.getInstance(context!!).register(voiceLogReceiver!!, filter1)
+        LocalBroadcastManager.getInstance(context!!).registerReceiver(voiceLogReceiver!!, filter1)
 
         // 低電圧用のBroadcastReceiver
         batteryReceiver = LocationStateReceiver(this, RECORD_LOG_ACTION_CONTROL)
@@ -288,7 +288,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
         filter2.addAction("LOW_BATTERY_CHANGED")
         filter2.addAction("REACH_LOG_TIME_LIMIT")
         filter2.addAction("BLUETOOTH_ADAPTER_OFF")
-        BroadcastSender.getInstance(context!!).register(batteryReceiver!!, filter2)
+        LocalBroadcastManager.getInstance(context!!).registerReceiver(batteryReceiver!!, filter2)
 
         locationAlertText = rootView.findViewById(R.id.location_alert)
 
@@ -310,7 +310,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
         val txt_off= rootView.findViewById<TextView>(R.id.not_connect_bike)
         val btn_on = rootView.findViewById<ImageView>(R.id.connect_btn)
         val txt_on= rootView.findViewById<TextView>(R.id.connect_bike)
-        if (appMode.isStateIconVisible == false) {
+        if (appMode.stateIconVisible == false) {
             btn_off.setVisibility(View.VISIBLE)
             txt_off.setVisibility(View.VISIBLE)
             btn_on.setVisibility(View.GONE)
@@ -430,7 +430,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
         val txt_off= rootView.findViewById<TextView>(R.id.not_connect_bike)
         val btn_on = rootView.findViewById<ImageView>(R.id.connect_btn)
         val txt_on= rootView.findViewById<TextView>(R.id.connect_bike)
-        if (appRef.isStateIconVisible == false) {
+        if (appRef.stateIconVisible == false) {
             btn_off.setVisibility(View.VISIBLE)
             txt_off.setVisibility(View.VISIBLE)
             btn_on.setVisibility(View.GONE)
@@ -648,7 +648,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
         @JvmStatic
         fun sendProgressStatus(status: String) {
             val intent = RealmQueries.createIntent("PROGRESS_INDICATOR", "status",status)
-            BroadcastSender.getInstance(MyApplication.instance).send(intent)
+            LocalBroadcastManager.getInstance(MyApplication.instance).sendBroadcast(intent)
         }
 
         /**

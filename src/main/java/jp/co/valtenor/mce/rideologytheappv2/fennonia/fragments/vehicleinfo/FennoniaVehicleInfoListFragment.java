@@ -48,7 +48,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
 import app.list.VehicleListAdapter;
 
-import m9.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 import o9.VehicleListTouchListener;
 

@@ -49,16 +49,16 @@ public class QrReadNotesFragment extends BaseFragment {
 
         // Toolbarにタイトルを設定
         FragmentManager fm = getActivity().getSupportFragmentManager();
-        Fragment toolbarFragment = fm.findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = fm.findFragmentById(R.id.toolbar_fragment);
         if (toolbarFragment instanceof ToolbarFragment) {
-            ((ToolbarFragment) toolbarFragment).setTitle(R.string.toolbar_title_qr_read_notes);
+            ((ToolbarFragment) toolbarFragment).applyToolbarState(R.string.toolbar_title_qr_read_notes);
             ((ToolbarFragment) toolbarFragment).setBackButtonVisible(false);
         }
 
         // Footerを表示
-        Fragment footerFragment = fm.findFragmentById(R.id.ev_hev_footer_fragment);
+        Fragment footerFragment = fm.findFragmentById(R.id.footer_fragment);
         if ((footerFragment instanceof FooterFragment)) {
-            ((FooterFragment) footerFragment).setFooterVisible(true);
+            ((FooterFragment) footerFragment).animateFooter(true);
         }
 
         return rootView;
@@ -95,15 +95,15 @@ public class QrReadNotesFragment extends BaseFragment {
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment(
                 null, null, message, null, false, true,
                 null, rightText, null, null, true);
-        alertDialogFragment.positiveListener = null;
-        alertDialogFragment.negativeListener = null;
-        alertDialogFragment.dismissListener = null;
+        alertDialogFragment.customView = null;
+        alertDialogFragment.entryLayoutId = null;
+        alertDialogFragment.entryClickListener = null;
         // The message can only be closed through the dialog's button, not by back or an outside
         // tap.
         alertDialogFragment.setCancelable(false);
-        alertDialogFragment.titleText = null;
-        alertDialogFragment.messageText = message;
-        alertDialogFragment.subText = null;
+        alertDialogFragment.title = null;
+        alertDialogFragment.message = message;
+        alertDialogFragment.detail = null;
         a_2 transaction = y.d(fm, fm);
         // Committed on the child fragment manager under the tag "AlertDialog", the same tag
         // QrReadFragment uses.
