@@ -1,5 +1,7 @@
 package queries;
 
+import android.content.Intent;
+
 import io.realm.Realm;
 import io.realm.RealmModel;
 import io.realm.RealmResults;
@@ -43,5 +45,12 @@ public final class RealmQueries {
     /** Appends the value and the suffix to the builder and returns the whole text. */
     public static String concat(StringBuilder sb, Object value, String suffix) {
         return sb.append(value).append(suffix).toString();
+    }
+
+    /** A broadcast intent for the action with one string extra, e.g. ("CONVERSATION_LOG_CONTROL", "type", "stop"). */
+    public static Intent createIntent(String action, String key, String value) {
+        Intent intent = new Intent(action);
+        intent.putExtra(key, value);
+        return intent;
     }
 }
