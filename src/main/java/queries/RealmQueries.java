@@ -1,5 +1,7 @@
 package queries;
 
+import android.content.Intent;
+
 import io.realm.Realm;
 import io.realm.RealmModel;
 import io.realm.RealmResults;
@@ -68,5 +70,12 @@ public final class RealmQueries {
         HashMap<String, String> map = new HashMap<>();
         map.put(key, value);
         return map;
+    }
+
+    /** A broadcast intent for the action with one string extra, e.g. ("CONVERSATION_LOG_CONTROL", "type", "stop"). */
+    public static Intent createIntent(String action, String key, String value) {
+        Intent intent = new Intent(action);
+        intent.putExtra(key, value);
+        return intent;
     }
 }

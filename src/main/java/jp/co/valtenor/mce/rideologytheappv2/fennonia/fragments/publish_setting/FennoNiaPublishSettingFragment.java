@@ -91,8 +91,8 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
     }
 
     @Override
-    public final void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.ev_hev_fragment_publish_setting, container, false);
 
-        t().Z("private_area_data", x(), new FragmentResultHandler(26, this));
+        getParentFragmentManager().setFragmentResultListener("private_area_data", getViewLifecycleOwner(), new FragmentResultHandler(26, this));
 
         Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if(toolbarFragment instanceof FennoniaToolbarFragment) {
@@ -190,20 +190,20 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
     }
 
     @Override
-    public final void M() {
-        super.M();
+    public final void onDetach() {
+        super.onDetach();
 
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onPause() {
+        super.onPause();
 
     }
 
     @Override
-    public final void S() {
-        super.S();
+    public final void onResume() {
+        super.onResume();
         // Retitles the standard toolbar, not the EV/HEV one set in onCreateView, and only when
         // that fragment is present.
         Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
@@ -214,8 +214,8 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
     }
 
     @Override
-    public final void U() {
-        super.U();
+    public final void onStart() {
+        super.onStart();
 
     }
 
@@ -224,7 +224,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
         final FennoNiaPublishSettingFragment self = this;
 
         this.map = mapController;
-        map.setCameraIdleListener(self);
+        map.setOnCameraIdleListener(self);
 
         map.getUiSettings().configureGestures();
         map.getUiSettings().configureControls();
@@ -344,8 +344,8 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
 
         // 地図上に表示
         CameraPosition cameraPosition = map.getCameraPosition();
-        float distance = cameraPosition.i;
-        float bearing = cameraPosition.k;
+        float distance = cameraPosition.tilt;
+        float bearing = cameraPosition.bearing;
         LatLng origin = cameraPosition.target;
         LatLng distanceLatLng = GeoMath.offsetByHeading(origin, 0 + bearing);
         distanceLatLng = GeoMath.offsetByHeading(distanceLatLng, 90 + bearing);
