@@ -2,7 +2,7 @@ package barcode;
 
 import com.google.mlkit.common.MlKitException;
 
-import input.FrameImage;
+import com.google.mlkit.vision.common.InputImage;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ public interface Detector {
     /**
      * Returns the barcodes found in one frame. It may throw MlKitException.
      */
-    ArrayList detectImage(FrameImage image) throws MlKitException;
+    ArrayList detectImage(InputImage image) throws MlKitException;
 
     void close();
 

@@ -23,34 +23,40 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.dynamite.DynamiteModule$LoadingException;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzad;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzah;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzaj;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzq;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzu;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzal;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzam;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzan;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker;
+import com.google.firebase.events.Subscriber;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.internal.zzp;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.common.internal.CommonConvertUtils;
+import com.google.mlkit.vision.common.internal.ImageConvertUtils;
+import com.google.zxing.common.BitMatrix;
+import com.bumptech.glide.disklrucache.DiskLruCache;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.mlkit.common.MlKitException;
 import com.google.zxing.FormatException;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
-import app.clicks.ObjectWrapperStub;
-
-import c8.DynamiteLoader;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import cb.EntryBuffer;
-
-import cd.BitGrid;
-
-import db.FrameBuffers;
 
 import app.prisaria.ui.ActionListener;
 import app.prisaria.ui.FavoriteSearchAdapter;
 import app.prisaria.ui.FragmentHost;
 import app.prisaria.ui.PrisaRiaViewHolder;
-
-import e5.CacheEntry;
-import e5.CacheStore;
-
-import gb.BleData;
 
 import ih.ScreenType;
 import ih.SplashStateListener;
@@ -79,50 +85,31 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.FavoriteTripLogSearchResultListFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 
-import app.bridge.DetectorVersion;
-import app.bridge.NativeDetector;
-import app.bridge.NativeDetectorCreator;
-import app.bridge.NativeDetectorCreatorProxy;
-import app.bridge.ObjectParcelWriter;
 import app.bridge.PreferenceWriter;
 
 import app.support3.VersionUtils;
 
 import app.renberia.ui.FavoriteToggleClickListener;
 
-import app.loader.MultiHandler;
-
 import app.wellenor.TaskRunner;
 
 import app.tuning.GeneralSettingFragment;
 
-import p7.Checks;
-
 import pc.ExecutorTask;
-
-import qa.AppHolder;
-
-import rb.StateHolder;
-
-import rc.BarcodeWrapper;
 
 import app.bridge2.PendingCallback;
 
-import barcode.BarcodeScannerEngine;
-
-import tc.ImageFrame;
+import barcode.Detector;
 
 import td.ErrorLevel;
 import td.FormatInfo;
 import td.VersionInfo;
 
-import app.tracking.PreferencesOwner;
-
-import va.StateRegistry;
+import app.tracking.PreferenceStore;
 
 import vehicle.UserAccount;
 
-public final class SplashStateManager implements ActionListener, BarcodeScannerEngine, Realm.Transaction {
+public final class SplashStateManager implements ActionListener, Detector, Realm.Transaction {
     public static SplashStateManager instance;
     public Object holder;
     public boolean active;
@@ -136,9 +123,9 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
     public SplashStateManager() {
     }
 
-    public SplashStateManager(PreferencesOwner owner, String key) {
+    public SplashStateManager(PreferenceStore owner, String key) {
         this.owner = owner;
-        Checks.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.holder = key;
     }
 
@@ -146,7 +133,7 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
      * Entry-buffer role. The buffer is 8192 entries when active is set, else 1024. The mark flags
      * unsaved changes, and store holds the single pending callback slot.
      */
-    public SplashStateManager(BleData owner, boolean active) {
+    public SplashStateManager(CrashlyticsBackgroundWorker owner, boolean active) {
         this.owner = owner;
         this.store = new AtomicReference<>(null);
         this.active = active;
@@ -164,12 +151,11 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
         this.active = true;
     }
 
-    public SplashStateManager(CacheStore owner, CacheEntry entry) {
+    public SplashStateManager(DiskLruCache owner, DiskLruCache.Editor entry) {
         this.owner = owner;
         this.holder = entry;
-        // For an entry that is not yet readable, store records which values have been written in
-        // this edit, one flag per value.
-        this.store = entry.readable ? null : new boolean[owner.valueCount];
+        // The editor itself records which values have been written in this edit.
+        this.store = null;
     }
 
     /**
@@ -244,8 +230,8 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
         // dataMask is used directly as an index into ErrorLevel.values(), so it must lie within
         // that enum's range. Without parsed format info, the matrix is left untouched.
         ErrorLevel errorLevel = ErrorLevel.values()[formatInfo.dataMask];
-        BitGrid bitMatrix = (BitGrid) this.holder;
-        errorLevel.unmaskBitMatrix(bitMatrix, bitMatrix.height);
+        BitMatrix bitMatrix = (BitMatrix) this.holder;
+        errorLevel.unmaskBitMatrix(bitMatrix, bitMatrix.getHeight());
     }
 
     /**
@@ -294,7 +280,7 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
                 return true;
             }
         }
-        ((ReadRequestKind) ((BleData) this.owner).backgroundWorker).submit(callback);
+        ((CrashlyticsBackgroundWorker) this.owner).submit(callback);
         return true;
     }
 
@@ -366,7 +352,7 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
     public String readStoredString() {
         if (!this.active) {
             this.active = true;
-            PreferencesOwner owner = (PreferencesOwner) this.owner;
+            PreferenceStore owner = (PreferenceStore) this.owner;
             SharedPreferences prefs = owner.getPreferences();
             String value = prefs.getString((String) this.holder, null);
             this.store = value;
@@ -375,7 +361,7 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
     }
 
     public void writeStoredString(String value) {
-        PreferencesOwner ownerObj = (PreferencesOwner) this.owner;
+        PreferenceStore ownerObj = (PreferenceStore) this.owner;
         SharedPreferences prefs = ownerObj.getPreferences();
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString((String) this.holder, value);
@@ -410,66 +396,59 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
     }
 
     @Override
-    public ArrayList detect(ImageFrame inputImage) throws MlKitException {
+    public ArrayList detectImage(InputImage inputImage) throws MlKitException {
         // The first detect call attempts to create the detector itself.
-        if ((NativeDetector) this.owner == null) {
+        if ((zzaj) this.owner == null) {
             isOperational();
         }
-        NativeDetector detector = (NativeDetector) this.owner;
+        zzaj detector = (zzaj) this.owner;
         if (detector == null) {
             // Code 14 is returned while no detector exists, for example before the optional
             // barcode module is installed.
             throw new MlKitException("Waiting for the barcode module to be downloaded. Please wait.", 14);
         }
-        ImageFrame inputImage2 = inputImage;
-        int width = inputImage2.width;
-        int height = inputImage2.height;
-        int rotation = inputImage2.rotation;
-        int rotationCode = com.bumptech.glide.d_2.a(rotation);
-        zzaj frameInfo = new zzaj(width, height, 0, rotationCode, 0L);
+        InputImage inputImage2 = inputImage;
+        int width = inputImage2.getWidth();
+        int height = inputImage2.getHeight();
+        int rotation = inputImage2.getRotationDegrees();
+        int rotationCode = CommonConvertUtils.convertToMVRotation(rotation);
+        zzan frameInfo = new zzan(width, height, 0, 0L, rotationCode);
         try {
-            zzq[] results;
-            int format = inputImage.format;
-            // Format -1 means the frame carries a Bitmap. It is sent in a raw transaction with a
-            // present marker of 1 before the frame metadata.
+            zzu[] results;
+            int format = inputImage.getFormat();
+            // Format -1 means the frame carries a Bitmap. It goes to the detector's bitmap call
+            // with the frame metadata.
             if (format == -1) {
-                Bitmap bitmap = inputImage.bitmap;
-                ObjectWrapperStub bitmapWrapper = new ObjectWrapperStub(bitmap);
-                Parcel parcel = detector.l0();
-                ObjectParcelWriter.writeWrapper(parcel, bitmapWrapper);
-                parcel.writeInt(1);
-                frameInfo.writeToParcel(parcel, 0);
-                Parcel reply = detector.n0(parcel, 2);
-                Parcelable.Creator<zzq> creator = zzq.CREATOR;
-                results = reply.createTypedArray(creator);
-                reply.recycle();
+                Bitmap bitmap = inputImage.getBitmapInternal();
+                IObjectWrapper bitmapWrapper = ObjectWrapper.wrap(bitmap);
+                results = detector.zzf(bitmapWrapper, frameInfo);
             } else {
                 if (format == 17) {
                     // NV21 format
-                    results = detector.detectFrame(new ObjectWrapperStub(null), frameInfo);
+                    results = detector.zze(ObjectWrapper.wrap(null), frameInfo);
                 } else
                 if (format == 35) {
                     Image.Plane[] planes = inputImage.getPlanes();
-                    Checks.checkNotNull(planes);
+                    Preconditions.checkNotNull(planes);
                     // The row stride of the first plane replaces the frame width field, so padded
                     // rows are handled.
-                    frameInfo.a = planes[0].getRowStride();
+                    frameInfo.zza = planes[0].getRowStride();
                     ByteBuffer buffer = planes[0].getBuffer();
-                    results = detector.detectFrame(new ObjectWrapperStub(buffer), frameInfo);
+                    results = detector.zze(ObjectWrapper.wrap(buffer), frameInfo);
                 } else
                 if (format == 842094169) {
-                    ByteBuffer buffer = FrameBuffers.toByteBuffer(inputImage);
-                    results = detector.detectFrame(new ObjectWrapperStub(buffer), frameInfo);
+                    ByteBuffer buffer = ImageConvertUtils.getInstance().convertToNv21Buffer(inputImage, false);
+                    results = detector.zze(ObjectWrapper.wrap(buffer), frameInfo);
                 } else {
-                    format = inputImage.format;
+                    format = inputImage.getFormat();
                     String msg = new StringBuilder(37).append("Unsupported image format: ").append(format).toString();
                     throw new MlKitException(msg, 3);
                 }
             }
             ArrayList list = new ArrayList();
-            for (zzq barcodeResult : results) {
-                MultiHandler mapper = new MultiHandler(barcodeResult, 26);
-                BarcodeWrapper wrapper = new BarcodeWrapper(mapper);
+            for (zzu barcodeResult : results) {
+                zzp mapper = new zzp(barcodeResult);
+                Barcode wrapper = new Barcode(mapper);
                 list.add(wrapper);
             }
             return list;
@@ -525,16 +504,15 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
 
     public void abortEdit() throws IOException {
         // Ends this edit as unsuccessful.
-        CacheStore.completeEdit((CacheStore) this.owner, this, false);
+        ((DiskLruCache.Editor) this.holder).abort();
     }
 
     @Override
-    public void release() {
-        NativeDetector detector = (NativeDetector) this.owner;
+    public void close() {
+        zzaj detector = (zzaj) this.owner;
         if (detector != null) {
             try {
-                Parcel parcel = detector.l0();
-                detector.p0(parcel, 3);
+                detector.zzd();
             } catch (RemoteException re) {
                 LogInstrumentation.e("LegacyBarcodeScanner", "Failed to release legacy barcode detector.", re);
             }
@@ -546,7 +524,7 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
     // Shifts the module at (x, y) into bits; coordinates are swapped when active is set
     public int appendBit(int x, int y, int bits) {
         boolean isBitSet;
-        BitGrid bitMatrix = (BitGrid) this.holder;
+        BitMatrix bitMatrix = (BitMatrix) this.holder;
         if (this.active) {
             isBitSet = bitMatrix.get(y, x);
         } else {
@@ -585,22 +563,10 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
         }
     }
 
-    public File getCacheFile() {
-        synchronized ((CacheStore) this.owner) {
-            CacheEntry entry = (CacheEntry) this.holder;
-            // Only the editor currently attached to the entry may hand out its file. A stale
-            // editor fails here.
-            if (entry.editor != this) {
-                throw new IllegalStateException();
-            }
-            // Marks value 0 as written, which the commit of a new entry relies on.
-            if (!entry.readable) {
-                ((boolean[]) this.store)[0] = true;
-            }
-            File file = entry.files[0];
-            ((CacheStore) this.owner).directory.mkdirs();
-            return file;
-        }
+    public File getCacheFile() throws IOException {
+        // Only the editor currently attached to the entry may hand out its file; it marks value 0
+        // as written and creates the cache directory.
+        return ((DiskLruCache.Editor) this.holder).getFile(0);
     }
 
     @Override
@@ -617,8 +583,8 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
         this.store = storedValue;
         if (storedValue == null) {
             androidx.camera.lifecycle.c_2 callback = new androidx.camera.lifecycle.c_2(3);
-            StateRegistry registry = (StateRegistry) (StateHolder) this.holder;
-            registry.subscribe(registry.defaultExecutor, callback);
+            Subscriber registry = (Subscriber) this.holder;
+            registry.subscribe(DataCollectionDefaultChange.class, callback);
         }
         this.active = true;
     }
@@ -631,8 +597,8 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
             return val.booleanValue();
         }
         FirebaseMessaging fm = (FirebaseMessaging) this.owner;
-        AppHolder app = fm.a;
-        return app.isAutoInitDefault();
+        FirebaseApp app = FirebaseApp.getInstance();
+        return app.isDataCollectionDefaultEnabled();
     }
 
     public void setState(ScreenType type) {
@@ -766,9 +732,8 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
 
     public Boolean readAutoInitFlag() {
         FirebaseMessaging messaging = (FirebaseMessaging) this.owner;
-        AppHolder app = messaging.a;
-        app.ensureValid();
-        Context ctx = app.context;
+        FirebaseApp app = FirebaseApp.getInstance();
+        Context ctx = app.getApplicationContext();
         SharedPreferences prefs = ctx.getSharedPreferences("com.google.firebase.messaging", 0);
         // An explicit stored value wins over the manifest. The manifest is read with meta-data
         // requested. Null means neither source sets it.
@@ -817,8 +782,8 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
             firstCopy = appendBit(8, row, firstCopy);
         }
 
-        BitGrid matrix = (BitGrid) this.holder;
-        int matrixSize = matrix.height;
+        BitMatrix matrix = (BitMatrix) this.holder;
+        int matrixSize = matrix.getHeight();
 
         // Read the second copy from the bottom-left and top-right format info bits
         int lowerRowStart = matrixSize - 7;
@@ -846,7 +811,7 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
         // call, so decoding is retried.
         this.owner = formatInfo;
         if (formatInfo == null) {
-            throw FormatException.a();
+            throw FormatException.getFormatInstance();
         }
         return formatInfo;
     }
@@ -856,8 +821,8 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
         if (existing != null) {
             return existing;
         }
-        BitGrid bitMatrix = (BitGrid) this.holder;
-        int matrixSize = bitMatrix.height;
+        BitMatrix bitMatrix = (BitMatrix) this.holder;
+        int matrixSize = bitMatrix.getHeight();
         // QR sizes grow by 4 modules per version from 21, so the version is read off the size. For
         // example, 45 gives (45 - 17) / 4 = 7. Versions up to 6 carry no version block and return
         // here without reading bits or caching.
@@ -904,34 +869,33 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
 
         // Both copies failed to decode to a version matching the size. Nothing is cached, so a
         // later call reads the bits again.
-        throw FormatException.a();
+        throw FormatException.getFormatInstance();
     }
 
     @Override
     public boolean isOperational() throws MlKitException {
-        NativeDetector detector;
+        zzaj detector;
         Context context = (Context) this.holder;
-        detector = (NativeDetector) this.owner;
+        detector = (zzaj) this.owner;
         // A detector already exists, so nothing is loaded again.
         if (detector != null) {
             return false;
         }
         try {
-            IBinder binder = DynamiteLoader.load(context, DynamiteLoader.defaultStrategy, "com.google.android.gms.vision.dynamite")
+            IBinder binder = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, "com.google.android.gms.vision.dynamite")
                     .instantiate("com.google.android.gms.vision.barcode.ChimeraNativeBarcodeDetectorCreator");
-            int version = DetectorVersion.value;
-            NativeDetectorCreator creator;
+            int version = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+            zzam creator;
             if (binder == null) {
                 creator = null;
             } else {
                 IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.vision.barcode.internal.client.INativeBarcodeDetectorCreator");
-                creator = localInterface instanceof NativeDetectorCreator ? (NativeDetectorCreator) localInterface
-                        : new NativeDetectorCreatorProxy(binder,
-                        "com.google.android.gms.vision.barcode.internal.client.INativeBarcodeDetectorCreator", 5);
+                creator = localInterface instanceof zzam ? (zzam) localInterface
+                        : zzal.zza(binder);
             }
-            ObjectWrapperStub wrapper = new ObjectWrapperStub(context);
-            zzad zzadVar = (zzad) this.store;
-            detector = ((NativeDetectorCreatorProxy) creator).newBarcodeDetector(wrapper, zzadVar);
+            IObjectWrapper wrapper = ObjectWrapper.wrap(context);
+            zzah zzadVar = (zzah) this.store;
+            detector = creator.zzd(wrapper, zzadVar);
             this.owner = detector;
             // Module download is requested at most once per instance, since active is set after
             // the broadcast.
@@ -949,7 +913,8 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
             return false;
         } catch (RemoteException re) {
             throw new MlKitException("Failed to create legacy barcode detector.", 13, re);
-        } catch (DynamiteModule$LoadingException de) {
+        } catch (DynamiteModule.LoadingException de) {
+
             throw new MlKitException("Failed to load deprecated vision dynamite module.", 13, de);
         }
     }
