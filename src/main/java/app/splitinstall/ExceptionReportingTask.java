@@ -1,12 +1,12 @@
 package app.splitinstall;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * A {@link Runnable} that passes any exception thrown by {@link #doWork()} to its task source, if it has one.
  */
 public abstract class ExceptionReportingTask implements Runnable {
-    public final TaskSource completionSource;
+    public final TaskCompletionSource completionSource;
 
     /**
      * Without a source, any exception thrown by doWork is discarded.
@@ -15,7 +15,7 @@ public abstract class ExceptionReportingTask implements Runnable {
         this.completionSource = null;
     }
 
-    public ExceptionReportingTask(TaskSource completionSource) {
+    public ExceptionReportingTask(TaskCompletionSource completionSource) {
         this.completionSource = completionSource;
     }
 
