@@ -1,5 +1,7 @@
 package td;
 
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
 /**
  * The 15-bit QR format information: 5 data bits (error correction level and mask reference) with
  * 10 BCH check bits, XOR-ed with 0x5412. decode accepts a read of up to 3 wrong bits, comparing
@@ -27,10 +29,14 @@ public final class FormatInfo {
         }
     }
 
+    /** The error correction level of the two high data bits. */
+    public final ErrorCorrectionLevel errorCorrectionLevel;
+
     /** The mask reference, 0 to 7: an index into ErrorLevel.values(). */
     public final int dataMask;
 
     private FormatInfo(int data) {
+        this.errorCorrectionLevel = ErrorCorrectionLevel.forBits((data >> 3) & 0x03);
         this.dataMask = data & 0x07;
     }
 
