@@ -17,7 +17,7 @@ public interface Detector {
      */
     ArrayList detectImage(InputImage image) throws MlKitException;
 
-    void close();
+    void release();
 
     boolean isOperational() throws MlKitException;
 }

@@ -508,7 +508,7 @@ public final class SplashStateManager implements ActionListener, Detector, Realm
     }
 
     @Override
-    public void close() {
+    public void release() {
         zzaj detector = (zzaj) this.owner;
         if (detector != null) {
             try {
