@@ -537,15 +537,15 @@ public final class TaskRunner implements Runnable {
                 SplashStateManager manager = (SplashStateManager) this.payload;
                 // The reference must be empty when the task starts, so a second thread or a nested
                 // call fails this check instead of running at the same time. On both the normal
-                // and the exceptional path the slot is cleared and executeNext2 runs afterwards.
-                Checks.checkState((Thread) ((AtomicReference) manager.executeNextCheck2).getAndSet(Thread.currentThread()) == null);
+                // and the exceptional path the slot is cleared and executeNextQueued runs afterwards.
+                Checks.checkState((Thread) ((AtomicReference) manager.owner).getAndSet(Thread.currentThread()) == null);
 
                 try {
                     task.run();
                 } catch (Throwable e) {
                     try {
-                        ((AtomicReference) manager.executeNextCheck2).set(null);
-                        manager.executeNext2();
+                        ((AtomicReference) manager.owner).set(null);
+                        manager.executeNextQueued();
                     } catch (Throwable suppressed) {
                         // A failure while moving to the next task is attached to the task's own
                         // exception, which is still the one rethrown.
@@ -553,8 +553,8 @@ public final class TaskRunner implements Runnable {
                     }
                     throw e;
                 }
-                ((AtomicReference) manager.executeNextCheck2).set(null);
-                manager.executeNext2();
+                ((AtomicReference) manager.owner).set(null);
+                manager.executeNextQueued();
                 return;
             }
             case 8: {
