@@ -33,7 +33,7 @@ import app.ble.receive.BleProtocol;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.state.AppMode;
 import app.vehicle.data.PackedSettings;
-import telemetry.RecentRideSettings;
+import app.vehicle.data.HighRateData;
 
 /**
  * Runnable that reposts itself on the service handler. Id 0 enforces the log time limit every
@@ -222,11 +222,11 @@ public final class VehicleStopJudgeTask implements Runnable {
                     } else {
                         MyApplication app = MyApplication.instance;
                         if (app.stateIconVisible && app.isScanning) {
-                            RecentRideSettings recentRideSettings = app.recentRideSettings;
+                            HighRateData recentRideSettings = app.recentRideSettings;
                             if (recentRideSettings == null) {
                                 result = ServiceState.STOP;
                             } else {
-                                double speed = recentRideSettings.speed;
+                                double speed = recentRideSettings.speedRaw;
                                 PackedSettings generalSettings = app.generalSettings;
                                 if (generalSettings != null) {
                                     // swingArmMode 0 uses a threshold of 5.0. Any other mode uses

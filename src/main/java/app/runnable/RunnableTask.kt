@@ -270,7 +270,7 @@ class RunnableTask(@JvmField val payload: Any, @JvmField val kind: Int) : Runnab
                 val context = fragment.context
                 if (PermissionRequester.hasAllPermissions(context, PermissionRequests.locationRequests(context))) {
                     fragment.loadingHelper.setLoading(true)
-                    ApplicationAccessor.from(fragment.context).refresh()
+                    ApplicationAccessor.getInstance(fragment.context).refresh()
                     val request = LocationRequest.f0()
                     request.h0(100)
                     // Unlike kinds 27 and 28, updates here are delivered on the main looper with a
@@ -308,7 +308,7 @@ class RunnableTask(@JvmField val payload: Any, @JvmField val kind: Int) : Runnab
                 // Without the permissions, only the failure broadcast is sent.
                 // updateControlButtons runs in both cases.
                 if (PermissionRequester.hasAllPermissions(context, PermissionRequests.locationRationaleRequests(context))) {
-                    ApplicationAccessor.from(fragment.context).refresh()
+                    ApplicationAccessor.getInstance(fragment.context).refresh()
                     // 0 is View.VISIBLE.
                     fragment.progressView.setVisibility(0)
                     RenbeRiaController.checkLogCapacity(fragment)

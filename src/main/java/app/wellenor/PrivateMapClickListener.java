@@ -31,7 +31,7 @@ public final class PrivateMapClickListener implements android.view.View.OnClickL
     @Override public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                Location location = ((MyApplication) ApplicationAccessor.get(fragment.context).application).lastLocation;
+                Location location = ((MyApplication) ApplicationAccessor.getInstance(fragment.context).application).lastLocation;
                 // Without a known location the camera stays where it is, but the callout is still
                 // repositioned.
                 if (fragment.googleMap.D() && location != null)

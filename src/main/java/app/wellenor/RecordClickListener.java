@@ -15,7 +15,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaLogRecordMapControlFragment;
 
-import app.accessor.ApplicationAccessor;
+import app.access.ApplicationAccessor;
 import app.bridge.PermissionRequests;
 import app.database.DatabaseManager;
 import app.dialog.AlertDialogBuilder;
@@ -80,7 +80,7 @@ public final class RecordClickListener implements View.OnClickListener {
 							fennoniaLogRecordMapControlFragment.locationAlertText.setVisibility(View.VISIBLE);
 							RenbeRiaController.sendConversationFailBroadcast();
 						} else {
-							ApplicationAccessor.get(fennoniaLogRecordMapControlFragment.context).reset();
+							ApplicationAccessor.getInstance(fennoniaLogRecordMapControlFragment.context).refresh();
 							fennoniaLogRecordMapControlFragment.locationAlertText.setVisibility(View.GONE);
 							fennoniaLogRecordMapControlFragment.backPressCallback.setEnabled(true);
 							// If the map is not ready, "start" is kept in pendingAction instead of

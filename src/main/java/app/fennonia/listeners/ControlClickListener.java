@@ -233,7 +233,7 @@ public final class ControlClickListener implements View.OnClickListener {
         FennoniaLocationFragment locationFragment = fragment;
         locationFragment.closePanel();
         BoundsBuilder builder = LatLngBounds.f0();
-        MyApplication myApplication = (MyApplication) ApplicationAccessor.get(locationFragment.context).application;
+        MyApplication myApplication = (MyApplication) ApplicationAccessor.getInstance(locationFragment.context).application;
         Location prev = myApplication.lastLocation;
         LatLng userPos = null;
         LatLng motorcyclePos = null;

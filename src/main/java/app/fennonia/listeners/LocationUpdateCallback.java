@@ -11,7 +11,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import app.database.DatabaseManager;
 import app.database.RenbeRiaCounterTransaction;
-import app.gps.ApplicationAccessor;
+import app.access.ApplicationAccessor;
 import app.renberia.LocationPoint;
 import app.renberia.timer.LocationCallback;
 import app.state.AppMode;
@@ -26,11 +26,10 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.location.FennoniaLocationFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.VehicleMapFragment;
 
-import app.support3.j4;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import o8.a_2;
 
-public final class LocationUpdateCallback extends a_2 {
+public final class LocationUpdateCallback extends com.google.android.gms.location.LocationCallback {
     // Selects which owner this callback serves: 0 = FennoniaLocationFragment, 1 = ApplicationAccessor, else VehicleMapFragment
     public final int kind;
     public final Object target;
@@ -46,7 +45,7 @@ public final class LocationUpdateCallback extends a_2 {
     }
 
     @Override
-    public final void a(LocationResult locationResult) {
+    public final void onLocationResult(LocationResult locationResult) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -55,7 +54,7 @@ public final class LocationUpdateCallback extends a_2 {
                 Location location = locationResult.getLastLocation();
                 // Only the newest fix in the result is used; 16.0f is the same value the
                 // VehicleMapFragment branch passes.
-                fragment.googleMap.F(j4.d(new LatLng(location.getLatitude(), location.getLongitude()), 16.0f));
+                fragment.googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 16.0f));
                 return;
             }
             case 1: {
@@ -65,7 +64,7 @@ public final class LocationUpdateCallback extends a_2 {
                 if (locationResult != null) {
                     // Every fix in the batch is handled in order, so lastLocation ends on the
                     // newest one and each fix is stored and sent to listeners on its own.
-                    List<Location> locations = (List<Location>) locationResult.a;
+                    List<Location> locations = locationResult.getLocations();
                     for (final Location location : locations) {
                         LogInstrumentation.i("Gps Log", String.valueOf(location.getAccuracy()));
                         ((MyApplication) applicationAccessor.application).lastLocation = location;
@@ -123,7 +122,7 @@ public final class LocationUpdateCallback extends a_2 {
 
                         // Listeners get every fix whatever the connection state, after the storage
                         // steps above.
-                        final ArrayList<LocationCallback> locationCallbacks = applicationAccessor.locationCallbacks;
+                        final ArrayList<LocationCallback> locationCallbacks = applicationAccessor.listeners;
                         for (final LocationCallback locationCallback : locationCallbacks) {
                             locationCallback.onLocationUpdate(location);
                         }
@@ -149,7 +148,7 @@ public final class LocationUpdateCallback extends a_2 {
                     // and later fixes do not repeat it.
                     if (!fragment.nearbyLayoutVisible) {
                         LatLng userLatLng = new LatLng(location.getLatitude(), location.getLongitude());
-                        fragment.googleMap.F(j4.d(userLatLng, 16.0f));
+                        fragment.googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(userLatLng, 16.0f));
                         fragment.nearbyLayoutVisible = true;
 
                     }

@@ -73,7 +73,7 @@ import app.renberia.ui.SearchCallback;
 import rpc.RpcCall;
 import app.background.BackgroundTask;
 import app.fennonia.listeners.FragmentTouchListener;
-import tracking.ApplicationAccessor;
+import app.access.ApplicationAccessor;
 import app.support3.UserPreferences;
 
 /**

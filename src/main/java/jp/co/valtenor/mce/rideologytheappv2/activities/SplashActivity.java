@@ -34,7 +34,7 @@ import app.login2.StatusListener;
 
 import app.security.ssl.PermissionRequester;
 
-import location.ApplicationAccessor;
+import app.access.ApplicationAccessor;
 
 /**
  * Entry screen. In ev mode it forwards to FennoniaSplashActivity. Otherwise it shows the version and
@@ -116,7 +116,7 @@ public class SplashActivity extends CalligraphyBaseActivity implements StatusLis
             // onLocationGranted is called.
             if (Arrays.asList(permissions).contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 if (grantResults[Arrays.asList(permissions).indexOf(Manifest.permission.ACCESS_COARSE_LOCATION)] == PackageManager.PERMISSION_GRANTED) {
-                    ApplicationAccessor.getInstance(getApplicationContext()).onLocationGranted();
+                    ApplicationAccessor.getInstance(getApplicationContext()).refresh();
                 }
             }
         }

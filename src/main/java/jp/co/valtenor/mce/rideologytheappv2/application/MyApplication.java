@@ -66,7 +66,6 @@ import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Va
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.VehicleSnapshot;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.ModelSettingSpecLoader;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Ble5Settings;
 
 import session.SessionTracker;
 import settings.NotifySettings;
@@ -252,7 +251,6 @@ public class MyApplication extends Application {
     public UnitSettings unitSettings;
     public NotifySettings notifySettings;
     public NotifyState notifyState;
-    public Ble5Settings ble5Settings;
     public SessionTracker sessionTracker;
 
     /**

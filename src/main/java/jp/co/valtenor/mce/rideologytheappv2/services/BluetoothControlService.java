@@ -32,7 +32,7 @@ import app.bridge.PermissionRequests;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import connection.ApplicationAccessor;
+import app.access.ApplicationAccessor;
 
 import app.database.DatabaseManager;
 

@@ -26,7 +26,7 @@ import app.fennonia.listeners.VisibilityAction;
 import app.renberia.ui2.MapProjection;
 import app.wellenor.PermissionCallback;
 import app.security.ssl.PermissionRequester;
-import common.ApplicationAccessor;
+import app.access.ApplicationAccessor;
 import app.support3.AnimatorUtil;
 import app.support3.BitmapUtils;
 import support.MapIconHelper;
@@ -135,7 +135,7 @@ public class VehicleMapFragment
       showBikeMarker(new LatLng(lastLat, lastLng));
     }
 
-    ((ArrayList) ApplicationAccessor.get(context).listeners).add(locationListener);
+    ((ArrayList) ApplicationAccessor.getInstance(context).listeners).add(locationListener);
     try {
       // If the style resource is missing, the error is logged and the map keeps its default style.
       googleMap.setMapStyle(MapStyleOptions.f0(context));
@@ -277,7 +277,7 @@ public class VehicleMapFragment
   public void onDestroyView() {
     super.onDestroyView();
 
-    ((ArrayList) ApplicationAccessor.get(context).listeners).remove(locationListener);
+    ((ArrayList) ApplicationAccessor.getInstance(context).listeners).remove(locationListener);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.util.Log
 import app.renberia.timer.LocationCallback
 import com.newrelic.agent.android.instrumentation.Instrumented
-import tracking.ApplicationAccessor
+import app.access.ApplicationAccessor
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.api.APIManager
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.api.ProxyRestAPI

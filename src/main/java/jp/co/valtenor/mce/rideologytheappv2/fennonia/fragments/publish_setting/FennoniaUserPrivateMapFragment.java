@@ -50,7 +50,7 @@ import app.runnable.RunnableTask;
 
 import app.geo.MapRegion;
 
-import appcontext.ApplicationAccessor;
+import app.access.ApplicationAccessor;
 
 import app.renberia.ui2.MapProjection;
 
@@ -138,7 +138,7 @@ public class FennoniaUserPrivateMapFragment extends ResumeTrackingFragment
 
     // Moves the camera to the last known location, or shows an error dialog when it is not available
     public final boolean moveToCurrentLocation() {
-        MyApplication app = (MyApplication) ApplicationAccessor.getInstance(context).appContext;
+        MyApplication app = (MyApplication) ApplicationAccessor.getInstance(context).application;
         Location lastLocation = app.lastLocation;
         // Needs location enabled on the map and a fix already cached on the application; no new
         // fix is requested here. Returns false so the caller can pick its fallback.

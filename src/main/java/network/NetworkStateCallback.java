@@ -1,0 +1,31 @@
+package network;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import androidx.camera.core.impl.i_2;
+
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+
+/**
+ * The network callback that BluetoothControlService registers for its network monitor (i_2 case 6,
+ * whose primary field holds the application). It keeps MyApplication.realmHelper in step with the
+ * system's reachability reports.
+ */
+public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
+    public final i_2 monitor;
+
+    public NetworkStateCallback(i_2 monitor) {
+        this.monitor = monitor;
+    }
+
+    @Override
+    public void onAvailable(Network network) {
+        ((MyApplication) monitor.primary).realmHelper = NetworkState.NETWORK_CONNECT;
+    }
+
+    @Override
+    public void onLost(Network network) {
+        ((MyApplication) monitor.primary).realmHelper = NetworkState.NETWORK_DISCONNECT;
+    }
+}
