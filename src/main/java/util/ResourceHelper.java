@@ -76,7 +76,7 @@ import ride.BleRideValue;
 
 import supply.Factory;
 
-import logging.ChartSourceListener;
+import listeners.ChartSourceListener;
 
 import media.MediaRetrieverSetter;
 

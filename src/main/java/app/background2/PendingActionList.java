@@ -8,7 +8,7 @@ import io.realm.Realm;
 
 import app.listeners.UnitSettingHolder;
 import app.listeners.UnitSettingRefresher;
-import app.realm.RealmQueries;
+import queries.RealmQueries;
 import app.vehicle3.VehicleListItemProvider;
 
 import jp.co.valtenor.mce.rideologytheappv2.fragments.settings.UnitSettingFragment;

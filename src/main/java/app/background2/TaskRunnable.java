@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
 
 import app.background.BackgroundTask;
 import ble.BleData;
-import gesture.ChartSourceListener;
+import listeners.ChartSourceListener;
 import app.login.ChartProgressListener;
 import app.login.ChartScrollRunnable;
 import app.login.GraphType;

@@ -22,7 +22,7 @@ import app.ble.receive.MessagePollTask;
 import app.ble.receive.VehicleLink;
 import app.crash.CrashReporter;
 import app.platform.AppComponents;
-import app.support.TextFormatter;
+import util.TextFormatter;
 import app.support3.RenbeRiaController;
 import app.support3.UserPreferences;
 import app.state.AppMode;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.background2.PendingActionList;
-import app.util.RealmQueries;
+import queries.RealmQueries;
 import app.vehicle2.SettingsHolder;
 import app.vehicle2.VehicleInfoHolder;
 import io.realm.Realm;

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.util.RealmQueries;
+import queries.RealmQueries;
 import encoding.ObjectEncoder;
 import encoding.ValueWriter;
 import registry.EncoderRegistry;

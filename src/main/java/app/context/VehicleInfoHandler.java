@@ -20,7 +20,7 @@ import app.loader.DefaultLoader;
 import app.loader.Loader;
 import app.loader.LoaderFactory;
 import app.loader.LoaderParams;
-import app.realm.RealmQueries;
+import queries.RealmQueries;
 import app.renberia.MotionSensorData;
 import app.splash.NearUserIconLoader;
 import app.support3.TimeFormatter;

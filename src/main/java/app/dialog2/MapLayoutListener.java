@@ -4,7 +4,7 @@ import app.callback.DispatchTask;
 import app.database.DatabaseManager;
 import app.database.LruMap;
 import app.map.route.RouteMapController;
-import app.realm.RealmQueries;
+import queries.RealmQueries;
 import app.renberia.ui.RenbeRiaSource;
 import app.support.VehicleInfoTask;
 

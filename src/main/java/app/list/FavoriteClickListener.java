@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 
-import bridge.NavigationHelper;
+import app.bridge.NavigationHelper;
 import app.database.MultiRoleHandler;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.ProgressDialogHelper;

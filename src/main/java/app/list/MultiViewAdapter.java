@@ -38,7 +38,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit;
 
-import realmutil.RealmQueries;
+import queries.RealmQueries;
 import app.bridge.StringUtils;
 import app.clicks.ClickDispatcher;
 import app.database.MultiRoleHandler;

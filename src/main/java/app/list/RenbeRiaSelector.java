@@ -2,7 +2,7 @@ package app.list;
 
 import android.widget.Toast;
 
-import bridge.NavigationHelper;
+import app.bridge.NavigationHelper;
 import app.dialog.AlertDialogBuilder;
 import io.realm.Realm;
 import jp.co.valtenor.mce.rideologytheappV2.R;

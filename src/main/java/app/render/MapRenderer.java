@@ -25,7 +25,7 @@ import app.session.SwitchableHandler;
 import shapes.Mesh;
 import shapes.RenderPass;
 import steps.RenderStep;
-import util.RealmQueries;
+import queries.RealmQueries;
 
 import java.util.ArrayList;
 import java.util.List;

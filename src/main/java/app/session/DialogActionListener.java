@@ -24,7 +24,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.profile.ProfileFragment;
 
 import profile.edit.StateCallback;
 
-import app.common.RealmQueries;
+import queries.RealmQueries;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 

@@ -3,7 +3,7 @@ package app.splitinstall;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import database.RealmQueries;
+import queries.RealmQueries;
 import tasks.TaskSource;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.support3;
 import encoding.ObjectEncoder;
 import encoding.ValueWriter;
 import registry.EncoderRegistry;
-import util.RealmQueries;
+import queries.RealmQueries;
 
 /**
  * Singleton encoder. Initializing the class runs the static block, which registers six

@@ -2,7 +2,7 @@ package app.support3;
 
 import encoding.ObjectEncoder;
 import encoding.ValueWriter;
-import util.RealmQueries;
+import queries.RealmQueries;
 import registry.EncoderRegistry;
 
 /**

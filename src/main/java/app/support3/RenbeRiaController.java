@@ -36,7 +36,7 @@ import app.ble.receive.BleCommand;
 import app.renberia.timer.TripLogStarter;
 import app.renberia.timer.TripPostCallback;
 import app.state.AppMode;
-import util.RealmQueries;
+import queries.RealmQueries;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import analytics.AnalyticsLogger;
 

@@ -24,7 +24,7 @@ import app.fennonia.handlers.CallCancelListener;
 import app.graphics.DrawableLoader;
 import app.support3.UserPreferences;
 import app.ui2.ThemedNumberPicker;
-import app.util.NavigationHelper;
+import app.bridge.NavigationHelper;
 import app.bridge.StringUtils;
 
 import java.io.ByteArrayOutputStream;

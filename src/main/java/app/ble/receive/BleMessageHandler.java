@@ -20,7 +20,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
 import app.analytics.AnalyticsLogger;
 import app.bridge.MeterIdParser;
-import app.chart.ChartSourceListener;
+import listeners.ChartSourceListener;
 import app.database.DatabaseManager;
 import app.database.DiagCodeLogWriter;
 import app.database.ErrorLogWriter;

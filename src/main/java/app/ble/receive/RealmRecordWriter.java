@@ -22,7 +22,7 @@ import app.renberia.RenbeRiaDoubles;
 import app.renberia.RenbeRiaMetrics;
 import app.renberia.RenbeRiaSummary;
 import app.renberia.VehicleSummary;
-import app.support.TextFormatter;
+import util.TextFormatter;
 import app.support3.UserPreferences;
 import io.realm.Realm;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;

@@ -11,7 +11,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import app.notice.NoticeKind;
 import app.support3.UserPreferences;
-import util.RealmQueries;
+import queries.RealmQueries;
 
 import confirm.ConfirmRecord;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.notification.FennoniaNotificationFragment;
 
-import bridge.NavigationHelper;
+import app.bridge.NavigationHelper;
 
 /**
  * Handles clicks on the notification screen. Mode 0 navigates home, and every other mode navigates

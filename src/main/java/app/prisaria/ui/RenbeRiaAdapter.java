@@ -30,7 +30,7 @@ import app.support3.TimeFormatter;
 import app.database.MultiRoleHandler;
 import app.resources.ResourceDrawables;
 import app.resources.ResourceThreadLocals;
-import app.listeners.ChartSourceListener;
+import listeners.ChartSourceListener;
 
 /**
  * One adapter serves two lists, chosen by mode: 0 binds FavoriteRenbeRia rows and any other value

@@ -130,7 +130,7 @@ import app.render.MoveMode;
 
 import app.textures.BitmapTexture;
 
-import app.loader.ChartSourceListener;
+import listeners.ChartSourceListener;
 import app.loader.ObjModelLoader;
 
 import app.tracking.CameraTracker;

@@ -22,7 +22,7 @@ import delegates.ParcelConstants;
 import java.util.ArrayList;
 
 import app.bridge.DialogLayoutUtil;
-import bridge.NavigationHelper;
+import app.bridge.NavigationHelper;
 import app.dialog.ProgressDialogHelper;
 import app.listeners.DispatchRunnable;
 import app.support3.CameraUpdateFactory;

@@ -44,7 +44,7 @@ import scene.RendererBase;
 import selector.CameraFilter;
 import app.renberia.ui.StatusCallback;
 import support.PermissionChecker;
-import support.TextFormatter;
+import util.TextFormatter;
 import app.splash.SplashStateManager;
 import text.Strings;
 import tracking.CameraTracker;

@@ -1,6 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.services;
 
-import realmquery.RealmQueries;
+import queries.RealmQueries;
 
 import app.background2.BatteryInfoCallback;
 import app.background2.ServicePriority;

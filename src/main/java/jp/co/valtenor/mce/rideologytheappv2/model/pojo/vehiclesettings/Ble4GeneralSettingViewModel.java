@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 
-import util.RealmQueries;
+import queries.RealmQueries;
 
 public class Ble4GeneralSettingViewModel implements GeneralSettingViewModel {
     private Context context;
