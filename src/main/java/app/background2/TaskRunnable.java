@@ -25,7 +25,7 @@ import app.login.GraphType;
 import app.login.LoginStatusManager;
 import app.login.PlayButtonIconUpdater;
 import app.login.RunnableCanceller;
-import renberia.RenbeRiaSource;
+import app.database.RenbeRiaSource;
 import app.renberia.timer.CountUpTimer;
 import util.ResourceHelper;
 import viewmode.ViewMode;

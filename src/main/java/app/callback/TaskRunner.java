@@ -114,7 +114,7 @@ import app.chartdata.ChartDataContainer;
 import app.chartdata.ChartDataSet;
 import app.chartdata.EntryDataSet;
 import app.dragging.DragHelper;
-import app.prisaria.ui.RenbeRiaRepository;
+import app.database.RenbeRiaRepository;
 import app.markers.MapMarker;
 import app.renberia.ui2.MapProjection;
 import app.fennonia.listeners.NearbyUser;

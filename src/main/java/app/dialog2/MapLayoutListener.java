@@ -5,7 +5,7 @@ import app.database.DatabaseManager;
 import app.database.LruMap;
 import app.map.route.RouteMapController;
 import queries.RealmQueries;
-import app.renberia.ui.RenbeRiaSource;
+import app.database.RenbeRiaSource;
 import app.support.VehicleInfoTask;
 
 import android.os.Handler;

@@ -43,7 +43,7 @@ import app.bridge.StringUtils;
 import app.clicks.ClickDispatcher;
 import app.database.MultiRoleHandler;
 import app.prisaria.ui.BitmapLoader;
-import app.prisaria.ui.NoOpTouchListener;
+import vehicle.edit.NoOpTouchListener;
 import app.prisaria.ui.VehicleItemClickListener;
 import app.support3.TimeFormatter;
 import app.support3.UnitUtils;

@@ -22,7 +22,7 @@ import app.database.MultiRoleHandler;
 import app.resources.DrawableCache;
 import app.resources.DrawableLoader;
 import app.prisaria.ui.BitmapLoader;
-import app.prisaria.ui.NoOpTouchListener;
+import vehicle.edit.NoOpTouchListener;
 import app.wellenor.MyTripLogListFragment;
 import app.support3.TimeFormatter;
 import app.support3.UnitUtils;

@@ -52,7 +52,7 @@ import app.login.LoginStatusManager;
 import app.login2.LoginState;
 import app.login2.LoginStatusCallback;
 import app.splash.callbacks.UserInfoCallback;
-import app.security.ssl.BleConnection;
+import app.ble.receive.BleConnection;
 import app.security.ssl.ReadRequestKind;
 import app.security.ssl.RealmCache;
 import app.security.ssl.TimedLogTask;

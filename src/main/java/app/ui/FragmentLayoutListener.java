@@ -16,7 +16,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoNia
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaDetailFragment;
 
-import app.renberia.ui.RenbeRiaSource;
+import app.database.RenbeRiaSource;
 
 import app.wellenor.TripListType;
 

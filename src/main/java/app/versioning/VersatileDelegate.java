@@ -64,7 +64,7 @@ import app.dialog.BestShotMenuDialog;
 import app.dialog.CallbackHolder;
 import app.dialog.CropDialogFragment;
 import app.dialog.DismissClickListener;
-import imagecrop.FragmentHolder;
+import app.dialog.FragmentHolder;
 import app.dialog.ImageChoiceDialog;
 import app.dialog.ImageChoiceMenuDialog;
 import app.dialog.ImageCropDialog;

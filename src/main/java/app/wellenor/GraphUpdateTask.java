@@ -8,7 +8,7 @@ import app.database.LruMap;
 import app.database.RenbeRiaSource;
 import app.login.GraphType;
 import queries.RealmQueries;
-import app.renberia.ui.RenbeRiaSource;
+import app.database.RenbeRiaSource;
 import app.vehicle2.VehicleInfoHolder;
 
 import io.realm.Realm;

@@ -109,7 +109,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.OnEventInvokedLis
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.Ble4VehicleSettingViewModel;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.VehicleSettingViewModel;
 
-import listeners.DialogDismissListener;
+import app.login2.DialogDismissListener;
 
 import app.onboarding.DispatchingCallback;
 import app.onboarding.LoginProviderClickListener;

@@ -50,7 +50,7 @@ import app.database.LikeRenbeRiaTransaction;
 import app.database.LambertShading;
 
 import app.renberia.ui.RenbeRiaAnimationFragment;
-import app.renberia.ui.RenbeRiaListFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaListFragment;
 import app.renberia.ui.RenbeRiaListFragment2;
 import app.renberia.ui.FavoriteTripsCallback;
 import app.renberia.ui.FavoriteToggleCallback;
@@ -98,7 +98,7 @@ import app.render.MapRenderer;
 
 import app.wellenor.MyTripLogListFragment;
 import app.wellenor.LogRegisterCallback;
-import app.wellenor.FennoniaRenbeRiaListFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment;
 import app.wellenor.FavoriteAddCallback;
 
 import app.model.BikeModel;
@@ -174,7 +174,7 @@ import profile.edit.StateCallback;
 import app.holder.RequestContext;
 
 import app.dialog.ProgressDialogHelper;
-import app.dialogs.DialogBuilder;
+import app.dialog2.DialogBuilder;
 
 import app.listeners.ModelFormatListener;
 

@@ -54,7 +54,7 @@ import maps.MapReadyCallback;
 import maps.MapsSetup;
 import mapview.GoogleMapWrapper;
 import options.ClientOptions;
-import permission.ApplyUpdateClickListener;
+import app.listeners.ApplyUpdateClickListener;
 import permission.OpenSettingsListener;
 import permissions.PermissionRequest;
 import permission.PermissionRunnable;

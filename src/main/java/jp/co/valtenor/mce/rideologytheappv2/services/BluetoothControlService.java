@@ -25,7 +25,7 @@ import androidx.appcompat.app.l0_2;
 import androidx.camera.core.impl.i_2;
 
 import app.ble.receive.Ble5Client;
-import ble.BleConnection;
+import app.ble.receive.BleConnection;
 import app.ble.receive.VehicleLink;
 
 import app.bridge.PermissionRequests;
