@@ -29,7 +29,9 @@ import app.renberia.ui.FavoriteTripLogListFragment;
 import app.renberia.ui.RenbeRiaListFragment2;
 import app.support3.TimeFormatter;
 import app.database.MultiRoleHandler;
-import app.listeners.ChartSourceListener;
+import app.resources.ResourceDrawables;
+import app.resources.ResourceThreadLocals;
+import listeners.ChartSourceListener;
 
 /**
  * One adapter serves two lists, chosen by mode: 0 binds FavoriteRenbeRia rows and any other value

@@ -52,7 +52,7 @@ import app.database.LikeRenbeRiaTransaction;
 import app.database.LambertShading;
 
 import app.renberia.ui.RenbeRiaAnimationFragment;
-import app.renberia.ui.RenbeRiaListFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaListFragment;
 import app.renberia.ui.RenbeRiaListFragment2;
 import app.renberia.ui.FavoriteTripsCallback;
 import app.renberia.ui.FavoriteToggleCallback;
@@ -100,7 +100,7 @@ import app.render.MapRenderer;
 
 import app.wellenor.MyTripLogListFragment;
 import app.wellenor.LogRegisterCallback;
-import app.wellenor.FennoniaRenbeRiaListFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment;
 import app.wellenor.FavoriteAddCallback;
 
 import app.model.BikeModel;
@@ -132,7 +132,7 @@ import app.render.MoveMode;
 
 import app.textures.BitmapTexture;
 
-import app.loader.ChartSourceListener;
+import listeners.ChartSourceListener;
 import app.loader.ObjModelLoader;
 
 import app.tracking.CameraTracker;
@@ -176,7 +176,7 @@ import profile.edit.StateCallback;
 import app.holder.RequestContext;
 
 import app.dialog.ProgressDialogHelper;
-import app.dialogs.DialogBuilder;
+import app.dialog2.DialogBuilder;
 
 import app.listeners.ModelFormatListener;
 
