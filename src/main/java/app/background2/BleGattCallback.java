@@ -50,7 +50,7 @@ import io.realm.Realm;
 import app.state.AppMode;
 
 import app.renberia.RenbeRiaDataTransaction;
-import app.events.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.codec.ErrorParser;
 
 /**

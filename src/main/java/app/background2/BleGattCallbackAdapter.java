@@ -7,7 +7,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import java.util.Iterator;
 import java.util.UUID;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import app.ble.packet.FrameHandler;
 import app.ble.receive.BleCommand;

@@ -13,7 +13,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Va
 import jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService;
 
 import app.bridge.PermissionRequests;
-import app.events.EventListener2;
+import events.EventListener2;
 import app.runner.DeferredTask;
 import app.security.ssl.PermissionRequester;
 import app.vehicle.DispatchTask;

@@ -27,7 +27,7 @@ import app.support3.RenbeRiaController;
 import app.support3.UserPreferences;
 import app.state.AppMode;
 import vehicle.VehicleFieldUpdate;
-import app.events.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import io.realm.Realm;
 
 /**

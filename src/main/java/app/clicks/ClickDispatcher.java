@@ -62,7 +62,7 @@ import vehicle.edit.VehicleInfoClickListener;
 import vehicle.Article;
 import vehicle.Bookmark;
 import app.state.AppMode;
-import blecontrol.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.ReRegistrationActivity;

@@ -21,7 +21,7 @@ import androidx.fragment.app.t1_2;
 import app.ble.receive.BleCommand;
 import app.bridge.BluetoothPreferenceUtil;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import app.command.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.common.OptionLists;
 import app.database.MultiRoleHandler;
 import app.dialog.AlertDialogBuilder;

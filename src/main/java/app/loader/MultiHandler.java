@@ -40,7 +40,7 @@ import app.analytics.AnalyticsEvent;
 import app.auth.TokenRefreshCallback;
 import barcode.BarcodeResult;
 import app.ble.control.BleCommandSender;
-import app.ble.control.EventListener2;
+import events.EventListener2;
 import app.ble.receive.BleCommand;
 import app.bridge.AnalyticsTracker;
 import app.bridge.NullChecks;

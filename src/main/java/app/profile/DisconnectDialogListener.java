@@ -9,7 +9,7 @@ import app.bridge.BluetoothPreferenceUtil;
 
 import app.ble.receive.BleCommand;
 
-import app.security.ssl.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Code 0 is the "no" button and only deselects. Any other code performs the disconnect.

@@ -38,7 +38,7 @@ import app.renberia.timer.TripPostCallback;
 import app.state.AppMode;
 import util.RealmQueries;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Static helpers that start, pause, resume or fail riding-log recording, and that upload the pause

@@ -13,7 +13,7 @@ import app.ble.receive.BleCommand;
 import app.callback.CallbackRunnable;
 import app.dialog2.DialogBuilder;
 import app.loader.MultiHandler;
-import app.logger.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /** Click handler for the buttons of the vehicle setting edit screen. */
 public final class SettingClickListener implements View.OnClickListener {

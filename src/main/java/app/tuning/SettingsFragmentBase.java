@@ -13,7 +13,7 @@ import app.dialog2.DialogBuilder;
 import app.clicks.ClickDispatcher;
 import app.prisaria.ui.VehicleItemClickListener;
 import app.web.ResumeTrackingFragment;
-import app.logger.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.background2.BleGattCallbackAdapter;
 import app.ble.decode.BlePacketParser;
 import app.ble.packet.PacketDecoder;

@@ -14,7 +14,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.background2.BleGattCallbackAdapter;
 import app.background2.BluetoothEventHandler;
 import app.background2.VehicleDisconnectTask;

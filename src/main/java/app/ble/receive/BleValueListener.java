@@ -13,7 +13,7 @@ import android.location.Location;
 
 import io.realm.exceptions.RealmException;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.ble.packet.BleListener;
 import app.database.DatabaseManager;
 import app.database.RenbeRiaCounterTransaction;

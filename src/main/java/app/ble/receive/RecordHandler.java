@@ -21,7 +21,7 @@ import app.ble.packet.Vitals;
 import app.bridge.MeterIdParser;
 import app.database.DatabaseManager;
 import app.database.RenbeRiaFieldSetter;
-import app.logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.renberia.DriveSummary;
 import app.renberia.ExtendedTelemetry;
 import app.renberia.GpsPoint;

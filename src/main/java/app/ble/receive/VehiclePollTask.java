@@ -2,7 +2,7 @@ package app.ble.receive;
 
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import callback.BatteryCapability;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;

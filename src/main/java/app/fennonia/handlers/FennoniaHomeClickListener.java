@@ -34,7 +34,7 @@ import app.bridge.StringUtils;
 
 import app.analytics.AnalyticsEvent;
 
-import app.logging.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import app.ble.receive.BleCommand;
 

@@ -60,7 +60,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 
-import events.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import events.EventListener2;
 
 /**

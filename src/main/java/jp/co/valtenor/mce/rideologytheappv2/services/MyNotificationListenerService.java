@@ -23,7 +23,7 @@ import org.json.JSONArray;
 
 import vehicle.VehicleSettings2;
 
-import events.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 @Instrumented
 public class MyNotificationListenerService extends NotificationListenerService {

@@ -12,7 +12,7 @@ import app.vehicle.data.DeviceStatus;
 
 import app.ble.receive.BleCommand;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Broadcasts METER_INDICATION every 5000 ms while the state icon is visible, and sends one-off

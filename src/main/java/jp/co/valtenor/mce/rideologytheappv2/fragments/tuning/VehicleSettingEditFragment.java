@@ -50,7 +50,7 @@ import app.tuning.SettingClickListener;
 
 import app.clicks.ClickDispatcher;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Edits one saved vehicle setting, picked by the "order" passed as KEY_POSITION. The meter ID

@@ -45,7 +45,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.CustomViewPager;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble5VehicleSettingConfigTable;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Host screen with a pager of two tabs (state and settings), a header with the model name and last

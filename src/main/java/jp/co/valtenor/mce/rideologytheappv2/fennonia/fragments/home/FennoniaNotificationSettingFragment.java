@@ -40,7 +40,7 @@ import vehicle.VehicleSettings2;
 
 import app.ble.receive.BleCommand;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Screen with phone and mail notification switches for the vehicle passed in the "vehicleID"

@@ -23,7 +23,7 @@ import app.renberia.ui2.MapProjection;
 
 import app.web.ResumeTrackingFragment;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * GPS accuracy setting screen. The stored mode picks which radio button starts highlighted.

@@ -4,7 +4,7 @@ import app.vehicle.data.PackedSettings;
 import app.vehicle2.VehicleInfoHolder;
 import app.bridge.VehicleUtils;
 import app.ble.receive.BleCommand;
-import events.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import events.EventListener2;
 
 import android.content.Context;
