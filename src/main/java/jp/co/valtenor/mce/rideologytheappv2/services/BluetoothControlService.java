@@ -148,7 +148,7 @@ public class BluetoothControlService extends l0_2 {
 
         // This registration is paired with the unregister near the end of onDestroy, using the
         // same ServicePriority value.
-        app.vehicleSettingsCache.register(ServicePriority.BLUETOOTH_CONTROL_SERVICE);
+        app.vehicleSettingsCache.addService(ServicePriority.BLUETOOTH_CONTROL_SERVICE);
 
         //Bluetoothの接続状態をチェック
         bluetoothStateReceiver = new BatteryBluetoothReceiver(this, 1);
@@ -397,7 +397,7 @@ public class BluetoothControlService extends l0_2 {
 
             // Done last before super.onDestroy, mirroring the registration at the start of
             // onCreate.
-            app.vehicleSettingsCache.unregister(ServicePriority.BLUETOOTH_CONTROL_SERVICE);
+            app.vehicleSettingsCache.removeService(ServicePriority.BLUETOOTH_CONTROL_SERVICE);
             super.onDestroy();
     }
 
