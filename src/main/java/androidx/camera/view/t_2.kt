@@ -10,10 +10,9 @@ import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException
 import androidx.camera.core.impl.a0_2
 import async.AsyncTransform
 import async.ImmediateResult
-import ble.BleUuids
-import ble.DescriptorWriteCallback
-import ble.GattClient
-import callbacks.ErrorCallback
+import app.ble.receive.BleConnection
+import app.ble.receive.DescriptorWriteCallback2
+import app.ble.receive.Ble5Client
 import capture.SessionProcessor
 import capture.SurfaceSession
 import collections.CompactMap
@@ -138,11 +137,11 @@ class t_2(
 
                 if (mcId3 != null && "" != mcId3) {
 
-                    if (mcRenbeRiaHighValues.recordTime != null) {
+                    if (mcRenbeRiaHighValues.timestamp != null) {
 
                         val rideHighTable =
                             realm.createObject(Ble5RenbeRiaHighTable::class.java)
-                        rideHighTable.setRecord_time(mcRenbeRiaHighValues.recordTime)
+                        rideHighTable.setRecord_time(mcRenbeRiaHighValues.timestamp)
                         rideHighTable.setVehicleID(mcId3)
                         rideHighTable.setRr_suspension_stroke(mcRenbeRiaHighValues.rrSuspensionStroke)
                         rideHighTable.setFr_suspension_stroke(mcRenbeRiaHighValues.frSuspensionStroke)
@@ -166,11 +165,11 @@ class t_2(
 
                 if (mcId5 != null && "" != mcId5) {
 
-                    if (mcRenbeRiaMidValues.recordTime != null) {
+                    if (mcRenbeRiaMidValues.timestamp != null) {
 
                         val ride1MidTable =
                             realm.createObject(Ble5RenbeRiaMidTable::class.java)
-                        ride1MidTable.setRecord_time(mcRenbeRiaMidValues.recordTime)
+                        ride1MidTable.setRecord_time(mcRenbeRiaMidValues.timestamp)
                         ride1MidTable.setVehicleID(mcId5)
                         ride1MidTable.setStatus_fuel_injection(mcRenbeRiaMidValues.statusFuelInjection)
                         ride1MidTable.setWheel_speed(mcRenbeRiaMidValues.wheelSpeed)
@@ -262,27 +261,27 @@ class t_2(
                         realm.createObject(Ble5ServiceIndicatorConfigTable::class.java)
                 }
                 configRealm.setVehicleID(payload as String)
-                configRealm.setKawasaki_service_setting_capability(vehicleSettingsStatus.serviceSettingCapability)
-                configRealm.setUser_setting_capability(vehicleSettingsStatus.userSettingCapability)
-                configRealm.setOil_change_setting_capability(vehicleSettingsStatus.oilChangeSettingCapability)
+                configRealm.setKawasaki_service_setting_capability(vehicleSettingsStatus.byte7Bits76)
+                configRealm.setUser_setting_capability(vehicleSettingsStatus.byte7Bits54)
+                configRealm.setOil_change_setting_capability(vehicleSettingsStatus.byte7Bits32)
 
-                configRealm.setKawasaki_service_notify(vehicleSettingsStatus.serviceNotify)
-                configRealm.setKawasaki_service_month(vehicleSettingsStatus.serviceMonth)
-                configRealm.setKawasaki_service_day(vehicleSettingsStatus.serviceDay)
-                configRealm.setKawasaki_service_year(vehicleSettingsStatus.serviceYear)
-                configRealm.setKawasaki_service_distance(vehicleSettingsStatus.serviceDistance)
+                configRealm.setKawasaki_service_notify(vehicleSettingsStatus.byte8Bits76)
+                configRealm.setKawasaki_service_month(vehicleSettingsStatus.byte8Bits54)
+                configRealm.setKawasaki_service_day(vehicleSettingsStatus.byte8Bits32)
+                configRealm.setKawasaki_service_year(vehicleSettingsStatus.byte8Bits10)
+                configRealm.setKawasaki_service_distance(vehicleSettingsStatus.byte9Bits54)
 
-                configRealm.setUser_setting_notify(vehicleSettingsStatus.userSettingNotify)
-                configRealm.setUser_setting_month(vehicleSettingsStatus.userSettingMonth)
-                configRealm.setUser_setting_day(vehicleSettingsStatus.userSettingDay)
-                configRealm.setUser_setting_year(vehicleSettingsStatus.userSettingYear)
-                configRealm.setUser_setting_distance(vehicleSettingsStatus.userSettingDistance)
+                configRealm.setUser_setting_notify(vehicleSettingsStatus.byte9Bits32)
+                configRealm.setUser_setting_month(vehicleSettingsStatus.byte9Bits10)
+                configRealm.setUser_setting_day(vehicleSettingsStatus.byte10Bits76)
+                configRealm.setUser_setting_year(vehicleSettingsStatus.byte10Bits54)
+                configRealm.setUser_setting_distance(vehicleSettingsStatus.byte10Bits10)
 
-                configRealm.setOil_change_notify(vehicleSettingsStatus.oilChangeNotify)
-                configRealm.setOil_change_month(vehicleSettingsStatus.oilChangeMonth)
-                configRealm.setOil_change_day(vehicleSettingsStatus.oilChangeDay)
-                configRealm.setOil_change_year(vehicleSettingsStatus.oilChangeYear)
-                configRealm.setOil_change_distance(vehicleSettingsStatus.oilChangeDistance)
+                configRealm.setOil_change_notify(vehicleSettingsStatus.byte11Bits76)
+                configRealm.setOil_change_month(vehicleSettingsStatus.byte11Bits54)
+                configRealm.setOil_change_day(vehicleSettingsStatus.byte11Bits32)
+                configRealm.setOil_change_year(vehicleSettingsStatus.byte11Bits10)
+                configRealm.setOil_change_distance(vehicleSettingsStatus.byte12Bits54)
                 return
             }
 
@@ -354,14 +353,14 @@ class t_2(
         descriptor: BluetoothGattDescriptor,
         status: Int,
     ) {
-        val client = owner as GattClient
+        val client = owner as Ble5Client
 
         // A write to any descriptor other than the configuration descriptor fails the pending
         // operation and releases the client. Completion is only reached once all three checks
         // below pass.
-        if (descriptor.getUuid() != BleUuids.CONFIG_DESCRIPTOR_UUID) {
-            client.operation.fail()
-            client.release()
+        if (descriptor.getUuid() != BleConnection.CLIENT_CONFIG_UUID) {
+            client.taskQueue.clear()
+            client.disconnectAndReset()
             return
         }
         // payload must be the UUID of the characteristic this write targets. A descriptor on a
@@ -369,19 +368,17 @@ class t_2(
         if (descriptor.getCharacteristic()
                 .getUuid() != payload as UUID
         ) {
-            client.operation.fail()
-            client.release()
+            client.taskQueue.clear()
+            client.disconnectAndReset()
             return
         }
-        // A status of 0 is BluetoothGatt.GATT_SUCCESS. On any other status only the operation's
-        // error callback runs, and only if one is set; the operation is neither failed nor
-        // completed here, and the client is not released.
+        // A status of 0 is BluetoothGatt.GATT_SUCCESS. On any other status the pending step is
+        // retried (Ble5Client.handleConnectResult); the queue neither proceeds nor is cleared.
         if (status != 0) {
-            val sessionManager = client.operation.errorCallback as ErrorCallback?
-            sessionManager?.onError()
+            Ble5Client.handleConnectResult(client, true)
             return
         }
-        client.operation.complete()
+        client.taskQueue.proceed()
     }
 
     override fun apply(input: Any?): ListenableResult {
