@@ -60,7 +60,7 @@ class t_2(
     @JvmField val payload: Any,
 ) :
     Resolver, GuardedAction, TaskContinuation, TaskCompleteListener, InstanceFactory, Realm.Transaction,
-    AsyncTransform, EventListenerAlias, DescriptorWriteCallback, RequestOption,
+    AsyncTransform, EventListenerAlias, DescriptorWriteCallback2, RequestOption,
     androidx.camera.core.impl.z_2 {
 
     /**
