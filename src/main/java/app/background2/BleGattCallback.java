@@ -85,14 +85,14 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
                     link.primaryNotifyRequested = true;
                     // The requested flag is set before this call, and once set this branch is
                     // never taken again for the same link object.
-                    client.e();
+                    client.enableNotifications();
                 } else {
                     BleProtocol protocol1 = (BleProtocol) client.p;
                     if ((protocol1 == null ? null : protocol1.getSecondaryNotifyUuid()) == null
                             && !link.secondaryNotifyEnabled && !link.secondaryNotifyRequested) {
                         // Request the secondary notification setup once
                         link.secondaryNotifyRequested = true;
-                        client.f();
+                        client.enableIndications();
                     } else {
                         boolean bothKnown = false;
                         BleProtocol protocol2 = (BleProtocol) client.p;

@@ -188,7 +188,7 @@ public final class BluetoothEventHandler implements EventListener2 {
                         byte[] setData = new byte[]{val1, val2, val3, val4, val5, val6, val7};
                         // connection.l() runs first. The seven bytes are posted 500 ms later with
                         // stringValue and 8.
-                        service.sessionManager.connection.l();
+                        service.sessionManager.connection.sendDeviceModel();
                         service.sessionManager.handler.postDelayed(
                                 new DeferredTask(service.sessionManager, stringValue, setData, 8), 500L);
                         break;
@@ -246,12 +246,12 @@ public final class BluetoothEventHandler implements EventListener2 {
                         packet[0] = 10;
                         packet[1] = 12;
                         System.arraycopy(icons, 0, packet, 2, 12);
-                        service.sessionManager.connection.r(packet);
+                        service.sessionManager.connection.writeCharacteristic(packet);
                         break;
                     }
                     case PHONE_NAME_MANUAL:
                         // （標準）スマホ名送信
-                        service.sessionManager.connection.l();
+                        service.sessionManager.connection.sendDeviceModel();
                         break;
                     case SETTING_NAME_MANUAL:
                         // （標準）設定名送信
@@ -273,7 +273,7 @@ public final class BluetoothEventHandler implements EventListener2 {
                         service.sessionManager.sendEmptyPacket();
                         break;
                     case DELETE_LIST_MANUAL:
-                        service.sessionManager.connection.r(new byte[]{17, 0});
+                        service.sessionManager.connection.writeCharacteristic(new byte[]{17, 0});
                         break;
                 }
                 break;

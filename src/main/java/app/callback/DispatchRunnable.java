@@ -451,7 +451,7 @@ public final class DispatchRunnable implements Runnable
                         }
                         case CHANGE_G_SETTING_INITIAL:
                             LogInstrumentation.d("knd", "時刻同期 - ChangeGeneralSettings:時刻、ログ頻度更新中");
-                            vehicleLink.bleClient.n();
+                            vehicleLink.bleClient.requestGeneralSetting();
                             vehicleLink.timeSyncStateM = BleCommand.CHANGE_G_SETTING_INITIAL_WAIT;
                             vehicleLink.stateS = StepState.RUNNING;
                             break;
@@ -485,14 +485,14 @@ public final class DispatchRunnable implements Runnable
                         switch (vehicleLink.timeSyncStateM) {
                             case REQ_G_SETTING_INITIAL:
                                 LogInstrumentation.d("knd", "enter GeneralSettingsフェーズ:時刻同期現在値");
-                                vehicleLink.bleClient.n();
+                                vehicleLink.bleClient.requestGeneralSetting();
                                 break;
                             case CHANGE_G_SETTING_INITIAL_WAIT:
                                 vehicleLink.bleClient.k(packedRecord2.toBytes());
                                 break;
                             case REQ_G_SETTING_INITIAL_CHECK:
                                 LogInstrumentation.d("knd", "enter GeneralSettingsフェーズ:時刻同期ログ頻度更新後");
-                                vehicleLink.bleClient.n();
+                                vehicleLink.bleClient.requestGeneralSetting();
                                 break;
                             default:
                                 break;
@@ -538,7 +538,7 @@ public final class DispatchRunnable implements Runnable
                         // bleClient.c is non-null.
                         if (bleClient.c != null) {
                             vehicleLink2.handler.post(new ConnectionWaitTask(vehicleLink2));
-                            bleClient.e();
+                            bleClient.enableNotifications();
                         }
                         vehicleLink2.handler.removeCallbacks(this);
                     } else if (this.attempts >= 1200) {

@@ -795,7 +795,7 @@ public final class DeferredTask implements Runnable {
                 if (vehicleLink.valueCheckState == ValueCheckState.SET_VALUE_COMPLETE) {
                     vehicleLink.valueCheckState = ValueCheckState.CHECK_VALUE_SENDING;
                     vehicleLink.command = BleCommand.REQ_G_SETTING_MANUAL_CHECK;
-                    vehicleLink.bleClient.requestGSettingCheck();
+                    vehicleLink.bleClient.requestGeneralSetting();
                 }
                 // Poll every 50 ms until the check completes or an error flag is set.
                 if (vehicleLink.valueCheckState != ValueCheckState.CHECK_VALUE_COMPLETE && !vehicleLink.writeFailed && !vehicleLink.checkFailed) {

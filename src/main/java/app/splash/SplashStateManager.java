@@ -1,5 +1,6 @@
 package app.splash;
 
+import listeners.LegacyDeviceListener;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -122,7 +123,7 @@ import va.StateRegistry;
 
 import vehicle.UserAccount;
 
-public final class SplashStateManager implements ActionListener, BarcodeScannerEngine, Realm.Transaction {
+public final class SplashStateManager implements ActionListener, BarcodeScannerEngine, Realm.Transaction, LegacyDeviceListener {
     public static SplashStateManager instance;
     public Object holder;
     public boolean active;
@@ -302,6 +303,12 @@ public final class SplashStateManager implements ActionListener, BarcodeScannerE
      * Drops every waiting task and marks the queue idle. A task already posted to the Handler
      * still runs.
      */
+    /** A legacy link starts with an empty send queue. */
+    @Override
+    public void onLegacyServicesDiscovered() {
+        stashAllTasks();
+    }
+
     public void stashAllTasks() {
         LogInstrumentation.d("BleSendQueue", "stashAllTask");
         LinkedList<Runnable> queue = (LinkedList<Runnable>) this.store;

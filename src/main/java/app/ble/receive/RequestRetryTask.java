@@ -111,7 +111,7 @@ public final class RequestRetryTask implements Runnable {
         if (s.statusState == StepState.IDLE) {
             s.statusRequest = req;
             s.statusState = StepState.RUNNING;
-            s.bleClient.requestSettings();
+            s.bleClient.requestSetting();
             s.handler.removeCallbacks(this);
         } else {
             if (retryCount > 50 || s.readyFlag) {

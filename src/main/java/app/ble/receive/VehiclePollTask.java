@@ -41,10 +41,10 @@ public final class VehiclePollTask implements Runnable {
                         vehicleLink.commandEcho = BleCommand.REQ_S_INDICATOR_PERIODIC_LOG;
                         vehicleLink.commandState = StepState.RUNNING;
                         vehicleLink.commandEchoState = StepState.RUNNING;
-                        vehicleLink.bleClient.requestVehicleInfo();
+                        vehicleLink.bleClient.requestInfo();
                     } else if (vehicleLink.commandState == StepState.RUNNING) {
                         if (tickCount % 30 == 0) {
-                            vehicleLink.bleClient.requestVehicleInfo();
+                            vehicleLink.bleClient.requestInfo();
                         }
                     }
                     tickCount++;
@@ -56,10 +56,10 @@ public final class VehiclePollTask implements Runnable {
                         tickCount = 0;
                         vehicleLink.statusRequest = BleCommand.REQ_V_SETTING_PERIODIC_LOG;
                         vehicleLink.statusState = StepState.RUNNING;
-                        vehicleLink.bleClient.requestVehicleSettings();
+                        vehicleLink.bleClient.requestSetting();
                     } else if (vehicleLink.statusState == StepState.RUNNING) {
                         if (tickCount % 30 == 0) {
-                            vehicleLink.bleClient.requestVehicleSettings();
+                            vehicleLink.bleClient.requestSetting();
                         }
                     }
                     tickCount++;
@@ -71,10 +71,10 @@ public final class VehiclePollTask implements Runnable {
                         tickCount = 0;
                         vehicleLink.settingRequest = BleCommand.REQ_G_SETTING_PERIODIC_LOG;
                         vehicleLink.settingState = StepState.RUNNING;
-                        vehicleLink.bleClient.requestGeneralSettings();
+                        vehicleLink.bleClient.requestGeneralSetting();
                     } else if (vehicleLink.settingState == StepState.RUNNING) {
                         if (tickCount % 30 == 0) {
-                            vehicleLink.bleClient.requestGeneralSettings();
+                            vehicleLink.bleClient.requestGeneralSetting();
                         }
                     }
                     tickCount++;
@@ -156,10 +156,10 @@ public final class VehiclePollTask implements Runnable {
                         } else {
                             vehicleLink.commandEchoState = StepState.RUNNING;
                         }
-                        vehicleLink.bleClient.requestVehicleInfo();
+                        vehicleLink.bleClient.requestInfo();
                     } else if (vehicleLink.commandState == StepState.RUNNING) {
                         if (tickCount % 30 == 0) {
-                            vehicleLink.bleClient.requestVehicleInfo();
+                            vehicleLink.bleClient.requestInfo();
                         }
                     }
                     tickCount++;
@@ -170,10 +170,10 @@ public final class VehiclePollTask implements Runnable {
                         tickCount = 0;
                         vehicleLink.statusRequest = BleCommand.REQ_V_SETTING_PERIODIC_LOG;
                         vehicleLink.statusState = StepState.RUNNING;
-                        vehicleLink.bleClient.requestVehicleSettings();
+                        vehicleLink.bleClient.requestSetting();
                     } else if (vehicleLink.statusState == StepState.RUNNING) {
                         if (tickCount % 30 == 0) {
-                            vehicleLink.bleClient.requestVehicleSettings();
+                            vehicleLink.bleClient.requestSetting();
                         }
                     }
                     tickCount++;
@@ -184,10 +184,10 @@ public final class VehiclePollTask implements Runnable {
                         tickCount = 0;
                         vehicleLink.settingRequest = BleCommand.REQ_G_SETTING_PERIODIC_LOG;
                         vehicleLink.settingState = StepState.RUNNING;
-                        vehicleLink.bleClient.requestGeneralSettings();
+                        vehicleLink.bleClient.requestGeneralSetting();
                     } else if (vehicleLink.settingState == StepState.RUNNING) {
                         if (tickCount % 30 == 0) {
-                            vehicleLink.bleClient.requestGeneralSettings();
+                            vehicleLink.bleClient.requestGeneralSetting();
                         }
                     }
                     tickCount++;

@@ -311,7 +311,7 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
             return;
         }
         LogInstrumentation.d("", "" + ErrorParser.format(data));
-        BluetoothGattCharacteristic characteristic = ((BleConnection) this.primary).getCharacteristic(((BleProtocol) this.quinary).getServiceUuid(), ((BleProtocol) this.quinary).getWriteUuid());
+        BluetoothGattCharacteristic characteristic = ((BleConnection) this.primary).getCharacteristic(((BleProtocol) this.quinary).getUuidA(), ((BleProtocol) this.quinary).getUuidB());
         if (characteristic == null) {
             return;
         }
@@ -403,7 +403,7 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
         if (bleProtocol == null) {
             return;
         }
-        byte[] packet = bleProtocol.buildWritePacket(data);
+        byte[] packet = bleProtocol.buildLongFrame(data);
         writeCharacteristic(packet);
     }
 
@@ -415,7 +415,7 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
         if (Build.VERSION.SDK_INT >= 31 && PermissionChecker.checkPermission((MyApplication) this.secondary, "android.permission.BLUETOOTH_CONNECT") != 0) {
             return;
         }
-        BluetoothGattCharacteristic characteristic = ((BleConnection) this.primary).getCharacteristic(((BleProtocol) this.quinary).getServiceUuid(), ((BleProtocol) this.quinary).getIndicationUuid());
+        BluetoothGattCharacteristic characteristic = ((BleConnection) this.primary).getCharacteristic(((BleProtocol) this.quinary).getUuidA(), ((BleProtocol) this.quinary).getUuidD());
         if (characteristic != null) {
             BluetoothGatt bluetoothGatt = ((BleConnection) this.primary).gatt;
             if (bluetoothGatt != null) {
@@ -500,7 +500,7 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
         if (Build.VERSION.SDK_INT >= 31 && PermissionChecker.checkPermission((MyApplication) this.secondary, "android.permission.BLUETOOTH_CONNECT") != 0) {
             return;
         }
-        BluetoothGattCharacteristic characteristic = ((BleConnection) this.primary).getCharacteristic(((BleProtocol) this.quinary).getServiceUuid(), ((BleProtocol) this.quinary).getNotificationUuid());
+        BluetoothGattCharacteristic characteristic = ((BleConnection) this.primary).getCharacteristic(((BleProtocol) this.quinary).getUuidA(), ((BleProtocol) this.quinary).getUuidC());
         if (characteristic != null) {
             BluetoothGatt bluetoothGatt = ((BleConnection) this.primary).gatt;
             if (bluetoothGatt != null) {
@@ -523,7 +523,7 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
         if (bleProtocol == null) {
             return;
         }
-        byte[] packet = bleProtocol.buildDataPacket();
+        byte[] packet = bleProtocol.getInitPayload();
         writeCharacteristic(packet);
     }
 
@@ -532,7 +532,7 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
         if (bleProtocol == null) {
             return;
         }
-        byte[] packet = bleProtocol.buildStatusPacket();
+        byte[] packet = bleProtocol.buildStatusFrame(new byte[0]);
         writeCharacteristic(packet);
     }
 
@@ -559,5 +559,81 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
         gridPlane.mesh.position.set(x, 0.0d, z);
         gridPlane.mesh.dirty = true;
         ((ArrayList) this.quaternary).add(gridPlane);
+    }
+
+    // Kind 18 (legacy BLE manager): requests to the meter. A read request is [0x20, id], where
+    // id is the first byte of the frame asked for; the meter answers with that frame on the
+    // packet characteristic. 0x20 is no write code the write callback reacts to.
+    private void request(int id) {
+        writeCharacteristic(new byte[]{32, (byte) id});
+    }
+
+    /** Sends the protocol's enable frame once notifications are on. */
+    public void startScan() {
+        BleProtocol bleProtocol = (BleProtocol) this.quinary;
+        if (bleProtocol == null) {
+            return;
+        }
+        writeCharacteristic(bleProtocol.getEnablePayload());
+    }
+
+    /** Asks for the meter model (0x08). */
+    public void sendPacket(byte[] data) {
+        request(8);
+    }
+
+    /** Asks for vehicle information (0x02). */
+    public void requestInfo() {
+        request(2);
+    }
+
+    /** Asks for vehicle information (0x02) and the service indicator (0x07). */
+    public void prepare() {
+        request(2);
+        request(7);
+    }
+
+    /** Asks for the vehicle settings (0x05). */
+    public void requestSetting() {
+        request(5);
+    }
+
+    /** Asks for the general settings (0x06). */
+    public void requestGeneralSetting() {
+        request(6);
+    }
+
+    /** Asks for the service indicator (0x07). */
+    public void requestIndicator() {
+        request(7);
+    }
+
+    /** Asks for the vehicle status (0x04), read by the stop judgement. */
+    public void requestStopJudge(byte[] data) {
+        request(4);
+    }
+
+    /** EMC: asks for the vehicle information frame (0x42). */
+    public void requestAdditionalInfo() {
+        request(66);
+    }
+
+    /** EMC: asks for the power (0x52) or, with 1, the charge (0x62) frame. */
+    public void requestBatteryInfo(int kind) {
+        request(kind == 0 ? 82 : 98);
+    }
+
+    /** EMC: asks for the flags frame (0x32). */
+    public void sendRequest(byte[] data) {
+        request(50);
+    }
+
+    /** Writes general settings or the clock as the protocol's setting frame (write code 5/21). */
+    public void k(byte[] data) {
+        BleProtocol bleProtocol = (BleProtocol) this.quinary;
+        if (bleProtocol == null) {
+            return;
+        }
+        writeCharacteristic(bleProtocol.buildStatusFrame(data));
     }
 }
