@@ -31,7 +31,7 @@ import app.ble.receive.DescriptorWriteCallback;
 import app.ble.receive.DescriptorWriteCallback2;
 import app.ble.receive.StepState;
 import app.ble.receive.ValueCheckState;
-import app.ble.receive.VehicleLink;
+import app.ble.receive.BleSessionState;
 import app.bridge.AnalyticsTracker;
 import app.bridge.VehicleUtils;
 import app.database.DatabaseManager;
@@ -73,50 +73,50 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
      */
     @Override
     public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
-        if (descriptor.getUuid().equals(BleConnection.CCCD_UUID)) {
-            VehicleLink link = (VehicleLink) stateHolder.j;
+        if (descriptor.getUuid().equals(BleConnection.CLIENT_CONFIG_UUID)) {
+            BleSessionState link = (BleSessionState) stateHolder.tertiary;
             if (link != null) {
                 UUID uuid = descriptor.getCharacteristic().getUuid();
                 i_2 client = link.bleClient;
-                BleProtocol protocol = (BleProtocol) client.p;
-                if ((protocol == null ? null : protocol.getPrimaryNotifyUuid()) == null
-                        && !link.primaryNotifyEnabled && !link.primaryNotifyRequested) {
+                BleProtocol protocol = (BleProtocol) client.quinary;
+                if ((protocol == null ? null : protocol.getUuidC()) == null
+                        && !link.linkReady && !link.primaryNotifyRequested) {
                     // Request the primary notification setup once
                     link.primaryNotifyRequested = true;
                     // The requested flag is set before this call, and once set this branch is
                     // never taken again for the same link object.
                     client.enableNotifications();
                 } else {
-                    BleProtocol protocol1 = (BleProtocol) client.p;
-                    if ((protocol1 == null ? null : protocol1.getSecondaryNotifyUuid()) == null
-                            && !link.secondaryNotifyEnabled && !link.secondaryNotifyRequested) {
+                    BleProtocol protocol1 = (BleProtocol) client.quinary;
+                    if ((protocol1 == null ? null : protocol1.getUuidD()) == null
+                            && !link.dataReady && !link.secondaryNotifyRequested) {
                         // Request the secondary notification setup once
                         link.secondaryNotifyRequested = true;
                         client.enableIndications();
                     } else {
                         boolean bothKnown = false;
-                        BleProtocol protocol2 = (BleProtocol) client.p;
-                        if ((protocol2 == null ? null : protocol2.getPrimaryNotifyUuid()) != null) {
-                            BleProtocol protocol3 = (BleProtocol) client.p;
-                            bothKnown = (protocol3 == null ? null : protocol3.getSecondaryNotifyUuid()) != null;
+                        BleProtocol protocol2 = (BleProtocol) client.quinary;
+                        if ((protocol2 == null ? null : protocol2.getUuidC()) != null) {
+                            BleProtocol protocol3 = (BleProtocol) client.quinary;
+                            bothKnown = (protocol3 == null ? null : protocol3.getUuidD()) != null;
                         }
                         // Once any request has been made, both notify UUIDs must be known by now,
                         // or setup counts as failed. readyFlag is set before the listener runs.
                         if (!bothKnown && (link.primaryNotifyRequested || link.secondaryNotifyRequested)) {
                             // Setup was already requested and still failed: drop the connection
-                            ((BleConnection) client.c).disconnect();
+                            ((BleConnection) client.primary).disconnect();
                             link.readyFlag = true;
                             link.listener.onNotificationSetupFailed();
                         } else if (status == 0) {
-                            BleProtocol protocol4 = (BleProtocol) client.p;
-                            if (uuid.equals(protocol4 == null ? null : protocol4.getPrimaryNotifyUuid())
-                                    && !link.primaryNotifyEnabled) {
-                                link.primaryNotifyEnabled = true;
+                            BleProtocol protocol4 = (BleProtocol) client.quinary;
+                            if (uuid.equals(protocol4 == null ? null : protocol4.getUuidC())
+                                    && !link.linkReady) {
+                                link.linkReady = true;
                             }
-                            BleProtocol protocol5 = (BleProtocol) client.p;
-                            if (uuid.equals(protocol5 == null ? null : protocol5.getSecondaryNotifyUuid())
-                                    && !link.secondaryNotifyEnabled) {
-                                link.secondaryNotifyEnabled = true;
+                            BleProtocol protocol5 = (BleProtocol) client.quinary;
+                            if (uuid.equals(protocol5 == null ? null : protocol5.getUuidD())
+                                    && !link.dataReady) {
+                                link.dataReady = true;
                             }
                         }
                     }
@@ -124,7 +124,7 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
             }
         }
         // Runs for every descriptor write, CCCD or not, success or not.
-        GattCommandQueue queue = (GattCommandQueue) stateHolder.k;
+        GattCommandQueue queue = (GattCommandQueue) stateHolder.quaternary;
         if (queue != null) {
             queue.onOperationComplete();
         }
@@ -137,13 +137,13 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
      */
     @Override
     public void onCharacteristicChanged(BluetoothGattCharacteristic characteristic) {
-        VehicleLink linkInfo = (VehicleLink) stateHolder.j;
+        BleSessionState linkInfo = (BleSessionState) stateHolder.tertiary;
         if (linkInfo == null) return;
 
         UUID uuid = characteristic.getUuid();
         byte[] value = characteristic.getValue();
 
-        if (((BleProtocol) stateHolder.p).isPacketUuid(uuid)) {
+        if (((BleProtocol) stateHolder.quinary).isUuidC(uuid)) {
             // Hand the packet to the first handler that accepts it
             FrameHandler handler = null;
             Iterator iterator = linkInfo.frameHandlers.items.iterator();
@@ -161,8 +161,8 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
             return;
         }
 
-        if (((BleProtocol) stateHolder.p).isSensorUuid(uuid)) {
-            VehicleLink vehicleLink = (VehicleLink) stateHolder.j;
+        if (((BleProtocol) stateHolder.quinary).isUuidD(uuid)) {
+            BleSessionState vehicleLink = (BleSessionState) stateHolder.tertiary;
             Context context = vehicleLink.context;
             MyApplication app = (MyApplication) context.getApplicationContext();
 
@@ -446,8 +446,8 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
     public void onCharacteristicWrite(BluetoothGattCharacteristic characteristic, int status) {
         UUID uuid = characteristic.getUuid();
         byte[] value = characteristic.getValue();
-        if (((BleProtocol) stateHolder.p).isCommandUuid(uuid)) {
-            VehicleLink link = (VehicleLink) stateHolder.j;
+        if (((BleProtocol) stateHolder.quinary).isUuidB(uuid)) {
+            BleSessionState link = (BleSessionState) stateHolder.tertiary;
             Context context = link.context;
             if (status == 0) {
                 if (value != null) {
@@ -494,7 +494,7 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
                 }
             }
         }
-        GattCommandQueue queue = (GattCommandQueue) stateHolder.k;
+        GattCommandQueue queue = (GattCommandQueue) stateHolder.quaternary;
         if (queue != null) {
             queue.onOperationComplete();
         }

@@ -13,7 +13,7 @@ import app.ble.packet.FrameHandler;
 import app.ble.receive.BleCommand;
 import app.ble.receive.Ble5Client;
 import app.ble.receive.CharacteristicCallback;
-import app.ble.receive.CharacteristicWriteCallback;
+import app.ble.receive.DescriptorWriteCallback2;
 import app.ble.receive.DescriptorWriteCallback;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
@@ -23,7 +23,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Va
  * Forwards GATT events to one Ble5Client. The id chooses what onUpdate does.
  */
 public final class BleGattCallbackAdapter
-        implements DescriptorWriteCallback, CharacteristicCallback, CharacteristicWriteCallback, UpdateCallback {
+        implements DescriptorWriteCallback, CharacteristicCallback, DescriptorWriteCallback2, UpdateCallback {
 
 
     public final int id;

@@ -284,17 +284,17 @@ public final class BluetoothEventHandler implements EventListener2 {
                         Ble5Client client = service.deviceMonitor;
                         // The three commands are enqueued as 18, 9, 0 before start() is called
                         // once.
-                        client.commandQueue.enqueue(new BleCommandTask(client, 18));
-                        client.commandQueue.enqueue(new BleCommandTask(client, 9));
-                        client.commandQueue.enqueue(new BleCommandTask(client, 0));
-                        client.commandQueue.start();
+                        client.taskQueue.enqueue(new BleCommandTask(client, 18));
+                        client.taskQueue.enqueue(new BleCommandTask(client, 9));
+                        client.taskQueue.enqueue(new BleCommandTask(client, 0));
+                        client.taskQueue.start();
                         break;
                     }
                     case REQ_V_SETTING_SCREEN_UPDATE: {
                         Ble5Client client = service.deviceMonitor;
-                        client.commandQueue.enqueue(new BleCommandTask(client, 7));
-                        client.commandQueue.enqueue(new BleCommandTask(client, 3));
-                        client.commandQueue.start();
+                        client.taskQueue.enqueue(new BleCommandTask(client, 7));
+                        client.taskQueue.enqueue(new BleCommandTask(client, 3));
+                        client.taskQueue.start();
                         break;
                     }
                     case REQ_G_SETTING_SCREEN_UPDATE:
@@ -312,8 +312,8 @@ public final class BluetoothEventHandler implements EventListener2 {
                         value.fourthOption = -1;
                         value.fifthOption = -1;
                         value.sixthOption = -1;
-                        client.commandQueue.enqueue(new Ble5SettingsCommand(client, value, 1));
-                        client.commandQueue.start();
+                        client.taskQueue.enqueue(new Ble5SettingsCommand(client, value, 1));
+                        client.taskQueue.start();
                         break;
                     }
                     case CHANGE_V_SETTING_SCREEN_UPDATE:
@@ -351,20 +351,20 @@ public final class BluetoothEventHandler implements EventListener2 {
                         value.frontTension = setting.frontTension;
                         value.rearComp = setting.rearComp;
                         value.rearTension = setting.rearTension;
-                        client.commandQueue.enqueue(new ChangeRequestTask(client, stringValue, value));
-                        client.commandQueue.start();
+                        client.taskQueue.enqueue(new ChangeRequestTask(client, stringValue, value));
+                        client.taskQueue.start();
                         break;
                     }
                     case START_R_LOG_MANUAL: {
                         Ble5Client client = service.deviceMonitor;
-                        client.commandQueue.enqueue(new BleCommandTask(client, 2));
-                        client.commandQueue.start();
+                        client.taskQueue.enqueue(new BleCommandTask(client, 2));
+                        client.taskQueue.start();
                         break;
                     }
                     case DELETE_LIST_MANUAL: {
                         Ble5Client client = service.deviceMonitor;
-                        client.commandQueue.enqueue(new BleCommandTask(client, 4));
-                        client.commandQueue.start();
+                        client.taskQueue.enqueue(new BleCommandTask(client, 4));
+                        client.taskQueue.start();
                         break;
                     }
                     case CHANGE_NOTIFICATION_ICONS: {
@@ -376,9 +376,9 @@ public final class BluetoothEventHandler implements EventListener2 {
                             break;
                         }
                         // The same flags are sent twice, with 0 and then 1.
-                        client.commandQueue.enqueue(new NotificationToggle(client, flags, 0));
-                        client.commandQueue.enqueue(new NotificationToggle(client, flags, 1));
-                        client.commandQueue.start();
+                        client.taskQueue.enqueue(new NotificationToggle(client, flags, 0));
+                        client.taskQueue.enqueue(new NotificationToggle(client, flags, 1));
+                        client.taskQueue.start();
                         break;
                     }
                     case METER_INDICATION: {
@@ -400,12 +400,12 @@ public final class BluetoothEventHandler implements EventListener2 {
                                 || status.secondMeterItem != 3
                                 || status.thirdMeterItem != 3
                                 || status.fourthMeterItem != 3) {
-                            client.commandQueue.enqueue(
+                            client.taskQueue.enqueue(
                                     new MeterIndicationSender(client, vehicleStatus, speed, fuel, gear));
-                            client.commandQueue.start();
+                            client.taskQueue.start();
                             break;
                         }
-                        client.commandQueue.proceed();
+                        client.taskQueue.proceed();
                         break;
                     }
                     case NAVI_CONTROL_POINT: {
@@ -421,12 +421,12 @@ public final class BluetoothEventHandler implements EventListener2 {
                         // Same rule as the meter: a naviControlPoint of 15 skips the send and just
                         // advances the queue.
                         if (naviState != 15) {
-                            client.commandQueue.enqueue(
+                            client.taskQueue.enqueue(
                                     new NaviControlPointSender(client, throttle, voltage, warning, retryCount));
-                            client.commandQueue.start();
+                            client.taskQueue.start();
                             break;
                         }
-                        client.commandQueue.proceed();
+                        client.taskQueue.proceed();
                         break;
                     }
                 }

@@ -158,7 +158,7 @@ public final class VehicleStopJudgeTask implements Runnable {
                 if (MyApplication.instance.isEngineBle5()) {
                     Ble5Client client = this.service.deviceMonitor;
                     Date now = new Date();
-                    BlePacketParser parser = client.packetParser;
+                    BlePacketParser parser = client.statusParser;
                     RenbeRiaMidValues values = null;
                     if (parser != null) {
                         RenbeRiaMidValues lastValues = (RenbeRiaMidValues) parser.lastResult;
@@ -172,10 +172,10 @@ public final class VehicleStopJudgeTask implements Runnable {
                     } else if (now.getTime() - values.timestamp.getTime() > 1000L) {
                         result = ServiceState.STOP;
                     } else {
-                        Integer speed = values.speed;
+                        Integer speed = values.wheelSpeed;
                         boolean running = false;
                         if (speed != null) {
-                            int speedValue = values.speed;
+                            int speedValue = values.wheelSpeed;
                             // A speed of 5 or more counts as running. A null speed counts as
                             // stopped.
                             if (speedValue >= 5) {

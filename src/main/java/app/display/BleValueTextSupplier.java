@@ -80,12 +80,12 @@ public final class BleValueTextSupplier implements Supplier {
                     ServiceRecord serviceRecord = (ServiceRecord) bleData.serviceRecord;
                     String[] strArr;
                     if (serviceRecord != null) {
-                        Integer frontMode = serviceRecord.frontMode;
+                        Integer frontMode = serviceRecord.kawasakiNotify;
                         // A frontMode of 15 means no data. Mode 0 shows the "off" string with a
                         // not-available time. Modes 1 to 3 show value and time. Any other mode
                         // returns two not-available entries at once.
                         if (frontMode != null && 15 != frontMode.intValue()) {
-                            int mode = ((ServiceRecord) bleData.serviceRecord).frontMode;
+                            int mode = ((ServiceRecord) bleData.serviceRecord).kawasakiNotify;
                             String value;
                             String time;
                             if (mode != 0) {
@@ -95,27 +95,27 @@ public final class BleValueTextSupplier implements Supplier {
                                     strArr[1] = strArr[0] = BleData.notAvailableText();
                                     return strArr;
                                 }
-                                Integer frontValue = ((ServiceRecord) bleData.serviceRecord).frontValue;
+                                Integer frontValue = ((ServiceRecord) bleData.serviceRecord).kawasakiDistance;
                                 // Value and time are checked separately, so either one can be
                                 // shown while the other is not available.
                                 if (frontValue == null || 1048575 == frontValue.intValue()) {
                                     value = BleData.notAvailableText();
                                 } else {
-                                    float distance = ((ServiceRecord) bleData.serviceRecord).frontValue.intValue();
+                                    float distance = ((ServiceRecord) bleData.serviceRecord).kawasakiDistance.intValue();
                                     value = UnitUtils.formatDistanceWithUnit((SpeedUnit) bleData.speedUnit, distance, false);
                                 }
-                                Integer frontSecond = ((ServiceRecord) bleData.serviceRecord).frontSecond;
+                                Integer frontSecond = ((ServiceRecord) bleData.serviceRecord).kawasakiDay;
                                 // The time is shown only when second, minute and hour are all
                                 // present and not at their no-data values (63, 15 and 127). Any
                                 // one missing hides the whole time.
                                 if (frontSecond != null && 63 != frontSecond.intValue()) {
-                                    Integer frontMinute = ((ServiceRecord) bleData.serviceRecord).frontMinute;
+                                    Integer frontMinute = ((ServiceRecord) bleData.serviceRecord).kawasakiMonth;
                                     if (frontMinute != null && 15 != frontMinute.intValue()) {
-                                        Integer frontHour = ((ServiceRecord) bleData.serviceRecord).frontHour;
+                                        Integer frontHour = ((ServiceRecord) bleData.serviceRecord).kawasakiYear;
                                         if (frontHour != null && 127 != frontHour.intValue()) {
-                                            time = TimeFormatter.formatTime(((ServiceRecord) bleData.serviceRecord).frontHour,
-                                                    ((ServiceRecord) bleData.serviceRecord).frontMinute,
-                                                    ((ServiceRecord) bleData.serviceRecord).frontSecond);
+                                            time = TimeFormatter.formatTime(((ServiceRecord) bleData.serviceRecord).kawasakiYear,
+                                                    ((ServiceRecord) bleData.serviceRecord).kawasakiMonth,
+                                                    ((ServiceRecord) bleData.serviceRecord).kawasakiDay);
                                         } else {
                                             time = BleData.notAvailableText();
                                         }
@@ -142,12 +142,12 @@ public final class BleValueTextSupplier implements Supplier {
                     Context context = MyApplication.instance;
                     ServiceRecord serviceRecord = (ServiceRecord) bleData.serviceRecord;
                     if (serviceRecord != null) {
-                        Integer rearMode = serviceRecord.rearMode;
+                        Integer rearMode = serviceRecord.riderNotify;
                         // This uses the same mode scheme and no-data values as the front record.
                         // An unknown mode builds the pair of not-available entries instead of
                         // returning early, and the result is the same.
                         if (rearMode != null && 15 != rearMode.intValue()) {
-                            int mode = ((ServiceRecord) bleData.serviceRecord).rearMode;
+                            int mode = ((ServiceRecord) bleData.serviceRecord).riderNotify;
                             String value;
                             String time;
                             if (mode != 0) {
@@ -155,27 +155,27 @@ public final class BleValueTextSupplier implements Supplier {
                                     value = BleData.notAvailableText();
                                     time = BleData.notAvailableText();
                                 } else {
-                                    Integer rearValue = ((ServiceRecord) bleData.serviceRecord).rearValue;
+                                    Integer rearValue = ((ServiceRecord) bleData.serviceRecord).riderDistance;
                                     if (rearValue == null || 1048575 == rearValue.intValue()) {
                                         value = BleData.notAvailableText();
                                     } else {
-                                        float distance = ((ServiceRecord) bleData.serviceRecord).rearValue.intValue();
+                                        float distance = ((ServiceRecord) bleData.serviceRecord).riderDistance.intValue();
                                         value = UnitUtils.formatDistanceWithUnit((SpeedUnit) bleData.speedUnit, distance, false);
                                     }
-                                    Integer rearSecond = ((ServiceRecord) bleData.serviceRecord).rearSecond;
+                                    Integer rearSecond = ((ServiceRecord) bleData.serviceRecord).riderDay;
                                     Integer rearMinute;
                                     Integer rearHour;
                                     // The assignments inside the condition short-circuit.
                                     // rearMinute and rearHour are read only after the earlier
                                     // checks pass, and all three must hold for a time to be shown.
                                     if (rearSecond != null && 63 != rearSecond.intValue()
-                                            && (rearMinute = ((ServiceRecord) bleData.serviceRecord).rearMinute) != null
+                                            && (rearMinute = ((ServiceRecord) bleData.serviceRecord).riderMonth) != null
                                             && 15 != rearMinute.intValue()
-                                            && (rearHour = ((ServiceRecord) bleData.serviceRecord).rearHour) != null
+                                            && (rearHour = ((ServiceRecord) bleData.serviceRecord).riderYear) != null
                                             && 127 != rearHour.intValue()) {
-                                        time = TimeFormatter.formatTime(((ServiceRecord) bleData.serviceRecord).rearHour,
-                                                ((ServiceRecord) bleData.serviceRecord).rearMinute,
-                                                ((ServiceRecord) bleData.serviceRecord).rearSecond);
+                                        time = TimeFormatter.formatTime(((ServiceRecord) bleData.serviceRecord).riderYear,
+                                                ((ServiceRecord) bleData.serviceRecord).riderMonth,
+                                                ((ServiceRecord) bleData.serviceRecord).riderDay);
                                     } else {
                                         time = BleData.notAvailableText();
                                     }
@@ -197,7 +197,7 @@ public final class BleValueTextSupplier implements Supplier {
                     Context context = MyApplication.instance;
                     ServiceRecord serviceRecord = (ServiceRecord) bleData.serviceRecord;
                     if (serviceRecord != null) {
-                        Integer preloadMode = serviceRecord.preloadMode;
+                        Integer preloadMode = serviceRecord.oilNotify;
                         // No no-data value is checked for preloadMode, only null. Mode 0 shows
                         // "off" and modes 1 and 2 show the value. Mode 3 and any other mode give
                         // not-available text.
@@ -207,11 +207,11 @@ public final class BleValueTextSupplier implements Supplier {
                                 if (mode != 1 && mode != 2) {
                                     return BleData.notAvailableText();
                                 }
-                                Integer preloadValue = ((ServiceRecord) bleData.serviceRecord).preloadValue;
+                                Integer preloadValue = ((ServiceRecord) bleData.serviceRecord).oilDistance;
                                 if (preloadValue == null || 1048575 == preloadValue.intValue()) {
                                     return BleData.notAvailableText();
                                 }
-                                float value = ((ServiceRecord) bleData.serviceRecord).preloadValue.intValue();
+                                float value = ((ServiceRecord) bleData.serviceRecord).oilDistance.intValue();
                                 return UnitUtils.formatDistanceWithUnit((SpeedUnit) bleData.speedUnit, value, false);
                             }
                             return context.getString(R.string.common_vehicle_settings_value_off);
