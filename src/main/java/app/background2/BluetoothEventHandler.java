@@ -26,7 +26,7 @@ import app.ble.receive.Ble5Client;
 import app.ble.receive.Ble5SettingsCommand;
 import app.ble.receive.BleCommand;
 import app.ble.receive.BleCommandTask;
-import app.ble.receive.BleRequestTask;
+import app.ble.receive.RequestRetryTask;
 import app.ble.receive.ChangeRequestTask;
 import app.ble.receive.MeterIndicationSender;
 import app.ble.receive.NaviControlPointSender;
@@ -142,17 +142,17 @@ public final class BluetoothEventHandler implements EventListener2 {
                     case REQ_V_INFO_SCREEN_UPDATE:
                     case REQ_V_INFO_CONVERSATION:
                         // 車両情報（標準）
-                        if (service.sessionManager.connection.c != null) {
-                            service.sessionManager.handler.post(
-                                    new BleRequestTask(service.sessionManager, action, 0));
+                        if (service.linkState.bleClient.primary != null) {
+                            service.linkState.handler.post(
+                                    new RequestRetryTask(service.linkState, action, 0));
                         }
                         break;
                     case REQ_V_SETTING_SCREEN_UPDATE:
                     case REQ_V_SETTING_CONVERSATION:
                         // 車両設定（標準）
-                        if (service.sessionManager.connection.c != null) {
-                            service.sessionManager.handler.post(
-                                    new BleRequestTask(service.sessionManager, action, 2));
+                        if (service.linkState.bleClient.primary != null) {
+                            service.linkState.handler.post(
+                                    new RequestRetryTask(service.linkState, action, 2));
                         }
                         break;
                     case CHANGE_V_SETTING_SCREEN_UPDATE:
@@ -188,17 +188,17 @@ public final class BluetoothEventHandler implements EventListener2 {
                         byte[] setData = new byte[]{val1, val2, val3, val4, val5, val6, val7};
                         // connection.l() runs first. The seven bytes are posted 500 ms later with
                         // stringValue and 8.
-                        service.sessionManager.connection.sendDeviceModel();
-                        service.sessionManager.handler.postDelayed(
-                                new DeferredTask(service.sessionManager, stringValue, setData, 8), 500L);
+                        service.linkState.bleClient.sendDeviceModel();
+                        service.linkState.handler.postDelayed(
+                                new DeferredTask(service.linkState, stringValue, setData, 8), 500L);
                         break;
                     }
                     case CHANGE_G_SETTING_SCREEN_UPDATE: {
                         // （G版）ライダー設定送信
                         PackedSettings configCurrent = (PackedSettings) customObject;
                         byte[] configBytes = configCurrent.toBytes();
-                        service.sessionManager.handler.post(
-                                new DispatchTask(20, service.sessionManager, configBytes));
+                        service.linkState.handler.post(
+                                new DispatchTask(20, service.linkState, configBytes));
                         break;
                     }
                     case CHANGE_G_SETTING_NOTIFY:
@@ -206,28 +206,28 @@ public final class BluetoothEventHandler implements EventListener2 {
                         // the cast. A null fails when toBytes() is called.
                         if (customObject instanceof PackedSettings) {
                             PackedSettings configNotify = (PackedSettings) customObject;
-                            service.sessionManager.connection.k(configNotify.toBytes());
+                            service.linkState.bleClient.k(configNotify.toBytes());
                         } else {
                             PackedRecord packedRecord = (PackedRecord) customObject;
-                            service.sessionManager.connection.k(packedRecord.toBytes());
+                            service.linkState.bleClient.k(packedRecord.toBytes());
                         }
                         break;
                     case REQ_V_STATUS_SCREEN_UPDATE:
-                        if (service.sessionManager.connection.c != null) {
-                            service.sessionManager.handler.post(
-                                    new BleRequestTask(service.sessionManager, action, 1));
+                        if (service.linkState.bleClient.primary != null) {
+                            service.linkState.handler.post(
+                                    new RequestRetryTask(service.linkState, action, 1));
                         }
                         break;
                     case REQ_V_STATUS_STOP_JUDGE:
-                        if (service.sessionManager.connection.c != null) {
-                            service.sessionManager.handler.post(
-                                    new BleRequestTask(service.sessionManager, action, 1));
+                        if (service.linkState.bleClient.primary != null) {
+                            service.linkState.handler.post(
+                                    new RequestRetryTask(service.linkState, action, 1));
                         }
                         break;
                     case REQ_V_STATUS_CONVERSATION:
-                        if (service.sessionManager.connection.c != null) {
-                            service.sessionManager.handler.post(
-                                    new BleRequestTask(service.sessionManager, action, 1));
+                        if (service.linkState.bleClient.primary != null) {
+                            service.linkState.handler.post(
+                                    new RequestRetryTask(service.linkState, action, 1));
                         }
                         break;
                     case CHANGE_NOTIFICATION_ICONS: {
@@ -246,34 +246,34 @@ public final class BluetoothEventHandler implements EventListener2 {
                         packet[0] = 10;
                         packet[1] = 12;
                         System.arraycopy(icons, 0, packet, 2, 12);
-                        service.sessionManager.connection.writeCharacteristic(packet);
+                        service.linkState.bleClient.writeCharacteristic(packet);
                         break;
                     }
                     case PHONE_NAME_MANUAL:
                         // （標準）スマホ名送信
-                        service.sessionManager.connection.sendDeviceModel();
+                        service.linkState.bleClient.sendDeviceModel();
                         break;
                     case SETTING_NAME_MANUAL:
                         // （標準）設定名送信
-                        service.sessionManager.handleNameWriteRequest(stringValue);
+                        service.linkState.sendEncryptedMessage(stringValue);
                         break;
                     case REQ_V_INFO_LIST_SCREEN_UPDATE_EMC:
                         // Only "Start" turns polling on. Other values leave the flag as it was,
                         // and a null stringValue throws.
                         if (stringValue.equals("Start")) {
-                            service.sessionManager.statusPollingEnabled = true;
+                            service.linkState.busyFlag = true;
                         }
                         break;
                     case REQ_V_INFO_DETAIL_SCREEN_UPDATE_EMC:
                         if (stringValue.equals("Start")) {
-                            service.sessionManager.statusPollingEnabled = true;
+                            service.linkState.busyFlag = true;
                         }
                         break;
                     case START_R_LOG_MANUAL:
-                        service.sessionManager.sendEmptyPacket();
+                        service.linkState.sendEmptyPacket();
                         break;
                     case DELETE_LIST_MANUAL:
-                        service.sessionManager.connection.writeCharacteristic(new byte[]{17, 0});
+                        service.linkState.bleClient.writeCharacteristic(new byte[]{17, 0});
                         break;
                 }
                 break;

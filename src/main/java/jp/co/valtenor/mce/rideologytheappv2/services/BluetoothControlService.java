@@ -25,14 +25,14 @@ import androidx.appcompat.app.l0_2;
 import androidx.camera.core.impl.i_2;
 
 import app.ble.receive.Ble5Client;
-import ble.BleConnection;
-import app.ble.receive.VehicleLink;
+import app.ble.receive.BleConnection;
+import app.ble.receive.BleSessionState;
 
 import app.bridge.PermissionRequests;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import connection.ApplicationAccessor;
+import app.access.ApplicationAccessor;
 
 import app.database.DatabaseManager;
 
@@ -50,8 +50,8 @@ import network.NetworkStateCallback;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
-import io.realm.d0_2;
-import io.realm.e_2;
+import io.realm.Realm;
+import io.realm.BaseRealm;
 
 import java.util.Date;
 import java.util.LinkedList;
@@ -92,7 +92,7 @@ public class BluetoothControlService extends l0_2 {
     //BLEドライバ
     public BleConnection bluetoothManager;
     //BLEコマンド送信class
-    public VehicleLink linkState;
+    public BleSessionState linkState;
     //BLEの状態変化を検知するble接続クラス
     public Ble5Client deviceMonitor;
     //イベントリスナー
@@ -163,24 +163,24 @@ public class BluetoothControlService extends l0_2 {
         Context monitorContext = getApplicationContext();
         i_2 monitor = new i_2(6);
         MyApplication monitorApp = (MyApplication) monitorContext.getApplicationContext();
-        monitor.i = monitorApp;
+        monitor.secondary = monitorApp;
         //接続状態の初期化
         monitorApp.realmHelper = NetworkState.NETWORK_DISCONNECT;
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) monitorContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-        monitor.c = connectivityManager;
+        monitor.primary = connectivityManager;
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
-        monitor.p = monitorContext;
+        monitor.quinary = monitorContext;
         networkMonitor = monitor;
         // The callback is registered only when a ConnectivityManager exists. onDestroy checks both
         // c and j for null, so the skipped case tears down cleanly.
         if (connectivityManager != null) {
             LogInstrumentation.d("NetworkMonitor", "ネットワーク状態監視 開始");
-            monitor.j = new NetworkStateCallback(monitor);
-            connectivityManager.registerNetworkCallback(builder.build(), (NetworkStateCallback) monitor.j);
+            monitor.tertiary = new NetworkStateCallback(monitor);
+            connectivityManager.registerNetworkCallback(builder.build(), (NetworkStateCallback) monitor.tertiary);
         }
         // Cleared again in onDestroy before the monitor reference is dropped.
-        networkMonitor.k = this;
+        networkMonitor.quaternary = this;
 
         boolean networkConnected = false;
         getApplicationContext().getSharedPreferences("BluetoothPreferences", MODE_PRIVATE);
@@ -205,7 +205,7 @@ public class BluetoothControlService extends l0_2 {
         // The request runs only if the device is online right now. Nothing here retries it once a
         // network appears later.
         if (networkConnected) {
-            new VehiclesRestAPI().getVehiclesAll(apiContext, UserPreferences.getAccessToken(apiContext),
+            new VehiclesRestAPI().getVehiclesAll(apiContext, UserPreferences.getUserId(apiContext),
                     new VehicleListCallback(this, apiContext));
         }
 
@@ -284,9 +284,9 @@ public class BluetoothControlService extends l0_2 {
             if (networkMonitor != null) {
                 // The callback is unregistered only if both the manager and the callback were set
                 // in onCreate.
-                ConnectivityManager connectivityNetworkManager = (ConnectivityManager) networkMonitor.c;
+                ConnectivityManager connectivityNetworkManager = (ConnectivityManager) networkMonitor.primary;
                 if (connectivityNetworkManager != null) {
-                    NetworkStateCallback networkCallback = (NetworkStateCallback) networkMonitor.j;
+                    NetworkStateCallback networkCallback = (NetworkStateCallback) networkMonitor.tertiary;
                     if (networkCallback != null) {
                         try {
                             connectivityNetworkManager.unregisterNetworkCallback(networkCallback);
@@ -295,7 +295,7 @@ public class BluetoothControlService extends l0_2 {
                         }
                     }
                 }
-                networkMonitor.k = null;
+                networkMonitor.quaternary = null;
                 networkMonitor = null;
             }
 
@@ -354,38 +354,38 @@ public class BluetoothControlService extends l0_2 {
 
             // The link is marked destroyed and inactive before its connection is disconnected.
             if (linkState != null) {
-                linkState.destroyed = true;
-                i_2 linkHolder = linkState.linkHolder;
+                linkState.readyFlag = true;
+                i_2 linkHolder = linkState.bleClient;
                 if (linkHolder != null) {
-                    linkState.alive = false;
-                    linkState.deviceState = false;
-                    ((BleConnection) linkHolder.c).disconnect();
-                    linkHolder.j = null;
+                    linkState.linkReady = false;
+                    linkState.dataReady = false;
+                    ((BleConnection) linkHolder.primary).disconnect();
+                    linkHolder.tertiary = null;
                 }
-                LocalBroadcastManager sender = linkState.broadcastSender;
+                LocalBroadcastManager sender = linkState.bluetoothReceiverFilter;
                 // The receiver is unregistered only when both the sender and the receiver exist.
                 // Both are nulled afterwards, even if unregistering threw.
-                if (sender != null && linkState.stateReceiver != null) {
+                if (sender != null && linkState.networkReceiver != null) {
                     try {
-                        sender.unregisterReceiver(linkState.stateReceiver);
+                        sender.unregisterReceiver(linkState.networkReceiver);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    linkState.broadcastSender = null;
-                    linkState.stateReceiver = null;
+                    linkState.bluetoothReceiverFilter = null;
+                    linkState.networkReceiver = null;
                 }
                 linkState = null;
             }
 
             if (bleHelper != null) {
                 // Released only if a controller was stored in k.
-                SplashStateManager statusController = (SplashStateManager) bleHelper.k;
+                SplashStateManager statusController = (SplashStateManager) bleHelper.quaternary;
                 if (statusController != null) {
                     statusController.release();
-                    bleHelper.k = null;
+                    bleHelper.quaternary = null;
                 }
-                if (bleHelper.c != null) {
-                    bleHelper.c = null;
+                if (bleHelper.primary != null) {
+                    bleHelper.primary = null;
                 }
                 bleHelper = null;
             }
@@ -417,11 +417,11 @@ public class BluetoothControlService extends l0_2 {
                 statusController.active = false;
 
                 i_2 helper = new i_2(18);
-                helper.i = MyApplication.instance;
-                helper.c = bluetoothManager;
+                helper.secondary = MyApplication.instance;
+                helper.primary = bluetoothManager;
                 bleHelper = helper;
                 // The link and the monitor share the same status controller and BLE connection.
-                linkState = new VehicleLink(helper, getApplicationContext(), statusController);
+                linkState = new BleSessionState(helper, getApplicationContext(), statusController);
                 deviceMonitor = new Ble5Client(statusController, bluetoothManager);
 
                 //Bluetoothが接続状態を変化した場合のリスナーを受信するメソッド
@@ -504,7 +504,7 @@ public class BluetoothControlService extends l0_2 {
                 app.connectionState = AppMode.IDLE;
                 //ログを停止
                 Context instance = service.getApplicationContext();
-                e_2 realm = d0_2.R();
+                BaseRealm realm = Realm.getDefaultInstance();
                 boolean logClosed;
                 // A NullPointerException while finishing the temporary log counts as failure.
                 try {
@@ -516,7 +516,7 @@ public class BluetoothControlService extends l0_2 {
                 //仮ログ確かめる
                 if (!logClosed) {
                     Context instance2 = service.getApplicationContext();
-                    e_2 realm2 = d0_2.R();
+                    BaseRealm realm2 = Realm.getDefaultInstance();
                     DatabaseManager.clearAllLogs(instance2);//全ログ削除
                     realm2.close();
                 }
