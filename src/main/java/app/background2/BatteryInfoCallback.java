@@ -46,11 +46,11 @@ public final class BatteryInfoCallback extends ErrorHandlingCallback {
                 LogInstrumentation.d("knd", "vehiclesRestAPI.postBatteryInformationEv SXCS!! --- deleteRealm");
 
                 // 成功したらRealmのデータを全件削除
-                Realm realm =  Realm.R();
-                RealmResults results = realm.f0(DriveSummary.class).h();
-                realm.a();
-                results.a();
-                realm.k();
+                Realm realm =  Realm.getDefaultInstance();
+                RealmResults results = realm.where(DriveSummary.class).findAll();
+                realm.beginTransaction();
+                results.deleteAllFromRealm();
+                realm.commitTransaction();
                 realm.close();
 
                 realm.close();

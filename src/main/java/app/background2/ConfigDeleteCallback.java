@@ -31,7 +31,7 @@ public final class ConfigDeleteCallback extends ErrorHandlingCallback {
         try {
             // An unsuccessful response is not logged here; it only leaves the points in place.
             if (response.isSuccessful()) {
-                MyApplication app = uploadControlService.application;
+                MyApplication app = uploadControlService.app;
                 Realm mRealm = Realm.getDefaultInstance();
                 RealmResults<GpsPoint> gpsPoints = mRealm.where(GpsPoint.class).findAll();
                 mRealm.beginTransaction();

@@ -42,25 +42,25 @@ public final class HistogramUploadCallback extends ErrorHandlingCallback {
         UploadControlService uploadControlService = this.service;
         super.onResponse(call, response);
         try {
-            MyApplication pref = uploadControlService.application;
-            Realm realm = Realm.R();
+            MyApplication pref = uploadControlService.app;
+            Realm realm = Realm.getDefaultInstance();
             if (response.isSuccessful()) {
                 LogInstrumentation.d("UploadControlService", "RealmResults<Histogram> records SXCS!! --- deleteRealm");
                 // Records the time the response arrived, not the time the request was sent.
-                UploadControlService.recordUploadDate(uploadControlService, ApiType.API_POST_HISTOGRAM, new Date());
-                RealmResults histogram = realm.f0(UserVehicleMetrics.class).h();
-                realm.a();
-                histogram.a();
-                realm.k();
+                UploadControlService.markAndUpload(uploadControlService, ApiType.API_POST_HISTOGRAM, new Date());
+                RealmResults histogram = realm.where(UserVehicleMetrics.class).findAll();
+                realm.beginTransaction();
+                histogram.deleteAllFromRealm();
+                realm.commitTransaction();
                 realm.close();
                 pref.isServiceNotified = false;
                 pref.isBle5Connected = false;
             } else {
                 // A rejected upload deletes the same records as a successful one.
-                RealmResults histogram2 = realm.f0(UserVehicleMetrics.class).h();
-                realm.a();
-                histogram2.a();
-                realm.k();
+                RealmResults histogram2 = realm.where(UserVehicleMetrics.class).findAll();
+                realm.beginTransaction();
+                histogram2.deleteAllFromRealm();
+                realm.commitTransaction();
                 realm.close();
                 pref.isServiceNotified = false;
                 pref.isBle5Connected = false;

@@ -26,17 +26,17 @@ public final class PostTripRunnable implements Runnable {
         Response response2 = this.response;
         if (response2.isSuccessful() && response2.body() != null) {
             TripsRestAPI.PostMyTripsResponse api = (TripsRestAPI.PostMyTripsResponse) response2.body();
-            BaseRealm r = Realm.R();
+            BaseRealm r = Realm.getDefaultInstance();
             // Only the first record's tripID is used; an empty record array throws here.
             String tripID = api.record[0].tripID;
             TripResponseCallback tripResponseCallback = this.parent;
             TaskRunnable taskRunnable = tripResponseCallback.request;
             String str = (String) taskRunnable.arg1;
-            Realm r2 = Realm.R();
+            Realm r2 = Realm.getDefaultInstance();
             // The write is made with the trip ID from the server, and the realm is closed even if
             // the transaction throws.
             try {
-                r2.O(new RenbeRiaFieldSetter(0, str, tripID));
+                r2.executeTransaction(new RenbeRiaFieldSetter(0, str, tripID));
             } finally {
                 r2.close();
             }

@@ -40,7 +40,7 @@ public final class SettingsUploadCallback extends ErrorHandlingCallback {
                 try {
                     if (response.isSuccessful()) {
                         LogInstrumentation.d("knd", "VehiclesRestAPI.postVehiclesSettingsCurrentEv SXCS!! --- deleteRealm");
-                        MyApplication app = uploadControlService.application;
+                        MyApplication app = uploadControlService.app;
                         // The query, the delete and the commit all use this one instance, because
                         // results can only be deleted inside a transaction of the Realm that
                         // produced them.
@@ -70,7 +70,7 @@ public final class SettingsUploadCallback extends ErrorHandlingCallback {
                 try {
                     if (response.isSuccessful()) {
                         LogInstrumentation.d("knd", "GeneralRestAPI.postGeneralSettingsCurrent SXCS!! --- deleteRealm");
-                        MyApplication app = uploadControlService.application;
+                        MyApplication app = uploadControlService.app;
                         Realm mRealm = Realm.getDefaultInstance();
                         RealmResults<VehicleRecord> results = mRealm.where(VehicleRecord.class).findAll();
                         mRealm.beginTransaction();
@@ -91,7 +91,7 @@ public final class SettingsUploadCallback extends ErrorHandlingCallback {
                 try {
                     if (response.isSuccessful()) {
                         LogInstrumentation.d("knd", "VehiclesRestAPI.postVehiclesSettingsCurrentHev SXCS!! --- deleteRealm");
-                        MyApplication app = uploadControlService.application;
+                        MyApplication app = uploadControlService.app;
                         Realm mRealm = Realm.getDefaultInstance();
                         RealmResults<VehicleSummary> results = mRealm.where(VehicleSummary.class).findAll();
                         mRealm.beginTransaction();

@@ -36,7 +36,7 @@ public final class SystemConfigUploadCallback extends ErrorHandlingCallback {
         try {
             if (response.isSuccessful()) {
                 LogInstrumentation.d("knd", "RealmResults<systemConfig> records SXCS!! --- deleteRealm");
-                MyApplication app = uploadControlService.application;
+                MyApplication app = uploadControlService.app;
                 Realm mRealm = Realm.getDefaultInstance();
                 Realm realm = Realm.getDefaultInstance();
                 Realm realm1 = Realm.getDefaultInstance();

@@ -63,7 +63,7 @@ public final class TripsUploadHandler implements Runnable {
                     String id = ((TripsRestAPI.PutMyTripsResponse) resp4).record[0].tripID;
                     Realm realm2 = Realm.getDefaultInstance();
                     try {
-                        realm2.O(new ConscryptSocketHelper(id, 2));
+                        realm2.executeTransaction(new ConscryptSocketHelper(id, 2));
                     } finally {
                         realm2.close();
                     }
@@ -109,7 +109,7 @@ public final class TripsUploadHandler implements Runnable {
             String requestId = cb.owner.request;
             Realm realm2 = Realm.getDefaultInstance();
             try {
-                realm2.O(new ConscryptSocketHelper(requestId, 2));
+                realm2.executeTransaction(new ConscryptSocketHelper(requestId, 2));
             } finally {
                 realm2.close();
             }

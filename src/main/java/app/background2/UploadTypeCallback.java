@@ -47,7 +47,7 @@ public final class UploadTypeCallback extends ErrorHandlingCallback {
                 super.onResponse(call, response);
                 // The date is recorded only for a successful response.
                 if (response.isSuccessful()) {
-                    UploadControlService.recordUploadDate(uploadControlService, ApiType.API_VEHICLE_SETTINGS, this.date);
+                    UploadControlService.markAndUpload(uploadControlService, ApiType.API_VEHICLE_SETTINGS, this.date);
                     break;
                 }
                 break;
@@ -55,7 +55,7 @@ public final class UploadTypeCallback extends ErrorHandlingCallback {
                 UploadControlService uploadControlService2 = this.service;
                 super.onResponse(call, response);
                 if (response.isSuccessful()) {
-                    UploadControlService.recordUploadDate(uploadControlService2, ApiType.API_DIAG_COD_LOG, this.date);
+                    UploadControlService.markAndUpload(uploadControlService2, ApiType.API_DIAG_COD_LOG, this.date);
                     break;
                 }
                 break;
@@ -63,7 +63,7 @@ public final class UploadTypeCallback extends ErrorHandlingCallback {
                 UploadControlService uploadControlService3 = this.service;
                 super.onResponse(call, response);
                 if (response.isSuccessful()) {
-                    UploadControlService.recordUploadDate(uploadControlService3, ApiType.API_SERVICE_INDICATOR, this.date);
+                    UploadControlService.markAndUpload(uploadControlService3, ApiType.API_SERVICE_INDICATOR, this.date);
                     break;
                 }
                 break;
@@ -71,7 +71,7 @@ public final class UploadTypeCallback extends ErrorHandlingCallback {
                 UploadControlService uploadControlService4 = this.service;
                 super.onResponse(call, response);
                 if (response.isSuccessful()) {
-                    UploadControlService.recordUploadDate(uploadControlService4, ApiType.API_GENERAL_SETTINGS, this.date);
+                    UploadControlService.markAndUpload(uploadControlService4, ApiType.API_GENERAL_SETTINGS, this.date);
                     break;
                 }
                 break;
@@ -79,7 +79,7 @@ public final class UploadTypeCallback extends ErrorHandlingCallback {
                 UploadControlService uploadControlService5 = this.service;
                 super.onResponse(call, response);
                 if (response.isSuccessful()) {
-                    UploadControlService.recordUploadDate(uploadControlService5, ApiType.API_VEHICLE_INFO, this.date);
+                    UploadControlService.markAndUpload(uploadControlService5, ApiType.API_VEHICLE_INFO, this.date);
                     break;
                 }
                 break;

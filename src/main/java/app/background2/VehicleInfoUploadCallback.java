@@ -34,7 +34,7 @@ public final class VehicleInfoUploadCallback extends ErrorHandlingCallback {
         try {
             if (response.isSuccessful()) {
                 LogInstrumentation.d("knd", "vehiclesRestAPI.postVehicleInformationEmc SXCS!! --- deleteRealm");
-                MyApplication app = uploadControlService.application;
+                MyApplication app = uploadControlService.app;
                 Realm motionSensors = Realm.getDefaultInstance();
                 BaseRealm realm = Realm.getDefaultInstance();
                 // This covers every row present when the response arrives, not only the uploaded

@@ -68,13 +68,13 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
                 application.isMeterConnected = true;
 
                 HashMap<String, String> statusMap = new HashMap<>();
-                Realm realm = Realm.R();
-                realm.O(new ResourceHelper(8));
+                Realm realm = Realm.getDefaultInstance();
+                realm.executeTransaction(new ResourceHelper(8));
 
                 for (VehiclesRestAPI.VehicleRecord record : vehicles) {
                     // Every record is stored, invalid ones included, with its invalid flag saved
                     // alongside.
-                    realm.O(new TripRecordInsertTask(
+                    realm.executeTransaction(new TripRecordInsertTask(
                             record.vehicleID,
                             record.bluetooth_address,
                             record.nickname,
@@ -120,10 +120,10 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
 
                 if (isOnline) {
                     ArrayList<String> vehicleIds = new ArrayList<>();
-                    realm = Realm.R();
-                    RealmQuery query = realm.f0(MyVehicles.class);
-                    query.e("invalid");
-                    RealmResults results = query.h();
+                    realm = Realm.getDefaultInstance();
+                    RealmQuery query = realm.where(MyVehicles.class);
+                    query.equalTo("invalid", false);
+                    RealmResults results = query.findAll();
                     io.realm.internal.t_2 iterator = new io.realm.x_2(results);
 
                     while (iterator.hasNext()) {

@@ -67,10 +67,10 @@ public final class VehicleStopJudgeTask implements Runnable {
                     Date date = null;
                     long ridingTime = 0L;
                     Context context = this.service.getApplicationContext();
-                    Realm realm =  Realm.R();
-                    RealmQuery query = realm.f0(UserRenbeRia.class);
-                    query.g("data_label", context.getString(R.string.recording_temporary_log_name));
-                    UserRenbeRia log = (UserRenbeRia) query.i();
+                    Realm realm =  Realm.getDefaultInstance();
+                    RealmQuery query = realm.where(UserRenbeRia.class);
+                    query.equalTo("data_label", context.getString(R.string.recording_temporary_log_name));
+                    UserRenbeRia log = (UserRenbeRia) query.findFirst();
 
                     if (log != null) {
                         Date now = log.getStart_datetime();
@@ -106,7 +106,7 @@ public final class VehicleStopJudgeTask implements Runnable {
                         limitApplication.isRealmReady = true;
                         boolean ret = false;
                         context = this.service.getApplicationContext();
-                        BaseRealm logRealm = Realm.R();
+                        BaseRealm logRealm = Realm.getDefaultInstance();
 
                         try {
                             // A NullPointerException while finishing the log is swallowed and
@@ -120,7 +120,7 @@ public final class VehicleStopJudgeTask implements Runnable {
                         // instead.
                         if (!ret) {
                             context = this.service.getApplicationContext();
-                            logRealm =  Realm.R();
+                            logRealm =  Realm.getDefaultInstance();
                             DatabaseManager.clearAllLogs(context);
                             logRealm.close();
                         }

@@ -33,7 +33,7 @@ public final class VinRecordsUploadCallback extends ErrorHandlingCallback {
         try {
             if (response.isSuccessful()) {
                 LogInstrumentation.d("knd", "RealmResults<VIN> records SXCS!! --- deleteRealm");
-                MyApplication app = uploadControlService.application;
+                MyApplication app = uploadControlService.app;
                 Realm mRealm = Realm.getDefaultInstance();
                 // This removes every row present when the response arrives, including any stored
                 // after the request was sent.

@@ -112,11 +112,11 @@ class DispatchTask(
             }
             2 -> {
                 val timerTask = target as UploadTimerTask
-                val DEFAULT_FLAG = UploadControlService.DEFAULT_FLAG
+                val DEFAULT_FLAG = UploadControlService.DEFAULT_FLAGS
                 LogInstrumentation.d("UploadControlService", "アップロードタスク 定期起動")
                 val servicemy = timerTask.service
                 // tickCount counts timer ticks and is reset to 0 after afterUpload below.
-                servicemy.tickCount = servicemy.tickCount + 1
+                servicemy.retryLimit = servicemy.retryLimit + 1
                 val serviceContext = servicemy.applicationContext
                 // Each non-empty string in need_to_delete_DB is a timestamp in the pattern below;
                 // an empty or absent key means nothing to do for that entry.
@@ -139,7 +139,7 @@ class DispatchTask(
                 if ("" != RenbeRia0) {
                     try {
                         date = sdf.parse(RenbeRia0)
-                        UploadControlService.handler(ApiType.API_VEHICLE_INFO, date)
+                        UploadControlService.uploadByType(ApiType.API_VEHICLE_INFO, date)
                     } catch (e: ParseException) {
                         e.printStackTrace()
 
@@ -148,7 +148,7 @@ class DispatchTask(
                 if ("" != RenbeRia1) {
                     try {
                         date = sdf.parse(RenbeRia1)
-                        UploadControlService.handler(ApiType.API_VEHICLE_SETTINGS, date)
+                        UploadControlService.uploadByType(ApiType.API_VEHICLE_SETTINGS, date)
                     } catch (e: ParseException) {
                         e.printStackTrace()
 
@@ -157,7 +157,7 @@ class DispatchTask(
                 if ("" != WelleNor) {
                     try {
                         date = sdf.parse(WelleNor)
-                        UploadControlService.handler(ApiType.API_GENERAL_SETTINGS, date)
+                        UploadControlService.uploadByType(ApiType.API_GENERAL_SETTINGS, date)
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
@@ -165,7 +165,7 @@ class DispatchTask(
                 if ("" != RenbeRia3) {
                     try {
                         date = sdf.parse(RenbeRia3)
-                        UploadControlService.handler(ApiType.API_SERVICE_INDICATOR, date)
+                        UploadControlService.uploadByType(ApiType.API_SERVICE_INDICATOR, date)
                     } catch (e: ParseException) {
                         e.printStackTrace()
 
@@ -174,7 +174,7 @@ class DispatchTask(
                 if ("" != RenbeRia13) {
                     try {
                         date = sdf.parse(RenbeRia13)
-                        UploadControlService.handler(ApiType.API_DIAG_COD_LOG, date)
+                        UploadControlService.uploadByType(ApiType.API_DIAG_COD_LOG, date)
                     } catch (e: ParseException) {
                         e.printStackTrace()
 
@@ -269,7 +269,7 @@ class DispatchTask(
                 // enabled, the state is not LOGOUT and the service is not bound. Every other path
                 // logs 未アップロード and leaves state false.
                 if (flag) {
-                    val loginStatusManager = servicemy.myApplication
+                    val loginStatusManager = servicemy.app
                     val loginStatus = loginStatusManager.connectionManager
                     if (loginStatus.enabled) {
 
@@ -419,7 +419,7 @@ class DispatchTask(
                             // into the array type that postVehicleHistogram takes.
                             var myDataJson = GsonInstrumentation.toJson(GsonProvider(), dataPostList)
                             val emcArray = GsonInstrumentation.fromJson(GsonProvider(), myDataJson, Array<VehiclesRestAPI.PostVehiclesHistogram>::class.java)
-                            val loginStatusManager = servicemy.myApplication
+                            val loginStatusManager = servicemy.app
                             api.postVehicleHistogram(loginStatusManager, emcArray, HistogramUploadCallback(servicemy, loginStatusManager))
                         }
                     }
@@ -585,12 +585,12 @@ class DispatchTask(
 
                     // The model-specific upload runs only when isOilChangeNeeded is false and at
                     // least one tick has been counted since the last reset.
-                    if (!application.isOilChangeNeeded && servicemy.tickCount >= 1) {
+                    if (!application.isOilChangeNeeded && servicemy.retryLimit >= 1) {
                         // EV0321 and HEV_0369 take different upload paths; any other model only
                         // looks up the model and goes straight to afterUpload.
                         if(VehicleModel.getVehicleModel(servicemy.applicationContext,
                                         VehicleModel.getCurrentMeterId(servicemy.applicationContext)) === VehicleModel2.EV0321 ){
-                            UploadControlService.sendEvDataToApiGateway(servicemy)
+                            UploadControlService.sendEmcLogs(servicemy)
                         }
                         else if(VehicleModel.getVehicleModel(servicemy.applicationContext,
                                         VehicleModel.getCurrentMeterId(servicemy.applicationContext)) === VehicleModel2.HEV_0369 ){
@@ -657,7 +657,7 @@ class DispatchTask(
 
                                 realmGpsHev.close()
 
-                                val loginStatusManagerhev = servicemy.myApplication
+                                val loginStatusManagerhev = servicemy.app
                                 apiGpsHev.postBatteryInformationHev(loginStatusManagerhev, arrayHev, ConfigDeleteCallback(servicemy, loginStatusManagerhev))
                             }
 
@@ -772,7 +772,7 @@ class DispatchTask(
                                 realmMotionSensorDataHev.close()
                                 realmVehicleTelemetryHev.close()
 
-                                val loginStatusManagerhev = servicemy.myApplication
+                                val loginStatusManagerhev = servicemy.app
                                 apiVehicleEmcHev.postVehicleInformationEmc(loginStatusManagerhev, arrayHev, VehicleInfoUploadCallback(servicemy, loginStatusManagerhev))
                             }
                             else{
@@ -804,7 +804,7 @@ class DispatchTask(
                                 val arrayHev = dataPostList.toTypedArray()
                                 realmVehicleSummary.close()
 
-                                val loginStatusManagerhev = servicemy.myApplication
+                                val loginStatusManagerhev = servicemy.app
                                 VehiclesRestAPI.postVehiclesSettingsCurrentHev(loginStatusManagerhev, arrayHev, SettingsUploadCallback(servicemy, servicemy, 2))
                             }
 
@@ -814,9 +814,9 @@ class DispatchTask(
                                     VehicleModel.getCurrentMeterId(servicemy.applicationContext))
                         }
 
-                        UploadControlService.afterUpload(servicemy)
+                        UploadControlService.sendVehicleLogs(servicemy); servicemy.sendServiceIndicatorLog(); servicemy.sendVehicleIdentity()
                         // tickCount restarts only after a tick that reached afterUpload.
-                        servicemy.tickCount = 0
+                        servicemy.retryLimit = 0
                     }
                 }
             }

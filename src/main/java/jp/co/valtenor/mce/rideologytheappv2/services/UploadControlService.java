@@ -147,40 +147,40 @@ public class UploadControlService extends l0_2 {
      * untouched.
      */
     public static void uploadByType(ApiType uploadType, Date beforeDate) {
-        Realm realm = Realm.R();
+        Realm realm = Realm.getDefaultInstance();
         if (beforeDate == null)
             realm.close();
         else {
             switch (uploadType) {
                 case API_VEHICLE_INFO:
-                    realm.O(new RenbeRiaCleanupTransaction(beforeDate, 3));
+                    realm.executeTransaction(new RenbeRiaCleanupTransaction(beforeDate, 3));
                     break;
                 case API_VEHICLE_SETTINGS:
-                    realm.O(new RecordTimeCleaner(beforeDate, 2));
+                    realm.executeTransaction(new RecordTimeCleaner(beforeDate, 2));
                     break;
                 case API_SETTING_FILE:
-                    final RealmQuery<VehicleSettingsList> realmQuery = realm.f0(VehicleSettingsList.class);
-                    realmQuery.m("update_time", beforeDate);
-                    realmQuery.e("is_upload");
-                    realmQuery.n();
-                    realmQuery.b("data.vehicleID", "TEMP_");
-                    RealmResults<VehicleSettingsList> queryResult = realmQuery.h();
+                    final RealmQuery<VehicleSettingsList> realmQuery = realm.where(VehicleSettingsList.class);
+                    realmQuery.lessThan("update_time", beforeDate);
+                    realmQuery.equalTo("is_upload", false);
+                    realmQuery.not();
+                    realmQuery.beginsWith("data.vehicleID", "TEMP_");
+                    RealmResults<VehicleSettingsList> queryResult = realmQuery.findAll();
                     // The transaction only runs when the query found at least one row.
                     if (queryResult.size() > 0) {
-                        realm.O(new VersatileDelegate(queryResult, 26));
+                        realm.executeTransaction(new VersatileDelegate(queryResult, 26));
                     }
                     break;
                 case API_GENERAL_SETTINGS:
-                    realm.O(new RecordTimeCleaner(beforeDate, 3));
+                    realm.executeTransaction(new RecordTimeCleaner(beforeDate, 3));
                     break;
                 case API_MY_TRIP_LOG:
-                    realm.O(new RenbeRiaCleanupTransaction(beforeDate, 4));
+                    realm.executeTransaction(new RenbeRiaCleanupTransaction(beforeDate, 4));
                     break;
                 case API_SERVICE_INDICATOR:
-                    realm.O(new RecordTimeCleaner(beforeDate, 4));
+                    realm.executeTransaction(new RecordTimeCleaner(beforeDate, 4));
                     break;
                 case API_DIAG_COD_LOG:
-                    realm.O(new RecordTimeCleaner(beforeDate, 1));
+                    realm.executeTransaction(new RecordTimeCleaner(beforeDate, 1));
                     break;
             }
             realm.close();
@@ -224,7 +224,7 @@ public class UploadControlService extends l0_2 {
         // VEHICLE INFORMATION
         {
             LogInstrumentation.d("UploadControlService", "sendVehicleInfoLog");
-            Realm realm = Realm.R();
+            Realm realm = Realm.getDefaultInstance();
 
             RealmResults<VehicleInfoLog> queryResult = RealmQueries.findAllSorted(realm, VehicleInfoLog.class, "record_time");
             RealmList<VehicleInfoLog> vehicleInfoLogList = new RealmList<>();
@@ -262,13 +262,13 @@ public class UploadControlService extends l0_2 {
                         List<Object> jsonArray = new ArrayList<>();
                         // A second realm serves the MyVehicles lookups while the first still backs
                         // the picked records; it is closed only after the loop.
-                        Realm realmSecond = Realm.R();
+                        Realm realmSecond = Realm.getDefaultInstance();
                         for (VehicleInfoLog vehicleInfoLog : vehicleInfoLogList) {
-                            RealmQuery<MyVehicles> vehicleQuery = realmSecond.f0(MyVehicles.class);
-                            vehicleQuery.g("vehicleID", vehicleInfoLog.getVehicleID());
+                            RealmQuery<MyVehicles> vehicleQuery = realmSecond.where(MyVehicles.class);
+                            vehicleQuery.equalTo("vehicleID", vehicleInfoLog.getVehicleID());
                             // BLE5 models are serialized whole by RenbeRiaSerializer; all other
                             // models get the hand-built object with range filters below.
-                            if (vehicleQuery.i().isBle5Model()) {
+                            if (vehicleQuery.findFirst().isBle5Model()) {
                                 jsonArray.add(RenbeRiaSerializer.toJson(vehicleInfoLog));
                                 LogInstrumentation.d("GSON", "BLE5VehicleInformation");
                             } else {
@@ -370,7 +370,7 @@ public class UploadControlService extends l0_2 {
         // VEHICLE SETTINGS
         {
             LogInstrumentation.d("UploadControlService", "sendVehicleSettingsLog");
-            Realm realm = Realm.R();
+            Realm realm = Realm.getDefaultInstance();
             RealmResults<VehicleSettingsLog> queryResult = RealmQueries.findAllSorted(realm, VehicleSettingsLog.class, "record_time");
             RealmList<VehicleSettingsLog> vehicleSettingsLogList = new RealmList<>();
 
@@ -442,7 +442,7 @@ public class UploadControlService extends l0_2 {
 
         // DTC
         {
-            Realm realm = Realm.R();
+            Realm realm = Realm.getDefaultInstance();
             RealmResults<DiagCodeLog> queryResult = RealmQueries.findAllSorted(realm, DiagCodeLog.class,"record_time");
             RealmList<DiagCodeLog> diagCodeLogList = new RealmList<>();
 
@@ -500,7 +500,7 @@ public class UploadControlService extends l0_2 {
         // GENERAL SETTINGS
         {
             LogInstrumentation.d("UploadControlService", "sendGeneralSettingsLog");
-            Realm realm = Realm.R();
+            Realm realm = Realm.getDefaultInstance();
             RealmResults<GeneralSettingsLog> queryResult = RealmQueries.findAllSorted(realm, GeneralSettingsLog.class, "record_time");
             RealmList<GeneralSettingsLog> generalSettingsLogList = new RealmList<>();
 
@@ -578,9 +578,9 @@ public class UploadControlService extends l0_2 {
         {
             // Every VehicleRecord row is sent in a single call, with no 50-record limit and no
             // TEMP_ filter.
-            Realm realm = Realm.R();
-            RealmQuery<VehicleRecord> realmQuery = realm.f0(VehicleRecord.class);
-            List<VehicleRecord> modelVehicleRecords = realm.E(realmQuery.h());
+            Realm realm = Realm.getDefaultInstance();
+            RealmQuery<VehicleRecord> realmQuery = realm.where(VehicleRecord.class);
+            List<VehicleRecord> modelVehicleRecords = realm.copyFromRealm(realmQuery.findAll());
 
             VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
             int vehicleRecordsLength = modelVehicleRecords.size();
@@ -629,17 +629,17 @@ public class UploadControlService extends l0_2 {
      */
     public static void sendEmcLogs(UploadControlService uploadControlService) {
         {
-            Realm realm = Realm.R();
-            final RealmQuery<EngineDiagnostics> realmQuery1 = realm.f0(EngineDiagnostics.class);
-            List<EngineDiagnostics> modelEmcInfoList = realm.E(realmQuery1.h());
+            Realm realm = Realm.getDefaultInstance();
+            final RealmQuery<EngineDiagnostics> realmQuery1 = realm.where(EngineDiagnostics.class);
+            List<EngineDiagnostics> modelEmcInfoList = realm.copyFromRealm(realmQuery1.findAll());
 
-            Realm realm3 = Realm.R();
-            final RealmQuery<VehicleStatus> realmQuery2 = realm3.f0(VehicleStatus.class);
-            List<VehicleStatus> modelBattStatusList = realm3.E(realmQuery2.h());
+            Realm realm3 = Realm.getDefaultInstance();
+            final RealmQuery<VehicleStatus> realmQuery2 = realm3.where(VehicleStatus.class);
+            List<VehicleStatus> modelBattStatusList = realm3.copyFromRealm(realmQuery2.findAll());
 
-            Realm realm2 = Realm.R();
-            final RealmQuery<MotionSensorData> realmQuery = realm2.f0(MotionSensorData.class);
-            List<MotionSensorData> modelBattStatusEvList = realm2.E(realmQuery.h());
+            Realm realm2 = Realm.getDefaultInstance();
+            final RealmQuery<MotionSensorData> realmQuery = realm2.where(MotionSensorData.class);
+            List<MotionSensorData> modelBattStatusEvList = realm2.copyFromRealm(realmQuery.findAll());
 
             VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
             int emcInfoListLength = modelEmcInfoList.size();
@@ -776,9 +776,9 @@ public class UploadControlService extends l0_2 {
         }
 
         {
-            Realm realm = Realm.R();
-            RealmQuery<VehicleSummary> realmQuery = realm.f0(VehicleSummary.class);
-            List<VehicleSummary> modelSettingsList = realm.E(realmQuery.h());
+            Realm realm = Realm.getDefaultInstance();
+            RealmQuery<VehicleSummary> realmQuery = realm.where(VehicleSummary.class);
+            List<VehicleSummary> modelSettingsList = realm.copyFromRealm(realmQuery.findAll());
 
             VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
             int settingsListLength = modelSettingsList.size();
@@ -805,9 +805,9 @@ public class UploadControlService extends l0_2 {
 
         // BATTERY INFO
         {
-            Realm realm = Realm.R();
-            RealmQuery<DriveSummary> realmQuery = realm.f0(DriveSummary.class);
-            List<DriveSummary> modelBatTeryInfoList = realm.E(realmQuery.h());
+            Realm realm = Realm.getDefaultInstance();
+            RealmQuery<DriveSummary> realmQuery = realm.where(DriveSummary.class);
+            List<DriveSummary> modelBatTeryInfoList = realm.copyFromRealm(realmQuery.findAll());
 
             VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
             int batteryInfoLength = modelBatTeryInfoList.size();
@@ -879,7 +879,7 @@ public class UploadControlService extends l0_2 {
      */
     public final void sendServiceIndicatorLog() {
         LogInstrumentation.d("UploadControlService", "sendServiceIndicatorLog");
-        Realm realm = Realm.R();
+        Realm realm = Realm.getDefaultInstance();
         RealmResults<ServiceIndicatorLog> qTemp = RealmQueries.findAllSorted(realm, ServiceIndicatorLog.class, "record_time");
         RealmList<ServiceIndicatorLog> serviceIndicatorLogList = new RealmList<>();
         if (qTemp.size() > 0) {
@@ -948,9 +948,9 @@ public class UploadControlService extends l0_2 {
      * while each item in the array carries its own vehicleID.
      */
     public final void sendVehicleIdentity() {
-        Realm realm = Realm.R();
-        RealmQuery<VehicleIdentity> realmQuery = realm.f0(VehicleIdentity.class);
-        List<VehicleIdentity> modelVinRecordsList = realm.E(realmQuery.h());
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<VehicleIdentity> realmQuery = realm.where(VehicleIdentity.class);
+        List<VehicleIdentity> modelVinRecordsList = realm.copyFromRealm(realmQuery.findAll());
 
         VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
         int vinRecordsListLength = modelVinRecordsList.size();
