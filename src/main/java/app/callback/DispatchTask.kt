@@ -186,7 +186,7 @@ class DispatchTask(
                     // others.
                     try {
                         date = sdf.parse(gps_high_time)
-                        realm.O(RenbeRiaCleanupTransaction(date, 1))
+                        realm.executeTransaction(RenbeRiaCleanupTransaction(date, 1))
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
@@ -196,7 +196,7 @@ class DispatchTask(
                 if ("" != gps_mid_time) {
                     try {
                         date = sdf.parse(gps_mid_time)
-                        realm.O(RecordTimeCleaner(date, 0))
+                        realm.executeTransaction(RecordTimeCleaner(date, 0))
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
@@ -206,7 +206,7 @@ class DispatchTask(
                 if ("" != gps_low_time) {
                     try {
                         date = sdf.parse(gps_low_time)
-                        realm.O(RenbeRiaCleanupTransaction(date, 2))
+                        realm.executeTransaction(RenbeRiaCleanupTransaction(date, 2))
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
@@ -215,7 +215,7 @@ class DispatchTask(
                 if ("" != gps_time) {
                     try {
                         date = sdf.parse(gps_time)
-                        realm.O(RenbeRiaCleanupTransaction(date, 5))
+                        realm.executeTransaction(RenbeRiaCleanupTransaction(date, 5))
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
@@ -240,7 +240,7 @@ class DispatchTask(
                     val realm3 = Realm.getDefaultInstance()
                     // The finally closes this Realm even when the pruning transaction throws.
                     try {
-                        realm3.O(ImageChoiceListener(overSize, context, databaseManager))
+                        realm3.executeTransaction(ImageChoiceListener(overSize, context, databaseManager))
                     } finally {
                         realm3.close()
                     }
@@ -300,7 +300,7 @@ class DispatchTask(
                     if (application.isServiceNotified) {
                         LogInstrumentation.d("UploadControlService", "Histogramクラウドアップロード")
                         val realm45 = Realm.getDefaultInstance()
-                        val realmResult = realm45.where(UserVehicleMetrics::class.java).h()
+                        val realmResult = realm45.where(UserVehicleMetrics::class.java).findAll()
 
                         LogInstrumentation.d("UploadControlService", "RealmResults<Histogram> records N U M : ${realmResult.size}")
 
@@ -442,28 +442,28 @@ class DispatchTask(
 
                         val realmResults1 = realm44.where(RenbeRiaHighRate::class.java)
                         realmResults1.sort("record_time", Sort.ASCENDING)
-                        val latestRenbeRiaHighRate = realmResults1.i()
+                        val latestRenbeRiaHighRate = realmResults1.findFirst()
                         if (latestRenbeRiaHighRate != null) {
                             highRate_record_time = latestRenbeRiaHighRate.record_time
                         }
 
                         val realmResults2 = realm44.where(RenbeRiaMidRate::class.java)
                         realmResults2.sort("record_time", Sort.ASCENDING)
-                        val latestRenbeRiaMidRate = realmResults2.i()
+                        val latestRenbeRiaMidRate = realmResults2.findFirst()
                         if (latestRenbeRiaMidRate != null) {
                             midRate_record_time = latestRenbeRiaMidRate.record_time
                         }
 
                         val realmResults3 = realm44.where(RenbeRia::class.java)
                         realmResults3.sort("record_time", Sort.ASCENDING)
-                        val latestRenbeRia = realmResults3.i()
+                        val latestRenbeRia = realmResults3.findFirst()
                         if (latestRenbeRia != null) {
                             normalRate_record_time = latestRenbeRia.record_time
                         }
 
                         val realmResults4 = realm44.where(Gps::class.java)
                         realmResults4.sort("record_time", Sort.ASCENDING)
-                        val latestGps = realmResults4.i()
+                        val latestGps = realmResults4.findFirst()
                         if (latestGps != null) {
                             gps_record_time = latestGps.record_time
                         }
@@ -506,7 +506,7 @@ class DispatchTask(
                     realmResults5.b("vehicleID", "TEMP_")
                     // Sorting by start_datetime ascending hands the oldest temporary trip over
                     // first.
-                    val realmResults6 = realmResults5.h().sort("start_datetime", Sort.ASCENDING)
+                    val realmResults6 = realmResults5.findAll().sort("start_datetime", Sort.ASCENDING)
 
                         val iterator1 = realmResults6.iterator()
                         while (iterator1.hasNext()) {
@@ -541,7 +541,7 @@ class DispatchTask(
                         realmResults7.n()
                         realmResults7.b("tripID", "TEMP_")
                         realmResults7.f("comp_registration", 1)
-                        val results = realmResults7.h().sort("start_datetime", Sort.ASCENDING)
+                        val results = realmResults7.findAll().sort("start_datetime", Sort.ASCENDING)
                         val iterator = results.iterator()
                         while (iterator.hasNext()) {
                             val log = iterator.next() as UserRenbeRia
@@ -598,8 +598,8 @@ class DispatchTask(
                             servicemy.beginHevUpload()
 
                             val realmGpsHev = Realm.getDefaultInstance()
-                            val resultsGpsHev = realmGpsHev.where(GpsPoint::class.java).h()
-                            val listGpsHev = realmGpsHev.E(resultsGpsHev)
+                            val resultsGpsHev = realmGpsHev.where(GpsPoint::class.java).findAll()
+                            val listGpsHev = realmGpsHev.copyFromRealm(resultsGpsHev)
                             var apiGpsHev = VehiclesRestAPI()
                             val numGpsHev = listGpsHev.size
                             if (numGpsHev == 0) {
@@ -663,14 +663,14 @@ class DispatchTask(
 
 
                             val realmMotionSensorDataHev = Realm.getDefaultInstance()
-                            val resultsMotionSensorDataHev = realmMotionSensorDataHev.where(MotionSensorData::class.java).h()
-                            val listMotionSensorDataHev = realmMotionSensorDataHev.E(resultsMotionSensorDataHev)
+                            val resultsMotionSensorDataHev = realmMotionSensorDataHev.where(MotionSensorData::class.java).findAll()
+                            val listMotionSensorDataHev = realmMotionSensorDataHev.copyFromRealm(resultsMotionSensorDataHev)
 
                             // A second Realm instance is open alongside the first; both branches
                             // below close both of them.
                             val realmVehicleTelemetryHev = Realm.getDefaultInstance()
-                            val resultsVehicleTelemetryHev = realmVehicleTelemetryHev.where(VehicleTelemetry::class.java).h()
-                            val listVehicleTelemetryHev = realmVehicleTelemetryHev.E(resultsVehicleTelemetryHev)
+                            val resultsVehicleTelemetryHev = realmVehicleTelemetryHev.where(VehicleTelemetry::class.java).findAll()
+                            val listVehicleTelemetryHev = realmVehicleTelemetryHev.copyFromRealm(resultsVehicleTelemetryHev)
 
                             val apiVehicleEmcHev = VehiclesRestAPI()
                             var numVehicleEmcHev1 = listMotionSensorDataHev.size
@@ -781,8 +781,8 @@ class DispatchTask(
                             }
                             //vehicle_settings_current
                             val realmVehicleSummary = Realm.getDefaultInstance()
-                            val resultsVehicleSummaryHev = realmVehicleSummary.where(VehicleSummary::class.java).h()
-                            val listVehicleSummaryHev = realmVehicleSummary.E(resultsVehicleSummaryHev)
+                            val resultsVehicleSummaryHev = realmVehicleSummary.where(VehicleSummary::class.java).findAll()
+                            val listVehicleSummaryHev = realmVehicleSummary.copyFromRealm(resultsVehicleSummaryHev)
                             var apiVehicleSummaryHev = VehiclesRestAPI()
                             val numVehicleSummaryHev = listVehicleSummaryHev.size
 
