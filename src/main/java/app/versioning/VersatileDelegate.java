@@ -80,10 +80,9 @@ import galois.GaloisField;
 import concurrent.Completer;
 import concurrent.CompleterResolver;
 
-import io.realm.c0_2;
-import io.realm.e1_2;
-import io.realm.internal.t_2;
-import io.realm.x_2;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import java.util.Iterator;
 
 import java.io.File;
 import java.io.IOException;
@@ -147,7 +146,7 @@ import compat.DrawableLoader;
  */
 public final class VersatileDelegate implements CompleterResolver, InstanceProvider, MenuPresenterCallback, q_2, m0_2,
     ViewCommand, ContentInfoBuilder, Provider, com.google.android.material.button.a_2, ParseCallback,
-    StateTransformer, CropResultListener, ActivityResultHandler, BitmapListener, c0_2, OnCompleteListener {
+    StateTransformer, CropResultListener, ActivityResultHandler, BitmapListener, Realm.Transaction, OnCompleteListener {
     public Object value;
 
     public static volatile VersatileDelegate sInstance;
@@ -476,11 +475,11 @@ public final class VersatileDelegate implements CompleterResolver, InstanceProvi
     }
 
     @Override
-    public final void execute(io.realm.d0_2 realm) {
+    public final void execute(Realm realm) {
         // Every element of the results must be a VehicleSettingsList; each one gets is_upload set
         // to true.
-        final e1_2 results = (e1_2) this.value;
-        t_2 it = new x_2(results);
+        final RealmResults results = (RealmResults) this.value;
+        Iterator it = results.iterator();
         while (it.hasNext()) {
             ((VehicleSettingsList) it.next()).setIs_upload(true);
         }

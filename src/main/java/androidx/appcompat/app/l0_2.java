@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Build;
+import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
 
@@ -45,6 +46,11 @@ public abstract class l0_2 extends Service {
                 .setContentText(b())
                 .setOngoing(true)
                 .build());
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.services;
 
-import realmquery.RealmQueries;
+import queries.RealmQueries;
 
 import app.background2.BatteryInfoCallback;
 import app.background2.ServicePriority;
@@ -41,9 +41,8 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import io.realm.RealmQuery;
 import io.realm.Realm;
 import io.realm.RealmResults;
-import io.realm.internal.t_2;
+import java.util.Iterator;
 import io.realm.RealmList;
-import io.realm.x_2;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -54,7 +53,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.Timer;
 
-import json.tree.GsonProvider;
+import com.google.gson.Gson;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
@@ -231,7 +230,7 @@ public class UploadControlService extends l0_2 {
 
             if (queryResult.size() > 0) {
                 int i = 0;
-                t_2 iterator = new x_2(queryResult);
+                Iterator iterator = queryResult.iterator();
                 while (iterator.hasNext()) {
                     VehicleInfoLog vehicleReecos = (VehicleInfoLog) iterator.next();
                     // Picks the first 50 records, in the order findAllSorted returns them, whose
@@ -357,7 +356,7 @@ public class UploadControlService extends l0_2 {
 
                     // Gson maps the JSON keys written above onto PostVehiclesCurrent fields; a key
                     // with no matching field is dropped from the request.
-                    VehiclesRestAPI.PostVehiclesCurrent[] postVehiclesCurrents = GsonInstrumentation.fromJson(new GsonProvider(), strObject,
+                    VehiclesRestAPI.PostVehiclesCurrent[] postVehiclesCurrents = GsonInstrumentation.fromJson(new Gson(), strObject,
                             VehiclesRestAPI.PostVehiclesCurrent[].class);
                     VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
                     vehiclesRestAPI.postVehiclesCurrent(uploadControlService.app, postVehiclesCurrents,
@@ -376,7 +375,7 @@ public class UploadControlService extends l0_2 {
 
             if (queryResult.size() > 0) {
                 int i = 0;
-                t_2 iterator = new x_2(queryResult);
+                Iterator iterator = queryResult.iterator();
                 while (iterator.hasNext()) {
                     VehicleSettingsLog vehicleSettingsLog = (VehicleSettingsLog) iterator.next();
                     // Same selection rule as vehicle info: at most 50 records per call, TEMP_
@@ -430,7 +429,7 @@ public class UploadControlService extends l0_2 {
                         exception.printStackTrace();
                     }
 
-                    VehiclesRestAPI.PostVehiclesSettingsCurrent[] postVehiclesSettingsCurrents = GsonInstrumentation.fromJson(new GsonProvider(), strObject,
+                    VehiclesRestAPI.PostVehiclesSettingsCurrent[] postVehiclesSettingsCurrents = GsonInstrumentation.fromJson(new Gson(), strObject,
                             VehiclesRestAPI.PostVehiclesSettingsCurrent[].class);
                     VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
                     vehiclesRestAPI.postVehiclesSettingsCurrent(uploadControlService.app, postVehiclesSettingsCurrents,
@@ -448,7 +447,7 @@ public class UploadControlService extends l0_2 {
 
             if (queryResult.size() > 0) {
                 int i = 0;
-                t_2 iterator = new x_2(queryResult);
+                Iterator iterator = queryResult.iterator();
                 while (iterator.hasNext()) {
                     DiagCodeLog diagCodeLog = (DiagCodeLog) iterator.next();
                     // Same 50-record, non-TEMP_ selection as the groups above.
@@ -487,7 +486,7 @@ public class UploadControlService extends l0_2 {
                         exception.printStackTrace();
                     }
 
-                    VehiclesRestAPI.PostDiag[] postDiags = GsonInstrumentation.fromJson(new GsonProvider(), strObject,
+                    VehiclesRestAPI.PostDiag[] postDiags = GsonInstrumentation.fromJson(new Gson(), strObject,
                             VehiclesRestAPI.PostDiag[].class);
                     VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
                     vehiclesRestAPI.postVehiclesDiag(uploadControlService.app, postDiags,
@@ -506,7 +505,7 @@ public class UploadControlService extends l0_2 {
 
             if (queryResult.size() > 0) {
                 int i = 0;
-                t_2 iterator = new x_2(queryResult);
+                Iterator iterator = queryResult.iterator();
                 while (iterator.hasNext()) {
                     GeneralSettingsLog generalSettingsLog = (GeneralSettingsLog) iterator.next();
                     // Same 50-record, non-TEMP_ selection as the groups above.
@@ -559,7 +558,7 @@ public class UploadControlService extends l0_2 {
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }
-                    GeneralRestAPI.PostGeneralSettingsCurrent[] postGeneralSettingsCurrents = GsonInstrumentation.fromJson(new GsonProvider(), strObject,
+                    GeneralRestAPI.PostGeneralSettingsCurrent[] postGeneralSettingsCurrents = GsonInstrumentation.fromJson(new Gson(), strObject,
                             GeneralRestAPI.PostGeneralSettingsCurrent[].class);
                     GeneralRestAPI generalRestAPI = new GeneralRestAPI();
                     generalRestAPI.postGeneralSettingsCurrent(uploadControlService.app, postGeneralSettingsCurrents,
@@ -706,10 +705,10 @@ public class UploadControlService extends l0_2 {
                     if (modelEmcInfoList.get(i).getIdleSpeed() < 255) {
                         item.battery_series_qty_B = modelEmcInfoList.get(i).getIdleSpeed();
                     }
-                    item.DCDC_wake_pp_request = modelBattStatusList.get(i).getDcdcWakePpRequest();
-                    item.max_discharge_current_in_10S_warning = modelBattStatusList.get(i).getMaxDischargeCurrentIn10sWarning();
+                    item.DCDC_wake_pp_request = modelBattStatusList.get(i).getDcdcWakeUpRequest();
+                    item.max_discharge_current_in_10S_warning = modelBattStatusList.get(i).getMaxDischargeCurrentin10SWarning();
                     item.max_constant_discharge_current_warning = modelBattStatusList.get(i).getMaxConstantDischargeCurrentWarning();
-                    item.max_regan_current_in_10S_warning = modelBattStatusList.get(i).getMaxReganCurrentIn10sWarning();
+                    item.max_regan_current_in_10S_warning = modelBattStatusList.get(i).getMaxRegenCurrentin10SWarning();
                     item.constant_charging_current_warning = modelBattStatusList.get(i).getConstantChargingCurrentWarning();
                     item.charge_over_temp_protection = modelBattStatusList.get(i).getChargeOverTempProtection();
                     item.charge_low_temp_protection = modelBattStatusList.get(i).getChargeLowTempProtection();
@@ -725,8 +724,8 @@ public class UploadControlService extends l0_2 {
                     item.battery_system_error_maintain_2 = modelBattStatusList.get(i).getBatterySystemErrorMaintain2();
                     item.pack_over_voltage_protection = modelBattStatusList.get(i).getPackOverVoltageProtection();
                     item.pack_over_voltage_protection_2 = modelBattStatusList.get(i).getPackOverVoltageProtection2();
-                    item.MOSFET_over_temp_protection = modelBattStatusList.get(i).getMosfetOverTempProtection();
-                    item.MOSFET_over_temp_protection_2 = modelBattStatusList.get(i).getMosfetOverTempProtection2();
+                    item.MOSFET_over_temp_protection = modelBattStatusList.get(i).getMosFETOverTempProtection();
+                    item.MOSFET_over_temp_protection_2 = modelBattStatusList.get(i).getMosFETOverTempProtection2();
                     item.battery1_key_status_battery_flags = modelBattStatusList.get(i).getBattery1KeyStatus();
                     item.battery2_key_status_battery_flags = modelBattStatusList.get(i).getBattery2KeyStatus();
                     item.battery3_key_status_battery_flags = modelBattStatusList.get(i).getBattery3KeyStatus();
@@ -738,22 +737,22 @@ public class UploadControlService extends l0_2 {
                     item.cell_low_voltage_protection_2 = modelBattStatusList.get(i).getCellLowVoltageProtection2();
                     item.short_circuit_protection = modelBattStatusList.get(i).getShortCircuitProtection();
                     item.short_circuit_protection_2 = modelBattStatusList.get(i).getShortCircuitProtection2();
-                    item.ntc_short_circuit_protection = modelBattStatusList.get(i).getNtcShortCircuitProtection();
-                    item.ntc_short_circuit_protection_2 = modelBattStatusList.get(i).getNtcShortCircuitProtection2();
+                    item.ntc_short_circuit_protection = modelBattStatusList.get(i).getNtcShortCircuitprotection();
+                    item.ntc_short_circuit_protection_2 = modelBattStatusList.get(i).getNtcShortCircuitprotection2();
                     item.ntc_open_circuit_protection = modelBattStatusList.get(i).getNtcOpenCircuitProtection();
                     item.ntc_open_circuit_protection_2 = modelBattStatusList.get(i).getNtcOpenCircuitProtection2();
-                    item.battery3_CHGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery3ChgmosStatus();
-                    item.battery3_DSGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery3DsgmosStatus();
-                    item.bully_charge_switch_and_fully_discharge_switch = modelBattStatusList.get(i).getFullyChargeDischargeSwitch();
-                    item.bully_charge_switch_and_fully_discharge_switch_2 = modelBattStatusList.get(i).getFullyChargeDischargeSwitch2();
+                    item.battery3_CHGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery3CHGMOSStatus();
+                    item.battery3_DSGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery3DSGMOSStatus();
+                    item.bully_charge_switch_and_fully_discharge_switch = modelBattStatusList.get(i).getBullyChargeSwitchandFullyDischargeSwitch();
+                    item.bully_charge_switch_and_fully_discharge_switch_2 = modelBattStatusList.get(i).getBullyChargeSwitchandFullyDischargeSwitch2();
                     item.overcharge_current_protection = modelBattStatusList.get(i).getOverchargeCurrentProtection();
                     item.overcharge_current_protection_2 = modelBattStatusList.get(i).getOverchargeCurrentProtection2();
-                    item.overdischarge_current_protection = modelBattStatusList.get(i).getOverdischargeCurrentProtection();
-                    item.overdischarge_current_protection_2 = modelBattStatusList.get(i).getOverdischargeCurrentProtection2();
-                    item.battery2_CHGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery2ChgmosStatus();
-                    item.battery2_DSGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery2DsgmosStatus();
-                    item.battery1_CHGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery1ChgmosStatus();
-                    item.battery1_DSGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery1DsgmosStatus();
+                    item.overdischarge_current_protection = modelBattStatusList.get(i).getOverDischargeCurrentProtection();
+                    item.overdischarge_current_protection_2 = modelBattStatusList.get(i).getOverDischargeCurrentProtection2();
+                    item.battery2_CHGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery2CHGMOSStatus2();
+                    item.battery2_DSGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery2DSGMOSStatus2();
+                    item.battery1_CHGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery1CHGMOSStatus();
+                    item.battery1_DSGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery1DSGMOSStatus();
                     item.battery_pack_voltage_a = modelBattStatusEvList.get(i).getLongitudinalG();
                     item.battery_pack_voltage_b = modelBattStatusEvList.get(i).getVerticalG();
                     item.battery_voltage = modelBattStatusEvList.get(i).getLateralG();
@@ -825,11 +824,11 @@ public class UploadControlService extends l0_2 {
                     if (modelBatTeryInfoList.get(i).getBatteryId() < 255) {
                         item.batteryID = modelBatTeryInfoList.get(i).getBatteryId();
                     }
-                    if (modelBatTeryInfoList.get(i).getBatterySoc() < 255) {
-                        item.battery_SOC = modelBatTeryInfoList.get(i).getBatterySoc();
+                    if (modelBatTeryInfoList.get(i).getBatterySOC() < 255) {
+                        item.battery_SOC = modelBatTeryInfoList.get(i).getBatterySOC();
                     }
-                    if (modelBatTeryInfoList.get(i).getBatterySoh() < 255) {
-                        item.battery_SOH = modelBatTeryInfoList.get(i).getBatterySoh();
+                    if (modelBatTeryInfoList.get(i).getBatterySOH() < 255) {
+                        item.battery_SOH = modelBatTeryInfoList.get(i).getBatterySOH();
                     }
                     // NTC readings use a lower limit of 127, so 126 is sent and 127 is not.
                     if (modelBatTeryInfoList.get(i).getNtc1() < 127) {
@@ -884,7 +883,7 @@ public class UploadControlService extends l0_2 {
         RealmList<ServiceIndicatorLog> serviceIndicatorLogList = new RealmList<>();
         if (qTemp.size() > 0) {
             int i = 0;
-            t_2 iterator = new x_2(qTemp);
+            Iterator iterator = qTemp.iterator();
             while (iterator.hasNext()) {
                 ServiceIndicatorLog serviceIndicatorLog = (ServiceIndicatorLog) iterator.next();
                 if (i < 50 && !serviceIndicatorLog.getVehicleID().matches("TEMP_.*")) {
@@ -934,7 +933,7 @@ public class UploadControlService extends l0_2 {
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
-                ServiceRestAPI.PostService[] postServices = GsonInstrumentation.fromJson(new GsonProvider(), strObject, ServiceRestAPI.PostService[].class);
+                ServiceRestAPI.PostService[] postServices = GsonInstrumentation.fromJson(new Gson(), strObject, ServiceRestAPI.PostService[].class);
                 ServiceRestAPI serviceRestAPI = new ServiceRestAPI();
                 serviceRestAPI.postService(this.app, postServices, new UploadTypeCallback(this, this,
                         latestTime, 2));
