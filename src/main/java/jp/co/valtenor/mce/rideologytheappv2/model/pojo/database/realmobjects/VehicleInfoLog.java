@@ -159,7 +159,7 @@ public class VehicleInfoLog extends RealmObject{
         realmSet$speed_ave(speed_ave);
     }
 
-    public RealmList getGps() {
+    public RealmList<RealmFloat> getGps() {
         return realmGet$gps();
     }
 
