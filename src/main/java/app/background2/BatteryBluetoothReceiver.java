@@ -135,8 +135,8 @@ public final class BatteryBluetoothReceiver extends BroadcastReceiver {
                             self.bluetoothManager.gatt.close();
                         }
 
-                        self.sessionManager.readyFlag = true;
-                        self.sessionManager.bleSession.disconnect();
+                        self.linkState.readyFlag = true;
+                        self.bluetoothManager.disconnect();
                     } else if (ba.getState() == BluetoothAdapter.STATE_ON) {
                         LogInstrumentation.d("BluetoothControlService", "Bluetooth Turn On");
                         self.reconnectRegisteredMotorcycle();
