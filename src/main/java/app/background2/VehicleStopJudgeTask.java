@@ -33,7 +33,7 @@ import app.ble.receive.BleProtocol;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.state.AppMode;
 import app.vehicle.data.PackedSettings;
-import telemetry.RecentRideSettings;
+import app.vehicle.data.HighRateData;
 
 /**
  * Runnable that reposts itself on the service handler. Id 0 enforces the log time limit every
@@ -189,9 +189,9 @@ public final class VehicleStopJudgeTask implements Runnable {
                     // Stays -1 when there is no active protocol, which takes the non-type-2 branch
                     // below.
                     int protocolType = -1;
-                    BleProtocol protocol = (BleProtocol)this.service.bleHelper.activeProtocol;
+                    BleProtocol protocol = (BleProtocol)this.service.bleHelper.quinary;
                     if (protocol != null) {
-                        protocolType = protocol.getType();
+                        protocolType = protocol.getVersion();
                     }
 
                     if (protocolType == 2) {
@@ -202,7 +202,7 @@ public final class VehicleStopJudgeTask implements Runnable {
                             result = ServiceState.STOP;
                         } else {
                             PacketDecoder decoder = app.deviceConfig;
-                            PackedRecord record = (PackedRecord)this.service.sessionManager.recordSource.latest;
+                            PackedRecord record = (PackedRecord)this.service.linkState.statusDecoder.current;
                             if (decoder != null) {
                                 // The threshold is 5.0 when speedMode is 0 and 4.0 otherwise, both
                                 // inclusive.
@@ -222,7 +222,7 @@ public final class VehicleStopJudgeTask implements Runnable {
                     } else {
                         MyApplication app = MyApplication.instance;
                         if (app.stateIconVisible && app.isScanning) {
-                            RecentRideSettings recentRideSettings = app.recentRideSettings;
+                            HighRateData recentRideSettings = app.recentRideSettings;
                             if (recentRideSettings == null) {
                                 result = ServiceState.STOP;
                             } else {
@@ -270,7 +270,7 @@ public final class VehicleStopJudgeTask implements Runnable {
 
                     Context applicationContext = this.service.getApplicationContext();
                     RealmConfiguration configuration = ((MyApplication)applicationContext).realmConfiguration;
-                    OsSharedRealm sharedRealm = OsSharedRealm.getInstance(configuration, io.realm.internal.v.i);
+                    OsSharedRealm sharedRealm = OsSharedRealm.getInstance(configuration, OsSharedRealm.VersionID.LIVE);
                     // The shared Realm is closed right after compacting. The result is only
                     // logged.
                     boolean compacted = sharedRealm.compact();
