@@ -372,7 +372,7 @@ public final class BluetoothEventHandler implements EventListener2 {
                         Ble5Client client = service.deviceMonitor;
                         WarningFlags flags = (WarningFlags) customObject;
                         // When disconnected, nothing is queued and the queue is not started.
-                        if (!client.state.connected) {
+                        if (!client.connected) {
                             break;
                         }
                         // The same flags are sent twice, with 0 and then 1.

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
 
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.k1;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
@@ -19,9 +18,7 @@ import app.ble.receive.BleConnection;
 import app.ble.receive.Ble5Client;
 import app.ble.receive.ConnectionState;
 import app.ble.receive.MessagePollTask;
-import app.ble.receive.VehicleLink;
-import app.crash.CrashReporter;
-import app.platform.AppComponents;
+import app.ble.receive.BleSessionState;
 import app.support.TextFormatter;
 import app.support3.RenbeRiaController;
 import app.support3.UserPreferences;
@@ -49,7 +46,7 @@ public final class VehicleDisconnectTask {
         switch (this.mode) {
             case 0:
                 {
-                    VehicleLink link = (VehicleLink) this.service.bleHelper.j;
+                    BleSessionState link = (BleSessionState) this.service.bleHelper.tertiary;
                     if (link != null) {
                         // The location is saved only while the link is still CONNECTED; the
                         // default branch saves it without that check. Latitude and longitude are
@@ -105,8 +102,8 @@ public final class VehicleDisconnectTask {
                             AnalyticsLogger.logEvent(context2, BleCommand.REQ_V_INFO_DETAIL_SCREEN_UPDATE_EMC, "Completed");
                         }
                         link.linkState = ConnectionState.DISCONNECTED;
-                        link.linkEstablished = false;
-                        link.linkInitialized = false;
+                        link.linkReady = false;
+                        link.dataReady = false;
                         link.readyFlag = true;
                         // The poll task is removed from the handler and cleared, so it cannot run
                         // again for this link.
@@ -115,7 +112,7 @@ public final class VehicleDisconnectTask {
                             link.handler.removeCallbacks(messagePollTask);
                             link.updateTask = null;
                         }
-                        BleConnection connection = (BleConnection) link.bleClient.c;
+                        BleConnection connection = (BleConnection) link.bleClient.primary;
                         // Recording is paused and the stored vehicleID cleared only when a
                         // connection object exists. The lines after this block run either way.
                         if (connection != null) {
@@ -130,17 +127,14 @@ public final class VehicleDisconnectTask {
                         }
                         MyApplication.instance.connectionManager.setValue(Boolean.FALSE);
                         // Clear the vehicle id user property
-                        c1_2 measurement = FirebaseAnalytics.getInstance(link.context).a;
-                        measurement.b(new k1(measurement, null, "vehicleID", null, false));
-                        AppComponents components = AppComponents.getInstance();
-                        components.checkActive();
-                        CrashReporter crashReporter = (CrashReporter) components.registry.get(CrashReporter.class);
+                        FirebaseAnalytics.getInstance(link.context).setUserProperty("vehicleID", null);
+                        FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();
                         // A missing crash reporter throws after the link state has already been
                         // reset, so refreshStateIcon is then skipped.
                         if (crashReporter == null) {
                             throw new NullPointerException("FirebaseCrashlytics component is not present.");
                         }
-                        crashReporter.setKey("VehicleID", null);
+                        crashReporter.setCustomKey("VehicleID", null);
                     }
                     this.application.refreshStateIcon(false);
                     return;
@@ -152,7 +146,7 @@ public final class VehicleDisconnectTask {
                     // leaves the analytics property and the crash key untouched.
                     Ble5Client deviceMonitor = this.service.deviceMonitor;
                     deviceMonitor.connected = false;
-                    Context context3 = deviceMonitor.context;
+                    Context context3 = deviceMonitor.app;
                     MyApplication app2 = (MyApplication) context3.getApplicationContext();
                     Location location = app2.lastLocation;
                     if (location != null) {

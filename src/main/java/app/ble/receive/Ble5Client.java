@@ -78,6 +78,8 @@ public final class Ble5Client {
     public t_2 descriptorTask;
     public a_2 responseTimer;
     public boolean ready;
+    /** True once the meter is registered (handshake step 14) until the link drops. */
+    public boolean connected;
     /** Set while step 18's ride record request waits for its 0x41 answer. */
     public boolean awaitingRecord;
     /** Set when createBond was started for the meter. */

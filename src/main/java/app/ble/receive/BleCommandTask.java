@@ -383,6 +383,7 @@ public final class BleCommandTask implements Action {
                 session.responseTimer.d(new BleGattCallbackAdapter(session, 6));
                 break;
             case 14:
+                session.connected = true;
                 MyApplication app = session.app;
                 // isDebugMode is cleared before the ACTION_VEHICLE_REGISTERED broadcast goes out.
                 app.refreshStateIcon(true);
