@@ -37,7 +37,7 @@ public final class BleGattCallbackAdapter
 
     @Override
     public final void onDescriptorWrite(BluetoothGatt bluetoothGatt, BluetoothGattDescriptor bluetoothGattDescriptor, int i) {
-        this.manager.handleDescriptorWrite(bluetoothGatt, bluetoothGattDescriptor, i);
+        this.manager.onDescriptorWrite(bluetoothGatt, bluetoothGattDescriptor, i);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class BleGattCallbackAdapter
                 }
 
                 // 最初にデータを受け付けたハンドラで処理する
-                Iterator handlerIterator = manager.frameRegistry.handlers.iterator();
+                Iterator handlerIterator = manager.registry.listeners.iterator();
 
                 FrameHandler frameHandler;
                 while (true) {
@@ -93,7 +93,7 @@ public final class BleGattCallbackAdapter
         // Only writes whose value is non-empty and starts with byte 10 are reported to analytics,
         // as success or failure under WRITE_RES_DELETE_LIST.
         if (value != null && value[0] == 10) {
-            MyApplication application = manager.application;
+            MyApplication application = manager.app;
             if (i == BluetoothGatt.GATT_SUCCESS) {
                 AnalyticsLogger.log(application, BleCommand.WRITE_RES_DELETE_LIST, "success");
             } else {
@@ -103,7 +103,7 @@ public final class BleGattCallbackAdapter
 
         // The write queue is advanced whatever the status, so a failed write never holds back the
         // writes queued after it.
-        manager.writeQueue.onWriteComplete();
+        manager.splashManager.postNextRunnable();
     }
 
     @Override
@@ -115,57 +115,57 @@ public final class BleGattCallbackAdapter
         switch (id) {
             case 0:
                 client = this.manager;
-                client.session.cancel();
+                client.taskQueue.clear();
                 client.disconnectAndReset();
                 break;
             case 1:
                 client = this.manager;
-                client.session.cancel();
+                client.taskQueue.clear();
                 client.disconnectAndReset();
                 break;
             case 2:
                 client = this.manager;
-                client.session.cancel();
+                client.taskQueue.clear();
                 client.disconnectAndReset();
                 break;
             case 3:
                 client = this.manager;
-                client.session.cancel();
+                client.taskQueue.clear();
                 client.disconnectAndReset();
                 break;
             case 4:
                 client = this.manager;
-                AnalyticsLogger.log(client.application, BleCommand.ERR_REJECT_G_SETTING, "");
-                client.session.proceed();
+                AnalyticsLogger.log(client.app, BleCommand.ERR_REJECT_G_SETTING, "");
+                client.taskQueue.proceed();
                 break;
             case 5:
                 client = this.manager;
-                AnalyticsLogger.log(client.application, BleCommand.ERR_REJECT_SETTING, "");
-                client.session.proceed();
+                AnalyticsLogger.log(client.app, BleCommand.ERR_REJECT_SETTING, "");
+                client.taskQueue.proceed();
                 break;
             case 6:
                 client = this.manager;
-                client.session.cancel();
+                client.taskQueue.clear();
                 client.disconnectAndReset();
                 break;
             case 7:
                 client = this.manager;
-                client.session.cancel();
+                client.taskQueue.clear();
                 client.disconnectAndReset();
                 break;
             case 8:
                 client = this.manager;
-                client.session.cancel();
+                client.taskQueue.clear();
                 client.disconnectAndReset();
                 break;
             case 9:
                 client = this.manager;
-                client.session.cancel();
+                client.taskQueue.clear();
                 client.disconnectAndReset();
                 break;
             default:
                 client = this.manager;
-                client.session.cancel();
+                client.taskQueue.clear();
                 client.disconnectAndReset();
         }
     }
