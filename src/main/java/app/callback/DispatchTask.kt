@@ -112,11 +112,11 @@ class DispatchTask(
             }
             2 -> {
                 val timerTask = target as UploadTimerTask
-                val DEFAULT_FLAG = UploadControlService.DEFAULT_FLAG
+                val DEFAULT_FLAG = UploadControlService.DEFAULT_FLAGS
                 LogInstrumentation.d("UploadControlService", "アップロードタスク 定期起動")
                 val servicemy = timerTask.service
                 // tickCount counts timer ticks and is reset to 0 after afterUpload below.
-                servicemy.tickCount = servicemy.tickCount + 1
+                servicemy.retryLimit = servicemy.retryLimit + 1
                 val serviceContext = servicemy.applicationContext
                 // Each non-empty string in need_to_delete_DB is a timestamp in the pattern below;
                 // an empty or absent key means nothing to do for that entry.
@@ -139,7 +139,7 @@ class DispatchTask(
                 if ("" != RenbeRia0) {
                     try {
                         date = sdf.parse(RenbeRia0)
-                        UploadControlService.handler(ApiType.API_VEHICLE_INFO, date)
+                        UploadControlService.uploadByType(ApiType.API_VEHICLE_INFO, date)
                     } catch (e: ParseException) {
                         e.printStackTrace()
 
@@ -148,7 +148,7 @@ class DispatchTask(
                 if ("" != RenbeRia1) {
                     try {
                         date = sdf.parse(RenbeRia1)
-                        UploadControlService.handler(ApiType.API_VEHICLE_SETTINGS, date)
+                        UploadControlService.uploadByType(ApiType.API_VEHICLE_SETTINGS, date)
                     } catch (e: ParseException) {
                         e.printStackTrace()
 
@@ -157,7 +157,7 @@ class DispatchTask(
                 if ("" != WelleNor) {
                     try {
                         date = sdf.parse(WelleNor)
-                        UploadControlService.handler(ApiType.API_GENERAL_SETTINGS, date)
+                        UploadControlService.uploadByType(ApiType.API_GENERAL_SETTINGS, date)
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
@@ -165,7 +165,7 @@ class DispatchTask(
                 if ("" != RenbeRia3) {
                     try {
                         date = sdf.parse(RenbeRia3)
-                        UploadControlService.handler(ApiType.API_SERVICE_INDICATOR, date)
+                        UploadControlService.uploadByType(ApiType.API_SERVICE_INDICATOR, date)
                     } catch (e: ParseException) {
                         e.printStackTrace()
 
@@ -174,7 +174,7 @@ class DispatchTask(
                 if ("" != RenbeRia13) {
                     try {
                         date = sdf.parse(RenbeRia13)
-                        UploadControlService.handler(ApiType.API_DIAG_COD_LOG, date)
+                        UploadControlService.uploadByType(ApiType.API_DIAG_COD_LOG, date)
                     } catch (e: ParseException) {
                         e.printStackTrace()
 
@@ -186,7 +186,7 @@ class DispatchTask(
                     // others.
                     try {
                         date = sdf.parse(gps_high_time)
-                        realm.O(RenbeRiaCleanupTransaction(date, 1))
+                        realm.executeTransaction(RenbeRiaCleanupTransaction(date, 1))
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
@@ -196,7 +196,7 @@ class DispatchTask(
                 if ("" != gps_mid_time) {
                     try {
                         date = sdf.parse(gps_mid_time)
-                        realm.O(RecordTimeCleaner(date, 0))
+                        realm.executeTransaction(RecordTimeCleaner(date, 0))
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
@@ -206,7 +206,7 @@ class DispatchTask(
                 if ("" != gps_low_time) {
                     try {
                         date = sdf.parse(gps_low_time)
-                        realm.O(RenbeRiaCleanupTransaction(date, 2))
+                        realm.executeTransaction(RenbeRiaCleanupTransaction(date, 2))
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
@@ -215,7 +215,7 @@ class DispatchTask(
                 if ("" != gps_time) {
                     try {
                         date = sdf.parse(gps_time)
-                        realm.O(RenbeRiaCleanupTransaction(date, 5))
+                        realm.executeTransaction(RenbeRiaCleanupTransaction(date, 5))
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
@@ -240,7 +240,7 @@ class DispatchTask(
                     val realm3 = Realm.getDefaultInstance()
                     // The finally closes this Realm even when the pruning transaction throws.
                     try {
-                        realm3.O(ImageChoiceListener(overSize, context, databaseManager))
+                        realm3.executeTransaction(ImageChoiceListener(overSize, context, databaseManager))
                     } finally {
                         realm3.close()
                     }
@@ -269,7 +269,7 @@ class DispatchTask(
                 // enabled, the state is not LOGOUT and the service is not bound. Every other path
                 // logs 未アップロード and leaves state false.
                 if (flag) {
-                    val loginStatusManager = servicemy.myApplication
+                    val loginStatusManager = servicemy.app
                     val loginStatus = loginStatusManager.connectionManager
                     if (loginStatus.enabled) {
 
@@ -300,7 +300,7 @@ class DispatchTask(
                     if (application.isServiceNotified) {
                         LogInstrumentation.d("UploadControlService", "Histogramクラウドアップロード")
                         val realm45 = Realm.getDefaultInstance()
-                        val realmResult = realm45.where(UserVehicleMetrics::class.java).h()
+                        val realmResult = realm45.where(UserVehicleMetrics::class.java).findAll()
 
                         LogInstrumentation.d("UploadControlService", "RealmResults<Histogram> records N U M : ${realmResult.size}")
 
@@ -419,7 +419,7 @@ class DispatchTask(
                             // into the array type that postVehicleHistogram takes.
                             var myDataJson = GsonInstrumentation.toJson(GsonProvider(), dataPostList)
                             val emcArray = GsonInstrumentation.fromJson(GsonProvider(), myDataJson, Array<VehiclesRestAPI.PostVehiclesHistogram>::class.java)
-                            val loginStatusManager = servicemy.myApplication
+                            val loginStatusManager = servicemy.app
                             api.postVehicleHistogram(loginStatusManager, emcArray, HistogramUploadCallback(servicemy, loginStatusManager))
                         }
                     }
@@ -442,28 +442,28 @@ class DispatchTask(
 
                         val realmResults1 = realm44.where(RenbeRiaHighRate::class.java)
                         realmResults1.sort("record_time", Sort.ASCENDING)
-                        val latestRenbeRiaHighRate = realmResults1.i()
+                        val latestRenbeRiaHighRate = realmResults1.findFirst()
                         if (latestRenbeRiaHighRate != null) {
                             highRate_record_time = latestRenbeRiaHighRate.record_time
                         }
 
                         val realmResults2 = realm44.where(RenbeRiaMidRate::class.java)
                         realmResults2.sort("record_time", Sort.ASCENDING)
-                        val latestRenbeRiaMidRate = realmResults2.i()
+                        val latestRenbeRiaMidRate = realmResults2.findFirst()
                         if (latestRenbeRiaMidRate != null) {
                             midRate_record_time = latestRenbeRiaMidRate.record_time
                         }
 
                         val realmResults3 = realm44.where(RenbeRia::class.java)
                         realmResults3.sort("record_time", Sort.ASCENDING)
-                        val latestRenbeRia = realmResults3.i()
+                        val latestRenbeRia = realmResults3.findFirst()
                         if (latestRenbeRia != null) {
                             normalRate_record_time = latestRenbeRia.record_time
                         }
 
                         val realmResults4 = realm44.where(Gps::class.java)
                         realmResults4.sort("record_time", Sort.ASCENDING)
-                        val latestGps = realmResults4.i()
+                        val latestGps = realmResults4.findFirst()
                         if (latestGps != null) {
                             gps_record_time = latestGps.record_time
                         }
@@ -506,7 +506,7 @@ class DispatchTask(
                     realmResults5.b("vehicleID", "TEMP_")
                     // Sorting by start_datetime ascending hands the oldest temporary trip over
                     // first.
-                    val realmResults6 = realmResults5.h().sort("start_datetime", Sort.ASCENDING)
+                    val realmResults6 = realmResults5.findAll().sort("start_datetime", Sort.ASCENDING)
 
                         val iterator1 = realmResults6.iterator()
                         while (iterator1.hasNext()) {
@@ -541,7 +541,7 @@ class DispatchTask(
                         realmResults7.n()
                         realmResults7.b("tripID", "TEMP_")
                         realmResults7.f("comp_registration", 1)
-                        val results = realmResults7.h().sort("start_datetime", Sort.ASCENDING)
+                        val results = realmResults7.findAll().sort("start_datetime", Sort.ASCENDING)
                         val iterator = results.iterator()
                         while (iterator.hasNext()) {
                             val log = iterator.next() as UserRenbeRia
@@ -585,12 +585,12 @@ class DispatchTask(
 
                     // The model-specific upload runs only when isOilChangeNeeded is false and at
                     // least one tick has been counted since the last reset.
-                    if (!application.isOilChangeNeeded && servicemy.tickCount >= 1) {
+                    if (!application.isOilChangeNeeded && servicemy.retryLimit >= 1) {
                         // EV0321 and HEV_0369 take different upload paths; any other model only
                         // looks up the model and goes straight to afterUpload.
                         if(VehicleModel.getVehicleModel(servicemy.applicationContext,
                                         VehicleModel.getCurrentMeterId(servicemy.applicationContext)) === VehicleModel2.EV0321 ){
-                            UploadControlService.sendEvDataToApiGateway(servicemy)
+                            UploadControlService.sendEmcLogs(servicemy)
                         }
                         else if(VehicleModel.getVehicleModel(servicemy.applicationContext,
                                         VehicleModel.getCurrentMeterId(servicemy.applicationContext)) === VehicleModel2.HEV_0369 ){
@@ -598,8 +598,8 @@ class DispatchTask(
                             servicemy.beginHevUpload()
 
                             val realmGpsHev = Realm.getDefaultInstance()
-                            val resultsGpsHev = realmGpsHev.where(GpsPoint::class.java).h()
-                            val listGpsHev = realmGpsHev.E(resultsGpsHev)
+                            val resultsGpsHev = realmGpsHev.where(GpsPoint::class.java).findAll()
+                            val listGpsHev = realmGpsHev.copyFromRealm(resultsGpsHev)
                             var apiGpsHev = VehiclesRestAPI()
                             val numGpsHev = listGpsHev.size
                             if (numGpsHev == 0) {
@@ -657,20 +657,20 @@ class DispatchTask(
 
                                 realmGpsHev.close()
 
-                                val loginStatusManagerhev = servicemy.myApplication
+                                val loginStatusManagerhev = servicemy.app
                                 apiGpsHev.postBatteryInformationHev(loginStatusManagerhev, arrayHev, ConfigDeleteCallback(servicemy, loginStatusManagerhev))
                             }
 
 
                             val realmMotionSensorDataHev = Realm.getDefaultInstance()
-                            val resultsMotionSensorDataHev = realmMotionSensorDataHev.where(MotionSensorData::class.java).h()
-                            val listMotionSensorDataHev = realmMotionSensorDataHev.E(resultsMotionSensorDataHev)
+                            val resultsMotionSensorDataHev = realmMotionSensorDataHev.where(MotionSensorData::class.java).findAll()
+                            val listMotionSensorDataHev = realmMotionSensorDataHev.copyFromRealm(resultsMotionSensorDataHev)
 
                             // A second Realm instance is open alongside the first; both branches
                             // below close both of them.
                             val realmVehicleTelemetryHev = Realm.getDefaultInstance()
-                            val resultsVehicleTelemetryHev = realmVehicleTelemetryHev.where(VehicleTelemetry::class.java).h()
-                            val listVehicleTelemetryHev = realmVehicleTelemetryHev.E(resultsVehicleTelemetryHev)
+                            val resultsVehicleTelemetryHev = realmVehicleTelemetryHev.where(VehicleTelemetry::class.java).findAll()
+                            val listVehicleTelemetryHev = realmVehicleTelemetryHev.copyFromRealm(resultsVehicleTelemetryHev)
 
                             val apiVehicleEmcHev = VehiclesRestAPI()
                             var numVehicleEmcHev1 = listMotionSensorDataHev.size
@@ -772,7 +772,7 @@ class DispatchTask(
                                 realmMotionSensorDataHev.close()
                                 realmVehicleTelemetryHev.close()
 
-                                val loginStatusManagerhev = servicemy.myApplication
+                                val loginStatusManagerhev = servicemy.app
                                 apiVehicleEmcHev.postVehicleInformationEmc(loginStatusManagerhev, arrayHev, VehicleInfoUploadCallback(servicemy, loginStatusManagerhev))
                             }
                             else{
@@ -781,8 +781,8 @@ class DispatchTask(
                             }
                             //vehicle_settings_current
                             val realmVehicleSummary = Realm.getDefaultInstance()
-                            val resultsVehicleSummaryHev = realmVehicleSummary.where(VehicleSummary::class.java).h()
-                            val listVehicleSummaryHev = realmVehicleSummary.E(resultsVehicleSummaryHev)
+                            val resultsVehicleSummaryHev = realmVehicleSummary.where(VehicleSummary::class.java).findAll()
+                            val listVehicleSummaryHev = realmVehicleSummary.copyFromRealm(resultsVehicleSummaryHev)
                             var apiVehicleSummaryHev = VehiclesRestAPI()
                             val numVehicleSummaryHev = listVehicleSummaryHev.size
 
@@ -804,7 +804,7 @@ class DispatchTask(
                                 val arrayHev = dataPostList.toTypedArray()
                                 realmVehicleSummary.close()
 
-                                val loginStatusManagerhev = servicemy.myApplication
+                                val loginStatusManagerhev = servicemy.app
                                 VehiclesRestAPI.postVehiclesSettingsCurrentHev(loginStatusManagerhev, arrayHev, SettingsUploadCallback(servicemy, servicemy, 2))
                             }
 
@@ -814,9 +814,9 @@ class DispatchTask(
                                     VehicleModel.getCurrentMeterId(servicemy.applicationContext))
                         }
 
-                        UploadControlService.afterUpload(servicemy)
+                        UploadControlService.sendVehicleLogs(servicemy); servicemy.sendServiceIndicatorLog(); servicemy.sendVehicleIdentity()
                         // tickCount restarts only after a tick that reached afterUpload.
-                        servicemy.tickCount = 0
+                        servicemy.retryLimit = 0
                     }
                 }
             }

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import app.background2.BleGattCallbackAdapter;
 import app.ble.decode.BlePacketParser;
 import app.ble.packet.PacketDecoder;
@@ -383,6 +383,7 @@ public final class BleCommandTask implements Action {
                 session.responseTimer.d(new BleGattCallbackAdapter(session, 6));
                 break;
             case 14:
+                session.connected = true;
                 MyApplication app = session.app;
                 // isDebugMode is cleared before the ACTION_VEHICLE_REGISTERED broadcast goes out.
                 app.refreshStateIcon(true);
