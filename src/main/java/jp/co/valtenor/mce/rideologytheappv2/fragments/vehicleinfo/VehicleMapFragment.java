@@ -336,7 +336,7 @@ public class VehicleMapFragment
     // of 100 px gives -120 px. Before layout the width is 0, which gives 0.
     float translation = fragment.openExternalMapButton.getWidth() * 1.2f * -1.0f;
 
-    AnimatorUtil.createSlide(fragment.openExternalMapButton, translation, 0, 0, visible).start();
+    AnimatorUtil.createSlideAnimator(fragment.openExternalMapButton, translation, 0, 0, visible).start();
   }
 
   public static void setButtonActive(ImageButton button, boolean active) {
