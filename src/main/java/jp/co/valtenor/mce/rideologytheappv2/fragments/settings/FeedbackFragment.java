@@ -37,11 +37,11 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 
-import oh.FeedbackOptions;
+import app.common.OptionLists;
 
 import t.AssistantStateNotifier;
 
-import td.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import dialog.AlertDialogFragment;
 
 /**
@@ -172,16 +172,16 @@ public class FeedbackFragment extends BaseFragment  {
 
       // Both pickers start at the first option. The brand check swaps in the brand-specific model
       // list.
-      model.setText(FeedbackOptions.models[0]);
+      model.setText(OptionLists.motorcycleModels[0]);
 
       if (BrandUtils.getMachineModel() == MachineModel.Bimota) {
-         model.setText(FeedbackOptions.bimotaModels[0]);
+         model.setText(OptionLists.bimotaModels[0]);
       }
 
-      year.setText(FeedbackOptions.modelYears[0]);
+      year.setText(OptionLists.modelYears[0]);
 
       // お問い合わせ種別の初期値設定
-      textContentValue.setText(FeedbackOptions.inquiryContents[selectedIndex]);
+      textContentValue.setText(OptionLists.contactLabels[selectedIndex]);
 
       // 各要素にリスナーを付与
       modelValue.setOnClickListener(new CallbackNotifier(this, 1));
@@ -202,7 +202,7 @@ public class FeedbackFragment extends BaseFragment  {
          radioButtonNavigation.setChecked(true);
 
          // お問い合わせ種別の選択肢を取得
-         String[] choices = FeedbackOptions.inquiryContents;
+         String[] choices = OptionLists.contactLabels;
 
          // 「有効化できない」のインデックスを検索
          int selectedIndex = 0;
@@ -417,8 +417,8 @@ public class FeedbackFragment extends BaseFragment  {
       String targetOption = "有効化できない";
       // If the option is missing, navIndex stays 0, so selecting the first option counts as a
       // match.
-      for (int i = 0; i < FeedbackOptions.inquiryContents.length; i++) {
-         if (targetOption.equals(FeedbackOptions.inquiryContents[i])) {
+      for (int i = 0; i < OptionLists.contactLabels.length; i++) {
+         if (targetOption.equals(OptionLists.contactLabels[i])) {
             navIndex = i;
             break;
          }
@@ -433,7 +433,7 @@ public class FeedbackFragment extends BaseFragment  {
    public void showNetworkDisconnectedDialog() {
 
       // アラートダイアログビルダーを生成する
-      final AlertDialogBuilder builder = new AlertDialogBuilder(this.mContext);
+      final AlertDialog.Builder builder = new AlertDialog.Builder(this.mContext);
 
       builder.setMessage(this.mContext.getString(R.string.motorcycle_pairing_msg_network_disconnected));
       builder.setPositiveButton(this.mContext.getString(R.string.common_dialog_close_btn), null);
