@@ -47,7 +47,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Unr
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleInfoDetail;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
-import ke.VinMatcher;
+import app.vin.VinSegment;
 
 import qh.RecyclerViewHelper;
 
@@ -371,21 +371,21 @@ public class VehicleInfoListFragment extends BaseFragment {
         if (myVehicle.isBle5Model()) {
             String vinNumber = myVehicle.getVin();
             if (vinNumber != null) {
-                ArrayList<VinMatcher> matchers = new ArrayList<>();
+                ArrayList<VinSegment> matchers = new ArrayList<>();
                 // Matchers are tried in the order 1, 0, 2, and the first one that matches parses
                 // the VIN. If none match, the VIN is left unparsed.
-                matchers.add(new VinMatcher(1));
-                matchers.add(new VinMatcher(0));
-                matchers.add(new VinMatcher(2));
-                VinMatcher bestMatch = null;
-                for (VinMatcher matcher : matchers) {
-                    if (matcher.matches(vinNumber)) {
+                matchers.add(new VinSegment(1));
+                matchers.add(new VinSegment(0));
+                matchers.add(new VinSegment(2));
+                VinSegment bestMatch = null;
+                for (VinSegment matcher : matchers) {
+                    if (matcher.isValid(vinNumber)) {
                         bestMatch = matcher;
                         break;
                     }
                 }
                 if (bestMatch != null) {
-                    bestMatch.parse(vinNumber);
+                    bestMatch.decode(vinNumber);
                 }
             }
         } else {
