@@ -153,7 +153,7 @@ public class VehicleHorizontalListView extends ConstraintLayout {
 
         dataAdapter = new VehicleListAdapter(context, dataList, HomeFragment.vehicleIconCache);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
 
         // Sizes the list at 80dp per item, for example density 2.0 gives 160px each, so 3 items
         // make 480px. An empty list gives width 0.
