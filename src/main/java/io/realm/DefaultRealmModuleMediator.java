@@ -211,7 +211,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * Shared by every caller of getModelClasses. The reference itself is returned, so a change
      * made to the set by one caller is seen by all.
      */
-    public static final Set modelClasses;
+    public static final Set modelClasses = MODEL_CLASSES;
 
     /**
      * Maps a schema name to its model class. Null or empty input throws NullPointerException, and
@@ -1073,29 +1073,29 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (modelClass.equals(ServiceIndicatorLog.class)) {
             final OsObjectSchemaInfo expectedInfo = ServiceIndicatorLogRealmProxy.expectedObjectSchemaInfo;
             // 15 columns, e through s.
-            f6_2 serviceIndicatorLogColumnInfo = new f6_2(15, true);
+            ServiceIndicatorLogColumnInfo serviceIndicatorLogColumnInfo = new ServiceIndicatorLogColumnInfo(15, true);
             final OsObjectSchemaInfo osObjectSchemaInfo = schemaInfo.getObjectSchemaInfo("ServiceIndicatorLog");
-            serviceIndicatorLogColumnInfo.e = serviceIndicatorLogColumnInfo.addColumnDetails("vehicleID", "vehicleID", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.f = serviceIndicatorLogColumnInfo.addColumnDetails("userID", "userID", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.g = serviceIndicatorLogColumnInfo.addColumnDetails("record_time", "record_time", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.h = serviceIndicatorLogColumnInfo.addColumnDetails("service_notify", "service_notify", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.i = serviceIndicatorLogColumnInfo.addColumnDetails("service_day", "service_day", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.j = serviceIndicatorLogColumnInfo.addColumnDetails("service_month", "service_month", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.k = serviceIndicatorLogColumnInfo.addColumnDetails("service_year", "service_year", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.l = serviceIndicatorLogColumnInfo.addColumnDetails("service_distance", "service_distance", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.m = serviceIndicatorLogColumnInfo.addColumnDetails("oil_change_notify", "oil_change_notify", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.n = serviceIndicatorLogColumnInfo.addColumnDetails("oil_change_day", "oil_change_day", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.o = serviceIndicatorLogColumnInfo.addColumnDetails("oil_change_month", "oil_change_month", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.p = serviceIndicatorLogColumnInfo.addColumnDetails("oil_change_year", "oil_change_year", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.q = serviceIndicatorLogColumnInfo.addColumnDetails("oil_change_distance", "oil_change_distance", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.r = serviceIndicatorLogColumnInfo.addColumnDetails("rider_setting_notify", "rider_setting_notify", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.s = serviceIndicatorLogColumnInfo.addColumnDetails("rider_setting_distance", "rider_setting_distance", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.vehicleIDColKey = serviceIndicatorLogColumnInfo.addColumnDetails("vehicleID", "vehicleID", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.userIDColKey = serviceIndicatorLogColumnInfo.addColumnDetails("userID", "userID", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.record_timeColKey = serviceIndicatorLogColumnInfo.addColumnDetails("record_time", "record_time", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.service_notifyColKey = serviceIndicatorLogColumnInfo.addColumnDetails("service_notify", "service_notify", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.service_dayColKey = serviceIndicatorLogColumnInfo.addColumnDetails("service_day", "service_day", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.service_monthColKey = serviceIndicatorLogColumnInfo.addColumnDetails("service_month", "service_month", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.service_yearColKey = serviceIndicatorLogColumnInfo.addColumnDetails("service_year", "service_year", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.service_distanceColKey = serviceIndicatorLogColumnInfo.addColumnDetails("service_distance", "service_distance", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.oil_change_notifyColKey = serviceIndicatorLogColumnInfo.addColumnDetails("oil_change_notify", "oil_change_notify", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.oil_change_dayColKey = serviceIndicatorLogColumnInfo.addColumnDetails("oil_change_day", "oil_change_day", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.oil_change_monthColKey = serviceIndicatorLogColumnInfo.addColumnDetails("oil_change_month", "oil_change_month", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.oil_change_yearColKey = serviceIndicatorLogColumnInfo.addColumnDetails("oil_change_year", "oil_change_year", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.oil_change_distanceColKey = serviceIndicatorLogColumnInfo.addColumnDetails("oil_change_distance", "oil_change_distance", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.rider_setting_notifyColKey = serviceIndicatorLogColumnInfo.addColumnDetails("rider_setting_notify", "rider_setting_notify", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.rider_setting_distanceColKey = serviceIndicatorLogColumnInfo.addColumnDetails("rider_setting_distance", "rider_setting_distance", osObjectSchemaInfo);
             return serviceIndicatorLogColumnInfo;
         }
         if (modelClass.equals(RenbeRiaMidRate.class)) {
             final OsObjectSchemaInfo expectedInfo = RenbeRiaMidRateRealmProxy.expectedObjectSchemaInfo;
             // 14 columns, e through r.
-            b6_2 renbeRiaMidRateColumnInfo = new b6_2(14, true);
+            RenbeRiaMidRateColumnInfo renbeRiaMidRateColumnInfo = new RenbeRiaMidRateColumnInfo(14, true);
             final OsObjectSchemaInfo osObjectSchemaInfo = schemaInfo.getObjectSchemaInfo("RenbeRiaMidRate");
             renbeRiaMidRateColumnInfo.e = renbeRiaMidRateColumnInfo.addColumnDetails("vehicleID", "vehicleID", osObjectSchemaInfo);
             renbeRiaMidRateColumnInfo.f = renbeRiaMidRateColumnInfo.addColumnDetails("record_time", "record_time", osObjectSchemaInfo);
@@ -1144,21 +1144,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (modelClass.equals(RenbeRia.class)) {
             final OsObjectSchemaInfo expectedInfo = RenbeRiaRealmProxy.expectedObjectSchemaInfo;
             // 13 columns, e through q.
-            d6_2 renbeRiaColumnInfo = new d6_2(13, true);
+            RenbeRiaColumnInfo renbeRiaColumnInfo = new RenbeRiaColumnInfo(13, true);
             final OsObjectSchemaInfo osObjectSchemaInfo = schemaInfo.getObjectSchemaInfo("RenbeRia");
-            renbeRiaColumnInfo.e = renbeRiaColumnInfo.addColumnDetails("vehicleID", "vehicleID", osObjectSchemaInfo);
-            renbeRiaColumnInfo.f = renbeRiaColumnInfo.addColumnDetails("record_time", "record_time", osObjectSchemaInfo);
-            renbeRiaColumnInfo.g = renbeRiaColumnInfo.addColumnDetails("instant_fuel_consumption", "instant_fuel_consumption", osObjectSchemaInfo);
-            renbeRiaColumnInfo.h = renbeRiaColumnInfo.addColumnDetails("odometer", "odometer", osObjectSchemaInfo);
-            renbeRiaColumnInfo.i = renbeRiaColumnInfo.addColumnDetails("water_temperature", "water_temperature", osObjectSchemaInfo);
-            renbeRiaColumnInfo.j = renbeRiaColumnInfo.addColumnDetails("boost_temperature", "boost_temperature", osObjectSchemaInfo);
-            renbeRiaColumnInfo.k = renbeRiaColumnInfo.addColumnDetails("battery_voltage", "battery_voltage", osObjectSchemaInfo);
-            renbeRiaColumnInfo.l = renbeRiaColumnInfo.addColumnDetails("tire_pressure_fr", "tire_pressure_fr", osObjectSchemaInfo);
-            renbeRiaColumnInfo.m = renbeRiaColumnInfo.addColumnDetails("tire_pressure_rr", "tire_pressure_rr", osObjectSchemaInfo);
-            renbeRiaColumnInfo.n = renbeRiaColumnInfo.addColumnDetails("distance_unit", "distance_unit", osObjectSchemaInfo);
-            renbeRiaColumnInfo.o = renbeRiaColumnInfo.addColumnDetails("mileage_unit", "mileage_unit", osObjectSchemaInfo);
-            renbeRiaColumnInfo.p = renbeRiaColumnInfo.addColumnDetails("temperature_unit", "temperature_unit", osObjectSchemaInfo);
-            renbeRiaColumnInfo.q = renbeRiaColumnInfo.addColumnDetails("pressure_unit", "pressure_unit", osObjectSchemaInfo);
+            renbeRiaColumnInfo.vehicleIDColKey = renbeRiaColumnInfo.addColumnDetails("vehicleID", "vehicleID", osObjectSchemaInfo);
+            renbeRiaColumnInfo.recordTimeColKey = renbeRiaColumnInfo.addColumnDetails("record_time", "record_time", osObjectSchemaInfo);
+            renbeRiaColumnInfo.instantFuelConsumptionColKey = renbeRiaColumnInfo.addColumnDetails("instant_fuel_consumption", "instant_fuel_consumption", osObjectSchemaInfo);
+            renbeRiaColumnInfo.odometerColKey = renbeRiaColumnInfo.addColumnDetails("odometer", "odometer", osObjectSchemaInfo);
+            renbeRiaColumnInfo.waterTemperatureColKey = renbeRiaColumnInfo.addColumnDetails("water_temperature", "water_temperature", osObjectSchemaInfo);
+            renbeRiaColumnInfo.boostTemperatureColKey = renbeRiaColumnInfo.addColumnDetails("boost_temperature", "boost_temperature", osObjectSchemaInfo);
+            renbeRiaColumnInfo.batteryVoltageColKey = renbeRiaColumnInfo.addColumnDetails("battery_voltage", "battery_voltage", osObjectSchemaInfo);
+            renbeRiaColumnInfo.tirePressureFrColKey = renbeRiaColumnInfo.addColumnDetails("tire_pressure_fr", "tire_pressure_fr", osObjectSchemaInfo);
+            renbeRiaColumnInfo.tirePressureRrColKey = renbeRiaColumnInfo.addColumnDetails("tire_pressure_rr", "tire_pressure_rr", osObjectSchemaInfo);
+            renbeRiaColumnInfo.distanceUnitColKey = renbeRiaColumnInfo.addColumnDetails("distance_unit", "distance_unit", osObjectSchemaInfo);
+            renbeRiaColumnInfo.mileageUnitColKey = renbeRiaColumnInfo.addColumnDetails("mileage_unit", "mileage_unit", osObjectSchemaInfo);
+            renbeRiaColumnInfo.temperatureUnitColKey = renbeRiaColumnInfo.addColumnDetails("temperature_unit", "temperature_unit", osObjectSchemaInfo);
+            renbeRiaColumnInfo.pressureUnitColKey = renbeRiaColumnInfo.addColumnDetails("pressure_unit", "pressure_unit", osObjectSchemaInfo);
             return renbeRiaColumnInfo;
         }
         if (modelClass.equals(RealmFloat.class)) {
@@ -3117,56 +3117,56 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             Table table = realm.schema.getTable(ServiceIndicatorLog.class);
             long tablePtr = table.nativeTableRefPtr;
-            f6_2 columnInfo = (f6_2) realm.schema.getColumnInfo(ServiceIndicatorLog.class);
+            ServiceIndicatorLogColumnInfo columnInfo = (ServiceIndicatorLogColumnInfo) realm.schema.getColumnInfo(ServiceIndicatorLog.class);
             long rowKey = OsObject.createRow(table);
             cache.put(log, rowKey);
             String vehicleId = log.realmGet$vehicleID();
             if (vehicleId != null) {
-                Table.nativeSetString(tablePtr, columnInfo.e, rowKey, vehicleId, false);
+                Table.nativeSetString(tablePtr, columnInfo.vehicleIDColKey, rowKey, vehicleId, false);
             }
             String userId = log.realmGet$userID();
             if (userId != null) {
-                Table.nativeSetString(tablePtr, columnInfo.f, rowKey, userId, false);
+                Table.nativeSetString(tablePtr, columnInfo.userIDColKey, rowKey, userId, false);
             }
             Date recordTime = log.realmGet$record_time();
             if (recordTime != null) {
-                Table.nativeSetTimestamp(tablePtr, columnInfo.g, rowKey, recordTime.getTime(), false);
+                Table.nativeSetTimestamp(tablePtr, columnInfo.record_timeColKey, rowKey, recordTime.getTime(), false);
             }
             // service_notify is always written. The day, month and year that follow are three
             // separate nullable long columns, not one timestamp, so any of them may be missing on
             // its own.
-            Table.nativeSetLong(tablePtr, columnInfo.h, rowKey, log.realmGet$service_notify(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.service_notifyColKey, rowKey, log.realmGet$service_notify(), false);
             Number serviceDay = log.realmGet$service_day();
             if (serviceDay != null) {
-                Table.nativeSetLong(tablePtr, columnInfo.i, rowKey, serviceDay.longValue(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.service_dayColKey, rowKey, serviceDay.longValue(), false);
             }
             Number serviceMonth = log.realmGet$service_month();
             if (serviceMonth != null) {
-                Table.nativeSetLong(tablePtr, columnInfo.j, rowKey, serviceMonth.longValue(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.service_monthColKey, rowKey, serviceMonth.longValue(), false);
             }
             Number serviceYear = log.realmGet$service_year();
             if (serviceYear != null) {
-                Table.nativeSetLong(tablePtr, columnInfo.k, rowKey, serviceYear.longValue(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.service_yearColKey, rowKey, serviceYear.longValue(), false);
             }
             // The distance and notify columns here and below are always written, unlike the
             // nullable date parts.
-            Table.nativeSetLong(tablePtr, columnInfo.l, rowKey, log.realmGet$service_distance(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.m, rowKey, log.realmGet$oil_change_notify(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.service_distanceColKey, rowKey, log.realmGet$service_distance(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.oil_change_notifyColKey, rowKey, log.realmGet$oil_change_notify(), false);
             Number oilChangeDay = log.realmGet$oil_change_day();
             if (oilChangeDay != null) {
-                Table.nativeSetLong(tablePtr, columnInfo.n, rowKey, oilChangeDay.longValue(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.oil_change_dayColKey, rowKey, oilChangeDay.longValue(), false);
             }
             Number oilChangeMonth = log.realmGet$oil_change_month();
             if (oilChangeMonth != null) {
-                Table.nativeSetLong(tablePtr, columnInfo.o, rowKey, oilChangeMonth.longValue(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.oil_change_monthColKey, rowKey, oilChangeMonth.longValue(), false);
             }
             Number oilChangeYear = log.realmGet$oil_change_year();
             if (oilChangeYear != null) {
-                Table.nativeSetLong(tablePtr, columnInfo.p, rowKey, oilChangeYear.longValue(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.oil_change_yearColKey, rowKey, oilChangeYear.longValue(), false);
             }
-            Table.nativeSetLong(tablePtr, columnInfo.q, rowKey, log.realmGet$oil_change_distance(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.r, rowKey, log.realmGet$rider_setting_notify(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.s, rowKey, log.realmGet$rider_setting_distance(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.oil_change_distanceColKey, rowKey, log.realmGet$oil_change_distance(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.rider_setting_notifyColKey, rowKey, log.realmGet$rider_setting_notify(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.rider_setting_distanceColKey, rowKey, log.realmGet$rider_setting_distance(), false);
             return rowKey;
         } else if (clazz.equals(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.RenbeRiaMidRate.class)) {
             RenbeRiaMidRate rate = (RenbeRiaMidRate) object;
@@ -3179,7 +3179,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             Table table = realm.schema.getTable(RenbeRiaMidRate.class);
             long tablePtr = table.nativeTableRefPtr;
-            b6_2 columnInfo = (b6_2) realm.schema.getColumnInfo(RenbeRiaMidRate.class);
+            RenbeRiaMidRateColumnInfo columnInfo = (RenbeRiaMidRateColumnInfo) realm.schema.getColumnInfo(RenbeRiaMidRate.class);
             long rowKey = OsObject.createRow(table);
             cache.put(rate, rowKey);
             String vehicleId = rate.realmGet$vehicleID();

@@ -43,19 +43,19 @@ public class UnregisteredVehicle extends RealmObject {
     }
 
     // Field accessors overridden by the Realm proxy
-    public String realmGet$UserID () { return realmGet$UserID(); }
+    public String realmGet$UserID () { return UserID; }
 
     /**
      * Keeps the capital U of the field UserID. Field and accessor names must change together.
      */
-    public void realmSet$UserID (String x) { realmSet$UserID(x); }
+    public void realmSet$UserID (String x) { this.UserID = x; }
 
-    public String realmGet$macAddress () { return realmGet$macAddress(); }
+    public String realmGet$macAddress () { return macAddress; }
 
-    public void realmSet$macAddress (String x) { realmSet$macAddress(x); }
+    public void realmSet$macAddress (String x) { this.macAddress = x; }
 
-    public String realmGet$meterId () { return realmGet$meterId(); }
+    public String realmGet$meterId () { return meterId; }
 
-    public void realmSet$meterId (String x) { realmSet$meterId(x); }
+    public void realmSet$meterId (String x) { this.meterId = x; }
 
 }
