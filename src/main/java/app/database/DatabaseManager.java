@@ -41,7 +41,7 @@ import io.realm.RealmList;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
-import io.realm.n0_2;
+import io.realm.RealmCache;
 import io.realm.internal.OsSharedRealm;
 
 import java.util.ArrayList;
@@ -260,7 +260,7 @@ public final class DatabaseManager implements AutoCloseable {
         boolean didResize = sharedRealm.compact();
         sharedRealm.close();
         AtomicInteger ii = new AtomicInteger(0);
-        n0_2.f(__instance.realmConfiguration, new RealmInstanceCountCallback(ii, 10));
+        RealmCache.invokeWithGlobalRefCount(__instance.realmConfiguration, new RealmInstanceCountCallback(ii, 10));
         LogInstrumentation.d("knd", "R e a l m Try to Resize : " + String.valueOf(didResize) + " opened: " + ii.get());
     }
 
