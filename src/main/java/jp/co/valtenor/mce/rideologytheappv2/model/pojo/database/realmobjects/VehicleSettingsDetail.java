@@ -7,7 +7,7 @@ import app.vehicle2.VehicleInfoHolder;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 
 /**
  * Stored ride settings for one vehicle, keyed by vehicleID and meterId. copyAll and both default
@@ -50,7 +50,7 @@ public class VehicleSettingsDetail extends RealmObject {
 
         // A null result means the lookup does not know this meterId. The record then gets the
         // fixed defaults instead of failing.
-        VehicleInfoHolder vehicleInfoHolder = VehicleUtils.findVehicleByMeterId(modelName);
+        VehicleInfoHolder vehicleInfoHolder = MeterIdParser.findVehicleByMeterId(modelName);
 
         if (vehicleInfoHolder != null) {
             // ble 4
