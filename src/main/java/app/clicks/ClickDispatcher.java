@@ -181,16 +181,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Same pairing sequence as case 1, but in the dark style, with cancel variant 3
                 // and poll variant 1.
                 AddNewPairingFragment fragment = (AddNewPairingFragment) this.target;
-                AnalyticsTracker.trackEvent(fragment.connectedActivity, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
-                fragment.vehicleList.scanning = false;
-                AlertDialog connectingDialog = new AlertDialog.Builder(fragment.connectedActivity, R.style.DarkDialog)
+                AnalyticsTracker.trackEvent(fragment.activity, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
+                fragment.bleHelper.ready = false;
+                AlertDialog connectingDialog = new AlertDialog.Builder(fragment.activity, R.style.DarkDialog)
                         .setMessage(R.string.motorcycle_pairing_msg_passkey)
                         .setCancelable(false)
                         .setNegativeButton(R.string.riding_log_list_menu_item_cancel, new DialogActionListener(this, 3))
                         .show();
 
                 HashMap bleDevice = (HashMap) this.payload;
-                AnalyticsLogger.sendCommand(fragment.connectedActivity, BleCommand.CONNECT, (String) bleDevice.get("MacAddress"));
+                AnalyticsLogger.sendCommand(fragment.activity, BleCommand.CONNECT, (String) bleDevice.get("MacAddress"));
 
                 Handler handler = new Handler();
                 ConnectionPollTask  connectionPollTask = new ConnectionPollTask(this, connectingDialog, handler, 1);
@@ -206,10 +206,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((Button) this.payload).setEnabled(false);
 
                 // Engine mode and EV mode call different endpoints with different callbacks.
-                if (!fragment.isEngineMode) {
-                    new UserRestAPI().updateAppModeEv(fragment.modeId, fragment.modeValue, new ModeSelectNotifyCallback(this, fragment.getActivity()));
+                if (!fragment.enabled) {
+                    new UserRestAPI().updateAppModeEv(fragment.context, fragment.userId, new ModeSelectNotifyCallback(this, fragment.getActivity()));
                 } else {
-                    new UserRestAPI().updateAppModeEngine(fragment.modeId, fragment.modeValue, new ModeSelectUpdateCallback(this, fragment.getActivity()));
+                    new UserRestAPI().updateAppModeEngine(fragment.context, fragment.userId, new ModeSelectUpdateCallback(this, fragment.getActivity()));
                 }
                 return;
             }
@@ -319,14 +319,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Same pairing sequence as cases 1 and 4, with cancel variant 4 and poll variant
                 // 2.
                 AddNewVehicleFragment addNewVehicleFragment = (AddNewVehicleFragment) this.target;
-                AnalyticsTracker.trackEvent(addNewVehicleFragment.hostActivity, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
-                addNewVehicleFragment.vehicleList.scanning = false;
-                AlertDialog progressDialog = new AlertDialog.Builder(addNewVehicleFragment.hostActivity, R.style.DarkDialog)
+                AnalyticsTracker.trackEvent(addNewVehicleFragment.activity, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
+                addNewVehicleFragment.scanHelper.ready = false;
+                AlertDialog progressDialog = new AlertDialog.Builder(addNewVehicleFragment.activity, R.style.DarkDialog)
                         .setMessage(R.string.motorcycle_pairing_msg_passkey)
                         .setCancelable(false)
                         .setNegativeButton(R.string.riding_log_list_menu_item_cancel, new DialogActionListener(this, 4))
                         .show();
-                AnalyticsLogger.sendCommand(addNewVehicleFragment.hostActivity, BleCommand.CONNECT, (String) ((HashMap) this.payload).get("MacAddress"));
+                AnalyticsLogger.sendCommand(addNewVehicleFragment.activity, BleCommand.CONNECT, (String) ((HashMap) this.payload).get("MacAddress"));
 
                 Handler handler = new Handler(Looper.getMainLooper());
                 ConnectionPollTask callback = new ConnectionPollTask(this, progressDialog, handler, 2);
@@ -439,12 +439,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     builder.show2(fragment.getChildFragmentManager());
                 } else {
                     // The progress dialog and the disabled button come before the request. A
-                    // request is sent only when isEngineMode is false.
+                    // request is sent only when enabled (engine chosen) is false.
                     ProgressDialogHelper.createDarkDialog(fragment.getContext(), 1, null).show();
                     ((Button) this.payload).setEnabled(false);
 
-                    if (!fragment.isEngineMode) {
-                        new UserRestAPI().updateAppModeEv(fragment.getActivity(), fragment.modeValue, new ModeChangeCallback(this, fragment.getActivity()));
+                    if (!fragment.enabled) {
+                        new UserRestAPI().updateAppModeEv(fragment.getActivity(), fragment.userId, new ModeChangeCallback(this, fragment.getActivity()));
                     }
                 }
                 return;

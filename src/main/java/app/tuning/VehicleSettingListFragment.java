@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.SettingsReceiver;
+import androidx.appcompat.app.b0_2;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.DatabaseManager;
 import app.prisaria.ui.VehicleSettingsAdapter;
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.listeners.ActionClickListener;
 import app.vehicle2.VehicleInfoHolder;
 import app.vin.VinSegment;
@@ -45,7 +45,7 @@ public class VehicleSettingListFragment extends SettingsFragmentBase {
     public RecyclerView recyclerView = null;
     public VehicleSettingsAdapter adapter = null;
     public Integer selectedPosition = null;
-    public SettingsReceiver receiver;
+    public b0_2 receiver;
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
@@ -86,7 +86,7 @@ public class VehicleSettingListFragment extends SettingsFragmentBase {
     @Override
     public final void onPause() {
         super.onPause();
-        SettingsReceiver settingsReceiver = this.receiver;
+        b0_2 settingsReceiver = this.receiver;
         if (settingsReceiver != null) {
             // Unregistering and clearing on pause pairs each register in onResume with exactly one
             // unregister.
@@ -104,7 +104,7 @@ public class VehicleSettingListFragment extends SettingsFragmentBase {
             ((ToolbarFragment) toolbarFragment).applyToolbarState(R.string.toolbar_title_tuning_setting_list);
         }
         if (this.receiver == null) {
-            this.receiver = new SettingsReceiver(this, 18);
+            this.receiver = new b0_2(this, 18);
         }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_REFRESH_STATE_ICON");
@@ -127,7 +127,7 @@ public class VehicleSettingListFragment extends SettingsFragmentBase {
             DatabaseManager databaseManager = this.repository;
             RealmQuery<VehicleSettingsList> realmQuery = databaseManager.realm.where(VehicleSettingsList.class);
             realmQuery.sort("update_time", Sort.ASCENDING);
-            realmQuery.e("is_upload");
+            realmQuery.equalTo("is_upload", false);
             RealmResults<VehicleSettingsList> findAll = realmQuery.findAll();
             return findAll.sort("order");
         }
@@ -166,7 +166,7 @@ public class VehicleSettingListFragment extends SettingsFragmentBase {
         Context context2 = this.context;
         // The vehicleName of the vehicle found for the application's fileName is used as the
         // meterId.
-        VehicleInfoHolder vehicleInfo = VehicleUtils.findVehicleByMeterId(((MyApplication) context2.getApplicationContext()).fileName);
+        VehicleInfoHolder vehicleInfo = MeterIdParser.findVehicleByMeterId(((MyApplication) context2.getApplicationContext()).fileName);
         RealmQuery<VehicleSettingsList> realmQuery3 = databaseManager3.realm.where(VehicleSettingsList.class);
         realmQuery3.equalTo("meterId", vehicleInfo.vehicleName);
         RealmResults<VehicleSettingsList> findAll3 = realmQuery3.findAll();

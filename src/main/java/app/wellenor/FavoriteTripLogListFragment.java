@@ -1,5 +1,7 @@
 package app.wellenor;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
@@ -40,8 +42,7 @@ import app.renberia.ui2.MapProjection;
 import app.data.AppHelper;
 import app.support3.UserPreferences;
 import app.web.ResumeTrackingFragment;
-import broadcast.BroadcastSender;
-import colors.ResourceColors;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.ui2.SpacingItemDecoration;
 
 /**
@@ -96,7 +97,7 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
     public final void requestTripStatus(String tripId, String token) {
 
         // Reopen the database repository if its Realm is closed
-        if (tripRepository.realm.v()) {
+        if (tripRepository.realm.isClosed()) {
             tripRepository = null;
             tripRepository = new DatabaseManager();
         }
@@ -192,8 +193,8 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
 
         // For swipe refresh
         this.swipeRefresh = (SwipeRefreshLayout) this.rootView.findViewById(R.id.swiped_my_trip);
-        this.swipeRefresh.setColorSchemeColors(ResourceColors.getColor(getContext(), R.color.fennoniaPurpleText));
-        this.swipeRefresh.setProgressBackgroundColorSchemeColor(ResourceColors.getColor(getContext(), R.color.fennoniaBackgroundWhite));
+        this.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(getContext(), R.color.fennoniaPurpleText));
+        this.swipeRefresh.setProgressBackgroundColorSchemeColor(ContextCompat.getColor(getContext(), R.color.fennoniaBackgroundWhite));
         // On Swiped Actions
         this.swipeRefresh.setOnRefreshListener(new MapProjection(this, 1));
         this.recyclerView.setOnTouchListener(new FooterScrollListener(this, 1));
@@ -205,7 +206,7 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
         if (detailFragment.favoriteReviewReceiver == null) {
             detailFragment.favoriteReviewReceiver = new androidx.appcompat.app.b0_2(this, 14);
             IntentFilter intentFilter = new IntentFilter("FAVORITE_LOG_REVIEW");
-            BroadcastSender localBroadcastManager = BroadcastSender.getInstance(getContext());
+            LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(getContext());
             localBroadcastManager.registerReceiver(detailFragment.favoriteReviewReceiver, intentFilter);
         }
         return this.rootView;
@@ -232,7 +233,7 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
         super.onPause();
         this.paused = false;
         for (int i = 0; i < ((List) this.adapter.favoriteLogs).size(); i++) {
-            TripViewHolder item = (TripViewHolder) this.recyclerView.I(i);
+            TripViewHolder item = (TripViewHolder) this.recyclerView.findViewHolderForAdapterPosition(i);
         }
         new ArrayList<>();
     }
@@ -244,12 +245,12 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
     }
 
     public final void loadFavoriteLogs() {
-        Realm rm = Realm.R();
+        Realm rm = Realm.getDefaultInstance();
         rm.O(new AppHelper(7));
 
         // Query the results and copy them out of Realm for the list
-        RealmQuery realmQuery = rm.f0(FavoriteRenbeRia.class);
-        ArrayList favoriteLogs = rm.E(realmQuery.h());
+        RealmQuery realmQuery = rm.where(FavoriteRenbeRia.class);
+        ArrayList favoriteLogs = rm.copyFromRealm(realmQuery.findAll());
 
         rm.close();
 

@@ -1,5 +1,7 @@
 package app.wellenor;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -42,9 +44,8 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Use
 
 import app.bridge.DialogLayoutUtil;
 import app.bridge.NavigationHelper;
-import app.broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.clicks.ClickDispatcher;
-import app.compat.ResourceColors;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.ProgressDialogHelper;
 import app.fennonia.handlers.CallCancelListener;
@@ -58,7 +59,7 @@ import app.renberia.merge.MergeListener;
 import app.renberia.ui2.MapProjection;
 import app.scene.task.SceneTask;
 import app.ui.SelectionListener;
-import app.util.RealmQueries;
+import queries.RealmQueries;
 import app.web.ResumeTrackingFragment;
 import app.ui2.SpacingItemDecoration;
 
@@ -107,7 +108,7 @@ public class MyTripLogListFragment
         if (selected) {
             RenbeRiaViewHolder2 holder;
             for (int i = 0; i <= adapter.logs.size(); i++) {
-                holder = (RenbeRiaViewHolder2) recyclerView.I(i);
+                holder = (RenbeRiaViewHolder2) recyclerView.findViewHolderForAdapterPosition(i);
                 // Positions with no holder are skipped. Rows bound later are not compacted here.
                 if (holder != null) {
                     holder.applyCompactLayout(getContext(), true);
@@ -166,8 +167,8 @@ public class MyTripLogListFragment
         loadRidingLogs();
 
         swipeRefreshLayout = (SwipeRefreshLayout) this.rootView.findViewById(R.id.swiped_my_trip);
-        int swipeIndClr = ResourceColors.getColor(getContext(), R.color.fennoniaPurpleText);
-        int swipeBgClr = ResourceColors.getColor(getContext(), R.color.fennoniaBackgroundWhite);
+        int swipeIndClr = ContextCompat.getColor(getContext(), R.color.fennoniaPurpleText);
+        int swipeBgClr = ContextCompat.getColor(getContext(), R.color.fennoniaBackgroundWhite);
 
         swipeRefreshLayout.setColorSchemeColors(swipeIndClr);
 
@@ -179,7 +180,7 @@ public class MyTripLogListFragment
         recyclerView.setAdapter(this.adapter);
         this.fragmentManager = getActivity().getSupportFragmentManager();
         recyclerView.setOnTouchListener(new FooterScrollListener(this, 2));
-        recyclerView.j(new RenbeRiaScrollListener());
+        recyclerView.addOnScrollListener(new RenbeRiaScrollListener());
         // refreshList acts only while resumed is true, so onResume calls it again.
         refreshList(null);
 
@@ -188,7 +189,7 @@ public class MyTripLogListFragment
         if (settingsReceiver == null) {
             settingsReceiver = new androidx.appcompat.app.b0_2(this, 15);
             IntentFilter filter = new IntentFilter("CONVERSATION_LOG_CONTROL");
-            BroadcastSender.getInstance(getContext()).registerReceiver(settingsReceiver, filter);
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(settingsReceiver, filter);
         }
         mergeFragmentContainer = (FrameLayout) rootView.findViewById(R.id.frame_merge_fragment);
         rootView.findViewById(R.id.merge_group).setOnClickListener(new TripLogOpenClickListener(this, 0));
@@ -241,7 +242,7 @@ public class MyTripLogListFragment
         if (settingsReceiver == null) {
             settingsReceiver = new androidx.appcompat.app.b0_2(this, 15);
             IntentFilter filter = new IntentFilter("CONVERSATION_LOG_CONTROL");
-            BroadcastSender.getInstance(getContext()).registerReceiver(settingsReceiver, filter);
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(settingsReceiver, filter);
         }
 
         // Only notifies the adapter. It does not re-read Realm.
@@ -318,7 +319,7 @@ public class MyTripLogListFragment
             Intent intent = new Intent("UPDATE_MY_TRIP_SAVED_DATA");
             intent.putExtra("type", "list_count_change");
             intent.putExtra("list_count", adapter_size);
-            BroadcastSender.getInstance(getContext()).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
         }
     }
 
@@ -327,7 +328,7 @@ public class MyTripLogListFragment
      */
     public void resetTab() {
         Intent intent = RealmQueries.createIntent("UPDATE_MY_TRIP_SAVED_DATA", "type", "reset_tab");
-        BroadcastSender.getInstance(getContext()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
         if (fragmentManager != null) {
             FennoniaToolbarFragment fennoniaToolbarFragment = (FennoniaToolbarFragment) this.fragmentManager.findFragmentById(R.id.ev_hev_toolbar_fragment);
             if (fennoniaToolbarFragment != null) {
@@ -392,7 +393,7 @@ public class MyTripLogListFragment
         RenbeRiaViewHolder2 holder;
         isSelecting = false;
         for (int i = 0; i <= adapter.logs.size(); i++) {
-            holder = (RenbeRiaViewHolder2) recyclerView.I(i);
+            holder = (RenbeRiaViewHolder2) recyclerView.findViewHolderForAdapterPosition(i);
             if (holder != null) {
                 holder.applyCompactLayout(getContext(), false);
             }
@@ -408,7 +409,7 @@ public class MyTripLogListFragment
         swipeRefreshLayout.setEnabled(true);
 
         for (int i = 0; i < adapter.logs.size(); i++) {
-            holder = (RenbeRiaViewHolder2) recyclerView.I(i);
+            holder = (RenbeRiaViewHolder2) recyclerView.findViewHolderForAdapterPosition(i);
             if (holder != null) {
                 holder.setSelectionState(requireContext(), false);
             }

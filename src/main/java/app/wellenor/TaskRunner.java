@@ -66,7 +66,7 @@ import app.ble.receive.BleProtocol;
 import app.ble.receive.PutVehicleCallback;
 import app.ble.receive.StepState;
 import app.ble.receive.VehicleLink;
-import app.broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.cleanup.CleanupReference;
 import app.compat.LegacyReceiverRegistrar;
 import app.compat.ReceiverRegistrar;
@@ -236,12 +236,12 @@ public final class TaskRunner implements Runnable {
             ((androidx.fragment.app.h0_2) ((androidx.appcompat.app.i0_2) ((CutScreenHost) callback.target).screen).c)
                     .getOnBackPressedDispatcher().c();
         } else {
-            androidx.appcompat.app.i_2 dialog = new androidx.appcompat.app.i_2(
+            androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(
                     ((LogCutState) ((androidx.appcompat.app.i0_2) ((CutScreenHost) callback.target).screen).j).context,
                     R.style.WhiteBasicDialog);
-            dialog.g(R.string.riding_log_cut_failed_msg);
-            dialog.h(R.string.common_dialog_positive_button);
-            dialog.i();
+            dialog.setMessage(R.string.riding_log_cut_failed_msg);
+            dialog.setPositiveButton(R.string.common_dialog_positive_button, null);
+            dialog.show();
         }
     }
 
@@ -468,7 +468,7 @@ public final class TaskRunner implements Runnable {
                 Intent intent = new Intent("CONVERSATION_LOG_CONTROL");
                 intent.putExtra("type", "view_update");
                 intent.putExtra("taget_tripID", (String) ((HashMap) this.payload).get("tripID"));
-                BroadcastSender.getInstance(((ThumbnailCallback) this.owner).owner.host.context).send(intent);
+                LocalBroadcastManager.getInstance(((ThumbnailCallback) this.owner).owner.host.context).sendBroadcast(intent);
                 return;
             }
             case 3: {

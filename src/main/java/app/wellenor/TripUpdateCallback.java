@@ -10,7 +10,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Use
 import app.database.MultiRoleHandler;
 import app.dialog.AlertDialogBuilder;
 import app.fennonia.handlers.TuningClickListener;
-import util.RealmQueries;
+import queries.RealmQueries;
 
 import io.realm.BaseRealm;
 import io.realm.Realm;
@@ -61,9 +61,9 @@ public final class TripUpdateCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         FennoniaMyTripLogInfoFragment fragment = this.fragment;
         if (response.isSuccessful()) {
-            Realm realm = Realm.R();
-            BaseRealm writeRealm = Realm.R();
-            writeRealm.a();
+            Realm realm = Realm.getDefaultInstance();
+            BaseRealm writeRealm = Realm.getDefaultInstance();
+            writeRealm.beginTransaction();
             // The result is used without a null check, so a UserRenbeRia with this tripID must
             // already exist locally.
             UserRenbeRia log = (UserRenbeRia) RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", fragment.renbeRiaId);
@@ -71,7 +71,7 @@ public final class TripUpdateCallback implements Callback {
             log.setNote(comment);
             log.setPrivateLocations(privateLocations);
             log.setData_label(dataLabel);
-            writeRealm.k();
+            writeRealm.commitTransaction();
             writeRealm.close();
             realm.close();
             MultiRoleHandler handler = MultiRoleHandler.getInstance(fragment.requireContext());

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.k1;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.database.DatabaseManager;
 import app.database.UnregisteredVehicleTransaction;
@@ -17,8 +16,6 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 
-import qa.g_2;
-import xa.c_2;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -28,9 +25,9 @@ import retrofit2.Response;
  * completes calls onConnectionEstablished and clears registrationPending.
  */
 public final class PostVehicleCallback extends ErrorHandlingCallback {
-    public final VehicleLink owner;
+    public final BleSessionState owner;
 
-    public PostVehicleCallback(VehicleLink vehicleLink, Context context) {
+    public PostVehicleCallback(BleSessionState vehicleLink, Context context) {
         super(context);
         this.owner = vehicleLink;
     }
@@ -41,7 +38,7 @@ public final class PostVehicleCallback extends ErrorHandlingCallback {
      */
     @Override
     public final void onFailure(Call call, Throwable t) {
-        VehicleLink vehicleLink = this.owner;
+        BleSessionState vehicleLink = this.owner;
         DatabaseManager databaseManager = new DatabaseManager();
         databaseManager.insertRecord(vehicleLink.pendingVehicleParams.get("userId"), vehicleLink.pendingVehicleParams.get("macAddress"), vehicleLink.pendingVehicleParams.get("clusterPartNumber"));
         databaseManager.closeRealm();
@@ -68,29 +65,26 @@ public final class PostVehicleCallback extends ErrorHandlingCallback {
                     String macAddress = this.owner.pendingVehicleParams.get("macAddress");
                     String userId = this.owner.pendingVehicleParams.get("userId");
                     String clusterPartNumber = this.owner.pendingVehicleParams.get("clusterPartNumber");
-                    VehicleLink vehicleLink = this.owner;
+                    BleSessionState vehicleLink = this.owner;
                     UserPreferences.saveUserInfo(vehicleLink.context, vehicleId, macAddress, userId, modelDisplayName, clusterPartNumber, vehicleRecord.power_type, vehicleRecord.VIN, vehicleRecord.invalid);
-                    Realm realm = Realm.R();
-                    VehicleLink vehicleLink2 = this.owner;
+                    Realm realm = Realm.getDefaultInstance();
+                    BleSessionState vehicleLink2 = this.owner;
                     // Registration went through, so the stored retry state is cleared.
                     SharedPreferences.Editor edit = vehicleLink2.context.getSharedPreferences("VehicleRegisterRetry", 0).edit();
                     edit.clear();
                     edit.apply();
-                    realm.O(new ConscryptSocketHelper(macAddress, 3));
+                    realm.executeTransaction(new ConscryptSocketHelper(macAddress, 3));
                     realm.close();
                     DatabaseManager databaseManager = new DatabaseManager();
                     // Local rows saved under this user and MAC now get the ID the server assigned.
                     databaseManager.rewriteVehicleId(userId, macAddress, vehicleId);
                     databaseManager.closeRealm();
-                    c1_2 analytics = FirebaseAnalytics.getInstance(this.owner.context).a;
-                    analytics.b(new k1(analytics, null, "vehicleID", vehicleId, false));
-                    g_2 firebaseApp = g_2.b();
-                    firebaseApp.a();
-                    c_2 crashlytics = (c_2) firebaseApp.d.a(c_2.class);
+                    FirebaseAnalytics.getInstance(this.owner.context).setUserProperty("vehicleID", vehicleId);
+                    FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
                     // If the component is missing, this throws after preferences, the database and
                     // analytics are already written, and no broadcast is sent.
                     if (crashlytics != null) {
-                        crashlytics.a("VehicleID", vehicleId);
+                        crashlytics.setCustomKey("VehicleID", vehicleId);
                         MyApplication.instance.vehicleId = vehicleId;
                         Intent intent = new Intent();
                         intent.setAction("ACTION_VEHICLE_REGISTERED");
@@ -107,9 +101,9 @@ public final class PostVehicleCallback extends ErrorHandlingCallback {
         } else {
             // On an unsuccessful status the vehicle is recorded locally as unregistered, and the
             // dialog is closed.
-            VehicleLink vehicleLink3 = this.owner;
-            Realm realm = Realm.R();
-            realm.O(new UnregisteredVehicleTransaction(vehicleLink3.pendingVehicleParams.get("macAddress"), 0, vehicleLink3.pendingVehicleParams.get("userId"), vehicleLink3.pendingVehicleParams.get("clusterPartNumber")));
+            BleSessionState vehicleLink3 = this.owner;
+            Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction(new UnregisteredVehicleTransaction(vehicleLink3.pendingVehicleParams.get("macAddress"), 0, vehicleLink3.pendingVehicleParams.get("userId"), vehicleLink3.pendingVehicleParams.get("clusterPartNumber")));
             realm.close();
             Intent intent2 = new Intent();
             intent2.setAction("ACTION_PROCESSING_DIALOG_CLOSE");

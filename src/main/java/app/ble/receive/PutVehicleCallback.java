@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.k1;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.database.DatabaseManager;
 import app.database.UnregisteredVehicleTransaction;
@@ -16,8 +15,6 @@ import io.realm.Realm;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 
-import qa.g_2;
-import xa.c_2;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -27,9 +24,9 @@ import retrofit2.Response;
  * and the closing broadcast noted below.
  */
 public final class PutVehicleCallback extends ErrorHandlingCallback {
-    public final VehicleLink owner;
+    public final BleSessionState owner;
 
-    public PutVehicleCallback(VehicleLink vehicleLink, Context context) {
+    public PutVehicleCallback(BleSessionState vehicleLink, Context context) {
         super(context);
         this.owner = vehicleLink;
     }
@@ -40,7 +37,7 @@ public final class PutVehicleCallback extends ErrorHandlingCallback {
      */
     @Override
     public final void onFailure(Call call, Throwable th) {
-        VehicleLink vehicleLink = this.owner;
+        BleSessionState vehicleLink = this.owner;
         DatabaseManager databaseManager = new DatabaseManager();
         databaseManager.insertRecord(vehicleLink.pendingVehicleParams.get("userId"), vehicleLink.pendingVehicleParams.get("macAddress"), vehicleLink.pendingVehicleParams.get("clusterPartNumber"));
         databaseManager.closeRealm();
@@ -66,29 +63,26 @@ public final class PutVehicleCallback extends ErrorHandlingCallback {
                     String macAddress = this.owner.pendingVehicleParams.get("macAddress");
                     String userId = this.owner.pendingVehicleParams.get("userId");
                     String clusterPartNumber = this.owner.pendingVehicleParams.get("clusterPartNumber");
-                    VehicleLink vehicleLink = this.owner;
+                    BleSessionState vehicleLink = this.owner;
                     UserPreferences.saveUserInfo(vehicleLink.context, vehicleId, macAddress, userId, modelDisplayName, clusterPartNumber, vehicleRecord.power_type, vehicleRecord.VIN, vehicleRecord.invalid);
-                    Realm realm = Realm.R();
-                    VehicleLink vehicleLink2 = this.owner;
+                    Realm realm = Realm.getDefaultInstance();
+                    BleSessionState vehicleLink2 = this.owner;
                     // The update went through, so the stored retry state is cleared.
                     SharedPreferences.Editor edit = vehicleLink2.context.getSharedPreferences("VehicleRegisterRetry", 0).edit();
                     edit.clear();
                     edit.apply();
-                    realm.O(new ConscryptSocketHelper(macAddress, 3));
+                    realm.executeTransaction(new ConscryptSocketHelper(macAddress, 3));
                     realm.close();
                     DatabaseManager databaseManager = new DatabaseManager();
                     databaseManager.rewriteVehicleId(userId, macAddress, vehicleId);
                     databaseManager.closeRealm();
-                    c1_2 analytics = FirebaseAnalytics.getInstance(this.owner.context).a;
-                    analytics.b(new k1(analytics, null, "vehicleID", vehicleId, false));
-                    g_2 firebaseApp = g_2.b();
-                    firebaseApp.a();
-                    c_2 crashlytics = (c_2) firebaseApp.d.a(c_2.class);
+                    FirebaseAnalytics.getInstance(this.owner.context).setUserProperty("vehicleID", vehicleId);
+                    FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
                     // If the component is missing, this throws after preferences, the database and
                     // analytics are written. The dialog-close broadcast at the end is then not
                     // sent.
                     if (crashlytics != null) {
-                        crashlytics.a("VehicleID", vehicleId);
+                        crashlytics.setCustomKey("VehicleID", vehicleId);
                         Intent intent = new Intent();
                         intent.setAction("ACTION_VEHICLE_REGISTERED");
                         intent.putExtra("bluetoothAddress", vehicleRecord.bluetooth_address);
@@ -103,9 +97,9 @@ public final class PutVehicleCallback extends ErrorHandlingCallback {
         } else {
             // On an unsuccessful status the vehicle is recorded locally as unregistered. The
             // dialog is closed by the broadcast after this branch.
-            VehicleLink vehicleLink3 = this.owner;
-            Realm realm = Realm.R();
-            realm.O(new UnregisteredVehicleTransaction(vehicleLink3.pendingVehicleParams.get("macAddress"), 0, vehicleLink3.pendingVehicleParams.get("userId"), vehicleLink3.pendingVehicleParams.get("clusterPartNumber")));
+            BleSessionState vehicleLink3 = this.owner;
+            Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction(new UnregisteredVehicleTransaction(vehicleLink3.pendingVehicleParams.get("macAddress"), 0, vehicleLink3.pendingVehicleParams.get("userId"), vehicleLink3.pendingVehicleParams.get("clusterPartNumber")));
             realm.close();
             this.owner.onConnectionEstablished();
             this.owner.registrationPending = false;

@@ -14,7 +14,7 @@ import app.ble.packet.PacketDecoder;
 import app.ble.packet.Sample;
 import app.ble.packet.SnapshotHolder;
 import app.ble.packet.SnapshotWrapper;
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.database.DatabaseManager;
 import app.database.RenbeRiaFieldSetter;
 import app.renberia.RenbeRiaDetail;
@@ -35,9 +35,9 @@ import vehicle.VehicleFieldUpdate;
 public final class RealmRecordWriter implements BleListener {
 
     public final int kind;
-    public final VehicleLink owner;
+    public final BleSessionState owner;
 
-    public RealmRecordWriter(VehicleLink owner, int kind) {
+    public RealmRecordWriter(BleSessionState owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -48,27 +48,27 @@ public final class RealmRecordWriter implements BleListener {
 
             case 0:
                 final SnapshotHolder snap32 = (SnapshotHolder) object;
-                final VehicleLink link2 = this.owner;
+                final BleSessionState link2 = this.owner;
                 // getClass() throws NullPointerException here when owner is null, before anything
                 // is forwarded. Case 1 relies on the same check.
                 link2.getClass();
-                link2.onSnapshot(snap32.snapshot);
+                link2.handleVehicleInformation(snap32.snapshot);
                 break;
 
             case 1:
                 final SnapshotWrapper snapshot3 = (SnapshotWrapper) object;
-                final VehicleLink link3 = this.owner;
+                final BleSessionState link3 = this.owner;
                 link3.getClass();
-                link3.onSnapshot(snapshot3.snapshot);
+                link3.handleVehicleInformation(snapshot3.snapshot);
                 break;
 
             case 2:
                 // Vehicle settings: store each setting, then the summary record
                 final Counters data = (Counters) object;
-                final VehicleLink linkA = this.owner;
+                final BleSessionState linkA = this.owner;
                 // The cast checks the argument's type, but every stored value comes from the
                 // owner's settings holder, not from the argument.
-                final Counters v = (Counters) linkA.settingsHolder.value;
+                final Counters v = (Counters) linkA.logDecoder.current;
                 // One timestamp is taken up front, so the summary record carries the time the
                 // settings arrived and not the time of the last write.
                 final Date now = new Date(System.currentTimeMillis());
@@ -94,18 +94,18 @@ public final class RealmRecordWriter implements BleListener {
                 // Each setting gets its own Realm instance, closed in finally so it is released
                 // even if the write throws.
                 RenbeRiaFieldSetter setter = new RenbeRiaFieldSetter(29, UserPreferences.getVehicleId(linkA.context), shiftLabel);
-                final io.realm.Realm realm2 = io.realm.Realm.R();
+                final io.realm.Realm realm2 = io.realm.Realm.getDefaultInstance();
                 try {
-                    realm2.O(setter);
+                    realm2.executeTransaction(setter);
                 } finally {
                     realm2.close();
                 }
                 VehicleFieldUpdate cadenceUpdate = new VehicleFieldUpdate(0,
                         UserPreferences.getVehicleId(linkA.context),
                         TextFormatter.format(v.second));
-                final io.realm.Realm realm3 = io.realm.Realm.R();
+                final io.realm.Realm realm3 = io.realm.Realm.getDefaultInstance();
                 try {
-                    realm3.O(cadenceUpdate);
+                    realm3.executeTransaction(cadenceUpdate);
                 } finally {
                     realm3.close();
                 }
@@ -127,15 +127,15 @@ public final class RealmRecordWriter implements BleListener {
                 }
                 VehicleFieldUpdate speedUpdate = new VehicleFieldUpdate(1,
                         UserPreferences.getVehicleId(linkA.context), dirLabel);
-                final io.realm.Realm realm4 = io.realm.Realm.R();
+                final io.realm.Realm realm4 = io.realm.Realm.getDefaultInstance();
                 try {
-                    realm4.O(speedUpdate);
+                    realm4.executeTransaction(speedUpdate);
                 } finally {
                     realm4.close();
                 }
                 final int n8 = int2;
-                final io.realm.Realm r = io.realm.Realm.R();
-                r.a();
+                final io.realm.Realm r = io.realm.Realm.getDefaultInstance();
+                r.beginTransaction();
                 // The summary keeps the four raw codes exactly as received, not the text labels
                 // written above.
                 final VehicleSummary summary = new VehicleSummary();
@@ -145,16 +145,16 @@ public final class RealmRecordWriter implements BleListener {
                 summary.distance = n8;
                 summary.calories = int3;
                 summary.duration = int4;
-                r.W(summary);
-                r.k();
+                r.copyToRealm(summary);
+                r.commitTransaction();
                 r.close();
                 // Runs only after every Realm instance opened in this case has been closed.
                 DatabaseManager.compactRealm();
-                linkA.state = StepState.COMPLETED;
+                linkA.statusState = StepState.COMPLETED;
                 // A conversation request falls through, so it logs both the conversation response
                 // and the settings response. A screen update logs only the settings response, and
                 // any other pending command logs neither.
-                switch (linkA.pendingCommand) {
+                switch (linkA.statusRequest) {
                     case REQ_V_SETTING_CONVERSATION:
                         AnalyticsLogger.log(linkA.context, BleCommand.RES_V_SETTING_CONVERSATION, "");
                     case REQ_V_SETTING_SCREEN_UPDATE:
@@ -162,24 +162,24 @@ public final class RealmRecordWriter implements BleListener {
                         break;
                 }
 
-                if (linkA.pendingCommand == BleCommand.REQ_V_SETTING_PERIODIC_LOG) {
+                if (linkA.statusRequest == BleCommand.REQ_V_SETTING_PERIODIC_LOG) {
                     LogInstrumentation.d("Debug", "定期取得：VehicleSettings");
                     linkA.periodicSettingsReceived = true;
                 }
                 // Reset only after the checks above, because they read pendingCommand.
-                linkA.pendingCommand = BleCommand.IDLE;
-                linkA.state = StepState.IDLE;
+                linkA.statusRequest = BleCommand.IDLE;
+                linkA.statusState = StepState.IDLE;
                 break;
 
             case 3:
                 final Sample sample = (Sample) object;
-                final VehicleLink link = this.owner;
-                final Sample value = (Sample) link.sampleHolder.value;
+                final BleSessionState link = this.owner;
+                final Sample value = (Sample) link.eventDecoder.current;
                 // The literal is on the left, so a null vehicle value yields false and takes the
                 // hev branch.
-                final boolean ev = "ev".equals(VehicleUtils.findVehicleByMeterId(MyApplication.instance.fileName).value);
+                final boolean ev = "ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).value);
                 final Context context = link.context;
-                final PacketDecoder decoder = link.decoder;
+                final PacketDecoder decoder = link.eventDecoder;
                 if (ev) {
                     final Date date = new Date(System.currentTimeMillis());
                     final String vehicleId2 = UserPreferences.getVehicleId(context);
@@ -189,10 +189,10 @@ public final class RealmRecordWriter implements BleListener {
                         // The EV record keeps only quality, lowerBound, historyMean and marker.
                         final int int5 = value.quality;
                         final int int6 = value.lowerBound;
-                        final double double2 = value.historyMean;
+                        final double double2 = value.average;
                         final int marker = value.marker;
-                        final io.realm.Realm r2 = Realm.R();
-                        r2.a();
+                        final io.realm.Realm r2 = Realm.getDefaultInstance();
+                        r2.beginTransaction();
                         final RenbeRiaMetrics obj = new RenbeRiaMetrics();
                         obj.vehicleId = vehicleId2;
                         obj.vehicleType = "ev";
@@ -201,8 +201,8 @@ public final class RealmRecordWriter implements BleListener {
                         obj.lowerBound = int6;
                         obj.historyMean = double2;
                         obj.marker = marker;
-                        r2.W(obj);
-                        r2.k();
+                        r2.copyToRealm(obj);
+                        r2.commitTransaction();
                         r2.close();
                         r2.close();
                     }
@@ -210,17 +210,17 @@ public final class RealmRecordWriter implements BleListener {
                     final Date date2 = new Date(System.currentTimeMillis());
                     final String vehicleId3 = UserPreferences.getVehicleId(context);
                     if (decoder.current != null) {
-                        final double mean3 = value.mean;
+                        final double mean3 = value.scaledValue;
                         final int int8 = value.flags;
                         final int int9 = value.quality;
                         // lowerBound is an int here, widened to double for the hev record.
                         final double distanceValue = value.lowerBound;
                         final int upperBound = value.upperBound;
-                        final double mean4 = value.historyMean;
+                        final double mean4 = value.average;
                         final double mean5 = value.deviation;
                         final int marker2 = value.marker;
-                        final io.realm.Realm r3 = Realm.R();
-                        r3.a();
+                        final io.realm.Realm r3 = Realm.getDefaultInstance();
+                        r3.beginTransaction();
                         final RenbeRiaSummary obj2 = new RenbeRiaSummary();
                         obj2.vehicleId = vehicleId3;
                         obj2.vehicleType = "hev";
@@ -232,8 +232,8 @@ public final class RealmRecordWriter implements BleListener {
                         obj2.historyMean = mean4;
                         obj2.deviation = mean5;
                         obj2.marker = marker2;
-                        r3.W(obj2);
-                        r3.k();
+                        r3.copyToRealm(obj2);
+                        r3.commitTransaction();
                         r3.close();
                         r3.close();
                     }
@@ -244,9 +244,9 @@ public final class RealmRecordWriter implements BleListener {
                 // Unlike the sample path, this path has no decoder check and always writes one
                 // record.
                 final Measurements d = (Measurements) object;
-                final VehicleLink link4 = this.owner;
-                final Measurements value2 = (Measurements) link4.measurementsHolder.value;
-                final boolean ev2 = "ev".equals(VehicleUtils.findVehicleByMeterId(MyApplication.instance.fileName).value);
+                final BleSessionState link4 = this.owner;
+                final Measurements value2 = (Measurements) link4.settingDecoder.current;
+                final boolean ev2 = "ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).value);
                 final Context context2 = link4.context;
                 if (ev2) {
                     final Date date3 = new Date(System.currentTimeMillis());
@@ -256,8 +256,8 @@ public final class RealmRecordWriter implements BleListener {
                     final double mean6 = value2.gammaValue;
                     final double mean7 = value2.rangeLow;
                     final double mean8 = value2.rangeHigh;
-                    final io.realm.Realm r4 = Realm.R();
-                    r4.a();
+                    final io.realm.Realm r4 = Realm.getDefaultInstance();
+                    r4.beginTransaction();
                     // Fields are copied by position: alpha, beta, gamma, rangeLow, rangeHigh
                     // become speed, distance, altitude, temperature, power. Source and target
                     // names differ, so change both sides together.
@@ -270,8 +270,8 @@ public final class RealmRecordWriter implements BleListener {
                     obj3.altitude = mean6;
                     obj3.temperature = mean7;
                     obj3.power = mean8;
-                    r4.W(obj3);
-                    r4.k();
+                    r4.copyToRealm(obj3);
+                    r4.commitTransaction();
                     r4.close();
                     r4.close();
                 } else {
@@ -285,8 +285,8 @@ public final class RealmRecordWriter implements BleListener {
                     final double baseline = value2.offsetValue;
                     final double sumAbsolute = value2.scaleValue;
                     final double sum = value2.baseline;
-                    final io.realm.Realm r5 = Realm.R();
-                    r5.a();
+                    final io.realm.Realm r5 = Realm.getDefaultInstance();
+                    r5.beginTransaction();
                     // Eight values copied by position. alpha, gamma, sampleCount, rangeLow,
                     // rangeHigh, offset, scale and baseline map to speed, altitude, distance,
                     // calories, cadence, power, heartRate and temperature.
@@ -302,8 +302,8 @@ public final class RealmRecordWriter implements BleListener {
                     obj4.power = baseline;
                     obj4.heartRate = sumAbsolute;
                     obj4.temperature = sum;
-                    r5.W(obj4);
-                    r5.k();
+                    r5.copyToRealm(obj4);
+                    r5.commitTransaction();
                     r5.close();
                     r5.close();
                 }

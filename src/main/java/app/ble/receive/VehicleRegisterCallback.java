@@ -5,23 +5,20 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.k1;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import io.realm.RealmQuery;
-import io.realm.d0_2;
-import io.realm.e1_2;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
 
-import app.crash.CrashReporter;
 import app.database.DatabaseManager;
 import app.security.ssl.ConscryptSocketHelper;
-import app.platform.AppContainer;
 import app.wellenor.TaskRunner;
 import app.support3.UserPreferences;
 
@@ -32,8 +29,8 @@ public final class VehicleRegisterCallback extends ErrorHandlingCallback {
     final public BleSessionState session;
 
     public VehicleRegisterCallback(BleSessionState session, Context context) {
-        this.session = session;
         super(context);
+        this.session = session;
     }
 
     @Override
@@ -86,11 +83,11 @@ public final class VehicleRegisterCallback extends ErrorHandlingCallback {
                 }
             }
 
-            d0_2 realm = d0_2.R();
-            RealmQuery query = realm.f0(MyVehicles.class);
-            query.g("bluetooth_address", macAddress);
-            query.e("invalid");
-            e1_2 all = query.h();
+            Realm realm = Realm.getDefaultInstance();
+            RealmQuery query = realm.where(MyVehicles.class);
+            query.equalTo("bluetooth_address", macAddress);
+            query.isNull("invalid");
+            RealmResults all = query.findAll();
 
             String vehicle_id = "not find";
             if (all.size() > 0) {
@@ -109,7 +106,7 @@ public final class VehicleRegisterCallback extends ErrorHandlingCallback {
             Context context = session.context;
             context.getSharedPreferences("VehicleRegisterRetry", 0).edit().clear().apply();
 
-            realm.O(new ConscryptSocketHelper(macAddress, 3));
+            realm.executeTransaction(new ConscryptSocketHelper(macAddress, 3));
             realm.close();
 
             String userId = (String) this.session.pendingVehicleParams.get("userId");
@@ -117,16 +114,13 @@ public final class VehicleRegisterCallback extends ErrorHandlingCallback {
             db.rewriteVehicleId(userId, macAddress, vehicleID);
             db.closeRealm();
 
-            c1_2 measurement = FirebaseAnalytics.getInstance(this.session.context).a;
-            measurement.b(new k1(measurement, null, "vehicleID", vehicleID, false));
+            FirebaseAnalytics.getInstance(this.session.context).setUserProperty("vehicleID", vehicleID);
 
-            AppContainer instanceB = AppContainer.getInstance();
-            instanceB.checkActive();
-            CrashReporter crashReporter = (CrashReporter) instanceB.components.get(CrashReporter.class);
+            FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();
             if (crashReporter == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
-            crashReporter.setKey("VehicleID", vehicleID);
+            crashReporter.setCustomKey("VehicleID", vehicleID);
 
             MyApplication.instance.vehicleId = vehicleID;
 
@@ -137,15 +131,15 @@ public final class VehicleRegisterCallback extends ErrorHandlingCallback {
             return;
         }
 
-        d0_2 realm = d0_2.R();
+        Realm realm = Realm.getDefaultInstance();
         String meterId = MyApplication.instance.fileName;
-        e1_2 all = null;
+        RealmResults all = null;
         if (meterId != null) {
-            RealmQuery query = realm.f0(MyVehicles.class);
+            RealmQuery query = realm.where(MyVehicles.class);
             query.k();
-            query.g("meterId", meterId);
-            query.e("invalid");
-            all = query.h();
+            query.equalTo("meterId", meterId);
+            query.isNull("invalid");
+            all = query.findAll();
         }
         if (all == null || all.size() == 0) {
             realm.close();

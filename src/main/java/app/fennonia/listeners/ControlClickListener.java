@@ -27,8 +27,7 @@ import app.clicks.ObjectWrapper;
 import app.clicks.ObjectWrapperStub;
 import app.delegate.MapDelegate;
 import app.location.LocationClients;
-import app.map.GoogleMapWrapper;
-import app.mapobjects.BoundsBuilder;
+import com.google.android.gms.maps.GoogleMap;
 import app.bridge.PermissionRequests;
 import app.security.ssl.PermissionRequester;
 import app.support3.CameraUpdates;
@@ -66,7 +65,7 @@ public final class ControlClickListener implements View.OnClickListener {
           // Reset together with the camera bearing, so the compass and the map both point north.
           compassImageView.setRotation(0);
         }
-        GoogleMapWrapper googleMapWrapper = locationFragment.map;
+        GoogleMap googleMapWrapper = locationFragment.map;
         LatLng latLng = googleMapWrapper.getCameraPosition().target;
         Checks.checkNotNull(latLng, "location must not be null.");
         float f1 = locationFragment.map.getCameraPosition().zoom;
@@ -165,8 +164,8 @@ public final class ControlClickListener implements View.OnClickListener {
         // delivered on the main looper.
         if (PermissionRequester.hasAllPermissions(locationFragment.context,
             PermissionRequests.locationRequests(locationFragment.context))) {
-          LocationRequest locationRequest = LocationRequest.f0();
-          locationRequest.h0(100);
+          LocationRequest locationRequest = LocationRequest.create();
+          locationRequest.setPriority(100);
           LocationClients.get(locationFragment.context).requestLocationUpdates(locationRequest,
               new LocationRequestCallback(locationFragment, 0), Looper.getMainLooper());
         }
@@ -232,7 +231,7 @@ public final class ControlClickListener implements View.OnClickListener {
       default: {
         FennoniaLocationFragment locationFragment = fragment;
         locationFragment.closePanel();
-        BoundsBuilder builder = LatLngBounds.f0();
+        LatLngBounds.Builder builder = LatLngBounds.builder();
         MyApplication myApplication = (MyApplication) ApplicationAccessor.get(locationFragment.context).application;
         Location prev = myApplication.lastLocation;
         LatLng userPos = null;

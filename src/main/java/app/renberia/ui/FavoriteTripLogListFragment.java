@@ -38,7 +38,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRia;
 import queries.RealmQueries;
 import retrofit2.Call;
-import x1.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Lists favorite trips stored in Realm. A tap either starts a status request or, in selection
@@ -59,7 +59,7 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
      * must reset it.
      */
     public boolean requestInFlight = false;
-    public b_2 receiverManager;
+    public LocalBroadcastManager receiverManager;
     public b0_2 receiverHandle;
     public boolean selectionMode = false;
     public Call apiCall;
@@ -79,7 +79,7 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
      */
     public final void clearSelection() {
         for (int j = 0; j < adapter.items.size(); j++) {
-            PrisaRiaViewHolder holder = (PrisaRiaViewHolder) recyclerView.I(j);
+            PrisaRiaViewHolder holder = (PrisaRiaViewHolder) recyclerView.findViewHolderForAdapterPosition(j);
             if (holder != null) {
                 holder.setSelectedState(requireContext(), false);
             }
@@ -104,13 +104,13 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
         RecyclerView rv = recyclerView;
         getActivity();
         rv.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.i(SpacingItemDecoration.createVinfoDecoration(getContext()));
+        recyclerView.addItemDecoration(SpacingItemDecoration.createVinfoDecoration(getContext()));
         DatabaseManager repo = tripRepository;
         VehicleInfoAdapter compat = new VehicleInfoAdapter(7);
         repo.realm.O(compat);
-        RealmResults tripResults = repo.realm.f0(FavoriteRenbeRia.class).h();
+        RealmResults tripResults = repo.realm.where(FavoriteRenbeRia.class).findAll();
         Context ctx = getContext();
-        RealmResults sortedResults = tripResults.d("registered_time", Sort.DESCENDING);
+        RealmResults sortedResults = tripResults.sort("registered_time", Sort.DESCENDING);
         RenbeRiaAdapter log = new RenbeRiaAdapter(sortedResults, 0);
         log.context = ctx;
         // items receives the unsorted results. The empty-state check and clearSelection count from
@@ -145,7 +145,7 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
         // set and onResume will not register again.
         if (receiverManager != null && receiverHandle != null) {
             try {
-                receiverManager.d(receiverHandle);
+                receiverManager.unregisterReceiver(receiverHandle);
                 receiverManager = null;
                 receiverHandle = null;
             } catch (Exception e) {
@@ -162,14 +162,14 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
     public final void onResume() {
         super.onResume();
         if (receiverManager == null) {
-            receiverManager = b_2.a(appContext);
+            receiverManager = LocalBroadcastManager.getInstance(appContext);
         }
         // Registration for "FAVORITE_LOG_REVIEW" happens only while the handle is null, so
         // repeated resumes never register twice.
         if (receiverHandle == null) {
             receiverHandle = new b0_2(this, 11);
             IntentFilter intentFilter = new IntentFilter("FAVORITE_LOG_REVIEW");
-            receiverManager.b(receiverHandle, intentFilter);
+            receiverManager.registerReceiver(receiverHandle, intentFilter);
         }
         updateEmptyState();
     }

@@ -1,5 +1,7 @@
 package app.renberia.ui;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
@@ -27,7 +29,6 @@ import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Va
 
 import app.state.AppMode;
 
-import compat.ResourceColors;
 
 /**
  * Mode 0 is the main record button (start, pause, resume). Any other mode opens the resume-or-save
@@ -147,7 +148,7 @@ public final class RecordControlClickListener implements View.OnClickListener {
                     };
 
                     ListView listView = new ListView(fragment.context);
-                    listView.setDivider(new ColorDrawable(ResourceColors.getColor(fragment.context, R.color.dialogBorder)));
+                    listView.setDivider(new ColorDrawable(ContextCompat.getColor(fragment.context, R.color.dialogBorder)));
                     listView.setDividerHeight(4);
                     SaveChoiceAdapter  saveAdapter = new SaveChoiceAdapter(fragment.context, 0, labels);
                     // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
@@ -155,15 +156,14 @@ public final class RecordControlClickListener implements View.OnClickListener {
                     saveAdapter.inflater = inflater;
                     listView.setAdapter(saveAdapter);
 
-                    androidx.appcompat.app.i_2 builder1 = new androidx.appcompat.app.i_2(fragment.activity, R.style.DarkDialog);
-                    androidx.appcompat.app.e_2 parent = (androidx.appcompat.app.e_2) builder1.c;
-                    parent.d = parent.a.getText(R.string.recording_dialog_title);
-                    builder1.g(R.string.recording_dialog_msg);
-                    parent.l = listView;
-                    parent.h = false;
+                    androidx.appcompat.app.AlertDialog.Builder builder1 = new androidx.appcompat.app.AlertDialog.Builder(fragment.activity, R.style.DarkDialog);
+                    builder1.setTitle(R.string.recording_dialog_title);
+                    builder1.setMessage(R.string.recording_dialog_msg);
+                    builder1.setView(listView);
+                    builder1.setCancelable(false);
                     // Kept on the fragment so a "start" broadcast or RecordControlTask mode 1 can
                     // dismiss it later.
-                    fragment.appCompatDelegate = builder1.i();
+                    fragment.appCompatDelegate = builder1.show();
                     listView.setOnItemClickListener(new androidx.appcompat.widget.r0_2(this, 6));
                 }
                 break;

@@ -1,7 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.home;
 
-import fragmentsupport.FragmentTransactionHelper;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Notification;
@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.BaseBundle;
+import android.text.TextUtils;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -35,8 +36,13 @@ import androidx.appcompat.app.b0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.b1_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -46,12 +52,8 @@ import listeners.ScrollTouchListener;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
-import com.newrelic.agent.android.tracing.Trace;
+import com.newrelic.agent.android.instrumentation.Trace;
 
-import g1.d0_2;
-import g1.g0_2;
-import g1.h0_2;
-import g1.t_2;
 
 import observers.VehicleStateObserver;
 
@@ -96,10 +98,9 @@ import adapters.TripListAdapter;
 import adapters.VehicleAdapter;
 import adapters.VehicleItem;
 
-import util.BluetoothUtil;
-import util.NavHelper;
+import app.support3.UserPreferences;
+import androidx.navigation.Navigation;
 import util.SelectionListener;
-import util.TextUtil;
 import util.VehicleIconStore;
 
 import homeui.ConnectionIconTask;
@@ -118,9 +119,9 @@ import repository.VehicleRepository;
 
 import metermodel.MeterModel;
 import meterparser.MeterModelParser;
-import dialogs.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import decoration.DividerDecorations;
-import language.LanguageSettings;
+import app.common.OptionLists;
 import notice.NoticeLoader;
 import dbtasks.DbTask;
 import dbcleanup.CleanupTask;
@@ -172,7 +173,7 @@ public class HomeFragment extends BaseFragment {
     public RecyclerView vehiclesRecyclerView;
     public VehicleAdapter vehicleAdapter = null;
     public h0.b_2 locationHelper;
-    public f.b_2 activityLauncher = null;
+    public ActivityResultLauncher<String[]> activityLauncher = null;
     public String selectedVehicleId;
     public String selectedVehicleName;
     public String selectedMacAddress;
@@ -206,7 +207,7 @@ public class HomeFragment extends BaseFragment {
 
         // registerForActivityResult must be called before the fragment reaches STARTED, which is
         // why it runs here rather than in a click handler.
-        activityLauncher = registerForActivityResult(new b1_2(2), new HomeResultCallback(this));
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new HomeResultCallback(this));
     }
 
     @SuppressLint({"UseCompatLoadingForColorStateLists", "ClickableViewAccessibility"})
@@ -217,7 +218,7 @@ public class HomeFragment extends BaseFragment {
         rootView = inflater.inflate(R.layout.fragment_home, container, false);
 
         // Toolbar 部分の操作
-        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (toolbarFragment instanceof ToolbarFragment) {
             ((ToolbarFragment) toolbarFragment).setTitleType(0);
         }
@@ -279,7 +280,7 @@ public class HomeFragment extends BaseFragment {
         this.viewPager2 = rootView.findViewById(R.id.viewPager2);
         HomeViewPagerAdapter adapter = new HomeViewPagerAdapter(this);
         this.viewPager2.setAdapter(adapter);
-        ((ArrayList) this.viewPager2.h.b).add(new HomeSlideController());
+        this.viewPager2.registerOnPageChangeCallback(new HomeSlideController());
 
 
         //---------------------------------------------------------------------
@@ -325,8 +326,8 @@ public class HomeFragment extends BaseFragment {
             // logs, so view creation continues when either task fails.
             Realm realm = Realm.getDefaultInstance();
             try {
-                realm.K(new DbTask(7));
-                realm.K(new CleanupTask());
+                realm.executeTransaction(new DbTask(7));
+                realm.executeTransaction(new CleanupTask());
             } catch (Throwable throwable1) {
                 try {
                     realm.close();
@@ -381,8 +382,8 @@ public class HomeFragment extends BaseFragment {
         // The icons reflect the license at view creation. The updater passed to updateLicense
         // receives the same two views.
         if (ActivationLicenseManager.isNaviLicense()) {
-            nv_icon.setImageDrawable(i1.i.a(this.context.getResources(), BrandUtils.resolveResourceId(this.context, R.attr.homeNaviIcon), null));
-            nv_complete_icon.setImageDrawable(i1.i.a(this.context.getResources(), BrandUtils.resolveResourceId(this.context, R.attr.homeCompletedIcon), null));
+            nv_icon.setImageDrawable(ResourcesCompat.getDrawable(this.context.getResources(), BrandUtils.resolveResourceId(this.context, R.attr.homeNaviIcon), null));
+            nv_complete_icon.setImageDrawable(ResourcesCompat.getDrawable(this.context.getResources(), BrandUtils.resolveResourceId(this.context, R.attr.homeCompletedIcon), null));
         } else {
             nv_icon.setImageResource(R.drawable.un_navigation_icon);
             nv_complete_icon.setImageResource(R.drawable.lock_icon);
@@ -470,7 +471,7 @@ public class HomeFragment extends BaseFragment {
             // 旅程取得済みの場合は会話ログの画面更新を通知する
             Intent conv_log = new Intent("CONVERSATION_LOG_CONTROL");
             conv_log.putExtra("type", "view_update");
-            p2.c_2.a(this.context).c(conv_log);
+            LocalBroadcastManager.getInstance(this.context).sendBroadcast(conv_log);
         } else {
 
             //============================================
@@ -511,21 +512,21 @@ public class HomeFragment extends BaseFragment {
             if (null != activity) {
                 fragment_toolbar =
                         (ToolbarFragment) this.getActivity().getSupportFragmentManager()
-                                .findFragmentById(R.id.ev_hev_toolbar_fragment);
+                                .findFragmentById(R.id.toolbar_fragment);
                 fragment_footer = (FooterFragment) activity.getSupportFragmentManager()
-                        .findFragmentById(R.id.ev_hev_footer_fragment);
+                        .findFragmentById(R.id.footer_fragment);
                 if (null != fragment_toolbar) {
                     fragment_toolbar.setActionButtonVisible(false);
                 }
                 if (null != fragment_footer) {
-                    fragment_footer.setSelectedIcon(0);
-                    fragment_footer.setExpanded(false);
+                    fragment_footer.updateTabIcons(0);
+                    fragment_footer.animateFooter(false);
                 }
             }
         }
 
         // 現在の選択車両に基づいて通信状態を確認
-        if(! TextUtil.isNullOrEmpty(selectedVehicleId)) {
+        if(! TextUtils.isEmpty(selectedVehicleId)) {
             updateConnectionIcons(selectedVehicleId);
         }
         else {
@@ -627,7 +628,7 @@ public class HomeFragment extends BaseFragment {
         }
 
         // 接続中の車両に状態フラグを設定
-        String connectedVehicleId = BluetoothUtil.getConnectedVehicleId(context);
+        String connectedVehicleId = UserPreferences.getVehicleId(context);
         MyApplication appState = (MyApplication) this.context.getApplicationContext();
         vehicles.forEach(vehicle -> {
             // equals is called on connectedVehicleId, so getConnectedVehicleId must not return
@@ -760,7 +761,7 @@ public class HomeFragment extends BaseFragment {
         // Any exception from finding the controller or navigating is caught and shown as
         // settings_msg_move_error instead of propagating.
         try {
-            NavHelper.findNavController(this.rootView).m(id, null, null, null);
+            Navigation.findNavController(this.rootView).navigate(id, null, null, null);
         } catch (Exception error) {
             this.showErrorDialog(R.string.settings_msg_move_error);
             error.printStackTrace();
@@ -773,7 +774,7 @@ public class HomeFragment extends BaseFragment {
     ) {
         // Same handling as startLoader; the bundle is passed to the destination unchanged.
         try {
-            NavHelper.findNavController(this.rootView).m(id, bundle, null, null);
+            Navigation.findNavController(this.rootView).navigate(id, bundle, null, null);
         } catch (Exception error) {
             this.showErrorDialog(R.string.settings_msg_move_error);
             error.printStackTrace();
@@ -797,7 +798,7 @@ public class HomeFragment extends BaseFragment {
             RecyclerView.LayoutManager listLayoutManager = new LinearLayoutManager(getActivity()); // レイアウトマネージャーのセット
             this.fennoniaListView.setLayoutManager(listLayoutManager);
 
-            this.fennoniaListView.i(DividerDecorations.create(getContext()));
+            this.fennoniaListView.addItemDecoration(DividerDecorations.create(getContext()));
 
             // Adapterをセット
             requireActivity();
@@ -853,17 +854,17 @@ public class HomeFragment extends BaseFragment {
                 //FennoniaVehicleInfoDetailsLog テーブルから該当する車両データを取得して削除
                 RealmQuery<FennoniaVehicleInfoDetailsLog> fennoniaVehicleInfoQuery = realm.where(FennoniaVehicleInfoDetailsLog.class);
                 fennoniaVehicleInfoQuery
-                        .f("vehicleID", vehicleId);
-                RealmResults<FennoniaVehicleInfoDetailsLog> fennoniaVehicleInfoResults = fennoniaVehicleInfoQuery.g();
+                        .equalTo("vehicleID", vehicleId);
+                RealmResults<FennoniaVehicleInfoDetailsLog> fennoniaVehicleInfoResults = fennoniaVehicleInfoQuery.findAll();
 
                 // VehicleInfoDetail テーブルから該当する車両データを取得して削除
                 RealmQuery<VehicleInfoDetail> vehicleInfoDetailQuery = realm.where(VehicleInfoDetail.class);
                 vehicleInfoDetailQuery
-                        .f("vehicleID", vehicleId);
-                RealmResults<VehicleInfoDetail> vehicleInfoDetailResults = vehicleInfoDetailQuery.g();
+                        .equalTo("vehicleID", vehicleId);
+                RealmResults<VehicleInfoDetail> vehicleInfoDetailResults = vehicleInfoDetailQuery.findAll();
 
-                fennoniaVehicleInfoResults.b();
-                vehicleInfoDetailResults.b();
+                fennoniaVehicleInfoResults.deleteAllFromRealm();
+                vehicleInfoDetailResults.deleteAllFromRealm();
             } catch (Throwable throwable1) {
                 if (realm != null) {
                     try {
@@ -881,7 +882,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     public static boolean isWhiteTheme() {
-        return BrandUtils.currentModel() == MachineModel.White;
+        return BrandUtils.getMachineModel() == MachineModel.White;
     }
 
     public final void showErrorDialog(int msgId) {
@@ -905,16 +906,16 @@ public class HomeFragment extends BaseFragment {
                     null,
                     null,
                     true);
-            dialog.positiveListener = null;
-            dialog.negativeListener = null;
-            dialog.neutralListener = null;
+            dialog.customView = null;
+            dialog.entryLayoutId = null;
+            dialog.entryClickListener = null;
             dialog.setCancelable(false);
             dialog.title = null;
             dialog.message = msg;
-            dialog.subMessage = null;
-            a_2 ft = FragmentTransactionHelper.beginTransaction(fm, fm);
-            ft.c(0, dialog, "AlertDialog", 1);
-            ft.h(true, true);
+            dialog.detail = null;
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(dialog, "AlertDialog");
+            ft.commitAllowingStateLoss();
         }
     }
 
@@ -931,16 +932,16 @@ public class HomeFragment extends BaseFragment {
                     new AlertDialogFragment(null, null, alertMsg,
                             null, false, true, null, null, null,
                             null, true);
-            dialog.positiveListener = null;
-            dialog.negativeListener = null;
-            dialog.neutralListener = null;
+            dialog.customView = null;
+            dialog.entryLayoutId = null;
+            dialog.entryClickListener = null;
             dialog.setCancelable(false);
             dialog.title = null;
             dialog.message = alertMsg;
-            dialog.subMessage = null;
-            a_2 ft = FragmentTransactionHelper.beginTransaction(fm, fm);
-            ft.c(0, dialog, "AlertDialog", 1);
-            ft.h(true, true);
+            dialog.detail = null;
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(dialog, "AlertDialog");
+            ft.commitAllowingStateLoss();
 
         }
     }
@@ -966,7 +967,7 @@ public class HomeFragment extends BaseFragment {
         VehiclesRestAPI api = new VehiclesRestAPI();
         api.getVehiclesAll(
                 context,
-                BluetoothUtil.getApiToken(context),
+                UserPreferences.getUserId(context),
                 new VehiclesCallback(this, this.context));
     }
 
@@ -1007,7 +1008,7 @@ public class HomeFragment extends BaseFragment {
         Context context = this.context;
         // pageKey and trips are null for the first page. The returned Call replaces any previous
         // one in tripsCall.
-        tripsCall = api.getMyTrips(context, BluetoothUtil.getApiToken(context), pageKey, new TripsCallback(this, this.context, trips));
+        tripsCall = api.getMyTrips(context, UserPreferences.getUserId(context), pageKey, new TripsCallback(this, this.context, trips));
     }
 
     public final void showLocalNotice() {
@@ -1017,20 +1018,20 @@ public class HomeFragment extends BaseFragment {
                     Realm.getDefaultInstance();
             try {
                 RealmQuery<FennoniaNotificationNoticeData> notificationNoticeDataRealmQuery = realm.where(FennoniaNotificationNoticeData.class);
-                notificationNoticeDataRealmQuery.d("confirmed");
+                notificationNoticeDataRealmQuery.equalTo("confirmed", false);
                 // Newest applyTime comes first, and equal times fall back to ascending noticeId,
                 // so the same notice is picked each time for the same data.
                 notificationNoticeDataRealmQuery.sort(
                         new String[]{"applyTime", "noticeId"},
                         new Sort[]{Sort.DESCENDING, Sort.ASCENDING}
                 );
-                FennoniaNotificationNoticeData firstValidNotice = (FennoniaNotificationNoticeData) notificationNoticeDataRealmQuery.h();
+                FennoniaNotificationNoticeData firstValidNotice = (FennoniaNotificationNoticeData) notificationNoticeDataRealmQuery.findFirst();
                 doDisplay = (null == firstValidNotice)
                         ?
                         null :
-                        (FennoniaNotificationNoticeData) realm.y(
-                                Integer.MAX_VALUE,
-                                firstValidNotice
+                        (FennoniaNotificationNoticeData) realm.copyFromRealm(
+                                firstValidNotice,
+                                Integer.MAX_VALUE
                         );
             } catch (Throwable throwable1) {
                 try {
@@ -1057,7 +1058,7 @@ public class HomeFragment extends BaseFragment {
         // The device language is used when it is listed in supportedLanguages; otherwise "en" is
         // used. A notice with no detail in that language is posted with an empty title and body.
         String preferredLangauge = "en";
-        if (LanguageSettings.supportedLanguages.containsKey(
+        if (OptionLists.voiceLanguages.containsKey(
                 Locale.getDefault().getLanguage())
         ) {
             preferredLangauge = Locale.getDefault().getLanguage();
@@ -1132,36 +1133,20 @@ public class HomeFragment extends BaseFragment {
                                     pushNotificationContext, requestId, intentMainActivity,
                                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-                    t_2 builder1 = new t_2(pushNotificationContext, CHANNEL_ID);
-                    builder1.e = t_2.b(title);
-                    g1.r_2 bigTextStyle = new g1.r_2();
-                    bigTextStyle.c = t_2.b(body);
-                    builder1.c(bigTextStyle);
-                    builder1.s.icon = R.mipmap.ic_launcher;
-                    builder1.j = 0;
-                    builder1.g = pendingIntent;
-                    Notification notificationObject = builder1.a();
+                    NotificationCompat.Builder builder1 = new NotificationCompat.Builder(pushNotificationContext, CHANNEL_ID);
+                    builder1.setContentTitle(title);
+                    NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+                    bigTextStyle.bigText(body);
+                    builder1.setStyle(bigTextStyle);
+                    builder1.setSmallIcon(R.mipmap.ic_launcher);
+                    builder1.setPriority(NotificationCompat.PRIORITY_DEFAULT);
+                    builder1.setContentIntent(pendingIntent);
+                    Notification notificationObject = builder1.build();
                     // permission check for notifications:
-                    if (h1.g_2.a(pushNotificationContext, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-                        // notificationId is a unique int for each notification
-                        NotificationManager mgr = new h0_2(pushNotificationContext).a;
-                        BaseBundle extras = notificationObject.extras;
-                        // When the extras carry the side-channel key, the notification is sent as
-                        // a message and any system notification with this id is cancelled.
-                        // Otherwise it is posted with a null tag and requestId. The shared
-                        // instance is created lazily under the lock, so all callers use one.
-                        if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                            d0_2 sideChannelTask = new d0_2(pushNotificationContext.getPackageName(), requestId, notificationObject);
-                            synchronized (h0_2.e) {
-                                if (h0_2.f == null) {
-                                    h0_2.f = new g0_2(pushNotificationContext.getApplicationContext());
-                                }
-                                h0_2.f.b.obtainMessage(0, sideChannelTask).sendToTarget();
-                            }
-                            mgr.cancel(null, requestId);
-                        } else {
-                            mgr.notify(null, requestId, notificationObject);
-                        }
+                    if (ContextCompat.checkSelfPermission(pushNotificationContext, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+                        // notificationId is a unique int for each notification, posted with a null
+                        // tag.
+                        NotificationManagerCompat.from(pushNotificationContext).notify(null, requestId, notificationObject);
                     }
 
                 }

@@ -1,7 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.profile;
 
-import helper.FragmentTransactionHelper;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import callback.TimeZoneCallback;
 
@@ -46,7 +45,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.BluetoothUtil;
+import app.support3.UserPreferences;
 
 import dialog.ProgressDialog;
 import dialog.AlertDialogFragment;
@@ -164,16 +163,16 @@ public class ProfileEditDetailFragment extends BaseFragment {
 
 		 // ツールバーにタイトルを設定
 		FragmentManager fm = requireActivity().getSupportFragmentManager();
-		Fragment appbar = fm.findFragmentById(R.id.ev_hev_toolbar_fragment);
+		Fragment appbar = fm.findFragmentById(R.id.toolbar_fragment);
 		// The title is set only when the activity's toolbar fragment is a ToolbarFragment.
 		if (appbar instanceof ToolbarFragment) {
-			((ToolbarFragment) appbar).setTitle(R.string.toolbar_title_profile);
+			((ToolbarFragment) appbar).applyToolbarState(R.string.toolbar_title_profile);
 		}
 		//フッターレイアウトの表示を切り替え
 		FragmentManager fm2 = requireActivity().getSupportFragmentManager();
-		FooterFragment footer = (FooterFragment) fm2.findFragmentById(R.id.ev_hev_footer_fragment);
+		FooterFragment footer = (FooterFragment) fm2.findFragmentById(R.id.footer_fragment);
 		if (footer != null) {
-			footer.setFooterVisible(true);
+			footer.animateFooter(true);
 		}
 		 nameEdit.addTextChangedListener(new TextWatcherListener(this, 0));
 		 commentEdit.addTextChangedListener(new TextWatcherListener(this, 1));
@@ -229,18 +228,18 @@ public class ProfileEditDetailFragment extends BaseFragment {
 					 , null
 					 , okListener
 					 , true);
-			 dialog.title = null;
-			 dialog.titleId = null;
-			 dialog.messageId = null;
+			 dialog.customView = null;
+			 dialog.entryLayoutId = null;
+			 dialog.entryClickListener = null;
 			 dialog.setCancelable(false);
-			 dialog.positiveText = null;
+			 dialog.title = null;
 			 dialog.message = message;
-			 dialog.negativeText = null;
+			 dialog.detail = null;
 
 			 //ダイアログを追加して表示
-			 a_2 transaction = FragmentTransactionHelper.newTransaction(childFragmentManager, childFragmentManager);
-			 transaction.c(0, dialog, "AlertDialog", 1);
-			 transaction.h(true, true);
+			 FragmentTransaction transaction = childFragmentManager.beginTransaction();
+			 transaction.add(dialog, "AlertDialog");
+			 transaction.commitAllowingStateLoss();
 			 return rootView;
 		 }
 		 //以下ネット接続中実行
@@ -249,7 +248,7 @@ public class ProfileEditDetailFragment extends BaseFragment {
 		 //1 ユーザー情報の取得
 		 //2 アバター画像の取得設定
 		 //3 国・タイムゾーン等のマスタ情報の読み込み
-		 String userId = BluetoothUtil.getUserId(context);
+		 String userId = UserPreferences.getUserId(context);
 		 UserRestAPI userRestAPI = new UserRestAPI();
 		 userRestAPI.getUsers(getContext(), userId, new UserInfoCallback(this, getContext()));
 
@@ -257,7 +256,7 @@ public class ProfileEditDetailFragment extends BaseFragment {
 		 // The icon cached in the application is reused, and it is only requested from the server
 		 // when null.
 		 if (myApplication.userIcon == null) {
-			 String requestUserId = BluetoothUtil.getRequestUserId(context);
+			 String requestUserId = UserPreferences.getUserId(context);
 			 UserRestAPI userRestAPI1 = new UserRestAPI();
 			 userRestAPI1.getUserIcon(context, requestUserId, new AvatarLoadCallback(this, context));
 		 } else {
@@ -392,22 +391,22 @@ public class ProfileEditDetailFragment extends BaseFragment {
 					, null
 					, okListener
 					, true);
-			dialog.title = null;
-			dialog.titleId = null;
-			dialog.messageId = null;
+			dialog.customView = null;
+			dialog.entryLayoutId = null;
+			dialog.entryClickListener = null;
 			// The dialog cannot be cancelled, so it closes only through the close button's
 			// listener.
 			dialog.setCancelable(false);
-			dialog.positiveText = null;
+			dialog.title = null;
 			dialog.message = message;
-			dialog.negativeText = null;
+			dialog.detail = null;
 			fragment.errorDialog = dialog;
 
 			//ダイアログを追加して表示
 			FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-			a_2 transaction = FragmentTransactionHelper.newTransaction(childFragmentManager, childFragmentManager);
+			FragmentTransaction transaction = childFragmentManager.beginTransaction();
 			transaction.c(0, fragment.errorDialog, "AlertDialog", 1);
-			transaction.h(true, true);
+			transaction.commitAllowingStateLoss();
 		}
 	}
 

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.SettingsReceiver;
+import androidx.appcompat.app.b0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -54,8 +54,8 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
 import app.vehicle.data.VehicleModel2;
 import app.vehicle2.VehicleInfoHolder;
-import app.bridge.VehicleUtils;
-import bridge.NavigationHelper;
+import app.bridge.MeterIdParser;
+import androidx.navigation.Navigation;
 import app.bridge.DialogLayoutUtil;
 
 import app.profile.ProfileClickListener;
@@ -67,7 +67,7 @@ import app.support3.UserPreferences;
 import app.support3.Base64ImageDecoder;
 import app.support3.BitmapUtils;
 
-import protobuf.ProtobufTag;
+import app.protobuf.ProtobufTag;
 
 import app.web.ResumeTrackingFragment;
 
@@ -85,7 +85,7 @@ public class ProfileFragment extends ResumeTrackingFragment {
     public boolean resumed3;
     public Toast toast;
 
-    public SettingsReceiver bluetoothReceiver;
+    public b0_2 bluetoothReceiver;
 
     public boolean isLoading;
 
@@ -120,7 +120,7 @@ public class ProfileFragment extends ResumeTrackingFragment {
         // RecyclerViewの設定
         vehiclesRecycler = rootView.findViewById(R.id.profile_vehicles_recycler_view);
         vehiclesRecycler.addItemDecoration(SpacingItemDecoration.createPairingDecoration(activity));
-        vehiclesRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        vehiclesRecycler.setLayoutManager(new LinearLayoutManager(activity));
 
         // ボタンの設定
         ImageView userIcon = rootView.findViewById(R.id.profile_user_icon);
@@ -238,7 +238,7 @@ public class ProfileFragment extends ResumeTrackingFragment {
         if (null == bluetoothReceiver) {
             // The receiver is created only when the field is null, so a second onResume without
             // onPause cannot register it twice.
-            bluetoothReceiver = new SettingsReceiver(this, 10);
+            bluetoothReceiver = new b0_2(this, 10);
 
             IntentFilter filter = new IntentFilter();
             filter.addAction("ACTION_REFRESH_STATE_ICON");
@@ -295,8 +295,8 @@ public class ProfileFragment extends ResumeTrackingFragment {
         ArrayList<VehicleItem> vehicleItemList = loadVehicleList();
         FragmentActivity contextForVehicleAdapter = activity;
         CloudVehicleAdapter adapter = new CloudVehicleAdapter();
-        adapter.activity = contextForVehicleAdapter;
-        adapter.vehicleItems = vehicleItemList;
+        adapter.context = contextForVehicleAdapter;
+        adapter.items = vehicleItemList;
         vehicleAdapter = adapter;
         // updateSelection writes positions into vehicleAdapter, so the adapter must be assigned
         // before this call.
@@ -350,7 +350,7 @@ public class ProfileFragment extends ResumeTrackingFragment {
 
         // DBから取得
         RealmQuery<MyVehicles> query = realm.where(MyVehicles.class);
-        query.e("invalid");
+        query.equalTo("invalid", false);
         RealmResults<MyVehicles> vehicles = query.findAll();
 
         if (0 != vehicles.size()) {
@@ -382,7 +382,7 @@ public class ProfileFragment extends ResumeTrackingFragment {
             for (UnregisteredVehicle item : unregVehicles) {
                 // 実車のリストに表示するデータの条件まとめ
                 // 「存在車種」 、ev/hev以外、リストにまだないmacアドレス
-                final VehicleInfoHolder info = VehicleUtils.findVehicleByMeterId((item.getMeterId()));
+                final VehicleInfoHolder info = MeterIdParser.findVehicleByMeterId((item.getMeterId()));
 
                 // A null info means the meter id matched no known vehicle, and the entry is
                 // skipped.
@@ -395,7 +395,7 @@ public class ProfileFragment extends ResumeTrackingFragment {
                     // The match is exact and case-sensitive against the list built so far. A
                     // second unregistered entry with the same MAC is therefore dropped too.
                     for(VehicleItem it : vehicleItemList){
-                        if(it.macAddress.equals(macAddress)){
+                        if(it.address.equals(macAddress)){
                             found = true;
                             break;
                         }
@@ -492,7 +492,7 @@ public class ProfileFragment extends ResumeTrackingFragment {
     public static void navigate(ProfileFragment fragment, int actionId, Bundle bundle) {
         try {
             // Any exception from navigation is shown as a toast instead of crashing.
-            NavigationHelper.findNavController(fragment.rootView).navigate(actionId, bundle, null, null);
+            Navigation.findNavController(fragment.rootView).navigate(actionId, bundle, null, null);
         } catch (Exception e) {
             fragment.showToast(R.string.settings_msg_move_error);
             e.printStackTrace();
@@ -522,10 +522,10 @@ public class ProfileFragment extends ResumeTrackingFragment {
         // and C connected give connectedPosition 2 and lastConnectedPosition 1.
         for (int index = 0; index < vehicleItemList.size(); index++) {
             VehicleItem vehicleItem = vehicleItemList.get(index);
-            if (sppActive && vehicleItem.macAddress.equals(activeTarget)) {
+            if (sppActive && vehicleItem.address.equals(activeTarget)) {
                 connectIdx = index; // 接続対象のポジション
             }
-            if (vehicleItem.macAddress.equals(selectAddress)) {
+            if (vehicleItem.address.equals(selectAddress)) {
                 selectIdx = index; // 選択済みの車種
             }
         }

@@ -1,7 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.publish_setting;
 
-import a0.FragmentTransactionHelper;
 
+import androidx.fragment.app.FragmentTransaction;
 import a4.StatsViewModel;
 
 import ae.CheckedListener;
@@ -31,7 +31,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import cg.PrivateArea;
 
@@ -53,24 +52,24 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.requests.PublishSettingData;
 
-import t6.BluetoothUtil;
+import app.support3.UserPreferences;
 import t6.MapUtils;
 import t6.ResourceHelper;
 
-import td.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import td.Projection;
 
 import u6.CameraHelper;
 
-import y6.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import y6.MapInitCallback;
-import y6.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Settings screen with ten visibility switches and a map preview of the private area. Map
- * callbacks arrive through MapReadyCallback and MapInitCallback.
+ * callbacks arrive through OnMapReadyCallback and MapInitCallback.
  */
-public class PublishSettingFragment extends BaseFragment implements MapReadyCallback, MapInitCallback {
+public class PublishSettingFragment extends BaseFragment implements OnMapReadyCallback, MapInitCallback {
 
     @Nullable
     public View rootView;
@@ -100,7 +99,7 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
     public SwitchCompat shortCommentSwitch;
     public SwitchCompat locationRankingSwitch;
     public SwitchCompat logInfoSwitch;
-    public MapController map;
+    public GoogleMap map;
     public View mapSelectArea;
 
     /**
@@ -155,15 +154,15 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
 
         // The instanceof check skips the toolbar update when that slot is empty or holds another
         // fragment type.
-        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if(toolbarFragment instanceof ToolbarFragment){
             ToolbarFragment toolbarFrag = (ToolbarFragment) toolbarFragment;
-            toolbarFrag.setTitle(R.string.toolbar_title_publish_setting);
+            toolbarFrag.applyToolbarState(R.string.toolbar_title_publish_setting);
             toolbarFrag.setBackButtonVisible(false);
         }
 
-        FooterFragment hevFooterFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
-        hevFooterFragment.setFooterVisible(true);
+        FooterFragment hevFooterFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
+        hevFooterFragment.animateFooter(true);
 
         // Each of the ten switches gets its own CheckedListener tag; the tags 0 to 9 each appear
         // exactly once.
@@ -211,7 +210,7 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
         mapSelectArea.setOnClickListener(new ClickListener(this, 2));
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mapFragment.l(this);
+        mapFragment.getMapAsync(this);
 
         privateAreaImage = rootView.findViewById(R.id.publish_setting_private_area);
         privateAreaItems = rootView.findViewById(R.id.private_area_items);
@@ -236,19 +235,19 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
                 String offlineMessage = context.getString(R.string.motorcycle_pairing_msg_network_disconnected);
                 ClickListener networkListener = new ClickListener(this, 0);
                 FragmentManager fm = getParentFragmentManager();
-                a_2 ft = FragmentTransactionHelper.beginTransaction(fm, fm);
+                FragmentTransaction ft = fm.beginTransaction();
                 // The dialog is not cancellable, so it can only be closed through its button,
                 // which uses ClickListener tag 0.
                 AlertDialogFragment dialog = new AlertDialogFragment(null, null, offlineMessage, null, false, true, null, null, null, networkListener, true);
-                dialog.title = null;
-                dialog.positive = null;
-                dialog.negative = null;
+                dialog.customView = null;
+                dialog.entryLayoutId = null;
+                dialog.entryClickListener = null;
                 dialog.setCancelable(false);
-                dialog.icon = null;
+                dialog.title = null;
                 dialog.message = offlineMessage;
-                dialog.neutral = null;
-                ft.c(0, dialog, "AlertDialog", 1);
-                ft.h(true, true);
+                dialog.detail = null;
+                ft.add(dialog, "AlertDialog");
+                ft.commitAllowingStateLoss();
             } else {
                 ConfigManager.of(context, null).commit();
 
@@ -258,7 +257,7 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
                 // The users request is sent with the stored token; the UsersCallback handles the
                 // result.
                 userApi.getUsers(loadCtx,
-                        BluetoothUtil.getToken(loadCtx),
+                        UserPreferences.getUserId(loadCtx),
                         new UsersCallback(this, context)
                 );
                 this.needsInitialLoad = false;
@@ -268,7 +267,7 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
     }
 
     @Override
-    public final void onMapReady(MapController mapController) {
+    public final void onMapReady(GoogleMap mapController) {
         map = mapController;
         map.addMapListener(this);
         map.getUiSettings().enableZoom();
@@ -341,7 +340,7 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
         UserRestAPI userApi = new UserRestAPI();
         PublishSettingData publishData = new PublishSettingData();
 
-        publishData.setUserId(BluetoothUtil.getUserId(context));
+        publishData.setUserId(UserPreferences.getUserId(context));
         publishData.setRanking_is_public(ranking);
         publishData.setCurrent_location_is_public(location);
         publishData.setGender_is_public(gender);
@@ -361,9 +360,9 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
     // Draws the private area image sized to a 10 km square at the current camera position
     public final void updatePrivateAreaImage() {
         CameraPosition pos = map.getCameraPosition();
-        float zoom = pos.c;
+        float zoom = pos.zoom;
         LatLng center = pos.target;
-        float tilt = pos.i;
+        float tilt = pos.bearing;
         // The nested offsets reach the corner 10 km along the tilt bearing, then 10 km at that
         // bearing plus 90 degrees. The pixel distance to that corner gives the square's on-screen
         // size.
@@ -414,10 +413,10 @@ public class PublishSettingFragment extends BaseFragment implements MapReadyCall
     public final void onResume() {
         super.onResume();
 
-        Fragment fragToolbar = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment fragToolbar = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if(fragToolbar instanceof ToolbarFragment){
             ToolbarFragment ttf = (ToolbarFragment) fragToolbar;
-            ttf.setTitle(R.string.toolbar_title_publish_setting);
+            ttf.applyToolbarState(R.string.toolbar_title_publish_setting);
             ttf.setBackButtonVisible(false);
         }
 

@@ -1,6 +1,8 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.publish_setting;
 
-import a0.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
+import com.google.android.gms.maps.GoogleMap;
+
 import a0.PermissionCallback;
 
 import a4.CameraIdleListener;
@@ -23,7 +25,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import cg.PrivateArea;
 
@@ -45,19 +46,19 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import t6.MapUtils;
 import t6.PermissionUtil;
 
-import td.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import td.Projection;
 
 import u6.CameraHelper;
 
 import y6.MapInitCallback;
-import y6.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Map screen for choosing the private area. It opens on an area passed in the arguments, or on the
  * current location.
  */
-public class UserPrivateMapFragment extends BaseFragment implements MapReadyCallback, MapInitCallback {
+public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCallback, MapInitCallback {
 
     public Context context;
     /**
@@ -67,7 +68,7 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
     public float lastZoom = -1;
 
     public ConstraintLayout calloutsLayout;
-    public y6.MapController map;
+    public GoogleMap map;
     public ImageView selectAreaView;
     public ImageView currentLocateButton;
     public PrivateArea privateArea = null;
@@ -107,17 +108,17 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
             defaultArea = bundle.getDoubleArray("BUNDLE_DEFAULT_AREA");
         }
 
-        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if(toolbarFragment instanceof ToolbarFragment){
             this.toolbarFragment = (ToolbarFragment) toolbarFragment;
-            this.toolbarFragment.setTitle(R.string.toolbar_title_private_map);
+            this.toolbarFragment.applyToolbarState(R.string.toolbar_title_private_map);
             this.toolbarFragment.showHomeIcon();
         }
 
         View view = inflater.inflate(R.layout.fragment_user_private_map, container, false);
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mapFragment.l(this);
+        mapFragment.getMapAsync(this);
 
         LinearLayout selectArea = view.findViewById(R.id.select_area);
         selectAreaView = view.findViewById(R.id.select_area_view);
@@ -138,7 +139,7 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
 
     // Map ready - Initial setting
     @Override
-    public final void onMapReady(y6.MapController mapController) {
+    public final void onMapReady(GoogleMap mapController) {
         map = mapController;
         map.initMap();
         map.initUi();
@@ -192,19 +193,19 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
             // manager and the camera stays where it was.
             String errorMsg = getString(R.string.publish_setting_dialog_fail_get_location);
             FragmentManager fm = getChildFragmentManager();
-            a_2 ft = FragmentTransactionHelper.beginTransaction(fm, fm);
+            FragmentTransaction ft = fm.beginTransaction();
             AlertDialogFragment dialog = new AlertDialogFragment(
                     null, null, errorMsg, null, false, true, null, null, null, null, true
             );
-            dialog.title = null;
-            dialog.positive = null;
-            dialog.negative = null;
+            dialog.customView = null;
+            dialog.entryLayoutId = null;
+            dialog.entryClickListener = null;
             dialog.setCancelable(false);
-            dialog.icon = null;
+            dialog.title = null;
             dialog.message = errorMsg;
-            dialog.neutral = null;
-            ft.c(0, dialog, "AlertDialog", 1);
-            ft.h(true, true);
+            dialog.detail = null;
+            ft.add(dialog, "AlertDialog");
+            ft.commitAllowingStateLoss();
             return false;
         }
     }
@@ -214,11 +215,11 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
         // Recomputes only when the zoom differs from the last sizing. Panning, tilting or rotating
         // at the same zoom keeps the current size.
         CameraPosition pos = map.getCameraPosition();
-        float zoom = pos.c;
+        float zoom = pos.zoom;
         if(zoom != lastZoom) {
             lastZoom = zoom;
             LatLng center = pos.target;
-            float tilt = pos.i;
+            float tilt = pos.bearing;
             // The corner lies 10 km along the tilt bearing, then 10 km at that bearing plus 90
             // degrees. Its pixel offset from the center gives width and height.
             LatLng offsetPoint = MapUtils.offset(
@@ -246,16 +247,16 @@ public class UserPrivateMapFragment extends BaseFragment implements MapReadyCall
     public final void onResume() {
         super.onResume();
 
-        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if(toolbarFragment instanceof ToolbarFragment){
             ToolbarFragment ttf = (ToolbarFragment) toolbarFragment;
-            ttf.setTitle(R.string.toolbar_title_private_map);
+            ttf.applyToolbarState(R.string.toolbar_title_private_map);
             ttf.showHomeIcon();
         }
 
         // The footer is shown again on every resume.
-        FooterFragment hevFooterFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
-        hevFooterFragment.setFooterVisible(true);
+        FooterFragment hevFooterFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
+        hevFooterFragment.animateFooter(true);
 
         MyApplication myApp = (MyApplication) context.getApplicationContext();
         myApp.onAppForeground();

@@ -114,12 +114,12 @@ public class FavoriteLogDetailFragment extends BaseFragment {
                     true
             );
             addFragment.customView = null;
-            addFragment.footerView = null;
-            addFragment.iconView = null;
+            addFragment.entryLayoutId = null;
+            addFragment.entryClickListener = null;
             addFragment.setCancelable(false);
-            addFragment.titleText = null;
-            addFragment.messageText = message;
-            addFragment.footnoteText = null;
+            addFragment.title = null;
+            addFragment.message = message;
+            addFragment.detail = null;
 
             androidx.fragment.app.a_2 transaction =
                     FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
@@ -242,7 +242,7 @@ public class FavoriteLogDetailFragment extends BaseFragment {
                     }
                     meterId = renbeRia.getMeterID();
                     if (!Objects.equals(renbeRia.getProfileIconUrl(), null)) {
-                        ((RequestBuilder) Glide.with(context).asDrawable().load(renbeRia.getProfileIconUrl()).b()).into(userIcon);
+                        ((RequestBuilder) Glide.with(context).asDrawable().load(renbeRia.getProfileIconUrl()).circleCrop()).into(userIcon);
                     }
                     if (!Objects.equals(renbeRia.getNickname(), null)) {
                         nicknameView.setText(renbeRia.getNickname());
@@ -304,7 +304,7 @@ public class FavoriteLogDetailFragment extends BaseFragment {
                     }
                     meterId = renbeRiaSearchResult.getMeterID();
                     if (!Objects.equals(renbeRiaSearchResult.getProfileIconUrl(), null)) {
-                        ((RequestBuilder) Glide.with(context).asDrawable().load(renbeRiaSearchResult.getProfileIconUrl()).b()).into(userIcon);
+                        ((RequestBuilder) Glide.with(context).asDrawable().load(renbeRiaSearchResult.getProfileIconUrl()).circleCrop()).into(userIcon);
                     }
                     if (!Objects.equals(renbeRiaSearchResult.getNickname(), null)) {
                         nicknameView.setText(renbeRiaSearchResult.getNickname());

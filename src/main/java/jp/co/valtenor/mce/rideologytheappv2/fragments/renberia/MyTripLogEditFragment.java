@@ -75,7 +75,7 @@ import theme.BrandUtils;
 import tools.BluetoothUtil;
 import tools.GeoMath;
 
-import widgets.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 import widgets.MapProjection;
 
 import camera.CameraUpdates;
@@ -83,17 +83,17 @@ import camera.CameraUpdates;
 import repository.RealmSetup;
 import repository.VehicleRepository;
 
-import mapping.MapController;
-import mapping.MapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Edits the title, best shot, tags, public switch and undisclosed area of one user riding log,
  * whose ID comes from the arguments.
  */
-public class MyTripLogEditFragment extends BaseFragment implements MapReadyCallback {
+public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCallback {
 
     public View rootView;
-    public MapController googleMap;
+    public GoogleMap googleMap;
     public LinearLayout tagList = null;
     public boolean selectAreaVisible = false;
     public MapRegion mapRegion;
@@ -169,13 +169,13 @@ public class MyTripLogEditFragment extends BaseFragment implements MapReadyCallb
             String message = this.getString(R.string.tuning_msg_get_data_error);
             AlertDialogFragment dialog = new AlertDialogFragment(null, null, message, null, false, true, null,
                     closeLabel, null, new EditClickListener(this, 1), false);
-            dialog.title = null;
-            dialog.subTitle = null;
-            dialog.detail = null;
+            dialog.customView = null;
+            dialog.entryLayoutId = null;
+            dialog.entryClickListener = null;
             dialog.setCancelable(false);
-            dialog.header = null;
+            dialog.title = null;
             dialog.message = message;
-            dialog.footer = null;
+            dialog.detail = null;
             dialog.show(fragmentManager, "AlertDialog");
         }
 
@@ -282,13 +282,13 @@ public class MyTripLogEditFragment extends BaseFragment implements MapReadyCallb
             String message = this.getString(R.string.tuning_msg_get_data_error);
             AlertDialogFragment dialog = new AlertDialogFragment(null, null, message, null, false, true, null,
                     closeLabel, null, new EditClickListener(this, 5), false);
-            dialog.title = null;
-            dialog.subTitle = null;
-            dialog.detail = null;
+            dialog.customView = null;
+            dialog.entryLayoutId = null;
+            dialog.entryClickListener = null;
             dialog.setCancelable(false);
-            dialog.header = null;
+            dialog.title = null;
             dialog.message = message;
-            dialog.footer = null;
+            dialog.detail = null;
             dialog.show(fragmentManager, "AlertDialog");
 
         }
@@ -417,7 +417,7 @@ public class MyTripLogEditFragment extends BaseFragment implements MapReadyCallb
     }
 
     @Override
-    public final void onMapReady(MapController googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         googleMap.getSettings().applyDefaults();
         TripRouteLoader loader = new TripRouteLoader(requireContext(), googleMap, null, prisaRiaId, false);
@@ -501,10 +501,10 @@ public class MyTripLogEditFragment extends BaseFragment implements MapReadyCallb
         LatLng se = GeoMath.offset(GeoMath.offset(start, 5000.0, 180.0), 5000.0, 90.0);
         MapRegion region = new MapRegion();
         region.center = start;
-        region.northWestLatitude = nw.a;
-        region.northWestLongitude = nw.c;
-        region.southEastLatitude = se.a;
-        region.southEastLongitude = se.c;
+        region.northWestLatitude = nw.latitude;
+        region.northWestLongitude = nw.longitude;
+        region.southEastLatitude = se.latitude;
+        region.southEastLongitude = se.longitude;
         return region;
     }
 
@@ -517,7 +517,7 @@ public class MyTripLogEditFragment extends BaseFragment implements MapReadyCallb
         this.googleMap.moveCamera(CameraUpdates.newLatLngZoom(center, zoom));
         CameraPosition cameraPosition = this.googleMap.getCameraPosition();
         LatLng center1 = cameraPosition.target;
-        float bearing = cameraPosition.i;
+        float bearing = cameraPosition.bearing;
         // 表示中心から10km四方の対角の地点
         LatLng corner = GeoMath.offset(GeoMath.offset(center1, 10000.0, 0.0f + bearing), 10000.0, bearing + 90.0f);
         MapProjection projection = this.googleMap.getProjection();

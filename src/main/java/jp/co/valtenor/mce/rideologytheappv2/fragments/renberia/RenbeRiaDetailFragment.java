@@ -1,6 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.renberia;
 
-import realmutil.RealmQueries;
+import queries.RealmQueries;
 
 import app.support.VehicleInfoTask;
 
@@ -54,21 +54,21 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
-import k5.c_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import app.renberia.ui.PlaybackSpeedClickListener;
 import app.renberia.ui.RenbeRiaControlClickListener;
 import renberia.RenbeRiaListType;
 import app.renberia.ui.RenbeRiaPagerAdapter;
 
-import p8.g_2;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Detail screen for one riding log: title, route map and three tabs (summary, graph, animation)
  * that all run off one shared playback timer.
  */
 public class RenbeRiaDetailFragment extends ResumeTrackingFragment
-        implements g_2, ResetListener {
+        implements OnMapReadyCallback, ResetListener {
 
     public Context context;
 
@@ -187,7 +187,7 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
      * Called when the map is ready to use.
      */
     @Override
-    public final void d(c_2 map) {
+    public final void onMapReady(GoogleMap map) {
         map.B().x();
         boolean showNotFound = false;
 
@@ -260,7 +260,7 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
         if (args == null) {
             // Data load failed
             Toast.makeText(getContext(), R.string.tuning_msg_get_data_error, Toast.LENGTH_SHORT).show();
-            requireActivity().getOnBackPressedDispatcher().c();
+            requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
 
         // Without an id argument the trip id becomes "0".
@@ -318,43 +318,43 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
         playSpeedButton100x = root.findViewById(R.id.play_speed_button_100x);
 
         // Set the riding log title from the repository
-        Realm realm = Realm.R();
+        Realm realm = Realm.getDefaultInstance();
         // Favorites and search results show the trip name. Every other mode reads the data label
         // from UserRenbeRia. A matching row is expected in each case.
         if (viewMode == RenbeRiaListType.FAVORITE) {
-            FavoriteRenbeRia favorite = (FavoriteRenbeRia) RealmQueries.queryFirst(realm, FavoriteRenbeRia.class, "tripID", tripId);
+            FavoriteRenbeRia favorite = (FavoriteRenbeRia) RealmQueries.findFirst(realm, FavoriteRenbeRia.class, "tripID", tripId);
             recordTitle.setText(favorite.getTrip_name());
         } else if (viewMode == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
-            FavoriteRenbeRiaSearchResult searchResult = (FavoriteRenbeRiaSearchResult) RealmQueries.queryFirst(realm, FavoriteRenbeRiaSearchResult.class, "tripID", tripId);
+            FavoriteRenbeRiaSearchResult searchResult = (FavoriteRenbeRiaSearchResult) RealmQueries.findFirst(realm, FavoriteRenbeRiaSearchResult.class, "tripID", tripId);
             recordTitle.setText(searchResult.getTrip_name());
         } else {
-            UserRenbeRia userLog = (UserRenbeRia) RealmQueries.queryFirst(realm, UserRenbeRia.class, "tripID", tripId);
+            UserRenbeRia userLog = (UserRenbeRia) RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", tripId);
             recordTitle.setText(userLog.getData_label());
         }
         // The Realm instance is closed once the title text has been copied into the view.
         realm.close();
 
         // Get map fragment reference
-        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().B(R.id.map_fragment);
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
 
         // Register for map ready callback
-        mapFragment.m(this);
+        mapFragment.getMapAsync(this);
 
         CountUpTimer timer = playbackTimer;
         TabLayout tabLayout = root.findViewById(R.id.riding_log_tab_layout);
 
         // Summary tab
-        v9.g_2 summaryTab = tabLayout.i();
+        TabLayout.Tab summaryTab = tabLayout.newTab();
         summaryTab.b(R.string.riding_log_tab_summary);
         tabLayout.b(summaryTab);
 
         // Graph tab
-        v9.g_2 graphTab = tabLayout.i();
+        TabLayout.Tab graphTab = tabLayout.newTab();
         graphTab.b(R.string.riding_log_tab_graph);
         tabLayout.b(graphTab);
 
         // Animation tab
-        v9.g_2 animeTab = tabLayout.i();
+        TabLayout.Tab animeTab = tabLayout.newTab();
         animeTab.b(R.string.riding_log_tab_anime);
         tabLayout.b(animeTab);
 
@@ -373,7 +373,7 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
         // hidden, which leaves only that page.
         if (viewMode == RenbeRiaListType.LOG_CUT) {
             tabLayout.setVisibility(View.GONE); // 8
-            tabLayout.h(2).a();
+            tabLayout.getTabAt(2).select();
             LinearLayout tabStrip = (LinearLayout) tabLayout.getChildAt(0);
             tabStrip.getChildAt(0).setVisibility(View.GONE);
             tabStrip.getChildAt(1).setVisibility(View.GONE);
@@ -480,7 +480,7 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
     @Override
     public final void onResume() {
         super.onResume();
-        Fragment fragment = getActivity().getSupportFragmentManager().B(R.id.toolbar_fragment);
+        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
 
         if (fragment instanceof ToolbarFragment) {
             ((ToolbarFragment) fragment).applyToolbarState(R.string.toolbar_title_riding_log_detail);

@@ -1,6 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.renberia;
 
-import realmutil.RealmQueries;
+import queries.RealmQueries;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +24,7 @@ import app.dialog.ProgressDialogHelper;
 import app.database.DatabaseManager;
 import app.database.MultiRoleHandler;
 
-import refresh.RefreshListener;
+import listeners.RefreshListener;
 
 import app.support3.UserPreferences;
 
@@ -56,7 +56,7 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Refr
     public ToolbarFragment toolbar;
     public View listView;
     public b0_2 refreshReceiver;
-    public x1.b_2 broadcastManager;
+    public LocalBroadcastManager broadcastManager;
     public int tabPosition = 0;
 
     public Call favoriteTripsCall = null;
@@ -95,11 +95,11 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Refr
 
     public final void sendRefreshStopBroadcast() {
         // refresh loading stop
-        x1.b_2 sender = x1.b_2.a(this.context);
+        LocalBroadcastManager sender = LocalBroadcastManager.getInstance(this.context);
         // Receivers match on the action string "RefreshBtnStop" and the "state" extra.
         Intent intent = new Intent("RefreshBtnStop");
         intent.putExtra("state", false);
-        sender.c(intent);
+        sender.sendBroadcast(intent);
     }
 
     public final void loadFavoriteTrips(boolean forceRefresh) {
@@ -146,8 +146,8 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Refr
             // already requested, without force refresh: only update the view
             Intent intent = RealmQueries.createIntent("CONVERSATION_LOG_CONTROL", "type", "view_update");
 
-            x1.b_2 sender = x1.b_2.a(this.context);
-            sender.c(intent);
+            LocalBroadcastManager sender = LocalBroadcastManager.getInstance(this.context);
+            sender.sendBroadcast(intent);
         }
     }
 
@@ -163,7 +163,7 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Refr
         listView = root;
 
         // Set up toolbar fragment
-        Fragment toolbarFragment = getActivity().getSupportFragmentManager().B(R.id.toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (toolbarFragment instanceof ToolbarFragment) {
             toolbar = (ToolbarFragment) toolbarFragment;
             toolbar.applyToolbarState(R.string.toolbar_title_riding_log_list);
@@ -177,7 +177,7 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Refr
         viewPager.setAdapter(adapter);
 
         TabTitleListener tabTitleListener = new TabTitleListener(this, 0);
-        viewPager.b(tabTitleListener);
+        viewPager.addOnPageChangeListener(tabTitleListener);
 
         tabLayout.setupWithViewPager(viewPager);
 
@@ -191,7 +191,7 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Refr
         // registers a new one.
         if (broadcastManager != null && refreshReceiver != null) {
             try {
-                broadcastManager.d(refreshReceiver);
+                broadcastManager.unregisterReceiver(refreshReceiver);
                 broadcastManager = null;
                 refreshReceiver = null;
             } catch (Exception e) {
@@ -219,7 +219,7 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Refr
         super.onResume();
 
         if(broadcastManager == null) {
-            broadcastManager = x1.b_2.a(context);
+            broadcastManager = LocalBroadcastManager.getInstance(context);
         }
 
         if(refreshReceiver == null) {
@@ -227,7 +227,7 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Refr
 
             IntentFilter filter = new IntentFilter();
             filter.addAction("UPDATE_MY_TRIP_SAVED_DATA");
-            broadcastManager.b(refreshReceiver, filter);
+            broadcastManager.registerReceiver(refreshReceiver, filter);
         }
 
         MyApplication app = MyApplication.instance;
@@ -240,7 +240,7 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Refr
             DatabaseManager dbManager = new DatabaseManager();
 
             FaultRecord faultRecord = new FaultRecord(8);
-            dbManager.realm.O(faultRecord);
+            dbManager.realm.executeTransaction(faultRecord);
 
             // Fetch the list of thumbnail files
             MultiRoleHandler h = MultiRoleHandler.getInstance(context);
@@ -308,8 +308,8 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Refr
                     new MyTripsCallback(this, this.context, null));
         } else {
             Intent intent = RealmQueries.createIntent("CONVERSATION_LOG_CONTROL", "type", "view_update");
-            x1.b_2 sender = x1.b_2.a(this.context);
-            sender.c(intent);
+            LocalBroadcastManager sender = LocalBroadcastManager.getInstance(this.context);
+            sender.sendBroadcast(intent);
         }
     }
 }

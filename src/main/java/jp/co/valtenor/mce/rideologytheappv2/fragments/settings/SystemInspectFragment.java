@@ -1,7 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.settings;
 
+import androidx.fragment.app.FragmentTransaction;
 import a0.ActionCallback;
-import a0.FragmentTransactionHelper;
 import a0.RouteOptionsFragment;
 
 import a4.BLE5StatusViewModel;
@@ -59,10 +59,10 @@ import ne.Ble4FennoniaUuids;
 
 import nh.GattManager;
 
-import ph.BrandUtils;
-import ph.MachineModel;
+import brand.BrandUtils;
+import brand.MachineModel;
 
-import td.AlertDialogFragment;
+import dialog.AlertDialogFragment;
 
 /**
  * Screen of test tools: BLE UUIDs, theme toggle, dialog tests, location, power-saving states,
@@ -122,7 +122,7 @@ public class SystemInspectFragment extends BaseFragment  {
 
         // The theme is applied before inflation, so the layout inflates after the brand theme
         // call.
-        BrandUtils.applyTheme(requireContext(), BrandUtils.getCurrent());
+        BrandUtils.applyTheme(requireContext(), BrandUtils.getMachineModel());
 
         rootView = inflater.inflate(R.layout.fragment_system_inspect, container, false);
 
@@ -146,11 +146,11 @@ public class SystemInspectFragment extends BaseFragment  {
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        Fragment toolbarFragment = supportFragmentManager.findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = supportFragmentManager.findFragmentById(R.id.toolbar_fragment);
 
         if (toolbarFragment instanceof ToolbarFragment) {
             ToolbarFragment fragment = (ToolbarFragment)toolbarFragment;
-            fragment.setTitle(R.string.toolbar_title_v2_debug);
+            fragment.applyToolbarState(R.string.toolbar_title_v2_debug);
         }
 
         // UUIDを表示
@@ -193,7 +193,7 @@ public class SystemInspectFragment extends BaseFragment  {
         // the initial colour
         lightDarkSwitch = (SwitchCompat) rootView.findViewById(R.id.switchLightDark);
 
-        Boolean lightMode = (BrandUtils.getCurrent() == MachineModel.White);
+        Boolean lightMode = (BrandUtils.getMachineModel() == MachineModel.White);
         // The initial state is set before the listener is attached, so restoring it does not fire
         // the listener.
         lightDarkSwitch.setChecked(lightMode);
@@ -424,19 +424,19 @@ public class SystemInspectFragment extends BaseFragment  {
 
         final AlertDialogFragment dialog = new AlertDialogFragment(null, null, message, null, false, true, null, null, null, null, true);
         // These fields are overwritten after construction, leaving only the message text set.
-        dialog.title = null;
-        dialog.titleResId = null;
-        dialog.messageResId = null;
+        dialog.customView = null;
+        dialog.entryLayoutId = null;
+        dialog.entryClickListener = null;
         dialog.setCancelable(false);
-        dialog.positiveText = null;
+        dialog.title = null;
         dialog.message = message;
-        dialog.negativeText = null;
+        dialog.detail = null;
 
         // 子フラグメントマネージャーのトランザクションでダイアログを追加
         FragmentManager childFragmentManager = this.getChildFragmentManager();
-        androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.newTransaction(childFragmentManager, childFragmentManager);
-        transaction.c(0, dialog, "AlertDialog", 1);
-        transaction.h(true, true);
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.add(dialog, "AlertDialog");
+        transaction.commitAllowingStateLoss();
 
         return dialog;
     }

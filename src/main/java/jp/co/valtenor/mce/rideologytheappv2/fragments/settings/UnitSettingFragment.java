@@ -135,10 +135,10 @@ public class UnitSettingFragment extends ResumeTrackingFragment {
                 mileageText = OptionLists.mileageUnits[1];
                 break;
             case 2:
-                mileageText = OptionLists.extraMileageUnits[0];
+                mileageText = OptionLists.mpgUnits[0];
                 break;
             case 3:
-                mileageText = OptionLists.extraMileageUnits[1];
+                mileageText = OptionLists.mpgUnits[1];
                 break;
             default:
                 mileageText = OptionLists.mileageUnits[0];
@@ -280,7 +280,7 @@ public class UnitSettingFragment extends ResumeTrackingFragment {
         dialog.setPositiveButton(R.string.common_dialog_set_btn,
                 new i0_2(fragment, mNumberPickerDisp, fieldText, produce));
 
-        dialog.show3(fragment.getChildFragmentManager());
+        dialog.show(fragment.getChildFragmentManager());
     }
 
 

@@ -34,13 +34,14 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleSettingsDetail;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleSettingsList;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
+import app.vehicle.data.VehicleModel2;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SafeCharInputFilter;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.Ble4VehicleSettingViewModel;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.Ble5VehicleSettingViewModel;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.VehicleSettingViewModel;
 
-import app.bridge.VehicleUtils;
-import bridge.NavigationHelper;
+import app.bridge.MeterIdParser;
+import androidx.navigation.Navigation;
 
 import app.listeners.DispatchRunnable;
 
@@ -122,11 +123,11 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
         // Bundle.getInt returns 0 when the key is absent, so missing arguments select the setting
         // with order 0.
         int order = getArguments().getInt("KEY_POSITION");
-        Realm realm = Realm.R();
-        RealmQuery query = realm.f0(VehicleSettingsList.class);
-        query.f("order", order);
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery query = realm.where(VehicleSettingsList.class);
+        query.equalTo("order", order);
         // The title and memo are read into strings here, before the realm is closed below.
-        settingsList = (VehicleSettingsList) query.i();
+        settingsList = (VehicleSettingsList) query.findFirst();
         settingsDetail = settingsList.getData();
         String title = settingsList.getTitle();
         String memo = settingsList.getMemo();
@@ -363,7 +364,7 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
     }
 
     public final void navigateToTuning() {
-        NavigationHelper.findNavController(activity, R.id.renbeRiaListFragment)
+        Navigation.findNavController(activity, R.id.renbeRiaListFragment)
                 .navigate(R.id.action_vehicleSettingEditFragment_to_tuningFragment, null, null, null);
     }
 
@@ -376,17 +377,17 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
         VehicleSettingsDetail detail = this.settingsDetail;
         String meterId = detail.getMeterId();
         if (Pattern.compile("^[0-9A-Z]{5}-[0-9]{4}$").matcher(meterId).matches()) {
-            if (VehicleUtils.findVehicleByMeterId(settingsDetail.getMeterId()) == null) {
+            if (MeterIdParser.findVehicleByMeterId(settingsDetail.getMeterId()) == null) {
                 Toast.makeText(getContext(), R.string.tuning_msg_get_data_error, Toast.LENGTH_SHORT).show();
                 navigateToTuning();
             }
             return;
         }
-        Realm realm = Realm.R();
+        Realm realm = Realm.getDefaultInstance();
         String vehicleID = settingsDetail.getVehicleID();
-        RealmQuery query = Realm.R().f0(Ble5VehicleSettingConfigTable.class);
-        query.g("vehicleID", vehicleID);
-        Ble5VehicleSettingConfigTable table = (Ble5VehicleSettingConfigTable) query.i();
+        RealmQuery query = Realm.getDefaultInstance().where(Ble5VehicleSettingConfigTable.class);
+        query.equalTo("vehicleID", vehicleID);
+        Ble5VehicleSettingConfigTable table = (Ble5VehicleSettingConfigTable) query.findFirst();
 
         VehicleSettings2 vehicleConfig = null;
         if (table != null) {
@@ -428,7 +429,7 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
             // passes 1.
             b.setPositiveButton(R.string.common_dialog_positive_button, new SettingClickListener(this, 0));
             b.setNegativeButton(R.string.common_dialog_negative_button, null);
-            b.show3(getChildFragmentManager());
+            b.show(getChildFragmentManager());
         } else if (action == 2) {
             showDeleteConfirm(settingsList.getOrder(), new DispatchRunnable(this, 8));
         }
@@ -446,8 +447,8 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
             imageView.setVisibility(View.VISIBLE);
         } else {
             Context ctx = getContext();
-            VehicleModel v = VehicleModel.getVehicleModel(ctx, viewModel.getMeterId());
-            VehicleModel vehicle2 = VehicleModel.getVehicleModel(ctx, MyApplication.instance.fileName);
+            VehicleModel2 v = VehicleModel.getVehicleModel(ctx, viewModel.getMeterId());
+            VehicleModel2 vehicle2 = VehicleModel.getVehicleModel(ctx, MyApplication.instance.fileName);
             // The != compares object identity, so the two models count as matching only when
             // getVehicleModel returns the same instance.
             if ((v != vehicle2) && !(app.isEngineBle5() && app.vehicleId.equals(settingsDetail.getVehicleID()))) {

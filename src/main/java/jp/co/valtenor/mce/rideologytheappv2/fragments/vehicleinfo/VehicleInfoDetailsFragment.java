@@ -31,10 +31,10 @@ import callback.StatusCallback;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
-import decoration.SpacingItemDecoration;
+import app.ui2.SpacingItemDecoration;
 
-import dialogs.AlertDialogFragment;
-import dialogs.ProgressDialog;
+import dialog.AlertDialogFragment;
+import dialog.ProgressDialog;
 
 import header.HeaderHelper;
 
@@ -115,7 +115,7 @@ public class VehicleInfoDetailsFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         LogInstrumentation.d(TAG, " onCreateView start");
-        BrandUtils.applyBrand(requireContext(), BrandUtils.getBrand());
+        BrandUtils.applyTheme(requireContext(), BrandUtils.getMachineModel());
         //Init
         rootView = inflater.inflate(R.layout.fragment_vehicle_info_detail_list, container, false);
         boolean bShowIndicator = false;
@@ -289,10 +289,10 @@ public class VehicleInfoDetailsFragment extends BaseFragment {
      * This function is used to display tool bar in vehicle info details
      */
     private void displayToolBar() {
-        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         // Without a ToolbarFragment in that slot the title is simply not set.
         if (fragment instanceof ToolbarFragment) {
-            ((ToolbarFragment) fragment).setTitle(R.string.toolbar_title_vehicle_info_details);
+            ((ToolbarFragment) fragment).applyToolbarState(R.string.toolbar_title_vehicle_info_details);
         }
     }
 
@@ -300,8 +300,8 @@ public class VehicleInfoDetailsFragment extends BaseFragment {
      * This function is used to init footer
      */
     private void initFooter() {
-        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
-        footerFragment.updateFooter(false);
+        FooterFragment footerFragment = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
+        footerFragment.animateFooter(false);
     }
 
     /**

@@ -22,10 +22,10 @@ import app.dialog.ProgressDialogHelper;
 import app.fennonia.listeners.FragmentGestureListener;
 import app.fennonia.listeners.FragmentTouchListener;
 import app.login.PlayButtonIconUpdater;
-import app.map.callback.MapReadyCallback;
-import app.map.google.GoogleMapWrapper;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
 import app.map.route.RouteMapController;
-import app.realm.RealmQueries;
+import queries.RealmQueries;
 import app.renberia.timer.CountUpTimer;
 import app.renberia.timer.ResetListener;
 import app.renberia.timer.TaskRunnable;
@@ -60,7 +60,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Use
  * Detail screen for a single riding log. It shows the trip's route on a map, graph and animation
  * pages driven by a shared CountUpTimer, and a grid of playback speed buttons.
  */
-public class FennoNiaRenbeRiaDetailInfoFragment extends ResumeTrackingFragment implements MapReadyCallback, ResetListener {
+public class FennoNiaRenbeRiaDetailInfoFragment extends ResumeTrackingFragment implements OnMapReadyCallback, ResetListener {
 
     public ConstraintLayout movableLayout;
     public float touchDownY;
@@ -109,7 +109,7 @@ public class FennoNiaRenbeRiaDetailInfoFragment extends ResumeTrackingFragment i
     }
 
     @Override
-    public final void onMapReady(GoogleMapWrapper map) {
+    public final void onMapReady(GoogleMap map) {
         map.getUiSettings().applyDefaults();
 
         MapViewMode mapViewMode = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
@@ -199,7 +199,7 @@ public class FennoNiaRenbeRiaDetailInfoFragment extends ResumeTrackingFragment i
             FennoniaToolbarFragment toolbar = (FennoniaToolbarFragment) fragment;
             toolbar.setTitle(R.string.toolbar_title_riding_log_detail_info);
             // The toolbar back button is routed to a task bound to this fragment.
-            toolbar.backListener = new TaskRunnable(this, 22);
+            toolbar.backAction = new TaskRunnable(this, 22);
         }
 
         // Assumes the activity hosts an FennoniaFooterFragment under ev_hev_footer_fragment, since
@@ -244,7 +244,7 @@ public class FennoNiaRenbeRiaDetailInfoFragment extends ResumeTrackingFragment i
         realm.close();
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mapFragment.m(this);
+        mapFragment.getMapAsync(this);
 
         CountUpTimer playbackController = this.playbackController;
         TabLayout tabLayout = root.findViewById(R.id.riding_log_tab_layout);

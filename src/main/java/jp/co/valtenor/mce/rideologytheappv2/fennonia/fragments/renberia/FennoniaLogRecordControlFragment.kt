@@ -1,5 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia
 
+import androidx.core.content.res.ResourcesCompat
+
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.IntentFilter
@@ -13,7 +15,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 
 import app.security.ssl.PermissionRequester
@@ -48,11 +50,10 @@ import app.web.ResumeTrackingFragment
 
 import app.fennonia.listeners.VisibilityAction
 
-import drawables.DrawableLoader
 
-import broadcast.BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import intents.RealmQueries
+import queries.RealmQueries
 
 import app.state.AppMode
 
@@ -84,7 +85,7 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
     var backPressedCallback: IndicationRequest? = null
 
     @JvmField
-    var appCompatDelegate: AppCompatDelegate? = null
+    var appCompatDelegate: AlertDialog? = null
 
     @JvmField
     var context: Context? = null
@@ -155,14 +156,14 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
                     }
                 }
                 val appResources = context!!.resources
-                commandImage.setImageDrawable(DrawableLoader.getDrawable(appResources, buttonImage, null))
+                commandImage.setImageDrawable(ResourcesCompat.getDrawable(appResources, buttonImage, null))
                 execCancelImage.setImageDrawable(
-                    DrawableLoader.getDrawable(context!!.resources, R.drawable.ev_hev_logging_end_btn, null)
+                    ResourcesCompat.getDrawable(context!!.resources, R.drawable.ev_hev_logging_end_btn, null)
                 )
                 showMapImage.setImageDrawable(
-                    DrawableLoader.getDrawable(context!!.resources, R.drawable.ev_hev_logging_map_btn, null)
+                    ResourcesCompat.getDrawable(context!!.resources, R.drawable.ev_hev_logging_map_btn, null)
                 )
-                layoutContainer.setImageDrawable(DrawableLoader.getDrawable(context!!.resources, lineImage, null))
+                layoutContainer.setImageDrawable(ResourcesCompat.getDrawable(context!!.resources, lineImage, null))
                 logCount.setText(buttonLabel)
                 if (toolbar is FennoniaToolbarFragment) {
                     toolbar.setToolbarTitle(toolbarTitle)
@@ -283,7 +284,7 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
         // Unregister failures are printed and ignored, so onPause always finishes.
         if (controlReceiver != null) {
             try {
-                BroadcastSender.getInstance(context!!)
+                LocalBroadcastManager.getInstance(context!!)
                     .unregisterReceiver(controlReceiver!!)
             } catch (exception: Exception) {
                 exception.printStackTrace()
@@ -291,7 +292,7 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
         }
         if (logStopReceiver != null) {
             try {
-                BroadcastSender.getInstance(context!!)
+                LocalBroadcastManager.getInstance(context!!)
                     .unregisterReceiver(logStopReceiver!!)
             } catch (exception: Exception) {
                 exception.printStackTrace()
@@ -351,7 +352,7 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
         val controlFilter = IntentFilter()
         controlFilter.addAction("CONVERSATION_LOG_CONTROL")
         controlFilter.addAction("VOICE_ASSIST_LOG_CONTROL")
-        BroadcastSender.getInstance(context!!)
+        LocalBroadcastManager.getInstance(context!!)
             .registerReceiver(
                 controlReceiver!!,
                 controlFilter,
@@ -365,7 +366,7 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
         stopFilter.addAction("LOW_BATTERY_CHANGED")
         stopFilter.addAction("REACH_LOG_TIME_LIMIT")
         stopFilter.addAction("BLUETOOTH_ADAPTER_OFF")
-        BroadcastSender.getInstance(context!!)
+        LocalBroadcastManager.getInstance(context!!)
             .registerReceiver(
                 logStopReceiver!!,
                 stopFilter,
@@ -565,7 +566,7 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
         fun sendProgressStatus(status: String) {
             val progressIntent =
                 RealmQueries.createIntent("PROGRESS_INDICATOR", "status", status)
-            BroadcastSender.getInstance(MyApplication.instance)
+            LocalBroadcastManager.getInstance(MyApplication.instance)
                 .sendBroadcast(progressIntent)
         }
 

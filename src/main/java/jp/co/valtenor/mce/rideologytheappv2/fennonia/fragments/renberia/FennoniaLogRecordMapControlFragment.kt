@@ -1,5 +1,9 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia
 
+import androidx.core.content.ContextCompat
+
+import androidx.core.content.res.ResourcesCompat
+
 import android.content.Context
 import android.content.IntentFilter
 import android.graphics.Bitmap
@@ -55,26 +59,24 @@ import app.support3.UnitUtils
 import util.MarkerIconFactory
 import app.security.ssl.PermissionRequester
 import app.state.AppMode
-import maps.GoogleMapWrapper
+import com.google.android.gms.maps.GoogleMap
 import mapcallbacks.MapCameraListener
 import mapcallbacks.MapListenerBinder
-import mapcallbacks.MapReadyCallback
+import com.google.android.gms.maps.OnMapReadyCallback
 import mapdelegates.MapDelegateProxy
 import mapdelegates.UiSettingsProxy
 import mapmarkers.MapMarker
-import broadcast.BroadcastSender
-import intents.RealmQueries
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import queries.RealmQueries
 import parcels.ParcelConstants
 import app.fennonia.listeners.VisibilityAction
 import locationservices.LocationClientProvider
-import content.DrawableLoader
-import resources.ResourceDrawables
 
-class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCallback, MapCameraListener {
+class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback, MapCameraListener {
     @JvmField
     val tag = "FennoniaLogRecordMapControlFragment"
     lateinit var rootView: View
-    lateinit var googleMap: GoogleMapWrapper
+    lateinit var googleMap: GoogleMap
 
     @JvmField
     var context: Context? = null
@@ -177,7 +179,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         locationReceiver = LocationStateReceiver(this, LOG_RECORD_ACTION_GET_LOCATION)
         // Registered here and unregistered in onDestroy. The IllegalArgumentException thrown for a
         // receiver that is not registered is caught there.
-        BroadcastSender.getInstance(context).register(locationReceiver!!, IntentFilter("LocationUpdated"))
+        LocalBroadcastManager.getInstance(context).registerReceiver(locationReceiver!!, IntentFilter("LocationUpdated"))
         // refresh Bluetooth Icon
         refreshBluetoothIcon()
         return rootView
@@ -186,7 +188,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
     override fun onDestroy() {
         super.onDestroy()
         try {
-            if (locationReceiver != null) BroadcastSender.getInstance(context!!).unregister(locationReceiver!!)
+            if (locationReceiver != null) LocalBroadcastManager.getInstance(context!!).unregisterReceiver(locationReceiver!!)
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }
@@ -213,14 +215,14 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         // 音声指示ログリスナの削除
         if (null != voiceLogReceiver) {
             try {
-                BroadcastSender.getInstance(context!!).unregister(voiceLogReceiver!!)
+                LocalBroadcastManager.getInstance(context!!).unregisterReceiver(voiceLogReceiver!!)
             } catch(e:Exception){
                 e.printStackTrace()
             }
         }
         if (null != batteryReceiver) {
             try {
-                BroadcastSender.getInstance(context!!).unregister(batteryReceiver!!)
+                LocalBroadcastManager.getInstance(context!!).unregisterReceiver(batteryReceiver!!)
             } catch(e:Exception){
                 e.printStackTrace()
             }
@@ -275,7 +277,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         val filter1 = IntentFilter()
         filter1.addAction("CONVERSATION_LOG_CONTROL")
         filter1.addAction("VOICE_ASSIST_LOG_CONTROL")
-        BroadcastSender.getInstance(context!!).register(voiceLogReceiver!!, filter1)
+        LocalBroadcastManager.getInstance(context!!).registerReceiver(voiceLogReceiver!!, filter1)
 
         // 低電圧用のBroadcastReceiver
         batteryReceiver = LocationStateReceiver(this, RECORD_LOG_ACTION_CONTROL)
@@ -286,7 +288,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         filter2.addAction("LOW_BATTERY_CHANGED")
         filter2.addAction("REACH_LOG_TIME_LIMIT")
         filter2.addAction("BLUETOOTH_ADAPTER_OFF")
-        BroadcastSender.getInstance(context!!).register(batteryReceiver!!, filter2)
+        LocalBroadcastManager.getInstance(context!!).registerReceiver(batteryReceiver!!, filter2)
 
         locationAlertText = rootView.findViewById(R.id.location_alert)
 
@@ -308,7 +310,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         val txt_off= rootView.findViewById<TextView>(R.id.not_connect_bike)
         val btn_on = rootView.findViewById<ImageView>(R.id.connect_btn)
         val txt_on= rootView.findViewById<TextView>(R.id.connect_bike)
-        if (appMode.isStateIconVisible == false) {
+        if (appMode.stateIconVisible == false) {
             btn_off.setVisibility(View.VISIBLE)
             txt_off.setVisibility(View.VISIBLE)
             btn_on.setVisibility(View.GONE)
@@ -376,9 +378,9 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
             }
         }
 
-        logRecordIcon.setImageDrawable(ResourceDrawables.getDrawable(ctx.getResources(), logBtnResource,null))
-        fennoniaFinishIcon.setImageDrawable(ResourceDrawables.getDrawable(ctx.getResources(), R.drawable.ev_hev_logging_end_btn,null))
-        fennoniaMapIcon.setImageDrawable(ResourceDrawables.getDrawable(ctx.getResources(), R.drawable.ev_hev_logging_map_back_btn,null))
+        logRecordIcon.setImageDrawable(ResourcesCompat.getDrawable(ctx.getResources(), logBtnResource,null))
+        fennoniaFinishIcon.setImageDrawable(ResourcesCompat.getDrawable(ctx.getResources(), R.drawable.ev_hev_logging_end_btn,null))
+        fennoniaMapIcon.setImageDrawable(ResourcesCompat.getDrawable(ctx.getResources(), R.drawable.ev_hev_logging_map_back_btn,null))
         logRecordBtn.setText(logBtnStrings)
         if (fragmentLoaber is FennoniaToolbarFragment) fragmentLoaber.setToolbarTitle(toolbarStrings)
 
@@ -428,7 +430,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         val txt_off= rootView.findViewById<TextView>(R.id.not_connect_bike)
         val btn_on = rootView.findViewById<ImageView>(R.id.connect_btn)
         val txt_on= rootView.findViewById<TextView>(R.id.connect_bike)
-        if (appRef.isStateIconVisible == false) {
+        if (appRef.stateIconVisible == false) {
             btn_off.setVisibility(View.VISIBLE)
             txt_off.setVisibility(View.VISIBLE)
             btn_on.setVisibility(View.GONE)
@@ -517,7 +519,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
         realm.close()
     }
 
-    override fun onMapReady(map: GoogleMapWrapper) {
+    override fun onMapReady(map: GoogleMap) {
 
         googleMap = map
         // permissionHelper is created here, so onRequestPermissionsResult relies on onMapReady
@@ -531,7 +533,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
             true
         }
         googleMap.getUiSettings().disableZoomControls()
-        googleMap.getUiSettings().disableMapToolbar()
+        googleMap.getUiSettings().setMapToolbarEnabled(false)
         // UI設定のデリゲートへ false を直接送信する
         val uiSetting = googleMap.getUiSettings()
         // The value 0 is written into the UiSettings delegate parcel and sent with code 7, and the
@@ -616,7 +618,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
             // Both the context and the drawable must be non-null. The drawable is drawn at its
             // intrinsic size into an ARGB_8888 bitmap, so a drawable without an intrinsic size
             // makes createBitmap throw.
-            val drawable: Drawable? = DrawableLoader.getDrawable(context!!, id)!!
+            val drawable: Drawable? = ContextCompat.getDrawable(context!!, id)!!
             drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
 
             val bitmap =
@@ -645,8 +647,8 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), MapReadyCa
 
         @JvmStatic
         fun sendProgressStatus(status: String) {
-            val intent = RealmQueries.intentWithExtra("PROGRESS_INDICATOR", "status",status)
-            BroadcastSender.getInstance(MyApplication.instance).send(intent)
+            val intent = RealmQueries.createIntent("PROGRESS_INDICATOR", "status",status)
+            LocalBroadcastManager.getInstance(MyApplication.instance).sendBroadcast(intent)
         }
 
         /**

@@ -1,5 +1,8 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
 import app.geo.MapRegion;
 
 import android.content.Context;
@@ -28,13 +31,12 @@ import app.database.MultiRoleHandler;
 import app.dialog.AlertDialogBuilder;
 import app.fennonia.listeners.ToggleCheckedListener;
 import app.map.route.RouteMapController;
-import renberia.RenbeRiaSource;
+import app.database.RenbeRiaSource;
 import app.renberia.ui2.MapProjection;
-import results.ResultListener;
+import app.wellenor.TripLogClickListener;
 import app.wellenor.MyTripLogClickListener;
 import app.wellenor.MyTripLogLayoutListener;
 import app.wellenor.TripListType;
-import app.wellenor.TripLogClickListener;
 import app.wellenor.TripTitleTextWatcher;
 import support.CameraUpdates;
 import app.support3.GeoDestination;
@@ -57,21 +59,19 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 
-import maps.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 
 import queries.RealmQueries;
 
-import callbacks.MapCameraListener;
-import callbacks.MapReadyCallback;
+import com.google.android.gms.maps.GoogleMap.OnCameraIdleListener;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import colors.ResourceColors;
 
-import drawables.DrawableLoader;
 
 /**
  * 保存済みのトリップログの情報設定画面 (マイログ用)
  */
-public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implements MapReadyCallback, MapCameraListener {
+public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implements OnMapReadyCallback, OnCameraIdleListener {
     /**
      * Kept from onAttach so code that runs outside the view lifecycle can still reach a context.
      */
@@ -97,7 +97,7 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
 
     public FragmentManager fragmentManager;
     public SupportMapFragment mapFragment;
-    public GoogleMapWrapper mapController;
+    public GoogleMap mapController;
     public RouteMapController mapHelper;
 
     public final AlertDialogBuilder dialogBuilder = new AlertDialogBuilder();
@@ -131,7 +131,7 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
         Bundle extras = getArguments();
 
         // FragmentResult のリスナーを登録
-        getParentFragmentManager().setFragmentResultListener("private_area_data", getViewLifecycleOwner(), new ResultListener(this, 2));
+        getParentFragmentManager().setFragmentResultListener("private_area_data", getViewLifecycleOwner(), new TripLogClickListener(this, 2));
 
         fragmentManager = getParentFragmentManager();
 
@@ -168,7 +168,7 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
 
         // Map
         mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mapFragment.m(this);
+        mapFragment.getMapAsync(this);
 
         titleCountText = rootView.findViewById(R.id.edit_rlog_title_cnt);
         titleEdit = rootView.findViewById(R.id.edit_rlog_title);
@@ -187,7 +187,7 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
 
                 bestShotImage.setImageBitmap(bitmap);
             } else {
-                bestShotImage.setImageDrawable(DrawableLoader.getDrawable(requireContext().getResources(), R.drawable.ev_hev_thumbnail_default, null));
+                bestShotImage.setImageDrawable(ResourcesCompat.getDrawable(requireContext().getResources(), R.drawable.ev_hev_thumbnail_default, null));
                 defaultBestShotText.setVisibility(View.VISIBLE);
             }
 
@@ -306,16 +306,16 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
      */
     public static void updateMaskingColor(FennoniaMyTripLogInfoFragment fragment, Boolean clear) {
         if (clear) {
-            fragment.maskingView.setBackgroundColor(ResourceColors.getColor(fragment.requireContext(), R.color.fennoniaMaskingGrayClear));
+            fragment.maskingView.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.fennoniaMaskingGrayClear));
             fragment.maskingView.setClickable(true);
         } else {
-            fragment.maskingView.setBackgroundColor(ResourceColors.getColor(fragment.requireContext(), R.color.fennoniaMaskingGray));
+            fragment.maskingView.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.fennoniaMaskingGray));
             fragment.maskingView.setClickable(true);
         }
     }
 
     @Override
-    public final void onMapReady(GoogleMapWrapper mapWrapper) {
+    public final void onMapReady(GoogleMap mapWrapper) {
         this.mapController = mapWrapper;
         mapWrapper.setOnCameraIdleListener(this);
 
@@ -389,9 +389,9 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
         LatLng position = cameraPosition.target;
 
         // Rect範囲計算
-        LatLng pBase = GeoDestination.destinationPoint(position, cameraPosition.j + 0);
+        LatLng pBase = GeoDestination.destinationPoint(position, cameraPosition.bearing + 0);
         // The second step's heading is the first one's plus 90 degrees.
-        LatLng pNorthEast = GeoDestination.destinationPoint(pBase, cameraPosition.j + 90);
+        LatLng pNorthEast = GeoDestination.destinationPoint(pBase, cameraPosition.bearing + 90);
 
         // 座標変換
         MapProjection projection = mapController.getProjection();

@@ -25,13 +25,12 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.database.DatabaseManager;
 import app.database.LruMap;
-import database.RidingLogReader;
+import app.database.RenbeRiaSource;
 import app.dialog.ProgressDialogHelper;
 import app.map.route.RouteMapController;
 import app.renberia.timer.CountUpTimer;
 import app.renberia.timer.ResetListener;
 import app.renberia.timer.TaskRunnable;
-import renberia.RenbeRiaSource;
 import app.wellenor.TaskRunner;
 import app.wellenor.TripListType;
 import app.support3.TimeFormatter;
@@ -49,22 +48,22 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 
-import maps.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 
 import queries.RealmQueries;
 
 import logcut.LogCutState;
 
-import callbacks.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Screen for cutting a riding log to a start and end time. The route map is drawn once the map is
  * ready and cleared whenever the slider timer reports a reset.
  */
-public class FennoniaRenbeRiaCutFragment extends ResumeTrackingFragment implements MapReadyCallback, ResetListener {
+public class FennoniaRenbeRiaCutFragment extends ResumeTrackingFragment implements OnMapReadyCallback, ResetListener {
 
     public Context context;
-    public RidingLogReader logLoader;
+    public RenbeRiaSource logLoader;
     public RouteMapController mapHelper;
 
     public HandlerThread realmThread;
@@ -115,7 +114,7 @@ public class FennoniaRenbeRiaCutFragment extends ResumeTrackingFragment implemen
 
         if(extras == null){
             Toast.makeText(getContext(), R.string.tuning_msg_get_data_error, Toast.LENGTH_SHORT).show();
-            requireActivity().getOnBackPressedDispatcher().c();
+            requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
 
         // A missing ID falls back to "0".
@@ -232,16 +231,16 @@ public class FennoniaRenbeRiaCutFragment extends ResumeTrackingFragment implemen
         timeLayoutHandler.post(new TaskRunner(this, rootView, timeLayoutHandler));
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mapFragment.m(this);
+        mapFragment.getMapAsync(this);
 
         return rootView;
     }
 
     @Override
-    public final void onMapReady(GoogleMapWrapper mapWrapper) {
+    public final void onMapReady(GoogleMap mapWrapper) {
         mapWrapper.getUiSettings().applyDefaults();
 
-        RidingLogReader logReader = new RidingLogReader(renbeRiaId, RenbeRiaSource.LOG_CUT);
+        RenbeRiaSource logReader = new RenbeRiaSource(renbeRiaId, RenbeRiaSource.LOG_CUT);
         int detailCount = logReader.getDetailCount();
 
         // No data means zero records or a first point at exactly latitude 0 and longitude 0.

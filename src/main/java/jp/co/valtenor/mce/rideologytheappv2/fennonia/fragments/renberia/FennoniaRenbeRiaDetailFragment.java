@@ -1,6 +1,8 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia;
 
-import util.RealmQueries;
+import androidx.core.content.res.ResourcesCompat;
+
+import queries.RealmQueries;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -66,18 +68,17 @@ import app.scene.task.SceneTask;
 
 import app.map.route.RouteMapController;
 
-import googlemap.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 
-import mapready.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import contentcompat.ContextDrawables;
 
-import rescompat.DrawableLoader;
 
 /**
  * 走行ログ詳細画面.
  */
-public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment implements MapReadyCallback, ResetListener {
+public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment implements OnMapReadyCallback, ResetListener {
 
     public static TripListType viewMode;
 
@@ -117,7 +118,7 @@ public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment imple
     }
 
     @Override
-    public void onMapReady(@NonNull GoogleMapWrapper googleMap) {
+    public void onMapReady(@NonNull GoogleMap googleMap) {
         // Posted to the main looper so the scene work runs on the UI thread after this callback
         // returns, whatever thread delivered the map.
         new Handler(Looper.getMainLooper()).post(new SceneTask(this, googleMap, 29, false));
@@ -253,7 +254,7 @@ public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment imple
         }
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        mapFragment.m(this);
+        mapFragment.getMapAsync(this);
 
         View selectMap = view.findViewById(R.id.fennonia_map_select_area);
         selectMap.setOnClickListener(new androidx.appcompat.app.c_2(this, 29));
@@ -300,8 +301,8 @@ public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment imple
 
         // realmのtripIdをもとにアプリに保存しているユーザー走行ログに関する情報を取得
         RealmQuery query = mRealm.where(UserRenbeRia.class);
-        query.g("tripID", renbeRiaId);
-        UserRenbeRia userRenbeRia = (UserRenbeRia) mRealm.D((UserRenbeRia) query.i());
+        query.equalTo("tripID", renbeRiaId);
+        UserRenbeRia userRenbeRia = (UserRenbeRia) mRealm.copyFromRealm((UserRenbeRia) query.findFirst());
         String meterID = userRenbeRia.getMeterID();
         // ユーザー走行ログの型式を取得
         String modelName = userRenbeRia.getModel_name();
@@ -359,7 +360,7 @@ public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment imple
             thumbnailView.setImageBitmap(thumbnail);
         } else {
             // With no saved thumbnail for this trip, a generic graphic is shown.
-            thumbnailView.setImageDrawable(DrawableLoader.load(context.getResources(), R.drawable.ic_v2_graphic, null));
+            thumbnailView.setImageDrawable(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_v2_graphic, null));
         }
 
         // The average is cut to an int before it is converted from the first SpeedUnit to the

@@ -45,8 +45,8 @@ public class FennoNiaContactFragment extends Fragment {
     }
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class FennoNiaContactFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fennonia_fragment_contact, container, false);
 
         // ツールバーのタイトルを設定
-        Fragment toolbarFragment = p().w().C(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if (toolbarFragment instanceof FennoniaToolbarFragment) {
             FennoniaToolbarFragment fennoniaToolbarFragment = (FennoniaToolbarFragment) toolbarFragment;
             fennoniaToolbarFragment.setTitle(R.string.toolbar_title_settings_feedback);
@@ -114,16 +114,16 @@ public class FennoNiaContactFragment extends Fragment {
     }
 
     @Override
-    public void S() {
-        S = true;
+    public void onResume() {
+        super.onResume();
         // フッター
-        FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) p().w().C(R.id.ev_hev_footer_fragment);
+        FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
         footerFragment.updateFooter(true);
     }
 
     @Override
-    public void M() {
-        S = true;
+    public void onDetach() {
+        super.onDetach();
     }
 
     /**

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import authsettings.PermissionType;
-import authsettings.SettingClickListener;
+import app.fennonia.ui.PermissionType;
+import app.fennonia.ui.AuthSettingClickListener;
 
 import devices.DeviceStateChecker;
 
@@ -93,11 +93,11 @@ public class FennoniaAuthSettingFragment extends Fragment {
      * The receiver is registered only when p() returns a context, and K relies on that same check.
      */
     @Override
-    public void I(@Nullable Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // 現在のContext(Activity)取得
-        Context context = p();
+        Context context = getActivity();
         if (context != null) {
 
             // Bluetoothの状態を監視
@@ -120,11 +120,11 @@ public class FennoniaAuthSettingFragment extends Fragment {
      * must mirror the registration condition in I.
      */
     @Override
-    public void K() {
-        super.K();
+    public void onDestroy() {
+        super.onDestroy();
 
         // 現在のContext(Activity)取得
-        Context context = p();
+        Context context = getActivity();
         if (context != null) {
 
             // Bluetoothの状態監視を解除
@@ -135,8 +135,8 @@ public class FennoniaAuthSettingFragment extends Fragment {
 
     // 許可を求めた権限の結果を受け取るブロック
     @Override
-    public void S() {
-        super.S();
+    public void onResume() {
+        super.onResume();
 
         // When no request is pending, no row is refreshed and only the footer is shown.
         if (pendingPermission != null) {
@@ -154,7 +154,7 @@ public class FennoniaAuthSettingFragment extends Fragment {
 
         // フッター表示をONに
         boolean fragVisible = true;
-        ((FennoniaFooterFragment) p().w().C(R.id.ev_hev_footer_fragment)).setFooterVisible(fragVisible);
+        ((FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment)).setFooterVisible(fragVisible);
     }
 
     /**
@@ -162,16 +162,16 @@ public class FennoniaAuthSettingFragment extends Fragment {
      * so it must not run before this method.
      */
     @Override
-    public void W(@NonNull View view) {
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         // フッター表示をONに
-        FennoniaFooterFragment footer = (FennoniaFooterFragment) t().C(R.id.ev_hev_footer_fragment);
+        FennoniaFooterFragment footer = (FennoniaFooterFragment) requireActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
         if (footer != null) {
             boolean fragVisible = true;
             footer.setFooterVisible(fragVisible);
         }
 
         // ToolbarのTitle書き換え
-        Fragment toolbar = p().w().C(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbar = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         // instanceof also rejects null, so a missing toolbar leaves the title unchanged.
         if (toolbar instanceof FennoniaToolbarFragment) {
             ((FennoniaToolbarFragment) toolbar).setTitle(R.string.toolbar_title_settings_auth_setting);
@@ -200,14 +200,14 @@ public class FennoniaAuthSettingFragment extends Fragment {
         notifyOffIcon = view.findViewById(R.id.authSettingNotifyValueOff);
 
         // リスナーセット
-        bluetoothButton.setOnClickListener(new SettingClickListener(this, defaultIndex, defaultIndex));
+        bluetoothButton.setOnClickListener(new AuthSettingClickListener(this, defaultIndex, defaultIndex));
         // Each row passes its own first argument: Bluetooth 0, camera 1, location 2, nearby device
         // 3, notification 4, storage 5. Keep each row's number when reordering.
-        nearbyDeviceButton.setOnClickListener(new SettingClickListener(this, 3, defaultIndex));
-        locationButton.setOnClickListener(new SettingClickListener(this, 2, defaultIndex));
-        cameraButton.setOnClickListener(new SettingClickListener(this, 1, defaultIndex));
-        storageButton.setOnClickListener(new SettingClickListener(this, 5, defaultIndex));
-        notifyButton.setOnClickListener(new SettingClickListener(this, 4, defaultIndex));
+        nearbyDeviceButton.setOnClickListener(new AuthSettingClickListener(this, 3, defaultIndex));
+        locationButton.setOnClickListener(new AuthSettingClickListener(this, 2, defaultIndex));
+        cameraButton.setOnClickListener(new AuthSettingClickListener(this, 1, defaultIndex));
+        storageButton.setOnClickListener(new AuthSettingClickListener(this, 5, defaultIndex));
+        notifyButton.setOnClickListener(new AuthSettingClickListener(this, 4, defaultIndex));
 
         // ストレージボタンのVisibility条件
         if (Build.VERSION.SDK_INT >= 29) {
@@ -252,10 +252,10 @@ public class FennoniaAuthSettingFragment extends Fragment {
             // Nearbyデバイス権限
             case NEARBYDEVICE:
                 // Bluetooth接続権限が許可されているかチェック
-                boolean bleConnectState = BlePermissionHelper.hasPermission(b0(), DeviceStateChecker.getBluetoothConnectPermission(b0()));
+                boolean bleConnectState = BlePermissionHelper.hasPermission(requireContext(), DeviceStateChecker.getBluetoothConnectPermission(requireContext()));
 
                 // 接続権限とBluetooth付近のデバイスを検索権限の両方が許可されている場合のみtrue
-                if (bleConnectState && BlePermissionHelper.hasPermission(b0(), DeviceStateChecker.getBluetoothScanPermission(b0()))) {
+                if (bleConnectState && BlePermissionHelper.hasPermission(requireContext(), DeviceStateChecker.getBluetoothScanPermission(requireContext()))) {
                     // Both the connect and the scan permission must be held. Either one alone
                     // counts as not granted.
                     isGranted = true;
@@ -263,7 +263,7 @@ public class FennoniaAuthSettingFragment extends Fragment {
                 break;
             case LOCATION:
                 // 位置情報権限が許可されているかチェック
-                boolean locationState = BlePermissionHelper.hasPermission(b0(), DeviceStateChecker.getLocationPermission(b0()));
+                boolean locationState = BlePermissionHelper.hasPermission(requireContext(), DeviceStateChecker.getLocationPermission(requireContext()));
                 // 許可されている場合
                 if (locationState) {
                     isGranted = true;
@@ -271,7 +271,7 @@ public class FennoniaAuthSettingFragment extends Fragment {
                 break;
             case CAMERA:
                 // カメラ権限が許可されているかチェック
-                boolean cameraState = BlePermissionHelper.hasPermission(b0(), DeviceStateChecker.getCameraPermission(b0()));
+                boolean cameraState = BlePermissionHelper.hasPermission(requireContext(), DeviceStateChecker.getCameraPermission(requireContext()));
                 // 許可されている場合
                 if (cameraState) {
                     isGranted = true;
@@ -279,7 +279,7 @@ public class FennoniaAuthSettingFragment extends Fragment {
                 break;
             case STORAGE:
                 // ストレージ(外部)権限が許可されているかチェック
-                boolean storageState = BlePermissionHelper.hasPermission(b0(), DeviceStateChecker.getStoragePermission(b0()));
+                boolean storageState = BlePermissionHelper.hasPermission(requireContext(), DeviceStateChecker.getStoragePermission(requireContext()));
                 // 許可されている場合
                 if (storageState) {
                     isGranted = true;
@@ -287,7 +287,7 @@ public class FennoniaAuthSettingFragment extends Fragment {
                 break;
             case NOTIFICATION:
                 // 通知権限が許可されているかチェック
-                boolean notifyState = BlePermissionHelper.hasPermission(b0(), DeviceStateChecker.getNotificationPermission(b0()));
+                boolean notifyState = BlePermissionHelper.hasPermission(requireContext(), DeviceStateChecker.getNotificationPermission(requireContext()));
                 // 許可されている場合
                 if (notifyState) {
                     isGranted = true;

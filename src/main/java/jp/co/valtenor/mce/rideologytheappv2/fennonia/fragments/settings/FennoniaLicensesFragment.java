@@ -35,8 +35,8 @@ public class FennoniaLicensesFragment extends Fragment {
     }
 
     @Override
-    public void I(@Nullable Bundle savedInstanceState){
-        super.I(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -50,7 +50,7 @@ public class FennoniaLicensesFragment extends Fragment {
         licensesView = inflater.inflate(R.layout.fennonia_fragment_licenses, container, false);
 
         // ToolbarのTitle書き換え
-        Fragment toolbar = p().w().C(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbar = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         // instanceof also rejects null, so a missing toolbar leaves the title unchanged.
         if (toolbar instanceof FennoniaToolbarFragment) {
             ((FennoniaToolbarFragment) toolbar).setTitle(R.string.toolbar_title_settings_licence);
@@ -83,8 +83,8 @@ public class FennoniaLicensesFragment extends Fragment {
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void onDetach() {
+        super.onDetach();
     }
 
 
@@ -93,11 +93,11 @@ public class FennoniaLicensesFragment extends Fragment {
      * this runs.
      */
     @Override
-    public void S() {
-        super.S();
+    public void onResume() {
+        super.onResume();
 
         // フッター表示をONに
         boolean fragVisible = true;
-        ((FennoniaFooterFragment) p().w().C(R.id.ev_hev_footer_fragment)).setFooterVisible(fragVisible);
+        ((FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment)).setFooterVisible(fragVisible);
     }
 }

@@ -1,7 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.qrreader;
 
 import a0.e0_2;
-import a0.y;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,10 +11,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.b1_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentTransaction;
 
-import com.google.android.material.datepicker.c_2;
+import app.security.ssl.PermissionRequester;
 
 import dialog.AlertDialogFragment;
 
@@ -33,8 +33,8 @@ public class QrReadNotesFragment extends BaseFragment {
     /**
      * Non-null only between onAttach and onDetach.
      */
-    public f.b_2 permissionLauncher = null;
-    public c_2 datePicker;
+    public ActivityResultLauncher<String[]> permissionLauncher = null;
+    public PermissionRequester datePicker;
     public QrReadNotesHelper notesHelper;
 
     @Override
@@ -49,16 +49,16 @@ public class QrReadNotesFragment extends BaseFragment {
 
         // Toolbarにタイトルを設定
         FragmentManager fm = getActivity().getSupportFragmentManager();
-        Fragment toolbarFragment = fm.findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment toolbarFragment = fm.findFragmentById(R.id.toolbar_fragment);
         if (toolbarFragment instanceof ToolbarFragment) {
-            ((ToolbarFragment) toolbarFragment).setTitle(R.string.toolbar_title_qr_read_notes);
+            ((ToolbarFragment) toolbarFragment).applyToolbarState(R.string.toolbar_title_qr_read_notes);
             ((ToolbarFragment) toolbarFragment).setBackButtonVisible(false);
         }
 
         // Footerを表示
-        Fragment footerFragment = fm.findFragmentById(R.id.ev_hev_footer_fragment);
+        Fragment footerFragment = fm.findFragmentById(R.id.footer_fragment);
         if ((footerFragment instanceof FooterFragment)) {
-            ((FooterFragment) footerFragment).setFooterVisible(true);
+            ((FooterFragment) footerFragment).animateFooter(true);
         }
 
         return rootView;
@@ -70,7 +70,7 @@ public class QrReadNotesFragment extends BaseFragment {
         this.context = context;
 
         // 結果を受け取るlauncherを設定
-        permissionLauncher = registerForActivityResult(new b1_2(2), new e0_2(17, this));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new e0_2(17, this));
     }
 
     @Override
@@ -95,20 +95,20 @@ public class QrReadNotesFragment extends BaseFragment {
         AlertDialogFragment alertDialogFragment = new AlertDialogFragment(
                 null, null, message, null, false, true,
                 null, rightText, null, null, true);
-        alertDialogFragment.positiveListener = null;
-        alertDialogFragment.negativeListener = null;
-        alertDialogFragment.dismissListener = null;
+        alertDialogFragment.customView = null;
+        alertDialogFragment.entryLayoutId = null;
+        alertDialogFragment.entryClickListener = null;
         // The message can only be closed through the dialog's button, not by back or an outside
         // tap.
         alertDialogFragment.setCancelable(false);
-        alertDialogFragment.titleText = null;
-        alertDialogFragment.messageText = message;
-        alertDialogFragment.subText = null;
-        a_2 transaction = y.d(fm, fm);
+        alertDialogFragment.title = null;
+        alertDialogFragment.message = message;
+        alertDialogFragment.detail = null;
+        FragmentTransaction transaction = fm.beginTransaction();
         // Committed on the child fragment manager under the tag "AlertDialog", the same tag
         // QrReadFragment uses.
-        transaction.c(0, alertDialogFragment, "AlertDialog", 1);
-        transaction.h(true, true);
+        transaction.add(alertDialogFragment, "AlertDialog");
+        transaction.commitAllowingStateLoss();
     }
 
 }

@@ -13,7 +13,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment
 import kotlin.jvm.JvmStatic
 import androidx.navigation.Navigation
-import navigation.NavFragment
+import androidx.navigation.NavHostController
 
 class LayoutManager {
     companion object {
@@ -28,7 +28,7 @@ class LayoutManager {
             // Only the White model gets WhiteThemeStyle; every other model falls back to
             // BlackThemeStyle. Call this before any view is inflated from the context, or those
             // views keep the previous theme.
-            if (BrandUtils.currentModel() === MachineModel.White) {
+            if (BrandUtils.getMachineModel() === MachineModel.White) {
                 context.setTheme(R.style.WhiteThemeStyle)
             } else {
                 context.setTheme(R.style.BlackThemeStyle)
@@ -42,9 +42,9 @@ class LayoutManager {
          */
         fun goBack(activity: Activity) {
             val navController = Navigation.findNavController(activity, R.id.homeFragment)
-            // NavFragment controllers are popped through NavigationController.popBackStack; any
+            // NavHostController controllers are popped through NavigationController.popBackStack; any
             // other controller goes up one level with navigateUp.
-            if (navController is NavFragment) {
+            if (navController is NavHostController) {
                 NavigationController.popBackStack(navController)
             } else {
                 // Handle as a regular NavController
@@ -59,7 +59,7 @@ class LayoutManager {
          */
         fun showFooter(activity: FragmentActivity) {
             // For any model other than White this call changes nothing.
-            if (BrandUtils.currentModel() === MachineModel.White) {
+            if (BrandUtils.getMachineModel() === MachineModel.White) {
                 val footerFragment: FooterFragment? =
                     activity.supportFragmentManager.findFragmentById(R.id.footer_fragment) as FooterFragment?
 

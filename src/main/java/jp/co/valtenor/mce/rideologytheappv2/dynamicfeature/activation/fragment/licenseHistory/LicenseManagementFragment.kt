@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import coroutine.CoroutineDispatchers
-import coroutine.CoroutineLauncher
-import dispatcher.DispatcherHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication
@@ -22,7 +22,8 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.All
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.MessageDialogFragment
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.freeLicense.VehicleResultAdapter
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.schedule.ScheduledActivationVerification
-import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.LayoutManager
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment
 
 class LicenseManagementFragment : BaseFragment() {
     private var mContext: Context? = null
@@ -69,8 +70,8 @@ class LicenseManagementFragment : BaseFragment() {
 
         // onResume runs after onCreateView, so this title wins over the one set by showHeader each
         // time the screen returns to the foreground.
-        val toolbarFragment: ToolbarFragment? =
-            requireActivity().supportFragmentManager.findFragmentById(R.id.ev_hev_toolbar_fragment) as? ToolbarFragment
+        val toolbarFragment: FennoniaToolbarFragment? =
+            requireActivity().supportFragmentManager.findFragmentById(R.id.ev_hev_toolbar_fragment) as? FennoniaToolbarFragment
 
         toolbarFragment?.apply {
             setTitle(R.string.evehev_setting_license_management)
@@ -95,7 +96,7 @@ class LicenseManagementFragment : BaseFragment() {
     private fun updateRecyclerView() {
         // The recycler views are looked up again if still null; requireView throws if the view is
         // already destroyed when the coroutine runs.
-        CoroutineLauncher.launch(CoroutineDispatchers.create(DispatcherHolder.dispatcher)) {
+        CoroutineScope(Dispatchers.Main).launch {
             if (validRecyclerView == null) {
                 validRecyclerView = requireView().findViewById(R.id.license_list)
             }
@@ -139,7 +140,7 @@ class LicenseManagementFragment : BaseFragment() {
         if (APIManager.errorMessage != "") { // 失敗時
             AllProcessingDialogManager.dismiss()
 
-            val appContext = MyApplication.getApplicationContext()
+            val appContext = MyApplication.instance.applicationContext
             MessageDialogFragment.show(
                 appContext,
                 parentFragmentManager,
@@ -190,8 +191,8 @@ class LicenseManagementFragment : BaseFragment() {
 
             historyArray = ArrayList()
             result?.license_history?.let {
-                if (result.license_history.isNotEmpty() == true) {
-                    for (history in result.license_history) {
+                if (it.isNotEmpty() == true) {
+                    for (history in it) {
                         val startDt = VehicleResultAdapter.formatDay(
                             requireContext(),
                             history.license_start_dt
