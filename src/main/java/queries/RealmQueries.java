@@ -41,13 +41,6 @@ public final class RealmQueries {
         return findAllSorted(realm, clazz, field);
     }
 
-    /** A one-entry map, e.g. the query parameters of a REST call. */
-    public static java.util.Map<String, String> singleParam(String key, String value) {
-        java.util.Map<String, String> params = new java.util.HashMap<>();
-        params.put(key, value);
-        return params;
-    }
-
     public static String concat(String first, String second) {
         return first + second;
     }
