@@ -75,7 +75,8 @@ public final class GatewayServer {
     /**
      * Runs the server until the process ends: java gateway.GatewayServer USER PASSWORD COUNTRIES_KEY
      * UPDATES_KEY [SEED.json ...]. Each seed file is an object of table name -> array of records
-     * (see GatewayStore.add). Prints the root URL and every API base URL.
+     * (see GatewayStore.add; stubs/gateway/seed.json holds a country list and ISO 3166-2 regions).
+     * Prints the root URL and every API base URL.
      */
     public static void main(String[] args) throws IOException, InterruptedException {
         GatewayServer server = start(args[0], args[1], args[2], args[3]);
