@@ -80,13 +80,7 @@ public final class GatewayServer {
      */
     public static void main(String[] args) throws IOException, InterruptedException {
         GatewayServer server = start(args[0], args[1], args[2], args[3]);
-        for (int i = 4; i < args.length; i++) {
-            JsonObject tables = JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
-                    java.nio.file.Paths.get(args[i])), StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> table : tables.entrySet()) {
-                for (JsonElement record : table.getValue().getAsJsonArray()) server.store().add(table.getKey(), record.getAsJsonObject());
-            }
-        }
+        for (int i = 4; i < args.length; i++) server.store().load(java.nio.file.Paths.get(args[i]));
         System.out.println("root " + server.rootUrl());
         System.out.println("client " + server.signIn().clientId + " " + server.signIn().clientSecret);
         server.apiEndpoints().forEach((k, v) -> System.out.println(k + " " + v));

@@ -95,6 +95,15 @@ public final class GatewayStore {
         }
     }
 
+    /** Adds every record of a seed file: an object of table name -> array of records. */
+    public void load(java.nio.file.Path seed) throws java.io.IOException {
+        JsonObject tables = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(seed),
+                java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> table : tables.entrySet()) {
+            for (JsonElement record : table.getValue().getAsJsonArray()) add(table.getKey(), record.getAsJsonObject());
+        }
+    }
+
     /** Registers the user of a cognito ID (the sign-up page), or updates it when it exists. */
     synchronized JsonObject createUser(String cognitoID, JsonObject fields) {
         JsonObject user = null;
