@@ -75,17 +75,12 @@ public final class GatewayServer {
     /**
      * Runs the server until the process ends: java gateway.GatewayServer USER PASSWORD COUNTRIES_KEY
      * UPDATES_KEY [SEED.json ...]. Each seed file is an object of table name -> array of records
-     * (see GatewayStore.add). Prints the root URL and every API base URL.
+     * (see GatewayStore.add; stubs/gateway/seed.json holds a country list and ISO 3166-2 regions).
+     * Prints the root URL and every API base URL.
      */
     public static void main(String[] args) throws IOException, InterruptedException {
         GatewayServer server = start(args[0], args[1], args[2], args[3]);
-        for (int i = 4; i < args.length; i++) {
-            JsonObject tables = JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
-                    java.nio.file.Paths.get(args[i])), StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> table : tables.entrySet()) {
-                for (JsonElement record : table.getValue().getAsJsonArray()) server.store().add(table.getKey(), record.getAsJsonObject());
-            }
-        }
+        for (int i = 4; i < args.length; i++) server.store().load(java.nio.file.Paths.get(args[i]));
         System.out.println("root " + server.rootUrl());
         System.out.println("client " + server.signIn().clientId + " " + server.signIn().clientSecret);
         server.apiEndpoints().forEach((k, v) -> System.out.println(k + " " + v));
