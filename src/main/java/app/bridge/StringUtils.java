@@ -18,11 +18,14 @@ public final class StringUtils {
         return isEmpty(text);
     }
 
-    /** The tags of a hashtag text, e.g. "#coast #night" gives "#coast" and "#night"; blanks are dropped. */
+    /**
+     * The tags of a hashtag text as the log edit screen stores it, comma-separated (spaces also
+     * separate): "coast,night" gives "coast" and "night"; blanks are dropped.
+     */
     public static String[] split(String hashtags) {
         ArrayList<String> tags = new ArrayList<>();
         if (hashtags != null) {
-            for (String tag : hashtags.trim().split("[\\s\u3000]+")) {
+            for (String tag : hashtags.trim().split("[,\\s\u3000]+")) {
                 if (tag.length() > 0) {
                     tags.add(tag);
                 }

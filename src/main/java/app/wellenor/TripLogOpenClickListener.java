@@ -1,5 +1,7 @@
 package app.wellenor;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.animation.ObjectAnimator;
 import android.os.Bundle;
 import android.view.View;
@@ -95,9 +97,9 @@ public final class TripLogOpenClickListener implements View.OnClickListener {
                 dialogFragment.controller = fragment;
 
                 FragmentManager supportFragmentManager = fragment.getActivity().getSupportFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                transaction.d(R.id.frame_merge_fragment, dialogFragment, null);
-                transaction.f(false);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.add(R.id.frame_merge_fragment, dialogFragment, null);
+                transaction.commit();
 
                 // Slide the merge fragment container up into view
                 View container = fragment.mergeFragmentContainer;

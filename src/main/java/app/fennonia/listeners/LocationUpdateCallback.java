@@ -28,9 +28,9 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.VehicleMapFrag
 
 import app.support3.j4;
 
-import o8.a_2;
+import com.google.android.gms.location.LocationCallback;
 
-public final class LocationUpdateCallback extends a_2 {
+public final class LocationUpdateCallback extends LocationCallback {
     // Selects which owner this callback serves: 0 = FennoniaLocationFragment, 1 = ApplicationAccessor, else VehicleMapFragment
     public final int kind;
     public final Object target;
@@ -46,7 +46,7 @@ public final class LocationUpdateCallback extends a_2 {
     }
 
     @Override
-    public final void a(LocationResult locationResult) {
+    public final void onLocationResult(LocationResult locationResult) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -65,7 +65,7 @@ public final class LocationUpdateCallback extends a_2 {
                 if (locationResult != null) {
                     // Every fix in the batch is handled in order, so lastLocation ends on the
                     // newest one and each fix is stored and sent to listeners on its own.
-                    List<Location> locations = (List<Location>) locationResult.a;
+                    List<Location> locations = (List<Location>) locationResult.getLocations();
                     for (final Location location : locations) {
                         LogInstrumentation.i("Gps Log", String.valueOf(location.getAccuracy()));
                         ((MyApplication) applicationAccessor.application).lastLocation = location;

@@ -1,6 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.maintenancelog;
 
-import helpers.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
+
 
 import android.content.Context;
 import android.os.Bundle;
@@ -188,9 +189,9 @@ public class MaintenanceCommonFragment extends jp.co.valtenor.mce.rideologytheap
             fragment.title = null;
             fragment.message = string;
             fragment.detail = null;
-            androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
-            transaction.c(0, fragment, "AlertDialog", 1);
-            transaction.h(true, true);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(fragment, "AlertDialog");
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -264,9 +265,9 @@ public class MaintenanceCommonFragment extends jp.co.valtenor.mce.rideologytheap
         fragment.title = null;
         fragment.message = string;
         fragment.detail = null;
-        androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
-        transaction.c(0, fragment, "AlertDialog", 1);
-        transaction.h(true, true);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(fragment, "AlertDialog");
+        transaction.commitAllowingStateLoss();
         return fragment;
     }
 
@@ -289,9 +290,9 @@ public class MaintenanceCommonFragment extends jp.co.valtenor.mce.rideologytheap
         fragment.title = null;
         fragment.message = string;
         fragment.detail = null;
-        androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
-        transaction.c(0, fragment, "AlertDialog", 1);
-        transaction.h(true, true);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(fragment, "AlertDialog");
+        transaction.commitAllowingStateLoss();
     }
 
     /**

@@ -1,6 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.publish_setting;
 
-import a0.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
+
 
 import a4.StatsViewModel;
 
@@ -31,7 +32,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import cg.PrivateArea;
 
@@ -236,7 +236,7 @@ public class PublishSettingFragment extends BaseFragment implements OnMapReadyCa
                 String offlineMessage = context.getString(R.string.motorcycle_pairing_msg_network_disconnected);
                 ClickListener networkListener = new ClickListener(this, 0);
                 FragmentManager fm = getParentFragmentManager();
-                a_2 ft = FragmentTransactionHelper.beginTransaction(fm, fm);
+                FragmentTransaction ft = fm.beginTransaction();
                 // The dialog is not cancellable, so it can only be closed through its button,
                 // which uses ClickListener tag 0.
                 AlertDialogFragment dialog = new AlertDialogFragment(null, null, offlineMessage, null, false, true, null, null, null, networkListener, true);

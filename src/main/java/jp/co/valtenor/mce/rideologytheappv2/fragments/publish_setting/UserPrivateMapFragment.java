@@ -1,8 +1,9 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.publish_setting;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.gms.maps.GoogleMap;
 
-import a0.FragmentTransactionHelper;
 import a0.PermissionCallback;
 
 import a4.CameraIdleListener;
@@ -25,7 +26,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import cg.PrivateArea;
 
@@ -194,7 +194,7 @@ public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCa
             // manager and the camera stays where it was.
             String errorMsg = getString(R.string.publish_setting_dialog_fail_get_location);
             FragmentManager fm = getChildFragmentManager();
-            a_2 ft = FragmentTransactionHelper.beginTransaction(fm, fm);
+            FragmentTransaction ft = fm.beginTransaction();
             AlertDialogFragment dialog = new AlertDialogFragment(
                     null, null, errorMsg, null, false, true, null, null, null, null, true
             );

@@ -1,6 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.renberia;
 
-import fragmenthelper.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
+
 
 import listener.MapListener;
 
@@ -121,10 +122,9 @@ public class FavoriteLogDetailFragment extends BaseFragment {
             addFragment.message = message;
             addFragment.detail = null;
 
-            androidx.fragment.app.a_2 transaction =
-                    FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
-            transaction.c(0, addFragment, "AlertDialog", 1);
-            transaction.h(true, true);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(addFragment, "AlertDialog");
+            transaction.commitAllowingStateLoss();
             return;
         }
         // A missing id becomes "0" rather than "".

@@ -1,6 +1,5 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.renberia;
 
-import strings.FragmentTransactionHelper;
 
 import models.StatsViewModel;
 
@@ -389,7 +388,7 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
                 if (result == null || result.isEmpty()) {
                     result = newTag;
                 } else {
-                    result = FragmentTransactionHelper.concat(result, ",", newTag);
+                    result = result + "," + newTag;
                 }
             }
         }

@@ -1,6 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.renberia;
 
-import helper.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
+
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -14,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -199,9 +199,9 @@ public class OpenSearchListFragment extends BaseFragment {
             alertDialog.message = message;
             alertDialog.detail = null;
             // add the dialog and commit
-            a_2 transaction = FragmentTransactionHelper.beginTransaction(fm, fm);
-            transaction.c(0, alertDialog, "AlertDialog", 1);
-            transaction.h(true, true);
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(alertDialog, "AlertDialog");
+            transaction.commitAllowingStateLoss();
             return;
         }
         // The same manager is handed to the callback, which receives the text searched for.
@@ -246,8 +246,8 @@ public class OpenSearchListFragment extends BaseFragment {
         alertDialog.message = message;
         alertDialog.detail = null;
         // add the dialog and commit
-        a_2 transaction = FragmentTransactionHelper.beginTransaction(fm, fm);
-        transaction.c(0, alertDialog, "AlertDialog", 1);
-        transaction.h(true, true);
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(alertDialog, "AlertDialog");
+        transaction.commitAllowingStateLoss();
     }
 }

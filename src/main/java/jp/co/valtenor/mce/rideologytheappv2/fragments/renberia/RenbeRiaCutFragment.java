@@ -1,6 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.renberia;
 
-import helper.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
+
 
 import callback.StatsViewModel;
 import callback.TimeBarListener;
@@ -21,7 +22,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import callbacks.LayoutRunnable;
 import callbacks.RealmAccessRunnable;
@@ -96,9 +96,9 @@ public class RenbeRiaCutFragment extends BaseFragment {
             alertDialog.message = message;
             alertDialog.detail = null;
             // add the dialog and commit
-            a_2 transaction = FragmentTransactionHelper.beginTransaction(manager, manager);
-            transaction.c(0, alertDialog, "AlertDialog", 1);
-            transaction.h(true, true);
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.add(alertDialog, "AlertDialog");
+            transaction.commitAllowingStateLoss();
         }
         // MapController
         mapController = new MapController();

@@ -1,6 +1,5 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.renberia;
 
-import helpers.FragmentTransactionHelper;
 
 import handlers.StatsViewModel;
 
@@ -21,7 +20,7 @@ import androidx.appcompat.widget.n0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import listeners.ActionListener;
 import listeners.GestureListener;
@@ -131,9 +130,9 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
             dialogFragment.title = null;
             dialogFragment.message = message;
             dialogFragment.detail = null;
-            a_2 transaction = FragmentTransactionHelper.newTransaction(manager, manager);
-            transaction.c(0, dialogFragment, "AlertDialog", 1);
-            transaction.h(true, true);
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.add(dialogFragment, "AlertDialog");
+            transaction.commitAllowingStateLoss();
         }
 
 
