@@ -14,6 +14,6 @@ public class FennoniaLogoutCompleteActivity extends CalligraphyBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fennonia_activity_logout_complete);
         // Passing this as owner ties the back-press callback to this activity's lifecycle.
-        getOnBackPressedDispatcher().a(this, new BackPressCallback(4, true));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(4, true));
     }
 }

@@ -232,7 +232,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
         // Unregister the location listener
         super.onPause();
         tracking.LocationTracker.getInstance(context).listeners.remove(locationListener);
-        backPressedCallback.a();
+        backPressedCallback.remove();
     }
 
     @Override
@@ -253,7 +253,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
         backPressedCallback =
                 new m0_2(3, this, true);
 
-        requireActivity().getParentFragmentManager().a(this, backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
         // hide footer since only the map is showing
         FragmentActivity activity = getActivity();
@@ -274,7 +274,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         SupportMapFragment mapFragment = (SupportMapFragment)
-                getParentFragmentManager().findFragmentById(R.id.fennonia_location_map_fragment);
+                getChildFragmentManager().findFragmentById(R.id.fennonia_location_map_fragment);
         // Without the map fragment onMapReady never runs, and the buttons stay invisible.
         if (mapFragment != null) {
             mapFragment.getMapAsync(this);

@@ -157,7 +157,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
         //マップ表示
         View mapTriggerButton = rootView.findViewById(R.id.map_select_area);
         mapTriggerButton.setOnClickListener(new PublishSettingClickListener(self, 1, 0));
-        SupportMapFragment mapFragment = (SupportMapFragment) getParentFragmentManager().findFragmentById(R.id.map_fragment);
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
         mapFragment.getMapAsync(self);
 
         // 公開エリア

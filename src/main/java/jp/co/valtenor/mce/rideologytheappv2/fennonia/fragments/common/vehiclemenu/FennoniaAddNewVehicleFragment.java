@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.e0_2;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o0_2;
@@ -337,7 +337,7 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
             Integer negativeButtonText = R.string.common_dialog_close_btn;
             DialogClickListener negativeClickListener = new DialogClickListener(
                     this, 1);
-            w0_2 fragmentManager = getParentFragmentManager();
+            FragmentManager fragmentManager = getParentFragmentManager();
             AlertDialogFragment dialog = new AlertDialogFragment(
                     null, null,
                     messageBody, null,
@@ -497,7 +497,7 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
             DialogClickListener listener =
                     new DialogClickListener(this, 0);
 
-            w0_2 fragmentManager = getParentFragmentManager();
+            FragmentManager fragmentManager = getParentFragmentManager();
 
             AlertDialogFragment dialog =
                     new AlertDialogFragment(
