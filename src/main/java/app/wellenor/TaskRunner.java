@@ -93,7 +93,7 @@ import app.map.route.RouteUpdateTask;
 import app.onboarding.CognitoTokenTask;
 import app.report.ErrorReporter;
 import app.renberia.cut.CutScreenHost;
-import app.renberia.cut.LogCutState;
+import app.logcut.LogCutState;
 import app.renberia.result.FragmentRenbeRiaCropStateCallback;
 import app.renberia.timer.CountUpTimer;
 import app.runner.ResultHandler;

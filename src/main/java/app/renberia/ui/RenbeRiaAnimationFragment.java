@@ -165,8 +165,8 @@ public class RenbeRiaAnimationFragment extends ResumeTrackingFragment implements
 			rootView.findViewById(R.id.log_cut_view).setVisibility(View.VISIBLE);
 
 			// 開始/終了時刻のテキスト View を取得
-			TextView startTime = logCutState.startTime = (TextView) rootView.findViewById(R.id.put_start_time);
-			TextView endTime = logCutState.endTime = (TextView) rootView.findViewById(R.id.put_end_time);
+			TextView startTime = logCutState.firstTextView = (TextView) rootView.findViewById(R.id.put_start_time);
+			TextView endTime = logCutState.secondTextView = (TextView) rootView.findViewById(R.id.put_end_time);
 
 			// 初期値
 			startTime.setText("00:00");

@@ -52,7 +52,7 @@ import com.google.android.gms.maps.GoogleMap;
 
 import queries.RealmQueries;
 
-import logcut.LogCutState;
+import app.logcut.LogCutState;
 
 import com.google.android.gms.maps.OnMapReadyCallback;
 
@@ -215,12 +215,12 @@ public class FennoniaRenbeRiaCutFragment extends ResumeTrackingFragment implemen
         FragmentActivity activity = getActivity();
         LogCutState cutState = new LogCutState();
         cutState.context = context;
-        TextView startTimeText = cutState.startTimeText = (TextView) rootView.findViewById(R.id.put_start_time);
-        TextView endTimeText = cutState.endTimeText = (TextView) rootView.findViewById(R.id.put_end_time);
+        TextView startTimeText = cutState.firstTextView = (TextView) rootView.findViewById(R.id.put_start_time);
+        TextView endTimeText = cutState.secondTextView = (TextView) rootView.findViewById(R.id.put_end_time);
         // Each colon is wrapped in a black font tag, so only the separators are black. For
         // example, "12:34" becomes "12<font color="black">:</font>34".
         startTimeText.setText(Html.fromHtml("00:00".replace(":", "<font color=\"black\">:</font>")));
-        endTimeText.setText(Html.fromHtml(TimeFormatter.format(cutState.endTime).replace(":", "<font color=\"black\">:</font>")));
+        endTimeText.setText(Html.fromHtml(TimeFormatter.format(cutState.endMilliseconds).replace(":", "<font color=\"black\">:</font>")));
         rootView.findViewById(R.id.btn_set_start_time).setOnClickListener(new HtmlColonClickListener(cutState, timeBarValue, 0));
         rootView.findViewById(R.id.btn_set_end_time).setOnClickListener(new HtmlColonClickListener(cutState, timeBarValue, 1));
         rootView.findViewById(R.id.btn_log_cut_commit).setOnClickListener(new i0_2(cutState, context, renbeRiaId, activity, 3));
