@@ -29,8 +29,8 @@ public final class FavoriteLogDetailClickListener implements android.view.View.O
                 }
                 break;
             // Any state other than Pausing gets paused.
-            case 1: if(fragment.playbackController.getState() == PlayState.Pausing) fragment.playbackController.play();
-                else fragment.playbackController.pause();
+            case 1: if(fragment.playbackController.getState() == PlayState.Pausing) fragment.playbackController.start();
+                else fragment.playbackController.stop();
                 break;
             default: FennoNiaFavoriteLogDetailInfoFragment.toggleSpeedButtons(fragment);
                 break;

@@ -27,10 +27,10 @@ public final class RenbeRiaDetailPauseClickListener implements View.OnClickListe
                 FennoNiaRenbeRiaDetailInfoFragment fragment = this.fragment;
                 // Only the Pausing state resumes. Every other state, including ones other than
                 // playing, leads to pause().
-                if (fragment.playbackController.getPlayState() == PlayState.Pausing) {
-                    fragment.playbackController.resume();
+                if (fragment.playbackController.getState() == PlayState.Pausing) {
+                    fragment.playbackController.start();
                 } else {
-                    fragment.playbackController.pause();
+                    fragment.playbackController.stop();
                 }
                 return;
             }

@@ -265,7 +265,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 16:
                 RenbeRiaDetailFragment detailFragment = (RenbeRiaDetailFragment) this.target;
-                detailFragment.playbackController.onReset();
+                detailFragment.playbackTimer.reset();
                 return;
             // Snaps the movable layout to one of two heights, scrollStartY or scrollStartX. With
             // pendingFlag set, the sign of touchSlop decides. Otherwise the rule is whether the
@@ -299,7 +299,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 19:
                 FennoNiaFavoriteLogDetailInfoFragment favoriteInfo = (FennoNiaFavoriteLogDetailInfoFragment) this.target;
-                favoriteInfo.playbackController.onReset();
+                favoriteInfo.playbackController.reset();
                 return;
             // Same snapping rule as type 17, using paused, flingVelocityY and the
             // touchDown/touchLast fields.
@@ -329,7 +329,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 22:
                 FennoNiaRenbeRiaDetailInfoFragment ridingInfo = (FennoNiaRenbeRiaDetailInfoFragment) this.target;
-                ridingInfo.playbackController.onReset();
+                ridingInfo.playbackController.reset();
                 return;
             case 23:
                 // Same snapping rule as type 17, using dragging, dragLimit, dragStartOffset and

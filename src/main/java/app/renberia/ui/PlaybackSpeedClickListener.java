@@ -36,7 +36,7 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
 		case 0:
 			RenbeRiaDetailFragment f0 = (RenbeRiaDetailFragment)fragment;
 
-			CountUpTimer timer = f0.playbackController;
+			CountUpTimer timer = f0.playbackTimer;
 			float speed0 = this.speed;
 			// The speed is stored on the timer for tasks started later, and copied into the
 			// running task if there is one, so current playback changes speed at once.

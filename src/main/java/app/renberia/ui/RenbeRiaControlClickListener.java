@@ -26,10 +26,10 @@ public final class RenbeRiaControlClickListener implements View.OnClickListener 
 			RenbeRiaDetailFragment f = this.fragment;
 
 			// Only Pausing resumes playback. Every other state stops the timer.
-			if (f.playbackController.getState() == PlayState.Pausing) {
-				f.playbackController.start();
+			if (f.playbackTimer.getState() == PlayState.Pausing) {
+				f.playbackTimer.start();
 			} else {
-				f.playbackController.stop();
+				f.playbackTimer.stop();
 			}
 			return;
 		default:

@@ -21,14 +21,14 @@ public final class SliderCallback implements TimerListener {
     public final void onProgress(DisplayMode mode, float progress) {
         // Progress is mapped to an index by the playback controller. Both progress callbacks use
         // the same mapping.
-        int index = owner.playbackController.indexAt(progress);
+        int index = owner.playbackController.indexForPosition(progress);
         owner.updateFrame(mapState, owner.tripData, owner.pointData, index, progress);
         owner.loadTripData(owner.tripData, index);
     }
 
     @Override
     public final void onUpdate(float progress) {
-        int index = owner.playbackController.indexAt(progress);
+        int index = owner.playbackController.indexForPosition(progress);
         owner.updateFrame(mapState, owner.tripData, owner.pointData, index, progress);
         owner.loadTripData(owner.tripData, index);
     }

@@ -333,7 +333,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
         PlayButtonIconUpdater updater = new PlayButtonIconUpdater(this, 2);
         // The timer exists before this point because onCreate creates it, so the icon updater can
         // be attached here.
-        playbackController.stateChangeListeners.add(updater);
+        playbackController.stateListeners.add(updater);
 
         TextView recordTitleView = view.findViewById(R.id.riding_log_record_title);
         return view;
