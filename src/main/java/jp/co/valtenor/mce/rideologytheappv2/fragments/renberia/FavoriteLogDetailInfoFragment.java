@@ -54,7 +54,7 @@ import realmutil.RealmQueryUtil;
 import repository.ListResultNotifier;
 import repository.VehicleRepository;
 
-import util.AnimationUtil;
+import app.support3.AnimatorUtil;
 import util.PlaySpeedUtil;
 
 public class FavoriteLogDetailInfoFragment extends BaseFragment {
@@ -374,28 +374,28 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
             // take 0. Each pair, such as 0.5x with 5x, shares one offset index and one start delay
             // (0, 100, 200 or 300 ms).
             animatorSet.playTogether(
-                    AnimationUtil.createSlideAnimator(fragment.speed05xButton,speedButtonOffset(buttonSize, 3),speedButtonSlide(buttonSize, 1),0,true),
-                    AnimationUtil.createSlideAnimator(fragment.speed1xButton,speedButtonOffset(buttonSize, 2),speedButtonSlide(buttonSize, 1),100,true),
-                    AnimationUtil.createSlideAnimator(fragment.speed1_5xButton,speedButtonOffset(buttonSize, 1),speedButtonSlide(buttonSize, 1),200,true),
-                    AnimationUtil.createSlideAnimator(fragment.speed2xButton,speedButtonOffset(buttonSize, 0),speedButtonSlide(buttonSize, 1),300,true),
-                    AnimationUtil.createSlideAnimator(fragment.speed5xButton,speedButtonOffset(buttonSize, 3),speedButtonSlide(buttonSize, 0),0,true),
-                    AnimationUtil.createSlideAnimator(fragment.speed10xButton,speedButtonOffset(buttonSize, 2),speedButtonSlide(buttonSize, 0),100,true),
-                    AnimationUtil.createSlideAnimator(fragment.speed50xButton,speedButtonOffset(buttonSize, 1),speedButtonSlide(buttonSize, 0),200,true),
-                    AnimationUtil.createSlideAnimator(fragment.speed100xButton,speedButtonOffset(buttonSize, 0),speedButtonSlide(buttonSize, 0),300,true)
+                    AnimatorUtil.createSlideAnimator(fragment.speed05xButton,speedButtonOffset(buttonSize, 3),speedButtonSlide(buttonSize, 1),0,true),
+                    AnimatorUtil.createSlideAnimator(fragment.speed1xButton,speedButtonOffset(buttonSize, 2),speedButtonSlide(buttonSize, 1),100,true),
+                    AnimatorUtil.createSlideAnimator(fragment.speed1_5xButton,speedButtonOffset(buttonSize, 1),speedButtonSlide(buttonSize, 1),200,true),
+                    AnimatorUtil.createSlideAnimator(fragment.speed2xButton,speedButtonOffset(buttonSize, 0),speedButtonSlide(buttonSize, 1),300,true),
+                    AnimatorUtil.createSlideAnimator(fragment.speed5xButton,speedButtonOffset(buttonSize, 3),speedButtonSlide(buttonSize, 0),0,true),
+                    AnimatorUtil.createSlideAnimator(fragment.speed10xButton,speedButtonOffset(buttonSize, 2),speedButtonSlide(buttonSize, 0),100,true),
+                    AnimatorUtil.createSlideAnimator(fragment.speed50xButton,speedButtonOffset(buttonSize, 1),speedButtonSlide(buttonSize, 0),200,true),
+                    AnimatorUtil.createSlideAnimator(fragment.speed100xButton,speedButtonOffset(buttonSize, 0),speedButtonSlide(buttonSize, 0),300,true)
             );
             animatorSet.start();
         } else {
             AnimatorSet animatorSet = new AnimatorSet();
             float buttonSize = fragment.playSpeedButton.getWidth();
             animatorSet.playTogether(
-                    AnimationUtil.createSlideAnimator(fragment.speed05xButton,speedButtonOffset(buttonSize, 3),speedButtonSlide(buttonSize, 1),0,false),
-                    AnimationUtil.createSlideAnimator(fragment.speed1xButton,speedButtonOffset(buttonSize, 2),speedButtonSlide(buttonSize, 1),100,false),
-                    AnimationUtil.createSlideAnimator(fragment.speed1_5xButton,speedButtonOffset(buttonSize, 1),speedButtonSlide(buttonSize, 1),200,false),
-                    AnimationUtil.createSlideAnimator(fragment.speed2xButton,speedButtonOffset(buttonSize, 0),speedButtonSlide(buttonSize, 1),300,false),
-                    AnimationUtil.createSlideAnimator(fragment.speed5xButton,speedButtonOffset(buttonSize, 3),speedButtonSlide(buttonSize, 0),0,false),
-                    AnimationUtil.createSlideAnimator(fragment.speed10xButton,speedButtonOffset(buttonSize, 2),speedButtonSlide(buttonSize, 0),100,false),
-                    AnimationUtil.createSlideAnimator(fragment.speed50xButton,speedButtonOffset(buttonSize, 1),speedButtonSlide(buttonSize, 0),200,false),
-                    AnimationUtil.createSlideAnimator(fragment.speed100xButton,speedButtonOffset(buttonSize, 0),speedButtonSlide(buttonSize, 0),300,false)
+                    AnimatorUtil.createSlideAnimator(fragment.speed05xButton,speedButtonOffset(buttonSize, 3),speedButtonSlide(buttonSize, 1),0,false),
+                    AnimatorUtil.createSlideAnimator(fragment.speed1xButton,speedButtonOffset(buttonSize, 2),speedButtonSlide(buttonSize, 1),100,false),
+                    AnimatorUtil.createSlideAnimator(fragment.speed1_5xButton,speedButtonOffset(buttonSize, 1),speedButtonSlide(buttonSize, 1),200,false),
+                    AnimatorUtil.createSlideAnimator(fragment.speed2xButton,speedButtonOffset(buttonSize, 0),speedButtonSlide(buttonSize, 1),300,false),
+                    AnimatorUtil.createSlideAnimator(fragment.speed5xButton,speedButtonOffset(buttonSize, 3),speedButtonSlide(buttonSize, 0),0,false),
+                    AnimatorUtil.createSlideAnimator(fragment.speed10xButton,speedButtonOffset(buttonSize, 2),speedButtonSlide(buttonSize, 0),100,false),
+                    AnimatorUtil.createSlideAnimator(fragment.speed50xButton,speedButtonOffset(buttonSize, 1),speedButtonSlide(buttonSize, 0),200,false),
+                    AnimatorUtil.createSlideAnimator(fragment.speed100xButton,speedButtonOffset(buttonSize, 0),speedButtonSlide(buttonSize, 0),300,false)
             );
             animatorSet.start();
         }
