@@ -115,7 +115,7 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
             AlertDialogBuilder alertDialog = new AlertDialogBuilder();
             alertDialog.bodyText = getString(R.string.favorite_log_search_select_data_error);
             alertDialog.setPositiveButton(R.string.common_dialog_positive_button, null);
-            alertDialog.show(getChildFragmentManager());
+            alertDialog.show2(getChildFragmentManager());
             return;
         }
         // Ignore while a request is already running
@@ -146,7 +146,7 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
             AlertDialogBuilder alertDialog = new AlertDialogBuilder();
             alertDialog.bodyText = getString(R.string.common_msg_network_disconnected);
             alertDialog.setPositiveButton(R.string.common_dialog_positive_button, null);
-            alertDialog.show(getChildFragmentManager());
+            alertDialog.show2(getChildFragmentManager());
             requesting = false;
             return;
         }

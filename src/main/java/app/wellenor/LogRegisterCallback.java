@@ -65,7 +65,7 @@ public final class LogRegisterCallback extends ErrorHandlingCallback {
                 // The alert is not cancelable, so the failure must be acknowledged with the
                 // positive button.
                 dialog.cancelable = false;
-                dialog.show(fragment.getChildFragmentManager());
+                dialog.show2(fragment.getChildFragmentManager());
                 ProgressDialogHelper.dismissCancelableDialog();
                 return;
             }

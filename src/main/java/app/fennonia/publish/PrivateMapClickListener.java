@@ -64,7 +64,7 @@ public final class PrivateMapClickListener implements View.OnClickListener {
                 AlertDialogBuilder dialog = new AlertDialogBuilder();
                 dialog.message = fragment.getString(R.string.location_could_not_be_obtained);
                 dialog.setPositiveButton(R.string.common_dialog_positive_button, null);
-                dialog.show(fragment.getChildFragmentManager());
+                dialog.show2(fragment.getChildFragmentManager());
             }
         } else {
             fragment.moveToCurrentLocation();

@@ -35,7 +35,7 @@ public final class PublishResultCallback extends ErrorHandlingCallback {
         AlertDialogBuilder dialog = new AlertDialogBuilder();
         dialog.message = fragment.getString(R.string.publish_setting_dialog_failed);
         dialog.setPositiveButton(R.string.publish_setting_dialog_close, null);
-        dialog.show(fragment.getChildFragmentManager());
+        dialog.show2(fragment.getChildFragmentManager());
     }
 
     @Override
@@ -49,12 +49,12 @@ public final class PublishResultCallback extends ErrorHandlingCallback {
             dialog.icon = R.drawable.ev_hev_check_icon;
             dialog.iconMessage = message;
             dialog.setPositiveButton(R.string.publish_setting_dialog_close, null);
-            dialog.show(fragment.getChildFragmentManager());
+            dialog.show2(fragment.getChildFragmentManager());
         } else {
             AlertDialogBuilder dialog = new AlertDialogBuilder();
             dialog.message = fragment.getString(R.string.publish_setting_dialog_failed);
             dialog.setPositiveButton(R.string.publish_setting_dialog_close, null);
-            dialog.show(fragment.getChildFragmentManager());
+            dialog.show2(fragment.getChildFragmentManager());
         }
 
         // The progress dialog is dismissed in both branches, after the dialog has been queued.

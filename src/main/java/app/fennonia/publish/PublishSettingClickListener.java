@@ -65,7 +65,7 @@ public final class PublishSettingClickListener implements View.OnClickListener {
                 // Yes reuses this listener in mode 0, which saves without asking again.
                 dialog.setPositiveButton(R.string.publish_setting_dialog_confirm_yes, new PublishSettingClickListener(fragment, 0));
                 dialog.setNegativeButton(R.string.publish_setting_dialog_confirm_no, null);
-                dialog.show(fragment.getChildFragmentManager());
+                dialog.show2(fragment.getChildFragmentManager());
             }
         } else {
             Bundle bundle = new Bundle();

@@ -39,7 +39,7 @@ public final class UserInfoCallback extends ErrorHandlingCallback {
         AlertDialogBuilder dialog = new AlertDialogBuilder();
         dialog.message = fragment.getString(R.string.publish_setting_dialog_fail_get_permission);
         dialog.setPositiveButton(R.string.common_dialog_positive_button, null);
-        dialog.show(fragment.getParentFragmentManager());
+        dialog.show2(fragment.getParentFragmentManager());
         // The dialog goes to the parent fragment manager before the back press, so it is not tied
         // to the fragment that the back press leaves.
         fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
@@ -59,7 +59,7 @@ public final class UserInfoCallback extends ErrorHandlingCallback {
             AlertDialogBuilder dialog = new AlertDialogBuilder();
             dialog.message = fragment.getString(R.string.publish_setting_dialog_fail_get_permission);
             dialog.setPositiveButton(R.string.common_dialog_positive_button, null);
-            dialog.show(fragment.getParentFragmentManager());
+            dialog.show2(fragment.getParentFragmentManager());
             fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             return;
         }

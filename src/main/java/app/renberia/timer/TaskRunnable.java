@@ -369,7 +369,7 @@ public final class TaskRunnable implements Runnable {
                 deleteFailedAlert.setPositiveButton(R.string.common_dialog_positive_button, null);
                 // This alert uses the parent fragment manager, unlike the other failure dialogs,
                 // which use the child manager.
-                deleteFailedAlert.show(((MyTripLogListFragment) ((ClickDispatcher) tripDelete.dispatcher).target).getParentFragmentManager());
+                deleteFailedAlert.show2(((MyTripLogListFragment) ((ClickDispatcher) tripDelete.dispatcher).target).getParentFragmentManager());
                 ProgressDialogHelper.dismissCancelableDialog();
                 return;
             case 27:
@@ -380,7 +380,7 @@ public final class TaskRunnable implements Runnable {
                 searchFailedAlert.cancelable = false;
                 FennoniaOpenSearchListFragment fennoniaOpenSearchListFragment = fennoniaSearch.fragment;
                 // The alert is shown before dialogHelper is dismissed and isSearching is cleared.
-                searchFailedAlert.show(fennoniaOpenSearchListFragment.getChildFragmentManager());
+                searchFailedAlert.show2(fennoniaOpenSearchListFragment.getChildFragmentManager());
                 fennoniaSearch.dialogHelper.dismiss();
                 fennoniaOpenSearchListFragment.isSearching = false;
                 return;

@@ -317,7 +317,7 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
                         AlertDialogBuilder build = new AlertDialogBuilder();
                         build.message = favoriteTripLogListFragment.getString(R.string.common_msg_network_disconnected);
                         build.setPositiveButton(R.string.common_dialog_positive_button, null);
-                        build.show(favoriteTripLogListFragment.getChildFragmentManager());
+                        build.show2(favoriteTripLogListFragment.getChildFragmentManager());
                         favoriteTripLogListFragment.swipeRefreshLayout.setRefreshing(false);
                         return;
                     }

@@ -374,10 +374,10 @@ public class FavoriteLogDetailFragment extends BaseFragment {
             final ToolbarFragment toolbarFragment = (ToolbarFragment) fragment;
             switch (viewMode) {
                 case 1:
-                    toolbarFragment.setTitle(R.string.fennonia_toolbar_title_riding_log_favorite);
+                    toolbarFragment.applyToolbarState(R.string.fennonia_toolbar_title_riding_log_favorite);
                     break;
                 case 2:
-                    toolbarFragment.setTitle(R.string.toolbar_title_open_search_result_detail);
+                    toolbarFragment.applyToolbarState(R.string.toolbar_title_open_search_result_detail);
                     break;
             }
         }

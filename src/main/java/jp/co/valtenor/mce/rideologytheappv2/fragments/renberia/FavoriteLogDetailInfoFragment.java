@@ -150,7 +150,7 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
         Fragment fragment = requireActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if (fragment instanceof ToolbarFragment) {
             ToolbarFragment toolbarFragment = (ToolbarFragment) fragment;
-            toolbarFragment.setTitle(R.string.toolbar_title_riding_log_detail_info);
+            toolbarFragment.applyToolbarState(R.string.toolbar_title_riding_log_detail_info);
             toolbarFragment.updateView();
         }
 
@@ -337,7 +337,7 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
         Fragment fragment = requireActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (fragment instanceof ToolbarFragment) {
             ToolbarFragment toolbarFragment = (ToolbarFragment) fragment;
-            toolbarFragment.setTitle(R.string.toolbar_title_riding_log_detail_info);
+            toolbarFragment.applyToolbarState(R.string.toolbar_title_riding_log_detail_info);
             toolbarFragment.updateView();
         }
     }

@@ -69,7 +69,7 @@ public class FavoriteTripLogSearchResultListFragment extends Fragment implements
         connectedFlag = false;
         Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (fragment instanceof ToolbarFragment) {
-            ((ToolbarFragment) fragment).setTitle(R.string.toolbar_title_favorite_search_result);
+            ((ToolbarFragment) fragment).applyToolbarState(R.string.toolbar_title_favorite_search_result);
         }
 
         backLogo = rootView.findViewById(R.id.rlog_back_logo);

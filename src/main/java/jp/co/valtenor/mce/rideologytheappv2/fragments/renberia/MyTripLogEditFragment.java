@@ -181,7 +181,7 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
         RenbeRiaState.currentCategory = LogCategory.MY_TRIP;
         Fragment toolbar = requireActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if (toolbar instanceof ToolbarFragment) {
-            ((ToolbarFragment) toolbar).setTitle(R.string.fennonia_toolbar_title_riding_log_info);
+            ((ToolbarFragment) toolbar).applyToolbarState(R.string.fennonia_toolbar_title_riding_log_info);
         }
         // Missing IDs default to "0".
         prisaRiaId = bundle.getString("RIDING_LOG_ID", "0");

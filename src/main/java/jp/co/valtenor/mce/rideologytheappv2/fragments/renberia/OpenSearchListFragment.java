@@ -100,7 +100,7 @@ public class OpenSearchListFragment extends BaseFragment {
         // skipped.
         if (fragment instanceof ToolbarFragment) {
             ToolbarFragment toolbarFragment = (ToolbarFragment) fragment;
-            toolbarFragment.setTitle(R.string.toolbar_title_favorite_search_result);
+            toolbarFragment.applyToolbarState(R.string.toolbar_title_favorite_search_result);
             toolbarFragment.setSearchMode(false);
             // The toolbar keeps references to this fragment until onDetach clears them.
             toolbarFragment.searchListener = this;

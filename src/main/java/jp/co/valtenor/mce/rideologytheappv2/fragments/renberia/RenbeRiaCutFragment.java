@@ -133,7 +133,7 @@ public class RenbeRiaCutFragment extends BaseFragment {
         Fragment toolbar = requireActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if (toolbar instanceof ToolbarFragment) {
             ToolbarFragment toolbarFragment = (ToolbarFragment) toolbar;
-            toolbarFragment.setTitle(R.string.toolbar_title_riding_log_cut);
+            toolbarFragment.applyToolbarState(R.string.toolbar_title_riding_log_cut);
         }
         ConstraintLayout titleOverlay = view.findViewById(R.id.log_cut_movable_layout);
         titleView = view.findViewById(R.id.log_cut_riding_log_title);

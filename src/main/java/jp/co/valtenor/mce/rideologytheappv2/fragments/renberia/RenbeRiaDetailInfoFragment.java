@@ -154,7 +154,7 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
         Fragment fragment = this.requireActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if (fragment instanceof ToolbarFragment) {
             ToolbarFragment tb = (ToolbarFragment) fragment;
-            tb.setTitle(R.string.toolbar_title_riding_log_detail_info);
+            tb.applyToolbarState(R.string.toolbar_title_riding_log_detail_info);
             tb.refresh();
         }
 
@@ -320,7 +320,7 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
         Fragment fragment = this.requireActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (fragment instanceof ToolbarFragment) {
             ToolbarFragment tb = (ToolbarFragment) fragment;
-            tb.setTitle(R.string.toolbar_title_riding_log_detail_info);
+            tb.applyToolbarState(R.string.toolbar_title_riding_log_detail_info);
             tb.refresh();
         }
 

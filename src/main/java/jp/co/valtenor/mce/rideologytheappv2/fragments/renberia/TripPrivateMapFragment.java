@@ -101,7 +101,7 @@ public class TripPrivateMapFragment extends BaseFragment implements OnMapReadyCa
         Fragment fragment = this.getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if (fragment instanceof ToolbarFragment) {
             this.toolbarFragment = (ToolbarFragment) fragment;
-            this.toolbarFragment.setTitle(R.string.fennonia_toolbar_title_riding_log_info_private_map);
+            this.toolbarFragment.applyToolbarState(R.string.fennonia_toolbar_title_riding_log_info_private_map);
             this.toolbarFragment.refresh();
         }
 
@@ -134,7 +134,7 @@ public class TripPrivateMapFragment extends BaseFragment implements OnMapReadyCa
         Fragment fragment = this.getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (fragment instanceof ToolbarFragment) {
             ToolbarFragment tb = (ToolbarFragment) fragment;
-            tb.setTitle(R.string.fennonia_toolbar_title_riding_log_info_private_map);
+            tb.applyToolbarState(R.string.fennonia_toolbar_title_riding_log_info_private_map);
         }
 
         FooterFragment footerFragment = (FooterFragment) this.getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);

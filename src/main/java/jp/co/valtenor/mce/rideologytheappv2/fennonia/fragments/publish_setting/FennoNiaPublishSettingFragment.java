@@ -209,7 +209,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
         Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if(toolbarFragment instanceof ToolbarFragment) {
             final ToolbarFragment fragment = (ToolbarFragment) toolbarFragment;
-            fragment.setTitle(R.string.toolbar_title_settings);
+            fragment.applyToolbarState(R.string.toolbar_title_settings);
         }
     }
 

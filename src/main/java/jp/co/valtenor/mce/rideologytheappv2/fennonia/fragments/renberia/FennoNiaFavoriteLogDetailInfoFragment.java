@@ -159,7 +159,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
                 errorDialog.bodyText = errorDetailMessage;
                 errorDialog.setPositiveButton(R.string.common_dialog_close_btn, new FavoriteLogDetailClickListener(this, 0));
                 errorDialog.cancelable = false;
-                errorDialog.show(getParentFragmentManager());
+                errorDialog.show2(getParentFragmentManager());
         }
         // viewMode is a static field on FennoniaRenbeRiaDetailFragment and is shared. It must be set
         // above before it is mapped to a LogSourceType here, and onCreateView reads the same

@@ -141,7 +141,7 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
             dialogBuilder.setNegativeButton(R.string.common_dialog_close_btn, new TripLogClickListener(this, 1));
             // Not cancelable, so the error dialog can only be closed with its close button.
             dialogBuilder.cancelable = false;
-            dialogBuilder.show(fragmentManager);
+            dialogBuilder.show2(fragmentManager);
         }
 
         // 詳細画面のMODEをMY_TRIPに変更

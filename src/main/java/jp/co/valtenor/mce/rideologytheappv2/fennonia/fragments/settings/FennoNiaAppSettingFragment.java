@@ -130,7 +130,7 @@ public class FennoNiaAppSettingFragment extends Fragment {
         // that slot holds no ToolbarFragment, or nothing at all, the instanceof check skips it.
         Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (toolbarFragment instanceof ToolbarFragment) {
-            ((ToolbarFragment) toolbarFragment).setTitle(R.string.toolbar_title_settings);
+            ((ToolbarFragment) toolbarFragment).applyToolbarState(R.string.toolbar_title_settings);
         }
 
         // フッター

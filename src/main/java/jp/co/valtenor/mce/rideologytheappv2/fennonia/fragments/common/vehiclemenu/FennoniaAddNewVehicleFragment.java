@@ -279,7 +279,7 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
                 getActivity().getSupportFragmentManager()
                         .findFragmentById(R.id.toolbar_fragment)) instanceof ToolbarFragment) {
             ((ToolbarFragment) toolbarFragment)
-                    .setTitle(R.string.toolbar_title_settings_pairing_vehicle);
+                    .applyToolbarState(R.string.toolbar_title_settings_pairing_vehicle);
         }
 
         // The receiver is only registered while the field is null, so running this block again
