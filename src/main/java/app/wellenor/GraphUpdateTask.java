@@ -1,5 +1,7 @@
 package app.wellenor;
 
+import app.renberia.ui.RenbeRiaListType;
+
 import android.view.View;
 
 import app.bridge.VehicleUtils;
@@ -63,7 +65,7 @@ public final class GraphUpdateTask implements Runnable {
 					new LruMap();
 					new LruMap();
 					DatabaseManager databaseManager = new DatabaseManager();
-					RenbeRiaSource renbeRiaSource2 = RenbeRiaSource.FAVORITE;
+					RenbeRiaListType renbeRiaSource2 = RenbeRiaListType.FAVORITE;
 					FavoriteRenbeRia favoriteRenbeRia = null;
 					Realm instance1 = databaseManager.realm;
 					UserRenbeRia userRenbeRia;
@@ -76,7 +78,7 @@ public final class GraphUpdateTask implements Runnable {
 						favoriteRenbeRia.getRiding_log_detail();
 						userRenbeRia = null;
 						favoriteRenbeRiaSearchResult = null;
-					} else if (sourceMode == RenbeRiaSource.FAVORITE_SEARCH_RESULT) {
+					} else if (sourceMode == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
 						favoriteRenbeRiaSearchResult = (FavoriteRenbeRiaSearchResult) RealmQueries.findFirstEqualTo(instance1, FavoriteRenbeRiaSearchResult.class, "tripID", this.fragment.renbeRiaId);
 						favoriteRenbeRiaSearchResult.getRiding_log_detail();
 						userRenbeRia = null;
@@ -85,8 +87,8 @@ public final class GraphUpdateTask implements Runnable {
 						userRenbeRia.getRiding_log_detail();
 						favoriteRenbeRiaSearchResult = null;
 					}
-					boolean powerTypeEngineBle5 = (sourceMode == RenbeRiaSource.FAVORITE ? favoriteRenbeRia.isPowerTypeEngineBle5() :
-							sourceMode == RenbeRiaSource.FAVORITE_SEARCH_RESULT ?
+					boolean powerTypeEngineBle5 = (sourceMode == RenbeRiaListType.FAVORITE ? favoriteRenbeRia.isPowerTypeEngineBle5() :
+							sourceMode == RenbeRiaListType.FAVORITE_SEARCH_RESULT ?
 									favoriteRenbeRiaSearchResult.isPowerTypeEngineBle5() : userRenbeRia.isPowerTypeEngineBle5());
 					// BLE5-engine logs decide the buttons from the log's own flags alone, with no
 					// vehicle lookup.

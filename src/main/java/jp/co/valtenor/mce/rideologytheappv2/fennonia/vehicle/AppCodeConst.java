@@ -1,5 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.vehicle;
 
+import app.renberia.ui.RenbeRiaListType;
+
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -26,10 +28,10 @@ public class AppCodeConst {
     {
         // Keys must be comparable for the TreeMap. A TripListType with no entry here makes get
         // return null.
-        mapViewMode.put(TripListType.FAVORITE, RenbeRiaSource.FAVORITE);
-        mapViewMode.put(TripListType.LOG_CUT,RenbeRiaSource.LOG_CUT);
-        mapViewMode.put(TripListType.FAVORITE_SEARCH_RESULT,RenbeRiaSource.FAVORITE_SEARCH_RESULT);
-        mapViewMode.put(TripListType.MY_TRIP,RenbeRiaSource.MY_TRIP);
+        mapViewMode.put(TripListType.FAVORITE, RenbeRiaListType.FAVORITE);
+        mapViewMode.put(TripListType.LOG_CUT,RenbeRiaListType.LOG_CUT);
+        mapViewMode.put(TripListType.FAVORITE_SEARCH_RESULT,RenbeRiaListType.FAVORITE_SEARCH_RESULT);
+        mapViewMode.put(TripListType.MY_TRIP,RenbeRiaListType.MY_TRIP);
     }
 
     /**

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 
 import detaillistener.DetailClickListener;
 
-import map.LogMapType;
+import app.renberia.ui.RenbeRiaListType;
 import map.MapController;
 
 import com.bumptech.glide.Glide;
@@ -130,16 +130,16 @@ public class FavoriteLogDetailFragment extends BaseFragment {
         // A missing id becomes "0" rather than "".
         logId = bundle.getString("RIDING_LOG_ID", "0");
         viewMode = bundle.getInt("RIDING_LOG_VIEW_MODE", 0);
-        LogMapType mapType = LogMapType.MY_TRIP;
+        RenbeRiaListType mapType = RenbeRiaListType.MY_TRIP;
         switch (viewMode) {
             case 1:
-                mapType = LogMapType.FAVORITE;
+                mapType = RenbeRiaListType.FAVORITE;
                 break;
             case 2:
-                mapType = LogMapType.FAVORITE_SEARCH_RESULT;
+                mapType = RenbeRiaListType.FAVORITE_SEARCH_RESULT;
                 break;
             case 9:
-                mapType = LogMapType.LOG_CUT;
+                mapType = RenbeRiaListType.LOG_CUT;
                 break;
         }
         // MapController.mode is static, so this affects every MapController user. It must be set

@@ -43,7 +43,7 @@ import logdetail.MoveHandleTouchListener;
 import logdetail.PlaySpeedClickListener;
 import logdetail.TabArrowClickListener;
 
-import logplayer.LogViewMode;
+import app.renberia.ui.RenbeRiaListType;
 import logplayer.PlaySpeed;
 import logplayer.RidingLogMapController;
 
@@ -126,10 +126,10 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
         // error and leaves the shared static viewMode as it was.
         switch (bundle.getInt("RIDING_LOG_VIEW_MODE", 0)) {
             case 1:
-                RidingLogMapController.viewMode = LogViewMode.FAVORITE;
+                RidingLogMapController.viewMode = RenbeRiaListType.FAVORITE;
                 break;
             case 2:
-                RidingLogMapController.viewMode = LogViewMode.FAVORITE_SEARCH_RESULT;
+                RidingLogMapController.viewMode = RenbeRiaListType.FAVORITE_SEARCH_RESULT;
                 break;
             default:
                 showAlertDialog(R.string.favorite_log_search_select_data_error, new DetailInfoClickListener(this, 1));
@@ -192,7 +192,7 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
         // onDestroyView.
         logDataSource = new ListResultNotifier(logId, RidingLogMapController.viewMode);
         VehicleRepository vehicleRepository = new VehicleRepository();
-        if (RidingLogMapController.viewMode == LogViewMode.FAVORITE) {
+        if (RidingLogMapController.viewMode == RenbeRiaListType.FAVORITE) {
             FavoriteRenbeRia favoriteRenbeRia = vehicleRepository.realm.y(0, RealmQueryUtil.findFirst(vehicleRepository.realm, FavoriteRenbeRia.class, "tripID", logId));
             titleView.setText(favoriteRenbeRia.getTrip_name());
             // The movable layout is hidden for an EV model without detail data, or for any model
@@ -207,7 +207,7 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
                     movableLayout.setVisibility(View.GONE);
                 }
             }
-        } else if (RidingLogMapController.viewMode == LogViewMode.FAVORITE_SEARCH_RESULT) {
+        } else if (RidingLogMapController.viewMode == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
             FavoriteRenbeRiaSearchResult favoriteSearchResult = vehicleRepository.realm.y(0, RealmQueryUtil.findFirst(vehicleRepository.realm, FavoriteRenbeRiaSearchResult.class, "tripID", logId));
             titleView.setText(favoriteSearchResult.getTrip_name());
             if (isEvModel) {
@@ -253,7 +253,7 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
         viewPager.setAdapter(new DetailInfoPagerAdapter(this, getChildFragmentManager(), logData, 0));
         tabLayout.setupWithViewPager(viewPager);
 
-        if (RidingLogMapController.viewMode == LogViewMode.LOG_CUT) {
+        if (RidingLogMapController.viewMode == RenbeRiaListType.LOG_CUT) {
             tabLayout.setVisibility(View.GONE);
             tabLayout.getTabAt(2).select();
             (((LinearLayout) tabLayout.getChildAt(0)).getChildAt(0)).setVisibility(View.GONE);
@@ -353,7 +353,7 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
             isAnimationSupportModel = logDataSource.isAnimationSupported();
         else {
             VehicleModel.VehicleType vehicleType = logDataSource.getVehicleType(context);
-            if (RidingLogMapController.viewMode == LogViewMode.LOG_CUT)
+            if (RidingLogMapController.viewMode == RenbeRiaListType.LOG_CUT)
                 isAnimationSupportModel = true;
             else
                 isAnimationSupportModel = VehicleModel.isAnimationSupportModel(vehicleType);

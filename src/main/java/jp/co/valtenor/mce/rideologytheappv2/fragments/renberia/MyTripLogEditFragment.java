@@ -34,7 +34,7 @@ import editlisteners.EditTextWatcher;
 import editlisteners.PublicSwitchListener;
 import editlisteners.UserFetchCallback;
 
-import ridingmap.LogCategory;
+import app.renberia.ui.RenbeRiaListType;
 import ridingmap.MapRegion;
 import ridingmap.RenbeRiaState;
 
@@ -178,7 +178,7 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
             dialog.show(fragmentManager, "AlertDialog");
         }
 
-        RenbeRiaState.currentCategory = LogCategory.MY_TRIP;
+        RenbeRiaState.currentCategory = RenbeRiaListType.MY_TRIP;
         Fragment toolbar = requireActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if (toolbar instanceof ToolbarFragment) {
             ((ToolbarFragment) toolbar).applyToolbarState(R.string.fennonia_toolbar_title_riding_log_info);
@@ -428,7 +428,7 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
         if (this.mapRegion == null) {
             // The category is fixed to MY_TRIP here, so only the user log branches below run.
             String id = prisaRiaId;
-            LogCategory site = LogCategory.MY_TRIP;
+            RenbeRiaListType site = RenbeRiaListType.MY_TRIP;
             new RealmSetup();
             new RealmSetup();
             new RealmSetup();
@@ -441,13 +441,13 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
             b0_2 realm = v.realm;
             UserRenbeRia userLog;
             FavoriteRenbeRiaSearchResult favorites;
-            if (site == LogCategory.FAVORITE) {
+            if (site == RenbeRiaListType.FAVORITE) {
                 favoriteLog = (FavoriteRenbeRia) RealmFinder.findFirst(
                         realm, FavoriteRenbeRia.class, "tripID", id);
                 favoriteLog.getRiding_log_detail();
                 userLog = null;
                 favorites = null;
-            } else if (site == LogCategory.FAVORITE_SEARCH_RESULT) {
+            } else if (site == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
                 favorites = (FavoriteRenbeRiaSearchResult) RealmFinder.findFirst(
                         realm, FavoriteRenbeRiaSearchResult.class, "tripID", id);
                 favorites.getRiding_log_detail();
@@ -461,9 +461,9 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
             // path, and a failure while releasing is attached to the original exception.
             try {
                 TripsRestAPI.PrivateLocation[] loc;
-                if (site == LogCategory.FAVORITE) {
+                if (site == RenbeRiaListType.FAVORITE) {
                     loc = favoriteLog.getPrivateLocations();
-                } else if (site == LogCategory.FAVORITE_SEARCH_RESULT) {
+                } else if (site == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
                     loc = favorites.getPrivateLocations();
                 } else {
                     loc = userLog.getPrivateLocations();

@@ -27,7 +27,7 @@ import callbacks.LayoutRunnable;
 import callbacks.RealmAccessRunnable;
 
 import map.MapController;
-import map.MapType;
+import app.renberia.ui.RenbeRiaListType;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
@@ -105,7 +105,7 @@ public class RenbeRiaCutFragment extends BaseFragment {
         // A missing RIDING_LOG_ID key gives "0".
         logId = arguments.getString("RIDING_LOG_ID", "0");
         // 地図種別
-        MapController.mapType = MapType.LOG_CUT;
+        MapController.mapType = RenbeRiaListType.LOG_CUT;
         // 別スレッドでデータベースアクセス
         workerThread = new HandlerThread("RealmAccess");
         workerThread.start();

@@ -58,7 +58,7 @@ import com.google.android.gms.maps.GoogleMap;
 
 import app.renberia.ui.PlaybackSpeedClickListener;
 import app.renberia.ui.RenbeRiaControlClickListener;
-import renberia.RenbeRiaListType;
+import app.renberia.ui.RenbeRiaListType;
 import app.renberia.ui.RenbeRiaPagerAdapter;
 
 import com.google.android.gms.maps.OnMapReadyCallback;

@@ -30,7 +30,7 @@ import listeners.SpeedClickListener;
 import listeners.TouchListener;
 
 import logs.LogController;
-import logs.LogType;
+import app.renberia.ui.RenbeRiaListType;
 import logs.PlaySpeed;
 
 import com.google.android.material.tabs.TabLayout;
@@ -195,11 +195,11 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
 
         // Where the title comes from depends on the log kind. Favourite and search-result logs are
         // looked up by tripID; any other kind goes through VehicleRepository.findData.
-        if (LogController.logType == LogType.FAVORITE) {
+        if (LogController.logType == RenbeRiaListType.FAVORITE) {
             FavoriteRenbeRia favoriteRenbeRia = (FavoriteRenbeRia) realm.y(0,
                     (FavoriteRenbeRia) RealmFinder.findFirst(realm, FavoriteRenbeRia.class, "tripID", this.prisaRiaId));
             this.titleView.setText(favoriteRenbeRia.getTrip_name());
-        } else if (LogController.logType == LogType.FAVORITE_SEARCH_RESULT) {
+        } else if (LogController.logType == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
             FavoriteRenbeRiaSearchResult favoriteRenbeRiaSearchResult = (FavoriteRenbeRiaSearchResult) realm.y(0,
                     (FavoriteRenbeRiaSearchResult) RealmFinder.findFirst(realm, FavoriteRenbeRiaSearchResult.class, "tripID", this.prisaRiaId));
             this.titleView.setText(favoriteRenbeRiaSearchResult.getTrip_name());
@@ -230,7 +230,7 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
         this.viewPager.setTabEnabled(false);
         this.viewPager.setAdapter(new LogPagerAdapter(this, this.getChildFragmentManager(), source, 1));
         tabLayout.setupWithViewPager(this.viewPager);
-        if (LogController.logType == LogType.LOG_CUT) {
+        if (LogController.logType == RenbeRiaListType.LOG_CUT) {
             tabLayout.setVisibility(8);
             tabLayout.getTabAt(2).select();
             ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(0).setVisibility(8);
@@ -347,7 +347,7 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
                 result = dataSource.getCached();
             } else {
                 VehicleModel.Info model = dataSource.fetch(this.context);
-                if (LogController.logType != LogType.LOG_CUT && !VehicleModel.isAnimationSupportModel(model)) {
+                if (LogController.logType != RenbeRiaListType.LOG_CUT && !VehicleModel.isAnimationSupportModel(model)) {
                     return false;
                 }
                 result = true;

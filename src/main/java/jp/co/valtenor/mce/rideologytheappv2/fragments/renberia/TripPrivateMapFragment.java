@@ -23,7 +23,7 @@ import listeners.ButtonListener;
 import listeners.UserCallback;
 
 import logs.PrivateArea;
-import logs.LogType;
+import app.renberia.ui.RenbeRiaListType;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -214,7 +214,7 @@ public class TripPrivateMapFragment extends BaseFragment implements OnMapReadyCa
         if (area == null) {
             String tripId = this.tripId;
             // logType is fixed to MY_TRIP here, so only the user-log lookup branch runs.
-            LogType logType = LogType.MY_TRIP;
+            RenbeRiaListType logType = RenbeRiaListType.MY_TRIP;
             new SessionCache();
             new SessionCache();
             new SessionCache();
@@ -227,12 +227,12 @@ public class TripPrivateMapFragment extends BaseFragment implements OnMapReadyCa
             b0_2 realm = dataSource.realm;
             UserRenbeRia userLog;
             FavoriteRenbeRiaSearchResult searchResult;
-            if (logType == LogType.FAVORITE) {
+            if (logType == RenbeRiaListType.FAVORITE) {
                 favoriteLog = (FavoriteRenbeRia) RealmFinder.findFirst(realm, FavoriteRenbeRia.class, "tripID", tripId);
                 favoriteLog.getRiding_log_detail();
                 userLog = null;
                 searchResult = null;
-            } else if (logType == LogType.FAVORITE_SEARCH_RESULT) {
+            } else if (logType == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
                 searchResult = (FavoriteRenbeRiaSearchResult) RealmFinder.findFirst(realm, FavoriteRenbeRiaSearchResult.class, "tripID", tripId);
                 searchResult.getRiding_log_detail();
                 userLog = null;
@@ -244,9 +244,9 @@ public class TripPrivateMapFragment extends BaseFragment implements OnMapReadyCa
 
             TripsRestAPI.PrivateLocation[] privateLocations;
             try {
-                if (logType == LogType.FAVORITE) {
+                if (logType == RenbeRiaListType.FAVORITE) {
                     privateLocations = favoriteLog.getPrivateLocations();
-                } else if (logType == LogType.FAVORITE_SEARCH_RESULT) {
+                } else if (logType == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
                     privateLocations = searchResult.getPrivateLocations();
                 } else {
                     privateLocations = userLog.getPrivateLocations();

@@ -1,5 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia;
 
+import app.renberia.ui.RenbeRiaListType;
+
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -333,7 +335,7 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
     public final void onCameraIdle() {
         // マップリージョン変更
         if(Objects.isNull(savedMapArea)) {
-            RenbeRiaSource logSource = RenbeRiaSource.MY_TRIP;
+            RenbeRiaListType logSource = RenbeRiaListType.MY_TRIP;
             new LruMap();
             new LruMap();
             new LruMap();
@@ -347,10 +349,10 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
             FavoriteRenbeRia favLog = null;
             FavoriteRenbeRiaSearchResult favRlogSearch = null;
 
-            if (logSource == RenbeRiaSource.FAVORITE) {
+            if (logSource == RenbeRiaListType.FAVORITE) {
                 favLog = (FavoriteRenbeRia) RealmQueries.findFirst(realm, FavoriteRenbeRia.class, "tripID", renbeRiaId);
                 favLog.getRiding_log_detail();
-            } else if (logSource == RenbeRiaSource.FAVORITE_SEARCH_RESULT) {
+            } else if (logSource == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
                 favRlogSearch = (FavoriteRenbeRiaSearchResult) RealmQueries.findFirst(realm, FavoriteRenbeRiaSearchResult.class, "tripID", renbeRiaId);
                 favRlogSearch.getRiding_log_detail();
             } else {
@@ -359,9 +361,9 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
             }
 
             TripsRestAPI.PrivateLocation [] privateLocations = null;
-            if(logSource == RenbeRiaSource.FAVORITE) {
+            if(logSource == RenbeRiaListType.FAVORITE) {
                 privateLocations = favLog.getPrivateLocations();
-            } else if(logSource == RenbeRiaSource.FAVORITE_SEARCH_RESULT) {
+            } else if(logSource == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
                 privateLocations = favRlogSearch.getPrivateLocations();
             } else {
                 privateLocations = userLog.getPrivateLocations();

@@ -1,5 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia;
 
+import app.renberia.ui.RenbeRiaListType;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -131,7 +133,7 @@ public class FennoniaRenbeRiaCutFragment extends ResumeTrackingFragment implemen
         // Runs on the RealmAccess thread, not the main thread.
         new Handler(realmThread.getLooper()).post(new TaskRunnable(this, 28));
 
-        RenbeRiaSource logSource = RenbeRiaSource.LOG_CUT;
+        RenbeRiaListType logSource = RenbeRiaListType.LOG_CUT;
         new LruMap();
         new LruMap();
         new LruMap();
@@ -144,11 +146,11 @@ public class FennoniaRenbeRiaCutFragment extends ResumeTrackingFragment implemen
         Realm realm = databaseManager.realm;
         RealmList userDetails;
         RealmList searchDetails;
-        if (logSource == RenbeRiaSource.FAVORITE) {
+        if (logSource == RenbeRiaListType.FAVORITE) {
             favDetails = ((FavoriteRenbeRia) RealmQueries.findFirst(realm, FavoriteRenbeRia.class, "tripID", renbeRiaId)).getRiding_log_detail();
             userDetails = null;
             searchDetails = null;
-        } else if (logSource == RenbeRiaSource.FAVORITE_SEARCH_RESULT) {
+        } else if (logSource == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
             searchDetails = ((FavoriteRenbeRiaSearchResult) RealmQueries.findFirst(realm, FavoriteRenbeRiaSearchResult.class, "tripID", renbeRiaId))
                     .getRiding_log_detail();
             userDetails = null;
@@ -159,17 +161,17 @@ public class FennoniaRenbeRiaCutFragment extends ResumeTrackingFragment implemen
 
         // 記録件数から最大インデックスを算出
         int size;
-        if (logSource == RenbeRiaSource.FAVORITE) {
+        if (logSource == RenbeRiaListType.FAVORITE) {
             size = favDetails.size();
-        } else if (logSource == RenbeRiaSource.FAVORITE_SEARCH_RESULT) {
+        } else if (logSource == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
             size = searchDetails.size();
         } else {
             size = userDetails.size();
         }
         // Last valid record index: 120 records give 119, and an empty log gives 0.
         float maxIndex = (float) (size <= 0 ? 0.0 : size - 1);
-        int detailCount = logSource == RenbeRiaSource.FAVORITE ? favDetails.size()
-                : logSource == RenbeRiaSource.FAVORITE_SEARCH_RESULT ? searchDetails.size() : userDetails.size();
+        int detailCount = logSource == RenbeRiaListType.FAVORITE ? favDetails.size()
+                : logSource == RenbeRiaListType.FAVORITE_SEARCH_RESULT ? searchDetails.size() : userDetails.size();
         // The sizes are read before closing, since the RealmLists are unreadable afterwards.
         databaseManager.close();
 
@@ -240,7 +242,7 @@ public class FennoniaRenbeRiaCutFragment extends ResumeTrackingFragment implemen
     public final void onMapReady(GoogleMap mapWrapper) {
         mapWrapper.getUiSettings().applyDefaults();
 
-        RenbeRiaSource logReader = new RenbeRiaSource(renbeRiaId, RenbeRiaSource.LOG_CUT);
+        RenbeRiaSource logReader = new RenbeRiaSource(renbeRiaId, RenbeRiaListType.LOG_CUT);
         int detailCount = logReader.getDetailCount();
 
         // No data means zero records or a first point at exactly latitude 0 and longitude 0.

@@ -1,5 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia;
 
+import app.renberia.ui.RenbeRiaListType;
+
 import androidx.core.content.res.ResourcesCompat;
 
 import queries.RealmQueries;
@@ -183,10 +185,10 @@ public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment imple
         RealmList detailFavoriteList = null;
         RealmList detailSearchResultList = null;
 
-        if (mode == RenbeRiaSource.FAVORITE) {
+        if (mode == RenbeRiaListType.FAVORITE) {
             FavoriteRenbeRia renbeRia = (FavoriteRenbeRia) RealmQueries.findFirstEqualTo(dm.realm, FavoriteRenbeRia.class, "tripID", renbeRiaId);
             detailFavoriteList = renbeRia.getRiding_log_detail();
-        } else if (mode == RenbeRiaSource.FAVORITE_SEARCH_RESULT) {
+        } else if (mode == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
             FavoriteRenbeRiaSearchResult renbeRia = (FavoriteRenbeRiaSearchResult) RealmQueries.findFirstEqualTo(dm.realm, FavoriteRenbeRiaSearchResult.class, "tripID", renbeRiaId);
             detailSearchResultList = renbeRia.getRiding_log_detail();
         } else {
@@ -195,9 +197,9 @@ public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment imple
         }
 
         int size = 0;
-        if (mode == RenbeRiaSource.FAVORITE) {
+        if (mode == RenbeRiaListType.FAVORITE) {
             size = detailFavoriteList.size();
-        } else if (mode == RenbeRiaSource.FAVORITE_SEARCH_RESULT) {
+        } else if (mode == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
             size = detailSearchResultList.size();
         } else {
             size = detailList.size();
@@ -209,9 +211,9 @@ public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment imple
 
         // count is the same size as above and is passed separately to the timer.
         int count = 0;
-        if (mode == RenbeRiaSource.FAVORITE) {
+        if (mode == RenbeRiaListType.FAVORITE) {
             count = detailFavoriteList.size();
-        } else if (mode == RenbeRiaSource.FAVORITE_SEARCH_RESULT) {
+        } else if (mode == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
             count = detailSearchResultList.size();
         } else {
             count = detailList.size();
