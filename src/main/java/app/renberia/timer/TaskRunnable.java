@@ -265,7 +265,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 16:
                 RenbeRiaDetailFragment detailFragment = (RenbeRiaDetailFragment) this.target;
-                detailFragment.playbackController.onReset();
+                detailFragment.playbackTimer.reset();
                 return;
             // Snaps the movable layout to one of two heights, scrollStartY or scrollStartX. With
             // pendingFlag set, the sign of touchSlop decides. Otherwise the rule is whether the
@@ -299,7 +299,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 19:
                 FennoNiaFavoriteLogDetailInfoFragment favoriteInfo = (FennoNiaFavoriteLogDetailInfoFragment) this.target;
-                favoriteInfo.playbackController.onReset();
+                favoriteInfo.playbackController.reset();
                 return;
             // Same snapping rule as type 17, using paused, flingVelocityY and the
             // touchDown/touchLast fields.
@@ -329,7 +329,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 22:
                 FennoNiaRenbeRiaDetailInfoFragment ridingInfo = (FennoNiaRenbeRiaDetailInfoFragment) this.target;
-                ridingInfo.playbackController.onReset();
+                ridingInfo.playbackController.reset();
                 return;
             case 23:
                 // Same snapping rule as type 17, using dragging, dragLimit, dragStartOffset and
@@ -369,7 +369,7 @@ public final class TaskRunnable implements Runnable {
                 deleteFailedAlert.setPositiveButton(R.string.common_dialog_positive_button, null);
                 // This alert uses the parent fragment manager, unlike the other failure dialogs,
                 // which use the child manager.
-                deleteFailedAlert.show(((MyTripLogListFragment) ((ClickDispatcher) tripDelete.dispatcher).target).getParentFragmentManager());
+                deleteFailedAlert.show2(((MyTripLogListFragment) ((ClickDispatcher) tripDelete.dispatcher).target).getParentFragmentManager());
                 ProgressDialogHelper.dismissCancelableDialog();
                 return;
             case 27:
@@ -380,7 +380,7 @@ public final class TaskRunnable implements Runnable {
                 searchFailedAlert.cancelable = false;
                 FennoniaOpenSearchListFragment fennoniaOpenSearchListFragment = fennoniaSearch.fragment;
                 // The alert is shown before dialogHelper is dismissed and isSearching is cleared.
-                searchFailedAlert.show(fennoniaOpenSearchListFragment.getChildFragmentManager());
+                searchFailedAlert.show2(fennoniaOpenSearchListFragment.getChildFragmentManager());
                 fennoniaSearch.dialogHelper.dismiss();
                 fennoniaOpenSearchListFragment.isSearching = false;
                 return;

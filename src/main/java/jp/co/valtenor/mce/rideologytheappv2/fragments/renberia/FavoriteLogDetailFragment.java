@@ -1,6 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.renberia;
 
-import fragmenthelper.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
+
 
 import listener.MapListener;
 
@@ -18,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 
 import detaillistener.DetailClickListener;
 
-import map.LogMapType;
+import app.renberia.ui.RenbeRiaListType;
 import map.MapController;
 
 import com.bumptech.glide.Glide;
@@ -121,25 +122,24 @@ public class FavoriteLogDetailFragment extends BaseFragment {
             addFragment.message = message;
             addFragment.detail = null;
 
-            androidx.fragment.app.a_2 transaction =
-                    FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
-            transaction.c(0, addFragment, "AlertDialog", 1);
-            transaction.h(true, true);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(addFragment, "AlertDialog");
+            transaction.commitAllowingStateLoss();
             return;
         }
         // A missing id becomes "0" rather than "".
         logId = bundle.getString("RIDING_LOG_ID", "0");
         viewMode = bundle.getInt("RIDING_LOG_VIEW_MODE", 0);
-        LogMapType mapType = LogMapType.MY_TRIP;
+        RenbeRiaListType mapType = RenbeRiaListType.MY_TRIP;
         switch (viewMode) {
             case 1:
-                mapType = LogMapType.FAVORITE;
+                mapType = RenbeRiaListType.FAVORITE;
                 break;
             case 2:
-                mapType = LogMapType.FAVORITE_SEARCH_RESULT;
+                mapType = RenbeRiaListType.FAVORITE_SEARCH_RESULT;
                 break;
             case 9:
-                mapType = LogMapType.LOG_CUT;
+                mapType = RenbeRiaListType.LOG_CUT;
                 break;
         }
         // MapController.mode is static, so this affects every MapController user. It must be set
@@ -374,10 +374,10 @@ public class FavoriteLogDetailFragment extends BaseFragment {
             final ToolbarFragment toolbarFragment = (ToolbarFragment) fragment;
             switch (viewMode) {
                 case 1:
-                    toolbarFragment.setTitle(R.string.fennonia_toolbar_title_riding_log_favorite);
+                    toolbarFragment.applyToolbarState(R.string.fennonia_toolbar_title_riding_log_favorite);
                     break;
                 case 2:
-                    toolbarFragment.setTitle(R.string.toolbar_title_open_search_result_detail);
+                    toolbarFragment.applyToolbarState(R.string.toolbar_title_open_search_result_detail);
                     break;
             }
         }

@@ -43,7 +43,7 @@ import logdetail.MoveHandleTouchListener;
 import logdetail.PlaySpeedClickListener;
 import logdetail.TabArrowClickListener;
 
-import logplayer.LogViewMode;
+import app.renberia.ui.RenbeRiaListType;
 import logplayer.PlaySpeed;
 import logplayer.RidingLogMapController;
 
@@ -54,7 +54,7 @@ import realmutil.RealmQueryUtil;
 import repository.ListResultNotifier;
 import repository.VehicleRepository;
 
-import util.AnimationUtil;
+import app.support3.AnimatorUtil;
 import util.PlaySpeedUtil;
 
 public class FavoriteLogDetailInfoFragment extends BaseFragment {
@@ -126,10 +126,10 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
         // error and leaves the shared static viewMode as it was.
         switch (bundle.getInt("RIDING_LOG_VIEW_MODE", 0)) {
             case 1:
-                RidingLogMapController.viewMode = LogViewMode.FAVORITE;
+                RidingLogMapController.viewMode = RenbeRiaListType.FAVORITE;
                 break;
             case 2:
-                RidingLogMapController.viewMode = LogViewMode.FAVORITE_SEARCH_RESULT;
+                RidingLogMapController.viewMode = RenbeRiaListType.FAVORITE_SEARCH_RESULT;
                 break;
             default:
                 showAlertDialog(R.string.favorite_log_search_select_data_error, new DetailInfoClickListener(this, 1));
@@ -150,7 +150,7 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
         Fragment fragment = requireActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if (fragment instanceof ToolbarFragment) {
             ToolbarFragment toolbarFragment = (ToolbarFragment) fragment;
-            toolbarFragment.setTitle(R.string.toolbar_title_riding_log_detail_info);
+            toolbarFragment.applyToolbarState(R.string.toolbar_title_riding_log_detail_info);
             toolbarFragment.updateView();
         }
 
@@ -192,7 +192,7 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
         // onDestroyView.
         logDataSource = new ListResultNotifier(logId, RidingLogMapController.viewMode);
         VehicleRepository vehicleRepository = new VehicleRepository();
-        if (RidingLogMapController.viewMode == LogViewMode.FAVORITE) {
+        if (RidingLogMapController.viewMode == RenbeRiaListType.FAVORITE) {
             FavoriteRenbeRia favoriteRenbeRia = vehicleRepository.realm.y(0, RealmQueryUtil.findFirst(vehicleRepository.realm, FavoriteRenbeRia.class, "tripID", logId));
             titleView.setText(favoriteRenbeRia.getTrip_name());
             // The movable layout is hidden for an EV model without detail data, or for any model
@@ -207,7 +207,7 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
                     movableLayout.setVisibility(View.GONE);
                 }
             }
-        } else if (RidingLogMapController.viewMode == LogViewMode.FAVORITE_SEARCH_RESULT) {
+        } else if (RidingLogMapController.viewMode == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
             FavoriteRenbeRiaSearchResult favoriteSearchResult = vehicleRepository.realm.y(0, RealmQueryUtil.findFirst(vehicleRepository.realm, FavoriteRenbeRiaSearchResult.class, "tripID", logId));
             titleView.setText(favoriteSearchResult.getTrip_name());
             if (isEvModel) {
@@ -253,7 +253,7 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
         viewPager.setAdapter(new DetailInfoPagerAdapter(this, getChildFragmentManager(), logData, 0));
         tabLayout.setupWithViewPager(viewPager);
 
-        if (RidingLogMapController.viewMode == LogViewMode.LOG_CUT) {
+        if (RidingLogMapController.viewMode == RenbeRiaListType.LOG_CUT) {
             tabLayout.setVisibility(View.GONE);
             tabLayout.getTabAt(2).select();
             (((LinearLayout) tabLayout.getChildAt(0)).getChildAt(0)).setVisibility(View.GONE);
@@ -337,7 +337,7 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
         Fragment fragment = requireActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (fragment instanceof ToolbarFragment) {
             ToolbarFragment toolbarFragment = (ToolbarFragment) fragment;
-            toolbarFragment.setTitle(R.string.toolbar_title_riding_log_detail_info);
+            toolbarFragment.applyToolbarState(R.string.toolbar_title_riding_log_detail_info);
             toolbarFragment.updateView();
         }
     }
@@ -353,7 +353,7 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
             isAnimationSupportModel = logDataSource.isAnimationSupported();
         else {
             VehicleModel.VehicleType vehicleType = logDataSource.getVehicleType(context);
-            if (RidingLogMapController.viewMode == LogViewMode.LOG_CUT)
+            if (RidingLogMapController.viewMode == RenbeRiaListType.LOG_CUT)
                 isAnimationSupportModel = true;
             else
                 isAnimationSupportModel = VehicleModel.isAnimationSupportModel(vehicleType);
@@ -374,28 +374,28 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
             // take 0. Each pair, such as 0.5x with 5x, shares one offset index and one start delay
             // (0, 100, 200 or 300 ms).
             animatorSet.playTogether(
-                    AnimationUtil.createSlideAnimator(fragment.speed05xButton,speedButtonOffset(buttonSize, 3),speedButtonSlide(buttonSize, 1),0,true),
-                    AnimationUtil.createSlideAnimator(fragment.speed1xButton,speedButtonOffset(buttonSize, 2),speedButtonSlide(buttonSize, 1),100,true),
-                    AnimationUtil.createSlideAnimator(fragment.speed1_5xButton,speedButtonOffset(buttonSize, 1),speedButtonSlide(buttonSize, 1),200,true),
-                    AnimationUtil.createSlideAnimator(fragment.speed2xButton,speedButtonOffset(buttonSize, 0),speedButtonSlide(buttonSize, 1),300,true),
-                    AnimationUtil.createSlideAnimator(fragment.speed5xButton,speedButtonOffset(buttonSize, 3),speedButtonSlide(buttonSize, 0),0,true),
-                    AnimationUtil.createSlideAnimator(fragment.speed10xButton,speedButtonOffset(buttonSize, 2),speedButtonSlide(buttonSize, 0),100,true),
-                    AnimationUtil.createSlideAnimator(fragment.speed50xButton,speedButtonOffset(buttonSize, 1),speedButtonSlide(buttonSize, 0),200,true),
-                    AnimationUtil.createSlideAnimator(fragment.speed100xButton,speedButtonOffset(buttonSize, 0),speedButtonSlide(buttonSize, 0),300,true)
+                    AnimatorUtil.createSlideAnimator(fragment.speed05xButton,speedButtonOffset(buttonSize, 3),speedButtonSlide(buttonSize, 1),0,true),
+                    AnimatorUtil.createSlideAnimator(fragment.speed1xButton,speedButtonOffset(buttonSize, 2),speedButtonSlide(buttonSize, 1),100,true),
+                    AnimatorUtil.createSlideAnimator(fragment.speed1_5xButton,speedButtonOffset(buttonSize, 1),speedButtonSlide(buttonSize, 1),200,true),
+                    AnimatorUtil.createSlideAnimator(fragment.speed2xButton,speedButtonOffset(buttonSize, 0),speedButtonSlide(buttonSize, 1),300,true),
+                    AnimatorUtil.createSlideAnimator(fragment.speed5xButton,speedButtonOffset(buttonSize, 3),speedButtonSlide(buttonSize, 0),0,true),
+                    AnimatorUtil.createSlideAnimator(fragment.speed10xButton,speedButtonOffset(buttonSize, 2),speedButtonSlide(buttonSize, 0),100,true),
+                    AnimatorUtil.createSlideAnimator(fragment.speed50xButton,speedButtonOffset(buttonSize, 1),speedButtonSlide(buttonSize, 0),200,true),
+                    AnimatorUtil.createSlideAnimator(fragment.speed100xButton,speedButtonOffset(buttonSize, 0),speedButtonSlide(buttonSize, 0),300,true)
             );
             animatorSet.start();
         } else {
             AnimatorSet animatorSet = new AnimatorSet();
             float buttonSize = fragment.playSpeedButton.getWidth();
             animatorSet.playTogether(
-                    AnimationUtil.createSlideAnimator(fragment.speed05xButton,speedButtonOffset(buttonSize, 3),speedButtonSlide(buttonSize, 1),0,false),
-                    AnimationUtil.createSlideAnimator(fragment.speed1xButton,speedButtonOffset(buttonSize, 2),speedButtonSlide(buttonSize, 1),100,false),
-                    AnimationUtil.createSlideAnimator(fragment.speed1_5xButton,speedButtonOffset(buttonSize, 1),speedButtonSlide(buttonSize, 1),200,false),
-                    AnimationUtil.createSlideAnimator(fragment.speed2xButton,speedButtonOffset(buttonSize, 0),speedButtonSlide(buttonSize, 1),300,false),
-                    AnimationUtil.createSlideAnimator(fragment.speed5xButton,speedButtonOffset(buttonSize, 3),speedButtonSlide(buttonSize, 0),0,false),
-                    AnimationUtil.createSlideAnimator(fragment.speed10xButton,speedButtonOffset(buttonSize, 2),speedButtonSlide(buttonSize, 0),100,false),
-                    AnimationUtil.createSlideAnimator(fragment.speed50xButton,speedButtonOffset(buttonSize, 1),speedButtonSlide(buttonSize, 0),200,false),
-                    AnimationUtil.createSlideAnimator(fragment.speed100xButton,speedButtonOffset(buttonSize, 0),speedButtonSlide(buttonSize, 0),300,false)
+                    AnimatorUtil.createSlideAnimator(fragment.speed05xButton,speedButtonOffset(buttonSize, 3),speedButtonSlide(buttonSize, 1),0,false),
+                    AnimatorUtil.createSlideAnimator(fragment.speed1xButton,speedButtonOffset(buttonSize, 2),speedButtonSlide(buttonSize, 1),100,false),
+                    AnimatorUtil.createSlideAnimator(fragment.speed1_5xButton,speedButtonOffset(buttonSize, 1),speedButtonSlide(buttonSize, 1),200,false),
+                    AnimatorUtil.createSlideAnimator(fragment.speed2xButton,speedButtonOffset(buttonSize, 0),speedButtonSlide(buttonSize, 1),300,false),
+                    AnimatorUtil.createSlideAnimator(fragment.speed5xButton,speedButtonOffset(buttonSize, 3),speedButtonSlide(buttonSize, 0),0,false),
+                    AnimatorUtil.createSlideAnimator(fragment.speed10xButton,speedButtonOffset(buttonSize, 2),speedButtonSlide(buttonSize, 0),100,false),
+                    AnimatorUtil.createSlideAnimator(fragment.speed50xButton,speedButtonOffset(buttonSize, 1),speedButtonSlide(buttonSize, 0),200,false),
+                    AnimatorUtil.createSlideAnimator(fragment.speed100xButton,speedButtonOffset(buttonSize, 0),speedButtonSlide(buttonSize, 0),300,false)
             );
             animatorSet.start();
         }

@@ -1,6 +1,5 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.renberia;
 
-import helpers.FragmentTransactionHelper;
 
 import handlers.StatsViewModel;
 
@@ -21,7 +20,7 @@ import androidx.appcompat.widget.n0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import listeners.ActionListener;
 import listeners.GestureListener;
@@ -31,7 +30,7 @@ import listeners.SpeedClickListener;
 import listeners.TouchListener;
 
 import logs.LogController;
-import logs.LogType;
+import app.renberia.ui.RenbeRiaListType;
 import logs.PlaySpeed;
 
 import com.google.android.material.tabs.TabLayout;
@@ -55,7 +54,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
 import query.RealmFinder;
 
-import utils.ButtonAnimator;
+import app.support3.AnimatorUtil;
 import utils.SpeedColors;
 
 import dialog.AlertDialogFragment;
@@ -131,9 +130,9 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
             dialogFragment.title = null;
             dialogFragment.message = message;
             dialogFragment.detail = null;
-            a_2 transaction = FragmentTransactionHelper.newTransaction(manager, manager);
-            transaction.c(0, dialogFragment, "AlertDialog", 1);
-            transaction.h(true, true);
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.add(dialogFragment, "AlertDialog");
+            transaction.commitAllowingStateLoss();
         }
 
 
@@ -155,7 +154,7 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
         Fragment fragment = this.requireActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if (fragment instanceof ToolbarFragment) {
             ToolbarFragment tb = (ToolbarFragment) fragment;
-            tb.setTitle(R.string.toolbar_title_riding_log_detail_info);
+            tb.applyToolbarState(R.string.toolbar_title_riding_log_detail_info);
             tb.refresh();
         }
 
@@ -196,11 +195,11 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
 
         // Where the title comes from depends on the log kind. Favourite and search-result logs are
         // looked up by tripID; any other kind goes through VehicleRepository.findData.
-        if (LogController.logType == LogType.FAVORITE) {
+        if (LogController.logType == RenbeRiaListType.FAVORITE) {
             FavoriteRenbeRia favoriteRenbeRia = (FavoriteRenbeRia) realm.y(0,
                     (FavoriteRenbeRia) RealmFinder.findFirst(realm, FavoriteRenbeRia.class, "tripID", this.prisaRiaId));
             this.titleView.setText(favoriteRenbeRia.getTrip_name());
-        } else if (LogController.logType == LogType.FAVORITE_SEARCH_RESULT) {
+        } else if (LogController.logType == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
             FavoriteRenbeRiaSearchResult favoriteRenbeRiaSearchResult = (FavoriteRenbeRiaSearchResult) realm.y(0,
                     (FavoriteRenbeRiaSearchResult) RealmFinder.findFirst(realm, FavoriteRenbeRiaSearchResult.class, "tripID", this.prisaRiaId));
             this.titleView.setText(favoriteRenbeRiaSearchResult.getTrip_name());
@@ -231,7 +230,7 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
         this.viewPager.setTabEnabled(false);
         this.viewPager.setAdapter(new LogPagerAdapter(this, this.getChildFragmentManager(), source, 1));
         tabLayout.setupWithViewPager(this.viewPager);
-        if (LogController.logType == LogType.LOG_CUT) {
+        if (LogController.logType == RenbeRiaListType.LOG_CUT) {
             tabLayout.setVisibility(8);
             tabLayout.getTabAt(2).select();
             ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(0).setVisibility(8);
@@ -321,7 +320,7 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
         Fragment fragment = this.requireActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (fragment instanceof ToolbarFragment) {
             ToolbarFragment tb = (ToolbarFragment) fragment;
-            tb.setTitle(R.string.toolbar_title_riding_log_detail_info);
+            tb.applyToolbarState(R.string.toolbar_title_riding_log_detail_info);
             tb.refresh();
         }
 
@@ -348,7 +347,7 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
                 result = dataSource.getCached();
             } else {
                 VehicleModel.Info model = dataSource.fetch(this.context);
-                if (LogController.logType != LogType.LOG_CUT && !VehicleModel.isAnimationSupportModel(model)) {
+                if (LogController.logType != RenbeRiaListType.LOG_CUT && !VehicleModel.isAnimationSupportModel(model)) {
                     return false;
                 }
                 result = true;
@@ -385,12 +384,12 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
 
             AnimatorSet animatorSet = new AnimatorSet();
             float buttonSize = (float) fragment.playSpeedButton.getWidth();
-            animatorSet.playTogether(ButtonAnimator.animate(fragment.playSpeed0_5xButton, computeButtonX(buttonSize, 3), computeButtonY(buttonSize, 1), 0L, true), ButtonAnimator.animate(fragment.playSpeed1xButton, computeButtonX(buttonSize, 2), computeButtonY(buttonSize, 1), 100L, true), ButtonAnimator.animate(fragment.playSpeed1_5xButton, computeButtonX(buttonSize, 1), computeButtonY(buttonSize, 1), 200L, true), ButtonAnimator.animate(fragment.playSpeed2xButton, computeButtonX(buttonSize, 0), computeButtonY(buttonSize, 1), 300L, true), ButtonAnimator.animate(fragment.playSpeed5xButton, computeButtonX(buttonSize, 3), computeButtonY(buttonSize, 0), 0L, true), ButtonAnimator.animate(fragment.playSpeed10xButton, computeButtonX(buttonSize, 2), computeButtonY(buttonSize, 0), 100L, true), ButtonAnimator.animate(fragment.playSpeed50xButton, computeButtonX(buttonSize, 1), computeButtonY(buttonSize, 0), 200L, true), ButtonAnimator.animate(fragment.playSpeed100xButton, computeButtonX(buttonSize, 0), computeButtonY(buttonSize, 0), 300L, true));
+            animatorSet.playTogether(AnimatorUtil.createSlideAnimator(fragment.playSpeed0_5xButton, computeButtonX(buttonSize, 3), computeButtonY(buttonSize, 1), 0L, true), AnimatorUtil.createSlideAnimator(fragment.playSpeed1xButton, computeButtonX(buttonSize, 2), computeButtonY(buttonSize, 1), 100L, true), AnimatorUtil.createSlideAnimator(fragment.playSpeed1_5xButton, computeButtonX(buttonSize, 1), computeButtonY(buttonSize, 1), 200L, true), AnimatorUtil.createSlideAnimator(fragment.playSpeed2xButton, computeButtonX(buttonSize, 0), computeButtonY(buttonSize, 1), 300L, true), AnimatorUtil.createSlideAnimator(fragment.playSpeed5xButton, computeButtonX(buttonSize, 3), computeButtonY(buttonSize, 0), 0L, true), AnimatorUtil.createSlideAnimator(fragment.playSpeed10xButton, computeButtonX(buttonSize, 2), computeButtonY(buttonSize, 0), 100L, true), AnimatorUtil.createSlideAnimator(fragment.playSpeed50xButton, computeButtonX(buttonSize, 1), computeButtonY(buttonSize, 0), 200L, true), AnimatorUtil.createSlideAnimator(fragment.playSpeed100xButton, computeButtonX(buttonSize, 0), computeButtonY(buttonSize, 0), 300L, true));
             animatorSet.start();
         } else {
             AnimatorSet animatorSet = new AnimatorSet();
             float buttonSize = (float) fragment.playSpeedButton.getWidth();
-            animatorSet.playTogether(ButtonAnimator.animate(fragment.playSpeed0_5xButton, computeButtonX(buttonSize, 3), computeButtonY(buttonSize, 1), 0L, false), ButtonAnimator.animate(fragment.playSpeed1xButton, computeButtonX(buttonSize, 2), computeButtonY(buttonSize, 1), 100L, false), ButtonAnimator.animate(fragment.playSpeed1_5xButton, computeButtonX(buttonSize, 1), computeButtonY(buttonSize, 1), 200L, false), ButtonAnimator.animate(fragment.playSpeed2xButton, computeButtonX(buttonSize, 0), computeButtonY(buttonSize, 1), 300L, false), ButtonAnimator.animate(fragment.playSpeed5xButton, computeButtonX(buttonSize, 3), computeButtonY(buttonSize, 0), 0L, false), ButtonAnimator.animate(fragment.playSpeed10xButton, computeButtonX(buttonSize, 2), computeButtonY(buttonSize, 0), 100L, false), ButtonAnimator.animate(fragment.playSpeed50xButton, computeButtonX(buttonSize, 1), computeButtonY(buttonSize, 0), 200L, false), ButtonAnimator.animate(fragment.playSpeed100xButton, computeButtonX(buttonSize, 0), computeButtonY(buttonSize, 0), 300L, false));
+            animatorSet.playTogether(AnimatorUtil.createSlideAnimator(fragment.playSpeed0_5xButton, computeButtonX(buttonSize, 3), computeButtonY(buttonSize, 1), 0L, false), AnimatorUtil.createSlideAnimator(fragment.playSpeed1xButton, computeButtonX(buttonSize, 2), computeButtonY(buttonSize, 1), 100L, false), AnimatorUtil.createSlideAnimator(fragment.playSpeed1_5xButton, computeButtonX(buttonSize, 1), computeButtonY(buttonSize, 1), 200L, false), AnimatorUtil.createSlideAnimator(fragment.playSpeed2xButton, computeButtonX(buttonSize, 0), computeButtonY(buttonSize, 1), 300L, false), AnimatorUtil.createSlideAnimator(fragment.playSpeed5xButton, computeButtonX(buttonSize, 3), computeButtonY(buttonSize, 0), 0L, false), AnimatorUtil.createSlideAnimator(fragment.playSpeed10xButton, computeButtonX(buttonSize, 2), computeButtonY(buttonSize, 0), 100L, false), AnimatorUtil.createSlideAnimator(fragment.playSpeed50xButton, computeButtonX(buttonSize, 1), computeButtonY(buttonSize, 0), 200L, false), AnimatorUtil.createSlideAnimator(fragment.playSpeed100xButton, computeButtonX(buttonSize, 0), computeButtonY(buttonSize, 0), 300L, false));
             animatorSet.start();
         }
         // The flip comes after the animators are built, so they are given the old state.

@@ -157,7 +157,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
         //マップ表示
         View mapTriggerButton = rootView.findViewById(R.id.map_select_area);
         mapTriggerButton.setOnClickListener(new PublishSettingClickListener(self, 1, 0));
-        SupportMapFragment mapFragment = (SupportMapFragment) getParentFragmentManager().findFragmentById(R.id.map_fragment);
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
         mapFragment.getMapAsync(self);
 
         // 公開エリア
@@ -209,7 +209,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
         Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if(toolbarFragment instanceof ToolbarFragment) {
             final ToolbarFragment fragment = (ToolbarFragment) toolbarFragment;
-            fragment.setTitle(R.string.toolbar_title_settings);
+            fragment.applyToolbarState(R.string.toolbar_title_settings);
         }
     }
 
