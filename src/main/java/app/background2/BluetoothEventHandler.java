@@ -198,7 +198,7 @@ public final class BluetoothEventHandler implements EventListener2 {
                         PackedSettings configCurrent = (PackedSettings) customObject;
                         byte[] configBytes = configCurrent.toBytes();
                         service.linkState.handler.post(
-                                new DispatchTask(20, service.linkState, configBytes));
+                                new DeferredTask(20, service.linkState, configBytes));
                         break;
                     }
                     case CHANGE_G_SETTING_NOTIFY:
@@ -206,10 +206,10 @@ public final class BluetoothEventHandler implements EventListener2 {
                         // the cast. A null fails when toBytes() is called.
                         if (customObject instanceof PackedSettings) {
                             PackedSettings configNotify = (PackedSettings) customObject;
-                            service.linkState.bleClient.k(configNotify.toBytes());
+                            service.linkState.bleClient.writeGSetting(configNotify.toBytes());
                         } else {
                             PackedRecord packedRecord = (PackedRecord) customObject;
-                            service.linkState.bleClient.k(packedRecord.toBytes());
+                            service.linkState.bleClient.writeGSetting(packedRecord.toBytes());
                         }
                         break;
                     case REQ_V_STATUS_SCREEN_UPDATE:

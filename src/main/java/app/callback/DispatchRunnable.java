@@ -444,7 +444,7 @@ public final class DispatchRunnable implements Runnable
                             packedRecord2.value8 = packedRecord.value8;
                             packedRecord2.high = 1;
                             packedRecord2.low = 1;
-                            vehicleLink.bleClient.k(packedRecord2.toBytes());
+                            vehicleLink.bleClient.writeGSetting(packedRecord2.toBytes());
                             vehicleLink.timeSyncStateM = BleCommand.CHANGE_G_SETTING_INITIAL;
                             vehicleLink.stateS = StepState.RUNNING;
                             break;
@@ -468,7 +468,7 @@ public final class DispatchRunnable implements Runnable
                                 vehicleLink.handler.removeCallbacks(this);
                                 return;
                             } else {
-                                vehicleLink.bleClient.k(packedRecord2.toBytes());
+                                vehicleLink.bleClient.writeGSetting(packedRecord2.toBytes());
                                 vehicleLink.timeSyncStateM = BleCommand.CHANGE_G_SETTING_INITIAL;
                                 vehicleLink.stateS = StepState.RUNNING;
                                 break;
@@ -488,7 +488,7 @@ public final class DispatchRunnable implements Runnable
                                 vehicleLink.bleClient.requestGeneralSetting();
                                 break;
                             case CHANGE_G_SETTING_INITIAL_WAIT:
-                                vehicleLink.bleClient.k(packedRecord2.toBytes());
+                                vehicleLink.bleClient.writeGSetting(packedRecord2.toBytes());
                                 break;
                             case REQ_G_SETTING_INITIAL_CHECK:
                                 LogInstrumentation.d("knd", "enter GeneralSettingsフェーズ:時刻同期ログ頻度更新後");

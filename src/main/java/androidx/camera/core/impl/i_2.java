@@ -629,7 +629,7 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
     }
 
     /** Writes general settings or the clock as the protocol's setting frame (write code 5/21). */
-    public void k(byte[] data) {
+    public void writeGSetting(byte[] data) {
         BleProtocol bleProtocol = (BleProtocol) this.quinary;
         if (bleProtocol == null) {
             return;
