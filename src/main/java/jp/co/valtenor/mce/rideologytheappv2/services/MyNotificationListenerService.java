@@ -77,7 +77,7 @@ public class MyNotificationListenerService extends NotificationListenerService {
 
         try {
             boolean partial = false;
-            String[] partialExpectativeElements = partialPackages.elements;
+            String[] partialExpectativeElements = (String[]) partialPackages.target;
             for (int k = 0; k < partialExpectativeElements.length; k++) {
                 // Partial match: a substring of the package name is enough.
                 if (sbn.getPackageName().contains(partialExpectativeElements[k])) {
@@ -88,7 +88,7 @@ public class MyNotificationListenerService extends NotificationListenerService {
             }
             boolean exact = false;
 
-            String[] exactExpectativeElements = exactPackages.elements;
+            String[] exactExpectativeElements = (String[]) exactPackages.target;
             for (int i = 0; i < exactExpectativeElements.length; i++) {
                 if (exactExpectativeElements[i].equals(sbn.getPackageName())) {
                     exact = true;
