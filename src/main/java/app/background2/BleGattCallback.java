@@ -21,8 +21,8 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 import app.background.BackgroundTask;
 import app.ble.model.RideInfo;
 import app.ble.packet.FrameHandler;
-import app.ble.packet.LastRideFrame;
-import app.ble.queue.GattCommandQueue;
+import app.ble.packet.PacketDecoder;
+import app.splash.SplashStateManager;
 import app.ble.receive.BleCommand;
 import app.ble.receive.BleConnection;
 import app.ble.receive.BleProtocol;
@@ -33,7 +33,7 @@ import app.ble.receive.StepState;
 import app.ble.receive.ValueCheckState;
 import app.ble.receive.BleSessionState;
 import app.bridge.AnalyticsTracker;
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.database.DatabaseManager;
 import app.database.RenbeRiaCounterTransaction;
 import app.analytics.AnalyticsEvent;
@@ -51,7 +51,7 @@ import app.state.AppMode;
 
 import app.renberia.RenbeRiaDataTransaction;
 import app.analytics.AnalyticsLogger;
-import app.codec.ErrorParser;
+import parsing.ErrorParser;
 
 /**
  * Receives GATT callbacks for the vehicle link. Every descriptor write and characteristic write
@@ -124,9 +124,9 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
             }
         }
         // Runs for every descriptor write, CCCD or not, success or not.
-        GattCommandQueue queue = (GattCommandQueue) stateHolder.quaternary;
+        SplashStateManager queue = (SplashStateManager) stateHolder.quaternary;
         if (queue != null) {
-            queue.onOperationComplete();
+            queue.postNextRunnable();
         }
     }
 
@@ -146,10 +146,10 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
         if (((BleProtocol) stateHolder.quinary).isUuidC(uuid)) {
             // Hand the packet to the first handler that accepts it
             FrameHandler handler = null;
-            Iterator iterator = linkInfo.frameHandlers.items.iterator();
+            Iterator iterator = linkInfo.commandDispatcher.listeners.iterator();
             while (iterator.hasNext()) {
                 FrameHandler candidate = (FrameHandler) iterator.next();
-                if (candidate.canHandle(value)) {
+                if (candidate.isValid(value)) {
                     handler = candidate;
                     break;
                 }
@@ -291,7 +291,7 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
                         MidRateData midRateData = new MidRateData();
 
 
-                        VehicleInfoHolder vehicleInfo = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context));
+                        VehicleInfoHolder vehicleInfo = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context));
                         VehicleModel2 vehicleModel2 = VehicleModel.getVehicleModel(context, VehicleModel.getCurrentMeterId(context));
                         // Model code 2019 decodes lean from bytes 4 to 7 instead of brake pressure
                         // and IMU data.
@@ -400,7 +400,7 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
                 case (byte) 0x0e:
                     // A fresh frame replaces vehicleLink.requestQueue before it processes the
                     // bytes. The RideInfo read back is whatever that processing left as current.
-                    LastRideFrame lastRideFrame = new LastRideFrame(13, false);
+                    PacketDecoder lastRideFrame = new PacketDecoder(13, false);
                     lastRideFrame.entries = new ArrayList<>();
 
                     vehicleLink.requestQueue = lastRideFrame;
@@ -416,12 +416,12 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
                     break;
 
                 case (byte) 0x11:
-                    vehicleLink.listFrameHandler.process(value);
+                    vehicleLink.settingDecoder.process(value);
 
                     break;
                 case (byte) 0x31:
 
-                    vehicleLink.lowRateHandler.process(value);
+                    vehicleLink.eventDecoder.process(value);
 
                     // Low-rate frames pass 2 to the counter, like high-rate frames; mid-rate
                     // frames pass 1.
@@ -464,11 +464,11 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
                         // waiting steps; any other state is left as it is.
                         case 21:
                             link.settingWriteState = StepState.COMPLETED;
-                            if (link.valueSetState == ValueCheckState.SET_VALUE_SENDING) {
-                                link.valueSetState = ValueCheckState.SET_VALUE_COMPLETE;
+                            if (link.connectionPhase == ValueCheckState.SET_VALUE_SENDING) {
+                                link.connectionPhase = ValueCheckState.SET_VALUE_COMPLETE;
                             }
-                            if (link.gSettingStep == BleCommand.CHANGE_G_SETTING_INITIAL_WAIT) {
-                                link.gSettingStep = BleCommand.REQ_G_SETTING_INITIAL_CHECK;
+                            if (link.settingRequest == BleCommand.CHANGE_G_SETTING_INITIAL_WAIT) {
+                                link.settingRequest = BleCommand.REQ_G_SETTING_INITIAL_CHECK;
                             }
                             break;
                         case 17:
@@ -494,9 +494,9 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
                 }
             }
         }
-        GattCommandQueue queue = (GattCommandQueue) stateHolder.quaternary;
+        SplashStateManager queue = (SplashStateManager) stateHolder.quaternary;
         if (queue != null) {
-            queue.onOperationComplete();
+            queue.postNextRunnable();
         }
     }
 }

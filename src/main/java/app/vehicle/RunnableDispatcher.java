@@ -94,7 +94,7 @@ import app.handlers.AsyncHandlers;
 
 import app.registry.VehicleRecordData;
 
-import app.config.ErrorParser;
+import parsing.ErrorParser;
 
 import app.maps.GoogleMapWrapper;
 

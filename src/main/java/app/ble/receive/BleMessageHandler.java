@@ -26,7 +26,7 @@ import app.database.DiagCodeLogWriter;
 import app.database.ErrorLogWriter;
 import app.database.RenbeRiaCounterTransaction;
 import app.database.RenbeRiaFieldSetter;
-import app.error.ErrorParser;
+import parsing.ErrorParser;
 import app.state.AppMode;
 import app.renberia.VehicleIdentity;
 import app.security.ssl.ConscryptSocketHelper;
