@@ -124,7 +124,7 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
                     RealmQuery query = realm.where(MyVehicles.class);
                     query.equalTo("invalid", false);
                     RealmResults results = query.findAll();
-                    io.realm.internal.t_2 iterator = new io.realm.x_2(results);
+                    java.util.Iterator iterator = results.iterator();
 
                     while (iterator.hasNext()) {
                         MyVehicles vehicle = (MyVehicles) iterator.next();
