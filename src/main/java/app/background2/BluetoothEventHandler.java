@@ -29,7 +29,6 @@ import app.ble.receive.BleCommandTask;
 import app.ble.receive.RequestRetryTask;
 import app.ble.receive.ChangeRequestTask;
 import app.ble.receive.MeterIndicationSender;
-import app.ble.receive.NaviControlPointSender;
 import app.ble.receive.NotificationToggle;
 
 /**
@@ -235,10 +234,10 @@ public final class BluetoothEventHandler implements EventListener2 {
                         WarningFlags data = (WarningFlags) customObject;
                         // Only slots 1 and 6 can be set, each to -127. Every other slot stays 0.
                         byte[] icons = new byte[12];
-                        if (data.showSecondIcon) {
+                        if (data.hasAlert) {
                             icons[1] = -127;
                         }
-                        if (data.showSeventhIcon) {
+                        if (data.hasWarning) {
                             icons[6] = -127;
                         }
                         // 先頭2バイトはコマンド種別と長さ
@@ -422,7 +421,7 @@ public final class BluetoothEventHandler implements EventListener2 {
                         // advances the queue.
                         if (naviState != 15) {
                             client.taskQueue.enqueue(
-                                    new NaviControlPointSender(client, throttle, voltage, warning, retryCount));
+                                    new Ble5SettingsCommand(client, throttle, voltage, warning, retryCount));
                             client.taskQueue.start();
                             break;
                         }
