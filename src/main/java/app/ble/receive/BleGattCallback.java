@@ -48,23 +48,23 @@ public final class BleGattCallback extends BluetoothGattCallback {
         BluetoothEventHandler servicesCallback = connection.servicesCallback;
         if (servicesCallback != null) { // あらかじめservicesCallbackにコールバックをセットしなければいけない
             BluetoothControlService service = servicesCallback.service;
-            if (service.bleConnection != null) {
+            if (service.bluetoothManager != null) {
                 MyApplication app = MyApplication.instance;
                 // The legacy branch replaces every callback field and returns before requestMtu
                 // below, so MTU is only negotiated on the BLE5 path.
                 if (gatt.getService(Ble5Client.serviceUuid) == null) {
                     // BLE5サービスが無い場合は従来のコントローラで処理する
-                    BleConnection bleConnection = service.bleConnection;
+                    BleConnection bleConnection = service.bluetoothManager;
                     ServiceUuids matchedProfile = null;
                     // Cleared so that any later onMtuChanged on this connection does nothing on
                     // the legacy path.
                     bleConnection.mtuCallback = null;
-                    bleConnection.descriptorCallback = new app.background2.BleGattCallback(service.legacyController);
-                    service.bleConnection.writeCallback = new app.background2.BleGattCallback(service.legacyController);
-                    service.bleConnection.characteristicCallback = new app.background2.BleGattCallback(service.legacyController);
-                    service.bleConnection.disconnectCallback = new VehicleDisconnectTask(service, app, 0);
-                    service.eventHandler = new BluetoothEventHandler(service, 2);
-                    androidx.camera.core.impl.i_2 legacyController = service.legacyController;
+                    bleConnection.descriptorCallback = new app.background2.BleGattCallback(service.bleHelper);
+                    service.bluetoothManager.writeCallback = new app.background2.BleGattCallback(service.bleHelper);
+                    service.bluetoothManager.characteristicCallback = new app.background2.BleGattCallback(service.bleHelper);
+                    service.bluetoothManager.disconnectCallback = new VehicleDisconnectTask(service, app, 0);
+                    service.notifier = new BluetoothEventHandler(service, 2);
+                    androidx.camera.core.impl.i_2 legacyController = service.bleHelper;
                     LegacyDeviceListener listener = (LegacyDeviceListener) legacyController.quaternary;
                     if (listener != null) {
                         listener.onLegacyServicesDiscovered();
@@ -116,12 +116,12 @@ public final class BleGattCallback extends BluetoothGattCallback {
                 }
                 // The four adapters share one Ble5Client and differ only in the index passed. All
                 // must be set before requestMtu, because bonding continues in onMtuChanged.
-                service.bleConnection.mtuCallback = new BleGattCallbackAdapter(service.ble5Client, 0);
-                service.bleConnection.descriptorCallback = new BleGattCallbackAdapter(service.ble5Client, 1);
-                service.bleConnection.writeCallback = new BleGattCallbackAdapter(service.ble5Client, 2);
-                service.bleConnection.characteristicCallback = new BleGattCallbackAdapter(service.ble5Client, 3);
-                service.bleConnection.disconnectCallback = new VehicleDisconnectTask(service, app, 1);
-                service.eventHandler = new BluetoothEventHandler(service, 3);
+                service.bluetoothManager.mtuCallback = new BleGattCallbackAdapter(service.deviceMonitor, 0);
+                service.bluetoothManager.descriptorCallback = new BleGattCallbackAdapter(service.deviceMonitor, 1);
+                service.bluetoothManager.writeCallback = new BleGattCallbackAdapter(service.deviceMonitor, 2);
+                service.bluetoothManager.characteristicCallback = new BleGattCallbackAdapter(service.deviceMonitor, 3);
+                service.bluetoothManager.disconnectCallback = new VehicleDisconnectTask(service, app, 1);
+                service.notifier = new BluetoothEventHandler(service, 3);
                 gatt.requestMtu(512);
             }
         }
