@@ -34,7 +34,12 @@ import io.realm.Realm
 import jobs.DeferredJob
 import jobs.JobBase
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.ActivateQRReaderFragment
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.CommandValue
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.DeviceStatus
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RenbeRiaMidValues
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RideSummary
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.SensorStatus
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.VehicleSettings2
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble5McInfoConfigTable
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble5RenbeRiaHighTable
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble5RenbeRiaMidTable
@@ -100,7 +105,7 @@ class t_2(
 
         when (caseIndex) {
             10 -> {
-                val rideSummary = owner as Ble5Value.RideSummary
+                val rideSummary = owner as RideSummary
                 val mcIdentify = VehicleIdStore.getVehicleId(payload as Context)
 
                 // Nothing is written when no vehicle id is stored or it is empty, so log rows are
@@ -132,7 +137,7 @@ class t_2(
             }
 
             11 -> {
-                val mcRenbeRiaHighValues = owner as Ble5Value.CommandValue
+                val mcRenbeRiaHighValues = owner as CommandValue
                 val mcId3 = VehicleIdStore.getVehicleId(payload as Context)
 
                 if (mcId3 != null && "" != mcId3) {
@@ -159,7 +164,7 @@ class t_2(
             }
 
             12 -> {
-                val mcRenbeRiaMidValues = owner as Ble5Value.RenbeRiaMidValues
+                val mcRenbeRiaMidValues = owner as RenbeRiaMidValues
 
                 val mcId5 = VehicleIdStore.getVehicleId(payload as Context)
 
@@ -200,7 +205,7 @@ class t_2(
             }
 
             9 -> {
-                val mcInfoValues = owner as Ble5Value.DeviceStatus
+                val mcInfoValues = owner as DeviceStatus
 
                 var configRealm =
                     realm.where(Ble5McInfoConfigTable::class.java).equalTo("vehicleID", payload as String).findFirst()
@@ -250,7 +255,7 @@ class t_2(
             }
 
             13 -> {
-                val vehicleSettingsStatus = owner as Ble5Value.SensorStatus
+                val vehicleSettingsStatus = owner as SensorStatus
 
                 var configRealm =
                     realm.where(Ble5ServiceIndicatorConfigTable::class.java).equalTo("vehicleID", payload as String)
@@ -287,7 +292,7 @@ class t_2(
 
             else -> {
 
-                val ex = owner as Ble5Value.VehicleSettings2
+                val ex = owner as VehicleSettings2
                 var configRealm =
                     realm.where(Ble5VehicleSettingConfigTable::class.java).equalTo("vehicleID", payload as String)
                         .findFirst()
