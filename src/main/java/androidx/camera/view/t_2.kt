@@ -55,7 +55,7 @@ import tasks.PendingTask
 import tasks.TaskCompleteListener
 import tasks.TaskContinuation
 import upload.EventUploader
-import vehicle.VehicleIdStore
+import app.support3.UserPreferences
 import java.util.UUID
 
 // Shared callback implementation; caseIndex selects which behaviour runs for owner and payload.
@@ -106,7 +106,7 @@ class t_2(
         when (caseIndex) {
             10 -> {
                 val rideSummary = owner as RideSummary
-                val mcIdentify = VehicleIdStore.getVehicleId(payload as Context)
+                val mcIdentify = UserPreferences.getVehicleId(payload as Context)
 
                 // Nothing is written when no vehicle id is stored or it is empty, so log rows are
                 // never saved without an owner.
@@ -138,7 +138,7 @@ class t_2(
 
             11 -> {
                 val mcRenbeRiaHighValues = owner as CommandValue
-                val mcId3 = VehicleIdStore.getVehicleId(payload as Context)
+                val mcId3 = UserPreferences.getVehicleId(payload as Context)
 
                 if (mcId3 != null && "" != mcId3) {
 
@@ -166,7 +166,7 @@ class t_2(
             12 -> {
                 val mcRenbeRiaMidValues = owner as RenbeRiaMidValues
 
-                val mcId5 = VehicleIdStore.getVehicleId(payload as Context)
+                val mcId5 = UserPreferences.getVehicleId(payload as Context)
 
                 if (mcId5 != null && "" != mcId5) {
 
