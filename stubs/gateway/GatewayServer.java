@@ -75,17 +75,12 @@ public final class GatewayServer {
     /**
      * Runs the server until the process ends: java gateway.GatewayServer USER PASSWORD COUNTRIES_KEY
      * UPDATES_KEY [SEED.json ...]. Each seed file is an object of table name -> array of records
-     * (see GatewayStore.add). Prints the root URL and every API base URL.
+     * (see GatewayStore.add; stubs/gateway/seed.json holds a country list and ISO 3166-2 regions).
+     * Prints the root URL and every API base URL.
      */
     public static void main(String[] args) throws IOException, InterruptedException {
         GatewayServer server = start(args[0], args[1], args[2], args[3]);
-        for (int i = 4; i < args.length; i++) {
-            JsonObject tables = JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
-                    java.nio.file.Paths.get(args[i])), StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> table : tables.entrySet()) {
-                for (JsonElement record : table.getValue().getAsJsonArray()) server.store().add(table.getKey(), record.getAsJsonObject());
-            }
-        }
+        for (int i = 4; i < args.length; i++) server.store().load(java.nio.file.Paths.get(args[i]));
         System.out.println("root " + server.rootUrl());
         System.out.println("client " + server.signIn().clientId + " " + server.signIn().clientSecret);
         server.apiEndpoints().forEach((k, v) -> System.out.println(k + " " + v));
@@ -133,9 +128,19 @@ public final class GatewayServer {
             Answer answer;
             if (request.api.equals("oauth2")) {
                 answer = signIn.handle(request, this);
+            } else if (request.api.equals("files") && request.method.equals("GET")) {
+                // Uploaded images (trip thumbnails, user icons), served at the URLs the records carry.
+                answer = store.file(request.path);
+            } else if (request.api.equals("web") && request.path.equals("createUser")) {
+                answer = createUserPage(request);
             } else if (request.api.equals("proxy") || request.api.equals("third-party")) {
-                // Licence endpoints and the keys only a licence unlocks: always refused.
-                answer = Answer.error(403, "FAILED", "no valid licence");
+                // Licence endpoints and the keys only a licence unlocks: always refused, in the
+                // error shape the licence screens read (messageID + message).
+                JsonObject refusal = Answer.envelope("FAILED", "no valid licence");
+                refusal.addProperty("messageID", "AE0000");
+                refusal.addProperty("message", "no valid licence");
+                refusal.add("target_keys", new JsonArray());
+                answer = Answer.json(403, refusal);
             } else if (!authorised(request)) {
                 answer = Answer.error(403, null, "Forbidden");
             } else {
@@ -149,6 +154,38 @@ public final class GatewayServer {
         }
     }
 
+    /**
+     * The sign-up web page (the web_view_end_point createUser): a form for the signed-in user's
+     * profile; posting it (with the id token as Authorization, or an id_token field) creates the
+     * user, and the page reports {"result": ...} through a JavaScript alert, as the app's web view
+     * expects.
+     */
+    private Answer createUserPage(Request request) {
+        if (!"POST".equals(request.method)) {
+            return Answer.html(200, "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Create user</title></head><body>"
+                    + "<form method=\"post\" action=\"createUser\">"
+                    + "<label>Nickname <input name=\"nickname\"></label>"
+                    + "<label>Country <input name=\"country_code\"></label>"
+                    + "<label>Region <input name=\"region_code\"></label>"
+                    + "<input type=\"hidden\" name=\"id_token\">"
+                    + "<button type=\"submit\">Register</button></form></body></html>");
+        }
+        Map<String, List<String>> form = Request.parseForm(request.bodyText);
+        String token = request.header("Authorization");
+        if (token == null && form.containsKey("id_token")) token = form.get("id_token").get(0);
+        if (token != null && token.startsWith("Bearer ")) token = token.substring(7);
+        String result = "FAILED";
+        if (signIn.isIdToken(token)) {
+            JsonObject user = new JsonObject();
+            for (Map.Entry<String, List<String>> field : form.entrySet()) {
+                if (!field.getKey().equals("id_token")) user.addProperty(field.getKey(), field.getValue().get(0));
+            }
+            store.createUser(signIn.username, user);
+            result = "SUCCEEDED";
+        }
+        return Answer.html(200, "<!DOCTYPE html><html><body><script>alert('{\"result\":\"" + result + "\"}');</script></body></html>");
+    }
+
     /** The two keyed endpoints check x-api-key; every other API needs an id token issued here. */
     private boolean authorised(Request request) {
         if (request.api.equals("countries")) return store.countriesApiKey.equals(request.header("x-api-key"));
@@ -159,7 +196,7 @@ public final class GatewayServer {
     }
 
     private static void send(HttpExchange exchange, Answer answer) throws IOException {
-        byte[] bytes = answer.text.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = answer.data;
         exchange.getResponseHeaders().set("Content-Type", answer.contentType);
         if (answer.location != null) exchange.getResponseHeaders().set("Location", answer.location);
         if (bytes.length == 0) {
@@ -262,13 +299,21 @@ public final class GatewayServer {
     public static final class Answer {
         final int code;
         final String contentType;
-        final String text;
+        final byte[] data;
         String location;
 
         Answer(int code, String contentType, String text) {
+            this(code, contentType, text.getBytes(StandardCharsets.UTF_8));
+        }
+
+        Answer(int code, String contentType, byte[] data) {
             this.code = code;
             this.contentType = contentType;
-            this.text = text;
+            this.data = data;
+        }
+
+        static Answer bytes(byte[] data) {
+            return new Answer(200, "image/jpeg", data);
         }
 
         static Answer json(int code, JsonElement body) {

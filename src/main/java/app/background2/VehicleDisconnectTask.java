@@ -19,7 +19,7 @@ import app.ble.receive.Ble5Client;
 import app.ble.receive.ConnectionState;
 import app.ble.receive.MessagePollTask;
 import app.ble.receive.BleSessionState;
-import app.support.TextFormatter;
+import util.TextFormatter;
 import app.support3.RenbeRiaController;
 import app.support3.UserPreferences;
 import app.state.AppMode;

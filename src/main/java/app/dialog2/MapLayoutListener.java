@@ -4,8 +4,8 @@ import app.callback.DispatchTask;
 import app.database.DatabaseManager;
 import app.database.LruMap;
 import app.map.route.RouteMapController;
-import app.realm.RealmQueries;
-import app.renberia.ui.RenbeRiaSource;
+import queries.RealmQueries;
+import app.database.RenbeRiaSource;
 import app.support.VehicleInfoTask;
 
 import android.os.Handler;

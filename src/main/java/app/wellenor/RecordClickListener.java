@@ -15,7 +15,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaLogRecordMapControlFragment;
 
-import app.accessor.ApplicationAccessor;
+import app.access.ApplicationAccessor;
 import app.bridge.PermissionRequests;
 import app.database.DatabaseManager;
 import app.dialog.AlertDialogBuilder;
@@ -80,7 +80,7 @@ public final class RecordClickListener implements View.OnClickListener {
 							fennoniaLogRecordMapControlFragment.locationAlertText.setVisibility(View.VISIBLE);
 							RenbeRiaController.sendConversationFailBroadcast();
 						} else {
-							ApplicationAccessor.get(fennoniaLogRecordMapControlFragment.context).reset();
+							ApplicationAccessor.getInstance(fennoniaLogRecordMapControlFragment.context).refresh();
 							fennoniaLogRecordMapControlFragment.locationAlertText.setVisibility(View.GONE);
 							fennoniaLogRecordMapControlFragment.backPressCallback.setEnabled(true);
 							// If the map is not ready, "start" is kept in pendingAction instead of
@@ -98,8 +98,8 @@ public final class RecordClickListener implements View.OnClickListener {
 								fennoniaLogRecordMapControlFragment.locationAlertText.setVisibility(View.VISIBLE);
 							} else {
 								// One-off location request to place the start marker
-								LocationRequest instance3 = LocationRequest.f0();
-								instance3.h0(102);
+								LocationRequest instance3 = LocationRequest.create();
+								instance3.setPriority(102);
 								LocationClient locationClient = LocationProvider.getLocationClient(fennoniaLogRecordMapControlFragment.context);
 								// Mode 2 of the callback draws the start marker and unregisters
 								// after the first result.

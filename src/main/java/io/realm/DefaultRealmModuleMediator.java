@@ -211,7 +211,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * Shared by every caller of getModelClasses. The reference itself is returned, so a change
      * made to the set by one caller is seen by all.
      */
-    public static final Set modelClasses;
+    public static final Set modelClasses = MODEL_CLASSES;
 
     /**
      * Maps a schema name to its model class. Null or empty input throws NullPointerException, and
@@ -1073,29 +1073,29 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (modelClass.equals(ServiceIndicatorLog.class)) {
             final OsObjectSchemaInfo expectedInfo = ServiceIndicatorLogRealmProxy.expectedObjectSchemaInfo;
             // 15 columns, e through s.
-            f6_2 serviceIndicatorLogColumnInfo = new f6_2(15, true);
+            ServiceIndicatorLogColumnInfo serviceIndicatorLogColumnInfo = new ServiceIndicatorLogColumnInfo(15, true);
             final OsObjectSchemaInfo osObjectSchemaInfo = schemaInfo.getObjectSchemaInfo("ServiceIndicatorLog");
-            serviceIndicatorLogColumnInfo.e = serviceIndicatorLogColumnInfo.addColumnDetails("vehicleID", "vehicleID", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.f = serviceIndicatorLogColumnInfo.addColumnDetails("userID", "userID", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.g = serviceIndicatorLogColumnInfo.addColumnDetails("record_time", "record_time", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.h = serviceIndicatorLogColumnInfo.addColumnDetails("service_notify", "service_notify", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.i = serviceIndicatorLogColumnInfo.addColumnDetails("service_day", "service_day", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.j = serviceIndicatorLogColumnInfo.addColumnDetails("service_month", "service_month", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.k = serviceIndicatorLogColumnInfo.addColumnDetails("service_year", "service_year", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.l = serviceIndicatorLogColumnInfo.addColumnDetails("service_distance", "service_distance", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.m = serviceIndicatorLogColumnInfo.addColumnDetails("oil_change_notify", "oil_change_notify", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.n = serviceIndicatorLogColumnInfo.addColumnDetails("oil_change_day", "oil_change_day", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.o = serviceIndicatorLogColumnInfo.addColumnDetails("oil_change_month", "oil_change_month", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.p = serviceIndicatorLogColumnInfo.addColumnDetails("oil_change_year", "oil_change_year", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.q = serviceIndicatorLogColumnInfo.addColumnDetails("oil_change_distance", "oil_change_distance", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.r = serviceIndicatorLogColumnInfo.addColumnDetails("rider_setting_notify", "rider_setting_notify", osObjectSchemaInfo);
-            serviceIndicatorLogColumnInfo.s = serviceIndicatorLogColumnInfo.addColumnDetails("rider_setting_distance", "rider_setting_distance", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.vehicleIDColKey = serviceIndicatorLogColumnInfo.addColumnDetails("vehicleID", "vehicleID", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.userIDColKey = serviceIndicatorLogColumnInfo.addColumnDetails("userID", "userID", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.record_timeColKey = serviceIndicatorLogColumnInfo.addColumnDetails("record_time", "record_time", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.service_notifyColKey = serviceIndicatorLogColumnInfo.addColumnDetails("service_notify", "service_notify", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.service_dayColKey = serviceIndicatorLogColumnInfo.addColumnDetails("service_day", "service_day", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.service_monthColKey = serviceIndicatorLogColumnInfo.addColumnDetails("service_month", "service_month", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.service_yearColKey = serviceIndicatorLogColumnInfo.addColumnDetails("service_year", "service_year", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.service_distanceColKey = serviceIndicatorLogColumnInfo.addColumnDetails("service_distance", "service_distance", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.oil_change_notifyColKey = serviceIndicatorLogColumnInfo.addColumnDetails("oil_change_notify", "oil_change_notify", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.oil_change_dayColKey = serviceIndicatorLogColumnInfo.addColumnDetails("oil_change_day", "oil_change_day", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.oil_change_monthColKey = serviceIndicatorLogColumnInfo.addColumnDetails("oil_change_month", "oil_change_month", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.oil_change_yearColKey = serviceIndicatorLogColumnInfo.addColumnDetails("oil_change_year", "oil_change_year", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.oil_change_distanceColKey = serviceIndicatorLogColumnInfo.addColumnDetails("oil_change_distance", "oil_change_distance", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.rider_setting_notifyColKey = serviceIndicatorLogColumnInfo.addColumnDetails("rider_setting_notify", "rider_setting_notify", osObjectSchemaInfo);
+            serviceIndicatorLogColumnInfo.rider_setting_distanceColKey = serviceIndicatorLogColumnInfo.addColumnDetails("rider_setting_distance", "rider_setting_distance", osObjectSchemaInfo);
             return serviceIndicatorLogColumnInfo;
         }
         if (modelClass.equals(RenbeRiaMidRate.class)) {
             final OsObjectSchemaInfo expectedInfo = RenbeRiaMidRateRealmProxy.expectedObjectSchemaInfo;
             // 14 columns, e through r.
-            b6_2 renbeRiaMidRateColumnInfo = new b6_2(14, true);
+            RenbeRiaMidRateColumnInfo renbeRiaMidRateColumnInfo = new RenbeRiaMidRateColumnInfo(14, true);
             final OsObjectSchemaInfo osObjectSchemaInfo = schemaInfo.getObjectSchemaInfo("RenbeRiaMidRate");
             renbeRiaMidRateColumnInfo.e = renbeRiaMidRateColumnInfo.addColumnDetails("vehicleID", "vehicleID", osObjectSchemaInfo);
             renbeRiaMidRateColumnInfo.f = renbeRiaMidRateColumnInfo.addColumnDetails("record_time", "record_time", osObjectSchemaInfo);
@@ -1144,21 +1144,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (modelClass.equals(RenbeRia.class)) {
             final OsObjectSchemaInfo expectedInfo = RenbeRiaRealmProxy.expectedObjectSchemaInfo;
             // 13 columns, e through q.
-            d6_2 renbeRiaColumnInfo = new d6_2(13, true);
+            RenbeRiaColumnInfo renbeRiaColumnInfo = new RenbeRiaColumnInfo(13, true);
             final OsObjectSchemaInfo osObjectSchemaInfo = schemaInfo.getObjectSchemaInfo("RenbeRia");
-            renbeRiaColumnInfo.e = renbeRiaColumnInfo.addColumnDetails("vehicleID", "vehicleID", osObjectSchemaInfo);
-            renbeRiaColumnInfo.f = renbeRiaColumnInfo.addColumnDetails("record_time", "record_time", osObjectSchemaInfo);
-            renbeRiaColumnInfo.g = renbeRiaColumnInfo.addColumnDetails("instant_fuel_consumption", "instant_fuel_consumption", osObjectSchemaInfo);
-            renbeRiaColumnInfo.h = renbeRiaColumnInfo.addColumnDetails("odometer", "odometer", osObjectSchemaInfo);
-            renbeRiaColumnInfo.i = renbeRiaColumnInfo.addColumnDetails("water_temperature", "water_temperature", osObjectSchemaInfo);
-            renbeRiaColumnInfo.j = renbeRiaColumnInfo.addColumnDetails("boost_temperature", "boost_temperature", osObjectSchemaInfo);
-            renbeRiaColumnInfo.k = renbeRiaColumnInfo.addColumnDetails("battery_voltage", "battery_voltage", osObjectSchemaInfo);
-            renbeRiaColumnInfo.l = renbeRiaColumnInfo.addColumnDetails("tire_pressure_fr", "tire_pressure_fr", osObjectSchemaInfo);
-            renbeRiaColumnInfo.m = renbeRiaColumnInfo.addColumnDetails("tire_pressure_rr", "tire_pressure_rr", osObjectSchemaInfo);
-            renbeRiaColumnInfo.n = renbeRiaColumnInfo.addColumnDetails("distance_unit", "distance_unit", osObjectSchemaInfo);
-            renbeRiaColumnInfo.o = renbeRiaColumnInfo.addColumnDetails("mileage_unit", "mileage_unit", osObjectSchemaInfo);
-            renbeRiaColumnInfo.p = renbeRiaColumnInfo.addColumnDetails("temperature_unit", "temperature_unit", osObjectSchemaInfo);
-            renbeRiaColumnInfo.q = renbeRiaColumnInfo.addColumnDetails("pressure_unit", "pressure_unit", osObjectSchemaInfo);
+            renbeRiaColumnInfo.vehicleIDColKey = renbeRiaColumnInfo.addColumnDetails("vehicleID", "vehicleID", osObjectSchemaInfo);
+            renbeRiaColumnInfo.recordTimeColKey = renbeRiaColumnInfo.addColumnDetails("record_time", "record_time", osObjectSchemaInfo);
+            renbeRiaColumnInfo.instantFuelConsumptionColKey = renbeRiaColumnInfo.addColumnDetails("instant_fuel_consumption", "instant_fuel_consumption", osObjectSchemaInfo);
+            renbeRiaColumnInfo.odometerColKey = renbeRiaColumnInfo.addColumnDetails("odometer", "odometer", osObjectSchemaInfo);
+            renbeRiaColumnInfo.waterTemperatureColKey = renbeRiaColumnInfo.addColumnDetails("water_temperature", "water_temperature", osObjectSchemaInfo);
+            renbeRiaColumnInfo.boostTemperatureColKey = renbeRiaColumnInfo.addColumnDetails("boost_temperature", "boost_temperature", osObjectSchemaInfo);
+            renbeRiaColumnInfo.batteryVoltageColKey = renbeRiaColumnInfo.addColumnDetails("battery_voltage", "battery_voltage", osObjectSchemaInfo);
+            renbeRiaColumnInfo.tirePressureFrColKey = renbeRiaColumnInfo.addColumnDetails("tire_pressure_fr", "tire_pressure_fr", osObjectSchemaInfo);
+            renbeRiaColumnInfo.tirePressureRrColKey = renbeRiaColumnInfo.addColumnDetails("tire_pressure_rr", "tire_pressure_rr", osObjectSchemaInfo);
+            renbeRiaColumnInfo.distanceUnitColKey = renbeRiaColumnInfo.addColumnDetails("distance_unit", "distance_unit", osObjectSchemaInfo);
+            renbeRiaColumnInfo.mileageUnitColKey = renbeRiaColumnInfo.addColumnDetails("mileage_unit", "mileage_unit", osObjectSchemaInfo);
+            renbeRiaColumnInfo.temperatureUnitColKey = renbeRiaColumnInfo.addColumnDetails("temperature_unit", "temperature_unit", osObjectSchemaInfo);
+            renbeRiaColumnInfo.pressureUnitColKey = renbeRiaColumnInfo.addColumnDetails("pressure_unit", "pressure_unit", osObjectSchemaInfo);
             return renbeRiaColumnInfo;
         }
         if (modelClass.equals(RealmFloat.class)) {
@@ -2083,11 +2083,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      */
 
 
-    /**
-     * The set of model classes this module covers. It is final, so once assigned the reference
-     * cannot be replaced.
-     */
-    public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
 
     /**
      * Returns a managed copy of obj in realm, chosen by the exact model class. A non-frozen object
@@ -2243,7 +2238,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (cachedDetail != null) {
                             newObject.realmSet$data(cachedDetail);
                         } else {
-                            newObject.realmSet$data(t6_2.c(realm, (u6_2) schema.getColumnInfo(VehicleSettingsDetail.class), detail, cache, flags));
+                            newObject.realmSet$data(t6_2.c(realm, (s6_2) schema.getColumnInfo(VehicleSettingsDetail.class), detail, cache, flags));
                         }
                     }
                     list = newObject;
@@ -2434,7 +2429,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             } else {
                                 // An area not yet in the cache is copied through its proxy with
                                 // the same cache, so later lists that hold it reuse the copy.
-                                newPrivateLocations.add(w5.c(realm, (l6_2) schema.getColumnInfo(PrivateArea.class), area, cache, flags));
+                                newPrivateLocations.add(w5.c(realm, (v5_2) schema.getColumnInfo(PrivateArea.class), area, cache, flags));
                             }
                         }
                     }
@@ -2452,7 +2447,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             } else {
                                 // A detail not yet in the cache is copied through the same proxy
                                 // routine used by the top-level UserRenbeRiaDetail branch.
-                                newRenbeRiaDetails.add(k6_2.c(realm, (l6_2) schema.getColumnInfo(UserRenbeRiaDetail.class), detail, cache, flags));
+                                newRenbeRiaDetails.add(k6_2.c(realm, (j6_2) schema.getColumnInfo(UserRenbeRiaDetail.class), detail, cache, flags));
                             }
                         }
                     }
@@ -2468,7 +2463,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         } else {
                             // Uncached settings are copied through the same routine used by the
                             // top-level UserRenbeRiaSettings branch.
-                            newObject.realmSet$riding_log_settings(p6_2.c(realm, (l6_2) schema.getColumnInfo(UserRenbeRiaSettings.class), settings, cache, flags));
+                            newObject.realmSet$riding_log_settings(p6_2.c(realm, (o6_2) schema.getColumnInfo(UserRenbeRiaSettings.class), settings, cache, flags));
                         }
                     }
                     log = newObject;
@@ -2549,7 +2544,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(FcmHistory.class)) {
             return (RealmModel) clazz.cast(k5_2.c(realm, (j5_2) realm.getSchema().getColumnInfo(FcmHistory.class), (FcmHistory) obj, cache, flags));
         } else if (clazz.equals(FavoriteRenbeRiaTime.class)) {
-            return (RealmModel) clazz.cast(i5_2.copyOrUpdate(realm, (RequestHeader) realm.getSchema().getColumnInfo(FavoriteRenbeRiaTime.class), (FavoriteRenbeRiaTime) obj, cache, flags));
+            return (RealmModel) clazz.cast(i5_2.copyOrUpdate(realm, (h5_2) realm.getSchema().getColumnInfo(FavoriteRenbeRiaTime.class), (FavoriteRenbeRiaTime) obj, cache, flags));
         } else if (clazz.equals(FavoriteRenbeRiaSettings.class)) {
             return (RealmModel) clazz.cast(g5_2.c(realm, (f5_2) realm.getSchema().getColumnInfo(FavoriteRenbeRiaSettings.class), (FavoriteRenbeRiaSettings) obj, cache, flags));
         } else if (clazz.equals(FavoriteRenbeRiaSearchResult.class)) {
@@ -2668,7 +2663,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      */
 
 
-    public static final Set a;
 
     // Writes one model object into its table, chosen by the object's class, and returns its row key.
     @Override
@@ -3123,56 +3117,56 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             Table table = realm.schema.getTable(ServiceIndicatorLog.class);
             long tablePtr = table.nativeTableRefPtr;
-            f6_2 columnInfo = (f6_2) realm.schema.getColumnInfo(ServiceIndicatorLog.class);
+            ServiceIndicatorLogColumnInfo columnInfo = (ServiceIndicatorLogColumnInfo) realm.schema.getColumnInfo(ServiceIndicatorLog.class);
             long rowKey = OsObject.createRow(table);
             cache.put(log, rowKey);
             String vehicleId = log.realmGet$vehicleID();
             if (vehicleId != null) {
-                Table.nativeSetString(tablePtr, columnInfo.e, rowKey, vehicleId, false);
+                Table.nativeSetString(tablePtr, columnInfo.vehicleIDColKey, rowKey, vehicleId, false);
             }
             String userId = log.realmGet$userID();
             if (userId != null) {
-                Table.nativeSetString(tablePtr, columnInfo.f, rowKey, userId, false);
+                Table.nativeSetString(tablePtr, columnInfo.userIDColKey, rowKey, userId, false);
             }
             Date recordTime = log.realmGet$record_time();
             if (recordTime != null) {
-                Table.nativeSetTimestamp(tablePtr, columnInfo.g, rowKey, recordTime.getTime(), false);
+                Table.nativeSetTimestamp(tablePtr, columnInfo.record_timeColKey, rowKey, recordTime.getTime(), false);
             }
             // service_notify is always written. The day, month and year that follow are three
             // separate nullable long columns, not one timestamp, so any of them may be missing on
             // its own.
-            Table.nativeSetLong(tablePtr, columnInfo.h, rowKey, log.realmGet$service_notify(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.service_notifyColKey, rowKey, log.realmGet$service_notify(), false);
             Number serviceDay = log.realmGet$service_day();
             if (serviceDay != null) {
-                Table.nativeSetLong(tablePtr, columnInfo.i, rowKey, serviceDay.longValue(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.service_dayColKey, rowKey, serviceDay.longValue(), false);
             }
             Number serviceMonth = log.realmGet$service_month();
             if (serviceMonth != null) {
-                Table.nativeSetLong(tablePtr, columnInfo.j, rowKey, serviceMonth.longValue(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.service_monthColKey, rowKey, serviceMonth.longValue(), false);
             }
             Number serviceYear = log.realmGet$service_year();
             if (serviceYear != null) {
-                Table.nativeSetLong(tablePtr, columnInfo.k, rowKey, serviceYear.longValue(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.service_yearColKey, rowKey, serviceYear.longValue(), false);
             }
             // The distance and notify columns here and below are always written, unlike the
             // nullable date parts.
-            Table.nativeSetLong(tablePtr, columnInfo.l, rowKey, log.realmGet$service_distance(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.m, rowKey, log.realmGet$oil_change_notify(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.service_distanceColKey, rowKey, log.realmGet$service_distance(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.oil_change_notifyColKey, rowKey, log.realmGet$oil_change_notify(), false);
             Number oilChangeDay = log.realmGet$oil_change_day();
             if (oilChangeDay != null) {
-                Table.nativeSetLong(tablePtr, columnInfo.n, rowKey, oilChangeDay.longValue(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.oil_change_dayColKey, rowKey, oilChangeDay.longValue(), false);
             }
             Number oilChangeMonth = log.realmGet$oil_change_month();
             if (oilChangeMonth != null) {
-                Table.nativeSetLong(tablePtr, columnInfo.o, rowKey, oilChangeMonth.longValue(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.oil_change_monthColKey, rowKey, oilChangeMonth.longValue(), false);
             }
             Number oilChangeYear = log.realmGet$oil_change_year();
             if (oilChangeYear != null) {
-                Table.nativeSetLong(tablePtr, columnInfo.p, rowKey, oilChangeYear.longValue(), false);
+                Table.nativeSetLong(tablePtr, columnInfo.oil_change_yearColKey, rowKey, oilChangeYear.longValue(), false);
             }
-            Table.nativeSetLong(tablePtr, columnInfo.q, rowKey, log.realmGet$oil_change_distance(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.r, rowKey, log.realmGet$rider_setting_notify(), false);
-            Table.nativeSetLong(tablePtr, columnInfo.s, rowKey, log.realmGet$rider_setting_distance(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.oil_change_distanceColKey, rowKey, log.realmGet$oil_change_distance(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.rider_setting_notifyColKey, rowKey, log.realmGet$rider_setting_notify(), false);
+            Table.nativeSetLong(tablePtr, columnInfo.rider_setting_distanceColKey, rowKey, log.realmGet$rider_setting_distance(), false);
             return rowKey;
         } else if (clazz.equals(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.RenbeRiaMidRate.class)) {
             RenbeRiaMidRate rate = (RenbeRiaMidRate) object;
@@ -3185,7 +3179,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             Table table = realm.schema.getTable(RenbeRiaMidRate.class);
             long tablePtr = table.nativeTableRefPtr;
-            b6_2 columnInfo = (b6_2) realm.schema.getColumnInfo(RenbeRiaMidRate.class);
+            RenbeRiaMidRateColumnInfo columnInfo = (RenbeRiaMidRateColumnInfo) realm.schema.getColumnInfo(RenbeRiaMidRate.class);
             long rowKey = OsObject.createRow(table);
             cache.put(rate, rowKey);
             String vehicleId = rate.realmGet$vehicleID();
@@ -3421,11 +3415,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      */
 
 
-    /**
-     * This set holds the model classes this mediator handles. It should list exactly the classes
-     * that have a branch in insert, otherwise the schema and the dispatch disagree.
-     */
-    public static final Set MODEL_CLASSES;
 
     /**
      * Writes one object, and any objects it reaches through links and lists, into the given Realm,
@@ -4209,7 +4198,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return m2_2.insert(realm, (VehicleInfo2) (Object) object, cache);
         } else if (clazz.equals(UserVehicleMetrics.class)) {
             // The parameter already has this type, so the object is passed without a cast.
-            return HistogramRealmProxy.insert(realm, object, cache);
+            return HistogramRealmProxy.insert(realm, (UserVehicleMetrics) object, cache);
         } else if (clazz.equals(VehicleSummary.class)) {
             return i2_2.insert(realm, (VehicleSummary) (Object) object, cache);
         } else if (clazz.equals(VehicleRecord.class)) {
@@ -4249,7 +4238,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     }
 
 
-    public static final Set a;
 
     // Creates an unmanaged copy of a managed object. A cached copy is reused as is when it was made at
     // depth 0; otherwise it is filled again and its depth is reset to 0.
@@ -4411,7 +4399,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserRenbeRiaDetail.class)) {
             return (RealmModel) clazz.cast(k6_2.d((UserRenbeRiaDetail) object, 0, cache));
         } else if (clazz.equals(UserRenbeRia.class)) {
-            n6_2 source = (UserRenbeRia) object;
+            UserRenbeRia source = (UserRenbeRia) object;
             OsObjectSchemaInfo schemaInfo = m6_2.expectedObjectSchemaInfo;
             io.realm.internal.RealmObjectProxy.CacheData hit = (io.realm.internal.RealmObjectProxy.CacheData) cache.get(source);
             UserRenbeRia copy;
@@ -4912,7 +4900,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(VehicleSettings2.class)) {
             return (RealmModel) clazz.cast(y3.createDetachedCopy((VehicleSettings2) object, cache));
         } else if (clazz.equals(Article.class)) {
-            return (RealmModel) clazz.cast(FennoniaNotificationNoticeDataRealmProxy.E((Article) object, cache));
+            return (RealmModel) clazz.cast(FennoniaNotificationNoticeDataRealmProxy.createDetachedCopy((Article) object, cache));
         } else if (clazz.equals(Bookmark.class)) {
             return (RealmModel) clazz.cast(FennoniaNotificationMessageDataRealmProxy.createDetachedCopy((Bookmark) object, cache));
         } else if (clazz.equals(Account2.class)) {
@@ -4926,13 +4914,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(VehicleIdentity.class)) {
             return (RealmModel) clazz.cast(k3.createDetachedCopy((VehicleIdentity) object, cache));
         } else if (clazz.equals(EngineDiagnostics.class)) {
-            return (RealmModel) clazz.cast(i3.d((EngineDiagnostics) object, cache));
+            return (RealmModel) clazz.cast(i3.d((EngineDiagnostics) object, 0, cache));
         } else if (clazz.equals(VehicleStats.class)) {
-            return (RealmModel) clazz.cast(ServiceIndicatorRealmProxy.createDetachedCopy((VehicleStats) object, cache));
+            return (RealmModel) clazz.cast(e3.w((VehicleStats) object, cache));
         } else if (clazz.equals(TripStats2.class)) {
-            return (RealmModel) clazz.cast(e3.w((TripStats2) object, cache));
+            return (RealmModel) clazz.cast(ServiceIndicatorRealmProxy.createDetachedCopy((TripStats2) object, cache));
         } else if (clazz.equals(VehicleSummary.class)) {
-            return (RealmModel) clazz.cast(c3.s((VehicleSummary) object, cache));
+            return (RealmModel) clazz.cast(i2_2.createDetachedCopy((VehicleSummary) object, cache));
         } else if (clazz.equals(RenbeRiaDetail.class)) {
             return (RealmModel) clazz.cast(a3.u((RenbeRiaDetail) object, cache));
         } else if (clazz.equals(RenbeRiaDoubles.class)) {
@@ -4940,35 +4928,35 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RenbeRiaMetrics.class)) {
             return (RealmModel) clazz.cast(w2.createDetachedCopy((RenbeRiaMetrics) object, cache));
         } else if (clazz.equals(LocationPoint.class)) {
-            return (RealmModel) clazz.cast(RenbeRiaHighRateEVRealmProxy.createDetachedCopy((LocationPoint) object, cache));
+            return (RealmModel) clazz.cast(LogRecordLatLngProxy.createDetachedCopy((LocationPoint) object, cache));
         } else if (clazz.equals(VehicleInfo2.class)) {
-            return (RealmModel) clazz.cast(RenbeRiaHighRate2MCRealmProxy.copy((VehicleInfo2) object, cache));
+            return (RealmModel) clazz.cast(m2_2.createDetachedCopy((VehicleInfo2) object, cache));
         } else if (clazz.equals(FloatRidingMetrics.class)) {
-            return (RealmModel) clazz.cast(q2_2.createDetachedCopy((FloatRidingMetrics) object, cache));
+            return (RealmModel) clazz.cast(RenbeRiaHighRate2MCRealmProxy.copy((FloatRidingMetrics) object, cache));
         } else if (clazz.equals(RenbeRiaEntry.class)) {
-            return (RealmModel) clazz.cast(LogRecordLatLngProxy.createDetachedCopy((RenbeRiaEntry) object, cache));
+            return (RealmModel) clazz.cast(q2_2.createDetachedCopy((RenbeRiaEntry) object, cache));
         } else if (clazz.equals(GpsPoint.class)) {
-            return (RealmModel) clazz.cast(m2_2.createDetachedCopy((GpsPoint) object, cache));
+            return (RealmModel) clazz.cast(a2_2.A((GpsPoint) object, cache));
         } else if (clazz.equals(DriveSummary.class)) {
-            return (RealmModel) clazz.cast(HistogramRealmProxy.createDetachedCopy((DriveSummary) object, cache));
+            return (RealmModel) clazz.cast(BatteryInformationEVRealmProxy.createDetachedCopy((DriveSummary) object, cache));
         } else if (clazz.equals(VehicleInfo.class)) {
-            return (RealmModel) clazz.cast(i2_2.createDetachedCopy((VehicleInfo) object, cache));
+            return (RealmModel) clazz.cast(BatteryIDdataRealmProxy.createDetachedCopy((VehicleInfo) object, cache));
         } else if (clazz.equals(VehicleTelemetry.class)) {
-            return (RealmModel) clazz.cast(g2_2.createDetachedCopy((VehicleTelemetry) object, cache));
+            return (RealmModel) clazz.cast(BatteryFlagsHevRealmProxy.createDetachedCopy((VehicleTelemetry) object, cache));
         } else if (clazz.equals(VehicleStatus.class)) {
-            return (RealmModel) clazz.cast(ChangeVehicleSettingsRealmProxy.createDetachedCopy((VehicleStatus) object, cache));
+            return (RealmModel) clazz.cast(s1_2.Y0((VehicleStatus) object, cache));
         } else if (clazz.equals(RenbeRiaSummary.class)) {
-            return (RealmModel) clazz.cast(c2_2.createDetachedCopy((RenbeRiaSummary) object, cache));
+            return (RealmModel) clazz.cast(RenbeRiaHighRateEVRealmProxy.createDetachedCopy((RenbeRiaSummary) object, cache));
         } else if (clazz.equals(RenbeRiaSummary2.class)) {
-            return (RealmModel) clazz.cast(a2_2.A((RenbeRiaSummary2) object, cache));
+            return (RealmModel) clazz.cast(c3.s((RenbeRiaSummary2) object, cache));
         } else if (clazz.equals(TripStats.class)) {
-            return (RealmModel) clazz.cast(BatteryInformationEVRealmProxy.createDetachedCopy((TripStats) object, cache));
+            return (RealmModel) clazz.cast(ChangeVehicleSettingsRealmProxy.createDetachedCopy((TripStats) object, cache));
         } else if (clazz.equals(UserVehicleMetrics.class)) {
-            return (RealmModel) clazz.cast(BatteryIDdataRealmProxy.createDetachedCopy((UserVehicleMetrics) object, cache));
+            return (RealmModel) clazz.cast(HistogramRealmProxy.createDetachedCopy((UserVehicleMetrics) object, cache));
         } else if (clazz.equals(VehicleConfig.class)) {
-            return (RealmModel) clazz.cast(BatteryFlagsHevRealmProxy.createDetachedCopy((VehicleConfig) object, cache));
+            return (RealmModel) clazz.cast(c2_2.createDetachedCopy((VehicleConfig) object, cache));
         } else if (clazz.equals(VehicleRecord.class)) {
-            return (RealmModel) clazz.cast(s1_2.Y0((VehicleRecord) object, cache));
+            return (RealmModel) clazz.cast(g2_2.createDetachedCopy((VehicleRecord) object, cache));
         } else if (clazz.equals(SearchHistoryTable.class)) {
             // These five types are copied the same way as the ones above: the object and the
             // shared cache are passed to the matching helper.
@@ -5122,7 +5110,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw getNotEmbeddedClassException("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.ServiceIndicator");
         } else if (clazz.equals(VehicleStats.class)) {
             throw getNotEmbeddedClassException("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenberiaHighRatePowerTrain");
-        } else if (clazz.equals(RenbeRiaV2S.class)) {
+        } else if (clazz.equals(RenbeRiaSummary2.class)) {
             throw getNotEmbeddedClassException("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenbeRiaV2S");
         } else if (clazz.equals(RenbeRiaDetail.class)) {
             throw getNotEmbeddedClassException("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenbeRiaHighRatePowerTrainHEV");
@@ -5132,7 +5120,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw getNotEmbeddedClassException("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenbeRiaHighRateHEV");
         } else if (clazz.equals(RenbeRiaSummary.class)) {
             throw getNotEmbeddedClassException("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenbeRiaHighRateEV");
-        } else if (clazz.equals(RenbeRiaHighRate2MC.class)) {
+        } else if (clazz.equals(FloatRidingMetrics.class)) {
             throw getNotEmbeddedClassException("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenbeRiaHighRate2MC");
         } else if (clazz.equals(RenbeRiaEntry.class)) {
             throw getNotEmbeddedClassException("jp.co.valtenor.mce.rideologytheappv2.fennonia.database.table.RenbeRiaEmc");

@@ -54,9 +54,9 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.FavoriteTripLogSe
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaDetailFragment;
 
 import logstate.LoggingState;
-import profile.AddVehicleAction;
+import app.profile.PairingClickListener;
 import app.profile.ProfileClickListener;
-import profile.RefreshRunnable;
+import app.profile.ScanUpdateListener;
 import requests.DeleteCallback;
 import app.renberia.ui.AnimationSeekBarListener;
 import app.renberia.ui.FavoriteToggleCallback;
@@ -73,7 +73,7 @@ import app.renberia.ui.SearchCallback;
 import rpc.RpcCall;
 import app.background.BackgroundTask;
 import app.fennonia.listeners.FragmentTouchListener;
-import tracking.ApplicationAccessor;
+import app.access.ApplicationAccessor;
 import app.support3.UserPreferences;
 
 /**
@@ -137,24 +137,24 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 3:
-                ((RefreshRunnable) this.target).fragment.sendRefreshState(true);
+                ((ScanUpdateListener) this.target).fragment.sendRefreshState(true);
                 return;
             case 4:
-                AddNewVehicleFragment vehicleFragment = ((AddVehicleAction) this.target).fragment;
+                AddNewVehicleFragment vehicleFragment = ((PairingClickListener) this.target).fragment;
                 int i = vehicleFragment.selectedPosition;
                 // A selectedPosition of -1 means no device is selected, and nothing happens.
                 if (i != -1) {
                     HashMap<String, Object> device = (HashMap) vehicleFragment.deviceList.get(i);
                     // "ConnectState" must hold a non-null Boolean, or unboxing throws
                     // NullPointerException. The pairing prompt appears only for an unconnected
-                    // device while scanHelper is active.
-                    if (!((Boolean) device.get("ConnectState")).booleanValue() && vehicleFragment.scanHelper.active) {
+                    // device while scanHelper is ready.
+                    if (!((Boolean) device.get("ConnectState")).booleanValue() && vehicleFragment.scanHelper.ready) {
                         vehicleFragment.pendingFlag = false;
                         vehicleFragment.needsRefresh = false;
                         DialogBuilder pairingDialog = new DialogBuilder();
                         pairingDialog.body = vehicleFragment.context.getString(R.string.motorcycle_pairing_msg_connect_confirmation, device.get("LocalName"));
                         pairingDialog.setPositiveButton(null, new ClickDispatcher(15, vehicleFragment, device));
-                        pairingDialog.setNegativeButton(null, new AddVehicleAction(vehicleFragment, 0));
+                        pairingDialog.setNegativeButton(null, new PairingClickListener(vehicleFragment, 0));
                         pairingDialog.show(vehicleFragment.getChildFragmentManager());
                         return;
                     }
@@ -172,8 +172,8 @@ public final class TaskRunnable implements Runnable {
                     Integer connectedPosition = profileFragment.vehicleAdapter.connectedPosition;
                     Integer selectedPosition = profileFragment.vehicleAdapter.selectedPosition;
                     // Prompts when the selected row differs from the connected row, or when either
-                    // is null, and only while collapseState is active.
-                    if ((selectedPosition == null || connectedPosition == null || !selectedPosition.equals(connectedPosition)) && profileFragment.collapseState.active) {
+                    // is null, and only while collapseState is ready.
+                    if ((selectedPosition == null || connectedPosition == null || !selectedPosition.equals(connectedPosition)) && profileFragment.collapseState.ready) {
                         profileFragment.isLoading = false;
                         DialogBuilder profileDialog = new DialogBuilder();
                         profileDialog.body = profileFragment.context.getString(R.string.motorcycle_pairing_msg_connect_confirmation, item.name);
@@ -265,7 +265,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 16:
                 RenbeRiaDetailFragment detailFragment = (RenbeRiaDetailFragment) this.target;
-                detailFragment.playbackController.onReset();
+                detailFragment.playbackTimer.reset();
                 return;
             // Snaps the movable layout to one of two heights, scrollStartY or scrollStartX. With
             // pendingFlag set, the sign of touchSlop decides. Otherwise the rule is whether the
@@ -299,7 +299,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 19:
                 FennoNiaFavoriteLogDetailInfoFragment favoriteInfo = (FennoNiaFavoriteLogDetailInfoFragment) this.target;
-                favoriteInfo.playbackController.onReset();
+                favoriteInfo.playbackController.reset();
                 return;
             // Same snapping rule as type 17, using paused, flingVelocityY and the
             // touchDown/touchLast fields.
@@ -329,7 +329,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 22:
                 FennoNiaRenbeRiaDetailInfoFragment ridingInfo = (FennoNiaRenbeRiaDetailInfoFragment) this.target;
-                ridingInfo.playbackController.onReset();
+                ridingInfo.playbackController.reset();
                 return;
             case 23:
                 // Same snapping rule as type 17, using dragging, dragLimit, dragStartOffset and
@@ -369,7 +369,7 @@ public final class TaskRunnable implements Runnable {
                 deleteFailedAlert.setPositiveButton(R.string.common_dialog_positive_button, null);
                 // This alert uses the parent fragment manager, unlike the other failure dialogs,
                 // which use the child manager.
-                deleteFailedAlert.show(((MyTripLogListFragment) ((ClickDispatcher) tripDelete.dispatcher).target).getParentFragmentManager());
+                deleteFailedAlert.show2(((MyTripLogListFragment) ((ClickDispatcher) tripDelete.dispatcher).target).getParentFragmentManager());
                 ProgressDialogHelper.dismissCancelableDialog();
                 return;
             case 27:
@@ -380,7 +380,7 @@ public final class TaskRunnable implements Runnable {
                 searchFailedAlert.cancelable = false;
                 FennoniaOpenSearchListFragment fennoniaOpenSearchListFragment = fennoniaSearch.fragment;
                 // The alert is shown before dialogHelper is dismissed and isSearching is cleared.
-                searchFailedAlert.show(fennoniaOpenSearchListFragment.getChildFragmentManager());
+                searchFailedAlert.show2(fennoniaOpenSearchListFragment.getChildFragmentManager());
                 fennoniaSearch.dialogHelper.dismiss();
                 fennoniaOpenSearchListFragment.isSearching = false;
                 return;

@@ -109,7 +109,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.OnEventInvokedLis
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.Ble4VehicleSettingViewModel;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.VehicleSettingViewModel;
 
-import listeners.DialogDismissListener;
+import app.login2.DialogDismissListener;
 
 import app.onboarding.DispatchingCallback;
 import app.onboarding.LoginProviderClickListener;
@@ -317,7 +317,7 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
                         AlertDialogBuilder build = new AlertDialogBuilder();
                         build.message = favoriteTripLogListFragment.getString(R.string.common_msg_network_disconnected);
                         build.setPositiveButton(R.string.common_dialog_positive_button, null);
-                        build.show(favoriteTripLogListFragment.getChildFragmentManager());
+                        build.show2(favoriteTripLogListFragment.getChildFragmentManager());
                         favoriteTripLogListFragment.swipeRefreshLayout.setRefreshing(false);
                         return;
                     }

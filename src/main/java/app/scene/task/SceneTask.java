@@ -1,5 +1,7 @@
 package app.scene.task;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import app.support.ObserverTask;
 import app.support.SplitInstallRegistry;
 import app.support.DownloadState;
@@ -50,7 +52,7 @@ import app.database.LikeRenbeRiaTransaction;
 import app.database.LambertShading;
 
 import app.renberia.ui.RenbeRiaAnimationFragment;
-import app.renberia.ui.RenbeRiaListFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaListFragment;
 import app.renberia.ui.RenbeRiaListFragment2;
 import app.renberia.ui.FavoriteTripsCallback;
 import app.renberia.ui.FavoriteToggleCallback;
@@ -98,7 +100,7 @@ import app.render.MapRenderer;
 
 import app.wellenor.MyTripLogListFragment;
 import app.wellenor.LogRegisterCallback;
-import app.wellenor.FennoniaRenbeRiaListFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment;
 import app.wellenor.FavoriteAddCallback;
 
 import app.model.BikeModel;
@@ -130,7 +132,7 @@ import app.render.MoveMode;
 
 import app.textures.BitmapTexture;
 
-import app.loader.ChartSourceListener;
+import listeners.ChartSourceListener;
 import app.loader.ObjModelLoader;
 
 import app.tracking.CameraTracker;
@@ -174,7 +176,7 @@ import profile.edit.StateCallback;
 import app.holder.RequestContext;
 
 import app.dialog.ProgressDialogHelper;
-import app.dialogs.DialogBuilder;
+import app.dialog2.DialogBuilder;
 
 import app.listeners.ModelFormatListener;
 
@@ -187,8 +189,6 @@ import retrofit2.Response;
 import app.tracking.DataCollectionLogger;
 import app.measurement.MeasurementService;
 
-import app.drawables.DrawableCache;
-import app.drawables.DrawableLoader;
 
 import app.request.LoadCallback;
 import app.request.LoadRequest;
@@ -667,8 +667,7 @@ public final class SceneTask implements Runnable {
                     return;
                 } else {
                     Resources resources = context2.getResources();
-                    ThreadLocal typedValueCache = DrawableCache.typedValues;
-                    imageView.setImageDrawable(DrawableLoader.loadDrawable(resources, R.drawable.ev_hev_thumbnail_default, null));
+                    imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ev_hev_thumbnail_default, null));
                     return;
                 }
             case 10:

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.SettingsReceiver;
+import androidx.appcompat.app.b0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -67,7 +67,7 @@ import app.support3.UserPreferences;
 import app.support3.Base64ImageDecoder;
 import app.support3.BitmapUtils;
 
-import protobuf.ProtobufTag;
+import app.protobuf.ProtobufTag;
 
 import app.web.ResumeTrackingFragment;
 
@@ -85,7 +85,7 @@ public class ProfileFragment extends ResumeTrackingFragment {
     public boolean resumed3;
     public Toast toast;
 
-    public SettingsReceiver bluetoothReceiver;
+    public b0_2 bluetoothReceiver;
 
     public boolean isLoading;
 
@@ -120,7 +120,7 @@ public class ProfileFragment extends ResumeTrackingFragment {
         // RecyclerViewの設定
         vehiclesRecycler = rootView.findViewById(R.id.profile_vehicles_recycler_view);
         vehiclesRecycler.addItemDecoration(SpacingItemDecoration.createPairingDecoration(activity));
-        vehiclesRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        vehiclesRecycler.setLayoutManager(new LinearLayoutManager(activity));
 
         // ボタンの設定
         ImageView userIcon = rootView.findViewById(R.id.profile_user_icon);
@@ -238,7 +238,7 @@ public class ProfileFragment extends ResumeTrackingFragment {
         if (null == bluetoothReceiver) {
             // The receiver is created only when the field is null, so a second onResume without
             // onPause cannot register it twice.
-            bluetoothReceiver = new SettingsReceiver(this, 10);
+            bluetoothReceiver = new b0_2(this, 10);
 
             IntentFilter filter = new IntentFilter();
             filter.addAction("ACTION_REFRESH_STATE_ICON");
@@ -295,8 +295,8 @@ public class ProfileFragment extends ResumeTrackingFragment {
         ArrayList<VehicleItem> vehicleItemList = loadVehicleList();
         FragmentActivity contextForVehicleAdapter = activity;
         CloudVehicleAdapter adapter = new CloudVehicleAdapter();
-        adapter.activity = contextForVehicleAdapter;
-        adapter.vehicleItems = vehicleItemList;
+        adapter.context = contextForVehicleAdapter;
+        adapter.items = vehicleItemList;
         vehicleAdapter = adapter;
         // updateSelection writes positions into vehicleAdapter, so the adapter must be assigned
         // before this call.
@@ -395,7 +395,7 @@ public class ProfileFragment extends ResumeTrackingFragment {
                     // The match is exact and case-sensitive against the list built so far. A
                     // second unregistered entry with the same MAC is therefore dropped too.
                     for(VehicleItem it : vehicleItemList){
-                        if(it.macAddress.equals(macAddress)){
+                        if(it.address.equals(macAddress)){
                             found = true;
                             break;
                         }
@@ -522,10 +522,10 @@ public class ProfileFragment extends ResumeTrackingFragment {
         // and C connected give connectedPosition 2 and lastConnectedPosition 1.
         for (int index = 0; index < vehicleItemList.size(); index++) {
             VehicleItem vehicleItem = vehicleItemList.get(index);
-            if (sppActive && vehicleItem.macAddress.equals(activeTarget)) {
+            if (sppActive && vehicleItem.address.equals(activeTarget)) {
                 connectIdx = index; // 接続対象のポジション
             }
-            if (vehicleItem.macAddress.equals(selectAddress)) {
+            if (vehicleItem.address.equals(selectAddress)) {
                 selectIdx = index; // 選択済みの車種
             }
         }

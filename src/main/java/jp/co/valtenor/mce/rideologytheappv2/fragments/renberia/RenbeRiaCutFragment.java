@@ -1,6 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.renberia;
 
-import helper.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
+
 
 import callback.StatsViewModel;
 import callback.TimeBarListener;
@@ -21,13 +22,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import callbacks.LayoutRunnable;
 import callbacks.RealmAccessRunnable;
 
-import com.google.android.gms.maps.GoogleMap;
-import map.MapType;
+import map.MapController;
+import app.renberia.ui.RenbeRiaListType;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
@@ -55,7 +55,7 @@ public class RenbeRiaCutFragment extends BaseFragment {
     public ProgressDialog progressDialog;
     
     public ListResultNotifier dataSource;
-    public GoogleMap      mapController;
+    public MapController      mapController;
     public HandlerThread      workerThread;
     public TextView           titleView;
     public TextView           dateView;
@@ -96,16 +96,16 @@ public class RenbeRiaCutFragment extends BaseFragment {
             alertDialog.message = message;
             alertDialog.detail = null;
             // add the dialog and commit
-            a_2 transaction = FragmentTransactionHelper.beginTransaction(manager, manager);
-            transaction.c(0, alertDialog, "AlertDialog", 1);
-            transaction.h(true, true);
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.add(alertDialog, "AlertDialog");
+            transaction.commitAllowingStateLoss();
         }
-        // GoogleMap
-        mapController = new GoogleMap();
+        // MapController
+        mapController = new MapController();
         // A missing RIDING_LOG_ID key gives "0".
         logId = arguments.getString("RIDING_LOG_ID", "0");
         // 地図種別
-        GoogleMap.mapType = MapType.LOG_CUT;
+        MapController.mapType = RenbeRiaListType.LOG_CUT;
         // 別スレッドでデータベースアクセス
         workerThread = new HandlerThread("RealmAccess");
         workerThread.start();
@@ -133,7 +133,7 @@ public class RenbeRiaCutFragment extends BaseFragment {
         Fragment toolbar = requireActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if (toolbar instanceof ToolbarFragment) {
             ToolbarFragment toolbarFragment = (ToolbarFragment) toolbar;
-            toolbarFragment.setTitle(R.string.toolbar_title_riding_log_cut);
+            toolbarFragment.applyToolbarState(R.string.toolbar_title_riding_log_cut);
         }
         ConstraintLayout titleOverlay = view.findViewById(R.id.log_cut_movable_layout);
         titleView = view.findViewById(R.id.log_cut_riding_log_title);

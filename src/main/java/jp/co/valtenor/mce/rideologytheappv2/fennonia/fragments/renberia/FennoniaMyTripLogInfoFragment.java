@@ -1,5 +1,10 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia;
 
+import app.renberia.ui.RenbeRiaListType;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
 import app.geo.MapRegion;
 
 import android.content.Context;
@@ -63,9 +68,7 @@ import queries.RealmQueries;
 import com.google.android.gms.maps.GoogleMap.OnCameraIdleListener;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
-import colors.ResourceColors;
 
-import drawables.DrawableLoader;
 
 /**
  * 保存済みのトリップログの情報設定画面 (マイログ用)
@@ -140,7 +143,7 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
             dialogBuilder.setNegativeButton(R.string.common_dialog_close_btn, new TripLogClickListener(this, 1));
             // Not cancelable, so the error dialog can only be closed with its close button.
             dialogBuilder.cancelable = false;
-            dialogBuilder.show(fragmentManager);
+            dialogBuilder.show2(fragmentManager);
         }
 
         // 詳細画面のMODEをMY_TRIPに変更
@@ -186,7 +189,7 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
 
                 bestShotImage.setImageBitmap(bitmap);
             } else {
-                bestShotImage.setImageDrawable(DrawableLoader.getDrawable(requireContext().getResources(), R.drawable.ev_hev_thumbnail_default, null));
+                bestShotImage.setImageDrawable(ResourcesCompat.getDrawable(requireContext().getResources(), R.drawable.ev_hev_thumbnail_default, null));
                 defaultBestShotText.setVisibility(View.VISIBLE);
             }
 
@@ -305,10 +308,10 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
      */
     public static void updateMaskingColor(FennoniaMyTripLogInfoFragment fragment, Boolean clear) {
         if (clear) {
-            fragment.maskingView.setBackgroundColor(ResourceColors.getColor(fragment.requireContext(), R.color.fennoniaMaskingGrayClear));
+            fragment.maskingView.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.fennoniaMaskingGrayClear));
             fragment.maskingView.setClickable(true);
         } else {
-            fragment.maskingView.setBackgroundColor(ResourceColors.getColor(fragment.requireContext(), R.color.fennoniaMaskingGray));
+            fragment.maskingView.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.fennoniaMaskingGray));
             fragment.maskingView.setClickable(true);
         }
     }
@@ -332,7 +335,7 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
     public final void onCameraIdle() {
         // マップリージョン変更
         if(Objects.isNull(savedMapArea)) {
-            RenbeRiaSource logSource = RenbeRiaSource.MY_TRIP;
+            RenbeRiaListType logSource = RenbeRiaListType.MY_TRIP;
             new LruMap();
             new LruMap();
             new LruMap();
@@ -346,10 +349,10 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
             FavoriteRenbeRia favLog = null;
             FavoriteRenbeRiaSearchResult favRlogSearch = null;
 
-            if (logSource == RenbeRiaSource.FAVORITE) {
+            if (logSource == RenbeRiaListType.FAVORITE) {
                 favLog = (FavoriteRenbeRia) RealmQueries.findFirst(realm, FavoriteRenbeRia.class, "tripID", renbeRiaId);
                 favLog.getRiding_log_detail();
-            } else if (logSource == RenbeRiaSource.FAVORITE_SEARCH_RESULT) {
+            } else if (logSource == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
                 favRlogSearch = (FavoriteRenbeRiaSearchResult) RealmQueries.findFirst(realm, FavoriteRenbeRiaSearchResult.class, "tripID", renbeRiaId);
                 favRlogSearch.getRiding_log_detail();
             } else {
@@ -358,9 +361,9 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
             }
 
             TripsRestAPI.PrivateLocation [] privateLocations = null;
-            if(logSource == RenbeRiaSource.FAVORITE) {
+            if(logSource == RenbeRiaListType.FAVORITE) {
                 privateLocations = favLog.getPrivateLocations();
-            } else if(logSource == RenbeRiaSource.FAVORITE_SEARCH_RESULT) {
+            } else if(logSource == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
                 privateLocations = favRlogSearch.getPrivateLocations();
             } else {
                 privateLocations = userLog.getPrivateLocations();
@@ -388,9 +391,9 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
         LatLng position = cameraPosition.target;
 
         // Rect範囲計算
-        LatLng pBase = GeoDestination.destinationPoint(position, cameraPosition.j + 0);
+        LatLng pBase = GeoDestination.destinationPoint(position, cameraPosition.bearing + 0);
         // The second step's heading is the first one's plus 90 degrees.
-        LatLng pNorthEast = GeoDestination.destinationPoint(pBase, cameraPosition.j + 90);
+        LatLng pNorthEast = GeoDestination.destinationPoint(pBase, cameraPosition.bearing + 90);
 
         // 座標変換
         MapProjection projection = mapController.getProjection();

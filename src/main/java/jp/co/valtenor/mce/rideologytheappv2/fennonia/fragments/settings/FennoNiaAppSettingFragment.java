@@ -64,8 +64,8 @@ public class FennoNiaAppSettingFragment extends Fragment {
     }
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -119,18 +119,18 @@ public class FennoNiaAppSettingFragment extends Fragment {
     }
 
     @Override
-    public void Q() {
-        S = true;
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void S() {
-        S = true;
+    public void onResume() {
+        super.onResume();
         // This uses R.id.toolbar_fragment, not the EV/HEV toolbar slot used in onCreateView. If
         // that slot holds no ToolbarFragment, or nothing at all, the instanceof check skips it.
         Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (toolbarFragment instanceof ToolbarFragment) {
-            ((ToolbarFragment) toolbarFragment).setTitle(R.string.toolbar_title_settings);
+            ((ToolbarFragment) toolbarFragment).applyToolbarState(R.string.toolbar_title_settings);
         }
 
         // フッター
@@ -140,7 +140,7 @@ public class FennoNiaAppSettingFragment extends Fragment {
     }
 
     @Override
-    public void M() {
-        S = true;
+    public void onDetach() {
+        super.onDetach();
     }
 }
