@@ -125,7 +125,7 @@ public final class VehicleDisconnectTask {
                             edit2.putString("vehicleID", vehicleID);
                             edit2.apply();
                         }
-                        MyApplication.instance.connectionManager.setValue(Boolean.FALSE);
+                        MyApplication.instance.connectionManager.onLoginResult(Boolean.FALSE);
                         // Clear the vehicle id user property
                         FirebaseAnalytics.getInstance(link.context).setUserProperty("vehicleID", null);
                         FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();
@@ -161,7 +161,7 @@ public final class VehicleDisconnectTask {
                     SharedPreferences.Editor edit4 = context3.getSharedPreferences("userInfo", 0).edit();
                     edit4.putString("vehicleID", "");
                     edit4.apply();
-                    MyApplication.instance.connectionManager.setValue(Boolean.FALSE);
+                    MyApplication.instance.connectionManager.onLoginResult(Boolean.FALSE);
                     this.application.refreshStateIcon(false);
                     return;
                 }
