@@ -74,7 +74,7 @@ public final class FennoniaHomeClickListener implements View.OnClickListener {
           builder.show2(fragment.getChildFragmentManager());
         } else {
           // 車両追加画面へ遷移
-          fragment.navigate(R.id.action_homeFragment_to_add_new_vehicle);
+          fragment.navigateTo(R.id.action_homeFragment_to_add_new_vehicle);
         }
         break;
       case 1:
@@ -85,15 +85,15 @@ public final class FennoniaHomeClickListener implements View.OnClickListener {
         break;
       case 2:
         // 検索リスト画面
-        fragment.navigate(R.id.action_homeFragment_to_fennonia_open_search_list);
+        fragment.navigateTo(R.id.action_homeFragment_to_fennonia_open_search_list);
         break;
       case 3:
         // 履歴画面への遷移
-        fragment.navigate(R.id.action_global_fennoniaLogRecordFragment);
+        fragment.navigateTo(R.id.action_global_fennoniaLogRecordFragment);
         break;
       case 4:
         // メンテ記録画面への遷移
-        fragment.navigate(R.id.action_homeFragment_to_fennonia_maintence_log);
+        fragment.navigateTo(R.id.action_homeFragment_to_fennonia_maintence_log);
         break;
       case 5:
         // 車両管理ダイアログ
@@ -106,15 +106,15 @@ public final class FennoniaHomeClickListener implements View.OnClickListener {
         break;
       case 6:
         // ランキング画面遷移
-        fragment.navigate(R.id.action_homeFragment_to_fennonia_ranking);
+        fragment.navigateTo(R.id.action_homeFragment_to_fennonia_ranking);
         break;
       case 7:
         // 公開設定画面遷移
-        fragment.navigate(R.id.action_fennoniaHomeFragment_to_fennonia_publish_setting);
+        fragment.navigateTo(R.id.action_fennoniaHomeFragment_to_fennonia_publish_setting);
         break;
       case 8:
         // 統計画面遷移
-        fragment.navigate(R.id.action_homeFragment_to_fennonia_statistics);
+        fragment.navigateTo(R.id.action_homeFragment_to_fennonia_statistics);
         break;
       case 9: {
         //ホーム画面の車両一覧をとじる

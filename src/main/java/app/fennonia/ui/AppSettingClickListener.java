@@ -32,40 +32,40 @@ public final class AppSettingClickListener implements View.OnClickListener {
                         fennoNiaAppSettingFragment.context, fennoNiaAppSettingFragment.rootView);
                 return;
             case 1:
-                FennoNiaAppSettingFragment.navigate(this.fragment, R.id.action_settingsFragment_to_fennoniaAuthSettingFragment);
+                FennoNiaAppSettingFragment.navigateTo(this.fragment, R.id.action_settingsFragment_to_fennoniaAuthSettingFragment);
                 return;
             case 2:
-                FennoNiaAppSettingFragment.navigate(this.fragment, R.id.action_settingsFragment_to_contactFragment);
+                FennoNiaAppSettingFragment.navigateTo(this.fragment, R.id.action_settingsFragment_to_contactFragment);
                 return;
             case 3:
-                FennoNiaAppSettingFragment.navigate(this.fragment, R.id.action_settingsFragment_to_dataLinkSettingFragment);
+                FennoNiaAppSettingFragment.navigateTo(this.fragment, R.id.action_settingsFragment_to_dataLinkSettingFragment);
                 return;
             case 4:
-                FennoNiaAppSettingFragment.navigate(this.fragment, R.id.action_settingsFragment_to_accountDeleteFragment);
+                FennoNiaAppSettingFragment.navigateTo(this.fragment, R.id.action_settingsFragment_to_accountDeleteFragment);
                 return;
             case 5:
-                FennoNiaAppSettingFragment.navigate(this.fragment, R.id.action_settingsFragment_to_fennoniaManualFragment);
+                FennoNiaAppSettingFragment.navigateTo(this.fragment, R.id.action_settingsFragment_to_fennoniaManualFragment);
                 return;
             case 6:
-                FennoNiaAppSettingFragment.navigate(this.fragment, R.id.action_settingsFragment_to_fennoniaVehicleInitializeFragment);
+                FennoNiaAppSettingFragment.navigateTo(this.fragment, R.id.action_settingsFragment_to_fennoniaVehicleInitializeFragment);
                 return;
             case 7:
-                FennoNiaAppSettingFragment.navigate(this.fragment, R.id.action_settingsFragment_to_fennoniaLicensesFragment);
+                FennoNiaAppSettingFragment.navigateTo(this.fragment, R.id.action_settingsFragment_to_fennoniaLicensesFragment);
                 return;
             case 8:
-                FennoNiaAppSettingFragment.navigate(this.fragment, R.id.action_settingsFragment_to_activationLicenseManagementFragment);
+                FennoNiaAppSettingFragment.navigateTo(this.fragment, R.id.action_settingsFragment_to_activationLicenseManagementFragment);
                 return;
             case 9:
-                FennoNiaAppSettingFragment.navigate(this.fragment, R.id.action_settingsFragment_to_logoutFragment);
+                FennoNiaAppSettingFragment.navigateTo(this.fragment, R.id.action_settingsFragment_to_logoutFragment);
                 return;
             case 10:
-                FennoNiaAppSettingFragment.navigate(this.fragment, R.id.action_settingsFragment_to_modeChangeFragment);
+                FennoNiaAppSettingFragment.navigateTo(this.fragment, R.id.action_settingsFragment_to_modeChangeFragment);
                 return;
             case 11:
-                FennoNiaAppSettingFragment.navigate(this.fragment, R.id.action_settingsFragment_to_fennoniaPrivacyPolicyFragment);
+                FennoNiaAppSettingFragment.navigateTo(this.fragment, R.id.action_settingsFragment_to_fennoniaPrivacyPolicyFragment);
                 return;
             default:
-                FennoNiaAppSettingFragment.navigate(this.fragment, R.id.action_settingsFragment_to_fennoniaTermOfUseFragment);
+                FennoNiaAppSettingFragment.navigateTo(this.fragment, R.id.action_settingsFragment_to_fennoniaTermOfUseFragment);
                 return;
         }
     }

@@ -35,12 +35,12 @@ public final class FavoriteToggleCallback extends ErrorHandlingCallback {
 		case 0:
 			// favoriteCall is cleared on every outcome, so the fragment never holds a finished
 			// request.
-			this.clickListener.fragment.favoriteCall = null;
+			this.clickListener.fragment.tripsCall = null;
 			new Handler(Looper.getMainLooper()).post(new TaskRunner(this, call, 20, false));
 			return;
 			
 		default:
-			clickListener.fragment.favoriteCall = null;
+			clickListener.fragment.tripsCall = null;
 			// Mode 1 closes the progress dialog here directly. Mode 0 leaves its follow-up to the
 			// task posted on the main looper.
 			ProgressDialogHelper.dismissDarkDialog();
@@ -55,13 +55,13 @@ public final class FavoriteToggleCallback extends ErrorHandlingCallback {
 			// Base handling runs first, then the result is handled on the main looper with a task
 			// code per mode.
 			super.onResponse(call, response);
-			clickListener.fragment.favoriteCall = null;
+			clickListener.fragment.tripsCall = null;
 			new Handler(Looper.getMainLooper()).post(new SceneTask(this, response, 17, false));
 			return;
 			
 		default:
 			super.onResponse(call, response);
-			clickListener.fragment.favoriteCall = null;
+			clickListener.fragment.tripsCall = null;
 			new Handler(Looper.getMainLooper()).post(new SceneTask(this, response, 18, false));
 			return;			
 		}

@@ -39,9 +39,9 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
 			
 			// The request is kept in favoriteCall until its callback clears it. Callback mode 0
 			// means removal and 1 means addition.
-			this.fragment.favoriteCall = new TripsRestAPI().deleteFavoriteTrips(this.fragment.getContext(), UserPreferences.getUserId(this.fragment.getContext()), (String[])arrayList.toArray(new String[arrayList.size()]), new FavoriteToggleCallback(this, this.fragment.getContext(), 0));
+			this.fragment.tripsCall = new TripsRestAPI().deleteFavoriteTrips(this.fragment.getContext(), UserPreferences.getUserId(this.fragment.getContext()), (String[])arrayList.toArray(new String[arrayList.size()]), new FavoriteToggleCallback(this, this.fragment.getContext(), 0));
 		} else {
-			this.fragment.favoriteCall = new TripsRestAPI().postFavoriteTrips(this.fragment.getContext(), UserPreferences.getUserId(this.fragment.getContext()), this.tripId, new FavoriteToggleCallback(this, this.fragment.getContext(), 1));
+			this.fragment.tripsCall = new TripsRestAPI().postFavoriteTrips(this.fragment.getContext(), UserPreferences.getUserId(this.fragment.getContext()), this.tripId, new FavoriteToggleCallback(this, this.fragment.getContext(), 1));
 		}
 
 		// The dark dialog is shown only after the request has been started.

@@ -37,7 +37,7 @@ public final class MyTripsResponseHandler implements Runnable {
                     owner.fragment.reachedEnd = true;
                 } else {
                     owner.fragment.adapter.clearItems();
-                    owner.fragment.refreshViews();
+                    owner.fragment.updateEmptyView();
                     DialogBuilder dialog = new DialogBuilder();
                     dialog.body = owner.fragment.getString(R.string.favorite_log_search_failed_msg);
                     dialog.setPositiveButton(null, null);
@@ -54,7 +54,7 @@ public final class MyTripsResponseHandler implements Runnable {
                 }
                 realm.executeTransaction(new SearchResultSaveTransaction(records));
                 realm.close();
-                owner.fragment.refreshViews();
+                owner.fragment.updateEmptyView();
                 owner.fragment.reachedEnd = false;
                 if (!hasTripId) {
                     owner.fragment.recyclerView.i0(0);
@@ -62,7 +62,7 @@ public final class MyTripsResponseHandler implements Runnable {
             }
         } else {
             owner.fragment.adapter.clearItems();
-            owner.fragment.refreshViews();
+            owner.fragment.updateEmptyView();
             DialogBuilder dialog = new DialogBuilder();
             dialog.body = owner.fragment.getString(R.string.favorite_log_search_failed_msg);
             dialog.setPositiveButton(null, null);
