@@ -39,7 +39,7 @@ public final class SearchResponseHandler implements Runnable {
                     owner.fragment.reachedEnd = true;
                 } else {
                     owner.fragment.adapter.clearItems();
-                    owner.fragment.refreshViews();
+                    owner.fragment.updateEmptyView();
                     DialogBuilder dialog = new DialogBuilder();
                     dialog.body = owner.fragment.getString(R.string.favorite_log_search_failed_msg);
                     dialog.setPositiveButton(null, null);
@@ -62,7 +62,7 @@ public final class SearchResponseHandler implements Runnable {
                     searchRealm.close();
                 }
                 realm.close();
-                owner.fragment.refreshViews();
+                owner.fragment.updateEmptyView();
                 // Any non-empty page allows further paging again.
                 owner.fragment.reachedEnd = false;
                 if (!hasTripId) {
@@ -71,7 +71,7 @@ public final class SearchResponseHandler implements Runnable {
             }
         } else {
             owner.fragment.adapter.clearItems();
-            owner.fragment.refreshViews();
+            owner.fragment.updateEmptyView();
             DialogBuilder dialog = new DialogBuilder();
             dialog.body = owner.fragment.getString(R.string.favorite_log_search_failed_msg);
             dialog.setPositiveButton(null, null);

@@ -128,9 +128,9 @@ public class FavoriteTripLogSearchResultListFragment extends Fragment implements
      */
     public final void updateEmptyView(){
         if(adapter != null){
-            adapter.d();
+            adapter.notifyDataSetChanged();
             // The logo is visible only when the adapter holds zero items.
-            int itemCount = adapter.a();
+            int itemCount = adapter.getItemCount();
             boolean isEmpty = itemCount == 0;
             backLogo.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         }

@@ -149,10 +149,10 @@ public class FennoniaOpenSearchListFragment extends Fragment implements TripItem
         if (adapter == null) {
             return;
         }
-        adapter.d();
-        // visibility is 1 when adapter.a() returns 0, and 0 otherwise. It is used as a flag below,
+        adapter.notifyDataSetChanged();
+        // visibility is 1 when adapter.getItemCount() returns 0, and 0 otherwise. It is used as a flag below,
         // not as a View constant: all three views are shown together or hidden together.
-        int visibility = ((adapter != null ? adapter.a() : 0) == 0) ? 1 : 0;
+        int visibility = ((adapter != null ? adapter.getItemCount() : 0) == 0) ? 1 : 0;
         emptyTitleView.setVisibility(visibility != 0 ? View.VISIBLE : View.GONE);
         emptyMessageView.setVisibility(visibility != 0 ? View.VISIBLE : View.GONE);
         sampleImageView.setVisibility(visibility == 0 ? View.GONE : View.VISIBLE);
