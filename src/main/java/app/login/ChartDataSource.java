@@ -1,5 +1,7 @@
 package app.login;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -15,7 +17,6 @@ import dataset.EntryDataSet;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
-import resources.ResourceColors;
 
 /**
  * Model(MVC)として各チャートに必要なデータを保持する
@@ -153,13 +154,13 @@ public abstract class ChartDataSource {
         // Falls back to 1 when max <= min, which avoids division by zero. For example, min 20, max
         // 120 and c() 70 give 0.5.
         final float range = max > min ? max - min : 1f;
-        final float y = (value.c() - min) / range;
+        final float y = (value.getY() - min) / range;
 
-        return new Entry(value.b(), y);
+        return new Entry(value.getX(), y);
     }
 
     public int defaultLineColor() {
-        return ResourceColors.getColor(context, R.color.graphDefaultLineColor);
+        return ContextCompat.getColor(context, R.color.graphDefaultLineColor);
     }
 
     /**

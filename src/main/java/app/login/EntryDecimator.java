@@ -63,30 +63,30 @@ public final class EntryDecimator implements Runnable {
             Entry entry = iter.next();
 
             // Skipping first and last points when keepEdges is true.
-            if (this.keepEdges && (entry.b() == 0 || entry.b() == this.range)) {
+            if (this.keepEdges && (entry.getX() == 0 || entry.getX() == this.range)) {
                 continue;
             }
 
-            if (entry.b() < this.minValue || entry.b() > this.maxValue) {
+            if (entry.getX() < this.minValue || entry.getX() > this.maxValue) {
                 iter.remove();
                 continue;
             }
 
-            if (entry.b() != 0 && entry.b() != this.range) {
+            if (entry.getX() != 0 && entry.getX() != this.range) {
                 // Rounds b() to the nearest multiple of threshold. With threshold 100, 260 gives
                 // remainder 60, which is over 50, so the key is 300; 240 gives 200.
-                double currentKey = entry.b() % threshold;
+                double currentKey = entry.getX() % threshold;
 
                 if (currentKey > threshold / 2) {
                     currentKey = -(threshold - currentKey);
                 }
 
-                currentKey = entry.b() - currentKey;
+                currentKey = entry.getX() - currentKey;
 
                 // Same bucket as the kept entry, so this entry is recorded and removed.
                 if (currentKey == key) {
-                    xValues.add(entry.b());
-                    yValues.add(entry.c());
+                    xValues.add(entry.getX());
+                    yValues.add(entry.getY());
                     iter.remove();
                     continue;
                 }
@@ -113,15 +113,15 @@ public final class EntryDecimator implements Runnable {
                     }
 
                     int calculatedIndex = Math.max(0, Math.min(xValues.size() - 1, result));
-                    newEntry.d(xValues.get(calculatedIndex));
-                    newEntry.a = yValues.get(calculatedIndex);
+                    newEntry.setX(xValues.get(calculatedIndex));
+                    newEntry.setY(yValues.get(calculatedIndex));
                 }
 
                 xValues.clear();
                 yValues.clear();
 
-                xValues.add(entry.b());
-                yValues.add(entry.c());
+                xValues.add(entry.getX());
+                yValues.add(entry.getY());
                 key = currentKey;
                 newEntry = entry;
             }

@@ -1,9 +1,10 @@
 package app.login;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 
 import app.database.RenbeRiaSource;
-import app.resources.ResourceColors;
 import app.renberia.ui.RenbeRiaListType;
 import app.support3.UnitUtils;
 
@@ -73,11 +74,11 @@ public final class GraphUnitItem extends ChartDataSource {
     public int defaultLineColor() {
         switch (this.type) {
             case 0:
-                return ResourceColors.getColor(this.context, R.color.graphDataBoostTemperatureColor);
+                return ContextCompat.getColor(this.context, R.color.graphDataBoostTemperatureColor);
             case 1:
-                return ResourceColors.getColor(this.context, R.color.graphDataMileageColor);
+                return ContextCompat.getColor(this.context, R.color.graphDataMileageColor);
             default:
-                return ResourceColors.getColor(this.context, R.color.graphDataSpeedColor);
+                return ContextCompat.getColor(this.context, R.color.graphDataSpeedColor);
         }
     }
 

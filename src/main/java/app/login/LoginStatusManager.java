@@ -1,5 +1,7 @@
 package app.login;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.RectF;
@@ -8,6 +10,9 @@ import android.os.Looper;
 
 import com.amazonaws.mobile.client.AWSMobileClient;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.listener.BarLineChartTouchListener;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import io.realm.Realm;
@@ -51,21 +56,11 @@ public final class LoginStatusManager {
     public Object application;
 
     // make marker
-    public i6.o_2 createMarker(float chartXValue) {
+    public LimitLine createMarker(float chartXValue) {
         // The label uses the x value truncated to a whole number.
         String text = TimeFormatter.format((int) chartXValue);
-        i6.o_2 marker = new i6.o_2();
-        marker.f = 0f;
-        marker.g = 2f;
-        marker.h = android.graphics.Color.rgb(0xed, 0x5b, 0x5b);
-        marker.i = android.graphics.Paint.Style.FILL_AND_STROKE;
-
-        marker.j = "";
-        i6.n_2 h = i6.n_2.RIGHT_TOP;
-        marker.k = h;
-
-        marker.f = chartXValue;
-        marker.j = text;
+        LimitLine marker = new LimitLine(chartXValue, text);
+        marker.setTextStyle(android.graphics.Paint.Style.FILL_AND_STROKE);
 
         LineChart c = (LineChart) chart;
         float highestVisibleX = c.getHighestVisibleX();
@@ -76,33 +71,24 @@ public final class LoginStatusManager {
         float startXValue = highestVisibleX - chartXValue;
         float percentage = startXValue / visibleXRange;
         if (percentage >= 0.3f) {
-            marker.k = h;
+            marker.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
         } else {
-            marker.k = i6.n_2.LEFT_TOP;
+            marker.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_TOP);
         }
 
         CountUpTimer t = (CountUpTimer) loginType;
-        marker.h = colorFor(t.getState());
+        marker.setLineColor(colorFor(t.getState()));
 
         boolean playing = t.getState() == PlayState.Playing;
-        // Width is 2 while playing or dragging and 4 while paused.
-        float w = dragging || playing ? 2f : 4f;
-        float nw = w;
-        // The width is clamped to 0.2..12 before conversion. Both current widths already lie
-        // inside that range.
-        if (nw < 0.2f) {
-            nw = 0.2f;
-        }
-        if (nw > 12f) {
-            nw = 12f;
-        }
-        marker.g = r6.f_2.c(nw);
+        // Width is 2 while playing or dragging and 4 while paused; setLineWidth keeps it within
+        // 0.2..12.
+        marker.setLineWidth(dragging || playing ? 2f : 4f);
 
         // text color
         BleData bleData = (BleData) dialog;
-        marker.e = t0.d_2.a((Context) bleData.context, R.color.colorGrayText);
+        marker.setTextColor(ContextCompat.getColor((Context) bleData.context, R.color.colorGrayText));
         // text size
-        marker.d = r6.f_2.c(12f);
+        marker.setTextSize(12f);
         return marker;
     }
 
@@ -123,17 +109,17 @@ public final class LoginStatusManager {
         if (mode.equals("ev")) {
             bleData = (BleData) dialog;
             ctx = (Context) bleData.context;
-            int colorIdEv = t0.d_2.a(ctx, R.color.graphTimeLinePlayingColorFennoNia);
-            int colorIdEv2 = t0.d_2.a(ctx, R.color.graphTimeLinePausingColorFennoNia);
-            int colorIdEv3 = t0.d_2.a(ctx, R.color.graphTimeLineDraggableColorFennoNia);
+            int colorIdEv = ContextCompat.getColor(ctx, R.color.graphTimeLinePlayingColorFennoNia);
+            int colorIdEv2 = ContextCompat.getColor(ctx, R.color.graphTimeLinePausingColorFennoNia);
+            int colorIdEv3 = ContextCompat.getColor(ctx, R.color.graphTimeLineDraggableColorFennoNia);
             return dragging ? colorIdEv3 : (playing ? colorIdEv : colorIdEv2);
         }
 
         bleData = (BleData) dialog;
         ctx = (Context) bleData.context;
-        int colorId = t0.d_2.a(ctx, R.color.graphTimeLinePlayingColor);
-        int colorId2 = t0.d_2.a(ctx, R.color.graphTimeLinePausingColor);
-        int colorId3 = t0.d_2.a(ctx, R.color.graphTimeLineDraggableColor);
+        int colorId = ContextCompat.getColor(ctx, R.color.graphTimeLinePlayingColor);
+        int colorId2 = ContextCompat.getColor(ctx, R.color.graphTimeLinePausingColor);
+        int colorId3 = ContextCompat.getColor(ctx, R.color.graphTimeLineDraggableColor);
         return dragging ? colorId3 : (playing ? colorId : colorId2);
     }
 
@@ -141,23 +127,13 @@ public final class LoginStatusManager {
      * Timerの再生/停止状態に応じてマーカーの色・太さを更新
      */
     public void refreshMarker(PlayState state) {
-        i6.o_2 m = (i6.o_2) this.application;
+        LimitLine m = (LimitLine) this.application;
         // Nothing is updated until a marker has been stored.
         if (m == null) return;
-        m.h = colorFor(state);
+        m.setLineColor(colorFor(state));
         boolean playing = state == PlayState.Playing;
         boolean active = playing || dragging;
-        float width = active ? 2f : 4f;
-
-        i6.o_2 target = (i6.o_2) this.application;
-        float arg = width;
-        if (width < 0.2f) {
-            arg = 0.2f;
-        }
-        if (width > 12f) {
-            arg = 12f;
-        }
-        target.g = r6.f_2.c(arg);
+        m.setLineWidth(active ? 2f : 4f);
         // getHandler returns null while the chart view is detached. In that case the follow-up
         // runnable is skipped, not queued.
         android.os.Handler handler = ((LineChart) chart).getHandler();
@@ -168,72 +144,27 @@ public final class LoginStatusManager {
 
     public void scrollChart(float step) {
         LineChart chart = (LineChart) this.chart;
-        Runnable r = new LimitLineRunnable(this, step, 0);
-        r6.g_2 vph = chart.M;
-        float w = vph.d;
-        float h = vph.c;
-        // The runnable is posted only when both size values read from M are positive. Otherwise it
-        // is added to f0 instead.
-        if (w > 0f && h > 0f) {
-            chart.post(r);
-        } else {
-            chart.f0.add(r);
-        }
+        // Runs at once when the chart has its size, else once it is laid out.
+        chart.addViewportJob(new LimitLineRunnable(this, step, 0));
     }
 
     public void scrollToTime(float x) {
         LineChart chart = (LineChart) this.chart;
 
-        r6.g_2 vph = chart.getViewPortHandler();
-        RectF b = vph.b;
-        float left = b.left;
-        float top = b.top;
-        r6.b_2 p = r6.b_2.b(0.0, 0.0);
-        chart.f(i6.r_2.LEFT).b(left, top, p);
-        float pointX = (float) p.i;
+        RectF b = chart.getViewPortHandler().getContentRect();
+        float topVal = (float) chart.getTransformer(YAxis.AxisDependency.LEFT).getValuesByTouchPoint(b.left, b.top).y;
+        float bottomVal = (float) chart.getTransformer(YAxis.AxisDependency.LEFT).getValuesByTouchPoint(b.left, b.bottom).y;
 
-        float left0 = vph.b.left;
-        float bottom = vph.b.bottom;
-        p = r6.b_2.b(0.0, 0.0);
-        chart.f(i6.r_2.LEFT).b(left0, bottom, p);
-        float bottomVal = (float) p.i;
+        // This is the mean of the left-axis values read at the top and bottom edges. Example:
+        // top 80 and bottom 20 give 50, so the vertical position is kept.
+        float middle = (topVal + bottomVal) / 2.0f;
 
-        // This is the mean of the left-axis values read at the top and bottom edges of b. Example:
-        // top 80 and bottom 20 give 50.
-        float middle = (pointX + bottomVal) / 2.0f;
-
-        p6.c_2 touch = chart.getOnTouchListener();
-
-        if (touch instanceof p6.a_2) {
-            p6.a_2 t = (p6.a_2) touch;
-            r6.c_2 last = t.E;
-            last.c = 0f;
-            last.i = 0f;
+        // A fling in progress is stopped so it does not move the view after the jump.
+        if (chart.getOnTouchListener() instanceof BarLineChartTouchListener) {
+            ((BarLineChartTouchListener) chart.getOnTouchListener()).stopDeceleration();
         }
 
-        float scaleX = chart.x0.x;
-        r6.g_2 vph2 = chart.M;
-        float scaleDiv = scaleX / vph2.j;
-        float scale = scaleDiv / 2.0f;
-        float yLeft = middle + scale;
-
-        i5.q_2 axis = chart.f(i6.r_2.LEFT);
-        o6.a_2 runnable = (o6.a_2) o6.a_2.v.b();
-        runnable.i = vph2;
-        runnable.j = x;
-        runnable.k = yLeft;
-        runnable.p = axis;
-        runnable.r = chart;
-
-        vph2 = chart.M;
-        float w = vph2.d;
-        float h = vph2.c;
-        // This is the same size check as in scrollChart.
-        if (w > 0.0f && h > 0.0f) {
-            chart.post(runnable);
-        } else {
-            chart.f0.add(runnable);
-        }
+        chart.moveViewTo(x, middle, YAxis.AxisDependency.LEFT);
     }
 
     /**

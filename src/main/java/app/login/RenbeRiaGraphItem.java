@@ -1,10 +1,11 @@
 package app.login;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 
 import app.bridge.VehicleUtils;
 import app.database.RenbeRiaSource;
-import app.resources.ResourceColors;
 import app.vehicle2.VehicleInfoHolder;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -100,21 +101,21 @@ public final class RenbeRiaGraphItem extends ChartDataSource {
     public int defaultLineColor() {
         switch (this.type) {
             case 0:
-                return ResourceColors.getColor(this.context, R.color.graphDataThrottleColor);
+                return ContextCompat.getColor(this.context, R.color.graphDataThrottleColor);
             case 1:
-                return ResourceColors.getColor(this.context, R.color.graphDataAccelerationColor);
+                return ContextCompat.getColor(this.context, R.color.graphDataAccelerationColor);
             case 2:
-                return ResourceColors.getColor(this.context, R.color.graphDataBoostPressureColor);
+                return ContextCompat.getColor(this.context, R.color.graphDataBoostPressureColor);
             case 3:
-                return ResourceColors.getColor(this.context, R.color.graphDataBrakePressureColor);
+                return ContextCompat.getColor(this.context, R.color.graphDataBrakePressureColor);
             case 4:
-                return ResourceColors.getColor(this.context, R.color.graphDataGearColor);
+                return ContextCompat.getColor(this.context, R.color.graphDataGearColor);
             case 5:
-                return ResourceColors.getColor(this.context, R.color.graphDataRMPColor);
+                return ContextCompat.getColor(this.context, R.color.graphDataRMPColor);
             case 6:
-                return ResourceColors.getColor(this.context, R.color.graphDataRideologyScoreColor);
+                return ContextCompat.getColor(this.context, R.color.graphDataRideologyScoreColor);
             default:
-                return ResourceColors.getColor(this.context, R.color.graphDataThrottleColor);
+                return ContextCompat.getColor(this.context, R.color.graphDataThrottleColor);
         }
     }
 

@@ -1,9 +1,10 @@
 package app.login;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 
 import app.database.RenbeRiaSource;
-import app.resources.ResourceColors;
 import app.support3.UnitUtils;
 
 import java.util.Locale;
@@ -40,7 +41,7 @@ public final class WaterTemperatureGraphItem extends ChartDataSource {
 
     @Override
     public int defaultLineColor() {
-        return ResourceColors.getColor(this.context, R.color.graphDataWaterTemperatureColor);
+        return ContextCompat.getColor(this.context, R.color.graphDataWaterTemperatureColor);
     }
 
     @Override
