@@ -1,6 +1,6 @@
 package vehicle;
 
-import setters.RecordFieldSetter;
+import app.database.RenbeRiaFieldSetter;
 
 import queries.RealmQueries;
 
@@ -127,7 +127,7 @@ public class VehicleSettings2 extends RealmObject {
         Realm r = Realm.getDefaultInstance();
         try {
             //Execute transaction
-            r.executeTransaction(new RecordFieldSetter(13,vehicleID,_vin));
+            r.executeTransaction(new RenbeRiaFieldSetter(13,vehicleID,_vin));
         }finally {
             r.close();
         }
@@ -238,4 +238,25 @@ public class VehicleSettings2 extends RealmObject {
         this.vehicleID = vehicleID;
     }
 
+    public String displayName, colorCode, memo, imageUrl, category;
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public void setColorCode(String colorCode) {
+        this.colorCode = colorCode;
+    }
+
+    public void setMemo(String memo) {
+        this.memo = memo;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
 }

@@ -18,14 +18,14 @@ import java.util.concurrent.Callable;
 
 import app.background.BackgroundTask;
 import ble.BleData;
-import gesture.ChartSourceListener;
+import listeners.ChartSourceListener;
 import app.login.ChartProgressListener;
 import app.login.ChartScrollRunnable;
 import app.login.GraphType;
 import app.login.LoginStatusManager;
 import app.login.PlayButtonIconUpdater;
 import app.login.RunnableCanceller;
-import renberia.RenbeRiaSource;
+import app.database.RenbeRiaSource;
 import app.renberia.timer.CountUpTimer;
 import util.ResourceHelper;
 import viewmode.ViewMode;

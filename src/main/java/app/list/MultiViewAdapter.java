@@ -38,12 +38,12 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit;
 
-import realmutil.RealmQueries;
+import queries.RealmQueries;
 import app.bridge.StringUtils;
 import app.clicks.ClickDispatcher;
 import app.database.MultiRoleHandler;
 import app.prisaria.ui.BitmapLoader;
-import app.prisaria.ui.NoOpTouchListener;
+import vehicle.edit.NoOpTouchListener;
 import app.prisaria.ui.VehicleItemClickListener;
 import app.support3.TimeFormatter;
 import app.support3.UnitUtils;

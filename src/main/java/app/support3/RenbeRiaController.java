@@ -36,9 +36,9 @@ import app.ble.receive.BleCommand;
 import app.renberia.timer.TripLogStarter;
 import app.renberia.timer.TripPostCallback;
 import app.state.AppMode;
-import util.RealmQueries;
+import queries.RealmQueries;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import analytics.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Static helpers that start, pause, resume or fail riding-log recording, and that upload the pause

@@ -54,9 +54,9 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.FavoriteTripLogSe
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaDetailFragment;
 
 import logstate.LoggingState;
-import profile.AddVehicleAction;
+import app.profile.PairingClickListener;
 import app.profile.ProfileClickListener;
-import profile.RefreshRunnable;
+import app.profile.ScanUpdateListener;
 import requests.DeleteCallback;
 import app.renberia.ui.AnimationSeekBarListener;
 import app.renberia.ui.FavoriteToggleCallback;
@@ -73,7 +73,7 @@ import app.renberia.ui.SearchCallback;
 import rpc.RpcCall;
 import app.background.BackgroundTask;
 import app.fennonia.listeners.FragmentTouchListener;
-import tracking.ApplicationAccessor;
+import app.access.ApplicationAccessor;
 import app.support3.UserPreferences;
 
 /**
@@ -137,24 +137,24 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 3:
-                ((RefreshRunnable) this.target).fragment.sendRefreshState(true);
+                ((ScanUpdateListener) this.target).fragment.sendRefreshState(true);
                 return;
             case 4:
-                AddNewVehicleFragment vehicleFragment = ((AddVehicleAction) this.target).fragment;
+                AddNewVehicleFragment vehicleFragment = ((PairingClickListener) this.target).fragment;
                 int i = vehicleFragment.selectedPosition;
                 // A selectedPosition of -1 means no device is selected, and nothing happens.
                 if (i != -1) {
                     HashMap<String, Object> device = (HashMap) vehicleFragment.deviceList.get(i);
                     // "ConnectState" must hold a non-null Boolean, or unboxing throws
                     // NullPointerException. The pairing prompt appears only for an unconnected
-                    // device while scanHelper is active.
-                    if (!((Boolean) device.get("ConnectState")).booleanValue() && vehicleFragment.scanHelper.active) {
+                    // device while scanHelper is ready.
+                    if (!((Boolean) device.get("ConnectState")).booleanValue() && vehicleFragment.scanHelper.ready) {
                         vehicleFragment.pendingFlag = false;
                         vehicleFragment.needsRefresh = false;
                         DialogBuilder pairingDialog = new DialogBuilder();
                         pairingDialog.body = vehicleFragment.context.getString(R.string.motorcycle_pairing_msg_connect_confirmation, device.get("LocalName"));
                         pairingDialog.setPositiveButton(null, new ClickDispatcher(15, vehicleFragment, device));
-                        pairingDialog.setNegativeButton(null, new AddVehicleAction(vehicleFragment, 0));
+                        pairingDialog.setNegativeButton(null, new PairingClickListener(vehicleFragment, 0));
                         pairingDialog.show(vehicleFragment.getChildFragmentManager());
                         return;
                     }
@@ -172,8 +172,8 @@ public final class TaskRunnable implements Runnable {
                     Integer connectedPosition = profileFragment.vehicleAdapter.connectedPosition;
                     Integer selectedPosition = profileFragment.vehicleAdapter.selectedPosition;
                     // Prompts when the selected row differs from the connected row, or when either
-                    // is null, and only while collapseState is active.
-                    if ((selectedPosition == null || connectedPosition == null || !selectedPosition.equals(connectedPosition)) && profileFragment.collapseState.active) {
+                    // is null, and only while collapseState is ready.
+                    if ((selectedPosition == null || connectedPosition == null || !selectedPosition.equals(connectedPosition)) && profileFragment.collapseState.ready) {
                         profileFragment.isLoading = false;
                         DialogBuilder profileDialog = new DialogBuilder();
                         profileDialog.body = profileFragment.context.getString(R.string.motorcycle_pairing_msg_connect_confirmation, item.name);

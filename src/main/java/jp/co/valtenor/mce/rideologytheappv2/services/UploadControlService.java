@@ -1,6 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.services;
 
-import realmquery.RealmQueries;
+import queries.RealmQueries;
 
 import app.background2.BatteryInfoCallback;
 import app.background2.ServicePriority;
@@ -41,9 +41,8 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import io.realm.RealmQuery;
 import io.realm.Realm;
 import io.realm.RealmResults;
-import io.realm.internal.t_2;
+import java.util.Iterator;
 import io.realm.RealmList;
-import io.realm.x_2;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -54,7 +53,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.Timer;
 
-import json.tree.GsonProvider;
+import com.google.gson.Gson;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
@@ -94,7 +93,7 @@ public class UploadControlService extends l0_2 {
         app = (MyApplication) getApplication();
         // Registration under UPLOAD_CONTROL_SERVICE is undone in onDestroy; the two calls must
         // stay paired.
-        app.vehicleSettingsCache.register(ServicePriority.UPLOAD_CONTROL_SERVICE);
+        app.vehicleSettingsCache.addService(ServicePriority.UPLOAD_CONTROL_SERVICE);
         LogInstrumentation.d("UploadControlService", "onCreate: ");
 
         // Started here and stopped in onDestroy, so it lasts as long as this service.
@@ -104,7 +103,7 @@ public class UploadControlService extends l0_2 {
     @Override
     public final void onDestroy() {
         LogInstrumentation.d("UploadControlService", "onDestroy");
-        app.vehicleSettingsCache.unregister(ServicePriority.UPLOAD_CONTROL_SERVICE);
+        app.vehicleSettingsCache.removeService(ServicePriority.UPLOAD_CONTROL_SERVICE);
         super.onDestroy();
         ScheduledActivationVerification.stopDFMService();
     }
@@ -147,40 +146,40 @@ public class UploadControlService extends l0_2 {
      * untouched.
      */
     public static void uploadByType(ApiType uploadType, Date beforeDate) {
-        Realm realm = Realm.R();
+        Realm realm = Realm.getDefaultInstance();
         if (beforeDate == null)
             realm.close();
         else {
             switch (uploadType) {
                 case API_VEHICLE_INFO:
-                    realm.O(new RenbeRiaCleanupTransaction(beforeDate, 3));
+                    realm.executeTransaction(new RenbeRiaCleanupTransaction(beforeDate, 3));
                     break;
                 case API_VEHICLE_SETTINGS:
-                    realm.O(new RecordTimeCleaner(beforeDate, 2));
+                    realm.executeTransaction(new RecordTimeCleaner(beforeDate, 2));
                     break;
                 case API_SETTING_FILE:
-                    final RealmQuery<VehicleSettingsList> realmQuery = realm.f0(VehicleSettingsList.class);
-                    realmQuery.m("update_time", beforeDate);
-                    realmQuery.e("is_upload");
-                    realmQuery.n();
-                    realmQuery.b("data.vehicleID", "TEMP_");
-                    RealmResults<VehicleSettingsList> queryResult = realmQuery.h();
+                    final RealmQuery<VehicleSettingsList> realmQuery = realm.where(VehicleSettingsList.class);
+                    realmQuery.lessThan("update_time", beforeDate);
+                    realmQuery.equalTo("is_upload", false);
+                    realmQuery.not();
+                    realmQuery.beginsWith("data.vehicleID", "TEMP_");
+                    RealmResults<VehicleSettingsList> queryResult = realmQuery.findAll();
                     // The transaction only runs when the query found at least one row.
                     if (queryResult.size() > 0) {
-                        realm.O(new VersatileDelegate(queryResult, 26));
+                        realm.executeTransaction(new VersatileDelegate(queryResult, 26));
                     }
                     break;
                 case API_GENERAL_SETTINGS:
-                    realm.O(new RecordTimeCleaner(beforeDate, 3));
+                    realm.executeTransaction(new RecordTimeCleaner(beforeDate, 3));
                     break;
                 case API_MY_TRIP_LOG:
-                    realm.O(new RenbeRiaCleanupTransaction(beforeDate, 4));
+                    realm.executeTransaction(new RenbeRiaCleanupTransaction(beforeDate, 4));
                     break;
                 case API_SERVICE_INDICATOR:
-                    realm.O(new RecordTimeCleaner(beforeDate, 4));
+                    realm.executeTransaction(new RecordTimeCleaner(beforeDate, 4));
                     break;
                 case API_DIAG_COD_LOG:
-                    realm.O(new RecordTimeCleaner(beforeDate, 1));
+                    realm.executeTransaction(new RecordTimeCleaner(beforeDate, 1));
                     break;
             }
             realm.close();
@@ -224,14 +223,14 @@ public class UploadControlService extends l0_2 {
         // VEHICLE INFORMATION
         {
             LogInstrumentation.d("UploadControlService", "sendVehicleInfoLog");
-            Realm realm = Realm.R();
+            Realm realm = Realm.getDefaultInstance();
 
             RealmResults<VehicleInfoLog> queryResult = RealmQueries.findAllSorted(realm, VehicleInfoLog.class, "record_time");
             RealmList<VehicleInfoLog> vehicleInfoLogList = new RealmList<>();
 
             if (queryResult.size() > 0) {
                 int i = 0;
-                t_2 iterator = new x_2(queryResult);
+                Iterator iterator = queryResult.iterator();
                 while (iterator.hasNext()) {
                     VehicleInfoLog vehicleReecos = (VehicleInfoLog) iterator.next();
                     // Picks the first 50 records, in the order findAllSorted returns them, whose
@@ -262,13 +261,13 @@ public class UploadControlService extends l0_2 {
                         List<Object> jsonArray = new ArrayList<>();
                         // A second realm serves the MyVehicles lookups while the first still backs
                         // the picked records; it is closed only after the loop.
-                        Realm realmSecond = Realm.R();
+                        Realm realmSecond = Realm.getDefaultInstance();
                         for (VehicleInfoLog vehicleInfoLog : vehicleInfoLogList) {
-                            RealmQuery<MyVehicles> vehicleQuery = realmSecond.f0(MyVehicles.class);
-                            vehicleQuery.g("vehicleID", vehicleInfoLog.getVehicleID());
+                            RealmQuery<MyVehicles> vehicleQuery = realmSecond.where(MyVehicles.class);
+                            vehicleQuery.equalTo("vehicleID", vehicleInfoLog.getVehicleID());
                             // BLE5 models are serialized whole by RenbeRiaSerializer; all other
                             // models get the hand-built object with range filters below.
-                            if (vehicleQuery.i().isBle5Model()) {
+                            if (vehicleQuery.findFirst().isBle5Model()) {
                                 jsonArray.add(RenbeRiaSerializer.toJson(vehicleInfoLog));
                                 LogInstrumentation.d("GSON", "BLE5VehicleInformation");
                             } else {
@@ -357,7 +356,7 @@ public class UploadControlService extends l0_2 {
 
                     // Gson maps the JSON keys written above onto PostVehiclesCurrent fields; a key
                     // with no matching field is dropped from the request.
-                    VehiclesRestAPI.PostVehiclesCurrent[] postVehiclesCurrents = GsonInstrumentation.fromJson(new GsonProvider(), strObject,
+                    VehiclesRestAPI.PostVehiclesCurrent[] postVehiclesCurrents = GsonInstrumentation.fromJson(new Gson(), strObject,
                             VehiclesRestAPI.PostVehiclesCurrent[].class);
                     VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
                     vehiclesRestAPI.postVehiclesCurrent(uploadControlService.app, postVehiclesCurrents,
@@ -370,13 +369,13 @@ public class UploadControlService extends l0_2 {
         // VEHICLE SETTINGS
         {
             LogInstrumentation.d("UploadControlService", "sendVehicleSettingsLog");
-            Realm realm = Realm.R();
+            Realm realm = Realm.getDefaultInstance();
             RealmResults<VehicleSettingsLog> queryResult = RealmQueries.findAllSorted(realm, VehicleSettingsLog.class, "record_time");
             RealmList<VehicleSettingsLog> vehicleSettingsLogList = new RealmList<>();
 
             if (queryResult.size() > 0) {
                 int i = 0;
-                t_2 iterator = new x_2(queryResult);
+                Iterator iterator = queryResult.iterator();
                 while (iterator.hasNext()) {
                     VehicleSettingsLog vehicleSettingsLog = (VehicleSettingsLog) iterator.next();
                     // Same selection rule as vehicle info: at most 50 records per call, TEMP_
@@ -430,7 +429,7 @@ public class UploadControlService extends l0_2 {
                         exception.printStackTrace();
                     }
 
-                    VehiclesRestAPI.PostVehiclesSettingsCurrent[] postVehiclesSettingsCurrents = GsonInstrumentation.fromJson(new GsonProvider(), strObject,
+                    VehiclesRestAPI.PostVehiclesSettingsCurrent[] postVehiclesSettingsCurrents = GsonInstrumentation.fromJson(new Gson(), strObject,
                             VehiclesRestAPI.PostVehiclesSettingsCurrent[].class);
                     VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
                     vehiclesRestAPI.postVehiclesSettingsCurrent(uploadControlService.app, postVehiclesSettingsCurrents,
@@ -442,13 +441,13 @@ public class UploadControlService extends l0_2 {
 
         // DTC
         {
-            Realm realm = Realm.R();
+            Realm realm = Realm.getDefaultInstance();
             RealmResults<DiagCodeLog> queryResult = RealmQueries.findAllSorted(realm, DiagCodeLog.class,"record_time");
             RealmList<DiagCodeLog> diagCodeLogList = new RealmList<>();
 
             if (queryResult.size() > 0) {
                 int i = 0;
-                t_2 iterator = new x_2(queryResult);
+                Iterator iterator = queryResult.iterator();
                 while (iterator.hasNext()) {
                     DiagCodeLog diagCodeLog = (DiagCodeLog) iterator.next();
                     // Same 50-record, non-TEMP_ selection as the groups above.
@@ -487,7 +486,7 @@ public class UploadControlService extends l0_2 {
                         exception.printStackTrace();
                     }
 
-                    VehiclesRestAPI.PostDiag[] postDiags = GsonInstrumentation.fromJson(new GsonProvider(), strObject,
+                    VehiclesRestAPI.PostDiag[] postDiags = GsonInstrumentation.fromJson(new Gson(), strObject,
                             VehiclesRestAPI.PostDiag[].class);
                     VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
                     vehiclesRestAPI.postVehiclesDiag(uploadControlService.app, postDiags,
@@ -500,13 +499,13 @@ public class UploadControlService extends l0_2 {
         // GENERAL SETTINGS
         {
             LogInstrumentation.d("UploadControlService", "sendGeneralSettingsLog");
-            Realm realm = Realm.R();
+            Realm realm = Realm.getDefaultInstance();
             RealmResults<GeneralSettingsLog> queryResult = RealmQueries.findAllSorted(realm, GeneralSettingsLog.class, "record_time");
             RealmList<GeneralSettingsLog> generalSettingsLogList = new RealmList<>();
 
             if (queryResult.size() > 0) {
                 int i = 0;
-                t_2 iterator = new x_2(queryResult);
+                Iterator iterator = queryResult.iterator();
                 while (iterator.hasNext()) {
                     GeneralSettingsLog generalSettingsLog = (GeneralSettingsLog) iterator.next();
                     // Same 50-record, non-TEMP_ selection as the groups above.
@@ -559,7 +558,7 @@ public class UploadControlService extends l0_2 {
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }
-                    GeneralRestAPI.PostGeneralSettingsCurrent[] postGeneralSettingsCurrents = GsonInstrumentation.fromJson(new GsonProvider(), strObject,
+                    GeneralRestAPI.PostGeneralSettingsCurrent[] postGeneralSettingsCurrents = GsonInstrumentation.fromJson(new Gson(), strObject,
                             GeneralRestAPI.PostGeneralSettingsCurrent[].class);
                     GeneralRestAPI generalRestAPI = new GeneralRestAPI();
                     generalRestAPI.postGeneralSettingsCurrent(uploadControlService.app, postGeneralSettingsCurrents,
@@ -578,9 +577,9 @@ public class UploadControlService extends l0_2 {
         {
             // Every VehicleRecord row is sent in a single call, with no 50-record limit and no
             // TEMP_ filter.
-            Realm realm = Realm.R();
-            RealmQuery<VehicleRecord> realmQuery = realm.f0(VehicleRecord.class);
-            List<VehicleRecord> modelVehicleRecords = realm.E(realmQuery.h());
+            Realm realm = Realm.getDefaultInstance();
+            RealmQuery<VehicleRecord> realmQuery = realm.where(VehicleRecord.class);
+            List<VehicleRecord> modelVehicleRecords = realm.copyFromRealm(realmQuery.findAll());
 
             VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
             int vehicleRecordsLength = modelVehicleRecords.size();
@@ -629,17 +628,17 @@ public class UploadControlService extends l0_2 {
      */
     public static void sendEmcLogs(UploadControlService uploadControlService) {
         {
-            Realm realm = Realm.R();
-            final RealmQuery<EngineDiagnostics> realmQuery1 = realm.f0(EngineDiagnostics.class);
-            List<EngineDiagnostics> modelEmcInfoList = realm.E(realmQuery1.h());
+            Realm realm = Realm.getDefaultInstance();
+            final RealmQuery<EngineDiagnostics> realmQuery1 = realm.where(EngineDiagnostics.class);
+            List<EngineDiagnostics> modelEmcInfoList = realm.copyFromRealm(realmQuery1.findAll());
 
-            Realm realm3 = Realm.R();
-            final RealmQuery<VehicleStatus> realmQuery2 = realm3.f0(VehicleStatus.class);
-            List<VehicleStatus> modelBattStatusList = realm3.E(realmQuery2.h());
+            Realm realm3 = Realm.getDefaultInstance();
+            final RealmQuery<VehicleStatus> realmQuery2 = realm3.where(VehicleStatus.class);
+            List<VehicleStatus> modelBattStatusList = realm3.copyFromRealm(realmQuery2.findAll());
 
-            Realm realm2 = Realm.R();
-            final RealmQuery<MotionSensorData> realmQuery = realm2.f0(MotionSensorData.class);
-            List<MotionSensorData> modelBattStatusEvList = realm2.E(realmQuery.h());
+            Realm realm2 = Realm.getDefaultInstance();
+            final RealmQuery<MotionSensorData> realmQuery = realm2.where(MotionSensorData.class);
+            List<MotionSensorData> modelBattStatusEvList = realm2.copyFromRealm(realmQuery.findAll());
 
             VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
             int emcInfoListLength = modelEmcInfoList.size();
@@ -706,10 +705,10 @@ public class UploadControlService extends l0_2 {
                     if (modelEmcInfoList.get(i).getIdleSpeed() < 255) {
                         item.battery_series_qty_B = modelEmcInfoList.get(i).getIdleSpeed();
                     }
-                    item.DCDC_wake_pp_request = modelBattStatusList.get(i).getDcdcWakePpRequest();
-                    item.max_discharge_current_in_10S_warning = modelBattStatusList.get(i).getMaxDischargeCurrentIn10sWarning();
+                    item.DCDC_wake_pp_request = modelBattStatusList.get(i).getDcdcWakeUpRequest();
+                    item.max_discharge_current_in_10S_warning = modelBattStatusList.get(i).getMaxDischargeCurrentin10SWarning();
                     item.max_constant_discharge_current_warning = modelBattStatusList.get(i).getMaxConstantDischargeCurrentWarning();
-                    item.max_regan_current_in_10S_warning = modelBattStatusList.get(i).getMaxReganCurrentIn10sWarning();
+                    item.max_regan_current_in_10S_warning = modelBattStatusList.get(i).getMaxRegenCurrentin10SWarning();
                     item.constant_charging_current_warning = modelBattStatusList.get(i).getConstantChargingCurrentWarning();
                     item.charge_over_temp_protection = modelBattStatusList.get(i).getChargeOverTempProtection();
                     item.charge_low_temp_protection = modelBattStatusList.get(i).getChargeLowTempProtection();
@@ -725,8 +724,8 @@ public class UploadControlService extends l0_2 {
                     item.battery_system_error_maintain_2 = modelBattStatusList.get(i).getBatterySystemErrorMaintain2();
                     item.pack_over_voltage_protection = modelBattStatusList.get(i).getPackOverVoltageProtection();
                     item.pack_over_voltage_protection_2 = modelBattStatusList.get(i).getPackOverVoltageProtection2();
-                    item.MOSFET_over_temp_protection = modelBattStatusList.get(i).getMosfetOverTempProtection();
-                    item.MOSFET_over_temp_protection_2 = modelBattStatusList.get(i).getMosfetOverTempProtection2();
+                    item.MOSFET_over_temp_protection = modelBattStatusList.get(i).getMosFETOverTempProtection();
+                    item.MOSFET_over_temp_protection_2 = modelBattStatusList.get(i).getMosFETOverTempProtection2();
                     item.battery1_key_status_battery_flags = modelBattStatusList.get(i).getBattery1KeyStatus();
                     item.battery2_key_status_battery_flags = modelBattStatusList.get(i).getBattery2KeyStatus();
                     item.battery3_key_status_battery_flags = modelBattStatusList.get(i).getBattery3KeyStatus();
@@ -738,22 +737,22 @@ public class UploadControlService extends l0_2 {
                     item.cell_low_voltage_protection_2 = modelBattStatusList.get(i).getCellLowVoltageProtection2();
                     item.short_circuit_protection = modelBattStatusList.get(i).getShortCircuitProtection();
                     item.short_circuit_protection_2 = modelBattStatusList.get(i).getShortCircuitProtection2();
-                    item.ntc_short_circuit_protection = modelBattStatusList.get(i).getNtcShortCircuitProtection();
-                    item.ntc_short_circuit_protection_2 = modelBattStatusList.get(i).getNtcShortCircuitProtection2();
+                    item.ntc_short_circuit_protection = modelBattStatusList.get(i).getNtcShortCircuitprotection();
+                    item.ntc_short_circuit_protection_2 = modelBattStatusList.get(i).getNtcShortCircuitprotection2();
                     item.ntc_open_circuit_protection = modelBattStatusList.get(i).getNtcOpenCircuitProtection();
                     item.ntc_open_circuit_protection_2 = modelBattStatusList.get(i).getNtcOpenCircuitProtection2();
-                    item.battery3_CHGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery3ChgmosStatus();
-                    item.battery3_DSGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery3DsgmosStatus();
-                    item.bully_charge_switch_and_fully_discharge_switch = modelBattStatusList.get(i).getFullyChargeDischargeSwitch();
-                    item.bully_charge_switch_and_fully_discharge_switch_2 = modelBattStatusList.get(i).getFullyChargeDischargeSwitch2();
+                    item.battery3_CHGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery3CHGMOSStatus();
+                    item.battery3_DSGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery3DSGMOSStatus();
+                    item.bully_charge_switch_and_fully_discharge_switch = modelBattStatusList.get(i).getBullyChargeSwitchandFullyDischargeSwitch();
+                    item.bully_charge_switch_and_fully_discharge_switch_2 = modelBattStatusList.get(i).getBullyChargeSwitchandFullyDischargeSwitch2();
                     item.overcharge_current_protection = modelBattStatusList.get(i).getOverchargeCurrentProtection();
                     item.overcharge_current_protection_2 = modelBattStatusList.get(i).getOverchargeCurrentProtection2();
-                    item.overdischarge_current_protection = modelBattStatusList.get(i).getOverdischargeCurrentProtection();
-                    item.overdischarge_current_protection_2 = modelBattStatusList.get(i).getOverdischargeCurrentProtection2();
-                    item.battery2_CHGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery2ChgmosStatus();
-                    item.battery2_DSGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery2DsgmosStatus();
-                    item.battery1_CHGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery1ChgmosStatus();
-                    item.battery1_DSGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery1DsgmosStatus();
+                    item.overdischarge_current_protection = modelBattStatusList.get(i).getOverDischargeCurrentProtection();
+                    item.overdischarge_current_protection_2 = modelBattStatusList.get(i).getOverDischargeCurrentProtection2();
+                    item.battery2_CHGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery2CHGMOSStatus2();
+                    item.battery2_DSGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery2DSGMOSStatus2();
+                    item.battery1_CHGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery1CHGMOSStatus();
+                    item.battery1_DSGMOS_status_battery_flags = modelBattStatusList.get(i).getBattery1DSGMOSStatus();
                     item.battery_pack_voltage_a = modelBattStatusEvList.get(i).getLongitudinalG();
                     item.battery_pack_voltage_b = modelBattStatusEvList.get(i).getVerticalG();
                     item.battery_voltage = modelBattStatusEvList.get(i).getLateralG();
@@ -776,9 +775,9 @@ public class UploadControlService extends l0_2 {
         }
 
         {
-            Realm realm = Realm.R();
-            RealmQuery<VehicleSummary> realmQuery = realm.f0(VehicleSummary.class);
-            List<VehicleSummary> modelSettingsList = realm.E(realmQuery.h());
+            Realm realm = Realm.getDefaultInstance();
+            RealmQuery<VehicleSummary> realmQuery = realm.where(VehicleSummary.class);
+            List<VehicleSummary> modelSettingsList = realm.copyFromRealm(realmQuery.findAll());
 
             VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
             int settingsListLength = modelSettingsList.size();
@@ -805,9 +804,9 @@ public class UploadControlService extends l0_2 {
 
         // BATTERY INFO
         {
-            Realm realm = Realm.R();
-            RealmQuery<DriveSummary> realmQuery = realm.f0(DriveSummary.class);
-            List<DriveSummary> modelBatTeryInfoList = realm.E(realmQuery.h());
+            Realm realm = Realm.getDefaultInstance();
+            RealmQuery<DriveSummary> realmQuery = realm.where(DriveSummary.class);
+            List<DriveSummary> modelBatTeryInfoList = realm.copyFromRealm(realmQuery.findAll());
 
             VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
             int batteryInfoLength = modelBatTeryInfoList.size();
@@ -825,11 +824,11 @@ public class UploadControlService extends l0_2 {
                     if (modelBatTeryInfoList.get(i).getBatteryId() < 255) {
                         item.batteryID = modelBatTeryInfoList.get(i).getBatteryId();
                     }
-                    if (modelBatTeryInfoList.get(i).getBatterySoc() < 255) {
-                        item.battery_SOC = modelBatTeryInfoList.get(i).getBatterySoc();
+                    if (modelBatTeryInfoList.get(i).getBatterySOC() < 255) {
+                        item.battery_SOC = modelBatTeryInfoList.get(i).getBatterySOC();
                     }
-                    if (modelBatTeryInfoList.get(i).getBatterySoh() < 255) {
-                        item.battery_SOH = modelBatTeryInfoList.get(i).getBatterySoh();
+                    if (modelBatTeryInfoList.get(i).getBatterySOH() < 255) {
+                        item.battery_SOH = modelBatTeryInfoList.get(i).getBatterySOH();
                     }
                     // NTC readings use a lower limit of 127, so 126 is sent and 127 is not.
                     if (modelBatTeryInfoList.get(i).getNtc1() < 127) {
@@ -879,12 +878,12 @@ public class UploadControlService extends l0_2 {
      */
     public final void sendServiceIndicatorLog() {
         LogInstrumentation.d("UploadControlService", "sendServiceIndicatorLog");
-        Realm realm = Realm.R();
+        Realm realm = Realm.getDefaultInstance();
         RealmResults<ServiceIndicatorLog> qTemp = RealmQueries.findAllSorted(realm, ServiceIndicatorLog.class, "record_time");
         RealmList<ServiceIndicatorLog> serviceIndicatorLogList = new RealmList<>();
         if (qTemp.size() > 0) {
             int i = 0;
-            t_2 iterator = new x_2(qTemp);
+            Iterator iterator = qTemp.iterator();
             while (iterator.hasNext()) {
                 ServiceIndicatorLog serviceIndicatorLog = (ServiceIndicatorLog) iterator.next();
                 if (i < 50 && !serviceIndicatorLog.getVehicleID().matches("TEMP_.*")) {
@@ -934,7 +933,7 @@ public class UploadControlService extends l0_2 {
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
-                ServiceRestAPI.PostService[] postServices = GsonInstrumentation.fromJson(new GsonProvider(), strObject, ServiceRestAPI.PostService[].class);
+                ServiceRestAPI.PostService[] postServices = GsonInstrumentation.fromJson(new Gson(), strObject, ServiceRestAPI.PostService[].class);
                 ServiceRestAPI serviceRestAPI = new ServiceRestAPI();
                 serviceRestAPI.postService(this.app, postServices, new UploadTypeCallback(this, this,
                         latestTime, 2));
@@ -948,9 +947,9 @@ public class UploadControlService extends l0_2 {
      * while each item in the array carries its own vehicleID.
      */
     public final void sendVehicleIdentity() {
-        Realm realm = Realm.R();
-        RealmQuery<VehicleIdentity> realmQuery = realm.f0(VehicleIdentity.class);
-        List<VehicleIdentity> modelVinRecordsList = realm.E(realmQuery.h());
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<VehicleIdentity> realmQuery = realm.where(VehicleIdentity.class);
+        List<VehicleIdentity> modelVinRecordsList = realm.copyFromRealm(realmQuery.findAll());
 
         VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
         int vinRecordsListLength = modelVinRecordsList.size();

@@ -97,7 +97,7 @@ public class VehicleHorizontalListView extends ConstraintLayout {
                     // A separate repository is opened per vehicle to read the power type and
                     // closed each pass. If the lookup returns null, the power type stays "".
                     VehicleRepository repo = new VehicleRepository();
-                    MyVehicles mv = repo.getVehicleById(vId);
+                    MyVehicles mv = repo.findVehicle(vId);
                     if (mv != null) {
                         pwrType = mv.getPowerType();
                     }
@@ -153,7 +153,7 @@ public class VehicleHorizontalListView extends ConstraintLayout {
 
         dataAdapter = new VehicleListAdapter(context, dataList, HomeFragment.vehicleIconCache);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
 
         // Sizes the list at 80dp per item, for example density 2.0 gives 160px each, so 3 items
         // make 480px. An empty list gives width 0.

@@ -1,8 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.maintenancelog;
 
+
 import androidx.fragment.app.FragmentTransaction;
-
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +21,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import androidx.navigation.Navigation;
 
 import dialog.AlertDialogFragment;
-import ui.ProgressDialog;
+import dialog.ProgressDialog;
 
 import maintenance.MaintenanceDataStore;
 

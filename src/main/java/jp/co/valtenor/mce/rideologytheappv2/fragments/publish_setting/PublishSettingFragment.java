@@ -1,8 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.publish_setting;
 
+
 import androidx.fragment.app.FragmentTransaction;
-
-
 import a4.StatsViewModel;
 
 import ae.CheckedListener;
@@ -247,8 +246,8 @@ public class PublishSettingFragment extends BaseFragment implements OnMapReadyCa
                 dialog.title = null;
                 dialog.message = offlineMessage;
                 dialog.detail = null;
-                ft.c(0, dialog, "AlertDialog", 1);
-                ft.h(true, true);
+                ft.add(dialog, "AlertDialog");
+                ft.commitAllowingStateLoss();
             } else {
                 ConfigManager.of(context, null).commit();
 

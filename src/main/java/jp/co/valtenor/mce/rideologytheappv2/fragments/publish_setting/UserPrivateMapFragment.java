@@ -1,7 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.publish_setting;
 
 import androidx.fragment.app.FragmentTransaction;
-
 import com.google.android.gms.maps.GoogleMap;
 
 import a0.PermissionCallback;
@@ -205,8 +204,8 @@ public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCa
             dialog.title = null;
             dialog.message = errorMsg;
             dialog.detail = null;
-            ft.c(0, dialog, "AlertDialog", 1);
-            ft.h(true, true);
+            ft.add(dialog, "AlertDialog");
+            ft.commitAllowingStateLoss();
             return false;
         }
     }

@@ -4,7 +4,7 @@ import app.vehicle.data.PackedSettings;
 import app.vehicle2.VehicleInfoHolder;
 import app.bridge.VehicleUtils;
 import app.ble.receive.BleCommand;
-import events.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 import events.EventListener2;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 
-import util.RealmQueries;
+import queries.RealmQueries;
 
 public class Ble4GeneralSettingViewModel implements GeneralSettingViewModel {
     private Context context;

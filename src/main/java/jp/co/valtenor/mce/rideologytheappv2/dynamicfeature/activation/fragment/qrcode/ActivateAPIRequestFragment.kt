@@ -20,7 +20,7 @@ import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.navigateSafe
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.api.APIManager
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.AllProcessingDialogManager
-import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.licenseHistory.LayoutManager
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.LayoutManager
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.top.ActivateTopFragment
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import ph.BrandUtils
+import brand.BrandUtils
 
 /**
  * Screen that checks a scanned QR code and then runs activation. It has five states (PAGE). The
@@ -231,7 +231,7 @@ class ActivateAPIRequestFragment : BaseFragment() {
                 homeBtn?.visibility = View.VISIBLE
                 homeBtn?.isClickable = true
                 icon?.setImageResource(
-                    BrandUtils.getAttrResourceId(
+                    BrandUtils.resolveResourceId(
                         requireContext(),
                         R.attr.icActivationCheck
                     )
@@ -278,7 +278,7 @@ class ActivateAPIRequestFragment : BaseFragment() {
                 homeBtn?.visibility = View.VISIBLE
                 homeBtn?.isClickable = true
                 icon?.setImageResource(
-                    BrandUtils.getAttrResourceId(
+                    BrandUtils.resolveResourceId(
                         requireContext(),
                         R.attr.icActivationExclamation
                     )
