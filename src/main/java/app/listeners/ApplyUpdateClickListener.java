@@ -10,7 +10,8 @@ import app.splash.callbacks.AppUpdateCallback;
 
 /**
  * Positive button of the "update available" dialog: opens the app's store page. Kind 1 is the
- * engine main screen's VersionCheckCallback, kind 2 the EV/HEV one's AppUpdateCallback.
+ * engine main screen's VersionCheckCallback, kind 2 the EV/HEV one's AppUpdateCallback. Kind 0 is
+ * the OK button of PermissionRequester's "permission refused" notice, which only closes it.
  */
 public final class ApplyUpdateClickListener implements DialogInterface.OnClickListener {
     public final Object target;
@@ -25,6 +26,8 @@ public final class ApplyUpdateClickListener implements DialogInterface.OnClickLi
     public void onClick(DialogInterface dialog, int which) {
         Context context;
         switch (kind) {
+            case 0:
+                return;
             case 1:
                 context = ((VersionCheckCallback) target).context;
                 break;

@@ -42,9 +42,9 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.Set;
 
-import activities.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 import casts.CastHelper;
-import compat.PermissionStatus;
+import androidx.core.content.ContextCompat;
 import app.versioning.VersatileDelegate;
 import app.dialog.AlertDialogBuilder;
 import app.dialog2.DialogBuilder;
@@ -175,7 +175,7 @@ public final class PermissionRequester {
         for (int i = 0; i < requests.size(); i++) {
             PermissionRequest request = requests.get(i);
             for (int j = 0; j < request.permissions.length; j++) {
-                if (PermissionStatus.check(context, request.permissions[j]) == PackageManager.PERMISSION_DENIED) {
+                if (ContextCompat.checkSelfPermission(context, request.permissions[j]) == PackageManager.PERMISSION_DENIED) {
                     return false;
                 }
             }
@@ -204,7 +204,7 @@ public final class PermissionRequester {
         } else if (this.fragment != null) {
             ((Fragment)this.fragment).requestPermissions(request.permissions, 0);
         } else {
-            ActivityPermissions.requestPermissions((Activity)this.activity, request.permissions, 0);
+            ActivityCompat.requestPermissions((Activity)this.activity, request.permissions, 0);
         }
     }
 
@@ -477,7 +477,7 @@ public final class PermissionRequester {
             return true;
         } else {
             // getActivity returns null for a detached fragment.
-            return fragment != null ? ActivityPermissions.shouldShowRequestPermissionRationale(((Fragment)fragment).getActivity(), permission) : ActivityPermissions.shouldShowRequestPermissionRationale((Activity)activity, permission);
+            return fragment != null ? ActivityCompat.shouldShowRequestPermissionRationale(((Fragment)fragment).getActivity(), permission) : ActivityCompat.shouldShowRequestPermissionRationale((Activity)activity, permission);
         }
     }
 
