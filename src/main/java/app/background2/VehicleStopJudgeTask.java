@@ -67,10 +67,10 @@ public final class VehicleStopJudgeTask implements Runnable {
                     Date date = null;
                     long ridingTime = 0L;
                     Context context = this.service.getApplicationContext();
-                    Realm realm =  Realm.R();
-                    RealmQuery query = realm.f0(UserRenbeRia.class);
-                    query.g("data_label", context.getString(R.string.recording_temporary_log_name));
-                    UserRenbeRia log = (UserRenbeRia) query.i();
+                    Realm realm =  Realm.getDefaultInstance();
+                    RealmQuery query = realm.where(UserRenbeRia.class);
+                    query.equalTo("data_label", context.getString(R.string.recording_temporary_log_name));
+                    UserRenbeRia log = (UserRenbeRia) query.findFirst();
 
                     if (log != null) {
                         Date now = log.getStart_datetime();
@@ -106,7 +106,7 @@ public final class VehicleStopJudgeTask implements Runnable {
                         limitApplication.isRealmReady = true;
                         boolean ret = false;
                         context = this.service.getApplicationContext();
-                        BaseRealm logRealm = Realm.R();
+                        BaseRealm logRealm = Realm.getDefaultInstance();
 
                         try {
                             // A NullPointerException while finishing the log is swallowed and
@@ -120,7 +120,7 @@ public final class VehicleStopJudgeTask implements Runnable {
                         // instead.
                         if (!ret) {
                             context = this.service.getApplicationContext();
-                            logRealm =  Realm.R();
+                            logRealm =  Realm.getDefaultInstance();
                             DatabaseManager.clearAllLogs(context);
                             logRealm.close();
                         }
@@ -158,7 +158,7 @@ public final class VehicleStopJudgeTask implements Runnable {
                 if (MyApplication.instance.isEngineBle5()) {
                     Ble5Client client = this.service.deviceMonitor;
                     Date now = new Date();
-                    BlePacketParser parser = client.packetParser;
+                    BlePacketParser parser = client.statusParser;
                     RenbeRiaMidValues values = null;
                     if (parser != null) {
                         RenbeRiaMidValues lastValues = (RenbeRiaMidValues) parser.lastResult;
@@ -172,10 +172,10 @@ public final class VehicleStopJudgeTask implements Runnable {
                     } else if (now.getTime() - values.timestamp.getTime() > 1000L) {
                         result = ServiceState.STOP;
                     } else {
-                        Integer speed = values.speed;
+                        Integer speed = values.wheelSpeed;
                         boolean running = false;
                         if (speed != null) {
-                            int speedValue = values.speed;
+                            int speedValue = values.wheelSpeed;
                             // A speed of 5 or more counts as running. A null speed counts as
                             // stopped.
                             if (speedValue >= 5) {
@@ -189,9 +189,9 @@ public final class VehicleStopJudgeTask implements Runnable {
                     // Stays -1 when there is no active protocol, which takes the non-type-2 branch
                     // below.
                     int protocolType = -1;
-                    BleProtocol protocol = (BleProtocol)this.service.bleHelper.activeProtocol;
+                    BleProtocol protocol = (BleProtocol)this.service.bleHelper.quinary;
                     if (protocol != null) {
-                        protocolType = protocol.getType();
+                        protocolType = protocol.getVersion();
                     }
 
                     if (protocolType == 2) {
@@ -202,7 +202,7 @@ public final class VehicleStopJudgeTask implements Runnable {
                             result = ServiceState.STOP;
                         } else {
                             PacketDecoder decoder = app.deviceConfig;
-                            PackedRecord record = (PackedRecord)this.service.sessionManager.recordSource.latest;
+                            PackedRecord record = (PackedRecord)this.service.linkState.statusDecoder.current;
                             if (decoder != null) {
                                 // The threshold is 5.0 when speedMode is 0 and 4.0 otherwise, both
                                 // inclusive.
@@ -270,7 +270,7 @@ public final class VehicleStopJudgeTask implements Runnable {
 
                     Context applicationContext = this.service.getApplicationContext();
                     RealmConfiguration configuration = ((MyApplication)applicationContext).realmConfiguration;
-                    OsSharedRealm sharedRealm = OsSharedRealm.getInstance(configuration, io.realm.internal.v.i);
+                    OsSharedRealm sharedRealm = OsSharedRealm.getInstance(configuration, OsSharedRealm.VersionID.LIVE);
                     // The shared Realm is closed right after compacting. The result is only
                     // logged.
                     boolean compacted = sharedRealm.compact();

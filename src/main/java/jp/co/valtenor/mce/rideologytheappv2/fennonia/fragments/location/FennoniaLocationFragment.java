@@ -113,8 +113,8 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
     }
 
     @Override
-    public final void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Keep the context for later use
         context = getContext();
@@ -228,16 +228,16 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
      * locationListener instance must be removed that was added.
      */
     @Override
-    public final void Q() {
+    public final void onPause() {
         // Unregister the location listener
-        S = true;
+        super.onPause();
         tracking.LocationTracker.getInstance(context).listeners.remove(locationListener);
         backPressedCallback.a();
     }
 
     @Override
-    public final void S() {
-        S = true;
+    public final void onResume() {
+        super.onResume();
 
         // register the location listener
         if (locationListener == null) {
@@ -272,7 +272,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         SupportMapFragment mapFragment = (SupportMapFragment)
                 getParentFragmentManager().findFragmentById(R.id.fennonia_location_map_fragment);
         // Without the map fragment onMapReady never runs, and the buttons stay invisible.
@@ -291,8 +291,8 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
         setButtonsVisible(true);
 
         // UI modifications
-        googleMap.getUiSettings().disableCompass();
-        googleMap.getUiSettings().disableMapToolbar();
+        googleMap.getUiSettings().setCompassEnabled(false);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
         mapui.MapUiSettings uiSettings = googleMap.getUiSettings();
         try {
             if (false) {
@@ -307,7 +307,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
             throw new RuntimeRemoteException(e);
         }
 
-        googleMap.enableMyLocation();
+        googleMap.setMyLocationEnabled(true);
 
         // Retrieve last location from shared preferences
         SharedPreferences bikeLocationSharedPref =
@@ -385,7 +385,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
         );
 
         // Receive camera move events in onCameraMove
-        googleMap.setCameraMoveListener(this);
+        googleMap.setOnCameraMoveListener(this);
     }
 
     @Override
@@ -393,7 +393,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
         // The compass needle is rotated opposite to the camera bearing so it keeps pointing north.
         // For example, a bearing of 90 gives a rotation of -90.
         float bearingDegree =
-                googleMap.getCameraPosition().k;
+                googleMap.getCameraPosition().bearing;
 
         // Rotate compass to North orientation when map rotation changes
         if (compassNeedle != null) {
@@ -511,8 +511,8 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
     }
 
     public final void requestLocationUpdates() {
-        LocationRequest mLocationRequest = LocationRequest.b();
-        mLocationRequest.d(100);
+        LocationRequest mLocationRequest = LocationRequest.create();
+        mLocationRequest.setPriority(100);
 
         int apiVersion = locationapi.LocationServicesApi.apiVersion;
         new locationclient.LocationClient(context).requestLocationUpdates(
@@ -581,9 +581,9 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
 
         nearbyCall = nearByRestAPI.postNearBy(context,
                 SessionHelper.getUserToken(context),
-                cameraPosition.a.a
+                cameraPosition.target.latitude
                 ,
-                cameraPosition.a.i
+                cameraPosition.target.longitude
                 , 30,
                 new NearbyUsersCallback(this, context));
     }
