@@ -56,7 +56,7 @@ import cb.EntryBuffer;
 
 import app.prisaria.ui.ActionListener;
 import app.prisaria.ui.FavoriteSearchAdapter;
-import app.prisaria.ui.FragmentHost;
+import app.prisaria.ui.FavoriteSearchListener;
 import app.prisaria.ui.PrisaRiaViewHolder;
 
 import ih.ScreenType;
@@ -108,7 +108,7 @@ import td.VersionInfo;
 
 import app.tracking.PreferenceStore;
 
-import vehicle.UserAccount;
+import vehicle.Account2;
 
 public final class SplashStateManager implements ActionListener, Detector, Realm.Transaction, LegacyDeviceListener {
     public static SplashStateManager instance;
@@ -467,7 +467,7 @@ public final class SplashStateManager implements ActionListener, Detector, Realm
     @Override
     public void onActionStart() {
         FavoriteSearchAdapter adapter = (FavoriteSearchAdapter) this.owner;
-        FragmentHost fragment = adapter.listener;
+        FavoriteSearchListener fragment = adapter.listener;
         FavoriteRenbeRiaSearchResult result = (FavoriteRenbeRiaSearchResult) this.holder;
         String tripId = result.getTrip_id();
         FavoriteTripLogSearchResultListFragment frag = (FavoriteTripLogSearchResultListFragment) fragment;
@@ -548,7 +548,7 @@ public final class SplashStateManager implements ActionListener, Detector, Realm
     @Override
     public void execute(Realm realm) {
         // Runs inside a Realm transaction. Each call creates a new account object.
-        UserAccount account = (UserAccount) realm.createObject(UserAccount.class);
+        Account2 account = (Account2) realm.createObject(Account2.class);
         String id = (String) this.holder;
         account.realmSet$userId(id);
         account.setName((String) this.store);

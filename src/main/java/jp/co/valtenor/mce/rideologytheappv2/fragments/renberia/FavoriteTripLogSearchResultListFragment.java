@@ -35,14 +35,14 @@ import progress.LoadingIndicator;
 import retrofit2.Call;
 
 import triplist.TripListAdapter;
-import triplist.TripListItemListener;
+import app.prisaria.ui.FavoriteSearchListener;
 
 /**
  * Shows trips starting from the local database. The "SEARCH_ENTRY_NEAR_USER_ID" argument chooses
  * between one user's trips, with the search button hidden, and public trips filtered by the values
  * saved from the search dialog.
  */
-public class FavoriteTripLogSearchResultListFragment extends Fragment implements TripListItemListener {
+public class FavoriteTripLogSearchResultListFragment extends Fragment implements FavoriteSearchListener {
 
     public static final int NO_FLAGS = 0;
     public View rootView;
