@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import jp.co.valtenor.mce.rideologytheappv2.services.MyNotificationListenerService;
 
-import notifications.ListenerPackages;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.web.CalligraphyBaseActivity;
 
@@ -32,12 +32,12 @@ public class NotificationReceiveActivity extends CalligraphyBaseActivity {
         super.onResume();
         //通知アクセス権が付与されているかどうかを判定する
         if(settingsOpened){
-            if(ListenerPackages.load(this).contains(getApplicationContext().getPackageName())){
+            if(NotificationManagerCompat.getEnabledListenerPackages(this).contains(getApplicationContext().getPackageName())){
                 throw null;
             }
         }
         else{
-            if(ListenerPackages.load(this).contains(getApplicationContext().getPackageName())){
+            if(NotificationManagerCompat.getEnabledListenerPackages(this).contains(getApplicationContext().getPackageName())){
                 throw null;
             }
             else{
