@@ -9,7 +9,7 @@ import app.ble.receive.StepState;
 import app.ble.receive.VehicleLink;
 import app.bridge.Checks;
 import app.login.ChartDataSource;
-import app.cloud.CloudWebScreen;
+import app.web.CloudWebViewFragment;
 import app.database.RenbeRiaSource;
 import app.listeners.ScreenWebViewClient;
 import app.permission.PermissionChecker;
@@ -381,16 +381,16 @@ public final class DispatchRunnable implements Runnable
                 if (count > 300) {
                     LogInstrumentation.d("CloudWebView", "load\u30bf\u30a4\u30e0\u30a2\u30a6\u30c8");
                     ((WebView) this.payload).stopLoading();
-                    ((CloudWebScreen) screenWebViewClient.host).showLoadError();
-                    ((CloudWebScreen) screenWebViewClient.host).handler.removeCallbacks(this);
+                    ((CloudWebViewFragment) screenWebViewClient.host).showLoadError();
+                    ((CloudWebViewFragment) screenWebViewClient.host).handler.removeCallbacks(this);
                     return;
                 }
-                if (((CloudWebScreen) screenWebViewClient.host).active) {
-                    ((CloudWebScreen) screenWebViewClient.host).handler.removeCallbacks(this);
+                if (((CloudWebViewFragment) screenWebViewClient.host).active) {
+                    ((CloudWebViewFragment) screenWebViewClient.host).handler.removeCallbacks(this);
                     return;
                 }
                 this.attempts = count + 1;
-                ((CloudWebScreen) screenWebViewClient.host).handler.postDelayed(this, 1000L);
+                ((CloudWebViewFragment) screenWebViewClient.host).handler.postDelayed(this, 1000L);
                 return;
             }
             case 15:

@@ -80,7 +80,7 @@ import app.renberia.cut.DialogHolder;
 import app.overlay.MarkerOverlay;
 import profile.edit.StateCallback;
 import app.render.RendererBase;
-import app.webscreen.CloudWebScreen;
+import app.web.CloudWebViewFragment;
 import app.state.StateRefresher;
 
 import org.rajawali3d.view.SurfaceView;
@@ -536,7 +536,7 @@ public final class DispatchRunnable implements Runnable {
             default: {
                 // Every type not listed above, including negative values, lands here. The target
                 // must be a ScreenWebViewClient whose host is a CloudWebScreen.
-                String _token = CredentialUtils.getCognitoToken(((CloudWebScreen) ((ScreenWebViewClient) target).host).context);
+                String _token = CredentialUtils.getCognitoToken(((CloudWebViewFragment) ((ScreenWebViewClient) target).host).context);
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.post(new DeferredTask(19, this, _token));
                 break;

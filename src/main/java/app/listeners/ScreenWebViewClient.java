@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import app.web.CloudWebViewFragment;
-import app.cloudweb.CloudWebScreen;
+import app.web.CloudWebViewFragment;
 import app.runnables.ViewRunnable;
 import jp.co.valtenor.mce.rideologytheappv2.activities.LoginWebViewActivity;
 import jp.co.valtenor.mce.rideologytheappv2.activities.NewUserActivity;
@@ -86,7 +86,7 @@ public final class ScreenWebViewClient extends WebViewClient {
             case 4: {
 
                 LogInstrumentation.d("CloudWebView", "" + (Object) "onPageFinished");
-                CloudWebScreen oo = (CloudWebScreen) this.host;
+                CloudWebViewFragment oo = (CloudWebViewFragment) this.host;
                 // Hides the progress bar on every finish callback, even when the progress is below
                 // 100.
                 oo.progressBar.setVisibility(View.GONE);
@@ -146,7 +146,7 @@ public final class ScreenWebViewClient extends WebViewClient {
 
             case 4: {
 
-                CloudWebScreen oo = (CloudWebScreen) this.host;
+                CloudWebViewFragment oo = (CloudWebViewFragment) this.host;
                 if (oo.handler == null)
                     oo.handler = new Handler(Looper.getMainLooper());
                 ViewRunnable runnable = new ViewRunnable(14, this, view);
@@ -215,7 +215,7 @@ public final class ScreenWebViewClient extends WebViewClient {
                 }
                 LogInstrumentation.d("CloudWebView", "" + (Object) "onReceivedError");
                 view.stopLoading();
-                CloudWebScreen oo = (CloudWebScreen) this.host;
+                CloudWebViewFragment oo = (CloudWebViewFragment) this.host;
                 oo.webView.setVisibility(View.GONE);
                 oo.showLoadError();
             }

@@ -31,7 +31,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.logcut.LogCutState;
 import app.logcut.LogCutController;
 
-import app.cloudweb.CloudWebScreen;
+import app.web.CloudWebViewFragment;
 
 import retrofit2.Call;
 
@@ -150,7 +150,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             default:
                 try {
-                    ((CloudWebScreen) obj).handleConfirm();
+                    ((CloudWebViewFragment) obj).goToRenbeRiaList();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -14,7 +14,6 @@ import org.json.JSONObject;
 
 import app.onboarding.UserIdCallback;
 
-import app.cloudweb.CloudWebScreen;
 
 /**
  * hostType picks the host's type: 0 is CloudWebViewFragment and 1 is NewUserActivity. onJsAlert
@@ -125,7 +124,7 @@ public class WebChromeClientImpl extends WebChromeClient {
                 return true;
             }
             default: {
-                CloudWebScreen self = (CloudWebScreen) this.host;
+                CloudWebViewFragment self = (CloudWebViewFragment) this.host;
                 // webviewのアラートを出さないようにする、キャンセル
                 if (result != null) result.cancel();
                 String success = "";
