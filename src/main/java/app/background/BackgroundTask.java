@@ -9,7 +9,7 @@ import app.bridge.LogBody;
 import app.bridge.LogHeader;
 import app.bridge.SplitFiles;
 import app.bridge.ThrowableUtils;
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.callback.DispatchRunnable;
 import app.callback.DispatchTask;
 import app.collection.KeyValueMap;
@@ -1262,7 +1262,7 @@ public final class BackgroundTask implements Runnable {
                                 boolean isSecondBattery = battery2.equals(String.valueOf(rideInfo.frameNumber));
                                 String none = "-";
                                 if (isSecondBattery) {
-                                    String batteryKind = "ev".equals(VehicleUtils.findVehicle(VehicleModel.getCurrentMeterId((Context) holder.c)).powerType)
+                                    String batteryKind = "ev".equals(MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId((Context) holder.c)).powerType)
                                             ? "1" : none;
                                     e_2 updateRealm = d0_2.R();
                                     updateRealm.a();

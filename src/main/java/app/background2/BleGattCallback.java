@@ -33,7 +33,7 @@ import app.ble.receive.StepState;
 import app.ble.receive.ValueCheckState;
 import app.ble.receive.BleSessionState;
 import app.bridge.AnalyticsTracker;
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.database.DatabaseManager;
 import app.database.RenbeRiaCounterTransaction;
 import app.analytics.AnalyticsEvent;
@@ -291,7 +291,7 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
                         MidRateData midRateData = new MidRateData();
 
 
-                        VehicleInfoHolder vehicleInfo = VehicleUtils.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context));
+                        VehicleInfoHolder vehicleInfo = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context));
                         VehicleModel2 vehicleModel2 = VehicleModel.getVehicleModel(context, VehicleModel.getCurrentMeterId(context));
                         // Model code 2019 decodes lean from bytes 4 to 7 instead of brake pressure
                         // and IMU data.

@@ -11,7 +11,7 @@ import androidx.lifecycle.x0_2
 import app.background2.PendingActionList
 import app.bitmaps.BitmapTarget
 import app.ble.BleRideValue
-import app.bridge.VehicleUtils
+import app.bridge.MeterIdParser
 import app.cache.FileStore
 import app.carddrawable.CardPadding
 import app.carddrawable.RoundedCardDrawable
@@ -1596,7 +1596,7 @@ class AppHelper(val kind: Int) : x0_2, ModuleSelector, FileStore, EngineFactory,
                 e.printStackTrace()
             }
             // findVehicleByMeterId runs in every case, including after a failed query.
-            return VehicleUtils.findVehicleByMeterId(meterId)
+            return MeterIdParser.findVehicleByMeterId(meterId)
         }
 
         @JvmStatic

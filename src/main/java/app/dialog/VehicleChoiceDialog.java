@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.dialog2.BaseDialogFragment;
 import app.vehicle2.VehicleInfoHolder;
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -71,7 +71,7 @@ public class VehicleChoiceDialog extends BaseDialogFragment {
 
         SharedPreferences meterIdSp = context.getSharedPreferences("meter_id", Context.MODE_PRIVATE);
         // A vehicle must exist for the stored meter id; vehicleInfo is used below without a check.
-        VehicleInfoHolder vehicleInfo = VehicleUtils.findVehicleByMeterId(meterIdSp.getString("meterID",""));
+        VehicleInfoHolder vehicleInfo = MeterIdParser.findVehicleByMeterId(meterIdSp.getString("meterID",""));
         meterIdSp.getString("meterID","");
 
         TextView text1 = view.findViewById(R.id.default_ninja_text);

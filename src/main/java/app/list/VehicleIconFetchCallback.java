@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.support3.Base64ImageDecoder;
 
 import retrofit2.Call;
@@ -52,7 +52,7 @@ public final class VehicleIconFetchCallback extends ErrorHandlingCallback {
             // Only the first record is read.
             if ("default".equals(((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_type)) {
                 String defaultIconName = this.defaultIconName;
-                this.iconView.setImageBitmap(VehicleUtils.getVehicleBitmap(this.context, defaultIconName));
+                this.iconView.setImageBitmap(MeterIdParser.getVehicleBitmap(this.context, defaultIconName));
                 return;
             }
             // Cuts everything up to and including "base64,". For example,

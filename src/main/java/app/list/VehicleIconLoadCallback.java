@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.support3.Base64ImageDecoder;
 
 import retrofit2.Call;
@@ -55,7 +55,7 @@ public final class VehicleIconLoadCallback extends ErrorHandlingCallback {
             ImageView imageView = this.iconView;
             if (equals) {
                 String defaultIconName = this.defaultIconName;
-                imageView.setImageBitmap(VehicleUtils.getVehicleBitmap(this.context, defaultIconName));
+                imageView.setImageBitmap(MeterIdParser.getVehicleBitmap(this.context, defaultIconName));
             } else if (!substring.equals("")) {
                 imageView.setImageBitmap(Base64ImageDecoder.decodeBase64Bitmap(substring));
             }

@@ -17,7 +17,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import colors.ResourceColors;
 import drawables.DrawableCache;
 import drawables.DrawableLoader;
@@ -213,7 +213,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
          ThreadLocal threadLocal = DrawableCache.threadLocal;
          batteryImage1.setImageDrawable(DrawableLoader.getDrawable(resources, batteryDrawableA, null));
          // Unlike the parsing above, the layout follows the model of this row's own vehicle ID.
-         String meterId = VehicleUtils.getMeterIdByVehicleId(infoHolder.vehicleId);
+         String meterId = MeterIdParser.getMeterIdByVehicleId(infoHolder.vehicleId);
          VehicleModel2 vehicleModel = VehicleModel.getVehicleModel(infoHolder.context, meterId);
          View errorText2 = infoHolder.errorText2View;
          TextView batteryText2 = infoHolder.batteryText2View;

@@ -20,7 +20,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.profile.AddNewVehicleFragm
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 
 import app.bridge.BluetoothPreferenceUtil;
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 
 import app.tracking.DataCollectionLogger;
 import app.tracking.MeasurementServiceHost;
@@ -199,7 +199,7 @@ public final class ConnectionPollTask implements Runnable {
                             UserRestAPI userApi = new UserRestAPI();
                             userApi.updateAppModeEngine(fragment.context, fragment.name, new PairingEngineModeCallback(fragment, fragment.context));
                         } else {
-                            VehicleInfoHolder vehicleObj = VehicleUtils.findVehicleByMeterId(MyApplication.instance.fileName);
+                            VehicleInfoHolder vehicleObj = MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName);
                             if ("hev".equals(vehicleObj.vin) || "ev".equals(vehicleObj.vin)) {
                                 UserRestAPI userApi = new UserRestAPI();
                                 userApi.updateAppModeEv(fragment.context, fragment.name, new PairingEvModeCallback(fragment, fragment.context));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.dialog.AlertDialogBuilder;
 import app.support3.Base64ImageDecoder;
 
@@ -62,7 +62,7 @@ public final class VehicleIconLoadCallback extends ErrorHandlingCallback {
             String imageBody = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_body;
             // Type "default" uses the bundled image for vehicleId and ignores image_body.
             if ("default".equals(((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_type)) {
-                Bitmap defaultBitmap = VehicleUtils.getVehicleBitmap(this.context, this.vehicleId);
+                Bitmap defaultBitmap = MeterIdParser.getVehicleBitmap(this.context, this.vehicleId);
                 this.imageView.setImageBitmap(defaultBitmap);
                 this.fragment.iconBitmap = defaultBitmap;
             } else {

@@ -22,7 +22,7 @@ import java.util.List;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.ModelSettingSpecLoader;
 
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -162,7 +162,7 @@ public class VehicleModel {
             if(model == VehicleModel2.UNSUPPORTED) {
                 continue;
             }
-            VehicleInfoHolder vehicleInfo = VehicleUtils.findVehicleByMeterId(meterId);
+            VehicleInfoHolder vehicleInfo = MeterIdParser.findVehicleByMeterId(meterId);
             if(vehicleInfo != null && vehicleInfo.vehicleId.equals(model.getFileName()+".json")) {
                 return model;
             }
@@ -412,7 +412,7 @@ public class VehicleModel {
      * Returns the connected flag of the vehicle registered for this meter ID.
      */
     public static boolean isIntelImu(String meterId){
-        return VehicleUtils.findVehicleByMeterId(meterId).connected;
+        return MeterIdParser.findVehicleByMeterId(meterId).connected;
     }
 
 

@@ -2,7 +2,7 @@ package jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings;
 
 import app.vehicle.data.PackedSettings;
 import app.vehicle2.VehicleInfoHolder;
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.ble.receive.BleCommand;
 import app.analytics.AnalyticsLogger;
 import events.EventListener2;
@@ -39,7 +39,7 @@ public class Ble4GeneralSettingViewModel implements GeneralSettingViewModel {
 
         // spec stays null when no vehicle matches, and isExistData then returns false. The other
         // getters read spec without checking it.
-        VehicleInfoHolder v = VehicleUtils.findVehicleByMeterId(app.fileName);
+        VehicleInfoHolder v = MeterIdParser.findVehicleByMeterId(app.fileName);
         if (v != null) {
             this.spec = v;
         }
