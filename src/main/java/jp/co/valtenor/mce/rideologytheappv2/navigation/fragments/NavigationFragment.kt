@@ -39,7 +39,7 @@ import hh.MarkerManager
 import ih.MapMarkerManager
 import mg.NavigationMode
 import ng.NavigationCallback
-import og.AlertDialogFragment
+import dialog.AlertDialogFragment
 import dialog.FavoriteDialogFragment
 import dialog.GuidanceDialogFragment
 import dialog.PlaceListAdapter
@@ -69,7 +69,7 @@ import gh.NaviMode
 import java.util.ArrayList
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.dao.RouteDao
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.model.NAVI_STATUS
-import ph.BrandUtils
+import brand.BrandUtils
 import android.util.TypedValue
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -153,7 +153,6 @@ import ah.NaviDBAdapter
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment
 import ng.BackPressedAction
-import ah.NavHelper
 import android.media.AudioAttributes
 import ng.DatePickListener
 import ng.DialogCallback
@@ -635,14 +634,14 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
         // dereference throws.
         db.saveFavorite(
             city,
-            selectedPlace!!.title,
-            selectedPlace!!.street,
-            selectedPlace!!.city,
-            selectedPlace!!.latitude,
-            selectedPlace!!.longitude,
-            selectedPlace!!.postal,
-            selectedPlace!!.phone,
-            selectedPlace!!.id,
+            selectedPlace!!.place,
+            selectedPlace!!.detailAddress,
+            selectedPlace!!.placeId,
+            selectedPlace!!.lat,
+            selectedPlace!!.lon,
+            selectedPlace!!.accessLat,
+            selectedPlace!!.accessLon,
+            selectedPlace!!.category,
             mode,
             existingId
         )
@@ -650,10 +649,10 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
         addressText3?.visibility = View.VISIBLE
         val display = db.formatAddress(
             hostContext!!,
-            selectedPlace!!.city,
-            selectedPlace!!.title,
-            selectedPlace!!.latitude,
-            selectedPlace!!.longitude
+            selectedPlace!!.placeId,
+            selectedPlace!!.place,
+            selectedPlace!!.lat,
+            selectedPlace!!.lon
         )
         // An empty result leaves the previous text in place instead of clearing it.
         if (display != "") {
@@ -664,22 +663,22 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
         // The map is centred on the place before its marker is added at the same coordinates.
         mapController2?.moveTo(
             GeoCoordinates(
-                selectedPlace!!.latitude.toDouble(),
-                selectedPlace!!.longitude.toDouble()
+                selectedPlace!!.lat.toDouble(),
+                selectedPlace!!.lon.toDouble()
             )
         )
         val label = db.buildLabel(
-            selectedPlace!!.city,
-            selectedPlace!!.title,
-            selectedPlace!!.latitude,
-            selectedPlace!!.longitude
+            selectedPlace!!.placeId,
+            selectedPlace!!.place,
+            selectedPlace!!.lat,
+            selectedPlace!!.lon
         )
 
         // ✅ 地図上にもマーカーを表示
         mapController2?.let { controller ->
             val geo = GeoCoordinates(
-                selectedPlace!!.latitude.toDouble(),
-                selectedPlace!!.longitude.toDouble()
+                selectedPlace!!.lat.toDouble(),
+                selectedPlace!!.lon.toDouble()
             )
             // Only HOME and OFFICE remove their old marker first, so repeated FAVORITE saves add
             // one marker per call.
@@ -720,10 +719,10 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     }
 
     private fun resolveDisplayText():String{
-        val display = AppState.favoriteStore.formatAddress(hostContext!!, selectedPlace!!.city,selectedPlace!!.title,selectedPlace!!.latitude,selectedPlace!!.longitude)
+        val display = AppState.favoriteStore.formatAddress(hostContext!!, selectedPlace!!.placeId,selectedPlace!!.place,selectedPlace!!.lat,selectedPlace!!.lon)
         // Falls back to the place title when no formatted address is available. hostContext and
         // selectedPlace must both be set before this is called.
-        return if (display == "") selectedPlace!!.title else display
+        return if (display == "") selectedPlace!!.place else display
     }
 
     /**
@@ -1258,7 +1257,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             return
         }
 
-        var title = selectedPlace!!.title
+        var title = selectedPlace!!.place
         var category = selectedPlace!!.category
         // The placeholder title is also passed to the action click listener below.
         if (title == "") {
@@ -1288,14 +1287,14 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         // Writing the enum name back means a later call finds it already in the list and skips the
         // label mapping.
         selectedPlace!!.category = category
-        val hours = selectedPlace!!.hours
+        val hours = selectedPlace!!.distance
         if (hours == "") {
             actionPanel!!.visibility = View.GONE
         } else {
             actionPanel!!.visibility = View.VISIBLE
         }
-        val isOpen = selectedPlace!!.isOpen
-        val phone = selectedPlace!!.phone
+        val isOpen = selectedPlace!!.isFavorite
+        val phone = selectedPlace!!.accessLon
         if (phone == "") {
             addressLayout!!.visibility = View.GONE
         } else {
@@ -1308,33 +1307,33 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         // お気に入り
         val favoriteStore = AppState.favoriteStore
         if (favoriteStore.hasFavorite(
-                selectedPlace!!.placeName,
-                selectedPlace!!.title,
-                selectedPlace!!.latitude,
-                selectedPlace!!.longitude
+                selectedPlace!!.placeId,
+                selectedPlace!!.place,
+                selectedPlace!!.lat,
+                selectedPlace!!.lon
             )
         ) {
             addressText3?.visibility = View.VISIBLE
             val finds = favoriteStore.findFavorites(
-                selectedPlace!!.placeName,
-                selectedPlace!!.title,
-                selectedPlace!!.latitude,
-                selectedPlace!!.longitude
+                selectedPlace!!.placeId,
+                selectedPlace!!.place,
+                selectedPlace!!.lat,
+                selectedPlace!!.lon
             )
             // The saved favorite's coordinates replace the place's own, so the display name,
             // marker and map centre below all use the stored position.
             if (finds.size > 0) {
-                selectedPlace!!.latitude = finds[0].lat
-                selectedPlace!!.longitude = finds[0].lon
-                selectedPlace!!.accessLatitude = finds[0].accessLat
-                selectedPlace!!.accessLongitude = finds[0].accessLon
+                selectedPlace!!.lat = finds[0].lat
+                selectedPlace!!.lon = finds[0].lon
+                selectedPlace!!.accessLat = finds[0].accessLat
+                selectedPlace!!.accessLon = finds[0].accessLon
             }
             val displayName = favoriteStore.buildDisplayName(
                 mContext!!,
-                selectedPlace!!.placeName,
-                selectedPlace!!.title,
-                selectedPlace!!.latitude,
-                selectedPlace!!.longitude
+                selectedPlace!!.placeId,
+                selectedPlace!!.place,
+                selectedPlace!!.lat,
+                selectedPlace!!.lon
             )
             // An empty name leaves whatever text addressText3 already holds.
             if (displayName != "") {
@@ -1347,8 +1346,8 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         }
 
         // 距離
-        val geoPointLatitude = selectedPlace!!.latitude.toDouble()
-        val geoPointLongitude = selectedPlace!!.longitude.toDouble()
+        val geoPointLatitude = selectedPlace!!.lat.toDouble()
+        val geoPointLongitude = selectedPlace!!.lon.toDouble()
 
         val currLoc = AppState.currentLocation
 
@@ -1456,15 +1455,15 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         favoriteRepository?.bindPlace(selectedPlace!!)
 
         // 位置表示
-        if (favoriteStore.hasFavorite(selectedPlace!!.placeName, selectedPlace!!.title, selectedPlace!!.latitude, selectedPlace!!.longitude)) {
-            val name = favoriteStore.buildMarkerLabel(selectedPlace!!.placeName, selectedPlace!!.title, selectedPlace!!.latitude, selectedPlace!!.longitude)
-            mapController2!!.showMarker(GeoCoordinates(selectedPlace!!.latitude.toDouble(), selectedPlace!!.longitude.toDouble()), mapController2!!.markerDataFor(selectedPlace!!), name, true)
+        if (favoriteStore.hasFavorite(selectedPlace!!.placeId, selectedPlace!!.place, selectedPlace!!.lat, selectedPlace!!.lon)) {
+            val name = favoriteStore.buildMarkerLabel(selectedPlace!!.placeId, selectedPlace!!.place, selectedPlace!!.lat, selectedPlace!!.lon)
+            mapController2!!.showMarker(GeoCoordinates(selectedPlace!!.lat.toDouble(), selectedPlace!!.lon.toDouble()), mapController2!!.markerDataFor(selectedPlace!!), name, true)
         } else {
-            mapController2!!.showMarker(GeoCoordinates(selectedPlace!!.latitude.toDouble(), selectedPlace!!.longitude.toDouble()), mapController2!!.markerDataFor(selectedPlace!!), "", true)
+            mapController2!!.showMarker(GeoCoordinates(selectedPlace!!.lat.toDouble(), selectedPlace!!.lon.toDouble()), mapController2!!.markerDataFor(selectedPlace!!), "", true)
         }
 
         // 中央切替
-        mapController!!.centerOn(selectedPlace!!.latitude.toDouble(), selectedPlace!!.longitude.toDouble())
+        mapController!!.centerOn(selectedPlace!!.lat.toDouble(), selectedPlace!!.lon.toDouble())
     }
 
     /**
@@ -1828,17 +1827,17 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             mapRouteHelper2 = MarkerManager(mContext!!, mapView!!)
         }
         // Prefer the route coordinates of the selected place, then its own coordinates
-        val latitude = if (selectedPlace!!.routeLatitude.isNotBlank()) {
-            selectedPlace!!.routeLatitude
-        } else if (selectedPlace!!.latitude.isNotBlank()) {
-            selectedPlace!!.latitude
+        val latitude = if (selectedPlace!!.accessLat.isNotBlank()) {
+            selectedPlace!!.accessLat
+        } else if (selectedPlace!!.lat.isNotBlank()) {
+            selectedPlace!!.lat
         } else {
             ""
         }
-        val longitude = if (selectedPlace!!.routeLongitude.isNotBlank()) {
-            selectedPlace!!.routeLongitude
-        } else if (selectedPlace!!.longitude.isNotBlank()) {
-            selectedPlace!!.longitude
+        val longitude = if (selectedPlace!!.accessLon.isNotBlank()) {
+            selectedPlace!!.accessLon
+        } else if (selectedPlace!!.lon.isNotBlank()) {
+            selectedPlace!!.lon
         } else {
             ""
         }
@@ -2981,7 +2980,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     if (cnt == 1)
                         AppState.routePoints.add(
                             RoutePoint(
-                                selectedPlace!!.name,
+                                selectedPlace!!.place,
                                 selectedPlace!!.lat.toDouble(), selectedPlace!!.lon.toDouble()
                             )
 
@@ -3540,7 +3539,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         loadingBar2!!.visibility = View.GONE
 
         // 地図セットアップ
-        NavHelper.applyMode(mapView!!, NavigationMode.DEFAULT)
+        DistanceFormatter.setMapMode(mapView!!, NavigationMode.DEFAULT)
 
         // One AlertDialogFragment is created per process and reused by every later view of this
         // fragment and of other instances.
@@ -3601,7 +3600,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         if (!this.checkNetwork(false)) {
             applyPage(this, NavigationMode.PERMISSION_ERROR)
             // fragmentContext must be non-null here, or this !! throws.
-            this.showDialog(NavHelper.localizedString(this.fragmentContext!!, "OFFLINE"))
+            this.showDialog(DistanceFormatter.getMessage(this.fragmentContext!!, "OFFLINE"))
             this.isFavoriteMode = true
         } else {
             val onMapReady = DialogCallback(this, 1)

@@ -9,9 +9,9 @@ import android.os.Looper
 import androidx.appcompat.app.l0_2
 
 import callbacks.LocationReceiver
-import callbacks.NavigationCallback
+import ng.NavigationCallback
 
-import guidance.NavigationSession
+import gh.NavigationSession
 
 import java.util.ArrayList
 
@@ -21,13 +21,13 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.base.FeatureTypeEnum
 
 import location.LocationSource
 
-import routing.RouteRefreshTask
-import routing.RouteRefresher
+import fh.RouteRefreshTask
+import fh.RouteRefresher
 
 import app.background2.ServicePriority
 import app.background2.ServiceType
 
-import state.AppState
+import wg.AppState
 
 class NavigationService : l0_2() {
     var app: MyApplication? = null
