@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m0_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.datepicker.c_2
 import com.here.sdk.core.Color
@@ -159,8 +158,6 @@ import ng.DialogCallback
 import ng.ListResultNotifier
 import ng.LoadRunnable
 import ng.SoundLoadListener
-import og.ListAdapter
-import og.MapTracker
 import t6.ContextUtils
 import ah.formatDistance
 import ah.getMessage
@@ -183,7 +180,7 @@ import vg.SearchHistoryAdapter
  */
 open class NavigationFragment : Fragment(), NavigationCallbacks {
     var detailLayout: LinearLayout? = null
-    private var itemTouchHelper: m0_2? = null
+    private var itemTouchHelper: ItemTouchHelper? = null
     private var sortTitleText: TextView? = null
 
     // === Dialogs / Fragments ===
@@ -197,7 +194,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     private var actionPanel: ConstraintLayout? = null
     private var favoritePanel: ConstraintLayout? = null
     private var emptyText: TextView? = null
-    private var poiAdapter: PlaceListAdapter? = null
+    private var poiAdapter: FavoriteItemView? = null
     private var layoutFooterBar: ConstraintLayout? = null
     var layoutTabs: LinearLayout? = null
     private var favoriteLocation: FavLocationData? = null
@@ -256,7 +253,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     private var labelDistance: TextView? = null
     private var isLoaded = false
     private var iconView: ImageView? = null
-    private var itemTouchHelper2: m0_2? = null
+    private var itemTouchHelper2: ItemTouchHelper? = null
     private var iconNavigate: ImageView? = null
     private var poiTabActive = false
     private var handler: Handler? = null
@@ -303,7 +300,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     var bottomBar: View? = null
     private var loadingBar:ProgressBar? = null
     private var delayHandler: Handler? = null
-    private var firstPanel: ConstraintLayout? = null
+    private var firstPanel: FavoriteAdapter? = null
     private var loadingBar2: ProgressBar? = null
     private var contentPanel: ConstraintLayout? = null
     var bottomBarLayout: LinearLayout? = null
@@ -338,7 +335,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     private var hostContext: Context? = null
     private var firstPanel2: View? = null
     private var bottomPanel2: ConstraintLayout? = null
-    private var mapRouteHelper: RouteOptionsFragment? = null
+    private var mapRouteHelper: MarkerManager? = null
     private var bottomLayout2: ConstraintLayout? = null
     private var secondPanel: View? = null
     private var settingsDialog: SettingsDialogFragment? = null
@@ -416,8 +413,8 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
 
     private var pendingItems
 
-            : ArrayList<*>? = null
-    var alertItems: ArrayList<Any>? = null
+            : ArrayList<ImageView?> = ArrayList()
+    var alertItems: ArrayList<ImageView?> = ArrayList()
     var poiList = ArrayList<NavigationItem>()
     private var currentIndex = -1
     private var dividerViews = arrayListOf<Any?>()
@@ -684,7 +681,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
             // one marker per call.
             controller.addMarker(
                 geo,
-                mapController2!!.toMarkerData(selectedPlace!!),
+                mapController2!!.markerInfo(selectedPlace!!),
                 label
             )
         }
@@ -1457,9 +1454,9 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         // 位置表示
         if (favoriteStore.hasFavorite(selectedPlace!!.placeId, selectedPlace!!.place, selectedPlace!!.lat, selectedPlace!!.lon)) {
             val name = favoriteStore.buildMarkerLabel(selectedPlace!!.placeId, selectedPlace!!.place, selectedPlace!!.lat, selectedPlace!!.lon)
-            mapController2!!.showMarker(GeoCoordinates(selectedPlace!!.lat.toDouble(), selectedPlace!!.lon.toDouble()), mapController2!!.markerDataFor(selectedPlace!!), name, true)
+            mapController2!!.showMarker(GeoCoordinates(selectedPlace!!.lat.toDouble(), selectedPlace!!.lon.toDouble()), mapController2!!.markerInfo(selectedPlace!!), name, true)
         } else {
-            mapController2!!.showMarker(GeoCoordinates(selectedPlace!!.lat.toDouble(), selectedPlace!!.lon.toDouble()), mapController2!!.markerDataFor(selectedPlace!!), "", true)
+            mapController2!!.showMarker(GeoCoordinates(selectedPlace!!.lat.toDouble(), selectedPlace!!.lon.toDouble()), mapController2!!.markerInfo(selectedPlace!!), "", true)
         }
 
         // 中央切替
@@ -3635,10 +3632,10 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         this.routeRequest = RouteDialogFragment()
 
         closeButton?.setOnClickListener(ToolbarClickListener(this, 21))
-        mapTracker = MapTracker()
+        mapTracker = SettingsDialogFragment()
 
         clearButton?.setOnClickListener(ToolbarClickListener(this, 0))
-        listAdapter2 = ListAdapter()
+        listAdapter2 = ListDialogFragment()
         clearButton2?.setOnClickListener(ToolbarClickListener(this, 1))
         backButton2?.setOnClickListener(ToolbarClickListener(this, 2))
         // This is a process-wide flag, and it is reset to false every time this view is created.
@@ -4550,7 +4547,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     // The camera centers on the first POI. With no POIs, DEFAULT is requested
                     // instead, but the rest of this branch still runs after that call returns.
                     if (fragment.poiList.size > 0) {
-                        fragment.mapController?.moveTo(
+                        fragment.mapController?.centerOn(
                             fragment.poiList[0].lat.toDouble(),
                             fragment.poiList[0].lon.toDouble()
                         )

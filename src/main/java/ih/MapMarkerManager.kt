@@ -1,0 +1,110 @@
+package ih
+
+import android.content.Context
+import android.util.TypedValue
+import com.here.sdk.core.GeoCoordinates
+import com.here.sdk.mapview.MapView
+import vg.NavigationItem
+
+/**
+ * Markers of the navigation map (selected place, favorites, home/office, route start, waypoints
+ * and goal). The map view draws nothing here, so the markers are the list this class keeps.
+ */
+class MapMarkerManager(val context: Context, val mapView: MapView?) {
+    /** One marker: position, image kind, label, colour and whether it is kept on top. */
+    class Marker(
+        val coordinates: GeoCoordinates,
+        val image: String,
+        val label: String,
+        val color: Int,
+        val pinned: Boolean,
+        val info: MarkerInfo? = null
+    )
+
+    /** What a place marker carries: the place id, name and kind (category). */
+    data class MarkerInfo(val placeId: String, val name: String, val category: String)
+
+    val markers = ArrayList<Marker>()
+    val startMarkerIcon = IMAGE_START
+    val endMarkerIcon = IMAGE_GOAL
+    val waypointMarkerIcon = IMAGE_WAYPOINT
+    val startMarkerImage = IMAGE_START
+    val endMarkerImage = IMAGE_GOAL
+    val waypointImage = IMAGE_WAYPOINT
+
+    var homeLocation: Marker? = null
+    var officeLocation: Marker? = null
+    private var selectionMarker: Marker? = null
+
+    /** Centre of the map (the last position moved to). */
+    var center: GeoCoordinates? = null
+        private set
+
+    init {
+        current = this
+    }
+
+    /** Colour of a theme attribute (R.attr.start, goal, number_*), or null when unset. */
+    fun getMarkerIcon(attr: Int): Int? {
+        val value = TypedValue()
+        if (!context.theme.resolveAttribute(attr, value, true)) return null
+        return if (value.resourceId != 0) context.getColor(value.resourceId) else value.data
+    }
+
+    /** Colour of a colour resource, or null when there is none. */
+    fun resolveIcon(colorRes: Int): Int? =
+        try { context.getColor(colorRes) } catch (e: Exception) { null }
+
+    fun addMarker(geo: GeoCoordinates, image: String, color: Int, pinned: Boolean): Marker {
+        val marker = Marker(geo, image, "", color, pinned)
+        markers.add(marker)
+        return marker
+    }
+
+    fun addMarker(geo: GeoCoordinates, info: MarkerInfo, label: String, pinned: Boolean = false): Marker {
+        val marker = Marker(geo, IMAGE_DEFAULT, label, 0, pinned, info)
+        markers.add(marker)
+        when (info.category) {
+            "HOME" -> homeLocation = marker
+            "OFFICE" -> officeLocation = marker
+        }
+        return marker
+    }
+
+    /** Marks the selected place; the previous selection marker is removed. */
+    fun showMarker(geo: GeoCoordinates, info: MarkerInfo, label: String, pinned: Boolean) {
+        removeMarker(selectionMarker)
+        selectionMarker = addMarker(geo, info, label, pinned)
+    }
+
+    fun markerInfo(item: NavigationItem): MarkerInfo = MarkerInfo(item.placeId, item.place, item.category)
+
+    fun removeMarker(marker: Marker?) {
+        if (marker == null) return
+        markers.remove(marker)
+        if (marker === homeLocation) homeLocation = null
+        if (marker === officeLocation) officeLocation = null
+        if (marker === selectionMarker) selectionMarker = null
+    }
+
+    fun clearMarkers() {
+        markers.clear()
+        homeLocation = null
+        officeLocation = null
+        selectionMarker = null
+    }
+
+    fun moveTo(geo: GeoCoordinates) {
+        center = geo
+    }
+
+    companion object {
+        const val IMAGE_DEFAULT = "default"
+        const val IMAGE_START = "start"
+        const val IMAGE_GOAL = "goal"
+        const val IMAGE_WAYPOINT = "waypoint"
+
+        /** The marker manager of the map on screen. */
+        var current: MapMarkerManager? = null
+    }
+}
