@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m0_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.datepicker.c_2
 import com.here.sdk.core.Color
@@ -39,7 +38,7 @@ import hh.MarkerManager
 import ih.MapMarkerManager
 import mg.NavigationMode
 import ng.NavigationCallback
-import og.AlertDialogFragment
+import dialog.AlertDialogFragment
 import dialog.FavoriteDialogFragment
 import dialog.GuidanceDialogFragment
 import dialog.PlaceListAdapter
@@ -69,7 +68,7 @@ import gh.NaviMode
 import java.util.ArrayList
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.dao.RouteDao
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.model.NAVI_STATUS
-import ph.BrandUtils
+import brand.BrandUtils
 import android.util.TypedValue
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -153,15 +152,12 @@ import ah.NaviDBAdapter
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment
 import ng.BackPressedAction
-import ah.NavHelper
 import android.media.AudioAttributes
 import ng.DatePickListener
 import ng.DialogCallback
 import ng.ListResultNotifier
 import ng.LoadRunnable
 import ng.SoundLoadListener
-import og.ListAdapter
-import og.MapTracker
 import t6.ContextUtils
 import ah.formatDistance
 import ah.getMessage
@@ -184,7 +180,7 @@ import vg.SearchHistoryAdapter
  */
 open class NavigationFragment : Fragment(), NavigationCallbacks {
     var detailLayout: LinearLayout? = null
-    private var itemTouchHelper: m0_2? = null
+    private var itemTouchHelper: ItemTouchHelper? = null
     private var sortTitleText: TextView? = null
 
     // === Dialogs / Fragments ===
@@ -198,7 +194,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     private var actionPanel: ConstraintLayout? = null
     private var favoritePanel: ConstraintLayout? = null
     private var emptyText: TextView? = null
-    private var poiAdapter: PlaceListAdapter? = null
+    private var poiAdapter: FavoriteItemView? = null
     private var layoutFooterBar: ConstraintLayout? = null
     var layoutTabs: LinearLayout? = null
     private var favoriteLocation: FavLocationData? = null
@@ -257,7 +253,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     private var labelDistance: TextView? = null
     private var isLoaded = false
     private var iconView: ImageView? = null
-    private var itemTouchHelper2: m0_2? = null
+    private var itemTouchHelper2: ItemTouchHelper? = null
     private var iconNavigate: ImageView? = null
     private var poiTabActive = false
     private var handler: Handler? = null
@@ -304,7 +300,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     var bottomBar: View? = null
     private var loadingBar:ProgressBar? = null
     private var delayHandler: Handler? = null
-    private var firstPanel: ConstraintLayout? = null
+    private var firstPanel: FavoriteAdapter? = null
     private var loadingBar2: ProgressBar? = null
     private var contentPanel: ConstraintLayout? = null
     var bottomBarLayout: LinearLayout? = null
@@ -339,7 +335,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     private var hostContext: Context? = null
     private var firstPanel2: View? = null
     private var bottomPanel2: ConstraintLayout? = null
-    private var mapRouteHelper: RouteOptionsFragment? = null
+    private var mapRouteHelper: MarkerManager? = null
     private var bottomLayout2: ConstraintLayout? = null
     private var secondPanel: View? = null
     private var settingsDialog: SettingsDialogFragment? = null
@@ -417,8 +413,8 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
 
     private var pendingItems
 
-            : ArrayList<*>? = null
-    var alertItems: ArrayList<Any>? = null
+            : ArrayList<ImageView?> = ArrayList()
+    var alertItems: ArrayList<ImageView?> = ArrayList()
     var poiList = ArrayList<NavigationItem>()
     private var currentIndex = -1
     private var dividerViews = arrayListOf<Any?>()
@@ -635,14 +631,14 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
         // dereference throws.
         db.saveFavorite(
             city,
-            selectedPlace!!.title,
-            selectedPlace!!.street,
-            selectedPlace!!.city,
-            selectedPlace!!.latitude,
-            selectedPlace!!.longitude,
-            selectedPlace!!.postal,
-            selectedPlace!!.phone,
-            selectedPlace!!.id,
+            selectedPlace!!.place,
+            selectedPlace!!.detailAddress,
+            selectedPlace!!.placeId,
+            selectedPlace!!.lat,
+            selectedPlace!!.lon,
+            selectedPlace!!.accessLat,
+            selectedPlace!!.accessLon,
+            selectedPlace!!.category,
             mode,
             existingId
         )
@@ -650,10 +646,10 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
         addressText3?.visibility = View.VISIBLE
         val display = db.formatAddress(
             hostContext!!,
-            selectedPlace!!.city,
-            selectedPlace!!.title,
-            selectedPlace!!.latitude,
-            selectedPlace!!.longitude
+            selectedPlace!!.placeId,
+            selectedPlace!!.place,
+            selectedPlace!!.lat,
+            selectedPlace!!.lon
         )
         // An empty result leaves the previous text in place instead of clearing it.
         if (display != "") {
@@ -664,28 +660,28 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
         // The map is centred on the place before its marker is added at the same coordinates.
         mapController2?.moveTo(
             GeoCoordinates(
-                selectedPlace!!.latitude.toDouble(),
-                selectedPlace!!.longitude.toDouble()
+                selectedPlace!!.lat.toDouble(),
+                selectedPlace!!.lon.toDouble()
             )
         )
         val label = db.buildLabel(
-            selectedPlace!!.city,
-            selectedPlace!!.title,
-            selectedPlace!!.latitude,
-            selectedPlace!!.longitude
+            selectedPlace!!.placeId,
+            selectedPlace!!.place,
+            selectedPlace!!.lat,
+            selectedPlace!!.lon
         )
 
         // ✅ 地図上にもマーカーを表示
         mapController2?.let { controller ->
             val geo = GeoCoordinates(
-                selectedPlace!!.latitude.toDouble(),
-                selectedPlace!!.longitude.toDouble()
+                selectedPlace!!.lat.toDouble(),
+                selectedPlace!!.lon.toDouble()
             )
             // Only HOME and OFFICE remove their old marker first, so repeated FAVORITE saves add
             // one marker per call.
             controller.addMarker(
                 geo,
-                mapController2!!.toMarkerData(selectedPlace!!),
+                mapController2!!.markerInfo(selectedPlace!!),
                 label
             )
         }
@@ -720,10 +716,10 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     }
 
     private fun resolveDisplayText():String{
-        val display = AppState.favoriteStore.formatAddress(hostContext!!, selectedPlace!!.city,selectedPlace!!.title,selectedPlace!!.latitude,selectedPlace!!.longitude)
+        val display = AppState.favoriteStore.formatAddress(hostContext!!, selectedPlace!!.placeId,selectedPlace!!.place,selectedPlace!!.lat,selectedPlace!!.lon)
         // Falls back to the place title when no formatted address is available. hostContext and
         // selectedPlace must both be set before this is called.
-        return if (display == "") selectedPlace!!.title else display
+        return if (display == "") selectedPlace!!.place else display
     }
 
     /**
@@ -1258,7 +1254,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             return
         }
 
-        var title = selectedPlace!!.title
+        var title = selectedPlace!!.place
         var category = selectedPlace!!.category
         // The placeholder title is also passed to the action click listener below.
         if (title == "") {
@@ -1288,14 +1284,14 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         // Writing the enum name back means a later call finds it already in the list and skips the
         // label mapping.
         selectedPlace!!.category = category
-        val hours = selectedPlace!!.hours
+        val hours = selectedPlace!!.distance
         if (hours == "") {
             actionPanel!!.visibility = View.GONE
         } else {
             actionPanel!!.visibility = View.VISIBLE
         }
-        val isOpen = selectedPlace!!.isOpen
-        val phone = selectedPlace!!.phone
+        val isOpen = selectedPlace!!.isFavorite
+        val phone = selectedPlace!!.accessLon
         if (phone == "") {
             addressLayout!!.visibility = View.GONE
         } else {
@@ -1308,33 +1304,33 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         // お気に入り
         val favoriteStore = AppState.favoriteStore
         if (favoriteStore.hasFavorite(
-                selectedPlace!!.placeName,
-                selectedPlace!!.title,
-                selectedPlace!!.latitude,
-                selectedPlace!!.longitude
+                selectedPlace!!.placeId,
+                selectedPlace!!.place,
+                selectedPlace!!.lat,
+                selectedPlace!!.lon
             )
         ) {
             addressText3?.visibility = View.VISIBLE
             val finds = favoriteStore.findFavorites(
-                selectedPlace!!.placeName,
-                selectedPlace!!.title,
-                selectedPlace!!.latitude,
-                selectedPlace!!.longitude
+                selectedPlace!!.placeId,
+                selectedPlace!!.place,
+                selectedPlace!!.lat,
+                selectedPlace!!.lon
             )
             // The saved favorite's coordinates replace the place's own, so the display name,
             // marker and map centre below all use the stored position.
             if (finds.size > 0) {
-                selectedPlace!!.latitude = finds[0].lat
-                selectedPlace!!.longitude = finds[0].lon
-                selectedPlace!!.accessLatitude = finds[0].accessLat
-                selectedPlace!!.accessLongitude = finds[0].accessLon
+                selectedPlace!!.lat = finds[0].lat
+                selectedPlace!!.lon = finds[0].lon
+                selectedPlace!!.accessLat = finds[0].accessLat
+                selectedPlace!!.accessLon = finds[0].accessLon
             }
             val displayName = favoriteStore.buildDisplayName(
                 mContext!!,
-                selectedPlace!!.placeName,
-                selectedPlace!!.title,
-                selectedPlace!!.latitude,
-                selectedPlace!!.longitude
+                selectedPlace!!.placeId,
+                selectedPlace!!.place,
+                selectedPlace!!.lat,
+                selectedPlace!!.lon
             )
             // An empty name leaves whatever text addressText3 already holds.
             if (displayName != "") {
@@ -1347,8 +1343,8 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         }
 
         // 距離
-        val geoPointLatitude = selectedPlace!!.latitude.toDouble()
-        val geoPointLongitude = selectedPlace!!.longitude.toDouble()
+        val geoPointLatitude = selectedPlace!!.lat.toDouble()
+        val geoPointLongitude = selectedPlace!!.lon.toDouble()
 
         val currLoc = AppState.currentLocation
 
@@ -1456,15 +1452,15 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         favoriteRepository?.bindPlace(selectedPlace!!)
 
         // 位置表示
-        if (favoriteStore.hasFavorite(selectedPlace!!.placeName, selectedPlace!!.title, selectedPlace!!.latitude, selectedPlace!!.longitude)) {
-            val name = favoriteStore.buildMarkerLabel(selectedPlace!!.placeName, selectedPlace!!.title, selectedPlace!!.latitude, selectedPlace!!.longitude)
-            mapController2!!.showMarker(GeoCoordinates(selectedPlace!!.latitude.toDouble(), selectedPlace!!.longitude.toDouble()), mapController2!!.markerDataFor(selectedPlace!!), name, true)
+        if (favoriteStore.hasFavorite(selectedPlace!!.placeId, selectedPlace!!.place, selectedPlace!!.lat, selectedPlace!!.lon)) {
+            val name = favoriteStore.buildMarkerLabel(selectedPlace!!.placeId, selectedPlace!!.place, selectedPlace!!.lat, selectedPlace!!.lon)
+            mapController2!!.showMarker(GeoCoordinates(selectedPlace!!.lat.toDouble(), selectedPlace!!.lon.toDouble()), mapController2!!.markerInfo(selectedPlace!!), name, true)
         } else {
-            mapController2!!.showMarker(GeoCoordinates(selectedPlace!!.latitude.toDouble(), selectedPlace!!.longitude.toDouble()), mapController2!!.markerDataFor(selectedPlace!!), "", true)
+            mapController2!!.showMarker(GeoCoordinates(selectedPlace!!.lat.toDouble(), selectedPlace!!.lon.toDouble()), mapController2!!.markerInfo(selectedPlace!!), "", true)
         }
 
         // 中央切替
-        mapController!!.centerOn(selectedPlace!!.latitude.toDouble(), selectedPlace!!.longitude.toDouble())
+        mapController!!.centerOn(selectedPlace!!.lat.toDouble(), selectedPlace!!.lon.toDouble())
     }
 
     /**
@@ -1828,17 +1824,17 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             mapRouteHelper2 = MarkerManager(mContext!!, mapView!!)
         }
         // Prefer the route coordinates of the selected place, then its own coordinates
-        val latitude = if (selectedPlace!!.routeLatitude.isNotBlank()) {
-            selectedPlace!!.routeLatitude
-        } else if (selectedPlace!!.latitude.isNotBlank()) {
-            selectedPlace!!.latitude
+        val latitude = if (selectedPlace!!.accessLat.isNotBlank()) {
+            selectedPlace!!.accessLat
+        } else if (selectedPlace!!.lat.isNotBlank()) {
+            selectedPlace!!.lat
         } else {
             ""
         }
-        val longitude = if (selectedPlace!!.routeLongitude.isNotBlank()) {
-            selectedPlace!!.routeLongitude
-        } else if (selectedPlace!!.longitude.isNotBlank()) {
-            selectedPlace!!.longitude
+        val longitude = if (selectedPlace!!.accessLon.isNotBlank()) {
+            selectedPlace!!.accessLon
+        } else if (selectedPlace!!.lon.isNotBlank()) {
+            selectedPlace!!.lon
         } else {
             ""
         }
@@ -2981,7 +2977,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     if (cnt == 1)
                         AppState.routePoints.add(
                             RoutePoint(
-                                selectedPlace!!.name,
+                                selectedPlace!!.place,
                                 selectedPlace!!.lat.toDouble(), selectedPlace!!.lon.toDouble()
                             )
 
@@ -3540,7 +3536,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         loadingBar2!!.visibility = View.GONE
 
         // 地図セットアップ
-        NavHelper.applyMode(mapView!!, NavigationMode.DEFAULT)
+        DistanceFormatter.setMapMode(mapView!!, NavigationMode.DEFAULT)
 
         // One AlertDialogFragment is created per process and reused by every later view of this
         // fragment and of other instances.
@@ -3601,7 +3597,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         if (!this.checkNetwork(false)) {
             applyPage(this, NavigationMode.PERMISSION_ERROR)
             // fragmentContext must be non-null here, or this !! throws.
-            this.showDialog(NavHelper.localizedString(this.fragmentContext!!, "OFFLINE"))
+            this.showDialog(DistanceFormatter.getMessage(this.fragmentContext!!, "OFFLINE"))
             this.isFavoriteMode = true
         } else {
             val onMapReady = DialogCallback(this, 1)
@@ -3636,10 +3632,10 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         this.routeRequest = RouteDialogFragment()
 
         closeButton?.setOnClickListener(ToolbarClickListener(this, 21))
-        mapTracker = MapTracker()
+        mapTracker = SettingsDialogFragment()
 
         clearButton?.setOnClickListener(ToolbarClickListener(this, 0))
-        listAdapter2 = ListAdapter()
+        listAdapter2 = ListDialogFragment()
         clearButton2?.setOnClickListener(ToolbarClickListener(this, 1))
         backButton2?.setOnClickListener(ToolbarClickListener(this, 2))
         // This is a process-wide flag, and it is reset to false every time this view is created.
@@ -4551,7 +4547,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     // The camera centers on the first POI. With no POIs, DEFAULT is requested
                     // instead, but the rest of this branch still runs after that call returns.
                     if (fragment.poiList.size > 0) {
-                        fragment.mapController?.moveTo(
+                        fragment.mapController?.centerOn(
                             fragment.poiList[0].lat.toDouble(),
                             fragment.poiList[0].lon.toDouble()
                         )
