@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.database.RenbeRiaSource;
 import app.vehicle2.VehicleInfoHolder;
 
@@ -187,7 +187,7 @@ public final class RenbeRiaGraphItem extends ChartDataSource {
                 return String.format("%d", raw.intValue());
             case 4:
                 // Gear 0 is neutral; EV/HEV models use their own gear labels
-                VehicleInfoHolder vehicle = VehicleUtils.findVehicleByMeterId(meterId);
+                VehicleInfoHolder vehicle = MeterIdParser.findVehicleByMeterId(meterId);
                 // No vehicle is found for this meter id, so plain ordinal labels are used. Values
                 // are truncated, so 2.9 shows "2nd".
                 if (vehicle == null) {

@@ -4,7 +4,7 @@ import app.renberia.ui.RenbeRiaListType;
 
 import android.view.View;
 
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.database.DatabaseManager;
 import app.database.LruMap;
 import app.database.RenbeRiaSource;
@@ -186,7 +186,7 @@ public final class GraphUpdateTask implements Runnable {
 						// Non-BLE5 logs also need a vehicle matched by the log's meter id.
 						RenbeRiaSource sourceMode1 = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.mapViewModeKey);
 						RenbeRiaSource dataReader = new RenbeRiaSource(this.fragment.renbeRiaId, sourceMode1);
-						VehicleInfoHolder vehicleInfo = VehicleUtils.findVehicleByMeterId(dataReader.getMeterId());
+						VehicleInfoHolder vehicleInfo = MeterIdParser.findVehicleByMeterId(dataReader.getMeterId());
 						// With no matching vehicle no button is touched, so all keep their layout
 						// state.
 						if (vehicleInfo != null) {
@@ -321,7 +321,7 @@ public final class GraphUpdateTask implements Runnable {
 						}
 					} else {
 						VehicleInfoHolder vehicleInfo =
-								VehicleUtils.findVehicleByMeterId(rls.getMeterId());
+								MeterIdParser.findVehicleByMeterId(rls.getMeterId());
 						// With no matching vehicle, no button is changed.
 						if (vehicleInfo != null) {
 							boolean[] indicatorEnable = rls.getGraphFlags();

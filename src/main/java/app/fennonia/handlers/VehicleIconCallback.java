@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.support3.Base64ImageDecoder;
 
 import retrofit2.Call;
@@ -53,7 +53,7 @@ public final class VehicleIconCallback extends ErrorHandlingCallback {
             // empty payload leaves the view unchanged.
             if ("default".equals(str2)) {
                 ImageView imageView = this.imageView;
-                imageView.setImageBitmap(VehicleUtils.getVehicleBitmap(this.context, this.vehicleId));
+                imageView.setImageBitmap(MeterIdParser.getVehicleBitmap(this.context, this.vehicleId));
             } else if (!strSubstring.equals("")) {
                 this.imageView.setImageBitmap(Base64ImageDecoder.decode(strSubstring));
             }

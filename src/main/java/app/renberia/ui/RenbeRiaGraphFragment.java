@@ -13,7 +13,7 @@ import io.realm.Realm;
 
 import chart.BleData;
 
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.database.RenbeRiaSource;
 import app.login.GraphType;
 import app.renberia.timer.CountUpTimer;
@@ -209,7 +209,7 @@ public class RenbeRiaGraphFragment extends ResumeTrackingFragment implements Res
             } else {
                 // Other power types take their capabilities from the vehicle matched by meter id.
                 // When no vehicle matches, no toggle is changed and all keep their layout state.
-                VehicleInfoHolder  vehicle = VehicleUtils.findVehicleByMeterId(src.getMeterId());
+                VehicleInfoHolder  vehicle = MeterIdParser.findVehicleByMeterId(src.getMeterId());
                 if (vehicle != null) {
                     if (vehicle.dataSource.isSpeed()) {
                         speedCheckbox.setClickable(true);
@@ -311,7 +311,7 @@ public class RenbeRiaGraphFragment extends ResumeTrackingFragment implements Res
                     rideologyScoreCheckbox.setVisibility(View.GONE);
                 }
             } else {
-                VehicleInfoHolder vehicle = VehicleUtils.findVehicleByMeterId(src.getMeterId());
+                VehicleInfoHolder vehicle = MeterIdParser.findVehicleByMeterId(src.getMeterId());
 
                 speedCheckbox.setVisibility(View.GONE);
                 rpmCheckbox.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ import java.util.Objects;
 import app.renberia.timer.TaskRunnable;
 import app.support3.TimeFormatter;
 import app.support3.UnitUtils;
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import app.vehicle2.VehicleInfoHolder;
 import app.vehicle.data.VehicleModel2;
 import app.web.ResumeTrackingFragment;
@@ -205,7 +205,7 @@ public class RenbeRiaSummaryFragment extends ResumeTrackingFragment {
             if(log.isPowerTypeEngineBle5()){
                 groupMaxLeanAngle.setVisibility(View.GONE);
             }else {
-                VehicleInfoHolder model2 = VehicleUtils.findVehicleByMeterId(log.getMeterID());
+                VehicleInfoHolder model2 = MeterIdParser.findVehicleByMeterId(log.getMeterID());
                 if (model2 != null && !Objects.equals(log.getMeterID(), null)) {
                     // The lean angle group is hidden only when the vehicle's max lean angle is -1
                     // and the meter id is not in the HEV_0369 list. If no vehicle matches the
@@ -292,7 +292,7 @@ public class RenbeRiaSummaryFragment extends ResumeTrackingFragment {
             if(log.isPowerTypeEngineBle5()){
                 groupMaxLeanAngle.setVisibility(View.GONE);
             }else {
-                VehicleInfoHolder model2 = VehicleUtils.findVehicleByMeterId(log.getMeterID());
+                VehicleInfoHolder model2 = MeterIdParser.findVehicleByMeterId(log.getMeterID());
                 if (model2 != null && !Objects.equals(log.getMeterID(), null)) {
                     if (model2.information.getMax_lean_angle() == -1
                         && !hasMeterId(log.getMeterID())) {
@@ -376,7 +376,7 @@ public class RenbeRiaSummaryFragment extends ResumeTrackingFragment {
             if(log.isPowerTypeEngineBle5()){
                 groupMaxLeanAngle.setVisibility(View.GONE);
             }else {
-                VehicleInfoHolder model2 = VehicleUtils.findVehicleByMeterId(meterID);
+                VehicleInfoHolder model2 = MeterIdParser.findVehicleByMeterId(meterID);
                 if (model2 != null && !Objects.equals(log.getMeterID(), null)) {
                     if (model2.information.getMax_lean_angle() == -1
                         && !hasMeterId(log.getMeterID())) {

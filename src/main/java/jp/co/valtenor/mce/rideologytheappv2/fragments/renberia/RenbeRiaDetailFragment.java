@@ -23,7 +23,7 @@ import androidx.emoji2.text.m_2;
 import androidx.fragment.app.Fragment;
 
 import app.login.PlayButtonIconUpdater;
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 import database.RidingLogSource;
 import app.dialog.ProgressDialogHelper;
 import app.fennonia.listeners.FragmentGestureListener;
@@ -410,7 +410,7 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
                 }
             }
             else {
-                if (!VehicleUtils.findVehicleByMeterId(accessCheck.getMeterId()).capabilities.isScore()) {
+                if (!MeterIdParser.findVehicleByMeterId(accessCheck.getMeterId()).capabilities.isScore()) {
                     allowed = false;
                 }
             }

@@ -58,7 +58,7 @@ import app.wellenor.TripListType;
 import app.support3.TimeFormatter;
 import app.support3.UnitUtils;
 
-import app.bridge.VehicleUtils;
+import app.bridge.MeterIdParser;
 
 import app.vehicle2.VehicleInfoHolder;
 
@@ -370,7 +370,7 @@ public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment imple
         avgSpeedLabel.setText(Integer.valueOf((int) UnitUtils.roundTo(UnitUtils.convertSpeed(Integer.valueOf((int) userRenbeRia.getSpeed_average()), SpeedUnit.values()[0], UnitUtils.getSpeedUnitFromContext(context)).floatValue(), 0)).toString());
         speedUnitLabel.setText(UnitUtils.getSpeedUnit().getSpeedLabel());
 
-        VehicleInfoHolder vd = VehicleUtils.findVehicleByMeterId(meterID);
+        VehicleInfoHolder vd = MeterIdParser.findVehicleByMeterId(meterID);
         // With no registered vehicle for this meter, only BLE5 engine logs hide the lean area.
         // Other logs keep it visible with unset labels.
         if (vd == null) {
