@@ -348,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The application flag is cleared and the pairing flag stored before the connect
                 // command is sent.
                 application.stateIconVisible = false;
-                BluetoothPreferenceUtil.setPairingFlag(profileFragment.context, true);
+                BluetoothPreferenceUtil.setDisconnected(profileFragment.context, true);
 
                 VehicleItem item = (VehicleItem) this.payload;
                 AnalyticsLogger.sendCommand(profileFragment.context, BleCommand.CONNECT, item.address);

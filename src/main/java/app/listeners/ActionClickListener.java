@@ -337,7 +337,7 @@ public final class ActionClickListener implements View.OnClickListener {
          if (((MyApplication)fragment.context.getApplicationContext()).stateIconVisible) {
             // Unlike type 3, this records Bluetooth as enabled before the confirmation dialog is
             // shown.
-            BluetoothPreferenceUtil.setBluetoothEnabled(fragment.context, true);
+            BluetoothPreferenceUtil.setDisconnected(fragment.context, true);
             AlertDialogBuilder builder = new AlertDialogBuilder();
             builder.bodyText = fragment.getString(R.string.data_init_dialog_confirm);
             // Passes this listener as the target; type 10 unwraps it to reach the fragment, as

@@ -114,7 +114,7 @@ public final class ConnectionPollTask implements Runnable {
                     if (appInstance.stateIconVisible) {
                         LogInstrumentation.d("MotorcyclePairing", "接続成功");
                         alertDlg.dismiss();
-                        BluetoothPreferenceUtil.setEnabled(((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).context, false);
+                        BluetoothPreferenceUtil.setDisconnected(((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).context, false);
                         
                         Object holderObj = ((ClickDispatcher) obj).payload;
                         // payload must be a HashMap holding the address under "MacAddress". A
@@ -176,7 +176,7 @@ public final class ConnectionPollTask implements Runnable {
                     if (appInstance2.stateIconVisible) {
                         LogInstrumentation.d("MotorcyclePairing", "接続成功");
                         alertDlg2.dismiss();
-                        BluetoothPreferenceUtil.setEnabled(fragment.context, false);
+                        BluetoothPreferenceUtil.setDisconnected(fragment.context, false);
                         
                         String macAddr2 = (String) ((HashMap) ((ClickDispatcher) obj).payload).get("MacAddress");
                         fragment.updateConnectState(macAddr2, true);
@@ -253,7 +253,7 @@ public final class ConnectionPollTask implements Runnable {
                     if (app3.stateIconVisible) {
                         LogInstrumentation.d("MotorcyclePairing", "接続成功");
                         alertDlg3.dismiss();
-                        BluetoothPreferenceUtil.setEnabled(((AddNewVehicleFragment) ((ClickDispatcher) obj).target).context, false);
+                        BluetoothPreferenceUtil.setDisconnected(((AddNewVehicleFragment) ((ClickDispatcher) obj).target).context, false);
                         
                         String mac3 = (String) ((HashMap) ((ClickDispatcher) obj).payload).get("MacAddress");
                         ((AddNewVehicleFragment) ((ClickDispatcher) obj).target).updateConnectState(mac3, true);

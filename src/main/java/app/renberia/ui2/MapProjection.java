@@ -1053,7 +1053,7 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
                     boolean equals = str.equals("success");
                     VehicleInitializeFragment vehicleInitializeFragment = (VehicleInitializeFragment) this.target;
                     if (equals) {
-                        BluetoothPreferenceUtil.setDataInitialized(vehicleInitializeFragment.appContext, true);
+                        BluetoothPreferenceUtil.setDisconnected(vehicleInitializeFragment.appContext, true);
                         DialogBuilder dialogBuilder = new DialogBuilder();
                         dialogBuilder.message = vehicleInitializeFragment.getString(R.string.data_init_dialog_complete);
                         dialogBuilder.setButtons(null, new DialogDismissListener(this, 1));
