@@ -483,13 +483,13 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
                 // On failure, only codes 3, 17 and 18 are reported.
                 switch (value[0]) {
                     case 3:
-                        AnalyticsTracker.track(context, AnalyticsEvent.EV_BL_ERR_STOP_RIDING);
+                        AnalyticsTracker.logEvent(context, AnalyticsEvent.EV_BL_ERR_STOP_RIDING);
                         break;
                     case 17:
                         AnalyticsLogger.logEvent(context, BleCommand.WRITE_RES_DELETE_LIST, "failure");
                         break;
                     case 18:
-                        AnalyticsTracker.track(context, AnalyticsEvent.EV_BL_ERR_BIKE_SETTING_NAME);
+                        AnalyticsTracker.logEvent(context, AnalyticsEvent.EV_BL_ERR_BIKE_SETTING_NAME);
                         break;
                 }
             }

@@ -140,7 +140,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 FennoniaAddNewVehicleFragment addNew = (FennoniaAddNewVehicleFragment) this.target;
-                AnalyticsTracker.trackEvent(addNew.fennoniaVehicleMenuActivity, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
+                AnalyticsTracker.logEvent(addNew.fennoniaVehicleMenuActivity, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
                 // Scanning is stopped before the connect command goes out.
                 addNew.vehicleList.scanning = false;
                 // Not cancelable, so only the cancel button, DialogActionListener variant 0, or
@@ -181,7 +181,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Same pairing sequence as case 1, but in the dark style, with cancel variant 3
                 // and poll variant 1.
                 AddNewPairingFragment fragment = (AddNewPairingFragment) this.target;
-                AnalyticsTracker.trackEvent(fragment.activity, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
+                AnalyticsTracker.logEvent(fragment.activity, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
                 fragment.bleHelper.ready = false;
                 AlertDialog connectingDialog = new AlertDialog.Builder(fragment.activity, R.style.DarkDialog)
                         .setMessage(R.string.motorcycle_pairing_msg_passkey)
@@ -319,7 +319,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Same pairing sequence as cases 1 and 4, with cancel variant 4 and poll variant
                 // 2.
                 AddNewVehicleFragment addNewVehicleFragment = (AddNewVehicleFragment) this.target;
-                AnalyticsTracker.trackEvent(addNewVehicleFragment.activity, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
+                AnalyticsTracker.logEvent(addNewVehicleFragment.activity, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
                 addNewVehicleFragment.scanHelper.ready = false;
                 AlertDialog progressDialog = new AlertDialog.Builder(addNewVehicleFragment.activity, R.style.DarkDialog)
                         .setMessage(R.string.motorcycle_pairing_msg_passkey)
@@ -336,7 +336,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16: {
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
 
-                AnalyticsTracker.trackEvent(profileFragment.context, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
+                AnalyticsTracker.logEvent(profileFragment.context, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
                 // The search restart flag is cleared before pairing begins.
                 profileFragment.stateListener.restartBleSearch = false;
                 AlertDialog dialog = new AlertDialog.Builder(profileFragment.context, R.style.DarkDialog)
@@ -485,7 +485,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // A null settings list shows an error dialog, and no analytics event or command is
                 // sent.
                 if (settingsList != null) {
-                    AnalyticsTracker.trackEvent(fragmentBase.context, AnalyticsEvent.EV_TUNING_SEND_COUNT);
+                    AnalyticsTracker.logEvent(fragmentBase.context, AnalyticsEvent.EV_TUNING_SEND_COUNT);
                     VehicleSettingsDetail data = settingsList.getData();
                     RecentVehicleSetting recentVehicleSetting = new RecentVehicleSetting();
 

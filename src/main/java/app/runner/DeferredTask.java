@@ -810,7 +810,7 @@ public final class DeferredTask implements Runnable {
                     // analytics event.
                     if (vehicleLink.writeFailed || vehicleLink.checkFailed) {
                         BleErrorNotifier.notifyError(vehicleLink.context, BleCommand.ERR_REJECT_G_SETTING, "");
-                        AnalyticsTracker.track(vehicleLink.context, AnalyticsEvent.EV_BL_ERR_CHANGE_G_SETTINGS);
+                        AnalyticsTracker.logEvent(vehicleLink.context, AnalyticsEvent.EV_BL_ERR_CHANGE_G_SETTINGS);
                     }
                     // Removes any repost of this runnable that is still pending on the handler.
                     vehicleLink.handler.removeCallbacks(this);

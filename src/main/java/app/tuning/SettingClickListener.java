@@ -34,7 +34,7 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 VehicleSettingEditFragment fragment = this.fragment;
-                AnalyticsTracker.trackEvent(fragment.context, AnalyticsEvent.EV_TUNING_DOWNLOAD_COUNT);
+                AnalyticsTracker.logEvent(fragment.context, AnalyticsEvent.EV_TUNING_DOWNLOAD_COUNT);
                 // The flag is reset before the logger is registered and the request is sent.
                 fragment.isDownloading = false;
                 // The handler is registered before the request goes out, so it is in place when a

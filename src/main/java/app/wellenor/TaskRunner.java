@@ -296,7 +296,7 @@ public final class TaskRunner implements Runnable {
         link.stateR = idle;
         link.timeSyncStateL = BleCommand.IDLE;
         if (link.readyFlag || link.connectedFlag) {
-            AnalyticsTracker.track(link.context, AnalyticsEvent.EV_BL_ERR_CHANGE_V_SETTINGS);
+            AnalyticsTracker.logEvent(link.context, AnalyticsEvent.EV_BL_ERR_CHANGE_V_SETTINGS);
             ErrorReporter.report(link.context, BleCommand.ERR_REJECT_SETTING, "");
             ErrorReporter.report(link.context, BleCommand.ERR_REJECT_SETTING_CONVERSATION, "");
         }
