@@ -6,7 +6,7 @@ import app.ble.receive.Ble5Client;
 import app.ble.receive.BleCommand;
 import app.ble.receive.ConnectionWaitTask;
 import app.ble.receive.StepState;
-import app.ble.receive.VehicleLink;
+import app.ble.receive.BleSessionState;
 import app.bridge.Checks;
 import app.login.ChartDataSource;
 import app.web.CloudWebViewFragment;
@@ -114,7 +114,7 @@ public final class DispatchRunnable implements Runnable
      * The counter starts at 1, so the resend at count % 20 == 0 first fires at count 20, about 1.9
      * s after the first tick.
      */
-    public DispatchRunnable(VehicleLink vehicleLink) 
+    public DispatchRunnable(BleSessionState vehicleLink) 
     {
     	this.type = 16;
         this.owner = vehicleLink;
@@ -411,7 +411,7 @@ public final class DispatchRunnable implements Runnable
                 }
                 return;
             case 16: {
-            	VehicleLink vehicleLink = (VehicleLink) this.owner;
+            	BleSessionState vehicleLink = (BleSessionState) this.owner;
                 LogInstrumentation.d("knd:時刻同期ループ", "generalState: " + vehicleLink.stateS + " ope: " + vehicleLink.timeSyncStateM);
                 PackedRecord packedRecord2 = (PackedRecord) this.payload;
                 // The time-sync state machine advances only after the previous step reports
@@ -461,7 +461,7 @@ public final class DispatchRunnable implements Runnable
                             // mismatch resends it and returns to waiting for the change.
                             if (((PackedRecord) vehicleLink.dispatchItemZ.target).equals(packedRecord2)) {
                                 LogInstrumentation.d("knd", "周期処理開始Gsett取得後正規ルート 格納値照合OK");
-                                VehicleLink.notifyTimeSyncFinished(vehicleLink);
+                                BleSessionState.notifyTimeSyncFinished(vehicleLink);
                                 vehicleLink.sendEmptyPacket();
                                 vehicleLink.timeSyncStateM = BleCommand.IDLE;
                                 vehicleLink.stateS = StepState.IDLE;
@@ -516,11 +516,11 @@ public final class DispatchRunnable implements Runnable
                 vehicleLink.sendEmptyPacket();
                 vehicleLink.handler.removeCallbacks(this);
                 LogInstrumentation.d("knd", "周期処理開始1分経過後");
-                VehicleLink.notifyTimeSyncFinished(vehicleLink);
+                BleSessionState.notifyTimeSyncFinished(vehicleLink);
                 return;
             }
             default: {
-                VehicleLink vehicleLink2 = (VehicleLink) this.owner;
+                BleSessionState vehicleLink2 = (BleSessionState) this.owner;
                 // Default type: waits for the device to bond, then restarts the connection steps.
                 if (vehicleLink2.connectedFlag) {
                     vehicleLink2.handler.removeCallbacks(this);

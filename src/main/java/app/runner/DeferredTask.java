@@ -83,7 +83,7 @@ import app.trackingbase.TrackingComponent;
 
 import app.ble.receive.StepState;
 import app.ble.receive.ValueCheckState;
-import app.ble.receive.VehicleLink;
+import app.ble.receive.BleSessionState;
 import app.ble.receive.BleCommand;
 import app.ble.error.BleErrorNotifier;
 
@@ -782,7 +782,7 @@ public final class DeferredTask implements Runnable {
                     return;
                 }
             case 20:
-                VehicleLink vehicleLink = (VehicleLink) this.target;
+                BleSessionState vehicleLink = (BleSessionState) this.target;
                 StepState currentStep = vehicleLink.stepState;
                 StepState idleStep = StepState.IDLE;
                 // The G setting write is sent only while the step state is IDLE.

@@ -20,7 +20,7 @@ import app.common.AgreementUtils;
 import app.navigation.NavigationOptions;
 import app.navigation.NavigationTarget;
 import app.splash.SplashController;
-import app.ble.receive.VehicleLink;
+import app.ble.receive.BleSessionState;
 
 import com.newrelic.agent.android.activity.NamedActivity;
 import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController;
@@ -171,7 +171,7 @@ public final class DispatchTask implements Runnable {
                 return;
             default:
             {
-                VehicleLink vehicleLink = (VehicleLink) this.target;
+                BleSessionState vehicleLink = (BleSessionState) this.target;
                 String sharedKey = (String) this.firstArg;
                 vehicleLink.sendEncryptedMessage(sharedKey);
                 // Sends with firstArg at once, then posts the secondArg bytes as a follow-up 500

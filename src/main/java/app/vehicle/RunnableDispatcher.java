@@ -69,7 +69,7 @@ import app.transport.Event;
 import app.transport.RealmCache;
 import app.transport.ReadRequestKind;
 
-import app.ble.receive.VehicleLink;
+import app.ble.receive.BleSessionState;
 
 import app.callback.FragmentCallback;
 import app.callback.FutureUtils;
@@ -575,7 +575,7 @@ public final class RunnableDispatcher implements Runnable {
 			default: {
 				// Every kind without its own case lands here, negative ones included. The bytes
 				// are handed on to the link's handler.
-				VehicleLink vehicleLink = (VehicleLink) this.target;
+				BleSessionState vehicleLink = (BleSessionState) this.target;
 				vehicleLink.getClass();
 				byte[] data = (byte[]) this.payload;
 

@@ -65,7 +65,7 @@ import app.ble.receive.BleCommand;
 import app.ble.receive.BleProtocol;
 import app.ble.receive.PutVehicleCallback;
 import app.ble.receive.StepState;
-import app.ble.receive.VehicleLink;
+import app.ble.receive.BleSessionState;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.cleanup.CleanupReference;
 import app.compat.LegacyReceiverRegistrar;
@@ -267,7 +267,7 @@ public final class TaskRunner implements Runnable {
      * there is no protocol or the encoder returns null) and stops polling.
      */
     private final void pollChangeVSettings() {
-        VehicleLink link = (VehicleLink) this.owner;
+        BleSessionState link = (BleSessionState) this.owner;
         StepState state = link.stateR;
         StepState idle = StepState.IDLE;
         if (state == idle) {
@@ -309,7 +309,7 @@ public final class TaskRunner implements Runnable {
      * is set.
      */
     private final void retryPutVehicle() {
-        VehicleLink link = (VehicleLink) this.owner;
+        BleSessionState link = (BleSessionState) this.owner;
         MyApplication applicationContext = (MyApplication) link.context.getApplicationContext();
         String vehicleType = applicationContext.vehicleType;
         boolean empty = vehicleType.equals("");

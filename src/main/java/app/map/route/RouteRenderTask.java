@@ -26,7 +26,7 @@ import app.vehicle.data.PackedSettings;
 
 import app.ble.receive.BleCommand;
 import app.ble.receive.StepState;
-import app.ble.receive.VehicleLink;
+import app.ble.receive.BleSessionState;
 
 /**
  * kind 0 and the default draw a route and fit the camera, and kind 1 runs the time-sync loop of a
@@ -57,7 +57,7 @@ public final class RouteRenderTask implements Runnable {
      * value is the requested rain mode, and -1 keeps the current one. data starts empty and is
      * filled at step 29. counter starts at 1.
      */
-    public RouteRenderTask(VehicleLink vehicleLink, int i) {
+    public RouteRenderTask(BleSessionState vehicleLink, int i) {
         this.kind = 1;
         this.target = vehicleLink;
         this.value = i;
@@ -216,7 +216,7 @@ public final class RouteRenderTask implements Runnable {
                 }
             case 1:
                 {
-                    VehicleLink vehicleLink = (VehicleLink) this.target;
+                    BleSessionState vehicleLink = (BleSessionState) this.target;
                     LogInstrumentation.d("時刻同期ループ",
                             "generalState: " + vehicleLink.stateS + " ope: " + vehicleLink.timeSyncStateM);
                     StepState state = vehicleLink.stateS;
@@ -298,7 +298,7 @@ public final class RouteRenderTask implements Runnable {
                                     // The sync ends only when the settings the vehicle reports
                                     // equal the ones sent. Otherwise they are sent again.
                                     if (application.generalSettings.isSameAs(settings)) {
-                                        VehicleLink.completeTimeSync(vehicleLink);
+                                        BleSessionState.completeTimeSync(vehicleLink);
                                         vehicleLink.sendEmptyPacket();
                                         vehicleLink.timeSyncStateM = BleCommand.IDLE;
                                         vehicleLink.stateS = StepState.IDLE;
@@ -350,7 +350,7 @@ public final class RouteRenderTask implements Runnable {
                         vehicleLink.stateS = StepState.IDLE;
                         vehicleLink.sendEmptyPacket();
                         vehicleLink.handler.removeCallbacks(this);
-                        VehicleLink.completeTimeSync(vehicleLink);
+                        BleSessionState.completeTimeSync(vehicleLink);
                     }
                     return;
                 }

@@ -20,7 +20,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaDetailFra
 
 import app.ble.receive.Ble5Client;
 import app.ble.receive.RegisterTimeoutCallback;
-import app.ble.receive.VehicleLink;
+import app.ble.receive.BleSessionState;
 import app.ble.receive.VehicleRegisterListenerAlt;
 
 import network.NetworkState;
@@ -105,7 +105,7 @@ public final class RouteUpdateTask implements Runnable {
                 return;
             case 2:
                 NetworkState networkState = ((MyApplication) this.data).realmHelper;
-                VehicleLink vehicleLink = (VehicleLink) this.target;
+                BleSessionState vehicleLink = (BleSessionState) this.target;
                 // Handles at most one pending registration per 500 ms pass. The registering flag
                 // keeps a second one from starting while one is running. The loop stops when the
                 // list is empty or the network is disconnected, and entries are kept in the list
@@ -126,7 +126,7 @@ public final class RouteUpdateTask implements Runnable {
                             editor.putString("userId", userId);
                             editor.putString("meterId", clusterPartNumber);
                             editor.apply();
-                            VehicleLink.registerVehicle(vehicleLink, (String) ((HashMap) pending.get(0)).get("macAddress"),
+                            BleSessionState.registerVehicle(vehicleLink, (String) ((HashMap) pending.get(0)).get("macAddress"),
                                     (String) ((HashMap) pending.get(0)).get("userId"),
                                     (String) ((HashMap) pending.get(0)).get("clusterPartNumber"));
                             // The head entry is removed only after registerVehicle has been called
