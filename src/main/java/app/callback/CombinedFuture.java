@@ -5,7 +5,7 @@ import app.bridge.FutureFactory;
 import app.completer.Completer;
 import app.completer.CompleterFuture;
 import app.concurrent.SwitchingExecutor;
-import app.scene.task.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.versioning.VersatileDelegate;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import app.permission.PermissionChecker;
 import app.result.ResultHolder;
 import app.renberia.ui.RenbeRiaAnimationFragment;
 import app.renberia.ui.TachometerUpdater;
-import app.scene.task.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.support3.UnitUtils;
 import app.web.CloudWebViewFragment;
 

@@ -12,7 +12,7 @@ import app.bridge.FutureFactory;
 import app.concurrent.SwitchingExecutor;
 import app.futures.Completer;
 import app.futures.Scheduler;
-import app.scene.task.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import util.ResourceHelper;
 
 /**

@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.scene.task.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;

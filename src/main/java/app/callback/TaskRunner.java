@@ -105,7 +105,7 @@ import app.wellenor.FavoriteTripLogListFragment;
 import app.wellenor.FavoriteTripStatusCallback;
 
 import app.futures.Completer;
-import app.scene.task.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.tasks.TripRecordInsertTask;
 import queries.RealmQueries;
 import listeners.ChartSourceListener;

@@ -76,7 +76,7 @@ import app.callback.FutureUtils;
 import app.callback.ImmediateFuture;
 import app.callback.ResultCallback;
 
-import app.scene.task.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.runner.DeferredTask;
 
