@@ -2,7 +2,7 @@ package app.callback;
 
 import app.bridge.ExecutorProvider;
 import app.bridge.FutureFactory;
-import app.completer.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import app.completer.CompleterFuture;
 import app.concurrent.SwitchingExecutor;
 import com.google.common.util.concurrent.ListenableFuture;

@@ -10,7 +10,7 @@ import app.bridge.Checks;
 import app.bridge.ExecutorProvider;
 import app.bridge.FutureFactory;
 import app.concurrent.SwitchingExecutor;
-import app.futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import app.futures.Scheduler;
 import com.google.common.util.concurrent.ListenableFuture;
 import util.ResourceHelper;

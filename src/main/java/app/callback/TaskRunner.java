@@ -104,7 +104,7 @@ import app.wellenor.FavoriteToggleCallback;
 import app.wellenor.FavoriteTripLogListFragment;
 import app.wellenor.FavoriteTripStatusCallback;
 
-import app.futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.tasks.TripRecordInsertTask;
 import queries.RealmQueries;

@@ -6,7 +6,7 @@ import bridge.FutureWrapper;
 
 import camera.CameraTracker;
 
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import futures.TaskHandle;
 
 import java.util.concurrent.Callable;

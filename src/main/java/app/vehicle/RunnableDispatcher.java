@@ -88,7 +88,7 @@ import app.versioning.VersatileDelegate;
 
 import app.splash.SplashLoader;
 
-import app.futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import app.handlers.AsyncHandlers;
 

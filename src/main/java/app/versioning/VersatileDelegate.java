@@ -77,7 +77,7 @@ import app.database.MultiRoleHandler;
 
 import galois.GaloisField;
 
-import concurrent.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import concurrent.CompleterResolver;
 
 import io.realm.Realm;
