@@ -2,10 +2,10 @@ package app.callback;
 
 import app.bridge.ExecutorProvider;
 import app.bridge.FutureFactory;
-import app.completer.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import app.completer.CompleterFuture;
 import app.concurrent.SwitchingExecutor;
-import app.scene.task.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.versioning.VersatileDelegate;
 
 import java.util.ArrayList;

@@ -104,8 +104,8 @@ import app.wellenor.FavoriteToggleCallback;
 import app.wellenor.FavoriteTripLogListFragment;
 import app.wellenor.FavoriteTripStatusCallback;
 
-import app.futures.Completer;
-import app.scene.task.ListenableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.tasks.TripRecordInsertTask;
 import queries.RealmQueries;
 import listeners.ChartSourceListener;

@@ -69,14 +69,14 @@ import app.transport.Event;
 import app.transport.RealmCache;
 import app.transport.ReadRequestKind;
 
-import app.ble.receive.VehicleLink;
+import app.ble.receive.BleSessionState;
 
 import app.callback.FragmentCallback;
 import app.callback.FutureUtils;
 import app.callback.ImmediateFuture;
 import app.callback.ResultCallback;
 
-import app.scene.task.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.runner.DeferredTask;
 
@@ -88,7 +88,7 @@ import app.versioning.VersatileDelegate;
 
 import app.splash.SplashLoader;
 
-import app.futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import app.handlers.AsyncHandlers;
 
@@ -575,7 +575,7 @@ public final class RunnableDispatcher implements Runnable {
 			default: {
 				// Every kind without its own case lands here, negative ones included. The bytes
 				// are handed on to the link's handler.
-				VehicleLink vehicleLink = (VehicleLink) this.target;
+				BleSessionState vehicleLink = (BleSessionState) this.target;
 				vehicleLink.getClass();
 				byte[] data = (byte[]) this.payload;
 
