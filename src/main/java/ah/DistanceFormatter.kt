@@ -31,7 +31,8 @@ object DistanceFormatter {
     /** Distance in metres as text: "850m" below 1 km, "1.2km" above (miles/yards for "mph"). */
     fun format(context: Context, meters: Int): String = formatDistance(context, meters.toDouble())
 
-    fun formatDistance(context: Context, meters: Double): String {
+    fun formatDistance(context: Context, meters: Number): String {
+        val meters = meters.toDouble()
         val unit = context.getSharedPreferences(NAVI_PREFS, Context.MODE_PRIVATE)
             .getString("speedUnit", AppState.speedUnit) ?: AppState.speedUnit
         return if (unit == "mph") {
@@ -112,7 +113,7 @@ object DistanceFormatter {
     }
 }
 
-fun formatDistance(context: Context, meters: Double): String = DistanceFormatter.formatDistance(context, meters)
+fun formatDistance(context: Context, meters: Number): String = DistanceFormatter.formatDistance(context, meters)
 
 fun getMessage(context: Context, key: String): String = DistanceFormatter.getMessage(context, key)
 

@@ -111,8 +111,6 @@ import adapter.NavigationListAdapter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.VelocityTracker
-import androidx.recyclerview.widget.e2
-import androidx.recyclerview.widget.k0_2
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.STATUS
 import logging.NaviLogger
 import nav.PermissionUtils
@@ -928,7 +926,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
                 if (favoritePanel != null && favoritePanel!!.visibility == View.VISIBLE) {
                     // Slide the favorite panel out towards the bottom
                     val endFun: () -> Unit = {}
-                    AnimationUtils.animateView(AnimationDirection.DOWN_TO_BOTTOM, favoritePanel!!, 300) { endFun() }
+                    AnimationUtils.animate(AnimationDirection.DOWN_TO_BOTTOM, favoritePanel!!, 300) { endFun() }
                     return
                 }
             }
@@ -1992,13 +1990,13 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         }
     }
 
-    fun startItemSwipe(viewHolder: e2) {
+    fun startItemSwipe(viewHolder: RecyclerView.ViewHolder) {
         // Without a touch helper no drag starts.
         val helper = itemTouchHelper2 ?: return
 
         val recyclerView2 = helper.r
         // Only start when the movement flags allow dragging and the item belongs to this list
-        if ((k0_2.b(196611, recyclerView2.layoutDirection) and 0xff0000) != 0 &&
+        if ((ItemTouchHelper.Callback.convertToAbsoluteDirection(196611, recyclerView2.layoutDirection) and 0xff0000) != 0 &&
             viewHolder.itemView.parent == recyclerView2
         ) {
             helper.t?.recycle() // Clean old one safely
@@ -4247,14 +4245,14 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             val holders = arrayListOf<FavoriteViewHolder>()
             // Without a layout manager the result is an empty list.
             val lm = favRecyclerView.layoutManager ?: return holders
-            for (i in 0 until lm.v()) {
+            for (i in 0 until lm.childCount) {
                 // Positions whose child view is null are skipped, so the list can be shorter than
                 // the child count.
-                val view = lm.u(i) ?: continue
+                val view = lm.getChildAt(i) ?: continue
                 // Every attached child must hold a FavoriteViewHolder; any other holder type makes
                 // this cast throw.
-                val holder = favRecyclerView.M(view) as FavoriteViewHolder
-                val name = holder.titleView.text
+                val holder = favRecyclerView.getChildViewHolder(view) as FavoriteViewHolder
+                val name = holder.nameText.text
                 val selected = holder.checkBox.isChecked
                 holders.add(holder)
             }
