@@ -47,9 +47,9 @@ import vehicle.edit.NoOpTouchListener;
 import app.prisaria.ui.VehicleItemClickListener;
 import app.support3.TimeFormatter;
 import app.support3.UnitUtils;
-import colors.ResourceColors;
+import androidx.core.content.ContextCompat;
 import drawables.DrawableCache;
-import drawables.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 import ui.flow.FlowLayout;
 import vehicle.Article;
 import vehicle.Bookmark;
@@ -443,7 +443,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                     Resources resources = this.context.getResources();
                     ThreadLocal localTypedValue = DrawableCache.threadLocal;
-                    Drawable drawable = DrawableLoader.load(resources, iconId, null);
+                    Drawable drawable = ResourcesCompat.getDrawable(resources, iconId, null);
                     holder.badge.setImageDrawable(drawable);
                     // 0 is View.VISIBLE and 8 is View.GONE wherever plain numbers are passed to
                     // setVisibility in this file.
@@ -597,7 +597,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         int thumbnailId = R.drawable.ev_hev_thumbnail_default;
                         Resources resources = context.getResources();
                         ThreadLocal localTypedValue = DrawableCache.threadLocal;
-                        Drawable drawable = DrawableLoader.load(resources, thumbnailId, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(resources, thumbnailId, null);
                         thumbnailView.setImageDrawable(drawable);
                     }
                     Integer comp_registration = listBean.getComp_registration();
@@ -740,7 +740,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                         Resources resources = context.getResources();
                         ThreadLocal localTypedValue = DrawableCache.threadLocal;
-                        Drawable drawable = DrawableLoader.load(resources, resourceId, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(resources, resourceId, null);
 
                         score_only.setImageDrawable(drawable);
                         time_score_layout.setVisibility(View.VISIBLE);
@@ -862,7 +862,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                         Resources resources = context.getResources();
                         ThreadLocal localTypedValue = DrawableCache.threadLocal;
-                        Drawable drawable = DrawableLoader.load(resources, resourceId, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(resources, resourceId, null);
                         score_only.setImageDrawable(drawable);
                         score_only.setVisibility(View.VISIBLE);
                         time_score_layout.setVisibility(View.VISIBLE);
@@ -974,7 +974,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         int thumbnailId = R.drawable.ic_v2_graphic;
                         Resources resources = context.getResources();
                         ThreadLocal localTypedValue = DrawableCache.threadLocal;
-                        Drawable drawable = DrawableLoader.load(resources, thumbnailId, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(resources, thumbnailId, null);
                         thumbnailView.setImageDrawable(drawable);
                     }
 
@@ -1026,7 +1026,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                         Resources resources = realHolder.adapter.context.getResources();
                         ThreadLocal localTypedValue = DrawableCache.threadLocal;
-                        Drawable drawable = DrawableLoader.load(resources, icon_id_atmt, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(resources, icon_id_atmt, null);
 
                         // SET ICON AND IMAGE TO ICON FROM OBJECT VALUE
                         ImageView categoryImage = realHolder.categoryImage;
@@ -1045,9 +1045,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         // Values of "---" are drawn in plain black and real numbers in the
                         // large-number colour. value1 and value2 must be non-null here.
                         if (value1Text.equals("---")) {
-                            value1TextView.setTextColor(ResourceColors.getColor(context, R.color.colorBlackText));
+                            value1TextView.setTextColor(ContextCompat.getColor(context, R.color.colorBlackText));
                         } else {
-                            value1TextView.setTextColor(ResourceColors.getColor(context, R.color.fennoniaVinfoLargeNum));
+                            value1TextView.setTextColor(ContextCompat.getColor(context, R.color.fennoniaVinfoLargeNum));
                         }
 
                         // SET ITEM2
@@ -1056,9 +1056,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         TextView value2TextView = realHolder.value2;
                         realHolder.value2.setText(value2Text);
                         if (value2Text.equals("---")) {
-                            value2TextView.setTextColor(ResourceColors.getColor(context, R.color.colorBlackText));
+                            value2TextView.setTextColor(ContextCompat.getColor(context, R.color.colorBlackText));
                         } else {
-                            value2TextView.setTextColor(ResourceColors.getColor(context, R.color.fennoniaVinfoLargeNum));
+                            value2TextView.setTextColor(ContextCompat.getColor(context, R.color.fennoniaVinfoLargeNum));
                         }
 
                         realHolder.unit1.setText(unit1Text);
@@ -1100,7 +1100,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                         Resources resources = realHolder.adapter.context.getResources();
                         ThreadLocal localTypedValue = DrawableCache.threadLocal;
-                        Drawable drawable = DrawableLoader.load(resources, iconId, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(resources, iconId, null);
 
                         // SET ICON FROM OBJECT VALUE
                         ImageView categoryImage = realHolder.categoryImage;
@@ -1131,7 +1131,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                         Resources resources = realHolder.adapter.context.getResources();
                         ThreadLocal localTypedValue = DrawableCache.threadLocal;
-                        Drawable drawable = DrawableLoader.load(resources, iconId, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(resources, iconId, null);
 
                         ImageView categoryImage = realHolder.categoryImage;
                         categoryImage.setImageDrawable(drawable);
@@ -1144,17 +1144,17 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         TextView value1TextView = realHolder.value1;
                         Context context = vadapter.context;
                         if (value1Text.equals("---")) {
-                            value1TextView.setTextColor(ResourceColors.getColor(context, R.color.colorBlackText));
+                            value1TextView.setTextColor(ContextCompat.getColor(context, R.color.colorBlackText));
                         } else {
-                            value1TextView.setTextColor(ResourceColors.getColor(context, R.color.fennoniaVinfoLargeNum));
+                            value1TextView.setTextColor(ContextCompat.getColor(context, R.color.fennoniaVinfoLargeNum));
                         }
 
                         realHolder.item2Label.setText(item2Label);
                         TextView value2TextView = realHolder.value2;
                         if (value2Text.equals("---")) {
-                            value2TextView.setTextColor(ResourceColors.getColor(context, R.color.colorBlackText));
+                            value2TextView.setTextColor(ContextCompat.getColor(context, R.color.colorBlackText));
                         } else {
-                            value2TextView.setTextColor(ResourceColors.getColor(context, R.color.fennoniaVinfoLargeNum));
+                            value2TextView.setTextColor(ContextCompat.getColor(context, R.color.fennoniaVinfoLargeNum));
                         }
                         // The text is set after the colour. This layout shows only the first unit.
                         value1TextView.setText(value1Text);

@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.bridge.MeterIdParser;
-import colors.ResourceColors;
+import androidx.core.content.ContextCompat;
 import drawables.DrawableCache;
-import drawables.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.vehicleinfo.FennoniaVehicleInfoListFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
@@ -107,9 +107,9 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
          rangeView.setText(range);
          // "Range" must be non-null; "---" means no value and is drawn in the plain text colour.
          if (range.equals("---")) {
-            rangeView.setTextColor(ResourceColors.getColor(infoHolder.context, R.color.colorBlackText));
+            rangeView.setTextColor(ContextCompat.getColor(infoHolder.context, R.color.colorBlackText));
          } else {
-            rangeView.setTextColor(ResourceColors.getColor(infoHolder.context, R.color.fennoniaVinfoLargeNum));
+            rangeView.setTextColor(ContextCompat.getColor(infoHolder.context, R.color.fennoniaVinfoLargeNum));
          }
 
          infoHolder.cruiseRangeUnitView.setText(unit);
@@ -211,7 +211,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
 
          Resources resources = infoHolder.context.getResources();
          ThreadLocal threadLocal = DrawableCache.threadLocal;
-         batteryImage1.setImageDrawable(DrawableLoader.getDrawable(resources, batteryDrawableA, null));
+         batteryImage1.setImageDrawable(ResourcesCompat.getDrawable(resources, batteryDrawableA, null));
          // Unlike the parsing above, the layout follows the model of this row's own vehicle ID.
          String meterId = MeterIdParser.getMeterIdByVehicleId(infoHolder.vehicleId);
          VehicleModel2 vehicleModel = VehicleModel.getVehicleModel(infoHolder.context, meterId);
@@ -279,7 +279,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
                   break;
             }
 
-            batteryImage2.setImageDrawable(DrawableLoader.getDrawable(infoHolder.context.getResources(), batteryDrawableB, null));
+            batteryImage2.setImageDrawable(ResourcesCompat.getDrawable(infoHolder.context.getResources(), batteryDrawableB, null));
          } else {
             // HEV_0369 shows one battery gauge and a gasoline gauge.
             if (VehicleModel.getVehicleModel(infoHolder.context, meterId) == hev0369) {
@@ -324,7 +324,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
                      break;
                }
 
-               batteryImage3.setImageDrawable(DrawableLoader.getDrawable(infoHolder.context.getResources(), fuelDrawable, null));
+               batteryImage3.setImageDrawable(ResourcesCompat.getDrawable(infoHolder.context.getResources(), fuelDrawable, null));
                LogInstrumentation.d("knd", "点滅アニメーションlist");
                if (adapter.blinking) {
                   // One Handler on the main looper is created lazily and shared by the adapter.
