@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import com.isseiaoki.simplecropview.CropImageView;
 
 import app.callback.FragmentCallback;
-import cropview.ShowMode;
+import com.isseiaoki.simplecropview.CropImageView.ShowMode;
 import app.dialog2.BaseDialogFragment;
 import imageload.CropLoadTask;
 

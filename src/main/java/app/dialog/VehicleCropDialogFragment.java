@@ -13,7 +13,7 @@ import com.isseiaoki.simplecropview.CropImageView;
 
 import app.callback.FragmentCallback;
 import cropview.CropMode;
-import cropview.ShowMode;
+import com.isseiaoki.simplecropview.CropImageView.ShowMode;
 import app.dialog2.BaseDialogFragment;
 import imageload.CropLoadTask;
 
