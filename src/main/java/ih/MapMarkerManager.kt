@@ -25,6 +25,15 @@ class MapMarkerManager(val context: Context, val mapView: MapView?) {
     data class MarkerInfo(val placeId: String, val name: String, val category: String)
 
     val markers = ArrayList<Marker>()
+    /** Marker groups: saved places, dropped pins, labels, and the route overlays by layer. */
+    val favoriteMarkers = ArrayList<Marker>()
+    val pinMarkers = ArrayList<Marker>()
+    val labelMarkers = ArrayList<Marker>()
+    val firstOverlays = ArrayList<Marker>()
+    val secondOverlays = ArrayList<Marker>()
+    val thirdOverlays = ArrayList<Marker>()
+    val fourthOverlays = ArrayList<Marker>()
+    val fifthOverlays = ArrayList<Marker>()
     val startMarkerIcon = IMAGE_START
     val endMarkerIcon = IMAGE_GOAL
     val waypointMarkerIcon = IMAGE_WAYPOINT
@@ -61,10 +70,12 @@ class MapMarkerManager(val context: Context, val mapView: MapView?) {
         return marker
     }
 
-    fun addMarker(geo: GeoCoordinates, info: MarkerInfo, label: String, pinned: Boolean = false): Marker {
-        val marker = Marker(geo, IMAGE_DEFAULT, label, 0, pinned, info)
+    /** A place marker; saved places (tagged HOME, OFFICE or their kind) join favoriteMarkers. */
+    fun addMarker(geoCoordinates: GeoCoordinates, markerInfo: MarkerInfo, tag: String, pinned: Boolean = false): Marker {
+        val marker = Marker(geoCoordinates, IMAGE_DEFAULT, tag, 0, pinned, markerInfo)
         markers.add(marker)
-        when (info.category) {
+        if (!pinned) favoriteMarkers.add(marker)
+        when (tag) {
             "HOME" -> homeLocation = marker
             "OFFICE" -> officeLocation = marker
         }
@@ -82,9 +93,18 @@ class MapMarkerManager(val context: Context, val mapView: MapView?) {
     fun removeMarker(marker: Marker?) {
         if (marker == null) return
         markers.remove(marker)
+        for (group in listOf(favoriteMarkers, pinMarkers, labelMarkers, firstOverlays, secondOverlays, thirdOverlays, fourthOverlays, fifthOverlays)) {
+            group.remove(marker)
+        }
         if (marker === homeLocation) homeLocation = null
         if (marker === officeLocation) officeLocation = null
         if (marker === selectionMarker) selectionMarker = null
+    }
+
+    /** Removes the markers of one group from the map. */
+    fun clearMarkers(group: ArrayList<Marker>) {
+        for (marker in ArrayList(group)) removeMarker(marker)
+        group.clear()
     }
 
     fun clearMarkers() {

@@ -41,10 +41,8 @@ import ng.NavigationCallback
 import dialog.AlertDialogFragment
 import dialog.FavoriteDialogFragment
 import dialog.GuidanceDialogFragment
-import dialog.PlaceListAdapter
 import dialog.RerouteDialogFragment
 import dialog.RouteDialogFragment
-import dialog.RouteOptionsFragment
 import dialog.SettingsDialogFragment
 import dialog.StampAdapter
 import rg.MapStateHolder
@@ -737,7 +735,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
         if (!favoriteDialog!!.isAdded) {
             favoriteDialog?.let {
                 val transaction = parentFragmentManager.beginTransaction()
-                transaction.k(favoriteDialog!!)
+                transaction.remove(favoriteDialog!!)
                 it.show(transaction, "")
             }
             // Closing the dialog makes the favorite panel visible again.
@@ -1097,7 +1095,7 @@ fun updateFavoriteMarkers(restart: Boolean) {
                 } else {
                     addMarker(             // 3) 일반 즐겨찾기 표시
                         geoCoordinates = GeoCoordinates(item.lat.toDouble(), item.lon.toDouble()),
-                        markerInfo = toMarkerInfo(item),
+                        markerInfo = markerInfo(item),
                         tag = categoryHere
                     )
                 }
@@ -1107,7 +1105,7 @@ fun updateFavoriteMarkers(restart: Boolean) {
             officeMarkers?.let { marker ->
                 addMarker(
                     geoCoordinates = GeoCoordinates(marker.lat.toDouble(), marker.lon.toDouble()),
-                    markerInfo = toMarkerInfo(marker),
+                    markerInfo = markerInfo(marker),
                     tag = "OFFICE"
                 )
             }
@@ -1115,7 +1113,7 @@ fun updateFavoriteMarkers(restart: Boolean) {
             homeMarkers?.let { marker ->
                 addMarker(
                     geoCoordinates = GeoCoordinates(marker.lat.toDouble(), marker.lon.toDouble()),
-                    markerInfo = toMarkerInfo(marker),
+                    markerInfo = markerInfo(marker),
                     tag = "HOME"
                 )
             }
@@ -1859,7 +1857,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     previousPoints.forEachIndexed { index, point ->
                         if (index == 1) {
                             AppState.routePoints.add(
-                                RoutePoint(getCurrentLocationLabel(this), latitude.toDouble(), longitude.toDouble())
+                                RoutePoint(resolveDisplayText(), latitude.toDouble(), longitude.toDouble())
                             )
                         }
                         AppState.routePoints.add(point)
@@ -1869,7 +1867,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     // created above.
                     AppState.routePoints = previousPoints
                     previousPoints.add(
-                        RoutePoint(getCurrentLocationLabel(this), latitude.toDouble(), longitude.toDouble())
+                        RoutePoint(resolveDisplayText(), latitude.toDouble(), longitude.toDouble())
                     )
                 }
             } else {
@@ -1889,7 +1887,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     )
                 }
                 AppState.routePoints.add(
-                    RoutePoint(getCurrentLocationLabel(this), latitude.toDouble(), longitude.toDouble())
+                    RoutePoint(resolveDisplayText(), latitude.toDouble(), longitude.toDouble())
                 )
             }
             eventQueue.add(AppState.routePoints)
@@ -1921,7 +1919,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                         // unchanged and the route is still recalculated.
                         if (currentIndex <= 12) {
                             AppState.routePoints.add(
-                                RoutePoint(getCurrentLocationLabel(this), latitude.toDouble(), longitude.toDouble())
+                                RoutePoint(resolveDisplayText(), latitude.toDouble(), longitude.toDouble())
                             )
                         }
                     } else {
@@ -1941,7 +1939,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 previousPoints.forEachIndexed { index, point ->
                     if (index == currentIndex) {
                         AppState.routePoints.add(
-                            RoutePoint(getCurrentLocationLabel(this), latitude.toDouble(), longitude.toDouble())
+                            RoutePoint(resolveDisplayText(), latitude.toDouble(), longitude.toDouble())
                         )
                     } else {
                         AppState.routePoints.add(point)
@@ -2687,8 +2685,8 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 AppState.currentRoute = tempRoute
                 DistanceFormatter.restoreRoutePoints(tempPoints)
 
-                pushScreen(NavigationMode.NAVI_RESUME)
-                pushScreen(NavigationMode.SEARCH)
+                addMode(NavigationMode.NAVI_RESUME)
+                addMode(NavigationMode.SEARCH)
             }
 
             applyPage(this, NavigationMode.POI_LIST)
@@ -2786,8 +2784,8 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 AppState.currentRoute = tempRoute
                 DistanceFormatter.restoreRoutePoints(tempPoints)
 
-                pushScreen(NavigationMode.NAVI_RESUME)
-                pushScreen(NavigationMode.SEARCH)
+                addMode(NavigationMode.NAVI_RESUME)
+                addMode(NavigationMode.SEARCH)
             }
 
             applyPage(this, NavigationMode.POI_LIST)
@@ -2919,7 +2917,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         }
 
         //  request the route
-        mapRouteHelper!!.showRoute(
+        mapRouteHelper!!.calculateRoutes(
             waypoints,
             RouteCallback(this, isChange, tempPoints, tempRoute)
         )
@@ -2999,7 +2997,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             loadingBar2?.visibility = View.VISIBLE
             loadingBar!!.visibility = View.VISIBLE
 
-            mapRouteHelper!!.showRoute(
+            mapRouteHelper!!.calculateRoutes(
                 waypoints,
                 SearchRouteCallback(this, tempPoints, tempRoute, 2)
             )
@@ -4161,7 +4159,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 if (!alertDialog!!.isAdded) {
                     alertDialog?.let { dialog ->
                         val transaction = parentFragmentManager.beginTransaction()
-                        transaction.k(alertDialog!!)
+                        transaction.remove(alertDialog!!)
                         dialog.show(transaction, "")
                     }
                 }
@@ -4175,11 +4173,11 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
 
     fun releaseResources() {
         mapController2?.let {
-            it.clearOverlays(it.fifthOverlays)
-            it.clearOverlays(it.secondOverlays)
-            it.clearOverlays(it.fourthOverlays)
-            it.clearOverlays(it.thirdOverlays)
-            it.clearOverlays(it.firstOverlays)
+            it.clearMarkers(it.fifthOverlays)
+            it.clearMarkers(it.secondOverlays)
+            it.clearMarkers(it.fourthOverlays)
+            it.clearMarkers(it.thirdOverlays)
+            it.clearMarkers(it.firstOverlays)
         }
         // The route helper is cleared even when mapController2 is null.
         mapRouteHelper2?.clear()
@@ -4484,7 +4482,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             fragment.currentMode = fragment.currentPage()
             if (fragment.currentMode != page) fragment.applyPanelState(NavigationMode.DEFAULT)
 
-            fragment.pushScreen(page)
+            fragment.addMode(page)
 
             val session = AppState.navigationSession
             // nowPage is recorded only while a navigation session exists.
@@ -5202,7 +5200,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 if (!fragment.alertDialog!!.isAdded) {
                     fragment.alertDialog?.let {
                         val transaction = fragment.parentFragmentManager.beginTransaction()
-                        transaction.k(fragment.alertDialog!!)
+                        transaction.remove(fragment.alertDialog!!)
                         it.show(transaction, "")
                     }
                 }
