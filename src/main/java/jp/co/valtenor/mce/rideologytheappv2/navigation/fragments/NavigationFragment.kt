@@ -158,8 +158,6 @@ import t6.ContextUtils
 import ah.formatDistance
 import ah.getMessage
 import ah.getText
-import ch.LaneIconCallback
-import ch.LaneIconHelper
 import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.NavigationFragment.ColorScheme
 import ng.ListItemCallback
 import ng.ScrollCallback
@@ -2322,7 +2320,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 // group with more recommended lanes is shown.
                 if (laneList.size > 4) {
                     val left = laneList.take(4)
-                    val right = s(laneList)
+                    val right = rightGroup(laneList)
                     val leftCount = left.count { isRecommendedLane(it) }
                     val rightCount = right.count { isRecommendedLane(it) }
                     when {
@@ -3921,17 +3919,17 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
     /**
      * Shows the legend icon for the given scheme.
      */
-    fun setLegendIcon(view: ImageView, scheme: ColorScheme) {
+    fun setLegendIcon(view: ImageView, scheme: LegendStyle) {
         // The image is cleared so only the background drawable shows. For schemes other than LINE
         // and DOT, the previous background is kept, but the view is still made visible.
         view.setImageDrawable(null)
         when (scheme) {
-            ColorScheme.LINE -> {
+            LegendStyle.LINE -> {
                 val resources = hostContext.resources
                 view.background = DrawableLoader.getDrawable(resources, R.drawable.trafficlinealpha20, null)
             }
 
-            ColorScheme.DOT -> {
+            LegendStyle.DOT -> {
                 val resources = hostContext.resources
                 view.background = DrawableLoader.getDrawable(resources, R.drawable.trafficcirclealpha20, null)
             }
@@ -4033,7 +4031,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         }
     }
 
-    fun showLaneIcon(lane: Lane, imageView: ImageView, callback: LaneIconCallback) {
+    fun showLaneIcon(lane: Lane, imageView: ImageView, callback: IconSize) {
         // The directional check only decides the flag passed to drawLane. The same helper draws
         // both kinds of lane.
         if (laneIconHelper.isDirectional(lane)) {
