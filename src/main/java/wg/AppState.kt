@@ -103,7 +103,7 @@ class AppState {
         var speedUnit = "km/h"
 
         /** Last dialog state sent by the voice assistant (VoiceState values). */
-        var voiceState = 0
+        var voiceState = state.VoiceState.NO_DIALOG.value
 
         // --- database holders (favorite locations) ---
         val appDatabase: DaoRef get() = DaoRef(favoriteStore.favoriteLocationDao)

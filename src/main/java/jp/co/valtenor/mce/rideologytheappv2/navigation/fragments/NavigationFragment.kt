@@ -161,7 +161,7 @@ import ah.getText
 import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.NavigationFragment.ColorScheme
 import ng.ListItemCallback
 import ng.ScrollCallback
-import res.DrawableLoader
+import androidx.core.content.res.ResourcesCompat
 import ug.RouteItem
 import vg.SearchHistoryAdapter
 
@@ -684,7 +684,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     fun updateViewVisibility() {
         // In NAVI_RUN the running layout appears only once guidance has started. Until then the
         // idle layout shows, the icon is hidden and the message is turned off.
-        if (currentPage == NavigationMode.NAVI_RUN) {
+        if (getCurrentPage() == NavigationMode.NAVI_RUN) {
             if (!AppState.isGuidanceStarted) {
                 layoutNaviRun?.visibility = View.GONE
                 layoutNaviIdle?.visibility = View.VISIBLE
@@ -695,7 +695,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
                 layoutNaviIdle?.visibility = View.GONE
                 iconView?.visibility = View.VISIBLE
             }
-        } else if (currentPage == NavigationMode.NAVI_STOP) {
+        } else if (getCurrentPage() == NavigationMode.NAVI_STOP) {
             // NAVI_STOP shows the same state as NAVI_RUN after guidance has started.
             layoutNaviRun?.visibility = View.VISIBLE
             layoutNaviIdle?.visibility = View.GONE
@@ -916,7 +916,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
             bottomLayout?.visibility = View.VISIBLE
             // In both favorite-in-map modes, a visible favorite panel slides down over 300 and the
             // method returns early.
-            if (currentPage == NavigationMode.FAVORITE_IN_MAP || currentPage == NavigationMode.FAVORITE_IN_MAP_POI_DETAIL) {
+            if (getCurrentPage() == NavigationMode.FAVORITE_IN_MAP || getCurrentPage() == NavigationMode.FAVORITE_IN_MAP_POI_DETAIL) {
                 setOverlayVisible2(false)
                 bottomBar2?.visibility = View.GONE
                 if (favoritePanel != null && favoritePanel!!.visibility == View.VISIBLE) {
@@ -3642,11 +3642,11 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
      * stays the same there and grows by one in every other mode.
      */
     fun pushNavigationStack(newStack: ArrayList<*>?) {
-        val currentMode = this.currentPage
+        val currentMode = this.getCurrentPage()
         val poiList = NavigationMode.POI_LIST
 
         // POI一覧（または POI一覧から開いた検索）の間は最新のエントリを置き換える
-        if ((currentMode == poiList || (this.previousPage == poiList && this.currentPage == NavigationMode.SEARCH)) &&
+        if ((currentMode == poiList || (this.getPreviousPage() == poiList && this.getCurrentPage() == NavigationMode.SEARCH)) &&
             !navigationStack.isEmpty()
         ) {
             // While a POI list is showing, or a search opened from one, the newest entry is
@@ -3926,12 +3926,12 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         when (scheme) {
             LegendStyle.LINE -> {
                 val resources = hostContext.resources
-                view.background = DrawableLoader.getDrawable(resources, R.drawable.trafficlinealpha20, null)
+                view.background = ResourcesCompat.getDrawable(resources, R.drawable.trafficlinealpha20, null)
             }
 
             LegendStyle.DOT -> {
                 val resources = hostContext.resources
-                view.background = DrawableLoader.getDrawable(resources, R.drawable.trafficcirclealpha20, null)
+                view.background = ResourcesCompat.getDrawable(resources, R.drawable.trafficcirclealpha20, null)
             }
 
             else -> {}
@@ -4098,8 +4098,8 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         }
 
         // --- Decide button style ---
-        val shouldUseRouteStyle = currentPage == NavigationMode.NAVI_RUN ||
-                (currentPage == NavigationMode.GOAL && isRouteAllowed()) ||
+        val shouldUseRouteStyle = getCurrentPage() == NavigationMode.NAVI_RUN ||
+                (getCurrentPage() == NavigationMode.GOAL && isRouteAllowed()) ||
                 isLocationFetched
 
         // Image ids handed to setThemeImage
@@ -4477,7 +4477,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
 
             // currentMode is read before pushScreen, so it holds the page shown before this call.
             // The panel resets to DEFAULT only when the page actually changes.
-            fragment.currentMode = fragment.currentPage()
+            fragment.currentMode = fragment.getCurrentPage()
             if (fragment.currentMode != page) fragment.applyPanelState(NavigationMode.DEFAULT)
 
             fragment.addMode(page)
@@ -4601,7 +4601,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                         adapter.listener = DismissCallback(fragment, 10)
                     }
                     fragment.setSearchFieldsVisible(false)
-                    updateSearchHint(fragment)
+                    fragment.updateSearchHint()
                     fragment.applyPanelState(page)
                     fragment.updateButtons(false, false)
                     fragment.setInputVisible(false)
@@ -4633,7 +4633,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     fragment.setInputVisible(false)
                     fragment.setBottomPanelState(panelAction)
                     fragment.setSearchViewVisible(true)
-                    updateSearchHint(fragment)
+                    fragment.updateSearchHint()
                     fragment.searchView?.setIconState(true)
                     fragment.setPanelsVisible(false)
                     fragment.setCancelVisible(false)
@@ -4655,7 +4655,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     fragment.setInputVisible(false)
                     fragment.setBottomPanelState(panelAction)
                     fragment.setSearchViewVisible(true)
-                    updateSearchHint(fragment)
+                    fragment.updateSearchHint()
                     fragment.setSearchFieldsVisible(false)
                     fragment.applyPanelState(page)
                     fragment.searchView?.setIconState(true)
@@ -4679,7 +4679,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     fragment.setInputVisible(false)
                     fragment.setBottomPanelState(panelAction)
                     fragment.setSearchViewVisible(true)
-                    updateSearchHint(fragment)
+                    fragment.updateSearchHint()
 
                     val queryText = fragment.searchView?.queryText
                     // searchView and its query text view must exist here, or the !! throws. The
@@ -4717,7 +4717,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     fragment.setInputVisible(false)
                     fragment.setSearchViewVisible(true)
                     fragment.loadSearchHistory()
-                    updateSearchHint(fragment)
+                    fragment.updateSearchHint()
                     fragment.setSearchFieldsVisible(true)
 
                     fragment.searchView?.setIconState(false)
@@ -4855,7 +4855,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     // The map-based favorite pages hide the search view and pass true to
                     // updateModeVisibility. No other branch does this.
                     fragment.setSearchViewVisible(false)
-                    updateSearchHint(fragment)
+                    fragment.updateSearchHint()
 
                     val queryText = fragment.searchView?.queryText
                     queryText!!.text = ""
@@ -4886,7 +4886,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     fragment.setInputVisible(false)
                     fragment.setBottomPanelState(panelAction)
                     fragment.setSearchViewVisible(false)
-                    updateSearchHint(fragment)
+                    fragment.updateSearchHint()
 
                     val queryText = fragment.searchView?.queryText
                     queryText!!.text = ""
@@ -4969,7 +4969,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     fragment.setInputVisible(false)
                     fragment.setSearchViewVisible(true)
                     fragment.loadSearchHistory()
-                    updateSearchHint(fragment)
+                    fragment.updateSearchHint()
                     fragment.setSearchFieldsVisible(true)
                     fragment.searchView?.setIconState(false)
                     fragment.setPanelsVisible(false)
@@ -5137,7 +5137,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     fragment.setGoalPanelVisible(false)
                     fragment.updateButtons(true, true)
                     fragment.setSearchViewVisible(false)
-                    updateSearchHint(fragment)
+                    fragment.updateSearchHint()
                     fragment.setBottomPanelState(panelAction)
                     fragment.setSearchFieldsVisible(false)
                     fragment.searchView?.setIconState(true)
@@ -5149,7 +5149,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     permissionErrorShown = true
                     fragment.setInputVisible(false)
                     // The panel state comes from currentPage() here, not from the requested page.
-                    fragment.applyPanelState(fragment.currentPage())
+                    fragment.applyPanelState(fragment.getCurrentPage())
                     fragment.clearNavigation()
                     fragment.setNaviVisible(false)
                     fragment.updateModeVisibility(page, false)
