@@ -4,6 +4,7 @@ import android.content.Context
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.bean.FavoriteLocationTable
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.bean.SearchHistoryTable
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.dao.FavoriteLocationDao
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.dao.SearchHistoryDao
 import jp.co.valtenor.mce.rideologytheappV2.R
 import vg.NavigationItem
 import java.util.Date
@@ -26,6 +27,33 @@ class FavoriteStore(val owner: Any? = null) {
     var simulator: Any? = null
 
     private var cache: ArrayList<FavoriteLocationTable>? = null
+
+    /** Search history of the navigation search (SearchHistoryDao). */
+    val searchHistoryDao: Any? by lazy { SearchHistoryDao() }
+
+    /** The place the favorite actions of the detail panel work on. */
+    var boundPlace: NavigationItem? = null
+        private set
+
+    fun bindPlace(item: NavigationItem) {
+        boundPlace = item
+    }
+
+    /** Stores a search text or place in the search history. */
+    fun addItem(item: NavigationItem) {
+        val dao = searchHistoryDao as SearchHistoryDao
+        val row = SearchHistoryTable()
+        row.title = item.place
+        row.distance = item.shortAddress
+        row.address = item.detailAddress
+        row.placeId = item.placeId
+        row.lat = item.lat
+        row.lot = item.lon
+        row.openingHours = item.distance
+        row.category = item.category
+        row.recordTime = Date()
+        dao.insert(row)
+    }
 
     private fun all(): ArrayList<FavoriteLocationTable> {
         if (cache == null) cache = favoriteLocationDao!!.select()

@@ -2082,9 +2082,9 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             MyApplication.instance.updateStatus(STATUS.PENDING)
             val naviStatus = NAVI_STATUS.NORMAL
             if (AppState.isNavigating) {
-                MyApplication.instance.naviStatusLiveData?.status?.k(naviStatus)
+                MyApplication.instance.naviStatusLiveData?.status?.setValue(naviStatus)
             } else {
-                MyApplication.instance.naviStatusLiveData?.status?.k(naviStatus)
+                MyApplication.instance.naviStatusLiveData?.status?.setValue(naviStatus)
             }
         }
         // The session is marked stopped only when a location is known, the rider is not off route,
@@ -2669,7 +2669,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             }
 
 
-            pushPoiList(poiList)
+            pushNavigationStack(poiList)
 
             // Route state is cleared, but isNightMode, the current route and the route points are
             // put back afterwards. NAVI_RESUME is pushed before SEARCH.
@@ -2753,14 +2753,14 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 }
 
 
-                if (poiList.size > 0) pushPoiList(poiList)
+                if (poiList.size > 0) pushNavigationStack(poiList)
 
             } else if (results != null) {
                 //  case  search list
                 results.forEach { place ->
                     poiList.add(toPlaceItem(place))
                 }
-                if (poiList.size > 0) pushPoiList(poiList)
+                if (poiList.size > 0) pushNavigationStack(poiList)
 
             }
             //  case  search null
@@ -4430,9 +4430,9 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             val app = MyApplication.instance
             // Both branches post the same NAVI status.
             if (AppState.navigating) {
-                app.naviStatusLiveData?.let { it.status.k(status) }
+                app.naviStatusLiveData?.let { it.status.setValue(status) }
             } else {
-                app.naviStatusLiveData?.let { it.status.k(status) }
+                app.naviStatusLiveData?.let { it.status.setValue(status) }
             }
         }
 
