@@ -1297,7 +1297,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
 
         // お気に入り
         val favoriteStore = AppState.favoriteStore
-        if (favoriteStore.hasFavorite(
+        if (favoriteStore.contains(
                 selectedPlace!!.placeId,
                 selectedPlace!!.place,
                 selectedPlace!!.lat,
@@ -1319,7 +1319,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 selectedPlace!!.accessLat = finds[0].accessLat
                 selectedPlace!!.accessLon = finds[0].accessLon
             }
-            val displayName = favoriteStore.buildDisplayName(
+            val displayName = favoriteStore.formatAddress(
                 mContext!!,
                 selectedPlace!!.placeId,
                 selectedPlace!!.place,
@@ -1446,8 +1446,8 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         favoriteRepository?.bindPlace(selectedPlace!!)
 
         // 位置表示
-        if (favoriteStore.hasFavorite(selectedPlace!!.placeId, selectedPlace!!.place, selectedPlace!!.lat, selectedPlace!!.lon)) {
-            val name = favoriteStore.buildMarkerLabel(selectedPlace!!.placeId, selectedPlace!!.place, selectedPlace!!.lat, selectedPlace!!.lon)
+        if (favoriteStore.contains(selectedPlace!!.placeId, selectedPlace!!.place, selectedPlace!!.lat, selectedPlace!!.lon)) {
+            val name = favoriteStore.buildLabel(selectedPlace!!.placeId, selectedPlace!!.place, selectedPlace!!.lat, selectedPlace!!.lon)
             mapController2!!.showMarker(GeoCoordinates(selectedPlace!!.lat.toDouble(), selectedPlace!!.lon.toDouble()), mapController2!!.markerInfo(selectedPlace!!), name, true)
         } else {
             mapController2!!.showMarker(GeoCoordinates(selectedPlace!!.lat.toDouble(), selectedPlace!!.lon.toDouble()), mapController2!!.markerInfo(selectedPlace!!), "", true)
@@ -4070,7 +4070,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         }
         favoriteList!!.adapter = listModel
         favoriteList!!.layoutManager = LinearLayoutManager(hostContext)
-        favoriteList?.j(ScrollCallback(this))
+        favoriteList?.addOnScrollListener(ScrollCallback(this))
         listModel!!.removeListener = DismissCallback(this, 14)
     }
 
@@ -4568,9 +4568,9 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                             // A POI saved as a favorite takes the favorite's name as its label. It
                             // is placed at the first matching saved location when one exists,
                             // otherwise at its own coordinates. Other POIs get an empty label.
-                            if (favoriteStore.exists(placeName, item.id, item.lat, item.lon)) {
-                                val favoriteName: String = favoriteStore.getName(placeName, item.id, item.lat, item.lon)
-                                val favoritesList: ArrayList<FavoriteLocationTable> = favoriteStore.getLocations(placeName, item.id, item.lat, item.lon)
+                            if (favoriteStore.contains(placeName, item.id, item.lat, item.lon)) {
+                                val favoriteName: String = favoriteStore.buildLabel(placeName, item.id, item.lat, item.lon)
+                                val favoritesList: ArrayList<FavoriteLocationTable> = favoriteStore.findFavorites(placeName, item.id, item.lat, item.lon)
                                 if (favoritesList.size > 0) {
                                     fragment.mapController2!!.addMarker(
                                         GeoCoordinates(

@@ -1,0 +1,11 @@
+package ng
+
+import androidx.activity.OnBackPressedCallback
+import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.NavigationFragment
+
+/** System back on the navigation screen: the screen goes back one page. */
+class BackPressedAction(private val fragment: NavigationFragment) : (OnBackPressedCallback) -> Unit {
+    override fun invoke(callback: OnBackPressedCallback) {
+        fragment.handleBack()
+    }
+}
