@@ -41,10 +41,8 @@ import ng.NavigationCallback
 import dialog.AlertDialogFragment
 import dialog.FavoriteDialogFragment
 import dialog.GuidanceDialogFragment
-import dialog.PlaceListAdapter
 import dialog.RerouteDialogFragment
 import dialog.RouteDialogFragment
-import dialog.RouteOptionsFragment
 import dialog.SettingsDialogFragment
 import dialog.StampAdapter
 import rg.MapStateHolder
@@ -160,12 +158,10 @@ import t6.ContextUtils
 import ah.formatDistance
 import ah.getMessage
 import ah.getText
-import ch.LaneIconCallback
-import ch.LaneIconHelper
 import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.NavigationFragment.ColorScheme
 import ng.ListItemCallback
 import ng.ScrollCallback
-import res.DrawableLoader
+import androidx.core.content.res.ResourcesCompat
 import ug.RouteItem
 import vg.SearchHistoryAdapter
 
@@ -688,7 +684,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     fun updateViewVisibility() {
         // In NAVI_RUN the running layout appears only once guidance has started. Until then the
         // idle layout shows, the icon is hidden and the message is turned off.
-        if (currentPage == NavigationMode.NAVI_RUN) {
+        if (getCurrentPage() == NavigationMode.NAVI_RUN) {
             if (!AppState.isGuidanceStarted) {
                 layoutNaviRun?.visibility = View.GONE
                 layoutNaviIdle?.visibility = View.VISIBLE
@@ -699,7 +695,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
                 layoutNaviIdle?.visibility = View.GONE
                 iconView?.visibility = View.VISIBLE
             }
-        } else if (currentPage == NavigationMode.NAVI_STOP) {
+        } else if (getCurrentPage() == NavigationMode.NAVI_STOP) {
             // NAVI_STOP shows the same state as NAVI_RUN after guidance has started.
             layoutNaviRun?.visibility = View.VISIBLE
             layoutNaviIdle?.visibility = View.GONE
@@ -737,7 +733,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
         if (!favoriteDialog!!.isAdded) {
             favoriteDialog?.let {
                 val transaction = parentFragmentManager.beginTransaction()
-                transaction.k(favoriteDialog!!)
+                transaction.remove(favoriteDialog!!)
                 it.show(transaction, "")
             }
             // Closing the dialog makes the favorite panel visible again.
@@ -920,7 +916,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
             bottomLayout?.visibility = View.VISIBLE
             // In both favorite-in-map modes, a visible favorite panel slides down over 300 and the
             // method returns early.
-            if (currentPage == NavigationMode.FAVORITE_IN_MAP || currentPage == NavigationMode.FAVORITE_IN_MAP_POI_DETAIL) {
+            if (getCurrentPage() == NavigationMode.FAVORITE_IN_MAP || getCurrentPage() == NavigationMode.FAVORITE_IN_MAP_POI_DETAIL) {
                 setOverlayVisible2(false)
                 bottomBar2?.visibility = View.GONE
                 if (favoritePanel != null && favoritePanel!!.visibility == View.VISIBLE) {
@@ -1097,7 +1093,7 @@ fun updateFavoriteMarkers(restart: Boolean) {
                 } else {
                     addMarker(             // 3) 일반 즐겨찾기 표시
                         geoCoordinates = GeoCoordinates(item.lat.toDouble(), item.lon.toDouble()),
-                        markerInfo = toMarkerInfo(item),
+                        markerInfo = markerInfo(item),
                         tag = categoryHere
                     )
                 }
@@ -1107,7 +1103,7 @@ fun updateFavoriteMarkers(restart: Boolean) {
             officeMarkers?.let { marker ->
                 addMarker(
                     geoCoordinates = GeoCoordinates(marker.lat.toDouble(), marker.lon.toDouble()),
-                    markerInfo = toMarkerInfo(marker),
+                    markerInfo = markerInfo(marker),
                     tag = "OFFICE"
                 )
             }
@@ -1115,7 +1111,7 @@ fun updateFavoriteMarkers(restart: Boolean) {
             homeMarkers?.let { marker ->
                 addMarker(
                     geoCoordinates = GeoCoordinates(marker.lat.toDouble(), marker.lon.toDouble()),
-                    markerInfo = toMarkerInfo(marker),
+                    markerInfo = markerInfo(marker),
                     tag = "HOME"
                 )
             }
@@ -1301,7 +1297,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
 
         // お気に入り
         val favoriteStore = AppState.favoriteStore
-        if (favoriteStore.hasFavorite(
+        if (favoriteStore.contains(
                 selectedPlace!!.placeId,
                 selectedPlace!!.place,
                 selectedPlace!!.lat,
@@ -1323,7 +1319,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 selectedPlace!!.accessLat = finds[0].accessLat
                 selectedPlace!!.accessLon = finds[0].accessLon
             }
-            val displayName = favoriteStore.buildDisplayName(
+            val displayName = favoriteStore.formatAddress(
                 mContext!!,
                 selectedPlace!!.placeId,
                 selectedPlace!!.place,
@@ -1450,8 +1446,8 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         favoriteRepository?.bindPlace(selectedPlace!!)
 
         // 位置表示
-        if (favoriteStore.hasFavorite(selectedPlace!!.placeId, selectedPlace!!.place, selectedPlace!!.lat, selectedPlace!!.lon)) {
-            val name = favoriteStore.buildMarkerLabel(selectedPlace!!.placeId, selectedPlace!!.place, selectedPlace!!.lat, selectedPlace!!.lon)
+        if (favoriteStore.contains(selectedPlace!!.placeId, selectedPlace!!.place, selectedPlace!!.lat, selectedPlace!!.lon)) {
+            val name = favoriteStore.buildLabel(selectedPlace!!.placeId, selectedPlace!!.place, selectedPlace!!.lat, selectedPlace!!.lon)
             mapController2!!.showMarker(GeoCoordinates(selectedPlace!!.lat.toDouble(), selectedPlace!!.lon.toDouble()), mapController2!!.markerInfo(selectedPlace!!), name, true)
         } else {
             mapController2!!.showMarker(GeoCoordinates(selectedPlace!!.lat.toDouble(), selectedPlace!!.lon.toDouble()), mapController2!!.markerInfo(selectedPlace!!), "", true)
@@ -1859,7 +1855,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     previousPoints.forEachIndexed { index, point ->
                         if (index == 1) {
                             AppState.routePoints.add(
-                                RoutePoint(getCurrentLocationLabel(this), latitude.toDouble(), longitude.toDouble())
+                                RoutePoint(resolveDisplayText(), latitude.toDouble(), longitude.toDouble())
                             )
                         }
                         AppState.routePoints.add(point)
@@ -1869,7 +1865,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     // created above.
                     AppState.routePoints = previousPoints
                     previousPoints.add(
-                        RoutePoint(getCurrentLocationLabel(this), latitude.toDouble(), longitude.toDouble())
+                        RoutePoint(resolveDisplayText(), latitude.toDouble(), longitude.toDouble())
                     )
                 }
             } else {
@@ -1889,7 +1885,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     )
                 }
                 AppState.routePoints.add(
-                    RoutePoint(getCurrentLocationLabel(this), latitude.toDouble(), longitude.toDouble())
+                    RoutePoint(resolveDisplayText(), latitude.toDouble(), longitude.toDouble())
                 )
             }
             eventQueue.add(AppState.routePoints)
@@ -1921,7 +1917,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                         // unchanged and the route is still recalculated.
                         if (currentIndex <= 12) {
                             AppState.routePoints.add(
-                                RoutePoint(getCurrentLocationLabel(this), latitude.toDouble(), longitude.toDouble())
+                                RoutePoint(resolveDisplayText(), latitude.toDouble(), longitude.toDouble())
                             )
                         }
                     } else {
@@ -1941,7 +1937,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 previousPoints.forEachIndexed { index, point ->
                     if (index == currentIndex) {
                         AppState.routePoints.add(
-                            RoutePoint(getCurrentLocationLabel(this), latitude.toDouble(), longitude.toDouble())
+                            RoutePoint(resolveDisplayText(), latitude.toDouble(), longitude.toDouble())
                         )
                     } else {
                         AppState.routePoints.add(point)
@@ -2086,9 +2082,9 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             MyApplication.instance.updateStatus(STATUS.PENDING)
             val naviStatus = NAVI_STATUS.NORMAL
             if (AppState.isNavigating) {
-                MyApplication.instance.naviStatusLiveData?.status?.k(naviStatus)
+                MyApplication.instance.naviStatusLiveData?.status?.setValue(naviStatus)
             } else {
-                MyApplication.instance.naviStatusLiveData?.status?.k(naviStatus)
+                MyApplication.instance.naviStatusLiveData?.status?.setValue(naviStatus)
             }
         }
         // The session is marked stopped only when a location is known, the rider is not off route,
@@ -2324,7 +2320,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 // group with more recommended lanes is shown.
                 if (laneList.size > 4) {
                     val left = laneList.take(4)
-                    val right = s(laneList)
+                    val right = rightGroup(laneList)
                     val leftCount = left.count { isRecommendedLane(it) }
                     val rightCount = right.count { isRecommendedLane(it) }
                     when {
@@ -2673,7 +2669,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             }
 
 
-            pushPoiList(poiList)
+            pushNavigationStack(poiList)
 
             // Route state is cleared, but isNightMode, the current route and the route points are
             // put back afterwards. NAVI_RESUME is pushed before SEARCH.
@@ -2687,8 +2683,8 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 AppState.currentRoute = tempRoute
                 DistanceFormatter.restoreRoutePoints(tempPoints)
 
-                pushScreen(NavigationMode.NAVI_RESUME)
-                pushScreen(NavigationMode.SEARCH)
+                addMode(NavigationMode.NAVI_RESUME)
+                addMode(NavigationMode.SEARCH)
             }
 
             applyPage(this, NavigationMode.POI_LIST)
@@ -2757,14 +2753,14 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 }
 
 
-                if (poiList.size > 0) pushPoiList(poiList)
+                if (poiList.size > 0) pushNavigationStack(poiList)
 
             } else if (results != null) {
                 //  case  search list
                 results.forEach { place ->
                     poiList.add(toPlaceItem(place))
                 }
-                if (poiList.size > 0) pushPoiList(poiList)
+                if (poiList.size > 0) pushNavigationStack(poiList)
 
             }
             //  case  search null
@@ -2786,8 +2782,8 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 AppState.currentRoute = tempRoute
                 DistanceFormatter.restoreRoutePoints(tempPoints)
 
-                pushScreen(NavigationMode.NAVI_RESUME)
-                pushScreen(NavigationMode.SEARCH)
+                addMode(NavigationMode.NAVI_RESUME)
+                addMode(NavigationMode.SEARCH)
             }
 
             applyPage(this, NavigationMode.POI_LIST)
@@ -2919,7 +2915,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         }
 
         //  request the route
-        mapRouteHelper!!.showRoute(
+        mapRouteHelper!!.calculateRoutes(
             waypoints,
             RouteCallback(this, isChange, tempPoints, tempRoute)
         )
@@ -2999,7 +2995,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             loadingBar2?.visibility = View.VISIBLE
             loadingBar!!.visibility = View.VISIBLE
 
-            mapRouteHelper!!.showRoute(
+            mapRouteHelper!!.calculateRoutes(
                 waypoints,
                 SearchRouteCallback(this, tempPoints, tempRoute, 2)
             )
@@ -3646,11 +3642,11 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
      * stays the same there and grows by one in every other mode.
      */
     fun pushNavigationStack(newStack: ArrayList<*>?) {
-        val currentMode = this.currentPage
+        val currentMode = this.getCurrentPage()
         val poiList = NavigationMode.POI_LIST
 
         // POI一覧（または POI一覧から開いた検索）の間は最新のエントリを置き換える
-        if ((currentMode == poiList || (this.previousPage == poiList && this.currentPage == NavigationMode.SEARCH)) &&
+        if ((currentMode == poiList || (this.getPreviousPage() == poiList && this.getCurrentPage() == NavigationMode.SEARCH)) &&
             !navigationStack.isEmpty()
         ) {
             // While a POI list is showing, or a search opened from one, the newest entry is
@@ -3923,19 +3919,19 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
     /**
      * Shows the legend icon for the given scheme.
      */
-    fun setLegendIcon(view: ImageView, scheme: ColorScheme) {
+    fun setLegendIcon(view: ImageView, scheme: LegendStyle) {
         // The image is cleared so only the background drawable shows. For schemes other than LINE
         // and DOT, the previous background is kept, but the view is still made visible.
         view.setImageDrawable(null)
         when (scheme) {
-            ColorScheme.LINE -> {
+            LegendStyle.LINE -> {
                 val resources = hostContext.resources
-                view.background = DrawableLoader.getDrawable(resources, R.drawable.trafficlinealpha20, null)
+                view.background = ResourcesCompat.getDrawable(resources, R.drawable.trafficlinealpha20, null)
             }
 
-            ColorScheme.DOT -> {
+            LegendStyle.DOT -> {
                 val resources = hostContext.resources
-                view.background = DrawableLoader.getDrawable(resources, R.drawable.trafficcirclealpha20, null)
+                view.background = ResourcesCompat.getDrawable(resources, R.drawable.trafficcirclealpha20, null)
             }
 
             else -> {}
@@ -4035,7 +4031,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         }
     }
 
-    fun showLaneIcon(lane: Lane, imageView: ImageView, callback: LaneIconCallback) {
+    fun showLaneIcon(lane: Lane, imageView: ImageView, callback: IconSize) {
         // The directional check only decides the flag passed to drawLane. The same helper draws
         // both kinds of lane.
         if (laneIconHelper.isDirectional(lane)) {
@@ -4074,7 +4070,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         }
         favoriteList!!.adapter = listModel
         favoriteList!!.layoutManager = LinearLayoutManager(hostContext)
-        favoriteList?.j(ScrollCallback(this))
+        favoriteList?.addOnScrollListener(ScrollCallback(this))
         listModel!!.removeListener = DismissCallback(this, 14)
     }
 
@@ -4102,8 +4098,8 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         }
 
         // --- Decide button style ---
-        val shouldUseRouteStyle = currentPage == NavigationMode.NAVI_RUN ||
-                (currentPage == NavigationMode.GOAL && isRouteAllowed()) ||
+        val shouldUseRouteStyle = getCurrentPage() == NavigationMode.NAVI_RUN ||
+                (getCurrentPage() == NavigationMode.GOAL && isRouteAllowed()) ||
                 isLocationFetched
 
         // Image ids handed to setThemeImage
@@ -4161,7 +4157,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 if (!alertDialog!!.isAdded) {
                     alertDialog?.let { dialog ->
                         val transaction = parentFragmentManager.beginTransaction()
-                        transaction.k(alertDialog!!)
+                        transaction.remove(alertDialog!!)
                         dialog.show(transaction, "")
                     }
                 }
@@ -4175,11 +4171,11 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
 
     fun releaseResources() {
         mapController2?.let {
-            it.clearOverlays(it.fifthOverlays)
-            it.clearOverlays(it.secondOverlays)
-            it.clearOverlays(it.fourthOverlays)
-            it.clearOverlays(it.thirdOverlays)
-            it.clearOverlays(it.firstOverlays)
+            it.clearMarkers(it.fifthOverlays)
+            it.clearMarkers(it.secondOverlays)
+            it.clearMarkers(it.fourthOverlays)
+            it.clearMarkers(it.thirdOverlays)
+            it.clearMarkers(it.firstOverlays)
         }
         // The route helper is cleared even when mapController2 is null.
         mapRouteHelper2?.clear()
@@ -4434,9 +4430,9 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             val app = MyApplication.instance
             // Both branches post the same NAVI status.
             if (AppState.navigating) {
-                app.naviStatusLiveData?.let { it.status.k(status) }
+                app.naviStatusLiveData?.let { it.status.setValue(status) }
             } else {
-                app.naviStatusLiveData?.let { it.status.k(status) }
+                app.naviStatusLiveData?.let { it.status.setValue(status) }
             }
         }
 
@@ -4481,10 +4477,10 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
 
             // currentMode is read before pushScreen, so it holds the page shown before this call.
             // The panel resets to DEFAULT only when the page actually changes.
-            fragment.currentMode = fragment.currentPage()
+            fragment.currentMode = fragment.getCurrentPage()
             if (fragment.currentMode != page) fragment.applyPanelState(NavigationMode.DEFAULT)
 
-            fragment.pushScreen(page)
+            fragment.addMode(page)
 
             val session = AppState.navigationSession
             // nowPage is recorded only while a navigation session exists.
@@ -4572,9 +4568,9 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                             // A POI saved as a favorite takes the favorite's name as its label. It
                             // is placed at the first matching saved location when one exists,
                             // otherwise at its own coordinates. Other POIs get an empty label.
-                            if (favoriteStore.exists(placeName, item.id, item.lat, item.lon)) {
-                                val favoriteName: String = favoriteStore.getName(placeName, item.id, item.lat, item.lon)
-                                val favoritesList: ArrayList<FavoriteLocationTable> = favoriteStore.getLocations(placeName, item.id, item.lat, item.lon)
+                            if (favoriteStore.contains(placeName, item.id, item.lat, item.lon)) {
+                                val favoriteName: String = favoriteStore.buildLabel(placeName, item.id, item.lat, item.lon)
+                                val favoritesList: ArrayList<FavoriteLocationTable> = favoriteStore.findFavorites(placeName, item.id, item.lat, item.lon)
                                 if (favoritesList.size > 0) {
                                     fragment.mapController2!!.addMarker(
                                         GeoCoordinates(
@@ -4605,7 +4601,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                         adapter.listener = DismissCallback(fragment, 10)
                     }
                     fragment.setSearchFieldsVisible(false)
-                    updateSearchHint(fragment)
+                    fragment.updateSearchHint()
                     fragment.applyPanelState(page)
                     fragment.updateButtons(false, false)
                     fragment.setInputVisible(false)
@@ -4637,7 +4633,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     fragment.setInputVisible(false)
                     fragment.setBottomPanelState(panelAction)
                     fragment.setSearchViewVisible(true)
-                    updateSearchHint(fragment)
+                    fragment.updateSearchHint()
                     fragment.searchView?.setIconState(true)
                     fragment.setPanelsVisible(false)
                     fragment.setCancelVisible(false)
@@ -4659,7 +4655,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     fragment.setInputVisible(false)
                     fragment.setBottomPanelState(panelAction)
                     fragment.setSearchViewVisible(true)
-                    updateSearchHint(fragment)
+                    fragment.updateSearchHint()
                     fragment.setSearchFieldsVisible(false)
                     fragment.applyPanelState(page)
                     fragment.searchView?.setIconState(true)
@@ -4683,7 +4679,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     fragment.setInputVisible(false)
                     fragment.setBottomPanelState(panelAction)
                     fragment.setSearchViewVisible(true)
-                    updateSearchHint(fragment)
+                    fragment.updateSearchHint()
 
                     val queryText = fragment.searchView?.queryText
                     // searchView and its query text view must exist here, or the !! throws. The
@@ -4721,7 +4717,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     fragment.setInputVisible(false)
                     fragment.setSearchViewVisible(true)
                     fragment.loadSearchHistory()
-                    updateSearchHint(fragment)
+                    fragment.updateSearchHint()
                     fragment.setSearchFieldsVisible(true)
 
                     fragment.searchView?.setIconState(false)
@@ -4859,7 +4855,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     // The map-based favorite pages hide the search view and pass true to
                     // updateModeVisibility. No other branch does this.
                     fragment.setSearchViewVisible(false)
-                    updateSearchHint(fragment)
+                    fragment.updateSearchHint()
 
                     val queryText = fragment.searchView?.queryText
                     queryText!!.text = ""
@@ -4890,7 +4886,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     fragment.setInputVisible(false)
                     fragment.setBottomPanelState(panelAction)
                     fragment.setSearchViewVisible(false)
-                    updateSearchHint(fragment)
+                    fragment.updateSearchHint()
 
                     val queryText = fragment.searchView?.queryText
                     queryText!!.text = ""
@@ -4973,7 +4969,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     fragment.setInputVisible(false)
                     fragment.setSearchViewVisible(true)
                     fragment.loadSearchHistory()
-                    updateSearchHint(fragment)
+                    fragment.updateSearchHint()
                     fragment.setSearchFieldsVisible(true)
                     fragment.searchView?.setIconState(false)
                     fragment.setPanelsVisible(false)
@@ -5141,7 +5137,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     fragment.setGoalPanelVisible(false)
                     fragment.updateButtons(true, true)
                     fragment.setSearchViewVisible(false)
-                    updateSearchHint(fragment)
+                    fragment.updateSearchHint()
                     fragment.setBottomPanelState(panelAction)
                     fragment.setSearchFieldsVisible(false)
                     fragment.searchView?.setIconState(true)
@@ -5153,7 +5149,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     permissionErrorShown = true
                     fragment.setInputVisible(false)
                     // The panel state comes from currentPage() here, not from the requested page.
-                    fragment.applyPanelState(fragment.currentPage())
+                    fragment.applyPanelState(fragment.getCurrentPage())
                     fragment.clearNavigation()
                     fragment.setNaviVisible(false)
                     fragment.updateModeVisibility(page, false)
@@ -5202,7 +5198,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 if (!fragment.alertDialog!!.isAdded) {
                     fragment.alertDialog?.let {
                         val transaction = fragment.parentFragmentManager.beginTransaction()
-                        transaction.k(fragment.alertDialog!!)
+                        transaction.remove(fragment.alertDialog!!)
                         it.show(transaction, "")
                     }
                 }
