@@ -14,4 +14,20 @@ public final class TextFormatter {
         sb.append(second);
         return sb.toString();
     }
+
+    /** Joins the parts into one string, e.g. an identifier from its pieces and separators. */
+    public static String join(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    /** Appends the two parts to sb, then sb's whole text to out. */
+    public static void appendTo(StringBuilder sb, String first, String second, StringBuilder out) {
+        sb.append(first);
+        sb.append(second);
+        out.append(sb.toString());
+    }
 }

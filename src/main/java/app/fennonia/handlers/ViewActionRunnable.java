@@ -43,14 +43,14 @@ public final class ViewActionRunnable implements Runnable {
         // reached and which dismiss call and callback type are used.
         viewActionArgs = new Bundle();
         androidx.camera.core.impl.i_2 source = (androidx.camera.core.impl.i_2) target;
-        viewActionArgs.putString("RIDING_LOG_ID", (String) source.i);
-        viewActionArgs.putInt("RIDING_LOG_VIEW_MODE", (Integer) source.j);
-        FennoniaHomeFragment homeFragment = (FennoniaHomeFragment) source.p;
-        homeFragment.navigateWithArgs((Integer) source.k, viewActionArgs);
+        viewActionArgs.putString("RIDING_LOG_ID", (String) source.secondary);
+        viewActionArgs.putInt("RIDING_LOG_VIEW_MODE", (Integer) source.tertiary);
+        FennoniaHomeFragment homeFragment = (FennoniaHomeFragment) source.quinary;
+        homeFragment.navigateWithArgs((Integer) source.quaternary, viewActionArgs);
         // The progress dialog is dismissed only after navigation has been requested. The listener
         // is optional, so null skips the report.
         ProgressDialogHelper.dismiss();
-        RenbeRiaResultListener rll = (RenbeRiaResultListener) source.c;
+        RenbeRiaResultListener rll = (RenbeRiaResultListener) source.primary;
         if (rll != null) {
           rll.onResult(flag);
         }
@@ -58,13 +58,13 @@ public final class ViewActionRunnable implements Runnable {
       case 1:
         viewActionArgs = new Bundle();
         source = (androidx.camera.core.impl.i_2) target;
-        viewActionArgs.putString("RIDING_LOG_ID", (String) source.i);
-        viewActionArgs.putInt("RIDING_LOG_VIEW_MODE", (Integer) source.j);
-        Activity activity = (Activity) source.k;
+        viewActionArgs.putString("RIDING_LOG_ID", (String) source.secondary);
+        viewActionArgs.putInt("RIDING_LOG_VIEW_MODE", (Integer) source.tertiary);
+        Activity activity = (Activity) source.quaternary;
         NavigationHelper.findNavController(activity, R.id.renbeRiaListFragment)
-            .navigate((Integer) source.p, viewActionArgs, null, null);
+            .navigate((Integer) source.quinary, viewActionArgs, null, null);
         ProgressDialogHelper.dismissProgress();
-        StatusCallback sc = (StatusCallback) source.c;
+        StatusCallback sc = (StatusCallback) source.primary;
         if (sc != null) {
           sc.onResult(flag);
         }
@@ -72,13 +72,13 @@ public final class ViewActionRunnable implements Runnable {
       case 2:
         viewActionArgs = new Bundle();
         source = (androidx.camera.core.impl.i_2) target;
-        viewActionArgs.putString("RIDING_LOG_ID", (String) source.i);
-        viewActionArgs.putInt("RIDING_LOG_VIEW_MODE", (Integer) source.j);
-        activity = (Activity) source.k;
+        viewActionArgs.putString("RIDING_LOG_ID", (String) source.secondary);
+        viewActionArgs.putInt("RIDING_LOG_VIEW_MODE", (Integer) source.tertiary);
+        activity = (Activity) source.quaternary;
         NavigationHelper.findNavController(activity, R.id.fennoniaHomeFragment)
-            .navigate((Integer) source.p, viewActionArgs, null, null);
+            .navigate((Integer) source.quinary, viewActionArgs, null, null);
         ProgressDialogHelper.dismiss();
-        RenbeRiaResultListener rrl = (RenbeRiaResultListener) source.c;
+        RenbeRiaResultListener rrl = (RenbeRiaResultListener) source.primary;
         if (rrl != null) {
           rrl.onResult(flag);
         }

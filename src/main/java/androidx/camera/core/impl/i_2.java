@@ -5,59 +5,40 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.hardware.camera2.CameraAccessException;
-import android.hardware.camera2.CameraManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import androidx.appcompat.app.c0_2;
-import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
-import androidx.camera.core.CameraUnavailableException;
-import androidx.camera.core.InitializationException;
 
 import app.ble.receive.ActionRunnable;
 import app.ble.receive.BleCommand;
 import app.ble.receive.BleConnection;
 import app.ble.receive.BleProtocol;
-import cameraid.CameraIdResolver;
-import cameraimpl.CameraInfoImpl;
-import cameraimpl.CameraSession;
-import cameramanager.CameraProvider;
-import cameramanager.CameraProviderConfig;
-import concurrent.ScheduledExecutor;
-import app.concurrent.SerialExecutor;
+import java.util.concurrent.ScheduledExecutorService;
 import events.EventListener2;
-import geometry.Vector3;
+import org.rajawali3d.math.vector.Vector3;
 import app.render.GridPlane;
 import app.fennonia.handlers.HomeResultCallback;
 import app.fennonia.handlers.ViewActionRunnable;
-import maps.GoogleMapWrapper;
+import app.callbacks.MultiCallback;
 import vehicle.Article;
-import overlay.MarkerOverlay;
+import app.marker.MarkerOverlay;
 import parsing.ErrorParser;
-import quirk.QuirkSet;
 import app.wellenor.RenbeRiaResultListener;
-import scene.RendererBase;
-import selector.CameraFilter;
+import org.rajawali3d.renderer.Renderer;
 import app.renberia.ui.StatusCallback;
-import support.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import util.TextFormatter;
 import app.splash.SplashStateManager;
-import text.Strings;
-import tracking.CameraTracker;
+import app.tracking.CameraTracker;
 import app.vehicle.data.PackedSettings;
 
 import com.google.android.material.datepicker.u_2;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
-import db.AppInfo;
-import db.DeviceInfo;
-import db.EventExtra;
-import db.EventModel;
-import db.SymbolEntryModel;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -99,59 +80,6 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
         this.tertiary = new HashSet();
     }
 
-    public i_2(Context context, a_2 threadConfig, CameraFilter cameraFilter) throws InitializationException {
-        this.kind = 14;
-        this.quinary = new HashMap();
-        this.primary = threadConfig;
-        this.secondary = new l_2();
-        String skippedCameraId = null;
-        CameraProvider cameraProvider = new CameraProvider(new CameraProviderConfig(context, null));
-        this.tertiary = cameraProvider;
-        ArrayList cameraIds;
-        try {
-            cameraIds = new ArrayList();
-            c0_2 holder = cameraProvider.impl;
-            String[] cameraIdList;
-            try {
-                cameraIdList = ((CameraManager) holder.cameraManager).getCameraIdList();
-            } catch (CameraAccessException e) {
-                throw new CameraAccessExceptionCompat(e);
-            }
-            List available = Arrays.asList(cameraIdList);
-            if (cameraFilter == null) {
-                for (String cameraId : (List<String>) available) {
-                    cameraIds.add(cameraId);
-                }
-            } else {
-                try {
-                    skippedCameraId = CameraIdResolver.resolve(cameraProvider, cameraFilter.getLensFacing(), available);
-                } catch (IllegalStateException e) {
-                    // no camera id is skipped
-                }
-                ArrayList infos = new ArrayList();
-                for (String cameraId : (List<String>) available) {
-                    if (cameraId.equals(skippedCameraId)) {
-                        continue;
-                    }
-                    infos.add(getCameraInfo(cameraId));
-                }
-                try {
-                    Iterator iterator = cameraFilter.filter(infos).iterator();
-                    while (iterator.hasNext()) {
-                        cameraIds.add(((CameraInfoImpl) iterator.next()).cameraId);
-                    }
-                } catch (IllegalArgumentException e) {
-                    // keep the ids added before the failure
-                }
-            }
-        } catch (CameraAccessExceptionCompat e) {
-            throw new InitializationException(new CameraUnavailableException(e));
-        } catch (CameraUnavailableException e) {
-            throw new InitializationException(e);
-        }
-        this.quaternary = cameraIds;
-    }
-
     public i_2(String providerAuthority, String providerPackage, String query, List certificates) {
         this.kind = 19;
         // getClass() rejects null arguments
@@ -174,7 +102,7 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
         this.quinary = executor;
     }
 
-    public i_2(SerialExecutor executor, ScheduledExecutor scheduledExecutor, Handler handler, QuirkSet quirks, int level) {
+    public i_2(Executor executor, ScheduledExecutorService scheduledExecutor, Handler handler, Quirks quirks, int level) {
         this.kind = 15;
         HashSet features = new HashSet();
         this.tertiary = features;
@@ -215,8 +143,8 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
     @Override // io.realm.Realm.Transaction
     public final void execute(Realm realm) {
         RealmQuery where = realm.where(Article.class);
-        where.g("noticeId", (String) this.primary);
-        Article article = (Article) where.i();
+        where.equalTo("noticeId", (String) this.primary);
+        Article article = (Article) where.findFirst();
         if (article != null) {
             article.setImageUrl((String) this.secondary);
             article.realmSet$url((String) this.tertiary);
@@ -256,7 +184,7 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
         }
     }
 
-    public EventModel buildEvent() {
+    public CrashlyticsReport.Session.Event buildEvent() {
         String missing;
         if ((Long) this.primary == null) {
             missing = " timestamp";
@@ -266,19 +194,19 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
         if ((String) this.secondary == null) {
             missing = missing.concat(" type");
         }
-        if ((AppInfo) this.tertiary == null) {
-            missing = Strings.concat(missing, " app");
+        if ((CrashlyticsReport.Session.Event.Application) this.tertiary == null) {
+            missing = missing.concat(" app");
         }
-        if ((DeviceInfo) this.quaternary == null) {
-            missing = Strings.concat(missing, " device");
+        if ((CrashlyticsReport.Session.Event.Device) this.quaternary == null) {
+            missing = missing.concat(" device");
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new EventModel((Long) this.primary, (String) this.secondary, (AppInfo) this.tertiary, (DeviceInfo) this.quaternary, (EventExtra) this.quinary);
+        return CrashlyticsReport.Session.Event.builder().setTimestamp((Long) this.primary).setType((String) this.secondary).setApp((CrashlyticsReport.Session.Event.Application) this.tertiary).setDevice((CrashlyticsReport.Session.Event.Device) this.quaternary).setLog((CrashlyticsReport.Session.Event.Log) this.quinary).build();
     }
 
-    public SymbolEntryModel buildSymbolEntry() {
+    public CrashlyticsReport.Session.Event.Application.Execution.Thread.Frame buildSymbolEntry() {
         String missing;
         if ((Long) this.primary == null) {
             missing = "";
@@ -289,15 +217,15 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
             missing = missing.concat(" symbol");
         }
         if ((Long) this.quaternary == null) {
-            missing = Strings.concat(missing, " offset");
+            missing = missing.concat(" offset");
         }
         if ((Integer) this.quinary == null) {
-            missing = Strings.concat(missing, " importance");
+            missing = missing.concat(" importance");
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new SymbolEntryModel((Long) this.primary, (String) this.secondary, (String) this.tertiary, (Long) this.quaternary, (Integer) this.quinary);
+        return CrashlyticsReport.Session.Event.Application.Execution.Thread.Frame.builder().setPc((Long) this.primary).setSymbol((String) this.secondary).setFile((String) this.tertiary).setOffset((Long) this.quaternary).setImportance((Integer) this.quinary).build();
     }
 
     public final void writeCharacteristic(byte[] data) {
@@ -353,48 +281,9 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
         this.quinary = quinary;
     }
 
-    public CameraSession getCamera(String cameraId) throws CameraUnavailableException {
-        if (!((ArrayList) this.quaternary).contains(cameraId)) {
-            throw new IllegalArgumentException("The given camera id is not on the available camera id list.");
-        }
-        CameraInfoImpl info = getCameraInfo(cameraId);
-        a_2 threadConfig = (a_2) this.primary;
-        Executor executor = threadConfig.executor;
-        CameraProvider cameraProvider = (CameraProvider) this.tertiary;
-        l_2 registry = (l_2) this.secondary;
-        Handler handler = threadConfig.handler;
-        return new CameraSession(cameraProvider, cameraId, info, registry, executor, handler);
-    }
-
-    public CameraInfoImpl getCameraInfo(String cameraId) throws CameraUnavailableException {
-        HashMap cache = (HashMap) this.quinary;
-        try {
-            CameraInfoImpl info = (CameraInfoImpl) cache.get(cameraId);
-            if (info == null) {
-                info = new CameraInfoImpl(cameraId, ((CameraProvider) this.tertiary).getCharacteristics(cameraId));
-                cache.put(cameraId, info);
-            }
-            return info;
-        } catch (CameraAccessExceptionCompat e) {
-            throw new CameraUnavailableException(e);
-        }
-    }
-
     public LinkedHashSet getCameras() {
         synchronized (this.primary) {
             return new LinkedHashSet(((LinkedHashMap) this.secondary).values());
-        }
-    }
-
-    public void init(i_2 factory) throws InitializationException {
-        synchronized (this.primary) {
-            try {
-                for (String cameraId : new LinkedHashSet<String>((ArrayList) factory.quaternary)) {
-                    ((LinkedHashMap) this.secondary).put(cameraId, factory.getCamera(cameraId));
-                }
-            } catch (CameraUnavailableException e) {
-                throw new InitializationException(e);
-            }
         }
     }
 
@@ -412,7 +301,7 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
             LogInstrumentation.d("BleManager", "Notification Enabler Error: gatt is null");
             return;
         }
-        if (Build.VERSION.SDK_INT >= 31 && PermissionChecker.checkPermission((MyApplication) this.secondary, "android.permission.BLUETOOTH_CONNECT") != 0) {
+        if (Build.VERSION.SDK_INT >= 31 && PermissionChecker.checkSelfPermission((MyApplication) this.secondary, "android.permission.BLUETOOTH_CONNECT") != 0) {
             return;
         }
         BluetoothGattCharacteristic characteristic = ((BleConnection) this.primary).getCharacteristic(((BleProtocol) this.quinary).getUuidA(), ((BleProtocol) this.quinary).getUuidD());
@@ -438,17 +327,17 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
             LogInstrumentation.d("UnitSettingViewModel", "結果の受信はOK");
             if (((MyApplication) ((Context) ((CameraTracker) this.quinary).context).getApplicationContext()).generalSettings.save((PackedSettings) this.primary)) {
                 ((boolean[]) this.secondary)[0] = true;
-                ((GoogleMapWrapper) this.tertiary).notifyResult(true);
+                ((MultiCallback) this.tertiary).notifyResult(true);
             }
         }
         if (bleCommand == BleCommand.ERR_REJECT_G_SETTING) {
             ((Runnable) this.quaternary).run();
             ((boolean[]) this.secondary)[0] = true;
-            ((GoogleMapWrapper) this.tertiary).notifyResult(false);
+            ((MultiCallback) this.tertiary).notifyResult(false);
         }
     }
 
-    public i_2(CameraTracker cameraTracker, PackedSettings packedSettings, boolean[] done, GoogleMapWrapper googleMapWrapper, Runnable runnable) {
+    public i_2(CameraTracker cameraTracker, PackedSettings packedSettings, boolean[] done, MultiCallback googleMapWrapper, Runnable runnable) {
         this.kind = 10;
         this.quinary = cameraTracker;
         this.primary = packedSettings;
@@ -497,7 +386,7 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
             LogInstrumentation.d("BleManager", "Notification Enabler Error: gatt is null");
             return;
         }
-        if (Build.VERSION.SDK_INT >= 31 && PermissionChecker.checkPermission((MyApplication) this.secondary, "android.permission.BLUETOOTH_CONNECT") != 0) {
+        if (Build.VERSION.SDK_INT >= 31 && PermissionChecker.checkSelfPermission((MyApplication) this.secondary, "android.permission.BLUETOOTH_CONNECT") != 0) {
             return;
         }
         BluetoothGattCharacteristic characteristic = ((BleConnection) this.primary).getCharacteristic(((BleProtocol) this.quinary).getUuidA(), ((BleProtocol) this.quinary).getUuidC());
@@ -544,7 +433,7 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
         writeCharacteristic(new byte[0]);
     }
 
-    public i_2(RendererBase rendererBase, Context context, MarkerOverlay markerOverlay) {
+    public i_2(Renderer rendererBase, Context context, MarkerOverlay markerOverlay) {
         this.kind = 13;
         this.primary = rendererBase;
         this.secondary = context;

@@ -119,6 +119,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
 
     public BluetoothStateReceiver statusReceiver; //  接続状態受信用
     public boolean isLoading = false;
+    public boolean isNavigating = false;                  // 記録詳細への遷移中かどうか
 
     public boolean hasActiveVehicle;                      // 選択車両が接続中かどうか
 
