@@ -14,7 +14,6 @@ import android.text.TextUtils;
 
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
-import androidx.preference.e_2;
 
 import app.data.AppHelper;
 import app.database.MultiRoleHandler;
@@ -30,7 +29,7 @@ import versions.ResultSource;
 
 import callback.Consumer;
 
-import digest.DigestUpdater;
+import com.bumptech.glide.load.Option;
 
 import bluetooth.BleData;
 
@@ -38,16 +37,14 @@ import provider.ObjectContext;
 
 import io.realm.RealmQuery;
 import io.realm.b1_2;
-import io.realm.c0_2;
-import io.realm.d0_2;
-import io.realm.e1_2;
+import io.realm.Realm;
+import io.realm.RealmResults;
 import io.realm.f0_2;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.objectstore.OsKeyPathMapping;
-import io.realm.internal.t_2;
+import java.util.Iterator;
 import io.realm.p_2;
-import io.realm.x_2;
 
 import java.io.Closeable;
 import java.io.File;
@@ -74,7 +71,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyV
 
 import ride.BleRideValue;
 
-import supply.Factory;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import listeners.ChartSourceListener;
 
@@ -91,7 +88,7 @@ import tasks.Task;
 
 import crypto.MacFactory;
 
-public final class ResourceHelper implements MediaRetrieverSetter, e_2, Applier, MacFactory, ResultFactory, Factory, Consumer, c0_2, DigestUpdater, ObjectContext, ValueMapper, FloatFormatter, ItemSource {
+public final class ResourceHelper implements MediaRetrieverSetter, Preference.SummaryProvider, Applier, MacFactory, ResultFactory, FactoryPools.Factory, Consumer, Realm.Transaction, Option.CacheKeyUpdater, ObjectContext, ValueMapper, FloatFormatter, ItemSource {
    
     public static ResourceHelper defaultInstance;
     public static ResourceHelper arrayInstance;
@@ -344,22 +341,22 @@ public final class ResourceHelper implements MediaRetrieverSetter, e_2, Applier,
 		
 		try
         {
-            d0_2 realm = d0_2.R();
+            Realm realm = Realm.getDefaultInstance();
             if(vehicleId!=null)
             {
                 PendingActionList items = null;
                 boolean found = false;
                 try {
-                    RealmQuery<MyVehicles> myVehicleQuery = realm.f0(MyVehicles.class);
-                    myVehicleQuery.g("vehicleID", vehicleId);
-                    myVehicleQuery.e("invalid");
-                    MyVehicles vehicle = myVehicleQuery.i();
+                    RealmQuery<MyVehicles> myVehicleQuery = realm.where(MyVehicles.class);
+                    myVehicleQuery.equalTo("vehicleID", vehicleId);
+                    myVehicleQuery.isNull("invalid");
+                    MyVehicles vehicle = myVehicleQuery.findFirst();
 
                     if(vehicle!=null)
                     {
-                    	RealmQuery<MyVehicles> myVehicleQuery1 = realm.f0(MyVehicles.class);
-    		            myVehicleQuery1.g("vehicleID", vehicleId);
-    		            vehicle = myVehicleQuery1.i();
+                    	RealmQuery<MyVehicles> myVehicleQuery1 = realm.where(MyVehicles.class);
+    		            myVehicleQuery1.equalTo("vehicleID", vehicleId);
+    		            vehicle = myVehicleQuery1.findFirst();
 
     		            // BLE5 models take their list from BleData, all others from AppHelper.
     		            if(vehicle.isBle5Model())
@@ -429,16 +426,16 @@ public final class ResourceHelper implements MediaRetrieverSetter, e_2, Applier,
 	}
 
 	@Override
-	public void execute(d0_2 realm) {
+	public void execute(Realm realm) {
 		switch(this.kind)
 		{
 		case 8:
-			realm.f0(MyVehicles.class).h().a();
+			realm.where(MyVehicles.class).findAll().deleteAllFromRealm();
 			break;
 		case 20:
 			// Kind 20 marks every Bookmark as archived.
-			e1_2 results = realm.f0(Bookmark.class).h();
-            final t_2 iterator = new x_2(results);
+			RealmResults results = realm.where(Bookmark.class).findAll();
+            final Iterator iterator = results.iterator();
             while (iterator.hasNext()) {
                 final Bookmark object = (Bookmark)iterator.next();
                 object.setArchived(true);
@@ -482,10 +479,10 @@ public final class ResourceHelper implements MediaRetrieverSetter, e_2, Applier,
 	}
 
 	@Override
-	public CharSequence h(Preference preference) {
+	public CharSequence provideSummary(Preference preference) {
 		EditTextPreference editTextPreference = (EditTextPreference) preference;
         final boolean empty = TextUtils.isEmpty(null);
-        final Context context = editTextPreference.a;
+        final Context context = editTextPreference.getContext();
         String s;
         if (empty) {
             s = context.getString(R.string.not_set);
