@@ -77,18 +77,18 @@ import listeners.ChartSourceListener;
 
 import media.MediaRetrieverSetter;
 
-import mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 
-import format.FloatFormatter;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import vehicle.Bookmark;
 
-import tasks.Applier;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import crypto.MacFactory;
 
-public final class ResourceHelper implements MediaRetrieverSetter, Preference.SummaryProvider, Applier, MacFactory, ResultFactory, FactoryPools.Factory, Consumer, Realm.Transaction, Option.CacheKeyUpdater, ObjectContext, ValueMapper, FloatFormatter, ItemSource {
+public final class ResourceHelper implements MediaRetrieverSetter, Preference.SummaryProvider, Continuation, MacFactory, ResultFactory, FactoryPools.Factory, Consumer, Realm.Transaction, Option.CacheKeyUpdater, ObjectContext, Function, IAxisValueFormatter, ItemSource {
    
     public static ResourceHelper defaultInstance;
     public static ResourceHelper arrayInstance;
@@ -462,7 +462,7 @@ public final class ResourceHelper implements MediaRetrieverSetter, Preference.Su
 	}
 
 	@Override
-	public String format(float value) {
+	public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
 		// The float is truncated toward zero before formatting, so 59.9 becomes 59.
 		return TimeFormatter.format((int)value);
 	}
