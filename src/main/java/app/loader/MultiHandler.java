@@ -599,12 +599,12 @@ public final class MultiHandler implements RequestKind, AssetFetcherSource, Bitm
         // million entries.
         long addBytes = list.size() * 84;
         // Drop stored entries until the favourites plus the new points stay below 100 MB.
-        while ((manager.realm.f0(FavoriteRenbeRiaDetail.class).c() * 84L + addBytes) / 1024L / 1024L >= 100L) {
+        while ((manager.realm.where(FavoriteRenbeRiaDetail.class).count() * 84L + addBytes) / 1024L / 1024L >= 100L) {
             // The loop ends only when the stored count drops, so each RealmTransactionTask(7) pass
             // must remove entries. Each pass closes its own realm in finally.
-            io.realm.d0_2 realm = io.realm.d0_2.R();
+            io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
             try {
-                realm.O(new RealmTransactionTask(7));
+                realm.executeTransaction(new RealmTransactionTask(7));
             } finally {
                 realm.close();
             }
@@ -613,9 +613,9 @@ public final class MultiHandler implements RequestKind, AssetFetcherSource, Bitm
         String renbeRiaId = openRunnable.owner.owner.entry.renbeRiaId;
         // The favourite is saved under the trip's renbeRiaId in a separate realm instance. The
         // manager's realm is closed only afterwards.
-        io.realm.d0_2 realm = io.realm.d0_2.R();
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         try {
-            realm.O(new FavoriteRenbeRiaTransaction(manager, renbeRiaId, list, 0));
+            realm.executeTransaction(new FavoriteRenbeRiaTransaction(manager, renbeRiaId, list, 0));
         } finally {
             realm.close();
         }

@@ -77,7 +77,7 @@ import i8.s_2;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.d0_2;
+import io.realm.Realm;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -1378,9 +1378,9 @@ public final class MapProjection implements androidx.swiperefreshlayout.widget.j
         DatabaseManager databaseManager = new DatabaseManager();
         RenbeRiaEditor editor = (RenbeRiaEditor) this.target;
         String str = editor.host.renbeRiaId;
-        d0_2 R = d0_2.R();
+        Realm R = Realm.getDefaultInstance();
         try {
-            R.O(new FavoriteRenbeRiaTransaction(databaseManager, str, arrayList, 1));
+            R.executeTransaction(new FavoriteRenbeRiaTransaction(databaseManager, str, arrayList, 1));
         } finally {
             // Realm is closed even if the transaction throws; in that case release is never
             // reached.
