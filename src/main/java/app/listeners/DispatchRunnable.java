@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.i0_2;
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -118,7 +118,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Always selects case 4, with the dialog builder as target.
      */
-    public DispatchRunnable(TaskHandle handle, i_2 builder) {
+    public DispatchRunnable(TaskHandle handle, AlertDialog.Builder builder) {
         this.type = 4;
         this.target = builder;
     }
@@ -196,10 +196,10 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 ProgressDialogHelper.dismissDialog();
                 Context context = ((MergeCallback) target).dialog.context;
-                i_2 mergeError = new i_2(context, R.style.WhiteBasicDialog);
-                mergeError.g(R.string.riding_log_merge_failed);
-                mergeError.h(R.string.common_dialog_positive_button);
-                mergeError.i();
+                AlertDialog.Builder mergeError = new AlertDialog.Builder(context, R.style.WhiteBasicDialog);
+                mergeError.setMessage(R.string.riding_log_merge_failed);
+                mergeError.setPositiveButton(R.string.common_dialog_positive_button, null);
+                mergeError.show();
                 break;
             // Self-rescheduling poll every 200 ms. Setting the fragment's handler to null stops it
             // after the current run.
@@ -252,10 +252,10 @@ public final class DispatchRunnable implements Runnable {
                 ProgressDialogHelper.dismissDarkDialog();
 
                 Context context10 = ((CutDialogHolder) ((i0_2) ((DialogHolder) ((StateCallback) target).target).dialog).j).context;
-                i_2 cutError = new i_2(context10, R.style.DarkDialog);
-                cutError.g(R.string.riding_log_cut_failed_msg);
-                cutError.h(R.string.common_dialog_positive_button);
-                cutError.i();
+                AlertDialog.Builder cutError = new AlertDialog.Builder(context10, R.style.DarkDialog);
+                cutError.setMessage(R.string.riding_log_cut_failed_msg);
+                cutError.setPositiveButton(R.string.common_dialog_positive_button, null);
+                cutError.show();
 
                 break;
             }
@@ -517,10 +517,10 @@ public final class DispatchRunnable implements Runnable {
                 ProgressDialogHelper.dismissDialog();
 
                 Context context27 = ((CutDialogHolder) ((i0_2) ((DialogHolder) ((StateCallback) target).target).dialog).j).context;
-                i_2 cutError = new i_2(context27, R.style.WhiteBasicDialog);
-                cutError.g(R.string.riding_log_cut_failed_msg);
-                cutError.h(R.string.common_dialog_positive_button);
-                cutError.i();
+                AlertDialog.Builder cutError = new AlertDialog.Builder(context27, R.style.WhiteBasicDialog);
+                cutError.setMessage(R.string.riding_log_cut_failed_msg);
+                cutError.setPositiveButton(R.string.common_dialog_positive_button, null);
+                cutError.show();
                 break;
 
             }
