@@ -55,6 +55,10 @@ public final class RealmQueries {
         return singleEntryMap(key, value);
     }
 
+    public static Map<String, String> singleParam(String key, String value) {
+        return singleEntryMap(key, value);
+    }
+
     public static HashMap<String, String> singleEntryMap(String key, String value) {
         HashMap<String, String> map = new HashMap<>();
         map.put(key, value);
