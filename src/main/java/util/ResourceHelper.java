@@ -23,9 +23,7 @@ import app.support3.UserPreferences;
 import app.vehicle3.FuelLevelItemFactory;
 import app.vehicle3.VehicleListItemFactory;
 
-import versions.Result;
-import versions.ResultFactory;
-import versions.ResultSource;
+import com.google.android.gms.dynamite.DynamiteModule;
 
 import callback.Consumer;
 
@@ -33,7 +31,6 @@ import com.bumptech.glide.load.Option;
 
 import bluetooth.BleData;
 
-import provider.ObjectContext;
 
 import io.realm.RealmQuery;
 import io.realm.b1_2;
@@ -88,7 +85,7 @@ import com.google.android.gms.tasks.Task;
 
 import crypto.MacFactory;
 
-public final class ResourceHelper implements MediaRetrieverSetter, Preference.SummaryProvider, Continuation, MacFactory, ResultFactory, FactoryPools.Factory, Consumer, Realm.Transaction, Option.CacheKeyUpdater, ObjectContext, Function, IAxisValueFormatter, ItemSource {
+public final class ResourceHelper implements MediaRetrieverSetter, Preference.SummaryProvider, Continuation, MacFactory, DynamiteModule.VersionPolicy, FactoryPools.Factory, Consumer, Realm.Transaction, Option.CacheKeyUpdater, com.google.android.datatransport.runtime.dagger.internal.Factory, Function, IAxisValueFormatter, ItemSource {
    
     public static ResourceHelper defaultInstance;
     public static ResourceHelper arrayInstance;
@@ -494,23 +491,23 @@ public final class ResourceHelper implements MediaRetrieverSetter, Preference.Su
 	}
 
 	@Override
-	public Result check(Context context, String suffix, ResultSource source)
+	public DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String suffix, DynamiteModule.VersionPolicy.IVersions source) throws DynamiteModule.LoadingException
 	{
-		Result result = new Result();
-		result.primary = source.primaryCode(context, suffix);
+		DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+		result.localVersion = source.zza(context, suffix);
 		// A nonzero primary code gives status -1, and the secondary code is then never queried.
-		if (result.primary != 0)
+		if (result.localVersion != 0)
 		{
-			result.status = -1;
+			result.selection = -1;
 			return result;
 		}
 
-		result.secondary = source.secondaryCode(context, suffix, true);
-		if (result.secondary != 0)
+		result.remoteVersion = source.zzb(context, suffix, true);
+		if (result.remoteVersion != 0)
 		{
 			// Status becomes 1 only when the primary code is zero and the secondary code is
 			// nonzero. Otherwise it keeps the default from new Result().
-			result.status = 1;
+			result.selection = 1;
 		}
 		return result;
 	}
