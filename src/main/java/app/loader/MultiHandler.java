@@ -18,11 +18,14 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.fragment.app.g1_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.amazonaws.mobile.client.Callback;
 import com.amazonaws.mobile.client.UserStateDetails;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserSession;
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoDevice;
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.ChallengeContinuation;
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.MultiFactorAuthenticationContinuation;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.AuthenticationContinuation;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.AuthenticationHandler;
 import com.google.android.gms.common.internal.TelemetryData;
@@ -105,8 +108,8 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.ListCallback;
  * Shared implementation of many small callbacks; {@code kind} selects the behaviour and
  * {@code target} holds the object the callback works on.
  */
-public final class MultiHandler implements RequestKind, AssetFetcherSource, BitmapCallback, g1_2,
-        androidx.swiperefreshlayout.widget.j_2, BarcodeResult, EventListener2, ArrowModel,
+public final class MultiHandler implements RequestKind, AssetFetcherSource, BitmapCallback, FragmentResultListener,
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, BarcodeResult, EventListener2, ArrowModel,
         ListCallback, CancelListener, AuthenticationHandler, ZoomSupport, RemoteInvocation, MapIdleListener,
         Callback {
     /**
@@ -169,7 +172,7 @@ public final class MultiHandler implements RequestKind, AssetFetcherSource, Bitm
     }
 
     @Override
-    public void onLoadFailed() {
+    public void onError2() {
         // Only kind 1 belongs to a trip-detail open. Every other kind assumes an ImageView target
         // and sets it to 8 (View.GONE), so it also gives up its layout space.
         int i = this.kind;
@@ -237,7 +240,7 @@ public final class MultiHandler implements RequestKind, AssetFetcherSource, Bitm
     }
 
     @Override
-    public void d(Exception exception) {
+    public void onFailure(Exception exception) {
         LogInstrumentation.d("refreshToken", "onFailure : " + exception.getMessage());
         ((TokenRefreshCallback) this.target).onRefreshFailed();
     }
@@ -250,7 +253,7 @@ public final class MultiHandler implements RequestKind, AssetFetcherSource, Bitm
     }
 
     @Override
-    public void f() {
+    public void onRefresh() {
         // Pull-to-refresh handler. When offline it shows a dialog and stops the spinner without
         // reloading. Any exception in the check is printed and the reload goes ahead.
         MyTripLogListFragment tripListFragment = (MyTripLogListFragment) this.target;
@@ -295,17 +298,27 @@ public final class MultiHandler implements RequestKind, AssetFetcherSource, Bitm
     }
 
     @Override
-    public void i(CognitoUserSession cognitoUserSession) {
-        String idTokenString = cognitoUserSession.a.a;
-        String accessTokenString = cognitoUserSession.b.a;
-        String refreshTokenString = cognitoUserSession.c.a;
+    public void onSuccess(CognitoUserSession cognitoUserSession, CognitoDevice newDevice) {
+        String idTokenString = cognitoUserSession.getIdToken().getJWTToken();
+        String accessTokenString = cognitoUserSession.getAccessToken().getJWTToken();
+        String refreshTokenString = cognitoUserSession.getRefreshToken().getToken();
         ((TokenRefreshCallback) this.target).onTokensRefreshed(idTokenString, accessTokenString, refreshTokenString);
     }
 
     @Override
-    public void j(AuthenticationContinuation authenticationContinuation, String userId) {
-        LogInstrumentation.d("refreshToken", " authenticationContinuation : " + Collections.unmodifiableMap(authenticationContinuation.a) + " userId : " + userId);
+    public void getAuthenticationDetails(AuthenticationContinuation authenticationContinuation, String userId) {
+        LogInstrumentation.d("refreshToken", " authenticationContinuation : " + Collections.unmodifiableMap(authenticationContinuation.getClientMetaData()) + " userId : " + userId);
         ((TokenRefreshCallback) this.target).onCredentialsRequired();
+    }
+
+    /** The token refresh is answered with the stored session only; an MFA code is never sent. */
+    @Override
+    public void getMFACode(MultiFactorAuthenticationContinuation continuation) {
+    }
+
+    /** The token refresh answers no custom authentication challenge. */
+    @Override
+    public void authenticationChallenge(ChallengeContinuation continuation) {
     }
 
     @Override
@@ -530,7 +543,7 @@ public final class MultiHandler implements RequestKind, AssetFetcherSource, Bitm
     }
 
     @Override
-    public void r(Bundle bundle, String key) {
+    public void onFragmentResult(String key, Bundle bundle) {
         // The region comes from the "private_area_data" entry. A bundle without it stores null in
         // savedMapArea.
         MapRegion mapRegion = (MapRegion) bundle.getSerializable("private_area_data");
