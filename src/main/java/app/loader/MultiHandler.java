@@ -66,7 +66,7 @@ import app.listeners.DispatchRunnable;
 import app.loaderext.HandlerModelLoader;
 import app.maps.MapIdleListener;
 import app.mapsproxy.RemoteMapDelegate;
-import app.math.Point3D;
+import org.rajawali3d.math.vector.Vector3;
 import app.overlay.MarkerOverlay;
 import app.parcel.ParcelConstants;
 import app.pool.PooledItem;
@@ -351,8 +351,8 @@ public final class MultiHandler implements RequestKind, AssetFetcherSource, Bitm
     }
 
     @Override
-    public Point3D getRotation() {
-        return new Point3D(0.0d, 270.0d, 0.0d);
+    public Vector3 getRotation() {
+        return new Vector3(0.0d, 270.0d, 0.0d);
     }
 
     @Override
@@ -643,16 +643,16 @@ public final class MultiHandler implements RequestKind, AssetFetcherSource, Bitm
     }
 
     @Override
-    public Point3D getPosition() {
-        Point3D position = ((MarkerOverlay) this.target).position;
+    public Vector3 getPosition() {
+        Vector3 position = ((MarkerOverlay) this.target).position;
         double x = position.x;
         double z = position.z;
         // Worked example: sin(270°) is -1 and cos(270°) is about 0, so direction is about (1, 0,
         // 0). The result is about (x + 2.4, 0.75, z); the marker's own y is ignored.
         double rotationDegree = (double) 270.0f;
-        Point3D direction = new Point3D(Math.sin(Math.toRadians(rotationDegree)) * -1.0d, 0.0d, Math.cos(Math.toRadians(rotationDegree)) * -1.0d);
+        Vector3 direction = new Vector3(Math.sin(Math.toRadians(rotationDegree)) * -1.0d, 0.0d, Math.cos(Math.toRadians(rotationDegree)) * -1.0d);
         double d = (double) 2.4f;
-        return new Point3D(x + (direction.x * d), 0.75d + (direction.y * d), z + (direction.z * d));
+        return new Vector3(x + (direction.x * d), 0.75d + (direction.y * d), z + (direction.z * d));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.render;
 
+import org.rajawali3d.math.vector.Vector3;
+
 /**
  * ArrowModelクラス。
  *
@@ -7,8 +9,8 @@ package app.render;
  */
 public interface ArrowModel {
     /** 矢印の回転を返す。 */
-    ol.c_2 getRotation();
+    Vector3 getRotation();
 
     /** 矢印の位置を返す。 */
-    ol.c_2 getPosition();
+    Vector3 getPosition();
 }
