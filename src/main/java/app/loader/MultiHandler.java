@@ -18,11 +18,14 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.fragment.app.g1_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.amazonaws.mobile.client.Callback;
 import com.amazonaws.mobile.client.UserStateDetails;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserSession;
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoDevice;
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.ChallengeContinuation;
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.MultiFactorAuthenticationContinuation;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.AuthenticationContinuation;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.AuthenticationHandler;
 import com.google.android.gms.common.internal.TelemetryData;
@@ -63,7 +66,7 @@ import app.listeners.DispatchRunnable;
 import app.loaderext.HandlerModelLoader;
 import app.maps.MapIdleListener;
 import app.mapsproxy.RemoteMapDelegate;
-import app.math.Point3D;
+import org.rajawali3d.math.vector.Vector3;
 import app.overlay.MarkerOverlay;
 import app.parcel.ParcelConstants;
 import app.pool.PooledItem;
@@ -105,8 +108,8 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.ListCallback;
  * Shared implementation of many small callbacks; {@code kind} selects the behaviour and
  * {@code target} holds the object the callback works on.
  */
-public final class MultiHandler implements RequestKind, AssetFetcherSource, BitmapCallback, g1_2,
-        androidx.swiperefreshlayout.widget.j_2, BarcodeResult, EventListener2, ArrowModel,
+public final class MultiHandler implements RequestKind, AssetFetcherSource, BitmapCallback, FragmentResultListener,
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, BarcodeResult, EventListener2, ArrowModel,
         ListCallback, CancelListener, AuthenticationHandler, ZoomSupport, RemoteInvocation, MapIdleListener,
         Callback {
     /**
@@ -169,7 +172,7 @@ public final class MultiHandler implements RequestKind, AssetFetcherSource, Bitm
     }
 
     @Override
-    public void onLoadFailed() {
+    public void onError2() {
         // Only kind 1 belongs to a trip-detail open. Every other kind assumes an ImageView target
         // and sets it to 8 (View.GONE), so it also gives up its layout space.
         int i = this.kind;
@@ -237,7 +240,7 @@ public final class MultiHandler implements RequestKind, AssetFetcherSource, Bitm
     }
 
     @Override
-    public void d(Exception exception) {
+    public void onFailure(Exception exception) {
         LogInstrumentation.d("refreshToken", "onFailure : " + exception.getMessage());
         ((TokenRefreshCallback) this.target).onRefreshFailed();
     }
@@ -250,7 +253,7 @@ public final class MultiHandler implements RequestKind, AssetFetcherSource, Bitm
     }
 
     @Override
-    public void f() {
+    public void onRefresh() {
         // Pull-to-refresh handler. When offline it shows a dialog and stops the spinner without
         // reloading. Any exception in the check is printed and the reload goes ahead.
         MyTripLogListFragment tripListFragment = (MyTripLogListFragment) this.target;
@@ -295,17 +298,27 @@ public final class MultiHandler implements RequestKind, AssetFetcherSource, Bitm
     }
 
     @Override
-    public void i(CognitoUserSession cognitoUserSession) {
-        String idTokenString = cognitoUserSession.a.a;
-        String accessTokenString = cognitoUserSession.b.a;
-        String refreshTokenString = cognitoUserSession.c.a;
+    public void onSuccess(CognitoUserSession cognitoUserSession, CognitoDevice newDevice) {
+        String idTokenString = cognitoUserSession.getIdToken().getJWTToken();
+        String accessTokenString = cognitoUserSession.getAccessToken().getJWTToken();
+        String refreshTokenString = cognitoUserSession.getRefreshToken().getToken();
         ((TokenRefreshCallback) this.target).onTokensRefreshed(idTokenString, accessTokenString, refreshTokenString);
     }
 
     @Override
-    public void j(AuthenticationContinuation authenticationContinuation, String userId) {
-        LogInstrumentation.d("refreshToken", " authenticationContinuation : " + Collections.unmodifiableMap(authenticationContinuation.a) + " userId : " + userId);
+    public void getAuthenticationDetails(AuthenticationContinuation authenticationContinuation, String userId) {
+        LogInstrumentation.d("refreshToken", " authenticationContinuation : " + Collections.unmodifiableMap(authenticationContinuation.getClientMetaData()) + " userId : " + userId);
         ((TokenRefreshCallback) this.target).onCredentialsRequired();
+    }
+
+    /** The token refresh is answered with the stored session only; an MFA code is never sent. */
+    @Override
+    public void getMFACode(MultiFactorAuthenticationContinuation continuation) {
+    }
+
+    /** The token refresh answers no custom authentication challenge. */
+    @Override
+    public void authenticationChallenge(ChallengeContinuation continuation) {
     }
 
     @Override
@@ -338,8 +351,8 @@ public final class MultiHandler implements RequestKind, AssetFetcherSource, Bitm
     }
 
     @Override
-    public Point3D getRotation() {
-        return new Point3D(0.0d, 270.0d, 0.0d);
+    public Vector3 getRotation() {
+        return new Vector3(0.0d, 270.0d, 0.0d);
     }
 
     @Override
@@ -530,7 +543,7 @@ public final class MultiHandler implements RequestKind, AssetFetcherSource, Bitm
     }
 
     @Override
-    public void r(Bundle bundle, String key) {
+    public void onFragmentResult(String key, Bundle bundle) {
         // The region comes from the "private_area_data" entry. A bundle without it stores null in
         // savedMapArea.
         MapRegion mapRegion = (MapRegion) bundle.getSerializable("private_area_data");
@@ -630,16 +643,16 @@ public final class MultiHandler implements RequestKind, AssetFetcherSource, Bitm
     }
 
     @Override
-    public Point3D getPosition() {
-        Point3D position = ((MarkerOverlay) this.target).position;
+    public Vector3 getPosition() {
+        Vector3 position = ((MarkerOverlay) this.target).position;
         double x = position.x;
         double z = position.z;
         // Worked example: sin(270°) is -1 and cos(270°) is about 0, so direction is about (1, 0,
         // 0). The result is about (x + 2.4, 0.75, z); the marker's own y is ignored.
         double rotationDegree = (double) 270.0f;
-        Point3D direction = new Point3D(Math.sin(Math.toRadians(rotationDegree)) * -1.0d, 0.0d, Math.cos(Math.toRadians(rotationDegree)) * -1.0d);
+        Vector3 direction = new Vector3(Math.sin(Math.toRadians(rotationDegree)) * -1.0d, 0.0d, Math.cos(Math.toRadians(rotationDegree)) * -1.0d);
         double d = (double) 2.4f;
-        return new Point3D(x + (direction.x * d), 0.75d + (direction.y * d), z + (direction.z * d));
+        return new Vector3(x + (direction.x * d), 0.75d + (direction.y * d), z + (direction.z * d));
     }
 
     @Override
