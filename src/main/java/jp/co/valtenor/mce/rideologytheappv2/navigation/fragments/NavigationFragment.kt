@@ -83,7 +83,6 @@ import og.NavigationState
 import og.PanelController
 import ah.DistanceFormatter
 import ih.AnimationUtils
-import xg.NetworkUtils
 import android.location.Location
 import com.here.sdk.search.Place
 import com.here.sdk.search.PlaceCategory
@@ -111,7 +110,7 @@ import android.net.NetworkCapabilities
 import android.view.VelocityTracker
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.STATUS
 import logging.NaviLogger
-import nav.PermissionUtils
+import app.bridge.PermissionRequests
 import route.RoutePoint
 import state.VoiceState
 import android.view.inputmethod.InputMethodManager
@@ -1958,9 +1957,9 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             isExpanded2 = false
         }
         if (!isExpanded2 && MyApplication.instance.applicationContext != null) {
-            val permissionsGranted = c_2.d(
+            val permissionsGranted = PermissionRequests.hasAllPermissions(
                 MyApplication.instance.applicationContext,
-                PermissionUtils.getPermissions(MyApplication.instance.applicationContext)
+                PermissionRequests.microphoneRequests(MyApplication.instance.applicationContext)
             )
             // Icon states are 3 when permissions are missing or the status is unrecognized. They
             // are 0 when idle or listening for the wake word, 1 when listening for a command, and
@@ -2055,7 +2054,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         val isLocationEnable = if (!application!!.hasPermission()) {
             false
         } else {
-            c_2.d(mContext, PermissionUtils.getLocationPermissions(mContext))
+            PermissionRequests.hasAllPermissions(mContext, PermissionRequests.locationRequests(mContext))
         }
         if (isShow && !isLocationEnable) {
             showDialog(getString(R.string.permission_location_service_disable))
@@ -4444,7 +4443,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             val officeItems = fragment.officeItems
             val homeItems = fragment.homeItems
 
-            if (!NetworkUtils.isOnline(context)) {
+            if (!fragment.checkNetwork(false)) {
                 val message = fragment.getString(R.string.dialog_error_please_allow_time)
                 fragment.showDialog(message)
                 return
