@@ -111,6 +111,7 @@ import android.view.VelocityTracker
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.STATUS
 import logging.NaviLogger
 import app.bridge.PermissionRequests
+import app.security.ssl.PermissionRequester
 import route.RoutePoint
 import state.VoiceState
 import android.view.inputmethod.InputMethodManager
@@ -1957,7 +1958,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             isExpanded2 = false
         }
         if (!isExpanded2 && MyApplication.instance.applicationContext != null) {
-            val permissionsGranted = PermissionRequests.hasAllPermissions(
+            val permissionsGranted = PermissionRequester.hasAllPermissions(
                 MyApplication.instance.applicationContext,
                 PermissionRequests.microphoneRequests(MyApplication.instance.applicationContext)
             )
@@ -2054,7 +2055,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         val isLocationEnable = if (!application!!.hasPermission()) {
             false
         } else {
-            PermissionRequests.hasAllPermissions(mContext, PermissionRequests.locationRequests(mContext))
+            PermissionRequester.hasAllPermissions(mContext, PermissionRequests.locationRequests(mContext))
         }
         if (isShow && !isLocationEnable) {
             showDialog(getString(R.string.permission_location_service_disable))
