@@ -101,7 +101,6 @@ import dialogs.NavigationStateDialogFragment
 import categories.NavigationCategory
 import listener.ScrollRunnable
 import android.view.ViewGroup
-import animation.SlideAnimations
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.bean.SearchHistoryTable
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.dao.SearchHistoryDao
 import adapter.NavigationListAdapter
@@ -1508,13 +1507,13 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 mainBoard?.layoutParams = mainBoardParams
             }
             if (visible) {
-                SlideAnimations.animate(
+                AnimationUtils.animate(
                     AnimationDirection.UP_FROM_BOTTOM,
                     it,
                     500
                 ) { }
             } else {
-                SlideAnimations.animate(
+                AnimationUtils.animate(
                     AnimationDirection.DOWN_TO_BOTTOM,
                     it,
                     500
