@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.i0_2;
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
@@ -48,7 +48,7 @@ import app.map.route.RouteMapController;
 import app.maps.GoogleMapWrapper;
 import app.renberia.cut.CutDialogHolder;
 import app.renberia.cut.DialogHolder;
-import app.overlay.MarkerOverlay;
+import overlay.MarkerOverlay;
 import profile.edit.StateCallback;
 import app.render.RendererBase;
 import app.web.CloudWebViewFragment;
@@ -95,7 +95,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 5: {
-                LogMergeDialogFragment dialogFragment = (LogMergeDialogFragment) ((FragmentTouchListener) target).fragment;
+                LogMergeDialogFragment dialogFragment = (LogMergeDialogFragment) ((FragmentTouchListener) target).target;
                 if (dialogFragment.merging) {
                     // While merging, any downward drag (current Y above 0) collapses the dialog to
                     // dragOffset. Otherwise it expands to the full dialogHeight, pinned at y = 40.
@@ -137,10 +137,10 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 ProgressDialogHelper.dismissDialog();
                 Context context = ((MergeCallback) target).dialog.context;
-                i_2 mergeError = new i_2(context, R.style.WhiteBasicDialog);
-                mergeError.g(R.string.riding_log_merge_failed);
-                mergeError.h(R.string.common_dialog_positive_button);
-                mergeError.i();
+                AlertDialog.Builder mergeError = new AlertDialog.Builder(context, R.style.WhiteBasicDialog);
+                mergeError.setMessage(R.string.riding_log_merge_failed);
+                mergeError.setPositiveButton(R.string.common_dialog_positive_button, null);
+                mergeError.show();
                 break;
             // Self-rescheduling poll every 200 ms. Setting the fragment's handler to null stops it
             // after the current run.
@@ -193,10 +193,10 @@ public final class DispatchRunnable implements Runnable {
                 ProgressDialogHelper.dismissDarkDialog();
 
                 Context context10 = ((CutDialogHolder) ((i0_2) ((DialogHolder) ((StateCallback) target).target).dialog).j).context;
-                i_2 cutError = new i_2(context10, R.style.DarkDialog);
-                cutError.g(R.string.riding_log_cut_failed_msg);
-                cutError.h(R.string.common_dialog_positive_button);
-                cutError.i();
+                AlertDialog.Builder cutError = new AlertDialog.Builder(context10, R.style.DarkDialog);
+                cutError.setMessage(R.string.riding_log_cut_failed_msg);
+                cutError.setPositiveButton(R.string.common_dialog_positive_button, null);
+                cutError.show();
 
                 break;
             }
@@ -206,7 +206,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 12: {
                 // The callback is optional; when it is null this case does nothing.
-                Runnable vehicleMapCallback = ((NearByUsersCallback) target).callback;
+                Runnable vehicleMapCallback = ((NearByUsersCallback) target).onComplete;
                 if (vehicleMapCallback != null) {
                     vehicleMapCallback.run();
                 }
@@ -220,7 +220,7 @@ public final class DispatchRunnable implements Runnable {
                 if (vehicleMapFragment.getContext() != null) {
                     DialogBuilder dialog13 = new DialogBuilder();
                     dialog13.body = vehicleMapFragment.getString(R.string.near_user_failed_msg);
-                    dialog13.setButtons(null, null);
+                    dialog13.setPositiveButton(null, null);
                     dialog13.show(vehicleMapFragment.getChildFragmentManager());
                 }
                 break;
@@ -309,16 +309,16 @@ public final class DispatchRunnable implements Runnable {
                 ProgressDialogHelper.dismissDialog();
 
                 Context context27 = ((CutDialogHolder) ((i0_2) ((DialogHolder) ((StateCallback) target).target).dialog).j).context;
-                i_2 cutError = new i_2(context27, R.style.WhiteBasicDialog);
-                cutError.g(R.string.riding_log_cut_failed_msg);
-                cutError.h(R.string.common_dialog_positive_button);
-                cutError.i();
+                AlertDialog.Builder cutError = new AlertDialog.Builder(context27, R.style.WhiteBasicDialog);
+                cutError.setMessage(R.string.riding_log_cut_failed_msg);
+                cutError.setPositiveButton(R.string.common_dialog_positive_button, null);
+                cutError.show();
                 break;
 
             }
             case 28: {
                 RouteMapController routeMapController28 = (RouteMapController) target;
-                RenbeRiaSource source = routeMapController28.pathData;
+                RenbeRiaSource source = routeMapController28.route;
                 // pathData may be null; closing is skipped then.
                 if (source != null) {
                     source.close();
