@@ -398,7 +398,7 @@ public final class TaskRunner implements Runnable {
                     Realm defaultInstance2 = Realm.getDefaultInstance();
                     MainThreadCallback mainThreadCallback = (MainThreadCallback) this.owner_r;
                     TuningClickListener tuningClickListener = mainThreadCallback.view;
-                    defaultInstance2.O(new MultiRoleHandler(0, (String) tuningClickListener.tripId, (Integer) tuningClickListener.sortOrder));
+                    defaultInstance2.executeTransaction(new MultiRoleHandler(0, (String) tuningClickListener.tripId, (Integer) tuningClickListener.sortOrder));
                     defaultInstance2.close();
                     ((RenbeRiaListFragment2) mainThreadCallback.view.fragment).refreshEmptyState();
                 } else {
@@ -442,7 +442,7 @@ public final class TaskRunner implements Runnable {
                     Realm defaultInstance3 = Realm.getDefaultInstance();
                     Iterator it2 = ((ArrayList) favoriteToggleCallback.repository).iterator();
                     while (it2.hasNext()) {
-                        defaultInstance3.O(new LikeRenbeRiaTransaction((String) it2.next(), Boolean.FALSE));
+                        defaultInstance3.executeTransaction(new LikeRenbeRiaTransaction((String) it2.next(), Boolean.FALSE));
                     }
                     defaultInstance3.close();
                     FavoriteTripLogListFragment favoriteTripLogListFragment = (FavoriteTripLogListFragment) favoriteToggleCallback.fragment;
@@ -489,7 +489,7 @@ public final class TaskRunner implements Runnable {
                     DatabaseManager databaseManager = (DatabaseManager) favoriteToggleCallback2.repository;
                     if (mode == 1) {
                         databaseManager.getClass();
-                        databaseManager.realm.O(new FavoriteFlagTransaction(fennoniaFavoriteLogDetailFragment.renbeRiaId, Boolean.FALSE));
+                        databaseManager.realm.executeTransaction(new FavoriteFlagTransaction(fennoniaFavoriteLogDetailFragment.renbeRiaId, Boolean.FALSE));
                     } else if (mode == 2) {
                         databaseManager.setLogFlag(fennoniaFavoriteLogDetailFragment.renbeRiaId, Boolean.FALSE);
                     }
@@ -523,7 +523,7 @@ public final class TaskRunner implements Runnable {
                 StateCallback stateCallback = (StateCallback) this.owner_r;
                 if (((Response) this.payload_r).isSuccessful()) {
                     Realm defaultInstance4 = Realm.getDefaultInstance();
-                    defaultInstance4.O(new PendingActionList(3, (ArrayList) ((ClickDispatcher) stateCallback.target).payload));
+                    defaultInstance4.executeTransaction(new PendingActionList(3, (ArrayList) ((ClickDispatcher) stateCallback.target).payload));
                     defaultInstance4.close();
                     Intent intent = new Intent("CONVERSATION_LOG_CONTROL");
                     intent.putExtra("type", "view_update");
