@@ -8,9 +8,6 @@ import android.os.SystemClock
 import android.text.TextUtils
 
 import com.amazonaws.mobile.client.AWSMobileClient
-import com.google.android.gms.internal.measurement.ReferrerFeature
-import com.google.android.gms.internal.measurement.ReferrerFeatureFlags
-import com.google.android.gms.internal.measurement.SessionResetFeature
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
@@ -324,7 +321,6 @@ class EventHandler(@JvmField var target: Any?, @JvmField val type: Int) : Networ
         // A timeout marks a new session and, behind a flag, clears the collection storage.
         if (tracker.persistedConfig().isSessionTimedOut(timestamp)) {
             tracker.persistedConfig().startNewSession.set(true)
-            SessionResetFeature.compiled()
             val g = tracker.scion as DataCollectionManager
             if (g.config.getBoolean(null, MeasurementFlags.SESSION_STORAGE_RESET)) {
                 g.storage().reset()
@@ -363,7 +359,6 @@ class EventHandler(@JvmField var target: Any?, @JvmField val type: Int) : Networ
             params.putLong("_aib", 1L)
         }
         tracker.eventLogger().logEventAt(timestamp, params, "auto", "_s")
-        ReferrerFeature.supplier.get() as ReferrerFeatureFlags
 
         // The referrer event is sent only when its flag is on and a non-empty first referrer is
         // stored.
