@@ -101,8 +101,7 @@ import app.fennonia.listeners.NearbyUser;
 import app.list.MultiViewAdapter;
 import app.list.SimpleItemViewHolder;
 import app.list.TripViewHolder;
-import app.resources.DrawableCache;
-import app.resources.ResourceCache;
+import androidx.core.content.res.ResourcesCompat;
 import util.TextFormatter;
 import app.renberia.timer.CountUpTimer;
 import app.renberia.timer.PlayState;
@@ -347,7 +346,7 @@ public final class TaskRunner implements Runnable {
                 BitmapLoader bitmapLoader2 = (BitmapLoader) this.owner_r;
                 SimpleItemViewHolder simpleItemViewHolder = (SimpleItemViewHolder) bitmapLoader2.holder;
                 Context context2 = ((MultiViewAdapter) bitmapLoader2.adapter).context;
-                ImageView imageView = simpleItemViewHolder.icon3;
+                ImageView imageView = simpleItemViewHolder.thumbnail;
                 Bitmap bitmap = (Bitmap) this.payload_r;
                 // A null bitmap falls back to the default thumbnail drawable.
                 if (bitmap != null) {
@@ -355,8 +354,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 } else {
                     Resources resources = context2.getResources();
-                    ThreadLocal threadLocal = ResourceCache.typedValueCache;
-                    imageView.setImageDrawable(DrawableCache.getDrawable(resources, R.drawable.ev_hev_thumbnail_default, null));
+                    imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ev_hev_thumbnail_default, null));
                     return;
                 }
             case 15:
