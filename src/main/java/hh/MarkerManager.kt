@@ -27,9 +27,6 @@ class MarkerManager(val context: Context, val mapView: MapView?) {
     /** Set while a new route is being calculated, so its markers are put when it arrives. */
     var routeUpdatePending = false
 
-    /** Marker image of the plain map pins. */
-    val defaultIcon = MapMarkerManager.IMAGE_DEFAULT
-
     private val routingEngine: RoutingEngine = RoutingEngine()
 
     /** Calculates routes through the waypoints (avoid-* options of the route settings). */
@@ -86,14 +83,6 @@ class MarkerManager(val context: Context, val mapView: MapView?) {
                 else -> markers.waypointMarkerIcon
             }
             markers.addMarker(geo, image, 0, index == 0 || index == points.lastIndex)
-        }
-    }
-
-    /** Shows the markers of the current route points with the given image. */
-    fun showMarkers(image: String) {
-        val markers = MapMarkerManager.current ?: return
-        for (point in AppState.routePoints) {
-            markers.addMarker(GeoCoordinates(point.latitude, point.longitude), image, 0, false)
         }
     }
 

@@ -14,7 +14,7 @@ class MapMarkerManager(val context: Context, val mapView: MapView?) {
     /** One marker: position, image kind, label, colour and whether it is kept on top. */
     class Marker(
         val coordinates: GeoCoordinates,
-        val image: String,
+        var image: String,
         val label: String,
         val color: Int,
         val pinned: Boolean,
@@ -40,6 +40,9 @@ class MapMarkerManager(val context: Context, val mapView: MapView?) {
     val startMarkerImage = IMAGE_START
     val endMarkerImage = IMAGE_GOAL
     val waypointImage = IMAGE_WAYPOINT
+
+    /** Image of the plain map pins. */
+    val defaultIcon = IMAGE_DEFAULT
 
     var homeLocation: Marker? = null
     var officeLocation: Marker? = null
@@ -80,6 +83,11 @@ class MapMarkerManager(val context: Context, val mapView: MapView?) {
             "OFFICE" -> officeLocation = marker
         }
         return marker
+    }
+
+    /** Resets every marker on the map to the given image. */
+    fun showMarkers(image: String) {
+        for (marker in markers) marker.image = image
     }
 
     /** Marks the selected place; the previous selection marker is removed. */

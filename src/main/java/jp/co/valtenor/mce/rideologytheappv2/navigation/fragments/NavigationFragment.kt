@@ -4561,15 +4561,15 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     // The markers are reset to the default icon before this call adds its own.
                     markerManager.showMarkers(markerManager.defaultIcon)
                     for (item in pois) {
-                        val placeName = item.name
+                        val placeName = item.place
                         if (item.lat.isNotBlank() && item.lon.isNotBlank()) {
                             val favoriteStore = AppState.favoriteStore
                             // A POI saved as a favorite takes the favorite's name as its label. It
                             // is placed at the first matching saved location when one exists,
                             // otherwise at its own coordinates. Other POIs get an empty label.
-                            if (favoriteStore.contains(placeName, item.id, item.lat, item.lon)) {
-                                val favoriteName: String = favoriteStore.buildLabel(placeName, item.id, item.lat, item.lon)
-                                val favoritesList: ArrayList<FavoriteLocationTable> = favoriteStore.findFavorites(placeName, item.id, item.lat, item.lon)
+                            if (favoriteStore.contains(placeName, item.placeId, item.lat, item.lon)) {
+                                val favoriteName: String = favoriteStore.buildLabel(placeName, item.placeId, item.lat, item.lon)
+                                val favoritesList: ArrayList<FavoriteLocationTable> = favoriteStore.findFavorites(placeName, item.placeId, item.lat, item.lon)
                                 if (favoritesList.size > 0) {
                                     fragment.mapController2!!.addMarker(
                                         GeoCoordinates(
@@ -4760,7 +4760,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
 
                         // A list counts as empty when it holds nothing or only one blank entry
                         val homeShown: Int
-                        if (homeItems.size != 0 && (homeItems.size != 1 || homeItems[0].name != "" || homeItems[0].address != "")) {
+                        if (homeItems.size != 0 && (homeItems.size != 1 || homeItems[0].title != "" || homeItems[0].address != "")) {
                             fragment.bottomBarLayout2?.setVisibility(View.VISIBLE)
                             fragment.bottomBarLayout2?.setClickable(true)
                             homeShown = 1
@@ -4770,7 +4770,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                             homeShown = 0
                         }
                         val officeShown: Int
-                        if (officeItems.size != 0 && (officeItems.size != 1 || officeItems[0].name != "" || officeItems[0].address != "")) {
+                        if (officeItems.size != 0 && (officeItems.size != 1 || officeItems[0].title != "" || officeItems[0].address != "")) {
                             fragment.bottomPanel?.setVisibility(View.VISIBLE)
                             fragment.bottomPanel?.setClickable(true)
                             officeShown = 1
