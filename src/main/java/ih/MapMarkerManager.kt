@@ -52,10 +52,6 @@ class MapMarkerManager(val context: Context, val mapView: MapView?) {
     var center: GeoCoordinates? = null
         private set
 
-    init {
-        current = this
-    }
-
     /** Colour of a theme attribute (R.attr.start, goal, number_*), or null when unset. */
     fun getMarkerIcon(attr: Int): Int? {
         val value = TypedValue()
@@ -131,8 +127,5 @@ class MapMarkerManager(val context: Context, val mapView: MapView?) {
         const val IMAGE_START = "start"
         const val IMAGE_GOAL = "goal"
         const val IMAGE_WAYPOINT = "waypoint"
-
-        /** The marker manager of the map on screen. */
-        var current: MapMarkerManager? = null
     }
 }
