@@ -14,7 +14,7 @@ class MapMarkerManager(val context: Context, val mapView: MapView?) {
     /** One marker: position, image kind, label, colour and whether it is kept on top. */
     class Marker(
         val coordinates: GeoCoordinates,
-        val image: String,
+        var image: String,
         val label: String,
         val color: Int,
         val pinned: Boolean,
@@ -41,6 +41,9 @@ class MapMarkerManager(val context: Context, val mapView: MapView?) {
     val endMarkerImage = IMAGE_GOAL
     val waypointImage = IMAGE_WAYPOINT
 
+    /** Image of the plain map pins. */
+    val defaultIcon = IMAGE_DEFAULT
+
     var homeLocation: Marker? = null
     var officeLocation: Marker? = null
     private var selectionMarker: Marker? = null
@@ -48,10 +51,6 @@ class MapMarkerManager(val context: Context, val mapView: MapView?) {
     /** Centre of the map (the last position moved to). */
     var center: GeoCoordinates? = null
         private set
-
-    init {
-        current = this
-    }
 
     /** Colour of a theme attribute (R.attr.start, goal, number_*), or null when unset. */
     fun getMarkerIcon(attr: Int): Int? {
@@ -80,6 +79,11 @@ class MapMarkerManager(val context: Context, val mapView: MapView?) {
             "OFFICE" -> officeLocation = marker
         }
         return marker
+    }
+
+    /** Resets every marker on the map to the given image. */
+    fun showMarkers(image: String) {
+        for (marker in markers) marker.image = image
     }
 
     /** Marks the selected place; the previous selection marker is removed. */
@@ -123,8 +127,5 @@ class MapMarkerManager(val context: Context, val mapView: MapView?) {
         const val IMAGE_START = "start"
         const val IMAGE_GOAL = "goal"
         const val IMAGE_WAYPOINT = "waypoint"
-
-        /** The marker manager of the map on screen. */
-        var current: MapMarkerManager? = null
     }
 }
