@@ -16,7 +16,7 @@ import app.renberia.RenbeRiaDetail;
 import app.renberia.RenbeRiaSummary;
 import app.renberia.UserVehicleMetrics;
 
-import values.RecordValues;
+import app.histogram.values.HistogramValues;
 
 /**
  * Opens a default Realm instance on construction. kind only selects which table
@@ -123,7 +123,7 @@ public final class RecordBinder {
      * copy fields from recordValues. Any other subtype writes nothing but still runs the calls
      * around the switch. The realm is closed at the end.
      */
-    public void bindValues(RecordValues recordValues, UserVehicleMetrics userVehicleMetrics, RideInfo rideInfo) {
+    public void bindValues(HistogramValues recordValues, UserVehicleMetrics userVehicleMetrics, RideInfo rideInfo) {
         BaseRealm baseRealm = this.realm;
         baseRealm.beginTransaction();
         int subType = rideInfo.hashSubType;
@@ -133,109 +133,109 @@ public final class RecordBinder {
             // makes the whole code null, while a parsable but invalid code point only turns into a
             // space.
             try {
-                userVehicleMetrics.setZeroCode(codePointToString(Integer.parseInt(rideInfo.zeroText1)) + codePointToString(Integer.parseInt(rideInfo.zeroText2)) + codePointToString(Integer.parseInt(rideInfo.zeroText3)) + codePointToString(Integer.parseInt(rideInfo.zeroText4)) + codePointToString(Integer.parseInt(rideInfo.zeroText5)) + codePointToString(Integer.parseInt(rideInfo.zeroText6)) + codePointToString(Integer.parseInt(rideInfo.zeroText7)));
+                userVehicleMetrics.setSerialNumberOfBattery1(codePointToString(Integer.parseInt(rideInfo.zeroText1)) + codePointToString(Integer.parseInt(rideInfo.zeroText2)) + codePointToString(Integer.parseInt(rideInfo.zeroText3)) + codePointToString(Integer.parseInt(rideInfo.zeroText4)) + codePointToString(Integer.parseInt(rideInfo.zeroText5)) + codePointToString(Integer.parseInt(rideInfo.zeroText6)) + codePointToString(Integer.parseInt(rideInfo.zeroText7)));
             }
             catch (NumberFormatException numberFormatException) {
-                userVehicleMetrics.setZeroCode(null);
+                userVehicleMetrics.setSerialNumberOfBattery1(null);
             }
         } else if (subType == 1) {
             try {
-                userVehicleMetrics.setOneCode(codePointToString(Integer.parseInt(rideInfo.oneText1)) + codePointToString(Integer.parseInt(rideInfo.oneText2)) + codePointToString(Integer.parseInt(rideInfo.oneText3)) + codePointToString(Integer.parseInt(rideInfo.oneText4)) + codePointToString(Integer.parseInt(rideInfo.oneText5)) + codePointToString(Integer.parseInt(rideInfo.oneText6)) + codePointToString(Integer.parseInt(rideInfo.oneText7)));
+                userVehicleMetrics.setSerialNumberOfBattery2(codePointToString(Integer.parseInt(rideInfo.oneText1)) + codePointToString(Integer.parseInt(rideInfo.oneText2)) + codePointToString(Integer.parseInt(rideInfo.oneText3)) + codePointToString(Integer.parseInt(rideInfo.oneText4)) + codePointToString(Integer.parseInt(rideInfo.oneText5)) + codePointToString(Integer.parseInt(rideInfo.oneText6)) + codePointToString(Integer.parseInt(rideInfo.oneText7)));
             }
             catch (NumberFormatException numberFormatException) {
-                userVehicleMetrics.setOneCode(null);
+                userVehicleMetrics.setSerialNumberOfBattery2(null);
             }
         } else if (subType == 2) {
             // Vehicles of type "ev" build the two code from four characters and others from two,
             // so twoText3 and twoText4 are ignored for non-ev vehicles.
-            if ("ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).type)) {
+            if ("ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).vin)) {
                 try {
-                    userVehicleMetrics.setTwoCode(codePointToString(Integer.parseInt(rideInfo.twoText1)) + codePointToString(Integer.parseInt(rideInfo.twoText2)) + codePointToString(Integer.parseInt(rideInfo.twoText3)) + codePointToString(Integer.parseInt(rideInfo.twoText4)));
+                    userVehicleMetrics.setSerialNumberOfBattery3(codePointToString(Integer.parseInt(rideInfo.twoText1)) + codePointToString(Integer.parseInt(rideInfo.twoText2)) + codePointToString(Integer.parseInt(rideInfo.twoText3)) + codePointToString(Integer.parseInt(rideInfo.twoText4)));
                 }
                 catch (NumberFormatException numberFormatException) {
-                    userVehicleMetrics.setTwoCode(null);
+                    userVehicleMetrics.setSerialNumberOfBattery3(null);
                 }
             } else {
                 try {
-                    userVehicleMetrics.setTwoCode(codePointToString(Integer.parseInt(rideInfo.twoText1)) + codePointToString(Integer.parseInt(rideInfo.twoText2)));
+                    userVehicleMetrics.setSerialNumberOfBattery3(codePointToString(Integer.parseInt(rideInfo.twoText1)) + codePointToString(Integer.parseInt(rideInfo.twoText2)));
                 }
                 catch (NumberFormatException numberFormatException) {
-                    userVehicleMetrics.setTwoCode(null);
+                    userVehicleMetrics.setSerialNumberOfBattery3(null);
                 }
             }
         } else if (subType == 3) {
             // From here each subtype copies at most seven fields, carrying on where the previous
             // subtype stopped. Subtype 11 carries only the last two fields of the seven group.
-            userVehicleMetrics.setEntryType(recordValues.entryType);
-            userVehicleMetrics.setHashMode(recordValues.hashMode);
-            userVehicleMetrics.setHashSubType(recordValues.hashSubType);
+            userVehicleMetrics.setSohOfBattery(recordValues.axisX);
+            userVehicleMetrics.setTotalAmountChargeAndDischarge(recordValues.axisY);
+            userVehicleMetrics.setCntSoc(recordValues.axisZ);
         } else if (subType == 4) {
-            userVehicleMetrics.setPrimaryCode(recordValues.primaryCode);
-            userVehicleMetrics.setSecondaryCode(recordValues.secondaryCode);
-            userVehicleMetrics.setZeroText1(recordValues.zeroText1);
-            userVehicleMetrics.setZeroText2(recordValues.zeroText2);
-            userVehicleMetrics.setZeroText3(recordValues.zeroText3);
-            userVehicleMetrics.setZeroText4(recordValues.zeroText4);
-            userVehicleMetrics.setZeroText5(recordValues.zeroText5);
+            userVehicleMetrics.setSocTemp20_1(recordValues.kind4Bin1);
+            userVehicleMetrics.setSocTemp20_2(recordValues.kind4Bin2);
+            userVehicleMetrics.setSocTemp20_3(recordValues.kind4Bin3);
+            userVehicleMetrics.setSocTemp20_4(recordValues.kind4Bin4);
+            userVehicleMetrics.setSocTemp20_5(recordValues.kind4Bin5);
+            userVehicleMetrics.setSocTemp20_6(recordValues.kind4Bin6);
+            userVehicleMetrics.setSocTemp20_7(recordValues.kind4Bin7);
         } else if (subType == 5) {
-            userVehicleMetrics.setZeroText6(recordValues.zeroText6);
-            userVehicleMetrics.setZeroText7(recordValues.zeroText7);
-            userVehicleMetrics.setOneText1(recordValues.oneText1);
-            userVehicleMetrics.setOneText2(recordValues.oneText2);
-            userVehicleMetrics.setOneText3(recordValues.oneText3);
-            userVehicleMetrics.setOneText4(recordValues.oneText4);
-            userVehicleMetrics.setOneText5(recordValues.oneText5);
+            userVehicleMetrics.setSocTemp20_8(recordValues.kind5Bin1);
+            userVehicleMetrics.setSocTemp20_9(recordValues.kind5Bin2);
+            userVehicleMetrics.setSocTemp20_10(recordValues.kind5Bin3);
+            userVehicleMetrics.setSocTemp40_1(recordValues.kind5Bin4);
+            userVehicleMetrics.setSocTemp40_2(recordValues.kind5Bin5);
+            userVehicleMetrics.setSocTemp40_3(recordValues.kind5Bin6);
+            userVehicleMetrics.setSocTemp40_4(recordValues.kind5Bin7);
         } else if (subType == 6) {
-            userVehicleMetrics.setOneText6(recordValues.oneText6);
-            userVehicleMetrics.setOneText7(recordValues.oneText7);
-            userVehicleMetrics.setTwoText1(recordValues.twoText1);
-            userVehicleMetrics.setTwoText2(recordValues.twoText2);
-            userVehicleMetrics.setTwoText3(recordValues.twoText3);
-            userVehicleMetrics.setTwoText4(recordValues.twoText4);
-            userVehicleMetrics.setThreeValue1(recordValues.threeValue1);
+            userVehicleMetrics.setSocTemp40_5(recordValues.kind6Bin1);
+            userVehicleMetrics.setSocTemp40_6(recordValues.kind6Bin2);
+            userVehicleMetrics.setSocTemp40_7(recordValues.kind6Bin3);
+            userVehicleMetrics.setSocTemp40_8(recordValues.kind6Bin4);
+            userVehicleMetrics.setSocTemp40_9(recordValues.kind6Bin5);
+            userVehicleMetrics.setSocTemp40_10(recordValues.kind6Bin6);
+            userVehicleMetrics.setSocTemp60_1(recordValues.kind6Bin7);
         } else if (subType == 7) {
-            userVehicleMetrics.setThreeValue2(recordValues.threeValue2);
-            userVehicleMetrics.setThreeValue3(recordValues.threeValue3);
-            userVehicleMetrics.setFourValue1(recordValues.fourValue1);
-            userVehicleMetrics.setFourValue2(recordValues.fourValue2);
-            userVehicleMetrics.setFourValue3(recordValues.fourValue3);
-            userVehicleMetrics.setFourValue4(recordValues.fourValue4);
-            userVehicleMetrics.setFourValue5(recordValues.fourValue5);
+            userVehicleMetrics.setSocTemp60_2(recordValues.kind7Bin1);
+            userVehicleMetrics.setSocTemp60_3(recordValues.kind7Bin2);
+            userVehicleMetrics.setSocTemp60_4(recordValues.kind7Bin3);
+            userVehicleMetrics.setSocTemp60_5(recordValues.kind7Bin4);
+            userVehicleMetrics.setSocTemp60_6(recordValues.kind7Bin5);
+            userVehicleMetrics.setSocTemp60_7(recordValues.kind7Bin6);
+            userVehicleMetrics.setSocTemp60_8(recordValues.kind7Bin7);
         } else if (subType == 8) {
-            userVehicleMetrics.setFourValue6(recordValues.fourValue6);
-            userVehicleMetrics.setFourValue7(recordValues.fourValue7);
-            userVehicleMetrics.setFiveValue1(recordValues.fiveValue1);
-            userVehicleMetrics.setFiveValue2(recordValues.fiveValue2);
-            userVehicleMetrics.setFiveValue3(recordValues.fiveValue3);
-            userVehicleMetrics.setFiveValue4(recordValues.fiveValue4);
-            userVehicleMetrics.setFiveValue5(recordValues.fiveValue5);
+            userVehicleMetrics.setSocTemp60_9(recordValues.kind8Bin1);
+            userVehicleMetrics.setSocTemp60_10(recordValues.kind8Bin2);
+            userVehicleMetrics.setSocTemp80_1(recordValues.kind8Bin3);
+            userVehicleMetrics.setSocTemp80_2(recordValues.kind8Bin4);
+            userVehicleMetrics.setSocTemp80_3(recordValues.kind8Bin5);
+            userVehicleMetrics.setSocTemp80_4(recordValues.kind8Bin6);
+            userVehicleMetrics.setSocTemp80_5(recordValues.kind8Bin7);
         } else if (subType == 9) {
-            userVehicleMetrics.setFiveValue6(recordValues.fiveValue6);
-            userVehicleMetrics.setFiveValue7(recordValues.fiveValue7);
-            userVehicleMetrics.setSixValue1(recordValues.sixValue1);
-            userVehicleMetrics.setSixValue2(recordValues.sixValue2);
-            userVehicleMetrics.setSixValue3(recordValues.sixValue3);
-            userVehicleMetrics.setSixValue4(recordValues.sixValue4);
-            userVehicleMetrics.setSixValue5(recordValues.sixValue5);
+            userVehicleMetrics.setSocTemp80_6(recordValues.kind9Bin1);
+            userVehicleMetrics.setSocTemp80_7(recordValues.kind9Bin2);
+            userVehicleMetrics.setSocTemp80_8(recordValues.kind9Bin3);
+            userVehicleMetrics.setSocTemp80_9(recordValues.kind9Bin4);
+            userVehicleMetrics.setSocTemp80_10(recordValues.kind9Bin5);
+            userVehicleMetrics.setSocTemp100_1(recordValues.kind9Bin6);
+            userVehicleMetrics.setSocTemp100_2(recordValues.kind9Bin7);
         } else if (subType == 10) {
-            userVehicleMetrics.setSixValue6(recordValues.sixValue6);
-            userVehicleMetrics.setSixValue7(recordValues.sixValue7);
-            userVehicleMetrics.setSevenValue1(recordValues.sevenValue1);
-            userVehicleMetrics.setSevenValue2(recordValues.sevenValue2);
-            userVehicleMetrics.setSevenValue3(recordValues.sevenValue3);
-            userVehicleMetrics.setSevenValue4(recordValues.sevenValue4);
-            userVehicleMetrics.setSevenValue5(recordValues.sevenValue5);
+            userVehicleMetrics.setSocTemp100_3(recordValues.kind10Bin1);
+            userVehicleMetrics.setSocTemp100_4(recordValues.kind10Bin2);
+            userVehicleMetrics.setSocTemp100_5(recordValues.kind10Bin3);
+            userVehicleMetrics.setSocTemp100_6(recordValues.kind10Bin4);
+            userVehicleMetrics.setSocTemp100_7(recordValues.kind10Bin5);
+            userVehicleMetrics.setSocTemp100_8(recordValues.kind10Bin6);
+            userVehicleMetrics.setSocTemp100_9(recordValues.kind10Bin7);
         } else if (subType == 11) {
-            userVehicleMetrics.setSevenValue6(recordValues.sevenValue6);
-            userVehicleMetrics.setSevenValue7(recordValues.sevenValue7);
+            userVehicleMetrics.setSocTemp100_10(recordValues.kind11Bin1);
+            userVehicleMetrics.setCntCurrent(recordValues.kind11Bin2);
         } else if (subType == 12) {
-            userVehicleMetrics.setEightValue1(recordValues.eightValue1);
-            userVehicleMetrics.setEightValue2(recordValues.eightValue2);
-            userVehicleMetrics.setEightValue3(recordValues.eightValue3);
-            userVehicleMetrics.setEightValue4(recordValues.eightValue4);
-            userVehicleMetrics.setEightValue5(recordValues.eightValue5);
-            userVehicleMetrics.setEightValue6(recordValues.eightValue6);
-            userVehicleMetrics.setEightValue7(recordValues.eightValue7);
+            userVehicleMetrics.setCurrent1(recordValues.kind12Bin1);
+            userVehicleMetrics.setCurrent2(recordValues.kind12Bin2);
+            userVehicleMetrics.setCurrent3(recordValues.kind12Bin3);
+            userVehicleMetrics.setCurrent4(recordValues.kind12Bin4);
+            userVehicleMetrics.setCurrent5(recordValues.kind12Bin5);
+            userVehicleMetrics.setCurrent6(recordValues.kind12Bin6);
+            userVehicleMetrics.setCurrent7(recordValues.kind12Bin7);
         }
         baseRealm.commitTransaction();
         baseRealm.close();

@@ -8,7 +8,6 @@ import app.bridge.LanguageList;
 import app.bridge.LogBody;
 import app.bridge.LogHeader;
 import app.bridge.SplitFiles;
-import app.bridge.ThrowableUtils;
 import app.bridge.MeterIdParser;
 import app.callback.DispatchRunnable;
 import app.callback.DispatchTask;
@@ -23,9 +22,9 @@ import app.database.RenbeRiaSource;
 import app.defaults.SharedDefaults;
 import app.dialog2.ErrorPoster;
 import app.export.RenbeRiaExporter;
-import app.histogram.model.HistogramRecord;
+import app.renberia.UserVehicleMetrics;
 import app.histogram.values.HistogramValues;
-import app.histogram.writer.HistogramWriter;
+import records.RecordBinder;
 import app.locale.BaseRealm;
 import app.dialog.FragmentHolder;
 import app.locale.IndicationResponder;
@@ -34,12 +33,12 @@ import app.logevent.builder.EventBuilder;
 import app.login.ChartDataSource;
 import app.login.GraphType;
 import app.login.ViewportAdjuster;
-import app.renberia.cut.LogCutState;
+import app.logcut.LogCutState;
 import app.renberia.playback.PlaybackState;
 import app.renberia.playback.ViewUpdateTask;
 import app.renberia.ui.RenbeRiaAnimationFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaListFragment;
-import app.renberia.ui.ViewMode;
+import app.renberia.ui.RenbeRiaListType;
 import app.renberia.ui2.MapProjection;
 import app.wellenor.MyTripLogListFragment;
 import app.wellenor.TaskRunner;
@@ -52,7 +51,7 @@ import app.splitcompat.SplitEmulator;
 import app.splitinstall.DialogController;
 import app.splitinstall.local.InstallTask;
 import app.splitinstall.local.LocalSplitInstaller;
-import app.storage.RealmFinder;
+import queries.RealmQueries;
 import app.support.DownloadProgress;
 import app.support.DownloadState;
 import app.support.RequestKind;
@@ -65,7 +64,6 @@ import app.support3.TagIterator;
 import app.support3.TagListBase;
 import app.support3.UserPreferences;
 import app.tasks.TaskResult;
-import app.text.Strings;
 import app.tracking.ConfigStore;
 import app.tracking.ConsentType;
 import app.tracking.DataCollectionLogger;
@@ -143,12 +141,10 @@ import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 import com.newrelic.agent.android.instrumentation.URLConnectionInstrumentation;
 
 import io.realm.RealmQuery;
-import io.realm.d0_2;
-import io.realm.e1_2;
-import io.realm.e_2;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.BaseRealm;
 import io.realm.internal.b_2;
-import io.realm.internal.t_2;
-import io.realm.x_2;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -355,7 +351,7 @@ public final class BackgroundTask implements Runnable {
                                                     try {
                                                         out.close();
                                                     } catch (Throwable suppressed) {
-                                                        ThrowableUtils.addSuppressed(th, suppressed);
+                                                        th.addSuppressed(suppressed);
                                                     }
                                                     throw th;
                                                 }
@@ -364,7 +360,7 @@ public final class BackgroundTask implements Runnable {
                                                 try {
                                                     in.close();
                                                 } catch (Throwable suppressed) {
-                                                    ThrowableUtils.addSuppressed(th, suppressed);
+                                                    th.addSuppressed(suppressed);
                                                 }
                                                 throw th;
                                             }
@@ -376,7 +372,7 @@ public final class BackgroundTask implements Runnable {
                                         try {
                                             fd.close();
                                         } catch (Throwable suppressed) {
-                                            ThrowableUtils.addSuppressed(th, suppressed);
+                                            th.addSuppressed(suppressed);
                                         }
                                     }
                                     throw th;
@@ -459,7 +455,7 @@ public final class BackgroundTask implements Runnable {
                     try {
                         fileChannel.close();
                     } catch (Throwable suppressed) {
-                        ThrowableUtils.addSuppressed(th, suppressed);
+                        th.addSuppressed(suppressed);
                     }
                 }
                 throw th;
@@ -572,13 +568,13 @@ public final class BackgroundTask implements Runnable {
         float lastIndex = (float) renbeRia.getLastIndex();
         RenbeRiaAnimationFragment renbeRiaDetailListener = (RenbeRiaAnimationFragment) this.second;
         renbeRiaDetailListener.timeRatio = lastIndex;
-        if (RenbeRiaDetailFragment.viewMode == ViewMode.LOG_CUT) {
+        if (RenbeRiaDetailFragment.viewMode == RenbeRiaListType.LOG_CUT) {
             LogCutState timeSelector = renbeRiaDetailListener.timeSelector;
             int lastIndex2 = (int) lastIndex;
             Date startTime = renbeRia.getStartTime();
             // The end time comes from the favorite log, from the favorite search result or from
             // the user log, depending on the source's mode.
-            Date endDatetime = renbeRia.mode == ViewMode.FAVORITE ? renbeRia.favoriteLog.getEnd_time() : renbeRia.mode == ViewMode.FAVORITE_SEARCH_RESULT ? renbeRia.favoriteSearchResult.getEnd_time() : renbeRia.userLog.getEnd_datetime();
+            Date endDatetime = renbeRia.mode == RenbeRiaListType.FAVORITE ? renbeRia.favoriteLog.getEnd_time() : renbeRia.mode == RenbeRiaListType.FAVORITE_SEARCH_RESULT ? renbeRia.favoriteSearchResult.getEnd_time() : renbeRia.userLog.getEnd_datetime();
             ArrayList passTimes = renbeRia.getPassTimes();
             timeSelector.maxIndex = lastIndex2;
             timeSelector.passTimes = passTimes;
@@ -608,7 +604,7 @@ public final class BackgroundTask implements Runnable {
         intent.putExtra(Intent.EXTRA_EMAIL, new String[0]);
         MyTripLogListFragment fragment = (MyTripLogListFragment) listener.target;
         // The file is shared through FileProvider as a content URI, not as a file path.
-        Uri fileUri = FileProvider.b(fragment.requireContext(), new File(file_path));
+        Uri fileUri = FileProvider.getUriForFile(fragment.requireContext(), new File(file_path));
         LogInstrumentation.d("LogExport", "添付ファイル:" + fileUri.toString());
         ArrayList<Uri> uriAttachments = new ArrayList<>();
         uriAttachments.add(fileUri);
@@ -628,7 +624,7 @@ public final class BackgroundTask implements Runnable {
         LogCutState timeSelector = renbeRiaDetailListener.timeSelector;
         int lastIndex2 = (int) lastIndex;
         Date startTime = renbeRia.getStartTime();
-        Date endDatetime = renbeRia.mode == ViewMode.FAVORITE ? renbeRia.favoriteLog.getEnd_time() : renbeRia.mode == ViewMode.FAVORITE_SEARCH_RESULT ? renbeRia.favoriteSearchResult.getEnd_time() : renbeRia.userLog.getEnd_datetime();
+        Date endDatetime = renbeRia.mode == RenbeRiaListType.FAVORITE ? renbeRia.favoriteLog.getEnd_time() : renbeRia.mode == RenbeRiaListType.FAVORITE_SEARCH_RESULT ? renbeRia.favoriteSearchResult.getEnd_time() : renbeRia.userLog.getEnd_datetime();
         ArrayList passTimes = renbeRia.getPassTimes();
         timeSelector.maxIndex = lastIndex2;
         timeSelector.passTimes = passTimes;
@@ -1048,9 +1044,9 @@ public final class BackgroundTask implements Runnable {
         switch (this.kind) {
             case 0:
                 {
-                    d0_2 realm = d0_2.R();
+                    Realm realm = Realm.getDefaultInstance();
                     RideInfo rideInfo = (RideInfo) this.first;
-                    int phase = rideInfo.phase;
+                    int phase = rideInfo.hashMode;
                     MyApplication application = (MyApplication) this.third;
                     h4 holder = (h4) this.second;
                     // Phase 1 arriving after a start is already recorded falls through to the
@@ -1060,16 +1056,16 @@ public final class BackgroundTask implements Runnable {
                         String userId = UserPreferences.getUserId(((Context) holder.c).getApplicationContext());
                         Context context = (Context) holder.c;
                         String vehicleId = UserPreferences.getVehicleId(context.getApplicationContext());
-                        e_2 baseRealm = realm;
+                        BaseRealm baseRealm = realm;
                         Locale locale = Locale.getDefault();
                         DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss", locale);
                         long currentTimeMillis = System.currentTimeMillis();
                         String startTime = format.format(new Date(currentTimeMillis));
                         // Every non-digit is stripped from the start time, so the id is the user
                         // id, a colon, and only the digits of the start time.
-                        String histogramId = Strings.join(userId, ":", startTime.replaceAll("[^0-9]", ""));
-                        String battery1 = String.valueOf(rideInfo.battery1);
-                        String battery2 = String.valueOf(rideInfo.battery2);
+                        String histogramId = userId + ":" + startTime.replaceAll("[^0-9]", "");
+                        String battery1 = String.valueOf(rideInfo.primaryCode);
+                        String battery2 = String.valueOf(rideInfo.secondaryCode);
                         // Mode 0 is Context.MODE_PRIVATE. The keys stored here are read back in
                         // the branch below.
                         SharedPreferences.Editor editor = context.getSharedPreferences("histogram", 0).edit();
@@ -1080,21 +1076,21 @@ public final class BackgroundTask implements Runnable {
                         editor.putString("battery1", battery1);
                         editor.putString("battery2", battery2);
                         editor.apply();
-                        d0_2 writeRealm = d0_2.R();
-                        writeRealm.a();
-                        HistogramRecord record = new HistogramRecord();
+                        Realm writeRealm = Realm.getDefaultInstance();
+                        writeRealm.beginTransaction();
+                        UserVehicleMetrics record = new UserVehicleMetrics();
                         record.userID = userId;
                         record.vehicleID = vehicleId;
                         record.histogramID = histogramId;
                         record.recordStartTime = startTime;
                         // The first record always has frame number 0. The branch below creates the
                         // records for later frames.
-                        record.saved_frame_number = 0;
+                        record.savedFrameNumber = 0;
                         record.recordEndTime = "";
-                        writeRealm.h();
+                        writeRealm.checkIfValid();
                         HashMap map = new HashMap<>();
-                        writeRealm.i.j.n(writeRealm, record, map);
-                        writeRealm.k();
+                        writeRealm.insertOrUpdate(record);
+                        writeRealm.commitTransaction();
                         writeRealm.close();
                         application.histogramStarted = true;
                         // baseRealm is the same instance as realm, so this closes the instance
@@ -1111,175 +1107,175 @@ public final class BackgroundTask implements Runnable {
                         // Without a stored histogram id, nothing is written and only the realm is
                         // closed.
                         if (histogramId != null && !histogramId.isEmpty()) {
-                            RealmQuery query = realm.f0(HistogramRecord.class);
-                            query.g("histogramID", histogramId);
-                            query.a.f();
-                            query.f("saved_frame_number", rideInfo.frameNumber);
+                            RealmQuery query = realm.where(UserVehicleMetrics.class);
+                            query.equalTo("histogramID", histogramId);
+                            query.and();
+                            query.equalTo("saved_frame_number", rideInfo.entryType);
                             // A record for this histogram id and frame number is inserted only
                             // when the check finds fewer than one. The lookup below reads the
                             // record through the same filter.
-                            if (query.c() < 1L) {
+                            if (query.count() < 1L) {
                                 String recordStart = String.valueOf(startTime);
-                                int frameNumber = rideInfo.frameNumber;
-                                d0_2 writeRealm = d0_2.R();
-                                writeRealm.a();
-                                HistogramRecord record = new HistogramRecord();
+                                int frameNumber = rideInfo.entryType;
+                                Realm writeRealm = Realm.getDefaultInstance();
+                                writeRealm.beginTransaction();
+                                UserVehicleMetrics record = new UserVehicleMetrics();
                                 record.userID = userId;
                                 record.vehicleID = vehicleId;
                                 record.histogramID = histogramId;
                                 record.recordStartTime = recordStart;
-                                record.saved_frame_number = frameNumber;
+                                record.savedFrameNumber = frameNumber;
                                 record.recordEndTime = "";
-                                writeRealm.h();
+                                writeRealm.checkIfValid();
                                 HashMap map = new HashMap<>();
-                                writeRealm.i.j.n(writeRealm, record, map);
-                                writeRealm.k();
+                                writeRealm.insertOrUpdate(record);
+                                writeRealm.commitTransaction();
                                 writeRealm.close();
                             }
-                            RealmQuery query1 = realm.f0(HistogramRecord.class);
-                            query1.g("histogramID", histogramId);
-                            query1.a.f();
-                            query1.f("saved_frame_number", rideInfo.frameNumber);
-                            HistogramRecord record = (HistogramRecord) query1.h().k.p();
-                            int dataKind = rideInfo.dataKind;
+                            RealmQuery query1 = realm.where(UserVehicleMetrics.class);
+                            query1.equalTo("histogramID", histogramId);
+                            query1.and();
+                            query1.equalTo("saved_frame_number", rideInfo.entryType);
+                            UserVehicleMetrics record = (UserVehicleMetrics) query1.findFirst();
+                            int dataKind = rideInfo.hashSubType;
                             // Kinds 0 to 2 write an empty HistogramValues. Kind 3 fills three
                             // axes, kind 11 fills two bins, and the other kinds up to 12 fill
                             // seven. Any other kind writes nothing.
                             if (dataKind == 0) {
                                 HistogramValues values = new HistogramValues();
-                                new HistogramWriter(0).write(values, record, rideInfo);
+                                new RecordBinder(0).bindValues(values, record, rideInfo);
                             } else if (dataKind == 1) {
                                 HistogramValues values = new HistogramValues();
-                                new HistogramWriter(0).write(values, record, rideInfo);
+                                new RecordBinder(0).bindValues(values, record, rideInfo);
                             } else if (dataKind == 2) {
                                 HistogramValues values = new HistogramValues();
-                                new HistogramWriter(0).write(values, record, rideInfo);
+                                new RecordBinder(0).bindValues(values, record, rideInfo);
                             } else if (dataKind == 3) {
                                 HistogramValues values = new HistogramValues();
-                                values.axisX = (double) rideInfo.x;
-                                values.axisY = (double) rideInfo.y;
-                                values.axisZ = (double) rideInfo.z;
-                                new HistogramWriter(0).write(values, record, rideInfo);
+                                values.axisX = (double) rideInfo.threeValue1;
+                                values.axisY = (double) rideInfo.threeValue2;
+                                values.axisZ = (double) rideInfo.threeValue3;
+                                new RecordBinder(0).bindValues(values, record, rideInfo);
                             } else if (dataKind == 4) {
                                 HistogramValues values = new HistogramValues();
-                                values.kind4Bin1 = (double) rideInfo.kind4Bin1;
-                                values.kind4Bin2 = (double) rideInfo.kind4Bin2;
-                                values.kind4Bin3 = (double) rideInfo.kind4Bin3;
-                                values.kind4Bin4 = (double) rideInfo.kind4Bin4;
-                                values.kind4Bin5 = (double) rideInfo.kind4Bin5;
-                                values.kind4Bin6 = (double) rideInfo.kind4Bin6;
-                                values.kind4Bin7 = (double) rideInfo.kind4Bin7;
-                                new HistogramWriter(0).write(values, record, rideInfo);
+                                values.kind4Bin1 = (double) rideInfo.fourValue1;
+                                values.kind4Bin2 = (double) rideInfo.fourValue2;
+                                values.kind4Bin3 = (double) rideInfo.fourValue3;
+                                values.kind4Bin4 = (double) rideInfo.fourValue4;
+                                values.kind4Bin5 = (double) rideInfo.fourValue5;
+                                values.kind4Bin6 = (double) rideInfo.fourValue6;
+                                values.kind4Bin7 = (double) rideInfo.fourValue7;
+                                new RecordBinder(0).bindValues(values, record, rideInfo);
                             } else if (dataKind == 5) {
                                 HistogramValues values = new HistogramValues();
-                                values.kind5Bin1 = (double) rideInfo.kind5Bin1;
-                                values.kind5Bin2 = (double) rideInfo.kind5Bin2;
-                                values.kind5Bin3 = (double) rideInfo.kind5Bin3;
-                                values.kind5Bin4 = (double) rideInfo.kind5Bin4;
-                                values.kind5Bin5 = (double) rideInfo.kind5Bin5;
-                                values.kind5Bin6 = (double) rideInfo.kind5Bin6;
-                                values.kind5Bin7 = (double) rideInfo.kind5Bin7;
-                                new HistogramWriter(0).write(values, record, rideInfo);
+                                values.kind5Bin1 = (double) rideInfo.fiveValue1;
+                                values.kind5Bin2 = (double) rideInfo.fiveValue2;
+                                values.kind5Bin3 = (double) rideInfo.fiveValue3;
+                                values.kind5Bin4 = (double) rideInfo.fiveValue4;
+                                values.kind5Bin5 = (double) rideInfo.fiveValue5;
+                                values.kind5Bin6 = (double) rideInfo.fiveValue6;
+                                values.kind5Bin7 = (double) rideInfo.fiveValue7;
+                                new RecordBinder(0).bindValues(values, record, rideInfo);
                             } else if (dataKind == 6) {
                                 HistogramValues values = new HistogramValues();
-                                values.kind6Bin1 = (double) rideInfo.kind6Bin1;
-                                values.kind6Bin2 = (double) rideInfo.kind6Bin2;
-                                values.kind6Bin3 = (double) rideInfo.kind6Bin3;
-                                values.kind6Bin4 = (double) rideInfo.kind6Bin4;
-                                values.kind6Bin5 = (double) rideInfo.kind6Bin5;
-                                values.kind6Bin6 = (double) rideInfo.kind6Bin6;
-                                values.kind6Bin7 = (double) rideInfo.kind6Bin7;
-                                new HistogramWriter(0).write(values, record, rideInfo);
+                                values.kind6Bin1 = (double) rideInfo.sixValue1;
+                                values.kind6Bin2 = (double) rideInfo.sixValue2;
+                                values.kind6Bin3 = (double) rideInfo.sixValue3;
+                                values.kind6Bin4 = (double) rideInfo.sixValue4;
+                                values.kind6Bin5 = (double) rideInfo.sixValue5;
+                                values.kind6Bin6 = (double) rideInfo.sixValue6;
+                                values.kind6Bin7 = (double) rideInfo.sixValue7;
+                                new RecordBinder(0).bindValues(values, record, rideInfo);
                             } else if (dataKind == 7) {
                                 HistogramValues values = new HistogramValues();
-                                values.kind7Bin1 = (double) rideInfo.kind7Bin1;
-                                values.kind7Bin2 = (double) rideInfo.kind7Bin2;
-                                values.kind7Bin3 = (double) rideInfo.kind7Bin3;
-                                values.kind7Bin4 = (double) rideInfo.kind7Bin4;
-                                values.kind7Bin5 = (double) rideInfo.kind7Bin5;
-                                values.kind7Bin6 = (double) rideInfo.kind7Bin6;
-                                values.kind7Bin7 = (double) rideInfo.kind7Bin7;
-                                new HistogramWriter(0).write(values, record, rideInfo);
+                                values.kind7Bin1 = (double) rideInfo.sevenValue1;
+                                values.kind7Bin2 = (double) rideInfo.sevenValue2;
+                                values.kind7Bin3 = (double) rideInfo.sevenValue3;
+                                values.kind7Bin4 = (double) rideInfo.sevenValue4;
+                                values.kind7Bin5 = (double) rideInfo.sevenValue5;
+                                values.kind7Bin6 = (double) rideInfo.sevenValue6;
+                                values.kind7Bin7 = (double) rideInfo.sevenValue7;
+                                new RecordBinder(0).bindValues(values, record, rideInfo);
                             } else if (dataKind == 8) {
                                 HistogramValues values = new HistogramValues();
-                                values.kind8Bin1 = (double) rideInfo.kind8Bin1;
-                                values.kind8Bin2 = (double) rideInfo.kind8Bin2;
-                                values.kind8Bin3 = (double) rideInfo.kind8Bin3;
-                                values.kind8Bin4 = (double) rideInfo.kind8Bin4;
-                                values.kind8Bin5 = (double) rideInfo.kind8Bin5;
-                                values.kind8Bin6 = (double) rideInfo.kind8Bin6;
-                                values.kind8Bin7 = (double) rideInfo.kind8Bin7;
-                                new HistogramWriter(0).write(values, record, rideInfo);
+                                values.kind8Bin1 = (double) rideInfo.eightValue1;
+                                values.kind8Bin2 = (double) rideInfo.eightValue2;
+                                values.kind8Bin3 = (double) rideInfo.eightValue3;
+                                values.kind8Bin4 = (double) rideInfo.eightValue4;
+                                values.kind8Bin5 = (double) rideInfo.eightValue5;
+                                values.kind8Bin6 = (double) rideInfo.eightValue6;
+                                values.kind8Bin7 = (double) rideInfo.eightValue7;
+                                new RecordBinder(0).bindValues(values, record, rideInfo);
                             } else if (dataKind == 9) {
                                 HistogramValues values = new HistogramValues();
-                                values.kind9Bin1 = (double) rideInfo.kind9Bin1;
-                                values.kind9Bin2 = (double) rideInfo.kind9Bin2;
-                                values.kind9Bin3 = (double) rideInfo.kind9Bin3;
-                                values.kind9Bin4 = (double) rideInfo.kind9Bin4;
-                                values.kind9Bin5 = (double) rideInfo.kind9Bin5;
-                                values.kind9Bin6 = (double) rideInfo.kind9Bin6;
-                                values.kind9Bin7 = (double) rideInfo.kind9Bin7;
-                                new HistogramWriter(0).write(values, record, rideInfo);
+                                values.kind9Bin1 = (double) rideInfo.nineValue1;
+                                values.kind9Bin2 = (double) rideInfo.nineValue2;
+                                values.kind9Bin3 = (double) rideInfo.nineValue3;
+                                values.kind9Bin4 = (double) rideInfo.nineValue4;
+                                values.kind9Bin5 = (double) rideInfo.nineValue5;
+                                values.kind9Bin6 = (double) rideInfo.nineValue6;
+                                values.kind9Bin7 = (double) rideInfo.nineValue7;
+                                new RecordBinder(0).bindValues(values, record, rideInfo);
                             } else if (dataKind == 10) {
                                 HistogramValues values = new HistogramValues();
-                                values.kind10Bin1 = (double) rideInfo.kind10Bin1;
-                                values.kind10Bin2 = (double) rideInfo.kind10Bin2;
-                                values.kind10Bin3 = (double) rideInfo.kind10Bin3;
-                                values.kind10Bin4 = (double) rideInfo.kind10Bin4;
-                                values.kind10Bin5 = (double) rideInfo.kind10Bin5;
-                                values.kind10Bin6 = (double) rideInfo.kind10Bin6;
-                                values.kind10Bin7 = (double) rideInfo.kind10Bin7;
-                                new HistogramWriter(0).write(values, record, rideInfo);
+                                values.kind10Bin1 = (double) rideInfo.tenValue1;
+                                values.kind10Bin2 = (double) rideInfo.tenValue2;
+                                values.kind10Bin3 = (double) rideInfo.tenValue3;
+                                values.kind10Bin4 = (double) rideInfo.tenValue4;
+                                values.kind10Bin5 = (double) rideInfo.tenValue5;
+                                values.kind10Bin6 = (double) rideInfo.tenValue6;
+                                values.kind10Bin7 = (double) rideInfo.tenValue7;
+                                new RecordBinder(0).bindValues(values, record, rideInfo);
                             } else if (dataKind == 11) {
                                 HistogramValues values = new HistogramValues();
-                                values.kind11Bin1 = (double) rideInfo.kind11Bin1;
-                                values.kind11Bin2 = (double) rideInfo.kind11Bin2;
-                                new HistogramWriter(0).write(values, record, rideInfo);
+                                values.kind11Bin1 = (double) rideInfo.elevenValue1;
+                                values.kind11Bin2 = (double) rideInfo.elevenValue2;
+                                new RecordBinder(0).bindValues(values, record, rideInfo);
                             } else if (dataKind == 12) {
                                 HistogramValues values = new HistogramValues();
-                                values.kind12Bin1 = (double) rideInfo.kind12Bin1;
-                                values.kind12Bin2 = (double) rideInfo.kind12Bin2;
-                                values.kind12Bin3 = (double) rideInfo.kind12Bin3;
-                                values.kind12Bin4 = (double) rideInfo.kind12Bin4;
-                                values.kind12Bin5 = (double) rideInfo.kind12Bin5;
-                                values.kind12Bin6 = (double) rideInfo.kind12Bin6;
-                                values.kind12Bin7 = (double) rideInfo.kind12Bin7;
-                                new HistogramWriter(0).write(values, record, rideInfo);
+                                values.kind12Bin1 = (double) rideInfo.twelveValue1;
+                                values.kind12Bin2 = (double) rideInfo.twelveValue2;
+                                values.kind12Bin3 = (double) rideInfo.twelveValue3;
+                                values.kind12Bin4 = (double) rideInfo.twelveValue4;
+                                values.kind12Bin5 = (double) rideInfo.twelveValue5;
+                                values.kind12Bin6 = (double) rideInfo.twelveValue6;
+                                values.kind12Bin7 = (double) rideInfo.twelveValue7;
+                                new RecordBinder(0).bindValues(values, record, rideInfo);
                             }
                             // battery1 and battery2 were saved from rideInfo when the histogram
                             // started and are compared here as text with the frame number. They
                             // therefore have to hold frame numbers.
-                            if (battery1.equals(String.valueOf(rideInfo.frameNumber))) {
-                                e_2 updateRealm = d0_2.R();
-                                updateRealm.a();
-                                record.setBatteryKind("0");
-                                updateRealm.k();
+                            if (battery1.equals(String.valueOf(rideInfo.entryType))) {
+                                BaseRealm updateRealm = Realm.getDefaultInstance();
+                                updateRealm.beginTransaction();
+                                record.setBatteryId("0");
+                                updateRealm.commitTransaction();
                                 updateRealm.close();
                             } else {
                                 // A match on the second stored frame gives "1" only when the
                                 // current vehicle's power type is "ev". Every other frame gets
                                 // "-".
-                                boolean isSecondBattery = battery2.equals(String.valueOf(rideInfo.frameNumber));
+                                boolean isSecondBattery = battery2.equals(String.valueOf(rideInfo.entryType));
                                 String none = "-";
                                 if (isSecondBattery) {
-                                    String batteryKind = "ev".equals(MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId((Context) holder.c)).powerType)
+                                    String batteryKind = "ev".equals(MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId((Context) holder.c)).vin)
                                             ? "1" : none;
-                                    e_2 updateRealm = d0_2.R();
-                                    updateRealm.a();
-                                    record.setBatteryKind(batteryKind);
-                                    updateRealm.k();
+                                    BaseRealm updateRealm = Realm.getDefaultInstance();
+                                    updateRealm.beginTransaction();
+                                    record.setBatteryId(batteryKind);
+                                    updateRealm.commitTransaction();
                                     updateRealm.close();
                                 } else {
-                                    e_2 updateRealm = d0_2.R();
-                                    updateRealm.a();
-                                    record.setBatteryKind("-");
-                                    updateRealm.k();
+                                    BaseRealm updateRealm = Realm.getDefaultInstance();
+                                    updateRealm.beginTransaction();
+                                    record.setBatteryId("-");
+                                    updateRealm.commitTransaction();
                                     updateRealm.close();
                                 }
                             }
-                            e1_2 results = RealmFinder.findAllEqualTo(realm, HistogramRecord.class, "histogramID", histogramId);
-                            t_2 iterator = new x_2(results);
-                            HistogramRecord current;
+                            RealmResults results = RealmQueries.findAll(realm, UserVehicleMetrics.class, "histogramID", histogramId);
+                            Iterator iterator = results.iterator();
+                            UserVehicleMetrics current;
                             // Finishes the histogram once every record holds all of its values.
                             do {
                                 // The histogram finishes only when every record with this id has
@@ -1291,14 +1287,14 @@ public final class BackgroundTask implements Runnable {
                                     DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss", locale);
                                     long currentTimeMillis = System.currentTimeMillis();
                                     String endTime = format.format(new Date(currentTimeMillis));
-                                    e1_2 finishedResults = RealmFinder.findAllEqualTo(realm, HistogramRecord.class, "histogramID", histogramId);
-                                    t_2 finishedIterator = new x_2(finishedResults);
+                                    RealmResults finishedResults = RealmQueries.findAll(realm, UserVehicleMetrics.class, "histogramID", histogramId);
+                                    Iterator finishedIterator = finishedResults.iterator();
                                     while (finishedIterator.hasNext()) {
-                                        HistogramRecord finished = (HistogramRecord) finishedIterator.next();
-                                        e_2 updateRealm = d0_2.R();
-                                        updateRealm.a();
+                                        UserVehicleMetrics finished = (UserVehicleMetrics) finishedIterator.next();
+                                        BaseRealm updateRealm = Realm.getDefaultInstance();
+                                        updateRealm.beginTransaction();
                                         finished.setRecordEndTime(endTime);
-                                        updateRealm.k();
+                                        updateRealm.commitTransaction();
                                         updateRealm.close();
                                     }
                                     // Clearing the preferences drops the stored histogram id.
@@ -1314,23 +1310,23 @@ public final class BackgroundTask implements Runnable {
                                     realm.close();
                                     return;
                                 }
-                                current = (HistogramRecord) iterator.next();
-                            } while (current.getBin1() != null && (current.getBin2() != null && (current.getBin3() != null && (current.getBin4() != null
-                                    && (current.getBin5() != null && (current.getBin6() != null && (current.getBin7() != null && (current.getBin8() != null
-                                    && (current.getBin9() != null && (current.getBin10() != null && (current.getBin11() != null && (current.getBin12() != null
-                                    && (current.getBin13() != null && (current.getBin14() != null && (current.getBin15() != null && (current.getBin16() != null
-                                    && (current.getBin17() != null && (current.getBin18() != null && (current.getBin19() != null && (current.getBin20() != null
-                                    && (current.getBin21() != null && (current.getBin22() != null && (current.getBin23() != null && (current.getBin24() != null
-                                    && (current.getBin25() != null && (current.getBin26() != null && (current.getBin27() != null && (current.getBin28() != null
-                                    && (current.getBin29() != null && (current.getBin30() != null && (current.getBin31() != null && (current.getBin32() != null
-                                    && (current.getBin33() != null && (current.getBin34() != null && (current.getBin35() != null && (current.getBin36() != null
-                                    && (current.getBin37() != null && (current.getBin38() != null && (current.getBin39() != null && (current.getBin40() != null
-                                    && (current.getBin41() != null && (current.getBin42() != null && (current.getBin43() != null && (current.getBin44() != null
-                                    && (current.getBin45() != null && (current.getBin46() != null && (current.getBin47() != null && (current.getBin48() != null
-                                    && (current.getBin49() != null && (current.getBin50() != null && (current.getBin51() != null && (current.getBin52() != null
-                                    && (current.getBin53() != null && (current.getBin54() != null && (current.getBin55() != null && (current.getBin56() != null
-                                    && (current.getBin57() != null && (current.getBin58() != null && (current.getBin59() != null && (current.getBin60() != null
-                                    && (current.getBin61() != null && (current.getBin62() != null && (current.getBin63() != null && current.getBin64() != null)))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))));
+                                current = (UserVehicleMetrics) iterator.next();
+                            } while (current.getSerialNumberOfBattery1() != null && (current.getSerialNumberOfBattery2() != null && (current.getSerialNumberOfBattery3() != null && (current.getSohOfBattery() != null
+                                    && (current.getTotalAmountChargeAndDischarge() != null && (current.getCntSoc() != null && (current.getSocTemp20_1() != null && (current.getSocTemp20_2() != null
+                                    && (current.getSocTemp20_3() != null && (current.getSocTemp20_4() != null && (current.getSocTemp20_5() != null && (current.getSocTemp20_6() != null
+                                    && (current.getSocTemp20_7() != null && (current.getSocTemp20_8() != null && (current.getSocTemp20_9() != null && (current.getSocTemp20_10() != null
+                                    && (current.getSocTemp40_1() != null && (current.getSocTemp40_2() != null && (current.getSocTemp40_3() != null && (current.getSocTemp40_4() != null
+                                    && (current.getSocTemp40_5() != null && (current.getSocTemp40_6() != null && (current.getSocTemp40_7() != null && (current.getSocTemp40_8() != null
+                                    && (current.getSocTemp40_9() != null && (current.getSocTemp40_10() != null && (current.getSocTemp60_1() != null && (current.getSocTemp60_2() != null
+                                    && (current.getSocTemp60_3() != null && (current.getSocTemp60_4() != null && (current.getSocTemp60_5() != null && (current.getSocTemp60_6() != null
+                                    && (current.getSocTemp60_7() != null && (current.getSocTemp60_8() != null && (current.getSocTemp60_9() != null && (current.getSocTemp60_10() != null
+                                    && (current.getSocTemp80_1() != null && (current.getSocTemp80_2() != null && (current.getSocTemp80_3() != null && (current.getSocTemp80_4() != null
+                                    && (current.getSocTemp80_5() != null && (current.getSocTemp80_6() != null && (current.getSocTemp80_7() != null && (current.getSocTemp80_8() != null
+                                    && (current.getSocTemp80_9() != null && (current.getSocTemp80_10() != null && (current.getSocTemp100_1() != null && (current.getSocTemp100_2() != null
+                                    && (current.getSocTemp100_3() != null && (current.getSocTemp100_4() != null && (current.getSocTemp100_5() != null && (current.getSocTemp100_6() != null
+                                    && (current.getSocTemp100_7() != null && (current.getSocTemp100_8() != null && (current.getSocTemp100_9() != null && (current.getSocTemp100_10() != null
+                                    && (current.getCntCurrent() != null && (current.getCurrent1() != null && (current.getCurrent2() != null && (current.getCurrent3() != null
+                                    && (current.getCurrent4() != null && (current.getCurrent5() != null && (current.getCurrent6() != null && current.getCurrent7() != null)))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))));
                             realm.close();
                         }
                         realm.close();
@@ -1356,10 +1352,10 @@ public final class BackgroundTask implements Runnable {
                     String logId = (String) this.third;
                     ChartDataSource source = (ChartDataSource) this.second;
                     if (isEv) {
-                        ViewMode log = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
+                        RenbeRiaListType log = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
                         source.query = new RenbeRiaSource(logId, log);
                     } else {
-                        ViewMode mode = RenbeRiaDetailFragment.viewMode;
+                        RenbeRiaListType mode = RenbeRiaDetailFragment.viewMode;
                         source.query = new RenbeRiaSource(logId, mode);
                     }
                     source.query.getLastIndex();
@@ -1623,7 +1619,7 @@ public final class BackgroundTask implements Runnable {
                         intent15.setType("text/plain");
                         intent15.putExtra("android.intent.extra.EMAIL", new String[0]);
                         Fragment fragment15 = (RenbeRiaListFragment) handler15.target;
-                        Uri uri15 = FileProvider.b(fragment15.requireContext(), new File(filePath15));
+                        Uri uri15 = FileProvider.getUriForFile(fragment15.requireContext(), new File(filePath15));
                         LogInstrumentation.d("LogExport", "添付ファイル:" + uri15.toString());
                         ArrayList<Uri> files15 = new ArrayList<>();
                         files15.add(uri15);
