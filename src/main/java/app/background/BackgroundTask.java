@@ -567,9 +567,9 @@ public final class BackgroundTask implements Runnable {
         RenbeRiaSource renbeRia = (RenbeRiaSource) this.first;
         float lastIndex = (float) renbeRia.getLastIndex();
         RenbeRiaAnimationFragment renbeRiaDetailListener = (RenbeRiaAnimationFragment) this.second;
-        renbeRiaDetailListener.timeRatio = lastIndex;
+        renbeRiaDetailListener.animationSpeed = lastIndex;
         if (RenbeRiaDetailFragment.viewMode == RenbeRiaListType.LOG_CUT) {
-            LogCutState timeSelector = renbeRiaDetailListener.timeSelector;
+            LogCutState timeSelector = renbeRiaDetailListener.logCutState;
             int lastIndex2 = (int) lastIndex;
             Date startTime = renbeRia.getStartTime();
             // The end time comes from the favorite log, from the favorite search result or from
@@ -591,12 +591,12 @@ public final class BackgroundTask implements Runnable {
      */
     private void sendLogByEmail() {
         RenbeRiaExporter exporter = new RenbeRiaExporter(((MyTripLogListFragment) this.second).requireContext(), (String) this.first);
-        exporter.export();
+        exporter.exportTrip();
         if (Thread.currentThread().isInterrupted()) {
             return;
         }
         new Handler(Looper.getMainLooper()).post(new m_2(12));
-        String file_path = exporter.getFilePath();
+        String file_path = exporter.file.getPath();
         MapProjection listener = (MapProjection) this.third;
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND_MULTIPLE);
@@ -604,7 +604,7 @@ public final class BackgroundTask implements Runnable {
         intent.putExtra(Intent.EXTRA_EMAIL, new String[0]);
         MyTripLogListFragment fragment = (MyTripLogListFragment) listener.target;
         // The file is shared through FileProvider as a content URI, not as a file path.
-        Uri fileUri = FileProvider.getUriForFile(fragment.requireContext(), new File(file_path));
+        Uri fileUri = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".fileprovider", new File(file_path));
         LogInstrumentation.d("LogExport", "添付ファイル:" + fileUri.toString());
         ArrayList<Uri> uriAttachments = new ArrayList<>();
         uriAttachments.add(fileUri);
@@ -1463,7 +1463,7 @@ public final class BackgroundTask implements Runnable {
                     Handler handler6 = new Handler();
                     handler6.post(new DispatchRunnable(5, fragment4, handler6));
                     BluetoothLeScanner scanner = fragment4.leScanner;
-                    ScanResultCallback callback = fragment4.scanCallback;
+                    ScanResultCallback callback = fragment4.leScanCallback;
                     scanner.startScan((List) this.first, (ScanSettings) this.third, callback);
                     return;
                 }
@@ -1574,7 +1574,7 @@ public final class BackgroundTask implements Runnable {
                     filter12.addAction("android.bluetooth.device.action.FOUND");
                     filter12.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
                     filter12.addAction("android.bluetooth.device.action.UUID");
-                    fragment12.getActivity().registerReceiver(fragment12.discoveryReceiver, filter12);
+                    fragment12.getActivity().registerReceiver(fragment12.stopScanTask, filter12);
                     if (fragment12.bluetoothAdapter.isDiscovering()) {
                         fragment12.bluetoothAdapter.cancelDiscovery();
                     }
@@ -1606,20 +1606,20 @@ public final class BackgroundTask implements Runnable {
             case 15:
                 {
                     RenbeRiaExporter exporter = new RenbeRiaExporter(((RenbeRiaListFragment) this.second).requireContext(), (String) this.first);
-                    exporter.export();
+                    exporter.exportTrip();
                     // After an interrupt, the export is kept but no UI update or share sheet
                     // follows.
                     if (!Thread.currentThread().isInterrupted()) {
                         Looper looper15 = Looper.getMainLooper();
                         new Handler(looper15).post(new m_2(1));
-                        String filePath15 = exporter.getFilePath();
+                        String filePath15 = exporter.file.getPath();
                         SwitchableHandler handler15 = (SwitchableHandler) this.third;
                         Intent intent15 = new Intent();
                         intent15.setAction("android.intent.action.SEND_MULTIPLE");
                         intent15.setType("text/plain");
                         intent15.putExtra("android.intent.extra.EMAIL", new String[0]);
                         Fragment fragment15 = (RenbeRiaListFragment) handler15.target;
-                        Uri uri15 = FileProvider.getUriForFile(fragment15.requireContext(), new File(filePath15));
+                        Uri uri15 = FileProvider.getUriForFile(fragment15.requireContext(), fragment15.requireContext().getPackageName() + ".fileprovider", new File(filePath15));
                         LogInstrumentation.d("LogExport", "添付ファイル:" + uri15.toString());
                         ArrayList<Uri> files15 = new ArrayList<>();
                         files15.add(uri15);
