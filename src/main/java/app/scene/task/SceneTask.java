@@ -8,6 +8,7 @@ import app.support.DownloadState;
 
 import androidx.appcompat.app.b0_2;
 import androidx.appcompat.app.c0_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.i_2;
 import androidx.camera.core.impl.d0_2;
 import androidx.camera.core.impl.e0_2;
@@ -138,6 +139,7 @@ import app.loader.ObjModelLoader;
 import app.tracking.CameraTracker;
 
 import app.maps.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 
 import app.chartdata.EntryDataSet;
 import app.chartdata.DataSetCollection;
@@ -786,14 +788,14 @@ public final class SceneTask implements Runnable {
                     ((RenbeRiaListFragment) ((RequestContext) ((StateCallback) this.owner).request).fragment).setButtonGroupVisible(true);
                     Toast.makeText(((RenbeRiaListFragment) ((RequestContext) ((StateCallback) this.owner).request).fragment).getContext(), (int) R.string.favorite_log_delete_failed_msg, 0).show();
                 }
-                ProgressDialogHelper.dismiss();
+                ProgressDialogHelper.dismissDarkDialog();
                 return;
             case 16:
                 FavoriteTripsCallback favoriteTripsCallback = (FavoriteTripsCallback) this.owner;
                 // The fragment's request state and the dialog are reset before the cancel check. A
                 // cancelled call still unblocks the screen, just without a toast.
                 favoriteTripsCallback.fragment.requestInFlight = false;
-                ProgressDialogHelper.dismiss();
+                ProgressDialogHelper.dismissDarkDialog();
                 // A cancelled call is not treated as a failure, so no message is shown.
                 if (!((Call) this.payload).isCanceled()) {
                     Toast.makeText(favoriteTripsCallback.fragment.getContext(), (int) R.string.favorite_log_search_failed_msg, 0).show();
@@ -813,7 +815,7 @@ public final class SceneTask implements Runnable {
                 } else {
                     Toast.makeText(((FavoriteToggleCallback) this.owner).clickListener.fragment.getContext(), (int) R.string.favorite_log_delete_failed_msg, 0).show();
                 }
-                ProgressDialogHelper.dismiss();
+                ProgressDialogHelper.dismissDarkDialog();
                 return;
             case 18:
                 if (((Response) this.payload).isSuccessful()) {
@@ -832,20 +834,20 @@ public final class SceneTask implements Runnable {
                 } else {
                     Toast.makeText(((FavoriteToggleCallback) this.owner).clickListener.fragment.getContext(), (int) R.string.favorite_log_register_failed_msg, 0).show();
                 }
-                ProgressDialogHelper.dismiss();
+                ProgressDialogHelper.dismissDarkDialog();
                 return;
             case 19:
                 // The dialog is dismissed before the outcome is checked, so it closes on both
                 // paths.
-                ProgressDialogHelper.dismiss();
+                ProgressDialogHelper.dismissDarkDialog();
                 if (((Response) this.payload).isSuccessful()) {
                     MultiRoleHandler.getInstance(((ImageUploadCallback) this.owner).viewHolder.itemView.getContext()).saveThumbnail(((ImageUploadCallback) this.owner).tripId, ((ImageUploadCallback) this.owner).thumbnailUrl);
                     return;
                 }
-                i_2 darkAlertDialog2 = new i_2(((ImageUploadCallback) this.owner).viewHolder.itemView.getContext(), R.style.DarkDialog);
-                darkAlertDialog2.g(R.string.riding_log_thumbnail_upload_failed);
-                darkAlertDialog2.h(R.string.common_dialog_positive_button);
-                darkAlertDialog2.i();
+                AlertDialog.Builder darkAlertDialog2 = new AlertDialog.Builder(((ImageUploadCallback) this.owner).viewHolder.itemView.getContext(), R.style.DarkDialog);
+                darkAlertDialog2.setMessage(R.string.riding_log_thumbnail_upload_failed);
+                darkAlertDialog2.setPositiveButton(R.string.common_dialog_positive_button, null);
+                darkAlertDialog2.show();
                 return;
             case 20:
                 if (((Response) this.payload).isSuccessful()) {
@@ -856,12 +858,12 @@ public final class SceneTask implements Runnable {
                     ((RenbeRiaListFragment2) ((RequestContext) ((StateCallback) this.owner).request).fragment).deselectAll();
                     ((RenbeRiaListFragment2) ((RequestContext) ((StateCallback) this.owner).request).fragment).setButtonGroupVisible(false);
                 } else {
-                    i_2 darkAlertDialog3 = new i_2(((RenbeRiaListFragment2) ((RequestContext) ((StateCallback) this.owner).request).fragment).getContext(), R.style.DarkDialog);
-                    darkAlertDialog3.g(R.string.riding_log_list_dialog_delete_failed);
-                    darkAlertDialog3.h(R.string.common_dialog_positive_button);
-                    darkAlertDialog3.i();
+                    AlertDialog.Builder darkAlertDialog3 = new AlertDialog.Builder(((RenbeRiaListFragment2) ((RequestContext) ((StateCallback) this.owner).request).fragment).getContext(), R.style.DarkDialog);
+                    darkAlertDialog3.setMessage(R.string.riding_log_list_dialog_delete_failed);
+                    darkAlertDialog3.setPositiveButton(R.string.common_dialog_positive_button, null);
+                    darkAlertDialog3.show();
                 }
-                ProgressDialogHelper.dismiss();
+                ProgressDialogHelper.dismissDarkDialog();
                 return;
             case 21:
                 buildRiderScene();
@@ -874,59 +876,59 @@ public final class SceneTask implements Runnable {
                 return;
             case 23:
                 FennoniaFavoriteLogDetailFragment fennoniaFavoriteLogDetailFragment = (FennoniaFavoriteLogDetailFragment) this.owner;
-                GoogleMapWrapper googleMapWrapper = (GoogleMapWrapper) this.payload;
+                GoogleMap googleMapWrapper = (GoogleMap) this.payload;
                 fennoniaFavoriteLogDetailFragment.getClass();
-                googleMapWrapper.getMapSettings().disableInteraction();
-                RenbeRiaSource renbeRiaSource = new RenbeRiaSource(fennoniaFavoriteLogDetailFragment.tripId, AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.currentMapMode));
+                googleMapWrapper.getUiSettings().setAllGesturesEnabled(false);
+                RenbeRiaSource renbeRiaSource = new RenbeRiaSource(fennoniaFavoriteLogDetailFragment.renbeRiaId, AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode));
                 // A trip counts as having no route when it has no samples or its first sample is
                 // exactly latitude 0 and longitude 0. For example, a first sample of (0.0, 0.0)
                 // skips the map entirely and only hides the progress.
-                boolean noRouteData = !(renbeRiaSource.size() != 0 && (renbeRiaSource.latitudeAt(0) != 0.0f || renbeRiaSource.longitudeAt(0) != 0.0f));
+                boolean noRouteData = !(renbeRiaSource.getDetailCount() != 0 && (renbeRiaSource.getLatitude(0) != 0.0f || renbeRiaSource.getLongitude(0) != 0.0f));
                 // The private locations are read before the source is closed, because they are not
                 // read again afterwards.
-                TripsRestAPI.PrivateLocation[] privateLocations = renbeRiaSource.privateLocations();
+                TripsRestAPI.PrivateLocation[] privateLocations = renbeRiaSource.getPrivateLocations();
                 renbeRiaSource.close();
                 if (noRouteData) {
-                    ProgressDialogHelper.hideProgress();
+                    ProgressDialogHelper.dismissCancelableDialog();
                 } else {
-                    fennoniaFavoriteLogDetailFragment.routeMap = new RouteMapController(fennoniaFavoriteLogDetailFragment.hostContext, googleMapWrapper, fennoniaFavoriteLogDetailFragment.mapContainer, fennoniaFavoriteLogDetailFragment.tripId, false, 1);
+                    fennoniaFavoriteLogDetailFragment.presenter = new RouteMapController(fennoniaFavoriteLogDetailFragment.context, googleMapWrapper, fennoniaFavoriteLogDetailFragment.mapContainer, fennoniaFavoriteLogDetailFragment.renbeRiaId, false, 1);
                     if (privateLocations != null && privateLocations.length > 0) {
                         for (TripsRestAPI.PrivateLocation privateLocation : privateLocations) {
-                            fennoniaFavoriteLogDetailFragment.routeMap.addPrivateZone(new LatLng(privateLocation.upper_left_latitude, privateLocation.upper_left_longitude), new LatLng(privateLocation.lower_right_latitude, privateLocation.lower_right_longitude));
+                            fennoniaFavoriteLogDetailFragment.presenter.addPrivateZone(new LatLng(privateLocation.upper_left_latitude, privateLocation.upper_left_longitude), new LatLng(privateLocation.lower_right_latitude, privateLocation.lower_right_longitude));
                         }
                     }
                     // The route is fitted into the full screen width and a third of its height.
                     // For example, a 1080×2400 screen gives a 1080×800 area.
-                    fennoniaFavoriteLogDetailFragment.routeMap.zoomToRoute((int) MyApplication.screenWidth, (int) (MyApplication.screenHeight / 3.0f), new m_2(5));
+                    fennoniaFavoriteLogDetailFragment.presenter.zoomToRoute((int) MyApplication.screenWidth, (int) (MyApplication.screenHeight / 3.0f), new m_2(5));
                 }
                 return;
             case 24:
                 if (((Response) this.payload).isSuccessful()) {
                     FavoriteAddCallback favoriteAddCallback = (FavoriteAddCallback) this.owner;
                     FennoniaFavoriteLogDetailFragment detailFragment = (FennoniaFavoriteLogDetailFragment) favoriteAddCallback.fragment;
-                    int favoriteMode = detailFragment.favoriteMode;
+                    int favoriteMode = detailFragment.viewMode;
                     DatabaseManager favoriteDatabase = (DatabaseManager) favoriteAddCallback.database;
                     // Mode 1 adds a favorite record and mode 2 only sets the flag. Any other mode
                     // writes nothing, but the count and the button are still switched on below.
                     if (favoriteMode != 1) {
                         if (favoriteMode == 2) {
-                            favoriteDatabase.setLogFlag(detailFragment.tripId, Boolean.TRUE);
+                            favoriteDatabase.setLogFlag(detailFragment.renbeRiaId, Boolean.TRUE);
                         }
                     } else {
-                        FavoriteAddTransaction addTransaction = new FavoriteAddTransaction(detailFragment.tripId, Boolean.TRUE);
+                        FavoriteAddTransaction addTransaction = new FavoriteAddTransaction(detailFragment.renbeRiaId, Boolean.TRUE);
                         favoriteDatabase.realm.O(addTransaction);
                     }
                     favoriteDatabase.closeRealm();
-                    TextView countView = detailFragment.favoriteCountView;
+                    TextView countView = detailFragment.favoriteCountText;
                     // The new count is the displayed text plus one. For example, "12" becomes
                     // "13". Text that is not a plain integer makes parseInt throw.
                     countView.setText(String.valueOf(Integer.parseInt(countView.getText().toString()) + 1));
-                    detailFragment.favoriteCountView.setTextColor(detailFragment.hostContext.getColor(R.color.fennoniaFavoriteOn));
-                    detailFragment.favoriteButton.setBackground(detailFragment.hostContext.getDrawable(R.drawable.fennonia_btn_favorite_on));
+                    detailFragment.favoriteCountText.setTextColor(detailFragment.context.getColor(R.color.fennoniaFavoriteOn));
+                    detailFragment.favoriteButton.setBackground(detailFragment.context.getDrawable(R.drawable.fennonia_btn_favorite_on));
                 }
                 // The progress indicator is hidden whether the request succeeded or failed. A
                 // failure shows no message.
-                ProgressDialogHelper.hideProgress();
+                ProgressDialogHelper.dismissCancelableDialog();
                 return;
             case 25:
                 ProgressDialogHelper.createCancelableDialog(((FennoniaRenbeRiaListFragment) this.owner).requireContext(), 1, new ModelFormatListener(this, 11)).show();
@@ -957,7 +959,7 @@ public final class SceneTask implements Runnable {
                     dialogBuilder.cancelable = false;
                     dialogBuilder.show(((LogRegisterCallback) this.owner).fragment.getChildFragmentManager());
                 }
-                ProgressDialogHelper.hideProgress();
+                ProgressDialogHelper.dismissCancelableDialog();
                 return;
             case 28:
                 if (((Response) this.payload).isSuccessful()) {
@@ -978,32 +980,32 @@ public final class SceneTask implements Runnable {
                     dialogBuilder2.cancelable = false;
                     dialogBuilder2.show(((LogRegisterCallback) this.owner).fragment.getChildFragmentManager());
                 }
-                ProgressDialogHelper.hideProgress();
+                ProgressDialogHelper.dismissCancelableDialog();
                 return;
             // This branch handles every caseId without its own case, not just one id.
             default:
                 FennoniaRenbeRiaDetailFragment fennoniaRenbeRiaDetailFragment = (FennoniaRenbeRiaDetailFragment) this.owner;
-                GoogleMapWrapper googleMapWrapper2 = (GoogleMapWrapper) this.payload;
+                GoogleMap googleMapWrapper2 = (GoogleMap) this.payload;
                 fennoniaRenbeRiaDetailFragment.getClass();
-                googleMapWrapper2.getMapSettings().disableInteraction();
-                RenbeRiaSource renbeRiaSource2 = new RenbeRiaSource(fennoniaRenbeRiaDetailFragment.tripId, AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.currentMapMode));
+                googleMapWrapper2.getUiSettings().setAllGesturesEnabled(false);
+                RenbeRiaSource renbeRiaSource2 = new RenbeRiaSource(fennoniaRenbeRiaDetailFragment.renbeRiaId, AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode));
                 // This is the same no-route rule as the favorite detail case: no samples, or a
                 // first sample at exactly (0, 0).
-                boolean noRouteData2 = !(renbeRiaSource2.size() != 0 && (renbeRiaSource2.latitudeAt(0) != 0.0f || renbeRiaSource2.longitudeAt(0) != 0.0f));
-                TripsRestAPI.PrivateLocation[] privateLocations2 = renbeRiaSource2.privateLocations();
+                boolean noRouteData2 = !(renbeRiaSource2.getDetailCount() != 0 && (renbeRiaSource2.getLatitude(0) != 0.0f || renbeRiaSource2.getLongitude(0) != 0.0f));
+                TripsRestAPI.PrivateLocation[] privateLocations2 = renbeRiaSource2.getPrivateLocations();
                 renbeRiaSource2.close();
                 if (noRouteData2) {
                     ProgressDialogHelper.dismissDialog();
                 } else {
-                    fennoniaRenbeRiaDetailFragment.routeMap = new RouteMapController(fennoniaRenbeRiaDetailFragment.hostContext, googleMapWrapper2, fennoniaRenbeRiaDetailFragment.mapContainer, fennoniaRenbeRiaDetailFragment.tripId, false, 1);
+                    fennoniaRenbeRiaDetailFragment.listener = new RouteMapController(fennoniaRenbeRiaDetailFragment.context, googleMapWrapper2, fennoniaRenbeRiaDetailFragment.mapContainer, fennoniaRenbeRiaDetailFragment.renbeRiaId, false, 1);
                     if (privateLocations2 != null && privateLocations2.length > 0) {
                         for (TripsRestAPI.PrivateLocation privateLocation2 : privateLocations2) {
-                            fennoniaRenbeRiaDetailFragment.routeMap.addPrivateZone(new LatLng(privateLocation2.upper_left_latitude, privateLocation2.upper_left_longitude), new LatLng(privateLocation2.lower_right_latitude, privateLocation2.lower_right_longitude));
+                            fennoniaRenbeRiaDetailFragment.listener.addPrivateZone(new LatLng(privateLocation2.upper_left_latitude, privateLocation2.upper_left_longitude), new LatLng(privateLocation2.lower_right_latitude, privateLocation2.lower_right_longitude));
                         }
                     }
                     // This is the same fitting area as the favorite case: full width by one third
                     // of the height.
-                    fennoniaRenbeRiaDetailFragment.routeMap.zoomToRoute((int) MyApplication.screenWidth, (int) (MyApplication.screenHeight / 3.0f), new m_2(16));
+                    fennoniaRenbeRiaDetailFragment.listener.zoomToRoute((int) MyApplication.screenWidth, (int) (MyApplication.screenHeight / 3.0f), new m_2(16));
                 }
                 return;
         }
