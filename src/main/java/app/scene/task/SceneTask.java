@@ -176,6 +176,8 @@ import app.logui.LabelObserver;
 
 import profile.edit.StateCallback;
 import app.holder.RequestContext;
+import app.clicks.ClickDispatcher;
+import app.renberia.ui.FavoriteTripLogListFragment;
 
 import app.dialog.ProgressDialogHelper;
 import app.dialog2.DialogBuilder;
@@ -772,21 +774,21 @@ public final class SceneTask implements Runnable {
                     return;
                 }
             case 15:
-                ((RenbeRiaListFragment) ((RequestContext) ((StateCallback) this.owner).request).fragment).apiCall = null;
+                ((FavoriteTripLogListFragment) ((ClickDispatcher) ((StateCallback) this.owner).target).target).apiCall = null;
                 if (((Response) this.payload).isSuccessful()) {
                     DatabaseManager databaseManager4 = new DatabaseManager();
-                    Iterator it2 = ((ArrayList) ((RequestContext) ((StateCallback) this.owner).request).tripIds).iterator();
+                    Iterator it2 = ((ArrayList) ((ClickDispatcher) ((StateCallback) this.owner).target).payload).iterator();
                     // Every selected trip gets its flag set to false before the instance is
                     // closed. An empty selection writes nothing.
                     while (it2.hasNext()) {
                         databaseManager4.setLogFlag((String) it2.next(), Boolean.FALSE);
                     }
                     databaseManager4.closeRealm();
-                    ((RenbeRiaListFragment) ((RequestContext) ((StateCallback) this.owner).request).fragment).clearSelection();
-                    ((RenbeRiaListFragment) ((RequestContext) ((StateCallback) this.owner).request).fragment).updateEmptyState();
+                    ((FavoriteTripLogListFragment) ((ClickDispatcher) ((StateCallback) this.owner).target).target).clearSelection();
+                    ((FavoriteTripLogListFragment) ((ClickDispatcher) ((StateCallback) this.owner).target).target).updateEmptyState();
                 } else {
-                    ((RenbeRiaListFragment) ((RequestContext) ((StateCallback) this.owner).request).fragment).setButtonGroupVisible(true);
-                    Toast.makeText(((RenbeRiaListFragment) ((RequestContext) ((StateCallback) this.owner).request).fragment).getContext(), (int) R.string.favorite_log_delete_failed_msg, 0).show();
+                    ((FavoriteTripLogListFragment) ((ClickDispatcher) ((StateCallback) this.owner).target).target).setButtonGroupVisible(true);
+                    Toast.makeText(((FavoriteTripLogListFragment) ((ClickDispatcher) ((StateCallback) this.owner).target).target).getContext(), (int) R.string.favorite_log_delete_failed_msg, 0).show();
                 }
                 ProgressDialogHelper.dismissDarkDialog();
                 return;
@@ -852,13 +854,13 @@ public final class SceneTask implements Runnable {
             case 20:
                 if (((Response) this.payload).isSuccessful()) {
                     Realm defaultInstance3 = Realm.getDefaultInstance();
-                    defaultInstance3.executeTransaction(new PendingActionList(3, (ArrayList) ((RequestContext) ((StateCallback) this.owner).request).tripIds));
+                    defaultInstance3.executeTransaction(new PendingActionList(3, (ArrayList) ((ClickDispatcher) ((StateCallback) this.owner).target).payload));
                     defaultInstance3.close();
-                    ((RenbeRiaListFragment2) ((RequestContext) ((StateCallback) this.owner).request).fragment).refreshEmptyState();
-                    ((RenbeRiaListFragment2) ((RequestContext) ((StateCallback) this.owner).request).fragment).deselectAll();
-                    ((RenbeRiaListFragment2) ((RequestContext) ((StateCallback) this.owner).request).fragment).setButtonGroupVisible(false);
+                    ((RenbeRiaListFragment2) ((ClickDispatcher) ((StateCallback) this.owner).target).target).refreshEmptyState();
+                    ((RenbeRiaListFragment2) ((ClickDispatcher) ((StateCallback) this.owner).target).target).deselectAll();
+                    ((RenbeRiaListFragment2) ((ClickDispatcher) ((StateCallback) this.owner).target).target).setButtonGroupVisible(false);
                 } else {
-                    AlertDialog.Builder darkAlertDialog3 = new AlertDialog.Builder(((RenbeRiaListFragment2) ((RequestContext) ((StateCallback) this.owner).request).fragment).getContext(), R.style.DarkDialog);
+                    AlertDialog.Builder darkAlertDialog3 = new AlertDialog.Builder(((RenbeRiaListFragment2) ((ClickDispatcher) ((StateCallback) this.owner).target).target).getContext(), R.style.DarkDialog);
                     darkAlertDialog3.setMessage(R.string.riding_log_list_dialog_delete_failed);
                     darkAlertDialog3.setPositiveButton(R.string.common_dialog_positive_button, null);
                     darkAlertDialog3.show();
@@ -894,7 +896,7 @@ public final class SceneTask implements Runnable {
                     fennoniaFavoriteLogDetailFragment.presenter = new RouteMapController(fennoniaFavoriteLogDetailFragment.context, googleMapWrapper, fennoniaFavoriteLogDetailFragment.mapContainer, fennoniaFavoriteLogDetailFragment.renbeRiaId, false, 1);
                     if (privateLocations != null && privateLocations.length > 0) {
                         for (TripsRestAPI.PrivateLocation privateLocation : privateLocations) {
-                            fennoniaFavoriteLogDetailFragment.presenter.addPrivateZone(new LatLng(privateLocation.upper_left_latitude, privateLocation.upper_left_longitude), new LatLng(privateLocation.lower_right_latitude, privateLocation.lower_right_longitude));
+                            fennoniaFavoriteLogDetailFragment.presenter.addBounds(new LatLng(privateLocation.upper_left_latitude, privateLocation.upper_left_longitude), new LatLng(privateLocation.lower_right_latitude, privateLocation.lower_right_longitude));
                         }
                     }
                     // The route is fitted into the full screen width and a third of its height.
@@ -943,7 +945,7 @@ public final class SceneTask implements Runnable {
                 LogInstrumentation.d("debug", "deletePublicTripLogUnRegister: " + response2.isSuccessful() + ", response: " + response2.raw().toString());
                 if (response2.isSuccessful()) {
                     Realm defaultInstance4 = Realm.getDefaultInstance();
-                    defaultInstance4.executeTransaction(new LikeRenbeRiaTransaction(((LogRegisterCallback) this.owner).tripId, Boolean.FALSE));
+                    defaultInstance4.executeTransaction(new LikeRenbeRiaTransaction(((LogRegisterCallback) this.owner).query, Boolean.FALSE));
                     if (((LogRegisterCallback) this.owner).fragment.adapter != null) {
                         RealmResults realmResults = defaultInstance4.where(FavoriteRenbeRiaSearchResult.class).findAll();
                         Realm defaultInstance5 = Realm.getDefaultInstance();
@@ -951,11 +953,11 @@ public final class SceneTask implements Runnable {
                         defaultInstance5.close();
                     }
                     defaultInstance4.close();
-                    ((LogRegisterCallback) this.owner).fragment.adapter.notifyItemChanged(((LogRegisterCallback) this.owner).viewHolder.getAdapterPosition());
+                    ((LogRegisterCallback) this.owner).fragment.adapter.notifyItemChanged(((LogRegisterCallback) this.owner).callback.getAdapterPosition());
                 } else {
                     DialogBuilder dialogBuilder = new DialogBuilder();
-                    dialogBuilder.message = ((LogRegisterCallback) this.owner).fragment.getString(R.string.favorite_log_delete_failed_msg);
-                    dialogBuilder.setButtons(null, null);
+                    dialogBuilder.body = ((LogRegisterCallback) this.owner).fragment.getString(R.string.favorite_log_delete_failed_msg);
+                    dialogBuilder.setPositiveButton(null, null);
                     dialogBuilder.cancelable = false;
                     dialogBuilder.show(((LogRegisterCallback) this.owner).fragment.getChildFragmentManager());
                 }
@@ -964,7 +966,7 @@ public final class SceneTask implements Runnable {
             case 28:
                 if (((Response) this.payload).isSuccessful()) {
                     Realm defaultInstance6 = Realm.getDefaultInstance();
-                    defaultInstance6.executeTransaction(new LikeRenbeRiaTransaction(((LogRegisterCallback) this.owner).tripId, Boolean.TRUE));
+                    defaultInstance6.executeTransaction(new LikeRenbeRiaTransaction(((LogRegisterCallback) this.owner).query, Boolean.TRUE));
                     if (((LogRegisterCallback) this.owner).fragment.adapter != null) {
                         RealmResults realmResults2 = defaultInstance6.where(FavoriteRenbeRiaSearchResult.class).findAll();
                         Realm defaultInstance7 = Realm.getDefaultInstance();
@@ -972,11 +974,11 @@ public final class SceneTask implements Runnable {
                         defaultInstance7.close();
                     }
                     defaultInstance6.close();
-                    ((LogRegisterCallback) this.owner).fragment.adapter.notifyItemChanged(((LogRegisterCallback) this.owner).viewHolder.getAdapterPosition());
+                    ((LogRegisterCallback) this.owner).fragment.adapter.notifyItemChanged(((LogRegisterCallback) this.owner).callback.getAdapterPosition());
                 } else {
                     DialogBuilder dialogBuilder2 = new DialogBuilder();
-                    dialogBuilder2.message = ((LogRegisterCallback) this.owner).fragment.getString(R.string.favorite_log_register_failed_msg);
-                    dialogBuilder2.setButtons(null, null);
+                    dialogBuilder2.body = ((LogRegisterCallback) this.owner).fragment.getString(R.string.favorite_log_register_failed_msg);
+                    dialogBuilder2.setPositiveButton(null, null);
                     dialogBuilder2.cancelable = false;
                     dialogBuilder2.show(((LogRegisterCallback) this.owner).fragment.getChildFragmentManager());
                 }
@@ -1000,7 +1002,7 @@ public final class SceneTask implements Runnable {
                     fennoniaRenbeRiaDetailFragment.listener = new RouteMapController(fennoniaRenbeRiaDetailFragment.context, googleMapWrapper2, fennoniaRenbeRiaDetailFragment.mapContainer, fennoniaRenbeRiaDetailFragment.renbeRiaId, false, 1);
                     if (privateLocations2 != null && privateLocations2.length > 0) {
                         for (TripsRestAPI.PrivateLocation privateLocation2 : privateLocations2) {
-                            fennoniaRenbeRiaDetailFragment.listener.addPrivateZone(new LatLng(privateLocation2.upper_left_latitude, privateLocation2.upper_left_longitude), new LatLng(privateLocation2.lower_right_latitude, privateLocation2.lower_right_longitude));
+                            fennoniaRenbeRiaDetailFragment.listener.addBounds(new LatLng(privateLocation2.upper_left_latitude, privateLocation2.upper_left_longitude), new LatLng(privateLocation2.lower_right_latitude, privateLocation2.lower_right_longitude));
                         }
                     }
                     // This is the same fitting area as the favorite case: full width by one third
