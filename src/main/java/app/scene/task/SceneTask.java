@@ -906,10 +906,10 @@ public final class SceneTask implements Runnable {
                 return;
             case 24:
                 if (((Response) this.payload).isSuccessful()) {
-                    FavoriteAddCallback favoriteAddCallback = (FavoriteAddCallback) this.owner;
+                    app.wellenor.FavoriteToggleCallback favoriteAddCallback = (app.wellenor.FavoriteToggleCallback) this.owner;
                     FennoniaFavoriteLogDetailFragment detailFragment = (FennoniaFavoriteLogDetailFragment) favoriteAddCallback.fragment;
                     int favoriteMode = detailFragment.viewMode;
-                    DatabaseManager favoriteDatabase = (DatabaseManager) favoriteAddCallback.database;
+                    DatabaseManager favoriteDatabase = (DatabaseManager) favoriteAddCallback.repository;
                     // Mode 1 adds a favorite record and mode 2 only sets the flag. Any other mode
                     // writes nothing, but the count and the button are still switched on below.
                     if (favoriteMode != 1) {
@@ -917,8 +917,8 @@ public final class SceneTask implements Runnable {
                             favoriteDatabase.setLogFlag(detailFragment.renbeRiaId, Boolean.TRUE);
                         }
                     } else {
-                        FavoriteAddTransaction addTransaction = new FavoriteAddTransaction(detailFragment.renbeRiaId, Boolean.TRUE);
-                        favoriteDatabase.realm.O(addTransaction);
+                        LikeRenbeRiaTransaction addTransaction = new LikeRenbeRiaTransaction(detailFragment.renbeRiaId, Boolean.TRUE);
+                        favoriteDatabase.realm.executeTransaction(addTransaction);
                     }
                     favoriteDatabase.closeRealm();
                     TextView countView = detailFragment.favoriteCountText;
@@ -926,7 +926,7 @@ public final class SceneTask implements Runnable {
                     // "13". Text that is not a plain integer makes parseInt throw.
                     countView.setText(String.valueOf(Integer.parseInt(countView.getText().toString()) + 1));
                     detailFragment.favoriteCountText.setTextColor(detailFragment.context.getColor(R.color.fennoniaFavoriteOn));
-                    detailFragment.favoriteButton.setBackground(detailFragment.context.getDrawable(R.drawable.fennonia_btn_favorite_on));
+                    detailFragment.favoriteCountFrame.setBackground(detailFragment.context.getDrawable(R.drawable.fennonia_btn_favorite_on));
                 }
                 // The progress indicator is hidden whether the request succeeded or failed. A
                 // failure shows no message.
