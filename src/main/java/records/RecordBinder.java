@@ -148,7 +148,7 @@ public final class RecordBinder {
         } else if (subType == 2) {
             // Vehicles of type "ev" build the two code from four characters and others from two,
             // so twoText3 and twoText4 are ignored for non-ev vehicles.
-            if ("ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).vin)) {
+            if ("ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).powerCategory)) {
                 try {
                     userVehicleMetrics.setSerialNumberOfBattery3(codePointToString(Integer.parseInt(rideInfo.twoText1)) + codePointToString(Integer.parseInt(rideInfo.twoText2)) + codePointToString(Integer.parseInt(rideInfo.twoText3)) + codePointToString(Integer.parseInt(rideInfo.twoText4)));
                 }

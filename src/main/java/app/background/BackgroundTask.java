@@ -1258,7 +1258,7 @@ public final class BackgroundTask implements Runnable {
                                 boolean isSecondBattery = battery2.equals(String.valueOf(rideInfo.entryType));
                                 String none = "-";
                                 if (isSecondBattery) {
-                                    String batteryKind = "ev".equals(MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId((Context) holder.c)).vin)
+                                    String batteryKind = "ev".equals(MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId((Context) holder.c)).powerCategory)
                                             ? "1" : none;
                                     BaseRealm updateRealm = Realm.getDefaultInstance();
                                     updateRealm.beginTransaction();
