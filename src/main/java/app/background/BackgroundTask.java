@@ -1391,8 +1391,8 @@ public final class BackgroundTask implements Runnable {
             case 5:
                 {
                     DispatchRunnable runnable = (DispatchRunnable) this.second;
-                    ((ChartDataCheckButton) runnable.target).valueText.setText((String) this.first);
-                    ((ChartDataCheckButton) runnable.target).unitText.setText((String) this.third);
+                    ((ChartDataCheckButton) runnable.owner).valueText.setText((String) this.first);
+                    ((ChartDataCheckButton) runnable.owner).unitText.setText((String) this.third);
                     return;
                 }
             case 6:
