@@ -387,18 +387,18 @@ public final class VersatileDelegate implements CompleterResolver, InstanceProvi
         switch (kind) {
             case 23:
                 TuningClickListener view1 = (TuningClickListener) value;
-                ((CropDialogFragment) view1.target).progressBar.setVisibility(4);
-                ((CropDialogFragment) view1.target).getDialog().dismiss();
+                ((CropDialogFragment) view1.owner).progressBar.setVisibility(4);
+                ((CropDialogFragment) view1.owner).getDialog().dismiss();
                 break;
             case 24:
                 TuningClickListener view = (TuningClickListener) value;
-                ((VehicleCropDialogFragment) view.target).progressBar.setVisibility(4);
-                ((VehicleCropDialogFragment) view.target).getDialog().dismiss();
+                ((VehicleCropDialogFragment) view.owner).progressBar.setVisibility(4);
+                ((VehicleCropDialogFragment) view.owner).getDialog().dismiss();
                 break;
             default:
                 TuningClickListener view2 = (TuningClickListener) value;
-                ((ImageCropDialog) view2.target).progressBar.setVisibility(4);
-                ((ImageCropDialog) view2.target).getDialog().dismiss();
+                ((ImageCropDialog) view2.owner).m_progressBar.setVisibility(4);
+                ((ImageCropDialog) view2.owner).getDialog().dismiss();
                 break;
         }
     }
@@ -420,7 +420,7 @@ public final class VersatileDelegate implements CompleterResolver, InstanceProvi
             case 23: {
                 TuningClickListener cropImpl = (TuningClickListener) value;
                 BestShotCallbackHolder cropDialog =
-                    (BestShotCallbackHolder) ((CropDialogFragment) cropImpl.target).callback;
+                    (BestShotCallbackHolder) ((CropDialogFragment) cropImpl.owner).callback;
                 if (cropDialog != null) {
                     TripImageUpdater cropDialog2 =
                         (TripImageUpdater) ((BestShotMenuDialog) cropDialog.callback.value).listener;
@@ -428,14 +428,14 @@ public final class VersatileDelegate implements CompleterResolver, InstanceProvi
                         cropDialog2.showImage(bitmap);
                     }
                 }
-                CropDialogFragment cropDialog1 = (CropDialogFragment) cropImpl.target;
+                CropDialogFragment cropDialog1 = (CropDialogFragment) cropImpl.owner;
                 cropDialog1.progressBar.setVisibility(4);
                 cropDialog1.getDialog().dismiss();
                 break;
             }
             case 24: {
                 TuningClickListener cropImpl2 = (TuningClickListener) value;
-                CallbackHolder cropDialog = (CallbackHolder) ((VehicleCropDialogFragment) cropImpl2.target).callback;
+                CallbackHolder cropDialog = (CallbackHolder) ((VehicleCropDialogFragment) cropImpl2.owner).callback;
                 if (cropDialog != null) {
                     ProfileFragmentHolder cropDialog2 =
                         (ProfileFragmentHolder) ((ImageChoiceDialog) cropDialog.callback.value).listener;
@@ -444,21 +444,21 @@ public final class VersatileDelegate implements CompleterResolver, InstanceProvi
                         // A progress dialog is shown around the update. The bitmap is then stored
                         // on the fragment, and imageChanged is set.
                         ProgressDialogHelper.createDialog(fragment.getContext(), 1).show();
-                        ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(fragment.hostContext).l(bitmap).b())
-                            .w(fragment.profileImageView);
-                        fragment.profileBitmap = bitmap;
-                        fragment.imageChanged = true;
+                        ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(fragment.context).l(bitmap).b())
+                            .w(fragment.avatarView);
+                        fragment.avatarBitmap = bitmap;
+                        fragment.dataChanged = true;
                         ProgressDialogHelper.dismissDialog();
                     }
                 }
-                VehicleCropDialogFragment cropDialog3 = (VehicleCropDialogFragment) cropImpl2.target;
+                VehicleCropDialogFragment cropDialog3 = (VehicleCropDialogFragment) cropImpl2.owner;
                 cropDialog3.progressBar.setVisibility(4);
                 cropDialog3.getDialog().dismiss();
                 break;
             }
             default: {
                 TuningClickListener cropImpl3 = (TuningClickListener) value;
-                TargetHolder cropDialog = (TargetHolder) ((ImageCropDialog) cropImpl3.target).callback;
+                TargetHolder cropDialog = (TargetHolder) ((ImageCropDialog) cropImpl3.owner).callback;
                 if (cropDialog != null) {
                     ImageReceiver cropDialog2 =
                         (ImageReceiver) ((ImageChoiceMenuDialog) cropDialog.target.value).listener;
@@ -466,8 +466,8 @@ public final class VersatileDelegate implements CompleterResolver, InstanceProvi
                         cropDialog2.onImageReady(bitmap);
                     }
                 }
-                ImageCropDialog cropDialog4 = (ImageCropDialog) cropImpl3.target;
-                cropDialog4.progressBar.setVisibility(4);
+                ImageCropDialog cropDialog4 = (ImageCropDialog) cropImpl3.owner;
+                cropDialog4.m_progressBar.setVisibility(4);
                 cropDialog4.getDialog().dismiss();
                 break;
             }
