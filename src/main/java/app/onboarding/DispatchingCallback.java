@@ -15,8 +15,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Surface;
 
-import androidx.camera.core.impl.a0_2;
-import androidx.camera.core.impl.m0_2;
+import androidx.camera.core.impl.ReadableConfig;
+import androidx.camera.core.impl.ImageReaderProxy;
 
 import com.amazonaws.mobile.client.AWSMobileClient;
 import com.amazonaws.mobile.client.Callback;
@@ -26,7 +26,7 @@ import com.google.android.gms.internal.measurement.ta_2;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
-import io.realm.c0_2;
+import io.realm.Realm;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,12 +39,12 @@ import java.util.concurrent.Executor;
 import jp.co.valtenor.mce.rideologytheappv2.activities.SplashActivity;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaSplashActivity;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Ble5ShiftLampSetting;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 
 import app.bridge.PreferenceWriter;
 import com.newrelic.agent.android.NewRelic;
-import app.bridge.UserPropertyEvent;
+import reflection.ReflectionHelper;
 
 import app.support.ApiCallLogger;
 import app.common.AgreementUtils;
@@ -53,33 +53,29 @@ import app.login2.LoginState;
 import app.login2.LoginStatusCallback;
 import app.splash.callbacks.UserInfoCallback;
 import app.ble.receive.BleConnection;
-import app.security.ssl.ReadRequestKind;
-import app.security.ssl.RealmCache;
-import app.security.ssl.TimedLogTask;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 import app.support3.UserPreferences;
 import app.tracking.EventHandler;
 import app.tracking.ProcessState;
 import app.ble.receive.PollingTask;
 import app.background2.PendingActionList;
-import breadcrumbs.ReceiverRegistry;
-import events.AnalyticsEventSink;
-import flows.CollectableFlow;
-import flows.FlowSink;
-import flows.ValueFlow;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 import fragments.FragmentNode;
 import fragments.HostFragment;
-import futures.ResultCallback;
-import handlers.HandlerProvider;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.camera.core.impl.utils.MainThreadAsyncHandler;
 import imaging.AndroidImageFrame;
-import imaging.CloseableImage;
+import androidx.camera.core.ImageProxy;
 import imaging.ForwardingImageListener;
-import imaging.ImageFrame;
 import listeners.ChartSourceListener;
 import logging.LogChannel;
-import records.StoredRecord;
+import vehicle.Article;
 import scanner.CameraPreviewManager;
-import storage.RealmStore;
-import tasks.SuccessListener;
+import app.database.RenbeRiaRepository;
+import com.google.android.gms.tasks.OnSuccessListener;
 import tasks.TaskImpl;
 import tasks.TaskSource;
 import values.ValueHolder;
@@ -96,16 +92,15 @@ import org.json.JSONObject;
  */
 public class DispatchingCallback implements
         Callback,
-        c0_2,
+        Realm.Transaction,
         FragmentNode,
-        m0_2,
-        a0_2,
-        ResultCallback,
-        ValueFlow,
-        CollectableFlow,
-        SuccessListener,
-        ReceiverRegistry,
-        AnalyticsEventSink {
+        ImageReaderProxy,
+        ReadableConfig,
+        FutureCallback,
+        StateFlow,
+        OnSuccessListener,
+        BreadcrumbSource,
+        AnalyticsEventReceiver {
 
     // Selects which of the implemented behaviours this instance serves.
     public final int mode;
@@ -118,7 +113,7 @@ public class DispatchingCallback implements
     }
 
     /**
-     * Leaves target null, so this form suits only registerAnalyticsReceiver, which sets target
+     * Leaves target null, so this form suits only registerBreadcrumbHandler, which sets target
      * itself.
      */
     public DispatchingCallback(int mode) {
@@ -314,16 +309,16 @@ public class DispatchingCallback implements
     }
 
     @Override
-    public void onThrowable(Throwable throwable) {
-        ((CloseableImage)target).close();
+    public void onFailure(Throwable throwable) {
+        ((ImageProxy)target).close();
     }
 
     /**
      * The realm argument is not used. The delete runs on the realm held by target's RealmStore.
      */
     @Override
-    public void execute(io.realm.d0_2 realm) {
-        ((RealmStore)target).realm.f0(StoredRecord.class).h().a();
+    public void execute(Realm realm) {
+        ((RenbeRiaRepository)target).realm.where(Article.class).findAll().deleteAllFromRealm();
     }
 
     /**
@@ -338,7 +333,7 @@ public class DispatchingCallback implements
      * do not interleave.
      */
     @Override
-    public synchronized Surface a() {
+    public synchronized Surface getSurface() {
         return ((ImageReader)target).getSurface();
     }
 
@@ -353,7 +348,7 @@ public class DispatchingCallback implements
      * Null means nothing is ready.
      */
     @Override
-    public synchronized ImageFrame c() {
+    public synchronized ImageProxy acquireLatestImage() {
         Image image;
         try {
             image = ((ImageReader)target).acquireLatestImage();
@@ -370,20 +365,40 @@ public class DispatchingCallback implements
     }
 
     @Override
-    public synchronized void p() {
+    public synchronized void clearOnImageAvailableListener() {
         ((ImageReader)target).setOnImageAvailableListener(null, null);
     }
 
     @Override
-    public androidx.camera.core.impl.q_2 s() {
-        return (androidx.camera.core.impl.q_2)target;
+    public androidx.camera.core.impl.Config getConfig() {
+        return (androidx.camera.core.impl.Config)target;
+    }
+
+    @Override
+    public synchronized int getHeight() {
+        return ((ImageReader)target).getHeight();
+    }
+
+    @Override
+    public synchronized int getWidth() {
+        return ((ImageReader)target).getWidth();
+    }
+
+    @Override
+    public synchronized int getImageFormat() {
+        return ((ImageReader)target).getImageFormat();
+    }
+
+    @Override
+    public synchronized int getMaxImages() {
+        return ((ImageReader)target).getMaxImages();
     }
 
     /**
-     * Same as c(), but takes the next queued image instead of the latest.
+     * Same as acquireLatestImage(), but takes the next queued image instead of the latest.
      */
     @Override
-    public synchronized ImageFrame r() {
+    public synchronized ImageProxy acquireNextImage() {
         Image image;
         try {
             image = ((ImageReader)target).acquireNextImage();
@@ -400,12 +415,12 @@ public class DispatchingCallback implements
     }
 
     /**
-     * Replaces any earlier listener on the reader. p() clears it again.
+     * Replaces any earlier listener on the reader. clearOnImageAvailableListener() clears it again.
      */
     @Override
-    public synchronized void u(androidx.camera.core.impl.z_2 listener, Executor executor) {
+    public synchronized void setOnImageAvailableListener(ImageReaderProxy.OnImageAvailableListener listener, Executor executor) {
         ForwardingImageListener forwardingListener = new ForwardingImageListener(this, executor, listener);
-        ((ImageReader)this.target).setOnImageAvailableListener(forwardingListener, HandlerProvider.getHandler());
+        ((ImageReader)this.target).setOnImageAvailableListener(forwardingListener, MainThreadAsyncHandler.getInstance());
     }
 
     /**
@@ -413,7 +428,7 @@ public class DispatchingCallback implements
      * one byte per field.
      */
     public byte[] buildBleCommand() {
-        Ble5Value.Ble5ShiftLampSetting settingV2 = (Ble5Value.Ble5ShiftLampSetting)this.target;
+        Ble5ShiftLampSetting settingV2 = (Ble5ShiftLampSetting)this.target;
         // two bits of kind in the top of the byte, six bits of value below
         int packed = (DispatchingCallback.unboxOrNegativeOne(settingV2.kind) & 3) << 6 | settingV2.value & 63;
         // Example: kind 2, value 10 packs to (2 & 3) << 6 | 10 = 138, which is sent as (byte)-118.
@@ -447,32 +462,33 @@ public class DispatchingCallback implements
      */
     @Override
     public Object getValue() {
-        return ((ValueFlow)target).getValue();
+        return ((StateFlow)target).getValue();
     }
 
     @Override
-    public Object query(FlowSink sink, Continuation continuation) {
-        return ((ValueFlow)target).query(sink, continuation);
+    public Object collect(FlowCollector sink, Continuation continuation) {
+        return ((StateFlow)target).collect(sink, continuation);
+    }
+
+    @Override
+    public List getReplayCache() {
+        return ((StateFlow)target).getReplayCache();
     }
 
     /**
-     * Does nothing until registerAnalyticsReceiver has stored a receiver. The breadcrumb is "$A$:"
-     * plus the event JSON, stamped with milliseconds since the connection's startTime and
-     * submitted to the cache's worker. An event that cannot be serialized is dropped with a
+     * Does nothing until registerBreadcrumbHandler has stored a handler. The breadcrumb is "$A$:"
+     * plus the event JSON, which the handler stamps with the time since start and writes to the
+     * log on its worker. An event that cannot be serialized is dropped with a
      * warning.
      */
     @Override
-    public void recordBreadcrumb(Bundle bundle, String eventName) {
-        ReadRequestKind readRequestKind = (ReadRequestKind)target;
+    public void onEvent(String eventName, Bundle bundle) {
+        BreadcrumbHandler readRequestKind = (BreadcrumbHandler)target;
         if (readRequestKind != null) {
             try {
                 String json = DispatchingCallback.bundleToJson(bundle, eventName);
                 String breadcrumb = new StringBuilder().append("$A$:").append(json).toString();
-                BleConnection bleConnection = readRequestKind.connection;
-                long elapsed = System.currentTimeMillis() - bleConnection.startTime;
-                RealmCache realmCache = bleConnection.realmCache;
-                TimedLogTask task = new TimedLogTask(realmCache, elapsed, breadcrumb);
-                realmCache.worker.submit(task);
+                readRequestKind.handleBreadcrumb(breadcrumb);
             }
             catch (JSONException jsonException) {
                 LogInstrumentation.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
@@ -485,7 +501,7 @@ public class DispatchingCallback implements
      * message logs only when the tag is loggable at level 3 (DEBUG).
      */
     @Override
-    public void registerAnalyticsReceiver(ReadRequestKind readRequestKind) {
+    public void registerBreadcrumbHandler(BreadcrumbHandler readRequestKind) {
         this.target = readRequestKind;
         if (Log.isLoggable((String)"FirebaseCrashlytics", (int)3)) {
             LogInstrumentation.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
@@ -582,11 +598,11 @@ public class DispatchingCallback implements
     }
 
     /**
-     * AssetManager.addAssetPath is called by name through UserPropertyEvent.invokeMethod. The cast
+     * AssetManager.addAssetPath is called by name through ReflectionHelper.invokeMethod. The cast
      * unboxes, so a null return would throw NullPointerException.
      */
     public static final int addAssetPath(AssetManager assetManager, File file) {
-        int result = (Integer)UserPropertyEvent.invokeMethod(assetManager, "addAssetPath", Integer.class, String.class, file.getPath());
+        int result = (Integer)ReflectionHelper.invokeMethod(assetManager, "addAssetPath", Integer.class, String.class, file.getPath());
         LogInstrumentation.d("SplitCompat", "addAssetPath completed with " + result);
         return result;
     }
@@ -608,7 +624,7 @@ public class DispatchingCallback implements
                 editor.apply();
                 storedFrequency = frequency;
             }
-            ((PollingTask)target).owner.applyRenbeRiaFrequency(storedFrequency);
+            ((PollingTask)target).owner.startSync(storedFrequency);
         }
     }
 

@@ -24,6 +24,8 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import java.util.Arrays;
 import java.util.List;
 
+import android.widget.Toast;
+
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
@@ -170,6 +172,15 @@ public class FennoniaSplashActivity extends CalligraphyBaseActivity implements S
                 manager.startUpdates();
             }
         }
+    }
+
+    /**
+     * Signed in but offline: the user is told so, and the app goes on as after the login check
+     * (onError), as SplashActivity does.
+     */
+    public final void handleNoConnection() {
+        Toast.makeText(this, R.string.common_msg_network_disconnected, Toast.LENGTH_SHORT).show();
+        onError();
     }
 
     /**
