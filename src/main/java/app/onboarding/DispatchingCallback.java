@@ -34,6 +34,9 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
+
+import com.bumptech.glide.RequestManager;
 import java.util.concurrent.Executor;
 
 import jp.co.valtenor.mce.rideologytheappv2.activities.SplashActivity;
@@ -63,8 +66,8 @@ import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
 import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
-import fragments.FragmentNode;
-import fragments.HostFragment;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.camera.core.impl.utils.MainThreadAsyncHandler;
 import imaging.AndroidImageFrame;
@@ -93,7 +96,7 @@ import org.json.JSONObject;
 public class DispatchingCallback implements
         Callback,
         Realm.Transaction,
-        FragmentNode,
+        RequestManagerTreeNode,
         ImageReaderProxy,
         ReadableConfig,
         FutureCallback,
@@ -447,10 +450,10 @@ public class DispatchingCallback implements
     @Override
     public String toString() {
         switch (mode) {
-            // Only mode 6 appends the HostFragment. Every other mode uses Object.toString.
+            // Only mode 6 appends the SupportRequestManagerFragment. Every other mode uses Object.toString.
             case 6: {
                 String base = super.toString();
-                HostFragment fragment = (HostFragment)target;
+                SupportRequestManagerFragment fragment = (SupportRequestManagerFragment)target;
                 return new StringBuilder().append(base).append("{fragment=").append(fragment).append("}").toString();
             }
         }
@@ -458,7 +461,16 @@ public class DispatchingCallback implements
     }
 
     /**
-     * Pure delegation, so target must be a ValueFlow.
+     * Mode 6: the request managers under the fragment, as the fragment's own tree node reports
+     * them.
+     */
+    @Override
+    public Set<RequestManager> getDescendants() {
+        return ((SupportRequestManagerFragment)target).getRequestManagerTreeNode().getDescendants();
+    }
+
+    /**
+     * Pure delegation, so target must be a StateFlow.
      */
     @Override
     public Object getValue() {
