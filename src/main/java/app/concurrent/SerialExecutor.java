@@ -3,14 +3,16 @@ package app.concurrent;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import java.util.logging.Logger;
 
 import runnables.WrappedRunnable;
 
-import tasks.DrainTask;
+import app.wellenor.TaskRunner;
 
 public final class SerialExecutor
 implements Executor {
-    public final DrainTask drainRunnable;
+    public static final Logger LOGGER = Logger.getLogger(SerialExecutor.class.getName());
+    public final TaskRunner drainRunnable;
     public final Executor delegate;
     public final ArrayDeque<Runnable> queue;
     public SerialState state;
@@ -18,7 +20,7 @@ implements Executor {
 
     public SerialExecutor(Executor executor) {
         this.queue = new ArrayDeque<>();
-        this.drainRunnable = new DrainTask(this, 3);
+        this.drainRunnable = new TaskRunner(this);
         this.state = SerialState.IDLE;
         this.sequence = 0L;
         // getClass here and in execute throws NullPointerException on a null argument before any

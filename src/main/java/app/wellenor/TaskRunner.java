@@ -72,13 +72,12 @@ import app.compat.LegacyReceiverRegistrar;
 import app.compat.ReceiverRegistrar;
 import app.component.OwnedComponent;
 import app.concurrent.SerialExecutor;
-import app.concurrent.WorkerState;
+import app.concurrent.SerialState;
 import app.context.VehicleInfoHandlerHolder;
 import app.database.DatabaseManager;
 import app.database.RenbeRiaSource;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.ProgressDialogHelper;
-import app.errors.ThrowableCombiner;
 import app.executors.ListenerExecutor;
 import app.function.ValueConsumer;
 import app.hooks.AppContextHolder;
@@ -91,7 +90,7 @@ import app.map.route.RouteData;
 import app.map.route.RouteMapController;
 import app.map.route.RouteUpdateTask;
 import app.onboarding.CognitoTokenTask;
-import app.report.ErrorReporter;
+import app.analytics.AnalyticsLogger;
 import app.renberia.cut.CutScreenHost;
 import app.logcut.LogCutState;
 import app.renberia.result.FragmentRenbeRiaCropStateCallback;
@@ -107,7 +106,7 @@ import app.tasks.DefaultExecutors;
 import app.tasks.PendingTask;
 import app.tasks.PendingTaskImpl;
 import app.tuning.GeneralSettingFragment;
-import app.util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.tracking.AppIdentity;
 import app.tracking.ConsentSettings;
@@ -204,7 +203,7 @@ public final class TaskRunner implements Runnable {
         // Setting the same interceptor again is allowed. A different one may only replace a null
         // interceptor; otherwise the state check fails with "EventInterceptor already set.".
         if (interceptor != current) {
-            Checks.checkStateWithMessage("EventInterceptor already set.", current == null);
+            Preconditions.checkState(current == null, "EventInterceptor already set.");
         }
         holder.eventInterceptor = interceptor;
     }
@@ -256,7 +255,7 @@ public final class TaskRunner implements Runnable {
             return;
         } catch (Error e) {
             synchronized (((SerialExecutor) this.owner).queue) {
-                ((SerialExecutor) this.owner).state = WorkerState.IDLE;
+                ((SerialExecutor) this.owner).state = SerialState.IDLE;
             }
             throw e;
         }
@@ -297,8 +296,8 @@ public final class TaskRunner implements Runnable {
         link.timeSyncStateL = BleCommand.IDLE;
         if (link.readyFlag || link.connectedFlag) {
             AnalyticsTracker.logEvent(link.context, AnalyticsEvent.EV_BL_ERR_CHANGE_V_SETTINGS);
-            ErrorReporter.report(link.context, BleCommand.ERR_REJECT_SETTING, "");
-            ErrorReporter.report(link.context, BleCommand.ERR_REJECT_SETTING_CONVERSATION, "");
+            AnalyticsLogger.logEvent(link.context, BleCommand.ERR_REJECT_SETTING, "");
+            AnalyticsLogger.logEvent(link.context, BleCommand.ERR_REJECT_SETTING_CONVERSATION, "");
         }
 
         link.handler.removeCallbacks(this);
@@ -376,7 +375,7 @@ public final class TaskRunner implements Runnable {
         // This method is the worker behind the type 24 runner. Only one drain runs per executor at
         // a time: the first pass checks the state under the queue lock and returns at once if
         // another worker is already RUNNING. A drain that does start counts itself once in
-        // runCount.
+        // sequence.
         boolean interrupted = false;
 
         boolean started = false;
@@ -386,12 +385,12 @@ public final class TaskRunner implements Runnable {
                 synchronized (((SerialExecutor) this.owner).queue) {
                     if (!started) {
                         SerialExecutor executor = (SerialExecutor) this.owner;
-                        WorkerState running = WorkerState.RUNNING;
+                        SerialState running = SerialState.RUNNING;
                         if (executor.state == running) {
                             return;
                         }
 
-                        executor.runCount += 1L;
+                        executor.sequence += 1L;
                         executor.state = running;
                         started = true;
                     }
@@ -403,7 +402,7 @@ public final class TaskRunner implements Runnable {
                     next = (Runnable) ((SerialExecutor) this.owner).queue.poll();
                     this.payload = next;
                     if (next == null) {
-                        ((SerialExecutor) this.owner).state = WorkerState.IDLE;
+                        ((SerialExecutor) this.owner).state = SerialState.IDLE;
                         return;
                     }
                 }
@@ -437,11 +436,11 @@ public final class TaskRunner implements Runnable {
                 // dismissed in both cases.
                 if (!((Call) this.payload).isCanceled()) {
                     AlertDialogBuilder dialog = new AlertDialogBuilder();
-                    FavoriteDeleteCallback callback = (FavoriteDeleteCallback) this.owner;
+                    LogRegisterCallback callback = (LogRegisterCallback) this.owner;
                     dialog.bodyText = callback.fragment.getString(R.string.favorite_log_delete_failed_msg);
                     dialog.setPositiveButton(null, null);
                     dialog.cancelable = false;
-                    dialog.show(callback.fragment.getChildFragmentManager());
+                    dialog.show2(callback.fragment.getChildFragmentManager());
                 }
 
                 ProgressDialogHelper.dismissCancelableDialog();
@@ -468,7 +467,7 @@ public final class TaskRunner implements Runnable {
                 Intent intent = new Intent("CONVERSATION_LOG_CONTROL");
                 intent.putExtra("type", "view_update");
                 intent.putExtra("taget_tripID", (String) ((HashMap) this.payload).get("tripID"));
-                LocalBroadcastManager.getInstance(((ThumbnailCallback) this.owner).owner.host.context).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(((RenbeRiaResponseRunnable) this.owner).owner.fragment.context).sendBroadcast(intent);
                 return;
             }
             case 3: {
@@ -538,7 +537,7 @@ public final class TaskRunner implements Runnable {
                 // The reference must be empty when the task starts, so a second thread or a nested
                 // call fails this check instead of running at the same time. On both the normal
                 // and the exceptional path the slot is cleared and executeNextQueued runs afterwards.
-                Checks.checkState((Thread) ((AtomicReference) manager.owner).getAndSet(Thread.currentThread()) == null);
+                Preconditions.checkState((Thread) ((AtomicReference) manager.owner).getAndSet(Thread.currentThread()) == null);
 
                 try {
                     task.run();
@@ -549,7 +548,7 @@ public final class TaskRunner implements Runnable {
                     } catch (Throwable suppressed) {
                         // A failure while moving to the next task is attached to the task's own
                         // exception, which is still the one rethrown.
-                        ThrowableCombiner.INSTANCE.addSuppressed(e, suppressed);
+                        e.addSuppressed(suppressed);
                     }
                     throw e;
                 }
@@ -1143,7 +1142,7 @@ public final class TaskRunner implements Runnable {
                     client.getLogger().error.log("Failed to send measurementEnabled to service");
                 } else {
                     try {
-                        Checks.checkNotNull(appInfo);
+                        Preconditions.checkNotNull(appInfo);
                         service.sendMeasurementEnabled(appInfo);
                         client.onServiceCall();
                     } catch (RemoteException e) {
