@@ -93,7 +93,7 @@ import app.onboarding.CognitoTokenTask;
 import app.analytics.AnalyticsLogger;
 import app.renberia.cut.CutScreenHost;
 import app.logcut.LogCutState;
-import app.renberia.result.FragmentRenbeRiaCropStateCallback;
+import profile.edit.StateCallback;
 import app.renberia.timer.CountUpTimer;
 import app.runner.ResultHandler;
 import app.session.DialogActionListener;
@@ -225,7 +225,7 @@ public final class TaskRunner implements Runnable {
     private final void showCutResult() {
         ProgressDialogHelper.dismissDialog();
         boolean successful = ((Response) this.payload).isSuccessful();
-        FragmentRenbeRiaCropStateCallback callback = (FragmentRenbeRiaCropStateCallback) this.owner;
+        StateCallback callback = (StateCallback) this.owner;
         // On success the confirmation dialog is shown and the screen goes back. On failure only a
         // dialog is shown and the screen stays.
         if (successful) {
