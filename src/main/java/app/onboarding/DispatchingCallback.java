@@ -15,8 +15,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Surface;
 
-import androidx.camera.core.impl.ReadableConfig;
 import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.core.impl.ReadableConfig;
 
 import com.amazonaws.mobile.client.AWSMobileClient;
 import com.amazonaws.mobile.client.Callback;
@@ -97,8 +97,8 @@ public class DispatchingCallback implements
         Callback,
         Realm.Transaction,
         RequestManagerTreeNode,
-        ImageReaderProxy,
         ReadableConfig,
+        ImageReaderProxy,
         FutureCallback,
         StateFlow,
         OnSuccessListener,
