@@ -46,7 +46,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.NewUserActivity;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaCutFragment;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Ble5ShiftLampSetting;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.Constants;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 
@@ -97,7 +97,7 @@ import profile.edit.StateCallback;
 import app.renberia.timer.CountUpTimer;
 import app.runner.ResultHandler;
 import app.session.DialogActionListener;
-import app.settings.GeneralSettings;
+import app.vehicle.data.PackedSettings;
 import app.splash.SplashStateManager;
 import app.tasks.CanceledListener;
 import app.tasks.CanceledListenerEntry;
@@ -485,17 +485,17 @@ public final class TaskRunner implements Runnable {
                 boolean ble5 = fragment.app.isEngineBle5();
                 View view = (View) this.payload;
                 if (ble5) {
-                    Ble5Value.PackedSettings settings = fragment.app.ble5ValueHolder.packedSettings;
+                    Ble5ShiftLampSetting settings = fragment.app.ble5ValueHolder.shiftLampSetting;
                     // Only the shift lamp view is refreshed. On BLE5 engines the level comes from
-                    // the packed BLE5 settings; otherwise it comes from the application's general
+                    // the BLE5 shift lamp setting; otherwise it comes from the application's general
                     // settings, and nothing happens if those are null.
                     if (view.getId() == R.id.general_shift_lamp_value) {
-                        fragment.viewModel.setShiftLampLevel(settings.shiftLampLevel);
+                        fragment.viewModel.setShiftLampLevel(settings.value);
                     }
                 } else {
-                    GeneralSettings settings = ((MyApplication) fragment.context.getApplicationContext()).generalSettings;
+                    PackedSettings settings = ((MyApplication) fragment.context.getApplicationContext()).generalSettings;
                     if (settings != null && view.getId() == R.id.general_shift_lamp_value) {
-                        fragment.viewModel.setShiftLampLevel(settings.shiftLampLevel);
+                        fragment.viewModel.setShiftLampLevel(settings.rideMode);
                     }
                 }
 
