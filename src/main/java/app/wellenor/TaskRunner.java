@@ -79,7 +79,7 @@ import app.database.RenbeRiaSource;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.ProgressDialogHelper;
 import app.executors.ListenerExecutor;
-import app.function.ValueConsumer;
+import androidx.core.util.Consumer;
 import app.hooks.AppContextHolder;
 import app.imaging.ImageReflectListener;
 import app.listeners.DispatchRunnable;
@@ -360,14 +360,14 @@ public final class TaskRunner implements Runnable {
 
     private final void dispatchOnMainThread() {
         RouteMapController controller = (RouteMapController) this.owner;
-        RouteData route = RouteMapController.buildRoute(controller, controller.pathData);
+        RouteData route = RouteMapController.buildRouteData(controller, controller.route);
         // The route is built on the calling thread. Only the update and the callback are posted to
         // the main looper.
         new Handler(Looper.getMainLooper()).post(new RouteUpdateTask(controller, route, (Runnable) this.payload, 4));
     }
 
     private final void acceptValue() {
-        ((ValueConsumer) this.payload).accept(this.owner);
+        ((Consumer) this.payload).accept(this.owner);
     }
 
     /** Runs the executor's queued tasks one after another until the queue is empty. */
