@@ -19,4 +19,9 @@ public final class SessionTracker {
         endTime = System.currentTimeMillis();
         LogInstrumentation.d("SessionTracker", "session ended after " + (endTime - startTime) + " ms");
     }
+
+    /** True from start() until end(). */
+    public boolean isActive() {
+        return startTime != 0L && endTime == 0L;
+    }
 }

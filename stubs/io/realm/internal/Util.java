@@ -22,4 +22,9 @@ public class Util {
     public static boolean isEmptyString(String str) {
         return str == null || str.length() == 0;
     }
+
+    /** Deletes the Realm file at canonicalPath; true when it is gone. */
+    public static boolean deleteRealm(String canonicalPath, java.io.File realmFolder, String realmFileName) {
+        return OsSharedRealm.delete(canonicalPath);
+    }
 }

@@ -43,28 +43,28 @@ import java.util.Queue;
 import java.util.Set;
 
 import androidx.core.app.ActivityCompat;
-import casts.CastHelper;
+import com.google.android.gms.common.internal.zab;
 import androidx.core.content.ContextCompat;
 import app.versioning.VersatileDelegate;
 import app.dialog.AlertDialogBuilder;
 import app.dialog2.DialogBuilder;
-import mapdelegate.MapCreator;
-import mapdelegate.MapFragmentDelegate;
-import maps.MapReadyCallback;
-import maps.MapsSetup;
+import com.google.android.gms.maps.internal.zzf;
+import com.google.android.gms.maps.internal.IMapFragmentDelegate;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.MapsInitializer;
 import mapview.GoogleMapWrapper;
-import options.ClientOptions;
+import com.google.android.gms.signin.SignInOptions;
 import app.listeners.ApplyUpdateClickListener;
 import permission.OpenSettingsListener;
 import permissions.PermissionRequest;
 import permission.PermissionRunnable;
 import permission.RationaleClickListener;
-import styles.Styleables;
-import support.AttributeResolver;
-import support.ColorResolver;
-import support.MapCreatorLoader;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.gms.maps.internal.zzca;
 import wrapper.BleRideValue;
-import app.clicks.ObjectWrapperStub;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
@@ -108,7 +108,7 @@ public final class PermissionRequester {
         switch (kind) {
             case 4:
                 this.launcher = new VersatileDelegate(this, 9);
-                this.pendingResults = new ArrayList<MapReadyCallback>();
+                this.pendingResults = new ArrayList<OnMapReadyCallback>();
                 this.doneCallback = fragment;
                 return;
             default:
@@ -129,7 +129,7 @@ public final class PermissionRequester {
      * for both.
      */
     public PermissionRequester(Account account, Set<String> firstSet, String secondSet, String thirdSet) {
-        ClientOptions defaultOptions = ClientOptions.DEFAULT;
+        SignInOptions defaultOptions = SignInOptions.zaa;
         this.requestQueue = account;
         this.launcher = firstSet == null ? Collections.emptySet() : Collections.unmodifiableSet(firstSet);
         this.fallbackCallback = Collections.emptyMap();
@@ -139,7 +139,7 @@ public final class PermissionRequester {
         HashSet hashSet = new HashSet((Set)this.launcher);
         // the map is always empty, so this body never runs
         for (Object obj2 : ((Map)this.fallbackCallback).values()) {
-            CastHelper.check(obj2);
+            zab checked = (zab) obj2;
             throw null;
         }
         this.doneCallback = Collections.unmodifiableSet(hashSet);
@@ -149,12 +149,12 @@ public final class PermissionRequester {
         // Resolves the calendar style from the theme, falling back to the given class name, and
         // reads its attributes by index. An index missing from the style resolves with resource id
         // 0.
-        TypedArray a = context.obtainStyledAttributes(AttributeResolver.resolve(context, R.attr.materialCalendarStyle, com.google.android.material.datepicker.s_2.class.getCanonicalName()).data, Styleables.MATERIAL_CALENDAR);
+        TypedArray a = context.obtainStyledAttributes(MaterialAttributes.resolveTypedValueOrThrow(context, R.attr.materialCalendarStyle, com.google.android.material.datepicker.s_2.class.getCanonicalName()).data, com.google.android.material.R.styleable.MaterialCalendar);
         this.activity = androidx.appcompat.widget.s_2.e(context, a.getResourceId(3, 0));
         this.successCallback = androidx.appcompat.widget.s_2.e(context, a.getResourceId(1, 0));
         this.fragment = androidx.appcompat.widget.s_2.e(context, a.getResourceId(2, 0));
         this.requestQueue = androidx.appcompat.widget.s_2.e(context, a.getResourceId(4, 0));
-        ColorStateList a2 = ColorResolver.getColorStateList(context, a, 6);
+        ColorStateList a2 = MaterialResources.getColorStateList(context, a, 6);
         this.launcher = androidx.appcompat.widget.s_2.e(context, a.getResourceId(8, 0));
         this.doneCallback = androidx.appcompat.widget.s_2.e(context, a.getResourceId(7, 0));
         this.fallbackCallback = androidx.appcompat.widget.s_2.e(context, a.getResourceId(9, 0));
@@ -543,15 +543,14 @@ public final class PermissionRequester {
             // When Play services are unavailable, the exception is swallowed and the fields stay
             // unchanged, so a later register call tries again.
             try {
-                boolean initialized = MapsSetup.initialized;
-                synchronized (MapsSetup.class) {
-                    MapsSetup.initialize(((Activity)successCallback));
+                synchronized (MapsInitializer.class) {
+                    MapsInitializer.initialize(((Activity)successCallback));
                 }
 
-                MapCreator mapCreator = MapCreatorLoader.load(((Activity)successCallback));
-                ObjectWrapperStub objectWrapperStub = new ObjectWrapperStub((Activity)successCallback);
+                zzf mapCreator = zzca.zza(((Activity)successCallback), null);
+                IObjectWrapper objectWrapperStub = ObjectWrapper.wrap((Activity)successCallback);
 
-                MapFragmentDelegate mapFragmentDelegate = mapCreator.createMapFragmentDelegate(objectWrapperStub);
+                IMapFragmentDelegate mapFragmentDelegate = mapCreator.zzf(objectWrapperStub);
                 // Without a fragment delegate, the method returns before the delegate is notified
                 // and leaves the pending callbacks queued.
                 if (mapFragmentDelegate == null) {
@@ -563,7 +562,7 @@ public final class PermissionRequester {
                 // Pending callbacks are handed over and then cleared, so each is added only once.
                 Iterator iterator = ((ArrayList)pendingResults).iterator();
                 while (iterator.hasNext()) {
-                    ((GoogleMapWrapper)activity).addMapReadyCallback(((MapReadyCallback)iterator.next()));
+                    ((GoogleMapWrapper)activity).addMapReadyCallback(((OnMapReadyCallback)iterator.next()));
                 }
 
                 ((ArrayList)pendingResults).clear();

@@ -53,6 +53,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.LicenseStatusLiveData;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.STATUS;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.schedule.ERROR_STATUS;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.schedule.ErrorLiveData;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.schedule.UpdateScreenLiveData;
@@ -75,9 +76,9 @@ import y9.UnitSettings;
 import app.lifecycle.ForegroundTracker;
 
 import app.renberia.MotionSensorData;
-import logdata.TransientEntry;
-import logdata.TransientRecord;
-import logdata.TransientSample;
+import app.renberia.VehicleSummary;
+import app.renberia.VehicleStatus;
+import app.renberia.DriveSummary;
 
 import task.ExportTask;
 
@@ -415,6 +416,8 @@ public class MyApplication extends Application {
         activityLifecycleTracker = new ForegroundTracker(this);
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         screenHeight = getResources().getDisplayMetrics().heightPixels;
+        screenDensity = getResources().getDisplayMetrics().density;
+        displayDensity = getResources().getDisplayMetrics().density;
         registerActivityLifecycleCallbacks(activityLifecycleTracker);
 
         AssetManager assetManager = getApplicationContext().getResources().getAssets();
@@ -938,7 +941,7 @@ public class MyApplication extends Application {
         Realm realm1 = Realm.getDefaultInstance();
         Realm realm2 = Realm.getDefaultInstance();
         realm.executeTransaction(new CaseTransaction(24));
-        RealmResults records = realm1.where(TransientRecord.class).findAll();
+        RealmResults records = realm1.where(VehicleStatus.class).findAll();
         // deleteAllFromRealm needs an open write transaction on the same Realm the results came
         // from. Each query therefore begins and commits on its own instance.
         realm1.beginTransaction();
@@ -952,12 +955,12 @@ public class MyApplication extends Application {
         realm2.close();
         Realm realm3 = Realm.getDefaultInstance();
         Realm realm4 = Realm.getDefaultInstance();
-        RealmResults entries = realm3.where(TransientEntry.class).findAll();
+        RealmResults entries = realm3.where(VehicleSummary.class).findAll();
         realm3.beginTransaction();
         entries.deleteAllFromRealm();
         realm3.commitTransaction();
         realm3.close();
-        RealmResults samples = realm4.where(TransientSample.class).findAll();
+        RealmResults samples = realm4.where(DriveSummary.class).findAll();
         realm4.beginTransaction();
         samples.deleteAllFromRealm();
         realm4.commitTransaction();
@@ -1000,4 +1003,34 @@ public class MyApplication extends Application {
         settingsCache.entries = new ArrayList<>();
         vehicleSettingsCache = settingsCache;
     }
+
+    //region Navigation state read and set by the navigation screens
+    /** The display density, taken in onCreate; the navigation screens scale layout heights by it. */
+    public static float screenDensity;
+    public static float displayDensity;
+    /** The usage session the navigation screens check before dismissing their dialogs. */
+    public static SessionTracker session = new SessionTracker();
+    public boolean isGuidanceOn;
+    public boolean isNavigationCreated;
+    public boolean isNavigationStarted;
+    public boolean isNavigationResumed;
+    public boolean isNavigationRestorePending;
+    public boolean navigationActive;
+    public boolean isSearching;
+    public boolean isFinished;
+    public boolean isActive;
+    public boolean isPaused;
+
+    /** True once onCreate has set the application instance. */
+    public boolean isInitialized() {
+        return instance == this;
+    }
+
+    /** Publishes a licence status to the observers of licenseStatusLiveData. */
+    public void updateStatus(STATUS status) {
+        if (licenseStatusLiveData != null) {
+            licenseStatusLiveData.getStatus().setValue(status);
+        }
+    }
+    //endregion
 }
