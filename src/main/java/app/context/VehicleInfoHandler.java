@@ -7,14 +7,14 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Binder;
 
-import androidx.emoji2.text.j_2;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader;
 
 import app.analytics.AnalyticsLogger;
 import app.background.TaskState;
 import app.ble.packet.Snapshot;
 import app.ble.receive.BleCommand;
-import app.bridge.InitCallback;
-import app.common.Checks;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
+import androidx.core.util.Preconditions;
 import app.database.RenbeRiaFieldSetter;
 import app.loader.DefaultLoader;
 import app.loader.Loader;
@@ -41,7 +41,6 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Realm;
-import io.realm.c0_2;
 import io.realm.x_2;
 import io.realm.internal.t_2;
 
@@ -62,7 +61,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit;
  * Serves several callers through one object; mode picks the behaviour in the constructor and in
  * create().
  */
-public final class VehicleInfoHandler implements j_2, c0_2, LoaderFactory {
+public final class VehicleInfoHandler implements MetadataRepoLoader, Realm.Transaction, LoaderFactory {
 
     public final int mode;
     public final Context context;
@@ -81,7 +80,7 @@ public final class VehicleInfoHandler implements j_2, c0_2, LoaderFactory {
             case 6:
                 // Only mode 6 checks for null here; in the default branch a null context fails on
                 // getApplicationContext().
-                Checks.checkNotNull(context);
+                Preconditions.checkNotNull(context);
                 this.context = context;
                 return;
             default:
@@ -109,7 +108,7 @@ public final class VehicleInfoHandler implements j_2, c0_2, LoaderFactory {
                                    int batteryFlag, int speedFlag, int originalSpeed) {
         Context context = this.context;
         MyApplication config = (MyApplication) context.getApplicationContext();
-        Realm realm = Realm.R();
+        Realm realm = Realm.getDefaultInstance();
         TaskState state = TaskState.IDLE;
         String vehicleId = UserPreferences.getVehicleId(context);
         String timestamp = TimeFormatter.formatDateTime(context, new Date());
@@ -144,9 +143,9 @@ public final class VehicleInfoHandler implements j_2, c0_2, LoaderFactory {
                     Integer.toString(tripA), Integer.toString(tripB),
                     Integer.toString(vehicleInfo.fuelGauge), speedStr);
         } else {
-            Realm realmDb = Realm.R();
+            Realm realmDb = Realm.getDefaultInstance();
             try {
-                realmDb.O(new RenbeRiaFieldSetter(17, vehicleId, timestamp));
+                realmDb.executeTransaction(new RenbeRiaFieldSetter(17, vehicleId, timestamp));
             } finally {
                 realmDb.close();
             }
@@ -154,21 +153,21 @@ public final class VehicleInfoHandler implements j_2, c0_2, LoaderFactory {
                 VehicleSettings2.updateVehicle(vehicleId, "-1");
             }
             if (speedFlag != 1) {
-                Realm flagDb = Realm.R();
+                Realm flagDb = Realm.getDefaultInstance();
                 try {
-                    flagDb.O(new RenbeRiaFieldSetter(14, vehicleId, "-1"));
+                    flagDb.executeTransaction(new RenbeRiaFieldSetter(14, vehicleId, "-1"));
                 } finally {
                     flagDb.close();
                 }
             }
-            Realm speedDb = Realm.R();
+            Realm speedDb = Realm.getDefaultInstance();
             try {
-                speedDb.O(new RenbeRiaFieldSetter(16, vehicleId, speedStr));
+                speedDb.executeTransaction(new RenbeRiaFieldSetter(16, vehicleId, speedStr));
             } finally {
                 speedDb.close();
             }
         }
-        Realm realmDb = Realm.R();
+        Realm realmDb = Realm.getDefaultInstance();
         // The lookup Realm is closed before addVehicle is called; addVehicle receives no Realm.
         Vehicle checkVehicle = RealmQueries.findFirst(realmDb, Vehicle.class, "vehicleID", vehicleId);
         boolean exists = checkVehicle != null;
@@ -181,9 +180,9 @@ public final class VehicleInfoHandler implements j_2, c0_2, LoaderFactory {
                     "---", "---", "---", "---", "---", "---",
                     "---", "---", "---", "---", "---", "---");
         } else {
-            Realm db2 = Realm.R();
+            Realm db2 = Realm.getDefaultInstance();
             try {
-                db2.O(new VehicleFieldUpdate(2, vehicleId, timestamp));
+                db2.executeTransaction(new VehicleFieldUpdate(2, vehicleId, timestamp));
             } finally {
                 db2.close();
             }
@@ -192,32 +191,32 @@ public final class VehicleInfoHandler implements j_2, c0_2, LoaderFactory {
             Format format = new DecimalFormat("#.0");
             if (batteryFlag == 1) {
                 String formatted = format.format(((Snapshot) request.snapshot).first);
-                Realm db3 = Realm.R();
+                Realm db3 = Realm.getDefaultInstance();
                 try {
-                    db3.O(new VehicleFieldUpdate(3, vehicleId, formatted));
+                    db3.executeTransaction(new VehicleFieldUpdate(3, vehicleId, formatted));
                 } finally {
                     db3.close();
                 }
             } else {
-                Realm db3 = Realm.R();
+                Realm db3 = Realm.getDefaultInstance();
                 try {
-                    db3.O(new VehicleFieldUpdate(3, vehicleId, "-1"));
+                    db3.executeTransaction(new VehicleFieldUpdate(3, vehicleId, "-1"));
                 } finally {
                     db3.close();
                 }
             }
             if (speedFlag == 1) {
                 String formatted = format.format(((Snapshot) request.snapshot).second);
-                Realm db3 = Realm.R();
+                Realm db3 = Realm.getDefaultInstance();
                 try {
-                    db3.O(new VehicleFieldUpdate(4, vehicleId, formatted));
+                    db3.executeTransaction(new VehicleFieldUpdate(4, vehicleId, formatted));
                 } finally {
                     db3.close();
                 }
             } else {
-                Realm db3 = Realm.R();
+                Realm db3 = Realm.getDefaultInstance();
                 try {
-                    db3.O(new VehicleFieldUpdate(4, vehicleId, "-1"));
+                    db3.executeTransaction(new VehicleFieldUpdate(4, vehicleId, "-1"));
                 } finally {
                     db3.close();
                 }
@@ -225,9 +224,9 @@ public final class VehicleInfoHandler implements j_2, c0_2, LoaderFactory {
             // A rate of 2046 or more is stored as "---" instead of a number.
             String fuel = ((Snapshot) request.snapshot).rate.compareTo(new BigDecimal(2046)) >= 0
                     ? "---" : format.format(((Snapshot) request.snapshot).rate);
-            Realm db4 = Realm.R();
+            Realm db4 = Realm.getDefaultInstance();
             try {
-                db4.O(new RenbeRiaFieldSetter(19, vehicleId, fuel));
+                db4.executeTransaction(new RenbeRiaFieldSetter(19, vehicleId, fuel));
             } finally {
                 db4.close();
             }
@@ -237,58 +236,58 @@ public final class VehicleInfoHandler implements j_2, c0_2, LoaderFactory {
         // Realm per write, in this order.
         PackedSettings settings = config.generalSettings;
         int arg1 = settings.swingArmLevel;
-        Realm db5 = Realm.R();
+        Realm db5 = Realm.getDefaultInstance();
         try {
-            db5.O(new f1_2(vehicleId, arg1, 3));
+            db5.executeTransaction(new f1_2(vehicleId, arg1, 3));
         } finally {
             db5.close();
         }
         arg1 = settings.swingArmMode;
-        Realm db6 = Realm.R();
+        Realm db6 = Realm.getDefaultInstance();
         try {
-            db6.O(new f1_2(vehicleId, arg1, 2));
+            db6.executeTransaction(new f1_2(vehicleId, arg1, 2));
         } finally {
             db6.close();
         }
         arg1 = settings.rearMode;
-        Realm db7 = Realm.R();
+        Realm db7 = Realm.getDefaultInstance();
         try {
-            db7.O(new f1_2(vehicleId, arg1, 4));
+            db7.executeTransaction(new f1_2(vehicleId, arg1, 4));
         } finally {
             db7.close();
         }
         arg1 = settings.rearLevel;
-        Realm db8 = Realm.R();
+        Realm db8 = Realm.getDefaultInstance();
         try {
-            db8.O(new f1_2(vehicleId, arg1, 5));
+            db8.executeTransaction(new f1_2(vehicleId, arg1, 5));
         } finally {
             db8.close();
         }
         arg1 = settings.swingArmMode;
-        Realm db9 = Realm.R();
+        Realm db9 = Realm.getDefaultInstance();
         try {
-            db9.O(new f1_2(vehicleId, arg1, 6));
+            db9.executeTransaction(new f1_2(vehicleId, arg1, 6));
         } finally {
             db9.close();
         }
         arg1 = settings.swingArmLevel;
-        Realm db10 = Realm.R();
+        Realm db10 = Realm.getDefaultInstance();
         try {
-            db10.O(new f1_2(vehicleId, arg1, 7));
+            db10.executeTransaction(new f1_2(vehicleId, arg1, 7));
         } finally {
             db10.close();
         }
         arg1 = settings.rearMode;
-        Realm db11 = Realm.R();
+        Realm db11 = Realm.getDefaultInstance();
         try {
-            db11.O(new f1_2(vehicleId, arg1, 8));
+            db11.executeTransaction(new f1_2(vehicleId, arg1, 8));
         } finally {
             db11.close();
         }
         arg1 = settings.rearLevel;
-        Realm db12 = Realm.R();
+        Realm db12 = Realm.getDefaultInstance();
         try {
-            db12.O(new f1_2(vehicleId, arg1, 9));
+            db12.executeTransaction(new f1_2(vehicleId, arg1, 9));
         } finally {
             db12.close();
         }
@@ -310,8 +309,8 @@ public final class VehicleInfoHandler implements j_2, c0_2, LoaderFactory {
         // pitchAngle takes the raw snapshot index, not the converted speed computed above.
         float v6 = ((Snapshot) request.snapshot).index;
         // Each call adds one MotionSensorData row, even when the vehicle was only just created.
-        Realm db13 = Realm.R();
-        db13.a();
+        Realm db13 = Realm.getDefaultInstance();
+        db13.beginTransaction();
         MotionSensorData ml = new MotionSensorData();
         ml.vehicleID = vid;
         ml.recordTime = recordTime;
@@ -322,8 +321,8 @@ public final class VehicleInfoHandler implements j_2, c0_2, LoaderFactory {
         ml.yawRate = v4;
         ml.rollAngle = v5;
         ml.pitchAngle = v6;
-        db13.W(ml);
-        db13.k();
+        db13.copyToRealm(ml);
+        db13.commitTransaction();
         db13.close();
 
         // Only these three commands get further handling; any other command ends here without a
@@ -338,9 +337,9 @@ public final class VehicleInfoHandler implements j_2, c0_2, LoaderFactory {
                 if (info != null && loc != null) {
                     PackedSettings valSettings = config.generalSettings;
                     if (valSettings != null) {
-                        Realm db14 = Realm.R();
+                        Realm db14 = Realm.getDefaultInstance();
                         try {
-                            db14.O(new NearUserIconLoader(10, context, info, loc, valSettings));
+                            db14.executeTransaction(new NearUserIconLoader(10, context, info, loc, valSettings));
                         } finally {
                             db14.close();
                         }
@@ -392,16 +391,16 @@ public final class VehicleInfoHandler implements j_2, c0_2, LoaderFactory {
      */
     @Override
     public void execute(Realm realm) {
-        RealmQuery<UserRenbeRia> query = realm.f0(UserRenbeRia.class);
-        query.g("data_label", context.getString(R.string.recording_temporary_log_name));
-        RealmResults<UserRenbeRia> results = query.h();
+        RealmQuery<UserRenbeRia> query = realm.where(UserRenbeRia.class);
+        query.equalTo("data_label", context.getString(R.string.recording_temporary_log_name));
+        RealmResults<UserRenbeRia> results = query.findAll();
         t_2 it = new x_2(results);
         while (it.hasNext()) {
             UserRenbeRia log = (UserRenbeRia) it.next();
-            log.getRiding_log_detail().j();
+            log.getRiding_log_detail().deleteAllFromRealm();
             log.getRenbeRiaSettings().deleteFromRealm();
         }
-        results.a();
+        results.deleteAllFromRealm();
     }
 
     public DataCollectionLogger getAnalytics() {
@@ -411,7 +410,7 @@ public final class VehicleInfoHandler implements j_2, c0_2, LoaderFactory {
     }
 
     @Override
-    public void a(InitCallback callback) {
+    public void load(MetadataRepoLoaderCallback callback) {
         androidx.emoji2.text.a_2 factory = new androidx.emoji2.text.a_2("EmojiCompatInitializer");
         // Core size 0 plus allowCoreThreadTimeOut means at most one worker thread, which ends
         // after 15 seconds idle. The queue is unbounded.

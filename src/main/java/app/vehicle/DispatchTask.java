@@ -11,7 +11,7 @@ import androidx.emoji2.text.j_2;
 import androidx.emoji2.text.l_2;
 import androidx.emoji2.text.p_2;
 
-import app.bridge.InitCallback;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
 import app.bridge.RealmObjectHelper;
 import app.camera.CameraSession;
 import app.context.VehicleInfoHandler;
@@ -19,7 +19,7 @@ import app.common.AgreementListener;
 import app.common.AgreementUtils;
 import app.navigation.NavigationOptions;
 import app.navigation.NavigationTarget;
-import app.splash.SplashController;
+import com.google.firebase.messaging.EnhancedIntentService;
 import app.ble.receive.BleSessionState;
 
 import com.newrelic.agent.android.activity.NamedActivity;
@@ -32,8 +32,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import app.tasks.CompletionSource;
-import app.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
 
 public final class DispatchTask implements Runnable {
     /**
@@ -77,7 +77,7 @@ public final class DispatchTask implements Runnable {
             case 1:
             {
                 VehicleInfoHandler handler = (VehicleInfoHandler) this.target;
-                InitCallback initCallback = (InitCallback) this.firstArg;
+                MetadataRepoLoaderCallback initCallback = (MetadataRepoLoaderCallback) this.firstArg;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.secondArg;
                 // Throws NullPointerException here if handler is null, before the executor is
                 // touched.
@@ -111,13 +111,13 @@ public final class DispatchTask implements Runnable {
             {
                 Callable invalid = (Callable) this.target;
                 Executor executor = (Executor) this.firstArg;
-                CompletionSource completionSource = (CompletionSource) this.secondArg;
+                TaskCompletionSource completionSource = (TaskCompletionSource) this.secondArg;
 
                 // Exceptions from call() go to completionSource instead of the caller. A
                 // successful call forwards the result through the task listener.
                 try {
                     Task task = (Task) invalid.call();
-                    task.addListener(executor, new app.security.ssl.TaskCompletionHandler(2, completionSource));
+                    task.continueWith(executor, new app.security.ssl.TaskCompletionHandler(2, completionSource));
                 } catch (Exception e) {
                     completionSource.setException(e);
                 }
@@ -126,8 +126,8 @@ public final class DispatchTask implements Runnable {
             case 3:
             {
                 Intent intent = (Intent) this.firstArg;
-                CompletionSource completionSource = (CompletionSource) this.secondArg;
-                SplashController controller = (SplashController) this.target;
+                TaskCompletionSource completionSource = (TaskCompletionSource) this.secondArg;
+                EnhancedIntentService controller = (EnhancedIntentService) this.target;
                 controller.getClass();
 
                 // The finally completes completionSource even if handleIntent throws, though the

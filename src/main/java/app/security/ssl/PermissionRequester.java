@@ -149,7 +149,7 @@ public final class PermissionRequester {
         // Resolves the calendar style from the theme, falling back to the given class name, and
         // reads its attributes by index. An index missing from the style resolves with resource id
         // 0.
-        TypedArray a = context.obtainStyledAttributes(MaterialAttributes.resolveTypedValueOrThrow(context, R.attr.materialCalendarStyle, com.google.android.material.datepicker.s_2.class.getCanonicalName()).data, com.google.android.material.R.styleable.MaterialCalendar);
+        TypedArray a = context.obtainStyledAttributes(MaterialAttributes.resolveTypedValueOrThrow(context, R.attr.materialCalendarStyle, com.google.android.material.datepicker.MaterialCalendar.class.getCanonicalName()).data, com.google.android.material.R.styleable.MaterialCalendar);
         this.activity = androidx.appcompat.widget.s_2.e(context, a.getResourceId(3, 0));
         this.successCallback = androidx.appcompat.widget.s_2.e(context, a.getResourceId(1, 0));
         this.fragment = androidx.appcompat.widget.s_2.e(context, a.getResourceId(2, 0));
@@ -356,7 +356,7 @@ public final class PermissionRequester {
                     alertDialogBuilder.bodyText = dialogDetail;
                     alertDialogBuilder.setPositiveButton(R.string.common_dialog_set_btn, new OpenSettingsListener(this, 0));
                     alertDialogBuilder.setNegativeButton(R.string.common_dialog_negative_button, null);
-                    alertDialogBuilder.show(fragment.getChildFragmentManager());
+                    alertDialogBuilder.show2(fragment.getChildFragmentManager());
                 } else {
                     DialogBuilder dialogBuilder = new DialogBuilder();
                     dialogBuilder.cancelable = false;
