@@ -6,6 +6,13 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.LineData;
+import androidx.core.content.ContextCompat;
+import java.util.List;
 import com.google.android.gms.internal.measurement.s0_2;
 import com.google.android.gms.measurement.internal.zzo;
 import com.google.mlkit.common.MlKitException;
@@ -28,7 +35,7 @@ import app.login.RunnableCanceller;
 import app.database.RenbeRiaSource;
 import app.renberia.timer.CountUpTimer;
 import util.ResourceHelper;
-import viewmode.ViewMode;
+import app.renberia.ui.RenbeRiaListType;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaDetailFragment;
@@ -132,7 +139,7 @@ public final class TaskRunnable implements Runnable {
                 String tripId = (String)arg2;
                 BleData bleData = (BleData)owner;
                 if (isEv) {
-                    ViewMode viewMode = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
+                    RenbeRiaListType viewMode = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
                     RenbeRiaSource source = new RenbeRiaSource(tripId, viewMode);
                     bleData.prisaRia = source;
                     source.getStartTime();
@@ -140,16 +147,16 @@ public final class TaskRunnable implements Runnable {
 
                     // Apply ev styling
                     LineChart chart = (LineChart)bleData.chart;
-                    chart.getAxisRight().a = false;
-                    chart.getAxisLeft().a = false;
-                    chart.getLegend().a = false;
+                    chart.getAxisRight().setEnabled(false);
+                    chart.getAxisLeft().setEnabled(false);
+                    chart.getLegend().setEnabled(false);
                     chart.setDescription(null);
-                    chart.setBackgroundColor(t0.d_2.a(context, R.color.graphBackGroundFennoNia));
-                    chart.setGridBackgroundColor(t0.d_2.a(context, R.color.graphGridBackGroundFennoNia));
+                    chart.setBackgroundColor(ContextCompat.getColor(context, R.color.graphBackGroundFennoNia));
+                    chart.setGridBackgroundColor(ContextCompat.getColor(context, R.color.graphGridBackGroundFennoNia));
                     chart.setBorderColor(R.color.graphGridColorFennoNia);
-                    chart.getXAxis().e = t0.d_2.a(context, R.color.graphTextColorFennoNia);
+                    chart.getXAxis().setTextColor(ContextCompat.getColor(context, R.color.graphTextColorFennoNia));
                 } else {
-                    ViewMode viewMode = RenbeRiaDetailFragment.viewMode;
+                    RenbeRiaListType viewMode = RenbeRiaDetailFragment.viewMode;
                     RenbeRiaSource source = new RenbeRiaSource(tripId, viewMode);
                     bleData.prisaRia = source;
                     source.getStartTime();
@@ -157,14 +164,14 @@ public final class TaskRunnable implements Runnable {
 
                     // Apply default styling
                     LineChart chart = (LineChart)bleData.chart;
-                    chart.getAxisRight().a = false;
-                    chart.getAxisLeft().a = false;
-                    chart.getLegend().a = false;
+                    chart.getAxisRight().setEnabled(false);
+                    chart.getAxisLeft().setEnabled(false);
+                    chart.getLegend().setEnabled(false);
                     chart.setDescription(null);
-                    chart.setBackgroundColor(t0.d_2.a(context, R.color.graphBackGround));
-                    chart.setGridBackgroundColor(t0.d_2.a(context, R.color.graphGridBackGround));
+                    chart.setBackgroundColor(ContextCompat.getColor(context, R.color.graphBackGround));
+                    chart.setGridBackgroundColor(ContextCompat.getColor(context, R.color.graphGridBackGround));
                     chart.setBorderColor(R.color.graphGridColor);
-                    chart.getXAxis().e = t0.d_2.a(context, R.color.graphTextColor);
+                    chart.getXAxis().setTextColor(ContextCompat.getColor(context, R.color.graphTextColor));
                 }
                 // These settings apply in both modes. Drag and X scaling are enabled, while Y
                 // scaling and pinch zoom are disabled.
@@ -175,22 +182,11 @@ public final class TaskRunnable implements Runnable {
                 chart.setScaleYEnabled(false);
                 chart.setPinchZoom(false);
                 chart.setDrawGridBackground(true);
-                j6.b_2 lineData = new j6.d_2();
-                // -3.4028235E38F is -Float.MAX_VALUE. Each pair of fields starts at the two float
-                // extremes, and the list in i starts with no entries.
-                lineData.a = -3.4028235E38F;
-                lineData.b = Float.MAX_VALUE;
-                lineData.c = -3.4028235E38F;
-                lineData.d = Float.MAX_VALUE;
-                lineData.e = -3.4028235E38F;
-                lineData.f = Float.MAX_VALUE;
-                lineData.g = -3.4028235E38F;
-                lineData.h = Float.MAX_VALUE;
-                lineData.i = new ArrayList<>();
+                LineData lineData = new LineData();
                 bleData.chartData = lineData;
-                h6.c_2 chartBase = (LineChart)bleData.chart;
+                BarLineChartBase chartBase = (LineChart)bleData.chart;
                 chartBase.setData(lineData);
-                j6.d_2 chartData = (j6.d_2)bleData.chartData;
+                LineData chartData = (LineData)bleData.chartData;
                 CountUpTimer timer = (CountUpTimer)arg3;
                 androidx.camera.core.impl.i_2 chartHolder = new androidx.camera.core.impl.i_2(2);
                 chartHolder.c = chartBase;
@@ -208,22 +204,22 @@ public final class TaskRunnable implements Runnable {
                 bleData.setGraphType(GraphType.Empty, null);
                 ResourceHelper axisButtonTapListener = new ResourceHelper(6);
                 LineChart chart2 = (LineChart)arg4;
-                i6.q_2 xAxis = chart2.getXAxis();
-                xAxis.z = i6.p_2.BOTTOM_INSIDE;
-                xAxis.f = axisButtonTapListener;
+                XAxis xAxis = chart2.getXAxis();
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM_INSIDE);
+                xAxis.setValueFormatter(axisButtonTapListener);
                 LoginStatusManager binding = new LoginStatusManager();
                 binding.dialog = bleData;
                 binding.handler = new ChartScrollRunnable(binding, 0);
                 binding.loginType = timer;
                 binding.chart = chart2;
                 // The line is created at 0.0F and kept in binding.application. It is cast back to
-                // i6.o_2 below.
+                // LimitLine below.
                 binding.application = binding.createLimitLine(0.0F);
 
                 // Add the limit line to the x axis
-                i6.a_2 axis = chart2.getXAxis();
-                i6.o_2 limitLine = (i6.o_2)binding.application;
-                ArrayList limitLines = axis.r;
+                AxisBase axis = chart2.getXAxis();
+                LimitLine limitLine = (LimitLine)binding.application;
+                List limitLines = axis.getLimitLines();
                 limitLines.add(limitLine);
                 // The line has already been added. Going past six only logs a warning.
                 if (limitLines.size() > 6) {
