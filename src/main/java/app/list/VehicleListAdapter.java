@@ -44,6 +44,15 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
    public boolean attached;
    public Runnable blinkTask;
 
+   // The adapter keeps the caller's list itself, so the fragment refills it in place.
+   public VehicleListAdapter(Context context, FennoniaVehicleInfoListFragment fragment, ArrayList items) {
+      this.context = context;
+      this.fragment = fragment;
+      this.items = items;
+      this.inflater = LayoutInflater.from(context);
+      this.blinkingViews = new ArrayList();
+   }
+
    @Override
    public final int getItemCount() {
       // A null items list is shown as an empty list.

@@ -30,14 +30,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.b_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import records.RealmMessage;
-import records.RealmNotice;
-import records.VehicleInfoRecord;
-import records.VehicleTripRecord;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationMessageData;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationNoticeData;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleHistoryListLog;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleInfoDetailsLog;
 
-import com.bumptech.glide.d_2;
+import android.text.TextUtils;
 import com.google.android.gms.internal.measurement.g5_2;
-import com.google.android.gms.internal.measurement.p4_2;
+import androidx.navigation.Navigation;
 
 import io.realm.RealmQuery;
 import io.realm.Realm;
@@ -146,7 +146,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         // Each call opens and closes its own Realm and uses no fragment state, so it can be called
         // without a fragment instance. It applies to every record whose vehicleID matches.
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<VehicleTripRecord> results = realm.where(VehicleTripRecord.class).g("vehicleID", vehicleId).findAll();
+        RealmResults<FennoniaVehicleInfoDetailsLog> results = realm.where(FennoniaVehicleInfoDetailsLog.class).equalTo("vehicleID", vehicleId).findAll();
         // トランザクション内で削除
         realm.beginTransaction();
         results.deleteAllFromRealm();
@@ -159,7 +159,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
      */
     public static void deleteVehicleInfoRecords(String vehicleId) {
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<VehicleInfoRecord> results = realm.where(VehicleInfoRecord.class).g("vehicleID", vehicleId).findAll();
+        RealmResults<FennoniaVehicleHistoryListLog> results = realm.where(FennoniaVehicleHistoryListLog.class).equalTo("vehicleID", vehicleId).findAll();
         // トランザクション内で削除
         realm.beginTransaction();
         results.deleteAllFromRealm();
@@ -241,8 +241,8 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         startRenbeRiaButton = rootView.findViewById(R.id.start_renberia_button);
 
         vehiclesRecyclerView = rootView.findViewById(R.id.home_vehicles_recycler_view);
-        vehiclesRecyclerView.i(DividerUtils.createDivider(context));
-        vehiclesRecyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        vehiclesRecyclerView.addItemDecoration(DividerUtils.createDivider(context));
+        vehiclesRecyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         // ----- SharedPreferencesから現在の選択車両の愛称を読み出して画面に表示する -----
         SharedPreferences preferences = context.getSharedPreferences("MyVehicleNickName", Context.MODE_PRIVATE);
@@ -282,8 +282,8 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         realm.executeTransaction(new NotificationCallback(notificationTask, 2));
         // The counts of unconfirmed notices and messages are added, and any nonzero total sets the
         // flag. For example, 0 notices and 2 messages give true.
-        int unconfirmedNotices = realm.where(RealmNotice.class).equalTo("confirmed", false).findAll().size();
-        int unconfirmedMessages = realm.where(RealmMessage.class).equalTo("confirmed", false).findAll().size();
+        int unconfirmedNotices = realm.where(FennoniaNotificationNoticeData.class).equalTo("confirmed", false).findAll().size();
+        int unconfirmedMessages = realm.where(FennoniaNotificationMessageData.class).equalTo("confirmed", false).findAll().size();
         boolean hasUnconfirmed = unconfirmedMessages + unconfirmedNotices != 0;
         // The task is closed before posting, so the runnable receives only the boolean and no
         // database objects.
@@ -391,7 +391,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         }
 
         // With no selected vehicle an empty id is passed, which hides the call and mail icons.
-        if (!d_2.g(selectedVehicleId)) {
+        if (!TextUtils.isEmpty(selectedVehicleId)) {
             updateConnectionIcons(selectedVehicleId);
         } else {
             updateConnectionIcons("");
@@ -545,7 +545,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         }
 
         vehicleAdapter = new VehicleListAdapter(context, vehicleList, 1);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(Context.MODE_PRIVATE);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         vehiclesRecyclerView.setLayoutManager(layoutManager);
         vehiclesRecyclerView.setAdapter(vehicleAdapter);
 
@@ -621,7 +621,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
     public void navigateTo(int actionId) {
         try {
             // Any exception from the navigation call shows an error toast instead of crashing.
-            p4_2.c(rootView).i(actionId, null);
+            Navigation.findNavController(rootView).navigate(actionId, null);
         } catch (Exception e) {
             showToast(R.string.settings_msg_move_error);
             e.printStackTrace();
@@ -630,7 +630,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
 
     public void navigateWithArgs(int actionId, Bundle bundle) {
         try {
-            p4_2.c(rootView).i(actionId, bundle);
+            Navigation.findNavController(rootView).navigate(actionId, bundle);
         } catch (Exception e) {
             showToast(R.string.settings_msg_move_error);
             e.printStackTrace();
@@ -641,15 +641,15 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         Realm realm = Realm.getDefaultInstance();
         // Riding logs are shown newest first by registered_time. When there are none, the list
         // views keep their current visibility.
-        ArrayList<UserRenbeRia> ridingLogs = realm.copyFromRealm(realm.where(UserRenbeRia.class).findAll().sort("registered_time", Sort.DESCENDING));
+        ArrayList<UserRenbeRia> ridingLogs = new ArrayList<>(realm.copyFromRealm(realm.where(UserRenbeRia.class).findAll().sort("registered_time", Sort.DESCENDING)));
 
         if (ridingLogs.size() > 0) {
             rootView.findViewById(R.id.not_riding_log_record).setVisibility(View.INVISIBLE);
             rootView.findViewById(R.id.renberia_near).setVisibility(View.VISIBLE);
             fennoniaListRecyclerView = rootView.findViewById(R.id.fennonia_list_recycler_view);
             getActivity();
-            fennoniaListRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-            fennoniaListRecyclerView.i(DividerUtils.createListDivider(getContext()));
+            fennoniaListRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+            fennoniaListRecyclerView.addItemDecoration(DividerUtils.createListDivider(getContext()));
             requireActivity();
             // ② RecyclerView + Adapter にデータをセット
             Context context = getContext();

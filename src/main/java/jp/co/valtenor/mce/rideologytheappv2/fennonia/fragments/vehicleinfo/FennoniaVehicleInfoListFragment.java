@@ -11,17 +11,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import a2.RealmHelper;
 
-import c0.d_2;
+import androidx.core.content.ContextCompat;
 
-import ca.VehicleInfoRecord;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleHistoryListLog;
 
 import e3.SessionHelper;
 
@@ -83,7 +83,7 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
     public BluetoothStateReceiver statusReceiver;
     public VehicleInfoLoader scanner;
     public Context context;
-    public e0_2 activity;
+    public FragmentActivity activity;
 
     @Override
     public final void onAttach(Context context) {
@@ -119,12 +119,12 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
 
         // Swipeで更新
         swipeRefreshLayout = rootView.findViewById(R.id.ev_hev_swiper_vehicleinfo);
-        swipeRefreshLayout.setColorSchemeColors(d_2.a(getContext(),R.color.fennoniaPurpleText));
+        swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(getContext(),R.color.fennoniaPurpleText));
         swipeRefreshLayout.setProgressBackgroundColorSchemeColor(Color.WHITE);
         swipeRefreshLayout.setOnRefreshListener(new VehicleRefreshListener(this));
 
         //ツールバーのタイトル設定
-        b0_2 t = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment t = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if (t instanceof FennoniaToolbarFragment) {
             FennoniaToolbarFragment toolbarFragment = (FennoniaToolbarFragment) t;
             toolbarFragment.setTitle(R.string.toolbar_title_vehicle_list);
@@ -133,7 +133,7 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
         // RecyclerViewの初期化
         vehicleRecyclerView = rootView.findViewById(R.id.ev_hev_vehicle_list_recycler_view);
         vehicleRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        vehicleRecyclerView.i(DividerUtils.createDivider(activity));
+        vehicleRecyclerView.addItemDecoration(DividerUtils.createDivider(activity));
 
         //登録済み・未登録の車両一覧を取得
         ArrayList<VehicleListItem> registeredItems = loadRegisteredVehicles();
@@ -147,7 +147,7 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
 
         // Realm
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<VehicleInfoRecord> Presults = realm.where(VehicleInfoRecord.class).findAll();
+        RealmResults<FennoniaVehicleHistoryListLog> Presults = realm.where(FennoniaVehicleHistoryListLog.class).findAll();
 
         //車両データベースにない場合に作る
         for (int i = 0; i < registeredItems.size(); i++) {
@@ -171,8 +171,8 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
             boolean dataExistsInRealm = false;
             // A linear scan matching only on vehicleID. Any matching record counts as existing.
             for (int j = 0; j < Presults.size(); j++) {
-                VehicleInfoRecord data = Presults.get(j);
-                if (data.realmGet$vehicleID().equals(vehicleID)) {
+                FennoniaVehicleHistoryListLog data = Presults.get(j);
+                if (data.getVehicleID().equals(vehicleID)) {
                     dataExistsInRealm = true;
                     break;
                 }
@@ -187,7 +187,7 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
 
                 // A new vehicle starts with "0" values and "---" as its range, which loadVehicles
                 // treats as "no range yet".
-                VehicleInfoRecord.save(vehicleID, meterPrintCode, vehicleName1, "0", "0", "0", "---");
+                FennoniaVehicleHistoryListLog.addMyVehicleRecord(vehicleID, meterPrintCode, vehicleName1, "0", "0", "0", "---");
 
                 String distance = "0";
                 String time = "0";
@@ -210,7 +210,7 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
                 String eco_distance = "0";
                 String eco_time = "0";
 
-                ca.VehicleTripRecord.save(vehicleID, meterPrintCode, distance, time, tripA_distance, tripA_time, tripB_distance, tripB_time, tripFE_distance, tripFE_time, tank_distance, tank_time, dayRide_distance, dayRide_time, elecRange_distance, elecRange_time, constRun_distance, constRun_time, battere_distance, battere_time, eco_distance, eco_time);
+                jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleInfoDetailsLog.addMyVehicleDetailRecord(vehicleID, meterPrintCode, distance, time, tripA_distance, tripA_time, tripB_distance, tripB_time, tripFE_distance, tripFE_time, tank_distance, tank_time, dayRide_distance, dayRide_time, elecRange_distance, elecRange_time, constRun_distance, constRun_time, battere_distance, battere_time, eco_distance, eco_time);
             }
         }
         // Closes the Realm opened above. Presults must not be used after this line.
@@ -228,15 +228,15 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
         loadVehicles();
         vehicleRecyclerView = rootView.findViewById(R.id.ev_hev_vehicle_list_recycler_view);
         vehicleRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        vehicleRecyclerView.i(DividerUtils.createDivider(activity));
+        vehicleRecyclerView.addItemDecoration(DividerUtils.createDivider(activity));
         // The adapter holds the same list that loadVehicles clears and refills.
         vehicleAdapter = new VehicleListAdapter(getActivity(), this, vehicleItems);
         vehicleRecyclerView.setAdapter(vehicleAdapter);
 
         // スワイプ処理を登録
         VehicleSwipeCallback vehicleCB = new VehicleSwipeCallback(this);
-        z_2 itemTouchHelper = new z_2(vehicleCB);
-        itemTouchHelper.a(vehicleRecyclerView);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(vehicleCB);
+        itemTouchHelper.attachToRecyclerView(vehicleRecyclerView);
     }
 
     @Override
@@ -248,11 +248,11 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
     public final void onResume() {
         super.onResume();
 
-        e0_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) activity.w().C(R.id.ev_hev_footer_fragment);
+            FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) activity.getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
             if (footerFragment != null) {
-                footerFragment.selectTab(1); // 車両情報タブを「アクティブ」にする
+                footerFragment.updateSelectedTab(1); // 車両情報タブを「アクティブ」にする
             }
         }
         // The loader is created once and kept across later resumes.
@@ -321,7 +321,7 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
     public final void loadVehicles() {
         // Realm
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<VehicleInfoRecord> results = realm.where(VehicleInfoRecord.class).findAll();
+        RealmResults<FennoniaVehicleHistoryListLog> results = realm.where(FennoniaVehicleHistoryListLog.class).findAll();
         vehicleItems.clear();
 
         //データが0件の場合
@@ -348,19 +348,19 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
             for(int i = 0; i < results.size(); i++) {
                 // If several records match, the last one in query order is pinned. A record
                 // matching either the connected ID or the last registered ID qualifies.
-                if(results.get(i).realmGet$vehicleID().equals(connectedVehicleId) ||
-                        results.get(i).realmGet$vehicleID().equals(lastVehicleId)){
+                if(results.get(i).getVehicleID().equals(connectedVehicleId) ||
+                        results.get(i).getVehicleID().equals(lastVehicleId)){
                     index = i;
                 }
             }
 
             if (index != -1) {  // インデックスが見つかった場合のみ
                 Map<String, String> map = RealmHelper.createMap("Category", "Header");
-                map.put("VehicleID", results.get(index).realmGet$vehicleID());
+                map.put("VehicleID", results.get(index).getVehicleID());
                 // The connected state takes precedence over "last" when a record matches both IDs.
-                if(results.get(index).realmGet$vehicleID().equals(connectedVehicleId)) {
+                if(results.get(index).getVehicleID().equals(connectedVehicleId)) {
                     map.put("connected", "true");
-                } else if (results.get(index).realmGet$vehicleID().equals(lastVehicleId)) {
+                } else if (results.get(index).getVehicleID().equals(lastVehicleId)) {
                     map.put("connected", "last");
                 } else {
                     map.put("connected", "false");
@@ -369,32 +369,32 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
                 map.put("VehicleName", results.get(index).getVehicleName());
                 // "---" is the placeholder range that newly created records get in J.
                 // Float.parseFloat would throw on it, so it is shown as is.
-                if(!results.get(index).getRangeText().equals("---")) {
-                    float range = Float.parseFloat(results.get(index).getRangeText());
-                    map.put("Range", DateFormatter.formatRange(DateFormatter.getDistanceUnit(results.get(index).realmGet$distance_unit()),range));
-                } else map.put("Range", results.get(index).getRangeText());
+                if(!results.get(index).getRange().equals("---")) {
+                    float range = Float.parseFloat(results.get(index).getRange());
+                    map.put("Range", DateFormatter.formatRange(DateFormatter.getDistanceUnit(results.get(index).getDistance_unit()),range));
+                } else map.put("Range", results.get(index).getRange());
 
                 // UserProfileがnullでないか確認
                 if (pref.userProfile != null) {
                     map.put("Unit", DateFormatter.getUnit());
-                    Date date = DateFormatter.parseDate(results.get(index).getDateText(), results.get(index).realmGet$date_format(), results.get(index).realmGet$clock_format());
+                    Date date = DateFormatter.parseDate(results.get(index).getRecord_time(), results.get(index).getDate_format(), results.get(index).getClock_format());
                     // A date that cannot be parsed is shown as the stored raw text instead.
                     if (date != null) {
                         String formattedDate = DateFormatter.formatDate(context, date);
                         map.put("Date", formattedDate);
                     } else {
-                        String formattedDate  = results.get(index).getDateText();
+                        String formattedDate  = results.get(index).getRecord_time();
                         map.put("Date", formattedDate);
                     }
                 }
                 // The gauge keys depend on the currently selected meter's model, not on each
                 // record. Every row gets the same set of keys. Other models get no gauge keys.
                 if(VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)) == VehicleModelType.EV0321) {
-                    map.put("Battery_gaugeA", results.get(index).getBatteryGaugeA());
-                    map.put("Battery_gaugeB", results.get(index).getBatteryGaugeB());
+                    map.put("Battery_gaugeA", results.get(index).getBattery_gaugeA());
+                    map.put("Battery_gaugeB", results.get(index).getBattery_gaugeB());
                 } else if(VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)) == VehicleModelType.HEV_0369) {
-                    map.put("Battery_gaugeA", results.get(index).getBatteryGaugeA());
-                    map.put("Fuel_gauge", results.get(index).getFuelGauge());
+                    map.put("Battery_gaugeA", results.get(index).getBattery_gaugeA());
+                    map.put("Fuel_gauge", results.get(index).getFuel_gauge());
                 }
                 vehicleItems.add(map);
             }
@@ -404,40 +404,40 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
                 // record 2.
                 if(i != index) {
                     Map<String, String> map = RealmHelper.createMap("Category", "Header");
-                    map.put("VehicleID", results.get(i).realmGet$vehicleID());
-                    if(results.get(i).realmGet$vehicleID().equals(connectedVehicleId)) {
+                    map.put("VehicleID", results.get(i).getVehicleID());
+                    if(results.get(i).getVehicleID().equals(connectedVehicleId)) {
                         map.put("connected", "true");
-                    } else if (results.get(i).realmGet$vehicleID().equals(lastVehicleId)) {
+                    } else if (results.get(i).getVehicleID().equals(lastVehicleId)) {
                         map.put("connected", "last");
                     } else {
                         map.put("connected", "false");
                     }
 
                     map.put("VehicleName", results.get(i).getVehicleName());
-                    if(!results.get(i).getRangeText().equals("---")) {
-                        float range = Float.parseFloat(results.get(i).getRangeText());
-                        map.put("Range", DateFormatter.formatRange(DateFormatter.getDistanceUnit(results.get(i).realmGet$distance_unit()),range));
-                    } else map.put("Range", results.get(i).getRangeText());
+                    if(!results.get(i).getRange().equals("---")) {
+                        float range = Float.parseFloat(results.get(i).getRange());
+                        map.put("Range", DateFormatter.formatRange(DateFormatter.getDistanceUnit(results.get(i).getDistance_unit()),range));
+                    } else map.put("Range", results.get(i).getRange());
 
                     // UserProfileがnullでないか確認
                     if (pref.userProfile != null) {
                         map.put("Unit", DateFormatter.getUnit());
-                        Date date = DateFormatter.parseDate(results.get(i).getDateText(), results.get(i).realmGet$date_format(), results.get(i).realmGet$clock_format());
+                        Date date = DateFormatter.parseDate(results.get(i).getRecord_time(), results.get(i).getDate_format(), results.get(i).getClock_format());
                         if (date != null) {
                             String formattedDate = DateFormatter.formatDate(context, date);
                             map.put("Date", formattedDate);
                         } else {
-                            String formattedDate  = results.get(i).getDateText();
+                            String formattedDate  = results.get(i).getRecord_time();
                             map.put("Date", formattedDate);
                         }
                     }
 
                     if(VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)) == VehicleModelType.EV0321) {
-                        map.put("Battery_gaugeA", results.get(i).getBatteryGaugeA());
-                        map.put("Battery_gaugeB", results.get(i).getBatteryGaugeB());
+                        map.put("Battery_gaugeA", results.get(i).getBattery_gaugeA());
+                        map.put("Battery_gaugeB", results.get(i).getBattery_gaugeB());
                     } else if(VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)) == VehicleModelType.HEV_0369) {
-                        map.put("Battery_gaugeA", results.get(i).getBatteryGaugeA());
-                        map.put("Fuel_gauge", results.get(i).getFuelGauge());
+                        map.put("Battery_gaugeA", results.get(i).getBattery_gaugeA());
+                        map.put("Fuel_gauge", results.get(i).getFuel_gauge());
                     }
                     vehicleItems.add(map);
                 }
