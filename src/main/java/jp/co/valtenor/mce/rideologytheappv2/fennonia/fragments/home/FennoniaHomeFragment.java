@@ -86,7 +86,7 @@ import meter.MeterInfo;
 import app.bridge.MeterIdParser;
 import receiver.BluetoothStateReceiver;
 import refresh.RefreshCallback;
-import session.SessionHelper;
+import app.support3.UserPreferences;
 
 import retrofit2.Call;
 
@@ -304,7 +304,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         }
         if (networkAvailable) {
             CommonRestAPI commonRestAPI = new CommonRestAPI();
-            commonRestAPI.getNoticesUnread(context, SessionHelper.getToken(context), new NoticesUnreadCallback(this, context));
+            commonRestAPI.getNoticesUnread(context, UserPreferences.getUserId(context), new NoticesUnreadCallback(this, context));
         }
 
         isLoading = false;
@@ -365,7 +365,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
             if (networkAvailable) {
                 app.tripsLoading = true;
                 LoadingIndicator.show(1, context, new RefreshCallback(4, this)).execute();
-                tripsCall = new TripsRestAPI().getMyTrips(context, SessionHelper.getToken(context), null, new TripsCallback(this, context, null));
+                tripsCall = new TripsRestAPI().getMyTrips(context, UserPreferences.getUserId(context), null, new TripsCallback(this, context, null));
             }
         } else {
             Intent intent = ConversationIntents.createIntent("CONVERSATION_LOG_CONTROL",
@@ -438,7 +438,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         }
 
         VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
-        vehiclesRestAPI.getVehiclesAll(context, SessionHelper.getToken(context), new VehicleListCallback(this, context));
+        vehiclesRestAPI.getVehiclesAll(context, UserPreferences.getUserId(context), new VehicleListCallback(this, context));
     }
 
     /**
@@ -523,7 +523,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
 
         // 最後に使用した車両を取得
 
-        String lastUsed = SessionHelper.getLastVehicleId(context);
+        String lastUsed = UserPreferences.getLastVehicleId(context);
 
         MyApplication application = (MyApplication) context.getApplicationContext();
 

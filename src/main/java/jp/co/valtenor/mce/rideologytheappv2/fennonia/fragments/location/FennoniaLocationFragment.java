@@ -39,7 +39,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import session.SessionHelper;
+import app.support3.UserPreferences;
 
 import permissions.BlePermissionHelper;
 
@@ -580,7 +580,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
         }
 
         nearbyCall = nearByRestAPI.postNearBy(context,
-                SessionHelper.getUserToken(context),
+                UserPreferences.getUserId(context),
                 cameraPosition.target.latitude
                 ,
                 cameraPosition.target.longitude

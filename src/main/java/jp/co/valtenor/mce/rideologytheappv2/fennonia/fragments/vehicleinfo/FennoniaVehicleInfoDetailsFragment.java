@@ -24,7 +24,7 @@ import j.VehicleIdUtils;
 
 import a2.RealmHelper;
 
-import yb.DividerUtils;
+import decoration.DividerUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,7 +45,7 @@ import app.prisaria.ui.VehicleInfoAdapter;
 
 import dialog.AlertDialogFragment;
 
-import sb.VehicleModelType;
+import app.vehicle.data.VehicleModel2;
 
 import u9.VehicleInfoLoadListener;
 
@@ -163,13 +163,13 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
 
         // Only EV0321 and HEV_0369 have item lists. The order of the names is the order of the
         // rows, and "blank" falls to the default case with empty values.
-        if(VehicleModel.getVehicleModel(context, ucVehID) == VehicleModelType.EV0321){
+        if(VehicleModel.getVehicleModel(context, ucVehID) == VehicleModel2.EV0321){
             itemList =
                     new ArrayList<>(Arrays.asList("blank", "Header","Title Basic Info", "Odometer", "Trips", "EV\nMileage", "12V",
                             "Title Vehicle Info", "Kawasaki\nService", "Rider\nSetting", "EV/HEV mode", "Walk Status" ));
 
         }
-        else if(VehicleModel.getVehicleModel(context, ucVehID) == VehicleModelType.HEV_0369){
+        else if(VehicleModel.getVehicleModel(context, ucVehID) == VehicleModel2.HEV_0369){
             // HEV_0369 adds average mileage, oil change and AT/MT mode to the EV0321 list.
             itemList =
                     new ArrayList<>(Arrays.asList("blank", "Header","Title Basic Info", "Odometer", "Trips", "EV\nMileage", "12V", "Average\nMileage",
@@ -236,11 +236,11 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                     value1 = infoRecord.getSubtitle();
                     value1Text = tripRecord.getHeaderSubtitle();
 
-                    if(VehicleModel.getVehicleModel(context, itemVehID) == VehicleModelType.EV0321){
+                    if(VehicleModel.getVehicleModel(context, itemVehID) == VehicleModel2.EV0321){
                         value2 = infoRecord.getEvMileage();
                         value2Text = tripRecord.getHeaderExtra();
                     }
-                    else if(VehicleModel.getVehicleModel(context, itemVehID) == VehicleModelType.HEV_0369){
+                    else if(VehicleModel.getVehicleModel(context, itemVehID) == VehicleModel2.HEV_0369){
                         value2 = infoRecord.getHevMileage();
                     }
 
@@ -494,8 +494,8 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                     itemName1 = MyApplication.instance.getApplicationContext().getString(R.string.common_left);
                     itemName2 = MyApplication.instance.getApplicationContext().getString(R.string.common_right);
 
-                    if( VehicleModel.getVehicleModel(context, itemVehID) == VehicleModelType.EV0321 ||
-                            VehicleModel.getVehicleModel(context, itemVehID) == VehicleModelType.HEV_0369
+                    if( VehicleModel.getVehicleModel(context, itemVehID) == VehicleModel2.EV0321 ||
+                            VehicleModel.getVehicleModel(context, itemVehID) == VehicleModel2.HEV_0369
                             ){
                         value1 = "---";
                         value2 = "---";
@@ -566,7 +566,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
 
                     // EV0321 always shows placeholders for oil change. Other models read the
                     // service mileage and count.
-                    if( VehicleModel.getVehicleModel(context, itemVehID) == VehicleModelType.EV0321 ){
+                    if( VehicleModel.getVehicleModel(context, itemVehID) == VehicleModel2.EV0321 ){
                         value1 = "---";
                         value2 = "---";
                     }

@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleHistoryListLog;
 
-import e3.SessionHelper;
+import app.support3.UserPreferences;
 
 import e7.DateFormatter;
 
@@ -52,7 +52,7 @@ import dialog.AlertDialogFragment;
 
 import o9.VehicleListTouchListener;
 
-import sb.VehicleModelType;
+import app.vehicle.data.VehicleModel2;
 
 import vb.VehicleInfoLoader;
 
@@ -60,7 +60,7 @@ import x9.VehicleListItem;
 import x9.VehicleRefreshListener;
 import x9.VehicleSwipeCallback;
 
-import yb.DividerUtils;
+import decoration.DividerUtils;
 
 /**
  * 車両情報一覧画面
@@ -277,8 +277,8 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
                 }
                 // Only EV0321 and HEV_0369 meters are listed. Registered vehicles of other models
                 // are dropped.
-                if (VehicleModel.getVehicleModel(getContext(),vehicle.getMeterId()) == VehicleModelType.EV0321 ||
-                        VehicleModel.getVehicleModel(getContext(),vehicle.getMeterId()) == VehicleModelType.HEV_0369) {
+                if (VehicleModel.getVehicleModel(getContext(),vehicle.getMeterId()) == VehicleModel2.EV0321 ||
+                        VehicleModel.getVehicleModel(getContext(),vehicle.getMeterId()) == VehicleModel2.HEV_0369) {
                     // ニックネームがあればニックネームを、無ければBluetoothアドレスを登録名に使用
                     String registeredVehicleName = vehicle.getNickname().isEmpty() ? vehicle.getBluetooth_address() : vehicle.getNickname();
                     // ModelDisplayNameがあれば表示名として使用、なければBluetoothアドレスを使用
@@ -307,7 +307,7 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
                     // 車両モデル名を表示名として使用
                     String displayName = VehicleModel.getVehicleModelName(this.context,unvehicle.getMeterId());
                     // 未登録用の自動生成IDを登録IDとして使用
-                    String generatedId = SessionHelper.generateId(this.context);
+                    String generatedId = UserPreferences.getVehicleId(this.context);
 
                     items.add(new VehicleListItem(generatedId, displayName, unvehicle.getMacAddress()));
                 }
@@ -389,10 +389,10 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
                 }
                 // The gauge keys depend on the currently selected meter's model, not on each
                 // record. Every row gets the same set of keys. Other models get no gauge keys.
-                if(VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)) == VehicleModelType.EV0321) {
+                if(VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)) == VehicleModel2.EV0321) {
                     map.put("Battery_gaugeA", results.get(index).getBattery_gaugeA());
                     map.put("Battery_gaugeB", results.get(index).getBattery_gaugeB());
-                } else if(VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)) == VehicleModelType.HEV_0369) {
+                } else if(VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)) == VehicleModel2.HEV_0369) {
                     map.put("Battery_gaugeA", results.get(index).getBattery_gaugeA());
                     map.put("Fuel_gauge", results.get(index).getFuel_gauge());
                 }
@@ -432,10 +432,10 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
                         }
                     }
 
-                    if(VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)) == VehicleModelType.EV0321) {
+                    if(VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)) == VehicleModel2.EV0321) {
                         map.put("Battery_gaugeA", results.get(i).getBattery_gaugeA());
                         map.put("Battery_gaugeB", results.get(i).getBattery_gaugeB());
-                    } else if(VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)) == VehicleModelType.HEV_0369) {
+                    } else if(VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)) == VehicleModel2.HEV_0369) {
                         map.put("Battery_gaugeA", results.get(i).getBattery_gaugeA());
                         map.put("Fuel_gauge", results.get(i).getFuel_gauge());
                     }

@@ -61,7 +61,7 @@ import callbacks.RefreshListener;
 
 import devices.DeviceStateChecker;
 
-import ui.DividerUtils;
+import decoration.DividerUtils;
 
 /**
  * Screen for pairing a new vehicle. It checks network, Bluetooth state and permissions before
