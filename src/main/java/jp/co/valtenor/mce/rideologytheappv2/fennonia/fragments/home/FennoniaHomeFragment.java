@@ -61,7 +61,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 import scan.ScanCompleteListener;
 
 import adapter.RidingLogAdapter;
-import adapter.VehicleItem;
+import adapters.VehicleItem;
 import adapter.VehicleListAdapter;
 import adapter.VehicleActionListener;
 
@@ -490,7 +490,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
                 String bluetoothAddress = device.getMacAddress();
                 boolean registered = false;
                 for (VehicleItem item : vehicleList) {
-                    if (item.bluetoothAddress.equals(bluetoothAddress)) {
+                    if (item.macAddress.equals(bluetoothAddress)) {
                         registered = true;
                     }
                 }
@@ -572,7 +572,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
                     // 現在の選択車両ID
                     selectedVehicleId = vehicle.vehicleId;
                     selectedVehicleName = vehicle.name;
-                    selectedBluetoothAddress = vehicle.bluetoothAddress;
+                    selectedBluetoothAddress = vehicle.macAddress;
                     hasActiveVehicle = true;
 
                     updateConnectionIcons(vehicle.vehicleId);
@@ -604,7 +604,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
                     // 現在の選択車両ID
                     selectedVehicleId = vehicle.vehicleId;
                     selectedVehicleName = vehicle.name;
-                    selectedBluetoothAddress = vehicle.bluetoothAddress;
+                    selectedBluetoothAddress = vehicle.macAddress;
                     break;
                 }
             }

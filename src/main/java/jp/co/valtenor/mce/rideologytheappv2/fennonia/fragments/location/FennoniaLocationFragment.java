@@ -29,10 +29,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.m0_2;
 
-import mapevents.CameraMoveListener;
-import mapevents.MapReadyListener;
+import com.google.android.gms.maps.GoogleMap.OnCameraMoveListener;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import com.google.android.gms.internal.measurement.p4_2;
+import androidx.navigation.Navigation;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -64,11 +64,11 @@ import retrofit2.Call;
 
 import com.google.android.gms.maps.GoogleMap;
 
-public class FennoniaLocationFragment extends Fragment implements MapReadyListener, CameraMoveListener {
+public class FennoniaLocationFragment extends Fragment implements OnMapReadyCallback, OnCameraMoveListener {
 
     public static final int INITIAL_VALUE = 0;
     public Call nearbyCall;
-    public mapmodel.MapMarker bikeMarker;
+    public com.google.android.gms.maps.model.Marker bikeMarker;
     public ArrayList markers;
     public GoogleMap googleMap;
     public Context context;
@@ -108,8 +108,8 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
             }
         }
 
-        p4_2.b(FennoniaMainActivity.instance, R.id.fennoniaHomeFragment)
-                .k();
+        Navigation.findNavController(FennoniaMainActivity.instance, R.id.fennoniaHomeFragment)
+                .popBackStack();
     }
 
     @Override
@@ -178,15 +178,15 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
                 rootView.findViewById(R.id.fennonia_location_progress_bar);
 
         //  region ----- Event Handling
-        menuButton.setOnClickListener(new ControlClickListener(this, 2, 0));
-        updateButton.setOnClickListener(new ControlClickListener(this, 7, 0));
-        myLocationButton.setOnClickListener(new ControlClickListener(this, 5, 0));
-        compassResizeButton.setOnClickListener(new ControlClickListener(this, 1, 0));
+        menuButton.setOnClickListener(new ControlClickListener(this, 2));
+        updateButton.setOnClickListener(new ControlClickListener(this, 7));
+        myLocationButton.setOnClickListener(new ControlClickListener(this, 5));
+        compassResizeButton.setOnClickListener(new ControlClickListener(this, 1));
         nearbySwitch.setOnCheckedChangeListener(new NearbySwitchListener(this));
-        motorcycleCenterButton.setOnClickListener(new ControlClickListener(this, 4, 0));
-        motorcycleUserCenterButton.setOnClickListener(new ControlClickListener(this, 8, 0));
-        naviButton.setOnClickListener(new ControlClickListener(this, 6, 0));
-        closeButton.setOnClickListener(new ControlClickListener(this, 3, 0));
+        motorcycleCenterButton.setOnClickListener(new ControlClickListener(this, 4));
+        motorcycleUserCenterButton.setOnClickListener(new ControlClickListener(this, 8));
+        naviButton.setOnClickListener(new ControlClickListener(this, 6));
+        closeButton.setOnClickListener(new ControlClickListener(this, 3));
 
         GestureDetector gestureDetector = new GestureDetector(getContext(),
                 new FragmentGestureListener(this, 0));
@@ -293,7 +293,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
         // UI modifications
         googleMap.getUiSettings().setCompassEnabled(false);
         googleMap.getUiSettings().setMapToolbarEnabled(false);
-        mapui.MapUiSettings uiSettings = googleMap.getUiSettings();
+        com.google.android.gms.maps.UiSettings uiSettings = googleMap.getUiSettings();
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -380,7 +380,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
 
         // Both camera listeners are set last, so they only start after the map setup above has
         // run.
-        googleMap.setCameraMoveStartedListener(
+        googleMap.setOnCameraMoveStartedListener(
                 new maplisteners.CameraMoveStartedHandler(this)
         );
 
@@ -407,7 +407,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
      */
     public final void refreshMarkers() {
         if (markers != null) {
-            for (mapmodel.MapMarker marker : (ArrayList<mapmodel.MapMarker>) markers) {
+            for (com.google.android.gms.maps.model.Marker marker : (ArrayList<com.google.android.gms.maps.model.Marker>) markers) {
                 marker.remove();
             }
         }
@@ -420,7 +420,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
         isMenuSlideInPending = false;
 
         float deviceDensity =
-                getArguments().getDisplayMetrics().density;
+                getResources().getDisplayMetrics().density;
 
         // Slide distance scales with screen density. For example, density 3.0 gives 1290 px, which
         // moves the menu fully off screen.
@@ -530,7 +530,7 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
             if (bikeMarker == null) {
                 // Create a new marker if the marker does not yet exist
 
-                mapmodel.MarkerSettings markerOption = new mapmodel.MarkerSettings();
+                com.google.android.gms.maps.model.MarkerOptions markerOption = new com.google.android.gms.maps.model.MarkerOptions();
                 markerOption.position(bikeLatLng);
                 bikeMarker = googleMap.addMarker(markerOption);
 
@@ -540,11 +540,11 @@ public class FennoniaLocationFragment extends Fragment implements MapReadyListen
 
                 // Return a bitmap image from the drawable bike icon
                 Bitmap bitmap = BitmapFactory.decodeResource(
-                        getArguments(),
+                        getResources(),
                         R.drawable.ev_hev_location_bike_marker);
 
-                mapmodel.MarkerIcon icon =
-                        mapicons.IconFactory.fromBitmap(
+                com.google.android.gms.maps.model.BitmapDescriptor icon =
+                        com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(
                                 BitmapUtils.resize(getContext(),
                                         bitmap,
                                         60));

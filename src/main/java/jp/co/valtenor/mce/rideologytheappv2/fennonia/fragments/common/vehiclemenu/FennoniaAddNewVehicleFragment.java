@@ -20,11 +20,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o0_2;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.measurement.g5_2;
@@ -82,7 +82,7 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
     public BlePermissionHelper permissionHelper;
     public BluetoothStateReceiver stateReceiver;
     public g5_2 eventLogger;
-    public e0_2 fragmentManager;
+    public FragmentActivity fragmentManager;
     public View rootView;
     public Button pat1ScanButton;
     public Button pat2ScanButton;
@@ -131,7 +131,7 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
     }
 
     @Override
-    public final View J(
+    public final View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
@@ -139,7 +139,7 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
                 R.layout.ev_hev_fragment_add_new_vehicle,
                 container, false);
 
-        b0_2 toolbar =
+        Fragment toolbar =
                 (getActivity().getSupportFragmentManager()
                         .findFragmentById(R.id.ev_hev_toolbar_fragment));
         FennoniaFooterFragment fennoniaFooterFragment =
@@ -173,10 +173,10 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
 
         this.vehicleRecyclerView =
                 rootView.findViewById(R.id.fennonia_rlog_list_recycler_view);
-        vehicleRecyclerView.i(DividerUtils.createDivider(this.fragmentManager));
+        vehicleRecyclerView.addItemDecoration(DividerUtils.createDivider(this.fragmentManager));
         vehicleRecyclerView.setLayoutManager(
                 new LinearLayoutManager(
-                        RecyclerView.VERTICAL));
+                        getContext()));
 
         PairingClickListener buttonClickListener = new PairingClickListener(this);
         RefreshListener refreshListener = new RefreshListener(this);
@@ -263,7 +263,7 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
     }
 
     @Override
-    public final void R(
+    public final void onRequestPermissionsResult(
             int requestCode, String[] permissions, int[] grantResults
     ) {
         // All permission results go to the helper created by the latest startScan.
@@ -274,7 +274,7 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
     public final void onResume() {
         super.onResume();
 
-        b0_2 toolbarFragment;
+        Fragment toolbarFragment;
         if ((toolbarFragment =
                 getActivity().getSupportFragmentManager()
                         .findFragmentById(R.id.toolbar_fragment)) instanceof ToolbarFragment) {
@@ -352,7 +352,7 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
             dialog.show(fragmentManager, "");
         }
 
-        Context context = this.r();
+        Context context = this.getContext();
         LoadingIndicator loadingIndicator = new LoadingIndicator(1, context, null);
         LoadingIndicator.instance = loadingIndicator;
         // The shown indicator is stored as the shared instance. Both early returns below hide it,
@@ -430,9 +430,9 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
         }
 
         this.selectedIndex = -1;
-        o0_2 adapter = this.listAdapter;
+        RecyclerView.Adapter adapter = this.listAdapter;
         if (adapter != null) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
