@@ -10,7 +10,8 @@ import androidx.core.view.WindowInsetsCompat;
  * Makes room for the system bars on Android 15 and later, where activities draw edge to edge: the
  * screen's root layout takes the status bar height as top padding and the navigation bar height as
  * bottom padding. Cases: 3 ModeActivity, 4 NewUserActivity, 5 PrivacyPolicyPreCheckActivity,
- * 6 TermsPreCheckActivity.
+ * 6 TermsPreCheckActivity; 7 FennoniaMainActivity, whose top spacing is set by the activity, so
+ * only the navigation bar height goes to the bottom padding (under the footer).
  */
 public final class InsetsListener implements OnApplyWindowInsetsListener {
     public final View layout;
@@ -24,6 +25,11 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (kind) {
+            case 7: {
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                layout.setPadding(layout.getPaddingLeft(), layout.getPaddingTop(), layout.getPaddingRight(), bars.bottom);
+                return insets;
+            }
             case 3:
             case 4:
             case 5:

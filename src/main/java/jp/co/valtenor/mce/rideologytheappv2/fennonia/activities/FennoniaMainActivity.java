@@ -34,7 +34,7 @@ import app.support3.UserPreferences;
 import app.vehicle.RunnableDispatcher;
 import app.web.CalligraphyBaseActivity;
 
-import c1.l0_2;
+import androidx.core.view.ViewCompat;
 
 import com.amazonaws.auth.CognitoCachingCredentialsProvider;
 import com.amazonaws.regions.Regions;
@@ -59,11 +59,11 @@ import jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService;
 import jp.co.valtenor.mce.rideologytheappv2.services.MeterIndicationService;
 import jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService;
 
-import s0.x_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import z8.h;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Main EV/HEV screen. The stop receiver is registered in onCreate and onResume and removed in
@@ -258,13 +258,13 @@ public class FennoniaMainActivity extends CalligraphyBaseActivity {
                 this, impl, userName));
 
         FirebaseMessaging instance = FirebaseMessaging.getInstance();
-        h source = new h();
+        TaskCompletionSource source = new TaskCompletionSource();
         RunnableDispatcher dispatcher =
                 new RunnableDispatcher(7, instance, source);
-        instance.f.execute(dispatcher);
+        new Thread(dispatcher).start();
         ComponentFactory listener =
                 new ComponentFactory(this, 3);
-        source.a.j(listener);
+        source.getTask().addOnCompleteListener(listener);
 
         // Store display density and size
         DisplayMetrics metrics = new DisplayMetrics();
@@ -292,7 +292,7 @@ public class FennoniaMainActivity extends CalligraphyBaseActivity {
 
             //フッターへのedgeToEdge適用
             View layout = findViewById(R.id.ev_hev_activity_layout);
-            l0_2.u(layout, new f1.a_2(layout, 7));
+            ViewCompat.setOnApplyWindowInsetsListener(layout, new insets.InsetsListener(layout, 7));
         } else {
             FrameLayout systemBarArea = findViewById(R.id.systemBarArea);
             systemBarArea.setVisibility(View.GONE);
@@ -331,8 +331,8 @@ public class FennoniaMainActivity extends CalligraphyBaseActivity {
             handleNotification(intent.getStringExtra("notification_id"), intent.getStringExtra("notification_type"));
             // Dismiss notification
             int notificationId = intent.getIntExtra("notification_notificationId", 0);
-            x_2 manager = new x_2(this.getApplicationContext());
-            manager.a.cancel(null, notificationId);
+            NotificationManagerCompat manager = NotificationManagerCompat.from(this.getApplicationContext());
+            manager.cancel(null, notificationId);
         }
     }
 

@@ -27,7 +27,7 @@ import app.wellenor.SearchCallback;
 import interfaces.ToolbarActionListener;
 import interfaces.ToolbarClickListener;
 
-import io.realm.g1_2;
+import io.realm.RealmResults;
 
 import java.util.Locale;
 
@@ -38,7 +38,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 
 import retrofit2.Call;
 
-import utils.ListUtils;
+import decoration.DividerUtils;
 
 /**
  * Lists trip search results from the local store, with empty-state texts and a sample image for an
@@ -107,9 +107,9 @@ public class FennoniaOpenSearchListFragment extends Fragment implements TripItem
         resetRealmIfClosed();
         recyclerView = rootView.findViewById(R.id.rlog_list_recycler_view);
         getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.i(ListUtils.createDecoration(getContext()));
-        g1_2 sortedTrips = realmHelper.findTrips();
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.addItemDecoration(DividerUtils.createListDivider(getContext()));
+        RealmResults sortedTrips = realmHelper.findTrips();
         adapter = new TripListAdapter(sortedTrips, getContext(), this);
         adapter.listener = this;
         recyclerView.setAdapter(adapter);
@@ -117,7 +117,7 @@ public class FennoniaOpenSearchListFragment extends Fragment implements TripItem
         // Called after the adapter is attached, so the empty-state views match the first result
         // set.
         updateEmptyState();
-        recyclerView.j(new androidx.recyclerview.widget.n_2(2, this));
+        recyclerView.addOnScrollListener(new androidx.recyclerview.widget.n_2(2, this));
         return rootView;
     }
 
@@ -132,7 +132,7 @@ public class FennoniaOpenSearchListFragment extends Fragment implements TripItem
         // Runs first because realmHelper.realm is used on the next line, before the helper is
         // closed.
         resetRealmIfClosed();
-        realmHelper.realm.V(new androidx.datastore.preferences.protobuf.h_2(5));
+        realmHelper.realm.executeTransaction(new androidx.datastore.preferences.protobuf.h_2(5));
 
         if (realmHelper != null) {
             realmHelper.close();
@@ -159,7 +159,7 @@ public class FennoniaOpenSearchListFragment extends Fragment implements TripItem
     }
 
     public void resetRealmIfClosed() {
-        if (realmHelper.realm.K()) {
+        if (realmHelper.realm.isClosed()) {
             realmHelper = null;
             realmHelper = new RealmHelper();
         }
