@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.VehicleInfoRecord;
-import ca.VehicleTripRecord;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleHistoryListLog;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleInfoDetailsLog;
 
 import e7.DateFormatter;
 
@@ -193,15 +193,15 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
             // A Realm instance is opened for each category and closed at the end of the iteration
             // or on the skip path. Every new exit from this loop must close it too.
             Realm realm = Realm.getDefaultInstance();
-            RealmQuery<VehicleInfoRecord> query = realm.where(VehicleInfoRecord.class);
+            RealmQuery<FennoniaVehicleHistoryListLog> query = realm.where(FennoniaVehicleHistoryListLog.class);
             // The query uses the raw vehicleId, while the model lookup and itemVehID use the
             // normalized form.
             query.equalTo("vehicleID", vehicleId);
-            RealmResults<VehicleInfoRecord> infoRecords = query.findAll();
+            RealmResults<FennoniaVehicleHistoryListLog> infoRecords = query.findAll();
 
-            RealmQuery<VehicleTripRecord> tripQuery = realm.where(VehicleTripRecord.class);
+            RealmQuery<FennoniaVehicleInfoDetailsLog> tripQuery = realm.where(FennoniaVehicleInfoDetailsLog.class);
             tripQuery.equalTo("vehicleID", vehicleId);
-            RealmResults<VehicleTripRecord> tripRecords = tripQuery.findAll();
+            RealmResults<FennoniaVehicleInfoDetailsLog> tripRecords = tripQuery.findAll();
 
             // With no trip record, every category is skipped and rows ends up empty. The Realm
             // instance is still closed before moving on.
@@ -210,10 +210,10 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                 continue;
             }
 
-            VehicleTripRecord tripRecord = tripRecords.get(0);
+            FennoniaVehicleInfoDetailsLog tripRecord = tripRecords.get(0);
             // This assumes an info record exists whenever a trip record does. Realm's first()
             // throws on empty results.
-            VehicleInfoRecord infoRecord = infoRecords.first();
+            FennoniaVehicleHistoryListLog infoRecord = infoRecords.first();
 
             int iconRid = 0;
             String itemName1= "";
@@ -231,23 +231,23 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
 
             switch(category){
                 case "Header":{
-                    itemName1 = infoRecord.getTitle();
+                    itemName1 = infoRecord.getVehicleName();
                     itemName2 = connected;
-                    value1 = infoRecord.getSubtitle();
+                    value1 = infoRecord.getBattery_gaugeA();
                     value1Text = tripRecord.getHeaderSubtitle();
 
                     if(VehicleModel.getVehicleModel(context, itemVehID) == VehicleModel2.EV0321){
-                        value2 = infoRecord.getEvMileage();
+                        value2 = infoRecord.getBattery_gaugeB();
                         value2Text = tripRecord.getHeaderExtra();
                     }
                     else if(VehicleModel.getVehicleModel(context, itemVehID) == VehicleModel2.HEV_0369){
-                        value2 = infoRecord.getHevMileage();
+                        value2 = infoRecord.getFuel_gauge();
                     }
 
                     // The distance label follows the trip record's distance_unit only when
                     // distance unit settings exist, and is "km" otherwise.
                     if(application != null && application.distanceUnitSettings != null){
-                        unit1 = DateFormatter.getDistanceLabel(tripRecord.realmGet$distance_unit());
+                        unit1 = DateFormatter.getDistanceLabel(tripRecord.getDistance_unit());
                     }
                     else{
                         unit1 = "km";
@@ -256,22 +256,22 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
 
                     // The mileage text is read without a null check. "---" is shown as stored, and
                     // anything else must parse as a float.
-                    if(infoRecord.getMileageText().equals("---") == false){
-                        float d = Float.parseFloat(infoRecord.getMileageText());
-                        value3 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(infoRecord.realmGet$distance_unit()), d);
+                    if(infoRecord.getRange().equals("---") == false){
+                        float d = Float.parseFloat(infoRecord.getRange());
+                        value3 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(infoRecord.getDistance_unit()), d);
                     }
                     else{
-                        value3 = infoRecord.getMileageText();
+                        value3 = infoRecord.getRange();
                     }
 
                     // If the stored date text cannot be parsed with its own date and clock format,
                     // the raw text is shown instead.
-                    dateObj = DateFormatter.parseDate(tripRecord.getDateText(),tripRecord.realmGet$date_format(),tripRecord.realmGet$clock_format());
+                    dateObj = DateFormatter.parseDate(tripRecord.getRecord_time(),tripRecord.getDate_format(),tripRecord.getClock_format());
                     if(dateObj != null) {
                         date = DateFormatter.formatDate(context, dateObj);
                     }
                     else{
-                        date = tripRecord.getDateText();
+                        date = tripRecord.getRecord_time();
                     }
                     break;
                 }
@@ -285,11 +285,11 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                     // other value must parse as an integer, or parseInt throws.
                     if (value1 != null && value1.equals("---") == false) {
                         int i = Integer.parseInt(value1);
-                        value1 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(tripRecord.realmGet$distance_unit()), i);
+                        value1 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(tripRecord.getDistance_unit()), i);
                     }
 
                     if(application != null && application.distanceUnitSettings != null){
-                        unit1 = DateFormatter.getDistanceLabel(tripRecord.realmGet$distance_unit());
+                        unit1 = DateFormatter.getDistanceLabel(tripRecord.getDistance_unit());
                     }
                     else{
                         unit1 = "km";
@@ -301,25 +301,25 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                 case "Trips":{
                     iconRid = R.drawable.ev_hev_icon_tripab;
                     itemName1 = "A";
-                    value1 = tripRecord.getTripA();
+                    value1 = tripRecord.getTrip_a();
                     if (value1 != null && value1.equals("---") == false) {
                         // Trip values are parsed as floats, unlike odometer, so fractional trip
                         // distances are accepted.
                         float f = Float.parseFloat(value1);
-                        value1 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(tripRecord.realmGet$distance_unit()), f);
+                        value1 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(tripRecord.getDistance_unit()), f);
                     }
 
                     itemName2 = "B";
-                    value2 = tripRecord.getTripB();
+                    value2 = tripRecord.getTrip_b();
                     if (value2 != null && value2.equals("---") == false) {
-                        float f = Float.parseFloat(tripRecord.getTripB());
-                        value2 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(tripRecord.realmGet$distance_unit()), f);
+                        float f = Float.parseFloat(tripRecord.getTrip_b());
+                        value2 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(tripRecord.getDistance_unit()), f);
                     }
 
 
                     if(application != null && application.distanceUnitSettings != null){
-                        unit1 = DateFormatter.getDistanceLabel(tripRecord.realmGet$distance_unit());
-                        unit2 = DateFormatter.getDistanceLabel(tripRecord.realmGet$distance_unit());
+                        unit1 = DateFormatter.getDistanceLabel(tripRecord.getDistance_unit());
+                        unit2 = DateFormatter.getDistanceLabel(tripRecord.getDistance_unit());
                     }
                     else{
                         unit1 = "km";
@@ -331,7 +331,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                 case "EV\nMileage":{
                     iconRid = R.drawable.ev_hev_ic_ev_average_mileage;
 
-                    value1 = tripRecord.getEvAverage();
+                    value1 = tripRecord.get_ev_mileage_ave();
                     if (value1 != null && value1.equals("---") == false) {
 
                         // The comma is turned into a dot so values stored with a decimal comma
@@ -410,7 +410,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                 case "12V":{
                     iconRid = R.drawable.ev_hev_ic_12v_battery_boltage;
 
-                    value1 = tripRecord.getVoltage();
+                    value1 = tripRecord.get_battery_voltage();
                     // The voltage is shown as stored, with a leading space in the unit.
                     unit1 = " V";
 
@@ -424,13 +424,13 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
 
                     // km/L
                     unit1 = "km/L";
-                    String str = tripRecord.getAverageMileage();
+                    String str = tripRecord.get_gas_mileage_ave();
                     if (str != null && str.equals("---") != true) {
-                        float f = Float.parseFloat(tripRecord.getAverageMileage());
+                        float f = Float.parseFloat(tripRecord.get_gas_mileage_ave());
                         FuelConsumptionUnit from = null;
                         // The default label shares case 0, so an unknown mileage_unit is read as
                         // km/L.
-                        switch (tripRecord.realmGet$mileage_unit()) {
+                        switch (tripRecord.getMileage_unit()) {
                             default:
                             case 0:
                                 from = FuelConsumptionUnit.km_L;
@@ -457,7 +457,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                     // When distance unit settings are missing, the "km/L" label set above stays.
                     if (application != null && application.distanceUnitSettings != null) {
                         FuelConsumptionUnit unit = FuelConsumptionUnit.km_L;
-                        switch (tripRecord.realmGet$mileage_unit()) {
+                        switch (tripRecord.getMileage_unit()) {
                             default:
                             case 0:
                                 unit = FuelConsumptionUnit.km_L;
@@ -501,8 +501,8 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                         value2 = "---";
                     }
                     else {
-                        value1 = tripRecord.getLeanLeft();
-                        value2 = tripRecord.getLeanRight();
+                        value1 = tripRecord.getMax_lean_angle_L();
+                        value2 = tripRecord.getMax_lean_angle_R();
                     }
                     unit1 = "\u00B0";
                     unit2 = "\u00B0";
@@ -514,24 +514,24 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                 case "Total Time":{
                     iconRid = R.drawable.ev_hev_icon_time;
 
-                    value1 = tripRecord.getTotalTime();
+                    value1 = tripRecord.getTotal_time();
                     unit1 = "min";
                     break;
                 }
                 case "Average\nSpeed":{
                     iconRid = R.drawable.ev_hev_icon_speed;
 
-                    value1 = tripRecord.getAverageSpeed();
+                    value1 = tripRecord.get_speed_ave();
                     if (value1 != null && value1.equals("---") == false) {
                         int i = Integer.parseInt(value1);
 
-                        value1 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(tripRecord.realmGet$distance_unit()), i);
+                        value1 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(tripRecord.getDistance_unit()), i);
                     }
 
                     if(application != null && application.distanceUnitSettings != null){
                         // The speed label comes from the same distance_unit as the distance
                         // values, so the two stay consistent.
-                        unit1 = DateFormatter.toDistanceUnit(tripRecord.realmGet$distance_unit()).getSpeedLabel();
+                        unit1 = DateFormatter.toDistanceUnit(tripRecord.getDistance_unit()).getSpeedLabel();
                     }
                     else{
                         unit1 = "km/h";
@@ -540,7 +540,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
 
                 }
                 case "EV/HEV mode":{
-                    value1 = tripRecord.getFennoNiaMode();
+                    value1 = tripRecord.get_ev_hev_mode();
                     // A raw "0" means no reading and is shown as "---". The getter's value is
                     // compared directly, so it has to be non-null here.
                     if (value1.equals("0") == true) value1 = "---";
@@ -548,13 +548,13 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                     break;
                 }
                 case "Walk Status":{
-                    value1 = tripRecord.getWalkStatus();
+                    value1 = tripRecord.get_walk_status();
                     if (value1.equals("0") == true) value1 = "---";
                     iconRid = R.drawable.ev_hev_icon_walkstatus;
                     break;
                 }
                 case "AT/MT mode":{
-                    value1 = tripRecord.getAtMtMode();
+                    value1 = tripRecord.get_at_mt_mode();
                     if (value1.equals("0") == true) value1 = "---";
                     iconRid = R.drawable.ev_hev_icon_at_mt;
                     break;
@@ -571,23 +571,23 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                         value2 = "---";
                     }
                     else {
-                        value1 = tripRecord.getServiceMileage();
+                        value1 = tripRecord.get_oil_history_in();
                         if (value1 != null && value1.equals("---") == false) {
                             int i = Integer.parseInt(value1);
-                            value1 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(tripRecord.realmGet$distance_unit()), i);
+                            value1 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(tripRecord.getDistance_unit()), i);
                         }
                         else {
                             value1 = "---";
                         }
 
-                        value2 = DateFormatter.formatServiceCount(tripRecord.getServiceCount());
+                        value2 = DateFormatter.formatServiceCount(tripRecord.get_oil_history_by());
                         // A service count that formats to "0" is shown as "---".
                         if (value2.equals("0") == true) value2 = "---";
                     }
 
 
                     if(application != null && application.distanceUnitSettings != null){
-                        unit1 = DateFormatter.getDistanceLabel(tripRecord.realmGet$distance_unit());
+                        unit1 = DateFormatter.getDistanceLabel(tripRecord.getDistance_unit());
                     }
                     else{
                         unit1 = "km";
@@ -599,10 +599,10 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                 case "Kawasaki\nService":{
                     itemName1 = MyApplication.instance.getApplicationContext().getString(R.string.common_service_at);
 
-                    value1 = tripRecord.getServiceAt();
+                    value1 = tripRecord.get_kawasaki_service_at();
                     if (value1 != null && value1.equals("---") == false) {
                         int i = Integer.parseInt(value1);
-                        value1 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(tripRecord.realmGet$distance_unit()), i);
+                        value1 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(tripRecord.getDistance_unit()), i);
                     }
                     else {
                         value1 = "---";
@@ -610,13 +610,13 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
 
                     itemName2 = MyApplication.instance.getApplicationContext().getString(R.string.common_service_by);
 
-                    value2 = DateFormatter.formatServiceCount(tripRecord.getServiceAtCount());
+                    value2 = DateFormatter.formatServiceCount(tripRecord.get_kawasaki_service_by());
                     // As with oil change, a count that formats to "0" is shown as "---".
                     if (value2.equals("0") == true) value2 = "---";
 
 
                     if(application != null && application.distanceUnitSettings != null){
-                        unit1 = DateFormatter.getDistanceLabel(tripRecord.realmGet$distance_unit());
+                        unit1 = DateFormatter.getDistanceLabel(tripRecord.getDistance_unit());
                     }
                     else{
                         unit1 = "km";
@@ -626,19 +626,19 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                 }
 
                 case "Rider\nSetting":{
-                    value1 = tripRecord.getRiderSetting();
+                    value1 = tripRecord.get_rider_setting();
                     // Non-placeholder values are taken as integer distances and formatted in the
                     // record's unit.
-                    if (value1 != null && tripRecord.getRiderSetting().equals("---") == false) {
+                    if (value1 != null && tripRecord.get_rider_setting().equals("---") == false) {
                         int i = Integer.parseInt(value1);
-                        value1 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(tripRecord.realmGet$distance_unit()), i);
+                        value1 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(tripRecord.getDistance_unit()), i);
                     }
                     else {
                         value1 = "---";
                     }
 
                     if(application != null && application.distanceUnitSettings != null){
-                        unit1 = DateFormatter.getDistanceLabel(tripRecord.realmGet$distance_unit());
+                        unit1 = DateFormatter.getDistanceLabel(tripRecord.getDistance_unit());
                     }
                     else{
                         unit1 = "km";
@@ -650,12 +650,12 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                 }
                 case "Title Basic Info":{
                     itemName1 = context.getString(R.string.vehicle_list_item_basicinfo);
-                    dateObj = DateFormatter.parseDate(tripRecord.getDateText(),tripRecord.realmGet$date_format(),tripRecord.realmGet$clock_format());
+                    dateObj = DateFormatter.parseDate(tripRecord.getRecord_time(),tripRecord.getDate_format(),tripRecord.getClock_format());
                     if(dateObj != null) {
                         date = DateFormatter.formatDate(context, dateObj);
                     }
                     else{
-                        date = tripRecord.getDateText();
+                        date = tripRecord.getRecord_time();
                     }
                     unit1 = "Km";
                     unit2 = "Km";
