@@ -41,6 +41,13 @@ public final class VehicleInfoAdapter extends RecyclerView.Adapter {
     public Context context;
     public boolean blinkScheduled;
 
+    // The details screen passes itself too; the adapter needs only the context and its rows.
+    public VehicleInfoAdapter(Context context, androidx.fragment.app.Fragment fragment, ArrayList items) {
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+        this.items = items;
+    }
+
     @Override
     public final int getItemCount() {
         if (items != null) {
