@@ -108,7 +108,7 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
             }
         }
 
-        Navigation.findNavController(FennoniaMainActivity.instance, R.id.fennoniaHomeFragment)
+        Navigation.findNavController(FennoniaMainActivity.current, R.id.fennoniaHomeFragment)
                 .popBackStack();
     }
 
@@ -143,7 +143,7 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
                 (FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(
                         R.id.ev_hev_footer_fragment);
         if (footerFragment != null) {
-            footerFragment.setFooterHidden(true);
+            footerFragment.setFooterVisible(true);
         }
 
         ((ImageView) rootView.findViewById(R.id.fennonia_location_back_btn))
