@@ -24,7 +24,7 @@ import listeners.PendingListener;
 
 
 
-import imagecrop.BestShotCallbackHolder;
+import app.dialog.CallbackHolderTwo;
 import app.dialog.BestShotMenuDialog;
 import app.dialog.CallbackHolder;
 import app.dialog.CropDialogFragment;
@@ -169,8 +169,8 @@ public final class VersatileDelegate implements CallbackToFutureAdapter.Resolver
         switch (kind) {
             case 23: {
                 TuningClickListener cropImpl = (TuningClickListener) value;
-                BestShotCallbackHolder cropDialog =
-                    (BestShotCallbackHolder) ((CropDialogFragment) cropImpl.owner).callback;
+                CallbackHolderTwo cropDialog =
+                    (CallbackHolderTwo) ((CropDialogFragment) cropImpl.owner).listener;
                 if (cropDialog != null) {
                     TripImageUpdater cropDialog2 =
                         (TripImageUpdater) ((BestShotMenuDialog) cropDialog.callback.value).listener;
@@ -185,7 +185,7 @@ public final class VersatileDelegate implements CallbackToFutureAdapter.Resolver
             }
             case 24: {
                 TuningClickListener cropImpl2 = (TuningClickListener) value;
-                CallbackHolder cropDialog = (CallbackHolder) ((VehicleCropDialogFragment) cropImpl2.owner).callback;
+                CallbackHolder cropDialog = (CallbackHolder) ((VehicleCropDialogFragment) cropImpl2.owner).listener;
                 if (cropDialog != null) {
                     ProfileFragmentHolder cropDialog2 =
                         (ProfileFragmentHolder) ((ImageChoiceDialog) cropDialog.callback.value).listener;
@@ -194,8 +194,8 @@ public final class VersatileDelegate implements CallbackToFutureAdapter.Resolver
                         // A progress dialog is shown around the update. The bitmap is then stored
                         // on the fragment, and imageChanged is set.
                         ProgressDialogHelper.createDialog(fragment.getContext(), 1).show();
-                        ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(fragment.context).l(bitmap).b())
-                            .w(fragment.avatarView);
+                        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(fragment.context).load(bitmap).circleCrop())
+                            .into(fragment.avatarView);
                         fragment.avatarBitmap = bitmap;
                         fragment.dataChanged = true;
                         ProgressDialogHelper.dismissDialog();
@@ -208,12 +208,12 @@ public final class VersatileDelegate implements CallbackToFutureAdapter.Resolver
             }
             default: {
                 TuningClickListener cropImpl3 = (TuningClickListener) value;
-                TargetHolder cropDialog = (TargetHolder) ((ImageCropDialog) cropImpl3.owner).callback;
+                TargetHolder cropDialog = (TargetHolder) ((ImageCropDialog) cropImpl3.owner).listener;
                 if (cropDialog != null) {
                     ImageReceiver cropDialog2 =
                         (ImageReceiver) ((ImageChoiceMenuDialog) cropDialog.target.value).listener;
                     if (cropDialog2 != null) {
-                        cropDialog2.onImageReady(bitmap);
+                        cropDialog2.onImageReceived(bitmap);
                     }
                 }
                 ImageCropDialog cropDialog4 = (ImageCropDialog) cropImpl3.owner;
@@ -238,7 +238,7 @@ public final class VersatileDelegate implements CallbackToFutureAdapter.Resolver
     @Override
     public final void onSnapshotReady(Bitmap bitmap) {
         DismissClickListener dismissListener = (DismissClickListener) value;
-        FragmentHolder fragmentHolder = (FragmentHolder) dismissListener.dialog.callback;
+        FragmentHolder fragmentHolder = (FragmentHolder) dismissListener.mapDialog.listener;
         // The listener is optional, but the dialog is dismissed whether or not one received the
         // image.
         if (fragmentHolder != null) {
@@ -247,7 +247,7 @@ public final class VersatileDelegate implements CallbackToFutureAdapter.Resolver
                 imageupdater.showImage(bitmap);
             }
         }
-        dismissListener.dialog.getDialog().dismiss();
+        dismissListener.mapDialog.getDialog().dismiss();
     }
 
     @Override
@@ -289,10 +289,10 @@ public final class VersatileDelegate implements CallbackToFutureAdapter.Resolver
         cropDialog.setArguments(bundle);
         cropDialog.setCancelable(false);
         // The crop result is routed back to this instance through TargetHolder.
-        cropDialog.setCropListener(new TargetHolder(this));
+        cropDialog.setListener(new TargetHolder(this));
         cropDialog.show(fennoniaMainActivity.getSupportFragmentManager(), "");
         // Cleared only on the path that opened the crop dialog.
-        fennoniaMainActivity.pendingResultHandler = null;
+        fennoniaMainActivity.versionControl = null;
     }
 
     /**
