@@ -122,7 +122,7 @@ public final class VersatileDelegate implements CallbackToFutureAdapter.Resolver
      * Each queued listener is cancelled before the queue is emptied, so none is left waiting after
      * the swap.
      */
-    public void clearPendingListeners(GoogleMapWrapper googleMapWrapper) {
+    public void onDelegateCreated(GoogleMapWrapper googleMapWrapper) {
         PermissionRequester permissionRequester = (PermissionRequester) value;
         permissionRequester.activity = googleMapWrapper;
         Iterator it = ((LinkedList) permissionRequester.requestQueue).iterator();
