@@ -27,8 +27,8 @@ import app.login.ChartDataSource;
 import app.login.GraphType;
 import app.login.ViewportAdjuster;
 import app.logcut.LogCutState;
-import app.renberia.playback.PlaybackState;
-import app.renberia.playback.ViewUpdateTask;
+import app.renberia.timer.CountUpTimer;
+import app.renberia.timer.TaskRunnable;
 import app.renberia.ui.RenbeRiaAnimationFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaListFragment;
 import app.renberia.ui.RenbeRiaListType;
@@ -157,7 +157,7 @@ public final class BackgroundTask implements Runnable {
             timeSelector.startTime = startTime;
             timeSelector.endTime = endDatetime;
         }
-        new Handler(Looper.getMainLooper()).post(new ViewUpdateTask(this, 15));
+        new Handler(Looper.getMainLooper()).post(new TaskRunnable(this, 15));
     }
 
     /**
@@ -206,7 +206,7 @@ public final class BackgroundTask implements Runnable {
         new Handler(Looper.getMainLooper()).post(new androidx.emoji2.text.i_2(lastIndex2, 5, timeSelector));
         timeSelector.startTime = startTime;
         timeSelector.endTime = endDatetime;
-        new Handler(Looper.getMainLooper()).post(new ViewUpdateTask(this, 29));
+        new Handler(Looper.getMainLooper()).post(new TaskRunnable(this, 29));
     }
 
     /**
@@ -598,7 +598,7 @@ public final class BackgroundTask implements Runnable {
                         if (sources.containsKey(graphType.toString())) {
                             ChartDataSource chartDataSource = (ChartDataSource) sources.get(graphType.toString());
                             Handler handler = chartView.getHandler();
-                            float speed = ((PlaybackState) state.j).speed;
+                            float speed = ((CountUpTimer) state.j).speed;
                             Looper looper = chartDataSource.thread.getLooper();
                             // Each data source adjusts its viewport on its own thread. Only the
                             // visible range and the playback speed are passed.

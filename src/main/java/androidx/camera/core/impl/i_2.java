@@ -68,6 +68,16 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
     public Object tertiary;
     public Object quaternary;
     public Object quinary;
+    /**
+     * Chart playback state of kind 2 (background2.TaskRunnable, BackgroundTask case 4): c the
+     * LineChart, i its LineData, j the CountUpTimer, k the chart's data sets, p the data sources
+     * by graph type name.
+     */
+    public Object c;
+    public Object i;
+    public Object j;
+    public Object k;
+    public Object p;
 
     public i_2(int kind) {
         this.kind = kind;
