@@ -532,7 +532,7 @@ public final class BackgroundTask implements Runnable {
                                     // Later calls outside phase 1 then find an empty id and write
                                     // nothing.
                                     sharedPreferences.edit().clear().apply();
-                                    ((i_2) holder.i).r(new byte[]{30, 0});
+                                    ((i_2) holder.i).writeCharacteristic(new byte[]{30, 0});
                                     LogInstrumentation.d("HistogramLogic", "Histogram 終了");
                                     // Both flags stay set after finishing. The start branch above
                                     // runs only while histogramStarted is false.

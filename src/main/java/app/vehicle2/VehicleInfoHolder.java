@@ -23,4 +23,6 @@ public final class VehicleInfoHolder {
     public GeneralSettings generalSettings;
     public GeneralSettings secondaryGeneralSettings;
     public DataSource dataSource;
+    /** The vehicle settings' power category ("ev" for an EV), set by MeterIdParser. */
+    public String powerCategory;
 }
