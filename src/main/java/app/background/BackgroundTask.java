@@ -10,7 +10,6 @@ import app.bridge.LogHeader;
 import app.bridge.MeterIdParser;
 import app.callback.DispatchRunnable;
 import app.callback.DispatchTask;
-import app.common.Checks;
 import app.common.VersionLookup;
 import app.database.RenbeRiaFieldSetter;
 import app.database.RenbeRiaSource;
@@ -38,9 +37,6 @@ import app.session.ScanResultCallback;
 import app.session.SwitchableHandler;
 import queries.RealmQueries;
 import app.support3.UserPreferences;
-import app.tracking.ConsentType;
-import app.tracking.MeasurementServiceApi;
-import app.tracking.RemoteServiceClient;
 
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanSettings;
@@ -50,11 +46,9 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.LocaleList;
 import android.os.Looper;
-import android.os.RemoteException;
 
 import androidx.appcompat.widget.a_2;
 import androidx.camera.core.impl.i_2;
@@ -65,8 +59,6 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.h;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.gms.internal.measurement.h4;
-import com.google.android.gms.internal.measurement.s0_2;
-import com.google.android.gms.measurement.internal.zzo;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import io.realm.RealmQuery;
@@ -100,7 +92,7 @@ import jp.co.valtenor.mce.rideologytheappv2.views.ChartDataCheckButton;
  */
 public final class BackgroundTask implements Runnable {
     /**
-     * Values 0 to 28 pick a case in run(). Any other value runs the image-loading default branch.
+     * Values 0 to 18 pick a case in run(); the cases no caller passes are in BackgroundTaskLibraryCases.
      */
     public final int kind;
     public Object first;
@@ -207,63 +199,6 @@ public final class BackgroundTask implements Runnable {
         timeSelector.startTime = startTime;
         timeSelector.endTime = endDatetime;
         new Handler(Looper.getMainLooper()).post(new TaskRunnable(this, 29));
-    }
-
-    /**
-     * The finally block always hands appInstanceId to the receiver. With denied consent, no
-     * service or a RemoteException, the receiver gets null.
-     */
-    private void fetchAppInstanceId() {
-        zzo app = (zzo) this.first;
-        s0_2 receiver = (s0_2) this.third;
-        RemoteServiceClient client = (RemoteServiceClient) this.second;
-        String appInstanceId = null;
-        try {
-            // With analytics storage consent denied, the id is cleared in both stores before
-            // returning, not merely left unread.
-            if (!client.settings().consent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
-                client.logger().info.log("Analytics storage consent denied; will not get app instance id");
-                client.identityStore().setAppInstanceId(null);
-                client.settings().instanceIdPref.set(null);
-                return;
-            }
-            MeasurementServiceApi service = client.service;
-            if (service == null) {
-                client.logger().error.log("Failed to get app instance id");
-                return;
-            }
-            Checks.requireNotNull(app);
-            appInstanceId = service.getAppInstanceId(app);
-            if (appInstanceId != null) {
-                client.identityStore().setAppInstanceId(appInstanceId);
-                client.settings().instanceIdPref.set(appInstanceId);
-            }
-            client.onServiceCalled();
-        } catch (RemoteException e) {
-            client.logger().error.logValue(e, "Failed to get app instance id");
-        } finally {
-            client.utils().returnString(appInstanceId, receiver);
-        }
-    }
-
-    /**
-     * With no service bound, the parameters are dropped after logging. A RemoteException is only
-     * logged.
-     */
-    private void sendDefaultEventParams() {
-        zzo app = (zzo) this.first;
-        RemoteServiceClient client = (RemoteServiceClient) this.second;
-        MeasurementServiceApi service = client.service;
-        if (service == null) {
-            client.logger().error.log("Failed to send default event parameters to service");
-            return;
-        }
-        try {
-            Checks.requireNotNull(app);
-            service.setDefaultEventParameters((Bundle) this.third, app);
-        } catch (RemoteException e) {
-            client.logger().error.logValue(e, "Failed to send default event parameters to service");
-        }
     }
 
     /**
@@ -774,12 +709,6 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 18:
                 updateRenbeRiaCutFennonia();
-                return;
-            case 25:
-                fetchAppInstanceId();
-                return;
-            case 27:
-                sendDefaultEventParams();
                 return;
         }
     }

@@ -189,7 +189,8 @@ import jp.co.valtenor.mce.rideologytheappv2.views.ChartDataCheckButton;
  * caller passes. They inline library internals (SplitCompat split verification and local install,
  * Crashlytics report upload, ML Kit / Firebase Measurement service calls, the measurement HTTP request,
  * the SimpleCropView image load) and two chart/camera cases nothing starts; the built BackgroundTask
- * keeps the cases its callers pass (0, 3, 4, 5, 8, 10-13, 15-18, 25, 27).
+ * keeps the cases its callers pass (0, 3, 4, 5, 8, 10-13, 15-18). Cases 25 and 27 (Firebase Measurement
+ * service calls) are passed only from app.wellenor.TaskRunner cases 11 and 12, which no caller passes.
  */
 public final class BackgroundTaskLibraryCases implements Runnable {
     public final int kind;
@@ -877,9 +878,72 @@ public final class BackgroundTaskLibraryCases implements Runnable {
         scheduler.post(task);
     }
 
+    /**
+     * The finally block always hands appInstanceId to the receiver. With denied consent, no
+     * service or a RemoteException, the receiver gets null.
+     */
+    private void fetchAppInstanceId() {
+        zzo app = (zzo) this.first;
+        s0_2 receiver = (s0_2) this.third;
+        RemoteServiceClient client = (RemoteServiceClient) this.second;
+        String appInstanceId = null;
+        try {
+            // With analytics storage consent denied, the id is cleared in both stores before
+            // returning, not merely left unread.
+            if (!client.settings().consent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
+                client.logger().info.log("Analytics storage consent denied; will not get app instance id");
+                client.identityStore().setAppInstanceId(null);
+                client.settings().instanceIdPref.set(null);
+                return;
+            }
+            MeasurementServiceApi service = client.service;
+            if (service == null) {
+                client.logger().error.log("Failed to get app instance id");
+                return;
+            }
+            Checks.requireNotNull(app);
+            appInstanceId = service.getAppInstanceId(app);
+            if (appInstanceId != null) {
+                client.identityStore().setAppInstanceId(appInstanceId);
+                client.settings().instanceIdPref.set(appInstanceId);
+            }
+            client.onServiceCalled();
+        } catch (RemoteException e) {
+            client.logger().error.logValue(e, "Failed to get app instance id");
+        } finally {
+            client.utils().returnString(appInstanceId, receiver);
+        }
+    }
+
+    /**
+     * With no service bound, the parameters are dropped after logging. A RemoteException is only
+     * logged.
+     */
+    private void sendDefaultEventParams() {
+        zzo app = (zzo) this.first;
+        RemoteServiceClient client = (RemoteServiceClient) this.second;
+        MeasurementServiceApi service = client.service;
+        if (service == null) {
+            client.logger().error.log("Failed to send default event parameters to service");
+            return;
+        }
+        try {
+            Checks.requireNotNull(app);
+            service.setDefaultEventParameters((Bundle) this.third, app);
+        } catch (RemoteException e) {
+            client.logger().error.logValue(e, "Failed to send default event parameters to service");
+        }
+    }
+
     @Override
     public final void run() {
         switch (this.kind) {
+            case 25:
+                fetchAppInstanceId();
+                return;
+            case 27:
+                sendDefaultEventParams();
+                return;
             case 1:
                 {
                     h4 holder = (h4) this.second;
