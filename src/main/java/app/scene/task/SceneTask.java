@@ -1,21 +1,10 @@
 package app.scene.task;
 
-import androidx.core.content.res.ResourcesCompat;
 
-import app.support.ObserverTask;
-import app.support.SplitInstallRegistry;
-import app.support.DownloadState;
 
-import androidx.appcompat.app.b0_2;
 import androidx.appcompat.app.c0_2;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.i_2;
-import androidx.camera.core.impl.d0_2;
-import androidx.camera.core.impl.e0_2;
-import androidx.camera.core.impl.h;
-import androidx.camera.view.b_2;
-import androidx.camera.view.d_2;
-import androidx.camera.view.l_2;
 import androidx.emoji2.text.m_2;
 
 import android.content.Context;
@@ -23,26 +12,16 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.Handler;
-import android.os.IBinder;
 import android.os.Looper;
-import android.os.RemoteException;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import app.login.GraphType;
-import app.login.ChartUpdateListener;
 import app.login.ChartDataSource;
-import app.login.ValueRange;
 
-import com.bumptech.glide.load.engine.GlideException;
 import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.data.Entry;
-import com.google.android.gms.internal.measurement.h4;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.measurement.internal.zzmh;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
@@ -53,15 +32,12 @@ import app.database.LikeRenbeRiaTransaction;
 import app.database.LambertShading;
 
 import app.renberia.ui.RenbeRiaAnimationFragment;
-import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaListFragment;
 import app.renberia.ui.RenbeRiaListFragment2;
 import app.renberia.ui.FavoriteTripsCallback;
 import app.renberia.ui.FavoriteToggleCallback;
 import app.renberia.ui.FavoriteToggleClickListener;
 import app.renberia.ui.ImageUploadCallback;
 
-import app.list.RenbeRiaViewHolder2;
-import app.list.RenbeRiaAdapter;
 
 import app.renberia.timer.TaskRunnable;
 
@@ -72,9 +48,6 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
-import java.util.concurrent.ScheduledExecutorService;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
@@ -89,20 +62,13 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 
-import app.bridge.FutureAwaiter;
 import app.bridge.PermissionRequests;
-import app.bridge.NavigationHelper;
-import app.bridge.ExecutorProvider;
-import app.bridge.FutureFactory;
 
 import app.support3.FileDownloader;
 
-import app.render.MapRenderer;
 
-import app.wellenor.MyTripLogListFragment;
 import app.wellenor.LogRegisterCallback;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment;
-import app.wellenor.FavoriteAddCallback;
 
 import app.model.BikeModel;
 import app.model.ModelFormat;
@@ -133,7 +99,6 @@ import app.render.MoveMode;
 
 import app.textures.BitmapTexture;
 
-import listeners.ChartSourceListener;
 import app.loader.ObjModelLoader;
 
 import app.tracking.CameraTracker;
@@ -141,24 +106,15 @@ import app.tracking.CameraTracker;
 import app.maps.GoogleMapWrapper;
 import com.google.android.gms.maps.GoogleMap;
 
-import app.chartdata.EntryDataSet;
 import app.chartdata.DataSetCollection;
 import app.chartdata.LineDataSetCollection;
 
 import app.chartsets.ChartDataSet;
 
-import app.futures.ChainedFuture;
-import app.futures.TransformedFuture;
-import app.callback.FutureUtils;
 import app.callback.FragmentCallback;
-import app.callback.TaskRunner;
 
-import app.concurrent.SwitchingExecutor;
 
-import app.tasks.LocationSaveTask;
 
-import app.runtime.TriggerRegistration;
-import app.runtime.PreviewSurface;
 
 import app.security.ssl.PermissionRequester;
 
@@ -166,16 +122,13 @@ import queries.RealmQueries;
 
 import app.background2.PendingActionList;
 
-import app.favorites.FavoriteAddTransaction;
 
 import app.logedit.LabelEditCallback;
 import app.logstate.LabelEditState;
 import app.notify.LabelChangeNotifier;
-import app.prisaria.ui.BitmapLoader;
 import app.logui.LabelObserver;
 
 import profile.edit.StateCallback;
-import app.holder.RequestContext;
 import app.clicks.ClickDispatcher;
 import app.renberia.ui.FavoriteTripLogListFragment;
 
@@ -190,19 +143,9 @@ import org.rajawali3d.materials.textures.ATexture;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import app.tracking.DataCollectionLogger;
-import app.measurement.MeasurementService;
 
 
-import app.request.LoadCallback;
-import app.request.LoadRequest;
-import app.threading.ThreadHolder;
-import app.engine.LoadJob;
-import app.engine.CallbackSet;
-import app.engine.CallbackEntry;
-import app.engine.GlideLoadException;
 
-import app.messaging.ServiceConnectionHolder;
 import app.messaging.ServiceConnectionTask;
 
 import app.download.ListenerPair;
@@ -236,15 +179,6 @@ public final class SceneTask implements Runnable {
         this.caseId = i;
         this.payload = obj;
         this.owner = obj2;
-    }
-
-    /**
-     * This always builds case 26. The payload is the keyword string, and the boolean is not used.
-     */
-    public SceneTask(b0_2 settingsReceiver, boolean z, String str) {
-        this.caseId = 26;
-        this.payload = str;
-        this.owner = settingsReceiver;
     }
 
     /**
@@ -450,150 +384,6 @@ public final class SceneTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.caseId) {
-            case 0:
-                TriggerRegistration registration = (TriggerRegistration) this.owner;
-                Future future = (Future) this.payload;
-                try {
-                    FutureAwaiter.await((PendingResult) future);
-                } catch (ExecutionException e) {
-                    // The ExecutionException is unwrapped so the log shows the task's own failure.
-                    // Errors and RuntimeExceptions thrown directly are logged as they are.
-                    Throwable cause = e.getCause();
-                    MeasurementService failedService = (MeasurementService) registration.service;
-                    failedService.checkInitialized();
-                    // All three outcomes clear the pending flag and call registerPendingTriggers
-                    // before logging. A failed registration therefore does not block triggers
-                    // queued after it.
-                    failedService.triggerRegistrationPending = false;
-                    failedService.registerPendingTriggers();
-                    failedService.logger().error.log(cause, "registerTriggerAsync failed with throwable");
-                    return;
-                } catch (Error | RuntimeException e2) {
-                    MeasurementService failedService2 = (MeasurementService) registration.service;
-                    failedService2.checkInitialized();
-                    failedService2.triggerRegistrationPending = false;
-                    failedService2.registerPendingTriggers();
-                    failedService2.logger().error.log(e2, "registerTriggerAsync failed with throwable");
-                    return;
-                }
-                MeasurementService measurementService = (MeasurementService) registration.service;
-                measurementService.checkInitialized();
-                measurementService.triggerRegistrationPending = false;
-                measurementService.registerPendingTriggers();
-                DataCollectionLogger logger = measurementService.logger();
-                String uri = ((zzmh) registration.trigger).a;
-                logger.verbose.log(uri, "registerTriggerAsync ran. uri");
-                return;
-            case 1:
-                SplitInstallRegistry splitInstallRegistry = ((ObserverTask) this.owner).registry;
-                h4 measurementPayload = (h4) this.payload;
-                ArrayList normalizeList = ObserverTask.normalizeList((ArrayList) measurementPayload.i);
-                Bundle bundle = new Bundle();
-                // Status 5 is reported with zero byte counts and session 0. The same bundle shape
-                // is built whatever the payload holds.
-                bundle.putInt("session_id", 0);
-                bundle.putInt("status", 5);
-                bundle.putInt("error_code", 0);
-                ArrayList arrayList = (ArrayList) measurementPayload.c;
-                // Empty lists are left out of the bundle rather than stored empty. Non-empty ones
-                // are copied so later changes to the payload do not reach the bundle.
-                if (!arrayList.isEmpty()) {
-                    bundle.putStringArrayList("module_names", new ArrayList(arrayList));
-                }
-                if (!normalizeList.isEmpty()) {
-                    bundle.putStringArrayList("languages", new ArrayList(normalizeList));
-                }
-                bundle.putLong("total_bytes_to_download", 0L);
-                bundle.putLong("bytes_downloaded", 0L);
-                splitInstallRegistry.notifyStateUpdate(DownloadState.fromBundle(bundle));
-                return;
-            case 2:
-                d0_2 cameraObserver = (d0_2) this.owner;
-                if (cameraObserver.a.get()) {
-                    e0_2 cameraResult = (e0_2) this.payload;
-                    Throwable th = cameraResult.b;
-                    d_2 previewController = cameraObserver.b;
-                    if (th == null) {
-                        if (th != null) {
-                            throw new IllegalStateException("Result contains an error. Does not contain a value.");
-                        }
-                        h cameraState = (h) cameraResult.a;
-                        // CLOSING, CLOSED, RELEASING and RELEASED go to the else branch, which
-                        // resets to IDLE and cancels the chain. OPENING, OPEN and PENDING_OPEN
-                        // start it. Any other state does nothing.
-                        if (cameraState != h.CLOSING && cameraState != h.CLOSED && cameraState != h.RELEASING && cameraState != h.RELEASED) {
-                            // The flag tested here is set to true once the chain is built and
-                            // cleared when the camera closes. This keeps repeated open-state
-                            // events from starting a second chain.
-                            if ((cameraState == h.OPENING || cameraState == h.OPEN || cameraState == h.PENDING_OPEN) && !previewController.a) {
-                                previewController.d(l_2.IDLE);
-                                ArrayList pendingCallbacks = new ArrayList();
-                                PreviewSurface previewSurface;
-                                ChainedFuture task = ChainedFuture.from(FutureFactory.create(new LocationSaveTask(previewController, previewSurface = (PreviewSurface) previewController.b, pendingCallbacks, 2)));
-                                b_2 previewStateListener = new b_2(previewController);
-                                SwitchingExecutor switchingExecutor = ExecutorProvider.get();
-                                TransformedFuture task2 = FutureUtils.attachListener(task, previewStateListener, switchingExecutor);
-                                b_2 previewStateListener2 = new b_2(previewController);
-                                SwitchingExecutor switchingExecutor2 = ExecutorProvider.get();
-                                ChainedFuture task3 = FutureUtils.attachListener(task2, new FragmentCallback(previewStateListener2, 0), switchingExecutor2);
-                                previewController.f = task3;
-                                ChartSourceListener completionListener = new ChartSourceListener(previewController, pendingCallbacks, previewSurface, 4, false);
-                                SwitchingExecutor executor = ExecutorProvider.get();
-                                task3.addListener(new TaskRunner(0, task3, completionListener), executor);
-                                previewController.a = true;
-                            }
-                        } else {
-                            previewController.d(l_2.IDLE);
-                            if (previewController.a) {
-                                previewController.a = false;
-                                Future listenableTask = (ChainedFuture) previewController.f;
-                                if (listenableTask != null) {
-                                    // cancel(false) does not interrupt work that is already
-                                    // running. It only stops the listeners that are still pending.
-                                    listenableTask.cancel(false);
-                                    previewController.f = null;
-                                }
-                            }
-                        }
-                    } else {
-                        Future listenableTask2 = (ChainedFuture) previewController.f;
-                        if (listenableTask2 != null) {
-                            listenableTask2.cancel(false);
-                            previewController.f = null;
-                        }
-                        previewController.d(l_2.IDLE);
-                    }
-                }
-                return;
-            case 3:
-                ChartDataSource chartDataSource = (ChartDataSource) this.owner;
-                // On an empty source lastIndex is -1, so the placeholder's second point sits at x
-                // = -1.
-                int lastIndex = chartDataSource.source.size() - 1;
-                chartDataSource.startIndex = 0;
-                chartDataSource.endIndex = lastIndex;
-                ArrayList arrayList2 = new ArrayList();
-                // The placeholder is a flat line at y = 0 spanning the whole series. With 100
-                // samples it runs from x = 0 to x = 99.
-                arrayList2.add(new Entry(0.0f, 0.0f));
-                arrayList2.add(new Entry((float) lastIndex, 0.0f));
-                EntryDataSet entryDataSet = new EntryDataSet(chartDataSource.getLabel(), arrayList2);
-                entryDataSet.valuesVisible = false;
-                entryDataSet.circlesVisible = false;
-                entryDataSet.highlightEnabled = false;
-                chartDataSource.range = new ValueRange(0.0, 1.0);
-                chartDataSource.dataSet = entryDataSet;
-                ((ChartUpdateListener) this.payload).onDataSetCreated(entryDataSet);
-                return;
-            case 4:
-                h4 measurementPayload2 = (h4) this.payload;
-                if (measurementPayload2 != null) {
-                    // A null payload does nothing. Otherwise the work is posted to the main
-                    // thread.
-                    new Handler(Looper.getMainLooper()).post(new TaskRunner(measurementPayload2, (ChartDataSource) this.owner, 7, false));
-                    return;
-                }
-                return;
             case 5:
                 androidx.camera.core.impl.i_2 chartHolder = (androidx.camera.core.impl.i_2) this.owner;
                 ArrayList arrayList3 = (ArrayList) chartHolder.k;
@@ -641,14 +431,6 @@ public final class SceneTask implements Runnable {
             case 6:
                 ((TextView) this.payload).setText((String) this.owner);
                 return;
-            case 7:
-                ListenerPair listenerPair = (ListenerPair) this.payload;
-                FragmentCallback fragmentCallback = listenerPair.first;
-                DownloadState downloadState = (DownloadState) this.owner;
-                // Both listeners receive the same state object, the first one before the second.
-                fragmentCallback.dispatch(downloadState);
-                listenerPair.second.dispatch(downloadState);
-                return;
             case 8:
                 Context context = ((FennoniaAddNewVehicleFragment) this.owner).context;
                 // Unlike the pairing screens, a missing permission here does nothing at all and
@@ -656,48 +438,6 @@ public final class SceneTask implements Runnable {
                 if (PermissionRequester.hasAllPermissions(context, PermissionRequests.bluetoothRequests(context))) {
                     ((Runnable) this.payload).run();
                     return;
-                }
-                return;
-            case 9:
-                BitmapLoader bitmapLoader = (BitmapLoader) this.owner;
-                RenbeRiaViewHolder2 renbeRiaViewHolder2 = (RenbeRiaViewHolder2) bitmapLoader.holder;
-                Context context2 = ((RenbeRiaAdapter) bitmapLoader.adapter).context;
-                ImageView imageView = renbeRiaViewHolder2.thumbnail;
-                Bitmap bitmap = (Bitmap) this.payload;
-                // A null bitmap falls back to the default thumbnail, so the holder never keeps a
-                // stale image.
-                if (bitmap != null) {
-                    imageView.setImageBitmap(bitmap);
-                    return;
-                } else {
-                    Resources resources = context2.getResources();
-                    imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ev_hev_thumbnail_default, null));
-                    return;
-                }
-            case 10:
-                LoadRequest loadRequest = (LoadRequest) ((LoadCallback) this.payload);
-                // The request is checked before any lock is taken.
-                loadRequest.verifier.checkNotRecycled();
-                synchronized (loadRequest.lock) {
-                    synchronized ((LoadJob) this.owner) {
-                        CallbackSet callbackSet = ((LoadJob) this.owner).callbacks;
-                        LoadCallback loadCallback = (LoadCallback) this.payload;
-                        CallbackEntry callbackEntry = new CallbackEntry(loadCallback, ThreadHolder.mainThread);
-                        // The failure is delivered only if this callback is still registered with
-                        // the job, so a callback removed meanwhile gets no result. The pending
-                        // count is still decremented.
-                        if (callbackSet.entries.contains(callbackEntry)) {
-                            LoadJob loadJob = (LoadJob) this.owner;
-                            LoadCallback loadCallback2 = (LoadCallback) this.payload;
-                            try {
-                                GlideException exception = loadJob.exception;
-                                ((LoadRequest) loadCallback2).onLoadFailed(exception, 5);
-                            } catch (Throwable th2) {
-                                throw new GlideLoadException(th2);
-                            }
-                        }
-                        ((LoadJob) this.owner).decrementPending();
-                    }
                 }
                 return;
             case 11:
@@ -738,28 +478,6 @@ public final class SceneTask implements Runnable {
                 LabelEditState labelEditState = (LabelEditState) labelEditCallback.editor.editState;
                 String failedMessage = ((Context) labelEditState.context).getString(R.string.riding_log_name_edit_failed);
                 Toast.makeText((Context) labelEditState.context, failedMessage, 0).show();
-                return;
-            case 13:
-                ServiceConnectionHolder serviceConnectionHolder = (ServiceConnectionHolder) this.payload;
-                IBinder iBinder = (IBinder) this.owner;
-                synchronized (serviceConnectionHolder) {
-                    // A null binder fails the connection with code 0 and leaves the state
-                    // unchanged.
-                    if (iBinder == null) {
-                        serviceConnectionHolder.fail(0, "Null service connection");
-                    } else {
-                        try {
-                            serviceConnectionHolder.messenger = new GoogleMapWrapper(iBinder);
-                        } catch (RemoteException e3) {
-                            serviceConnectionHolder.fail(0, e3.getMessage());
-                            return;
-                        }
-                        // The state becomes 2 only after the messenger exists. The follow-up is
-                        // enqueued while the holder's lock is still held.
-                        serviceConnectionHolder.state = 2;
-                        ((ScheduledExecutorService) serviceConnectionHolder.client.executor).execute(new ServiceConnectionTask(serviceConnectionHolder, 1));
-                    }
-                }
                 return;
             case 14:
                 Context context4 = ((AddNewVehicleFragment) this.owner).context;
@@ -870,12 +588,6 @@ public final class SceneTask implements Runnable {
             case 21:
                 buildRiderScene();
                 return;
-            case 22:
-                MapRenderer mapRenderer = (MapRenderer) this.owner;
-                NavigationHelper.findNavController(((MyTripLogListFragment) mapRenderer.listFragment).item.holder.adapter.fragment.getActivity(), R.id.fennoniaHomeFragment)
-                        .l(R.id.action_renbeRiaListFragment_to_fennoniaFavoriteTripLogDetailFragment, (Bundle) this.payload, null, null);
-                ((MyTripLogListFragment) mapRenderer.listFragment).item.holder.adapter.fragment.isNavigating = true;
-                return;
             case 23:
                 FennoniaFavoriteLogDetailFragment fennoniaFavoriteLogDetailFragment = (FennoniaFavoriteLogDetailFragment) this.owner;
                 GoogleMap googleMapWrapper = (GoogleMap) this.payload;
@@ -934,11 +646,6 @@ public final class SceneTask implements Runnable {
                 return;
             case 25:
                 ProgressDialogHelper.createCancelableDialog(((FennoniaRenbeRiaListFragment) this.owner).requireContext(), 1, new ModelFormatListener(this, 11)).show();
-                return;
-            case 26:
-                b0_2 settingsReceiver = (b0_2) this.owner;
-                ((FennoniaRenbeRiaListFragment) settingsReceiver.b).clearResults();
-                ((FennoniaRenbeRiaListFragment) settingsReceiver.b).applyKeyword((String) this.payload);
                 return;
             case 27:
                 Response response2 = (Response) this.payload;
@@ -1011,20 +718,5 @@ public final class SceneTask implements Runnable {
                 }
                 return;
         }
-    }
-
-    @Override // java.lang.Object
-    public String toString() {
-        // Only case 0 includes its owner in the text. Every other case falls back to the default
-        // Object form.
-        if (this.caseId == 0) {
-            ChartSourceListener chartSourceListener = new ChartSourceListener(SceneTask.class.getSimpleName());
-            MultiRoleHandler valueHolder = new MultiRoleHandler(3, false);
-            ((MultiRoleHandler) chartSourceListener.tail).next = valueHolder;
-            chartSourceListener.tail = valueHolder;
-            valueHolder.value = (TriggerRegistration) this.owner;
-            return chartSourceListener.toString();
-        }
-        return super.toString();
     }
 }
