@@ -68,6 +68,7 @@ import app.support3.FileDownloader;
 
 
 import app.wellenor.LogRegisterCallback;
+import app.wellenor.MyTripLogListFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment;
 
 import app.model.BikeModel;
@@ -531,7 +532,7 @@ public final class SceneTask implements Runnable {
                     databaseManager5.closeRealm();
                     FavoriteToggleClickListener toggleListener = ((FavoriteToggleCallback) this.owner).clickListener;
                     toggleListener.fragment.adapter.notifyItemChanged(toggleListener.listener.getAdapterPosition());
-                    ((FavoriteToggleCallback) this.owner).clickListener.fragment.refresh();
+                    ((FavoriteToggleCallback) this.owner).clickListener.fragment.updateEmptyView();
                 } else {
                     Toast.makeText(((FavoriteToggleCallback) this.owner).clickListener.fragment.getContext(), (int) R.string.favorite_log_delete_failed_msg, 0).show();
                 }
@@ -549,7 +550,7 @@ public final class SceneTask implements Runnable {
                     // The download's completion comes back to this task through the runnable built
                     // with 10.
                     FileDownloader.download(thumbnail_url, clickListener.tripId, clickListener.fragment.getContext(), new TaskRunnable(this, 10));
-                    clickListener.fragment.refresh();
+                    clickListener.fragment.updateEmptyView();
                     Toast.makeText(clickListener.fragment.getContext(), (int) R.string.favorite_log_register_success_msg, 0).show();
                 } else {
                     Toast.makeText(((FavoriteToggleCallback) this.owner).clickListener.fragment.getContext(), (int) R.string.favorite_log_register_failed_msg, 0).show();
@@ -561,10 +562,10 @@ public final class SceneTask implements Runnable {
                 // paths.
                 ProgressDialogHelper.dismissDarkDialog();
                 if (((Response) this.payload).isSuccessful()) {
-                    MultiRoleHandler.getInstance(((ImageUploadCallback) this.owner).viewHolder.itemView.getContext()).saveThumbnail(((ImageUploadCallback) this.owner).tripId, ((ImageUploadCallback) this.owner).thumbnailUrl);
+                    MultiRoleHandler.getInstance(((ImageUploadCallback) this.owner).uploader.fragment.requireContext()).saveThumbnail(((ImageUploadCallback) this.owner).bitmap, ((ImageUploadCallback) this.owner).tripId);
                     return;
                 }
-                AlertDialog.Builder darkAlertDialog2 = new AlertDialog.Builder(((ImageUploadCallback) this.owner).viewHolder.itemView.getContext(), R.style.DarkDialog);
+                AlertDialog.Builder darkAlertDialog2 = new AlertDialog.Builder(((ImageUploadCallback) this.owner).uploader.fragment.requireContext(), R.style.DarkDialog);
                 darkAlertDialog2.setMessage(R.string.riding_log_thumbnail_upload_failed);
                 darkAlertDialog2.setPositiveButton(R.string.common_dialog_positive_button, null);
                 darkAlertDialog2.show();
@@ -605,7 +606,7 @@ public final class SceneTask implements Runnable {
                 if (noRouteData) {
                     ProgressDialogHelper.dismissCancelableDialog();
                 } else {
-                    fennoniaFavoriteLogDetailFragment.presenter = new RouteMapController(fennoniaFavoriteLogDetailFragment.context, googleMapWrapper, fennoniaFavoriteLogDetailFragment.mapContainer, fennoniaFavoriteLogDetailFragment.renbeRiaId, false, 1);
+                    fennoniaFavoriteLogDetailFragment.presenter = new RouteMapController(fennoniaFavoriteLogDetailFragment.context, googleMapWrapper, fennoniaFavoriteLogDetailFragment.rideRouteOverlay, fennoniaFavoriteLogDetailFragment.renbeRiaId, false, 1);
                     if (privateLocations != null && privateLocations.length > 0) {
                         for (TripsRestAPI.PrivateLocation privateLocation : privateLocations) {
                             fennoniaFavoriteLogDetailFragment.presenter.addBounds(new LatLng(privateLocation.upper_left_latitude, privateLocation.upper_left_longitude), new LatLng(privateLocation.lower_right_latitude, privateLocation.lower_right_longitude));
@@ -613,7 +614,7 @@ public final class SceneTask implements Runnable {
                     }
                     // The route is fitted into the full screen width and a third of its height.
                     // For example, a 1080×2400 screen gives a 1080×800 area.
-                    fennoniaFavoriteLogDetailFragment.presenter.zoomToRoute((int) MyApplication.screenWidth, (int) (MyApplication.screenHeight / 3.0f), new m_2(5));
+                    fennoniaFavoriteLogDetailFragment.presenter.postRangeTask((int) MyApplication.screenWidth, (int) (MyApplication.screenHeight / 3.0f), new m_2(5));
                 }
                 return;
             case 24:
@@ -645,7 +646,7 @@ public final class SceneTask implements Runnable {
                 ProgressDialogHelper.dismissCancelableDialog();
                 return;
             case 25:
-                ProgressDialogHelper.createCancelableDialog(((FennoniaRenbeRiaListFragment) this.owner).requireContext(), 1, new ModelFormatListener(this, 11)).show();
+                ProgressDialogHelper.createCancelableDialog(((MyTripLogListFragment) this.owner).requireContext(), 1, new ModelFormatListener(this, 11)).show();
                 return;
             case 27:
                 Response response2 = (Response) this.payload;
@@ -706,7 +707,7 @@ public final class SceneTask implements Runnable {
                 if (noRouteData2) {
                     ProgressDialogHelper.dismissDialog();
                 } else {
-                    fennoniaRenbeRiaDetailFragment.listener = new RouteMapController(fennoniaRenbeRiaDetailFragment.context, googleMapWrapper2, fennoniaRenbeRiaDetailFragment.mapContainer, fennoniaRenbeRiaDetailFragment.renbeRiaId, false, 1);
+                    fennoniaRenbeRiaDetailFragment.listener = new RouteMapController(fennoniaRenbeRiaDetailFragment.context, googleMapWrapper2, fennoniaRenbeRiaDetailFragment.detailPresenter, fennoniaRenbeRiaDetailFragment.renbeRiaId, false, 1);
                     if (privateLocations2 != null && privateLocations2.length > 0) {
                         for (TripsRestAPI.PrivateLocation privateLocation2 : privateLocations2) {
                             fennoniaRenbeRiaDetailFragment.listener.addBounds(new LatLng(privateLocation2.upper_left_latitude, privateLocation2.upper_left_longitude), new LatLng(privateLocation2.lower_right_latitude, privateLocation2.lower_right_longitude));
@@ -714,7 +715,7 @@ public final class SceneTask implements Runnable {
                     }
                     // This is the same fitting area as the favorite case: full width by one third
                     // of the height.
-                    fennoniaRenbeRiaDetailFragment.listener.zoomToRoute((int) MyApplication.screenWidth, (int) (MyApplication.screenHeight / 3.0f), new m_2(16));
+                    fennoniaRenbeRiaDetailFragment.listener.postRangeTask((int) MyApplication.screenWidth, (int) (MyApplication.screenHeight / 3.0f), new m_2(16));
                 }
                 return;
         }
