@@ -48,6 +48,9 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
@@ -107,10 +110,7 @@ import app.tracking.CameraTracker;
 import app.maps.GoogleMapWrapper;
 import com.google.android.gms.maps.GoogleMap;
 
-import app.chartdata.DataSetCollection;
-import app.chartdata.LineDataSetCollection;
 
-import app.chartsets.ChartDataSet;
 
 import app.callback.FragmentCallback;
 
@@ -147,9 +147,7 @@ import retrofit2.Response;
 
 
 
-import app.messaging.ServiceConnectionTask;
 
-import app.download.ListenerPair;
 
 /**
  * One Runnable type serves many unrelated posted actions. caseId picks the branch in run(), and
@@ -403,18 +401,18 @@ public final class SceneTask implements Runnable {
                         graphIndex++;
                     }
                 }
-                DataSetCollection dataSetCollection = (LineDataSetCollection) chartHolder.i;
-                ArrayList dataSets = dataSetCollection.dataSets;
+                LineData dataSetCollection = (LineData) chartHolder.i;
+                List dataSets = dataSetCollection.getDataSets();
                 boolean removed = false;
                 // The index is checked against the data set list because the name list and the
                 // data set list are assumed to be index-aligned. A name that is not found (-1) or
                 // lies past the end removes nothing.
                 if (graphIndex < dataSets.size() && graphIndex >= 0) {
-                    ChartDataSet dataSet = (ChartDataSet) dataSets.get(graphIndex);
+                    LineDataSet dataSet = (LineDataSet) dataSets.get(graphIndex);
                     if (dataSet != null) {
                         removed = dataSets.remove(dataSet);
                         if (removed) {
-                            dataSetCollection.recalculate();
+                            dataSetCollection.notifyDataChanged();
                         }
                     }
                 }
