@@ -189,7 +189,7 @@ public final class BluetoothEventHandler implements EventListener2 {
                         // stringValue and 8.
                         service.linkState.bleClient.sendDeviceModel();
                         service.linkState.handler.postDelayed(
-                                new DeferredTask(service.linkState, stringValue, setData, 8), 500L);
+                                new DispatchTask(service.linkState, stringValue, setData, 8), 500L);
                         break;
                     }
                     case CHANGE_G_SETTING_SCREEN_UPDATE: {
