@@ -14,24 +14,23 @@ import jp.co.valtenor.mce.rideologytheappv2.activities.SplashActivity;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.Constants;
 import app.bridge.AnalyticsTracker;
 import app.support3.UserPreferences;
-import app.support3.MarkerIconFactory;
+import app.support3.MarkerFactory;
 import app.support3.UnitUtils;
 import app.support3.BitmapUtils;
 import app.ble.receive.StepState;
 import app.ble.receive.ValueCheckState;
 import app.ble.receive.BleSessionState;
 import app.ble.receive.BleCommand;
-import app.ble.error.BleErrorNotifier;
+import app.analytics.AnalyticsLogger;
 import app.analytics.AnalyticsEvent;
 import app.renberia.ui2.MapProjection;
 import app.web.SettingKey;
 import app.web.CloudWebViewFragment;
-import app.webcontent.WebContentFragment;
-import app.webcontent.WebContentKey;
 import app.onboarding.CognitoTokenTask;
 import app.map.route.PositionUpdateTask;
 import app.map.route.RouteMapController;
-import app.maps.MapMarker;
+import markers.MapMarker;
+import icons.MarkerIcon;
 import app.listeners.ScreenWebViewClient;
 import app.listeners.DispatchRunnable;
 import app.wellenor.PermissionCallback;
@@ -70,7 +69,7 @@ public final class DeferredTask implements Runnable {
     private final void updateMarker() {
         RouteMapController controller = (RouteMapController) ((PositionUpdateTask) this.target).owner;
         LatLng latLng = (LatLng) this.payload;
-        if (controller.isInsideBounds(latLng)) {
+        if (controller.isHidden(latLng)) {
             MapMarker mapMarker = controller.marker;
             if (mapMarker != null) {
                 mapMarker.remove();
@@ -87,12 +86,12 @@ public final class DeferredTask implements Runnable {
             // A new marker goes through prepare, icon, refresh and show in that order. An existing
             // one only gets its position updated.
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.a = latLng;
-            markerOptions.w = true;
+            markerOptions.position(latLng);
+            markerOptions.flat(true);
             controller.marker = controller.map.addMarker(markerOptions);
             controller.marker.prepare();
             Context context = controller.context;
-            MapProjection icon = MarkerIconFactory.fromBitmap(BitmapUtils.scale(context,
+            MarkerIcon icon = MarkerFactory.fromBitmap(BitmapUtils.resize(context,
                     BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.marker), 20.0f));
             controller.marker.setIcon(icon);
             controller.marker.refresh();
@@ -182,7 +181,7 @@ public final class DeferredTask implements Runnable {
                 LatLng currentLatLng = (LatLng) this.payload;
                 // The marker is removed inside the bounds and recreated on the next point outside
                 // them.
-                if (locationController.isInsideBounds(currentLatLng)) {
+                if (locationController.isHidden(currentLatLng)) {
                     MapMarker shownMarker = locationController.marker;
                     if (shownMarker != null) {
                         shownMarker.remove();
@@ -192,12 +191,12 @@ public final class DeferredTask implements Runnable {
                     MapMarker currentMarker = locationController.marker;
                     if (currentMarker == null) {
                         MarkerOptions currentMarkerOptions = new MarkerOptions();
-                        currentMarkerOptions.a = currentLatLng;
-                        currentMarkerOptions.w = true;
+                        currentMarkerOptions.position(currentLatLng);
+                        currentMarkerOptions.flat(true);
                         locationController.marker = locationController.map.addMarker(currentMarkerOptions);
                         locationController.marker.prepare();
                         Context iconContext = locationController.context;
-                        MapProjection currentIcon = MarkerIconFactory.fromBitmap(BitmapUtils.scale(iconContext,
+                        MarkerIcon currentIcon = MarkerFactory.fromBitmap(BitmapUtils.resize(iconContext,
                                 BitmapFactoryInstrumentation.decodeResource(iconContext.getResources(), R.drawable.icon_current), 20.0f));
                         locationController.marker.setIcon(currentIcon);
                         locationController.marker.refresh();
@@ -208,40 +207,40 @@ public final class DeferredTask implements Runnable {
                 }
                 return;
             case 19:
-                WebContentFragment contentFragment = (WebContentFragment) ((ScreenWebViewClient) ((DispatchRunnable) this.target).target).host;
+                CloudWebViewFragment contentFragment = (CloudWebViewFragment) ((ScreenWebViewClient) ((DispatchRunnable) this.target).target).host;
                 String contentToken = (String) this.payload;
                 if (!contentFragment.resumed) {
                     return;
                 }
                 try {
                     List keyList = Arrays.asList(contentFragment.getKeys());
-                    if (keyList.contains(WebContentKey.COGNITO_TOKEN)) {
+                    if (keyList.contains(SettingKey.COGNITO_TOKEN)) {
                         contentFragment.webView.evaluateJavascript("localStorage.setItem('cognito-token','" + contentToken + "')", null);
                     }
-                    if (keyList.contains(WebContentKey.COGNITO_ID)) {
+                    if (keyList.contains(SettingKey.COGNITO_ID)) {
                         String cognitoId = UserPreferences.getCognitoId(contentFragment.context);
                         contentFragment.webView.evaluateJavascript("localStorage.setItem('cognito-id','" + cognitoId + "')", null);
                     }
-                    if (keyList.contains(WebContentKey.VEHICLE_ID)) {
+                    if (keyList.contains(SettingKey.VEHICLE_ID)) {
                         String vehicleId = UserPreferences.getVehicleId(contentFragment.context);
                         contentFragment.webView.evaluateJavascript("localStorage.setItem('vehicle-id','" + vehicleId + "')", null);
                     }
-                    if (keyList.contains(WebContentKey.USER_ID)) {
+                    if (keyList.contains(SettingKey.USER_ID)) {
                         String userId = UserPreferences.getUserId(contentFragment.context);
                         contentFragment.webView.evaluateJavascript("localStorage.setItem('user-id','" + userId + "')", null);
                     }
                     Constants constants = new Constants(contentFragment.context);
-                    if (keyList.contains(WebContentKey.REGION)) {
+                    if (keyList.contains(SettingKey.REGION)) {
                         contentFragment.webView.evaluateJavascript("localStorage.setItem('region','" + constants.getRegion().getName() + "')", null);
                     }
-                    if (keyList.contains(WebContentKey.SOURCE_VIEW)) {
+                    if (keyList.contains(SettingKey.SOURCE_VIEW)) {
                         // This screen always stores an empty source-view, unlike kind 5, which
                         // uses the tracking name.
                         contentFragment.webView.evaluateJavascript("localStorage.setItem('source-view','')", null);
                     }
                     String webViewDisplayLanguage = constants.getWebViewDisplayLanguage();
                     contentFragment.webView.evaluateJavascript("localStorage.setItem('language','" + webViewDisplayLanguage + "')", null);
-                    if (keyList.contains(WebContentKey.DISP_DISTANCE_UNIT)) {
+                    if (keyList.contains(SettingKey.DISP_DISTANCE_UNIT)) {
                         contentFragment.webView.evaluateJavascript("localStorage.setItem('disp_distance_unit','" + UnitUtils.getDistanceUnitLabel(contentFragment.context) + "')", null);
                     }
                     contentFragment.webView.evaluateJavascript("window.startProcess();", null);
@@ -256,29 +255,29 @@ public final class DeferredTask implements Runnable {
                 StepState idleStep = StepState.IDLE;
                 // The G setting write is sent only while the step state is IDLE.
                 if (currentStep == idleStep) {
-                    vehicleLink.valueCheckState = ValueCheckState.SET_VALUE_SENDING;
+                    vehicleLink.connectionPhase = ValueCheckState.SET_VALUE_SENDING;
                     vehicleLink.bleClient.writeGSetting((byte[]) this.payload);
                 }
                 // Once the write has reached SET_VALUE_COMPLETE, the manual check is requested and
                 // the state moves to CHECK_VALUE_SENDING.
-                if (vehicleLink.valueCheckState == ValueCheckState.SET_VALUE_COMPLETE) {
-                    vehicleLink.valueCheckState = ValueCheckState.CHECK_VALUE_SENDING;
-                    vehicleLink.command = BleCommand.REQ_G_SETTING_MANUAL_CHECK;
+                if (vehicleLink.connectionPhase == ValueCheckState.SET_VALUE_COMPLETE) {
+                    vehicleLink.connectionPhase = ValueCheckState.CHECK_VALUE_SENDING;
+                    vehicleLink.settingRequest = BleCommand.REQ_G_SETTING_MANUAL_CHECK;
                     vehicleLink.bleClient.requestGeneralSetting();
                 }
                 // Poll every 50 ms until the check completes or an error flag is set.
-                if (vehicleLink.valueCheckState != ValueCheckState.CHECK_VALUE_COMPLETE && !vehicleLink.writeFailed && !vehicleLink.checkFailed) {
+                if (vehicleLink.connectionPhase != ValueCheckState.CHECK_VALUE_COMPLETE && !vehicleLink.writeFailed && !vehicleLink.checkFailed) {
                     vehicleLink.handler.postDelayed(this, 50L);
                 } else {
                     // Success and failure both reset the value check, the command and the step
                     // back to IDLE.
-                    vehicleLink.valueCheckState = ValueCheckState.IDLE;
-                    vehicleLink.command = BleCommand.IDLE;
+                    vehicleLink.connectionPhase = ValueCheckState.IDLE;
+                    vehicleLink.settingRequest = BleCommand.IDLE;
                     vehicleLink.stepState = idleStep;
                     // Only a failed write or a failed check reports the rejection and tracks the
                     // analytics event.
                     if (vehicleLink.writeFailed || vehicleLink.checkFailed) {
-                        BleErrorNotifier.notifyError(vehicleLink.context, BleCommand.ERR_REJECT_G_SETTING, "");
+                        AnalyticsLogger.send(vehicleLink.context, BleCommand.ERR_REJECT_G_SETTING, "");
                         AnalyticsTracker.logEvent(vehicleLink.context, AnalyticsEvent.EV_BL_ERR_CHANGE_G_SETTINGS);
                     }
                     // Removes any repost of this runnable that is still pending on the handler.
