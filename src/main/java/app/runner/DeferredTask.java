@@ -251,7 +251,7 @@ public final class DeferredTask implements Runnable {
                 }
             case 20:
                 BleSessionState vehicleLink = (BleSessionState) this.target;
-                StepState currentStep = vehicleLink.stepState;
+                StepState currentStep = vehicleLink.settingWriteState;
                 StepState idleStep = StepState.IDLE;
                 // The G setting write is sent only while the step state is IDLE.
                 if (currentStep == idleStep) {
@@ -266,17 +266,17 @@ public final class DeferredTask implements Runnable {
                     vehicleLink.bleClient.requestGeneralSetting();
                 }
                 // Poll every 50 ms until the check completes or an error flag is set.
-                if (vehicleLink.connectionPhase != ValueCheckState.CHECK_VALUE_COMPLETE && !vehicleLink.writeFailed && !vehicleLink.checkFailed) {
+                if (vehicleLink.connectionPhase != ValueCheckState.CHECK_VALUE_COMPLETE && !vehicleLink.readyFlag && !vehicleLink.connectedFlag) {
                     vehicleLink.handler.postDelayed(this, 50L);
                 } else {
                     // Success and failure both reset the value check, the command and the step
                     // back to IDLE.
                     vehicleLink.connectionPhase = ValueCheckState.IDLE;
                     vehicleLink.settingRequest = BleCommand.IDLE;
-                    vehicleLink.stepState = idleStep;
+                    vehicleLink.settingWriteState = idleStep;
                     // Only a failed write or a failed check reports the rejection and tracks the
                     // analytics event.
-                    if (vehicleLink.writeFailed || vehicleLink.checkFailed) {
+                    if (vehicleLink.readyFlag || vehicleLink.connectedFlag) {
                         AnalyticsLogger.send(vehicleLink.context, BleCommand.ERR_REJECT_G_SETTING, "");
                         AnalyticsTracker.logEvent(vehicleLink.context, AnalyticsEvent.EV_BL_ERR_CHANGE_G_SETTINGS);
                     }
