@@ -31,9 +31,8 @@ import app.renberia.timer.TimerListener;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
-import re.ChartStyleAttrs;
 
-import t0.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * チャートデータの選択UI
@@ -72,32 +71,32 @@ public class ChartDataCheckButton extends ConstraintLayout {
 
         //モードによってカラーパレットを変える
         if(appMode.equals("ev")) {
-            // The colour at index 0 of ChartStyleAttrs.attributes becomes the checked accent; gray
+            // The colour at index 0 of R.styleable.ChartDataCheckButton becomes the checked accent; gray
             // when the attribute is unset.
-            int color = context.obtainStyledAttributes(attrs, ChartStyleAttrs.attributes, 0, 0)
+            int color = context.obtainStyledAttributes(attrs, R.styleable.ChartDataCheckButton, 0, 0)
                     .getColor(0, Color.GRAY);
             accentColor = color;
             //カラーパレットの変更
-            offLineColor = ResourceColors.getColor(context, R.color.graphCheckButtonOffLineFennonia);
-            disactiveBackgroundColor = ResourceColors.getColor(context, R.color.graphCheckButtonDisactiveBackgroundFennonia);
-            onBackgroundColor = ResourceColors.getColor(context, R.color.graphCheckButtonOnBackgroundFennonia);
-            offBackgroundColor = ResourceColors.getColor(context, R.color.graphCheckButtonOffBackgroundFennonia);
-            disactiveLineColor = ResourceColors.getColor(context, R.color.graphCheckButtonDisactiveLineFennonia);
-            onLabelColor = ResourceColors.getColor(context, R.color.graphCheckButtonOnLabelFennonia);
-            offLabelColor = ResourceColors.getColor(context, R.color.graphCheckButtonOffLabelFennonia);
+            offLineColor = ContextCompat.getColor(context, R.color.graphCheckButtonOffLineFennonia);
+            disactiveBackgroundColor = ContextCompat.getColor(context, R.color.graphCheckButtonDisactiveBackgroundFennonia);
+            onBackgroundColor = ContextCompat.getColor(context, R.color.graphCheckButtonOnBackgroundFennonia);
+            offBackgroundColor = ContextCompat.getColor(context, R.color.graphCheckButtonOffBackgroundFennonia);
+            disactiveLineColor = ContextCompat.getColor(context, R.color.graphCheckButtonDisactiveLineFennonia);
+            onLabelColor = ContextCompat.getColor(context, R.color.graphCheckButtonOnLabelFennonia);
+            offLabelColor = ContextCompat.getColor(context, R.color.graphCheckButtonOffLabelFennonia);
         }
         else{
-            int color = context.obtainStyledAttributes(attrs, ChartStyleAttrs.attributes, 0, 0)
+            int color = context.obtainStyledAttributes(attrs, R.styleable.ChartDataCheckButton, 0, 0)
                     .getColor(0, Color.GRAY);
             accentColor = color;
             //カラーパレットの変更
-            offLineColor = ResourceColors.getColor(context, R.color.graphCheckButtonOffLine);
-            disactiveBackgroundColor = ResourceColors.getColor(context, R.color.graphCheckButtonDisactiveBackground);
-            onBackgroundColor = ResourceColors.getColor(context, R.color.graphCheckButtonOnBackground);
-            offBackgroundColor = ResourceColors.getColor(context, R.color.graphCheckButtonOffBackground);
-            disactiveLineColor = ResourceColors.getColor(context, R.color.graphCheckButtonDisactiveLine);
-            onLabelColor = ResourceColors.getColor(context, R.color.graphCheckButtonOnLabel);
-            offLabelColor = ResourceColors.getColor(context, R.color.graphCheckButtonOffLabel);
+            offLineColor = ContextCompat.getColor(context, R.color.graphCheckButtonOffLine);
+            disactiveBackgroundColor = ContextCompat.getColor(context, R.color.graphCheckButtonDisactiveBackground);
+            onBackgroundColor = ContextCompat.getColor(context, R.color.graphCheckButtonOnBackground);
+            offBackgroundColor = ContextCompat.getColor(context, R.color.graphCheckButtonOffBackground);
+            disactiveLineColor = ContextCompat.getColor(context, R.color.graphCheckButtonDisactiveLine);
+            onLabelColor = ContextCompat.getColor(context, R.color.graphCheckButtonOnLabel);
+            offLabelColor = ContextCompat.getColor(context, R.color.graphCheckButtonOffLabel);
         }
 
         View view;

@@ -34,7 +34,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import app.prisaria.ui.LogListAdapter;
 
-import app.session.IndicationResponder;
+import app.session.SwitchableHandler;
 import app.session.ScanResultCallback;
 import app.session.IntentActionReceiver;
 
@@ -270,7 +270,7 @@ public class AddNewPairingFragment extends ResumeTrackingFragment {
         dialogBuilder.setPositiveButton(R.string.motorcycle_pairng_unregister_bike_dialog_newbike_button,
                 new PairingClickListener(this, 2));
         dialogBuilder.setCustomViewLayout(R.layout.unregister_bike_select_entry,
-                new IndicationResponder(this, 12));
+                new SwitchableHandler(this, 12));
         // The dialog cannot be dismissed by cancelling, so the user must use its button or its
         // entry view.
         dialogBuilder.cancelable = false;

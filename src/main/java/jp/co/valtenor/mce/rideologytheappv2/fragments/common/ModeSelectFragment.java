@@ -67,7 +67,7 @@ public class ModeSelectFragment extends Fragment {
         super.onResume();
         Fragment fragment_helpMode = requireActivity().getSupportFragmentManager().findFragmentById(R.id.mode_toolbar_fragment);
         if (fragment_helpMode instanceof ToolbarFragment) {
-            ((ToolbarFragment) fragment_helpMode).setTitle(R.string.modechange_selectmode_label_toolbar_title);
+            ((ToolbarFragment) fragment_helpMode).applyToolbarState(R.string.modechange_selectmode_label_toolbar_title);
         }
     }
 

@@ -35,7 +35,8 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationStatusDialog;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RideSummary;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.DeviceStatus;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit;
 
@@ -196,13 +197,13 @@ public class LogRecordControlFragment extends ResumeTrackingFragment {
      */
     public final int getCurrentDistance() {
         MyApplication application = (MyApplication) context.getApplicationContext();
-        int index = application.displayUnitConstants.speedUnitIndex;
+        int index = application.generalSettings.swingArmMode;
         // -1 remains when no ride summary, laps value or packet is available; callers here use
         // only readings above 0.
         int current = -1;
 
         if (application.isEngineBle5()) {
-            Ble5Value.RideSummary ble5rideSummary = application.ble5ValueHolder.rideSummary;
+            RideSummary ble5rideSummary = application.ble5ValueHolder.rideSummary;
             if (null != ble5rideSummary) {
                 Integer laps = ble5rideSummary.laps;
                 if (null != laps) {
@@ -400,7 +401,7 @@ public class LogRecordControlFragment extends ResumeTrackingFragment {
         // The display task is posted on the main looper on every resume.
         handler.post(timerRunnable);
 
-        Ble5Value.DeviceStatus ds = application.ble5ValueHolder.deviceStatus;
+        DeviceStatus ds = application.ble5ValueHolder.deviceStatus;
         // The odometer counts as shown when no device status is known or it reports present. The
         // distance is hidden only when connected and the status is absent, and nothing here makes
         // it visible again.

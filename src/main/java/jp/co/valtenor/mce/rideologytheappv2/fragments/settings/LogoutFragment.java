@@ -45,7 +45,7 @@ public class LogoutFragment extends Fragment {
         super.onResume();
         Fragment fragment_settings = requireActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (fragment_settings instanceof ToolbarFragment) {
-            ((ToolbarFragment) fragment_settings).setTitle(R.string.toolbar_title_settings_logout);
+            ((ToolbarFragment) fragment_settings).applyToolbarState(R.string.toolbar_title_settings_logout);
         }
     }
 

@@ -124,7 +124,7 @@ public class UnitSettingFragment extends ResumeTrackingFragment {
         // Mileage is read from the application-wide settings and copied into unitPreference, so
         // the preference matches what is shown.
         PackedSettings settings = ((MyApplication) unitPreference.context.getApplicationContext()).generalSettings;
-        int mileageUnit = settings.mileageUnit;
+        int mileageUnit = settings.swingArmLevel;
         unitPreference.mileageUnit = mileageUnit;
         String mileageText;
         // Mileage codes map across two arrays: 1 gives mileageUnits[1], 2 and 3 give
@@ -147,9 +147,9 @@ public class UnitSettingFragment extends ResumeTrackingFragment {
         mileageVal.setText(mileageText);
         // Each assignment copies the application value into unitPreference and then uses it as the
         // array index. A value outside the array throws ArrayIndexOutOfBoundsException.
-        temperatureVal.setText(OptionLists.temperatureUnits[unitPreference.temperatureUnit = settings.temperatureUnit]);
-        dateFormatVal.setText(OptionLists.dateFormats[unitPreference.dateFormat = settings.dateFormat]);
-        clockFormatVal.setText(OptionLists.clockFormats[unitPreference.clockFormat = settings.clockFormat]);
+        temperatureVal.setText(OptionLists.temperatureUnits[unitPreference.temperatureUnit = settings.rearRebound]);
+        dateFormatVal.setText(OptionLists.dateFormats[unitPreference.dateFormat = settings.rearMode]);
+        clockFormatVal.setText(OptionLists.clockFormats[unitPreference.clockFormat = settings.rearLevel]);
     }
 
     /**
@@ -306,19 +306,19 @@ public class UnitSettingFragment extends ResumeTrackingFragment {
 
         // 送信する設定に現在の単位を反映する(車両が対応しない項目は除く)
         UnitPreference unitPreference = (UnitPreference) tracker.unitPreference;
-        settings.speedUnit = unitPreference.getSpeedUnit();
+        settings.swingArmMode = unitPreference.getSpeedUnit();
         Context prefContext = unitPreference.context;
-        settings.mileageUnit = unitPreference.mileageUnit = ((MyApplication) prefContext.getApplicationContext()).generalSettings.mileageUnit;
+        settings.swingArmLevel = unitPreference.mileageUnit = ((MyApplication) prefContext.getApplicationContext()).generalSettings.swingArmLevel;
         VehicleInfoHolder vehicleInfo = (VehicleInfoHolder) tracker.vehicleInfo;
         // Items the vehicle reports as -1 are left as they were in the settings being sent. These
         // are the same items whose overlays are shown.
         if (vehicleInfo.generalSettings.getUnit_for_temperature() != -1) {
-            settings.temperatureUnit = unitPreference.temperatureUnit = ((MyApplication) prefContext.getApplicationContext()).generalSettings.temperatureUnit;
+            settings.rearRebound = unitPreference.temperatureUnit = ((MyApplication) prefContext.getApplicationContext()).generalSettings.rearRebound;
         }
         if (vehicleInfo.generalSettings.getDate_format() != -1) {
-            settings.dateFormat = unitPreference.dateFormat = ((MyApplication) prefContext.getApplicationContext()).generalSettings.dateFormat;
+            settings.rearMode = unitPreference.dateFormat = ((MyApplication) prefContext.getApplicationContext()).generalSettings.rearMode;
         }
-        settings.clockFormat = unitPreference.clockFormat = ((MyApplication) prefContext.getApplicationContext()).generalSettings.clockFormat;
+        settings.rearLevel = unitPreference.clockFormat = ((MyApplication) prefContext.getApplicationContext()).generalSettings.rearLevel;
 
         // The logger is started with its completion handler before the command is sent. Keep this
         // order.
