@@ -41,6 +41,10 @@ public final class VehicleInfoAdapter extends RecyclerView.Adapter {
     public Context context;
     public boolean blinkScheduled;
 
+    // The information tab sets context, inflater and items itself after creating the adapter.
+    public VehicleInfoAdapter() {
+    }
+
     // The details screen passes itself too; the adapter needs only the context and its rows.
     public VehicleInfoAdapter(Context context, androidx.fragment.app.Fragment fragment, ArrayList items) {
         this.context = context;

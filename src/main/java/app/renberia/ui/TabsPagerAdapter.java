@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
+import app.web.ResumeTrackingFragment;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment;
@@ -24,9 +24,9 @@ public final class TabsPagerAdapter extends FragmentPagerAdapter {
 
     // 0: riding log tabs, 1: EV/HEV riding log tabs, otherwise tuning tabs
     public final int type;
-    public final BaseFragment owner;
+    public final ResumeTrackingFragment owner;
 
-    public TabsPagerAdapter(BaseFragment owner, FragmentManager fragmentManager, int type) {
+    public TabsPagerAdapter(ResumeTrackingFragment owner, FragmentManager fragmentManager, int type) {
         super(fragmentManager, 1);
         this.type = type;
         this.owner = owner;

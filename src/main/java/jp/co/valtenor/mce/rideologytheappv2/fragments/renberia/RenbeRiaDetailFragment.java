@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
 
 import app.login.PlayButtonIconUpdater;
 import app.bridge.MeterIdParser;
-import database.RidingLogSource;
+import app.database.RenbeRiaSource;
 import app.dialog.ProgressDialogHelper;
 import app.fennonia.listeners.FragmentGestureListener;
 import app.fennonia.listeners.FragmentTouchListener;
@@ -192,7 +192,7 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
         boolean showNotFound = false;
 
         // Check for valid location data
-        RidingLogSource source = new RidingLogSource(tripId, viewMode);
+        RenbeRiaSource source = new RenbeRiaSource(tripId, viewMode);
         // A log with no detail rows, or whose first point is exactly 0,0, counts as having no
         // location. Only the first point is checked.
         if (source.getDetailCount() == 0 || (source.getLatitude(0) == 0.0f && source.getLongitude(0) == 0.0f)) {
@@ -279,7 +279,7 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
             viewMode = RenbeRiaListType.LOG_CUT;
         }
 
-        RidingLogSource source = new RidingLogSource(tripId, viewMode);
+        RenbeRiaSource source = new RenbeRiaSource(tripId, viewMode);
         // The timer runs from 0 up to the log's last index, with one step per detail row.
         float duration = (float) source.getLastIndex();
         int detailCount = source.getDetailCount();
@@ -383,7 +383,7 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
         // Decide whether the graph tab is available for this log
         boolean allowed = true;
         // The graph tab is always allowed for MY_TRIP. Other modes check the logging capability.
-        RidingLogSource accessCheck = new RidingLogSource(tripId, viewMode);
+        RenbeRiaSource accessCheck = new RenbeRiaSource(tripId, viewMode);
 
         // Skip check for MY_TRIP mode
         if (accessCheck.mode != RenbeRiaListType.MY_TRIP) {
@@ -493,7 +493,7 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
      * animation.
      */
     public final boolean canShowSpeedControls() {
-        RidingLogSource source = new RidingLogSource(tripId, viewMode);
+        RenbeRiaSource source = new RenbeRiaSource(tripId, viewMode);
         boolean result;
         if (source.isPowerTypeEngineBle5()) {
             result = source.isAnimation2();

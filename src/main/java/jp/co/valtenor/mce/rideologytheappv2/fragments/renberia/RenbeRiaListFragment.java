@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.b0_2;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -24,7 +25,7 @@ import app.dialog.ProgressDialogHelper;
 import app.database.DatabaseManager;
 import app.database.MultiRoleHandler;
 
-import listeners.RefreshListener;
+import app.ui.listeners.CheckCallback;
 
 import app.support3.UserPreferences;
 
@@ -50,7 +51,7 @@ import records.FaultRecord;
 /**
  * Riding log list. Tab 0 holds the user's own trips and the other tab holds favorites.
  */
-public class RenbeRiaListFragment extends ResumeTrackingFragment implements RefreshListener {
+public class RenbeRiaListFragment extends ResumeTrackingFragment implements CheckCallback {
 
     public Context context;
     public ToolbarFragment toolbar;
@@ -63,7 +64,7 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Refr
     public Call myTripsCall = null;
 
     @Override
-    public final void onRefresh() {
+    public final void refresh() {
         Context ctx = this.context;
         boolean isConnected = false;
         try {
