@@ -6,7 +6,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 
 /**
  * Realm transactions of the app, by case. Case 24: MyApplication's start-up clean-up of the
- * search results kept from the previous run.
+ * search results kept from the previous run; case 5 the same when a search result list opens.
  */
 public final class CaseTransaction implements Realm.Transaction {
     public final int kind;
@@ -18,6 +18,7 @@ public final class CaseTransaction implements Realm.Transaction {
     @Override
     public void execute(Realm realm) {
         switch (kind) {
+            case 5:
             case 24:
                 realm.where(FavoriteRenbeRiaSearchResult.class).findAll().deleteAllFromRealm();
                 return;

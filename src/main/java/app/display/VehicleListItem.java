@@ -1,9 +1,8 @@
 package app.display;
 
 /**
- * One row of the vehicle information list, as the row factories of app.vehicle3 build it: the
- * category title and icon, up to two labelled values, whether the row is blinded (selected) and,
- * for the fuel-level row, whether the level is drawn as a gauge image (highlighted).
+ * One row of the vehicle summary list built by the app.vehicle3 factories: a title and icon, up to
+ * two labelled values, and the selected/highlighted flags.
  */
 public final class VehicleListItem {
     public String title;

@@ -51,6 +51,14 @@ public final class FavoriteSearchAdapter extends RealmRecyclerViewAdapter {
         super(data, true);
     }
 
+    // The search result lists: the rows shown start as the results already stored.
+    public FavoriteSearchAdapter(@NonNull OrderedRealmCollection data, Context context, FavoriteSearchListener listener) {
+        this(data);
+        this.context = context;
+        this.listener = listener;
+        this.items = new ArrayList(data);
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

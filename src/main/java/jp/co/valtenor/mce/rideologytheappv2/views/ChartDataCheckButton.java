@@ -22,7 +22,7 @@ import app.login.GraphType;
 
 import app.database.RenbeRiaSource;
 
-import gb.BleData;
+import app.graph.BleData;
 
 import java.util.Locale;
 

@@ -11,16 +11,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import transactions.CaseTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.n_2;
 
-import callbacks.MyTripsCallback;
-import callbacks.TripsResponseCallback;
+import app.renberia.ui.FavoriteTripSearchCallback;
+import app.renberia.ui.SearchCallback;
 
-import db.TripDatabase;
+import app.database.DatabaseManager;
 
 import decoration.DividerUtils;
 
@@ -30,11 +30,11 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 
 import listeners.DialogButtonListener;
 
-import progress.LoadingIndicator;
+import app.dialog.ProgressDialogHelper;
 
 import retrofit2.Call;
 
-import triplist.TripListAdapter;
+import app.prisaria.ui.FavoriteSearchAdapter;
 import app.prisaria.ui.FavoriteSearchListener;
 
 /**
@@ -49,8 +49,8 @@ public class FavoriteTripLogSearchResultListFragment extends Fragment implements
     public RecyclerView tripList = null;
     public ImageView searchButton;
     public ImageView backLogo;
-    public TripDatabase database;
-    public TripListAdapter adapter;
+    public DatabaseManager database;
+    public FavoriteSearchAdapter adapter;
     public Call tripsCall;
     public boolean loading = false;
     public boolean refreshing = false;
@@ -60,7 +60,7 @@ public class FavoriteTripLogSearchResultListFragment extends Fragment implements
     public final void onAttach(Context context) {
         super.onAttach(context);
         // A new database is opened on each attach and closed in M().
-        database = new TripDatabase();
+        database = new DatabaseManager();
     }
 
     @Override
@@ -75,10 +75,10 @@ public class FavoriteTripLogSearchResultListFragment extends Fragment implements
         backLogo = rootView.findViewById(R.id.rlog_back_logo);
         tripList = rootView.findViewById(R.id.rlog_list_recycler_view);
         tripList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        tripList.i(DividerUtils.createDivider(getContext()));
+        tripList.addItemDecoration(DividerUtils.createDivider(getContext()));
         // The adapter starts from the trips already in the database, so the list can show entries
         // before any network reply.
-        adapter = new TripListAdapter(database.getTrips(), getContext(), this);
+        adapter = new FavoriteSearchAdapter(database.getFavoriteSearchResults(), getContext(), this);
         tripList.setAdapter(adapter);
 
         // Must come after the adapter is set and backLogo is found, because updateEmptyView does
@@ -86,10 +86,10 @@ public class FavoriteTripLogSearchResultListFragment extends Fragment implements
         updateEmptyView();
 
         //scrollHandler
-        tripList.j(new n_2(3, this));
+        tripList.addOnScrollListener(new n_2(3, this));
 
         searchButton = rootView.findViewById(R.id.favorite_log_search);
-        database.realm.V(new h_2(5));
+        database.realm.executeTransaction(new CaseTransaction(5));
 
         // With no arguments neither load runs, and the list keeps only the database trips.
         Bundle bundle = getArguments();
@@ -153,7 +153,7 @@ public class FavoriteTripLogSearchResultListFragment extends Fragment implements
         //つながっているネットワークを調べ、回線が無いときはトーストを出力してreturn
         if (!networkState) {
             // When offline, the list is cleared and the logo is shown together with the toast.
-            adapter.clearTrips();
+            adapter.clearItems();
             updateEmptyView();
             Toast.makeText(getContext(), R.string.common_msg_network_disconnected, Toast.LENGTH_SHORT).show();
             return;
@@ -169,11 +169,11 @@ public class FavoriteTripLogSearchResultListFragment extends Fragment implements
         String title = displayDialog.isEmpty() ? null : displayDialog;
         String nickname = nicknameDialog.isEmpty() ? null : nicknameDialog;
         //ロード中のくるくるを表示
-        LoadingIndicator indicator = LoadingIndicator.create(1, getContext(), null);
+        ProgressDialogHelper indicator = ProgressDialogHelper.createDarkDialog(getContext(), 1, null);
         indicator.show();
         // The callback gets the same lastId and the indicator. The initial load passes null for
         // lastId.
-        TripsResponseCallback tripsResponseCallback = new TripsResponseCallback(this, getContext(), lastId, indicator);
+        SearchCallback tripsResponseCallback = new SearchCallback(this, getContext(), lastId, indicator);
         TripsRestAPI tripsRestAPI = new TripsRestAPI();
         tripsRestAPI.getPublicTrips(getContext(), null, startDate, endDate, title, nickname, lastId, tripsResponseCallback);
     }
@@ -193,14 +193,14 @@ public class FavoriteTripLogSearchResultListFragment extends Fragment implements
             networkState = false;
         }
         if (!networkState) {
-            adapter.clearTrips();
+            adapter.clearItems();
             updateEmptyView();
             Toast.makeText(getContext(), R.string.common_msg_network_disconnected, Toast.LENGTH_SHORT).show();
             return;
         }
-        LoadingIndicator.create(1, getContext(), null).show();
+        ProgressDialogHelper.createDarkDialog(getContext(), 1, null).show();
         TripsRestAPI tripsRestAPI = new TripsRestAPI();
-        tripsRestAPI.getMyTrips(getContext(), user_id, lastId, new MyTripsCallback(FavoriteTripLogSearchResultListFragment.this, getContext(), lastId));
+        tripsRestAPI.getMyTrips(getContext(), user_id, lastId, new FavoriteTripSearchCallback(FavoriteTripLogSearchResultListFragment.this, getContext(), lastId));
     }
 
 }

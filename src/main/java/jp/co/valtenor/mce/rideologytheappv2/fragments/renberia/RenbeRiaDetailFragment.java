@@ -30,6 +30,7 @@ import app.fennonia.listeners.FragmentGestureListener;
 import app.fennonia.listeners.FragmentTouchListener;
 import app.listeners.DispatchRunnable;
 import app.map.route.RouteMapController;
+import app.maps.MapUiDefaults;
 import app.renberia.timer.CountUpTimer;
 import app.renberia.timer.ResetListener;
 import app.renberia.timer.TaskRunnable;
@@ -179,7 +180,7 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
         // or when no route was found, a reset does nothing. The work is posted to the controller's
         // worker thread.
         if (routeController != null) {
-            new Handler(routeController.workerThread.getLooper()).post(new DispatchRunnable(routeController, 28));
+            new Handler(routeController.handlerThread.getLooper()).post(new DispatchRunnable(routeController, 28));
         }
     }
 
@@ -188,7 +189,7 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
      */
     @Override
     public final void onMapReady(GoogleMap map) {
-        map.B().x();
+        MapUiDefaults.apply(map.getUiSettings());
         boolean showNotFound = false;
 
         // Check for valid location data
@@ -231,14 +232,14 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
             RouteMapController controller = routeController;
             m_2 onInfoUpdatedListener = new m_2(2);
             // The route build runs on the controller's worker thread, not the UI thread.
-            new Handler(controller.workerThread.getLooper()).post(new VehicleInfoTask(controller, viewportWidth, viewportHeight, onInfoUpdatedListener, 2));
+            new Handler(controller.handlerThread.getLooper()).post(new VehicleInfoTask(controller, viewportWidth, viewportHeight, onInfoUpdatedListener, 2));
         }
 
         try {
 
             // This runs on both paths. If the style resource is missing, the error is only logged
             // and the map keeps its default style.
-            map.N(MapStyleOptions.f0(context));
+            map.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style_ui));
         } catch (Resources.NotFoundException ex) {
             ex.printStackTrace();
         }
@@ -294,8 +295,8 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
         // route can be shown.
         ProgressDialogHelper.createDarkDialog(getContext(), 1, null).show();
 
-        ToolbarFragment toolbar = ((ToolbarFragment) getActivity().getSupportFragmentManager().y.getFragmentManager()
-                .B(R.id.toolbar_fragment));
+        ToolbarFragment toolbar = ((ToolbarFragment) getActivity().getSupportFragmentManager()
+                .findFragmentById(R.id.toolbar_fragment));
         toolbar.pendingRunnable = new TaskRunnable(this, 16);
     }
 
@@ -345,18 +346,18 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
 
         // Summary tab
         TabLayout.Tab summaryTab = tabLayout.newTab();
-        summaryTab.b(R.string.riding_log_tab_summary);
-        tabLayout.b(summaryTab);
+        summaryTab.setText(R.string.riding_log_tab_summary);
+        tabLayout.addTab(summaryTab);
 
         // Graph tab
         TabLayout.Tab graphTab = tabLayout.newTab();
-        graphTab.b(R.string.riding_log_tab_graph);
-        tabLayout.b(graphTab);
+        graphTab.setText(R.string.riding_log_tab_graph);
+        tabLayout.addTab(graphTab);
 
         // Animation tab
         TabLayout.Tab animeTab = tabLayout.newTab();
-        animeTab.b(R.string.riding_log_tab_anime);
-        tabLayout.b(animeTab);
+        animeTab.setText(R.string.riding_log_tab_anime);
+        tabLayout.addTab(animeTab);
 
         viewPager = (CustomViewPager) root.findViewById(R.id.riding_log_view_pager);
         // A limit of 2 keeps all three pages alive, so each stays attached to the shared timer.
@@ -410,7 +411,7 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
                 }
             }
             else {
-                if (!MeterIdParser.findVehicleByMeterId(accessCheck.getMeterId()).capabilities.isScore()) {
+                if (!MeterIdParser.findVehicleByMeterId(accessCheck.getMeterId()).dataSource.isScore()) {
                     allowed = false;
                 }
             }
