@@ -1,6 +1,6 @@
 package app.map.route;
 
-import timer.BleRideValue;
+import app.renberia.timer.DisplayMode;
 import app.renberia.timer.TimerListener;
 
 // アニメーションリスナー
@@ -27,22 +27,22 @@ public final class RouteAnimationListener implements TimerListener {
         // loaded.
         switch (this.kind) {
             case 0:
-                ((RouteMapController) this.owner).postPoint(this.maxValue, 0.0f, this.pointCount);
+                ((RouteMapController) this.owner).postLocationUpdate(this.maxValue, 0.0f, this.pointCount);
                 return;
             default:
-                ((RouteMapController) this.owner).postPoint(this.maxValue, 0.0f, this.pointCount);
+                ((RouteMapController) this.owner).postLocationUpdate(this.maxValue, 0.0f, this.pointCount);
                 return;
         }
     }
 
     @Override
-    public final void onProgress(BleRideValue bleRideValue, float f) {
+    public final void onProgress(DisplayMode bleRideValue, float f) {
         switch (this.kind) {
             case 0:
-                ((RouteMapController) this.owner).postPoint(this.maxValue, f, this.pointCount);
+                ((RouteMapController) this.owner).postLocationUpdate(this.maxValue, f, this.pointCount);
                 return;
             default:
-                ((RouteMapController) this.owner).postPoint(this.maxValue, f, this.pointCount);
+                ((RouteMapController) this.owner).postLocationUpdate(this.maxValue, f, this.pointCount);
                 return;
         }
     }
@@ -51,10 +51,10 @@ public final class RouteAnimationListener implements TimerListener {
     public final void onUpdate(float f) {
         switch (this.kind) {
             case 0:
-                ((RouteMapController) this.owner).postPoint(this.maxValue, f, this.pointCount);
+                ((RouteMapController) this.owner).postLocationUpdate(this.maxValue, f, this.pointCount);
                 return;
             default:
-                ((RouteMapController) this.owner).postPoint(this.maxValue, f, this.pointCount);
+                ((RouteMapController) this.owner).postLocationUpdate(this.maxValue, f, this.pointCount);
                 return;
         }
     }

@@ -8,28 +8,27 @@ import android.os.HandlerThread;
 import app.database.RenbeRiaSource;
 import app.wellenor.TaskRunner;
 import app.support3.BitmapUtils;
-import app.support3.MarkerFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
-import callbacks.RouteCallbacks;
+import app.renberia.timer.CountUpTimer;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 
-import icons.MarkerIcon;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 
 import com.google.android.gms.maps.GoogleMap;
 
-import markers.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
-import routelog.ResetTask;
-import routelog.RouteSegment;
+import app.listeners.DispatchRunnable;
 
-import tasks.InMemoryRouteFactory;
+import app.support.VehicleInfoTask;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,21 +43,21 @@ public final class RouteMapController {
     public final int mode;
     public final Context context;
     public final GoogleMap map;
-    public final RouteCallbacks callbacks;
+    public final CountUpTimer callbacks;
     public final boolean alwaysVisible;
     public final HandlerThread handlerThread;
     public boolean hidingDisabled;
-    public MapMarker startMarker;
-    public MapMarker goalMarker;
-    public MapMarker marker;
+    public Marker startMarker;
+    public Marker goalMarker;
+    public Marker marker;
     public ArrayList hiddenAreas;
-    public RenbeRiaSource route;
+    public RenbeRiaSource pathData;
 
     /**
-     * Both branches set the same fields. Only the tag passed to RouteLoadTask differs: 3 when
+     * Both branches set the same fields. Only the tag passed to RouteUpdateTask differs: 3 when
      * layer is 1, otherwise 0.
      */
-    public RouteMapController(Context context, GoogleMap theMap, RouteCallbacks theCallbacks, String theData, boolean alwaysVisible, int layer) {
+    public RouteMapController(Context context, GoogleMap theMap, CountUpTimer theCallbacks, String theData, boolean alwaysVisible, int layer) {
         mode = layer;
         switch (layer) {
 
@@ -72,7 +71,7 @@ public final class RouteMapController {
                 HandlerThread handlerThread = new HandlerThread("RealmAccess");
                 this.handlerThread = handlerThread;
                 handlerThread.start();
-                new Handler(handlerThread.getLooper()).post(new RouteLoadTask(this, theData, context, 0));
+                new Handler(handlerThread.getLooper()).post(new RouteUpdateTask(this, theData, context, 0));
                 return;
             case 1:
                 this.context = context;
@@ -82,7 +81,7 @@ public final class RouteMapController {
                 HandlerThread handlerThread2 = new HandlerThread("RealmAccess");
                 this.handlerThread = handlerThread2;
                 handlerThread2.start();
-                new Handler(handlerThread2.getLooper()).post(new RouteLoadTask(this, theData, context, 3));
+                new Handler(handlerThread2.getLooper()).post(new RouteUpdateTask(this, theData, context, 3));
         }
     }
 
@@ -97,22 +96,22 @@ public final class RouteMapController {
         float startLng = source.getLongitude(0);
         LatLng startPoint = new LatLng(startLat, startLng);
         routeData.start = startPoint;
-        int lastIndex = source.size() - 1;
+        int lastIndex = source.getDetailCount() - 1;
         float endLat = source.getLatitude(lastIndex);
         float endLng = source.getLongitude(lastIndex);
         LatLng endPoint = new LatLng(endLat, endLng);
-        routeData.end = endPoint;
+        routeData.goal = endPoint;
         ArrayList segments = new ArrayList();
-        RouteSegment segment = new RouteSegment();
-        segment.start = new LatLng(source.getLatitude(0), source.getLongitude(0));
+        RoutePoint segment = new RoutePoint();
+        segment.from = new LatLng(source.getLatitude(0), source.getLongitude(0));
         ArrayList firstLevels = new ArrayList();
-        segment.levels = firstLevels;
-        firstLevels.add(Integer.valueOf(source.getLevel(0)));
+        segment.segment = firstLevels;
+        firstLevels.add(Integer.valueOf(source.getRideologyScore(0)));
         segments.add(segment);
         // With a single sample, the one zero-length segment is kept even if its point is hidden.
-        int count = source.size();
+        int count = source.getDetailCount();
         if (count < 2) {
-            segment.end = new LatLng(source.getLatitude(0), source.getLongitude(0));
+            segment.to = new LatLng(source.getLatitude(0), source.getLongitude(0));
             segment.index = 0;
         } else {
             // Repeated points are merged into the current segment, and their levels are added to
@@ -120,35 +119,35 @@ public final class RouteMapController {
             // gives A→B {l0,l1}, B→C {l2} and C→C {l3}.
             for (int i = 1; i < count; i++) {
                 LatLng point = new LatLng(source.getLatitude(i), source.getLongitude(i));
-                int level = source.getLevel(i);
-                if (!segment.start.equals(point)) {
-                    segment.end = point;
-                    RouteSegment nextSegment = new RouteSegment();
-                    nextSegment.start = point;
-                    nextSegment.levels = new ArrayList();
+                int level = source.getRideologyScore(i);
+                if (!segment.from.equals(point)) {
+                    segment.to = point;
+                    RoutePoint nextSegment = new RoutePoint();
+                    nextSegment.from = point;
+                    nextSegment.segment = new ArrayList();
                     segments.add(nextSegment);
                     segment = nextSegment;
                 }
-                segment.levels.add(Integer.valueOf(level));
+                segment.segment.add(Integer.valueOf(level));
             }
             // The last segment has no following point, so it ends where it starts.
-            if (segment.end == null) {
-                LatLng segmentStart = segment.start;
-                segment.end = new LatLng(segmentStart.latitude, segmentStart.longitude);
+            if (segment.to == null) {
+                LatLng segmentStart = segment.from;
+                segment.to = new LatLng(segmentStart.latitude, segmentStart.longitude);
             }
             ArrayList visibleSegments = new ArrayList();
             for (int i2 = 0; i2 < segments.size(); i2++) {
-                RouteSegment candidate = (RouteSegment) segments.get(i2);
+                RoutePoint candidate = (RoutePoint) segments.get(i2);
                 // Indices are set before hidden segments are dropped. The gaps they leave show
                 // splitIntoPolylines where the line breaks.
                 candidate.index = i2;
-                if (!controller.isHidden(candidate.start) && !controller.isHidden(candidate.end)) {
+                if (!controller.isHidden(candidate.from) && !controller.isHidden(candidate.to)) {
                     visibleSegments.add(candidate);
                 }
             }
             segments = visibleSegments;
         }
-        routeData.segments = segments;
+        routeData.points = segments;
         // Latitude can never reach 180 and real longitudes replace these sentinels, so if they are
         // unchanged below, no segment was left.
         float minLat = 180.0f;
@@ -157,8 +156,8 @@ public final class RouteMapController {
         float minLng = 180.0f;
         float maxLng = -180.0f;
         while (it.hasNext()) {
-            RouteSegment current = (RouteSegment) it.next();
-            List levels = current.levels;
+            RoutePoint current = (RoutePoint) it.next();
+            List levels = current.segment;
             // The most frequent level of the segment, kept only if it is between 0 and 3.
             int mostFrequent = 0;
             if (levels != null) {
@@ -180,7 +179,7 @@ public final class RouteMapController {
                         counts.add(0);
                         filled++;
                     }
-                    List<Integer> values = (List) current.levels;
+                    List<Integer> values = (List) current.segment;
 
                     for (int val : values) {
                         counts.set(val, ((Integer) counts.get(val)) + 1);
@@ -201,7 +200,7 @@ public final class RouteMapController {
             }
             current.level = mostFrequent;
             // Only segment starts widen the box, so the final segment's end is not included.
-            LatLng segmentStart = current.start;
+            LatLng segmentStart = current.from;
             float lat = (float) segmentStart.latitude;
             float lng = (float) segmentStart.longitude;
             minLat = Math.min(lat, minLat);
@@ -213,7 +212,7 @@ public final class RouteMapController {
         if (maxLat == -180.0f && minLng == 180.0f && minLat == 180.0f && maxLng == -180.0f) {
             LatLngBounds.Builder builder = LatLngBounds.builder();
             builder.include(routeData.start);
-            builder.include(routeData.end);
+            builder.include(routeData.goal);
             routeData.bounds = builder.build();
         } else {
             LatLngBounds.Builder builder = LatLngBounds.builder();
@@ -235,7 +234,7 @@ public final class RouteMapController {
         ArrayList filtered = new ArrayList();
         Iterator it = segments.iterator();
         while (it.hasNext()) {
-            RouteSegment segment = (RouteSegment) it.next();
+            RoutePoint segment = (RoutePoint) it.next();
             // A segment dropped here also leaves an index gap, so low-level segments break the
             // line just as hidden ones do.
             if (segment.level >= minLevel) {
@@ -244,30 +243,30 @@ public final class RouteMapController {
         }
         ArrayList polylines = new ArrayList();
         if (filtered.size() != 0) {
-            RouteSegment previous = (RouteSegment) filtered.get(0);
+            RoutePoint previous = (RoutePoint) filtered.get(0);
             polylines.add(new ArrayList());
-            ((ArrayList) polylines.get(polylines.size() - 1)).add(previous.start);
+            ((ArrayList) polylines.get(polylines.size() - 1)).add(previous.from);
             int i2 = 1;
             while (i2 < filtered.size()) {
-                RouteSegment next = (RouteSegment) filtered.get(i2);
+                RoutePoint next = (RoutePoint) filtered.get(i2);
                 Integer nextIndex = next.index;
                 int intValue = nextIndex.intValue();
                 Integer previousIndex = previous.index;
                 // A gap in the indices means hidden segments lie between, so a new polyline starts.
                 if (intValue - previousIndex.intValue() > 1) {
-                    ((ArrayList) polylines.get(polylines.size() - 1)).add(previous.end);
+                    ((ArrayList) polylines.get(polylines.size() - 1)).add(previous.to);
                     polylines.add(new ArrayList());
                     polyline = (ArrayList) polylines.get(polylines.size() - 1);
-                    polyline.add(next.start);
+                    polyline.add(next.from);
                 } else {
                     polyline = (ArrayList) polylines.get(polylines.size() - 1);
-                    polyline.add(previous.end);
+                    polyline.add(previous.to);
                 }
                 i2++;
                 previous = next;
             }
             ArrayList lastPolyline = (ArrayList) polylines.get(polylines.size() - 1);
-            lastPolyline.add(previous.end);
+            lastPolyline.add(previous.to);
         }
         return polylines;
     }
@@ -278,7 +277,7 @@ public final class RouteMapController {
      */
     public static void updateGoalMarker(RouteMapController controller, LatLng latLng) {
         if (controller.isHidden(latLng)) {
-            MapMarker existing = controller.goalMarker;
+            Marker existing = controller.goalMarker;
             if (existing != null) {
                 existing.remove();
                 controller.goalMarker = null;
@@ -286,18 +285,16 @@ public final class RouteMapController {
             }
             return;
         }
-        MapMarker current = controller.goalMarker;
+        Marker current = controller.goalMarker;
         if (current == null) {
             MarkerOptions options = new MarkerOptions();
             options.position(latLng);
             options.flat(true);
             controller.goalMarker = controller.map.addMarker(options);
-            controller.goalMarker.prepare();
             Context context = controller.context;
             // The icon is decoded and resized each time a new marker is built. It is not cached.
-            MarkerIcon icon = MarkerFactory.fromBitmap(BitmapUtils.resize(context, BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.icon_goal), 20.0f));
+            BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(BitmapUtils.resize(context, BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.icon_goal), 20.0f));
             controller.goalMarker.setIcon(icon);
-            controller.goalMarker.refresh();
             return;
         }
         current.setPosition(latLng);
@@ -308,7 +305,7 @@ public final class RouteMapController {
      */
     public static void updateStartMarker(RouteMapController controller, LatLng latLng) {
         if (controller.isHidden(latLng)) {
-            MapMarker existing = controller.startMarker;
+            Marker existing = controller.startMarker;
             if (existing != null) {
                 existing.remove();
                 controller.startMarker = null;
@@ -316,17 +313,15 @@ public final class RouteMapController {
             }
             return;
         }
-        MapMarker current = controller.startMarker;
+        Marker current = controller.startMarker;
         if (current == null) {
             MarkerOptions options = new MarkerOptions();
             options.position(latLng);
             options.flat(true);
             controller.startMarker = controller.map.addMarker(options);
-            controller.startMarker.prepare();
             Context context = controller.context;
-            MarkerIcon icon = MarkerFactory.fromBitmap(BitmapUtils.resize(context, BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.icon_start), 20.0f));
+            BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(BitmapUtils.resize(context, BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.icon_start), 20.0f));
             controller.startMarker.setIcon(icon);
-            controller.startMarker.refresh();
             return;
         }
         current.setPosition(latLng);
@@ -433,10 +428,10 @@ public final class RouteMapController {
         switch (mode) {
             case 0:
                 // The float arguments reach the task in swapped order: second first, then first.
-                new Handler(this.handlerThread.getLooper()).post(new RouteUpdateTask(this, i, second, first, 0));
+                new Handler(this.handlerThread.getLooper()).post(new PositionUpdateTask(this, i, second, first, 0));
                 return;
             default:
-                new Handler(this.handlerThread.getLooper()).post(new RouteUpdateTask(this, i, second, first, 1));
+                new Handler(this.handlerThread.getLooper()).post(new PositionUpdateTask(this, i, second, first, 1));
         }
     }
 
@@ -444,14 +439,14 @@ public final class RouteMapController {
      * Runs after any work already queued on the same thread.
      */
     public void reset() {
-        new Handler(this.handlerThread.getLooper()).post(new ResetTask(this, 0));
+        new Handler(this.handlerThread.getLooper()).post(new DispatchRunnable(this, 28));
     }
 
     /**
      * Queued behind earlier loads, so it sees the route they produced.
      */
     public void postRangeTask(int fromId, int toId, Runnable callback) {
-        new Handler(this.handlerThread.getLooper()).post(new InMemoryRouteFactory(this, fromId, toId, callback, 3));
+        new Handler(this.handlerThread.getLooper()).post(new VehicleInfoTask(this, fromId, toId, callback, 3));
     }
 
     public void postRangeCallback(int fromId, int toId, Runnable cb) {

@@ -19,8 +19,9 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
 import app.support3.BitmapUtils;
-import util.MapCameraUpdates;
-import util.MarkerIconFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import app.vehicle.data.PackedSettings;
 
@@ -41,7 +42,7 @@ public final class RouteRenderTask implements Runnable {
     public final Object extra;
 
     /**
-     * When drawing, i and i2 are passed to MapCameraUpdates.newBounds, and the runnable runs after
+     * When drawing, i and i2 are the map width and height for the bounds update (no padding), and the runnable runs after
      * the camera has moved.
      */
     public RouteRenderTask(Object obj, Object obj2, int i, int i2, Runnable runnable, int i3) {
@@ -76,10 +77,10 @@ public final class RouteRenderTask implements Runnable {
                     RouteMapController controller = (RouteMapController) this.target;
                     // A start point inside the bounds removes the marker. A point outside creates
                     // the marker once and moves it on later passes.
-                    if (controller.isInsideBounds(latLng)) {
+                    if (controller.isHidden(latLng)) {
                         com.google.android.gms.maps.model.Marker startMarker = controller.startMarker;
                         if (startMarker != null) {
-                            startMarker.c();
+                            startMarker.remove();
                             controller.startMarker = null;
                         }
                     } else {
@@ -88,23 +89,22 @@ public final class RouteRenderTask implements Runnable {
                             MarkerOptions options = new MarkerOptions();
                             options.position(latLng);
                             options.flat(true);
-                            (controller.startMarker = controller.map.addMarker(options)).e();
+                            controller.startMarker = controller.map.addMarker(options);
                             Context context = controller.context;
-                            com.google.android.gms.maps.model.BitmapDescriptor icon = MarkerIconFactory.create(BitmapUtils.scale(context,
+                            com.google.android.gms.maps.model.BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(BitmapUtils.resize(context,
                                     BitmapFactoryInstrumentation.decodeResource(context.getResources(),
                                     R.drawable.icon_start), 20.0F));
-                            controller.startMarker.f(icon);
-                            controller.startMarker.d();
+                            controller.startMarker.setIcon(icon);
                         } else {
-                            startMarker.g(latLng);
+                            startMarker.setPosition(latLng);
                         }
                     }
                     LatLng latLng2 = routeData.goal;
                     // The goal marker follows the same rule as the start marker.
-                    if (controller.isInsideBounds(latLng2)) {
+                    if (controller.isHidden(latLng2)) {
                         com.google.android.gms.maps.model.Marker goalMarker = controller.goalMarker;
                         if (goalMarker != null) {
-                            goalMarker.c();
+                            goalMarker.remove();
                             controller.goalMarker = null;
                         }
                     } else {
@@ -113,15 +113,14 @@ public final class RouteRenderTask implements Runnable {
                             MarkerOptions options = new MarkerOptions();
                             options.position(latLng2);
                             options.flat(true);
-                            (controller.goalMarker = controller.map.addMarker(options)).e();
+                            controller.goalMarker = controller.map.addMarker(options);
                             Context context = controller.context;
-                            com.google.android.gms.maps.model.BitmapDescriptor icon = MarkerIconFactory.create(BitmapUtils.scale(context,
+                            com.google.android.gms.maps.model.BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(BitmapUtils.resize(context,
                                     BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.icon_goal),
                                     20.0F));
-                            controller.goalMarker.f(icon);
-                            controller.goalMarker.d();
+                            controller.goalMarker.setIcon(icon);
                         } else {
-                            goalMarker.g(latLng2);
+                            goalMarker.setPosition(latLng2);
                         }
                     }
                     // Layer i draws every point whose level is i or higher, so a point of level 2
@@ -199,17 +198,17 @@ public final class RouteRenderTask implements Runnable {
                             }
                             options.color(color);
                             options.width(20.0F);
-                            map.d(options);
+                            map.addPolyline(options);
                         }
                     }
                     GoogleMap map = controller.map;
                     LatLngBounds bounds = routeData.bounds;
                     int value = this.value;
-                    // The camera is fitted to the route bounds first. If map.p().c is then 12 or
+                    // The camera is fitted to the route bounds first. If the zoom is then 12 or
                     // more, one zoomOut update follows.
-                    map.F(MapCameraUpdates.newBounds(bounds, counter, value));
-                    if (controller.map.getCameraPosition().c >= 12.0F) {
-                        controller.map.F(MapCameraUpdates.zoomOut());
+                    map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, counter, value, 0));
+                    if (controller.map.getCameraPosition().zoom >= 12.0F) {
+                        controller.map.moveCamera(CameraUpdateFactory.zoomOut());
                     }
                     ((Runnable) this.extra).run();
                     return;
@@ -364,21 +363,21 @@ public final class RouteRenderTask implements Runnable {
                     RouteMapController.updateStartMarker(controller, latLng3);
                     RouteMapController.updateGoalMarker(controller, routeData.goal);
                     for (int i3 = 0; i3 < 4; i3++) {
-                        for (List addPolyline2 : (ArrayList<List>) RouteMapController.groupSegments(controller, i3, (ArrayList) routeData.points)) {
+                        for (List addPolyline2 : (ArrayList<List>) RouteMapController.splitIntoPolylines(controller, i3, (ArrayList) routeData.points)) {
                             GoogleMap map = controller.map;
                             PolylineOptions options = new PolylineOptions();
                             options.addAll((List) addPolyline2);
-                            options.color(RouteMapController.getModeColor(i3));
+                            options.color(RouteMapController.getLevelColor(i3));
                             options.width(20.0F);
-                            map.d(options);
+                            map.addPolyline(options);
                         }
                     }
                     GoogleMap map = controller.map;
                     LatLngBounds bounds = routeData.bounds;
                     int value = this.value;
-                    map.F(MapCameraUpdates.newBounds(bounds, counter, value));
-                    if (controller.map.getCameraPosition().c >= 12.0F) {
-                        controller.map.F(MapCameraUpdates.zoomOut());
+                    map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, counter, value, 0));
+                    if (controller.map.getCameraPosition().zoom >= 12.0F) {
+                        controller.map.moveCamera(CameraUpdateFactory.zoomOut());
                     }
                     ((Runnable) this.extra).run();
                     return;

@@ -6,6 +6,7 @@ import android.os.Handler;
 
 import androidx.appcompat.widget.a_2;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
@@ -64,18 +65,18 @@ public final class RouteUpdateTask implements Runnable {
                 RouteMapController routeMapController = (RouteMapController) this.target;
                 routeMapController.pathData = renbeRiaSource;
                 // Without callbacks no first point is posted and no listener is added, but
-                // pathData and boundsEnabled are still set.
+                // pathData and hidingDisabled are still set.
                 if (routeMapController.callbacks != null) {
                     int detailCount = routeMapController.pathData.getDetailCount();
                     // The last index is the full animation range: 120 points give 119. Posting
                     // progress 0 places the first point before any timer event arrives.
                     float f = (float) (detailCount - 1);
-                    routeMapController.postPoint(f, 0.0f, detailCount);
+                    routeMapController.postLocationUpdate(f, 0.0f, detailCount);
                     routeMapController.callbacks.addProgressListener(new RouteAnimationListener(routeMapController, detailCount, f, 0));
                 }
                 // getUserId on the log is the receiver of equals, so it must not return null. The
                 // flag is true only for a log owned by the stored user.
-                routeMapController.boundsEnabled = renbeRiaSource.getUserId((Context) this.extra).equals(UserPreferences.getUserId((Context) this.extra));
+                routeMapController.hidingDisabled = renbeRiaSource.getUserId((Context) this.extra).equals(UserPreferences.getUserId((Context) this.extra));
                 return;
             case 1:
                 Ble5Client ble5Client = (Ble5Client) this.target;
@@ -148,10 +149,10 @@ public final class RouteUpdateTask implements Runnable {
                 if (routeMapController2.callbacks != null) {
                     int detailCount2 = routeMapController2.pathData.getDetailCount();
                     float f2 = (float) (detailCount2 - 1);
-                    routeMapController2.postPoint(f2, 0.0f, detailCount2);
+                    routeMapController2.postLocationUpdate(f2, 0.0f, detailCount2);
                     routeMapController2.callbacks.addProgressListener(new RouteAnimationListener(routeMapController2, detailCount2, f2, 1));
                 }
-                routeMapController2.boundsEnabled = renbeRiaSource2.getUserId((Context) this.extra).equals(UserPreferences.getUserId((Context) this.extra));
+                routeMapController2.hidingDisabled = renbeRiaSource2.getUserId((Context) this.extra).equals(UserPreferences.getUserId((Context) this.extra));
                 return;
             case 4:
                 RouteData routeData = (RouteData) this.data;
@@ -161,13 +162,13 @@ public final class RouteUpdateTask implements Runnable {
                 // Builds one set of 20-wide polylines for each level from 0 to 3, and getModeColor
                 // picks the colour.
                 for (int i = 0; i < 4; i++) {
-                    for (List addPolyline : (ArrayList<List>) RouteMapController.groupSegments(routeMapController3, i, (ArrayList) routeData.points)) {
+                    for (List addPolyline : (ArrayList<List>) RouteMapController.splitIntoPolylines(routeMapController3, i, (ArrayList) routeData.points)) {
                         GoogleMap map = routeMapController3.map;
                         PolylineOptions options = new PolylineOptions();
                         options.addAll((List) addPolyline);
-                        options.color(RouteMapController.getModeColor(i));
+                        options.color(RouteMapController.getLevelColor(i));
                         options.width(20.0F);
-                        map.d(options);
+                        map.addPolyline(options);
                     }
                 }
                 ((Runnable) this.extra).run();
@@ -181,7 +182,7 @@ public final class RouteUpdateTask implements Runnable {
                 } catch (Exception e) {
                     // a failed call hands null on
                 }
-                TaskRunner taskRunner = new TaskRunner((z0.d_2) (b1.a_2) this.extra, result, 28, false);
+                TaskRunner taskRunner = new TaskRunner(this.extra, result, 28, false);
                 ((Handler) this.target).post(taskRunner);
                 return;
         }

@@ -19,7 +19,7 @@ import app.callback.DispatchRunnable;
 import app.callback.TaskRunner;
 import app.database.RenbeRiaSource;
 import app.logcut.LogCutState;
-import app.logcut.TimeSetClickListener;
+import app.ui.html.HtmlColonClickListener;
 import app.render.MapRenderer;
 import app.render.RouteHeading;
 import app.renberia.timer.CountUpTimer;
@@ -175,11 +175,11 @@ public class RenbeRiaAnimationFragment extends ResumeTrackingFragment implements
 
 			// 開始時刻ボタン
 			View setStartTime = rootView.findViewById(R.id.btn_set_start_time);
-			setStartTime.setOnClickListener(new TimeSetClickListener(logCutState, timeValue, 0));
+			setStartTime.setOnClickListener(new HtmlColonClickListener(logCutState, timeValue, 0));
 
 			// 終了時刻ボタン
 			View setEndTime = rootView.findViewById(R.id.btn_set_end_time);
-			setEndTime.setOnClickListener(new TimeSetClickListener(logCutState, timeValue, 1));
+			setEndTime.setOnClickListener(new HtmlColonClickListener(logCutState, timeValue, 1));
 
 			// 書き出しボタン
 			rootView.findViewById(R.id.btn_log_cut_commit).setOnClickListener(new androidx.appcompat.app.i0_2(logCutState, context, tripId, activity, 2));
