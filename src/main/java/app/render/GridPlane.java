@@ -12,7 +12,13 @@ import app.login.ValueRange;
 import app.marker.MarkerOverlay;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
-import org.rajawali3d.materials.textures.ATexture$TextureException;
+import org.rajawali3d.materials.Material;
+import org.rajawali3d.materials.textures.ATexture;
+import org.rajawali3d.materials.textures.Texture;
+import org.rajawali3d.math.vector.Vector3;
+import org.rajawali3d.primitives.Plane;
+import org.rajawali3d.renderer.Renderer;
+import org.rajawali3d.scene.Scene;
 
 /**
  * GridPlaneクラス。
@@ -23,7 +29,7 @@ import org.rajawali3d.materials.textures.ATexture$TextureException;
 public final class GridPlane {
 
     /** タイルの平面メッシュ */
-    public final pl.b_2 mesh;
+    public final Plane mesh;
 
     /** タイル幅 */
     public final int width;
@@ -32,7 +38,7 @@ public final class GridPlane {
     public final int height;
 
     /** レンダラー */
-    public final ql.e_2 renderer;
+    public final Renderer renderer;
 
     /** コンテキスト */
     public final Context context;
@@ -47,7 +53,7 @@ public final class GridPlane {
     public final u_2 callback;
 
     /** 全グリッドタイルで共有する地面テクスチャマテリアル */
-    public static fl.c_2 gridMaterial;
+    public static Material gridMaterial;
 
     /** インスタンスカウンタ */
     public static int instanceCount;
@@ -55,7 +61,7 @@ public final class GridPlane {
     /**
      * Tiles are always square, since width and height both take size.
      */
-    public GridPlane(ql.e_2 renderer, Context c, MarkerOverlay vehicle, int size, u_2 callback) {
+    public GridPlane(Renderer renderer, Context c, MarkerOverlay vehicle, int size, u_2 callback) {
         this.renderer = renderer;
         this.context = c;
         this.width = size;
@@ -63,78 +69,19 @@ public final class GridPlane {
 
         float width = size;
         float height = size;
-        ol.b_2 axis = ol.b_2.Z;
-        this.mesh = new pl.b_2();
-        this.mesh.g0 = width;
-        this.mesh.h0 = height;
-        this.mesh.j0 = axis;
-        this.mesh.i0 = 1;
-        float[] vertices = new float[12];
-        float[] textureCoords = new float[8];
-        float[] normals = new float[12];
-        int[] indices = new int[6];
-        int vertexIndex = 0;
-        int textureIndex = 0;
-        // A 2 x 2 vertex grid gives 4 vertices (12 floats) at plus or minus half the size. For
-        // example, size 100 puts the corners at -50 and 50.
-        for (int i = 0; i <= 1; i++) {
-            for (int j = 0; j <= 1; j++) {
-                float s = i / 1f;
-                float t = j / 1f;
-                float x = (s - 0.5f) * mesh.g0;
-                float y = (t - 0.5f) * mesh.h0;
-                if (mesh.j0 == ol.b_2.X) {
-                    vertices[vertexIndex] = 0f;
-                    vertices[vertexIndex+1] = x;
-                    vertices[vertexIndex+2] = y;
-                } else if (mesh.j0 == ol.b_2.Y) {
-                    vertices[vertexIndex] = x;
-                    vertices[vertexIndex+1] = 0f;
-                    vertices[vertexIndex+2] = y;
-                } else if (mesh.j0 == ol.b_2.Z) {
-                    vertices[vertexIndex] = x;
-                    vertices[vertexIndex+1] = y;
-                    vertices[vertexIndex+2] = 0f;
-                }
-                textureCoords[textureIndex++] = s * mesh.i0;
-                // t is flipped, so the texture v coordinate runs opposite to the vertex y.
-                textureCoords[textureIndex++] = (1f - t) * mesh.i0;
-                normals[vertexIndex] = (mesh.j0 == ol.b_2.X) ? 1 : 0;
-                normals[vertexIndex+1] = (mesh.j0 == ol.b_2.Y) ? 1 : 0;
-                normals[vertexIndex+2] = (mesh.j0 == ol.b_2.Z) ? 1 : 0;
-                vertexIndex = vertexIndex + 3;
-            }
-        }
-        // Both orderings list the same two triangles, sharing vertices 3 and 0. The Y-axis
-        // ordering reverses the vertex order of each triangle.
-        if (mesh.j0 == ol.b_2.X || mesh.j0 == ol.b_2.Z) {
-            indices[0] = 2;
-            indices[1] = 3;
-            indices[2] = 0;
-            indices[3] = 3;
-            indices[4] = 1;
-            indices[5] = 0;
-        } else {
-            indices[0] = 2;
-            indices[1] = 0;
-            indices[2] = 3;
-            indices[3] = 3;
-            indices[4] = 0;
-            indices[5] = 1;
-        }
-        mesh.l(vertices, normals, textureCoords, null, indices, true);
-        mesh.d(ol.b_2.X, 90.0);
+        this.mesh = new Plane(width, height, 1, 1, Vector3.Axis.Z, true, false, 1);
+        mesh.rotate(Vector3.Axis.X, 90.0);
         // The material is static and built only by the first instance. Its repeat count therefore
         // comes from that tile's size, and later tiles of other sizes reuse it. For example, size
         // 100 gives 100 / 25 = 4 repeats on each axis.
         if (GridPlane.gridMaterial == null) {
-            fl.c_2 material = new fl.c_2();
-            material.e = true;
-            material.m = 0f;
+            Material material = new Material();
+            material.enableLighting(true);
+            material.setColorInfluence(0f);
             try {
                 // This never throws. It only makes the catch clause below valid Java.
                 if (false) {
-                    throw (ATexture$TextureException) null;
+                    throw (ATexture.TextureException) null;
                 }
 
                 Resources res = this.context.getResources();
@@ -145,28 +92,22 @@ public final class GridPlane {
                 options.inPreferredConfig = config;
                 Bitmap bitmap = BitmapFactoryInstrumentation.decodeResource(res, resId, options);
 
-                ml.f_2 grid_texture = new ml.i_2(bitmap, "grid_texture");
-                grid_texture.i = ml.e_2.REPEAT;
-                ml.f_2 m = grid_texture.l;
-                if (m != null) {
-                    m.i = ml.e_2.REPEAT;
-                }
+                Texture grid_texture = new Texture("grid_texture", bitmap);
+                grid_texture.setWrapType(ATexture.WrapType.REPEAT);
                 // タイルサイズに応じてテクスチャの繰り返し回数を決める
                 float x = this.width / 25.0f;
                 float y = this.height / 25.0f;
-                float[] repeat = grid_texture.o;
-                repeat[0] = x;
-                repeat[1] = y;
-                material.a(grid_texture);
-            } catch (ATexture$TextureException ex) {
+                grid_texture.setRepeat(x, y);
+                material.addTexture(grid_texture);
+            } catch (ATexture.TextureException ex) {
                 ex.printStackTrace();
             }
             GridPlane.gridMaterial = material;
         }
-        this.mesh.m(GridPlane.gridMaterial);
+        this.mesh.setMaterial(GridPlane.gridMaterial);
 
-        rl.c_2 scene = this.renderer.u;
-        scene.c(new rl.a_2(scene, this.mesh, 1));
+        Scene scene = this.renderer.getCurrentScene();
+        scene.addChild(this.mesh);
         // The counter rises on every construction and is never decreased in this class.
         GridPlane.instanceCount++;
         this.vehicle = vehicle;
@@ -198,8 +139,8 @@ public final class GridPlane {
     }
 
     public ValueRange getCenter() {
-        // ValueRange min and max are reused here as the center's a and i pair, not as a range.
-        ValueRange o = new ValueRange(this.mesh.c.a, this.mesh.c.i);
+        // ValueRange min and max are reused here as the center's x and z pair, not as a range.
+        ValueRange o = new ValueRange(this.mesh.getX(), this.mesh.getZ());
         return o;
     }
 
@@ -226,7 +167,7 @@ public final class GridPlane {
      * @return 車両X・Z座標をmin/maxに格納したValueRange
      */
     public ValueRange getVehiclePosition() {
-        ValueRange o = new ValueRange(this.vehicle.anchor.a, this.vehicle.anchor.i);
+        ValueRange o = new ValueRange(this.vehicle.position.x, this.vehicle.position.z);
         return o;
     }
 
