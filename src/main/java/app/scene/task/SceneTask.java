@@ -29,7 +29,7 @@ import app.database.RenbeRiaSource;
 import app.database.MultiRoleHandler;
 import app.database.DatabaseManager;
 import app.database.LikeRenbeRiaTransaction;
-import app.database.LambertShading;
+import org.rajawali3d.materials.methods.DiffuseMethod;
 
 import app.renberia.ui.RenbeRiaAnimationFragment;
 import app.renberia.ui.RenbeRiaListFragment2;
@@ -74,7 +74,7 @@ import app.wellenor.LogRegisterCallback;
 import app.wellenor.MyTripLogListFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment;
 
-import app.model.BikeModel;
+import app.marker.MarkerOverlay;
 import app.model.ModelFormat;
 import app.model.FixedPart;
 import app.model.OffsetPart;
@@ -82,32 +82,29 @@ import app.model.RotatingPart;
 
 import app.map.route.RouteMapController;
 
-import app.math.Axis;
-import app.math.Vec3;
+import org.rajawali3d.math.vector.Vector3;
 
-import app.scene3d.Transformable;
-import app.scene3d.SceneObject;
+import org.rajawali3d.Object3D;
 
-import app.materials.SurfaceMaterial;
+import org.rajawali3d.materials.Material;
 
-import app.lights.LampLight;
+import org.rajawali3d.lights.DirectionalLight;
 
-import app.renderer.SceneGraph;
-import app.renderer.SceneEdit;
+import org.rajawali3d.scene.Scene;
 
-import app.cameras.ViewCamera;
+import org.rajawali3d.cameras.Camera;
 
 import app.render.ArrowController;
-import app.bikeview.BikeRenderer;
+import app.render.MapRenderer;
 import app.render.MoveMode;
 
-import app.textures.BitmapTexture;
+import org.rajawali3d.materials.textures.Texture;
 
-import app.loader.ObjModelLoader;
+import org.rajawali3d.loader.LoaderOBJ;
 
-import app.tracking.CameraTracker;
+import camera.CameraTracker;
 
-import app.maps.GoogleMapWrapper;
+import app.map.GoogleMapWrapper;
 import com.google.android.gms.maps.GoogleMap;
 
 
@@ -188,13 +185,12 @@ public final class SceneTask implements Runnable {
      */
     private void buildRiderScene() {
         RenbeRiaAnimationFragment fragment = (RenbeRiaAnimationFragment) this.owner;
-        fragment.surfaceView.attachRenderer(fragment.renderer);
-        BikeRenderer renderer = (BikeRenderer) this.payload;
+        MapRenderer renderer = (MapRenderer) this.payload;
         i_2 frontSpec = new i_2();
         frontSpec.a = R.raw.ninja_front_unsprung_unrotating;
-        frontSpec.c = new Vec3(0.001907, -0.639103, -0.033291);
-        BikeModel bikeModel = new BikeModel();
-        bikeModel.origin = new Vec3(0.0, 0.0, 0.0);
+        frontSpec.c = new Vector3(0.001907, -0.639103, -0.033291);
+        MarkerOverlay bikeModel = new MarkerOverlay();
+        bikeModel.origin = new Vector3(0.0, 0.0, 0.0);
         Context context = renderer.context;
         Looper mainLooper = Looper.getMainLooper();
         bikeModel.handler = new Handler(mainLooper);
@@ -203,60 +199,56 @@ public final class SceneTask implements Runnable {
         FixedPart handlePart = new FixedPart(renderer, format, R.raw.ninja_sprung_handle);
         // Position components are written in place, so the dirty flag is raised by hand afterwards
         // to make the transform recompute.
-        Transformable handleNode = (SceneObject) handlePart.a;
-        Vec3 handlePosition = handleNode.position;
+        Object3D handleNode = (Object3D) handlePart.a;
+        Vector3 handlePosition = handleNode.getPosition();
         handlePosition.x = -0.009821;
         handlePosition.y = 0.876464;
         handlePosition.z = -0.421751;
-        handleNode.dirty = true;
-        Axis zAxis = Axis.Z;
-        Transformable handleRotation = (SceneObject) handlePart.a;
+        handleNode.setPosition(handlePosition);
+        Vector3.Axis zAxis = Vector3.Axis.Z;
+        Object3D handleRotation = (Object3D) handlePart.a;
         // The Z and Y rotations are zero. The only effective tilt of the handle is the -24.139
         // turn about X.
         handleRotation.rotate(zAxis, 0.0);
-        handleRotation.rotate(Axis.Y, 0.0);
-        handleRotation.rotate(Axis.X, -24.139);
+        handleRotation.rotate(Vector3.Axis.Y, 0.0);
+        handleRotation.rotate(Vector3.Axis.X, -24.139);
         bikeModel.handlePart = handlePart;
         int frontResource = frontSpec.a;
         OffsetPart frontPart = new OffsetPart(renderer, format, frontResource);
         frontPart.spec = frontSpec;
         // The front offset is kept on the spec and copied into the node's existing position
         // vector. The spec and the node start with equal values.
-        Vec3 frontOffset = (Vec3) frontSpec.c;
-        Transformable frontNode = (SceneObject) frontPart.a;
-        frontNode.position.copyFrom(frontOffset);
-        frontNode.dirty = true;
+        Vector3 frontOffset = (Vector3) frontSpec.c;
+        Object3D frontNode = (Object3D) frontPart.a;
+        frontNode.setPosition(frontOffset);
         bikeModel.frontPart = frontPart;
         bikeModel.frontWheelPart = new RotatingPart(renderer, format, R.raw.ninja_front_unsprung_rotating);
         FixedPart rearPart = new FixedPart(renderer, format, R.raw.ninja_rear_unsprung_unrotating);
-        Transformable rearNode = (SceneObject) rearPart.a;
-        Vec3 rearPosition = rearNode.position;
+        Object3D rearNode = (Object3D) rearPart.a;
+        Vector3 rearPosition = rearNode.getPosition();
         rearPosition.x = -0.009008;
         rearPosition.y = 0.428435;
         rearPosition.z = 0.144863;
-        rearNode.dirty = true;
+        rearNode.setPosition(rearPosition);
         bikeModel.rearPart = rearPart;
         RotatingPart rearWheelPart = new RotatingPart(renderer, format, R.raw.ninja_rear_unsprung_rotating);
-        Transformable rearWheelNode = (SceneObject) rearWheelPart.a;
-        Vec3 rearWheelPosition = rearWheelNode.position;
+        Object3D rearWheelNode = (Object3D) rearWheelPart.a;
+        Vector3 rearWheelPosition = rearWheelNode.getPosition();
         rearWheelPosition.x = -5e-05;
         rearWheelPosition.y = -0.120015;
         rearWheelPosition.z = 0.585667;
-        rearWheelNode.dirty = true;
+        rearWheelNode.setPosition(rearWheelPosition);
         bikeModel.rearWheelPart = rearWheelPart;
         c0_2 mainPart = bikeModel.mainPart;
-        SurfaceMaterial bodyMaterial = (SurfaceMaterial) mainPart.c;
+        Material bodyMaterial = (Material) mainPart.c;
         if (bodyMaterial == null) {
             // The body material is created once and shared by every bike part
-            SurfaceMaterial newMaterial = new SurfaceMaterial();
+            Material newMaterial = new Material();
             mainPart.c = newMaterial;
-            newMaterial.lightingEnabled = true;
-            LambertShading shading = new LambertShading();
-            if (newMaterial.shading != shading) {
-                newMaterial.shading = shading;
-                newMaterial.shaderDirty = true;
-            }
-            newMaterial.colorInfluence = 0.0F;
+            newMaterial.enableLighting(true);
+            DiffuseMethod.Lambert shading = new DiffuseMethod.Lambert();
+            newMaterial.setDiffuseMethod(shading);
+            newMaterial.setColorInfluence(0.0F);
             try {
                 Resources resources = context.getResources();
                 // RGB_565 uses 2 bytes per pixel and has no alpha, against 4 bytes for ARGB_8888.
@@ -265,11 +257,11 @@ public final class SceneTask implements Runnable {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inPreferredConfig = config;
                 Bitmap bitmap = BitmapFactoryInstrumentation.decodeResource(resources, R.drawable.graymodel_tex_01, options);
-                ((SurfaceMaterial) mainPart.c).addTexture(new BitmapTexture(bitmap, "body_texture"));
+                ((Material) mainPart.c).addTexture(new Texture("body_texture", bitmap));
             } catch (ATexture.TextureException e) {
                 e.printStackTrace();
             }
-            bodyMaterial = (SurfaceMaterial) mainPart.c;
+            bodyMaterial = (Material) mainPart.c;
         }
         // All six parts share this one instance, so a change to it shows on every part at once.
         bikeModel.mainPart.q(bodyMaterial);
@@ -279,17 +271,17 @@ public final class SceneTask implements Runnable {
         bikeModel.rearPart.q(bodyMaterial);
         bikeModel.rearWheelPart.q(bodyMaterial);
         ModelFormat riderFormat = ModelFormat.WaveFrontObj;
-        SceneObject rider;
+        Object3D rider;
         // riderFormat is fixed just above, so only the WaveFrontObj branch runs here.
         switch (riderFormat) {
             case WaveFrontObj: {
-                ObjModelLoader loader = new ObjModelLoader(renderer, R.raw.ninja_rider);
+                LoaderOBJ loader = new LoaderOBJ(renderer, R.raw.ninja_rider);
                 try {
                     loader.parse();
                 } catch (ParsingException e) {
                     e.printStackTrace();
                 }
-                rider = (SceneObject) loader.result;
+                rider = loader.getParsedObject();
                 break;
             }
             default:
@@ -298,86 +290,68 @@ public final class SceneTask implements Runnable {
         }
         // Mode 0 is private mode. The default color applies when the key has never been written.
         int riderColor = context.getSharedPreferences("DebugInfo", 0).getInt("riderColor", -12303292);
-        SurfaceMaterial riderMaterial = new SurfaceMaterial();
+        Material riderMaterial = new Material();
         riderMaterial.setColor(riderColor);
-        riderMaterial.lightingEnabled = true;
+        riderMaterial.enableLighting(true);
         ArrayList lights = new ArrayList<>();
-        LampLight light = new LampLight();
-        light.position.setAll(0.0, 3.0, 0.1);
-        light.dirty = true;
-        Vec3 lookAt = light.lookAt;
-        lookAt.x = 0.0;
-        lookAt.y = 0.0;
-        lookAt.z = 0.0;
-        light.orientTo(light.up);
-        light.dirty = true;
-        light.power = 1.5F;
+        DirectionalLight light = new DirectionalLight();
+        light.setPosition(0.0, 3.0, 0.1);
+        light.setLookAt(0.0, 0.0, 0.0);
+        light.setPower(1.5F);
         // 255 / 255.0F is 1.0, so all three channels are at full intensity.
         float channel = 255 / 255.0F;
-        float[] color = light.color;
-        color[0] = channel;
-        color[1] = channel;
-        color[2] = channel;
+        light.setColor(channel, channel, channel);
         lights.add(light);
         // In this method the light list is given only to the rider's material.
         riderMaterial.setLights(lights);
-        LambertShading riderShading = new LambertShading();
+        DiffuseMethod.Lambert riderShading = new DiffuseMethod.Lambert();
         // The comparison is against a newly created instance, so it is always true. The shading is
         // always replaced and the shader marked dirty.
-        if (riderMaterial.shading != riderShading) {
-            riderMaterial.shading = riderShading;
-            riderMaterial.shaderDirty = true;
-        }
+        riderMaterial.setDiffuseMethod(riderShading);
         rider.setMaterial(riderMaterial);
-        ((SceneObject) bikeModel.mainPart.a).addChild(rider);
+        ((Object3D) bikeModel.mainPart.a).addChild(rider);
         // This builds the hierarchy main → handle → front → front wheel and main → rear → rear
         // wheel. Each child moves with its parent, so turning the handle also turns the front
         // parts.
-        bikeModel.mainPart.l((SceneObject) bikeModel.handlePart.a);
-        bikeModel.handlePart.l((SceneObject) bikeModel.frontPart.a);
-        bikeModel.frontPart.l((SceneObject) bikeModel.frontWheelPart.a);
-        bikeModel.mainPart.l((SceneObject) bikeModel.rearPart.a);
-        bikeModel.rearPart.l((SceneObject) bikeModel.rearWheelPart.a);
+        bikeModel.mainPart.l((Object3D) bikeModel.handlePart.a);
+        bikeModel.handlePart.l((Object3D) bikeModel.frontPart.a);
+        bikeModel.frontPart.l((Object3D) bikeModel.frontWheelPart.a);
+        bikeModel.mainPart.l((Object3D) bikeModel.rearPart.a);
+        bikeModel.rearPart.l((Object3D) bikeModel.rearWheelPart.a);
         // The nesting is root → roll pivot → pitch pivot → body. Roll is therefore applied outside
         // pitch.
         GoogleMapWrapper pitchPivot = bikeModel.pitchPivot = new GoogleMapWrapper(17);
-        SceneObject bodyRoot = (SceneObject) bikeModel.mainPart.a;
-        ((SceneObject) pitchPivot.inner).addChild(bodyRoot);
+        Object3D bodyRoot = (Object3D) bikeModel.mainPart.a;
+        ((Object3D) pitchPivot.inner).addChild(bodyRoot);
         GoogleMapWrapper rollPivot = bikeModel.rollPivot = new GoogleMapWrapper(17);
-        SceneObject pitchOuter = (SceneObject) bikeModel.pitchPivot.outer;
-        ((SceneObject) rollPivot.inner).addChild(pitchOuter);
-        (bikeModel.root = new SceneObject()).addChild((SceneObject) bikeModel.rollPivot.outer);
-        SceneGraph scene = renderer.scene;
-        SceneObject modelRoot = bikeModel.root;
+        Object3D pitchOuter = (Object3D) bikeModel.pitchPivot.outer;
+        ((Object3D) rollPivot.inner).addChild(pitchOuter);
+        (bikeModel.root = new Object3D()).addChild((Object3D) bikeModel.rollPivot.outer);
+        Scene scene = renderer.getCurrentScene();
+        Object3D modelRoot = bikeModel.root;
         // The model reaches the scene through the queue rather than directly, so it appears only
         // once the scene processes this edit.
-        scene.queue(new SceneEdit(scene, modelRoot, 1));
-        renderer.bikeModel = bikeModel;
+        scene.addChild(modelRoot);
+        renderer.overlay = bikeModel;
         Context rendererContext = renderer.context;
         // This is created after the model is stored on the renderer and receives the same model
         // instance.
-        renderer.touchHandler = new androidx.camera.core.impl.i_2(renderer, rendererContext, bikeModel);
-        ViewCamera camera = renderer.scene.camera;
-        BikeModel trackedModel = renderer.bikeModel;
+        renderer.markers = new androidx.camera.core.impl.i_2(renderer, rendererContext, bikeModel);
+        Camera camera = renderer.getCurrentCamera();
+        MarkerOverlay trackedModel = renderer.overlay;
         CameraTracker tracker = new CameraTracker(10, false);
         MoveMode backward = MoveMode.Backward;
         tracker.camera = camera;
         tracker.target = trackedModel;
         // Each camera change is made under the camera lock and immediately recomputes the
         // perspective for the current view size.
-        synchronized (camera.lock) {
-            camera.fieldOfView = 60.0;
-            camera.updatePerspective(camera.viewWidth, camera.viewHeight);
-        }
-        synchronized (camera.lock) {
-            camera.nearPlane = 0.01;
-            camera.updatePerspective(camera.viewWidth, camera.viewHeight);
-        }
+        camera.setFieldOfView(60.0);
+        camera.setNearPlane(0.01);
         ArrowController controller = new ArrowController(1);
         // The controller drives the same model that the tracker follows.
-        controller.model = (BikeModel) tracker.target;
+        controller.vehicle = (MarkerOverlay) tracker.target;
         tracker.controller = controller;
-        renderer.cameraTracker = tracker;
+        renderer.tracker = tracker;
     }
 
     @Override // java.lang.Runnable

@@ -474,4 +474,49 @@ public final class SceneTaskLibraryCases implements Runnable {
         }
         return super.toString();
     }
+
+    /*
+     * Lines of SceneTask.buildRiderScene that carried Rajawali internals (or, for the first, a
+     * second renderer attach), replaced there by the served calls named above each:
+     */
+    void buildRiderSceneCarried() {
+    // buildRiderScene: the fragment already gives the surface view its renderer (RenbeRiaAnimationFragment.onCreateView); a second attach throws
+        fragment.surfaceView.attachRenderer(fragment.renderer);
+
+    // buildRiderScene, body material: Material.setDiffuseMethod and setColorInfluence as carried
+            if (newMaterial.shading != shading) {
+                newMaterial.shading = shading;
+                newMaterial.shaderDirty = true;
+            }
+            newMaterial.colorInfluence = 0.0F;
+    // buildRiderScene, light: ATransformable3D.setPosition/setLookAt and ALight.setPower as carried
+        light.position.setAll(0.0, 3.0, 0.1);
+        light.dirty = true;
+        Vec3 lookAt = light.lookAt;
+        lookAt.x = 0.0;
+        lookAt.y = 0.0;
+        lookAt.z = 0.0;
+        light.orientTo(light.up);
+        light.dirty = true;
+        light.power = 1.5F;
+    // buildRiderScene, light colour: ALight.setColor as carried
+        float[] color = light.color;
+        color[0] = channel;
+        color[1] = channel;
+        color[2] = channel;
+    // buildRiderScene, rider material: Material.setDiffuseMethod as carried
+        if (riderMaterial.shading != riderShading) {
+            riderMaterial.shading = riderShading;
+            riderMaterial.shaderDirty = true;
+        }
+    // buildRiderScene, camera: Camera.setFieldOfView/setNearPlane (each updates the perspective under the camera lock) as carried
+        synchronized (camera.lock) {
+            camera.fieldOfView = 60.0;
+            camera.updatePerspective(camera.viewWidth, camera.viewHeight);
+        }
+        synchronized (camera.lock) {
+            camera.nearPlane = 0.01;
+            camera.updatePerspective(camera.viewWidth, camera.viewHeight);
+        }
+    }
 }
