@@ -217,15 +217,15 @@ public final class RouteRenderTask implements Runnable {
                 {
                     BleSessionState vehicleLink = (BleSessionState) this.target;
                     LogInstrumentation.d("時刻同期ループ",
-                            "generalState: " + vehicleLink.stateS + " ope: " + vehicleLink.timeSyncStateM);
-                    StepState state = vehicleLink.stateS;
+                            "generalState: " + vehicleLink.settingState + " ope: " + vehicleLink.settingRequest);
+                    StepState state = vehicleLink.settingState;
                     StepState completed = StepState.COMPLETED;
                     PackedSettings settings = (PackedSettings) this.data;
-                    // A step is advanced only once stateS is COMPLETED. Setting RUNNING below
+                    // A step is advanced only once settingState is COMPLETED. Setting RUNNING below
                     // skips this switch until the next completion.
                     if (state == completed) {
                         // ordinal of the current BleCommand
-                        int operation = vehicleLink.timeSyncStateM.ordinal();
+                        int operation = vehicleLink.settingRequest.ordinal();
                         MyApplication application = (MyApplication) this.extra;
                         switch (operation) {
                             case 29:
@@ -279,8 +279,8 @@ public final class RouteRenderTask implements Runnable {
                                         settings.rainMode = rainMode;
                                     }
                                     vehicleLink.bleClient.changeGeneralSetting(settings.toBytes());
-                                    vehicleLink.timeSyncStateM = BleCommand.CHANGE_G_SETTING_INITIAL;
-                                    vehicleLink.stateS = StepState.RUNNING;
+                                    vehicleLink.settingRequest = BleCommand.CHANGE_G_SETTING_INITIAL;
+                                    vehicleLink.settingState = StepState.RUNNING;
                                     break;
                                 }
                             case 19:
@@ -288,8 +288,8 @@ public final class RouteRenderTask implements Runnable {
                                     // Reads the settings back so step 30 can compare them with
                                     // what was sent.
                                     vehicleLink.bleClient.requestGeneralSetting();
-                                    vehicleLink.timeSyncStateM = BleCommand.CHANGE_G_SETTING_INITIAL_WAIT;
-                                    vehicleLink.stateS = StepState.RUNNING;
+                                    vehicleLink.settingRequest = BleCommand.CHANGE_G_SETTING_INITIAL_WAIT;
+                                    vehicleLink.settingState = StepState.RUNNING;
                                     break;
                                 }
                             case 30:
@@ -299,14 +299,14 @@ public final class RouteRenderTask implements Runnable {
                                     if (application.generalSettings.isSameAs(settings)) {
                                         BleSessionState.completeTimeSync(vehicleLink);
                                         vehicleLink.sendEmptyPacket();
-                                        vehicleLink.timeSyncStateM = BleCommand.IDLE;
-                                        vehicleLink.stateS = StepState.IDLE;
+                                        vehicleLink.settingRequest = BleCommand.IDLE;
+                                        vehicleLink.settingState = StepState.IDLE;
                                         vehicleLink.handler.removeCallbacks(this);
                                         return;
                                     }
                                     vehicleLink.bleClient.changeGeneralSetting(settings.toBytes());
-                                    vehicleLink.timeSyncStateM = BleCommand.CHANGE_G_SETTING_INITIAL;
-                                    vehicleLink.stateS = StepState.RUNNING;
+                                    vehicleLink.settingRequest = BleCommand.CHANGE_G_SETTING_INITIAL;
+                                    vehicleLink.settingState = StepState.RUNNING;
                                     break;
                                 }
                             default:
@@ -320,7 +320,7 @@ public final class RouteRenderTask implements Runnable {
                         // Every 20th pass, about every 2 s, repeats the request of the step being
                         // waited on.
                         if (counter % 20 == 0) {
-                            switch (vehicleLink.timeSyncStateM) {
+                            switch (vehicleLink.settingRequest) {
                                 case REQ_G_SETTING_INITIAL:
                                     vehicleLink.bleClient.requestGeneralSetting();
                                     break;
@@ -345,8 +345,8 @@ public final class RouteRenderTask implements Runnable {
                     } else {
                         // A timeout or readyFlag resets both states to IDLE, sends an empty
                         // packet, then completes the sync.
-                        vehicleLink.timeSyncStateM = BleCommand.IDLE;
-                        vehicleLink.stateS = StepState.IDLE;
+                        vehicleLink.settingRequest = BleCommand.IDLE;
+                        vehicleLink.settingState = StepState.IDLE;
                         vehicleLink.sendEmptyPacket();
                         vehicleLink.handler.removeCallbacks(this);
                         BleSessionState.completeTimeSync(vehicleLink);

@@ -80,7 +80,7 @@ public final class RouteUpdateTask implements Runnable {
                 return;
             case 1:
                 Ble5Client ble5Client = (Ble5Client) this.target;
-                MyApplication myApplication = (MyApplication) ble5Client.context.getApplicationContext();
+                MyApplication myApplication = (MyApplication) ble5Client.app.getApplicationContext();
                 // While vehicleType is empty the task re-posts itself every 1000 ms. "new vehicle"
                 // is cleared before scanning so the next pass does not scan again.
                 if (!myApplication.vehicleType.equals("")) {
@@ -107,15 +107,15 @@ public final class RouteUpdateTask implements Runnable {
             case 2:
                 NetworkState networkState = ((MyApplication) this.data).realmHelper;
                 BleSessionState vehicleLink = (BleSessionState) this.target;
-                // Handles at most one pending registration per 500 ms pass. The registering flag
+                // Handles at most one pending registration per 500 ms pass. The registrationPending flag
                 // keeps a second one from starting while one is running. The loop stops when the
                 // list is empty or the network is disconnected, and entries are kept in the list
                 // on disconnect.
                 if (networkState != NetworkState.NETWORK_DISCONNECT) {
                     ArrayList pending = (ArrayList) this.extra;
                     if (pending.size() != 0) {
-                        if (!vehicleLink.registering) {
-                            vehicleLink.registering = true;
+                        if (!vehicleLink.registrationPending) {
+                            vehicleLink.registrationPending = true;
                             String macAddress = (String) ((HashMap) pending.get(0)).get("macAddress");
                             String userId = (String) ((HashMap) pending.get(0)).get("userId");
                             String clusterPartNumber = (String) ((HashMap) pending.get(0)).get("clusterPartNumber");
@@ -127,9 +127,8 @@ public final class RouteUpdateTask implements Runnable {
                             editor.putString("userId", userId);
                             editor.putString("meterId", clusterPartNumber);
                             editor.apply();
-                            BleSessionState.registerVehicle(vehicleLink, (String) ((HashMap) pending.get(0)).get("macAddress"),
-                                    (String) ((HashMap) pending.get(0)).get("userId"),
-                                    (String) ((HashMap) pending.get(0)).get("clusterPartNumber"));
+                            vehicleLink.pendingVehicleParams = (HashMap) pending.get(0);
+                            vehicleLink.registerVehicle();
                             // The head entry is removed only after registerVehicle has been called
                             // for it.
                             pending.remove(0);
