@@ -305,8 +305,8 @@ public final class SceneTask implements Runnable {
         // In this method the light list is given only to the rider's material.
         riderMaterial.setLights(lights);
         DiffuseMethod.Lambert riderShading = new DiffuseMethod.Lambert();
-        // The comparison is against a newly created instance, so it is always true. The shading is
-        // always replaced and the shader marked dirty.
+        // The shading is a newly created instance, so setDiffuseMethod always replaces it and
+        // marks the shader dirty.
         riderMaterial.setDiffuseMethod(riderShading);
         rider.setMaterial(riderMaterial);
         ((Object3D) bikeModel.mainPart.a).addChild(rider);
