@@ -2,12 +2,11 @@ package app.marker;
 
 import android.os.Handler;
 
-import androidx.appcompat.app.c0_2;
-
 import org.rajawali3d.Object3D;
 import org.rajawali3d.math.vector.Vector3;
 
 import app.map.GoogleMapWrapper;
+import app.model.ModelPart;
 import app.model.OffsetPart;
 import app.model.RotatingPart;
 
@@ -47,11 +46,11 @@ public final class MarkerOverlay {
     /** Top node of the model in the scene. */
     public Object3D root;
 
-    public c0_2 mainPart;
-    public c0_2 handlePart;
+    public ModelPart mainPart;
+    public ModelPart handlePart;
     public OffsetPart frontPart;
     public RotatingPart frontWheelPart;
-    public c0_2 rearPart;
+    public ModelPart rearPart;
     public RotatingPart rearWheelPart;
 
     /** Pivots between root and the body: roll outside, pitch inside. */

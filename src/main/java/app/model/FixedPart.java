@@ -1,7 +1,5 @@
 package app.model;
 
-import androidx.appcompat.app.c0_2;
-
 import org.rajawali3d.Object3D;
 import org.rajawali3d.loader.LoaderOBJ;
 import org.rajawali3d.loader.ParsingException;
@@ -11,7 +9,7 @@ import org.rajawali3d.renderer.Renderer;
  * A part of the motorcycle model loaded from a raw OBJ resource; it moves only with its parent.
  * A model that fails to parse leaves an empty object, so the scene still builds.
  */
-public class FixedPart extends c0_2 {
+public class FixedPart extends ModelPart {
 
     public FixedPart(Renderer renderer, ModelFormat format, int resourceId) {
         Object3D object = null;

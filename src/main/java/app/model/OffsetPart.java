@@ -1,7 +1,5 @@
 package app.model;
 
-import androidx.appcompat.app.i_2;
-
 import org.rajawali3d.renderer.Renderer;
 
 /**
@@ -10,7 +8,7 @@ import org.rajawali3d.renderer.Renderer;
  */
 public final class OffsetPart extends FixedPart {
 
-    public i_2 spec;
+    public PartSpec spec;
 
     public OffsetPart(Renderer renderer, ModelFormat format, int resourceId) {
         super(renderer, format, resourceId);

@@ -2,9 +2,9 @@ package app.scene.task;
 
 
 
-import androidx.appcompat.app.c0_2;
+import app.model.ModelPart;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.i_2;
+import app.model.PartSpec;
 import androidx.emoji2.text.m_2;
 
 import android.content.Context;
@@ -186,7 +186,7 @@ public final class SceneTask implements Runnable {
     private void buildRiderScene() {
         RenbeRiaAnimationFragment fragment = (RenbeRiaAnimationFragment) this.owner;
         MapRenderer renderer = (MapRenderer) this.payload;
-        i_2 frontSpec = new i_2();
+        PartSpec frontSpec = new PartSpec();
         frontSpec.a = R.raw.ninja_front_unsprung_unrotating;
         frontSpec.c = new Vector3(0.001907, -0.639103, -0.033291);
         MarkerOverlay bikeModel = new MarkerOverlay();
@@ -239,7 +239,7 @@ public final class SceneTask implements Runnable {
         rearWheelPosition.z = 0.585667;
         rearWheelNode.setPosition(rearWheelPosition);
         bikeModel.rearWheelPart = rearWheelPart;
-        c0_2 mainPart = bikeModel.mainPart;
+        ModelPart mainPart = bikeModel.mainPart;
         Material bodyMaterial = (Material) mainPart.c;
         if (bodyMaterial == null) {
             // The body material is created once and shared by every bike part

@@ -1,14 +1,13 @@
-package androidx.appcompat.app;
+package app.model;
 
 import org.rajawali3d.Object3D;
 import org.rajawali3d.materials.Material;
 
 /**
- * The app's own base of the motorcycle model parts (app.model.FixedPart, OffsetPart,
- * RotatingPart), under the name its callers use: a holds the part's 3D object, c the material
- * shared by the parts (built once by SceneTask case 21).
+ * Base of the motorcycle model parts (FixedPart, OffsetPart, RotatingPart): a holds the part's 3D
+ * object, c the material shared by the parts (built once by SceneTask case 21).
  */
-public class c0_2 {
+public class ModelPart {
 
     /** The part's 3D object (an Object3D). */
     public Object a;
