@@ -140,6 +140,8 @@ public class MyApplication extends Application {
     public LicenseStatusLiveData licenseStatusLiveData;
     public ErrorLiveData errorLiveData;
     public String lastErrorMessage;
+    /** A licence status message held back while a trip reset runs or the map is ready; ActivationStatusDialog shows it on the next PENDING status. */
+    public String pendingMessage = "";
     public UpdateScreenLiveData updateScreenLiveData;
     public NaviStatusLiveData naviStatusLiveData;
     public boolean isNaviActive;

@@ -283,7 +283,7 @@ object VoiceAssistVersionControl {
                 this.cancelable = cancelable
                 setPositiveButton(
                     R.string.common_dialog_positive_button, okAction)
-            }.show(fragmentManager)
+            }.show2(fragmentManager)
         } else {
             DialogBuilder().apply {
                 body = context.getString(msgId)

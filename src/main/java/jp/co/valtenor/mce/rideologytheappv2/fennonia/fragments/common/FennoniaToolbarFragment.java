@@ -291,4 +291,11 @@ public class FennoniaToolbarFragment extends ResumeTrackingFragment {
     public void setRefreshEnabled(boolean enabled) {
         refreshButton.setVisibility(enabled ? View.VISIBLE : View.GONE);
     }
+
+    /** Ends the sync button's turn; the activation screens call it with false when they open. */
+    public void setRefreshing(boolean refreshing) {
+        if (!refreshing) {
+            refreshButton.clearAnimation();
+        }
+    }
 }
