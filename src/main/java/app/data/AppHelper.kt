@@ -18,8 +18,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel
 /**
  * Its kinds as callers pass them: 0 is the Realm configuration's migration holder (the schema steps
  * are in AppHelperMigration.kt, out of the build), 7 the Realm.Transaction that deletes the
- * FavoriteRenbeRia rows without like_status (FavoriteTripLogListFragment), 18 the ride summary ItemSource of MyApplication.eventHandler.
- * The library callbacks no caller reaches are in AppHelperLibraryCases.kt, out of the build.
+ * FavoriteRenbeRia rows that carry a like_status (FavoriteTripLogListFragment), 18 the ride summary
+ * ItemSource of MyApplication.eventHandler. The library callbacks no caller reaches are in
+ * AppHelperLibraryCases.kt, out of the build.
  */
 class AppHelper(val kind: Int) : Realm.Transaction, ItemSource {
 
@@ -153,7 +154,7 @@ class AppHelper(val kind: Int) : Realm.Transaction, ItemSource {
      */
     override fun execute(realm: Realm) {
         val query = realm.where(FavoriteRenbeRia::class.java)
-        query.isNull("like_status")
+        query.isNotNull("like_status")
         val result = query.findAll()
         if (result.size > 0) {
             var i = 0
