@@ -1,203 +1,31 @@
 package app.runnable
 
-import android.content.SharedPreferences
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.k_2
-import androidx.activity.m_2
-import androidx.camera.core.impl.b0_2
-import androidx.camera.core.impl.i_2
-import androidx.camera.view.s_2
-import androidx.emoji2.text.p_2
-import androidx.lifecycle.i0_2
-import androidx.lifecycle.n_2
 import app.access.ApplicationAccessor
-import app.bridge.BufferLoader
-import app.bridge.MeasurementEventManager
 import app.bridge.PermissionRequests
-import app.callback.FailureListenerAdapter
-import app.camera.CameraState
-import app.camera.CameraStateCallback
 import app.dialog.BestShotMenuDialog
 import app.dialog.ImageChoiceDialog
 import app.dialog.ImageChoiceMenuDialog
-import app.dialog2.ThumbnailSelectDialogFragment
-import app.fennonia.listeners.LocationUpdateCallback
 import app.fennonia.publish.CurrentLocationCallback
 import app.notification.detail.MessageListCallback
 import app.notification.detail.NoticeListCallback
 import app.renberia.ui.RecordControlClickListener
-import app.scene.task.CancellableTask
 import app.security.ssl.PermissionRequester
-import app.splash.NearUserIconLoader
-import app.splash.ServiceIntentTask
 import app.support3.RenbeRiaController
-import app.taskholder.TaskHolder
-import app.taskrunner.TaskRunner
-import app.trace.TraceSections
-import app.typeface.TypefaceFactory
 import com.google.android.gms.location.LocationRequest
-import com.google.android.material.timepicker.e_2
-import com.newrelic.agent.android.harvest.HarvestTimer
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
-import java.util.ArrayDeque
-import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.MessageDialogFragment
-import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.ActivateQRReaderFragment
-import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.model.PermissionManagerForVoice
-import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.location.FennoniaLocationFragment
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.publish_setting.FennoniaUserPrivateMapFragment
 import jp.co.valtenor.mce.rideologytheappv2.fragments.profile.PrivateMapFragment
-import app.location.LocationProviders
+import com.google.android.gms.location.LocationServices
 
 /**
  * kind selects the branch in run(). payload must be the type that branch casts to, or
  * ClassCastException is thrown. Any kind not listed goes to the final RecordControlClickListener
- * branch.
+ * branch. The kinds no caller passes (the library kinds 0-16, and 20, 23-26) are in
+ * RunnableTaskLibraryCases.kt, out of the build.
  */
 class RunnableTask(@JvmField val payload: Any, @JvmField val kind: Int) : Runnable {
 
-    /**
-     * Fixes kind to 5, the surface-termination branch. The string argument is not kept.
-     */
-    constructor(surface: b0_2, ignored: String) : this(surface, 5)
-
-    // Fetches the emoji font, builds its metadata and reports the outcome to the registered callback.
-    private fun loadTypeface() {
-        val fontLoader = payload as p_2
-        // Returns early when no callback is registered. Callbacks are read and invoked under the
-        // same lock j.
-        synchronized(fontLoader.j) {
-            if (fontLoader.v == null) {
-                return
-            }
-        }
-        try {
-            val fetchResult = fontLoader.d()
-            val resultCode = fetchResult.resultCode
-            if (resultCode == 2) {
-                synchronized(fontLoader.j) {
-                }
-            }
-            // Any nonzero result, including 2, is thrown and then reported through onFailed.
-            if (resultCode != 0) {
-                throw RuntimeException("fetchFonts result is not OK. ($resultCode)")
-            }
-            val loader = try {
-                TraceSections.begin("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                val context = fontLoader.a
-                val typeface = TypefaceFactory.create(context, arrayOf(fetchResult), 0)
-                val buffer = BufferLoader.loadBuffer(fontLoader.a, fetchResult.uri)
-                // A missing buffer or typeface becomes a failure reported to onFailed.
-                if (buffer == null || typeface == null) {
-                    throw RuntimeException("Unable to open file.")
-                }
-                // The trace sections are nested. Each finally closes the section opened just
-                // before it, so begin/end stay balanced when building throws.
-                try {
-                    TraceSections.begin("EmojiCompat.MetadataRepo.create")
-                    val loader = NearUserIconLoader(typeface, MeasurementEventManager.createMetadata(buffer))
-                    loader
-                } finally {
-                    TraceSections.end()
-                }
-            } finally {
-                TraceSections.end()
-            }
-            synchronized(fontLoader.j) {
-                val callback = fontLoader.v
-                if (callback != null) {
-                    callback.onLoaded(loader)
-                }
-            }
-            // b() runs after both the success and the failure callback.
-            fontLoader.b()
-        } catch (throwable: Throwable) {
-            synchronized(fontLoader.j) {
-                val callback = fontLoader.v
-                if (callback != null) {
-                    callback.onFailed(throwable)
-                }
-            }
-            fontLoader.b()
-        }
-    }
-
     override fun run() {
         when (kind) {
-            11 -> {
-                val holder = payload as i_2
-                // Serializes under the deque's lock so the stored string reflects one consistent
-                // snapshot. Each item is followed by separator j, so items a and b with "," give
-                // "a,b,". commit() writes synchronously.
-                synchronized(holder.k as ArrayDeque<String>) {
-                    val editor = (holder.c as SharedPreferences).edit()
-                    val key = holder.i as String
-                    val builder = StringBuilder()
-                    for (item in holder.k as ArrayDeque<String>) {
-                        builder.append(item)
-                        builder.append(holder.j as String)
-                    }
-                    editor.putString(key, builder.toString()).commit()
-                }
-            }
-            2 -> {
-                val holder = payload as k_2
-                val pending = holder.c
-                if (pending != null) {
-                    pending.run()
-                    // Cleared after running so a second run of this task does nothing. If run()
-                    // throws, c stays set.
-                    holder.c = null
-                }
-            }
-            3 -> m_2.a(payload as m_2)
-            0 -> {
-                val workerHolder = payload as WorkerHolder
-                workerHolder.state.active = false
-                workerHolder.state.release()
-            }
-            1 -> (payload as ComponentActivity).invalidateMenu()
-            24 -> MessageDialogFragment.dismissFragment(payload as MessageDialogFragment)
-            5 -> {
-                val surface = payload as b0_2
-                try {
-                    // Blocks until future e completes, then decrements counter j. Any failure is
-                    // rethrown as IllegalArgumentException carrying the closed flag and use count.
-                    surface.e.get()
-                    surface.d("Surface terminated", b0_2.j.decrementAndGet(), b0_2.i.get())
-                } catch (e: Exception) {
-                    surface.toString()
-                    synchronized(surface.a) {
-                        throw IllegalArgumentException(
-                            String.format(
-                                "DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.",
-                                surface,
-                                surface.c,
-                                surface.b
-                            ),
-                            e
-                        )
-                    }
-                }
-            }
-            6 -> (payload as CancellableTask).cancel(true)
-            7 -> {
-                val view = payload as s_2
-                val pending = view.f
-                if (pending != null) {
-                    pending.a()
-                    view.f = null
-                }
-            }
-            4 -> {
-                val stateHandler = payload as CameraStateCallback
-                // Opens only if the camera is still PENDING_OPEN. A state change in the meantime
-                // makes this a no-op.
-                if (stateHandler.camera.state == CameraState.PENDING_OPEN) {
-                    stateHandler.camera.openCamera(false)
-                }
-            }
-            8 -> loadTypeface()
             17 -> {
                 val dialog = payload as ImageChoiceDialog
                 // The getContext() null check keeps requireContext() from throwing on a detached
@@ -218,39 +46,15 @@ class RunnableTask(@JvmField val payload: Any, @JvmField val kind: Int) : Runnab
                     dialog.imageUri = dialog.takePhoto(dialog.getContext())
                 }
             }
-            23 -> {
-                val dialog = payload as ThumbnailSelectDialogFragment
-                if (dialog.getContext() != null && PermissionRequester.hasAllPermissions(dialog.requireContext(), PermissionRequests.cameraRequests(dialog.requireContext()))) {
-                    // Same guard as the other camera branches, but it only creates the target URI.
-                    dialog.cameraImageUri = dialog.createCameraImageUri(dialog.getContext())
-                }
-            }
-            25 -> ActivateQRReaderFragment.startQrReader(payload as ActivateQRReaderFragment)
-            26 -> PermissionManagerForVoice.runPermissionCheck(payload as PermissionManagerForVoice)
-            9 -> {
-                val lifecycleRegistry = payload as i0_2
-                val count = lifecycleRegistry.c
-                val registry = lifecycleRegistry.p
-                // ON_PAUSE is dispatched only when c is 0. ON_STOP additionally needs a to be 0
-                // and the pause to have been recorded in i.
-                if (count == 0) {
-                    lifecycleRegistry.i = true
-                    registry.e(n_2.ON_PAUSE)
-                }
-                if (lifecycleRegistry.a == 0 && lifecycleRegistry.i) {
-                    registry.e(n_2.ON_STOP)
-                    lifecycleRegistry.j = true
-                }
-            }
             27 -> {
                 val fragment = payload as FennoniaUserPrivateMapFragment
                 val context = fragment.context
                 // Without location permission, nothing is enabled or requested.
                 if (PermissionRequester.hasAllPermissions(context, PermissionRequests.locationRequests(context))) {
-                    fragment.map.setLocationEnabled(true)
-                    val request = LocationRequest.f0()
-                    request.h0(102)
-                    val client = LocationProviders.getClient(fragment.context)
+                    fragment.map.setMyLocationEnabled(true)
+                    val request = LocationRequest.create()
+                    request.setPriority(102)
+                    val client = LocationServices.getFusedLocationProviderClient(fragment.context)
                     client.requestLocationUpdates(request, CurrentLocationCallback(fragment, client, 0), null)
                 }
             }
@@ -258,50 +62,15 @@ class RunnableTask(@JvmField val payload: Any, @JvmField val kind: Int) : Runnab
                 val fragment = payload as PrivateMapFragment
                 val context = fragment.context
                 if (PermissionRequester.hasAllPermissions(context, PermissionRequests.locationRequests(context))) {
-                    fragment.googleMap.setLocationEnabled(true)
-                    val request = LocationRequest.f0()
-                    request.h0(102)
-                    val client = LocationProviders.getClient(fragment.context)
+                    fragment.googleMap.setMyLocationEnabled(true)
+                    val request = LocationRequest.create()
+                    request.setPriority(102)
+                    val client = LocationServices.getFusedLocationProviderClient(fragment.context)
                     client.requestLocationUpdates(request, CurrentLocationCallback(fragment, client, 1), null)
-                }
-            }
-            20 -> {
-                val fragment = payload as FennoniaLocationFragment
-                val context = fragment.context
-                if (PermissionRequester.hasAllPermissions(context, PermissionRequests.locationRequests(context))) {
-                    fragment.loadingHelper.setLoading(true)
-                    ApplicationAccessor.getInstance(fragment.context).refresh()
-                    val request = LocationRequest.f0()
-                    request.h0(100)
-                    // Unlike kinds 27 and 28, updates here are delivered on the main looper with a
-                    // different priority value, and loading is shown first.
-                    LocationProviders.getClient(fragment.context)
-                        .requestLocationUpdates(request, LocationUpdateCallback(fragment, 0), Looper.getMainLooper())
                 }
             }
             22 -> (payload as NoticeListCallback).fragment.adapter.notifyDataSetChanged()
             21 -> (payload as MessageListCallback).fragment.adapter.notifyDataSetChanged()
-            13 -> (payload as com.google.android.material.textfield.c_2).t(true)
-            14 -> {
-                val dropdown = payload as com.google.android.material.textfield.h
-                val popupShowing = dropdown.e.isPopupShowing()
-                dropdown.t(popupShowing)
-                // Applies the current popup visibility through t, then records it in j.
-                dropdown.j = popupShowing
-            }
-            15 -> (payload as e_2).m()
-            16 -> HarvestTimer.a(payload as HarvestTimer)
-            10 -> {
-                val holder = payload as TaskHolder
-                val adapter = FailureListenerAdapter(holder, 7)
-                (holder.runner as TaskRunner).addListener(adapter)
-            }
-            12 -> {
-                val task = payload as ServiceIntentTask
-                LogInstrumentation.w("FirebaseMessaging", "Service took too long to process intent: ${task.intent.getAction()} finishing.")
-                // trySetResult does not throw when the task has already been completed elsewhere.
-                task.completionSource.trySetResult(null)
-            }
             else -> {
                 val fragment = (payload as RecordControlClickListener).fragment
                 val context = fragment.context
