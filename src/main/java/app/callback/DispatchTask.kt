@@ -4,15 +4,11 @@ import app.login2.LoginState
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.SystemClock
-import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.Toast
-import androidx.activity.ComponentActivity
 import androidx.appcompat.app.p0_2
-import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.t1_2
 import androidx.lifecycle.b0_2
 import app.background2.ConfigDeleteCallback
 import app.background2.HistogramUploadCallback
@@ -21,9 +17,7 @@ import app.background2.TaskRunnable
 import app.background2.TripEndUploadTask
 import app.background2.UploadTimerTask
 import app.background2.VehicleInfoUploadCallback
-import cache.ResourceTracker
 import com.github.mikephil.charting.charts.LineChart
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import app.database.DatabaseManager
@@ -34,19 +28,14 @@ import app.dialog.TripLocationLayoutListener
 import app.dialog2.ActivityResponseCallback
 import app.dialog2.MapLayoutListener
 import app.dialog2.MergeTripCallback
-import drag.DragHelper
-import future.TaskFuture
 import io.realm.Realm
 import io.realm.Sort
-import java.lang.ref.ReferenceQueue
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.WeakHashMap
-import java.util.concurrent.ThreadPoolExecutor
-import java.util.logging.Level
 import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.location.FennoniaLocationFragment
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiType
@@ -61,27 +50,19 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.FuelConsumptionUn
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.TemperatureUnit
 import jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService
-import jp.co.valtenor.mce.rideologytheappv2.views.ChartDataCheckButton
-import jp.co.valtenor.mce.rideologytheappv2.views.TachometerView
 import json.tree.GsonProvider
-import logging.TaskLog
 import login.CallbackHost
 import login.UnitSetting
 import app.login.ViewportAdjuster
 import app.fennonia.listeners.FragmentTouchListener
 import menu.PanelMenu
-import refs.TrackedReference
-import app.prisaria.ui.ItemClickDispatcher
 import app.renberia.GpsPoint
 import app.renberia.MotionSensorData
 import app.renberia.UserVehicleMetrics
 import app.renberia.VehicleSummary
 import app.renberia.VehicleTelemetry
 import runnable.ImageChoiceListener
-import sheet.SheetSettleRunner
-import app.splash.NearUserIconLoader
 import app.support3.TimeFormatter
-import tasks.TaskDispatcher
 import text.SerialFormat
 import app.ui.listeners.PairingRunnable
 import util.BleData
@@ -92,7 +73,8 @@ import viewutil.ViewState
 /**
  * One Runnable serves many unrelated callbacks. kind picks the branch, and target must be of the
  * type that branch casts to, or run throws ClassCastException. Any kind above 28 falls through to
- * the MapLayoutListener branch.
+ * the MapLayoutListener branch. The kinds no caller passes are in DispatchTaskLibraryCases.kt,
+ * out of the build.
  */
 class DispatchTask(
     @JvmField val target: Any,
@@ -103,13 +85,6 @@ class DispatchTask(
 
     override fun run() {
         when (kind) {
-            0 -> (target as TaskFuture<*>).cancel(true)
-            1 -> {
-                val future = target as JoinedFuture<*>
-                future.results = null
-                // Clearing both fields drops the references to the futures and their results.
-                future.futures = null
-            }
             2 -> {
                 val timerTask = target as UploadTimerTask
                 val DEFAULT_FLAG = UploadControlService.DEFAULT_FLAGS
@@ -820,34 +795,6 @@ class DispatchTask(
                     }
                 }
             }
-            3 -> try {
-                ComponentActivity.`access$001`(target as ComponentActivity)
-            } catch (e: IllegalStateException) {
-                // Only the state-loss error with this exact message is swallowed. Any other
-                // IllegalStateException is rethrown, and so is this one if its wording ever
-                // changes.
-                if (!TextUtils.equals(e.message, "Can not perform this action after onSaveInstanceState")) {
-                    throw e
-                }
-            } catch (e: NullPointerException) {
-                // Likewise, only the null FragmentHostCallback handler failure with this exact
-                // text is ignored.
-                if (!TextUtils.equals(e.message,
-                        "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
-                    throw e
-                }
-            }
-            4 -> refreshPanelMenu()
-            5 -> {
-                val widget = target as t1_2
-                widget.z = null
-                widget.drawableStateChanged()
-            }
-            6 -> (target as Toolbar).v()
-            7 -> stepScroll()
-            8 -> flushPending()
-            // The ThreadLocal flag is set only for the thread this runnable runs on.
-            9 -> ((target as NearUserIconLoader).threadFlag as ThreadLocal<Any?>).set(true)
             10 -> runPendingCallback()
             11 -> (target as ViewportAdjuster).provider.dataSet.refresh()
             12 -> (target as UnitSetting).unit = TemperatureUnit.degC
@@ -858,37 +805,11 @@ class DispatchTask(
                 (holder.c as LineChart).d()
                 (holder.c as LineChart).invalidate()
             }
-            16 -> (target as ChartDataCheckButton).sensorData?.close()
-            17 -> {
-                val tachometer = target as TachometerView
-                TachometerView.advanceNeedle(tachometer)
-                // Reposts itself every 42 ms, about 24 updates per second, with no stop condition
-                // in this branch. It ends only if this runnable is removed from animationHandler.
-                tachometer.animationHandler.postDelayed(this, 42L)
-            }
-            18 -> {
-                val requestManager = target as com.bumptech.glide.k_2
-                requestManager.i.e(requestManager)
-            }
             19 -> {
                 val mapDialog = (target as TripLocationLayoutListener).fragment
                 // Must run while the fragment's views exist, since both are dereferenced with !!.
                 mapDialog.progressBar!!.visibility = View.INVISIBLE
                 mapDialog.tapGuardView!!.visibility = View.GONE
-            }
-            20 -> (target as ItemClickDispatcher).holder.actionView.isEnabled = true
-            21 -> {
-                val bottomSheetCallback = target as SheetSettleRunner
-                // posted is cleared first so that it reflects that this runner is no longer
-                // queued.
-                bottomSheetCallback.posted = false
-                val bottomSheetBehavior = bottomSheetCallback.behavior as BottomSheetBehavior<*>
-                val dragHelper = bottomSheetBehavior.K
-                if (dragHelper != null && dragHelper.continueSettle()) {
-                    bottomSheetCallback.settleTo(bottomSheetCallback.targetState)
-                } else if (bottomSheetBehavior.J == 2) {
-                    bottomSheetBehavior.B(bottomSheetCallback.targetState)
-                }
             }
             22 -> {
                 val touchListener = target as FragmentTouchListener
@@ -908,59 +829,6 @@ class DispatchTask(
                                 (touchListener.fragment as FennoniaLocationFragment).panelBaseY
                         (touchListener.fragment as FennoniaLocationFragment).bottomPanel!!.alpha = 1.0f
                         (touchListener.fragment as FennoniaLocationFragment).bottomPanel!!.visibility = View.VISIBLE
-                    }
-                }
-            }
-            23 -> {
-                val queue = target as TaskDispatcher
-                while (true) {
-                    // The queue lock is held only while taking the next task, and a null task ends
-                    // the runner.
-                    val runnable = synchronized(queue) { queue.nextTask() } ?: return
-                    val taskGroup = runnable.group!!
-                    val log = TaskDispatcher.logger.isLoggable(Level.FINE)
-                    var sum: Long = -1L
-                    // Timing is measured only when FINE logging is enabled; otherwise sum stays -1
-                    // and is never read.
-                    if (log) {
-                        sum = System.nanoTime()
-                        TaskLog.log(runnable, taskGroup, "starting")
-                    }
-                    var completed = false
-                    try {
-                        try {
-                            TaskDispatcher.runTask(queue, runnable)
-                        } catch (e: Throwable) {
-                            // On failure, hand this runner back to the executor before rethrowing
-                            (queue.backend.executor as ThreadPoolExecutor).execute(this)
-                            // The exception still propagates and ends this thread's loop, while
-                            // the resubmitted runner carries on with the next task.
-                            throw e
-                        }
-                        completed = true
-                    } finally {
-                        if (log) {
-                            val sum1 = System.nanoTime()
-                            if (completed) {
-                                TaskLog.log(runnable, taskGroup, "finished run in " + TaskLog.formatDuration(sum1 - sum))
-                            } else {
-                                TaskLog.log(runnable, taskGroup, "failed a run in " + TaskLog.formatDuration(sum1 - sum))
-                            }
-                        }
-                    }
-                }
-            }
-            24 -> (target as DragHelper).setDragState(0)
-            25 -> {
-                val tracker = target as ResourceTracker
-                while (true) {
-                    try {
-                        // Blocks until a tracked reference is enqueued, and the loop never
-                        // returns.
-                        tracker.cleanup((tracker.referenceQueue as ReferenceQueue<*>).remove() as TrackedReference)
-                    } catch (e: InterruptedException) {
-                        // The interrupt flag is set again so that it is not lost.
-                        Thread.currentThread().interrupt()
                     }
                 }
             }
