@@ -24,6 +24,15 @@ import app.prisaria.ui.ItemClickDispatcher
 import sheet.SheetSettleRunner
 import app.splash.NearUserIconLoader
 import tasks.TaskDispatcher
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.animation.AnimationUtils
+import androidx.appcompat.app.p0_2
+import androidx.lifecycle.b0_2
+import java.util.WeakHashMap
+import menu.PanelMenu
+import viewutil.ViewAnimations
+import viewutil.ViewState
 
 /**
  * One Runnable serves many unrelated callbacks. kind picks the branch, and target must be of the
@@ -153,4 +162,90 @@ class DispatchTaskLibraryCases(
             }
         }
     }
+
+    // Rebuilds the action bar menu while item-change dispatching is suspended
+    private fun refreshPanelMenu() {
+        val actionBar = target as p0_2
+        val callback = actionBar.b
+        val menu = actionBar.p()
+        val panelMenu = menu as? PanelMenu
+        panelMenu?.suspendItemUpdates()
+        try {
+            menu.clear()
+            // If either callback returns false, the menu is cleared again so that no half-built
+            // menu is shown.
+            if (!callback.onCreatePanelMenu(0, menu) || !callback.onPreparePanel(0, null, menu)) {
+                menu.clear()
+            }
+        } finally {
+            // Item updates resume in finally, even when a callback throws. A menu that is not a
+            // PanelMenu skips both calls.
+            panelMenu?.resumeItemUpdates()
+        }
+    }
+
+    private fun stepScroll() {
+        val helper = target as androidx.core.widget.g_2
+        if (!helper.D) {
+            return
+        }
+
+        val scroller = helper.a
+        if (helper.B) {
+            helper.B = false
+            val now = AnimationUtils.currentAnimationTimeMillis()
+            scroller.e = now
+            scroller.g = -1L
+            scroller.f = now
+            scroller.h = 0.5f
+        }
+
+        if (scroller.g > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.g + scroller.i || !helper.e()) {
+            helper.D = false
+            return
+        }
+
+        val view = helper.i
+        if (helper.C) {
+            helper.C = false
+            // Release the drag
+            val now = SystemClock.uptimeMillis()
+            // The event is recycled right after use because obtain takes it from a shared pool.
+            val e = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0f, 0f, 0)
+            view.onTouchEvent(e)
+            e.recycle()
+        }
+
+        if (scroller.f == 0L) {
+            throw RuntimeException("Cannot compute scroll delta before calling start()")
+        }
+        val currentTime = AnimationUtils.currentAnimationTimeMillis()
+        val value = scroller.a(currentTime)
+        val elapsed = currentTime - scroller.f
+        // f moves to the current time so that the next frame measures only its own elapsed time.
+        scroller.f = currentTime
+        // The factor 4v − 4v² peaks at 1 when v is 0.5 and drops to 0 at v = 0 and v = 1. With 16
+        // ms elapsed, v of 0.5 and scroller.d of 2, delta is 32; v of 0.25 gives 24. toInt
+        // truncates toward zero.
+        val delta = (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.d).toInt()
+        androidx.core.widget.h.b(helper.H, delta)
+        val animatorMap: WeakHashMap<*, *> = ViewState.animatorMap
+        // Reposting on the next animation frame continues the scroll until one of the checks above
+        // returns.
+        ViewAnimations.postOnAnimation(view, this)
+    }
+
+    // Hands the pending value over to the live data, resetting it under the lock
+    private fun flushPending() {
+        val liveData = target as b0_2<Any?>
+        // Reading and resetting in one locked step means each pending value is taken only once.
+        // The lock is released before the value is passed on.
+        val pending = synchronized(liveData.a) {
+            val value = liveData.f
+            liveData.f = b0_2.k
+            value
+        }
+        liveData.g(pending)
+    }
+
 }
