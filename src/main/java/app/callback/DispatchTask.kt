@@ -45,8 +45,8 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.TemperatureUnit
 import jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService
 import json.tree.GsonProvider
-import login.CallbackHost
-import login.UnitSetting
+import app.login.ChartDataSource
+import app.login.GraphUnitItem
 import app.login.ViewportAdjuster
 import app.fennonia.listeners.FragmentTouchListener
 import app.renberia.GpsPoint
@@ -72,7 +72,7 @@ class DispatchTask(
     @JvmField val kind: Int
 ) : Runnable {
 
-    constructor(host: CallbackHost, context: Context, kind: Int) : this(host, kind)
+    constructor(host: ChartDataSource, context: Context, kind: Int) : this(host, kind)
 
     override fun run() {
         when (kind) {
@@ -788,9 +788,9 @@ class DispatchTask(
             }
             10 -> runPendingCallback()
             11 -> (target as ViewportAdjuster).provider.dataSet.refresh()
-            12 -> (target as UnitSetting).unit = TemperatureUnit.degC
-            13 -> (target as UnitSetting).unit = FuelConsumptionUnit.km_L
-            14 -> (target as UnitSetting).unit = SpeedUnit.km_h
+            12 -> (target as GraphUnitItem).unit = TemperatureUnit.degC
+            13 -> (target as GraphUnitItem).unit = FuelConsumptionUnit.km_L
+            14 -> (target as GraphUnitItem).unit = SpeedUnit.km_h
             15 -> {
                 val holder = target as androidx.camera.core.impl.i_2
                 (holder.c as LineChart).d()
@@ -852,7 +852,7 @@ class DispatchTask(
     }
 
     private fun runPendingCallback() {
-        val listener = (target as CallbackHost).listener
+        val listener = (target as ChartDataSource).query
         // A null listener makes this a no-op.
         if (listener != null) {
             listener.close()
