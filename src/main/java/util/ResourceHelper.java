@@ -346,7 +346,7 @@ public final class ResourceHelper implements MediaRetrieverSetter, Preference.Su
                 try {
                     RealmQuery<MyVehicles> myVehicleQuery = realm.where(MyVehicles.class);
                     myVehicleQuery.equalTo("vehicleID", vehicleId);
-                    myVehicleQuery.isNull("invalid");
+                    myVehicleQuery.isNotNull("invalid");
                     MyVehicles vehicle = myVehicleQuery.findFirst();
 
                     if(vehicle!=null)

@@ -55,7 +55,7 @@ public abstract class UserPreferences {
             RealmQuery<MyVehicles> vehiclesRealmQuery =
                     realm.where(MyVehicles.class);
             vehiclesRealmQuery.equalTo("bluetooth_address",adr);
-            vehiclesRealmQuery.isNull("invalid");
+            vehiclesRealmQuery.isNotNull("invalid");
             RealmResults<MyVehicles> results =
                     vehiclesRealmQuery.findAll();
 

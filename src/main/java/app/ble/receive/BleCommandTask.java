@@ -203,7 +203,7 @@ public final class BleCommandTask implements Action {
                             String bluetoothAddress1 = app.deviceName;
                             RealmQuery<MyVehicles> query = realm.where(MyVehicles.class);
                             query.equalTo("bluetooth_address", bluetoothAddress1);
-                            query.isNull("invalid");
+                            query.isNotNull("invalid");
                             MyVehicles vehicleData = query.findFirst();
                             // When a vehicle matches, the step ends inside this block. Only when
                             // none matches does control reach the registration check after the
@@ -212,7 +212,7 @@ public final class BleCommandTask implements Action {
                                 String bluetoothAddress2 = app.deviceName;
                                 RealmQuery<MyVehicles> query2 = realm.where(MyVehicles.class);
                                 query2.equalTo("bluetooth_address", bluetoothAddress2);
-                                query2.isNull("invalid");
+                                query2.isNotNull("invalid");
                                 MyVehicles vehicleData2 = query2.findFirst();
 
                                 String modelDisplayName;
@@ -227,7 +227,7 @@ public final class BleCommandTask implements Action {
                                 String bluetoothAddress = app.deviceName;
                                 RealmQuery<MyVehicles> query1 = realm.where(MyVehicles.class);
                                 query1.equalTo("bluetooth_address", bluetoothAddress);
-                                query1.isNull("invalid");
+                                query1.isNotNull("invalid");
                                 RealmResults<MyVehicles> infoFirebase = query1.findAll();
 
                                 if (infoFirebase.size() > 0) {

@@ -86,7 +86,7 @@ public final class VehicleRegisterCallback extends ErrorHandlingCallback {
             Realm realm = Realm.getDefaultInstance();
             RealmQuery query = realm.where(MyVehicles.class);
             query.equalTo("bluetooth_address", macAddress);
-            query.isNull("invalid");
+            query.isNotNull("invalid");
             RealmResults all = query.findAll();
 
             String vehicle_id = "not find";
@@ -138,7 +138,7 @@ public final class VehicleRegisterCallback extends ErrorHandlingCallback {
             RealmQuery query = realm.where(MyVehicles.class);
             query.k();
             query.equalTo("meterId", meterId);
-            query.isNull("invalid");
+            query.isNotNull("invalid");
             all = query.findAll();
         }
         if (all == null || all.size() == 0) {
