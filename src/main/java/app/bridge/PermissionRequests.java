@@ -5,7 +5,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
-import compat.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import permissions.PermissionRequest;
 

@@ -16,18 +16,12 @@ import app.ble.receive.BleCommand;
 import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
 import androidx.core.util.Preconditions;
 import app.database.RenbeRiaFieldSetter;
-import app.loader.DefaultLoader;
-import app.loader.Loader;
-import app.loader.LoaderFactory;
-import app.loader.LoaderParams;
 import queries.RealmQueries;
 import app.renberia.MotionSensorData;
 import app.splash.NearUserIconLoader;
 import app.support3.TimeFormatter;
 import app.support3.UnitUtils;
 import app.support3.UserPreferences;
-import app.tracking.DataCollectionLogger;
-import app.tracking.DataCollectionManager;
 import app.vehicle.DispatchTask;
 import app.vehicle.data.PackedSettings;
 import app.vehicle.data.RecentVehicleInfo;
@@ -41,13 +35,12 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Realm;
-import io.realm.x_2;
-import io.realm.internal.t_2;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.Format;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -61,7 +54,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit;
  * Serves several callers through one object; mode picks the behaviour in the constructor and in
  * create().
  */
-public final class VehicleInfoHandler implements MetadataRepoLoader, Realm.Transaction, LoaderFactory {
+public final class VehicleInfoHandler implements MetadataRepoLoader, Realm.Transaction {
 
     public final int mode;
     public final Context context;
@@ -88,15 +81,6 @@ public final class VehicleInfoHandler implements MetadataRepoLoader, Realm.Trans
                 this.context = context.getApplicationContext();
                 return;
         }
-    }
-
-    /**
-     * initLogger runs on every call, so calling this again logs the start-up line again.
-     */
-    public void startAnalytics() {
-        DataCollectionLogger analytics = DataCollectionManager.getInstance(context, null, null).logger;
-        DataCollectionManager.initLogger(analytics);
-        analytics.channel.log("Local AppMeasurementService is starting up");
     }
 
     /**
@@ -294,8 +278,8 @@ public final class VehicleInfoHandler implements MetadataRepoLoader, Realm.Trans
 
         LogInstrumentation.d("Debug", "EmcVehicleInfo受信 ope: " + command);
         String vid = (String) request.vehicleId;
-        Date recordTime = (Date) request.recordTime;
-        String summary = (String) request.surfaceType;
+        Date recordTime = (Date) request.receivedAt;
+        String summary = (String) request.modelCode;
         Snapshot snap = (Snapshot) request.snapshot;
         float v1 = snap.scale;
         snap = (Snapshot) request.snapshot;
@@ -394,19 +378,13 @@ public final class VehicleInfoHandler implements MetadataRepoLoader, Realm.Trans
         RealmQuery<UserRenbeRia> query = realm.where(UserRenbeRia.class);
         query.equalTo("data_label", context.getString(R.string.recording_temporary_log_name));
         RealmResults<UserRenbeRia> results = query.findAll();
-        t_2 it = new x_2(results);
+        Iterator<UserRenbeRia> it = results.iterator();
         while (it.hasNext()) {
             UserRenbeRia log = (UserRenbeRia) it.next();
             log.getRiding_log_detail().deleteAllFromRealm();
             log.getRenbeRiaSettings().deleteFromRealm();
         }
         results.deleteAllFromRealm();
-    }
-
-    public DataCollectionLogger getAnalytics() {
-        DataCollectionLogger logger = DataCollectionManager.getInstance(context, null, null).logger;
-        DataCollectionManager.initLogger(logger);
-        return logger;
     }
 
     @Override
@@ -420,13 +398,4 @@ public final class VehicleInfoHandler implements MetadataRepoLoader, Realm.Trans
         executor.execute(new DispatchTask(this, callback, executor, 1));
     }
 
-    @Override
-    public Loader create(LoaderParams params) {
-        switch (mode) {
-            case 4:
-                return new DefaultLoader(context, 0);
-            default:
-                return new DefaultLoader(context, 2);
-        }
-    }
 }

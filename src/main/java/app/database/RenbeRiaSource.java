@@ -9,7 +9,7 @@ import io.realm.RealmList;
 import java.util.ArrayList;
 import java.util.Date;
 
-import renberia.RenbeRiaListType;
+import app.renberia.ui.RenbeRiaListType;
 
 import app.support3.UserPreferences;
 

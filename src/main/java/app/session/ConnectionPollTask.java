@@ -2,7 +2,6 @@ package app.session;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.View;
@@ -22,12 +21,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 import app.bridge.BluetoothPreferenceUtil;
 import app.bridge.MeterIdParser;
 
-import app.tracking.DataCollectionLogger;
-import app.tracking.MeasurementServiceHost;
 
 import app.ble.receive.BleCommand;
 
-import app.context.VehicleInfoHandler;
 
 import app.ui.listeners.PairingEngineModeCallback;
 import app.ui.listeners.PairingEvModeCallback;
@@ -61,35 +57,10 @@ public final class ConnectionPollTask implements Runnable {
         this.attempts = 0;
     }
 
-    /**
-     * Sets only kind 3. Before run, the caller must assign holder (an Intent), dialog (a
-     * VehicleInfoHandler), handler (a DataCollectionLogger) and attempts (the service start id).
-     */
-    public ConnectionPollTask() {
-        this.kind = 3;
-    }
-
     @Override
     public final void run() {
         Object obj;
         switch (kind) {
-            // Completes the wakeful intent once the service has processed the start id
-            default:
-                VehicleInfoHandler handler = (VehicleInfoHandler) this.dialog;
-                MeasurementServiceHost serviceContext = (MeasurementServiceHost) handler.context;
-                
-                // Here attempts carries the start id, not a retry count.
-                int startId = this.attempts;
-                boolean isProcessed = serviceContext.processStartId(startId);
-                // The wakeful intent is completed only when the service reports this start id
-                // processed. Otherwise the run does nothing and is not reposted.
-                if (isProcessed) {
-                    ((DataCollectionLogger) this.handler).serviceLog.logValue(startId, "Local AppMeasurementService processed last upload request. StartId");
-                    handler.getAnalytics().serviceLog.log("Completed wakeful intent.");
-                    serviceContext.completeWakefulIntent((Intent) this.holder);
-                }
-                return;
-
             // Polls the bike connection while the FennoniaAddNewVehicleFragment pairing dialog is shown
             case 0:
                 obj = this.holder;

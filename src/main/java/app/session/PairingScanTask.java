@@ -26,7 +26,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.vehiclemenu.FennoniaAddNewVehicleFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 
-import proto.ProtobufTag;
+import app.protobuf.ProtobufTag;
 
 /**
  * Runnable for the add-vehicle screen. Action 0 handles the scan timeout, 1 asks to connect to the

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-import androidx.appcompat.app.SettingsReceiver;
+import androidx.appcompat.app.b0_2;
 import androidx.camera.core.impl.i_2;
 import androidx.emoji2.text.SessionTask;
 
@@ -99,7 +99,7 @@ public final class BleSessionState {
 
     public boolean busyFlag = false;
     public LocalBroadcastManager bluetoothReceiverFilter;
-    public SettingsReceiver networkReceiver;
+    public b0_2 networkReceiver;
     public int retryCount = 0;
 
     public ValueCheckState connectionPhase = ValueCheckState.IDLE;
@@ -196,7 +196,7 @@ public final class BleSessionState {
         this.bluetoothReceiverFilter = LocalBroadcastManager.getInstance(context);
         IntentFilter filter = new IntentFilter();
         filter.addAction("NetworkEnabled");
-        this.networkReceiver = new SettingsReceiver(this, 26);
+        this.networkReceiver = new b0_2(this, 26);
         this.bluetoothReceiverFilter.registerReceiver(this.networkReceiver, filter);
 
         commandDispatcher = new ListenerRegistry(1);
@@ -393,11 +393,11 @@ public final class BleSessionState {
         if (VehicleModel.getVehicleModel(ctx, VehicleModel.getCurrentMeterId(ctx)) == VehicleModel2.EV0321) {
             BleCommand request = this.commandRequest;
             BatteryFlags flags = (BatteryFlags) this.batteryDecoder.current;
-            updater.handle(entity, request, flags.statusFlag, flags.modeFlag, 0);
+            updater.processVehicleInfo(entity, request, flags.statusFlag, flags.modeFlag, 0);
         } else if (VehicleModel.getVehicleModel(ctx, VehicleModel.getCurrentMeterId(ctx)) == VehicleModel2.HEV_0369) {
             RecentVehicleInfo recentInfo = app.recentVehicleInfo;
             if (recentInfo != null) {
-                updater.handle(entity, this.commandRequest, 1, 1, recentInfo.driveMode);
+                updater.processVehicleInfo(entity, this.commandRequest, 1, 1, recentInfo.driveMode);
             }
         }
     }

@@ -10,8 +10,7 @@ import com.newrelic.agent.android.instrumentation.JSONArrayInstrumentation;
 
 import app.vehicle2.VehicleInfoHolder;
 
-import io.realm.d0_2;
-import io.realm.e_2;
+import io.realm.Realm;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -47,7 +46,7 @@ public class VehicleModel {
      */
     public static String getVehicleModelName(Context c, String meterId) {
         // DBにつなぐ
-        e_2 realm = d0_2.R();
+        Realm realm = Realm.getDefaultInstance();
         // The Realm handle is opened before the lookup and closed once the name is resolved.
         final VehicleModel2 model = getVehicleModel(c, meterId);
         String modelName = getVehicleModelName(model);

@@ -1,19 +1,19 @@
 package jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings;
 
-import static app.common.OptionLists.LABEL_KEBC_MODE;
-import static app.common.OptionLists.LABEL_KECS;
-import static app.common.OptionLists.LABEL_KTRC;
-import static app.common.OptionLists.LABEL_OFFSET;
-import static app.common.OptionLists.LABEL_POWERMODE;
-import static app.common.OptionLists.LABEL_PRELOAD;
-import static app.common.OptionLists.LABEL_RIDER_MODE;
-import static app.common.OptionLists.LABEL_RIDING_MODE;
+import static app.common.OptionLists.kebcLightModes;
+import static app.common.OptionLists.kecsModes;
+import static app.common.OptionLists.levelValues;
+import static app.common.OptionLists.offsetValues;
+import static app.common.OptionLists.powerModes;
+import static app.common.OptionLists.preloadModes;
+import static app.common.OptionLists.riderModes;
+import static app.common.OptionLists.ridingModes;
 
 import android.content.Context;
 import android.widget.Toast;
 
 import app.database.DatabaseManager;
-import app.database.VehicleRepository;
+import app.database.DatabaseManager;
 
 import io.realm.Realm;
 
@@ -201,37 +201,37 @@ public class Ble4VehicleSettingViewModel implements VehicleSettingViewModel {
         // Stored values are indices into the full label arrays, not positions in the filtered
         // choice lists.
         if (!isFrCOMValid()) return INVALID;
-        return LABEL_OFFSET[currentSetting.getFr_comp()];
+        return offsetValues[currentSetting.getFr_comp()];
     }
 
     @Override
     public String getCurrentFrTEN() {
         if (!isFrTENValid()) return INVALID;
-        return LABEL_OFFSET[currentSetting.getFr_tens()];
+        return offsetValues[currentSetting.getFr_tens()];
     }
 
     @Override
     public String getCurrentKEBC() {
         if (!isKEBCValid()) return INVALID;
-        return LABEL_KEBC_MODE[currentSetting.getKEBC()];
+        return kebcLightModes[currentSetting.getKEBC()];
     }
 
     @Override
     public String getCurrentKECS() {
         if (!isKECSValid()) return INVALID;
-        return LABEL_KECS[currentSetting.getKECS_mode()];
+        return kecsModes[currentSetting.getKECS_mode()];
     }
 
     @Override
     public String getCurrentKQS() {
         if (!isKQSValid()) return INVALID;
-        return LABEL_KEBC_MODE[currentSetting.getKQS()];
+        return kebcLightModes[currentSetting.getKQS()];
     }
 
     @Override
     public String getCurrentKTRC() {
         if (!isKTRCValid()) return INVALID;
-        return LABEL_KTRC[currentSetting.getKTRC()];
+        return levelValues[currentSetting.getKTRC()];
     }
 
     @Override
@@ -265,12 +265,12 @@ public class Ble4VehicleSettingViewModel implements VehicleSettingViewModel {
     @Override
     public String getCurrentPowerMode() {
         if (!isPowerModeValid()) return INVALID;
-        return LABEL_POWERMODE[currentSetting.getPower_mode()];
+        return powerModes[currentSetting.getPower_mode()];
     }
 
     @Override
     public String getCurrentPreloadMode() {
-        return LABEL_PRELOAD[currentSetting.getPreload_mode()];
+        return preloadModes[currentSetting.getPreload_mode()];
     }
 
     @Override
@@ -286,25 +286,25 @@ public class Ble4VehicleSettingViewModel implements VehicleSettingViewModel {
         // ZX-10R models show rider-mode labels, and all others show riding-mode labels, both
         // indexed by the same preset value.
         return (model2 == VehicleModel2.NINJA_ZX_10R || model2 == VehicleModel2.NINJA_ZX_10R2) ?
-                LABEL_RIDER_MODE[index] : LABEL_RIDING_MODE[index];
+                riderModes[index] : ridingModes[index];
     }
 
     @Override
     public String getCurrentRoadAdjustment() {
         if (!isRoadAdjustmentValid()) return INVALID;
-        return LABEL_OFFSET[currentSetting.getLoad_adjustment()];
+        return offsetValues[currentSetting.getLoad_adjustment()];
     }
 
     @Override
     public String getCurrentRrCOM() {
         if (!isRrCOMValid()) return INVALID;
-        return LABEL_OFFSET[currentSetting.getRr_comp()];
+        return offsetValues[currentSetting.getRr_comp()];
     }
 
     @Override
     public String getCurrentRrTEN() {
         if (!isRrTENValid()) return INVALID;
-        return LABEL_OFFSET[currentSetting.getRr_tens()];
+        return offsetValues[currentSetting.getRr_tens()];
     }
 
     @Override
@@ -381,7 +381,7 @@ public class Ble4VehicleSettingViewModel implements VehicleSettingViewModel {
 
     @Override
     public String[] getModelChoiceMeterId() {
-        VehicleRepository repository = new VehicleRepository();
+        DatabaseManager repository = new DatabaseManager();
         ArrayList<MyVehicles> connectableVehicles = repository.getConnectableVehicles(context);
         repository.closeRealm();
         ArrayList<String> result = new ArrayList<>();
@@ -493,12 +493,12 @@ public class Ble4VehicleSettingViewModel implements VehicleSettingViewModel {
         String current = getCurrentRidingMode();
         // A rider mode is recognised when the label contains the entry at index 4 of
         // LABEL_RIDING_MODE as a substring.
-        return current.contains(LABEL_RIDING_MODE[4]);
+        return current.contains(ridingModes[4]);
     }
 
     @Override
     public boolean isRiderModeByChoicePosition(int position) {
-        return getRidingModeChoice()[position].contains(LABEL_RIDING_MODE[4]);
+        return getRidingModeChoice()[position].contains(ridingModes[4]);
     }
 
     @Override
@@ -582,13 +582,13 @@ public class Ble4VehicleSettingViewModel implements VehicleSettingViewModel {
         // full label list. With a valid range {2,4,6}, position 1 shows label 4, and indexOf
         // returns 4. This works only while the helper's labels equal the LABEL_ entries and are
         // unique. A label that is not found stores -1.
-        int index = Arrays.asList(LABEL_OFFSET).indexOf(getFrComChoice()[position]);
+        int index = Arrays.asList(offsetValues).indexOf(getFrComChoice()[position]);
         currentSetting.setFr_comp(index);
     }
 
     @Override
     public void setFrTenByChoicePosition(int position) {
-        int index = Arrays.asList(LABEL_OFFSET).indexOf(getFrTenChoice()[position]);
+        int index = Arrays.asList(offsetValues).indexOf(getFrTenChoice()[position]);
         currentSetting.setFr_tens(index);
     }
 
@@ -599,31 +599,31 @@ public class Ble4VehicleSettingViewModel implements VehicleSettingViewModel {
 
     @Override
     public void setKEBCByChoicePosition(int position) {
-        int index = Arrays.asList(LABEL_KEBC_MODE).indexOf(getKEBCChoice()[position]);
+        int index = Arrays.asList(kebcLightModes).indexOf(getKEBCChoice()[position]);
         currentSetting.setKEBC(index);
     }
 
     @Override
     public void setKECSByChoicePosition(int position) {
-        int index = Arrays.asList(LABEL_KECS).indexOf(getKECSChoice()[position]);
+        int index = Arrays.asList(kecsModes).indexOf(getKECSChoice()[position]);
         currentSetting.setKECS_mode(index);
     }
 
     @Override
     public void setKQSByChoicePosition(int position) {
-        int index = Arrays.asList(LABEL_KEBC_MODE).indexOf(getKQSChoice()[position]);
+        int index = Arrays.asList(kebcLightModes).indexOf(getKQSChoice()[position]);
         currentSetting.setKQS(index);
     }
 
     @Override
     public void setKTRCByChoicePosition(int position) {
-        int index = Arrays.asList(LABEL_KTRC).indexOf(getKTRCChoice()[position]);
+        int index = Arrays.asList(levelValues).indexOf(getKTRCChoice()[position]);
         currentSetting.setKTRC(index);
     }
 
     @Override
     public void setLoadAdjustByChoicePosition(int position) {
-        int index = Arrays.asList(LABEL_OFFSET).indexOf(getLoadAdjustChoice()[position]);
+        int index = Arrays.asList(offsetValues).indexOf(getLoadAdjustChoice()[position]);
         currentSetting.setLoad_adjustment(index);
     }
 
@@ -634,13 +634,13 @@ public class Ble4VehicleSettingViewModel implements VehicleSettingViewModel {
 
     @Override
     public void setPowerModeByChoicePosition(int position) {
-        int index = Arrays.asList(LABEL_POWERMODE).indexOf(getPowerModeChoice()[position]);
+        int index = Arrays.asList(powerModes).indexOf(getPowerModeChoice()[position]);
         currentSetting.setPower_mode(index);
     }
 
     @Override
     public void setPreloadModeByChoicePosition(int position) {
-        int index = Arrays.asList(LABEL_PRELOAD).indexOf(getPreloadChoice()[position]);
+        int index = Arrays.asList(preloadModes).indexOf(getPreloadChoice()[position]);
         currentSetting.setPreload_mode(index);
     }
 
@@ -649,7 +649,7 @@ public class Ble4VehicleSettingViewModel implements VehicleSettingViewModel {
         VehicleModel2 model2 = VehicleModel.getVehicleModel(context, currentSetting.getMeterId());
         String[] labels =
                 (model2 == VehicleModel2.NINJA_ZX_10R || model2 == VehicleModel2.NINJA_ZX_10R2) ?
-                        LABEL_RIDER_MODE : LABEL_RIDING_MODE;
+                        riderModes : ridingModes;
         // The label list must be picked the same way as in getCurrentRidingMode. Otherwise the
         // stored index and the label shown for it would come from different lists.
         int index = Arrays.asList(labels).indexOf(getRidingModeChoice()[position]);
@@ -658,13 +658,13 @@ public class Ble4VehicleSettingViewModel implements VehicleSettingViewModel {
 
     @Override
     public void setRrComByChoicePosition(int position) {
-        int index = Arrays.asList(LABEL_OFFSET).indexOf(getRrComChoice()[position]);
+        int index = Arrays.asList(offsetValues).indexOf(getRrComChoice()[position]);
         currentSetting.setRr_comp(index);
     }
 
     @Override
     public void setRrTenByChoicePosition(int position) {
-        int index = Arrays.asList(LABEL_OFFSET).indexOf(getRrTenChoice()[position]);
+        int index = Arrays.asList(offsetValues).indexOf(getRrTenChoice()[position]);
         currentSetting.setRr_tens(index);
     }
 
@@ -675,7 +675,7 @@ public class Ble4VehicleSettingViewModel implements VehicleSettingViewModel {
 
     @Override
     public void setVehicleId(int position) {
-        VehicleRepository repository = new VehicleRepository();
+        DatabaseManager repository = new DatabaseManager();
         ArrayList<MyVehicles> vehiclesList = repository.getConnectableVehicles(context);
         repository.closeRealm();
         // position indexes the connectable vehicles in the order the repository returns them. An
