@@ -1,20 +1,12 @@
 package app.context;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.location.Location;
-import android.os.Binder;
-
-import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader;
 
 import app.analytics.AnalyticsLogger;
 import app.background.TaskState;
 import app.ble.packet.Snapshot;
 import app.ble.receive.BleCommand;
-import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
-import androidx.core.util.Preconditions;
 import app.database.RenbeRiaFieldSetter;
 import queries.RealmQueries;
 import app.renberia.MotionSensorData;
@@ -22,7 +14,6 @@ import app.splash.NearUserIconLoader;
 import app.support3.TimeFormatter;
 import app.support3.UnitUtils;
 import app.support3.UserPreferences;
-import app.vehicle.DispatchTask;
 import app.vehicle.data.PackedSettings;
 import app.vehicle.data.RecentVehicleInfo;
 import vehicle.Vehicle;
@@ -41,9 +32,6 @@ import java.text.DecimalFormat;
 import java.text.Format;
 import java.util.Date;
 import java.util.Iterator;
-import java.util.concurrent.LinkedBlockingDeque;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
@@ -54,7 +42,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit;
  * Serves several callers through one object; mode picks the behaviour in the constructor and in
  * create().
  */
-public final class VehicleInfoHandler implements MetadataRepoLoader, Realm.Transaction {
+public final class VehicleInfoHandler implements Realm.Transaction {
 
     public final int mode;
     public final Context context;
@@ -65,22 +53,6 @@ public final class VehicleInfoHandler implements MetadataRepoLoader, Realm.Trans
     public VehicleInfoHandler(Context context, int mode, boolean zero) {
         this.mode = mode;
         this.context = context;
-    }
-
-    public VehicleInfoHandler(Context context, int mode) {
-        this.mode = mode;
-        switch (mode) {
-            case 6:
-                // Only mode 6 checks for null here; in the default branch a null context fails on
-                // getApplicationContext().
-                Preconditions.checkNotNull(context);
-                this.context = context;
-                return;
-            default:
-                // other modes keep only the application context
-                this.context = context.getApplicationContext();
-                return;
-        }
     }
 
     /**
@@ -342,34 +314,6 @@ public final class VehicleInfoHandler implements MetadataRepoLoader, Realm.Trans
     }
 
     /**
-     * Flags come first and the package name second, the reverse of PackageManager. Throws
-     * NameNotFoundException for a package that is not installed.
-     */
-    public ApplicationInfo getApplicationInfo2(int flags, String packageName)
-            throws PackageManager.NameNotFoundException {
-        return context.getPackageManager().getApplicationInfo(packageName, flags);
-    }
-
-    public PackageInfo getPackageInfo2(int flags, String packageName)
-            throws PackageManager.NameNotFoundException {
-        return context.getPackageManager().getPackageInfo(packageName, flags);
-    }
-
-    /**
-     * Returns whether the binder caller runs as an instant app. For the own UID the answer comes
-     * from AndroidUtils.isInstantApp2; an unknown UID gives false.
-     */
-    public boolean isCallerTrusted() {
-        int calling = Binder.getCallingUid();
-        int mine = android.os.Process.myUid();
-        if (calling == mine) {
-            return AndroidUtils.isInstantApp2(context);
-        }
-        String pkg = context.getPackageManager().getNameForUid(Binder.getCallingUid());
-        return pkg != null && context.getPackageManager().isInstantApp(pkg);
-    }
-
-    /**
      * Removes every riding log whose data_label equals the temporary recording name. Each log's
      * detail and settings are handled while iterating, before the final call on the result set.
      */
@@ -385,17 +329,6 @@ public final class VehicleInfoHandler implements MetadataRepoLoader, Realm.Trans
             log.getRenbeRiaSettings().deleteFromRealm();
         }
         results.deleteAllFromRealm();
-    }
-
-    @Override
-    public void load(MetadataRepoLoaderCallback callback) {
-        androidx.emoji2.text.a_2 factory = new androidx.emoji2.text.a_2("EmojiCompatInitializer");
-        // Core size 0 plus allowCoreThreadTimeOut means at most one worker thread, which ends
-        // after 15 seconds idle. The queue is unbounded.
-        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15L,
-                TimeUnit.SECONDS, new LinkedBlockingDeque(), factory);
-        executor.allowCoreThreadTimeOut(true);
-        executor.execute(new DispatchTask(this, callback, executor, 1));
     }
 
 }

@@ -52,22 +52,22 @@ public final class PairingScanTask implements Runnable {
                 BluetoothAdapter bluetoothAdapter = fragment.bluetoothAdapter;
                 // The scan is stopped and the list fetched only when Bluetooth exists, is on, and
                 // nothing was listed. The flag reset and finishScan run whatever the outcome.
-                if (!(bluetoothAdapter == null || !bluetoothAdapter.isEnabled() || fragment.deviceAdapter.getItemCount() != 0)) {
-                    fragment.bluetoothLeScanner.stopScan(fragment.scanCallback);
+                if (!(bluetoothAdapter == null || !bluetoothAdapter.isEnabled() || fragment.listAdapter.getItemCount() != 0)) {
+                    fragment.leScanner.stopScan(fragment.leScanCallback);
                     VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
                     String userId = UserPreferences.getUserId(fragment.context);
                     Context context = fragment.context;
                     // The callback receives this task so it can reach the same fragment.
                     vehiclesRestAPI.getVehiclesAll(context, userId, new VehicleListCallback(this, fragment.context));
                 }
-                fragment.finishScan();
+                fragment.sendRefreshStopBroadcast(false);
                 return;
             case 1:
                 FennoniaAddNewVehicleFragment fragment2 = this.fragment;
-                int position = fragment2.selectedPosition;
+                int position = fragment2.selectedIndex;
                 // -1 means no device is selected.
                 if (position != -1) {
-                    HashMap hashMap = (HashMap) fragment2.deviceList.get(position);
+                    HashMap hashMap = (HashMap) fragment2.vehicleItems.get(position);
                     // The dialog opens only for a device that is not connected while tag.enabled
                     // is set. The connecting and pairing flags are cleared before it appears.
                     if (!((Boolean) hashMap.get("ConnectState")).booleanValue() && fragment2.tag.enabled) {
@@ -91,10 +91,10 @@ public final class PairingScanTask implements Runnable {
             default:
                 FennoniaAddNewVehicleFragment fragment3 = this.fragment;
                 // A new list on every start, so rows from an earlier scan are dropped.
-                fragment3.deviceList = new ArrayList();
+                fragment3.vehicleItems = new ArrayList();
                 BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
                 fragment3.bluetoothAdapter = defaultAdapter;
-                fragment3.bluetoothLeScanner = defaultAdapter.getBluetoothLeScanner();
+                fragment3.leScanner = defaultAdapter.getBluetoothLeScanner();
                 ScanSettings build = new ScanSettings.Builder().build();
                 // Results are limited to devices advertising any one of these three service UUIDs.
                 ScanFilter.Builder serviceUuid = new ScanFilter.Builder().setServiceUuid(ParcelUuid.fromString("C5664E44-D60B-4342-8B7B-35BD6AE28E3F"));
@@ -120,17 +120,17 @@ public final class PairingScanTask implements Runnable {
                 if (fragment3.tag == null) {
                     fragment3.tag = new ProtobufTag(2);
                 }
-                FragmentActivity requireActivity = fragment3.activity;
-                ArrayList arrayList2 = fragment3.deviceList;
+                FragmentActivity requireActivity = fragment3.fragmentManager;
+                ArrayList arrayList2 = fragment3.vehicleItems;
                 LogListAdapter logListAdapter = new LogListAdapter(1);
                 logListAdapter.context = requireActivity;
                 // The adapter shares the deviceList instance, so rows added by the scan callback
                 // appear after notifyDataSetChanged.
                 logListAdapter.items = arrayList2;
                 logListAdapter.inflater = LayoutInflater.from(requireActivity);
-                fragment3.deviceAdapter = logListAdapter;
-                fragment3.deviceRecyclerView.setAdapter(logListAdapter);
-                fragment3.deviceAdapter.favoriteLogs = fragment3;
+                fragment3.listAdapter = logListAdapter;
+                fragment3.vehicleRecyclerView.setAdapter(logListAdapter);
+                fragment3.listAdapter.favoriteLogs = fragment3;
                 return;
         }
     }

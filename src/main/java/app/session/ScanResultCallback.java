@@ -12,8 +12,6 @@ import androidx.fragment.app.Fragment;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
-import io.realm.internal.t_2;
-import io.realm.x_2;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -54,8 +52,8 @@ public final class ScanResultCallback extends ScanCallback {
                 super.onScanFailed(errorCode);
                 FennoniaAddNewVehicleFragment fragment2 = (FennoniaAddNewVehicleFragment) fragment;
                 fragment2.isScanning = false;
-                fragment2.finishScan();
-                VersatileDelegate.dismissProgressDialog();
+                fragment2.sendRefreshStopBroadcast(false);
+                VersatileDelegate.dismissPendingDialog();
                 return;
             case 1:
                 super.onScanFailed(errorCode);
@@ -86,7 +84,7 @@ public final class ScanResultCallback extends ScanCallback {
                 FennoniaAddNewVehicleFragment fragment2 = (FennoniaAddNewVehicleFragment) fragment;
                 boolean rssiChanged;
                 boolean isNewDevice;
-                Iterator it = fragment2.deviceList.iterator();
+                Iterator it = fragment2.vehicleItems.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         rssiChanged = false;
@@ -120,11 +118,11 @@ public final class ScanResultCallback extends ScanCallback {
                     Realm realm = Realm.getDefaultInstance();
                     // An excluded address is not added to the list, so both stores are queried
                     // again on each later advertisement from it.
-                    RealmResults realmResults = realm.where(UnregisteredVehicle.class).h();
+                    RealmResults realmResults = realm.where(UnregisteredVehicle.class).findAll();
                     RealmQuery query = realm.where(MyVehicles.class);
-                    query.e("invalid");
-                    RealmResults realmResults2 = query.h();
-                    t_2 it2 = new x_2(realmResults);
+                    query.isNull("invalid");
+                    RealmResults realmResults2 = query.findAll();
+                    Iterator it2 = realmResults.iterator();
                     while (it2.hasNext()) {
                         UnregisteredVehicle unregisteredVehicle = (UnregisteredVehicle) it2.next();
                         if (unregisteredVehicle.getMacAddress() != null && unregisteredVehicle.getMacAddress().equals(address)) {
@@ -133,7 +131,7 @@ public final class ScanResultCallback extends ScanCallback {
                             return;
                         }
                     }
-                    t_2 it3 = new x_2(realmResults2);
+                    Iterator it3 = realmResults2.iterator();
                     while (it3.hasNext()) {
                         MyVehicles vehicles = (MyVehicles) it3.next();
                         if (vehicles.getBluetooth_address() != null && vehicles.getBluetooth_address().equals(address)) {
@@ -190,15 +188,15 @@ public final class ScanResultCallback extends ScanCallback {
                         hashMap2.put("LastConnected", Boolean.FALSE);
                     }
                     hashMap2.put("SelectState", Boolean.FALSE);
-                    fragment2.deviceList.add(hashMap2);
+                    fragment2.vehicleItems.add(hashMap2);
                 }
 
                 // Redraws only for a new row or a changed level. This screen also shows the list
                 // and closes the progress dialog each time.
                 if (isNewDevice || rssiChanged) {
-                    fragment2.deviceRecyclerView.setVisibility(0);
-                    fragment2.deviceAdapter.notifyDataSetChanged();
-                    VersatileDelegate.dismissProgressDialog();
+                    fragment2.vehicleRecyclerView.setVisibility(0);
+                    fragment2.listAdapter.notifyDataSetChanged();
+                    VersatileDelegate.dismissPendingDialog();
                     return;
                 }
                 return;
@@ -326,11 +324,11 @@ public final class ScanResultCallback extends ScanCallback {
                 if (isNewDevice) {
                     // devices already stored as unregistered or registered vehicles are not listed
                     Realm realm2 = Realm.getDefaultInstance();
-                    RealmResults realmResults3 = realm2.where(UnregisteredVehicle.class).h();
+                    RealmResults realmResults3 = realm2.where(UnregisteredVehicle.class).findAll();
                     RealmQuery query2 = realm2.where(MyVehicles.class);
-                    query2.e("invalid");
-                    RealmResults realmResults4 = query2.h();
-                    t_2 it6 = new x_2(realmResults3);
+                    query2.isNull("invalid");
+                    RealmResults realmResults4 = query2.findAll();
+                    Iterator it6 = realmResults3.iterator();
                     while (it6.hasNext()) {
                         UnregisteredVehicle unregisteredVehicle2 = (UnregisteredVehicle) it6.next();
                         if (unregisteredVehicle2.getMacAddress() != null && unregisteredVehicle2.getMacAddress().equals(address3)) {
@@ -338,7 +336,7 @@ public final class ScanResultCallback extends ScanCallback {
                             return;
                         }
                     }
-                    t_2 it7 = new x_2(realmResults4);
+                    Iterator it7 = realmResults4.iterator();
                     while (it7.hasNext()) {
                         MyVehicles vehicles2 = (MyVehicles) it7.next();
                         if (vehicles2.getBluetooth_address() != null && vehicles2.getBluetooth_address().equals(address3)) {

@@ -51,4 +51,35 @@ public final class RenbeRiaSerializer {
             return new JSONObject();
         }
     }
+
+    /**
+     * The Kinesis upload bodies of SendAPIToKinesis, one per table: the record's JSON as text.
+     */
+    public static String toGpsJson(Object record) {
+        return toJson(record).toString();
+    }
+
+    public static String toRenbeRiaJson(Object record) {
+        return toJson(record).toString();
+    }
+
+    public static String toBle5NormalJson(Object record) {
+        return toJson(record).toString();
+    }
+
+    public static String toHighRateJson(Object record) {
+        return toJson(record).toString();
+    }
+
+    public static String toBle5HighJson(Object record) {
+        return toJson(record).toString();
+    }
+
+    public static String toMidRateJson(Object record) {
+        return toJson(record).toString();
+    }
+
+    public static String toBle5MidJson(Object record) {
+        return toJson(record).toString();
+    }
 }

@@ -1,7 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.model.pojo.api;
 
 import app.support.ApiCallLogger;
-import support.MapImageOwner;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,7 +11,6 @@ import app.renberia.RenbeRiaEntry;
 import app.renberia.RenbeRiaMetrics;
 import app.renberia.RenbeRiaSummary;
 
-import json.DialogController;
 
 import com.amazonaws.AmazonClientException;
 import com.amazonaws.mobile.client.AWSMobileClient;
@@ -619,7 +617,7 @@ public class SendAPIToKinesis {
                                     // Filtered by owned vehicle in the same way as putRenbeRia.
                                     // Rows for vehicles not in cachedValues are not sent.
                                     if(isExistCurrentMyVehicles(rl2.realmGet$vehicleID())) {
-                                        String upload_json = MapImageOwner.toJson(rl2);
+                                        String upload_json = RenbeRiaSerializer.toJson(rl2).toString();
                                         mRecorder.saveRecord(upload_json.getBytes(), mConstants.getKinesisName());
                                         if(isDebugOutputLog) {
                                             new ApiCallLogger(mContext, (byte) 0).log(8, "Before API Call:",upload_json);
@@ -677,7 +675,7 @@ public class SendAPIToKinesis {
                                 for (RenbeRiaSummary rl : high_ev_data) {
                                     // The payload for this table is built by a_2.a; the other
                                     // tables use their own serializers.
-                                    String upload_json = android.support.v4.media.session.a_2.a(rl);
+                                    String upload_json = RenbeRiaSerializer.toJson(rl).toString();
                                     mRecorder.saveRecord(upload_json.getBytes(), mConstants.getKinesisName());
                                     if(isDebugOutputLog) {
                                         new ApiCallLogger(mContext, (byte) 0).log(8, "Before API Call:",upload_json);
@@ -780,7 +778,7 @@ public class SendAPIToKinesis {
                                 // 何もしない
                             } else {
                                 for (RenbeRiaDoubles rl : hevTrainEv) {
-                                    String upload_json = DialogController.toJson(rl);
+                                    String upload_json = RenbeRiaSerializer.toJson(rl).toString();
                                     mRecorder.saveRecord(upload_json.getBytes(), mConstants.getKinesisName());
                                     if(isDebugOutputLog) {
                                         new ApiCallLogger(mContext, (byte) 0).log(8, "Before API Call:",upload_json);
@@ -853,7 +851,7 @@ public class SendAPIToKinesis {
                                 // 何もしない
                             } else {
                                 for (RenbeRiaDetail rl : hevTrainHev) {
-                                    String upload_json = com.bumptech.glide.c_2.b(rl);
+                                    String upload_json = RenbeRiaSerializer.toJson(rl).toString();
                                     mRecorder.saveRecord(upload_json.getBytes(), mConstants.getKinesisName());
                                     if(isDebugOutputLog) {
                                         new ApiCallLogger(mContext, (byte) 0).log(8, "Before API Call:",upload_json);
