@@ -378,13 +378,13 @@ public final class BleSessionState {
         this.infoState = StepState.COMPLETED;
         Context ctx = this.context;
         MyApplication app = (MyApplication) ctx.getApplicationContext();
-        app.cameraCache.snapshot = snapshot;
+        app.cameraCache.p = snapshot;
 
         NearUserIconLoader entity = new NearUserIconLoader(23, false);
         Date now = new Date(System.currentTimeMillis());
         entity.vehicleId = UserPreferences.getVehicleId(ctx);
         entity.receivedAt = now;
-        entity.modelCode = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(ctx)).modelCode;
+        entity.modelCode = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(ctx)).powerCategory;
         entity.snapshot = snapshot;
 
         LogInstrumentation.d("", "取得：onEmcVehicleInformationReceived 0x42");

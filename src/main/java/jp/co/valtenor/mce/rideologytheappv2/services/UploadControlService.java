@@ -821,8 +821,8 @@ public class UploadControlService extends l0_2 {
                     item.power_type = modelBatTeryInfoList.get(i).getPowerType();
                     // Each battery field is set only below its limit (255, 127 or 65535),
                     // otherwise it stays unset in the item; a SOC of 254 is sent and 255 is not.
-                    if (modelBatTeryInfoList.get(i).getBatteryId() < 255) {
-                        item.batteryID = modelBatTeryInfoList.get(i).getBatteryId();
+                    if (modelBatTeryInfoList.get(i).getIdOf48VBattery() < 255) {
+                        item.batteryID = modelBatTeryInfoList.get(i).getIdOf48VBattery();
                     }
                     if (modelBatTeryInfoList.get(i).getBatterySOC() < 255) {
                         item.battery_SOC = modelBatTeryInfoList.get(i).getBatterySOC();

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.database.DatabaseManager;
+import app.database.RenbeRiaRepository;
 import app.database.DatabaseManager;
 
 import io.realm.Realm;
@@ -359,7 +360,7 @@ public class Ble4VehicleSettingViewModel implements VehicleSettingViewModel {
             if (isBle5Model(meterId)) {
                 // A separate DatabaseManager is opened and closed for each BLE5 meter id. A BLE5
                 // model with an empty name gets no entry.
-                DatabaseManager manager = new DatabaseManager(0);
+                RenbeRiaRepository manager = new RenbeRiaRepository(0);
                 String modelName = manager.findVehicleModelName(meterId);
                 if (!modelName.equals("")) result.add(modelName);
                 manager.closeRealm();
@@ -545,7 +546,7 @@ public class Ble4VehicleSettingViewModel implements VehicleSettingViewModel {
         setMap.put("adjust", currentSetting.getLoad_adjustment());
         setMap.put("kqs", currentSetting.getKQS());
         setMap.put("kebc", currentSetting.getKEBC());
-        realm.executeTransaction(new androidx.appcompat.app.VehicleSettingEditTransaction(savedPosition, setMap));
+        realm.executeTransaction(new androidx.appcompat.app.i_2(savedPosition, setMap));
         // The toast appears only after executeTransaction has returned.
         Toast.makeText(context, R.string.tuning_msg_save_complete, Toast.LENGTH_SHORT).show();
         realm.close();
@@ -562,10 +563,10 @@ public class Ble4VehicleSettingViewModel implements VehicleSettingViewModel {
         this.currentSetting.setPreload_mode(vehicleSetting.preloadMode);
         this.currentSetting.setPreset_mode(vehicleSetting.presetMode);
         this.currentSetting.setKECS_mode(vehicleSetting.kecsMode);
-        this.currentSetting.setFr_comp(vehicleSetting.frComp);
-        this.currentSetting.setFr_tens(vehicleSetting.frTens);
-        this.currentSetting.setRr_comp(vehicleSetting.rrComp);
-        this.currentSetting.setRr_tens(vehicleSetting.rrTens);
+        this.currentSetting.setFr_comp(vehicleSetting.frontComp);
+        this.currentSetting.setFr_tens(vehicleSetting.frontTension);
+        this.currentSetting.setRr_comp(vehicleSetting.rearComp);
+        this.currentSetting.setRr_tens(vehicleSetting.rearTension);
         this.currentSetting.setRider_mode(vehicleSetting.kecsMode);
         this.currentSetting.setRain_mode(vehicleSetting.rainMode);
         // The spec and helper are reloaded for the new meter id, so choice lists and validity

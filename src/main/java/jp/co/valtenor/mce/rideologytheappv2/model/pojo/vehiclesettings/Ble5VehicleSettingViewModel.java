@@ -54,12 +54,12 @@ public class Ble5VehicleSettingViewModel implements VehicleSettingViewModel {
         initCurrentSetting(title, memo, detail);
 
         // This handle is closed at the end of the constructor, after the config row has been read.
-        BaseRealm realm = Realm.R();
+        BaseRealm realm = Realm.getDefaultInstance();
         String vid = detail.getVehicleID();
-        Ble5VehicleSettingConfigTable ble5VehicleSettingConfigTable = Realm.R()
-                .f0(Ble5VehicleSettingConfigTable.class)
-                .g("vehicleID", vid)
-                .i();
+        Ble5VehicleSettingConfigTable ble5VehicleSettingConfigTable = Realm.getDefaultInstance()
+                .where(Ble5VehicleSettingConfigTable.class)
+                .equalTo("vehicleID", vid)
+                .findFirst();
         VehicleSettings2 loaded;
         // No stored row for this vehicle ID leaves config null. Every validity check and choice
         // list below reads config directly, so they need a row to exist.
@@ -67,7 +67,7 @@ public class Ble5VehicleSettingViewModel implements VehicleSettingViewModel {
             loaded = null;
         } else {
             loaded = new VehicleSettings2();
-            loaded.loadFrom(ble5VehicleSettingConfigTable);
+            loaded.copyFrom(ble5VehicleSettingConfigTable);
         }
         config = loaded;
         realm.close();
@@ -104,7 +104,7 @@ public class Ble5VehicleSettingViewModel implements VehicleSettingViewModel {
      * Riding mode type 1 uses the rider mode labels; any other type uses the riding mode labels.
      */
     private String[] getBle5RidingModeLabels(VehicleSettings2 config) {
-        return config.ridingModeType == 1 ? OptionLists.riderModes : OptionLists.ridingModes;
+        return config.ridingMode == 1 ? OptionLists.riderModes : OptionLists.ridingModes;
     }
 
     /**
@@ -187,7 +187,7 @@ public class Ble5VehicleSettingViewModel implements VehicleSettingViewModel {
         int presetMode = currentSetting.getPreset_mode();
         // The label list must match the one used by getRidingModeChoice and
         // setRidingModeByChoicePosition, or the stored index points at a different label.
-        String[] ridingModeLabels = config.ridingModeType == 1 ? OptionLists.riderModes : OptionLists.ridingModes;
+        String[] ridingModeLabels = config.ridingMode == 1 ? OptionLists.riderModes : OptionLists.ridingModes;
         return ridingModeLabels[presetMode];
     }
 
@@ -283,17 +283,17 @@ public class Ble5VehicleSettingViewModel implements VehicleSettingViewModel {
     public boolean isPreloadModeValid() {
         // A config value of 3 makes the item invalid, and its getter then returns the invalid
         // label.
-        return config.preloadMode != 3;
+        return config.kecsPreloadMode != 3;
     }
 
     @Override
     public boolean isRoadAdjustmentValid() {
-        return config.loadAdjustMode != 3;
+        return config.kecsLoadAdjustment != 3;
     }
 
     @Override
     public boolean isRidingModeValid() {
-        return config.ridingModeType != 3;
+        return config.ridingMode != 3;
     }
 
     @Override
@@ -309,7 +309,7 @@ public class Ble5VehicleSettingViewModel implements VehicleSettingViewModel {
 
     @Override
     public boolean isKEBCValid() {
-        return config.kebcMode != 3;
+        return config.kebc != 3;
     }
 
     @Override
@@ -319,7 +319,7 @@ public class Ble5VehicleSettingViewModel implements VehicleSettingViewModel {
 
     @Override
     public boolean isFrCOMValid() {
-        return config.isDampingFrontComAvailable();
+        return config.isKtrcAvailable();
     }
 
     @Override
@@ -339,7 +339,7 @@ public class Ble5VehicleSettingViewModel implements VehicleSettingViewModel {
 
     @Override
     public boolean isKQSValid() {
-        return config.kqsMode != 3;
+        return config.kqs != 3;
     }
 
     /**
@@ -527,18 +527,18 @@ public class Ble5VehicleSettingViewModel implements VehicleSettingViewModel {
 
         // Reloads config for the new vehicle ID. Without this, the validity checks and choice
         // lists would follow the previous vehicle.
-        BaseRealm realm = Realm.R();
+        BaseRealm realm = Realm.getDefaultInstance();
         String vid = currentSetting.getVehicleId();
-        Ble5VehicleSettingConfigTable ble5VehicleSettingConfigTable = Realm.R()
-                .f0(Ble5VehicleSettingConfigTable.class)
-                .g("vehicleID", vid)
-                .i();
+        Ble5VehicleSettingConfigTable ble5VehicleSettingConfigTable = Realm.getDefaultInstance()
+                .where(Ble5VehicleSettingConfigTable.class)
+                .equalTo("vehicleID", vid)
+                .findFirst();
         VehicleSettings2 loaded;
         if (ble5VehicleSettingConfigTable == null) {
             loaded = null;
         } else {
             loaded = new VehicleSettings2();
-            loaded.loadFrom(ble5VehicleSettingConfigTable);
+            loaded.copyFrom(ble5VehicleSettingConfigTable);
         }
         config = loaded;
         realm.close();
@@ -549,7 +549,7 @@ public class Ble5VehicleSettingViewModel implements VehicleSettingViewModel {
      */
     @Override
     public void saveToDB() {
-        Realm realm = Realm.R();
+        Realm realm = Realm.getDefaultInstance();
         HashMap<String, Object> map = new HashMap<>();
         map.put("title", currentSetting.getTitle());
         map.put("memo", currentSetting.getMemo());
@@ -570,7 +570,7 @@ public class Ble5VehicleSettingViewModel implements VehicleSettingViewModel {
         map.put("kqs", currentSetting.getKQS());
         map.put("kebc", currentSetting.getKEBC());
         // The confirmation toast is shown after this call returns; the realm is closed last.
-        realm.O(new i_2(savedPosition, map));
+        realm.executeTransaction(new i_2(savedPosition, map));
         Toast.makeText(context, R.string.tuning_msg_save_complete, Toast.LENGTH_SHORT).show();
         realm.close();
     }
@@ -670,7 +670,7 @@ public class Ble5VehicleSettingViewModel implements VehicleSettingViewModel {
     public String[] getRidingModeChoice() {
         final int[] select;
         // Type 1 offers seven rider mode labels; any other type offers four riding mode labels.
-        if (config.ridingModeType == 1) {
+        if (config.ridingMode == 1) {
             select = new int[]{1, 2, 3, 4, 5, 6, 7};
         } else {
             select = new int[]{1, 2, 3, 4};
@@ -681,7 +681,7 @@ public class Ble5VehicleSettingViewModel implements VehicleSettingViewModel {
     @Override
     public String[] getPowerModeChoice() {
         final int[] select;
-        if (config.powerModeType == 0) {
+        if (config.power == 0) {
             select = new int[]{1, 2, 3};
         } else {
             // Without index 2, choice position 1 maps to power mode index 3.
@@ -697,9 +697,9 @@ public class Ble5VehicleSettingViewModel implements VehicleSettingViewModel {
     @Override
     public String[] getKTRCChoice() {
         final int[] select;
-        if (config.ktrcMode == 0) {
+        if (config.ktrc == 0) {
             select = new int[]{1, 2, 3, 4};
-        } else if (config.ktrcMode == 1) {
+        } else if (config.ktrc == 1) {
             select = new int[]{1, 2, 3, 4, 5, 6};
         } else {
             select = new int[]{1, 2, 3};
@@ -784,7 +784,7 @@ public class Ble5VehicleSettingViewModel implements VehicleSettingViewModel {
     public void setRidingModeByChoicePosition(int which) {
         // This must be the same list getRidingModeChoice draws from, or indexOf finds no label and
         // stores -1.
-        final String[] ridingModeLabels = config.ridingModeType == 1 ? OptionLists.riderModes : OptionLists.ridingModes;
+        final String[] ridingModeLabels = config.ridingMode == 1 ? OptionLists.riderModes : OptionLists.ridingModes;
         final List<String> modeList = Arrays.asList(ridingModeLabels);
         final String label = getRidingModeChoice()[which];
         final int index = modeList.indexOf(label);
