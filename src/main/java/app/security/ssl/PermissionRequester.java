@@ -19,9 +19,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.content.res.ColorStateList;
-import android.content.res.TypedArray;
-import android.graphics.Paint;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
@@ -49,8 +46,6 @@ import permission.OpenSettingsListener;
 import permissions.PermissionRequest;
 import permission.PermissionRunnable;
 import permission.RationaleClickListener;
-import com.google.android.material.resources.MaterialResources;
-import com.google.android.material.resources.MaterialAttributes;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
@@ -129,26 +124,6 @@ public final class PermissionRequester {
             throw null;
         }
         this.doneCallback = Collections.unmodifiableSet(hashSet);
-    }
-
-    public PermissionRequester(Context context) {
-        // Resolves the calendar style from the theme, falling back to the given class name, and
-        // reads its attributes by index. An index missing from the style resolves with resource id
-        // 0.
-        TypedArray a = context.obtainStyledAttributes(MaterialAttributes.resolveTypedValueOrThrow(context, R.attr.materialCalendarStyle, com.google.android.material.datepicker.MaterialCalendar.class.getCanonicalName()).data, com.google.android.material.R.styleable.MaterialCalendar);
-        this.activity = androidx.appcompat.widget.s_2.e(context, a.getResourceId(3, 0));
-        this.successCallback = androidx.appcompat.widget.s_2.e(context, a.getResourceId(1, 0));
-        this.fragment = androidx.appcompat.widget.s_2.e(context, a.getResourceId(2, 0));
-        this.requestQueue = androidx.appcompat.widget.s_2.e(context, a.getResourceId(4, 0));
-        ColorStateList a2 = MaterialResources.getColorStateList(context, a, 6);
-        this.launcher = androidx.appcompat.widget.s_2.e(context, a.getResourceId(8, 0));
-        this.doneCallback = androidx.appcompat.widget.s_2.e(context, a.getResourceId(7, 0));
-        this.fallbackCallback = androidx.appcompat.widget.s_2.e(context, a.getResourceId(9, 0));
-        this.pendingResults = new Paint();
-        ((Paint)this.pendingResults).setColor(a2.getDefaultColor());
-        // The array may be recycled only after the last read, including the colour state list at
-        // index 6, whose default colour fills the Paint.
-        a.recycle();
     }
 
     public PermissionRequester() {}

@@ -1,6 +1,13 @@
 package app.security.ssl;
 
 import android.app.Activity;
+import android.content.Context;
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Paint;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.MaterialAttributes;
 import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import app.versioning.VersatileDelegate;
@@ -22,8 +29,9 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Out of the build (listed in excluded-sources.txt): the map-delegate role of PermissionRequester that no
- * caller uses (connect, trimToLevel, register). It inlines the Google Maps fragment's deferred lifecycle
- * helper (MapsInitializer, the package-private map creator); the built PermissionRequester keeps the
+ * caller uses (connect, trimToLevel, register) and its (Context) constructor. They inline the Google Maps
+ * fragment's deferred lifecycle helper (MapsInitializer, the package-private map creator) and Material's
+ * calendar style (the package-private item style factory); the built PermissionRequester keeps the
  * permission requests its callers make.
  */
 public final class PermissionRequesterLibraryCases {
@@ -35,6 +43,26 @@ public final class PermissionRequesterLibraryCases {
     public Object successCallback;
     public Object doneCallback;
     public Object pendingResults;
+
+    public PermissionRequesterLibraryCases(Context context) {
+        // Resolves the calendar style from the theme, falling back to the given class name, and
+        // reads its attributes by index. An index missing from the style resolves with resource id
+        // 0.
+        TypedArray a = context.obtainStyledAttributes(MaterialAttributes.resolveTypedValueOrThrow(context, R.attr.materialCalendarStyle, com.google.android.material.datepicker.MaterialCalendar.class.getCanonicalName()).data, com.google.android.material.R.styleable.MaterialCalendar);
+        this.activity = androidx.appcompat.widget.s_2.e(context, a.getResourceId(3, 0));
+        this.successCallback = androidx.appcompat.widget.s_2.e(context, a.getResourceId(1, 0));
+        this.fragment = androidx.appcompat.widget.s_2.e(context, a.getResourceId(2, 0));
+        this.requestQueue = androidx.appcompat.widget.s_2.e(context, a.getResourceId(4, 0));
+        ColorStateList a2 = MaterialResources.getColorStateList(context, a, 6);
+        this.launcher = androidx.appcompat.widget.s_2.e(context, a.getResourceId(8, 0));
+        this.doneCallback = androidx.appcompat.widget.s_2.e(context, a.getResourceId(7, 0));
+        this.fallbackCallback = androidx.appcompat.widget.s_2.e(context, a.getResourceId(9, 0));
+        this.pendingResults = new Paint();
+        ((Paint)this.pendingResults).setColor(a2.getDefaultColor());
+        // The array may be recycled only after the last read, including the colour state list at
+        // index 6, whose default colour fills the Paint.
+        a.recycle();
+    }
 
     /**
      * Proceeds only with an activity in successCallback, a delegate in fallbackCallback and no map
