@@ -28,7 +28,7 @@ import app.renberia.VehicleSummary;
 import app.renberia.VehicleTelemetry;
 import app.splitinstall.PlayCoreLogger;
 import app.support3.UserPreferences;
-import app.trip.TripRecordInsertTask;
+import app.renberia.TripRecordInsertTask;
 import queries.RealmQueries;
 import app.vehicle.data.VehicleModel2;
 import app.vin.VinSegment;
@@ -107,7 +107,7 @@ public final class DatabaseManager implements AutoCloseable {
      * vehicleID and goodVehicleId.
      */
     public void insertRecord(final String vehicleID, final String importDateString, final String goodVehicleId) {
-        realm.executeTransaction(new VehicleRecordInsertTransaction(importDateString, 0, vehicleID, goodVehicleId));
+        realm.executeTransaction(new UnregisteredVehicleTransaction(importDateString, 0, vehicleID, goodVehicleId));
     }
 
     public void insertTripRecord(String vehicleID,
