@@ -29,7 +29,7 @@ import queries.RealmQueries;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.logcut.LogCutState;
-import app.logcut.LogCutController;
+import app.renberia.cut.CutScreenHost;
 
 import app.web.CloudWebViewFragment;
 
@@ -61,7 +61,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             case 1:
                 FennoniaHomeFragment fennoniaHome = (FennoniaHomeFragment) obj;
-                Call<?> savedCall = fennoniaHome.savedCall;
+                Call<?> savedCall = fennoniaHome.tripsCall;
                 // Loading stops and views refresh only when a request was saved; with none, the
                 // click changes nothing.
                 if (savedCall != null) {
@@ -89,18 +89,18 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 if (call != null) call.cancel();
                 return;
             case 7:
-                Call<?> toggleCall = ((FavoriteToggleClickListener) obj).fragment.requestInFlight;
+                Call<?> toggleCall = ((FavoriteToggleClickListener) obj).fragment.tripsCall;
                 if (toggleCall != null) toggleCall.cancel();
                 return;
             case 8:
                 TaskRunner taskRunner = (TaskRunner) obj;
                 // payload must be a Thread array with at least one slot. A null first slot means
                 // there is no worker to interrupt.
-                Thread thread = ((Thread[]) taskRunner.payload)[0];
+                Thread thread = ((Thread[]) taskRunner.payload_r)[0];
                 if (thread != null) thread.interrupt();
                 return;
             case 9:
-                Call<?> logCall = ((app.wellenor.TripLogStatusFragment) obj).statusCall;
+                Call<?> logCall = ((app.wellenor.FavoriteTripLogListFragment) obj).statusCall;
                 if (logCall != null) logCall.cancel();
                 return;
             case 10:
@@ -117,9 +117,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 DeferredTask deferred = (DeferredTask) obj;
                 // The update broadcast goes out through the context held by the log-cut state
                 // reached from the deferred task's callback.
-                Intent updateIntent = RealmQueries.newIntent("UPDATE_MY_TRIP_SAVED_DATA", "type", "update");
+                Intent updateIntent = RealmQueries.createIntent("UPDATE_MY_TRIP_SAVED_DATA", "type", "update");
                 StateCallback sc = (StateCallback) deferred.target;
-                LogCutState logCutState = (LogCutState) ((i0_2) ((LogCutController) sc.controller).dialog).j;
+                LogCutState logCutState = (LogCutState) ((i0_2) ((CutScreenHost) sc.target).screen).j;
                 LocalBroadcastManager.getInstance(logCutState.context).sendBroadcast(updateIntent);
                 return;
             case 13:
@@ -144,8 +144,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 Intent controlIntent = new Intent("CONVERSATION_LOG_CONTROL");
                 controlIntent.putExtra("type", "data_update");
                 controlIntent.putExtra("to_unchecked", true);
-                StateCallback sc2 = (StateCallback) ((app.wellenor.ConversationLogRunner) obj).target;
-                LogCutState logCutState2 = (LogCutState) ((i0_2) ((LogCutController) sc2.controller).dialog).j;
+                StateCallback sc2 = (StateCallback) ((app.wellenor.TaskRunner) obj).owner;
+                LogCutState logCutState2 = (LogCutState) ((i0_2) ((CutScreenHost) sc2.target).screen).j;
                 LocalBroadcastManager.getInstance(logCutState2.context).sendBroadcast(controlIntent);
                 return;
             default:
