@@ -23,7 +23,7 @@ public class FennoniaNotificationNoticeData extends RealmObject {
      * The field is typed, but the getter and setter below use a raw RealmList, so the element type
      * is not checked at compile time.
      */
-    private RealmList<FennoniaNotificationStringData> detailData; //詳細内容
+    private RealmList<NotificationNoticeDetailData> detailData; //詳細内容
     private String displayCategory; //通知文言ごとの表示・非表示カテゴリ
     private Date applyTime; //通知有効開始日時
     private Date applyEndTime; //通知有効終了日時
