@@ -51,9 +51,9 @@ public final class VehicleRegisterListenerAlt implements VehicleRecordListener {
                 VehicleManager vehicleManager = ble5Client.vehicleManager;
                 // The dispatch is queued on the manager's handler before the riding-log write
                 // below.
-                vehicleManager.handler.post(new DispatchTask(vehicleManager, record.vehicleID, ble5Client.app.ble5ValueHolder.a, 0));
+                vehicleManager.handler.post(new DispatchTask(vehicleManager, record.vehicleID, ble5Client.app.ble5ValueHolder.vin, 0));
                 Realm realm = Realm.getDefaultInstance();
-                realm.executeTransaction(new RenbeRiaFieldSetter(11, record.vehicleID, ble5Client.app.ble5ValueHolder.a));
+                realm.executeTransaction(new RenbeRiaFieldSetter(11, record.vehicleID, ble5Client.app.ble5ValueHolder.vin));
                 realm.close();
                 MyApplication myApplication = ble5Client.app;
                 myApplication.eventHandler = new BleData(11);
