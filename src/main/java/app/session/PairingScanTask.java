@@ -70,7 +70,7 @@ public final class PairingScanTask implements Runnable {
                     HashMap hashMap = (HashMap) fragment2.vehicleItems.get(position);
                     // The dialog opens only for a device that is not connected while tag.enabled
                     // is set. The connecting and pairing flags are cleared before it appears.
-                    if (!((Boolean) hashMap.get("ConnectState")).booleanValue() && fragment2.tag.enabled) {
+                    if (!((Boolean) hashMap.get("ConnectState")).booleanValue() && fragment2.tag.ready) {
                         fragment2.isConnecting = false;
                         fragment2.isPairing = false;
                         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder();
