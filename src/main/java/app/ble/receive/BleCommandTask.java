@@ -39,7 +39,7 @@ import bledata.BleData;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import maps.GoogleMapWrapper;
 import app.task.AppContextHolder;
-import registration.RegistrationRetryTask;
+import app.map.route.RouteUpdateTask;
 import app.state.AppMode;
 import app.ui.vehicle.Action;
 
@@ -298,7 +298,7 @@ public final class BleCommandTask implements Action {
                         Handler handler = new Handler(Looper.getMainLooper());
                         // The retry runs on the main looper 500 ms after the unregister dialog
                         // broadcast.
-                        handler.postDelayed(new RegistrationRetryTask(session, decodedCode, handler, 1), 500L);
+                        handler.postDelayed(new RouteUpdateTask(session, decodedCode, handler, 1), 500L);
                         Intent intent = new Intent();
                         intent.setAction("ACTION_UNREGISTER_VEHICLE_DIALOG");
                         session.app.sendBroadcast(intent);
