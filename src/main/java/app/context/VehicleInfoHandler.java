@@ -39,8 +39,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Use
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit;
 
 /**
- * Serves several callers through one object; mode picks the behaviour in the constructor and in
- * create().
+ * Serves several callers through one object: the EMC vehicle-information writer (processVehicleInfo)
+ * and the Realm transaction removing the temporary riding logs (execute). Its library roles are in
+ * VehicleInfoHandlerLibraryCases.
  */
 public final class VehicleInfoHandler implements Realm.Transaction {
 

@@ -36,7 +36,7 @@ import app.analytics.AnalyticsLogger;
 
 /**
  * Runnable whose job depends on kind. Kinds 0 to 2 poll a pairing dialog and repost themselves on
- * a Handler; any other kind completes a wakeful intent. Fields are reused per kind. For kinds 0 to
+ * a Handler (the wakeful-intent kind is in ConnectionPollTaskLibraryCases). Fields are reused per kind. For kinds 0 to
  * 2, holder is a ClickDispatcher, dialog an AlertDialog and handler a Handler.
  */
 public final class ConnectionPollTask implements Runnable {

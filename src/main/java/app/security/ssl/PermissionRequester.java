@@ -52,7 +52,8 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 
 /**
  * Every field is typed Object, and each constructor gives the fields a different role: permission
- * queue state, map delegate state, or resolved calendar style values. Methods cast fields to the
+ * queue state or account settings (the map delegate and calendar style roles are in
+ * PermissionRequesterLibraryCases). Methods cast fields to the
  * type their group expects, so a method only works on an instance built by the matching
  * constructor.
  */
