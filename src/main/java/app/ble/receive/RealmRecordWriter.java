@@ -139,8 +139,8 @@ public final class RealmRecordWriter implements BleListener {
                 // The summary keeps the four raw codes exactly as received, not the text labels
                 // written above.
                 final VehicleSummary summary = new VehicleSummary();
-                summary.vehicleIdValue = vehicleId;
-                summary.recordTimeValue = now;
+                summary.vehicleID = vehicleId;
+                summary.recordTime = now;
                 summary.steps = int1;
                 summary.distance = n8;
                 summary.calories = int3;
@@ -177,7 +177,7 @@ public final class RealmRecordWriter implements BleListener {
                 final Sample value = (Sample) link.eventDecoder.current;
                 // The literal is on the left, so a null vehicle value yields false and takes the
                 // hev branch.
-                final boolean ev = "ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).value);
+                final boolean ev = "ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).powerCategory);
                 final Context context = link.context;
                 final PacketDecoder decoder = link.eventDecoder;
                 if (ev) {
@@ -193,14 +193,14 @@ public final class RealmRecordWriter implements BleListener {
                         final int marker = value.marker;
                         final io.realm.Realm r2 = Realm.getDefaultInstance();
                         r2.beginTransaction();
-                        final RenbeRiaMetrics obj = new RenbeRiaMetrics();
-                        obj.vehicleId = vehicleId2;
-                        obj.vehicleType = "ev";
+                        final RenbeRiaSummary obj = new RenbeRiaSummary();
+                        obj.vehicleID = vehicleId2;
+                        obj.renbeRiaType = "ev";
                         obj.recordTime = date;
-                        obj.quality = int5;
-                        obj.lowerBound = int6;
-                        obj.historyMean = double2;
-                        obj.marker = marker;
+                        obj.calories = int5;
+                        obj.duration = int6;
+                        obj.averageSpeed = double2;
+                        obj.steps = marker;
                         r2.copyToRealm(obj);
                         r2.commitTransaction();
                         r2.close();
@@ -221,17 +221,17 @@ public final class RealmRecordWriter implements BleListener {
                         final int marker2 = value.marker;
                         final io.realm.Realm r3 = Realm.getDefaultInstance();
                         r3.beginTransaction();
-                        final RenbeRiaSummary obj2 = new RenbeRiaSummary();
-                        obj2.vehicleId = vehicleId3;
-                        obj2.vehicleType = "hev";
+                        final RenbeRiaMetrics obj2 = new RenbeRiaMetrics();
+                        obj2.vehicleID = vehicleId3;
+                        obj2.renbeRiaType = "hev";
                         obj2.recordTime = date2;
-                        obj2.flags = int8;
-                        obj2.quality = int9;
-                        obj2.lowerBound = distanceValue;
-                        obj2.upperBound = upperBound;
-                        obj2.historyMean = mean4;
-                        obj2.deviation = mean5;
-                        obj2.marker = marker2;
+                        obj2.steps = int8;
+                        obj2.lap = int9;
+                        obj2.speed = distanceValue;
+                        obj2.duration = upperBound;
+                        obj2.altitude = mean4;
+                        obj2.distance = mean5;
+                        obj2.calories = marker2;
                         r3.copyToRealm(obj2);
                         r3.commitTransaction();
                         r3.close();
@@ -246,7 +246,7 @@ public final class RealmRecordWriter implements BleListener {
                 final Measurements d = (Measurements) object;
                 final BleSessionState link4 = this.owner;
                 final Measurements value2 = (Measurements) link4.settingDecoder.current;
-                final boolean ev2 = "ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).value);
+                final boolean ev2 = "ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).powerCategory);
                 final Context context2 = link4.context;
                 if (ev2) {
                     final Date date3 = new Date(System.currentTimeMillis());
@@ -262,8 +262,8 @@ public final class RealmRecordWriter implements BleListener {
                     // become speed, distance, altitude, temperature, power. Source and target
                     // names differ, so change both sides together.
                     final RenbeRiaDoubles obj3 = new RenbeRiaDoubles();
-                    obj3.vehicleId = vehicleId4;
-                    obj3.vehicleType = "ev";
+                    obj3.vehicleID = vehicleId4;
+                    obj3.renbeRiaType = "ev";
                     obj3.recordTime = date3;
                     obj3.speed = double4;
                     obj3.distance = double5;
@@ -288,20 +288,20 @@ public final class RealmRecordWriter implements BleListener {
                     final io.realm.Realm r5 = Realm.getDefaultInstance();
                     r5.beginTransaction();
                     // Eight values copied by position. alpha, gamma, sampleCount, rangeLow,
-                    // rangeHigh, offset, scale and baseline map to speed, altitude, distance,
-                    // calories, cadence, power, heartRate and temperature.
+                    // rangeHigh, offset, scale and baseline map to the powertrain columns in schema
+                    // order, batteryPack1Current to fuelInjectionQuantity.
                     final RenbeRiaDetail obj4 = new RenbeRiaDetail();
-                    obj4.vehicleId = vehicleId5;
-                    obj4.vehicleType = "hev";
+                    obj4.vehicleID = vehicleId5;
+                    obj4.renbeRiaType = "hev";
                     obj4.recordTime = date4;
-                    obj4.speed = double6;
-                    obj4.altitude = mean9;
-                    obj4.distance = bit;
-                    obj4.calories = distanceProgress;
-                    obj4.cadence = runningAverage;
-                    obj4.power = baseline;
-                    obj4.heartRate = sumAbsolute;
-                    obj4.temperature = sum;
+                    obj4.realmSet$batteryPack1Current(double6);
+                    obj4.realmSet$inverter1Current(mean9);
+                    obj4.realmSet$inverter2Current(bit);
+                    obj4.realmSet$motorTorqueActual(distanceProgress);
+                    obj4.realmSet$motorTorqueRequest(runningAverage);
+                    obj4.realmSet$engineTorqueActual(baseline);
+                    obj4.realmSet$engineTorqueRequest(sumAbsolute);
+                    obj4.realmSet$fuelInjectionQuantity(sum);
                     r5.copyToRealm(obj4);
                     r5.commitTransaction();
                     r5.close();
