@@ -16,6 +16,11 @@ public final class PairingClickListener implements View.OnClickListener {
     public final int action;
     public final FennoniaAddNewVehicleFragment fragment;
 
+    /** The unregistered-bike dialog's new-bike button: takes the default action. */
+    public PairingClickListener(FennoniaAddNewVehicleFragment fennoniaAddNewVehicleFragment) {
+        this(fennoniaAddNewVehicleFragment, 6);
+    }
+
     public PairingClickListener(FennoniaAddNewVehicleFragment fennoniaAddNewVehicleFragment, int action) {
         this.action = action;
         this.fragment = fennoniaAddNewVehicleFragment;
@@ -28,24 +33,24 @@ public final class PairingClickListener implements View.OnClickListener {
             case 0:
                 // Cancels the pending connection. The connect-confirmation dialog uses this as its
                 // negative button.
-                fennoniaAddNewVehicleFragment.cancelConnection();
+                fennoniaAddNewVehicleFragment.clearSelection();
                 return;
             case 1:
                 // Actions 1 to 4 behave the same: stop the pull-to-refresh spinner, then rebuild
                 // the device list.
-                fennoniaAddNewVehicleFragment.swipeRefreshLayout.setRefreshing(false);
+                fennoniaAddNewVehicleFragment.swipeRefresh.setRefreshing(false);
                 fennoniaAddNewVehicleFragment.refreshDeviceList();
                 return;
             case 2:
-                fennoniaAddNewVehicleFragment.swipeRefreshLayout.setRefreshing(false);
+                fennoniaAddNewVehicleFragment.swipeRefresh.setRefreshing(false);
                 fennoniaAddNewVehicleFragment.refreshDeviceList();
                 return;
             case 3:
-                fennoniaAddNewVehicleFragment.swipeRefreshLayout.setRefreshing(false);
+                fennoniaAddNewVehicleFragment.swipeRefresh.setRefreshing(false);
                 fennoniaAddNewVehicleFragment.refreshDeviceList();
                 return;
             case 4:
-                fennoniaAddNewVehicleFragment.swipeRefreshLayout.setRefreshing(false);
+                fennoniaAddNewVehicleFragment.swipeRefresh.setRefreshing(false);
                 fennoniaAddNewVehicleFragment.refreshDeviceList();
                 return;
             case 5:
@@ -57,7 +62,7 @@ public final class PairingClickListener implements View.OnClickListener {
                 // dialog.
                 MyApplication myApplication = (MyApplication) fennoniaAddNewVehicleFragment.context.getApplicationContext();
                 myApplication.vehicleType = "new vehicle";
-                fennoniaAddNewVehicleFragment.dialog.dismiss();
+                fennoniaAddNewVehicleFragment.ad.dismiss();
                 return;
         }
     }

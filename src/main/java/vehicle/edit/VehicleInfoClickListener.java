@@ -52,7 +52,7 @@ public final class VehicleInfoClickListener implements View.OnClickListener {
                 if (editFragment.iconLoaded && !editFragment.saving) {
                     editFragment.saving = true;
                     if (!editFragment.vehicleId.isEmpty() && !editFragment.bluetoothAddress.isEmpty() && !editFragment.clusterPartNo.isEmpty()) {
-                        String enteredNickname = editFragment.nicknameView.getText().toString();
+                        String enteredNickname = editFragment.nicknameEdit.getText().toString();
                         // Rejects an empty nickname, or one made only of ASCII spaces or
                         // ideographic spaces (U+3000). It clears saving so the user can try again.
                         if (enteredNickname.length() == 0 || enteredNickname.matches("^( |\u3000)+?$")) {
@@ -67,11 +67,11 @@ public final class VehicleInfoClickListener implements View.OnClickListener {
                         // shared, mutable slot.
                         Call[] calls = {null};
                         ProgressDialogHelper.createCancelableDialog(editFragment.getContext(), 1, new CancelClickListener(editFragment, calls, 2)).show();
-                        String nickname = editFragment.nicknameView.getText().toString();
+                        String nickname = editFragment.nicknameEdit.getText().toString();
                         // The icon upload below is sent straight after this request, without
                         // waiting for its result.
                         new VehiclesRestAPI().putVehicles(editFragment.context, editFragment.vehicleId, editFragment.bluetoothAddress, nickname, editFragment.modelYearView.getText().toString(), new VehicleRegisterCallback(editFragment, editFragment.context, nickname));
-                        Bitmap iconBitmap = editFragment.iconBitmap;
+                        Bitmap iconBitmap = editFragment.vehicleImage;
                         if (iconBitmap != null) {
                             ByteArrayOutputStream stream = new ByteArrayOutputStream();
                             // Quality 100 is ignored for lossless PNG. Flags 0 in encodeToString
@@ -88,13 +88,13 @@ public final class VehicleInfoClickListener implements View.OnClickListener {
             default:
                 // Reloads the options and finds the current year. indexOf gives -1 when the shown
                 // text matches no option.
-                int indexOf = Arrays.asList(this.fragment.modelYearOptions = OptionLists.modelYears).indexOf(this.fragment.modelYearView.getText());
+                int indexOf = Arrays.asList(this.fragment.labels = OptionLists.modelYears).indexOf(this.fragment.modelYearView.getText());
                 ThemedNumberPicker picker = new ThemedNumberPicker(this.fragment.context, 1);
-                picker.setDisplayedValues(this.fragment.modelYearOptions);
+                picker.setDisplayedValues(this.fragment.labels);
                 picker.setMinValue(0);
                 // The picker works on indices into modelYearOptions and shows the matching
                 // strings.
-                picker.setMaxValue(this.fragment.modelYearOptions.length - 1);
+                picker.setMaxValue(this.fragment.labels.length - 1);
                 picker.setValue(indexOf);
                 picker.setWrapSelectorWheel(false);
                 picker.setDescendantFocusability(393216);

@@ -1,6 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings;
 
-import helpers.RealmQueries;
+import queries.RealmQueries;
 
 import android.content.Context;
 import android.os.Handler;
@@ -197,7 +197,7 @@ public class Ble5GeneralSettingViewModel implements GeneralSettingViewModel {
             public void run() {
                 // 結果を受信した場合は、受信を解除して確認を終了する
                 if (isResultReceived[0]) {
-                    receiver.unregister();
+                    receiver.release();
                     handler.removeCallbacks(this);
                     return;
                 }
