@@ -99,12 +99,12 @@ public abstract class MeterIdParser {
                         // Fields are copied one by one from the matching config into a new holder.
                         vehicleInfoHolder.powerCategory = next.settings.getPower_category();
                         vehicleInfoHolder.generalSettings = next.settings.getGeneral_settings();
-                        vehicleInfoHolder.vehicleSettings = next.settings.getVehicle_settings();
+                        vehicleInfoHolder.settings = next.settings.getVehicle_settings();
                         vehicleInfoHolder.modelYear = next.settings.getModel_year();
                         next.settings.getValid_settings_range();
                         vehicleInfoHolder.dataSource = next.settings.getData_source();
                         vehicleInfoHolder.generalSettingsDefaultValue = next.settings.getGeneral_settings_default_value();
-                        vehicleInfoHolder.vehicleInformation = next.settings.getVehicle_information();
+                        vehicleInfoHolder.information = next.settings.getVehicle_information();
                         vehicleInfoHolder.vehicleSettingsDefaultValue = next.settings.getVehicle_settings_default_value();
                         vehicleInfoHolder.isIntelImu = next.settings.getIs_intel_imu();
                         vehicleInfoHolder.vinSupport = next.settings.isVin_support();

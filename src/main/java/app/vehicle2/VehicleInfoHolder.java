@@ -25,4 +25,13 @@ public final class VehicleInfoHolder {
     public DataSource dataSource;
     /** The vehicle settings' power category ("ev" for an EV), set by MeterIdParser. */
     public String powerCategory;
+
+    // Further values MeterIdParser copies from the matching vehicle settings entry.
+    public String key;
+    public String meterId;
+    public int modelYear;
+    public GeneralSettings generalSettingsDefaultValue;
+    public VehicleSettings vehicleSettingsDefaultValue;
+    public Boolean isIntelImu;
+    public boolean vinSupport;
 }

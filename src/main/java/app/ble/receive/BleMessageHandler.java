@@ -308,7 +308,7 @@ public final class BleMessageHandler {
                 if (bytes.length >= 14) {
                     TripRecord tripRecord = new TripRecord();
                     VehicleInfoHolder vi = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(mContext));
-                    int count = vi.modelCode;
+                    int count = vi.modelYear;
 
                     // Model code 2019 uses a 10-bit field (byte 2 bits 0–1 plus byte 3); other
                     // codes use 12 bits (low nibble). Both are in tenths; for example, 0x01,0xF4 =
@@ -609,7 +609,7 @@ public final class BleMessageHandler {
                         }
                         default: {
                             VehicleInfoHolder vh = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(mContext));
-                            int count = vh.modelCode;
+                            int count = vh.modelYear;
 
                             String vin = null;
                             // Only model codes above 2019 with more than 18 bytes yield a VIN;
