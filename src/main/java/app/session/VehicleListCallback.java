@@ -32,9 +32,9 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
         PairingScanTask task = this.handler;
         FennoniaAddNewVehicleFragment fragment = task.fragment;
         fragment.errorLayout.setVisibility(0);
-        task.fragment.deviceRecyclerView.setVisibility(8);
+        task.fragment.vehicleRecyclerView.setVisibility(8);
 
-        VersatileDelegate.dismissProgressDialog();
+        VersatileDelegate.dismissPendingDialog();
     }
 
     @Override
@@ -62,8 +62,8 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
                 fragment3.errorLayout.setVisibility(0);
             }
             // The device list is hidden whether the guide or the error view was shown.
-            task.fragment.deviceRecyclerView.setVisibility(8);
-            VersatileDelegate.dismissProgressDialog();
+            task.fragment.vehicleRecyclerView.setVisibility(8);
+            VersatileDelegate.dismissPendingDialog();
         }
     }
 
