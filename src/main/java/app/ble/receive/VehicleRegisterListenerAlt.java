@@ -3,7 +3,7 @@ package app.ble.receive;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import app.ble.data.BleData;
+import ble.BleData;
 import app.database.RenbeRiaFieldSetter;
 import app.map.GoogleMapWrapper;
 import app.support3.UserPreferences;
