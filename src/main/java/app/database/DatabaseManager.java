@@ -486,7 +486,7 @@ public final class DatabaseManager implements AutoCloseable {
      * decoded VIN shape, and for the rest one per model. Vehicles without a Bluetooth address are
      * never listed.
      */
-    public ArrayList getConnectableVehicles(Context context) {
+    public ArrayList<MyVehicles> getConnectableVehicles(Context context) {
         ArrayList connectableVehicleList = new ArrayList<MyVehicles>();
         HashSet<VehicleModel2> processed = new HashSet<>();
         // BLE5車種での車両設定変更情報毎の重複排除用セット

@@ -57,7 +57,7 @@ public final class VehicleSettingsTransaction implements Realm.Transaction {
 		segments.add(new VinSegment(0));
 		segments.add(new VinSegment(2));
 		for (VinSegment segment : segments) {
-			if (segment.canDecode(vin)) {
+			if (segment.isValid(vin)) {
 				return segment;
 			}
 		}

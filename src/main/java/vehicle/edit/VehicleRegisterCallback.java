@@ -46,7 +46,7 @@ public final class VehicleRegisterCallback extends ErrorHandlingCallback {
                 if (!this.fragment.iconVehicleId.equals("")) {
                     // The progress dialog is dismissed before the result dialog opens. The
                     // instance may be null.
-                    ProgressDialogHelper progressDialog = ProgressDialogHelper.instance;
+                    ProgressDialogHelper progressDialog = ProgressDialogHelper.cancelableDialog;
                     if (progressDialog != null) {
                         progressDialog.dismiss();
                     }
@@ -59,7 +59,7 @@ public final class VehicleRegisterCallback extends ErrorHandlingCallback {
             }
             return;
         }
-        ProgressDialogHelper progressDialog = ProgressDialogHelper.instance;
+        ProgressDialogHelper progressDialog = ProgressDialogHelper.cancelableDialog;
         if (progressDialog != null) {
             progressDialog.dismiss();
         }

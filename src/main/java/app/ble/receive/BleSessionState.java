@@ -393,7 +393,7 @@ public final class BleSessionState {
         if (VehicleModel.getVehicleModel(ctx, VehicleModel.getCurrentMeterId(ctx)) == VehicleModel2.EV0321) {
             BleCommand request = this.commandRequest;
             BatteryFlags flags = (BatteryFlags) this.batteryDecoder.current;
-            updater.processVehicleInfo(entity, request, flags.statusFlag, flags.modeFlag, 0);
+            updater.processVehicleInfo(entity, request, flags.batteryA, flags.batteryB, 0);
         } else if (VehicleModel.getVehicleModel(ctx, VehicleModel.getCurrentMeterId(ctx)) == VehicleModel2.HEV_0369) {
             RecentVehicleInfo recentInfo = app.recentVehicleInfo;
             if (recentInfo != null) {

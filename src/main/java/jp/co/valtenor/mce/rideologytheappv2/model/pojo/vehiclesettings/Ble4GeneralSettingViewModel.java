@@ -72,7 +72,7 @@ public class Ble4GeneralSettingViewModel implements GeneralSettingViewModel {
             label = beforeSeparate + "," + afterSeparate;
         }
 
-        return RealmQueries.withUnit(label, " rpm");
+        return RealmQueries.concat(label, " rpm");
     }
 
     private int getShiftLampLevel() {
@@ -167,7 +167,7 @@ public class Ble4GeneralSettingViewModel implements GeneralSettingViewModel {
             @Override
             public void run() {
                 if (isResultReceived[0]) {
-                    receiver.unregister();
+                    receiver.release();
                     handler.removeCallbacks(this);
                 } else {
                     handler.postDelayed(this, 1000);
