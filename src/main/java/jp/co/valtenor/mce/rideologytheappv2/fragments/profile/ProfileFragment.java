@@ -319,7 +319,7 @@ public class ProfileFragment extends ResumeTrackingFragment {
         TextView noImage = rootView.findViewById(R.id.profile_icon_no_image);
 
         if (iconData) {
-            profileIcon.setImageBitmap(BitmapUtils.prepareBitmap(mIconBmp));
+            profileIcon.setImageBitmap(BitmapUtils.toDisplayBitmap(mIconBmp));
             noImage.setVisibility(View.GONE);
         } else {
             noImage.setVisibility(View.VISIBLE);
