@@ -6,7 +6,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 
 /**
  * Realm transactions of the app, by case. Case 24: MyApplication's start-up clean-up of the
- * search results kept from the previous run; case 5 the same when a search result list opens.
+ * search results kept from the previous run; case 5 the same when a search result list opens;
+ * case 8 the same before a fresh search's results are saved and when a log list first resumes
+ * after the start (its thumbnail sweep then removes those rows' thumbnails).
  */
 public final class CaseTransaction implements Realm.Transaction {
     public final int kind;
@@ -19,6 +21,7 @@ public final class CaseTransaction implements Realm.Transaction {
     public void execute(Realm realm) {
         switch (kind) {
             case 5:
+            case 8:
             case 24:
                 realm.where(FavoriteRenbeRiaSearchResult.class).findAll().deleteAllFromRealm();
                 return;

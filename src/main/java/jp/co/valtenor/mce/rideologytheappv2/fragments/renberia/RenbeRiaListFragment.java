@@ -46,7 +46,7 @@ import app.renberia.ui.TabsPagerAdapter;
 
 import retrofit2.Call;
 
-import records.FaultRecord;
+import transactions.CaseTransaction;
 
 /**
  * Riding log list. Tab 0 holds the user's own trips and the other tab holds favorites.
@@ -240,7 +240,7 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Chec
 
             DatabaseManager dbManager = new DatabaseManager();
 
-            FaultRecord faultRecord = new FaultRecord(8);
+            CaseTransaction faultRecord = new CaseTransaction(8);
             dbManager.realm.executeTransaction(faultRecord);
 
             // Fetch the list of thumbnail files
