@@ -29,6 +29,11 @@ import java.util.Locale;
 import app.renberia.timer.CountUpTimer;
 import app.renberia.timer.TimerListener;
 
+import app.background.BackgroundTask;
+import app.callback.DispatchRunnable;
+import app.callback.TaskRunner;
+import app.ui2.CheckedChangeListener;
+
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
 
@@ -59,6 +64,10 @@ public class ChartDataCheckButton extends ConstraintLayout {
     public GraphType chartType;
     public CountUpTimer countUpTimer;
     public RenbeRiaSource sensorData;
+    public String logId;
+    // The playback timer's listener that posts this button's value (TaskRunner case 7 sets it;
+    // CheckedChangeListener case 0 removes it from the timer on uncheck).
+    public TimerListener chartSeries;
 
     public ChartDataCheckButton(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -134,37 +143,27 @@ public class ChartDataCheckButton extends ConstraintLayout {
         // Does nothing until bind has created the worker thread.
         if (workerThread == null) { return; }
 
-        new Handler(workerThread.getLooper()).post(() -> BleCallService.getNewestVehicleData(true));
+        new Handler(workerThread.getLooper()).post(new TaskRunner(this, logId, 6, false));
     }
 
-    public final void bind(BleData repository, TimerListener chartSeries, GraphType chartType, String label) {
+    public final void bind(BleData repository, CountUpTimer chartSeries, GraphType chartType, String label) {
         this.repository = repository;
         this.chartType = chartType;
+        this.logId = label;
 
         // Every bind starts a new HandlerThread; reloadData and setValue post to the latest one.
         workerThread = new HandlerThread("RealmAccess");
         workerThread.start();
         Handler uiHandler = new Handler(workerThread.getLooper());
-        uiHandler.post(() -> BleCallService.getNewestVehicleData(true));
+        uiHandler.post(new TaskRunner(this, label, 6, false));
 
         ChartDataSource source = ChartDataSource.create(label, chartType, getContext());
 
         if(chartType == GraphType.WaterTemperature) {
             Handler handler = new Handler(workerThread.getLooper());
-            handler.post(() -> {
-                // Without cached data the source is refreshed directly; with it, the cache is
-                // averaged first and the refresh follows.
-                if(!source.IfCacheDataExist()) {
-                    source.refresh();
-                    labelText.setText(source.getLabel());
-                    return;
-                }
-                ChartDataSource.waterTemperatureAveraging(ChartDataSource.ReadCacheData(source.getLabel()));
-                source.refresh();
-                handler.post(() -> {
-                    labelText.setText(source.getLabel());
-                });
-            });
+            // The label is known only once the source has read the log's vehicle; BackgroundTask
+            // case 6 waits for it, then refreshes the source and shows the label.
+            handler.post(new BackgroundTask(source, handler, this, 6, false));
         }
         else{
             String text = source.getLabel();
@@ -173,21 +172,27 @@ public class ChartDataCheckButton extends ConstraintLayout {
         }
 
         // Style and series enablement follow every change; data is fetched only when checked.
-        checkBox.setOnCheckedChangeListener(
-            (buttonView, isChecked) ->
-            {
-                if(appMode.equals("ev")) {
-                    setButtonStyleFennoNia(isChecked);
-                    chartSeries.setEnable(isChecked);
-                }
-                else{
-                    setButtonStyle(isChecked);
-                    chartSeries.setEnable(isChecked);
-                }
-                if (isChecked) {
-                    setDataToChart(chartSeries);
-                }
-            });
+        checkBox.setOnCheckedChangeListener(new CheckedChangeListener(0, this, chartSeries));
+    }
+
+    public static void applyButtonStyle(ChartDataCheckButton button, boolean isChecked) {
+        button.setButtonStyle(isChecked);
+    }
+
+    public static void applyButtonStyleFennoNia(ChartDataCheckButton button, boolean isChecked) {
+        button.setButtonStyleFennoNia(isChecked);
+    }
+
+    public static void updateChart(ChartDataCheckButton button, CountUpTimer timer) {
+        button.setDataToChart(timer);
+    }
+
+    /**
+     * Shows the value at the given index of the playback; read on the worker thread
+     * (DispatchRunnable case 4), shown on the main thread.
+     */
+    public static void postValue(ChartDataCheckButton button, ChartDataSource source, int index) {
+        new Handler(button.workerThread.getLooper()).post(new DispatchRunnable(button, source, index, 4));
     }
 
     /**
@@ -272,7 +277,7 @@ public class ChartDataCheckButton extends ConstraintLayout {
     /**
      * チェックによってグラフを変える
      */
-    private void setDataToChart(TimerListener chartSeries) {
+    private void setDataToChart(CountUpTimer chartSeries) {
         // Nothing can be fetched before bind supplies the repository and chart type.
         if (repository == null || chartType == null) { return; }
 
@@ -308,7 +313,7 @@ public class ChartDataCheckButton extends ConstraintLayout {
         if (valueText != null) {
             new Handler(workerThread.getLooper()).post(() -> {
                 //特定の項目では単位を一時変更する
-                if(chartType == GraphType.FrontBrake || chartType == GraphType.RearBrake || chartType == GraphType.WaterTemperature){
+                if(chartType == GraphType.BrakePressure || chartType == GraphType.WaterTemperature){
                     SharedPreferences pref = getContext().getSharedPreferences("Unit",Context.MODE_PRIVATE);
                     switch(pref.getString("unit","")){
                         case "M": {
