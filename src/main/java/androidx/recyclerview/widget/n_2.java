@@ -27,7 +27,7 @@ public final class n_2 extends RecyclerView.OnScrollListener {
         switch (kind) {
             case 3: {
                 FavoriteTripLogSearchResultListFragment fragment = (FavoriteTripLogSearchResultListFragment) target;
-                if (dy <= 0 || fragment.loading || recyclerView.canScrollVertically(1) || fragment.adapter == null) {
+                if (dy <= 0 || fragment.loading || fragment.reachedEnd || recyclerView.canScrollVertically(1) || fragment.adapter == null) {
                     return;
                 }
                 ArrayList items = fragment.adapter.items;

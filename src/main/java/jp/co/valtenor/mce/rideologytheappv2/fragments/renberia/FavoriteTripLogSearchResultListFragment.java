@@ -55,6 +55,8 @@ public class FavoriteTripLogSearchResultListFragment extends Fragment implements
     public boolean loading = false;
     public boolean refreshing = false;
     public boolean connectedFlag = false;
+    // Set when a follow-up page comes back empty; paging stops until a page with records arrives.
+    public boolean reachedEnd = false;
 
     @Override
     public final void onAttach(Context context) {
@@ -134,6 +136,14 @@ public class FavoriteTripLogSearchResultListFragment extends Fragment implements
             boolean isEmpty = itemCount == 0;
             backLogo.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /**
+     * Empties the list after a failed search and shows the empty logo.
+     */
+    public final void refreshList() {
+        adapter.clearItems();
+        updateEmptyView();
     }
 
     /**
