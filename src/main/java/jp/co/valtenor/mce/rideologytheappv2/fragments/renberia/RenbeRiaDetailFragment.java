@@ -101,17 +101,17 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
      */
     public boolean speedButtonsHidden;
 
-    public float dragStartX;
-    public float lastDragX;
-    public float dragStartY;
-    public float lastDragY;
+    public float scrollStartX;
+    public float scrollDeltaX;
+    public float scrollStartY;
+    public float scrollDeltaY;
     public float touchSlop;
-    public float pendingFlag;
-    public boolean dragging;
+    public float flingVelocity;
+    public boolean pendingFlag;
 
     public RouteMapController routeController;
 
-    public ViewGroup.LayoutParams originalLayoutParams;
+    public ViewGroup.LayoutParams layoutParams;
 
     /**
      * Shows or hides the playback speed control buttons with animation.
