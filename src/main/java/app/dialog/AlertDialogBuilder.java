@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b1_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.callback.FragmentCallback;
 
@@ -99,7 +99,7 @@ public final class AlertDialogBuilder {
     this.positiveListener = listener;
   }
 
-  public void show2(b1_2 fragmentManager) {
+  public void show2(FragmentManager fragmentManager) {
     // Each call builds a new fragment and shows it under an empty tag.
     AlertDialogFragment dialog = build();
     dialog.show(fragmentManager, "");

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.r0_2;
 
-import app.bridge.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.callback.FragmentCallback;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -83,7 +83,7 @@ public final class AlertDialogFragment extends BaseListenerDialogFragment {
     // With no icon the view keeps the visibility set in the layout.
     if (iconId != -1) {
       titleIcon.setVisibility(View.VISIBLE);
-      titleIcon.setImageDrawable(DrawableResources.getDrawable(requireContext(), iconId));
+      titleIcon.setImageDrawable(AppCompatResources.getDrawable(requireContext(), iconId));
     }
 
     // display for buttons
@@ -129,7 +129,7 @@ public final class AlertDialogFragment extends BaseListenerDialogFragment {
         ListView listView = view2.findViewById(R.id.ev_hev_listview_bluetooth_adress_unregister);
         // The listener's fragment must be an FennoniaAddNewVehicleFragment and the inflated layout
         // must contain the unregister list view, or the cast and the ListView calls fail.
-        FennoniaAddNewVehicleFragment fragment = (FennoniaAddNewVehicleFragment) listener.fragment;
+        FennoniaAddNewVehicleFragment fragment = (FennoniaAddNewVehicleFragment) listener.value;
         fragment.unregisterListView = listView;
         listView.setOnItemClickListener(new r0_2(fragment, 3));
         // Rows come from the fragment's unregisterListItems, with each entry's "NickName" value

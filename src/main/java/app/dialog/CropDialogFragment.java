@@ -14,7 +14,7 @@ import com.isseiaoki.simplecropview.CropImageView;
 import app.callback.FragmentCallback;
 import com.isseiaoki.simplecropview.CropImageView.ShowMode;
 import app.dialog2.BaseDialogFragment;
-import imageload.CropLoadTask;
+import com.isseiaoki.simplecropview.CropImageView.CropMode;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
@@ -52,7 +52,7 @@ public class CropDialogFragment extends BaseDialogFragment {
         // getInt returns 0 when the key is absent, so the output width is set only for a positive
         // value.
         int maxOutputWidth = getArguments().getInt("MAX_OUTPUT_WIDTH");
-        cropImageView.s(2);
+        cropImageView.setFrameStrokeWeightInDp(2);
         cropImageView.setHandleShowMode(ShowMode.SHOW_ALWAYS);
         cropImageView.setGuideShowMode(ShowMode.SHOW_ON_TOUCH);
         if (maxOutputWidth > 0) {
@@ -61,7 +61,7 @@ public class CropDialogFragment extends BaseDialogFragment {
         FragmentCallback fragmentCallback = new FragmentCallback(this, 20);
         cropImageView.setInitialFrameScale(0.0F);
         // Loading and the later crop are both submitted through r0.
-        cropImageView.r0.submit(new CropLoadTask(cropImageView, imageUri, fragmentCallback));
+        cropImageView.loadAsync(imageUri, fragmentCallback);
         // Type 0 expects this fragment as owner, the crop view as primary and the Uri as
         // secondary. The progress bar and both buttons must already be assigned before it is
         // clicked.

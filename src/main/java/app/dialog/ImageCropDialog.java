@@ -12,9 +12,9 @@ import android.widget.ProgressBar;
 import com.isseiaoki.simplecropview.CropImageView;
 
 import app.callback.FragmentCallback;
-import app.crop.CropLoadTask;
-import app.cropoption.CropMode;
-import app.cropoption.HandleShowMode;
+import com.isseiaoki.simplecropview.callback.LoadCallback;
+import com.isseiaoki.simplecropview.CropImageView.CropMode;
+import com.isseiaoki.simplecropview.CropImageView.ShowMode;
 import app.dialog2.BaseDialogFragment;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
@@ -68,10 +68,10 @@ public class ImageCropDialog extends BaseDialogFragment {
         Uri uri = Uri.parse(imagePath);
 
         // Init settings 初期の表示設定
-        cropView.s(1);
-        cropView.setHandleShowMode(HandleShowMode.SHOW_ALWAYS);
+        cropView.setFrameStrokeWeightInDp(1);
+        cropView.setHandleShowMode(ShowMode.SHOW_ALWAYS);
 
-        cropView.setGuideShowMode(HandleShowMode.SHOW_ON_TOUCH);
+        cropView.setGuideShowMode(ShowMode.SHOW_ON_TOUCH);
         cropView.setCropMode(CropMode.SQUARE);
         // The crop frame is square, so the saved image is 300 pixels wide.
         cropView.setOutputWidth(300);
@@ -79,12 +79,12 @@ public class ImageCropDialog extends BaseDialogFragment {
         FragmentCallback callback = new FragmentCallback(this, 22);
         cropView.setInitialFrameScale(0.0F);
         // All display settings are applied before the load task is created and submitted.
-        CropLoadTask cropLoadTask = new CropLoadTask(cropView,uri,callback);
+        LoadCallback cropLoadTask = callback;
         // 画像の読み込みを開始する
-        cropView.r0.submit(cropLoadTask);
+        cropView.loadAsync(uri, cropLoadTask);
 
         // Save button
-        m_okButton.setOnClickListener(new CropSaveListener(this,cropView,uri,2));
+        m_okButton.setOnClickListener(new TuningClickListener(this,cropView,uri,2));
 
         m_cancelButton.setOnClickListener(new androidx.appcompat.app.c_2(this, 8));
 

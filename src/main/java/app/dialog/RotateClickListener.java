@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.isseiaoki.simplecropview.CropImageView;
 
-import cropview.RotateDegrees;
+import com.isseiaoki.simplecropview.CropImageView.RotateDegrees;
 
 /**
  * Types 0, 2, 4 and 6 pass ROTATE_M90D. Every other type, including any above 6, passes
@@ -23,20 +23,20 @@ public final class RotateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                this.cropImageView.r(RotateDegrees.ROTATE_M90D);
+                this.cropImageView.rotateImage(RotateDegrees.ROTATE_M90D);
                 return;
             case 1:
             case 3:
             case 5:
-                this.cropImageView.r(RotateDegrees.ROTATE_90D);
+                this.cropImageView.rotateImage(RotateDegrees.ROTATE_90D);
                 return;
             case 2:
             case 4:
             case 6:
-                this.cropImageView.r(RotateDegrees.ROTATE_M90D);
+                this.cropImageView.rotateImage(RotateDegrees.ROTATE_M90D);
                 return;
             default:
-                this.cropImageView.r(RotateDegrees.ROTATE_90D);
+                this.cropImageView.rotateImage(RotateDegrees.ROTATE_90D);
                 return;
         }
     }

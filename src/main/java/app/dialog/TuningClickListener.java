@@ -22,7 +22,6 @@ import app.listeners.ContactFragmentClickListener;
 import app.renberia.ui.MainThreadCallback;
 import app.renberia.ui.RenbeRiaListFragment2;
 import app.support2.ModeSwitchedHandler;
-import tasks.CropRunnable;
 import app.wellenor.TaskRunner;
 import app.tuning.GeneralSettingFragment;
 import app.tuning.SendResultCallback;
@@ -65,10 +64,7 @@ public final class TuningClickListener implements View.OnClickListener {
                 cropDialogFragment.negativeButton.setClickable(false);
                 CropImageView cropImageView = (CropImageView) this.primary;
                 VersatileDelegate cropCallback = new VersatileDelegate(this, 23);
-                // e0 and f0 are zeroed before every crop submission, in all four crop cases.
-                cropImageView.e0 = 0;
-                cropImageView.f0 = 0;
-                cropImageView.r0.submit(new CropRunnable(cropImageView, (Uri) this.secondary, cropCallback, 29));
+                cropImageView.cropAsync((Uri) this.secondary, cropCallback);
                 return;
             case 1:
                 VehicleCropDialogFragment vehicleCropDialogFragment = (VehicleCropDialogFragment) this.owner;
@@ -77,20 +73,16 @@ public final class TuningClickListener implements View.OnClickListener {
                 vehicleCropDialogFragment.cancelButton.setClickable(false);
                 CropImageView cropImageView2 = (CropImageView) this.primary;
                 VersatileDelegate cropCallback2 = new VersatileDelegate(this, 24);
-                cropImageView2.e0 = 0;
-                cropImageView2.f0 = 0;
-                cropImageView2.r0.submit(new CropRunnable(cropImageView2, (Uri) this.secondary, cropCallback2, 29));
+                cropImageView2.cropAsync((Uri) this.secondary, cropCallback2);
                 return;
             case 2:
                 ImageCropDialog imageCropDialog = (ImageCropDialog) this.owner;
-                imageCropDialog.progressBar.setVisibility(0);
-                imageCropDialog.okButton.setClickable(false);
-                imageCropDialog.cancelButton.setClickable(false);
+                imageCropDialog.m_progressBar.setVisibility(0);
+                imageCropDialog.m_okButton.setClickable(false);
+                imageCropDialog.m_cancelButton.setClickable(false);
                 CropImageView cropImageView3 = (CropImageView) this.primary;
                 VersatileDelegate cropCallback3 = new VersatileDelegate(this, 25);
-                cropImageView3.e0 = 0;
-                cropImageView3.f0 = 0;
-                cropImageView3.r0.submit(new CropRunnable(cropImageView3, (Uri) this.secondary, cropCallback3, 29));
+                cropImageView3.cropAsync((Uri) this.secondary, cropCallback3);
                 return;
             case 3:
                 ImageCropDialogFragment imageCropDialogFragment = (ImageCropDialogFragment) this.owner;
@@ -99,9 +91,7 @@ public final class TuningClickListener implements View.OnClickListener {
                 imageCropDialogFragment.cancelButton.setClickable(false);
                 CropImageView cropImageView4 = (CropImageView) this.primary;
                 ModeSwitchedHandler modeSwitchedHandler = new ModeSwitchedHandler(this, 13);
-                cropImageView4.e0 = 0;
-                cropImageView4.f0 = 0;
-                cropImageView4.r0.submit(new CropRunnable(cropImageView4, (Uri) this.secondary, modeSwitchedHandler, 29));
+                cropImageView4.cropAsync((Uri) this.secondary, modeSwitchedHandler);
                 return;
             case 4:
                 RenbeRiaListFragment2 renbeRiaListFragment2 = (RenbeRiaListFragment2) this.owner;

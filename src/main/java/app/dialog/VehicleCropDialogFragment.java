@@ -12,10 +12,10 @@ import android.widget.ProgressBar;
 import com.isseiaoki.simplecropview.CropImageView;
 
 import app.callback.FragmentCallback;
-import cropview.CropMode;
+import com.isseiaoki.simplecropview.CropImageView.CropMode;
 import com.isseiaoki.simplecropview.CropImageView.ShowMode;
 import app.dialog2.BaseDialogFragment;
-import imageload.CropLoadTask;
+import com.isseiaoki.simplecropview.callback.LoadCallback;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
@@ -45,14 +45,14 @@ public class VehicleCropDialogFragment extends BaseDialogFragment {
         this.rotateRightButton = (ImageButton) view.findViewById(R.id.ev_hev_rotate_right_button);
         this.progressBar = (ProgressBar) view.findViewById(R.id.progress);
         Uri imageUri = Uri.parse(getArguments().getString("IMAGE_PATH"));
-        cropImageView.s(1);
+        cropImageView.setFrameStrokeWeightInDp(1);
         cropImageView.setHandleShowMode(ShowMode.SHOW_ALWAYS);
         cropImageView.setGuideShowMode(ShowMode.SHOW_ON_TOUCH);
         cropImageView.setCropMode(CropMode.CIRCLE);
         cropImageView.setOutputWidth(300);
         FragmentCallback fragmentCallback = new FragmentCallback(this, 21);
         cropImageView.setInitialFrameScale(0.0F);
-        cropImageView.r0.submit(new CropLoadTask(cropImageView, imageUri, fragmentCallback));
+        cropImageView.loadAsync(imageUri, fragmentCallback);
         // Type 1 casts its owner to VehicleCropDialogFragment and uses okButton and cancelButton,
         // which are assigned above.
         this.okButton.setOnClickListener(new TuningClickListener(this, cropImageView, imageUri, 1));

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
-import app.bridge.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Alert with a title, an optional icon, a body, up to two buttons and one custom view, all
@@ -60,7 +60,7 @@ public final class AlertDialogFragment extends BaseDialogFragment {
         if (icon != -1) {
             titleIconView.setVisibility(View.VISIBLE);
 
-            Drawable drawable = DrawableResources.getDrawable(requireContext(), icon);
+            Drawable drawable = AppCompatResources.getDrawable(requireContext(), icon);
             titleIconView.setImageDrawable(drawable);
         }
 

@@ -17,9 +17,9 @@ import com.isseiaoki.simplecropview.CropImageView;
 import app.dialog.RotateClickListener;
 import app.dialog.TuningClickListener;
 import app.session.SwitchableHandler;
-import app.support.CropLoadTask;
+import com.isseiaoki.simplecropview.callback.LoadCallback;
 
-import app.cropview.HandleShowMode;
+import com.isseiaoki.simplecropview.CropImageView.ShowMode;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
@@ -56,9 +56,9 @@ public class ImageCropDialogFragment extends BaseDialogFragment {
         // A missing width reads as 0. Only positive values cap the output width.
         int maxOutputWidth = getArguments().getInt("MAX_OUTPUT_WIDTH");
 
-        cropImageView.s(2);
-        cropImageView.setHandleShowMode(HandleShowMode.SHOW_ALWAYS);
-        cropImageView.setGuideShowMode(HandleShowMode.SHOW_ON_TOUCH);
+        cropImageView.setFrameStrokeWeightInDp(2);
+        cropImageView.setHandleShowMode(ShowMode.SHOW_ALWAYS);
+        cropImageView.setGuideShowMode(ShowMode.SHOW_ON_TOUCH);
 
         if (maxOutputWidth > 0) {
             cropImageView.setOutputWidth(maxOutputWidth);
@@ -69,8 +69,8 @@ public class ImageCropDialogFragment extends BaseDialogFragment {
 
         // Loading runs as a submitted task, not inline, so this method returns before the image is
         // ready and the buttons are already live.
-        CropLoadTask task = new CropLoadTask(cropImageView, image, cropDialog);
-        cropImageView.r0.submit(task);
+        LoadCallback task = cropDialog;
+        cropImageView.loadAsync(image, task);
 
         // OK works on the same crop view and source Uri that were loaded.
         okButton.setOnClickListener(new TuningClickListener(this, cropImageView, image, 3));

@@ -13,7 +13,7 @@ import app.callback.DispatchTask;
 import app.callback.TaskRunner;
 import app.database.RenbeRiaSource;
 
-import dataset.EntryDataSet;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
@@ -25,7 +25,7 @@ public abstract class ChartDataSource {
     public RenbeRiaSource query;
     public final HandlerThread thread;
 
-    public EntryDataSet dataSet;
+    public LineDataSet dataSet;
     public int lastZoom;
     public int visibleEnd;
     public int visibleStart;

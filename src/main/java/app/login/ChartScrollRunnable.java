@@ -2,7 +2,7 @@ package app.login;
 
 import android.os.Handler;
 
-import app.chart.ChartLimitLine;
+import com.github.mikephil.charting.components.LimitLine;
 
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -26,7 +26,7 @@ public final class ChartScrollRunnable implements Runnable {
             case 0:
                 // While dragging, scroll the chart when the marker nears an edge, faster the closer it gets
                 if (this.host.dragging) {
-                    float f2 = ((ChartLimitLine) this.host.application).limit;
+                    float f2 = ((LimitLine) this.host.application).getLimit();
                     LineChart lineChart = (LineChart) this.host.chart;
                     // The sign tells which half of the window holds the marker. Zero or more means
                     // the right half, so scrolling goes toward higher x.

@@ -8,7 +8,7 @@ import java.util.List;
 import app.renberia.timer.DisplayMode;
 import app.renberia.timer.TimerListener;
 
-import dataset.EntryDataSet;
+import com.github.mikephil.charting.data.LineDataSet;
 
 /**
  * グラフにデータを追加する
@@ -59,7 +59,7 @@ public final class EntryAddTask implements Runnable {
         switch (mode) {
             case 0: /* INSERT_END */ {
                 final ChartDataSource provider = (ChartDataSource) this.owner;
-                EntryDataSet dataSet = provider.dataSet;
+                LineDataSet dataSet = provider.dataSet;
                 // Normalized with provider.valueRange, the same scale as the built data set, so
                 // valueRange must be set before this runs.
                 Entry entry = ChartDataSource.normalize(
@@ -70,21 +70,19 @@ public final class EntryAddTask implements Runnable {
                     (float) provider.valueRange.min,
                     (float) provider.valueRange.max
                 );
-                List<Entry> entries = dataSet.entries;
+                List<Entry> entries = dataSet.getEntries();
 
                 if (entries == null) {
                     entries = new ArrayList<>();
                 }
 
-                dataSet.calcMinMax(entry);
-
-                entries.add(entry);
+                dataSet.addEntry(entry);
                 break;
             }
 
             case 1: /* APPEND */ {
                 final ChartDataSource provider = (ChartDataSource) this.owner;
-                EntryDataSet dataSet = provider.dataSet;
+                LineDataSet dataSet = provider.dataSet;
                 Entry entry = ChartDataSource.normalize(
                     ChartDataSource.toEntry(
                         xValue,
@@ -93,21 +91,19 @@ public final class EntryAddTask implements Runnable {
                     (float) provider.valueRange.min,
                     (float) provider.valueRange.max
                 );
-                List<Entry> entries = dataSet.entries;
+                List<Entry> entries = dataSet.getEntries();
 
                 if (entries == null) {
                     entries = new ArrayList<>();
                 }
 
-                dataSet.calcMinMax(entry);
-
-                entries.add(entry);
+                dataSet.addEntry(entry);
                 break;
             }
 
             case 2: /* INSERT */ {
                 final ChartDataSource provider = (ChartDataSource) this.owner;
-                List<Entry> entries = provider.dataSet.entries;
+                List<Entry> entries = provider.dataSet.getEntries();
                 // Adds at the front with no calcMinMax call. Callers post these in descending x
                 // order so the list stays ascending.
                 entries.add(

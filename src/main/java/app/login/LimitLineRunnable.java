@@ -1,7 +1,7 @@
 package app.login;
 
-import app.chart.ChartLimitLine;
-import app.chart.ChartXAxis;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
@@ -31,15 +31,15 @@ public final class LimitLineRunnable implements Runnable {
                 LoginStatusManager loginStatusManager = (LoginStatusManager) this.target;
                 // Removing the previous marker first keeps this host's marker to one line on the
                 // axis.
-                if ((ChartLimitLine) loginStatusManager.application != null) {
-                    ((LineChart) loginStatusManager.chart).getXAxis().limitLines.remove((ChartLimitLine) loginStatusManager.application);
+                if ((LimitLine) loginStatusManager.application != null) {
+                    ((LineChart) loginStatusManager.chart).getXAxis().getLimitLines().remove((LimitLine) loginStatusManager.application);
                 }
                 loginStatusManager.application = loginStatusManager.createMarker(this.value);
-                ChartXAxis xAxis = ((LineChart) loginStatusManager.chart).getXAxis();
-                ChartLimitLine marker = (ChartLimitLine) loginStatusManager.application;
-                xAxis.limitLines.add(marker);
+                XAxis xAxis = ((LineChart) loginStatusManager.chart).getXAxis();
+                LimitLine marker = (LimitLine) loginStatusManager.application;
+                xAxis.getLimitLines().add(marker);
                 // More than six lines only logs a warning. The marker has already been added.
-                if (xAxis.limitLines.size() > 6) {
+                if (xAxis.getLimitLines().size() > 6) {
                     LogInstrumentation.e("MPAndroiChart", "Warning! You have more than 6 LimitLines on your axis, do you really want that?");
                     return;
                 }
