@@ -475,7 +475,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 builder1.cancelable = false;
                 builder1.setNegativeButton(R.string.common_dialog_negative_button, null);
                 builder1.setPositiveButton(R.string.common_dialog_set_btn, new TuningClickListener(generalSettingFragment, numberPicker, textView, 6));
-                builder1.show3(generalSettingFragment.getChildFragmentManager());
+                builder1.show(generalSettingFragment.getChildFragmentManager());
 
                 return;
             }
@@ -673,7 +673,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The last argument selects the TuningClickListener variant, as 6 does in
                         // case 23.
                         builder.setPositiveButton(R.string.common_dialog_positive_button, new TuningClickListener(vehicleSettingEditFragment, view1, numberPicker, 7));
-                        builder.show3(vehicleSettingEditFragment.getChildFragmentManager());
+                        builder.show(vehicleSettingEditFragment.getChildFragmentManager());
                     }
                 }
                 return;

@@ -13,18 +13,18 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.gms.maps.SupportMapFragment;
 
 import app.dialog2.BaseDialogFragment;
-import app.map.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 import app.map.route.RouteMapController;
-import app.mapcallback.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
 /**
  * マップダイアログ
  */
-public class MapDialog extends BaseDialogFragment implements MapReadyCallback {
+public class MapDialog extends BaseDialogFragment implements OnMapReadyCallback {
 
     /** マップ */
-    public GoogleMapWrapper mapCore;
+    public GoogleMap mapCore;
     /** マップフラグメント */
     public SupportMapFragment mapFragment;
 
@@ -115,13 +115,13 @@ public class MapDialog extends BaseDialogFragment implements MapReadyCallback {
         // マップの表示設定
         mapFragment = new SupportMapFragment();
         // This dialog is registered as the map callback before the fragment is committed.
-        mapFragment.m(this);
+        mapFragment.getMapAsync(this);
 
         // The child fragment manager ties the map fragment to this dialog's lifecycle.
         FragmentManager fm = getChildFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-        transaction.d(R.id.map_fragment_container, mapFragment, null);
-        transaction.f(false);
+        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(R.id.map_fragment_container, mapFragment, null);
+        transaction.commit();
 
         // OK and Cancel use the same listener class; 0 and 1 tell them apart.
         btnOk.setOnClickListener(
@@ -138,7 +138,7 @@ public class MapDialog extends BaseDialogFragment implements MapReadyCallback {
      * {@inheritDoc}
      */
     @Override
-    public final void onMapReady(GoogleMapWrapper googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         // googleMap is kept, its settings are reset to defaults, and then the helper is created
         // with logId.
         mapCore = googleMap;

@@ -19,7 +19,6 @@ import java.util.HashMap;
 
 import app.bridge.MeterIdParser;
 import androidx.core.content.ContextCompat;
-import drawables.DrawableCache;
 import androidx.core.content.res.ResourcesCompat;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.vehicleinfo.FennoniaVehicleInfoListFragment;
@@ -219,7 +218,6 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
          }
 
          Resources resources = infoHolder.context.getResources();
-         ThreadLocal threadLocal = DrawableCache.threadLocal;
          batteryImage1.setImageDrawable(ResourcesCompat.getDrawable(resources, batteryDrawableA, null));
          // Unlike the parsing above, the layout follows the model of this row's own vehicle ID.
          String meterId = MeterIdParser.getMeterIdByVehicleId(infoHolder.vehicleId);

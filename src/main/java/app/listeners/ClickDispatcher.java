@@ -34,7 +34,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Any nonzero kind expects a VehicleSettingEditFragment. The view is rebound after the
             // riding mode changes.
             VehicleSettingEditFragment s= (VehicleSettingEditFragment) target;
-            s.vm.setRidingModeByChoicePosition(position);
+            s.viewModel.setRidingModeByChoicePosition(position);
             s.bindViewModel();
         }
     }

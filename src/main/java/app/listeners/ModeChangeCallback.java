@@ -1,6 +1,6 @@
 package app.listeners;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.clicks.ClickDispatcher;
 import app.dialog.ProgressDialogHelper;
@@ -17,7 +17,7 @@ import retrofit2.Response;
 public final class ModeChangeCallback extends ErrorHandlingCallback {
     public final ClickDispatcher owner;
 
-    public ModeChangeCallback(ClickDispatcher owner, h0_2 fragment) {
+    public ModeChangeCallback(ClickDispatcher owner, FragmentActivity fragment) {
         super(fragment);
         this.owner = owner;
     }
@@ -25,7 +25,7 @@ public final class ModeChangeCallback extends ErrorHandlingCallback {
     @Override
     public final void onFailure(Call call, Throwable t) {
         // updateMode runs on failure as well as on success.
-        ModeChangeFragment.updateMode((ModeChangeFragment) owner.target);
+        ModeChangeFragment.setEvModeAndRestart((ModeChangeFragment) owner.target);
 
         // In this class, the dark progress dialog is dismissed only on the failure path.
         ProgressDialogHelper.dismissDarkDialog();
@@ -35,6 +35,6 @@ public final class ModeChangeCallback extends ErrorHandlingCallback {
     public final void onResponse(Call call, Response response) {
         // The base class handles the response before the mode is updated.
         super.onResponse(call, response);
-        ModeChangeFragment.updateMode((ModeChangeFragment) owner.target);
+        ModeChangeFragment.setEvModeAndRestart((ModeChangeFragment) owner.target);
     }
 }

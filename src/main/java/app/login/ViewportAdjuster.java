@@ -93,11 +93,11 @@ public final class ViewportAdjuster implements Runnable {
             provider.visibleEnd = provider.visibleEnd < visibleEndIndex2 ? provider.visibleEnd < visibleStartIndex2 ? visibleStartIndex2 : provider.visibleEnd : visibleEndIndex2;
         } else {
             // Updating the visible values each time the graph moves.
-            int dataCount = provider.dataSet.entries.size();
+            int dataCount = provider.dataSet.getEntries().size();
             // Bounds come from the first and last entries left after decimation; with no entries
             // they fall back to 0 and count - 1.
-            int visibleStartIndex2 = ChartDataSource.toIndex(dataCount > 0 ? provider.dataSet.entries.get(0).b() : 0, maxX, count);
-            int visibleEndIndex2 = ChartDataSource.toIndex(dataCount > 0 ? provider.dataSet.entries.get(dataCount - 1).b() : count - 1, maxX, count);
+            int visibleStartIndex2 = ChartDataSource.toIndex(dataCount > 0 ? provider.dataSet.getEntries().get(0).getX() : 0, maxX, count);
+            int visibleEndIndex2 = ChartDataSource.toIndex(dataCount > 0 ? provider.dataSet.getEntries().get(dataCount - 1).getX() : count - 1, maxX, count);
 
             provider.visibleStart = provider.visibleStart > visibleStartIndex2 ? provider.visibleStart > visibleEndIndex2 ? visibleEndIndex2 : provider.visibleStart : visibleStartIndex2;
             provider.visibleEnd = provider.visibleEnd < visibleEndIndex2 ? provider.visibleEnd < visibleStartIndex2 ? visibleStartIndex2 : provider.visibleEnd : visibleEndIndex2;

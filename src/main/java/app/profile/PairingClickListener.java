@@ -7,7 +7,7 @@ import android.widget.Toast;
 import app.ble.receive.BleCommand;
 import app.dialog2.DialogBuilder;
 import app.renberia.timer.TaskRunnable;
-import app.security.ssl.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;

@@ -22,7 +22,7 @@ import app.support3.VehicleListUpdater;
 
 import util.ResourceHelper;
 
-import b7.TripRecordInsertTask;
+import app.renberia.TripRecordInsertTask;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -82,10 +82,10 @@ public final class VehicleListCallback extends ErrorHandlingCallback<VehiclesRes
                     );
                 } else {
                     HashMap<String, String> typeApprovalMap = new HashMap<>();
-                    Realm realm = Realm.R();
-                    realm.O(new ResourceHelper(8));
+                    Realm realm = Realm.getDefaultInstance();
+                    realm.executeTransaction(new ResourceHelper(8));
                     for (VehiclesRestAPI.VehicleRecord record : vehicleRecords) {
-                        realm.O(new TripRecordInsertTask(
+                        realm.executeTransaction(new TripRecordInsertTask(
                                 record.vehicleID,
                                 record.bluetooth_address,
                                 record.nickname,
@@ -117,8 +117,8 @@ public final class VehicleListCallback extends ErrorHandlingCallback<VehiclesRes
             } else {
                 // With no record array there are no inserts, the status map is left as it was, and
                 // VehicleListUpdater is not called.
-                Realm realm = Realm.R();
-                realm.O(new ResourceHelper(8));
+                Realm realm = Realm.getDefaultInstance();
+                realm.executeTransaction(new ResourceHelper(8));
                 realm.close();
             }
             MyApplication.instance.isMeterConnected = false;

@@ -2,7 +2,7 @@ package app.tuning;
 
 import android.content.Context;
 
-import app.records.TripRecordInsertTask;
+import app.renberia.TripRecordInsertTask;
 
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 

@@ -94,6 +94,6 @@ public final class FlowLayout extends ViewGroup {
         super.onSizeChanged(w, h, oldw, oldh);
     }
 
-    public void setOnItemClickListener(ItemClickListener itemClickListener) {
+    public void setOnItemClickListener(View.OnClickListener itemClickListener) {
     }
 }

@@ -254,6 +254,6 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
         dialog.setPositiveButton(null, new ClickDispatcher(17, this, tripIds));
         dialog.setNegativeButton(R.string.common_dialog_negative_button, null);
         dialog.cancelable = false;
-        dialog.showDialog(getChildFragmentManager());
+        dialog.show(getChildFragmentManager());
     }
 }

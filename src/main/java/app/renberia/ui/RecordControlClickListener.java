@@ -25,7 +25,7 @@ import io.realm.Realm;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.LogRecordControlFragment;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Ble5State;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.DeviceStatus;
 
 import app.state.AppMode;
 
@@ -66,12 +66,12 @@ public final class RecordControlClickListener implements View.OnClickListener {
                         builder.body = context2.getString(R.string.recording_msg_disconnected);
                         builder.setCustomViewLayout(R.layout.in_dialog_recording_disconnect, null);
                         builder.setPositiveButton(null, null);
-                        builder.show3(childFragmentManager);
+                        builder.show(childFragmentManager);
                     } else if (!app.isLocationServiceEnabled()) {
                         DialogBuilder builder = new DialogBuilder();
                         builder.body = fragment.getString(R.string.permission_location_service_disable);
                         builder.setPositiveButton(null, null);
-                        builder.show3(fragment.getChildFragmentManager());
+                        builder.show(fragment.getChildFragmentManager());
                     } else {
                         switch (app.connectionState) {
                             case LOGGING: {
@@ -88,11 +88,11 @@ public final class RecordControlClickListener implements View.OnClickListener {
                                     Realm realm = Realm.getDefaultInstance();
                                     DatabaseManager.removeLogsMode2(fragment.context, 1);
 
-                                    Ble5State value = MyApplication.instance.ble5ValueHolder.state;
+                                    DeviceStatus value = MyApplication.instance.ble5ValueHolder.deviceStatus;
                                     // The current distance is written when no BLE5 state exists or
                                     // when the state is present.
                                     if (value == null || value.isPresent()) {
-                                        DatabaseManager.removeLogsMode3(fragment.context, fragment.getCurrentDistance());
+                                        DatabaseManager.removeLogsForUser(fragment.context, fragment.getCurrentDistance());
                                     }
                                     realm.close();
                                     fragment.wasLogging = true;
@@ -115,11 +115,11 @@ public final class RecordControlClickListener implements View.OnClickListener {
                                 if (fragment.isAdded()) {
                                     Realm realm = Realm.getDefaultInstance();
                                     // Resume mirrors pause: removeLogsMode2 with 0 here against 1
-                                    // there, and removeLogsMode1 against removeLogsMode3. Keep the
+                                    // there, and removeLogsMode1 against removeLogsForUser. Keep the
                                     // two paths paired when changing either one.
                                     DatabaseManager.removeLogsMode2(fragment.context, 0);
 
-                                    Ble5State value = MyApplication.instance.ble5ValueHolder.state;
+                                    DeviceStatus value = MyApplication.instance.ble5ValueHolder.deviceStatus;
                                     if (value == null || value.isPresent()) {
                                         DatabaseManager.removeLogsMode1(fragment.context, fragment.getCurrentDistance());
                                     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.LogRecordControlFragment;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Ble5State;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.DeviceStatus;
 
 /**
  * Modes: 0 hides the progress view, 1 dismisses the recording dialog, 2 runs the once-a-second
@@ -55,7 +55,7 @@ public final class RecordControlTask implements Runnable {
                             fragment.distanceView.setVisibility(0);
                         }
                     } else if (application.isEngineBle5()) {
-                        Ble5State value = application.ble5ValueHolder.state;
+                        DeviceStatus value = application.ble5ValueHolder.deviceStatus;
                         if (value != null && !value.valid) {
                             if (!value.isPresent()) {
                                 fragment.distanceView.setVisibility(4);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f1_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.database.RenbeRiaSource;
 import app.renberia.timer.CountUpTimer;
@@ -25,7 +25,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
  * mode 0 serves RenbeRiaDetailFragment, 1 the EV/HEV favourite detail and any other value the
  * EV/HEV riding log detail. fragment is cast to match.
  */
-public final class RenbeRiaPagerAdapter extends f1_2 {
+public final class RenbeRiaPagerAdapter extends FragmentPagerAdapter {
 
 	public final int mode;
 	
@@ -40,7 +40,7 @@ public final class RenbeRiaPagerAdapter extends f1_2 {
 		this.controller = controller;
 	}
 
-	public int c() {
+	public int getCount() {
 		switch (this.mode) {
 		case 0:
 			// Mode 0 has summary, graph and animation pages. The other modes have graph and
@@ -55,7 +55,7 @@ public final class RenbeRiaPagerAdapter extends f1_2 {
 		}
 	}
 
-	public CharSequence d(int i) {
+	public CharSequence getPageTitle(int i) {
 		switch (mode) {
 		case 0:
 			RenbeRiaDetailFragment f0 = (RenbeRiaDetailFragment)fragment;
@@ -64,13 +64,13 @@ public final class RenbeRiaPagerAdapter extends f1_2 {
 			case 0:
 				// Titles follow the same index order as the pages built in f. Indexes out of range
 				// give null.
-				return f0.attachedContext.getResources().getString(R.string.riding_log_tab_summary);
+				return f0.context.getResources().getString(R.string.riding_log_tab_summary);
 
 			case 1:
-				return f0.attachedContext.getResources().getString(R.string.riding_log_tab_graph);
+				return f0.context.getResources().getString(R.string.riding_log_tab_graph);
 
 			case 2:
-				return f0.attachedContext.getResources().getString(R.string.riding_log_tab_anime);
+				return f0.context.getResources().getString(R.string.riding_log_tab_anime);
 
 			default:
 				return null;
@@ -107,7 +107,7 @@ public final class RenbeRiaPagerAdapter extends f1_2 {
 	}
 
 
-	public Fragment f(int i) {
+	public Fragment getItem(int i) {
 		switch (this.mode) {
 		case 0:
 			RenbeRiaDetailFragment f0 = (RenbeRiaDetailFragment)fragment;

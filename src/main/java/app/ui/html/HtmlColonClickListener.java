@@ -4,7 +4,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import logcut.LogCutState;
+import app.logcut.LogCutState;
 
 /**
  * Copies the given view's text into a LogCutState view with every colon wrapped in a black font
