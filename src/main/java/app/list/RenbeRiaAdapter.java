@@ -19,8 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.MultiRoleHandler;
-import app.resources.DrawableCache;
-import app.resources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.prisaria.ui.BitmapLoader;
 import vehicle.edit.NoOpTouchListener;
 import app.wellenor.MyTripLogListFragment;
@@ -44,7 +43,7 @@ public final class RenbeRiaAdapter extends RecyclerView.Adapter {
     public Activity activity;
 
 
-    public ImageChoiceListener selection;
+    public LogSelectionHolder selection;
     public boolean selectionMode;
 
     @Override
@@ -115,9 +114,8 @@ public final class RenbeRiaAdapter extends RecyclerView.Adapter {
             logThumbnail.setImageBitmap(logThumbnailBitmap);
         } else {
             Resources renbeRiaCopy = context.getResources();
-            ThreadLocal valueCache = DrawableCache.tempValue;
             int logResource = R.drawable.ev_hev_thumbnail_default; // 画像のリソースID
-            Drawable renbeRiaDrawable = DrawableLoader.getDrawable(renbeRiaCopy, logResource, null);
+            Drawable renbeRiaDrawable = ResourcesCompat.getDrawable(renbeRiaCopy, logResource, null);
             logThumbnail.setImageDrawable(renbeRiaDrawable);
         }
 
@@ -252,8 +250,7 @@ public final class RenbeRiaAdapter extends RecyclerView.Adapter {
             }
 
             Resources resources = context.getResources();
-            ThreadLocal scoreValueCache = DrawableCache.tempValue;
-            Drawable score = DrawableLoader.getDrawable(resources, scoreIconResource, null);
+            Drawable score = ResourcesCompat.getDrawable(resources, scoreIconResource, null);
             holder.scoreIcon.setImageDrawable(score);
             scoreLayout.setVisibility(View.VISIBLE);
             timeOnlyLayout.setVisibility(View.GONE);

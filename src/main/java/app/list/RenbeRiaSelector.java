@@ -9,7 +9,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 import queries.RealmQueries;
 import app.wellenor.MyTripLogListFragment;
-import renberia.OpenDetailCallback;
+import app.wellenor.FlagListenerAdapter;
 
 /**
  * Handles a tap on a riding log row: in selection mode it toggles the selection, otherwise it
@@ -19,9 +19,9 @@ public final class RenbeRiaSelector {
 
     public final RenbeRiaAdapter host;
     public final UserRenbeRia log;
-    public final RecordHolder callback;
+    public final RenbeRiaViewHolder2 callback;
 
-    public RenbeRiaSelector(RenbeRiaAdapter host, UserRenbeRia log, RecordHolder callback) {
+    public RenbeRiaSelector(RenbeRiaAdapter host, UserRenbeRia log, RenbeRiaViewHolder2 callback) {
         this.host = host;
         this.log = log;
         this.callback = callback;
@@ -30,7 +30,7 @@ public final class RenbeRiaSelector {
     /**
      * Same as the other constructor, with the argument order of callback and log swapped.
      */
-    public RenbeRiaSelector(RenbeRiaAdapter host, RecordHolder callback, UserRenbeRia log) {
+    public RenbeRiaSelector(RenbeRiaAdapter host, RenbeRiaViewHolder2 callback, UserRenbeRia log) {
         this.host = host;
         this.callback = callback;
         this.log = log;
@@ -60,13 +60,13 @@ public final class RenbeRiaSelector {
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder();
                 dialogBuilder.bodyText = fragment.getString(R.string.toolbar_title_riding_log_recording);
                 dialogBuilder.setPositiveButton(R.string.common_dialog_positive_button, null);
-                dialogBuilder.show(fragment.getChildFragmentManager());
+                dialogBuilder.show2(fragment.getChildFragmentManager());
             } else if (log.getEnd_datetime() == null){
                 // Selecting unfinished logs is not allowed:
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder();
                 dialogBuilder.bodyText = fragment.getString(R.string.riding_log_not_registered_msg);
                 dialogBuilder.setPositiveButton(R.string.common_dialog_positive_button, null);
-                dialogBuilder.show(fragment.getChildFragmentManager());
+                dialogBuilder.show2(fragment.getChildFragmentManager());
             } else {    // Select or deselect item from the list
 
                 // selectedItems holds each trip ID at most once, because a second tap removes it.
@@ -93,12 +93,12 @@ public final class RenbeRiaSelector {
                         break;
                     case 2:
                         // Update merge button state:
-                        Realm realm = Realm.R();
+                        Realm realm = Realm.getDefaultInstance();
                         UserRenbeRia log1, log2;
                         // Both logs are read before the realm is closed. Unfinished logs are never
                         // added to the selection, so both have end times for the overlap check.
-                        log1 = (UserRenbeRia) realm.D((UserRenbeRia) RealmQueries.findFirstByField(realm, UserRenbeRia.class, "tripID", (String) fragment.selectedItems.get(0)));
-                        log2 = (UserRenbeRia) realm.D((UserRenbeRia) RealmQueries.findFirstByField(realm, UserRenbeRia.class, "tripID", (String) fragment.selectedItems.get(1)));
+                        log1 = (UserRenbeRia) realm.copyFromRealm((UserRenbeRia) RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", (String) fragment.selectedItems.get(0)));
+                        log2 = (UserRenbeRia) realm.copyFromRealm((UserRenbeRia) RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", (String) fragment.selectedItems.get(1)));
                         realm.close();
                         boolean isSameModel = log1.getModel_name().equals(log2.getModel_name());
                         boolean isOverlapped;
@@ -122,15 +122,15 @@ public final class RenbeRiaSelector {
             fragment.isOpeningLog = true;
             if (fragment.getString(R.string.recording_temporary_log_name).equals(fileName)){
                 // The log being recorded opens the recording screen:
-                NavigationHelper.findNavControllerForView(fragment.rootView).l(R.id.action_fennoniaRenbeRiaListFragment_to_fennoniaLogRecordFragment, null, null, null);
+                NavigationHelper.findNavControllerForView(fragment.rootView).navigate(R.id.action_fennoniaRenbeRiaListFragment_to_fennoniaLogRecordFragment, null, null, null);
             } else if (selectedMeterID == null && !this.log.isPowerTypeEngineBle5()) {
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder();
                 dialogBuilder.bodyText = fragment.getString(R.string.favorite_log_search_select_data_error);
                 dialogBuilder.setPositiveButton(R.string.common_dialog_positive_button, null);
-                dialogBuilder.show(fragment.getChildFragmentManager());
+                dialogBuilder.show2(fragment.getChildFragmentManager());
                 fragment.isOpeningLog = false;
             } else {
-                fragment.openRenbeRia(tripId, 0, R.id.action_renbeRiaListFragment_to_fennoniaRenbeRiaDetailFragment, fragment.getActivity(), fragment.getContext(), new OpenDetailCallback(fragment, 0));
+                fragment.openRenbeRia(tripId, 0, R.id.action_renbeRiaListFragment_to_fennoniaRenbeRiaDetailFragment, fragment.getActivity(), fragment.getContext(), new FlagListenerAdapter(fragment, 0));
             }
         }
     }

@@ -208,7 +208,7 @@ public final class ActionClickListener implements View.OnClickListener {
                AlertDialogBuilder messageDialog = dialog.messageDialog;
                messageDialog.bodyText = dialog.getString(R.string.common_msg_network_disconnected);
                messageDialog.setPositiveButton(R.string.common_dialog_close_btn, null);
-               messageDialog.show(dialog.getChildFragmentManager());
+               messageDialog.show2(dialog.getChildFragmentManager());
                break;
             }
          } catch (Exception e) {
@@ -344,7 +344,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // type 2 does for type 3.
             builder.setPositiveButton(null, new ActionClickListener(this, 10));
             builder.setNegativeButton(R.string.common_dialog_negative_button, null);
-            builder.show(fragment.getChildFragmentManager());
+            builder.show2(fragment.getChildFragmentManager());
             break;
          }
 
@@ -417,7 +417,7 @@ public final class ActionClickListener implements View.OnClickListener {
             AlertDialogBuilder builder = new AlertDialogBuilder();
             builder.bodyText = fragment.context.getString(R.string.vehicle_info_msg_refresh_other_vehicle);
             builder.setPositiveButton(null, null);
-            builder.show(fragment.getChildFragmentManager());
+            builder.show2(fragment.getChildFragmentManager());
             FennoniaVehicleInfoDetailsFragment.setRefreshing(fragment, false);
             return;
          }
@@ -426,7 +426,7 @@ public final class ActionClickListener implements View.OnClickListener {
          AlertDialogBuilder builder = new AlertDialogBuilder();
          builder.bodyText = fragment.context.getString(R.string.vehicle_info_msg_refresh_disconnecting);
          builder.setPositiveButton(null, null);
-         builder.show(fragment.getChildFragmentManager());
+         builder.show2(fragment.getChildFragmentManager());
          FennoniaVehicleInfoDetailsFragment.setRefreshing(fragment, false);
          break;
       }

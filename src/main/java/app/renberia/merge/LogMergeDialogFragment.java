@@ -38,7 +38,7 @@ import app.web.ResumeTrackingFragment;
  */
 public class LogMergeDialogFragment extends ResumeTrackingFragment {
     public Context context;
-    public DialogController controller;
+    public Object controller;
     public float dialogHeight;
     public ConstraintLayout dialogLayout;
     public float dialogTopY;
