@@ -124,7 +124,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         switch (viewType) {
             case 2: {
                 SimpleItemViewHolder realHolder = (SimpleItemViewHolder) holder;
-                realHolder.checkBox.setChecked(false);
+                realHolder.checkedLog.setChecked(false);
                 return;
             }
             default:
@@ -225,39 +225,39 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 ConstraintLayout layout = view.findViewById(R.id.fennonia_rlog_list_constraint_layout);
 
                 // Log Name
-                holder.titleText = view.findViewById(R.id.fennonia_rlog_list_log_name);
+                holder.logName = view.findViewById(R.id.fennonia_rlog_list_log_name);
 
                 // Favorite Group
-                holder.icon1 = view.findViewById(R.id.fennonia_rlog_list_private_ic);
-                holder.icon2 = view.findViewById(R.id.fennonia_rlog_list_favorite_ic);
-                holder.value1 = view.findViewById(R.id.fennonia_rlog_list_favorite_count);
+                holder.privateIcon = view.findViewById(R.id.fennonia_rlog_list_private_ic);
+                holder.favoriteIcon = view.findViewById(R.id.fennonia_rlog_list_favorite_ic);
+                holder.favoriteCount = view.findViewById(R.id.fennonia_rlog_list_favorite_count);
 
                 LinearLayout checked_area = view.findViewById(R.id.fennonia_checkedLogArea);
                 CheckBox checked = view.findViewById(R.id.fennonia_checkedLog);
-                holder.checkBox = checked;
+                holder.checkedLog = checked;
 
                 // User Group
-                holder.group1 = view.findViewById(R.id.fennonia_userInfoGroup);
-                holder.icon3 = view.findViewById(R.id.fennonia_rlog_list_thumbnail);
-                holder.label1 = view.findViewById(R.id.fennonia_model_name_label);
+                holder.userInfoGroup = view.findViewById(R.id.fennonia_userInfoGroup);
+                holder.thumbnail = view.findViewById(R.id.fennonia_rlog_list_thumbnail);
+                holder.modelNameLabel = view.findViewById(R.id.fennonia_model_name_label);
 
                 // Distance Group
-                holder.group2 = view.findViewById(R.id.fennonia_rlog_distance);
-                holder.label2 = view.findViewById(R.id.fennonia_rlog_list_distance_value);
-                holder.label3 = view.findViewById(R.id.fennonia_rlog_list_distance_unit);
-                holder.label4 = view.findViewById(R.id.fennonia_rlog_list_time_value);
+                holder.distanceGroup = view.findViewById(R.id.fennonia_rlog_distance);
+                holder.distanceValue = view.findViewById(R.id.fennonia_rlog_list_distance_value);
+                holder.distanceUnit = view.findViewById(R.id.fennonia_rlog_list_distance_unit);
+                holder.timeValue = view.findViewById(R.id.fennonia_rlog_list_time_value);
 
                 // Time Score Group
                 view.findViewById(R.id.fennonia_rlog_score);
-                holder.icon4 = view.findViewById(R.id.fennonia_rlog_list_rscore);
+                holder.scoreIcon = view.findViewById(R.id.fennonia_rlog_list_rscore);
 
                 // Time Only Group
-                holder.label5 = view.findViewById(R.id.fennonia_rlog_list_time_only_value);
+                holder.timeOnlyValue = view.findViewById(R.id.fennonia_rlog_list_time_only_value);
 
 
                 // LAYOUT
-                holder.layout1 = view.findViewById(R.id.fennonia_rlog_time_score_layout);
-                holder.layout2 = view.findViewById(R.id.fennonia_rlog_time_only_layout);
+                holder.timeScoreLayout = view.findViewById(R.id.fennonia_rlog_time_score_layout);
+                holder.timeOnlyLayout = view.findViewById(R.id.fennonia_rlog_time_only_layout);
 
 
                 // Click Area
@@ -273,7 +273,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 holder.itemView.setOnTouchListener(new NoOpTouchListener(5));
                 // Favorite Icon Click Listener
                 SimpleItemClickListener favoriteAreaListener = new SimpleItemClickListener(holder, 1);
-                holder.icon2.setOnClickListener(favoriteAreaListener);
+                holder.favoriteIcon.setOnClickListener(favoriteAreaListener);
 
                 checked.setOnClickListener(new SimpleItemClickListener(holder, 2));
 
@@ -546,7 +546,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                     // log name
                     String log_name = listBean.getData_label();
-                    TextView titleTextView = dataViewHolder.titleText;
+                    TextView titleTextView = dataViewHolder.logName;
                     titleTextView.setText(log_name);
                     titleTextView.setEllipsize(TextUtils.TruncateAt.END);
                     // The log name stays on one line and is cut with an ellipsis at the end.
@@ -556,10 +556,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     boolean is_public = listBean.getIs_public() == 0;
                     int public_visibility = is_public ? View.VISIBLE : View.GONE;
 
-                    dataViewHolder.icon1.setVisibility(public_visibility);
-                    dataViewHolder.icon2.setVisibility(View.VISIBLE);
+                    dataViewHolder.privateIcon.setVisibility(public_visibility);
+                    dataViewHolder.favoriteIcon.setVisibility(View.VISIBLE);
 
-                    TextView textView = dataViewHolder.value1;
+                    TextView textView = dataViewHolder.favoriteCount;
                     textView.setVisibility(0);
 
                     // favorite count
@@ -573,11 +573,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                     // Model Name
                     String model_name = listBean.getModel_name();
-                    TextView model_name_label = dataViewHolder.label1;
+                    TextView model_name_label = dataViewHolder.modelNameLabel;
                     model_name_label.setText(model_name);
                     // The user group is always hidden in this list; only the model name label is
                     // shown.
-                    dataViewHolder.group1.setVisibility(View.GONE);
+                    dataViewHolder.userInfoGroup.setVisibility(View.GONE);
                     model_name_label.setVisibility(View.VISIBLE);
 
 
@@ -588,7 +588,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     Context context = this.context;
                     MultiRoleHandler mr = MultiRoleHandler.getInstance(context);
                     Bitmap thumbnail = mr.loadThumbnail(riding_log_id);
-                    ImageView thumbnailView = dataViewHolder.icon3;
+                    ImageView thumbnailView = dataViewHolder.thumbnail;
                     // Both branches set an image, so a reused row never keeps the previous log's
                     // thumbnail.
                     if (thumbnail != null) {
@@ -612,8 +612,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         } else {
                             total_time = null;
                         }
-                        TextView timeValue = dataViewHolder.label4;
-                        TextView time_only_value = dataViewHolder.label5;
+                        TextView timeValue = dataViewHolder.timeValue;
+                        TextView time_only_value = dataViewHolder.timeOnlyValue;
                         if (total_time != null) {
                             timeValue.setText(TimeFormatter.formatDuration(total_time));
                             time_only_value.setText(TimeFormatter.formatDuration(total_time));
@@ -632,9 +632,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     }
                     boolean engine_bly5_flag = listBean.isPowerTypeEngineBle5();
                     SpeedUnit speedUnit = UnitUtils.getSpeedUnitFromContext(context);
-                    View distance_group = dataViewHolder.group2;
-                    TextView distance_value = dataViewHolder.label2;
-                    TextView distanceUnitLabel = dataViewHolder.label3;
+                    View distance_group = dataViewHolder.distanceGroup;
+                    TextView distance_value = dataViewHolder.distanceValue;
+                    TextView distanceUnitLabel = dataViewHolder.distanceUnit;
                     if (distance != null) {
                         distance_group.setVisibility(0);
                         // The selected flag is reused for layout: it is false whenever a distance
@@ -678,9 +678,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     // SCORE GROUP
                     Integer rideology_total_score = listBean.getRideology_total_score();
                     boolean selected = dataViewHolder.selected;
-                    View time_score_layout = dataViewHolder.layout1;
-                    ImageView score_only = dataViewHolder.icon4;
-                    View time_only = dataViewHolder.layout2;
+                    View time_score_layout = dataViewHolder.timeScoreLayout;
+                    ImageView score_only = dataViewHolder.scoreIcon;
+                    View time_only = dataViewHolder.timeOnlyLayout;
 
                     // When a distance is shown, the time-only layout gets a start margin of 2
                     // pixels; setMarginStart takes pixels, not dp.

@@ -9,7 +9,7 @@ import app.renberia.timer.DisplayMode;
 import app.renberia.timer.TaskRunnable;
 import app.renberia.timer.TimerListener;
 import app.renberia.ui.RenbeRiaAnimationFragment;
-import app.support3.UnitOptionListener;
+import app.support3.TimeFormatter;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.gms.internal.measurement.h4;
@@ -45,7 +45,7 @@ public final class ChartProgressListener implements TimerListener {
             case 1:
                 TaskRunner taskRunner = (TaskRunner) this.target;
                 // Posts the value at the timer's index for this position to the check button.
-                ChartDataCheckButton.postValue((ChartDataCheckButton) ((h4) taskRunner.owner).i, (ChartDataSource) taskRunner.payload, ((CountUpTimer) ((h4) taskRunner.owner).c).indexForPosition(positionX));
+                ChartDataCheckButton.postValue((ChartDataCheckButton) ((h4) taskRunner.owner_r).i, (ChartDataSource) taskRunner.payload_r, ((CountUpTimer) ((h4) taskRunner.owner_r).c).indexForPosition(positionX));
                 return;
             case 2:
                 RenbeRiaAnimationFragment renbeRiaAnimationFragment = (RenbeRiaAnimationFragment) ((BackgroundTask) ((TaskRunnable) this.target).target).second;
@@ -77,7 +77,7 @@ public final class ChartProgressListener implements TimerListener {
                 return;
             case 1:
                 TaskRunner taskRunner = (TaskRunner) this.target;
-                ChartDataCheckButton.postValue((ChartDataCheckButton) ((h4) taskRunner.owner).i, (ChartDataSource) taskRunner.payload, ((CountUpTimer) ((h4) taskRunner.owner).c).indexForPosition(f2));
+                ChartDataCheckButton.postValue((ChartDataCheckButton) ((h4) taskRunner.owner_r).i, (ChartDataSource) taskRunner.payload_r, ((CountUpTimer) ((h4) taskRunner.owner_r).c).indexForPosition(f2));
                 return;
             case 2:
                 TaskRunnable taskRunnable = (TaskRunnable) this.target;
@@ -95,7 +95,7 @@ public final class ChartProgressListener implements TimerListener {
                 // The spacer weights place the time label along the bar and always sum to 1.
                 renbeRiaAnimationFragment.timeLeftSpace.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, min));
                 ((RenbeRiaAnimationFragment) backgroundTask.second).timeRightSpace.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 1.0f - min));
-                ((RenbeRiaAnimationFragment) backgroundTask.second).timeBarValue.setText(UnitOptionListener.formatTime((int) f2));
+                ((RenbeRiaAnimationFragment) backgroundTask.second).timeBarValue.setText(TimeFormatter.formatTime((int) f2));
                 RenbeRiaAnimationFragment renbeRiaAnimationFragment2 = (RenbeRiaAnimationFragment) backgroundTask.second;
                 RenbeRiaAnimationFragment.updateTimeBar(renbeRiaAnimationFragment2, f2, renbeRiaAnimationFragment2.animationSpeed);
                 return;
@@ -112,7 +112,7 @@ public final class ChartProgressListener implements TimerListener {
                 FennoniaRenbeRiaCutFragment fennoniaRenbeRiaCutFragment = (FennoniaRenbeRiaCutFragment) backgroundTask2.second;
                 fennoniaRenbeRiaCutFragment.timeLeftSpace.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, min2));
                 ((FennoniaRenbeRiaCutFragment) backgroundTask2.second).timeRightSpace.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 1.0f - min2));
-                ((FennoniaRenbeRiaCutFragment) backgroundTask2.second).timeBarValue.setText(UnitOptionListener.formatTime((int) f2));
+                ((FennoniaRenbeRiaCutFragment) backgroundTask2.second).timeBarValue.setText(TimeFormatter.formatTime((int) f2));
                 FennoniaRenbeRiaCutFragment fennoniaRenbeRiaCutFragment2 = (FennoniaRenbeRiaCutFragment) backgroundTask2.second;
                 FennoniaRenbeRiaCutFragment.updateTimeBar(fennoniaRenbeRiaCutFragment2, f2, fennoniaRenbeRiaCutFragment2.timeRatio);
                 return;
@@ -132,7 +132,7 @@ public final class ChartProgressListener implements TimerListener {
                 return;
             case 1:
                 TaskRunner taskRunner = (TaskRunner) this.target;
-                ChartDataCheckButton.postValue((ChartDataCheckButton) ((h4) taskRunner.owner).i, (ChartDataSource) taskRunner.payload, ((CountUpTimer) ((h4) taskRunner.owner).c).indexForPosition(0.0f));
+                ChartDataCheckButton.postValue((ChartDataCheckButton) ((h4) taskRunner.owner_r).i, (ChartDataSource) taskRunner.payload_r, ((CountUpTimer) ((h4) taskRunner.owner_r).c).indexForPosition(0.0f));
                 return;
             case 2:
                 RenbeRiaAnimationFragment renbeRiaAnimationFragment = (RenbeRiaAnimationFragment) ((BackgroundTask) ((TaskRunnable) this.target).target).second;

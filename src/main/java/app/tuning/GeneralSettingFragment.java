@@ -40,7 +40,7 @@ public class GeneralSettingFragment extends ResumeTrackingFragment {
     public Handler handler;
     public DispatchRunnable refreshTask;
     public MyApplication app;
-    public WarningFlags warningFlags;
+    public WarningFlags settingsTracker;
     public GeneralSettingViewModel viewModel;
     /**
      * Holds app.stateIconVisible as read at the last onResume.
@@ -58,7 +58,7 @@ public class GeneralSettingFragment extends ResumeTrackingFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.fragment_tuning_general, container, false);
         app = MyApplication.instance;
-        warningFlags = new WarningFlags();
+        settingsTracker = new WarningFlags();
         viewModel = GeneralSettingViewModelFactory.getGeneralSettingViewModel(this.context);
         View shiftLampGroup = this.rootView.findViewById(R.id.shift_lamp_group);
         CompoundButton callSwitch = (CompoundButton) this.rootView.findViewById(R.id.on_off_switch_call);
