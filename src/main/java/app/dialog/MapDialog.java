@@ -15,6 +15,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import app.dialog2.BaseDialogFragment;
 import com.google.android.gms.maps.GoogleMap;
 import app.map.route.RouteMapController;
+import app.maps.MapUiDefaults;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
@@ -142,7 +143,7 @@ public class MapDialog extends BaseDialogFragment implements OnMapReadyCallback 
         // googleMap is kept, its settings are reset to defaults, and then the helper is created
         // with logId.
         mapCore = googleMap;
-        googleMap.getSettings().applyDefaults();
+        MapUiDefaults.apply(googleMap.getUiSettings());
         // マップヘルパーの生成
         mapHelper = new RouteMapController(getContext(), googleMap, null, logId, true, 1);
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.Arrays;
 
 import app.common.OptionLists;
-import app.preference.UnitPreference;
+import app.units.UnitPreference;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.settings.UnitSettingFragment;
 
@@ -36,19 +36,19 @@ public final class UnitSelectionHandler {
                 // which itself unless an earlier entry has the same text. A which outside the
                 // array throws ArrayIndexOutOfBoundsException.
                 int index = Arrays.asList(options).indexOf(options[which]);
-                UnitPreference preference = (UnitPreference) fragment.settingsHolder.preference;
+                UnitPreference preference = (UnitPreference) fragment.mTrackingHolder.unitPreference;
                 // The new value is assigned after load(), so nothing load() sets can replace the
                 // choice just made.
                 preference.load();
                 preference.dateFormat = index;
                 Context context = preference.context;
-                ((MyApplication) context.getApplicationContext()).generalSettings.dateFormat = preference.dateFormat;
+                ((MyApplication) context.getApplicationContext()).generalSettings.rearMode = preference.dateFormat;
                 SharedPreferences.Editor editor = context.getSharedPreferences("RecentGeneralSettings", 0).edit();
                 editor.putInt("dateFormat", preference.dateFormat);
                 editor.apply();
                 // saveSettings runs only when vehicleInfo is set. The text refresh below runs
                 // either way.
-                if (fragment.settingsHolder.vehicleInfo != null) {
+                if (fragment.mTrackingHolder.vehicleInfo != null) {
                     // Refresher action codes do not match kind codes: date format is 4 here, and
                     // the clock format default is 5.
                     fragment.saveSettings(new UnitSettingRefresher(fragment, 4));
@@ -57,13 +57,13 @@ public final class UnitSelectionHandler {
                 return;
             }
             case 1: {
-                String[] options = OptionLists.distanceUnits;
+                String[] options = OptionLists.speedUnits;
                 int index = Arrays.asList(options).indexOf(options[which]);
-                UnitPreference preference = (UnitPreference) fragment.settingsHolder.preference;
+                UnitPreference preference = (UnitPreference) fragment.mTrackingHolder.unitPreference;
                 preference.load();
                 preference.distanceUnit = index;
                 Context context = preference.context;
-                ((MyApplication) context.getApplicationContext()).generalSettings.distanceUnit = preference.distanceUnit;
+                ((MyApplication) context.getApplicationContext()).generalSettings.swingArmMode = preference.distanceUnit;
                 SharedPreferences.Editor editor = context.getSharedPreferences("RecentGeneralSettings", 0).edit();
                 editor.putInt("unitForDistance", preference.distanceUnit);
                 editor.apply();
@@ -73,14 +73,14 @@ public final class UnitSelectionHandler {
                 } else {
                     preference.setSpeedUnit(2);
                 }
-                if (fragment.settingsHolder.vehicleInfo != null) {
+                if (fragment.mTrackingHolder.vehicleInfo != null) {
                     fragment.saveSettings(new UnitSettingRefresher(fragment, 1));
                 }
                 fragment.updateValueTexts();
                 return;
             }
             case 2: {
-                UnitPreference preference = (UnitPreference) fragment.settingsHolder.preference;
+                UnitPreference preference = (UnitPreference) fragment.mTrackingHolder.unitPreference;
                 // 走行距離単位が0以外の場合は速度単位の選択肢が2つずれる
                 if (preference.getDistanceUnit() == 0) {
                     preference.load();
@@ -89,7 +89,7 @@ public final class UnitSelectionHandler {
                     preference.load();
                     preference.setSpeedUnit(which + 2);
                 }
-                if (fragment.settingsHolder.vehicleInfo != null) {
+                if (fragment.mTrackingHolder.vehicleInfo != null) {
                     fragment.saveSettings(new UnitSettingRefresher(fragment, 2));
                 }
                 fragment.updateValueTexts();
@@ -98,15 +98,15 @@ public final class UnitSelectionHandler {
             case 3: {
                 String[] options = OptionLists.temperatureUnits;
                 int index = Arrays.asList(options).indexOf(options[which]);
-                UnitPreference preference = (UnitPreference) fragment.settingsHolder.preference;
+                UnitPreference preference = (UnitPreference) fragment.mTrackingHolder.unitPreference;
                 preference.load();
                 preference.temperatureUnit = index;
                 Context context = preference.context;
-                ((MyApplication) context.getApplicationContext()).generalSettings.temperatureUnit = preference.temperatureUnit;
+                ((MyApplication) context.getApplicationContext()).generalSettings.rearRebound = preference.temperatureUnit;
                 SharedPreferences.Editor editor = context.getSharedPreferences("RecentGeneralSettings", 0).edit();
                 editor.putInt("unitForTemperature", preference.temperatureUnit);
                 editor.apply();
-                if (fragment.settingsHolder.vehicleInfo != null) {
+                if (fragment.mTrackingHolder.vehicleInfo != null) {
                     fragment.saveSettings(new UnitSettingRefresher(fragment, 3));
                 }
                 fragment.updateValueTexts();
@@ -116,15 +116,15 @@ public final class UnitSelectionHandler {
             default: {
                 String[] options = OptionLists.clockFormats;
                 int index = Arrays.asList(options).indexOf(options[which]);
-                UnitPreference preference = (UnitPreference) fragment.settingsHolder.preference;
+                UnitPreference preference = (UnitPreference) fragment.mTrackingHolder.unitPreference;
                 preference.load();
                 preference.clockFormat = index;
                 Context context = preference.context;
-                ((MyApplication) context.getApplicationContext()).generalSettings.clockFormat = preference.clockFormat;
+                ((MyApplication) context.getApplicationContext()).generalSettings.rearLevel = preference.clockFormat;
                 SharedPreferences.Editor editor = context.getSharedPreferences("RecentGeneralSettings", 0).edit();
                 editor.putInt("clockFormat", preference.clockFormat);
                 editor.apply();
-                if (fragment.settingsHolder.vehicleInfo != null) {
+                if (fragment.mTrackingHolder.vehicleInfo != null) {
                     fragment.saveSettings(new UnitSettingRefresher(fragment, 5));
                 }
                 fragment.updateValueTexts();

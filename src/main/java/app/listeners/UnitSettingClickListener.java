@@ -48,40 +48,40 @@ public final class UnitSettingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The number handed to UnitOptionListener follows its own order (date 0, speed 1, mileage
+        // The number handed to UnitSelectionHandler follows its own order (date 0, speed 1, mileage
         // 2, temperature 3, clock 4), not this class's modes.
         switch (mode) {
             case 0:  // Clock format
                 String[] clockFormats = OptionLists.clockFormats;
                 UnitSettingFragment.showUnitPicker(fragment, R.string.tuning_label_date_clock_formats,
-                        clockFormats, valueView, new UnitOptionListener(fragment, 4));
+                        clockFormats, valueView, new UnitSelectionHandler(fragment, 4));
                 break;
             case 1:  // Date format
                 String[] dateFormat = OptionLists.dateFormats;
                 UnitSettingFragment.showUnitPicker(fragment, R.string.tuning_label_date_format,
-                        dateFormat, valueView, new UnitOptionListener(fragment, 0));
+                        dateFormat, valueView, new UnitSelectionHandler(fragment, 0));
                 break;
             case 2:  // Mileage
                 String[] mileageUnits;
                 // The offered list depends on the stored distance unit: 0 gives the mileage list,
                 // any other value gives the MPG list.
-                if (((UnitPreference) fragment.settingsHolder.preference).getDistanceUnit() == 0) {
+                if (((UnitPreference) fragment.mTrackingHolder.unitPreference).getDistanceUnit() == 0) {
                     mileageUnits = OptionLists.mileageUnits;
                 } else {
                     mileageUnits = OptionLists.mpgUnits;
                 }
                 UnitSettingFragment.showUnitPicker(fragment, R.string.tuning_label_mileage,
-                        mileageUnits, valueView, new UnitOptionListener(fragment, 2));
+                        mileageUnits, valueView, new UnitSelectionHandler(fragment, 2));
                 break;
             case 3:  // Speed
                 String[] speedUnits = OptionLists.speedUnits;
                 UnitSettingFragment.showUnitPicker(fragment, R.string.tuning_label_speed,
-                        speedUnits, valueView, new UnitOptionListener(fragment, 1));
+                        speedUnits, valueView, new UnitSelectionHandler(fragment, 1));
                 break;
             default: // Temperature
                 String[] temperatureUnits = OptionLists.temperatureUnits;
                 UnitSettingFragment.showUnitPicker(fragment, R.string.tuning_label_temperature,
-                        temperatureUnits, valueView, new UnitOptionListener(fragment, 3));
+                        temperatureUnits, valueView, new UnitSelectionHandler(fragment, 3));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
-import app.settings.CameraTracker;
+import app.tracking.CameraTracker;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.settings.UnitSettingFragment;
 
@@ -39,51 +39,51 @@ public final class UnitSettingRefresher implements Runnable {
             case 1:
                 // 走行距離単位保存後の再読み込み＋画面更新
                 UnitSettingFragment uf = fragment;
-                uf.settingsHolder.reload();
+                uf.mTrackingHolder.reload();
                 uf.updateValueTexts();
                 return;
             case 2:
                 // 速度単位保存後の再読み込み＋画面更新
                 UnitSettingFragment uf2 = fragment;
-                uf2.settingsHolder.reload();
+                uf2.mTrackingHolder.reload();
                 uf2.updateValueTexts();
                 return;
             case 3:
                 // 温度単位保存後の再読み込み＋画面更新
                 UnitSettingFragment uf3 = fragment;
-                uf3.settingsHolder.reload();
+                uf3.mTrackingHolder.reload();
                 uf3.updateValueTexts();
                 return;
             case 4:
                 // 日時フォーマット保存後の再読み込み＋画面更新
                 UnitSettingFragment uf4 = fragment;
-                uf4.settingsHolder.reload();
+                uf4.mTrackingHolder.reload();
                 uf4.updateValueTexts();
                 return;
             case 5:
                 // 時刻表示保存後の再読み込み＋画面更新
                 UnitSettingFragment uf5 = fragment;
-                uf5.settingsHolder.reload();
+                uf5.mTrackingHolder.reload();
                 uf5.updateValueTexts();
                 return;
             default:
                 // 接続状態の定期監視ループ
                 UnitSettingFragment uf6 = fragment;
                 // While saving, the check is skipped but the loop is still rescheduled below.
-                if (!uf6.saving) {
-                    boolean isConnected = ((MyApplication) uf6.hostContext.getApplicationContext()).stateIconVisible;
+                if (!uf6.isChangingSettings) {
+                    boolean isConnected = ((MyApplication) uf6.mContext.getApplicationContext()).stateIconVisible;
                     // appFlag holds the last connection state seen. Only a change rebuilds
                     // settingsHolder, and appFlag is updated last.
-                    if (uf6.appFlag != isConnected) {
+                    if (uf6.hasAppStatus != isConnected) {
                         // 接続状態変化: 設定holderを再生成してblindfold表示状態を更新
                         LogInstrumentation.d("UnitSettingFragment", "接続状態変更");
-                        uf6.settingsHolder = new CameraTracker(uf6.hostContext);
+                        uf6.mTrackingHolder = new CameraTracker(uf6.mContext);
                         uf6.updateBlindfoldVisibility();
-                        uf6.appFlag = isConnected;
+                        uf6.hasAppStatus = isConnected;
                     }
                 }
                 // ハンドラがnullでなければ200ms後に再実行
-                Handler handler = uf6.handler;
+                Handler handler = uf6.mHandler;
                 // The same instance is posted again with the same action, every 200 ms. Setting
                 // handler to null is the only way the loop ends.
                 if (handler != null) {
