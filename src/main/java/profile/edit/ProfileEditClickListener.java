@@ -21,7 +21,7 @@ import app.dialog.AlertDialogBuilder;
 import app.dialog.ImageChoiceDialog;
 import app.dialog.ProgressDialogHelper;
 import app.fennonia.handlers.CallCancelListener;
-import app.graphics.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.support3.UserPreferences;
 import app.ui2.ThemedNumberPicker;
 import app.bridge.NavigationHelper;
@@ -67,7 +67,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
      * IllegalArgumentException.
      */
     public static Bitmap drawableToBitmap(Context context, int id) {
-        Drawable drawable = DrawableLoader.getDrawable(context, id);
+        Drawable drawable = AppCompatResources.getDrawable(context, id);
 
         if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap();
@@ -98,12 +98,12 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 ImageChoiceDialog imageChoiceDialog = new ImageChoiceDialog();
                 Bundle args = new Bundle();
                 imageChoiceDialog.setArguments(args);
-                imageChoiceDialog.setChoiceListener(new ImageChoiceHandler(fragment));
+                imageChoiceDialog.setListener(new ProfileFragmentHolder(fragment));
                 imageChoiceDialog.show(fragment.getActivity().getSupportFragmentManager(), "");
                 break;
             }
             case 1: {
-                ((MyApplication) fragment.context.getApplicationContext()).vehicleImage = fragment.iconBitmap;
+                ((MyApplication) fragment.context.getApplicationContext()).vehicleImage = fragment.avatarBitmap;
                 NavigationHelper.findNavController(fragment.getActivity(), R.id.fennoniaHomeFragment)
                         .navigate(R.id.action_evhevprofileeditdetail_to_evhevprofileedit, null, null, null);
                 break;
@@ -120,7 +120,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                                 new CallCancelListener(result, 1)).show();
 
                         final String userId = UserPreferences.getUserId(fragment.context);
-                        final String accountName = fragment.nicknameText.getText().toString();
+                        final String accountName = fragment.nameEdit.getText().toString();
 
                         if (accountName.equals("- - -") || StringUtils.isEmpty(accountName) || accountName.matches("^( |　)+?$")) {
                             ProgressDialogHelper.cancelableDialog.dismiss();
@@ -130,13 +130,13 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                             alertDialogBuilder.setPositiveButton(R.string.common_dialog_close_btn, null);
                             alertDialogBuilder.show2(fragment.getChildFragmentManager());
                         } else {
-                            final String shortComment = fragment.commentText.getText().toString();
-                            String displayedGenderTxt = fragment.genderText.getText().toString();
+                            final String shortComment = fragment.commentEdit.getText().toString();
+                            String displayedGenderTxt = fragment.genderView.getText().toString();
                             String gender = "";
                             // Maps the displayed gender label back to its key in
                             // OptionLists.sexLabels. If no label matches, gender stays an empty
                             // string.
-                            for (Map.Entry<String, String> entry : OptionLists.sexLabels.entrySet()) {
+                            for (Map.Entry<String, String> entry : ((Map<String, String>) OptionLists.sexLabels).entrySet()) {
                                 if (displayedGenderTxt.equals(entry.getValue())) {
                                     gender = entry.getKey();
                                     break;
@@ -148,8 +148,8 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                             // When both year and month show their placeholders ("---" and "--"),
                             // there is no birthdate. When exactly one placeholder is shown, an
                             // error dialog appears and birthdate stays a single space.
-                            if (!(fragment.birthYearText.getText().toString().equals("---") && fragment.birthMonthText.getText().toString().equals("--"))) {
-                                if (fragment.birthYearText.getText().toString().equals("---") || fragment.birthMonthText.getText().toString().equals("--")) {
+                            if (!(fragment.birthYearView.getText().toString().equals("---") && fragment.birthMonthView.getText().toString().equals("--"))) {
+                                if (fragment.birthYearView.getText().toString().equals("---") || fragment.birthMonthView.getText().toString().equals("--")) {
                                     AlertDialogBuilder alert = new AlertDialogBuilder();
                                     alert.bodyText = fragment.context.getString(R.string.profile_edit_failed_birthday_empty);
                                     alert.setPositiveButton(null, null);
@@ -161,16 +161,16 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                                     // as "1985-07".
                                     DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM",Locale.getDefault());
                                     Date date = new Date();
-                                    date.setYear(Integer.parseInt(fragment.birthYearText.getText().toString()) - 1900);
-                                    date.setMonth(Integer.parseInt(fragment.birthMonthText.getText().toString()) - 1);
+                                    date.setYear(Integer.parseInt(fragment.birthYearView.getText().toString()) - 1900);
+                                    date.setMonth(Integer.parseInt(fragment.birthMonthView.getText().toString()) - 1);
                                     birthdate = simpleDateFormat.format(date);
                                 }
                             }
                             // The riding-since text has the form "<year> - ", so the part before
                             // the first space is the year. For example, "2010 - " gives 2010. A
                             // non-numeric first part throws NumberFormatException.
-                            int ridingSin = Integer.parseInt(fragment.ridingSinceText.getText().toString().split(" ")[0]);
-                            final String displayCountry = fragment.countryText.getText().toString();
+                            int ridingSin = Integer.parseInt(fragment.rideHistoryView.getText().toString().split(" ")[0]);
+                            final String displayCountry = fragment.countryView.getText().toString();
                             String country = "";
                             try {
                                 // Finds the code whose "data" entry equals the displayed country
@@ -188,7 +188,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
 
                             }
 
-                            final String displayedRegion = fragment.regionText.getText().toString();
+                            final String displayedRegion = fragment.regionView.getText().toString();
                             String region = "";
                             // "---" is the unset-region placeholder and is sent as a single space.
                             if (displayedRegion.equals("---")) {
@@ -210,7 +210,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
 
                                 }
                             }
-                            final String timeZone = fragment.timeZoneText.getText().toString();
+                            final String timeZone = fragment.timezoneView.getText().toString();
 
                             UserRestAPI userRestAPI = new UserRestAPI();
                             // The profile update and the icon upload below start back to back as
@@ -222,10 +222,10 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                             // The icon is uploaded only when a bitmap is set. PNG is lossless, so
                             // the quality value of 100 has no effect. Base64.DEFAULT inserts line
                             // breaks into the encoded text.
-                            if (fragment.iconBitmap != null) {
-                                ((MyApplication) fragment.context.getApplicationContext()).vehicleImage = fragment.iconBitmap;
+                            if (fragment.avatarBitmap != null) {
+                                ((MyApplication) fragment.context.getApplicationContext()).vehicleImage = fragment.avatarBitmap;
                                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                                fragment.iconBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                                fragment.avatarBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                                 String imageString = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
 
                                 new UserRestAPI().postUsersIcon(fragment.context, userId, imageString, new ProfileIconUploadCallback(fragment, fragment.context));
@@ -239,19 +239,19 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 // The month text can be zero-padded, such as "07". Parsing it and converting it
                 // back gives "7", the form looked up in monthValues. The "--" placeholder is left
                 // as is.
-                String str = fragment.birthMonthText.getText().toString();
+                String str = fragment.birthMonthView.getText().toString();
                 if (!str.equals("--"))
                     str = String.valueOf(Integer.parseInt(str));
 
-                int valueStr = Arrays.asList(fragment.monthValues).indexOf(str);
+                int valueStr = Arrays.asList(fragment.birthMonthNames).indexOf(str);
 
                 ThemedNumberPicker monthPicker = new ThemedNumberPicker(fragment.context,1);
-                monthPicker.setDisplayedValues(fragment.monthValues);
+                monthPicker.setDisplayedValues(fragment.birthMonthNames);
 
                 // With min 0 and max length minus 1, each picker value is a position in the
                 // displayed-values array, not the number shown.
                 monthPicker.setMinValue(0);
-                monthPicker.setMaxValue(fragment.monthValues.length - 1);
+                monthPicker.setMaxValue(fragment.birthMonthNames.length - 1);
                 monthPicker.setValue(valueStr);
                 // Wrapping is off so the wheel stops at the first and last entries. Blocking
                 // descendant focus keeps the picker's inner text from becoming editable.
@@ -270,14 +270,14 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                String str = fragment.birthYearText.getText().toString();
-                int value = Arrays.asList(fragment.yearValues).indexOf(str);
+                String str = fragment.birthYearView.getText().toString();
+                int value = Arrays.asList(fragment.birthYearNames).indexOf(str);
 
                 ThemedNumberPicker yearPicker = new ThemedNumberPicker(fragment.context,1);
-                yearPicker.setDisplayedValues(fragment.yearValues);
+                yearPicker.setDisplayedValues(fragment.birthYearNames);
 
                 yearPicker.setMinValue(0);
-                yearPicker.setMaxValue(fragment.yearValues.length - 1);
+                yearPicker.setMaxValue(fragment.birthYearNames.length - 1);
                 yearPicker.setValue(value);
                 yearPicker.setWrapSelectorWheel(false);
                 yearPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
@@ -293,7 +293,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                int value = Arrays.asList(fragment.countryNames).indexOf(fragment.countryText.getText());
+                int value = Arrays.asList(fragment.countryNames).indexOf(fragment.countryView.getText());
 
                 ThemedNumberPicker countryPicker = new ThemedNumberPicker(fragment.context,1);
                 countryPicker.setDisplayedValues(fragment.countryNames);
@@ -317,7 +317,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
             // Toggles the detail section. Each direction acts only when detailView's height agrees
             // with the current detailExpanded flag; otherwise the tap does nothing.
             case 6:
-                if (fragment.detailExpanded) {
+                if (fragment.compactHidden) {
                     Animation openAnimation = AnimationUtils.loadAnimation(fragment.getContext(), R.anim.resize_animation_close);
                     // The 500 ms duration overrides the duration in the animation resource.
                     // setFillAfter keeps the final frame after the animation ends.
@@ -325,16 +325,16 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                     openAnimation.setFillAfter(true);
 
                     final RelativeLayout rl = (RelativeLayout) fragment.rootView.findViewById(R.id.ev_hev_profile_detail_compact_relativelayout);
-                    if (fragment.detailView.getHeight() > 0) {
+                    if (fragment.compactLayout.getHeight() > 0) {
                         ViewGroup.LayoutParams params = rl.getLayoutParams();
                         params.height = -3;
                         rl.requestLayout();
-                        fragment.detailView.startAnimation(openAnimation);
+                        fragment.compactLayout.startAnimation(openAnimation);
 
-                        fragment.expandButtonText.setText(R.string.profile_edit_btn_expand);
+                        fragment.expandButton.setText(R.string.profile_edit_btn_expand);
                         Bitmap bitmap = drawableToBitmap(fragment.context, R.drawable.ev_hev_ic_profile_to_detail);
-                        fragment.expandIcon.setImageBitmap(bitmap);
-                        fragment.detailExpanded = false;
+                        fragment.switchArrow.setImageBitmap(bitmap);
+                        fragment.compactHidden = false;
                     }
                 } else {
                     Animation openAnimation = AnimationUtils.loadAnimation(fragment.getContext(), R.anim.resize_animation_open);
@@ -342,25 +342,25 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                     openAnimation.setFillAfter(true);
 
                     final RelativeLayout rl = (RelativeLayout) fragment.rootView.findViewById(R.id.ev_hev_profile_detail_compact_relativelayout);
-                    if (fragment.detailView.getHeight() <= 0) {
+                    if (fragment.compactLayout.getHeight() <= 0) {
                         // The view is made visible before the animation starts, because its height
                         // is zero or less while collapsed.
-                        fragment.detailView.setVisibility(RelativeLayout.VISIBLE);
+                        fragment.compactLayout.setVisibility(RelativeLayout.VISIBLE);
                         ViewGroup.LayoutParams params = rl.getLayoutParams();
                         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                         rl.requestLayout();
-                        fragment.detailView.startAnimation(openAnimation);
+                        fragment.compactLayout.startAnimation(openAnimation);
 
-                        fragment.expandButtonText.setText(R.string.profile_edit_btn_expand_close);
+                        fragment.expandButton.setText(R.string.profile_edit_btn_expand_close);
                         Bitmap bitmap = drawableToBitmap(fragment.context, R.drawable.ev_hev_ic_profiledetail_to_simple);
-                        fragment.expandIcon.setImageBitmap(bitmap);
+                        fragment.switchArrow.setImageBitmap(bitmap);
 
-                        fragment.detailExpanded = true;
+                        fragment.compactHidden = true;
                     }
                 }
                 break;
             case 7: {
-                int value = Arrays.asList(OptionLists.sexOptions).indexOf(fragment.genderText.getText());
+                int value = Arrays.asList(OptionLists.sexOptions).indexOf(fragment.genderView.getText());
 
                 ThemedNumberPicker genderPicker = new ThemedNumberPicker(fragment.context,1);
                 genderPicker.setDisplayedValues(OptionLists.sexOptions);
@@ -381,7 +381,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 break;
             }
             case 8: {
-                int value = Arrays.asList(fragment.regionNames).indexOf(fragment.regionText.getText());
+                int value = Arrays.asList(fragment.regionNames).indexOf(fragment.regionView.getText());
 
                 ThemedNumberPicker regionPicker = new ThemedNumberPicker(fragment.context,1);
                 regionPicker.setDisplayedValues(fragment.regionNames);
@@ -403,12 +403,12 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 break;
             }
             case 9: {
-                int value = Arrays.asList(fragment.ridingSinceValues).indexOf(fragment.ridingSinceText.getText());
+                int value = Arrays.asList(fragment.yearNames).indexOf(fragment.rideHistoryView.getText());
 
                 ThemedNumberPicker ridingSinPicker = new ThemedNumberPicker(fragment.context, 1);
-                ridingSinPicker.setDisplayedValues(fragment.ridingSinceValues);
+                ridingSinPicker.setDisplayedValues(fragment.yearNames);
                 ridingSinPicker.setMinValue(0);
-                ridingSinPicker.setMaxValue(fragment.ridingSinceValues.length - 1);
+                ridingSinPicker.setMaxValue(fragment.yearNames.length - 1);
                 ridingSinPicker.setValue(value);
                 ridingSinPicker.setWrapSelectorWheel(false);
                 ridingSinPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
@@ -427,16 +427,16 @@ public final class ProfileEditClickListener implements View.OnClickListener {
             default: {
                 // The time-zone names are built on first use if ProfileInfoCallback has not
                 // already filled them.
-                if (fragment.timeZoneNames == null) {
-                    fragment.timeZoneNames = fragment.createTimeZoneNames();
+                if (fragment.timezoneNames == null) {
+                    fragment.timezoneNames = fragment.loadTimezoneNames();
                 }
-                int value = Arrays.asList(fragment.timeZoneNames).indexOf(fragment.timeZoneText.getText());
+                int value = Arrays.asList(fragment.timezoneNames).indexOf(fragment.timezoneView.getText());
 
                 ThemedNumberPicker timeZonePicker = new ThemedNumberPicker(fragment.context, 1);
-                timeZonePicker.setDisplayedValues(fragment.timeZoneNames);
+                timeZonePicker.setDisplayedValues(fragment.timezoneNames);
 
                 timeZonePicker.setMinValue(0);
-                timeZonePicker.setMaxValue(fragment.timeZoneNames.length - 1);
+                timeZonePicker.setMaxValue(fragment.timezoneNames.length - 1);
                 timeZonePicker.setValue(value);
                 timeZonePicker.setWrapSelectorWheel(false);
                 timeZonePicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);

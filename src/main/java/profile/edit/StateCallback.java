@@ -16,8 +16,8 @@ import app.listeners.DispatchRunnable;
 import app.renberia.timer.TaskRunnable;
 import app.scene.task.SceneTask;
 import app.callback.TaskRunner;
-import app.handlers.ResponseRunnable;
-import app.http.HttpBody;
+import app.runner.DeferredTask;
+import okhttp3.ResponseBody;
 import app.onboarding.DispatchingCallback;
 import app.login.LoginStatusManager;
 import app.login2.LoginState;
@@ -141,7 +141,7 @@ public final class StateCallback extends ErrorHandlingCallback {
                 boolean isSuccess = response.isSuccessful();
                 if (isSuccess) {
                     try {
-                        HttpBody outerBody = (HttpBody) response.body();
+                        ResponseBody outerBody = (ResponseBody) response.body();
                         String bodyString = outerBody.string();
                         JSONObject bodyJson = new JSONObject(bodyString);
                         // The record field is read as text and then parsed as a JSON array.
@@ -184,7 +184,7 @@ public final class StateCallback extends ErrorHandlingCallback {
                 return;
             case 5:
                 super.onResponse(call, response);
-                new Handler(Looper.getMainLooper()).post(new ResponseRunnable(2, this, response));
+                new Handler(Looper.getMainLooper()).post(new DeferredTask(2, this, response));
                 return;
             case  6:
                 super.onResponse(call, response);
