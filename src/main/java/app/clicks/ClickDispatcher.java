@@ -217,12 +217,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProfileEditClickListener listener = (ProfileEditClickListener) this.target;
                 // Cases 6 to 12 and 26 copy the picker's selected display label into a field. The
                 // picker must have displayed values set.
-                listener.fragment.genderView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
+                listener.fragment.birthMonthView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
                 return;
             }
             case 7: {
                 ProfileEditClickListener listener = (ProfileEditClickListener) this.target;
-                listener.fragment.prefectureView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
+                listener.fragment.birthYearView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
                 return;
             }
             case 8: {
@@ -232,49 +232,49 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The same flag drives the field visibility here and the default city below.
                 boolean isJapan = country.equals("Japan") || country.equals("日本") || country.equals("United States") || country.equals("アメリカ合衆国");
                 if (isJapan) {
-                    listener.fragment.cityView.setVisibility(View.VISIBLE);
-                    listener.fragment.postalView.setVisibility(View.VISIBLE);
-                    listener.fragment.districtView.setVisibility(View.VISIBLE);
+                    listener.fragment.regionView.setVisibility(View.VISIBLE);
+                    listener.fragment.regionTextView.setVisibility(View.VISIBLE);
+                    listener.fragment.regionArrow.setVisibility(View.VISIBLE);
                 } else {
-                    listener.fragment.cityView.setVisibility(View.GONE);
-                    listener.fragment.postalView.setVisibility(View.GONE);
-                    listener.fragment.districtView.setVisibility(View.GONE);
+                    listener.fragment.regionView.setVisibility(View.GONE);
+                    listener.fragment.regionTextView.setVisibility(View.GONE);
+                    listener.fragment.regionArrow.setVisibility(View.GONE);
                 }
-                listener.fragment.addressView.setText(country);
+                listener.fragment.countryView.setText(country);
                 // The city and district lists are reloaded after the country text is set.
-                listener.fragment.cityNames = listener.fragment.loadCities();
-                listener.fragment.districtNames = listener.fragment.loadDistricts();
+                listener.fragment.regionNames = listener.fragment.loadRegionNames();
+                listener.fragment.timezoneNames = listener.fragment.loadTimezoneNames();
 
                 if (isJapan) {
-                    // Index 0 is read from districtNames in both branches and from cityNames when
+                    // Index 0 is read from timezoneNames in both branches and from regionNames when
                     // the flag is true. Those arrays need at least one entry.
-                    listener.fragment.cityView.setText(listener.fragment.cityNames[0]);
+                    listener.fragment.regionView.setText(listener.fragment.regionNames[0]);
                 } else {
-                    // When the flag is false, the city shows a placeholder while the zip field
-                    // still takes the first district.
-                    listener.fragment.cityView.setText("---");
+                    // When the flag is false, the region shows a placeholder while the time zone field
+                    // still takes the first time zone.
+                    listener.fragment.regionView.setText("---");
                 }
-                listener.fragment.zipView.setText(listener.fragment.districtNames[0]);
+                listener.fragment.timezoneView.setText(listener.fragment.timezoneNames[0]);
                 return;
             }
             case 9: {
                 ProfileEditClickListener listener = (ProfileEditClickListener) this.target;
-                listener.fragment.phoneView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
+                listener.fragment.genderView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
                 return;
             }
             case 10: {
                 ProfileEditClickListener listener = (ProfileEditClickListener) this.target;
-                listener.fragment.cityView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
+                listener.fragment.regionView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
                 return;
             }
             case 11: {
                 ProfileEditClickListener listener = (ProfileEditClickListener) this.target;
-                listener.fragment.streetView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
+                listener.fragment.rideHistoryView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
                 return;
             }
             case 12: {
                 ProfileEditClickListener listener = (ProfileEditClickListener) this.target;
-                listener.fragment.zipView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
+                listener.fragment.timezoneView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
                 return;
             }
             case 13: {

@@ -105,7 +105,7 @@ public final class TuningClickListener implements View.OnClickListener {
                 // stored index both come from the picker's current value.
                 NumberPicker numberPicker = (NumberPicker) this.secondary;
                 ((TextView) this.primary).setText(numberPicker.getDisplayedValues()[numberPicker.getValue()]);
-                ((ContactFragmentClickListener) this.owner).fragment.selectedIndex = numberPicker.getValue();
+                ((ContactFragmentClickListener) this.owner).fragment.selectedInquiryIndex = numberPicker.getValue();
                 return;
             case 6:
                 // primary and secondary are swapped compared with case 5. Nothing is sent to the

@@ -28,7 +28,7 @@ import app.dialog.AlertDialogBuilder;
 import app.dialog.ProgressDialogHelper;
 import app.dialog2.DialogBuilder;
 import app.dialogview.ViewSetupHandler;
-import app.dispatch.FragmentActionHandler;
+import app.renberia.ui2.MapProjection;
 import app.login.LoginStatusManager;
 import app.login2.LoginState;
 import app.loader.MultiHandler;
@@ -98,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
             ProgressDialogHelper.createDarkDialog(fragment.getContext(), 1, null).show();
             LoginStatusManager manager = application.connectionManager;
             if (manager != null) {
-               ActionCallback logoutCallback = new ActionCallback(fragment, 0);
+               DispatchRunnable logoutCallback = new DispatchRunnable(fragment, 0);
                // The login type is set before fetchUserStatus is called, so it is already LOGOUT
                // when the request is made.
                manager.loginType = LoginState.LOGOUT;
@@ -111,19 +111,19 @@ public final class ActionClickListener implements View.OnClickListener {
          break;
       }
       case 1:
-         ((VehicleInitializeFragment)((FragmentActionHandler)this.target).target).startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS"));
+         ((VehicleInitializeFragment)((MapProjection)this.target).target).startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS"));
          break;
       case 2: {
          // The target here is the type 3 listener created below, not the fragment, so the fragment
          // is reached by unwrapping one more target.
          VehicleInitializeFragment fragment = (VehicleInitializeFragment)((ActionClickListener)this.target).target;
-         fragment.dataInitializer = AnalyticsLogger.create(fragment.context, new FragmentActionHandler(fragment, 4));
-         AnalyticsLogger.log(fragment.context, BleCommand.DELETE_LIST_MANUAL, "");
+         fragment.logger = AnalyticsLogger.create(fragment.mContext, new MapProjection(fragment, 4));
+         AnalyticsLogger.log(fragment.mContext, BleCommand.DELETE_LIST_MANUAL, "");
          break;
       }
       case 3: {
          VehicleInitializeFragment fragment = (VehicleInitializeFragment)this.target;
-         if (((MyApplication)fragment.context.getApplicationContext()).stateIconVisible) {
+         if (((MyApplication)fragment.mContext.getApplicationContext()).stateIconVisible) {
             DialogBuilder builder = new DialogBuilder();
             builder.body = fragment.getString(R.string.data_init_dialog_confirm);
             // Passes this listener, not the fragment, as the target; type 2 unwraps it to reach
@@ -134,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
             return;
          }
 
-         Toast.makeText(fragment.context, R.string.data_init_dialog_unconnected, 0).show();
+         Toast.makeText(fragment.mContext, R.string.data_init_dialog_unconnected, 0).show();
          break;
       }
       case 4: {
@@ -235,7 +235,7 @@ public final class ActionClickListener implements View.OnClickListener {
          LogMergeDialogFragment dialog = runnable.callback.dialog;
          ViewGroup.LayoutParams layoutParams = dialog.layoutParams;
          // Restores the dialog layout to its default height before the toolbar is shown again.
-         layoutParams.height = (int)dialog.defaultHeight;
+         layoutParams.height = (int)dialog.dialogHeight;
          dialog.dialogLayout.setLayoutParams(layoutParams);
          MergeCallback mergeCallback = runnable.callback;
          ((FennoniaToolbarFragment)mergeCallback.dialog.getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment)).setToolbarVisible(true);
@@ -316,7 +316,7 @@ public final class ActionClickListener implements View.OnClickListener {
          LoginStatusManager manager = application.connectionManager;
          if (manager != null) {
             // Uses callback type 11, where the non-EV logout above uses type 0.
-            ActionCallback logoutCallback = new ActionCallback(fragment, 11);
+            DispatchRunnable logoutCallback = new DispatchRunnable(fragment, 11);
             manager.loginType = LoginState.LOGOUT;
             manager.fetchUserStatus(Boolean.FALSE, new DispatchingCallback(logoutCallback, 3));
             return;
@@ -328,7 +328,7 @@ public final class ActionClickListener implements View.OnClickListener {
          break;
       case 10: {
          FennoniaVehicleInitializeFragment fragment = (FennoniaVehicleInitializeFragment)((ActionClickListener)this.target).target;
-         fragment.dataInitializer = AnalyticsLogger.create(fragment.context, new MultiHandler(fragment, 11));
+         fragment.vehicleInitializer = AnalyticsLogger.create(fragment.context, new MultiHandler(fragment, 11));
          AnalyticsLogger.log(fragment.context, BleCommand.DELETE_LIST_MANUAL, "");
          break;
       }
