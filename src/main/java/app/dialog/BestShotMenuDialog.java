@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.w0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -109,7 +109,7 @@ public class BestShotMenuDialog extends BaseDialogFragment {
         LinearLayout pictureBtn =  view.findViewById(R.id.picture_layout);
 
         // ギャラリーからの画像選択処理を登録する
-        launcher = registerForActivityResult(new w0_2(1), new FailureListenerAdapter(
+        launcher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new FailureListenerAdapter(
                 this,
                 17));
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.w0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
@@ -103,7 +103,7 @@ public class ImageChoiceDialog extends BaseDialogFragment {
         LinearLayout btnPhotoFromCamera =  view.findViewById(R.id.ev_hev_imagepick_photo_button);
 
         // ギャラリーからの画像選択処理を登録する
-        launcher = registerForActivityResult(new w0_2(1), new FailureListenerAdapter(
+        launcher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new FailureListenerAdapter(
                 this,
                 16));
 

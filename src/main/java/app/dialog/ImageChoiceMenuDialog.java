@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
-import androidx.fragment.app.w0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
@@ -154,7 +154,7 @@ public class ImageChoiceMenuDialog extends BaseDialogFragment {
         LinearLayout btnSelectImage = view.findViewById(R.id.ev_hev_imagepick_select_button);
 
         // ギャラリーからの画像選択処理を登録する
-        launcher = registerForActivityResult(new w0_2(1), new FailureListenerAdapter(
+        launcher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new FailureListenerAdapter(
                 this,
                 18));
 

@@ -103,7 +103,7 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
         recyclerView = rootView.findViewById(R.id.rlog_list_recycler_view);
         RecyclerView rv = recyclerView;
         getActivity();
-        rv.setLayoutManager(new LinearLayoutManager(1));
+        rv.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(SpacingItemDecoration.createVinfoDecoration(getContext()));
         DatabaseManager repo = tripRepository;
         VehicleInfoAdapter compat = new VehicleInfoAdapter(7);

@@ -38,7 +38,7 @@ import app.fennonia.handlers.TuningClickListener;
 import queries.RealmQueries;
 import app.prisaria.ui.PrisaRiaViewHolder;
 import app.prisaria.ui.RenbeRiaAdapter;
-import app.database.RenbeRiaRepository;
+import app.prisaria.ui.RenbeRiaRepository;
 import app.session.SwitchableHandler;
 import app.web.ResumeTrackingFragment;
 
@@ -187,10 +187,10 @@ public class RenbeRiaListFragment2 extends ResumeTrackingFragment implements Ren
         // The adapter shows the logs by start time, newest first. items keeps the unsorted
         // results, which are used only for counts.
         RenbeRiaAdapter renbeRiaAdapter = new RenbeRiaAdapter(userRidingLogs.sort("start_datetime", Sort.DESCENDING), 1);
-        renbeRiaAdapter.activity = activity;
+        renbeRiaAdapter.favoriteSource = activity;
         renbeRiaAdapter.context = context;
         renbeRiaAdapter.items = userRidingLogs;
-        renbeRiaAdapter.listener = this;
+        renbeRiaAdapter.userSource = this;
         this.adapter = renbeRiaAdapter;
         this.recyclerView.setAdapter(this.adapter);
         refreshEmptyState();

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import app.dialog.TuningClickListener;
 
 import app.prisaria.ui.RenbeRiaMenu;
-import app.database.RenbeRiaRepository;
+import app.prisaria.ui.RenbeRiaRepository;
 import app.prisaria.ui.RenbeRiaAdapter;
 
 import app.session.SwitchableHandler;
