@@ -65,24 +65,24 @@ public final class ProfileEditTextWatcher implements TextWatcher {
             case 0:
                 // The "/8" and "/255" totals only change the counter text. This watcher does not
                 // cap the input length.
-                this.fragment.nicknameCountText.setText(sequence.length() + "/8");
+                this.fragment.nameLimitView.setText(sequence.length() + "/8");
                 return;
             case 1:
-                this.fragment.commentCountText.setText(sequence.length() + "/255");
+                this.fragment.commentLimitView.setText(sequence.length() + "/255");
                 break;
             case 2:
                 // Resetting the year to "---" also resets the month, and vice versa, so the two
                 // fields never show half a birthdate after a clear. The check before setText stops
                 // the year and month watchers from retriggering each other.
                 if (sequence.toString().equals("---")) {
-                    if (!"--".equals(this.fragment.birthMonthText.getText().toString()))
-                        this.fragment.birthMonthText.setText("--");
+                    if (!"--".equals(this.fragment.birthMonthView.getText().toString()))
+                        this.fragment.birthMonthView.setText("--");
                 }
                 break;
             default:
                 if (sequence.toString().equals("--")) {
-                    if (!"---".equals(this.fragment.birthYearText.getText().toString()))
-                        this.fragment.birthYearText.setText("---");
+                    if (!"---".equals(this.fragment.birthYearView.getText().toString()))
+                        this.fragment.birthYearView.setText("---");
                 }
                 break;
         }

@@ -51,10 +51,10 @@ public final class ProfileIconLoadCallback extends ErrorHandlingCallback {
             String base64ImageSub = base64Image.substring(base64Image.indexOf("base64,") + 7);
 
             Context context = fragment.context;
-            // The decoded bitmap is passed to Glide for fragment.iconView.
+            // The decoded bitmap is passed to Glide for fragment.avatarView.
             Bitmap _decodedBase64Bitmap = Base64ImageDecoder.decodeBase64Bitmap(base64ImageSub);
             ((RequestBuilder) Glide.with(fragment.context).load(_decodedBase64Bitmap)
-                    .b()).w(fragment.iconView);
+                    .circleCrop()).into(fragment.avatarView);
         }
         else {
             // Same attach check as above, because the dialog needs the child fragment manager.
@@ -63,7 +63,7 @@ public final class ProfileIconLoadCallback extends ErrorHandlingCallback {
             AlertDialogBuilder builder = new AlertDialogBuilder();
             builder.bodyText = fragment.context.getString(R.string.ev_hev_profile_icon_fail);
             builder.setPositiveButton(null, null);
-            builder.show(fragment.getChildFragmentManager());
+            builder.show2(fragment.getChildFragmentManager());
         }
     }
 }

@@ -38,7 +38,7 @@ public final class ProfileIconUploadCallback extends ErrorHandlingCallback {
             AlertDialogBuilder builder = new AlertDialogBuilder();
             builder.bodyText = fragment.context.getString(R.string.ev_hev_profile_regist_icon_fail);
             builder.setPositiveButton(null, null);
-            builder.show(fragment.getChildFragmentManager());
+            builder.show2(fragment.getChildFragmentManager());
         }
     }
 }

@@ -98,15 +98,15 @@ public final class ProfileInfoCallback extends ErrorHandlingCallback {
         UserPreferences.setUserId(MyApplication.instance, userId);
         UserPreferences.setNickname(MyApplication.instance, nickName);
 
-        this.fragment.nicknameText.setText(nickName);
-        this.fragment.commentText.setText(shortComment);
-        this.fragment.genderText.setText(gender);
+        this.fragment.nameEdit.setText(nickName);
+        this.fragment.commentEdit.setText(shortComment);
+        this.fragment.genderView.setText(gender);
         // The save path splits this text on the space to get the year back. For example, 2010 is
         // shown as "2010 - ".
         String ridingSin = Integer.toString(riding_since) + " - ";
-        this.fragment.ridingSinceText.setText(ridingSin);
-        this.fragment.birthYearText.setText(strYear);
-        this.fragment.birthMonthText.setText(strMonth);
+        this.fragment.rideHistoryView.setText(ridingSin);
+        this.fragment.birthYearView.setText(strYear);
+        this.fragment.birthMonthView.setText(strMonth);
         String country = "";
         try {
             JSONArray countryCodeArray = this.fragment.countryCodeJson.getJSONArray("country_code_list");
@@ -118,7 +118,7 @@ public final class ProfileInfoCallback extends ErrorHandlingCallback {
                 // match wins.
                 String[] langCode = countryCodeData.getString("lang#code").split("#");
                 if (langCode.length == 2) {
-                    if (FennoniaProfileEditDetailFragment.isJapanese()) {
+                    if (this.fragment.isJapaneseLocale()) {
                         if (langCode[0].equals("ja") && langCode[1].equals(country_code)) {
                             country = countryCodeData.getString("data");
                             break;
@@ -132,10 +132,10 @@ public final class ProfileInfoCallback extends ErrorHandlingCallback {
         } catch (JSONException e) {
 
         }
-        this.fragment.countryText.setText(country);
+        this.fragment.countryView.setText(country);
         // The region and time-zone name lists are rebuilt each time a profile loads.
-        this.fragment.regionNames = this.fragment.createRegionNames();
-        this.fragment.timeZoneNames = this.fragment.createTimeZoneNames();
+        this.fragment.regionNames = this.fragment.loadRegionNames();
+        this.fragment.timezoneNames = this.fragment.loadTimezoneNames();
         String region = "";
         // A single space means no region and is shown as "---", the placeholder the save path
         // turns back into a space.
@@ -148,7 +148,7 @@ public final class ProfileInfoCallback extends ErrorHandlingCallback {
                     JSONObject regionCodeData = regionCodeArray.getJSONObject(i);
                     String[] langCode = regionCodeData.getString("language").split("#");
                     if (langCode.length == 2) {
-                        if (FennoniaProfileEditDetailFragment.isJapanese()) {
+                        if (this.fragment.isJapaneseLocale()) {
                             if (langCode[0].equals("ja") && langCode[1].equals(region_code)) {
                                 region = regionCodeData.getString("region");
                                 break;
@@ -163,21 +163,21 @@ public final class ProfileInfoCallback extends ErrorHandlingCallback {
 
             }
         }
-        this.fragment.regionText.setText(region);
-        this.fragment.timeZoneText.setText(timeZone);
+        this.fragment.regionView.setText(region);
+        this.fragment.timezoneView.setText(timeZone);
 
         // 地域は日本とアメリカ合衆国のときだけ表示する
         if (country.equals("Japan") || country.equals("日本") || country.equals(
                 "United States") || country.equals("アメリカ合衆国")) {
 
-            this.fragment.regionText.setVisibility(View.VISIBLE);
-            this.fragment.regionLabel.setVisibility(View.VISIBLE);
-            this.fragment.regionDivider.setVisibility(View.VISIBLE);
+            this.fragment.regionView.setVisibility(View.VISIBLE);
+            this.fragment.regionTextView.setVisibility(View.VISIBLE);
+            this.fragment.regionArrow.setVisibility(View.VISIBLE);
         } else {
             // 日本とアメリカ合衆国以外では表示しない
-            this.fragment.regionText.setVisibility(View.GONE);
-            this.fragment.regionLabel.setVisibility(View.GONE);
-            this.fragment.regionDivider.setVisibility(View.GONE);
+            this.fragment.regionView.setVisibility(View.GONE);
+            this.fragment.regionTextView.setVisibility(View.GONE);
+            this.fragment.regionArrow.setVisibility(View.GONE);
         }
 
         // Set only after every field has been filled, so a save cannot read half-loaded text.

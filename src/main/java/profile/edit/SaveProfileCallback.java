@@ -2,7 +2,7 @@ package profile.edit;
 
 import android.content.Context;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.AlertDialogBuilder;
 import app.dialog.ProgressDialogHelper;
@@ -28,7 +28,7 @@ public final class SaveProfileCallback extends ErrorHandlingCallback {
     public final FennoniaProfileEditDetailFragment fragment;
 
     public SaveProfileCallback(FennoniaProfileEditDetailFragment ev_fragment,
-                               h0_2 activity,
+                               FragmentActivity activity,
                                String firstValue,
                                String secondValue) {
         super(activity);
@@ -62,14 +62,14 @@ public final class SaveProfileCallback extends ErrorHandlingCallback {
 
             // The shared progress dialog is dismissed only on success, and only while the fragment
             // is attached.
-            ProgressDialogHelper dialogHelper = ProgressDialogHelper.instance;
+            ProgressDialogHelper dialogHelper = ProgressDialogHelper.cancelableDialog;
             if (dialogHelper != null) {
                 dialogHelper.dismiss();
             }
             AlertDialogBuilder builder = new AlertDialogBuilder();
             builder.bodyText = fragment.context.getString(R.string.ev_hev_vehicle_edit_regist_ok);
             builder.setPositiveButton(null, null);
-            builder.show(fragment.getChildFragmentManager());
+            builder.show2(fragment.getChildFragmentManager());
         }
         else {
             // A failed save writes no preferences and only shows the failure dialog.
@@ -78,7 +78,7 @@ public final class SaveProfileCallback extends ErrorHandlingCallback {
             AlertDialogBuilder builder = new AlertDialogBuilder();
             builder.bodyText = fragment.context.getString(R.string.ev_hev_profile_regist_info_fail);
             builder.setPositiveButton(null, null);
-            builder.show(fragment.getChildFragmentManager());
+            builder.show2(fragment.getChildFragmentManager());
         }
     }
 }

@@ -44,7 +44,7 @@ public final class FavoriteStatusTask implements Runnable {
     public final void run() {
         // The dialog is closed first on every path; the public trip request below does not reopen
         // it here.
-        ProgressDialogHelper.dismiss();
+        ProgressDialogHelper.dismissDarkDialog();
         if (!this.response.isSuccessful() || this.response.body() == null) {
             FavoriteTripsCallback favoriteTripsCallback = this.callbackOwner;
             favoriteTripsCallback.fragment.requestInFlight = false;
@@ -55,7 +55,7 @@ public final class FavoriteStatusTask implements Runnable {
         if (((TripsRestAPI.GetFavoriteTripsStatusResponse) this.response.body()).tripID != null) {
             Realm realm = Realm.getDefaultInstance();
             String str = this.callbackOwner.tripId;
-            realm.O(new ConscryptSocketHelper(str, 1));
+            realm.executeTransaction(new ConscryptSocketHelper(str, 1));
             realm.executeTransaction(new PlayCoreLogger(str, 2));
             RealmQuery query = realm.where(FavoriteRenbeRia.class);
             query.equalTo("tripID", str);
