@@ -48,7 +48,6 @@ import app.prisaria.ui.VehicleItemClickListener;
 import app.support3.TimeFormatter;
 import app.support3.UnitUtils;
 import androidx.core.content.ContextCompat;
-import drawables.DrawableCache;
 import androidx.core.content.res.ResourcesCompat;
 import ui.flow.FlowLayout;
 import vehicle.Article;
@@ -150,7 +149,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 return data.size();
             }
             case 0: { // my vehicles
-                ArrayList<FennoniaVehicleInfo> data = (ArrayList<FennoniaVehicleInfo>) items;
+                ArrayList<adapters.VehicleItem> data = (ArrayList<adapters.VehicleItem>) items;
                 return data != null ? data.size() : 0;
             }
             case 2: { // riding logs
@@ -442,7 +441,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     }
 
                     Resources resources = this.context.getResources();
-                    ThreadLocal localTypedValue = DrawableCache.threadLocal;
                     Drawable drawable = ResourcesCompat.getDrawable(resources, iconId, null);
                     holder.badge.setImageDrawable(drawable);
                     // 0 is View.VISIBLE and 8 is View.GONE wherever plain numbers are passed to
@@ -486,10 +484,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             }
             case 0: {
                 ImagePairViewHolder imagePairViewHolder = (ImagePairViewHolder) viewHolder;
-                FennoniaVehicleInfo listBean = ((ArrayList<FennoniaVehicleInfo>) items).get(i);
+                adapters.VehicleItem listBean = ((ArrayList<adapters.VehicleItem>) items).get(i);
                 // GET ITEMS FROM LISTBEAN
 
-                boolean vehicleConnectionStatus = listBean.connectionStatus;
+                boolean vehicleConnectionStatus = listBean.connected;
                 String vehicleModelName = listBean.modelName;
 
                 Context context = this.context;
@@ -596,7 +594,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     } else {
                         int thumbnailId = R.drawable.ev_hev_thumbnail_default;
                         Resources resources = context.getResources();
-                        ThreadLocal localTypedValue = DrawableCache.threadLocal;
                         Drawable drawable = ResourcesCompat.getDrawable(resources, thumbnailId, null);
                         thumbnailView.setImageDrawable(drawable);
                     }
@@ -739,7 +736,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         }
 
                         Resources resources = context.getResources();
-                        ThreadLocal localTypedValue = DrawableCache.threadLocal;
                         Drawable drawable = ResourcesCompat.getDrawable(resources, resourceId, null);
 
                         score_only.setImageDrawable(drawable);
@@ -805,8 +801,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                         distance_group.setVisibility(View.VISIBLE);
 
-                        distance_value.setText(UnitUtils.formatDistanceValue(SpeedUnit.values()[0], distance, context));
-                        distanceUnitLabel.setText(UnitUtils.getDistanceUnit(context));
+                        distance_value.setText(UnitUtils.formatSpeedNumber(SpeedUnit.values()[0], distance));
+                        distanceUnitLabel.setText(UnitUtils.getDistanceUnitLabel(context));
 
                     } else if (engine_bly5_flag) {
 
@@ -861,7 +857,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         }
 
                         Resources resources = context.getResources();
-                        ThreadLocal localTypedValue = DrawableCache.threadLocal;
                         Drawable drawable = ResourcesCompat.getDrawable(resources, resourceId, null);
                         score_only.setImageDrawable(drawable);
                         score_only.setVisibility(View.VISIBLE);
@@ -878,9 +873,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     // Glide loads the profile icon URL into the user icon view, with the request
                     // tied to this row's view.
                     Glide.with(dataViewHolder.itemView)
-                            .m(profile_icon_url)
-                            .b()
-                            .w(dataViewHolder.lockIcon);
+                            .load(profile_icon_url)
+                            .circleCrop()
+                            .into(dataViewHolder.lockIcon);
 
 
                     // hashtags
@@ -934,13 +929,13 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     // Favorite state is read from the local Realm by trip id and defaults to false
                     // when no record exists. Only the boolean is kept, so the instance can be
                     // closed before the views are updated.
-                    Realm vm = Realm.R();
-                    RealmQuery<FavoriteRenbeRia> query = vm.f0(FavoriteRenbeRia.class);
-                    query.g("tripID", tripId);
+                    Realm vm = Realm.getDefaultInstance();
+                    RealmQuery<FavoriteRenbeRia> query = vm.where(FavoriteRenbeRia.class);
+                    query.equalTo("tripID", tripId);
 
                     // Only the first matching record is read when there are duplicates for the
                     // same trip id.
-                    if (query.h().size() > 0) {
+                    if (query.findAll().size() > 0) {
                         FavoriteRenbeRia log = (FavoriteRenbeRia) RealmQueries.findFirst(vm, FavoriteRenbeRia.class, "tripID", tripId);
                         isFavoriteInit = log.isLike_status();
                     }
@@ -973,7 +968,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     } else {
                         int thumbnailId = R.drawable.ic_v2_graphic;
                         Resources resources = context.getResources();
-                        ThreadLocal localTypedValue = DrawableCache.threadLocal;
                         Drawable drawable = ResourcesCompat.getDrawable(resources, thumbnailId, null);
                         thumbnailView.setImageDrawable(drawable);
                     }
@@ -1025,7 +1019,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         String unit2Text = item.unit2;
 
                         Resources resources = realHolder.adapter.context.getResources();
-                        ThreadLocal localTypedValue = DrawableCache.threadLocal;
                         Drawable drawable = ResourcesCompat.getDrawable(resources, icon_id_atmt, null);
 
                         // SET ICON AND IMAGE TO ICON FROM OBJECT VALUE
@@ -1099,7 +1092,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         String value2 = Integer.toString(valueMin);
 
                         Resources resources = realHolder.adapter.context.getResources();
-                        ThreadLocal localTypedValue = DrawableCache.threadLocal;
                         Drawable drawable = ResourcesCompat.getDrawable(resources, iconId, null);
 
                         // SET ICON FROM OBJECT VALUE
@@ -1130,7 +1122,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         String unit1Text = item.unit1;
 
                         Resources resources = realHolder.adapter.context.getResources();
-                        ThreadLocal localTypedValue = DrawableCache.threadLocal;
                         Drawable drawable = ResourcesCompat.getDrawable(resources, iconId, null);
 
                         ImageView categoryImage = realHolder.categoryImage;
