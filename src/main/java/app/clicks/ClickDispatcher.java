@@ -140,19 +140,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 FennoniaAddNewVehicleFragment addNew = (FennoniaAddNewVehicleFragment) this.target;
-                AnalyticsTracker.logEvent(addNew.fennoniaVehicleMenuActivity, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
+                AnalyticsTracker.logEvent(addNew.fragmentManager, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
                 // Scanning is stopped before the connect command goes out.
-                addNew.vehicleList.scanning = false;
+                addNew.isScanning = false;
                 // Not cancelable, so only the cancel button, DialogActionListener variant 0, or
                 // the poll task closes it.
-                AlertDialog dialog = new AlertDialog.Builder(addNew.fennoniaVehicleMenuActivity, R.style.WhiteCustomDialog)
+                AlertDialog dialog = new AlertDialog.Builder(addNew.fragmentManager, R.style.WhiteCustomDialog)
                         .setMessage(R.string.motorcycle_pairing_msg_passkey)
                         .setCancelable(false)
                         .setNegativeButton(R.string.riding_log_list_menu_item_cancel, new DialogActionListener(this, 0))
                         .show();
 
                 HashMap item = (HashMap) this.payload;
-                AnalyticsLogger.sendCommand(addNew.fennoniaVehicleMenuActivity, BleCommand.CONNECT, (String) item.get("MacAddress"));
+                AnalyticsLogger.sendCommand(addNew.fragmentManager, BleCommand.CONNECT, (String) item.get("MacAddress"));
 
                 // onClick runs on the main thread, so this handler posts to the main looper, as
                 // case 15 does explicitly.
@@ -517,16 +517,16 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     // The returned registration is kept on the fragment and is made before the
                     // setting update command is sent.
-                    fragmentBase.callback = AnalyticsLogger.registerCallback(
+                    fragmentBase.settingsStore = AnalyticsLogger.registerCallback(
                             fragmentBase.context, new MapProjection(fragmentBase, 6));
                     AnalyticsLogger.sendSettingUpdate(
                             fragmentBase.context, BleCommand.CHANGE_V_SETTING_SCREEN_UPDATE, title, recentVehicleSetting);
 
                 } else {
-                    androidx.appcompat.app.i_2 dialog = new androidx.appcompat.app.i_2(fragmentBase.activity, R.style.DarkDialog);
-                    dialog.g(R.string.tuning_msg_send_error);
-                    dialog.h(R.string.common_dialog_positive_button);
-                    dialog.i();
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(fragmentBase.activity, R.style.DarkDialog);
+                    dialog.setMessage(R.string.tuning_msg_send_error);
+                    dialog.setPositiveButton(R.string.common_dialog_positive_button, null);
+                    dialog.show();
                 }
                 return;
             }
