@@ -14,7 +14,6 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import app.web.CloudWebViewFragment;
 import app.web.CloudWebViewFragment;
-import app.runnables.ViewRunnable;
 import jp.co.valtenor.mce.rideologytheappv2.activities.LoginWebViewActivity;
 import jp.co.valtenor.mce.rideologytheappv2.activities.NewUserActivity;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.settings.LicensesFragment;
@@ -121,7 +120,7 @@ public final class ScreenWebViewClient extends WebViewClient {
                 // the UI thread after this callback returns. Modes 1, 3 and 4 do not call super.
                 if (oo.handler == null)
                     oo.handler = new Handler(Looper.getMainLooper());
-                ViewRunnable runnable = new ViewRunnable(12, this, view);
+                app.callback.DispatchRunnable runnable = new app.callback.DispatchRunnable(12, this, view);
                 oo.handler.post(runnable);
                 if (oo.progressBar != null) {
                     View view2 = oo.progressBar;
@@ -135,7 +134,7 @@ public final class ScreenWebViewClient extends WebViewClient {
                 NewUserActivity newUserActivity = (NewUserActivity) this.host;
                 if (newUserActivity.handler == null)
                     newUserActivity.handler = new Handler(Looper.getMainLooper());
-                ViewRunnable runnable = new ViewRunnable(13, this, view);
+                app.callback.DispatchRunnable runnable = new app.callback.DispatchRunnable(13, this, view);
                 newUserActivity.handler.post(runnable);
                 if (newUserActivity.progressBar != null) {
                     View view2 = newUserActivity.progressBar;
@@ -149,7 +148,7 @@ public final class ScreenWebViewClient extends WebViewClient {
                 CloudWebViewFragment oo = (CloudWebViewFragment) this.host;
                 if (oo.handler == null)
                     oo.handler = new Handler(Looper.getMainLooper());
-                ViewRunnable runnable = new ViewRunnable(14, this, view);
+                app.callback.DispatchRunnable runnable = new app.callback.DispatchRunnable(14, this, view);
                 oo.handler.post(runnable);
                 if (oo.progressBar != null) {
                     View view2 = oo.progressBar;

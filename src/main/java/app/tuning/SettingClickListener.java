@@ -10,7 +10,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.tuning.VehicleSettingEditF
 import app.analytics.AnalyticsEvent;
 import app.bridge.AnalyticsTracker;
 import app.ble.receive.BleCommand;
-import app.callback.CallbackRunnable;
+import app.callback.DispatchRunnable;
 import app.dialog2.DialogBuilder;
 import app.loader.MultiHandler;
 import app.analytics.AnalyticsLogger;
@@ -50,7 +50,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // The handler both posts the task and is passed into it.
                 final Handler handler = new Handler(Looper.getMainLooper());
                 handler.post(
-                        new CallbackRunnable(
+                        new DispatchRunnable(
                                 11,
                                 fragment,
                                 handler));
