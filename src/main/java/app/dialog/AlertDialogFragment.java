@@ -130,14 +130,14 @@ public final class AlertDialogFragment extends BaseListenerDialogFragment {
         // The listener's fragment must be an FennoniaAddNewVehicleFragment and the inflated layout
         // must contain the unregister list view, or the cast and the ListView calls fail.
         FennoniaAddNewVehicleFragment fragment = (FennoniaAddNewVehicleFragment) listener.value;
-        fragment.unregisterListView = listView;
+        fragment.listView = listView;
         listView.setOnItemClickListener(new r0_2(fragment, 3));
-        // Rows come from the fragment's unregisterListItems, with each entry's "NickName" value
+        // Rows come from the fragment's deviceItems, with each entry's "NickName" value
         // shown in the nickname view.
-        SimpleAdapter adapter = new SimpleAdapter(fragment.getContext(), fragment.unregisterListItems,
+        SimpleAdapter adapter = new SimpleAdapter(fragment.getContext(), fragment.deviceItems,
                 R.layout.ev_hev_unregister_bike_select_entry_item, new String[]{"NickName"},
                 new int[]{R.id.nickname});
-        fragment.unregisterListView.setAdapter(adapter);
+        fragment.listView.setAdapter(adapter);
       }
     }
     positiveButton.setOnClickListener(
