@@ -27,10 +27,10 @@ public final class VehicleNaviClickListener implements View.OnClickListener {
         // message and prints the trace.
         try {
             new DynamicFeatureModuleTransitioner()
-                    .navigate(fragment.hostActivity, navigation, R.id.renbeRiaListFragment,
+                    .navigate(fragment.activity, navigation, R.id.renbeRiaListFragment,
                             R.id.action_vehicleSettingEditFragment_to_vehicleDynamicNaviFragment, fragment.context);
         } catch (Exception e) {
-            fragment.showMessage(fragment.getString(R.string.settings_msg_move_error));
+            fragment.showToast(fragment.getString(R.string.settings_msg_move_error));
             e.printStackTrace();
         }
     }
