@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import app.renberia.timer.CountUpTimer;
 
 /**
  * Chart data of one riding log's graph screen: the context, the chart, the playback timer and the
@@ -21,7 +20,7 @@ public final class BleData {
     public Object chartData;
     public Object prisaRia;
 
-    public BleData(Context context, LineChart chart, CountUpTimer timer, String renbeRiaId) {
+    public BleData(Context context, LineChart chart, Object timer, String renbeRiaId) {
         this.context = context;
         this.chart = chart;
         this.timer = timer;
