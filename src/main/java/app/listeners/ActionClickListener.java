@@ -141,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
          VehicleLinkSettingFragment fragment = (VehicleLinkSettingFragment)this.target;
          // While the link is active the click does nothing.
          if (!fragment.linkActive) {
-            String title = fragment.context.getResources().getString(R.string.data_link_dialog_gps_title);
+            String title = fragment.mContext.getResources().getString(R.string.data_link_dialog_gps_title);
             String[] levels = OptionLists.gpsAccuracyLevels;
             TextView valueView = (TextView)fragment.rootView.findViewById(R.id.data_link_gps_value);
             String currentText = (String)valueView.getText();
