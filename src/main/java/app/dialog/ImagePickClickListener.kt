@@ -3,7 +3,8 @@ package app.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.PickVisualMediaRequest
-import app.permissions.Permissions
+import androidx.activity.result.contract.ActivityResultContracts
+import app.bridge.PermissionRequests
 import app.runnable.RunnableTask
 import app.security.ssl.PermissionRequester
 import app.versioning.VersatileDelegate
@@ -16,8 +17,8 @@ class ImagePickClickListener(@JvmField val owner: ImageChoiceMenuDialog, @JvmFie
 
         // launcher must be set before a click, or !! throws.
         owner.launcher!!.launch(PickVisualMediaRequest().also {
-        it.mediaType = f.b_2.a
-        it.mediaType = f.c_2.a
+        it.mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly
+        it.mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly
         })
         return
       }
@@ -26,9 +27,9 @@ class ImagePickClickListener(@JvmField val owner: ImageChoiceMenuDialog, @JvmFie
         // afterwards.
         PermissionRequester(owner, 2).also {
           owner.permissionHelper = it
-        }.setPermissions(Permissions.requiredPermissions(owner.requireContext()))
+        }.enqueueRequests(PermissionRequests.cameraRequests(owner.requireContext()))
         owner.permissionHelper!!.requestAll(RunnableTask(owner, 19))
-        (owner.activity as FennoniaMainActivity).j = VersatileDelegate(owner, 22)
+        (owner.activity as FennoniaMainActivity).versionControl = VersatileDelegate(owner, 22)
         return
       }
       else -> {

@@ -2,9 +2,10 @@ package app.dialog
 
 import android.view.View
 import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaMainActivity
 import app.callback.FragmentCallback
-import app.permissions.Permissions
+import app.bridge.PermissionRequests
 import app.runnable.RunnableTask
 import app.security.ssl.PermissionRequester
 
@@ -15,8 +16,8 @@ class PickerClickListener(@JvmField val owner: ImageChoiceDialog, @JvmField val 
 
         // launcher must be set before a click, or !! throws.
         owner.launcher!!.launch(PickVisualMediaRequest().also {
-        it.mediaType = f.b_2.a
-        it.mediaType = f.c_2.a
+        it.mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly
+        it.mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly
         })
         return
       }
@@ -25,9 +26,9 @@ class PickerClickListener(@JvmField val owner: ImageChoiceDialog, @JvmField val 
         // replaced after the request starts.
         PermissionRequester(owner, 2).also {
           owner.permissionHelper = it
-        }.setPermissions(Permissions.requiredPermissions(owner.requireContext()))
+        }.enqueueRequests(PermissionRequests.cameraRequests(owner.requireContext()))
         owner.permissionHelper!!.requestAll(RunnableTask(owner, 17))
-        (owner.activity as FennoniaMainActivity).j = FragmentCallback(owner, 18)
+        (owner.activity as FennoniaMainActivity).versionControl = FragmentCallback(owner, 18)
         return
       }
     }

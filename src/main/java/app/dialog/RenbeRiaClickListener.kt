@@ -3,11 +3,12 @@ package app.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import app.runnable.RunnableTask
 import app.callback.FragmentCallback
-import app.permissions.Permissions
+import app.bridge.PermissionRequests
 import app.security.ssl.PermissionRequester
-import app.util.RealmHelper
+import queries.RealmQueries
 import io.realm.Realm
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaMainActivity
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia
@@ -21,7 +22,7 @@ class RenbeRiaClickListener(@JvmField val owner: BestShotMenuDialog, @JvmField v
         owner.getDialog()!!.dismiss()
 
         val realm = Realm.getDefaultInstance()
-        val user = RealmHelper.findFirst(realm, UserRenbeRia::class.java, "tripID", owner.tripInfo) as UserRenbeRia?
+        val user = RealmQueries.findFirst(realm, UserRenbeRia::class.java, "tripID", owner.logId) as UserRenbeRia?
         val list = realm.copyFromRealm(
                 try {
                   user!!.riding_log_detail
@@ -33,18 +34,18 @@ class RenbeRiaClickListener(@JvmField val owner: BestShotMenuDialog, @JvmField v
         realm.close()
         // An empty detail list shows the error dialog instead of the best-shot dialog.
         if (list.size > 0) {
-          BaseDialogFragment().also {
+          MapDialog().also {
             it.setArguments(Bundle().also {
-              it.putString("BUNDLE_LOG_ID", owner.tripInfo)
+              it.putString("BUNDLE_LOG_ID", owner.logId)
             })
             it.setCancelable(false)
-            it.setListener(BestShotMenuListener(owner))
+            it.setListener(FragmentHolder(owner))
           }.show(owner.fragmentManager!!, "")
         } else {
           AlertDialogBuilder().also {
             it.bodyText = owner.getString(R.string.riding_log_map_image_pre_error_msg)
             it.setPositiveButton(R.string.common_dialog_positive_button, null)
-            it.show(owner.fragmentManager)
+            it.show2(owner.fragmentManager!!)
           }
         }
         return
@@ -52,8 +53,8 @@ class RenbeRiaClickListener(@JvmField val owner: BestShotMenuDialog, @JvmField v
       1 -> {
         // launcher must be set before a click, or !! throws.
         owner.launcher!!.launch(PickVisualMediaRequest().also {
-        it.mediaType = f.b_2.a
-        it.mediaType = f.c_2.a
+        it.mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly
+        it.mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly
         })
         return
       }
@@ -62,9 +63,9 @@ class RenbeRiaClickListener(@JvmField val owner: BestShotMenuDialog, @JvmField v
         // replaced after the request starts.
         PermissionRequester(owner, 2).also {
           owner.permissionHelper = it
-        }.setPermissions(Permissions.requiredPermissions(owner.requireContext()))
+        }.enqueueRequests(PermissionRequests.cameraRequests(owner.requireContext()))
         owner.permissionHelper!!.requestAll(RunnableTask(owner, 18))
-        (owner.activity as FennoniaMainActivity).j = FragmentCallback(owner, 19)
+        (owner.activity as FennoniaMainActivity).versionControl = FragmentCallback(owner, 19)
         return
       }
     }
