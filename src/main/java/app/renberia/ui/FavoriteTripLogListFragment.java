@@ -107,7 +107,7 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
         recyclerView.addItemDecoration(SpacingItemDecoration.createVinfoDecoration(getContext()));
         DatabaseManager repo = tripRepository;
         VehicleInfoAdapter compat = new VehicleInfoAdapter(7);
-        repo.realm.O(compat);
+        repo.realm.executeTransaction(compat);
         RealmResults tripResults = repo.realm.where(FavoriteRenbeRia.class).findAll();
         Context ctx = getContext();
         RealmResults sortedResults = tripResults.sort("registered_time", Sort.DESCENDING);
