@@ -140,19 +140,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 FennoniaAddNewVehicleFragment addNew = (FennoniaAddNewVehicleFragment) this.target;
-                AnalyticsTracker.logEvent(addNew.fennoniaVehicleMenuActivity, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
+                AnalyticsTracker.logEvent(addNew.fragmentManager, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
                 // Scanning is stopped before the connect command goes out.
-                addNew.vehicleList.scanning = false;
+                addNew.isScanning = false;
                 // Not cancelable, so only the cancel button, DialogActionListener variant 0, or
                 // the poll task closes it.
-                AlertDialog dialog = new AlertDialog.Builder(addNew.fennoniaVehicleMenuActivity, R.style.WhiteCustomDialog)
+                AlertDialog dialog = new AlertDialog.Builder(addNew.fragmentManager, R.style.WhiteCustomDialog)
                         .setMessage(R.string.motorcycle_pairing_msg_passkey)
                         .setCancelable(false)
                         .setNegativeButton(R.string.riding_log_list_menu_item_cancel, new DialogActionListener(this, 0))
                         .show();
 
                 HashMap item = (HashMap) this.payload;
-                AnalyticsLogger.sendCommand(addNew.fennoniaVehicleMenuActivity, BleCommand.CONNECT, (String) item.get("MacAddress"));
+                AnalyticsLogger.sendCommand(addNew.fragmentManager, BleCommand.CONNECT, (String) item.get("MacAddress"));
 
                 // onClick runs on the main thread, so this handler posts to the main looper, as
                 // case 15 does explicitly.
@@ -217,12 +217,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProfileEditClickListener listener = (ProfileEditClickListener) this.target;
                 // Cases 6 to 12 and 26 copy the picker's selected display label into a field. The
                 // picker must have displayed values set.
-                listener.fragment.genderView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
+                listener.fragment.birthMonthView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
                 return;
             }
             case 7: {
                 ProfileEditClickListener listener = (ProfileEditClickListener) this.target;
-                listener.fragment.prefectureView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
+                listener.fragment.birthYearView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
                 return;
             }
             case 8: {
@@ -232,49 +232,49 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The same flag drives the field visibility here and the default city below.
                 boolean isJapan = country.equals("Japan") || country.equals("日本") || country.equals("United States") || country.equals("アメリカ合衆国");
                 if (isJapan) {
-                    listener.fragment.cityView.setVisibility(View.VISIBLE);
-                    listener.fragment.postalView.setVisibility(View.VISIBLE);
-                    listener.fragment.districtView.setVisibility(View.VISIBLE);
+                    listener.fragment.regionView.setVisibility(View.VISIBLE);
+                    listener.fragment.regionTextView.setVisibility(View.VISIBLE);
+                    listener.fragment.regionArrow.setVisibility(View.VISIBLE);
                 } else {
-                    listener.fragment.cityView.setVisibility(View.GONE);
-                    listener.fragment.postalView.setVisibility(View.GONE);
-                    listener.fragment.districtView.setVisibility(View.GONE);
+                    listener.fragment.regionView.setVisibility(View.GONE);
+                    listener.fragment.regionTextView.setVisibility(View.GONE);
+                    listener.fragment.regionArrow.setVisibility(View.GONE);
                 }
-                listener.fragment.addressView.setText(country);
+                listener.fragment.countryView.setText(country);
                 // The city and district lists are reloaded after the country text is set.
-                listener.fragment.cityNames = listener.fragment.loadCities();
-                listener.fragment.districtNames = listener.fragment.loadDistricts();
+                listener.fragment.regionNames = listener.fragment.loadRegionNames();
+                listener.fragment.timezoneNames = listener.fragment.loadTimezoneNames();
 
                 if (isJapan) {
-                    // Index 0 is read from districtNames in both branches and from cityNames when
+                    // Index 0 is read from timezoneNames in both branches and from regionNames when
                     // the flag is true. Those arrays need at least one entry.
-                    listener.fragment.cityView.setText(listener.fragment.cityNames[0]);
+                    listener.fragment.regionView.setText(listener.fragment.regionNames[0]);
                 } else {
-                    // When the flag is false, the city shows a placeholder while the zip field
-                    // still takes the first district.
-                    listener.fragment.cityView.setText("---");
+                    // When the flag is false, the region shows a placeholder while the time zone field
+                    // still takes the first time zone.
+                    listener.fragment.regionView.setText("---");
                 }
-                listener.fragment.zipView.setText(listener.fragment.districtNames[0]);
+                listener.fragment.timezoneView.setText(listener.fragment.timezoneNames[0]);
                 return;
             }
             case 9: {
                 ProfileEditClickListener listener = (ProfileEditClickListener) this.target;
-                listener.fragment.phoneView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
+                listener.fragment.genderView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
                 return;
             }
             case 10: {
                 ProfileEditClickListener listener = (ProfileEditClickListener) this.target;
-                listener.fragment.cityView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
+                listener.fragment.regionView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
                 return;
             }
             case 11: {
                 ProfileEditClickListener listener = (ProfileEditClickListener) this.target;
-                listener.fragment.streetView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
+                listener.fragment.rideHistoryView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
                 return;
             }
             case 12: {
                 ProfileEditClickListener listener = (ProfileEditClickListener) this.target;
-                listener.fragment.zipView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
+                listener.fragment.timezoneView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
                 return;
             }
             case 13: {
@@ -475,7 +475,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 builder1.cancelable = false;
                 builder1.setNegativeButton(R.string.common_dialog_negative_button, null);
                 builder1.setPositiveButton(R.string.common_dialog_set_btn, new TuningClickListener(generalSettingFragment, numberPicker, textView, 6));
-                builder1.show3(generalSettingFragment.getChildFragmentManager());
+                builder1.show(generalSettingFragment.getChildFragmentManager());
 
                 return;
             }
@@ -517,16 +517,16 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     // The returned registration is kept on the fragment and is made before the
                     // setting update command is sent.
-                    fragmentBase.callback = AnalyticsLogger.registerCallback(
+                    fragmentBase.settingsStore = AnalyticsLogger.registerCallback(
                             fragmentBase.context, new MapProjection(fragmentBase, 6));
                     AnalyticsLogger.sendSettingUpdate(
                             fragmentBase.context, BleCommand.CHANGE_V_SETTING_SCREEN_UPDATE, title, recentVehicleSetting);
 
                 } else {
-                    androidx.appcompat.app.i_2 dialog = new androidx.appcompat.app.i_2(fragmentBase.activity, R.style.DarkDialog);
-                    dialog.g(R.string.tuning_msg_send_error);
-                    dialog.h(R.string.common_dialog_positive_button);
-                    dialog.i();
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(fragmentBase.activity, R.style.DarkDialog);
+                    dialog.setMessage(R.string.tuning_msg_send_error);
+                    dialog.setPositiveButton(R.string.common_dialog_positive_button, null);
+                    dialog.show();
                 }
                 return;
             }
@@ -673,7 +673,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The last argument selects the TuningClickListener variant, as 6 does in
                         // case 23.
                         builder.setPositiveButton(R.string.common_dialog_positive_button, new TuningClickListener(vehicleSettingEditFragment, view1, numberPicker, 7));
-                        builder.show3(vehicleSettingEditFragment.getChildFragmentManager());
+                        builder.show(vehicleSettingEditFragment.getChildFragmentManager());
                     }
                 }
                 return;

@@ -48,7 +48,6 @@ import app.prisaria.ui.VehicleItemClickListener;
 import app.support3.TimeFormatter;
 import app.support3.UnitUtils;
 import androidx.core.content.ContextCompat;
-import drawables.DrawableCache;
 import androidx.core.content.res.ResourcesCompat;
 import ui.flow.FlowLayout;
 import vehicle.Article;
@@ -124,7 +123,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         switch (viewType) {
             case 2: {
                 SimpleItemViewHolder realHolder = (SimpleItemViewHolder) holder;
-                realHolder.checkBox.setChecked(false);
+                realHolder.checkedLog.setChecked(false);
                 return;
             }
             default:
@@ -150,7 +149,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 return data.size();
             }
             case 0: { // my vehicles
-                ArrayList<FennoniaVehicleInfo> data = (ArrayList<FennoniaVehicleInfo>) items;
+                ArrayList<adapters.VehicleItem> data = (ArrayList<adapters.VehicleItem>) items;
                 return data != null ? data.size() : 0;
             }
             case 2: { // riding logs
@@ -225,39 +224,39 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 ConstraintLayout layout = view.findViewById(R.id.fennonia_rlog_list_constraint_layout);
 
                 // Log Name
-                holder.titleText = view.findViewById(R.id.fennonia_rlog_list_log_name);
+                holder.logName = view.findViewById(R.id.fennonia_rlog_list_log_name);
 
                 // Favorite Group
-                holder.icon1 = view.findViewById(R.id.fennonia_rlog_list_private_ic);
-                holder.icon2 = view.findViewById(R.id.fennonia_rlog_list_favorite_ic);
-                holder.value1 = view.findViewById(R.id.fennonia_rlog_list_favorite_count);
+                holder.privateIcon = view.findViewById(R.id.fennonia_rlog_list_private_ic);
+                holder.favoriteIcon = view.findViewById(R.id.fennonia_rlog_list_favorite_ic);
+                holder.favoriteCount = view.findViewById(R.id.fennonia_rlog_list_favorite_count);
 
                 LinearLayout checked_area = view.findViewById(R.id.fennonia_checkedLogArea);
                 CheckBox checked = view.findViewById(R.id.fennonia_checkedLog);
-                holder.checkBox = checked;
+                holder.checkedLog = checked;
 
                 // User Group
-                holder.group1 = view.findViewById(R.id.fennonia_userInfoGroup);
-                holder.icon3 = view.findViewById(R.id.fennonia_rlog_list_thumbnail);
-                holder.label1 = view.findViewById(R.id.fennonia_model_name_label);
+                holder.userInfoGroup = view.findViewById(R.id.fennonia_userInfoGroup);
+                holder.thumbnail = view.findViewById(R.id.fennonia_rlog_list_thumbnail);
+                holder.modelNameLabel = view.findViewById(R.id.fennonia_model_name_label);
 
                 // Distance Group
-                holder.group2 = view.findViewById(R.id.fennonia_rlog_distance);
-                holder.label2 = view.findViewById(R.id.fennonia_rlog_list_distance_value);
-                holder.label3 = view.findViewById(R.id.fennonia_rlog_list_distance_unit);
-                holder.label4 = view.findViewById(R.id.fennonia_rlog_list_time_value);
+                holder.distanceGroup = view.findViewById(R.id.fennonia_rlog_distance);
+                holder.distanceValue = view.findViewById(R.id.fennonia_rlog_list_distance_value);
+                holder.distanceUnit = view.findViewById(R.id.fennonia_rlog_list_distance_unit);
+                holder.timeValue = view.findViewById(R.id.fennonia_rlog_list_time_value);
 
                 // Time Score Group
                 view.findViewById(R.id.fennonia_rlog_score);
-                holder.icon4 = view.findViewById(R.id.fennonia_rlog_list_rscore);
+                holder.scoreIcon = view.findViewById(R.id.fennonia_rlog_list_rscore);
 
                 // Time Only Group
-                holder.label5 = view.findViewById(R.id.fennonia_rlog_list_time_only_value);
+                holder.timeOnlyValue = view.findViewById(R.id.fennonia_rlog_list_time_only_value);
 
 
                 // LAYOUT
-                holder.layout1 = view.findViewById(R.id.fennonia_rlog_time_score_layout);
-                holder.layout2 = view.findViewById(R.id.fennonia_rlog_time_only_layout);
+                holder.timeScoreLayout = view.findViewById(R.id.fennonia_rlog_time_score_layout);
+                holder.timeOnlyLayout = view.findViewById(R.id.fennonia_rlog_time_only_layout);
 
 
                 // Click Area
@@ -273,7 +272,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 holder.itemView.setOnTouchListener(new NoOpTouchListener(5));
                 // Favorite Icon Click Listener
                 SimpleItemClickListener favoriteAreaListener = new SimpleItemClickListener(holder, 1);
-                holder.icon2.setOnClickListener(favoriteAreaListener);
+                holder.favoriteIcon.setOnClickListener(favoriteAreaListener);
 
                 checked.setOnClickListener(new SimpleItemClickListener(holder, 2));
 
@@ -442,7 +441,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     }
 
                     Resources resources = this.context.getResources();
-                    ThreadLocal localTypedValue = DrawableCache.threadLocal;
                     Drawable drawable = ResourcesCompat.getDrawable(resources, iconId, null);
                     holder.badge.setImageDrawable(drawable);
                     // 0 is View.VISIBLE and 8 is View.GONE wherever plain numbers are passed to
@@ -486,10 +484,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             }
             case 0: {
                 ImagePairViewHolder imagePairViewHolder = (ImagePairViewHolder) viewHolder;
-                FennoniaVehicleInfo listBean = ((ArrayList<FennoniaVehicleInfo>) items).get(i);
+                adapters.VehicleItem listBean = ((ArrayList<adapters.VehicleItem>) items).get(i);
                 // GET ITEMS FROM LISTBEAN
 
-                boolean vehicleConnectionStatus = listBean.connectionStatus;
+                boolean vehicleConnectionStatus = listBean.connected;
                 String vehicleModelName = listBean.modelName;
 
                 Context context = this.context;
@@ -546,7 +544,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                     // log name
                     String log_name = listBean.getData_label();
-                    TextView titleTextView = dataViewHolder.titleText;
+                    TextView titleTextView = dataViewHolder.logName;
                     titleTextView.setText(log_name);
                     titleTextView.setEllipsize(TextUtils.TruncateAt.END);
                     // The log name stays on one line and is cut with an ellipsis at the end.
@@ -556,10 +554,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     boolean is_public = listBean.getIs_public() == 0;
                     int public_visibility = is_public ? View.VISIBLE : View.GONE;
 
-                    dataViewHolder.icon1.setVisibility(public_visibility);
-                    dataViewHolder.icon2.setVisibility(View.VISIBLE);
+                    dataViewHolder.privateIcon.setVisibility(public_visibility);
+                    dataViewHolder.favoriteIcon.setVisibility(View.VISIBLE);
 
-                    TextView textView = dataViewHolder.value1;
+                    TextView textView = dataViewHolder.favoriteCount;
                     textView.setVisibility(0);
 
                     // favorite count
@@ -573,11 +571,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                     // Model Name
                     String model_name = listBean.getModel_name();
-                    TextView model_name_label = dataViewHolder.label1;
+                    TextView model_name_label = dataViewHolder.modelNameLabel;
                     model_name_label.setText(model_name);
                     // The user group is always hidden in this list; only the model name label is
                     // shown.
-                    dataViewHolder.group1.setVisibility(View.GONE);
+                    dataViewHolder.userInfoGroup.setVisibility(View.GONE);
                     model_name_label.setVisibility(View.VISIBLE);
 
 
@@ -588,7 +586,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     Context context = this.context;
                     MultiRoleHandler mr = MultiRoleHandler.getInstance(context);
                     Bitmap thumbnail = mr.loadThumbnail(riding_log_id);
-                    ImageView thumbnailView = dataViewHolder.icon3;
+                    ImageView thumbnailView = dataViewHolder.thumbnail;
                     // Both branches set an image, so a reused row never keeps the previous log's
                     // thumbnail.
                     if (thumbnail != null) {
@@ -596,7 +594,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     } else {
                         int thumbnailId = R.drawable.ev_hev_thumbnail_default;
                         Resources resources = context.getResources();
-                        ThreadLocal localTypedValue = DrawableCache.threadLocal;
                         Drawable drawable = ResourcesCompat.getDrawable(resources, thumbnailId, null);
                         thumbnailView.setImageDrawable(drawable);
                     }
@@ -612,8 +609,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         } else {
                             total_time = null;
                         }
-                        TextView timeValue = dataViewHolder.label4;
-                        TextView time_only_value = dataViewHolder.label5;
+                        TextView timeValue = dataViewHolder.timeValue;
+                        TextView time_only_value = dataViewHolder.timeOnlyValue;
                         if (total_time != null) {
                             timeValue.setText(TimeFormatter.formatDuration(total_time));
                             time_only_value.setText(TimeFormatter.formatDuration(total_time));
@@ -632,9 +629,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     }
                     boolean engine_bly5_flag = listBean.isPowerTypeEngineBle5();
                     SpeedUnit speedUnit = UnitUtils.getSpeedUnitFromContext(context);
-                    View distance_group = dataViewHolder.group2;
-                    TextView distance_value = dataViewHolder.label2;
-                    TextView distanceUnitLabel = dataViewHolder.label3;
+                    View distance_group = dataViewHolder.distanceGroup;
+                    TextView distance_value = dataViewHolder.distanceValue;
+                    TextView distanceUnitLabel = dataViewHolder.distanceUnit;
                     if (distance != null) {
                         distance_group.setVisibility(0);
                         // The selected flag is reused for layout: it is false whenever a distance
@@ -678,9 +675,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     // SCORE GROUP
                     Integer rideology_total_score = listBean.getRideology_total_score();
                     boolean selected = dataViewHolder.selected;
-                    View time_score_layout = dataViewHolder.layout1;
-                    ImageView score_only = dataViewHolder.icon4;
-                    View time_only = dataViewHolder.layout2;
+                    View time_score_layout = dataViewHolder.timeScoreLayout;
+                    ImageView score_only = dataViewHolder.scoreIcon;
+                    View time_only = dataViewHolder.timeOnlyLayout;
 
                     // When a distance is shown, the time-only layout gets a start margin of 2
                     // pixels; setMarginStart takes pixels, not dp.
@@ -739,7 +736,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         }
 
                         Resources resources = context.getResources();
-                        ThreadLocal localTypedValue = DrawableCache.threadLocal;
                         Drawable drawable = ResourcesCompat.getDrawable(resources, resourceId, null);
 
                         score_only.setImageDrawable(drawable);
@@ -805,8 +801,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                         distance_group.setVisibility(View.VISIBLE);
 
-                        distance_value.setText(UnitUtils.formatDistanceValue(SpeedUnit.values()[0], distance, context));
-                        distanceUnitLabel.setText(UnitUtils.getDistanceUnit(context));
+                        distance_value.setText(UnitUtils.formatSpeedNumber(SpeedUnit.values()[0], distance));
+                        distanceUnitLabel.setText(UnitUtils.getDistanceUnitLabel(context));
 
                     } else if (engine_bly5_flag) {
 
@@ -861,7 +857,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         }
 
                         Resources resources = context.getResources();
-                        ThreadLocal localTypedValue = DrawableCache.threadLocal;
                         Drawable drawable = ResourcesCompat.getDrawable(resources, resourceId, null);
                         score_only.setImageDrawable(drawable);
                         score_only.setVisibility(View.VISIBLE);
@@ -878,9 +873,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     // Glide loads the profile icon URL into the user icon view, with the request
                     // tied to this row's view.
                     Glide.with(dataViewHolder.itemView)
-                            .m(profile_icon_url)
-                            .b()
-                            .w(dataViewHolder.lockIcon);
+                            .load(profile_icon_url)
+                            .circleCrop()
+                            .into(dataViewHolder.lockIcon);
 
 
                     // hashtags
@@ -934,13 +929,13 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     // Favorite state is read from the local Realm by trip id and defaults to false
                     // when no record exists. Only the boolean is kept, so the instance can be
                     // closed before the views are updated.
-                    Realm vm = Realm.R();
-                    RealmQuery<FavoriteRenbeRia> query = vm.f0(FavoriteRenbeRia.class);
-                    query.g("tripID", tripId);
+                    Realm vm = Realm.getDefaultInstance();
+                    RealmQuery<FavoriteRenbeRia> query = vm.where(FavoriteRenbeRia.class);
+                    query.equalTo("tripID", tripId);
 
                     // Only the first matching record is read when there are duplicates for the
                     // same trip id.
-                    if (query.h().size() > 0) {
+                    if (query.findAll().size() > 0) {
                         FavoriteRenbeRia log = (FavoriteRenbeRia) RealmQueries.findFirst(vm, FavoriteRenbeRia.class, "tripID", tripId);
                         isFavoriteInit = log.isLike_status();
                     }
@@ -973,7 +968,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     } else {
                         int thumbnailId = R.drawable.ic_v2_graphic;
                         Resources resources = context.getResources();
-                        ThreadLocal localTypedValue = DrawableCache.threadLocal;
                         Drawable drawable = ResourcesCompat.getDrawable(resources, thumbnailId, null);
                         thumbnailView.setImageDrawable(drawable);
                     }
@@ -1025,7 +1019,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         String unit2Text = item.unit2;
 
                         Resources resources = realHolder.adapter.context.getResources();
-                        ThreadLocal localTypedValue = DrawableCache.threadLocal;
                         Drawable drawable = ResourcesCompat.getDrawable(resources, icon_id_atmt, null);
 
                         // SET ICON AND IMAGE TO ICON FROM OBJECT VALUE
@@ -1099,7 +1092,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         String value2 = Integer.toString(valueMin);
 
                         Resources resources = realHolder.adapter.context.getResources();
-                        ThreadLocal localTypedValue = DrawableCache.threadLocal;
                         Drawable drawable = ResourcesCompat.getDrawable(resources, iconId, null);
 
                         // SET ICON FROM OBJECT VALUE
@@ -1130,7 +1122,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         String unit1Text = item.unit1;
 
                         Resources resources = realHolder.adapter.context.getResources();
-                        ThreadLocal localTypedValue = DrawableCache.threadLocal;
                         Drawable drawable = ResourcesCompat.getDrawable(resources, iconId, null);
 
                         ImageView categoryImage = realHolder.categoryImage;

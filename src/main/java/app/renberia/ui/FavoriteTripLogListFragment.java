@@ -103,11 +103,11 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
         recyclerView = rootView.findViewById(R.id.rlog_list_recycler_view);
         RecyclerView rv = recyclerView;
         getActivity();
-        rv.setLayoutManager(new LinearLayoutManager(1));
+        rv.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(SpacingItemDecoration.createVinfoDecoration(getContext()));
         DatabaseManager repo = tripRepository;
         VehicleInfoAdapter compat = new VehicleInfoAdapter(7);
-        repo.realm.O(compat);
+        repo.realm.executeTransaction(compat);
         RealmResults tripResults = repo.realm.where(FavoriteRenbeRia.class).findAll();
         Context ctx = getContext();
         RealmResults sortedResults = tripResults.sort("registered_time", Sort.DESCENDING);
@@ -254,6 +254,6 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
         dialog.setPositiveButton(null, new ClickDispatcher(17, this, tripIds));
         dialog.setNegativeButton(R.string.common_dialog_negative_button, null);
         dialog.cancelable = false;
-        dialog.showDialog(getChildFragmentManager());
+        dialog.show(getChildFragmentManager());
     }
 }
