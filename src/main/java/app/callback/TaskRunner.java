@@ -15,7 +15,6 @@ import android.widget.Toast;
 import androidx.camera.core.impl.i_2;
 
 import app.security.ssl.PermissionRequester;
-import app.security.ssl.SslHelper;
 
 
 import app.login.ChartDataSource;
@@ -47,8 +46,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -71,7 +68,7 @@ import app.bridge.NavigationHelper;
 
 import app.support3.UserPreferences;
 import app.support3.BitmapUtils;
-import app.support3.MarkerIconFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import app.renberia.ui.MainThreadCallback;
 import app.renberia.ui.OpenTripLogTask;
@@ -87,15 +84,13 @@ import app.wellenor.FavoriteTripLogListFragment;
 import app.wellenor.FavoriteTripStatusCallback;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import app.tasks.TripRecordInsertTask;
 import queries.RealmQueries;
 import listeners.ChartSourceListener;
-import app.axis.AxisSettings;
-import app.chartdata.ChartDataContainer;
-import app.chartdata.ChartDataSet;
-import app.chartdata.EntryDataSet;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import app.database.RenbeRiaRepository;
-import app.markers.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 import app.renberia.ui2.MapProjection;
 import app.fennonia.listeners.NearbyUser;
 import app.list.MultiViewAdapter;
@@ -110,7 +105,6 @@ import app.session.DialogActionListener;
 import app.session.SwitchableHandler;
 import app.render.MapRenderer;
 import app.background.BackgroundTask;
-import app.transactions.FavoriteFlagTransaction;
 import profile.edit.StateCallback;
 import app.clicks.ClickDispatcher;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -163,28 +157,6 @@ public final class TaskRunner implements Runnable {
         // Any kind not listed below, including negatives and values above 28, runs the default
         // navigation branch.
         switch (this.kind_r) {
-            // The future must already be done, because getNowResult rejects a pending one. An
-            // ExecutionException is unwrapped to its cause. Other runtime failures, including
-            // CancellationException, go to onFailure as they are.
-            case 0:
-                ResultCallback resultCallback = (ResultCallback) this.owner_r;
-                Object result;
-                try {
-                    result = FutureUtils.getNowResult((Future) this.payload_r);
-                } catch (ExecutionException e) {
-                    resultCallback.onFailure(e.getCause());
-                    return;
-                } catch (RuntimeException | Error th) {
-                    resultCallback.onFailure(th);
-                    return;
-                }
-                // This call sits outside the try so that an exception thrown by onSuccess is not
-                // reported back as a failure.
-                resultCallback.onSuccess(result);
-                return;
-            case 3:
-                SslHelper.dispatch((SslHelper) this.owner_r, (TripRecordInsertTask) this.payload_r);
-                return;
             // The unit is always reset to degC. The engine temperature label is used only when the
             // log belongs to the signed-in user, the source is a BLE5 engine power type and the
             // vehicle's VIN is an air-cooled model; every other path labels the item as water
@@ -229,29 +201,24 @@ public final class TaskRunner implements Runnable {
             // span 1, max = 1.1*1+0 = 1.1 and min = 0-1*0.1 = -0.1, giving a range of 1.2.
             case 5:
                 ChartSourceListener chartSourceListener = (ChartSourceListener) this.owner_r;
-                AxisSettings axisLeft = ((LineChart) ((i_2) chartSourceListener.chartHolder).c).getAxisLeft();
+                YAxis axisLeft = ((LineChart) ((i_2) chartSourceListener.chartHolder).c).getAxisLeft();
                 ((ChartDataSource) chartSourceListener.dataSource).getClass();
                 float min = 0.0f;
                 float span = 1.0f - min;
                 float axisMax = 1.1f * span + min;
                 float axisMin = min - span * 0.1f;
-                axisLeft.customAxisMax = true;
-                axisLeft.axisMaximum = axisMax;
                 // This range is measured against the old minimum. It is measured again once the
-                // new minimum is set two lines below.
-                axisLeft.axisRange = Math.abs(axisMax - axisLeft.axisMinimum);
-                axisLeft.customAxisMin = true;
-                axisLeft.axisMinimum = axisMin;
-                axisLeft.axisRange = Math.abs(axisLeft.axisMaximum - axisMin);
+                // new minimum is set on the next line.
+                axisLeft.setAxisMaximum(axisMax);
+                axisLeft.setAxisMinimum(axisMin);
                 i_2 chartHolder = (i_2) chartSourceListener.chartHolder;
-                ChartDataContainer dataContainer = (ChartDataSet) chartHolder.i;
-                EntryDataSet dataSet = (EntryDataSet) this.payload_r;
+                LineData dataContainer = (LineData) chartHolder.i;
+                LineDataSet dataSet = (LineDataSet) this.payload_r;
                 // The container's bounds take in the new set before the set joins the list. The
                 // chart is then refreshed and redrawn, and its minimum visible X range is capped
                 // at 10 or the whole X range if that is smaller; an X range of 4 gives 4.
-                dataContainer.calcMinMax(dataSet);
-                dataContainer.dataSets.add(dataSet);
-                ((LineChart) chartHolder.c).d();
+                dataContainer.addDataSet(dataSet);
+                ((LineChart) chartHolder.c).notifyDataSetChanged();
                 ((LineChart) chartHolder.c).invalidate();
                 ((LineChart) chartHolder.c).setVisibleXRangeMinimum(Math.min(10.0f, ((LineChart) chartHolder.c).getXRange()));
                 return;
@@ -326,8 +293,8 @@ public final class TaskRunner implements Runnable {
                 MultiRoleHandler multiRoleHandler = (MultiRoleHandler) this.owner_r;
                 Iterator it = ((FennoniaLocationFragment) multiRoleHandler.data).markers.iterator();
                 while (it.hasNext()) {
-                    MapMarker mapMarker = (MapMarker) it.next();
-                    NearbyUser nearbyUser = (NearbyUser) mapMarker.getData();
+                    Marker mapMarker = (Marker) it.next();
+                    NearbyUser nearbyUser = (NearbyUser) mapMarker.getTag();
                     if (nearbyUser != null) {
                         NearbyUser targetUser = (NearbyUser) multiRoleHandler.payload;
                         // Matches by reference, so an equal but distinct user object is not
@@ -335,7 +302,7 @@ public final class TaskRunner implements Runnable {
                         if (nearbyUser == targetUser) {
                             Context locationContext = ((FennoniaLocationFragment) multiRoleHandler.data).context;
                             Bitmap avatar = (Bitmap) this.payload_r;
-                            mapMarker.setIcon(MarkerIconFactory.fromBitmap(BitmapUtils.toBitmapDescriptor(BitmapUtils.createRoundedBitmap(locationContext, avatar, 50.0f))));
+                            mapMarker.setIcon(BitmapDescriptorFactory.fromBitmap(BitmapUtils.toMarkerBitmap(BitmapUtils.resize(locationContext, avatar, 50.0f))));
                             // The avatar is cached on the user as well as drawn on the marker.
                             targetUser.icon = avatar;
                         }
@@ -487,7 +454,7 @@ public final class TaskRunner implements Runnable {
                     DatabaseManager databaseManager = (DatabaseManager) favoriteToggleCallback2.repository;
                     if (mode == 1) {
                         databaseManager.getClass();
-                        databaseManager.realm.executeTransaction(new FavoriteFlagTransaction(fennoniaFavoriteLogDetailFragment.renbeRiaId, Boolean.FALSE));
+                        databaseManager.realm.executeTransaction(new LikeRenbeRiaTransaction(fennoniaFavoriteLogDetailFragment.renbeRiaId, Boolean.FALSE));
                     } else if (mode == 2) {
                         databaseManager.setLogFlag(fennoniaFavoriteLogDetailFragment.renbeRiaId, Boolean.FALSE);
                     }
@@ -541,17 +508,6 @@ public final class TaskRunner implements Runnable {
             default:
                 NavigationHelper.getController(((TripDetailHandler) ((MapProjection) this.owner_r).target).callback.fragment.getActivity(), R.id.fennoniaHomeFragment).navigate(R.id.action_renbeRiaListFragment_to_fennoniaFavoriteTripLogDetailFragment, (Bundle) this.payload_r, null, null);
                 return;
-        }
-    }
-
-    @Override // java.lang.Object
-    public String toString() {
-        // Only kind 0 adds its callback to the text; every other kind uses Object's default.
-        switch (this.kind_r) {
-            case 0:
-                return TaskRunner.class.getSimpleName() + "," + ((ResultCallback) this.owner_r);
-            default:
-                return super.toString();
         }
     }
 }

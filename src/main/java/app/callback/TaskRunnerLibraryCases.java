@@ -1,5 +1,8 @@
 package app.callback;
 
+import app.security.ssl.SslHelper;
+import app.tasks.TripRecordInsertTask;
+
 import app.background2.PendingActionList;
 
 import android.content.Context;
@@ -144,7 +147,8 @@ import retrofit2.Response;
 // Out of the build (listed in excluded-sources.txt): the cases of app.callback.TaskRunner that no caller
 // passes and that inline library internals (futures listener task, LiveData dispatch, Material
 // SwipeDismissBehavior settling, Firebase task listeners, Realm file deletion, Play services
-// cloud-messaging IPC timeout); the built TaskRunner keeps the app's cases.
+// cloud-messaging IPC timeout, and the futures callback 0 and Play Tasks dispatch 3, passed only from
+// library code that is out of the build too); the built TaskRunner keeps the app's cases.
 // Runnable shared by many call sites; kind_r selects which deferred action run() performs.
 public final class TaskRunnerLibraryCases implements Runnable {
     /**
@@ -320,6 +324,39 @@ public final class TaskRunnerLibraryCases implements Runnable {
                     }
                 }
                 return;
+            case 3:
+                SslHelper.dispatch((SslHelper) this.owner_r, (TripRecordInsertTask) this.payload_r);
+                return;
+            // The future must already be done, because getNowResult rejects a pending one. An
+            // ExecutionException is unwrapped to its cause. Other runtime failures, including
+            // CancellationException, go to onFailure as they are.
+            case 0:
+                ResultCallback resultCallback = (ResultCallback) this.owner_r;
+                Object result;
+                try {
+                    result = FutureUtils.getNowResult((Future) this.payload_r);
+                } catch (ExecutionException e) {
+                    resultCallback.onFailure(e.getCause());
+                    return;
+                } catch (RuntimeException | Error th) {
+                    resultCallback.onFailure(th);
+                    return;
+                }
+                // This call sits outside the try so that an exception thrown by onSuccess is not
+                // reported back as a failure.
+                resultCallback.onSuccess(result);
+                return;
+        }
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        // Only kind 0 adds its callback to the text; every other kind uses Object's default.
+        switch (this.kind_r) {
+            case 0:
+                return TaskRunner.class.getSimpleName() + "," + ((ResultCallback) this.owner_r);
+            default:
+                return super.toString();
         }
     }
 }
