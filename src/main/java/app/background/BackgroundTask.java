@@ -2,26 +2,14 @@ package app.background;
 
 import app.analytics.AnalyticsLogger;
 import app.ble.model.RideInfo;
-import app.bridge.EventLogger;
-import app.bridge.HeaderConfig;
-import app.bridge.LanguageList;
-import app.bridge.LogBody;
-import app.bridge.LogHeader;
 import app.bridge.MeterIdParser;
 import app.callback.DispatchRunnable;
 import app.callback.DispatchTask;
-import app.common.VersionLookup;
-import app.database.RenbeRiaFieldSetter;
 import app.database.RenbeRiaSource;
-import app.defaults.SharedDefaults;
 import app.export.RenbeRiaExporter;
 import app.renberia.UserVehicleMetrics;
 import app.histogram.values.HistogramValues;
 import records.RecordBinder;
-import app.locale.BaseRealm;
-import app.dialog.FragmentHolder;
-import app.locale.IndicationResponder;
-import app.logevent.LogEvent;
 import app.login.ChartDataSource;
 import app.login.GraphType;
 import app.login.ViewportAdjuster;
@@ -44,19 +32,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Handler;
-import android.os.LocaleList;
 import android.os.Looper;
 
-import androidx.appcompat.widget.a_2;
 import androidx.camera.core.impl.i_2;
 import androidx.core.content.FileProvider;
 import androidx.emoji2.text.m_2;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.h;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.gms.internal.measurement.h4;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
@@ -592,55 +576,6 @@ public final class BackgroundTask implements Runnable {
                     BluetoothLeScanner leScanner = fragment11.leScanner;
                     ScanResultCallback callback = fragment11.scanCallback;
                     leScanner.startScan((List) this.first, (ScanSettings) this.third, callback);
-                    return;
-                }
-            case 11:
-                {
-                    EventLogger eventLogger = (EventLogger) this.first;
-                    LogEvent owner = (LogEvent) this.second;
-                    LogBody trackingEvent = (LogBody) this.third;
-                    i_2 listener = (i_2) owner.builder;
-                    listener.i = trackingEvent;
-                    LogHeader header = (LogHeader) listener.c;
-                    String applicationId;
-                    if (header != null) {
-                        int flags = HeaderConfig.flags;
-                        applicationId = header.applicationId;
-                        if (applicationId == null || applicationId.isEmpty()) {
-                            applicationId = "NA";
-                        }
-                    } else {
-                        applicationId = "NA";
-                    }
-                    h info = new h();
-                    info.a = eventLogger.appId;
-                    info.b = eventLogger.appVersion;
-                    LanguageList languageTags;
-                    // Case 11 keeps its own cache on EventLogger, separate from the one in
-                    // Payload, so each is computed once per process.
-                    synchronized (EventLogger.class) {
-                        languageTags = EventLogger.languageTags;
-                        if (languageTags == null) {
-                            LocaleList loc = BaseRealm.getLocales(Resources.getSystem().getConfiguration());
-                            IndicationResponder locales = new IndicationResponder(new FragmentHolder(loc));
-                            a_2 part = new a_2();
-                            for (int index = 0; index < locales.size(); index++) {
-                                Locale locale = locales.wrapper.locales.get(index);
-                                RenbeRiaFieldSetter fieldSetter = SharedDefaults.fieldSetter;
-                                part.e(locale.toLanguageTag());
-                            }
-                            languageTags = part.h();
-                            EventLogger.languageTags = languageTags;
-                        }
-                    }
-                    info.e = languageTags;
-                    info.h = Boolean.TRUE;
-                    info.d = applicationId;
-                    info.c = eventLogger.versionTask.g() ? (String) eventLogger.versionTask.e() : VersionLookup.instance.versionOf(eventLogger.libraryName);
-                    info.f = eventLogger.installIdTask.g() ? (String) eventLogger.installIdTask.e() : eventLogger.installIdSource.read();
-                    info.j = 10;
-                    owner.info = info;
-                    eventLogger.transport.send(owner);
                     return;
                 }
             case 12:

@@ -191,6 +191,7 @@ import jp.co.valtenor.mce.rideologytheappv2.views.ChartDataCheckButton;
  * the SimpleCropView image load) and two chart/camera cases nothing starts; the built BackgroundTask
  * keeps the cases its callers pass (0, 3, 4, 5, 8, 10-13, 15-18). Cases 25 and 27 (Firebase Measurement
  * service calls) are passed only from app.wellenor.TaskRunner cases 11 and 12, which no caller passes.
+ * Case 11 (ML Kit event logging) is passed only from barcode/BarcodeDetectorEngine, out of the build.
  */
 public final class BackgroundTaskLibraryCases implements Runnable {
     public final int kind;
@@ -1061,6 +1062,55 @@ public final class BackgroundTaskLibraryCases implements Runnable {
             case 28:
                 finishUploadJob();
                 return;
+            case 11:
+                {
+                    EventLogger eventLogger = (EventLogger) this.first;
+                    LogEvent owner = (LogEvent) this.second;
+                    LogBody trackingEvent = (LogBody) this.third;
+                    i_2 listener = (i_2) owner.builder;
+                    listener.i = trackingEvent;
+                    LogHeader header = (LogHeader) listener.c;
+                    String applicationId;
+                    if (header != null) {
+                        int flags = HeaderConfig.flags;
+                        applicationId = header.applicationId;
+                        if (applicationId == null || applicationId.isEmpty()) {
+                            applicationId = "NA";
+                        }
+                    } else {
+                        applicationId = "NA";
+                    }
+                    h info = new h();
+                    info.a = eventLogger.appId;
+                    info.b = eventLogger.appVersion;
+                    LanguageList languageTags;
+                    // Case 11 keeps its own cache on EventLogger, separate from the one in
+                    // Payload, so each is computed once per process.
+                    synchronized (EventLogger.class) {
+                        languageTags = EventLogger.languageTags;
+                        if (languageTags == null) {
+                            LocaleList loc = BaseRealm.getLocales(Resources.getSystem().getConfiguration());
+                            IndicationResponder locales = new IndicationResponder(new FragmentHolder(loc));
+                            a_2 part = new a_2();
+                            for (int index = 0; index < locales.size(); index++) {
+                                Locale locale = locales.wrapper.locales.get(index);
+                                RenbeRiaFieldSetter fieldSetter = SharedDefaults.fieldSetter;
+                                part.e(locale.toLanguageTag());
+                            }
+                            languageTags = part.h();
+                            EventLogger.languageTags = languageTags;
+                        }
+                    }
+                    info.e = languageTags;
+                    info.h = Boolean.TRUE;
+                    info.d = applicationId;
+                    info.c = eventLogger.versionTask.g() ? (String) eventLogger.versionTask.e() : VersionLookup.instance.versionOf(eventLogger.libraryName);
+                    info.f = eventLogger.installIdTask.g() ? (String) eventLogger.installIdTask.e() : eventLogger.installIdSource.read();
+                    info.j = 10;
+                    owner.info = info;
+                    eventLogger.transport.send(owner);
+                    return;
+                }
             // q0 is true only while the bitmap loads, and the finally block resets it even when
             // loading fails.
             default:
