@@ -2,11 +2,13 @@ package transactions;
 
 import io.realm.Realm;
 
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
+import app.renberia.EngineDiagnostics;
 
 /**
- * Realm transactions of the app, by case. Case 24: MyApplication's start-up clean-up of the
- * search results kept from the previous run.
+ * Realm transactions of the app, by case. Case 24 deletes every stored EngineDiagnostics record
+ * (the EMC information rows): MyApplication's start-up clean-up of the records left from the
+ * previous run, and SystemConfigUploadCallback after those rows were posted. Both callers delete
+ * the VehicleStatus and MotionSensorData rows of the same upload themselves.
  */
 public final class CaseTransaction implements Realm.Transaction {
     public final int kind;
@@ -19,7 +21,7 @@ public final class CaseTransaction implements Realm.Transaction {
     public void execute(Realm realm) {
         switch (kind) {
             case 24:
-                realm.where(FavoriteRenbeRiaSearchResult.class).findAll().deleteAllFromRealm();
+                realm.where(EngineDiagnostics.class).findAll().deleteAllFromRealm();
                 return;
             default:
                 return;

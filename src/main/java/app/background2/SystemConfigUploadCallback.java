@@ -11,7 +11,7 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 import jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService;
 
-import app.realm.ClearTransaction;
+import transactions.CaseTransaction;
 import app.renberia.VehicleStatus;
 import app.renberia.MotionSensorData;
 
@@ -41,7 +41,7 @@ public final class SystemConfigUploadCallback extends ErrorHandlingCallback {
                 Realm realm = Realm.getDefaultInstance();
                 Realm realm1 = Realm.getDefaultInstance();
                 // executeTransaction commits on its own, or cancels if the transaction throws.
-                mRealm.executeTransaction(new ClearTransaction(24));
+                mRealm.executeTransaction(new CaseTransaction(24));
                 // Each step commits separately, so an exception in a later step leaves the earlier
                 // deletions committed.
                 RealmResults<VehicleStatus> vehicleStatus = realm.where(VehicleStatus.class).findAll();
