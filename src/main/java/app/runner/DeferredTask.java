@@ -14,7 +14,7 @@ import jp.co.valtenor.mce.rideologytheappv2.activities.SplashActivity;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.Constants;
 import app.bridge.AnalyticsTracker;
 import app.support3.UserPreferences;
-import app.support3.MarkerFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import app.support3.UnitUtils;
 import app.support3.BitmapUtils;
 import app.ble.receive.StepState;
@@ -29,8 +29,8 @@ import app.web.CloudWebViewFragment;
 import app.onboarding.CognitoTokenTask;
 import app.map.route.PositionUpdateTask;
 import app.map.route.RouteMapController;
-import markers.MapMarker;
-import icons.MarkerIcon;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import app.listeners.ScreenWebViewClient;
 import app.listeners.DispatchRunnable;
 import app.wellenor.PermissionCallback;
@@ -70,7 +70,7 @@ public final class DeferredTask implements Runnable {
         RouteMapController controller = (RouteMapController) ((PositionUpdateTask) this.target).owner;
         LatLng latLng = (LatLng) this.payload;
         if (controller.isHidden(latLng)) {
-            MapMarker mapMarker = controller.marker;
+            Marker mapMarker = controller.marker;
             if (mapMarker != null) {
                 mapMarker.remove();
                 controller.marker = null;
@@ -81,21 +81,19 @@ public final class DeferredTask implements Runnable {
         if (latLng == null) {
             return;
         }
-        MapMarker existingMarker = controller.marker;
+        Marker existingMarker = controller.marker;
         if (existingMarker == null) {
-            // A new marker goes through prepare, icon, refresh and show in that order. An existing
-            // one only gets its position updated.
+            // A new marker gets its icon, then its info window shown. An existing one only gets
+            // its position updated.
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(latLng);
             markerOptions.flat(true);
             controller.marker = controller.map.addMarker(markerOptions);
-            controller.marker.prepare();
             Context context = controller.context;
-            MarkerIcon icon = MarkerFactory.fromBitmap(BitmapUtils.resize(context,
+            BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(BitmapUtils.resize(context,
                     BitmapFactoryInstrumentation.decodeResource(context.getResources(), R.drawable.marker), 20.0f));
             controller.marker.setIcon(icon);
-            controller.marker.refresh();
-            controller.marker.show();
+            controller.marker.showInfoWindow();
             return;
         }
         existingMarker.setPosition(latLng);
@@ -182,25 +180,23 @@ public final class DeferredTask implements Runnable {
                 // The marker is removed inside the bounds and recreated on the next point outside
                 // them.
                 if (locationController.isHidden(currentLatLng)) {
-                    MapMarker shownMarker = locationController.marker;
+                    Marker shownMarker = locationController.marker;
                     if (shownMarker != null) {
                         shownMarker.remove();
                         locationController.marker = null;
                     }
                 } else if (currentLatLng != null) {
-                    MapMarker currentMarker = locationController.marker;
+                    Marker currentMarker = locationController.marker;
                     if (currentMarker == null) {
                         MarkerOptions currentMarkerOptions = new MarkerOptions();
                         currentMarkerOptions.position(currentLatLng);
                         currentMarkerOptions.flat(true);
                         locationController.marker = locationController.map.addMarker(currentMarkerOptions);
-                        locationController.marker.prepare();
                         Context iconContext = locationController.context;
-                        MarkerIcon currentIcon = MarkerFactory.fromBitmap(BitmapUtils.resize(iconContext,
+                        BitmapDescriptor currentIcon = BitmapDescriptorFactory.fromBitmap(BitmapUtils.resize(iconContext,
                                 BitmapFactoryInstrumentation.decodeResource(iconContext.getResources(), R.drawable.icon_current), 20.0f));
                         locationController.marker.setIcon(currentIcon);
-                        locationController.marker.refresh();
-                        locationController.marker.show();
+                        locationController.marker.showInfoWindow();
                     } else {
                         currentMarker.setPosition(currentLatLng);
                     }
