@@ -4,7 +4,6 @@ import app.callback.CombinedFuture;
 
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -14,9 +13,7 @@ import android.provider.MediaStore;
 
 
 
-import app.security.ssl.PermissionRequester;
 
-import listeners.PendingListener;
 
 
 
@@ -48,7 +45,6 @@ import com.isseiaoki.simplecropview.callback.CropCallback;
 import io.realm.Realm;
 import io.realm.RealmResults;
 import java.util.Iterator;
-import java.util.LinkedList;
 
 import java.io.IOException;
 
@@ -59,7 +55,6 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Veh
 import profile.edit.ProfileFragmentHolder;
 
 
-import maps.GoogleMapWrapper;
 
 import androidx.core.util.Preconditions;
 
@@ -116,21 +111,6 @@ public final class VersatileDelegate implements CallbackToFutureAdapter.Resolver
                 sPendingDialogHolder = null;
             }
         }
-    }
-
-    /**
-     * Each queued listener is cancelled before the queue is emptied, so none is left waiting after
-     * the swap.
-     */
-    public void onDelegateCreated(GoogleMapWrapper googleMapWrapper) {
-        PermissionRequester permissionRequester = (PermissionRequester) value;
-        permissionRequester.activity = googleMapWrapper;
-        Iterator it = ((LinkedList) permissionRequester.requestQueue).iterator();
-        while (it.hasNext()) {
-            ((PendingListener) it.next()).cancel();
-        }
-        ((LinkedList) permissionRequester.requestQueue).clear();
-        permissionRequester.fragment = null;
     }
 
     /**

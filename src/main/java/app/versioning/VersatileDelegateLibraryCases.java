@@ -72,6 +72,10 @@ import tasks.OnCompleteListener;
 import tasks.Task;
 import tasks.TaskImpl;
 import compat.DrawableLoader;
+import maps.GoogleMapWrapper;
+import listeners.PendingListener;
+import app.security.ssl.PermissionRequester;
+import android.content.Context;
 
 /*
  * Members of VersatileDelegate that no caller in the tree reaches: its constructors for kinds 7, 13,
@@ -619,6 +623,24 @@ final class VersatileDelegateLibraryCases {
             // The correction is XORed into the caller's array in place.
             iArr[position] ^= errorMagnitudes[k];
         }
+    }
+}
+
+    // The maps lifecycle helper's delegate-created step; its one caller, PermissionRequester's
+    // maps helper, is out of the build in PermissionRequesterLibraryCases.
+    /**
+     * Each queued listener is cancelled before the queue is emptied, so none is left waiting after
+     * the swap.
+     */
+    public void onDelegateCreated(GoogleMapWrapper googleMapWrapper) {
+        PermissionRequester permissionRequester = (PermissionRequester) value;
+        permissionRequester.activity = googleMapWrapper;
+        Iterator it = ((LinkedList) permissionRequester.requestQueue).iterator();
+        while (it.hasNext()) {
+            ((PendingListener) it.next()).cancel();
+        }
+        ((LinkedList) permissionRequester.requestQueue).clear();
+        permissionRequester.fragment = null;
     }
 }
 }
