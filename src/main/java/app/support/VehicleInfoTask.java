@@ -1,6 +1,5 @@
 package app.support;
 
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -14,7 +13,6 @@ import app.map.route.RouteData;
 import app.map.route.RouteMapController;
 import app.map.route.RoutePoint;
 import app.map.route.RouteRenderTask;
-import app.maps.LatLngBoundsBuilder;
 import app.ui.vehicle.LoadState;
 import app.vehicle.data.PackedSettings;
 
@@ -30,8 +28,8 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.VehicleInformationFragment;
 
 /**
- * Runs one of several jobs chosen by kind: 0 re-posts download progress, 1 polls the vehicle info
- * screen, 2 builds a route, any other value builds one through RouteMapController.buildRoute.
+ * Runs one of several jobs chosen by kind: 1 polls the vehicle info screen, 2 builds a route, any
+ * other value builds one through RouteMapController.buildRouteData.
  */
 public final class VehicleInfoTask implements Runnable {
 
@@ -40,17 +38,6 @@ public final class VehicleInfoTask implements Runnable {
     public final int tabIndex;
     public int retries;
     public final Object target;
-
-    /**
-     * For kind 0, retries and tabIndex are used as two replacement values in the progress copy.
-     */
-    public VehicleInfoTask(SplitInstallRegistry registry, DownloadProgress progress, int retries, int tabIndex) {
-        this.kind = 0;
-        this.owner = registry;
-        this.target = progress;
-        this.retries = retries;
-        this.tabIndex = tabIndex;
-    }
 
     /**
      * target is the Handler this task is re-posted to while polling.
@@ -76,7 +63,7 @@ public final class VehicleInfoTask implements Runnable {
         switch (kind) {
             default:
                 RouteMapController controller = (RouteMapController) owner;
-                RouteData data = RouteMapController.buildRoute(controller, controller.pathData);
+                RouteData data = RouteMapController.buildRouteData(controller, controller.pathData);
                 new Handler(Looper.getMainLooper()).post(
                         new RouteRenderTask(controller, data, retries, tabIndex, (Runnable) target, 2));
                 break;
@@ -109,10 +96,10 @@ public final class VehicleInfoTask implements Runnable {
                     // Only tab index 0 or 1 is refreshed; any other index refreshes neither tab.
                     switch (tabIndex) {
                         case 0:
-                            fragment.infoTab.f();
+                            fragment.infoTab.execute();
                             break;
                         case 1:
-                            fragment.settingsTab.f();
+                            fragment.settingsTab.execute();
                             break;
                     }
 
@@ -121,7 +108,7 @@ public final class VehicleInfoTask implements Runnable {
                     int currentTab = fragment.tabLayout.getSelectedTabPosition();
                     fragment.setupTabs();
                     if (VehicleInformationFragment.checkVehicleSettings()) {
-                        fragment.tabLayout.h(currentTab).a();
+                        fragment.tabLayout.getTabAt(currentTab).select();
                     }
 
                     fragment.setRefreshing(false);
@@ -157,26 +144,26 @@ public final class VehicleInfoTask implements Runnable {
                 float startLat = source.getLatitude(0);
                 float startLng = source.getLongitude(0);
                 route.start = new LatLng(startLat, startLng);
-                int lastIndex = source.getCount() - 1;
+                int lastIndex = source.getDetailCount() - 1;
                 float endLat = source.getLatitude(lastIndex);
                 float endLng = source.getLongitude(lastIndex);
-                route.end = new LatLng(endLat, endLng);
+                route.goal = new LatLng(endLat, endLng);
                 ArrayList points = new ArrayList<>();
                 RoutePoint point = new RoutePoint();
                 double firstLat = source.getLatitude(0);
                 double firstLng = source.getLongitude(0);
-                point.start = new LatLng(firstLat, firstLng);
+                point.from = new LatLng(firstLat, firstLng);
                 ArrayList firstCategories = new ArrayList<>();
-                point.categories = firstCategories;
-                firstCategories.add(Integer.valueOf(source.getCategory(0)));
+                point.segment = firstCategories;
+                firstCategories.add(Integer.valueOf(source.getRideologyScore(0)));
                 points.add(point);
-                int count = source.getCount();
+                int count = source.getDetailCount();
                 // With one sample the route has a single point starting and ending there; the
                 // exclusion filter is not applied.
                 if (count < 2) {
                     double lat = source.getLatitude(0);
                     double lng = source.getLongitude(0);
-                    point.end = new LatLng(lat, lng);
+                    point.to = new LatLng(lat, lng);
                     point.index = 0;
                 } else {
                     // consecutive samples at the same position are collected into one point
@@ -184,23 +171,23 @@ public final class VehicleInfoTask implements Runnable {
                         double lat = source.getLatitude(index);
                         double lng = source.getLongitude(index);
                         LatLng position = new LatLng(lat, lng);
-                        int category = source.getCategory(index);
+                        int category = source.getRideologyScore(index);
                         // A position change ends the current point where the next one begins. For
                         // example, positions A, A, B, C give A→B (two categories), B→C and C→C.
-                        if (!point.start.equals(position)) {
-                            point.end = position;
+                        if (!point.from.equals(position)) {
+                            point.to = position;
                             point = new RoutePoint();
-                            point.start = position;
-                            point.categories = new ArrayList<>();
+                            point.from = position;
+                            point.segment = new ArrayList<>();
                             points.add(point);
                         }
-                        point.categories.add(Integer.valueOf(category));
+                        point.segment.add(Integer.valueOf(category));
                     }
-                    if (point.end == null) {
-                        LatLng start = point.start;
-                        double lat = start.a;
-                        double lng = start.c;
-                        point.end = new LatLng(lat, lng);
+                    if (point.to == null) {
+                        LatLng start = point.from;
+                        double lat = start.latitude;
+                        double lng = start.longitude;
+                        point.to = new LatLng(lat, lng);
                     }
                     ArrayList visible = new ArrayList<>();
                     // Indexes are set before filtering, so kept points keep their positions in the
@@ -208,7 +195,7 @@ public final class VehicleInfoTask implements Runnable {
                     for (int index = 0; index < points.size(); index++) {
                         RoutePoint candidate = (RoutePoint) points.get(index);
                         candidate.index = index;
-                        if (!routeController.isExcluded(candidate.start) && !routeController.isExcluded(candidate.end)) {
+                        if (!routeController.isHidden(candidate.from) && !routeController.isHidden(candidate.to)) {
                             visible.add(candidate);
                         }
                     }
@@ -223,7 +210,7 @@ public final class VehicleInfoTask implements Runnable {
                 float maxLng = -180.0F;
                 while (iterator.hasNext()) {
                     RoutePoint routePoint = (RoutePoint) iterator.next();
-                    List categories = routePoint.categories;
+                    List categories = routePoint.segment;
                     Integer mainCategory = 0;
                     if (categories != null) {
                         Integer highest;
@@ -263,10 +250,10 @@ public final class VehicleInfoTask implements Runnable {
                             }
                         }
                     }
-                    routePoint.mainCategory = mainCategory;
-                    LatLng start = routePoint.start;
-                    float lat = (float) start.a;
-                    float lng = (float) start.c;
+                    routePoint.level = mainCategory;
+                    LatLng start = routePoint.from;
+                    float lat = (float) start.latitude;
+                    float lng = (float) start.longitude;
                     minLat = Math.min(lat, minLat);
                     maxLat = Math.max(lat, maxLat);
                     minLng = Math.min(lng, minLng);
@@ -275,12 +262,12 @@ public final class VehicleInfoTask implements Runnable {
                 // Unchanged sentinels mean no point survived the filter.
                 if (maxLat == -180.0F && minLng == 180.0F && minLat == 180.0F && maxLng == -180.0F) {
                     // no point left: bound the route by its first and last sample
-                    LatLngBoundsBuilder builder = LatLngBounds.f0();
+                    LatLngBounds.Builder builder = LatLngBounds.builder();
                     builder.include(route.start);
-                    builder.include(route.end);
+                    builder.include(route.goal);
                     route.bounds = builder.build();
                 } else {
-                    LatLngBoundsBuilder builder = LatLngBounds.f0();
+                    LatLngBounds.Builder builder = LatLngBounds.builder();
                     // The two opposite corners span the whole box of point starts.
                     builder.include(new LatLng(maxLat, minLng));
                     builder.include(new LatLng(minLat, maxLng));
@@ -292,24 +279,6 @@ public final class VehicleInfoTask implements Runnable {
                 break;
             }
 
-            case 0:
-                DownloadProgress original = (DownloadProgress) target;
-                int sessionId = original.sessionId;
-                long bytes = original.bytesDownloaded;
-                ArrayList<String> modsNames = (ArrayList<String>) original.moduleList;
-                int winNum = retries;
-                int testSs = tabIndex;
-                long bTtl = original.totalBytes;
-                List<String> mList = original.moduleNames;
-                List lLst = original.languages;
-                PendingIntent pend = original.confirmationIntent;
-                // Copies the progress with retries and tabIndex in the second and third places,
-                // then sends the copy to all listeners.
-                DownloadProgress updated =
-                        new DownloadProgress(sessionId, winNum, testSs, bytes, bTtl, mList, lLst,
-                                pend, modsNames);
-                ((SplitInstallRegistry) owner).notifyStateUpdate(updated);
-                break;
         }
     }
 }
