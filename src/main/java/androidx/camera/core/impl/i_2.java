@@ -335,7 +335,7 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
     public void onEventInvoked(BleCommand bleCommand, String message, Serializable serializable) {
         if (bleCommand == BleCommand.RES_G_SETTING) {
             LogInstrumentation.d("UnitSettingViewModel", "結果の受信はOK");
-            if (((MyApplication) ((Context) ((CameraTracker) this.quinary).context).getApplicationContext()).generalSettings.save((PackedSettings) this.primary)) {
+            if (((MyApplication) ((Context) ((CameraTracker) this.quinary).context).getApplicationContext()).generalSettings.isSameAs((PackedSettings) this.primary)) {
                 ((boolean[]) this.secondary)[0] = true;
                 ((MultiCallback) this.tertiary).notifyResult(true);
             }
