@@ -22,7 +22,6 @@ import com.amazonaws.mobile.client.AWSMobileClient;
 import com.amazonaws.mobile.client.Callback;
 import com.amazonaws.mobile.client.UserState;
 import com.amazonaws.mobile.client.UserStateDetails;
-import com.google.android.gms.internal.measurement.ta_2;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
@@ -55,13 +54,9 @@ import app.login.LoginStatusManager;
 import app.login2.LoginState;
 import app.login2.LoginStatusCallback;
 import app.splash.callbacks.UserInfoCallback;
-import app.ble.receive.BleConnection;
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 import app.support3.UserPreferences;
-import app.tracking.EventHandler;
-import app.tracking.ProcessState;
 import app.ble.receive.PollingTask;
-import app.background2.PendingActionList;
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
 import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -74,14 +69,10 @@ import imaging.AndroidImageFrame;
 import androidx.camera.core.ImageProxy;
 import imaging.ForwardingImageListener;
 import listeners.ChartSourceListener;
-import logging.LogChannel;
 import vehicle.Article;
 import scanner.CameraPreviewManager;
 import app.database.RenbeRiaRepository;
 import com.google.android.gms.tasks.OnSuccessListener;
-import tasks.TaskImpl;
-import tasks.TaskSource;
-import values.ValueHolder;
 
 import kotlin.coroutines.Continuation;
 
@@ -110,11 +101,6 @@ public class DispatchingCallback implements
     // Object the selected behaviour works on; its type depends on the mode.
     public Object target;
 
-    public DispatchingCallback() {
-        this.mode = 16;
-        this.target = new TaskImpl();
-    }
-
     /**
      * Leaves target null, so this form suits only registerBreadcrumbHandler, which sets target
      * itself.
@@ -128,29 +114,15 @@ public class DispatchingCallback implements
         this.target = obj;
     }
 
-    /**
-     * Target becomes the value of the ValueHolder that findByClass returns, or null when there is
-     * none. With null, getValue and query throw NullPointerException.
-     */
-    public DispatchingCallback(PendingActionList pendingActions) {
-        this.mode = 4;
-        ValueHolder holder = (ValueHolder)pendingActions.findByClass(ValueHolder.class);
-        this.target = holder == null ? null : holder.value;
-    }
-
     @Override
     public void onSuccess(Object object) {
-        // Mode 12 ignores the result. Every other mode needs an EventHandler target whose own
-        // target is a TaskSource, and marks that task complete.
+        // The result is ignored.
         switch (mode) {
             case 12: {
                 break;
             }
-            default: {
-                // A non-null argument that is not a Void throws ClassCastException here.
-                Void result = (Void)object;
-                ((TaskSource)((EventHandler)target).target).task.markComplete();
-            }
+            default:
+                break;
         }
     }
 
@@ -547,66 +519,6 @@ public class DispatchingCallback implements
         for (File file : hashSet) {
             DispatchingCallback.addAssetPath(assetManager, file);
         }
-    }
-
-    /**
-     * Ordinal 0 maps to info, 1 to error, 4 to warning, 3 to debug, and anything else to verbose.
-     * For error and warning, fromService wins over monitored. One to three params are passed as
-     * arguments, while zero or more than three log only the message. The one-argument form takes
-     * the argument before the message.
-     */
-    public void logEvent(ta_2 analyticsKind, String message, List params, boolean fromService, boolean monitored) {
-        int ordinal = analyticsKind.ordinal();
-        ProcessState state = (ProcessState)this.target;
-        LogChannel channel;
-        switch (ordinal) {
-            case 0:
-                channel = state.logs().info;
-                break;
-            case 1:
-                if (fromService) {
-                    channel = state.logs().errorFromService;
-                    break;
-                }
-                if (!monitored) {
-                    channel = state.logs().error;
-                    break;
-                }
-                channel = state.logs().errorMonitored;
-                break;
-            case 4:
-                if (fromService) {
-                    channel = state.logs().warningFromService;
-                    break;
-                }
-                if (!monitored) {
-                    channel = state.logs().warning;
-                    break;
-                }
-                channel = state.logs().warningMonitored;
-                break;
-            case 3:
-                channel = state.logs().debug;
-                break;
-            default:
-                channel = state.logs().verbose;
-                break;
-        }
-        switch (params.size()) {
-            case 1: {
-                channel.logWithOneArg(params.get(0), message);
-                return;
-            }
-            case 2: {
-                channel.logWithTwoArgs(message, params.get(0), params.get(1));
-                return;
-            }
-            case 3: {
-                channel.logWithThreeArgs(message, params.get(0), params.get(1), params.get(2));
-                return;
-            }
-        }
-        channel.log(message);
     }
 
     /**
