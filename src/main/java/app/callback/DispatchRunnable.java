@@ -7,43 +7,29 @@ import app.ble.receive.BleCommand;
 import app.ble.receive.ConnectionWaitTask;
 import app.ble.receive.StepState;
 import app.ble.receive.BleSessionState;
-import app.bridge.Checks;
 import app.login.ChartDataSource;
 import app.web.CloudWebViewFragment;
 import app.database.RenbeRiaSource;
 import app.listeners.ScreenWebViewClient;
-import app.permission.PermissionChecker;
-import app.result.ResultHolder;
+import androidx.core.content.PermissionChecker;
 import app.renberia.ui.RenbeRiaAnimationFragment;
 import app.renberia.ui.TachometerUpdater;
-import com.google.common.util.concurrent.ListenableFuture;
 import app.support3.UnitUtils;
 import app.web.CloudWebViewFragment;
 
-import android.app.Activity;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentSender;
-import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.NewUserActivity;
@@ -80,17 +66,6 @@ public final class DispatchRunnable implements Runnable
         this.owner = owner;
 		this.attempts = attempts;
 		this.payload = payload;
-	}
-    
-    /**
-     * Type 3 stores the typeface in owner and the style in attempts.
-     */
-    public DispatchRunnable(TextView textView, Typeface typeface, int style) 
-    {
-        this.type = 3;
-		this.payload = textView;
-		this.owner = typeface;
-		this.attempts = style;
 	}
     
     public DispatchRunnable(int type, Object owner, Object payload) 
@@ -131,100 +106,6 @@ public final class DispatchRunnable implements Runnable
         // Each type expects particular owner and payload classes. A mismatch fails with
         // ClassCastException.
         switch (this.type) {
-            // Type 0 runs once for each input of a CombinedFuture; attempts is that input's index.
-            case 0: {
-                // One input future of a CombinedFuture has finished.
-                int index = this.attempts;
-                ListenableFuture future = (ListenableFuture) this.payload;
-                CombinedFuture combinedFuture = (CombinedFuture) this.owner;
-                AtomicInteger remaining = combinedFuture.remaining;
-                ArrayList results = combinedFuture.results;
-                boolean done = combinedFuture.isDone();
-                boolean allMustSucceed = combinedFuture.allMustSucceed;
-                // A combined future that is already done, or whose result list is gone, accepts no
-                // more input. The check ties such an early finish to allMustSucceed.
-                if (done || results == null) {
-                    Checks.checkState("Future was done before all dependencies completed", allMustSucceed);
-                    return;
-                }
-                try {
-                    Checks.checkState("Tried to set value from future which is not done", future.isDone());
-                    // The result goes into the input's own slot, so results keep input order
-                    // whatever order the inputs finish in.
-                    results.set(index, Futures.getDone(future));
-                } catch (CancellationException e) {
-                    // A cancelled or failed input affects the whole only when allMustSucceed.
-                    // Otherwise its slot stays null.
-                    if (allMustSucceed) {
-                        combinedFuture.cancel(false);
-                    }
-                } catch (ExecutionException e) {
-                    if (allMustSucceed) {
-                        combinedFuture.completer.setException(e.getCause());
-                    }
-                } catch (RuntimeException e) {
-                    if (allMustSucceed) {
-                        combinedFuture.completer.setException(e);
-                    }
-                } catch (Error e) {
-                    // An Error always fails the combined future, whatever allMustSucceed says.
-                    combinedFuture.completer.setException(e);
-                } finally {
-                    // The decrement is in finally, so every input is counted exactly once, even
-                    // when it fails. The input that brings the count to 0 publishes the results.
-                    int left = remaining.decrementAndGet();
-                    Checks.checkState("Less than 0 remaining futures", left >= 0);
-                    if (left == 0) {
-                        ArrayList latestResults = combinedFuture.results;
-                        if (latestResults != null) {
-                            // A copy is delivered, so later writes to results cannot change the
-                            // published list.
-                            combinedFuture.completer.set(new ArrayList<>(latestResults));
-                        } else {
-                            // A missing result list must mean the combined future is already done.
-                            Checks.checkState(null, combinedFuture.isDone());
-                        }
-                    }
-                }
-                return;
-            }
-            case 1: {
-                Object result = ((ResultHolder) this.payload).value;
-                androidx.activity.result.f_2 registry = (androidx.activity.g_2) this.owner;
-                String key = (String) registry.a.get(this.attempts);
-                if (key != null) {
-                    androidx.activity.result.d_2 callbackEntry = (androidx.activity.result.d_2) registry.e.get(key);
-                    if (callbackEntry != null) {
-                        androidx.activity.result.a_2 callback = callbackEntry.a;
-                        if (callback != null) {
-                            // The callback gets the result only when the key is removed from
-                            // registry.d. Otherwise the result is dropped.
-                            if (registry.d.remove(key)) {
-                                callback.c(result);
-                                return;
-                            }
-                            return;
-                        }
-                    }
-                    // With no callback for the key, the result is stored in registry.f, and the
-                    // key is removed from registry.g.
-                    registry.g.remove(key);
-                    registry.f.put(key, result);
-                    return;
-                }
-                return;
-            }
-            case 2: {
-                int requestCode = this.attempts;
-                // A failed IntentSender launch is reported as a cancelled result, with the
-                // exception carried in the extra.
-                Intent putExtra = new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) this.payload);
-                ((androidx.activity.g_2) this.owner).a(requestCode, Activity.RESULT_CANCELED, putExtra);
-                return;
-            }
-            case 3:
-                ((TextView) this.payload).setTypeface((Typeface) this.owner, this.attempts);
-                return;
             case 4: {
             	final ChartDataCheckButton chartDataCheckButton = (ChartDataCheckButton) this.owner;
             	final RenbeRiaSource sensorData = chartDataCheckButton.sensorData;
@@ -252,9 +133,6 @@ public final class DispatchRunnable implements Runnable
                 // code stops the loop.
                 this.attempts = this.attempts + 1;
                 ((Handler) this.payload).postDelayed(this, 1000L);
-                return;
-            case 6:
-                ((BottomSheetBehavior) this.owner).D((View) this.payload, this.attempts, false);
                 return;
             case 7:
             	if (this.attempts >= 10) {
