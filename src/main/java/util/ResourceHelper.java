@@ -9,7 +9,7 @@ import app.support3.UserPreferences;
 import app.vehicle3.FuelLevelItemFactory;
 import app.vehicle3.VehicleListItemFactory;
 
-import bluetooth.BleData;
+import ble.BleData;
 
 import io.realm.RealmQuery;
 import io.realm.Realm;
