@@ -48,13 +48,10 @@ import app.map.route.RouteMapController;
 import app.maps.GoogleMapWrapper;
 import app.renberia.cut.CutDialogHolder;
 import app.renberia.cut.DialogHolder;
-import overlay.MarkerOverlay;
+import app.marker.MarkerOverlay;
 import profile.edit.StateCallback;
-import app.render.RendererBase;
 import app.web.CloudWebViewFragment;
-import app.state.StateRefresher;
 
-import org.rajawali3d.view.SurfaceView;
 
 /**
  * Runs one of many unrelated actions, chosen by type. Each case casts target to its own class, so
@@ -236,13 +233,6 @@ public final class DispatchRunnable implements Runnable {
             case 15:
                 ((MarkerOverlay) target).offset = 0.0f;
                 break;
-            case 16: {
-                // A render is requested only once a surface is attached.
-                if (((RendererBase) target).surface != null) {
-                    ((SurfaceView) ((RendererBase) target).surface).requestRender();
-                }
-                break;
-            }
             case 18: {
                 // The token is read on whichever thread runs this. The follow-up task that
                 // receives it is posted to the main thread.
@@ -302,9 +292,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             }
-            case 26:
-                ((StateRefresher) target).refresh();
-                break;
             case 27: {
                 ProgressDialogHelper.dismissDialog();
 

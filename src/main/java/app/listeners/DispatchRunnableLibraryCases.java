@@ -88,7 +88,8 @@ import org.rajawali3d.view.SurfaceView;
 /**
  * Out of the build (listed in excluded-sources.txt): the cases of DispatchRunnable that no caller
  * passes and that inline library internals (Play services connection, ViewPager scrolling, Firebase
- * measurement upload and background tracking); the built DispatchRunnable keeps the app's cases.
+ * measurement upload and background tracking, a renderer surface refresh (16) and a state refresh (26)
+ * no caller starts); the built DispatchRunnable keeps the app's cases.
  *
  * Runs one of many unrelated actions, chosen by type. Each case casts target to its own class, so
  * type and target must be paired correctly or run() fails with ClassCastException at the cast.
@@ -301,6 +302,16 @@ public final class DispatchRunnableLibraryCases implements Runnable {
                 }
                 break;
             }
+            case 16: {
+                // A render is requested only once a surface is attached.
+                if (((RendererBase) target).surface != null) {
+                    ((SurfaceView) ((RendererBase) target).surface).requestRender();
+                }
+                break;
+            }
+            case 26:
+                ((StateRefresher) target).refresh();
+                break;
         }
     }
 }
