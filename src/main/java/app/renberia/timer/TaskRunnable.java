@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.appcompat.app.b0_2;
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.dialog.AlertDialogBuilder;
 import app.dialog.ProgressDialogHelper;
@@ -18,7 +18,6 @@ import app.login.ChartProgressListener;
 import app.prisaria.ui.CloudVehicleAdapter;
 import app.prisaria.ui.VehicleItem;
 
-import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import app.database.DatabaseManager;
 import app.database.GpsLogWriter;
@@ -26,17 +25,13 @@ import app.database.RenbeRiaCounterTransaction;
 import app.database.RenbeRiaSource;
 import app.dialog2.DialogBuilder;
 import app.clicks.ClickDispatcher;
-import evhevui.FennoNiaFavoriteListFragment;
-import evhevui.FennoNiaSearchCallback;
 import app.wellenor.LocationStateReceiver;
 import app.wellenor.LogRecordReceiver;
 import app.wellenor.MyTripLogListFragment;
-import evhevui.ResetFavoriteCallback;
-import intents.IntentHelper;
+import queries.RealmQueries;
 
 import io.realm.Realm;
 
-import java.io.IOException;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -53,11 +48,11 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.profile.ProfileFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.FavoriteTripLogSearchResultListFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaDetailFragment;
 
-import logstate.LoggingState;
+import app.state.AppMode;
 import app.profile.PairingClickListener;
 import app.profile.ProfileClickListener;
 import app.profile.ScanUpdateListener;
-import requests.DeleteCallback;
+import profile.edit.StateCallback;
 import app.renberia.ui.AnimationSeekBarListener;
 import app.renberia.ui.FavoriteToggleCallback;
 import app.renberia.ui.FavoriteToggleClickListener;
@@ -65,12 +60,11 @@ import app.renberia.ui.FavoriteTripLogListFragment;
 import app.renberia.ui.FavoriteTripSearchCallback;
 import app.renberia.ui.ImageUploadCallback;
 import app.renberia.ui.MainThreadCallback;
-import ridinglogui.MapViewMode;
+import app.renberia.ui.RenbeRiaListType;
 import app.renberia.ui.RenbeRiaAnimationFragment;
 import app.renberia.ui.RenbeRiaListFragment2;
 import app.renberia.ui.RenbeRiaSummaryFragment;
 import app.renberia.ui.SearchCallback;
-import rpc.RpcCall;
 import app.background.BackgroundTask;
 import app.fennonia.listeners.FragmentTouchListener;
 import app.access.ApplicationAccessor;
@@ -110,7 +104,7 @@ public final class TaskRunnable implements Runnable {
                         realm.close();
                         // The riding log counter transaction runs only while the connection state
                         // is LOGGING.
-                        if (MyApplication.instance.connectionState == LoggingState.LOGGING) {
+                        if (MyApplication.instance.connectionState == AppMode.LOGGING) {
                             DatabaseManager databaseManager = new DatabaseManager();
                             Context applicationContext = ((MyApplication) accessor.application).getApplicationContext();
                             RenbeRiaCounterTransaction renbeRiaCounterTransaction = new RenbeRiaCounterTransaction(3, applicationContext, databaseManager);
@@ -126,15 +120,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 1:
                 ((TimerListener) this.target).onFinish();
-                return;
-            case 2:
-                RpcCall rpcCall = (RpcCall) this.target;
-                // The warning is logged only when trySetException reports true. If the call has
-                // already finished, the timeout changes nothing and logs nothing.
-                if (rpcCall.trySetException(new IOException("TIMEOUT"))) {
-                    LogInstrumentation.w("Rpc", "No response");
-                    return;
-                }
                 return;
             case 3:
                 ((ScanUpdateListener) this.target).fragment.sendRefreshState(true);
@@ -188,9 +173,9 @@ public final class TaskRunnable implements Runnable {
             case 6:
                 // Failure path for a favorite delete: re-show the buttons, toast with
                 // Toast.LENGTH_SHORT (0), then dismiss the dark progress dialog.
-                DeleteCallback favoriteDelete = (DeleteCallback) this.target;
-                ((FavoriteTripLogListFragment) ((ClickDispatcher) favoriteDelete.dispatcher).target).setButtonGroupVisible(true);
-                Toast.makeText(((FavoriteTripLogListFragment) ((ClickDispatcher) favoriteDelete.dispatcher).target).getContext(), R.string.favorite_log_delete_failed_msg, 0).show();
+                StateCallback favoriteDelete = (StateCallback) this.target;
+                ((FavoriteTripLogListFragment) ((ClickDispatcher) favoriteDelete.target).target).setButtonGroupVisible(true);
+                Toast.makeText(((FavoriteTripLogListFragment) ((ClickDispatcher) favoriteDelete.target).target).getContext(), R.string.favorite_log_delete_failed_msg, 0).show();
                 ProgressDialogHelper.dismissDarkDialog();
                 return;
             case 7:
@@ -236,17 +221,17 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 12:
                 Context context = ((ImageUploadCallback) this.target).uploader.fragment.getContext();
-                i_2 uploadFailedDialog = new i_2(context, R.style.DarkDialog);
-                uploadFailedDialog.g(R.string.riding_log_thumbnail_upload_failed);
-                uploadFailedDialog.h(R.string.common_dialog_positive_button);
-                uploadFailedDialog.i();
+                AlertDialog.Builder uploadFailedDialog = new AlertDialog.Builder(context, R.style.DarkDialog);
+                uploadFailedDialog.setMessage(R.string.riding_log_thumbnail_upload_failed);
+                uploadFailedDialog.setPositiveButton(R.string.common_dialog_positive_button, null);
+                uploadFailedDialog.show();
                 return;
             case 13:
-                Context context2 = ((RenbeRiaListFragment2) ((ClickDispatcher) ((DeleteCallback) this.target).dispatcher).target).getContext();
-                i_2 deleteFailedDialog = new i_2(context2, R.style.DarkDialog);
-                deleteFailedDialog.g(R.string.riding_log_list_dialog_delete_failed);
-                deleteFailedDialog.h(R.string.common_dialog_positive_button);
-                deleteFailedDialog.i();
+                Context context2 = ((RenbeRiaListFragment2) ((ClickDispatcher) ((StateCallback) this.target).target).target).getContext();
+                AlertDialog.Builder deleteFailedDialog = new AlertDialog.Builder(context2, R.style.DarkDialog);
+                deleteFailedDialog.setMessage(R.string.riding_log_list_dialog_delete_failed);
+                deleteFailedDialog.setPositiveButton(R.string.common_dialog_positive_button, null);
+                deleteFailedDialog.show();
                 // The progress dialog is dismissed after the failure dialog is shown, not before.
                 ProgressDialogHelper.dismissDarkDialog();
                 return;
@@ -271,7 +256,7 @@ public final class TaskRunnable implements Runnable {
             // pendingFlag set, the sign of touchSlop decides. Otherwise the rule is whether the
             // drag passed halfway.
             case 17:
-                RenbeRiaDetailFragment detail = (RenbeRiaDetailFragment) ((FragmentTouchListener) this.target).fragment;
+                RenbeRiaDetailFragment detail = (RenbeRiaDetailFragment) ((FragmentTouchListener) this.target).target;
                 if (detail.pendingFlag) {
                     if (detail.touchSlop > 0.0f) {
                         detail.layoutParams.height = (int) detail.scrollStartY;
@@ -304,7 +289,7 @@ public final class TaskRunnable implements Runnable {
             // Same snapping rule as type 17, using paused, flingVelocityY and the
             // touchDown/touchLast fields.
             case 20:
-                FennoNiaFavoriteLogDetailInfoFragment favoriteDetail = (FennoNiaFavoriteLogDetailInfoFragment) ((FragmentTouchListener) this.target).fragment;
+                FennoNiaFavoriteLogDetailInfoFragment favoriteDetail = (FennoNiaFavoriteLogDetailInfoFragment) ((FragmentTouchListener) this.target).target;
                 if (favoriteDetail.paused) {
                     if (favoriteDetail.flingVelocityY > 0.0f) {
                         favoriteDetail.layoutParams.height = (int) favoriteDetail.touchDownY;
@@ -323,9 +308,9 @@ public final class TaskRunnable implements Runnable {
                 // shown.
                 ProgressDialogHelper.dismissCancelableDialog();
                 AlertDialogBuilder resetFailedAlert = new AlertDialogBuilder();
-                resetFailedAlert.bodyText = ((FennoNiaFavoriteListFragment) ((ResetFavoriteCallback) this.target).fragment).getString(R.string.ev_hev_riding_log_list_msg_fail_reset_favorite);
+                resetFailedAlert.bodyText = ((app.wellenor.FavoriteTripLogListFragment) ((app.wellenor.FavoriteToggleCallback) this.target).fragment).getString(R.string.ev_hev_riding_log_list_msg_fail_reset_favorite);
                 resetFailedAlert.setPositiveButton(R.string.common_dialog_positive_button, null);
-                resetFailedAlert.show(((FennoNiaFavoriteListFragment) ((ResetFavoriteCallback) this.target).fragment).getChildFragmentManager());
+                resetFailedAlert.show2(((app.wellenor.FavoriteTripLogListFragment) ((app.wellenor.FavoriteToggleCallback) this.target).fragment).getChildFragmentManager());
                 return;
             case 22:
                 FennoNiaRenbeRiaDetailInfoFragment ridingInfo = (FennoNiaRenbeRiaDetailInfoFragment) this.target;
@@ -334,7 +319,7 @@ public final class TaskRunnable implements Runnable {
             case 23:
                 // Same snapping rule as type 17, using dragging, dragLimit, dragStartOffset and
                 // the touchDown fields.
-                FennoNiaRenbeRiaDetailInfoFragment ridingDetail = (FennoNiaRenbeRiaDetailInfoFragment) ((FragmentTouchListener) this.target).fragment;
+                FennoNiaRenbeRiaDetailInfoFragment ridingDetail = (FennoNiaRenbeRiaDetailInfoFragment) ((FragmentTouchListener) this.target).target;
                 if (ridingDetail.dragging) {
                     if (ridingDetail.dragLimit > 0.0f) {
                         ridingDetail.layoutParams.height = (int) ridingDetail.touchDownY;
@@ -351,30 +336,30 @@ public final class TaskRunnable implements Runnable {
             case 24:
                 // The stop broadcast goes out before the fragment is told to stop its conversation
                 // log.
-                Intent logStopIntent = IntentHelper.withExtra("CONVERSATION_LOG_CONTROL", "type", "stop");
+                Intent logStopIntent = RealmQueries.createIntent("CONVERSATION_LOG_CONTROL", "type", "stop");
                 LocalBroadcastManager.getInstance(MyApplication.instance).sendBroadcast(logStopIntent);
                 ((LogRecordReceiver) this.target).fragment.stopConversationLog();
                 return;
             case 25:
                 // Same order as type 24: broadcast stop first, then finish the fragment's log.
-                Intent locationStopIntent = IntentHelper.withExtra("CONVERSATION_LOG_CONTROL", "type", "stop");
+                Intent locationStopIntent = RealmQueries.createIntent("CONVERSATION_LOG_CONTROL", "type", "stop");
                 LocalBroadcastManager.getInstance(MyApplication.instance).sendBroadcast(locationStopIntent);
                 ((LocationStateReceiver) this.target).fragment.finishConversationLog();
                 return;
             case 26:
                 ProgressDialogHelper.dismissCancelableDialog();
                 AlertDialogBuilder deleteFailedAlert = new AlertDialogBuilder();
-                DeleteCallback tripDelete = (DeleteCallback) this.target;
-                deleteFailedAlert.bodyText = ((MyTripLogListFragment) ((ClickDispatcher) tripDelete.dispatcher).target).getString(R.string.ev_hev_riding_log_list_dialog_delete_failed);
+                StateCallback tripDelete = (StateCallback) this.target;
+                deleteFailedAlert.bodyText = ((MyTripLogListFragment) ((ClickDispatcher) tripDelete.target).target).getString(R.string.ev_hev_riding_log_list_dialog_delete_failed);
                 deleteFailedAlert.setPositiveButton(R.string.common_dialog_positive_button, null);
                 // This alert uses the parent fragment manager, unlike the other failure dialogs,
                 // which use the child manager.
-                deleteFailedAlert.show2(((MyTripLogListFragment) ((ClickDispatcher) tripDelete.dispatcher).target).getParentFragmentManager());
+                deleteFailedAlert.show2(((MyTripLogListFragment) ((ClickDispatcher) tripDelete.target).target).getParentFragmentManager());
                 ProgressDialogHelper.dismissCancelableDialog();
                 return;
             case 27:
                 AlertDialogBuilder searchFailedAlert = new AlertDialogBuilder();
-                FennoNiaSearchCallback fennoniaSearch = (FennoNiaSearchCallback) this.target;
+                app.wellenor.SearchCallback fennoniaSearch = (app.wellenor.SearchCallback) this.target;
                 searchFailedAlert.bodyText = fennoniaSearch.fragment.getString(R.string.favorite_log_search_failed_msg);
                 searchFailedAlert.setPositiveButton(null, null);
                 searchFailedAlert.cancelable = false;
@@ -385,7 +370,7 @@ public final class TaskRunnable implements Runnable {
                 fennoniaOpenSearchListFragment.isSearching = false;
                 return;
             case 28:
-                MapViewMode mapViewMode = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
+                RenbeRiaListType mapViewMode = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
                 FennoniaRenbeRiaCutFragment fennoniaRenbeRiaCutFragment = (FennoniaRenbeRiaCutFragment) this.target;
                 fennoniaRenbeRiaCutFragment.logLoader = new RenbeRiaSource(fennoniaRenbeRiaCutFragment.renbeRiaId, mapViewMode);
                 return;
