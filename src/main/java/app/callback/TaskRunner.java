@@ -84,12 +84,14 @@ import app.wellenor.FavoriteTripLogListFragment;
 import app.wellenor.FavoriteTripStatusCallback;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.android.gms.internal.measurement.h4;
 import queries.RealmQueries;
 import listeners.ChartSourceListener;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import app.database.RenbeRiaRepository;
+import app.ble.packet.PackedRecord;
 import com.google.android.gms.maps.model.Marker;
 import app.renberia.ui2.MapProjection;
 import app.fennonia.listeners.NearbyUser;
@@ -163,18 +165,18 @@ public final class TaskRunner implements Runnable {
             // temperature.
             case 4:
                 WaterTemperatureGraphItem waterTemperatureGraphItem = (WaterTemperatureGraphItem) this.owner_r;
-                waterTemperatureGraphItem.source.getClass();
+                waterTemperatureGraphItem.query.getClass();
                 waterTemperatureGraphItem.unit = TemperatureUnit.degC;
                 Context context = (Context) this.payload_r;
-                String userId = waterTemperatureGraphItem.source.getUserId(context);
+                String userId = waterTemperatureGraphItem.query.getUserId(context);
                 if (!UserPreferences.getUserId(context).equals(userId)) {
                     waterTemperatureGraphItem.label = context.getString(R.string.riding_log_graph_item_water_temperature);
                     return;
-                } else if (!waterTemperatureGraphItem.source.isPowerTypeEngineBle5()) {
+                } else if (!waterTemperatureGraphItem.query.isPowerTypeEngineBle5()) {
                     waterTemperatureGraphItem.label = context.getString(R.string.riding_log_graph_item_water_temperature);
                     return;
                 } else {
-                    RenbeRiaSource renbeRiaSource = waterTemperatureGraphItem.source;
+                    RenbeRiaSource renbeRiaSource = waterTemperatureGraphItem.query;
                     renbeRiaSource.getClass();
                     RenbeRiaListType renbeRiaListType = RenbeRiaListType.FAVORITE;
                     RenbeRiaListType renbeRiaListType2 = renbeRiaSource.mode;
@@ -253,7 +255,7 @@ public final class TaskRunner implements Runnable {
                 // chartSeries.
                 ChartProgressListener chartProgressListener = new ChartProgressListener(this, 1);
                 ((ChartDataCheckButton) progressHolder.i).chartSeries = chartProgressListener;
-                ((CountUpTimer) progressHolder.c).addListener(chartProgressListener);
+                ((CountUpTimer) progressHolder.c).addProgressListener(chartProgressListener);
                 return;
             case 8:
                 BitmapLoader bitmapLoader = (BitmapLoader) this.owner_r;
@@ -262,7 +264,7 @@ public final class TaskRunner implements Runnable {
             // Polls every 100 ms until the repository exists. Flags 1 shows location only, 2 shows
             // bluetooth only, 3 shows both and 0 hides both.
             case 10:
-                RenbeRiaRepository renbeRiaRepository = MyApplication.instance.renbeRiaRepository;
+                PackedRecord renbeRiaRepository = MyApplication.instance.renbeRiaRepository;
                 if (renbeRiaRepository != null) {
                     FennoniaHomeFragment fennoniaHomeFragment = (FennoniaHomeFragment) this.owner_r;
                     int state = renbeRiaRepository.flags;
@@ -342,7 +344,7 @@ public final class TaskRunner implements Runnable {
             // Opens the riding log detail screen, with the payload bundle passed as navigation
             // arguments.
             case 18:
-                NavigationHelper.getController(((OpenTripLogTask) ((ModeSwitchedHandler) this.owner_r).target).owner.response.fragment.fragment.getActivity(), R.id.renbeRiaListFragment).navigate(R.id.action_renbeRiaListFragment_to_showRenbeRiaFragment, (Bundle) this.payload_r, null, null);
+                NavigationHelper.getController(((OpenTripLogTask) ((ModeSwitchedHandler) this.owner_r).target).owner.owner.callbackOwner.fragment.getActivity(), R.id.renbeRiaListFragment).navigate(R.id.action_renbeRiaListFragment_to_showRenbeRiaFragment, (Bundle) this.payload_r, null, null);
                 return;
             case 19:
                 NavigationHelper.getController(((TripLogDetailDownloadTask) ((ModeSwitchedHandler) this.owner_r).target).callback.fragment.getActivity(), R.id.renbeRiaListFragment).navigate(R.id.action_showFavoriteTripLogSearchResultListFragment_to_showRenbeRiaFragment, (Bundle) this.payload_r, null, null);
@@ -351,7 +353,7 @@ public final class TaskRunner implements Runnable {
             // cases.
             case 20:
                 if (!((Call) this.payload_r).isCanceled()) {
-                    Toast.makeText(((app.renberia.ui.FavoriteToggleCallback) this.owner_r).clickListener.view.getContext(), R.string.favorite_log_delete_failed_msg, 0).show();
+                    Toast.makeText(((app.renberia.ui.FavoriteToggleCallback) this.owner_r).clickListener.fragment.getContext(), R.string.favorite_log_delete_failed_msg, 0).show();
                 }
                 ProgressDialogHelper.dismissDarkDialog();
                 return;
@@ -363,11 +365,11 @@ public final class TaskRunner implements Runnable {
                     Realm defaultInstance2 = Realm.getDefaultInstance();
                     MainThreadCallback mainThreadCallback = (MainThreadCallback) this.owner_r;
                     TuningClickListener tuningClickListener = mainThreadCallback.view;
-                    defaultInstance2.executeTransaction(new MultiRoleHandler(0, (String) tuningClickListener.tripId, (Integer) tuningClickListener.sortOrder));
+                    defaultInstance2.executeTransaction(new MultiRoleHandler(0, (String) tuningClickListener.primary, (Integer) tuningClickListener.secondary));
                     defaultInstance2.close();
-                    ((RenbeRiaListFragment2) mainThreadCallback.view.fragment).refreshEmptyState();
+                    ((RenbeRiaListFragment2) mainThreadCallback.view.owner).refreshEmptyState();
                 } else {
-                    Toast.makeText(((RenbeRiaListFragment2) ((MainThreadCallback) this.owner_r).view.fragment).getContext(), R.string.riding_log_share_change_failed, 0).show();
+                    Toast.makeText(((RenbeRiaListFragment2) ((MainThreadCallback) this.owner_r).view.owner).getContext(), R.string.riding_log_share_change_failed, 0).show();
                 }
                 ProgressDialogHelper.dismissDarkDialog();
                 return;
@@ -381,10 +383,10 @@ public final class TaskRunner implements Runnable {
                 RenbeRiaAnimationFragment renbeRiaAnimationFragment = (RenbeRiaAnimationFragment) this.owner_r;
                 if (renbeRiaAnimationFragment.tripData != null) {
                     MapRenderer mapRenderer = renbeRiaAnimationFragment.renderer;
-                    if (mapRenderer.ready) {
+                    if (mapRenderer.getSceneInitialized()) {
                         renbeRiaAnimationFragment.startLoading(mapRenderer);
                     } else {
-                        mapRenderer.viewport = new SwitchableHandler(renbeRiaAnimationFragment, 29);
+                        mapRenderer.target = new SwitchableHandler(renbeRiaAnimationFragment, 29);
                     }
                     CountUpTimer countUpTimer2 = renbeRiaAnimationFragment.playbackController;
                     RenbeRiaSource renbeRiaSource2 = renbeRiaAnimationFragment.tripData;
@@ -413,7 +415,7 @@ public final class TaskRunner implements Runnable {
                     FavoriteTripLogListFragment favoriteTripLogListFragment = (FavoriteTripLogListFragment) favoriteToggleCallback.fragment;
                     int position = 0;
                     while (position < ((List) favoriteTripLogListFragment.adapter.items).size()) {
-                        TripViewHolder tripViewHolder = (TripViewHolder) favoriteTripLogListFragment.recyclerView.findViewHolderAt(position);
+                        TripViewHolder tripViewHolder = (TripViewHolder) favoriteTripLogListFragment.recyclerView.findViewHolderForAdapterPosition(position);
                         position++;
                     }
                     new ArrayList();

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.dialog.AlertDialogBuilder;
 import app.dialog.ProgressDialogHelper;
-import app.dialog.CallbackHolder;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.login.ChartProgressListener;
 import app.prisaria.ui.CloudVehicleAdapter;
@@ -66,6 +65,7 @@ import app.renberia.ui.RenbeRiaListFragment2;
 import app.renberia.ui.RenbeRiaSummaryFragment;
 import app.renberia.ui.SearchCallback;
 import app.background.BackgroundTask;
+import app.scene.task.SceneTask;
 import app.fennonia.listeners.FragmentTouchListener;
 import app.access.ApplicationAccessor;
 import app.support3.UserPreferences;
@@ -206,10 +206,10 @@ public final class TaskRunnable implements Runnable {
                 favoriteTripLogSearchResultListFragment2.isSearching = false;
                 return;
             case 9:
-                // Here the target is itself a TaskRunnable (built by type 10) whose target is a
-                // CallbackHolder.
-                FavoriteToggleClickListener toggleListener = ((FavoriteToggleCallback) ((CallbackHolder) ((TaskRunnable) this.target).target).listener).clickListener;
-                toggleListener.fragment.adapter.notifyItemChanged(toggleListener.viewHolder.getAdapterPosition());
+                // Here the target is itself a TaskRunnable (built by type 10) whose target is the
+                // SceneTask that saved the favourite.
+                FavoriteToggleClickListener toggleListener = ((FavoriteToggleCallback) ((SceneTask) ((TaskRunnable) this.target).target).owner).clickListener;
+                toggleListener.fragment.adapter.notifyItemChanged(toggleListener.listener.getAdapterPosition());
                 return;
             case 10:
                 // Reposts as type 9 on the main looper with this runnable as target, so the
@@ -217,7 +217,7 @@ public final class TaskRunnable implements Runnable {
                 new Handler(Looper.getMainLooper()).post(new TaskRunnable(this, 9));
                 return;
             case 11:
-                Toast.makeText(((RenbeRiaListFragment2) ((MainThreadCallback) this.target).source.fragment).getContext(), R.string.riding_log_share_change_failed, 0).show();
+                Toast.makeText(((RenbeRiaListFragment2) ((MainThreadCallback) this.target).view.owner).getContext(), R.string.riding_log_share_change_failed, 0).show();
                 return;
             case 12:
                 Context context = ((ImageUploadCallback) this.target).uploader.fragment.getContext();
