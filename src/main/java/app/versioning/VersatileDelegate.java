@@ -1,6 +1,5 @@
 package app.versioning;
 
-import app.callback.CombinedFuture;
 
 
 import android.app.ProgressDialog;
@@ -37,8 +36,6 @@ import app.dialog.VehicleCropDialogFragment;
 
 
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import com.google.android.gms.maps.GoogleMap;
 import com.isseiaoki.simplecropview.callback.CropCallback;
 
@@ -56,7 +53,6 @@ import profile.edit.ProfileFragmentHolder;
 
 
 
-import androidx.core.util.Preconditions;
 
 
 import app.wellenor.TripImageUpdater;
@@ -78,7 +74,7 @@ import app.splash.callbacks.ActivityResultHandler;
  * interface method is called. The kind field picks the branch in the methods that switch on it. A
  * value of the wrong type fails with ClassCastException.
  */
-public final class VersatileDelegate implements CallbackToFutureAdapter.Resolver, GoogleMap.SnapshotReadyCallback,
+public final class VersatileDelegate implements GoogleMap.SnapshotReadyCallback,
     CropCallback, ActivityResultHandler, Realm.Transaction {
     public Object value;
 
@@ -273,21 +269,5 @@ public final class VersatileDelegate implements CallbackToFutureAdapter.Resolver
         cropDialog.show(fennoniaMainActivity.getSupportFragmentManager(), "");
         // Cleared only on the path that opened the crop dialog.
         fennoniaMainActivity.versionControl = null;
-    }
-
-    /**
-     * Kind 1 holds a FutureChain, and any other kind holds a CombinedFuture. A completer can be
-     * attached only once; a second call fails the state check.
-     */
-    @Override
-    public final Object attachCompleter(Completer completer) {
-        switch (kind) {
-            default: {
-                CombinedFuture combinedFuture = (CombinedFuture) this.value;
-                Preconditions.checkState(combinedFuture.completer == null, "The result can only set once!");
-                combinedFuture.completer = completer;
-                return "ListFuture[" + this + "]";
-            }
-        }
     }
 }

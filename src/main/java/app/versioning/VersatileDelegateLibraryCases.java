@@ -72,6 +72,10 @@ import tasks.OnCompleteListener;
 import tasks.Task;
 import tasks.TaskImpl;
 import compat.DrawableLoader;
+import androidx.core.util.Preconditions;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import app.callback.CombinedFuture;
 import maps.GoogleMapWrapper;
 import listeners.PendingListener;
 import app.security.ssl.PermissionRequester;
@@ -641,6 +645,25 @@ final class VersatileDelegateLibraryCases {
         }
         ((LinkedList) permissionRequester.requestQueue).clear();
         permissionRequester.fragment = null;
+    }
+}
+
+    // The futures list's completer step (CallbackToFutureAdapter.Resolver); its one builder,
+    // CombinedFuture, is library code no caller constructs.
+    /**
+     * Kind 1 holds a FutureChain, and any other kind holds a CombinedFuture. A completer can be
+     * attached only once; a second call fails the state check.
+     */
+    @Override
+    public final Object attachCompleter(Completer completer) {
+        switch (kind) {
+            default: {
+                CombinedFuture combinedFuture = (CombinedFuture) this.value;
+                Preconditions.checkState(combinedFuture.completer == null, "The result can only set once!");
+                combinedFuture.completer = completer;
+                return "ListFuture[" + this + "]";
+            }
+        }
     }
 }
 }
