@@ -1,6 +1,12 @@
 package app.runner;
 
 import android.content.Context;
+import android.app.AlertDialog;
+import app.logcut.LogCutState;
+import app.renberia.cut.DialogHolder;
+import app.session.DialogActionListener;
+import profile.edit.StateCallback;
+import retrofit2.Response;
 import android.os.Handler;
 import android.widget.Toast;
 import com.google.android.gms.maps.model.LatLng;
@@ -103,6 +109,22 @@ public final class DeferredTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 2:
+                // The progress dialog is dismissed before either outcome is shown.
+                ProgressDialogHelper.dismissDarkDialog();
+                // On success the message dialog is shown and the back-pressed dispatcher is
+                // invoked. On failure only a dialog is shown.
+                if (((Response) this.payload).isSuccessful()) {
+                    new AlertDialog.Builder(((LogCutState) ((DialogHolder) ((StateCallback) this.target).target).dialog.j).context, R.style.DarkDialog).setMessage(R.string.riding_log_cut_success_msg).setPositiveButton(R.string.common_dialog_positive_button, new DialogActionListener(this, 12)).show();
+                    ((DialogHolder) ((StateCallback) this.target).target).dialog.c.getOnBackPressedDispatcher().onBackPressed();
+                    return;
+                } else {
+                    AlertDialog.Builder failureDialog = new AlertDialog.Builder(((LogCutState) ((DialogHolder) ((StateCallback) this.target).target).dialog.j).context, R.style.DarkDialog);
+                    failureDialog.setMessage(R.string.riding_log_cut_failed_msg);
+                    failureDialog.setPositiveButton(R.string.common_dialog_positive_button, null);
+                    failureDialog.show();
+                    return;
+                }
             case 5:
                 CloudWebViewFragment cloudWebViewFragment = (CloudWebViewFragment) ((ScreenWebViewClient) ((DispatchRunnable) this.target).target).host;
                 String token = (String) this.payload;

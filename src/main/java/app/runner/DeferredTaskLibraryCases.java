@@ -337,22 +337,6 @@ static final class DeferredTask implements Runnable {
                 }
                 ((ProxyState) this.target).signInClient.disconnect();
                 return;
-            case 2:
-                // The progress dialog is dismissed before either outcome is shown.
-                ProgressDialogHelper.dismissDarkDialog();
-                // On success the message dialog is shown and the back-pressed dispatcher is
-                // invoked. On failure only a dialog is shown.
-                if (((Response) this.payload).isSuccessful()) {
-                    new AlertDialog.Builder(((CutScreenState) ((androidx.appcompat.app.i0_2) ((CutResultHolder) ((StateCallback) this.target).target).screen).j).context, R.style.DarkDialog).setMessage(R.string.riding_log_cut_success_msg).setPositiveButton(R.string.common_dialog_positive_button, new DialogActionListener(this, 12)).show();
-                    ((h0_2) ((androidx.appcompat.app.i0_2) ((CutResultHolder) ((StateCallback) this.target).target).screen).c).getOnBackPressedDispatcher().c();
-                    return;
-                } else {
-                    androidx.appcompat.app.i_2 failureDialog = new androidx.appcompat.app.i_2(((CutScreenState) ((androidx.appcompat.app.i0_2) ((CutResultHolder) ((StateCallback) this.target).target).screen).j).context, R.style.DarkDialog);
-                    failureDialog.g(R.string.riding_log_cut_failed_msg);
-                    failureDialog.h(R.string.common_dialog_positive_button);
-                    failureDialog.i();
-                    return;
-                }
             case 3:
                 MarkerOptions markerOptions = new MarkerOptions();
                 // The marker is placed at the user's location with the prepared icon, tagged with
