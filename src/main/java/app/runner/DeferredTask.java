@@ -2,6 +2,7 @@ package app.runner;
 
 import android.content.Context;
 import android.app.AlertDialog;
+import app.dialog.ProgressDialogHelper;
 import app.logcut.LogCutState;
 import app.renberia.cut.DialogHolder;
 import app.session.DialogActionListener;
