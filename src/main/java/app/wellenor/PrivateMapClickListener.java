@@ -16,7 +16,7 @@ import app.geo.MapRegion;
 import app.support3.GeoDestination;
 import app.support3.UserPreferences;
 
-import app.support3.j4;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 public final class PrivateMapClickListener implements android.view.View.OnClickListener {
     public final int mode;
@@ -35,7 +35,7 @@ public final class PrivateMapClickListener implements android.view.View.OnClickL
                 // Without a known location the camera stays where it is, but the callout is still
                 // repositioned.
                 if (fragment.googleMap.isMyLocationEnabled() && location != null)
-                    fragment.googleMap.h(j4.a(new LatLng(location.getLatitude(), location.getLongitude())));
+                    fragment.googleMap.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(location.getLatitude(), location.getLongitude())));
                 fragment.updateCalloutPosition();
                 break;
             }

@@ -5,8 +5,6 @@ import app.renberia.ui.RenbeRiaListType;
 import java.util.Map;
 import java.util.TreeMap;
 
-import app.renberia.ui.RenbeRiaSource;
-
 import app.wellenor.TripListType;
 
 /**
@@ -22,7 +20,7 @@ public class AppCodeConst {
      *
      * CAUTION: TripListTypeが新規追加された場合はこちらも修正すること
      */
-    public static final Map<TripListType,RenbeRiaSource> mapViewMode = new TreeMap<>();
+    public static final Map<TripListType,RenbeRiaListType> mapViewMode = new TreeMap<>();
 
     static
     {

@@ -32,7 +32,7 @@ import app.bridge.NavigationHelper;
 
 
 
-import navigation.ProxyState;
+import androidx.navigation.NavDestination;
 
 /**
  * Footer bar with five tab buttons indexed 0 to 4. The same indices go to FooterNavigationListener
@@ -74,8 +74,8 @@ public class FennoniaFooterFragment extends Fragment implements TraceFieldInterf
     public static void updateTitle(FennoniaFooterFragment fragment) {
         // Uses the current destination's label, or an empty title when there is none. The fragment
         // must be attached to an activity.
-        ProxyState destination = NavigationHelper.findController(fragment.getActivity(), R.id.fennoniaHomeFragment).currentDestination();
-        fragment.title = ((destination != null) ? destination.label : "");
+        NavDestination destination = NavigationHelper.findController(fragment.getActivity(), R.id.fennoniaHomeFragment).getCurrentDestination();
+        fragment.title = ((destination != null) ? destination.getLabel() : "");
     }
 
 

@@ -23,7 +23,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m0_2;
+import app.fennonia.handlers.BackPressCallback;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -186,7 +186,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
                 new ResultListener(24, this));
 
         // --- 戻るボタン処理 ---
-        m0_2 callback = new m0_2(2, this, true);
+        BackPressCallback callback = new BackPressCallback(2, this, true);
 
         // Binding the callback to this fragment's lifecycle removes it when the fragment is
         // destroyed.

@@ -27,7 +27,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.m0_2;
+import app.fennonia.handlers.BackPressCallback;
 
 import com.google.android.gms.maps.GoogleMap.OnCameraMoveListener;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -74,7 +74,7 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
     public Context context;
     public View rootView;
     public locationui.TrackerLocationListener locationListener;
-    public m0_2 backPressedCallback;
+    public BackPressCallback backPressedCallback;
     public ImageView menuButton, updateButton, myLocationButton, compassNeedle,
             motorcycleCenterButton, motorcycleUserCenterButton, naviButton;
     public float dragStartX;
@@ -251,7 +251,7 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
         // A new callback is built and registered on each resume, and the one from the previous
         // resume is handled in Q().
         backPressedCallback =
-                new m0_2(3, this, true);
+                new BackPressCallback(3, this, true);
 
         requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 

@@ -36,7 +36,7 @@ import app.renberia.timer.CountUpTimer;
 import app.renberia.timer.ResetListener;
 import app.renberia.timer.TaskRunnable;
 
-import renberia.LogSourceType;
+import app.renberia.ui.RenbeRiaListType;
 import app.renberia.ui.PlaybackSpeedClickListener;
 import app.renberia.ui.RenbeRiaPagerAdapter;
 
@@ -164,7 +164,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
         // viewMode is a static field on FennoniaRenbeRiaDetailFragment and is shared. It must be set
         // above before it is mapped to a LogSourceType here, and onCreateView reads the same
         // field.
-        LogSourceType listType = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
+        RenbeRiaListType listType = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
         logReader = new RenbeRiaSource(renbeRiaId, listType);
         // The last index and the detail count are read once to size the timer. The reader is then
         // closed, and the map callback below opens its own reader.
@@ -361,7 +361,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
         mapWrapper.B().x();
         // A fresh reader is opened here because the one from onCreate was already closed. It is
         // closed again before any drawing starts.
-        LogSourceType listType = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
+        RenbeRiaListType listType = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
         RenbeRiaSource logReader = new RenbeRiaSource(renbeRiaId, listType);
 
         // An empty log counts as having no location, and so does a first sample at exactly 0,0.

@@ -29,7 +29,7 @@ import queries.RealmQueries;
 import app.renberia.timer.CountUpTimer;
 import app.renberia.timer.ResetListener;
 import app.renberia.timer.TaskRunnable;
-import app.renberia.ui.MapViewMode;
+import app.renberia.ui.RenbeRiaListType;
 import app.renberia.ui.PlaybackSpeedClickListener;
 import app.renberia.ui.RenbeRiaPagerAdapter;
 import app.wellenor.RenbeRiaDetailPauseClickListener;
@@ -112,7 +112,7 @@ public class FennoNiaRenbeRiaDetailInfoFragment extends ResumeTrackingFragment i
     public final void onMapReady(GoogleMap map) {
         map.getUiSettings().applyDefaults();
 
-        MapViewMode mapViewMode = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
+        RenbeRiaListType mapViewMode = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
 
         RenbeRiaSource renbeRiaSource =
                 new RenbeRiaSource(tripId, mapViewMode);
@@ -173,7 +173,7 @@ public class FennoNiaRenbeRiaDetailInfoFragment extends ResumeTrackingFragment i
         // A missing RIDING_LOG_ID falls back to "0".
         tripId = args.getString("RIDING_LOG_ID", "0");
 
-        MapViewMode mapViewMode = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
+        RenbeRiaListType mapViewMode = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
         RenbeRiaSource renbeRiaSource =
                 new RenbeRiaSource(tripId, mapViewMode);
         // The timer is sized from the trip's last index and detail count. The source is closed

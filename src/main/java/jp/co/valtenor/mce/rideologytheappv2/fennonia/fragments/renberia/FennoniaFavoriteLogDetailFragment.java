@@ -25,7 +25,7 @@ import app.dialog.ProgressDialogHelper;
 import app.map.route.RouteMapController;
 import app.renberia.timer.CountUpTimer;
 import app.renberia.timer.ResetListener;
-import app.renberia.ui.RenbeRiaSearchType;
+import app.renberia.ui.RenbeRiaListType;
 import app.wellenor.FavoriteLogDetailClickListener2;
 import app.wellenor.TripListType;
 import app.scene.task.SceneTask;
@@ -114,7 +114,7 @@ public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment im
                 break;
         }
         // 地図オーバレイ用のタイマー生成
-        final RenbeRiaSearchType searchType = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.tripListType);
+        final RenbeRiaListType searchType = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.tripListType);
         // The source is closed as soon as both counts are read, so it is not held for the
         // fragment's lifetime.
         RenbeRiaSource src = new RenbeRiaSource(renbeRiaId, searchType);
