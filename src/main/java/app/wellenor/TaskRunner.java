@@ -60,7 +60,7 @@ import app.map.route.RouteMapController;
 import app.map.route.RouteUpdateTask;
 import app.onboarding.CognitoTokenTask;
 import app.analytics.AnalyticsLogger;
-import app.renberia.cut.CutScreenHost;
+import app.renberia.cut.DialogHolder;
 import app.logcut.LogCutState;
 import profile.edit.StateCallback;
 import app.renberia.timer.CountUpTimer;
@@ -69,7 +69,6 @@ import app.vehicle.data.PackedSettings;
 import app.splash.SplashStateManager;
 import app.tuning.GeneralSettingFragment;
 import com.google.android.gms.common.internal.Preconditions;
-
 
 /**
  * Runnable whose work is selected by {@code type}; {@code owner} and {@code payload} carry its arguments.
@@ -120,7 +119,6 @@ public final class TaskRunner implements Runnable {
         this.owner = executor;
     }
 
-
     private final void showCutResult() {
         ProgressDialogHelper.dismissDialog();
         boolean successful = ((Response) this.payload).isSuccessful();
@@ -128,14 +126,14 @@ public final class TaskRunner implements Runnable {
         // On success the confirmation dialog is shown and the screen goes back. On failure only a
         // dialog is shown and the screen stays.
         if (successful) {
-            new AlertDialog.Builder(((LogCutState) ((androidx.appcompat.app.i0_2) ((CutScreenHost) callback.target).screen).j).context,
+            new AlertDialog.Builder(((LogCutState) ((androidx.appcompat.app.i0_2) ((DialogHolder) callback.target).dialog).j).context,
                     R.style.WhiteBasicDialog).setMessage(R.string.ev_hev_riding_log_cut_success_msg)
                     .setPositiveButton(R.string.common_dialog_positive_button, new DialogActionListener(this, 15)).show();
-            ((androidx.fragment.app.h0_2) ((androidx.appcompat.app.i0_2) ((CutScreenHost) callback.target).screen).c)
-                    .getOnBackPressedDispatcher().c();
+            ((androidx.appcompat.app.i0_2) ((DialogHolder) callback.target).dialog).c
+                    .getOnBackPressedDispatcher().onBackPressed();
         } else {
             androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(
-                    ((LogCutState) ((androidx.appcompat.app.i0_2) ((CutScreenHost) callback.target).screen).j).context,
+                    ((LogCutState) ((androidx.appcompat.app.i0_2) ((DialogHolder) callback.target).dialog).j).context,
                     R.style.WhiteBasicDialog);
             dialog.setMessage(R.string.riding_log_cut_failed_msg);
             dialog.setPositiveButton(R.string.common_dialog_positive_button, null);
@@ -166,17 +164,17 @@ public final class TaskRunner implements Runnable {
      */
     private final void pollChangeVSettings() {
         BleSessionState link = (BleSessionState) this.owner;
-        StepState state = link.stateR;
+        StepState state = link.statusState;
         StepState idle = StepState.IDLE;
         if (state == idle) {
-            link.timeSyncStateL = BleCommand.CHANGE_V_SETTING_SCREEN_UPDATE;
-            link.stateR = StepState.RUNNING;
+            link.statusRequest = BleCommand.CHANGE_V_SETTING_SCREEN_UPDATE;
+            link.statusState = StepState.RUNNING;
             androidx.camera.core.impl.i_2 client = link.bleClient;
-            BleProtocol protocol = (BleProtocol) client.p;
+            BleProtocol protocol = (BleProtocol) client.quinary;
             if (protocol != null) {
-                byte[] packet = protocol.encode((byte[]) this.payload);
+                byte[] packet = protocol.buildSettingFrame((byte[]) this.payload);
                 if (packet != null) {
-                    client.r(packet);
+                    client.writeCharacteristic(packet);
                 }
             }
 
@@ -191,8 +189,8 @@ public final class TaskRunner implements Runnable {
         }
         // This returns the link to IDLE. A rejection is reported only when one of the flags is
         // set; a plain completion is silent.
-        link.stateR = idle;
-        link.timeSyncStateL = BleCommand.IDLE;
+        link.statusState = idle;
+        link.statusRequest = BleCommand.IDLE;
         if (link.readyFlag || link.connectedFlag) {
             AnalyticsTracker.logEvent(link.context, AnalyticsEvent.EV_BL_ERR_CHANGE_V_SETTINGS);
             AnalyticsLogger.logEvent(link.context, BleCommand.ERR_REJECT_SETTING, "");

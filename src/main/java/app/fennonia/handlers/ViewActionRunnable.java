@@ -12,16 +12,12 @@ import app.renberia.ui.StatusCallback;
 
 import app.wellenor.RenbeRiaResultListener;
 
-import app.tracking.DataCollectionLogger;
-import app.tracking.DataCollectionManager;
-import app.tracking.DataCollectionHolder;
-
 import app.dialog.ProgressDialogHelper;
 
 /**
  * Runnable whose action is chosen by kind. Kinds 0–2 open a riding log screen from the fields of
- * target. Any other kind stores flag as the default data collection state on the manager held by
- * target. For 0–2, flag goes to the optional result callback.
+ * target; flag goes to the optional result callback. (The data-collection default that no caller
+ * passes is in ViewActionRunnableLibraryCases, out of the build.)
  */
 public final class ViewActionRunnable implements Runnable {
   public final int kind;
@@ -49,7 +45,7 @@ public final class ViewActionRunnable implements Runnable {
         homeFragment.navigateWithArgs((Integer) source.quaternary, viewActionArgs);
         // The progress dialog is dismissed only after navigation has been requested. The listener
         // is optional, so null skips the report.
-        ProgressDialogHelper.dismiss();
+        ProgressDialogHelper.dismissCancelableDialog();
         RenbeRiaResultListener rll = (RenbeRiaResultListener) source.primary;
         if (rll != null) {
           rll.onResult(flag);
@@ -63,7 +59,7 @@ public final class ViewActionRunnable implements Runnable {
         Activity activity = (Activity) source.quaternary;
         NavigationHelper.findNavController(activity, R.id.renbeRiaListFragment)
             .navigate((Integer) source.quinary, viewActionArgs, null, null);
-        ProgressDialogHelper.dismissProgress();
+        ProgressDialogHelper.dismissDarkDialog();
         StatusCallback sc = (StatusCallback) source.primary;
         if (sc != null) {
           sc.onResult(flag);
@@ -77,41 +73,12 @@ public final class ViewActionRunnable implements Runnable {
         activity = (Activity) source.quaternary;
         NavigationHelper.findNavController(activity, R.id.fennoniaHomeFragment)
             .navigate((Integer) source.quinary, viewActionArgs, null, null);
-        ProgressDialogHelper.dismiss();
+        ProgressDialogHelper.dismissCancelableDialog();
         RenbeRiaResultListener rrl = (RenbeRiaResultListener) source.primary;
         if (rrl != null) {
           rrl.onResult(flag);
         }
         break;
-      default:
-        DataCollectionHolder holder = (DataCollectionHolder) target;
-        // The enabled state is read before the default is overwritten so it can be compared
-        // afterwards. A null default counts as false.
-        boolean remoteEnabled = ((DataCollectionManager) holder.manager).isEnabled();
-        boolean defaultEnabled =
-            ((DataCollectionManager) holder.manager).defaultEnabled != null
-                && ((DataCollectionManager) holder.manager).defaultEnabled;
-        ((DataCollectionManager) holder.manager).defaultEnabled = flag;
-        // Setting the same default again only logs; nothing else changes.
-        if (defaultEnabled == flag) {
-          DataCollectionLogger logger = ((DataCollectionManager) holder.manager).logger;
-          DataCollectionManager.initLogger(logger);
-          logger.stateLog.logValue(flag, "Default data collection state already set to");
-        }
-        // Logs when the enabled state did not move, or when it disagrees with the new default.
-        // Both branches refresh the holder exactly once.
-        if (((DataCollectionManager) holder.manager).isEnabled() == remoteEnabled
-            || ((DataCollectionManager) holder.manager).isEnabled()
-                != (((DataCollectionManager) holder.manager).defaultEnabled != null
-                    && ((DataCollectionManager) holder.manager).defaultEnabled)) {
-          DataCollectionLogger logger = ((DataCollectionManager) holder.manager).logger;
-          DataCollectionManager.initLogger(logger);
-          logger.statusLog.logValues("Default data collection is different than actual status",
-              flag, remoteEnabled);
-          holder.refresh();
-          return;
-        }
-        holder.refresh();
     }
   }
 }

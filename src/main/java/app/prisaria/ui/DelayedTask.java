@@ -8,20 +8,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.list.VehicleListAdapter;
-import app.wellenor.PermissionCallback;
-import app.tasks.ReturnTarget;
-
-import io.realm.n0_2;
-import io.realm.q0_2;
-import io.realm.internal.j_2;
-
-import java.io.File;
-import java.util.concurrent.Executor;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHomeFragment;
-import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.vehicleinfo.FennoniaVehicleInfoDetailsFragment;
 
 // Runnable whose work is chosen by kind: view blinking, toolbar update, Realm file handling or executor hand-off.
 public final class DelayedTask implements Runnable {
@@ -47,23 +37,16 @@ public final class DelayedTask implements Runnable {
     public DelayedTask(FennoniaHomeFragment owner, boolean blinkOn, Handler target) {
         this.kind = 1; this.owner = owner; this.blinkOn = blinkOn; this.target = target;
     }
-    public DelayedTask(File target, q0_2 owner, boolean flag) {
-        this.kind = 3; this.target = target; this.owner = owner; this.blinkOn = flag;
-    }
-    public DelayedTask(ReturnTarget owner, Executor target) {
-        this.kind = 5; this.owner = owner; this.blinkOn = false; this.target = target;
+    /**
+     * Kind 1 as FennoniaHomeFragment posts it: the unread flag comes last.
+     */
+    public DelayedTask(int kind, FennoniaHomeFragment owner, Handler target, boolean blinkOn) {
+        this.kind = kind; this.owner = owner; this.blinkOn = blinkOn; this.target = target;
     }
 
     @Override
     public final void run() {
         switch (kind) {
-            // Kind 5, and any kind without its own branch, wraps this task and runs it on the
-            // executor passed as target.
-            default: {
-                PermissionCallback proxy = new PermissionCallback(this, 14);
-                ((Executor)target).execute(proxy);
-                break;
-            }
             // Toggles the single gauge view every 500 ms and reposts itself unconditionally. Only
             // removeCallbacks on the adapter's handler stops it.
             case 0: {
@@ -132,45 +115,6 @@ public final class DelayedTask implements Runnable {
                     h.postDelayed(this, 100L);
                     break;
                 }
-            }
-            case 3: {
-                q0_2 fileTarget = (q0_2)owner;
-                File f = (File)target;
-                if (f != null) {
-                    n0_2.a(f, fileTarget.d);
-                }
-                if (blinkOn) {
-                    j_2 realmDefaults = j_2.a;
-                    n0_2.a(new File((String)null), null);
-                }
-                break;
-            }
-            // Same stop-and-toggle rules as kind 2, applied to the details fragment's state.
-            case 4: {
-                FennoniaVehicleInfoDetailsFragment detail = (FennoniaVehicleInfoDetailsFragment)owner;
-                if (!detail.blinking) {
-                    detail.blinkTask = null;
-                    detail.blinkScheduled = false;
-                } else {
-                    ImageView iv = (ImageView)target;
-                    if (iv != null) {
-                        if (blinkOn) {
-                            for (int i = 0; i < detail.blinkingViews.size(); i++) {
-                                iv = (ImageView)detail.blinkingViews.get(i);
-                                iv.setVisibility(View.VISIBLE);
-                            }
-                            blinkOn = false;
-                        } else {
-                            for (int i = 0; i < detail.blinkingViews.size(); i++) {
-                                iv = (ImageView)detail.blinkingViews.get(i);
-                                iv.setVisibility(View.INVISIBLE);
-                            }
-                            blinkOn = true;
-                        }
-                    }
-                    detail.handler.postDelayed(this, 500L);
-                }
-                break;
             }
         }
     }
