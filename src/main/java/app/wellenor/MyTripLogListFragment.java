@@ -160,7 +160,7 @@ public class MyTripLogListFragment
 
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        recyclerView.i(SpacingItemDecoration.create(getContext()));
+        recyclerView.addItemDecoration(SpacingItemDecoration.createVinfoDecoration(getContext()));
 
         // Must come after recyclerView is assigned, because it attaches the adapter it builds. On
         // the first call it also creates this.adapter, which the lines below rely on.

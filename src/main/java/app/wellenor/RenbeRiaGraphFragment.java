@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import app.chart.BleData;
+import app.graph.BleData;
 import app.renberia.timer.CountUpTimer;
 import app.renberia.timer.ResetListener;
 import app.renberia.ui.ScrollArrowVisibilityListener;

@@ -34,7 +34,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.kind) {
             case 0: {
-                if (!((FennoniaLocationFragment) this.target).sheetLocked) {
+                if (!((FennoniaLocationFragment) this.target).isNearbyAnimating) {
                     // Action 1 is ACTION_UP. The task is delayed (200 ms for kind 0, 10 ms
                     // otherwise), so it runs after the detector has handled the same up event and
                     // any fling flags are set.

@@ -139,11 +139,11 @@ public final class FavoriteSearchAdapter extends RealmRecyclerViewAdapter {
         // 各種レスポンダ設定
         holder.selectionListener = new MultiRoleHandler(this,data, holder,2);
         SplashStateManager clickHandler = new SplashStateManager();
-        clickHandler.adapter = this;
-        clickHandler.item = data;
+        clickHandler.owner = this;
+        clickHandler.holder = data;
         // The click handler keeps the like status as it was at this bind.
-        clickHandler.liked = favoriteStatus;
-        clickHandler.holder = holder;
+        clickHandler.active = favoriteStatus;
+        clickHandler.store = holder;
         holder.itemClickHandler = clickHandler;
     }
 

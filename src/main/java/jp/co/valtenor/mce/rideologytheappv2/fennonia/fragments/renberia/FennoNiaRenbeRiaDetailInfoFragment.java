@@ -110,7 +110,7 @@ public class FennoNiaRenbeRiaDetailInfoFragment extends ResumeTrackingFragment i
 
     @Override
     public final void onMapReady(GoogleMap map) {
-        map.getUiSettings().applyDefaults();
+        app.maps.MapUiDefaults.apply(map.getUiSettings());
 
         RenbeRiaListType mapViewMode = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
 

@@ -34,13 +34,13 @@ import app.dialog.AlertDialogBuilder;
 import app.fennonia.listeners.ToggleCheckedListener;
 import app.map.route.RouteMapController;
 import app.database.RenbeRiaSource;
-import app.renberia.ui2.MapProjection;
+import com.google.android.gms.maps.Projection;
 import app.wellenor.TripLogClickListener;
 import app.wellenor.MyTripLogClickListener;
 import app.wellenor.MyTripLogLayoutListener;
 import app.wellenor.TripListType;
 import app.wellenor.TripTitleTextWatcher;
-import support.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import app.support3.GeoDestination;
 import app.ui.listeners.ModeRadioListener;
 import app.web.ResumeTrackingFragment;
@@ -133,13 +133,13 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
         Bundle extras = getArguments();
 
         // FragmentResult のリスナーを登録
-        getParentFragmentManager().setFragmentResultListener("private_area_data", getViewLifecycleOwner(), new TripLogClickListener(this, 2));
+        getParentFragmentManager().setFragmentResultListener("private_area_data", getViewLifecycleOwner(), new app.loader.MultiHandler(this, 2));
 
         fragmentManager = getParentFragmentManager();
 
         if(Objects.isNull(extras)){
             String dialogBody = getString(R.string.tuning_msg_get_data_error);
-            dialogBuilder.body = dialogBody;
+            dialogBuilder.bodyText = dialogBody;
             dialogBuilder.setNegativeButton(R.string.common_dialog_close_btn, new TripLogClickListener(this, 1));
             // Not cancelable, so the error dialog can only be closed with its close button.
             dialogBuilder.cancelable = false;
@@ -321,7 +321,7 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
         this.mapController = mapWrapper;
         mapWrapper.setOnCameraIdleListener(this);
 
-        mapController.getUiSettings().applyDefaults();
+        app.maps.MapUiDefaults.apply(mapController.getUiSettings());
 
         // Passed null where the log cut screen passes its slider timer.
         mapHelper = new RouteMapController(requireContext(), mapController, null, renbeRiaId, false, 1);
@@ -380,10 +380,10 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
                 // a point southeast of the corner to center on.
                 LatLng scTopLeft = GeoDestination.destinationPoint(cTopLeft, 90.0d);
                 LatLng sTopLeft = GeoDestination.destinationPoint(scTopLeft, 180.0d);
-                mapController.moveCamera(CameraUpdates.newLatLngZoom(sTopLeft, 11.0f));
+                mapController.moveCamera(CameraUpdateFactory.newLatLngZoom(sTopLeft, 11.0f));
             }
         }else {
-            mapController.moveCamera(CameraUpdates.newLatLngZoom(savedMapArea.center, 11));
+            mapController.moveCamera(CameraUpdateFactory.newLatLngZoom(savedMapArea.center, 11));
         }
 
         // カメラ位置取得
@@ -396,9 +396,9 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
         LatLng pNorthEast = GeoDestination.destinationPoint(pBase, cameraPosition.bearing + 90);
 
         // 座標変換
-        MapProjection projection = mapController.getProjection();
-        Point p1 = projection.toScreenPoint(cameraPosition.target);
-        Point p2 = projection.toScreenPoint(pNorthEast);
+        Projection projection = mapController.getProjection();
+        Point p1 = projection.toScreenLocation(cameraPosition.target);
+        Point p2 = projection.toScreenLocation(pNorthEast);
 
         // マスキング範囲調整
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(p2.x - p1.x, p1.y - p2.y);

@@ -240,7 +240,7 @@ public class FennoniaRenbeRiaCutFragment extends ResumeTrackingFragment implemen
 
     @Override
     public final void onMapReady(GoogleMap mapWrapper) {
-        mapWrapper.getUiSettings().applyDefaults();
+        app.maps.MapUiDefaults.apply(mapWrapper.getUiSettings());
 
         RenbeRiaSource logReader = new RenbeRiaSource(renbeRiaId, RenbeRiaListType.LOG_CUT);
         int detailCount = logReader.getDetailCount();

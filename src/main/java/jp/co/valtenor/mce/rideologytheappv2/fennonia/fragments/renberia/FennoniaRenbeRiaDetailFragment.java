@@ -51,7 +51,6 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Use
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.ModelSettingSpecLoader;
 
-import app.renberia.ui.RenbeRiaSource;
 
 import app.wellenor.TripListType;
 
@@ -74,7 +73,7 @@ import com.google.android.gms.maps.GoogleMap;
 
 import com.google.android.gms.maps.OnMapReadyCallback;
 
-import contentcompat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 
 /**
@@ -170,7 +169,7 @@ public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment imple
 
         // Any mode other than FAVORITE or FAVORITE_SEARCH_RESULT is read from the user's own
         // riding logs below.
-        RenbeRiaSource mode = AppCodeConst.mapViewMode.get(viewMode);
+        RenbeRiaListType mode = AppCodeConst.mapViewMode.get(viewMode);
 
         new LruMap();
         new LruMap();
@@ -322,7 +321,7 @@ public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment imple
         // Score 1 shows ic_score_02, score 2 shows ic_score_01, and any other non-null value shows
         // ic_score_03.
         if (!Objects.equals(userRenbeRia.getRideology_total_score(), null)) {
-            scoreImage.setImageDrawable(ContextDrawables.getDrawable(context, userRenbeRia.getRideology_total_score() == 1 ? R.drawable.ic_score_02 : userRenbeRia.getRideology_total_score() == 2 ? R.drawable.ic_score_01 : R.drawable.ic_score_03));
+            scoreImage.setImageDrawable(ContextCompat.getDrawable(context, userRenbeRia.getRideology_total_score() == 1 ? R.drawable.ic_score_02 : userRenbeRia.getRideology_total_score() == 2 ? R.drawable.ic_score_01 : R.drawable.ic_score_03));
         }
 
         dateLabel.setText(TimeFormatter.formatDateTime(context, userRenbeRia.getStart_datetime()));

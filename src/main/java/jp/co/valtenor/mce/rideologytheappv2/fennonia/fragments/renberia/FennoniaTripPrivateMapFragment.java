@@ -36,7 +36,7 @@ import com.google.android.gms.maps.GoogleMap;
 
 import app.bridge.PermissionRequests;
 
-import app.support3.CameraUpdateFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import app.support3.GeoDestination;
 
 import app.renberia.ui.RenbeRiaListType;
