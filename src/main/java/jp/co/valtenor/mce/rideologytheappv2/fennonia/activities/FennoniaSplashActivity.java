@@ -146,8 +146,8 @@ public class FennoniaSplashActivity extends CalligraphyBaseActivity implements S
             if (permissionsList.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 final int accessFineLocationIndex = permissionsList.indexOf(Manifest.permission.ACCESS_COARSE_LOCATION);
                 if (grantResults[accessFineLocationIndex] == PackageManager.PERMISSION_GRANTED) {
-                    final i2.a_2 accessor = i2.a_2.a(getApplicationContext());
-                    accessor.d();
+                    final app.access.ApplicationAccessor accessor = app.access.ApplicationAccessor.getInstance(getApplicationContext());
+                    accessor.refresh();
                 }
             }
 

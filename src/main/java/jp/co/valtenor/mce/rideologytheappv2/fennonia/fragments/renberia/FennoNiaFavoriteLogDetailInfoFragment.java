@@ -269,12 +269,12 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
         TabLayout tabLayout = view.findViewById(R.id.riding_log_tab_layout);
         TabLayout.Tab tabEvent01 = tabLayout.newTab();
         int graphTabText = R.string.riding_log_tab_graph;
-        tabEvent01.b(graphTabText);
-        tabLayout.b(tabEvent01);
+        tabEvent01.setText(graphTabText);
+        tabLayout.addTab(tabEvent01);
         TabLayout.Tab tabEvent02 = tabLayout.newTab();
         int animationTabText = R.string.riding_log_tab_anime;
-        tabEvent02.b(animationTabText);
-        tabLayout.b(tabEvent02);
+        tabEvent02.setText(animationTabText);
+        tabLayout.addTab(tabEvent02);
 
         // Create and initialize ViewPager
         viewPager = view.findViewById(R.id.riding_log_view_pager);
@@ -358,7 +358,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
 
     @Override
     public final void onMapReady(GoogleMap mapWrapper) {
-        mapWrapper.B().x();
+        app.maps.MapUiDefaults.apply(mapWrapper.getUiSettings());
         // A fresh reader is opened here because the one from onCreate was already closed. It is
         // closed again before any drawing starts.
         RenbeRiaListType listType = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
@@ -395,7 +395,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
         // example, a height of 1000 gives 333.
         final int height = (int) (getView().getHeight() / 3f);
 
-        routeOverlay.postRangeTask(width, height, r -> {
+        routeOverlay.postRangeTask(width, height, () -> {
         });
     }
 

@@ -107,14 +107,14 @@ public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment im
         // earlier screen set, and the map search type below is read from it.
         switch (viewMode) {
             case 1:
-                FennoniaRenbeRiaDetailFragment.tripListType = TripListType.FAVORITE;
+                FennoniaRenbeRiaDetailFragment.viewMode = TripListType.FAVORITE;
                 break;
             case 2:
-                FennoniaRenbeRiaDetailFragment.tripListType = TripListType.FAVORITE_SEARCH_RESULT;
+                FennoniaRenbeRiaDetailFragment.viewMode = TripListType.FAVORITE_SEARCH_RESULT;
                 break;
         }
         // 地図オーバレイ用のタイマー生成
-        final RenbeRiaListType searchType = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.tripListType);
+        final RenbeRiaListType searchType = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
         // The source is closed as soon as both counts are read, so it is not held for the
         // fragment's lifetime.
         RenbeRiaSource src = new RenbeRiaSource(renbeRiaId, searchType);
@@ -202,11 +202,11 @@ public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment im
         // one case needs the same change in the other.
         switch (viewMode) {
             case 1:
-                FennoniaRenbeRiaDetailFragment.tripListType = TripListType.FAVORITE;
+                FennoniaRenbeRiaDetailFragment.viewMode = TripListType.FAVORITE;
                 meterId = "";
                 Realm local_realmFavorite = Realm.getDefaultInstance();
                 FavoriteRenbeRia favoriteRenbeRia;
-                favoriteRenbeRia = local_realmFavorite.D(RealmQueries.findFirst(local_realmFavorite, FavoriteRenbeRia.class, "tripID", renbeRiaId));
+                favoriteRenbeRia = local_realmFavorite.copyFromRealm(RealmQueries.findFirst(local_realmFavorite, FavoriteRenbeRia.class, "tripID", renbeRiaId));
                 local_realmFavorite.close();
                 // A null record leaves every view on its placeholder. meterId stays "".
                 if (!Objects.equals(favoriteRenbeRia, null)) {
@@ -282,10 +282,10 @@ public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment im
             case 2:
                 // This sets the static trip list type again, matching what onCreate set for mode
                 // 2.
-                FennoniaRenbeRiaDetailFragment.tripListType = TripListType.FAVORITE_SEARCH_RESULT;
+                FennoniaRenbeRiaDetailFragment.viewMode = TripListType.FAVORITE_SEARCH_RESULT;
                 Realm local_realmSearchResult = Realm.getDefaultInstance();
                 FavoriteRenbeRiaSearchResult favoriteRenbeRiaSearchResult;
-                favoriteRenbeRiaSearchResult = local_realmSearchResult.D(RealmQueries.findFirst(local_realmSearchResult, FavoriteRenbeRiaSearchResult.class, "tripID", renbeRiaId));
+                favoriteRenbeRiaSearchResult = local_realmSearchResult.copyFromRealm(RealmQueries.findFirst(local_realmSearchResult, FavoriteRenbeRiaSearchResult.class, "tripID", renbeRiaId));
                 local_realmSearchResult.close();
 
                 // A missing search result leaves the placeholders. meterId keeps its current value
@@ -358,7 +358,7 @@ public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment im
     }
 
     @Override
-    public void onLoadFinished(GoogleMap googleMapWrapper) {
+    public void onMapReady(GoogleMap googleMapWrapper) {
         // The scene work is posted to the main looper, so it runs on the UI thread whatever thread
         // delivered the map callback.
         new Handler(Looper.getMainLooper()).post(new SceneTask(this, googleMapWrapper, 23, false));

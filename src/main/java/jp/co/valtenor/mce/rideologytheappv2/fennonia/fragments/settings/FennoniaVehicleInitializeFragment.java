@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import handlers.DialogButtonListener;
+import app.listeners.ActionClickListener;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 
-import vehicle.VehicleInfoLoader;
+import app.analytics.AnalyticsLogger;
 
 /**
  * 車両のデータ初期化画面
@@ -33,7 +33,7 @@ public class FennoniaVehicleInitializeFragment extends Fragment {
     /**
      * Not assigned in this class. Q stops and clears it only when something else has set it.
      */
-    public VehicleInfoLoader vehicleInitializer;
+    public AnalyticsLogger vehicleInitializer;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -56,7 +56,7 @@ public class FennoniaVehicleInitializeFragment extends Fragment {
         // 初期化ボタン
         TextView pressViewVehicleInit = rootView.findViewById(R.id.ev_hev_data_init_init_btn);
         // 初期化ボタンのリスナー
-        pressViewVehicleInit.setOnClickListener(new DialogButtonListener(this));
+        pressViewVehicleInit.setOnClickListener(new ActionClickListener(this, 11));
 
         // ToolbarのTitle書き換え
         Fragment toolbar = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
@@ -80,7 +80,7 @@ public class FennoniaVehicleInitializeFragment extends Fragment {
         super.onPause();
         if ((vehicleInitializer != null)) {
             try {
-                vehicleInitializer.stop();
+                vehicleInitializer.release();
             } catch (Exception e) {
                 e.printStackTrace();
             }
