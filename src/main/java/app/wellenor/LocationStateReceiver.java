@@ -19,7 +19,7 @@ import java.util.Collections;
 import app.dialog.AlertDialogBuilder;
 import app.state.AppMode;
 import com.google.android.gms.maps.GoogleMap;
-import app.marker.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 import app.renberia.timer.TaskRunnable;
 import app.support3.RenbeRiaController;
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -59,7 +59,7 @@ public final class LocationStateReceiver extends BroadcastReceiver {
                 if (((MyApplication) fragment.context.getApplicationContext()).connectionState == AppMode.LOGGING) {
                     fragment.locations.add(location);
                 }
-                MapMarker marker = fragment.currentMarker;
+                Marker marker = fragment.currentMarker;
                 // The first update adds the marker, and later updates only move it.
                 if (marker == null) {
                     GoogleMap map = fragment.googleMap;

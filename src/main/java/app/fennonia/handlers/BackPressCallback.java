@@ -5,9 +5,11 @@ import androidx.activity.OnBackPressedCallback;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.location.FennoniaLocationFragment;
 
 /**
- * Back-press handler of the EV/HEV screens, by kind. 2 (home) and 4 (logout complete) are root
- * screens: back is taken and leads nowhere. 3 is the location map (target is the
- * FennoniaLocationFragment): back restores the toolbar and returns to home.
+ * Back-press handler of the EV/HEV screens, by kind. Kind 3 is the location map (target is the
+ * FennoniaLocationFragment): back restores the toolbar and returns to home. Every other kind takes
+ * back and does nothing: the root screens (home, 2; logout complete, 4) and the riding-log record
+ * screens (controls 1, map 2), which register theirs disabled and enable it while a log is being
+ * recorded, so back does not leave the screen then.
  */
 public final class BackPressCallback extends OnBackPressedCallback {
   public final int kind;

@@ -23,7 +23,7 @@ import app.security.ssl.PermissionRequester
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
-import handlers.IndicationRequest
+import app.fennonia.handlers.BackPressCallback
 
 import io.realm.Realm
 
@@ -82,7 +82,7 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
     var updateTimerTask: RecordTickRunnable? = null
 
     @JvmField
-    var backPressedCallback: IndicationRequest? = null
+    var backPressedCallback: BackPressCallback? = null
 
     @JvmField
     var appCompatDelegate: AlertDialog? = null
@@ -201,7 +201,7 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
         // instead. Example: density 3.0 gives 300 px.
         var fragmentHeight: Int = footerView!!.height
         if (fragmentHeight == 0) {
-            fragmentHeight = (MyApplication.density * 100.0f).toInt()
+            fragmentHeight = (MyApplication.screenDensity * 100.0f).toInt()
         }
         if (!fragment.footerHidden) {
             val footerAnimator =
@@ -358,7 +358,7 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
                 controlFilter,
             )
         logStopReceiver = LogRecordReceiver(this, 0)
-        backPressedCallback = IndicationRequest(1, false)
+        backPressedCallback = BackPressCallback(1, false)
         getActivity()!!.onBackPressedDispatcher
             .addCallback(backPressedCallback!!)
         val stopFilter = IntentFilter()

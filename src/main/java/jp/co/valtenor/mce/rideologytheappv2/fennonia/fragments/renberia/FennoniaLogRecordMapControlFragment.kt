@@ -52,7 +52,7 @@ import app.wellenor.LocationStateReceiver
 import app.wellenor.RecordLocationCallback
 import app.wellenor.RecordClickListener
 import app.wellenor.NavigateToMapListener
-import backpress.IndicationRequest
+import app.fennonia.handlers.BackPressCallback
 import app.bridge.PermissionRequests
 import app.support3.TimeFormatter
 import app.support3.UnitUtils
@@ -110,7 +110,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
     lateinit var navigationButton: ImageView
 
     // BackPressed Callback
-    var onBackPressedCallback: IndicationRequest? = null
+    var onBackPressedCallback: BackPressCallback? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -281,8 +281,8 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
 
         // 低電圧用のBroadcastReceiver
         batteryReceiver = LocationStateReceiver(this, RECORD_LOG_ACTION_CONTROL)
-        onBackPressedCallback = IndicationRequest(2, false)
-        activity!!.onBackPressedDispatcher.b(onBackPressedCallback!!)
+        onBackPressedCallback = BackPressCallback(2, false)
+        activity!!.onBackPressedDispatcher.addCallback(onBackPressedCallback!!)
         val filter2 = IntentFilter()
         filter2.addAction("LOW_BATTERY_LOG_STOP")
         filter2.addAction("LOW_BATTERY_CHANGED")
