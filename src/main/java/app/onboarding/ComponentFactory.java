@@ -2,6 +2,10 @@ package app.onboarding;
 
 import android.app.Activity;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.newrelic.agent.android.instrumentation.LogInstrumentation;
+
 import app.splash.SplashStateManager;
 
 import ih.ScreenType;
@@ -15,9 +19,11 @@ import support.ScreenNavigator;
 /**
  * Splash-flow listener of the onboarding screens that hand on to the next step: kind 0 is the terms
  * screen (TermsPreCheckActivity), kind 1 the walkthrough (WalkThroughActivity). Each opens the screen
- * of the state it is told about; SplashScreen and Login go back to the start screen.
+ * of the state it is told about; SplashScreen and Login go back to the start screen. Kind 3 is the
+ * EV/HEV main screen's listener for the Firebase messaging token it asks for at start: the token is
+ * logged (it reaches Pinpoint through PushListenerService.onNewToken), a failure only logged.
  */
-public final class ComponentFactory implements SplashStateListener {
+public final class ComponentFactory implements SplashStateListener, OnCompleteListener {
     public final Activity activity;
     public final int kind;
 
@@ -68,5 +74,14 @@ public final class ComponentFactory implements SplashStateListener {
                 }
             }
         }
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        if (!task.isSuccessful()) {
+            LogInstrumentation.w("FennoniaMainActivity", "Fetching FCM registration token failed: " + task.getException());
+            return;
+        }
+        LogInstrumentation.d("FennoniaMainActivity", "FCM registration token: " + task.getResult());
     }
 }

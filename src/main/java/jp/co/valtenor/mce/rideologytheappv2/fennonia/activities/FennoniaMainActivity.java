@@ -349,7 +349,7 @@ public class FennoniaMainActivity extends CalligraphyBaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionRequester requester = new PermissionRequester(this);
         requester.markPermissionsRequested(permissions);
-        ((Runnable) requester.pendingTask).run();
+        ((Runnable) requester.successCallback).run();
     }
 
     @Override
