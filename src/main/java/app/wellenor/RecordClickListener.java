@@ -19,8 +19,8 @@ import app.access.ApplicationAccessor;
 import app.bridge.PermissionRequests;
 import app.database.DatabaseManager;
 import app.dialog.AlertDialogBuilder;
-import app.locationclient.LocationClient;
-import app.locationupdates.LocationProvider;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 import app.security.ssl.PermissionRequester;
 import app.support3.RenbeRiaController;
 import app.callback.TaskRunner;
@@ -100,7 +100,7 @@ public final class RecordClickListener implements View.OnClickListener {
 								// One-off location request to place the start marker
 								LocationRequest instance3 = LocationRequest.create();
 								instance3.setPriority(102);
-								LocationClient locationClient = LocationProvider.getLocationClient(fennoniaLogRecordMapControlFragment.context);
+								FusedLocationProviderClient locationClient = LocationServices.getFusedLocationProviderClient(fennoniaLogRecordMapControlFragment.context);
 								// Mode 2 of the callback draws the start marker and unregisters
 								// after the first result.
 								locationClient.requestLocationUpdates(instance3, new RecordLocationCallback(fennoniaLogRecordMapControlFragment, locationClient, 2), null);

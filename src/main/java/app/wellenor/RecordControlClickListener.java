@@ -13,8 +13,7 @@ import app.dialog.AlertDialogBuilder;
 import app.state.AppMode;
 import app.security.ssl.PermissionRequester;
 import app.support3.RenbeRiaController;
-import io.realm.d0_2;
-import io.realm.e_2;
+import io.realm.Realm;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaLogRecordControlFragment;
@@ -97,7 +96,7 @@ public final class RecordControlClickListener implements View.OnClickListener {
 
                         if (fragment.isAdded()) {
 
-                            e_2 realm = d0_2.R();
+                            Realm realm = Realm.getDefaultInstance();
 
 
 
@@ -125,7 +124,7 @@ public final class RecordControlClickListener implements View.OnClickListener {
                             new Handler(Looper.getMainLooper()).postDelayed(new RecordTickRunnable(fragment, 0), 1500);
                             if (fragment.isAdded()) {
 
-                                e_2 realm = d0_2.R();
+                                Realm realm = Realm.getDefaultInstance();
                                 DatabaseManager.removeLogsMode2(fragment.context, 1);
                                 DatabaseManager.recordPause(fragment.context, fragment.getDistance());
                                 realm.close();

@@ -11,23 +11,23 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaLogRecordMapControlFragment;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import app.locationclient.LocationClient;
-import app.locationupdates.LocationResultCallback;
-import app.support3.CameraUpdateHelper;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * One-shot location callback for FennoniaLogRecordMapControlFragment: each mode handles the first
  * result and then unregisters itself. Mode 0 moves the map camera, 1 broadcasts the location, and
  * any other value draws the start marker.
  */
-public final class RecordLocationCallback extends LocationResultCallback {
+public final class RecordLocationCallback extends LocationCallback {
 	public final int mode;
 
 	public final FennoniaLogRecordMapControlFragment fragment;
 
-	public final LocationClient locationClient;
+	public final FusedLocationProviderClient locationClient;
 
-	public RecordLocationCallback(FennoniaLogRecordMapControlFragment fennoniaLogRecordMapControlFragment, LocationClient locationClient, int i) {
+	public RecordLocationCallback(FennoniaLogRecordMapControlFragment fennoniaLogRecordMapControlFragment, FusedLocationProviderClient locationClient, int i) {
 		this.mode = i;
 		this.fragment = fennoniaLogRecordMapControlFragment;
 		this.locationClient = locationClient;
@@ -43,7 +43,7 @@ public final class RecordLocationCallback extends LocationResultCallback {
 				fennoniaLogRecordMapControlFragment.locationAlertText.setVisibility(View.GONE);
 				if (location != null) {
 					LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-					fennoniaLogRecordMapControlFragment.googleMap.F(CameraUpdateHelper.newLatLngZoom(latLng, 14.0f));
+					fennoniaLogRecordMapControlFragment.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14.0f));
 					LogInstrumentation.d("FennoNiaLogRecordControl", "カメラを現在地に移動");
 				}
 				locationClient.removeLocationUpdates(this);
