@@ -49,10 +49,10 @@ import app.wellenor.RenbeRiaListCallback;
 import app.wellenor.RenbeRiaCancelListener;
 import app.wellenor.FavoriteTripsCallback;
 
-import transition.ContentTransition;
-import transition.TransitionHelper;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
-import fault.FaultRecord;
+import records.FaultRecord;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -89,8 +89,8 @@ public class FennoniaRenbeRiaListFragment extends ResumeTrackingFragment impleme
     @Override
     public void onSelectionChanged(boolean selection) {
         contentContainer = (ViewGroup) rootView;
-        ContentTransition transition = new ContentTransition();
-        TransitionHelper.beginDelayedTransition(contentContainer, transition);
+        AutoTransition transition = new AutoTransition();
+        TransitionManager.beginDelayedTransition(contentContainer, transition);
         if (selection) {
             tabLayout.setVisibility(View.GONE);
         } else {
@@ -257,7 +257,7 @@ public class FennoniaRenbeRiaListFragment extends ResumeTrackingFragment impleme
             ArrayList<String> fileNameList = MultiRoleHandler.getInstance(context).listThumbnailFiles();
 
             // 保存済みの走行ログのサムネイルは削除対象から外す
-            for (String tripId : databaseManager.getRenbeRiaIds()) {
+            for (String tripId : (ArrayList<String>) databaseManager.getRenbeRiaIds()) {
                 // Only trips whose thumbnail actually loads are kept. A listed file for a trip
                 // with no loadable thumbnail, or for no saved trip, is deleted. Removing a name
                 // that is not in the list does nothing.
