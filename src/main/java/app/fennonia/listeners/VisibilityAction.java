@@ -43,11 +43,11 @@ public final class VisibilityAction implements Function0 {
         // The button is visible and clickable only while isSyncing; GONE also releases its layout
         // space.
         if (((MyApplication) target).isSyncing) {
-          locationFragment.navigationButton.setVisibility(View.VISIBLE);
-          locationFragment.navigationButton.setClickable(true);
+          locationFragment.naviButton.setVisibility(View.VISIBLE);
+          locationFragment.naviButton.setClickable(true);
         } else {
-          locationFragment.navigationButton.setVisibility(View.GONE);
-          locationFragment.navigationButton.setClickable(false);
+          locationFragment.naviButton.setVisibility(View.GONE);
+          locationFragment.naviButton.setClickable(false);
         }
         break;
       case 1:
@@ -58,12 +58,12 @@ public final class VisibilityAction implements Function0 {
         // The button stays visible in both states; only its icon switches to the gray variant when
         // not syncing.
         if (syncing) {
-          Resources resources = recordFragment.mContext.getResources();
+          Resources resources = recordFragment.context.getResources();
           // reads the shared cache before loading the drawable
           navigationButton.setImageDrawable(ResourcesCompat.getDrawable(resources,
               R.drawable.ice_btn_navi, null));
         } else {
-          Resources resources = recordFragment.mContext.getResources();
+          Resources resources = recordFragment.context.getResources();
           navigationButton.setImageDrawable(ResourcesCompat.getDrawable(resources,
               R.drawable.ice_btn_navi_gray, null));
         }
@@ -92,11 +92,11 @@ public final class VisibilityAction implements Function0 {
       default:
         VehicleMapFragment vehicleMapFragment = (VehicleMapFragment) fragment;
         if (((MyApplication) target).isSyncing) {
-          vehicleMapFragment.mNavigationButton.setVisibility(View.VISIBLE);
-          vehicleMapFragment.mNavigationButton.setClickable(true);
+          vehicleMapFragment.navigationButton.setVisibility(View.VISIBLE);
+          vehicleMapFragment.navigationButton.setClickable(true);
         } else {
-          vehicleMapFragment.mNavigationButton.setVisibility(View.GONE);
-          vehicleMapFragment.mNavigationButton.setClickable(false);
+          vehicleMapFragment.navigationButton.setVisibility(View.GONE);
+          vehicleMapFragment.navigationButton.setClickable(false);
         }
         break;
     }

@@ -6,11 +6,10 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.BitmapPostRunnableAlt;
+import app.scene.task.SceneTask;
 import app.database.MultiRoleHandler;
-import fennonia.ImageLoadOwner;
-import fennonia.ImageLoadOwnerAlt;
-import tasks.BitmapPostRunnable;
+import app.list.MultiViewAdapter;
+import app.callback.TaskRunner;
 
 /**
  * Reads a thumbnail by url through MultiRoleHandler and posts it to the main thread. kind picks
@@ -41,25 +40,25 @@ public final class BitmapLoader {
                 RenbeRiaAdapter a = (RenbeRiaAdapter)this.adapter;
                 Bitmap thumb = MultiRoleHandler.getInstance(a.context).loadThumbnail(this.url);
                 if (thumb != null) {
-                    new Handler(Looper.getMainLooper()).post(new BitmapPostRunnable(this, thumb, 8, false));
+                    new Handler(Looper.getMainLooper()).post(new TaskRunner(this, thumb, 8, false));
                 }
                 return;
             }
 
             case 1: {
-                ImageLoadOwner a = (ImageLoadOwner)this.adapter;
+                app.list.RenbeRiaAdapter a = (app.list.RenbeRiaAdapter)this.adapter;
                 Bitmap thumb = MultiRoleHandler.getInstance(a.context).loadThumbnail(this.url);
                 if (thumb != null) {
-                    new Handler(Looper.getMainLooper()).post(new BitmapPostRunnableAlt(this, thumb, 9, false));
+                    new Handler(Looper.getMainLooper()).post(new SceneTask(this, thumb, 9, false));
                 }
                 return;
             }
 
             default: {
-                ImageLoadOwnerAlt a = (ImageLoadOwnerAlt)this.adapter;
+                MultiViewAdapter a = (MultiViewAdapter)this.adapter;
                 Bitmap thumb = MultiRoleHandler.getInstance(a.context).loadThumbnail(this.url);
                 if (thumb != null) {
-                    new Handler(Looper.getMainLooper()).post(new BitmapPostRunnable(this, thumb, 12, false));
+                    new Handler(Looper.getMainLooper()).post(new TaskRunner(this, thumb, 12, false));
                 }
                 return;
             }
