@@ -38,7 +38,7 @@ public final class ContactSubmitListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.index) {
             case 0:
-                this.owner.fragment.dialogHelper.dismiss();
+                this.owner.fragment.dialog.dismiss();
                 return;
             default:
                 FennoNiaContactFragment fragment = this.owner.fragment;
@@ -78,7 +78,7 @@ public final class ContactSubmitListener implements DialogInterface.OnClickListe
                     country = " ";
                 }
 
-                String vehicleId = fragment.vehicleId;
+                String vehicleId = fragment.selectedVehicleId;
                 String modelText = contactModel.getText().toString();
                 String deviceos = "Android-" + String.valueOf(Build.VERSION.SDK_INT);
                 String deviceName = phoneModel.getText().toString();
@@ -122,7 +122,7 @@ public final class ContactSubmitListener implements DialogInterface.OnClickListe
                 calls[0] = userRestAPI.postUserInquiry(context, json2, inquiryCallback);
                 // The form closes right after the request is queued, without waiting for it. The
                 // progress dialog stays up, and InquiryCallback handles the result.
-                this.owner.fragment.dialogHelper.dismiss();
+                this.owner.fragment.dialog.dismiss();
                 return;
         }
     }

@@ -13,16 +13,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import constants.VehicleLists;
+import app.common.OptionLists;
 
-import handlers.ContactReasonChangeListener;
+import app.ui.listeners.ModeRadioListener;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 
-import listeners.ContactActionClickListener;
-import listeners.ContactValueClickListener;
+import app.fennonia.ui.ContactClickListener;
 
 /**
  * Contact form: shows OS, app version and device model, plus model and year pickers and a reason
@@ -37,6 +36,14 @@ public class FennoNiaContactFragment extends Fragment {
     public AlertDialog dialog;
     public boolean isSendEnabled = false;
     public String selectedReason = " ";
+    /** The reason category picked in the radio group: improvement 0, suggestion 1, voice assistant 2, navigation 3. */
+    public int selectedCategory = defaultSelection;
+    /** The picked entry of OptionLists.contactLabels. */
+    public int inquiryTypeIndex = defaultSelection;
+    /** The vehicle the inquiry is about, " " when none is picked (reset). */
+    public String selectedVehicleId = " ";
+    /** The model name of the picked vehicle, put ahead of voice-assistant and navigation comments. */
+    public String vehicleModelName = "";
 
     @Override
     public void onAttach(Context context) {
@@ -92,20 +99,20 @@ public class FennoNiaContactFragment extends Fragment {
         LinearLayout linearLayout_reset = rootView.findViewById(R.id.reset_layout);
 
         // 初期値
-        textView_contactCar.setText(VehicleLists.modelNames[0]);
-        textView_contactYear.setText(VehicleLists.modelYears[0]);
+        textView_contactCar.setText(OptionLists.motorcycleModels[0]);
+        textView_contactYear.setText(OptionLists.modelYears[0]);
 
         // リスナー設定
         // 車種
-        linearLayout_contactCar.setOnClickListener(new ContactValueClickListener(this, 0, 0));
+        linearLayout_contactCar.setOnClickListener(new ContactClickListener(this, 1));
         // 車種年式
-        linearLayout_contactYear.setOnClickListener(new ContactValueClickListener(this, 1, 0));
+        linearLayout_contactYear.setOnClickListener(new ContactClickListener(this, 2));
         // ラジオグループ
-        radioGroup_contactReason.setOnCheckedChangeListener(new ContactReasonChangeListener(this));
+        radioGroup_contactReason.setOnCheckedChangeListener(new ModeRadioListener(this, 3));
         // マイ車種
-        linearLayout_myCar.setOnClickListener(new ContactActionClickListener(this, 0, 0));
+        linearLayout_myCar.setOnClickListener(new ContactClickListener(this, 3));
         // リセットボタン
-        linearLayout_reset.setOnClickListener(new ContactActionClickListener(this, 1, 0));
+        linearLayout_reset.setOnClickListener(new ContactClickListener(this, 4));
 
         // 送信ボタン
         setSendButtonVisible(false);
@@ -118,7 +125,7 @@ public class FennoNiaContactFragment extends Fragment {
         super.onResume();
         // フッター
         FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
-        footerFragment.updateFooter(true);
+        footerFragment.setFooterVisible(true);
     }
 
     @Override
@@ -140,5 +147,15 @@ public class FennoNiaContactFragment extends Fragment {
             textView_contactSend.setVisibility(View.GONE);
             textView_contactSend_false.setVisibility(View.VISIBLE);
         }
+    }
+
+    /** Shows one reason category button as active (selected) or not. */
+    public static void setCategoryButtonState(FennoNiaContactFragment fragment, int viewId, Boolean active, int category) {
+        fragment.rootView.findViewById(viewId).setSelected(active);
+    }
+
+    /** Shows the content-of-inquiry row (voice assistant and navigation reasons) or hides it. */
+    public static void setInquiryContentVisible(FennoNiaContactFragment fragment, boolean visible) {
+        fragment.rootView.findViewById(R.id.contact_content_of_inquiry).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }
