@@ -24,7 +24,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.NearByRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.ImageLoaderThread;
 
-import app.support3.k5_2;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -38,8 +38,8 @@ public final class NearbyUsersCallback extends ErrorHandlingCallback {
     public final void onFailure(Call call, Throwable t) {
         // pendingRequest is cleared and the loading view hidden on every outcome. A cancelled call
         // skips the VisibilityTask, but onComplete still runs.
-        this.fragment.pendingRequest = null;
-        this.fragment.loadingView.setVisibility(View.GONE);
+        this.fragment.nearbyCall = null;
+        this.fragment.progressBar.setVisibility(View.GONE);
         if (!call.isCanceled()) {
             new Handler(Looper.getMainLooper()).post(new VisibilityTask(this.fragment, 2));
         }
@@ -52,8 +52,8 @@ public final class NearbyUsersCallback extends ErrorHandlingCallback {
     public final void onResponse(Call call, Response response) {
         // The base handler runs first.
         super.onResponse(call, response);
-        this.fragment.pendingRequest = null;
-        this.fragment.loadingView.setVisibility(View.GONE);
+        this.fragment.nearbyCall = null;
+        this.fragment.progressBar.setVisibility(View.GONE);
 
         final Object body = response.body();
         final Runnable onComplete = this.onComplete;
@@ -121,7 +121,7 @@ public final class NearbyUsersCallback extends ErrorHandlingCallback {
 
         // Old markers are removed before any new one is added, so an empty record list leaves the
         // map with none.
-        this.fragment.clearMarkers();
+        this.fragment.refreshMarkers();
         this.fragment.markers = new ArrayList<>();
 
         if (nearbyUsers.size() > 0) {
@@ -137,9 +137,9 @@ public final class NearbyUsersCallback extends ErrorHandlingCallback {
                 final Bitmap decodeResource = BitmapFactoryInstrumentation.decodeResource(this.fragment.getResources(),
                         R.drawable.ic_profile_default);
                 final Bitmap scaledBitmap = BitmapUtils.resize(this.fragment.context, decodeResource, 50.0f);
-                final Bitmap markerBitmap = BitmapUtils.toMarkerBitmap(scaledBitmap);
+                final Bitmap markerBitmap = BitmapUtils.toDisplayBitmap(scaledBitmap);
 
-                final com.google.android.gms.maps.model.BitmapDescriptor descriptor = k5_2.a(markerBitmap);
+                final com.google.android.gms.maps.model.BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(markerBitmap);
                 final MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(nearbyUser2.location);
                 markerOptions.icon(descriptor);
@@ -148,7 +148,7 @@ public final class NearbyUsersCallback extends ErrorHandlingCallback {
                 final com.google.android.gms.maps.model.Marker marker = this.fragment.googleMap.addMarker(markerOptions);
                 // This NearbyUser instance is what NearbyUserTranslationCallback later finds by
                 // reference.
-                marker.h(nearbyUser2);
+                marker.setTag(nearbyUser2);
                 this.fragment.markers.add(marker);
 
                 if (nearbyUser2.iconUrl != null && !nearbyUser2.iconUrl.equals("")) {
