@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import session.SessionHelper;
+import app.support3.UserPreferences;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -40,10 +40,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s9.e_2;
-import s9.f_2;
-import s9.g_2;
-import s9.h_2;
+import profile.edit.ProfileIconLoadCallback;
+import profile.edit.ProfileEditClickListener;
+import profile.edit.ProfileEditTextWatcher;
+import profile.edit.ProfileInfoCallback;
 
 /**
  * Profile edit screen. It starts requests for user data, the avatar and timezone offsets, and
@@ -70,6 +70,8 @@ public class FennoniaProfileEditDetailFragment extends Fragment {
     public String yearNames[], birthYearNames[], birthMonthNames[], regionNames[], timezoneNames[], countryNames[],pendingValue;
     public JSONObject countryCodeJson, regionCodeJson;
     public JSONArray timezoneArray;
+    /** Set by ProfileInfoCallback once the user record has filled the screen; saving waits for it. */
+    public boolean profileLoaded = false;
 
     @Override
     public final void onAttach(Context context) {
@@ -108,14 +110,14 @@ public class FennoniaProfileEditDetailFragment extends Fragment {
         if (!compactHidden)
             compactLayout.setVisibility(View.GONE);
 
-        avatarView.setOnClickListener(new f_2(this, DEFAULT_INDEX));
-        genderView.setOnClickListener(new f_2(this, 7, 0));
-        countryView.setOnClickListener(new f_2(this, 5, 0));
-        regionView.setOnClickListener(new f_2(this, 8, 0));
-        timezoneView.setOnClickListener(new f_2(this, 10, 0));
-        rideHistoryView.setOnClickListener(new f_2(this, 9, 0));
-        birthYearView.setOnClickListener(new f_2(this, 4, 0));
-        birthMonthView.setOnClickListener(new f_2(this, 3, 0));
+        avatarView.setOnClickListener(new ProfileEditClickListener(this, DEFAULT_INDEX));
+        genderView.setOnClickListener(new ProfileEditClickListener(this, 7));
+        countryView.setOnClickListener(new ProfileEditClickListener(this, 5));
+        regionView.setOnClickListener(new ProfileEditClickListener(this, 8));
+        timezoneView.setOnClickListener(new ProfileEditClickListener(this, 10));
+        rideHistoryView.setOnClickListener(new ProfileEditClickListener(this, 9));
+        birthYearView.setOnClickListener(new ProfileEditClickListener(this, 4));
+        birthMonthView.setOnClickListener(new ProfileEditClickListener(this, 3));
 
         // Toolbar
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
@@ -130,31 +132,31 @@ public class FennoniaProfileEditDetailFragment extends Fragment {
         FennoniaFooterFragment fennoniaFooterFragment = (FennoniaFooterFragment) fragmentManager2.findFragmentById(R.id.ev_hev_footer_fragment);
         fennoniaFooterFragment.setFooterVisible(true);
 
-        nameEdit.addTextChangedListener(new g_2(this, 0));
-        commentEdit.addTextChangedListener(new g_2(this, 1));
-        birthYearView.addTextChangedListener(new g_2(this, 2));
-        birthMonthView.addTextChangedListener(new g_2(this, 3));
+        nameEdit.addTextChangedListener(new ProfileEditTextWatcher(this, 0));
+        commentEdit.addTextChangedListener(new ProfileEditTextWatcher(this, 1));
+        birthYearView.addTextChangedListener(new ProfileEditTextWatcher(this, 2));
+        birthMonthView.addTextChangedListener(new ProfileEditTextWatcher(this, 3));
 
         TextView registBtn = rootView.findViewById(R.id.ev_hev_profile_btn_expand);
-        registBtn.setOnClickListener(new f_2(this, 1));
+        registBtn.setOnClickListener(new ProfileEditClickListener(this, 1));
 
         expandButton = rootView.findViewById(R.id.ev_hev_profile_btn_expand);
-        expandButton.setOnClickListener(new f_2(this, 6, 0));
+        expandButton.setOnClickListener(new ProfileEditClickListener(this, 6));
 
         switchArrow = rootView.findViewById(R.id.ev_hev_ic_profile_sw_arrow);
-        switchArrow.setOnClickListener(new f_2(this, 6, 0));
+        switchArrow.setOnClickListener(new ProfileEditClickListener(this, 6));
 
         TextView guidebodyTxt3Btn = rootView.findViewById(R.id.ev_hev_profile_btn_register_detail);
-        guidebodyTxt3Btn.setOnClickListener(new f_2(this, 2));
+        guidebodyTxt3Btn.setOnClickListener(new ProfileEditClickListener(this, 2));
 
         //GET API
-        String session = SessionHelper.getSession(context);
+        String session = UserPreferences.getUserId(context);
 
         // Request user data
         UserRestAPI userRestAPI = new UserRestAPI();
         // These requests are asynchronous, and their results arrive through the callbacks after
         // this method returns.
-        userRestAPI.getUsers(getContext(), session, new h_2(this, getContext()));
+        userRestAPI.getUsers(getContext(), session, new ProfileInfoCallback(this, getContext()));
 
         // Get Avatar
         MyApplication application = (MyApplication) context.getApplicationContext();
@@ -162,10 +164,10 @@ public class FennoniaProfileEditDetailFragment extends Fragment {
         // it is null.
         if (application.userIcon == null) {
             // Request user avatar icon
-            String session2 = SessionHelper.getIconToken(context);
+            String session2 = UserPreferences.getUserId(context);
             UserRestAPI userRestAPI1 = new UserRestAPI();
             userRestAPI1.getUserIcon(context, session2,
-                    new e_2(this, context));
+                    new ProfileIconLoadCallback(this, context));
         } else {
             RequestBuilder glideRequest = (RequestBuilder) Glide.with(avatarView).load(application.userIcon).circleCrop();
             glideRequest.into(avatarView);
@@ -175,7 +177,7 @@ public class FennoniaProfileEditDetailFragment extends Fragment {
         // Until timezoneArray is non-null, loadTimezoneNames returns null, so the timezone list
         // set below depends on that field already being filled.
         commonRestAPI.getTimeZoneOffsetJson(getContext(), "en",
-                new s9.a_2(DEFAULT_INDEX, getContext(), this));
+                new callback.TimeZoneCallback(this, getContext(), DEFAULT_INDEX));
 
         //Load Country Code JSON
         AssetManager assetManager = context.getResources().getAssets();
