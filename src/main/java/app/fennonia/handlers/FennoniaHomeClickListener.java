@@ -100,7 +100,7 @@ public final class FennoniaHomeClickListener implements View.OnClickListener {
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         VehicleOperationDialogFragment vodf = new VehicleOperationDialogFragment();
         Bundle args = new Bundle();
-        args.putString("BUNDLE_VEHICLE_ID", fragment.vehicleId);
+        args.putString("BUNDLE_VEHICLE_ID", fragment.selectedVehicleId);
         vodf.setArguments(args);
         vodf.show(childFragmentManager, "");
         break;
@@ -134,16 +134,16 @@ public final class FennoniaHomeClickListener implements View.OnClickListener {
         editor.apply();
 
         // Only an open list (height above zero) is collapsed.
-        if (fragment.vehicleListContainer.getHeight() > 0) {
+        if (fragment.contentView.getHeight() > 0) {
           String vehicleName = MyApplication.instance.lastVehicleId;
           // Sets the negated saved height, e.g. a 600 px container gets height -600.
           rlVehicleLayout.getLayoutParams().height = containerHeight * -1;
           rlVehicleLayout.requestLayout();
-          fragment.vehicleListContainer.startAnimation(anmClosing);
-          fragment.vehicleTitleArea.setVisibility(View.VISIBLE);
-          fragment.closeListButton.setVisibility(View.GONE);
-          fragment.listActionButton.setVisibility(View.GONE);
-          fragment.titleText.setText(vehicleName);
+          fragment.contentView.startAnimation(anmClosing);
+          fragment.openButton.setVisibility(View.VISIBLE);
+          fragment.closeButton.setVisibility(View.GONE);
+          fragment.addNewMotorcycleButton.setVisibility(View.GONE);
+          fragment.myVehicleTitle.setText(vehicleName);
         }
         break;
       }
@@ -156,11 +156,11 @@ public final class FennoniaHomeClickListener implements View.OnClickListener {
           builder.setPositiveButton(null, null);
           builder.show2(fragment.getChildFragmentManager());
         } else {
-          AnalyticsTracker.trackEvent(fragment.context, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
+          AnalyticsTracker.logEvent(fragment.context, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
 
           // The BLE state listener is switched off before pairing starts. This case does not
           // switch it back on.
-          fragment.bleStateListener.enabled = false;
+          fragment.statusReceiver.enabled = false;
 
           // 接続するダイアログの表示
           AlertDialog pairingAlertDialog = new AlertDialog.Builder(fragment.context, R.style.WhiteCustomDialog).setMessage(R.string.motorcycle_pairing_msg_passkey)
@@ -172,8 +172,8 @@ public final class FennoniaHomeClickListener implements View.OnClickListener {
           // Cleared while pairing, which also lifts the add-vehicle block checked in case 0.
           application.stateIconVisible = false;
 
-          BluetoothPreferenceUtil.setPairingState(fragment.context, true);
-          AnalyticsLogger.logEvent(fragment.context, BleCommand.CONNECT, fragment.bluetoothAddress);
+          BluetoothPreferenceUtil.setDisconnected(fragment.context, true);
+          AnalyticsLogger.logEvent(fragment.context, BleCommand.CONNECT, fragment.selectedBluetoothAddress);
           // BLEペアリングモード開始
           Handler stateListViewHandler = new Handler(Looper.getMainLooper());
 
@@ -184,12 +184,12 @@ public final class FennoniaHomeClickListener implements View.OnClickListener {
         break;
       case 11:
         // 登録済バイク削除処理
-        if (fragment.cannotDeleteVehicle) {
+        if (fragment.hasActiveVehicle) {
           // 削除不可
           fragment.showMessageDialog(R.string.motorcycle_pairing_msg_not_del_bike);
         } else {
           // 削除実行
-          if (!StringUtils.isEmpty(fragment.bluetoothAddress)) {
+          if (!StringUtils.isEmpty(fragment.selectedBluetoothAddress)) {
             // The progress dialog is shown only when a Bluetooth address exists. Every path below
             // dismisses it, the API path through VehicleDeleteCallback.
             ProgressDialogHelper.createDialog(fragment.getContext(), 1).show();
@@ -198,7 +198,7 @@ public final class FennoniaHomeClickListener implements View.OnClickListener {
             String vehicleID = "not find";
             Realm realm = Realm.getDefaultInstance();
             RealmQuery query = realm.where(MyVehicles.class);
-            query.g("bluetooth_address", fragment.bluetoothAddress);
+            query.equalTo("bluetooth_address", fragment.selectedBluetoothAddress);
             query.equalTo("invalid", false);
             RealmResults result = query.findAll();
             // Only the first record matching the Bluetooth address is used.
@@ -214,10 +214,10 @@ public final class FennoniaHomeClickListener implements View.OnClickListener {
               LogInstrumentation.d("FennoniaHomeFragment", "vehicleID取得失敗のため実行できない");
             } else {
               // クラウド削除APIを実行
-              VehiclesRestAPI v = new VehiclesRestAPI();
+              VehiclesRestAPI vehiclesApi = new VehiclesRestAPI();
               Context context = fragment.context;
               // The vehicle ID is passed as the callback's address argument.
-              v.deleteVehicles(context, vehicleID, new VehicleDeleteCallback(this, context, vehicleID));
+              vehiclesApi.deleteVehicles(context, vehicleID, new VehicleDeleteCallback(this, context, vehicleID));
             }
 
           }
@@ -225,18 +225,18 @@ public final class FennoniaHomeClickListener implements View.OnClickListener {
         break;
       case 12:
         // ペアリング解除処理
-        fragment.bleStateListener.enabled = false;
+        fragment.statusReceiver.enabled = false;
         // コマンド送信
         AnalyticsLogger.logEvent(fragment.context, BleCommand.CLOSE, "");
 
         // Pairing state is set to true here as well, the same as in case 10.
-        BluetoothPreferenceUtil.setPairingState(fragment.context, true);
+        BluetoothPreferenceUtil.setDisconnected(fragment.context, true);
         AlertDialogBuilder builder = new AlertDialogBuilder();
         builder.bodyText = fragment.getString(R.string.motorcycle_pairing_msg_disconnect);
         builder.setPositiveButton(null, null);
         builder.show2(fragment.getChildFragmentManager());
         // The BLE state listener is off only while the command is logged and the dialog is set up.
-        fragment.bleStateListener.enabled = true;
+        fragment.statusReceiver.enabled = true;
         break;
       default: {
         // ホーム画面の車両一覧を開く
@@ -252,15 +252,15 @@ public final class FennoniaHomeClickListener implements View.OnClickListener {
         int containerHeight = mySP.getInt("height", 0);
 
         // Only a closed list (height zero or less) is expanded.
-        if (fragment.vehicleListContainer.getHeight() <= 0) {
+        if (fragment.contentView.getHeight() <= 0) {
           rlVehicleLayout.getLayoutParams().height = containerHeight;
           rlVehicleLayout.requestLayout();
-          fragment.vehicleListContainer.startAnimation(anmExpand);
-          fragment.vehicleTitleArea.setVisibility(View.INVISIBLE);
-          fragment.closeListButton.setVisibility(View.VISIBLE);
-          fragment.listActionButton.setVisibility(View.VISIBLE);
+          fragment.contentView.startAnimation(anmExpand);
+          fragment.openButton.setVisibility(View.INVISIBLE);
+          fragment.closeButton.setVisibility(View.VISIBLE);
+          fragment.addNewMotorcycleButton.setVisibility(View.VISIBLE);
 
-          fragment.titleText.setText(fragment.getString(R.string.home_title_my_vehicle));
+          fragment.myVehicleTitle.setText(fragment.getString(R.string.home_title_my_vehicle));
         }
         break;
       }

@@ -138,6 +138,8 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
     public boolean bleConnected;
     public boolean resumed;
     public boolean pendingRefresh;
+    /** Raised by the pairing dialog's cancel button; the pairing poll (androidx.fragment.app.t1_2 kind 1) ends on it. */
+    public boolean dialogAccepted;
 
     /**
      * 指定車両のレコードを削除

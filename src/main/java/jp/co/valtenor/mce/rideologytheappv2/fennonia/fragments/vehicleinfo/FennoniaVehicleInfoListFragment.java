@@ -27,7 +27,7 @@ import app.support3.UserPreferences;
 
 import e7.DateFormatter;
 
-import g.BluetoothStateReceiver;
+import receiver.BluetoothStateReceiver;
 
 import io.realm.RealmQuery;
 import io.realm.Realm;

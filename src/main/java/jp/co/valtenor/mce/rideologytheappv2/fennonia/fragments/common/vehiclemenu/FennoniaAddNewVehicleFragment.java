@@ -29,7 +29,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.measurement.g5_2;
 
-import receivers.BluetoothStateReceiver;
+import receiver.BluetoothStateReceiver;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
