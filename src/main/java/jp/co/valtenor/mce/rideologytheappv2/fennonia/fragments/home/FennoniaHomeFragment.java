@@ -1,7 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home;
 
 import notification.NotificationCallback;
-import notification.NotificationTask;
+import app.database.DatabaseManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -66,7 +66,7 @@ import adapter.VehicleListAdapter;
 import adapter.VehicleActionListener;
 
 import dialog.AlertDialogFragment;
-import dialog.LoadingIndicator;
+import app.dialog.ProgressDialogHelper;
 
 import app.fennonia.handlers.NoticesUnreadCallback;
 import app.fennonia.handlers.TripsCallback;
@@ -81,11 +81,11 @@ import app.prisaria.ui.DelayedTask;
 
 import action.ActionListener;
 import decoration.DividerUtils;
-import intents.ConversationIntents;
-import meter.MeterInfo;
+import queries.RealmQueries;
+import app.vehicle2.VehicleInfoHolder;
 import app.bridge.MeterIdParser;
 import receiver.BluetoothStateReceiver;
-import refresh.RefreshCallback;
+import app.session.DialogActionListener;
 import app.support3.UserPreferences;
 
 import retrofit2.Call;
@@ -278,7 +278,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         loadRidingLogs();
 
         // 未確認のお知らせ・メッセージがあるか確認
-        NotificationTask notificationTask = new NotificationTask();
+        DatabaseManager notificationTask = new DatabaseManager();
         Realm realm = notificationTask.realm;
         realm.executeTransaction(new NotificationCallback(notificationTask, 1));
         realm.executeTransaction(new NotificationCallback(notificationTask, 2));
@@ -366,11 +366,11 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
             }
             if (networkAvailable) {
                 app.tripsLoading = true;
-                LoadingIndicator.show(1, context, new RefreshCallback(4, this)).execute();
+                ProgressDialogHelper.createCancelableDialog(context, 1, new DialogActionListener(this, 1)).show();
                 tripsCall = new TripsRestAPI().getMyTrips(context, UserPreferences.getUserId(context), null, new TripsCallback(this, context, null));
             }
         } else {
-            Intent intent = ConversationIntents.createIntent("CONVERSATION_LOG_CONTROL",
+            Intent intent = RealmQueries.createIntent("CONVERSATION_LOG_CONTROL",
                     "type", "view_update");
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
@@ -387,9 +387,9 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
             headerFragment.setCheckboxAreaVisible(uContentVisible);
             headerFragment.setContentVisible(uContentVisible);
             if (footerFragment != null) {
-                footerFragment.updateToolbarMode(DEFAULT_MODE);
+                footerFragment.updateSelectedTab(DEFAULT_MODE);
             }
-            footerFragment.setTitle(false);
+            footerFragment.setFooterVisible(false);
         }
 
         // With no selected vehicle an empty id is passed, which hides the call and mail icons.
@@ -497,8 +497,8 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
                     }
                 }
                 if (!registered) {
-                    MeterInfo meterInfo = MeterIdParser.parse(device.getMeterId());
-                    String powerPrefix = meterInfo.powerType;
+                    VehicleInfoHolder meterInfo = MeterIdParser.findVehicleByMeterId(device.getMeterId());
+                    String powerPrefix = meterInfo.powerCategory;
                     if ("hev".equals(powerPrefix) || "ev".equals(powerPrefix)) {
                         String meterId = device.getMeterId();
                         String modelName = VehicleModel.getVehicleModelName(context, device.getMeterId());
@@ -675,6 +675,20 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
                 .sendBroadcast(new Intent("RefreshBtnStop").putExtra("state", false));
         // トップ画面のリストを再読み込み
         loadRidingLogs();
+    }
+
+    /** The riding-log list is drawn again from the local database (after a trip download ends). */
+    public void updateTripList() {
+        loadRidingLogs();
+    }
+
+    /**
+     * The trip download has ended, failed or been cancelled: the app-wide loading flag set in
+     * onResume is cleared, so the next resume may download again, and the refresh button stops.
+     */
+    public void onTripLoadFinished() {
+        MyApplication.instance.tripsLoading = false;
+        stopRefreshAnimation(false);
     }
 
     //  Call / Mail 表示切り替えメソッド
