@@ -14,9 +14,9 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHome
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 
-import app.list.FennoniaVehicleInfo;
-import app.records.TripRecordInsertTask;
-import app.support3.VehicleListNotifier;
+import adapters.VehicleItem;
+import app.renberia.TripRecordInsertTask;
+import app.support3.VehicleListUpdater;
 import util.ResourceHelper;
 
 import retrofit2.Call;
@@ -47,7 +47,7 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
         boolean arrayEquals;
         super.onResponse(call, response);
         FennoniaHomeFragment fennoniaHomeFragment = this.fragment;
-        if (fennoniaHomeFragment.isViewActive) {
+        if (fennoniaHomeFragment.resumed) {
             if (response.isSuccessful()) {
                 if (response.body() != null) {
                     vehicleRecordArr = ((VehiclesRestAPI.GetVehicleResponse) response.body()).record;
@@ -66,18 +66,18 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
                         arrayEquals = true;
                         compare:
                         for (int i = 0; i < fennoniaHomeFragment.vehicleAdapter.getItemCount(); i++) {
-                            FennoniaVehicleInfo fennoniaVehicleInfo =
-                                    (FennoniaVehicleInfo) ((ArrayList) fennoniaHomeFragment.vehicleAdapter.items).get(i);
+                            VehicleItem fennoniaVehicleInfo =
+                                    (VehicleItem) ((ArrayList) fennoniaHomeFragment.vehicleAdapter.items).get(i);
                             int length = vehicleRecordArr.length;
                             for (int j = 0; j < length; j++) {
                                 VehiclesRestAPI.VehicleRecord vehicleRecord = vehicleRecordArr[j];
-                                String str = fennoniaVehicleInfo.bluetoothAddress;
+                                String str = fennoniaVehicleInfo.macAddress;
                                 String str2 = vehicleRecord.bluetooth_address;
                                 if (!str.equals(str2)) {
                                     arrayEquals = false;
                                     break compare;
                                 }
-                                if (!fennoniaVehicleInfo.nickname.equals(vehicleRecord.nickname)) {
+                                if (!fennoniaVehicleInfo.name.equals(vehicleRecord.nickname)) {
                                     arrayEquals = false;
                                     break compare;
                                 }
@@ -96,7 +96,7 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
                             VehiclesRestAPI.VehicleRecord vehicleRecord2 = vehicleRecordArr[i];
                             // Every remote record gets its own insert task, including records
                             // marked invalid.
-                            realm.O(new TripRecordInsertTask(vehicleRecord2.vehicleID, vehicleRecord2.bluetooth_address, vehicleRecord2.nickname, vehicleRecord2.model_display_name, vehicleRecord2.userID, vehicleRecord2.cluster_part_no, vehicleRecord2.power_type, vehicleRecord2.VIN, vehicleRecord2.invalid));
+                            realm.executeTransaction(new TripRecordInsertTask(vehicleRecord2.vehicleID, vehicleRecord2.bluetooth_address, vehicleRecord2.nickname, vehicleRecord2.model_display_name, vehicleRecord2.userID, vehicleRecord2.cluster_part_no, vehicleRecord2.power_type, vehicleRecord2.VIN, vehicleRecord2.invalid));
                             // vehicleStatusMap only receives valid engine_ble5 vehicles that have
                             // no Bluetooth address, keyed by vehicleID with type_approval as the
                             // value. parseBoolean treats null or anything other than "true" as
@@ -112,7 +112,7 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
                         // The map is published and listeners are notified only after the Realm is
                         // closed.
                         myApplication.vehicleStatusMap = hashMap;
-                        VehicleListNotifier.notifyUpdated();
+                        VehicleListUpdater.onVehiclesUpdated();
                     } else {
                         LogInstrumentation.d("Debug", "車両リストを取得したがローカルとクラウドで差分が無かった為、更新なし");
                     }
@@ -126,7 +126,7 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
                     realm.close();
                 }
                 myApplication.isMeterConnected = false;
-                fennoniaHomeFragment.onVehicleListLoaded();
+                fennoniaHomeFragment.updateVehicleList();
             }
         }
     }
