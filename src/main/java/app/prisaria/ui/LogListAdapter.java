@@ -24,13 +24,12 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import app.database.MultiRoleHandler;
-import fennonia.EvScanListHolder;
+import app.list.TripViewHolder;
 import fennonia.FavoriteCardClickListener;
 import fennonia.FavoriteLogHolder;
-import fennonia.ScanListItemHolder;
 import app.bridge.StringUtils;
 import app.support3.UnitUtils;
-import widget.TagFlowLayout;
+import ui.flow.FlowLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -139,7 +138,7 @@ public final class LogListAdapter extends RecyclerView.Adapter {
 
             // Same flow as mode 0, but with the EV/HEV holder and its own icon set.
             case 1: {
-                EvScanListHolder evHolder = (EvScanListHolder) holder;
+                TripViewHolder evHolder = (TripViewHolder) holder;
                 ArrayList<HashMap<String, Object>> evItems = (ArrayList<HashMap<String, Object>>) items;
                 HashMap<String, Object> evMap = evItems.get(position);
                 String localName = (String) evMap.get("LocalName");
@@ -268,7 +267,7 @@ public final class LogListAdapter extends RecyclerView.Adapter {
                     // recycled row does not end up with the previous user's icon.
                     RequestBuilder req = (RequestBuilder) Glide.with(favHolder.itemView)
                             .load(profileUrl)
-                            .b();
+                            .circleCrop();
                     req.into(favHolder.userIconView);
 
                     String hashtag = log.getNote();
@@ -284,7 +283,7 @@ public final class LogListAdapter extends RecyclerView.Adapter {
                         String[] tags = StringUtils.splitHashtags(hashtag);
                         // A new flow layout is built per bind, and its spacing is set before any
                         // tag is added.
-                        TagFlowLayout flowLayout = new TagFlowLayout(context);
+                        FlowLayout flowLayout = new FlowLayout(context);
                         flowLayout.verticalSpacing = spacing;
                         flowLayout.horizontalSpacing = spacing;
                         flowLayout.invalidate();
@@ -326,7 +325,7 @@ public final class LogListAdapter extends RecyclerView.Adapter {
             }
 
             default: {
-                ScanListItemHolder scanHolder = (ScanListItemHolder) holder;
+                VehicleViewHolder scanHolder = (VehicleViewHolder) holder;
                 ArrayList<HashMap<String, Object>> scanItems = (ArrayList<HashMap<String, Object>>) items;
                 HashMap<String, Object> scanMap = scanItems.get(position);
                 String localName = (String) scanMap.get("LocalName");
@@ -381,7 +380,7 @@ public final class LogListAdapter extends RecyclerView.Adapter {
             case 1:
                 View evView = ((LayoutInflater) inflater).inflate(
                         R.layout.ev_hev_menu_motorcycle_paring_listitem_scan, parent, false);
-                EvScanListHolder evHolder = new EvScanListHolder(evView);
+                TripViewHolder evHolder = new TripViewHolder(evView);
                 evHolder.titleView = (TextView) evView.findViewById(R.id.motorcycle_local_name);
                 evHolder.iconView = (ImageView) evView.findViewById(R.id.motorcycle_image_icon);
                 evHolder.iconView = (ImageView) evView.findViewById(R.id.motorcycle_rssi_image_view);
@@ -430,7 +429,7 @@ public final class LogListAdapter extends RecyclerView.Adapter {
                 // Uses the same layout and view ids as mode 0, but with ScanListItemHolder.
                 View scanView = ((LayoutInflater) inflater).inflate(
                         R.layout.menu_motorcycle_paring_listitem_scan, parent, false);
-                ScanListItemHolder scanHolder = new ScanListItemHolder(scanView);
+                VehicleViewHolder scanHolder = new VehicleViewHolder(scanView);
                 scanHolder.name = (TextView) scanView.findViewById(R.id.motorcycle_local_name);
                 scanHolder.rssiImage = (ImageView) scanView.findViewById(R.id.motorcycle_image_icon);
                 scanHolder.rssiImage = (ImageView) scanView.findViewById(R.id.motorcycle_rssi_image_view);
