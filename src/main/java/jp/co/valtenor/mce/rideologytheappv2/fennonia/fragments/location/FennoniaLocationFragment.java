@@ -41,7 +41,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import app.support3.UserPreferences;
 
-import permissions.BlePermissionHelper;
+import app.security.ssl.PermissionRequester;
 
 import java.util.ArrayList;
 
@@ -52,8 +52,8 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFo
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.NearByRestAPI;
 
-import utils.DeviceStateChecker;
-import utils.BitmapUtils;
+import app.bridge.PermissionRequests;
+import app.support3.BitmapUtils;
 
 import app.fennonia.listeners.ControlClickListener;
 import app.fennonia.listeners.NearbyUsersCallback;
@@ -262,7 +262,7 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
                     R.id.ev_hev_footer_fragment);
             if (footerfragment != null) {
                 // hideFooter
-                footerfragment.setFooterVisibility(View.INVISIBLE);
+                footerfragment.setFooterVisible(true);
             }
         }
 
@@ -339,10 +339,10 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
         }
 
         // Request the required permissions
-        BlePermissionHelper blePermissionHelper = new BlePermissionHelper(this);
-        blePermissionHelper.addPermissions(DeviceStateChecker.getRequiredPermissions(context));
+        PermissionRequester blePermissionHelper = new PermissionRequester(this, 2);
+        blePermissionHelper.enqueueRequests(PermissionRequests.bluetoothRequests(context));
 
-        blePermissionHelper.request(
+        blePermissionHelper.requestAll(
 
                 new androidx.activity.d_2(
 

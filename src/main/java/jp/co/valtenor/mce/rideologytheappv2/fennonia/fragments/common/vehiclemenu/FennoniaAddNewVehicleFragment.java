@@ -33,7 +33,7 @@ import receiver.BluetoothStateReceiver;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import permissions.BlePermissionHelper;
+import app.security.ssl.PermissionRequester;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +59,7 @@ import callbacks.DialogClickListener;
 import app.session.ScanResultCallback;
 import callbacks.RefreshListener;
 
-import devices.DeviceStateChecker;
+import app.bridge.PermissionRequests;
 
 import decoration.DividerUtils;
 
@@ -79,7 +79,7 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
     public BluetoothAdapter bluetoothAdapter = null;
     public BluetoothLeScanner leScanner = null;
     public int selectedIndex = -1;
-    public BlePermissionHelper permissionHelper;
+    public PermissionRequester permissionHelper;
     public BluetoothStateReceiver stateReceiver;
     public g5_2 eventLogger;
     public FragmentActivity fragmentManager;
@@ -267,7 +267,7 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
             int requestCode, String[] permissions, int[] grantResults
     ) {
         // All permission results go to the helper created by the latest startScan.
-        this.permissionHelper.onRequestPermissionsResult(permissions);
+        this.permissionHelper.finishRequest(permissions);
     }
 
     @Override
@@ -377,7 +377,7 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
         }
 
         Context ctx = this.context;
-        if (!BlePermissionHelper.hasPermissions(ctx, DeviceStateChecker.getRequiredPermissions(ctx))) {
+        if (!PermissionRequester.hasAllPermissions(ctx, PermissionRequests.bluetoothRequests(ctx))) {
             Locale locale = Locale.getDefault();
 
             boolean isJapanese = true;
@@ -441,13 +441,13 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
      * The runnable is handed to the listener together with the code 15.
      */
     public final void startScan(Runnable afterPermissionRunnable) {
-        this.permissionHelper = new BlePermissionHelper(this);
+        this.permissionHelper = new PermissionRequester(this, 2);
 
-        BlePermissionHelper helper = this.permissionHelper;
-        helper.setPermissions(DeviceStateChecker.getRequiredPermissions(this.context));
+        PermissionRequester helper = this.permissionHelper;
+        helper.enqueueRequests(PermissionRequests.bluetoothRequests(this.context));
 
         // 콜백 등록
-        this.permissionHelper.request(
+        this.permissionHelper.requestAll(
                 new ScanCompleteListener(
                         this,
                         15,
