@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.renberia.timer.LocationUpdateListener;
+import app.renberia.timer.LocationCallback;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.location.FennoniaLocationFragment;
@@ -12,9 +12,9 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.location.Fennonia
 /**
  * Passes each location update to the fragment while the application flag is set.
  *
- * @see app.renberia.timer.LocationUpdateListener
+ * @see app.renberia.timer.LocationCallback
  */
-public final class LocationUpdateHandler implements LocationUpdateListener {
+public final class LocationUpdateHandler implements LocationCallback {
   public final FennoniaLocationFragment fragment;
 
   public LocationUpdateHandler(FennoniaLocationFragment fragment) {
@@ -27,7 +27,7 @@ public final class LocationUpdateHandler implements LocationUpdateListener {
     // Updates that arrive while stateIconVisible is false are dropped, not kept for later; only
     // latitude and longitude are passed on.
     if (MyApplication.instance.stateIconVisible) {
-      self.updateCurrentPosition(new LatLng(topic.getLatitude(), topic.getLongitude()));
+      self.showBikeMarker(new LatLng(topic.getLatitude(), topic.getLongitude()));
     }
   }
 }

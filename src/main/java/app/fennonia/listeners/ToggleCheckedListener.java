@@ -42,8 +42,8 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 // Turning on starts a search only once a current location exists; without one
                 // nothing is searched here.
                 if (z) {
-                    if (fragment.currentLocation != null) {
-                        fragment.searchNearby(true);
+                    if (MyApplication.instance.lastLocation != null) {
+                        fragment.fetchNearbyUsers(true);
                         return;
                     }
                     return;
@@ -53,9 +53,9 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 Call call = fragment.nearbyCall;
                 if (call != null) {
                     call.cancel();
-                    fragment.loadingView.setVisibility(8);
+                    fragment.progressBar.setVisibility(8);
                 }
-                fragment.clearNearby();
+                fragment.refreshMarkers();
                 return;
             case 1:
                 FennoniaMyTripLogInfoFragment fragment2 = (FennoniaMyTripLogInfoFragment) target;

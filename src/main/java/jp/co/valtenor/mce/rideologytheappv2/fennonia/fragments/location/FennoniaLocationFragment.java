@@ -58,7 +58,8 @@ import app.support3.BitmapUtils;
 import app.fennonia.listeners.ControlClickListener;
 import app.fennonia.listeners.NearbyUsersCallback;
 import app.fennonia.listeners.FragmentGestureListener;
-import locationui.NearbySwitchListener;
+import app.fennonia.listeners.FragmentTouchListener;
+import app.fennonia.listeners.ToggleCheckedListener;
 
 import retrofit2.Call;
 
@@ -73,7 +74,7 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
     public GoogleMap googleMap;
     public Context context;
     public View rootView;
-    public locationui.TrackerLocationListener locationListener;
+    public app.fennonia.listeners.LocationUpdateHandler locationListener;
     public BackPressCallback backPressedCallback;
     public ImageView menuButton, updateButton, myLocationButton, compassNeedle,
             motorcycleCenterButton, motorcycleUserCenterButton, naviButton;
@@ -182,7 +183,7 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
         updateButton.setOnClickListener(new ControlClickListener(this, 7));
         myLocationButton.setOnClickListener(new ControlClickListener(this, 5));
         compassResizeButton.setOnClickListener(new ControlClickListener(this, 1));
-        nearbySwitch.setOnCheckedChangeListener(new NearbySwitchListener(this));
+        nearbySwitch.setOnCheckedChangeListener(new ToggleCheckedListener(this, 0));
         motorcycleCenterButton.setOnClickListener(new ControlClickListener(this, 4));
         motorcycleUserCenterButton.setOnClickListener(new ControlClickListener(this, 8));
         naviButton.setOnClickListener(new ControlClickListener(this, 6));
@@ -191,7 +192,7 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
         GestureDetector gestureDetector = new GestureDetector(getContext(),
                 new FragmentGestureListener(this, 0));
 
-        nearbyUserView.setOnTouchListener(new locationui.NearbyTouchListener(this, gestureDetector, 0));
+        nearbyUserView.setOnTouchListener(new FragmentTouchListener(this, gestureDetector, 0));
         //  endregion
 
         //  region ----- Set UI state
@@ -231,7 +232,7 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
     public final void onPause() {
         // Unregister the location listener
         super.onPause();
-        tracking.LocationTracker.getInstance(context).listeners.remove(locationListener);
+        app.access.ApplicationAccessor.getInstance(context).listeners.remove(locationListener);
         backPressedCallback.remove();
     }
 
@@ -244,9 +245,9 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
             // The listener is created once and reused on every resume, so Q() always removes the
             // exact instance that was added.
             locationListener =
-                    new locationui.TrackerLocationListener(this);
+                    new app.fennonia.listeners.LocationUpdateHandler(this);
         }
-        tracking.LocationTracker.getInstance(context).listeners.add(locationListener);
+        app.access.ApplicationAccessor.getInstance(context).listeners.add(locationListener);
 
         // A new callback is built and registered on each resume, and the one from the previous
         // resume is handled in Q().
@@ -514,10 +515,9 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
         LocationRequest mLocationRequest = LocationRequest.create();
         mLocationRequest.setPriority(100);
 
-        int apiVersion = locationapi.LocationServicesApi.apiVersion;
-        new locationclient.LocationClient(context).requestLocationUpdates(
+        com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context).requestLocationUpdates(
                 mLocationRequest,
-                new locationui.LocationUpdateCallback(0, this),
+                new app.fennonia.listeners.LocationUpdateCallback(this, 0),
                 Looper.getMainLooper()
         );
     }
