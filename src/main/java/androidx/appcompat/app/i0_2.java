@@ -2,15 +2,19 @@ package androidx.appcompat.app;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.Date;
 
 import app.dialog.ProgressDialogHelper;
+import app.listeners.UnitSelectionHandler;
 import app.logcut.LogCutState;
 import app.renberia.cut.DialogHolder;
 import app.support3.TimeFormatter;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.settings.UnitSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 import profile.edit.StateCallback;
 
@@ -19,7 +23,9 @@ import profile.edit.StateCallback;
  * commit a riding-log cut: j is the screen's LogCutState, c its activity. The start and end labels
  * (elapsed time from the log's start, mm:ss or h:mm:ss) are turned into times of day from the log's
  * start time and posted; the engine result comes back through StateCallback kind 5, the EV/HEV one
- * through its default kind (8).
+ * through its default kind (8). Kind 0: the set button of UnitSettingFragment's unit picker
+ * dialog; j is the row's UnitSelectionHandler, which gets the picked index unless the picked label
+ * is the one already shown.
  */
 public final class i0_2 implements View.OnClickListener {
     public final int kind;
@@ -27,6 +33,9 @@ public final class i0_2 implements View.OnClickListener {
     public final Context context;
     public final String tripId;
     public final FragmentActivity c;
+    public final UnitSettingFragment fragment;
+    public final NumberPicker picker;
+    public final TextView field;
 
     public i0_2(Object j, Context context, String tripId, FragmentActivity c, int kind) {
         this.kind = kind;
@@ -34,10 +43,31 @@ public final class i0_2 implements View.OnClickListener {
         this.context = context;
         this.tripId = tripId;
         this.c = c;
+        this.fragment = null;
+        this.picker = null;
+        this.field = null;
+    }
+
+    public i0_2(UnitSettingFragment fragment, NumberPicker picker, TextView field, UnitSelectionHandler handler) {
+        this.kind = 0;
+        this.j = handler;
+        this.context = null;
+        this.tripId = null;
+        this.c = null;
+        this.fragment = fragment;
+        this.picker = picker;
+        this.field = field;
     }
 
     @Override
     public final void onClick(View view) {
+        if (this.kind == 0) {
+            int value = picker.getValue();
+            if (!field.getText().toString().equals(picker.getDisplayedValues()[value])) {
+                ((UnitSelectionHandler) this.j).onClick(value);
+            }
+            return;
+        }
         LogCutState state = (LogCutState) this.j;
         String start = cutTime(state, state.firstTextView.getText().toString());
         String end = cutTime(state, state.secondTextView.getText().toString());
