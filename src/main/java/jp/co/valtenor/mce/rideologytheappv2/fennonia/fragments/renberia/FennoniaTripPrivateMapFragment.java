@@ -40,7 +40,7 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import app.support3.GeoDestination;
 
 import app.renberia.ui.RenbeRiaListType;
-import app.renberia.ui2.MapProjection;
+import com.google.android.gms.maps.Projection;
 
 import app.wellenor.PrivateMapClickListener;
 import app.wellenor.PrivateMapLayoutListener;
@@ -150,9 +150,9 @@ public class FennoniaTripPrivateMapFragment extends ResumeTrackingFragment imple
 
         googleMap.initMap();
 
-        this.googleMap.applyMapSettings();
+        app.maps.MapUiDefaults.apply(this.googleMap.getUiSettings());
 
-        this.googleMap.setCameraListener(this);
+        this.googleMap.setOnMapLoadedCallback(this::moveToPrivateArea);
 
         privateAreaOverlay = new RouteMapController(getContext(), this.googleMap, null, prisaRiaId, false, 1);
 
@@ -221,9 +221,9 @@ public class FennoniaTripPrivateMapFragment extends ResumeTrackingFragment imple
             float lookChoice = cameraPosition.bearing;
             LatLng nLatLng = GeoDestination.destinationPoint(regionCenter, lookChoice + 0);
             LatLng eLatLng = GeoDestination.destinationPoint(nLatLng, lookChoice + 90);
-            MapProjection projection = googleMap.getProjection();
-            Point regionCenterScreenPoint = projection.toScreenPoint(regionCenter);
-            Point eScreenPoint = projection.toScreenPoint(eLatLng);
+            Projection projection = googleMap.getProjection();
+            Point regionCenterScreenPoint = projection.toScreenLocation(regionCenter);
+            Point eScreenPoint = projection.toScreenLocation(eLatLng);
 
             // Screen y grows downward, so the height is centre y minus point y. For example,
             // centre (500,800) and point (700,600) give a frame 200 wide and 200 high. A result of
