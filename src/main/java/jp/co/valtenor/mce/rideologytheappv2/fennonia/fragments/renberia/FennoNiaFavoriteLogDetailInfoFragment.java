@@ -36,7 +36,7 @@ import app.renberia.timer.CountUpTimer;
 import app.renberia.timer.ResetListener;
 import app.renberia.timer.TaskRunnable;
 
-import renberia.LogSourceType;
+import app.renberia.ui.RenbeRiaListType;
 import app.renberia.ui.PlaybackSpeedClickListener;
 import app.renberia.ui.RenbeRiaPagerAdapter;
 
@@ -164,7 +164,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
         // viewMode is a static field on FennoniaRenbeRiaDetailFragment and is shared. It must be set
         // above before it is mapped to a LogSourceType here, and onCreateView reads the same
         // field.
-        LogSourceType listType = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
+        RenbeRiaListType listType = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
         logReader = new RenbeRiaSource(renbeRiaId, listType);
         // The last index and the detail count are read once to size the timer. The reader is then
         // closed, and the map callback below opens its own reader.
@@ -269,12 +269,12 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
         TabLayout tabLayout = view.findViewById(R.id.riding_log_tab_layout);
         TabLayout.Tab tabEvent01 = tabLayout.newTab();
         int graphTabText = R.string.riding_log_tab_graph;
-        tabEvent01.b(graphTabText);
-        tabLayout.b(tabEvent01);
+        tabEvent01.setText(graphTabText);
+        tabLayout.addTab(tabEvent01);
         TabLayout.Tab tabEvent02 = tabLayout.newTab();
         int animationTabText = R.string.riding_log_tab_anime;
-        tabEvent02.b(animationTabText);
-        tabLayout.b(tabEvent02);
+        tabEvent02.setText(animationTabText);
+        tabLayout.addTab(tabEvent02);
 
         // Create and initialize ViewPager
         viewPager = view.findViewById(R.id.riding_log_view_pager);
@@ -358,10 +358,10 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
 
     @Override
     public final void onMapReady(GoogleMap mapWrapper) {
-        mapWrapper.B().x();
+        app.maps.MapUiDefaults.apply(mapWrapper.getUiSettings());
         // A fresh reader is opened here because the one from onCreate was already closed. It is
         // closed again before any drawing starts.
-        LogSourceType listType = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
+        RenbeRiaListType listType = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
         RenbeRiaSource logReader = new RenbeRiaSource(renbeRiaId, listType);
 
         // An empty log counts as having no location, and so does a first sample at exactly 0,0.
@@ -395,7 +395,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
         // example, a height of 1000 gives 333.
         final int height = (int) (getView().getHeight() / 3f);
 
-        routeOverlay.postRangeTask(width, height, r -> {
+        routeOverlay.postRangeTask(width, height, () -> {
         });
     }
 
