@@ -49,7 +49,7 @@ public final class VehicleSettingsTransaction implements Realm.Transaction {
 
 	// 対応するVINセグメントを順に探す
 	private static VinSegment findUsableSegment(String vin) {
-		// Segments are tried in the order 1, 0, 2, and the first whose canDecode accepts the VIN
+		// Segments are tried in the order 1, 0, 2, and the first whose isValid accepts the VIN
 		// wins; null when none does. Reordering changes which meter ID is decoded when several
 		// accept.
 		ArrayList<VinSegment> segments = new ArrayList<>();
@@ -57,7 +57,7 @@ public final class VehicleSettingsTransaction implements Realm.Transaction {
 		segments.add(new VinSegment(0));
 		segments.add(new VinSegment(2));
 		for (VinSegment segment : segments) {
-			if (segment.canDecode(vin)) {
+			if (segment.isValid(vin)) {
 				return segment;
 			}
 		}
