@@ -15,7 +15,6 @@ import android.widget.Toast;
 import androidx.camera.core.impl.i_2;
 
 import app.security.ssl.PermissionRequester;
-import app.security.ssl.SslHelper;
 
 
 import app.login.ChartDataSource;
@@ -47,8 +46,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -71,7 +68,7 @@ import app.bridge.NavigationHelper;
 
 import app.support3.UserPreferences;
 import app.support3.BitmapUtils;
-import app.support3.MarkerIconFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import app.renberia.ui.MainThreadCallback;
 import app.renberia.ui.OpenTripLogTask;
@@ -87,15 +84,15 @@ import app.wellenor.FavoriteTripLogListFragment;
 import app.wellenor.FavoriteTripStatusCallback;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import app.tasks.TripRecordInsertTask;
+import com.google.android.gms.internal.measurement.h4;
 import queries.RealmQueries;
 import listeners.ChartSourceListener;
-import app.axis.AxisSettings;
-import app.chartdata.ChartDataContainer;
-import app.chartdata.ChartDataSet;
-import app.chartdata.EntryDataSet;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import app.database.RenbeRiaRepository;
-import app.markers.MapMarker;
+import app.ble.packet.PackedRecord;
+import com.google.android.gms.maps.model.Marker;
 import app.renberia.ui2.MapProjection;
 import app.fennonia.listeners.NearbyUser;
 import app.list.MultiViewAdapter;
@@ -110,7 +107,6 @@ import app.session.DialogActionListener;
 import app.session.SwitchableHandler;
 import app.render.MapRenderer;
 import app.background.BackgroundTask;
-import app.transactions.FavoriteFlagTransaction;
 import profile.edit.StateCallback;
 import app.clicks.ClickDispatcher;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -163,46 +159,24 @@ public final class TaskRunner implements Runnable {
         // Any kind not listed below, including negatives and values above 28, runs the default
         // navigation branch.
         switch (this.kind_r) {
-            // The future must already be done, because getNowResult rejects a pending one. An
-            // ExecutionException is unwrapped to its cause. Other runtime failures, including
-            // CancellationException, go to onFailure as they are.
-            case 0:
-                ResultCallback resultCallback = (ResultCallback) this.owner_r;
-                Object result;
-                try {
-                    result = FutureUtils.getNowResult((Future) this.payload_r);
-                } catch (ExecutionException e) {
-                    resultCallback.onFailure(e.getCause());
-                    return;
-                } catch (RuntimeException | Error th) {
-                    resultCallback.onFailure(th);
-                    return;
-                }
-                // This call sits outside the try so that an exception thrown by onSuccess is not
-                // reported back as a failure.
-                resultCallback.onSuccess(result);
-                return;
-            case 3:
-                SslHelper.dispatch((SslHelper) this.owner_r, (TripRecordInsertTask) this.payload_r);
-                return;
             // The unit is always reset to degC. The engine temperature label is used only when the
             // log belongs to the signed-in user, the source is a BLE5 engine power type and the
             // vehicle's VIN is an air-cooled model; every other path labels the item as water
             // temperature.
             case 4:
                 WaterTemperatureGraphItem waterTemperatureGraphItem = (WaterTemperatureGraphItem) this.owner_r;
-                waterTemperatureGraphItem.source.getClass();
+                waterTemperatureGraphItem.query.getClass();
                 waterTemperatureGraphItem.unit = TemperatureUnit.degC;
                 Context context = (Context) this.payload_r;
-                String userId = waterTemperatureGraphItem.source.getUserId(context);
+                String userId = waterTemperatureGraphItem.query.getUserId(context);
                 if (!UserPreferences.getUserId(context).equals(userId)) {
                     waterTemperatureGraphItem.label = context.getString(R.string.riding_log_graph_item_water_temperature);
                     return;
-                } else if (!waterTemperatureGraphItem.source.isPowerTypeEngineBle5()) {
+                } else if (!waterTemperatureGraphItem.query.isPowerTypeEngineBle5()) {
                     waterTemperatureGraphItem.label = context.getString(R.string.riding_log_graph_item_water_temperature);
                     return;
                 } else {
-                    RenbeRiaSource renbeRiaSource = waterTemperatureGraphItem.source;
+                    RenbeRiaSource renbeRiaSource = waterTemperatureGraphItem.query;
                     renbeRiaSource.getClass();
                     RenbeRiaListType renbeRiaListType = RenbeRiaListType.FAVORITE;
                     RenbeRiaListType renbeRiaListType2 = renbeRiaSource.mode;
@@ -229,29 +203,24 @@ public final class TaskRunner implements Runnable {
             // span 1, max = 1.1*1+0 = 1.1 and min = 0-1*0.1 = -0.1, giving a range of 1.2.
             case 5:
                 ChartSourceListener chartSourceListener = (ChartSourceListener) this.owner_r;
-                AxisSettings axisLeft = ((LineChart) ((i_2) chartSourceListener.chartHolder).c).getAxisLeft();
+                YAxis axisLeft = ((LineChart) ((i_2) chartSourceListener.chartHolder).c).getAxisLeft();
                 ((ChartDataSource) chartSourceListener.dataSource).getClass();
                 float min = 0.0f;
                 float span = 1.0f - min;
                 float axisMax = 1.1f * span + min;
                 float axisMin = min - span * 0.1f;
-                axisLeft.customAxisMax = true;
-                axisLeft.axisMaximum = axisMax;
                 // This range is measured against the old minimum. It is measured again once the
-                // new minimum is set two lines below.
-                axisLeft.axisRange = Math.abs(axisMax - axisLeft.axisMinimum);
-                axisLeft.customAxisMin = true;
-                axisLeft.axisMinimum = axisMin;
-                axisLeft.axisRange = Math.abs(axisLeft.axisMaximum - axisMin);
+                // new minimum is set on the next line.
+                axisLeft.setAxisMaximum(axisMax);
+                axisLeft.setAxisMinimum(axisMin);
                 i_2 chartHolder = (i_2) chartSourceListener.chartHolder;
-                ChartDataContainer dataContainer = (ChartDataSet) chartHolder.i;
-                EntryDataSet dataSet = (EntryDataSet) this.payload_r;
+                LineData dataContainer = (LineData) chartHolder.i;
+                LineDataSet dataSet = (LineDataSet) this.payload_r;
                 // The container's bounds take in the new set before the set joins the list. The
                 // chart is then refreshed and redrawn, and its minimum visible X range is capped
                 // at 10 or the whole X range if that is smaller; an X range of 4 gives 4.
-                dataContainer.calcMinMax(dataSet);
-                dataContainer.dataSets.add(dataSet);
-                ((LineChart) chartHolder.c).d();
+                dataContainer.addDataSet(dataSet);
+                ((LineChart) chartHolder.c).notifyDataSetChanged();
                 ((LineChart) chartHolder.c).invalidate();
                 ((LineChart) chartHolder.c).setVisibleXRangeMinimum(Math.min(10.0f, ((LineChart) chartHolder.c).getXRange()));
                 return;
@@ -286,7 +255,7 @@ public final class TaskRunner implements Runnable {
                 // chartSeries.
                 ChartProgressListener chartProgressListener = new ChartProgressListener(this, 1);
                 ((ChartDataCheckButton) progressHolder.i).chartSeries = chartProgressListener;
-                ((CountUpTimer) progressHolder.c).addListener(chartProgressListener);
+                ((CountUpTimer) progressHolder.c).addProgressListener(chartProgressListener);
                 return;
             case 8:
                 BitmapLoader bitmapLoader = (BitmapLoader) this.owner_r;
@@ -295,7 +264,7 @@ public final class TaskRunner implements Runnable {
             // Polls every 100 ms until the repository exists. Flags 1 shows location only, 2 shows
             // bluetooth only, 3 shows both and 0 hides both.
             case 10:
-                RenbeRiaRepository renbeRiaRepository = MyApplication.instance.renbeRiaRepository;
+                PackedRecord renbeRiaRepository = MyApplication.instance.renbeRiaRepository;
                 if (renbeRiaRepository != null) {
                     FennoniaHomeFragment fennoniaHomeFragment = (FennoniaHomeFragment) this.owner_r;
                     int state = renbeRiaRepository.flags;
@@ -326,8 +295,8 @@ public final class TaskRunner implements Runnable {
                 MultiRoleHandler multiRoleHandler = (MultiRoleHandler) this.owner_r;
                 Iterator it = ((FennoniaLocationFragment) multiRoleHandler.data).markers.iterator();
                 while (it.hasNext()) {
-                    MapMarker mapMarker = (MapMarker) it.next();
-                    NearbyUser nearbyUser = (NearbyUser) mapMarker.getData();
+                    Marker mapMarker = (Marker) it.next();
+                    NearbyUser nearbyUser = (NearbyUser) mapMarker.getTag();
                     if (nearbyUser != null) {
                         NearbyUser targetUser = (NearbyUser) multiRoleHandler.payload;
                         // Matches by reference, so an equal but distinct user object is not
@@ -335,7 +304,7 @@ public final class TaskRunner implements Runnable {
                         if (nearbyUser == targetUser) {
                             Context locationContext = ((FennoniaLocationFragment) multiRoleHandler.data).context;
                             Bitmap avatar = (Bitmap) this.payload_r;
-                            mapMarker.setIcon(MarkerIconFactory.fromBitmap(BitmapUtils.toBitmapDescriptor(BitmapUtils.createRoundedBitmap(locationContext, avatar, 50.0f))));
+                            mapMarker.setIcon(BitmapDescriptorFactory.fromBitmap(BitmapUtils.toMarkerBitmap(BitmapUtils.resize(locationContext, avatar, 50.0f))));
                             // The avatar is cached on the user as well as drawn on the marker.
                             targetUser.icon = avatar;
                         }
@@ -375,7 +344,7 @@ public final class TaskRunner implements Runnable {
             // Opens the riding log detail screen, with the payload bundle passed as navigation
             // arguments.
             case 18:
-                NavigationHelper.getController(((OpenTripLogTask) ((ModeSwitchedHandler) this.owner_r).target).owner.response.fragment.fragment.getActivity(), R.id.renbeRiaListFragment).navigate(R.id.action_renbeRiaListFragment_to_showRenbeRiaFragment, (Bundle) this.payload_r, null, null);
+                NavigationHelper.getController(((OpenTripLogTask) ((ModeSwitchedHandler) this.owner_r).target).owner.owner.callbackOwner.fragment.getActivity(), R.id.renbeRiaListFragment).navigate(R.id.action_renbeRiaListFragment_to_showRenbeRiaFragment, (Bundle) this.payload_r, null, null);
                 return;
             case 19:
                 NavigationHelper.getController(((TripLogDetailDownloadTask) ((ModeSwitchedHandler) this.owner_r).target).callback.fragment.getActivity(), R.id.renbeRiaListFragment).navigate(R.id.action_showFavoriteTripLogSearchResultListFragment_to_showRenbeRiaFragment, (Bundle) this.payload_r, null, null);
@@ -384,7 +353,7 @@ public final class TaskRunner implements Runnable {
             // cases.
             case 20:
                 if (!((Call) this.payload_r).isCanceled()) {
-                    Toast.makeText(((app.renberia.ui.FavoriteToggleCallback) this.owner_r).clickListener.view.getContext(), R.string.favorite_log_delete_failed_msg, 0).show();
+                    Toast.makeText(((app.renberia.ui.FavoriteToggleCallback) this.owner_r).clickListener.fragment.getContext(), R.string.favorite_log_delete_failed_msg, 0).show();
                 }
                 ProgressDialogHelper.dismissDarkDialog();
                 return;
@@ -396,11 +365,11 @@ public final class TaskRunner implements Runnable {
                     Realm defaultInstance2 = Realm.getDefaultInstance();
                     MainThreadCallback mainThreadCallback = (MainThreadCallback) this.owner_r;
                     TuningClickListener tuningClickListener = mainThreadCallback.view;
-                    defaultInstance2.executeTransaction(new MultiRoleHandler(0, (String) tuningClickListener.tripId, (Integer) tuningClickListener.sortOrder));
+                    defaultInstance2.executeTransaction(new MultiRoleHandler(0, (String) tuningClickListener.primary, (Integer) tuningClickListener.secondary));
                     defaultInstance2.close();
-                    ((RenbeRiaListFragment2) mainThreadCallback.view.fragment).refreshEmptyState();
+                    ((RenbeRiaListFragment2) mainThreadCallback.view.owner).refreshEmptyState();
                 } else {
-                    Toast.makeText(((RenbeRiaListFragment2) ((MainThreadCallback) this.owner_r).view.fragment).getContext(), R.string.riding_log_share_change_failed, 0).show();
+                    Toast.makeText(((RenbeRiaListFragment2) ((MainThreadCallback) this.owner_r).view.owner).getContext(), R.string.riding_log_share_change_failed, 0).show();
                 }
                 ProgressDialogHelper.dismissDarkDialog();
                 return;
@@ -414,10 +383,10 @@ public final class TaskRunner implements Runnable {
                 RenbeRiaAnimationFragment renbeRiaAnimationFragment = (RenbeRiaAnimationFragment) this.owner_r;
                 if (renbeRiaAnimationFragment.tripData != null) {
                     MapRenderer mapRenderer = renbeRiaAnimationFragment.renderer;
-                    if (mapRenderer.ready) {
+                    if (mapRenderer.getSceneInitialized()) {
                         renbeRiaAnimationFragment.startLoading(mapRenderer);
                     } else {
-                        mapRenderer.viewport = new SwitchableHandler(renbeRiaAnimationFragment, 29);
+                        mapRenderer.target = new SwitchableHandler(renbeRiaAnimationFragment, 29);
                     }
                     CountUpTimer countUpTimer2 = renbeRiaAnimationFragment.playbackController;
                     RenbeRiaSource renbeRiaSource2 = renbeRiaAnimationFragment.tripData;
@@ -446,7 +415,7 @@ public final class TaskRunner implements Runnable {
                     FavoriteTripLogListFragment favoriteTripLogListFragment = (FavoriteTripLogListFragment) favoriteToggleCallback.fragment;
                     int position = 0;
                     while (position < ((List) favoriteTripLogListFragment.adapter.items).size()) {
-                        TripViewHolder tripViewHolder = (TripViewHolder) favoriteTripLogListFragment.recyclerView.findViewHolderAt(position);
+                        TripViewHolder tripViewHolder = (TripViewHolder) favoriteTripLogListFragment.recyclerView.findViewHolderForAdapterPosition(position);
                         position++;
                     }
                     new ArrayList();
@@ -487,7 +456,7 @@ public final class TaskRunner implements Runnable {
                     DatabaseManager databaseManager = (DatabaseManager) favoriteToggleCallback2.repository;
                     if (mode == 1) {
                         databaseManager.getClass();
-                        databaseManager.realm.executeTransaction(new FavoriteFlagTransaction(fennoniaFavoriteLogDetailFragment.renbeRiaId, Boolean.FALSE));
+                        databaseManager.realm.executeTransaction(new LikeRenbeRiaTransaction(fennoniaFavoriteLogDetailFragment.renbeRiaId, Boolean.FALSE));
                     } else if (mode == 2) {
                         databaseManager.setLogFlag(fennoniaFavoriteLogDetailFragment.renbeRiaId, Boolean.FALSE);
                     }
@@ -541,17 +510,6 @@ public final class TaskRunner implements Runnable {
             default:
                 NavigationHelper.getController(((TripDetailHandler) ((MapProjection) this.owner_r).target).callback.fragment.getActivity(), R.id.fennoniaHomeFragment).navigate(R.id.action_renbeRiaListFragment_to_fennoniaFavoriteTripLogDetailFragment, (Bundle) this.payload_r, null, null);
                 return;
-        }
-    }
-
-    @Override // java.lang.Object
-    public String toString() {
-        // Only kind 0 adds its callback to the text; every other kind uses Object's default.
-        switch (this.kind_r) {
-            case 0:
-                return TaskRunner.class.getSimpleName() + "," + ((ResultCallback) this.owner_r);
-            default:
-                return super.toString();
         }
     }
 }

@@ -1,10 +1,8 @@
 package app.versioning;
 
-import app.callback.CombinedFuture;
 
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -14,9 +12,7 @@ import android.provider.MediaStore;
 
 
 
-import app.security.ssl.PermissionRequester;
 
-import listeners.PendingListener;
 
 
 
@@ -40,15 +36,12 @@ import app.dialog.VehicleCropDialogFragment;
 
 
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import com.google.android.gms.maps.GoogleMap;
 import com.isseiaoki.simplecropview.callback.CropCallback;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
 import java.util.Iterator;
-import java.util.LinkedList;
 
 import java.io.IOException;
 
@@ -59,9 +52,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Veh
 import profile.edit.ProfileFragmentHolder;
 
 
-import maps.GoogleMapWrapper;
 
-import androidx.core.util.Preconditions;
 
 
 import app.wellenor.TripImageUpdater;
@@ -83,7 +74,7 @@ import app.splash.callbacks.ActivityResultHandler;
  * interface method is called. The kind field picks the branch in the methods that switch on it. A
  * value of the wrong type fails with ClassCastException.
  */
-public final class VersatileDelegate implements CallbackToFutureAdapter.Resolver, GoogleMap.SnapshotReadyCallback,
+public final class VersatileDelegate implements GoogleMap.SnapshotReadyCallback,
     CropCallback, ActivityResultHandler, Realm.Transaction {
     public Object value;
 
@@ -116,21 +107,6 @@ public final class VersatileDelegate implements CallbackToFutureAdapter.Resolver
                 sPendingDialogHolder = null;
             }
         }
-    }
-
-    /**
-     * Each queued listener is cancelled before the queue is emptied, so none is left waiting after
-     * the swap.
-     */
-    public void onDelegateCreated(GoogleMapWrapper googleMapWrapper) {
-        PermissionRequester permissionRequester = (PermissionRequester) value;
-        permissionRequester.activity = googleMapWrapper;
-        Iterator it = ((LinkedList) permissionRequester.requestQueue).iterator();
-        while (it.hasNext()) {
-            ((PendingListener) it.next()).cancel();
-        }
-        ((LinkedList) permissionRequester.requestQueue).clear();
-        permissionRequester.fragment = null;
     }
 
     /**
@@ -293,21 +269,5 @@ public final class VersatileDelegate implements CallbackToFutureAdapter.Resolver
         cropDialog.show(fennoniaMainActivity.getSupportFragmentManager(), "");
         // Cleared only on the path that opened the crop dialog.
         fennoniaMainActivity.versionControl = null;
-    }
-
-    /**
-     * Kind 1 holds a FutureChain, and any other kind holds a CombinedFuture. A completer can be
-     * attached only once; a second call fails the state check.
-     */
-    @Override
-    public final Object attachCompleter(Completer completer) {
-        switch (kind) {
-            default: {
-                CombinedFuture combinedFuture = (CombinedFuture) this.value;
-                Preconditions.checkState(combinedFuture.completer == null, "The result can only set once!");
-                combinedFuture.completer = completer;
-                return "ListFuture[" + this + "]";
-            }
-        }
     }
 }
