@@ -29,7 +29,7 @@ import queries.RealmQueries;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.logcut.LogCutState;
-import app.renberia.cut.CutScreenHost;
+import app.renberia.cut.DialogHolder;
 
 import app.web.CloudWebViewFragment;
 
@@ -66,8 +66,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // click changes nothing.
                 if (savedCall != null) {
                     savedCall.cancel();
-                    fennoniaHome.stopLoading();
-                    fennoniaHome.refreshViews();
+                    fennoniaHome.onTripLoadFinished();
+                    fennoniaHome.updateTripList();
                 }
                 return;
             case 2:
@@ -119,7 +119,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // reached from the deferred task's callback.
                 Intent updateIntent = RealmQueries.createIntent("UPDATE_MY_TRIP_SAVED_DATA", "type", "update");
                 StateCallback sc = (StateCallback) deferred.target;
-                LogCutState logCutState = (LogCutState) ((i0_2) ((CutScreenHost) sc.target).screen).j;
+                LogCutState logCutState = (LogCutState) ((i0_2) ((DialogHolder) sc.target).dialog).j;
                 LocalBroadcastManager.getInstance(logCutState.context).sendBroadcast(updateIntent);
                 return;
             case 13:
@@ -145,7 +145,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 controlIntent.putExtra("type", "data_update");
                 controlIntent.putExtra("to_unchecked", true);
                 StateCallback sc2 = (StateCallback) ((app.wellenor.TaskRunner) obj).owner;
-                LogCutState logCutState2 = (LogCutState) ((i0_2) ((CutScreenHost) sc2.target).screen).j;
+                LogCutState logCutState2 = (LogCutState) ((i0_2) ((DialogHolder) sc2.target).dialog).j;
                 LocalBroadcastManager.getInstance(logCutState2.context).sendBroadcast(controlIntent);
                 return;
             default:
