@@ -240,45 +240,45 @@ public final class RouteRenderTask implements Runnable {
                                         // has.
                                         int rainMode = requested == -1 ? current.rainMode : requested;
                                         Calendar instance = Calendar.getInstance();
-                                        settings.firstSetting = current.firstSetting;
-                                        settings.secondSetting = current.secondSetting;
-                                        settings.thirdSetting = current.thirdSetting;
-                                        settings.fourthSetting = current.fourthSetting;
+                                        settings.frontMode = current.frontMode;
+                                        settings.frontLevel = current.frontLevel;
+                                        settings.rearMode = current.rearMode;
+                                        settings.rearLevel = current.rearLevel;
                                         // 408x models get the clock time but zeros for day, month
                                         // and year.
-                                        settings.day = 0;
-                                        settings.month = 0;
-                                        settings.year = 0;
-                                        settings.hour = instance.get(11);
-                                        settings.minute = instance.get(12);
-                                        settings.fifthSetting = current.fifthSetting;
-                                        settings.sixthSetting = current.sixthSetting;
-                                        settings.seventhSetting = current.seventhSetting;
-                                        settings.eighthSetting = current.eighthSetting;
-                                        settings.ninthSetting = current.ninthSetting;
+                                        settings.frontDamping = 0;
+                                        settings.rearPreload = 0;
+                                        settings.rearDamping = 0;
+                                        settings.frontPreload = instance.get(11);
+                                        settings.frontRebound = instance.get(12);
+                                        settings.swingArmMode = current.swingArmMode;
+                                        settings.swingArmLevel = current.swingArmLevel;
+                                        settings.rearRebound = current.rearRebound;
+                                        settings.cornerMode = current.cornerMode;
+                                        settings.rideMode = current.rideMode;
                                         settings.rainMode = rainMode;
                                     } else {
                                         int rainMode = requested == -1 ? current.rainMode : requested;
                                         Calendar instance = Calendar.getInstance();
-                                        settings.firstSetting = current.firstSetting;
-                                        settings.secondSetting = current.secondSetting;
-                                        settings.thirdSetting = current.thirdSetting;
-                                        settings.fourthSetting = current.fourthSetting;
-                                        settings.day = instance.get(5);
+                                        settings.frontMode = current.frontMode;
+                                        settings.frontLevel = current.frontLevel;
+                                        settings.rearMode = current.rearMode;
+                                        settings.rearLevel = current.rearLevel;
+                                        settings.frontDamping = instance.get(5);
                                         // Calendar.MONTH counts from 0, so 1 is added. The year is
                                         // sent as an offset from 2000.
-                                        settings.month = instance.get(2) + 1;
-                                        settings.year = instance.get(1) - 2000;
-                                        settings.hour = instance.get(11);
-                                        settings.minute = instance.get(12);
-                                        settings.fifthSetting = current.fifthSetting;
-                                        settings.sixthSetting = current.sixthSetting;
-                                        settings.seventhSetting = current.seventhSetting;
-                                        settings.eighthSetting = current.eighthSetting;
-                                        settings.ninthSetting = current.ninthSetting;
+                                        settings.rearPreload = instance.get(2) + 1;
+                                        settings.rearDamping = instance.get(1) - 2000;
+                                        settings.frontPreload = instance.get(11);
+                                        settings.frontRebound = instance.get(12);
+                                        settings.swingArmMode = current.swingArmMode;
+                                        settings.swingArmLevel = current.swingArmLevel;
+                                        settings.rearRebound = current.rearRebound;
+                                        settings.cornerMode = current.cornerMode;
+                                        settings.rideMode = current.rideMode;
                                         settings.rainMode = rainMode;
                                     }
-                                    vehicleLink.bleClient.changeGeneralSetting(settings.toBytes());
+                                    vehicleLink.bleClient.writeGSetting(settings.toBytes());
                                     vehicleLink.settingRequest = BleCommand.CHANGE_G_SETTING_INITIAL;
                                     vehicleLink.settingState = StepState.RUNNING;
                                     break;
@@ -297,14 +297,14 @@ public final class RouteRenderTask implements Runnable {
                                     // The sync ends only when the settings the vehicle reports
                                     // equal the ones sent. Otherwise they are sent again.
                                     if (application.generalSettings.isSameAs(settings)) {
-                                        BleSessionState.completeTimeSync(vehicleLink);
+                                        BleSessionState.postUpdateTask(vehicleLink);
                                         vehicleLink.sendEmptyPacket();
                                         vehicleLink.settingRequest = BleCommand.IDLE;
                                         vehicleLink.settingState = StepState.IDLE;
                                         vehicleLink.handler.removeCallbacks(this);
                                         return;
                                     }
-                                    vehicleLink.bleClient.changeGeneralSetting(settings.toBytes());
+                                    vehicleLink.bleClient.writeGSetting(settings.toBytes());
                                     vehicleLink.settingRequest = BleCommand.CHANGE_G_SETTING_INITIAL;
                                     vehicleLink.settingState = StepState.RUNNING;
                                     break;
@@ -325,7 +325,7 @@ public final class RouteRenderTask implements Runnable {
                                     vehicleLink.bleClient.requestGeneralSetting();
                                     break;
                                 case CHANGE_G_SETTING_INITIAL_WAIT:
-                                    vehicleLink.bleClient.changeGeneralSetting(settings.toBytes());
+                                    vehicleLink.bleClient.writeGSetting(settings.toBytes());
                                     break;
                                 case REQ_G_SETTING_INITIAL_CHECK:
                                     vehicleLink.bleClient.requestGeneralSetting();
@@ -349,7 +349,7 @@ public final class RouteRenderTask implements Runnable {
                         vehicleLink.settingState = StepState.IDLE;
                         vehicleLink.sendEmptyPacket();
                         vehicleLink.handler.removeCallbacks(this);
-                        BleSessionState.completeTimeSync(vehicleLink);
+                        BleSessionState.postUpdateTask(vehicleLink);
                     }
                     return;
                 }

@@ -109,7 +109,7 @@ import com.google.android.gms.maps.GoogleMap;
 
 
 
-import app.callback.FragmentCallback;
+import app.callback.PopupMenuCallback;
 
 
 
@@ -121,10 +121,10 @@ import queries.RealmQueries;
 import app.background2.PendingActionList;
 
 
-import app.logedit.LabelEditCallback;
+import app.dialog2.ActivityResponseCallback;
 import app.logstate.LabelEditState;
-import app.notify.LabelChangeNotifier;
-import app.logui.LabelObserver;
+import app.versioning.VersatileDelegate;
+import app.prisaria.ui.RenbeRiaMenu;
 
 import profile.edit.StateCallback;
 import app.clicks.ClickDispatcher;
@@ -427,19 +427,19 @@ public final class SceneTask implements Runnable {
                 }
             case 12:
                 boolean labelSaved = ((Response) this.payload).isSuccessful();
-                LabelEditCallback labelEditCallback = (LabelEditCallback) this.owner;
+                ActivityResponseCallback labelEditCallback = (ActivityResponseCallback) this.owner;
                 // On success the in-memory label is updated before the stored one. A failure
                 // leaves both untouched and only shows a message.
                 if (labelSaved) {
-                    LabelChangeNotifier notifier = (LabelChangeNotifier) ((LabelEditState) labelEditCallback.editor.editState).listener;
-                    String str2 = labelEditCallback.newLabel;
+                    VersatileDelegate notifier = (VersatileDelegate) ((LabelEditState) labelEditCallback.activity.owner).listener;
+                    String str2 = labelEditCallback.tag;
                     if (notifier != null) {
-                        ((LabelObserver) ((FragmentCallback) notifier.callback).target).labels.update(str2);
+                        ((RenbeRiaMenu) ((PopupMenuCallback) notifier.value).menu).item.logNameView.setText(str2);
                     }
                     // One instance is used for the query and a second for the write. Both are
                     // closed, the write instance first.
                     Realm realm = Realm.getDefaultInstance();
-                    UserRenbeRia userRenbeRia = (UserRenbeRia) RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", (String) ((LabelEditState) labelEditCallback.editor.editState).tripId);
+                    UserRenbeRia userRenbeRia = (UserRenbeRia) RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", ((LabelEditState) labelEditCallback.activity.owner).logId);
                     BaseRealm writeRealm = Realm.getDefaultInstance();
                     writeRealm.beginTransaction();
                     userRenbeRia.setData_label(str2);
@@ -448,7 +448,7 @@ public final class SceneTask implements Runnable {
                     realm.close();
                     return;
                 }
-                LabelEditState labelEditState = (LabelEditState) labelEditCallback.editor.editState;
+                LabelEditState labelEditState = (LabelEditState) labelEditCallback.activity.owner;
                 String failedMessage = ((Context) labelEditState.context).getString(R.string.riding_log_name_edit_failed);
                 Toast.makeText((Context) labelEditState.context, failedMessage, 0).show();
                 return;
