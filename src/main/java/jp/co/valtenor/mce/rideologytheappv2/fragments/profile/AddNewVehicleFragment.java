@@ -339,7 +339,7 @@ public class AddNewVehicleFragment extends ResumeTrackingFragment {
         this.deviceRecyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
         DialogBuilder dialogBuilder = new DialogBuilder();
         dialogBuilder.setPositiveButton(R.string.motorcycle_pairng_unregister_bike_dialog_newbike_button, new PairingClickListener(this, 4));
-        dialogBuilder.setCustomView(R.layout.unregister_bike_select_entry, new ModeSwitchedHandler(this, 20));
+        dialogBuilder.setCustomViewLayout(R.layout.unregister_bike_select_entry, new ModeSwitchedHandler(this, 20));
         dialogBuilder.cancelable = false;
         // The unregister-vehicle dialog is built once per view and only stored here.
         this.dialog = dialogBuilder.build();

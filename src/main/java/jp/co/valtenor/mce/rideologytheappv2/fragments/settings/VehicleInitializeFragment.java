@@ -74,7 +74,7 @@ public class VehicleInitializeFragment extends ResumeTrackingFragment {
         // field is then cleared so the logger is not stopped twice.
         if (logger != null) {
             try {
-                logger.stop();
+                logger.release();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -79,7 +79,7 @@ public class VehicleLinkSettingFragment extends ResumeTrackingFragment {
         // This only stops the helper; the field keeps it. The next onResume therefore reuses this
         // instance instead of starting a new one.
         if (linkHelper != null) {
-            linkHelper.stop();
+            linkHelper.release();
         }
     }
 

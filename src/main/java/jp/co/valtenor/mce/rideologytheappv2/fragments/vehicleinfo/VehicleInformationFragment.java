@@ -227,7 +227,7 @@ public class VehicleInformationFragment extends ResumeTrackingFragment {
         // either way.
         if (sessionHandle != null) {
             try {
-                sessionHandle.stop();
+                sessionHandle.release();
             } catch (Exception e) {
                 e.printStackTrace();
             }
