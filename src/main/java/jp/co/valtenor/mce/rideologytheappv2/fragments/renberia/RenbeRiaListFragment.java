@@ -265,7 +265,7 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Chec
             // Delete the remaining thumbnail files
             h = MultiRoleHandler.getInstance(context);
             for (String fileName : list) {
-                ((Context) h.context).deleteFile(fileName);
+                ((Context) h.payload).deleteFile(fileName);
             }
 
             // My trips log list update
