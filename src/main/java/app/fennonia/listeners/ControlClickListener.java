@@ -13,7 +13,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 
-import com.google.android.gms.internal.measurement.e0_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -21,16 +21,12 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import app.access.ApplicationAccessor;
-import app.bridge.ParcelConstants;
-import app.checks.Checks;
-import app.clicks.ObjectWrapper;
-import app.clicks.ObjectWrapperStub;
-import app.delegate.MapDelegate;
-import app.location.LocationClients;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import app.bridge.PermissionRequests;
 import app.security.ssl.PermissionRequester;
-import app.support3.CameraUpdates;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
@@ -55,34 +51,31 @@ public final class ControlClickListener implements View.OnClickListener {
     switch (action) {
       case 0: {
         FennoniaLocationFragment locationFragment = fragment;
-        FennoniaLocationFragment.onMenuButtonClick(locationFragment);
+        FennoniaLocationFragment.returnToHome(locationFragment);
         break;
       }
       case 1: {
         FennoniaLocationFragment locationFragment = fragment;
-        View compassImageView = locationFragment.compassView;
+        View compassImageView = locationFragment.compassNeedle;
         if (compassImageView != null) {
           // Reset together with the camera bearing, so the compass and the map both point north.
           compassImageView.setRotation(0);
         }
-        GoogleMap googleMapWrapper = locationFragment.map;
+        GoogleMap googleMapWrapper = locationFragment.googleMap;
         LatLng latLng = googleMapWrapper.getCameraPosition().target;
-        Checks.checkNotNull(latLng, "location must not be null.");
-        float f1 = locationFragment.map.getCameraPosition().zoom;
+        Preconditions.checkNotNull(latLng, "location must not be null.");
+        float f1 = locationFragment.googleMap.getCameraPosition().zoom;
         float f2 = 0;
         float f3 = 0;
         // Same target and zoom, with tilt and bearing set to 0, so only the orientation changes.
         CameraPosition cameraPosition = new CameraPosition(latLng, f1, f2, f3);
-        ObjectWrapper cameraUpdate;
+        CameraUpdate cameraUpdate;
         try {
-          e0_2 factoryDelegate = CameraUpdates.delegate();
-          Parcel parcel = factoryDelegate.l0();
-          ParcelConstants.writeParcelable(parcel, cameraPosition);
-          Parcel reply = factoryDelegate.k0(parcel, 7);
-          cameraUpdate = ObjectWrapperStub.fromBinder(reply.readStrongBinder());
-          // The reply is recycled only after its binder has been read.
-          reply.recycle();
-          Checks.checkPresent(cameraUpdate);
+          if (false) {
+            throw (RemoteException) null;
+          }
+          cameraUpdate = CameraUpdateFactory.newCameraPosition(cameraPosition);
+          Preconditions.checkNotNull(cameraUpdate);
         } catch (RemoteException e) {
           // Wraps the checked RemoteException in an unchecked one, since onClick cannot declare
           // it.
@@ -93,10 +86,7 @@ public final class ControlClickListener implements View.OnClickListener {
           if (false) {
             throw (RemoteException) null;
           }
-          MapDelegate mapDelegate = (MapDelegate) googleMapWrapper.delegate;
-          Parcel parcel = mapDelegate.l0();
-          ParcelConstants.writeInterface(parcel, cameraUpdate);
-          mapDelegate.p0(parcel, 4);
+          googleMapWrapper.moveCamera(cameraUpdate);
         } catch (RemoteException e) {
           throw new RuntimeRemoteException(e);
         }
@@ -104,9 +94,9 @@ public final class ControlClickListener implements View.OnClickListener {
       }
       case 2: {
         FennoniaLocationFragment locationFragment = fragment;
-        if (!locationFragment.panelOpen) {
+        if (!locationFragment.isMenuSlideInPending) {
           // Set before the animation starts, so taps made while it runs skip this branch.
-          locationFragment.panelOpen = true;
+          locationFragment.isMenuSlideInPending = true;
           AnimationSet set = new AnimationSet(true);
           Animation alphaAnimation = new AlphaAnimation(0.0f, 1f);
           alphaAnimation.setDuration(500);
@@ -121,34 +111,34 @@ public final class ControlClickListener implements View.OnClickListener {
           set.setFillAfter(true);
           set.addAnimation(alphaAnimation);
           set.addAnimation(translateAnimation);
-          locationFragment.panelFirstButton.setVisibility(View.VISIBLE);
-          locationFragment.panelSecondButton.setVisibility(View.VISIBLE);
-          locationFragment.panelThirdButton.setVisibility(View.VISIBLE);
-          locationFragment.panelFifthButton.setVisibility(View.VISIBLE);
+          locationFragment.nearbySwitch.setVisibility(View.VISIBLE);
+          locationFragment.motorcycleCenterButton.setVisibility(View.VISIBLE);
+          locationFragment.motorcycleUserCenterButton.setVisibility(View.VISIBLE);
+          locationFragment.closeButton.setVisibility(View.VISIBLE);
           // Runs once the 500 ms animation ends. The fourth button is not shown above and appears
           // only then, if the panel is still open.
           new Handler(Looper.getMainLooper()).postDelayed(new VisibilityTask(locationFragment, 3), 500);
-          locationFragment.panelLayout.setVisibility(View.VISIBLE);
-          locationFragment.panelLayout.startAnimation(set);
+          locationFragment.menuLayout.setVisibility(View.VISIBLE);
+          locationFragment.menuLayout.startAnimation(set);
         }
         break;
       }
       case 3: {
         FennoniaLocationFragment locationFragment = fragment;
-        locationFragment.closePanel();
+        locationFragment.hideMenu();
         break;
       }
       case 4: {
         FennoniaLocationFragment locationFragment = fragment;
-        locationFragment.closePanel();
+        locationFragment.hideMenu();
         LatLng motorcyclePosition = null;
-        if (locationFragment.motorcycleMarker != null) {
-          motorcyclePosition = locationFragment.motorcycleMarker.getPosition();
+        if (locationFragment.bikeMarker != null) {
+          motorcyclePosition = locationFragment.bikeMarker.getPosition();
         }
         // With no marker or no position the camera stays put and a toast explains why. The toast
         // is skipped when the fragment has no activity.
         if (motorcyclePosition != null) {
-          locationFragment.map.updateCamera(CameraUpdates.newPosition(motorcyclePosition));
+          locationFragment.googleMap.animateCamera(CameraUpdateFactory.newLatLng(motorcyclePosition));
         } else {
           FennoniaMainActivity mainActivity = (FennoniaMainActivity) locationFragment.getActivity();
           if (mainActivity != null) {
@@ -166,17 +156,17 @@ public final class ControlClickListener implements View.OnClickListener {
             PermissionRequests.locationRequests(locationFragment.context))) {
           LocationRequest locationRequest = LocationRequest.create();
           locationRequest.setPriority(100);
-          LocationClients.get(locationFragment.context).requestLocationUpdates(locationRequest,
-              new LocationRequestCallback(locationFragment, 0), Looper.getMainLooper());
+          LocationServices.getFusedLocationProviderClient(locationFragment.context).requestLocationUpdates(locationRequest,
+              new LocationUpdateCallback(locationFragment, 0), Looper.getMainLooper());
         }
         break;
       }
       case 6: {
         FennoniaLocationFragment locationFragment = fragment;
-        locationFragment.closePanel();
+        locationFragment.hideMenu();
         LatLng destination = null;
-        if (locationFragment.motorcycleMarker != null) {
-          destination = locationFragment.motorcycleMarker.getPosition();
+        if (locationFragment.bikeMarker != null) {
+          destination = locationFragment.bikeMarker.getPosition();
         }
         if (destination != null) {
           String googleNavigationUriFormat = "google.navigation:q=";
@@ -218,7 +208,7 @@ public final class ControlClickListener implements View.OnClickListener {
         String msg;
         if (isNearbySetting) {
           FennoniaLocationFragment locationFragment = fragment;
-          locationFragment.searchNearbyUsers(true);
+          locationFragment.fetchNearbyUsers(true);
         } else {
           FennoniaMainActivity mainActivity = (FennoniaMainActivity) fragment.getActivity();
           if (mainActivity != null) {
@@ -230,14 +220,14 @@ public final class ControlClickListener implements View.OnClickListener {
       }
       default: {
         FennoniaLocationFragment locationFragment = fragment;
-        locationFragment.closePanel();
+        locationFragment.hideMenu();
         LatLngBounds.Builder builder = LatLngBounds.builder();
         MyApplication myApplication = (MyApplication) ApplicationAccessor.getInstance(locationFragment.context).application;
         Location prev = myApplication.lastLocation;
         LatLng userPos = null;
         LatLng motorcyclePos = null;
-        if (locationFragment.motorcycleMarker != null) {
-          motorcyclePos = locationFragment.motorcycleMarker.getPosition();
+        if (locationFragment.bikeMarker != null) {
+          motorcyclePos = locationFragment.bikeMarker.getPosition();
         }
         // The last known user position is optional; the motorcycle position alone still gives
         // valid bounds.
@@ -252,7 +242,7 @@ public final class ControlClickListener implements View.OnClickListener {
           int offset = (int) (unitPixcel * 0.2f);
           // build() is reached only after the motorcycle position was included, so the bounds are
           // never empty.
-          locationFragment.map.updateCamera(CameraUpdates.newBounds(builder.build(), offset));
+          locationFragment.googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), offset));
         } else {
           FennoniaMainActivity mainActivity = (FennoniaMainActivity) locationFragment.getActivity();
           if (mainActivity != null) {

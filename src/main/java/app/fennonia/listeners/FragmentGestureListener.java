@@ -38,7 +38,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
     public final boolean onDown(MotionEvent motionEvent) {
         switch (this.kind) {
             case 0: {
-                ((FennoniaLocationFragment) this.target).sheetMoving = false;
+                ((FennoniaLocationFragment) this.target).isLocationPending = false;
                 return true;
             }
             case 1: {
@@ -85,7 +85,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
             case 0: {
                 final FennoniaLocationFragment fragment = (FennoniaLocationFragment) this.target;
                 // A locked sheet swallows the fling without moving.
-                if (fragment.sheetLocked) {
+                if (fragment.isNearbyAnimating) {
                     return true;
                 }
 
@@ -95,8 +95,8 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 float moveRate = e2.getRawY() - e1.getRawY();
 
                 if (0.0f < moveRate) {
-                    fragment.sheetMoving = true;
-                    fragment.animateSheetTo(200L, fragment.maxSheetY - fragment.sheetView.getY());
+                    fragment.isLocationPending = true;
+                    fragment.fadeNearbyLayout(200L, fragment.dragDistance - fragment.nearbyUserLayout.getY());
                 }
 
                 return false;
@@ -169,34 +169,34 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
         switch (this.kind) {
             case 0: {
                 final FennoniaLocationFragment fragment = (FennoniaLocationFragment) this.target;
-                if (fragment.sheetLocked) {
+                if (fragment.isNearbyAnimating) {
                     return true;
                 }
                 // A changed e1 Y means a new drag, so the sheet bounds are re-read once per drag:
                 // minSheetY is the sheet's Y at drag start, and maxSheetY lies one sheet height
                 // below it.
-                if (fragment.touchStartY != e1.getY()) {
-                    fragment.touchStartY = e1.getY();
-                    fragment.minSheetY = fragment.sheetView.getY();
-                    fragment.maxSheetY = fragment.minSheetY + fragment.sheetView.getHeight();
+                if (fragment.dragStartY != e1.getY()) {
+                    fragment.dragStartY = e1.getY();
+                    fragment.dragStartX = fragment.nearbyUserLayout.getY();
+                    fragment.dragDistance = fragment.dragStartX + fragment.nearbyUserLayout.getHeight();
                 }
 
                 // The sheet follows the finger inside those bounds and fades as it moves down.
                 // With minSheetY 800, height 600 and a 300 px drag down, it sits at 1100 with
                 // alpha 0.5. At maxSheetY alpha is 0, and upward drags stop at minSheetY with
                 // alpha 1.
-                float targetPosition = fragment.minSheetY + (e2.getRawY() - e1.getRawY());
+                float targetPosition = fragment.dragStartX + (e2.getRawY() - e1.getRawY());
 
-                if (targetPosition > fragment.maxSheetY) {
-                    targetPosition = fragment.maxSheetY;
-                } else if (targetPosition < fragment.minSheetY) {
-                    targetPosition = fragment.minSheetY;
+                if (targetPosition > fragment.dragDistance) {
+                    targetPosition = fragment.dragDistance;
+                } else if (targetPosition < fragment.dragStartX) {
+                    targetPosition = fragment.dragStartX;
                 }
 
-                float alpha = 1.0f - ((targetPosition - fragment.minSheetY) / fragment.sheetView.getHeight());
+                float alpha = 1.0f - ((targetPosition - fragment.dragStartX) / fragment.nearbyUserLayout.getHeight());
 
-                fragment.sheetView.setY(targetPosition);
-                fragment.sheetView.setAlpha(alpha);
+                fragment.nearbyUserLayout.setY(targetPosition);
+                fragment.nearbyUserLayout.setAlpha(alpha);
 
                 return false;
             }

@@ -23,20 +23,20 @@ public final class VisibilityTask implements Runnable {
   public void run() {
     switch (action) {
       case 0:
-        fragment.menuFirstButton.setVisibility(View.GONE);
-        fragment.menuSecondButton.setVisibility(View.GONE);
-        fragment.menuThirdButton.setVisibility(View.GONE);
-        fragment.menuToggleButton.setVisibility(View.VISIBLE);
+        fragment.menuButton.setVisibility(View.GONE);
+        fragment.updateButton.setVisibility(View.GONE);
+        fragment.myLocationButton.setVisibility(View.GONE);
+        fragment.nearbyUserLayout.setVisibility(View.VISIBLE);
         // Cleared only after the visibility swap, so buttonsAnimating stays true until this task
         // runs.
-        fragment.buttonsAnimating = false;
+        fragment.isNearbyAnimating = false;
         break;
       case 1:
-        fragment.menuFirstButton.setVisibility(View.VISIBLE);
-        fragment.menuSecondButton.setVisibility(View.VISIBLE);
-        fragment.menuThirdButton.setVisibility(View.VISIBLE);
-        fragment.menuToggleButton.setVisibility(View.GONE);
-        fragment.buttonsAnimating = false;
+        fragment.menuButton.setVisibility(View.VISIBLE);
+        fragment.updateButton.setVisibility(View.VISIBLE);
+        fragment.myLocationButton.setVisibility(View.VISIBLE);
+        fragment.nearbyUserLayout.setVisibility(View.GONE);
+        fragment.isNearbyAnimating = false;
         break;
       case 2:
         // Skips the dialog once the fragment has no context, because getString needs an attached
@@ -45,36 +45,36 @@ public final class VisibilityTask implements Runnable {
           AlertDialogBuilder builder = new AlertDialogBuilder();
           builder.bodyText = fragment.getString(R.string.near_user_failed_msg);
           builder.setPositiveButton(R.string.common_dialog_close_btn, null);
-          builder.showDialog(fragment.getChildFragmentManager());
+          builder.show2(fragment.getChildFragmentManager());
         }
         break;
       case 3:
         // Rechecks panelOpen because the panel may have closed during the delay. This is also
         // where the fourth panel button first becomes visible.
-        if (fragment.panelOpen) {
-          fragment.panelFirstButton.setVisibility(View.VISIBLE);
-          fragment.panelSecondButton.setVisibility(View.VISIBLE);
-          fragment.panelThirdButton.setVisibility(View.VISIBLE);
-          fragment.panelFourthButton.setVisibility(View.VISIBLE);
-          fragment.panelFifthButton.setVisibility(View.VISIBLE);
-          fragment.panelLayout.setVisibility(View.VISIBLE);
-          fragment.menuFirstButton.setVisibility(View.GONE);
-          fragment.menuSecondButton.setVisibility(View.GONE);
-          fragment.menuThirdButton.setVisibility(View.GONE);
+        if (fragment.isMenuSlideInPending) {
+          fragment.nearbySwitch.setVisibility(View.VISIBLE);
+          fragment.motorcycleCenterButton.setVisibility(View.VISIBLE);
+          fragment.motorcycleUserCenterButton.setVisibility(View.VISIBLE);
+          fragment.naviButton.setVisibility(View.VISIBLE);
+          fragment.closeButton.setVisibility(View.VISIBLE);
+          fragment.menuLayout.setVisibility(View.VISIBLE);
+          fragment.menuButton.setVisibility(View.GONE);
+          fragment.updateButton.setVisibility(View.GONE);
+          fragment.myLocationButton.setVisibility(View.GONE);
         }
         break;
       default:
         // Hides only if the panel is still closed, so a reopen before this runs wins.
-        if (!fragment.panelOpen) {
-          fragment.panelFirstButton.setVisibility(View.GONE);
-          fragment.panelSecondButton.setVisibility(View.GONE);
-          fragment.panelThirdButton.setVisibility(View.GONE);
-          fragment.panelFourthButton.setVisibility(View.GONE);
-          fragment.panelFifthButton.setVisibility(View.GONE);
-          fragment.panelLayout.setVisibility(View.GONE);
-          fragment.menuFirstButton.setVisibility(View.VISIBLE);
-          fragment.menuSecondButton.setVisibility(View.VISIBLE);
-          fragment.menuThirdButton.setVisibility(View.VISIBLE);
+        if (!fragment.isMenuSlideInPending) {
+          fragment.nearbySwitch.setVisibility(View.GONE);
+          fragment.motorcycleCenterButton.setVisibility(View.GONE);
+          fragment.motorcycleUserCenterButton.setVisibility(View.GONE);
+          fragment.naviButton.setVisibility(View.GONE);
+          fragment.closeButton.setVisibility(View.GONE);
+          fragment.menuLayout.setVisibility(View.GONE);
+          fragment.menuButton.setVisibility(View.VISIBLE);
+          fragment.updateButton.setVisibility(View.VISIBLE);
+          fragment.myLocationButton.setVisibility(View.VISIBLE);
         }
         break;
     }

@@ -299,11 +299,8 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
             if (false) {
                 throw (RemoteException) null;
             }
-            v4.BinderProxy delegate = (mapdelegates.UiSettingsDelegate) uiSettings.delegate;
-            Parcel parcel = delegate.obtainRequest();
-            int codecVersion = parcels.ParcelCodec.classVersion;
-            parcel.writeInt(0);
-            delegate.transact(parcel, 2);
+            // transaction 2 of the UiSettings delegate with 0: setCompassEnabled(false)
+            uiSettings.setCompassEnabled(false);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -454,7 +451,7 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
 
         // The 500 ms delay matches the animation duration, so the follow-up action runs when the
         // slide ends.
-        new Handler(Looper.getMainLooper()).postDelayed(new locationui.DelayedFragmentAction(this, 4), 500);
+        new Handler(Looper.getMainLooper()).postDelayed(new app.fennonia.listeners.VisibilityTask(this, 4), 500);
 
         menuLayout.startAnimation(animation);
         // fillAfter keeps the end frame of the animation, and GONE removes the layout from touch
@@ -492,7 +489,7 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
         deletionAnimation.addAnimation(deleteAnimation);
 
         new Handler(Looper.getMainLooper()).postDelayed(
-                new locationui.DelayedFragmentAction(this, 1), mDuration);
+                new app.fennonia.listeners.VisibilityTask(this, 1), mDuration);
 
         nearbyUserLayout.startAnimation(deletionAnimation);
     }
