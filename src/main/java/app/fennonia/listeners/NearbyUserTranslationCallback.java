@@ -33,10 +33,10 @@ public final class NearbyUserTranslationCallback extends ErrorHandlingCallback {
             // The user is matched by reference against the current markers, so a user from a
             // replaced marker list is ignored. Only the first translation record is used.
             for (final Marker marker : this.fragment.markers) {
-                final NearbyUser nearbyUser = (NearbyUser) marker.b();
+                final NearbyUser nearbyUser = (NearbyUser) marker.getTag();
                 if (nearbyUser != null && nearbyUser == this.user) {
                     this.user.regionName = record[0].message;
-                    marker.h(this.user);
+                    marker.setTag(this.user);
                 }
             }
         }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * value expect a MyApplication, and case 1 expects an ImageButton. A mismatch fails the cast only
  * when invoked.
  */
-public final class VisibilityAction implements Function0 {
+public final class VisibilityAction implements Function0<kotlin.Unit> {
   public final Fragment fragment;
   public final Object target;
   public final int caseIndex;
@@ -36,7 +36,7 @@ public final class VisibilityAction implements Function0 {
   }
 
   @Override
-  public Object invoke() {
+  public kotlin.Unit invoke() {
     switch (caseIndex) {
       case 0:
         FennoniaLocationFragment locationFragment = (FennoniaLocationFragment) fragment;

@@ -70,7 +70,7 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
     public static final int INITIAL_VALUE = 0;
     public Call nearbyCall;
     public com.google.android.gms.maps.model.Marker bikeMarker;
-    public ArrayList markers;
+    public ArrayList<com.google.android.gms.maps.model.Marker> markers;
     public GoogleMap googleMap;
     public Context context;
     public View rootView;

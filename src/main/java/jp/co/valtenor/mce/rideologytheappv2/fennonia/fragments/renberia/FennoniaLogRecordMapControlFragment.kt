@@ -20,9 +20,9 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.j_2
-import androidx.fragment.app.h0_2
-import com.google.android.gms.internal.measurement.e0_2
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -46,7 +46,7 @@ import app.web.ResumeTrackingFragment
 import app.callback.TaskRunner
 import app.vehicle.RunnableDispatcher
 import app.renberia.LocationPoint
-import app.renberia.ui2.MapProjection
+import com.google.android.gms.maps.model.BitmapDescriptor
 import app.wellenor.MapControlRunnable
 import app.wellenor.LocationStateReceiver
 import app.wellenor.RecordLocationCallback
@@ -56,21 +56,16 @@ import app.fennonia.handlers.BackPressCallback
 import app.bridge.PermissionRequests
 import app.support3.TimeFormatter
 import app.support3.UnitUtils
-import util.MarkerIconFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import app.security.ssl.PermissionRequester
 import app.state.AppMode
 import com.google.android.gms.maps.GoogleMap
 import mapcallbacks.MapCameraListener
-import mapcallbacks.MapListenerBinder
 import com.google.android.gms.maps.OnMapReadyCallback
-import mapdelegates.MapDelegateProxy
-import mapdelegates.UiSettingsProxy
-import mapmarkers.MapMarker
+import com.google.android.gms.maps.model.Marker
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import queries.RealmQueries
-import parcels.ParcelConstants
 import app.fennonia.listeners.VisibilityAction
-import locationservices.LocationClientProvider
 
 class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback, MapCameraListener {
     @JvmField
@@ -85,7 +80,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
     var locationReceiver: LocationStateReceiver? = null
     lateinit var locationAlertText: TextView
     var initialized: Boolean = true
-    var hostActivity: h0_2? = null
+    var hostActivity: FragmentActivity? = null
     lateinit var permissionHelper: PermissionRequester
 
     //アプリ再開時に取得されたデータを更新するハンドラとランナブル
@@ -93,18 +88,18 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
     var secondaryHandler: Handler? = null
     var updateRunnable: MapControlRunnable? = null
     var mapSettings: TaskRunner? = null
-    var delegate : j_2? = null
+    var delegate : AlertDialog? = null
     //ポリライン
     var pointList = ArrayList<LatLng>()
     val polylineWidth = 15
     //スタートマーカ
-    var startMarker: MapMarker? = null
+    var startMarker: Marker? = null
     //エンドマーカ
-    var endMarker: MapMarker? = null
+    var endMarker: Marker? = null
     //スタートアイコン
-    var startIcon: MapProjection? = null
+    var startIcon: BitmapDescriptor? = null
     //エンドアイコン
-    var endIcon: MapProjection? = null
+    var endIcon: BitmapDescriptor? = null
     var iconRefreshReceiver: LocationStateReceiver? = null
     var logPaused: Boolean = false
     lateinit var navigationButton: ImageView
@@ -117,8 +112,8 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
 
         // The map loads asynchronously, and onMapReady is called with this fragment as the
         // callback.
-        val mapFragment = childFragmentManager.B(ViewIds.ev_hev_map_fragment) as SupportMapFragment
-        mapFragment.m(this)
+        val mapFragment = childFragmentManager.findFragmentById(ViewIds.ev_hev_map_fragment) as SupportMapFragment
+        mapFragment.getMapAsync(this)
     }
 
     override fun onAttach(context: Context) {
@@ -142,13 +137,13 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
 
         // The footer and toolbar belong to the activity's fragment manager, so activity must be
         // attached here.
-        val footerFragment = activity!!.supportFragmentManager.B(R.id.ev_hev_footer_fragment) as FennoniaFooterFragment
+        val footerFragment = activity!!.supportFragmentManager.findFragmentById(R.id.ev_hev_footer_fragment) as FennoniaFooterFragment
         footerFragment.setFooterVisible(true)
         updateButtons()
 
         //ヘッダー部分の表示
         // Toolbar タイトルの反映
-        val fragment = activity!!.supportFragmentManager.B(R.id.ev_hev_toolbar_fragment)
+        val fragment = activity!!.supportFragmentManager.findFragmentById(R.id.ev_hev_toolbar_fragment)
         if (fragment is FennoniaToolbarFragment) fragment.setToolbarTitle(R.string.toolbar_title_riding_log_record_start)
 
         val logRecordButton = rootView.findViewById<TextView>(R.id.log_record_btn)
@@ -179,7 +174,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
         locationReceiver = LocationStateReceiver(this, LOG_RECORD_ACTION_GET_LOCATION)
         // Registered here and unregistered in onDestroy. The IllegalArgumentException thrown for a
         // receiver that is not registered is caught there.
-        LocalBroadcastManager.getInstance(context).registerReceiver(locationReceiver!!, IntentFilter("LocationUpdated"))
+        LocalBroadcastManager.getInstance(context!!).registerReceiver(locationReceiver!!, IntentFilter("LocationUpdated"))
         // refresh Bluetooth Icon
         refreshBluetoothIcon()
         return rootView
@@ -258,7 +253,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
             context!!.registerReceiver(iconRefreshReceiver, filter)
         }
 
-        val fragment = activity!!.supportFragmentManager.B(R.id.ev_hev_toolbar_fragment)
+        val fragment = activity!!.supportFragmentManager.findFragmentById(R.id.ev_hev_toolbar_fragment)
         if (fragment is FennoniaToolbarFragment) fragment.setToolbarTitle(R.string.toolber_title_logging_start)
 
         val appRef = context!!.getApplicationContext() as MyApplication
@@ -297,10 +292,10 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
         if(!PermissionRequester.hasAllPermissions(context,PermissionRequests.locationRequests(context))){
             locationAlertText.setVisibility(View.VISIBLE)
         }else{
-            val request = LocationRequest.f0()
-            request.h0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-            val client  = LocationClientProvider.getClient(context!!)
-            client.requestUpdates(request, RecordLocationCallback(this, client, 1), null)
+            val request = LocationRequest.create()
+            request.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+            val client  = LocationServices.getFusedLocationProviderClient(context!!)
+            client.requestLocationUpdates(request, RecordLocationCallback(this, client, 1), null)
         }
 
         updateButtons()
@@ -349,7 +344,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
         var logBtnResource = 0
         var logBtnStrings = 0
         var toolbarStrings = 0
-        val fragmentLoaber = activity!!.supportFragmentManager.B(ViewIds.ev_hev_toolbar_fragment)
+        val fragmentLoaber = activity!!.supportFragmentManager.findFragmentById(ViewIds.ev_hev_toolbar_fragment)
 
         when (state) {
             AppMode.PAUSE -> {
@@ -399,11 +394,10 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
         if (startMarker == null) {
             LogInstrumentation.d("FennoNiaLogRecordControl", "StartMarker")
             val options = MarkerOptions()
-            options.a = currentLatLng
-            options.w = true
-            options.k = 0.5F
-            options.p = 0.5F
-            options.j = startIcon
+            options.position(currentLatLng)
+            options.flat(true)
+            options.anchor(0.5F, 0.5F)
+            options.icon(startIcon)
             startMarker = googleMap.addMarker(options)
         }
     }
@@ -449,10 +443,10 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
         if(!PermissionRequester.hasAllPermissions(context,PermissionRequests.locationRequests(context))){
             locationAlertText.setVisibility(View.VISIBLE)
         }else{
-            val request = LocationRequest.f0()
-            request.h0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-            val client  = LocationClientProvider.getClient(context!!)
-            client.requestUpdates(request, RecordLocationCallback(this, client, 0), null)
+            val request = LocationRequest.create()
+            request.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+            val client  = LocationServices.getFusedLocationProviderClient(context!!)
+            client.requestLocationUpdates(request, RecordLocationCallback(this, client, 0), null)
         }
     }
 
@@ -474,9 +468,9 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
 
         if (!isAdded) return
         // The Realm instance is opened on each call and closed at the end, after the text is set.
-        val realm = Realm.R()
-        val tmpLog = realm.f0(UserRenbeRia::class.java)
-                .g("data_label", context!!.getString(R.string.recording_temporary_log_name)).i()
+        val realm = Realm.getDefaultInstance()
+        val tmpLog = realm.where(UserRenbeRia::class.java)
+                .equalTo("data_label", context!!.getString(R.string.recording_temporary_log_name)).findFirst()
         var tmpTime:Long = 0
         // Elapsed recording time excludes pauses. Each pause closes the span opened by
         // start_datetime (first pass) or by the previous resume. Example: start 10:00, pause
@@ -532,7 +526,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
         rootView.setOnTouchListener { _, _ ->
             true
         }
-        googleMap.getUiSettings().disableZoomControls()
+        googleMap.getUiSettings().setZoomControlsEnabled(false)
         googleMap.getUiSettings().setMapToolbarEnabled(false)
         // UI設定のデリゲートへ false を直接送信する
         val uiSetting = googleMap.getUiSettings()
@@ -540,37 +534,26 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
         // same follows with code 6. A RemoteException is rethrown unchecked as
         // RuntimeRemoteException.
         try {
-            val settingsDelegate: e0_2 = uiSetting.delegate as UiSettingsProxy
-            val parcel = settingsDelegate.l0()
-            parcel.writeInt(0)
-            settingsDelegate.p0(parcel, 7)
+            uiSetting.setRotateGesturesEnabled(false)
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
         val uiSetting2 = googleMap.getUiSettings()
         try {
-            val settingsDelegate: e0_2 = uiSetting2.delegate as UiSettingsProxy
-            val parcel = settingsDelegate.l0()
-            parcel.writeInt(0)
-            settingsDelegate.p0(parcel, 6)
+            uiSetting2.setTiltGesturesEnabled(false)
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
 
-        googleMap.prepareMap()
+        googleMap.setMyLocationEnabled(true)
         // このFragmentをリスナーとしてマップのデリゲートへ登録する
-        val mapDelegate: e0_2 = googleMap.delegate as MapDelegateProxy
-        // The fragment is registered through a binder on the map delegate as well as through
-        // registerListener below.
+        // The fragment's drawPolylines runs once the map has loaded (the delegate's listener
+        // registration and registerListener in the code both hand over this one callback).
         try {
-            val listenerBinder = MapListenerBinder(this)
-            val parcel = mapDelegate.l0()
-            ParcelConstants.writeBinder(parcel, listenerBinder)
-            mapDelegate.p0(parcel, 96)
+            map.setOnMapLoadedCallback(this::drawPolylines)
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
-        map.registerListener(this)
 
     }
 
@@ -579,9 +562,9 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
      * polylines, one per consecutive pair.
      */
     override fun drawPolylines(){
-        val realm = Realm.R()
-        val pointList = realm.f0(LocationPoint::class.java)
-                .h()
+        val realm = Realm.getDefaultInstance()
+        val pointList = realm.where(LocationPoint::class.java)
+                .findAll()
         if(pointList.size > 0){
             for(i in 0 until pointList.size){
                 var latLng = LatLng(pointList[i].latitude,pointList[i].longitude)
@@ -597,10 +580,10 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
                 for (i in 1 until this.pointList.size) {
                     val lngs = arrayOf(this.pointList[i - 1], this.pointList[i])
                     val options = PolylineOptions()
-                    Collections.addAll(options.a, *lngs)
-                    options.c = polylineWidth.toFloat()
-                    options.i = Color.parseColor("#4B73E2")
-                    options.p = true
+                    options.add(*lngs)
+                    options.width(polylineWidth.toFloat())
+                    options.color(Color.parseColor("#4B73E2"))
+                    options.geodesic(true)
                     googleMap.addPolyline(options)
                 }
             }
@@ -614,7 +597,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
         fun bitmapDescriptorFromResource(
                 context: Context?,
                 id: Int
-        ): MapProjection? {
+        ): BitmapDescriptor? {
             // Both the context and the drawable must be non-null. The drawable is drawn at its
             // intrinsic size into an ARGB_8888 bitmap, so a drawable without an intrinsic size
             // makes createBitmap throw.
@@ -631,7 +614,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
             val canvas = Canvas(bitmap)
             drawable.draw(canvas)
 
-            return MarkerIconFactory.fromBitmap(bitmap)
+            return BitmapDescriptorFactory.fromBitmap(bitmap)
         }
 
         private const val RECORD_LOG_ACTION_CONTROL = 1
@@ -658,7 +641,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
         @JvmStatic
         fun requestStop(instance: FennoniaLogRecordMapControlFragment) {
             // disable onBackPressedCallback
-            instance.onBackPressedCallback!!.setEnabled(false)
+            instance.onBackPressedCallback!!.isEnabled = false
             // A fragment that is not resumed stores the action, and onResume sends it later.
             if (instance.resumed) {
                 sendProgressStatus("stop")
