@@ -76,13 +76,13 @@ public final class TripsProcessingRunnable implements Runnable {
                 return;
             }
             Realm realm = Realm.getDefaultInstance();
-            ArrayList<HashMap<String, String>> deletionMap = new ArrayList<>();
-            realm.O(new UserRenbeRiaSyncTransaction(aL, deletionMap));
+            ArrayList<String> deletionMap = new ArrayList<>();
+            realm.executeTransaction(new UserRenbeRiaSyncTransaction(aL, deletionMap));
             ArrayList<HashMap<String, String>> thumbnailList = new ArrayList<>();
             RealmResults<UserRenbeRia> results = realm.where(UserRenbeRia.class).findAll();
 
 
-            io.realm.internal.t_2 it = new io.realm.x_2(results);
+            java.util.Iterator it = results.iterator();
 
             FennoniaHomeFragment fragment = outer.fragment;
 

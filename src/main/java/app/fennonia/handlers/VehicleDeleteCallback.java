@@ -58,7 +58,7 @@ public final class VehicleDeleteCallback extends ErrorHandlingCallback {
         // The registered motorcycle entry is removed only when it matches this fragment's
         // Bluetooth address.
         String address2 = mySPR.getString("RegisteredMotorcycleAddress", "");
-        if (address2.equals(fragment2.bluetoothAddress)) {
+        if (address2.equals(fragment2.selectedBluetoothAddress)) {
           // Preferenceの内容を削除する
           SharedPreferences.Editor editor = mySPR.edit();
           editor.remove("RegisteredMotorcycleAddress");
@@ -66,11 +66,11 @@ public final class VehicleDeleteCallback extends ErrorHandlingCallback {
         }
         fragment2.vehicleAdapter.notifyDataSetChanged();
 
-        fragment2.reloadVehicleList();
+        fragment2.updateVehicleList();
         // Local vehicle data and vehicle settings are deleted by vehicle ID, after the list
         // reload.
-        FennoniaHomeFragment.deleteLocalVehicle(address);
-        FennoniaHomeFragment.deleteVehicleSettings(address);
+        FennoniaHomeFragment.deleteVehicleTripRecords(address);
+        FennoniaHomeFragment.deleteVehicleInfoRecords(address);
 
         // 最後に完了のダイアログ表示
         AlertDialogBuilder builderSuc = new AlertDialogBuilder();

@@ -55,7 +55,7 @@ public final class VehicleIconCallback extends ErrorHandlingCallback {
                 ImageView imageView = this.imageView;
                 imageView.setImageBitmap(MeterIdParser.getVehicleBitmap(this.context, this.vehicleId));
             } else if (!strSubstring.equals("")) {
-                this.imageView.setImageBitmap(Base64ImageDecoder.decode(strSubstring));
+                this.imageView.setImageBitmap(Base64ImageDecoder.decodeBase64Bitmap(strSubstring));
             }
         }
     }

@@ -113,7 +113,7 @@ public final class ContactSubmitListener implements DialogInterface.OnClickListe
 
                 UserRestAPI userRestAPI = new UserRestAPI();
                 String obj
-                        = RenbeRiaSerializer.toInquiryJsonList(userID, inquiryType, country, vehicleId, modelText, commentText, deviceos, deviceName, appNameText, yearText);
+                        = app.support3.RequestKind.toInquiryJsonList(userID, inquiryType, country, vehicleId, modelText, commentText, deviceos, deviceName, appNameText, yearText);
                 // The serializer's JSON text is parsed back into a PostUserInquiry array, the type
                 // postUserInquiry takes.
                 UserRestAPI.PostUserInquiry[] json2 = GsonInstrumentation.fromJson(new Gson(), obj, UserRestAPI.PostUserInquiry[].class);

@@ -140,6 +140,10 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
     public boolean pendingRefresh;
     /** Raised by the pairing dialog's cancel button; the pairing poll (androidx.fragment.app.t1_2 kind 1) ends on it. */
     public boolean dialogAccepted;
+    /** Run once by HomeResultCallback when the permission request launched for it returns. */
+    public Runnable pendingPermissionAction;
+    /** Set by HomeResultCallback when a RenbeRia result has arrived. */
+    public boolean renbeRiaResultReceived;
 
     /**
      * 指定車両のレコードを削除

@@ -107,7 +107,7 @@ public class FennoNiaDataLinkSettingFragment extends ResumeTrackingFragment{
         super.onPause();
 
         if(accuracyWatcher != null) {
-            accuracyWatcher.stop();
+            accuracyWatcher.release();
         }
     }
 }

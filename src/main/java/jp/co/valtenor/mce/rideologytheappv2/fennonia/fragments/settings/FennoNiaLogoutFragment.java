@@ -87,7 +87,7 @@ public class FennoNiaLogoutFragment extends Fragment {
         }
 
         AWSMobileClient.getInstance().signOut();
-        new ApiCallLogger(context, 7).send();
+        ApiCallLogger.setApplication((MyApplication) context.getApplicationContext());
         ApiCallLogger.clear();
 
         startActivity(new Intent(context, FennoniaLogoutCompleteActivity.class));
