@@ -58,7 +58,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Unr
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
-import scan.ScanCompleteListener;
+import app.callback.TaskRunner;
 
 import adapter.RidingLogAdapter;
 import adapters.VehicleItem;
@@ -722,7 +722,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
             return;
         }
         Handler handler = new Handler();
-        handler.post(new ScanCompleteListener(this, 16, handler));
+        handler.post(new TaskRunner(this, handler, 10, false));
     }
 
     /**

@@ -52,7 +52,7 @@ import app.wellenor.FavoriteTripsCallback;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
-import records.FaultRecord;
+import transactions.CaseTransaction;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -253,7 +253,7 @@ public class FennoniaRenbeRiaListFragment extends ResumeTrackingFragment impleme
             myApplication.isReceivingData = false;
 
             DatabaseManager databaseManager = new DatabaseManager();
-            databaseManager.realm.O(new FaultRecord(8));
+            databaseManager.realm.executeTransaction(new CaseTransaction(8));
             ArrayList<String> fileNameList = MultiRoleHandler.getInstance(context).listThumbnailFiles();
 
             // 保存済みの走行ログのサムネイルは削除対象から外す
