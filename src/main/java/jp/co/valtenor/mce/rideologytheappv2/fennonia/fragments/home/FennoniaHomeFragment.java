@@ -58,7 +58,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Unr
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
-import scan.ScanCompleteListener;
+import app.callback.TaskRunner;
 
 import adapter.RidingLogAdapter;
 import adapters.VehicleItem;
@@ -140,6 +140,10 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
     public boolean pendingRefresh;
     /** Raised by the pairing dialog's cancel button; the pairing poll (androidx.fragment.app.t1_2 kind 1) ends on it. */
     public boolean dialogAccepted;
+    /** Run once by HomeResultCallback when the permission request launched for it returns. */
+    public Runnable pendingPermissionAction;
+    /** Set by HomeResultCallback when a RenbeRia result has arrived. */
+    public boolean renbeRiaResultReceived;
 
     /**
      * 指定車両のレコードを削除
@@ -718,7 +722,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
             return;
         }
         Handler handler = new Handler();
-        handler.post(new ScanCompleteListener(this, 16, handler));
+        handler.post(new TaskRunner(this, handler, 10, false));
     }
 
     /**
