@@ -1,6 +1,6 @@
 package app.prisaria.ui;
 
-import app.dialog.FragmentHolder;
+import app.prisaria.ui.LogListAdapter;
 
 import android.bluetooth.BluetoothAdapter;
 import android.graphics.Bitmap;
@@ -20,12 +20,11 @@ import app.callback.FailureListenerAdapter;
 import app.database.DatabaseManager;
 import app.database.MultiRoleHandler;
 import app.database.VehicleSettingsReorderTransaction;
-import app.list.FennoniaVehicleInfo;
 import app.list.MultiViewAdapter;
 import app.scene.task.SceneTask;
 import app.security.ssl.PermissionRequester;
 import app.session.PairingScanTask;
-import settings.SettingsVehicleAdapter;
+import app.tuning.SettingsFragmentBase;
 import app.ui.listeners.PairingRunnable;
 import io.realm.Realm;
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -71,7 +70,7 @@ implements View.OnClickListener {
      * Always sets mode 3, so the owner must be a MultiViewAdapter and the payload an
      * FennoniaVehicleInfo.
      */
-    public VehicleItemClickListener(MultiViewAdapter adapter, FennoniaVehicleInfo vehicleInfo, int position) {
+    public VehicleItemClickListener(MultiViewAdapter adapter, adapters.VehicleItem vehicleInfo, int position) {
         super();
         this.mode = 3;
         this.owner = adapter;
@@ -113,7 +112,7 @@ implements View.OnClickListener {
                     String vehicleId = ((VehicleItem)this.payload).address;
                     ProfileFragment clickFragment = (ProfileFragment)listener.target;
                     // The button is enabled only while some row is selected.
-                    clickFragment.setBtnStatus(selected != null);
+                    clickFragment.updateConnectionButtons(selected != null);
                 }
                 // Full refresh, because both the old and the new row change their select mark.
                 adapter.notifyDataSetChanged();
@@ -121,92 +120,92 @@ implements View.OnClickListener {
             }
 
             case 1: {
-                FragmentHolder holder = (FragmentHolder)this.owner;
-                fragment = (AddNewVehicleFragment)holder.ref;
+                LogListAdapter holder = (LogListAdapter)this.owner;
+                fragment = (AddNewVehicleFragment)holder.favoriteLogs;
                 if (fragment != null) {
                     // A tap ends any running scan. The flag is cleared even when the Bluetooth
                     // adapter is missing or disabled and stopScan is skipped.
-                    boolean stopScanning = fragment.mIsScanning;
+                    boolean stopScanning = fragment.isScanning;
                     if (stopScanning) {
-                        fragment.mIsScanning = false;
-                        BluetoothAdapter adapter = fragment.mBluetoothAdapter;
+                        fragment.isScanning = false;
+                        BluetoothAdapter adapter = fragment.bluetoothAdapter;
                         if (adapter != null && adapter.isEnabled()) {
-                            fragment.bleScanner.stopScan(fragment.leScanCallback);
+                            fragment.bleScanner.stopScan(fragment.scanCallback);
                         }
                     }
-                    fragment.setRefreshState(false);
+                    fragment.sendRefreshState(false);
                 }
                 // holder.ref is read again and null-checked before use.
-                fragment = (AddNewVehicleFragment)holder.ref;
+                fragment = (AddNewVehicleFragment)holder.favoriteLogs;
                 if (fragment != null) {
                     String deviceAddress = (String)((HashMap<?, ?>)this.payload).get("MacAddress");
                     // Every row is reset to FALSE first, so at most one row is ever flagged TRUE.
-                    for (HashMap map : (ArrayList<HashMap>)fragment.mDeviceNameList) {
+                    for (HashMap map : (ArrayList<HashMap>)fragment.deviceList) {
                         map.put("SelectState", Boolean.FALSE);
                     }
                     // Re-tapping the selected row deselects it: position -1, empty address, button
                     // hidden.
-                    if (fragment.mSelectedPosition == this.position) {
-                        fragment.mSelectedPosition = -1;
-                        fragment.mSelectedMacAddress = "";
-                        ((MyApplication)fragment.mContext.getApplicationContext()).deviceConnectID = "";
-                        fragment.setButtonVisible(false);
+                    if (fragment.selectedPosition == this.position) {
+                        fragment.selectedPosition = -1;
+                        fragment.selectedAddress = "";
+                        ((MyApplication)fragment.context.getApplicationContext()).deviceConnectID = "";
+                        fragment.setButtonsVisible(false);
                     } else {
                         // deviceConnectID is emptied in both branches, so the new selection starts
                         // with no connect ID.
-                        fragment.mSelectedPosition = this.position;
-                        fragment.mSelectedMacAddress = deviceAddress;
-                        ((MyApplication)fragment.mContext.getApplicationContext()).deviceConnectID = "";
-                        ((HashMap)fragment.mDeviceNameList.get(this.position)).put("SelectState", Boolean.TRUE);
-                        fragment.setButtonVisible(true);
+                        fragment.selectedPosition = this.position;
+                        fragment.selectedAddress = deviceAddress;
+                        ((MyApplication)fragment.context.getApplicationContext()).deviceConnectID = "";
+                        ((HashMap)fragment.deviceList.get(this.position)).put("SelectState", Boolean.TRUE);
+                        fragment.setButtonsVisible(true);
                     }
-                    fragment.mDeviceListAdapter.notifyDataSetChanged();
+                    fragment.deviceAdapter.notifyDataSetChanged();
                 }
                 break;
             }
             case 2: {
-                FragmentHolder holder = (FragmentHolder)this.owner;
-                FennoniaAddNewVehicleFragment fennoniaFragment = (FennoniaAddNewVehicleFragment)holder.ref;
+                LogListAdapter holder = (LogListAdapter)this.owner;
+                FennoniaAddNewVehicleFragment fennoniaFragment = (FennoniaAddNewVehicleFragment)holder.favoriteLogs;
                 if (fennoniaFragment != null) {
-                    boolean stopScanning = fennoniaFragment.mIsScanning;
+                    boolean stopScanning = fennoniaFragment.isScanning;
                     if (stopScanning) {
-                        fennoniaFragment.mIsScanning = false;
-                        BluetoothAdapter adapter = fennoniaFragment.mBluetoothAdapter;
+                        fennoniaFragment.isScanning = false;
+                        BluetoothAdapter adapter = fennoniaFragment.bluetoothAdapter;
                         if (adapter != null && adapter.isEnabled()) {
-                            fennoniaFragment.bleScanner.stopScan(fennoniaFragment.leScanCallback);
+                            fennoniaFragment.leScanner.stopScan(fennoniaFragment.leScanCallback);
                         }
                     }
-                    fennoniaFragment.stopRefreshing();
+                    fennoniaFragment.sendRefreshStopBroadcast(false);
                 }
-                fennoniaFragment = (FennoniaAddNewVehicleFragment)holder.ref;
+                fennoniaFragment = (FennoniaAddNewVehicleFragment)holder.favoriteLogs;
                 if (fennoniaFragment != null) {
                     String deviceAddress = (String)((HashMap<?, ?>)this.payload).get("MacAddress");
-                    for (HashMap map : (ArrayList<HashMap>)fennoniaFragment.mDeviceNameList) {
+                    for (HashMap map : (ArrayList<HashMap>)fennoniaFragment.vehicleItems) {
                         map.put("SelectState", Boolean.FALSE);
                     }
-                    if (fennoniaFragment.mSelectedPosition == this.position) {
-                        fennoniaFragment.mSelectedPosition = -1;
-                        ((MyApplication)fennoniaFragment.mContext.getApplicationContext()).deviceConnectID = "";
+                    if (fennoniaFragment.selectedIndex == this.position) {
+                        fennoniaFragment.selectedIndex = -1;
+                        ((MyApplication)fennoniaFragment.context.getApplicationContext()).deviceConnectID = "";
                     } else {
                         // Only selecting, not deselecting, starts the Bluetooth permission
                         // requests. The pairing task runs through the SceneTask passed to
                         // requestAll.
-                        fennoniaFragment.mSelectedPosition = this.position;
-                        ((MyApplication)fennoniaFragment.mContext.getApplicationContext()).deviceConnectID = "";
-                        ((HashMap)fennoniaFragment.mDeviceNameList.get(this.position)).put("SelectState", Boolean.TRUE);
+                        fennoniaFragment.selectedIndex = this.position;
+                        ((MyApplication)fennoniaFragment.context.getApplicationContext()).deviceConnectID = "";
+                        ((HashMap)fennoniaFragment.vehicleItems.get(this.position)).put("SelectState", Boolean.TRUE);
                         PairingScanTask pairingTask = new PairingScanTask(fennoniaFragment, 1);
-                        fennoniaFragment.mPermissionRequest = new PermissionRequester(fennoniaFragment, 2);
-                        fennoniaFragment.mPermissionRequest.enqueueRequests(PermissionRequests.bluetoothRequests(fennoniaFragment.mContext));
-                        fennoniaFragment.mPermissionRequest.requestAll(new SceneTask(fennoniaFragment, pairingTask, 8, false));
+                        fennoniaFragment.permissionHelper = new PermissionRequester(fennoniaFragment, 2);
+                        fennoniaFragment.permissionHelper.enqueueRequests(PermissionRequests.bluetoothRequests(fennoniaFragment.context));
+                        fennoniaFragment.permissionHelper.requestAll(new SceneTask(fennoniaFragment, pairingTask, 8, false));
                     }
-                    fennoniaFragment.mDeviceListAdapter.notifyDataSetChanged();
+                    fennoniaFragment.listAdapter.notifyDataSetChanged();
                 }
                 break;
             }
 
             case 3: {
                 MultiViewAdapter adapter = (MultiViewAdapter)this.owner;
-                FennoniaVehicleInfo vehicleInfo = (FennoniaVehicleInfo)this.payload;
+                adapters.VehicleItem vehicleInfo = (adapters.VehicleItem)this.payload;
 
                 LogInstrumentation.d("接続確認", "Tap:" + vehicleInfo.name + "  position:" + this.position);
 
@@ -217,28 +216,28 @@ implements View.OnClickListener {
                 MultiRoleHandler multiRole = (MultiRoleHandler)adapter.data;
                 if (multiRole != null) {
                     FennoniaHomeFragment fennoniaHome = (FennoniaHomeFragment)multiRole.data;
-                    fennoniaHome.tvVehicleName.setText(vehicleInfo.name);
+                    fennoniaHome.bikeNameText.setText(vehicleInfo.name);
                     ((MyApplication)multiRole.payload).lastVehicleId	= vehicleInfo.vehicleId;
-                    fennoniaHome.address       	= vehicleInfo.address;
-                    fennoniaHome.name          = vehicleInfo.name;
+                    fennoniaHome.selectedBluetoothAddress       	= vehicleInfo.macAddress;
+                    fennoniaHome.selectedVehicleName          = vehicleInfo.name;
                     fennoniaHome.modelName     = vehicleInfo.modelName;
                     // isConnected wins over isLastConnected. Only the connected case passes an
                     // address to updateDisplay; the others pass null.
-                    if (vehicleInfo.isConnected) {
-                        fennoniaHome.imgConnected.setVisibility(View.VISIBLE);
-                        fennoniaHome.imgLastConnect.setVisibility(View.INVISIBLE);
-                        fennoniaHome.connectFlg = true;
-                        fennoniaHome.updateDisplay(fennoniaHome.address);
-                    } else if (vehicleInfo.isLastConnected) {
-                        fennoniaHome.imgConnected.setVisibility(View.INVISIBLE);
-                        fennoniaHome.imgLastConnect.setVisibility(View.VISIBLE);
-                        fennoniaHome.connectFlg = false;
-                        fennoniaHome.updateDisplay(null);
+                    if (vehicleInfo.connected) {
+                        fennoniaHome.bluetoothIcon.setVisibility(View.VISIBLE);
+                        fennoniaHome.bluetoothLastConnectedIcon.setVisibility(View.INVISIBLE);
+                        fennoniaHome.hasActiveVehicle = true;
+                        fennoniaHome.updateConnectionIcons(fennoniaHome.selectedBluetoothAddress);
+                    } else if (vehicleInfo.lastConnected) {
+                        fennoniaHome.bluetoothIcon.setVisibility(View.INVISIBLE);
+                        fennoniaHome.bluetoothLastConnectedIcon.setVisibility(View.VISIBLE);
+                        fennoniaHome.hasActiveVehicle = false;
+                        fennoniaHome.updateConnectionIcons(null);
                     } else {
-                        fennoniaHome.imgConnected.setVisibility(View.INVISIBLE);
-                        fennoniaHome.imgLastConnect.setVisibility(View.INVISIBLE);
-                        fennoniaHome.connectFlg = false;
-                        fennoniaHome.updateDisplay(null);
+                        fennoniaHome.bluetoothIcon.setVisibility(View.INVISIBLE);
+                        fennoniaHome.bluetoothLastConnectedIcon.setVisibility(View.INVISIBLE);
+                        fennoniaHome.hasActiveVehicle = false;
+                        fennoniaHome.updateConnectionIcons(null);
                     }
                     // The vehicle image is copied from the tapped row. That drawable must be a
                     // BitmapDrawable; if it is null, the home image keeps its previous bitmap.
@@ -246,7 +245,7 @@ implements View.OnClickListener {
                     BitmapDrawable bd =(BitmapDrawable)drawableInclude.getDrawable();
                     if(bd != null){
                         Bitmap bit = bd.getBitmap();
-                        fennoniaHome.ivVehicle.setImageBitmap(bit);
+                        fennoniaHome.bikeImageIcon.setImageBitmap(bit);
                     }
                 }
                 adapter.notifyDataSetChanged();
@@ -254,45 +253,45 @@ implements View.OnClickListener {
             }
 
             case 4: {
-                FragmentHolder holder = (FragmentHolder)this.owner;
-                AddNewPairingFragment pairingFragment = (AddNewPairingFragment)holder.ref;
+                LogListAdapter holder = (LogListAdapter)this.owner;
+                AddNewPairingFragment pairingFragment = (AddNewPairingFragment)holder.favoriteLogs;
                 if (pairingFragment != null) {
                     boolean stopScanning = pairingFragment.isScanning;
                     if (stopScanning) {
                         pairingFragment.isScanning = false;
                         BluetoothAdapter adapter = pairingFragment.bluetoothAdapter;
                         if (adapter != null && adapter.isEnabled()) {
-                            pairingFragment.leScanner.stopScan(pairingFragment.leScanCallback);
+                            pairingFragment.leScanner.stopScan(pairingFragment.scanCallback);
                         }
                     }
-                    pairingFragment.setRefreshState(false);
+                    pairingFragment.sendRefreshState(false);
                 }
-                pairingFragment = (AddNewPairingFragment)holder.ref;
+                pairingFragment = (AddNewPairingFragment)holder.favoriteLogs;
                 if (pairingFragment != null) {
                     String deviceAddress = (String)((HashMap<?, ?>)this.payload).get("MacAddress");
-                    for (HashMap map : (ArrayList<HashMap>)pairingFragment.mDeviceNameList) {
+                    for (HashMap map : (ArrayList<HashMap>)pairingFragment.devices) {
                         map.put("SelectState", Boolean.FALSE);
                     }
                     // Same rules as mode 1, but the address is not stored and the button is not
                     // toggled.
-                    if (pairingFragment.mSelectedPosition == this.position) {
-                        pairingFragment.mSelectedPosition = -1;
-                        ((MyApplication)pairingFragment.mContext.getApplicationContext()).deviceConnectID = "";
+                    if (pairingFragment.selectedIndex == this.position) {
+                        pairingFragment.selectedIndex = -1;
+                        ((MyApplication)pairingFragment.context.getApplicationContext()).deviceConnectID = "";
                     } else {
-                        pairingFragment.mSelectedPosition = this.position;
-                        ((MyApplication)pairingFragment.mContext.getApplicationContext()).deviceConnectID = "";
-                        ((HashMap)pairingFragment.mDeviceNameList.get(this.position)).put("SelectState", Boolean.TRUE);
+                        pairingFragment.selectedIndex = this.position;
+                        ((MyApplication)pairingFragment.context.getApplicationContext()).deviceConnectID = "";
+                        ((HashMap)pairingFragment.devices.get(this.position)).put("SelectState", Boolean.TRUE);
                         // As in mode 2, only a new selection requests permissions, with pairing
                         // handed to the PairingRunnable.
-                        pairingFragment.requestPermission(new PairingRunnable(pairingFragment, 3));
+                        pairingFragment.requestPermissionThen(new PairingRunnable(pairingFragment, 3));
                     }
-                    pairingFragment.mDeviceListAdapter.notifyDataSetChanged();
+                    pairingFragment.deviceAdapter.notifyDataSetChanged();
                 }
                 break;
             }
 
             default: {
-                SettingsVehicleAdapter adapter = (SettingsVehicleAdapter)this.owner;
+                SettingsFragmentBase adapter = (SettingsFragmentBase)this.owner;
                 DatabaseManager dbManager = adapter.repository;
                 // Only this one position is passed to the transaction, as a single-element list.
                 List<Integer> positionList = Collections.singletonList(this.position);
@@ -302,7 +301,7 @@ implements View.OnClickListener {
                 Realm realm = Realm.getDefaultInstance();
                 try {
                     VehicleSettingsReorderTransaction transaction = new VehicleSettingsReorderTransaction();
-                    transaction.positions = positionList;
+                    transaction.deletedOrders = positionList;
                     realm.executeTransaction(transaction);
                 }
                 finally {
