@@ -143,23 +143,6 @@ public final class DispatchRunnable implements Runnable
                 this.attempts = this.attempts + 1;
                 ((Handler) this.payload).postDelayed(this, 1000L);
                 return;
-            case 8: {
-            	final androidx.appcompat.widget.a_2 poller = (androidx.appcompat.widget.a_2) this.owner;
-                // Polling ends silently once poller.b is true. Otherwise it ticks every 250 ms
-                // until attempts exceeds poller.a, then calls onUpdate once. With poller.a = 4 and
-                // a start of 0, that is 5 reposts, about 1.25 s.
-                if (!poller.b) {
-                    int count = this.attempts;
-                    if (count > poller.a) {
-                        UpdateCallback updateCallback = (UpdateCallback) this.payload;
-                        updateCallback.onUpdate();
-                    } else {
-                        this.attempts = count + 1;
-                        ((Handler) poller.c).postDelayed(this, 250L);
-                    }
-                }
-                return;
-            }
             case 9:
             	if (this.attempts >= 10) {
                     ((AddNewVehicleFragment) this.owner).bluetoothAdapter.cancelDiscovery();
@@ -178,7 +161,7 @@ public final class DispatchRunnable implements Runnable
                     int wheelSpeed = renbeRiaSource.getWheelSpeed(index);
                     Context context = renbeRiaAnimationFragment.context;
                     // Wheel speed is recorded in km/h and shown in the user's unit.
-                    int roundTo = (int) UnitUtils.roundTo(UnitUtils.convertSpeed(wheelSpeed, SpeedUnit.km_h, UnitUtils.resolveSpeedUnit(context)).floatValue(), 0);
+                    int roundTo = (int) UnitUtils.roundTo(UnitUtils.convertSpeed(wheelSpeed, SpeedUnit.km_h, UnitUtils.getSpeedUnitFromContext(context)).floatValue(), 0);
                     String speedLabel = UnitUtils.getSpeedUnit().getSpeedLabel();
                     final int engineRpm = renbeRiaSource.getEngineRpm(index);
                     final int gearPosition = renbeRiaSource.getGearPosition(index);
@@ -276,7 +259,7 @@ public final class DispatchRunnable implements Runnable
                 // subscribing if the connection becomes inactive or the limit is reached.
                 if (this.attempts < 1200) {
                     Ble5Client ble5Client = (Ble5Client) this.owner;
-                    if (ble5Client.connectionActive) {
+                    if (ble5Client.bondRequested) {
                         if (((BluetoothDevice) this.payload).getBondState() == BluetoothDevice.BOND_BONDED) {
                             ble5Client.subscribeNotifications();
                             return;
@@ -290,16 +273,16 @@ public final class DispatchRunnable implements Runnable
                 return;
             case 16: {
             	BleSessionState vehicleLink = (BleSessionState) this.owner;
-                LogInstrumentation.d("knd:時刻同期ループ", "generalState: " + vehicleLink.stateS + " ope: " + vehicleLink.timeSyncStateM);
+                LogInstrumentation.d("knd:時刻同期ループ", "generalState: " + vehicleLink.settingState + " ope: " + vehicleLink.settingRequest);
                 PackedRecord packedRecord2 = (PackedRecord) this.payload;
                 // The time-sync state machine advances only after the previous step reports
                 // COMPLETED. Each advance sets RUNNING, so later ticks wait for the next
                 // completion.
-                if (vehicleLink.stateS == StepState.COMPLETED) {
-                    switch (vehicleLink.timeSyncStateM) {
+                if (vehicleLink.settingState == StepState.COMPLETED) {
+                    switch (vehicleLink.settingRequest) {
                         case REQ_G_SETTING_INITIAL: {
                             LogInstrumentation.d("knd", "時刻同期 - GeneralSettings確認");
-                            PackedRecord packedRecord = (PackedRecord) vehicleLink.dispatchItemZ.target;
+                            PackedRecord packedRecord = (PackedRecord) vehicleLink.statusDecoder.current;
                             Calendar calendar = Calendar.getInstance();
                             // Fields other than the clock are copied from the settings last read,
                             // so only the time, high and low change.
@@ -323,32 +306,32 @@ public final class DispatchRunnable implements Runnable
                             packedRecord2.high = 1;
                             packedRecord2.low = 1;
                             vehicleLink.bleClient.writeGSetting(packedRecord2.toBytes());
-                            vehicleLink.timeSyncStateM = BleCommand.CHANGE_G_SETTING_INITIAL;
-                            vehicleLink.stateS = StepState.RUNNING;
+                            vehicleLink.settingRequest = BleCommand.CHANGE_G_SETTING_INITIAL;
+                            vehicleLink.settingState = StepState.RUNNING;
                             break;
                         }
                         case CHANGE_G_SETTING_INITIAL:
                             LogInstrumentation.d("knd", "時刻同期 - ChangeGeneralSettings:時刻、ログ頻度更新中");
                             vehicleLink.bleClient.requestGeneralSetting();
-                            vehicleLink.timeSyncStateM = BleCommand.CHANGE_G_SETTING_INITIAL_WAIT;
-                            vehicleLink.stateS = StepState.RUNNING;
+                            vehicleLink.settingRequest = BleCommand.CHANGE_G_SETTING_INITIAL_WAIT;
+                            vehicleLink.settingState = StepState.RUNNING;
                             break;
                         case REQ_G_SETTING_INITIAL_CHECK:
                             LogInstrumentation.d("knd", "同期後のGeneralSettingsチェック");
                             // The settings read back must equal the record that was sent. A
                             // mismatch resends it and returns to waiting for the change.
-                            if (((PackedRecord) vehicleLink.dispatchItemZ.target).equals(packedRecord2)) {
+                            if (((PackedRecord) vehicleLink.statusDecoder.current).equals(packedRecord2)) {
                                 LogInstrumentation.d("knd", "周期処理開始Gsett取得後正規ルート 格納値照合OK");
-                                BleSessionState.notifyTimeSyncFinished(vehicleLink);
+                                BleSessionState.postUpdateTask(vehicleLink);
                                 vehicleLink.sendEmptyPacket();
-                                vehicleLink.timeSyncStateM = BleCommand.IDLE;
-                                vehicleLink.stateS = StepState.IDLE;
+                                vehicleLink.settingRequest = BleCommand.IDLE;
+                                vehicleLink.settingState = StepState.IDLE;
                                 vehicleLink.handler.removeCallbacks(this);
                                 return;
                             } else {
                                 vehicleLink.bleClient.writeGSetting(packedRecord2.toBytes());
-                                vehicleLink.timeSyncStateM = BleCommand.CHANGE_G_SETTING_INITIAL;
-                                vehicleLink.stateS = StepState.RUNNING;
+                                vehicleLink.settingRequest = BleCommand.CHANGE_G_SETTING_INITIAL;
+                                vehicleLink.settingState = StepState.RUNNING;
                                 break;
                             }
                         default:
@@ -360,7 +343,7 @@ public final class DispatchRunnable implements Runnable
                 if (count < 600 && !vehicleLink.readyFlag) {
                     // Resends the pending request every 20 ticks.
                     if (count % 20 == 0) {
-                        switch (vehicleLink.timeSyncStateM) {
+                        switch (vehicleLink.settingRequest) {
                             case REQ_G_SETTING_INITIAL:
                                 LogInstrumentation.d("knd", "enter GeneralSettingsフェーズ:時刻同期現在値");
                                 vehicleLink.bleClient.requestGeneralSetting();
@@ -389,12 +372,12 @@ public final class DispatchRunnable implements Runnable
                 }
                 // Reached on timeout or when readyFlag is set. Both end the same way the
                 // successful check does: IDLE states, an empty packet and a finished notice.
-                vehicleLink.timeSyncStateM = BleCommand.IDLE;
-                vehicleLink.stateS = StepState.IDLE;
+                vehicleLink.settingRequest = BleCommand.IDLE;
+                vehicleLink.settingState = StepState.IDLE;
                 vehicleLink.sendEmptyPacket();
                 vehicleLink.handler.removeCallbacks(this);
                 LogInstrumentation.d("knd", "周期処理開始1分経過後");
-                BleSessionState.notifyTimeSyncFinished(vehicleLink);
+                BleSessionState.postUpdateTask(vehicleLink);
                 return;
             }
             default: {
@@ -406,11 +389,11 @@ public final class DispatchRunnable implements Runnable
                     if (((BluetoothDevice) this.payload).getBondState() == BluetoothDevice.BOND_BONDED) {
                         vehicleLink2.getClass();
                         vehicleLink2.readyFlag = false;
-                        vehicleLink2.stepOneDone = false;
-                        vehicleLink2.stepTwoDone = false;
-                        vehicleLink2.stepThreeDone = false;
-                        vehicleLink2.stepFourDone = false;
-                        vehicleLink2.foundFlag = true;
+                        vehicleLink2.linkReady = false;
+                        vehicleLink2.dataReady = false;
+                        vehicleLink2.primaryNotifyRequested = false;
+                        vehicleLink2.secondaryNotifyRequested = false;
+                        vehicleLink2.pairingActive = true;
                         androidx.camera.core.impl.i_2 bleClient = vehicleLink2.bleClient;
                         // The wait task is posted before bleClient.e() runs, and only when
                         // bleClient.c is non-null.
@@ -422,7 +405,7 @@ public final class DispatchRunnable implements Runnable
                     } else if (this.attempts >= 1200) {
                         vehicleLink2.getClass();
                         vehicleLink2.handler.removeCallbacks(this);
-                    } else if (vehicleLink2.flagG) {
+                    } else if (vehicleLink2.connectionActive) {
                         vehicleLink2.getClass();
                         this.attempts++;
                         vehicleLink2.handler.postDelayed(this, 50L);

@@ -57,6 +57,8 @@ import jp.co.valtenor.mce.rideologytheappv2.views.ChartDataCheckButton;
  * futures list's per-input completion (0, posted only by CombinedFuture, itself library code no
  * caller builds), the activity result registry's dispatch and IntentSender failure (1, 2), the font
  * callback setting a typeface (3, with its constructor) and BottomSheetBehavior settling (6).
+ * Case 8 is the old BLE response-timer poll: androidx.appcompat.widget.a_2 (the response timer) now
+ * runs its own delayed check in d(), so nothing posts this case.
  */
 public final class DispatchRunnableLibraryCases {
 // The moved members keep their lines, so they sit in a nested class of the original name.
@@ -177,6 +179,23 @@ static final class DispatchRunnable implements Runnable {
             case 6:
                 ((BottomSheetBehavior) this.owner).D((View) this.payload, this.attempts, false);
                 return;
+            case 8: {
+            	final androidx.appcompat.widget.a_2 poller = (androidx.appcompat.widget.a_2) this.owner;
+                // Polling ends silently once poller.b is true. Otherwise it ticks every 250 ms
+                // until attempts exceeds poller.a, then calls onUpdate once. With poller.a = 4 and
+                // a start of 0, that is 5 reposts, about 1.25 s.
+                if (!poller.b) {
+                    int count = this.attempts;
+                    if (count > poller.a) {
+                        UpdateCallback updateCallback = (UpdateCallback) this.payload;
+                        updateCallback.onUpdate();
+                    } else {
+                        this.attempts = count + 1;
+                        ((Handler) poller.c).postDelayed(this, 250L);
+                    }
+                }
+                return;
+            }
         }
     }
 }
