@@ -16,10 +16,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.m3;
 
-import popupmenu.MenuItemClickListener;
-import presentation.RidingLogPresenter;
-import tasks.MenuRunnable;
-import util.DimensionUtils;
+import app.ui.popupactions.RenbeRiaMenuListener;
+import app.renberia.ui.RenbeRiaListFragment2;
+import app.callback.PopupMenuCallback;
+import app.support3.BitmapUtils;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
@@ -59,7 +59,7 @@ public final class RenbeRiaMenu implements RenbeRiaActionListener, ActionListene
                 return;
             }
         }
-        ((RidingLogPresenter) this.host.userSource).onItemClicked(
+        ((RenbeRiaListFragment2) this.host.userSource).onItemClicked(
                 str,
                 this.log.getData_label(),
                 this.log.getMeterID(),
@@ -77,7 +77,7 @@ public final class RenbeRiaMenu implements RenbeRiaActionListener, ActionListene
                     Toast.LENGTH_SHORT).show();
             return;
         }
-        RidingLogPresenter presenter = (RidingLogPresenter) this.host.userSource;
+        RenbeRiaListFragment2 presenter = (RenbeRiaListFragment2) this.host.userSource;
         // Set before onItemClicked so the presenter sees edit mode for this call.
         presenter.isEditMode = true;
         presenter.onItemClicked(
@@ -103,7 +103,7 @@ public final class RenbeRiaMenu implements RenbeRiaActionListener, ActionListene
 
         // favoriteSource must be an Activity here.
         Activity activity = (Activity) adapter.favoriteSource;
-        MenuRunnable menuRunnable = new MenuRunnable(this, 23);
+        PopupMenuCallback menuRunnable = new PopupMenuCallback(this, 23);
         m3 state = new m3(0);
         state.a = true;
         state.d = menuRunnable;
@@ -140,13 +140,13 @@ public final class RenbeRiaMenu implements RenbeRiaActionListener, ActionListene
 
         renameGroup.setVisibility(state.a ? View.VISIBLE : View.GONE);
 
-        shareGroup.setOnClickListener(new MenuItemClickListener(state, 0));
-        renameGroup.setOnClickListener(new MenuItemClickListener(state, 1));
-        editPhotoGroup.setOnClickListener(new MenuItemClickListener(state, 2));
-        downloadGroup.setOnClickListener(new MenuItemClickListener(state, 3));
-        deleteGroup.setOnClickListener(new MenuItemClickListener(state, 4));
+        shareGroup.setOnClickListener(new RenbeRiaMenuListener(state, 0));
+        renameGroup.setOnClickListener(new RenbeRiaMenuListener(state, 1));
+        editPhotoGroup.setOnClickListener(new RenbeRiaMenuListener(state, 2));
+        downloadGroup.setOnClickListener(new RenbeRiaMenuListener(state, 3));
+        deleteGroup.setOnClickListener(new RenbeRiaMenuListener(state, 4));
 
-        int width = DimensionUtils.dpToPx(activity, 200.0f);
+        int width = BitmapUtils.dpToPx(activity, 200.0f);
         // The popup is 200 dp wide, wraps its content height and is focusable.
         PopupWindow popup = new PopupWindow(popupView, width, -2, true);
         state.c = popup;
@@ -160,10 +160,10 @@ public final class RenbeRiaMenu implements RenbeRiaActionListener, ActionListene
         // higher.
         anchor.getGlobalVisibleRect(loc);
         int centerY = loc.centerY();
-        int offsetY = DimensionUtils.pxToDp(activity,
+        int offsetY = BitmapUtils.pxToDp(activity,
                 activity.getWindowManager().getCurrentWindowMetrics().getBounds().height() - centerY) - 260;
         popup.showAsDropDown(anchor, 0,
-                Math.min(0, DimensionUtils.dpToPx(activity, (float) offsetY)),
+                Math.min(0, BitmapUtils.dpToPx(activity, (float) offsetY)),
                 17);
     }
 }
