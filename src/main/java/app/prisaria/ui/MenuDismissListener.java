@@ -2,10 +2,9 @@ package app.prisaria.ui;
 
 import android.widget.PopupWindow;
 
-import fennonia.RenbeRiaMenuOwner;
-import popup.PopupCloseTarget;
-import scanlist.ScanListAdapterOwner;
-import scanlist.ScanListOwner;
+import app.list.RenbeRiaSelector;
+import app.tuning.VehicleSettingListFragment;
+import app.tuning.ListRefreshHolder;
 
 /**
  * One dismiss listener shared by several popups; kind decides how target is cast and what is
@@ -31,18 +30,13 @@ public final class MenuDismissListener implements PopupWindow.OnDismissListener 
                 return;
             }
             case 1: {
-                RenbeRiaMenuOwner owner = (RenbeRiaMenuOwner) this.target;
-                owner.callback.toggleSelection(owner.host.log, false);
-                return;
-            }
-            case 2: {
-                PopupCloseTarget pct = (PopupCloseTarget) this.target;
-                pct.close();
+                RenbeRiaSelector owner = (RenbeRiaSelector) this.target;
+                owner.callback.setSelectionState(owner.host.context, false);
                 return;
             }
             default: {
-                ScanListOwner sco = (ScanListOwner) this.target;
-                ScanListAdapterOwner sa = sco.listFragment;
+                ListRefreshHolder sco = (ListRefreshHolder) this.target;
+                VehicleSettingListFragment sa = sco.listFragment;
                 // Cleared before notifyDataSetChanged so the rebind sees no selection.
                 sa.selectedPosition = null;
                 sa.adapter.notifyDataSetChanged();
