@@ -6,8 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.MultiRoleHandler;
 import fennonia.FavoriteLogHolder;
-import fennonia.MeterPairingPresenter;
-import favorite.FavoritePresenter;
+import app.wellenor.FavoriteTripLogListFragment;
 
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRia;
 
@@ -47,10 +46,10 @@ public final class ItemLongClickDispatcher implements View.OnLongClickListener {
                     LogListAdapter la = (LogListAdapter) mrh.data;
                     // In favorite mode the adapter's items field holds a presenter, not a row
                     // list.
-                    MeterPairingPresenter mp = (MeterPairingPresenter) la.items;
+                    FavoriteTripLogListFragment mp = (FavoriteTripLogListFragment) la.fragment;
                     FavoriteRenbeRia frl = (FavoriteRenbeRia) mrh.payload;
                     String deviceId = frl.getMeterID();
-                    FavoritePresenter fp = (FavoritePresenter) mp;
+                    FavoriteTripLogListFragment fp = mp;
                     // Set before the status request is made.
                     fp.paused = true;
                     fp.requestTripStatus(tripId, deviceId);

@@ -58,6 +58,10 @@ public final class LogListAdapter extends RecyclerView.Adapter {
      */
     public Object items;
     public Object favoriteLogs;
+    /** Favourite mode: the list screen (app.wellenor.FavoriteTripLogListFragment) whose trip status a long press requests. */
+    public Object fragment;
+    /** Favourite mode: the list screen that receives the row actions. */
+    public Object listActions;
     /**
      * Holds a LayoutInflater used by modes 0, 1 and default; favorite mode inflates from context
      * instead.

@@ -29,8 +29,6 @@ import app.renberia.ui.FavoriteTripLogListFragment;
 import app.renberia.ui.RenbeRiaListFragment2;
 import app.support3.TimeFormatter;
 import app.database.MultiRoleHandler;
-import app.resources.ResourceDrawables;
-import app.resources.ResourceThreadLocals;
 import listeners.ChartSourceListener;
 
 /**
