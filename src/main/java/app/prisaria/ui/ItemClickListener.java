@@ -51,7 +51,7 @@ public final class ItemClickListener implements View.OnClickListener  {
                     // navigate throws IllegalArgumentException when the action cannot be reached
                     // from the current destination; that case is ignored.
                     try {
-                        NavigationHelper.findNavController(listFragment.host, R.id.renbeRiaListFragment)
+                        NavigationHelper.findNavController(listFragment.activity, R.id.renbeRiaListFragment)
                                 .navigate(R.id.action_tuningFragment_to_vehicleSettingEditFragment, bundle, null, null);
                     } catch (IllegalArgumentException e) {
                         // 遷移できない場合は何もしない
@@ -75,7 +75,7 @@ public final class ItemClickListener implements View.OnClickListener  {
                     Activity activity = holder.listFragment.requireActivity();
                     var dataObject = new MenuCallback(holder,targetList,15,false);
                     var menuHandler = new MultiRoleHandler(6,false);
-                    menuHandler.payload = dataObject;
+                    menuHandler.data = dataObject;
                     MenuDismissListener onDismiss = new MenuDismissListener(holder,3);
 
                     // 1. メニュービューのインスタンスを作成
@@ -95,7 +95,7 @@ public final class ItemClickListener implements View.OnClickListener  {
                     // focusable:true でメニュー外タッチ時のポップアップ消去
                     var popup = new PopupWindow(menuView,px,ViewGroup.LayoutParams.WRAP_CONTENT,true);
                     // ハンドラにポップアップを保持
-                    menuHandler.popup = popup;
+                    menuHandler.payload = popup;
                     // popupDismiss Listener設定
                     popup.setOnDismissListener(onDismiss);
                     // 該当のボタンのY軸位置を取得
