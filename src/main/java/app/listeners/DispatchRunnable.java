@@ -45,8 +45,8 @@ import app.login2.StatusPollTask;
 import app.web.CloudWebViewFragment;
 import app.database.RenbeRiaSource;
 import app.map.route.RouteMapController;
-import app.maps.GoogleMapWrapper;
-import app.renberia.cut.CutDialogHolder;
+import app.handlers.MenuCallback;
+import app.logcut.LogCutState;
 import app.renberia.cut.DialogHolder;
 import app.marker.MarkerOverlay;
 import profile.edit.StateCallback;
@@ -173,23 +173,23 @@ public final class DispatchRunnable implements Runnable {
                 ((VehicleSettingEditFragment) target).navigateToTuning();
                 break;
             case 9: {
-                ((ListRefreshHolder) ((GoogleMapWrapper) target).holder).listFragment.adapter.notifyDataSetChanged();
+                ((ListRefreshHolder) ((MenuCallback) target).holder).listFragment.adapter.notifyDataSetChanged();
                 // データ数によって空画面
                 View emptyContents =
-                        ((ListRefreshHolder) ((GoogleMapWrapper) target).holder)
+                        ((ListRefreshHolder) ((MenuCallback) target).holder)
                                 .listFragment
                                 .rootView
                                 .findViewById(R.id.empty_text);
 
                 // The adapter is notified first so the list and the empty text agree. The empty
                 // text shows only when the query returns zero settings.
-                emptyContents.setVisibility(((ListRefreshHolder) ((GoogleMapWrapper) target).holder).listFragment.queryVehicleSettings().size() == 0 ? View.VISIBLE : View.GONE);
+                emptyContents.setVisibility(((ListRefreshHolder) ((MenuCallback) target).holder).listFragment.queryVehicleSettings().size() == 0 ? View.VISIBLE : View.GONE);
                 break;
             }
             case 10: {
                 ProgressDialogHelper.dismissDarkDialog();
 
-                Context context10 = ((CutDialogHolder) ((i0_2) ((DialogHolder) ((StateCallback) target).target).dialog).j).context;
+                Context context10 = ((LogCutState) ((i0_2) ((DialogHolder) ((StateCallback) target).target).dialog).j).context;
                 AlertDialog.Builder cutError = new AlertDialog.Builder(context10, R.style.DarkDialog);
                 cutError.setMessage(R.string.riding_log_cut_failed_msg);
                 cutError.setPositiveButton(R.string.common_dialog_positive_button, null);
@@ -295,7 +295,7 @@ public final class DispatchRunnable implements Runnable {
             case 27: {
                 ProgressDialogHelper.dismissDialog();
 
-                Context context27 = ((CutDialogHolder) ((i0_2) ((DialogHolder) ((StateCallback) target).target).dialog).j).context;
+                Context context27 = ((LogCutState) ((i0_2) ((DialogHolder) ((StateCallback) target).target).dialog).j).context;
                 AlertDialog.Builder cutError = new AlertDialog.Builder(context27, R.style.WhiteBasicDialog);
                 cutError.setMessage(R.string.riding_log_cut_failed_msg);
                 cutError.setPositiveButton(R.string.common_dialog_positive_button, null);
@@ -305,7 +305,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 28: {
                 RouteMapController routeMapController28 = (RouteMapController) target;
-                RenbeRiaSource source = routeMapController28.route;
+                RenbeRiaSource source = routeMapController28.pathData;
                 // pathData may be null; closing is skipped then.
                 if (source != null) {
                     source.close();

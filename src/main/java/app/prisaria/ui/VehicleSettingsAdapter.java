@@ -129,7 +129,7 @@ public final class VehicleSettingsAdapter extends RealmRecyclerViewAdapter {
                 VehicleSettings2 config = null;
                 if(settingConfig != null){
                     config = new VehicleSettings2();
-                    config.loadFrom(settingConfig);
+                    config.copyFrom(settingConfig);
                 }
                 var powerModeValid = false;
                 var ktrcValid = false;
@@ -137,9 +137,9 @@ public final class VehicleSettingsAdapter extends RealmRecyclerViewAdapter {
                 // Only a loaded config marks rows as valid and sets the mode label. Without one,
                 // the mode icon and text are not touched.
                 if(config != null){
-                    powerModeValid = config.isPowerModeValid();
-                    ktrcValid = config.isKTRCValid();
-                    kecsValide = config.isKECSValid();
+                    powerModeValid = config.isPowerAvailable();
+                    ktrcValid = config.isKtrcEnabled();
+                    kecsValide = config.isKecsModeAvailable();
                     var iconResID = helper.getRidingModeIconId(listdata.getPreset_mode());
                     // preset_mode indexes the label array and must lie within its bounds.
                     var rideModeStr = helper.getBle5RidingModeLabels(config)[listdata.getPreset_mode()];
