@@ -44,9 +44,20 @@ public final class DelayedTask implements Runnable {
         this.kind = kind; this.owner = owner; this.blinkOn = blinkOn; this.target = target;
     }
 
+    /**
+     * Kind 20: ItemClickDispatcher's favourite-icon debounce; run re-enables the row's icon.
+     */
+    public DelayedTask(ItemClickDispatcher owner, int kind) {
+        this.kind = kind; this.owner = owner; this.target = null;
+    }
+
     @Override
     public final void run() {
         switch (kind) {
+            case 20: {
+                ((ItemClickDispatcher) owner).holder.favoriteIcon.setEnabled(true);
+                break;
+            }
             // Toggles the single gauge view every 500 ms and reposts itself unconditionally. Only
             // removeCallbacks on the adapter's handler stops it.
             case 0: {

@@ -2,7 +2,6 @@ package app.prisaria.ui;
 
 import android.view.View;
 
-import tasks.DelayedEnableRunnable;
 
 /**
  * Kind 0 forwards a row tap, kind 1 handles the favorite icon with a debounce, and any other kind
@@ -36,7 +35,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 // second later.
                 if (this.holder.favoriteIcon.isEnabled()) {
                     this.holder.favoriteIcon.setEnabled(false);
-                    this.holder.favoriteIcon.postDelayed(new DelayedEnableRunnable(this, 20), 1000L);
+                    this.holder.favoriteIcon.postDelayed(new DelayedTask(this, 20), 1000L);
                 }
                 return;
             }
