@@ -269,19 +269,19 @@ public final class TaskRunner implements Runnable {
                     FennoniaHomeFragment fennoniaHomeFragment = (FennoniaHomeFragment) this.owner_r;
                     int state = renbeRiaRepository.flags;
                     if (state == 0) {
-                        fennoniaHomeFragment.setLocationVisible(false);
-                        fennoniaHomeFragment.setBluetoothVisible(false);
+                        fennoniaHomeFragment.setCallIconVisible(false);
+                        fennoniaHomeFragment.setMailIconVisible(false);
                     } else if (state == 1) {
-                        fennoniaHomeFragment.setLocationVisible(true);
-                        fennoniaHomeFragment.setBluetoothVisible(false);
+                        fennoniaHomeFragment.setCallIconVisible(true);
+                        fennoniaHomeFragment.setMailIconVisible(false);
                     } else if (state == 2) {
-                        fennoniaHomeFragment.setLocationVisible(false);
-                        fennoniaHomeFragment.setBluetoothVisible(true);
+                        fennoniaHomeFragment.setCallIconVisible(false);
+                        fennoniaHomeFragment.setMailIconVisible(true);
                     } else if (state != 3) {
                         return;
                     } else {
-                        fennoniaHomeFragment.setLocationVisible(true);
-                        fennoniaHomeFragment.setBluetoothVisible(true);
+                        fennoniaHomeFragment.setCallIconVisible(true);
+                        fennoniaHomeFragment.setMailIconVisible(true);
                     }
                     ((Handler) this.payload_r).removeCallbacks(this);
                     return;
@@ -304,7 +304,7 @@ public final class TaskRunner implements Runnable {
                         if (nearbyUser == targetUser) {
                             Context locationContext = ((FennoniaLocationFragment) multiRoleHandler.data).context;
                             Bitmap avatar = (Bitmap) this.payload_r;
-                            mapMarker.setIcon(BitmapDescriptorFactory.fromBitmap(BitmapUtils.toMarkerBitmap(BitmapUtils.resize(locationContext, avatar, 50.0f))));
+                            mapMarker.setIcon(BitmapDescriptorFactory.fromBitmap(BitmapUtils.toDisplayBitmap(BitmapUtils.resize(locationContext, avatar, 50.0f))));
                             // The avatar is cached on the user as well as drawn on the marker.
                             targetUser.icon = avatar;
                         }
