@@ -2,8 +2,6 @@ package app.vehicle;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.k1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
@@ -52,10 +50,10 @@ public final class PostVehicleCallback extends ErrorHandlingCallback {
                     UserPreferences.saveUserInfo(context, vehicleID, this.appKey, userId, modelName, null, powerType, vin, invalid);
 
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(manager.context);
-                    c1_2 analytics = firebaseAnalytics.a;
+                    FirebaseAnalytics analytics = firebaseAnalytics;
                     analytics.getClass();
                     // Records vehicleID with Firebase Analytics.
-                    analytics.b(new k1(analytics, null, "vehicleID", vehicleID, false));
+                    analytics.setUserProperty("vehicleID", vehicleID);
 
                     MyApplication.instance.vehicleId = vehicleID;
                     // Listeners are notified last, after the ID is stored in preferences, in

@@ -3,8 +3,6 @@ package app.vehicle;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.k1;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
@@ -52,9 +50,9 @@ public final class PutVehicleCallback extends ErrorHandlingCallback {
                     UserPreferences.saveUserInfo(context, vehicleID, this.appKey, this.userId, modelName, null, power_type, vin, invalid);
 
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(manager.context);
-                    c1_2 analytics = firebaseAnalytics.a;
+                    FirebaseAnalytics analytics = firebaseAnalytics;
                     analytics.getClass();
-                    analytics.b(new k1(analytics, null, "vehicleID", vehicleID, false));
+                    analytics.setUserProperty("vehicleID", vehicleID);
 
                     MyApplication.instance.vehicleId = vehicleID;
                     manager.settings.notifyListeners(true, vr);
