@@ -34,7 +34,7 @@ public final class MaintenanceInfoCallback implements Callback {
         builder.setPositiveButton(R.string.common_dialog_positive_button, null);
         // The dialog is attached to the activity of the VersionCheckCallback that made this
         // request.
-        builder.show3(this.checker.activity.getSupportFragmentManager());
+        builder.show(this.checker.activity.getSupportFragmentManager());
     }
 
     /**

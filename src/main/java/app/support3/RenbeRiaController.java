@@ -53,9 +53,9 @@ public abstract class RenbeRiaController {
    public static void checkLogCapacity(Fragment fragment) {
       Context context = fragment.getContext();
       Realm realm = Realm.getDefaultInstance();
-      long logCount = (long)realm.where(UserRenbeRia.class).c();
-      long detailCount = (long)realm.where(UserRenbeRiaDetail.class).c();
-      long settingsCount = (long)realm.where(UserRenbeRiaSettings.class).c();
+      long logCount = (long)realm.where(UserRenbeRia.class).count();
+      long detailCount = (long)realm.where(UserRenbeRiaDetail.class).count();
+      long settingsCount = (long)realm.where(UserRenbeRiaSettings.class).count();
       realm.close();
       // rough size estimate in bytes per stored record type
       long estimatedBytes = logCount * 180L + (detailCount * 84L + settingsCount * 34L);
@@ -79,7 +79,7 @@ public abstract class RenbeRiaController {
             dialog.body = context.getString(R.string.recording_msg_disconnected);
             dialog.setCustomViewLayout(R.layout.in_dialog_recording_disconnect, null);
             dialog.setPositiveButton(null, null);
-            dialog.show3(childFragmentManager);
+            dialog.show(childFragmentManager);
             sendConversationFailBroadcast();
          } else if (((MyApplication)context.getApplicationContext()).isServiceBound) {
             showMessageIfVisible(context, R.string.recording_msg_low_battery);
