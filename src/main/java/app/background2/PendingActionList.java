@@ -83,7 +83,7 @@ public final class PendingActionList implements Realm.Transaction {
             final UnitSettingFragment fragment = listener.fragment;
             // The refresh is posted to each fragment's handler instead of running inside this
             // loop.
-            fragment.handler.post(new UnitSettingRefresher(fragment, 0));
+            fragment.mHandler.post(new UnitSettingRefresher(fragment, 0));
         }
     }
 
@@ -96,7 +96,7 @@ public final class PendingActionList implements Realm.Transaction {
             UserRenbeRia record = (UserRenbeRia) RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", tripId);
 
             if (record != null) {
-                record.getRiding_log_detail().deleteDetail();
+                record.getRiding_log_detail().deleteAllFromRealm();
                 if (record.getRenbeRiaSettings() != null) {
                     record.getRenbeRiaSettings().deleteFromRealm();
                 }

@@ -19,7 +19,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
 import jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService;
 
-import app.support3.VehicleSyncUtil;
+import app.support3.VehicleListUpdater;
 import util.ResourceHelper;
 import app.renberia.TripRecordInsertTask;
 
@@ -103,7 +103,7 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
                 // response drop out of it.
                 application.vehicleStatusMap = statusMap;
 
-                VehicleSyncUtil.refresh();
+                VehicleListUpdater.onVehiclesUpdated();
                 LogInstrumentation.d("BluetoothControlService", "MyVehicle全件取得完了");
                 final Context context = this.service.getApplicationContext();
                 boolean isOnline = false;

@@ -206,10 +206,10 @@ public final class VehicleStopJudgeTask implements Runnable {
                             if (decoder != null) {
                                 // The threshold is 5.0 when speedMode is 0 and 4.0 otherwise, both
                                 // inclusive.
-                                if (record.speedMode == 0 && ((Calibration)decoder.current).ratio >= 5.0D) {
+                                if (record.flagZ == 0 && ((Calibration)decoder.current).ratio >= 5.0D) {
                                     LogInstrumentation.d("BluetoothControlService", "停車判定：走行　…　車速");
                                     result = ServiceState.RUNNING;
-                                } else if (record.speedMode != 0 && ((Calibration)decoder.current).ratio >= 4.0D) {
+                                } else if (record.flagZ != 0 && ((Calibration)decoder.current).ratio >= 4.0D) {
                                     LogInstrumentation.d("BluetoothControlService", "停車判定：走行　…　車速");
                                     result = ServiceState.RUNNING;
                                 } else {

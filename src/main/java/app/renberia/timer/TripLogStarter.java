@@ -42,7 +42,7 @@ public final class TripLogStarter implements Runnable {
         MyApplication app = MyApplication.instance;
         Handler handler = this.handler;
         // Either recentServiceData or a BLE connection is enough to proceed.
-        if (app.recentServiceData != null || app.ble5ValueHolder.connection != null) {
+        if (app.recentServiceData != null || app.ble5ValueHolder.serviceRecord != null) {
             DatabaseManager databaseManager = new DatabaseManager();
             String tripId = this.tripId;
             Realm realm = Realm.getDefaultInstance();

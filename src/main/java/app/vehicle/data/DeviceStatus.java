@@ -74,7 +74,7 @@ public final class DeviceStatus implements Serializable {
             int i = 0;
             Iterator<?> it = messages.iterator();
             while (it.hasNext()) {
-                RealmQueries.checkEntry(it.next());
+                java.util.Objects.requireNonNull(it.next());
                 sb.append("\t[").append(++i).append(':');
                 // the first context entry always ends in a NullPointerException
                 throw null;
