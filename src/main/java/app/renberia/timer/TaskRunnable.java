@@ -236,7 +236,7 @@ public final class TaskRunnable implements Runnable {
                 ProgressDialogHelper.dismissDarkDialog();
                 return;
             case 14:
-                ((RenbeRiaListFragment2) ((b0_2) this.target).b).refreshEmptyState();
+                ((RenbeRiaListFragment2) ((b0_2) this.target).target).refreshEmptyState();
                 return;
             case 15:
                 // first holds the CountUpTimer and second the animation fragment. The seek

@@ -455,8 +455,7 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
         double x = origin.x;
         double z = origin.z;
         GridPlane gridPlane = new GridPlane(rendererBase, context, markerOverlay, 200, listener);
-        gridPlane.mesh.position.set(x, 0.0d, z);
-        gridPlane.mesh.dirty = true;
+        gridPlane.mesh.setPosition(x, 0.0d, z); // also marks the model matrix dirty
         ((ArrayList) this.quaternary).add(gridPlane);
     }
 
