@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.HashMap;
 
 import app.background.BackgroundTask;
-import ble.BleData;
+import app.graph.BleData;
 import listeners.ChartSourceListener;
 import app.login.ChartProgressListener;
 import app.login.ChartScrollRunnable;
