@@ -401,7 +401,7 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
                     // A fresh frame replaces vehicleLink.requestQueue before it processes the
                     // bytes. The RideInfo read back is whatever that processing left as current.
                     PacketDecoder lastRideFrame = new PacketDecoder(13, false);
-                    lastRideFrame.entries = new ArrayList<>();
+                    lastRideFrame.listeners = new ArrayList<>();
 
                     vehicleLink.requestQueue = lastRideFrame;
                     lastRideFrame.process(value);
