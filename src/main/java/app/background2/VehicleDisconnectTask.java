@@ -64,7 +64,7 @@ public final class VehicleDisconnectTask {
                         // The last meter reading is written to Realm before the link state is
                         // reset. With no reading, both Realm updates and the analytics event are
                         // skipped.
-                        Reading reading = (Reading) link.vehicleInfoFrame.current;
+                        Reading reading = (Reading) link.meterDecoder.current;
                         if (Objects.nonNull(reading)) {
                             String meterText = TextFormatter.format(reading.meterData);
                             Context context2 = link.context;
