@@ -44,8 +44,7 @@ public final class ItemLongClickDispatcher implements View.OnLongClickListener {
                 if (mrh != null) {
                     String tripId = flh.tripId;
                     LogListAdapter la = (LogListAdapter) mrh.data;
-                    // In favorite mode the adapter's items field holds a presenter, not a row
-                    // list.
+                    // In favorite mode the adapter's fragment field holds the favourite list screen.
                     FavoriteTripLogListFragment mp = (FavoriteTripLogListFragment) la.fragment;
                     FavoriteRenbeRia frl = (FavoriteRenbeRia) mrh.payload;
                     String deviceId = frl.getMeterID();

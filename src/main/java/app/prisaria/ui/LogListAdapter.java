@@ -53,8 +53,7 @@ public final class LogListAdapter extends RecyclerView.Adapter {
     public Context context;
     /**
      * Declared as Object because its runtime type depends on the mode. The map modes expect a list
-     * of maps keyed "LocalName", "SelectState" and "RssiLevel". ItemLongClickDispatcher casts it
-     * to MeterPairingPresenter for favorite rows.
+     * of maps keyed "LocalName", "SelectState" and "RssiLevel".
      */
     public Object items;
     public Object favoriteLogs;
