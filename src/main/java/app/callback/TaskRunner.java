@@ -261,8 +261,8 @@ public final class TaskRunner implements Runnable {
                 BitmapLoader bitmapLoader = (BitmapLoader) this.owner_r;
                 ((PrisaRiaViewHolder) bitmapLoader.holder).bindThumbnail(((RenbeRiaAdapter) bitmapLoader.adapter).context, (Bitmap) this.payload_r);
                 return;
-            // Polls every 100 ms until the repository exists. Flags 1 shows location only, 2 shows
-            // bluetooth only, 3 shows both and 0 hides both.
+            // Polls every 100 ms until the repository exists. Flags 1 shows the call icon only, 2 shows
+            // the mail icon only, 3 shows both and 0 hides both.
             case 10:
                 PackedRecord renbeRiaRepository = MyApplication.instance.renbeRiaRepository;
                 if (renbeRiaRepository != null) {
