@@ -53,11 +53,14 @@ public final class LogListAdapter extends RecyclerView.Adapter {
     public Context context;
     /**
      * Declared as Object because its runtime type depends on the mode. The map modes expect a list
-     * of maps keyed "LocalName", "SelectState" and "RssiLevel". ItemLongClickDispatcher casts it
-     * to MeterPairingPresenter for favorite rows.
+     * of maps keyed "LocalName", "SelectState" and "RssiLevel".
      */
     public Object items;
     public Object favoriteLogs;
+    /** Favourite mode: the list screen (app.wellenor.FavoriteTripLogListFragment) whose trip status a long press requests. */
+    public Object fragment;
+    /** Favourite mode: the list screen that receives the row actions. */
+    public Object listActions;
     /**
      * Holds a LayoutInflater used by modes 0, 1 and default; favorite mode inflates from context
      * instead.
