@@ -1,5 +1,7 @@
 package app.logstate;
 
+import android.widget.EditText;
+
 /**
  * State of the riding-log rename dialog. The log row's menu (app.ui.popupactions.RenbeRiaMenuListener)
  * fills it with the context, the log's id, its current label and public flag, and the listener of
@@ -13,4 +15,6 @@ public final class LabelEditState {
     public String dataLabel;
     public Object listener;
     public Integer isPublic;
+    /** The dialog's name input, kept by the dialog's view callback (app.session.SwitchableHandler 14). */
+    public EditText nameInput;
 }

@@ -3,6 +3,9 @@ package app.support2;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.SimpleAdapter;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -11,10 +14,18 @@ import app.callback.TaskRunner;
 import app.database.DatabaseManager;
 import app.database.FavoriteRenbeRiaTransaction;
 import app.dialog.ProgressDialogHelper;
+import app.dialog2.ViewInflatedListener;
+import app.marker.MarkerOverlay;
+import app.render.ArrowController;
+import app.render.MoveMode;
+import app.renberia.ui.RenbeRiaAnimationFragment;
 import app.renberia.ui.OpenTripLogTask;
 import app.renberia.ui.TripLogDetailDownloadTask;
+import app.ui2.ViewPointListener;
+import camera.CameraTracker;
 import io.realm.Realm;
 import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.profile.AddNewVehicleFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.ListCallback;
 
 /**
@@ -25,8 +36,13 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.ListCallback;
  * 23 a log opened from the public search results (TripLogDetailDownloadTask): stored as a search
  * result's detail (FavoriteRenbeRiaTransaction 1), then the detail screen opens in view mode 2
  * (TaskRunner 19).
+ * 20 (AddNewVehicleFragment) binds the unregistered-bike dialog's list to the fragment's listView,
+ * one row a bike of pendingDevices by its "NickName" (as AddNewPairingFragment's dialog does).
+ * 24 (RenbeRiaAnimationFragment) puts the playback camera on the view point the selector switched
+ * to: Forward on ArrowController 0, Backward on ArrowController 1 (the pair the scene's set-up in
+ * SceneTask starts with).
  */
-public final class ModeSwitchedHandler implements ListCallback {
+public final class ModeSwitchedHandler implements ListCallback, ViewInflatedListener, ViewPointListener {
     public final int kind;
     public final Object target;
 
@@ -80,6 +96,57 @@ public final class ModeSwitchedHandler implements ListCallback {
                     }
                 });
                 return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onInflated(View view) {
+        switch (kind) {
+            case 20: {
+                AddNewVehicleFragment fragment = (AddNewVehicleFragment) target;
+                ListView listView = view.findViewById(R.id.listview_bluetooth_adress_unregister);
+                fragment.listView = listView;
+                listView.setAdapter(new SimpleAdapter(fragment.getContext(), fragment.pendingDevices,
+                        android.R.layout.simple_list_item_1, new String[]{"NickName"},
+                        new int[]{android.R.id.text1}));
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    /**
+     * The renderer moves the camera to its tracker's controller every frame; the controller is
+     * swapped for the chosen view point. Before the scene is set up there is no tracker yet.
+     * Direction (the fixed-direction view, MultiHandler's arrow role) is not in the built
+     * MultiHandler; it keeps the current camera.
+     */
+    @Override
+    public void callback(MoveMode viewPoint) {
+        switch (kind) {
+            case 24: {
+                CameraTracker tracker = ((RenbeRiaAnimationFragment) target).renderer.tracker;
+                if (tracker == null) {
+                    return;
+                }
+                ArrowController controller;
+                switch (viewPoint) {
+                    case Forward:
+                        controller = new ArrowController(0);
+                        break;
+                    case Backward:
+                        controller = new ArrowController(1);
+                        break;
+                    default:
+                        return;
+                }
+                controller.vehicle = (MarkerOverlay) tracker.target;
+                tracker.controller = controller;
+                return;
+            }
             default:
                 return;
         }

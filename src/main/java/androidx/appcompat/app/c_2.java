@@ -1,18 +1,25 @@
 package androidx.appcompat.app;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.navigation.Navigation;
 
+import app.dialog2.ActivityResponseCallback;
+import app.logstate.LabelEditState;
 import app.wellenor.RecordClickListener;
 import app.wellenor.RecordControlClickListener;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaLogRecordControlFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaLogRecordMapControlFragment;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 
 /**
  * The app's merged click listener (a name in a library package, constructed with a case number).
  * Cases used by the riding-log screens:
+ * 19 riding-log rename dialog, rename button (owner: the dialog's LabelEditState) - sends the typed
+ * name as the log's new name with its public flag unchanged; the reply is handled by
+ * ActivityResponseCallback (SceneTask 12 updates the row and the stored log);
  * 24 engine recording note "confirm" - opens the recording screen;
  * 25 EV recording screen, stop-dialog OK - stops the log (FennoniaLogRecordControlFragment);
  * 26 EV recording map screen, stop-dialog OK - stops the log (FennoniaLogRecordMapControlFragment);
@@ -30,6 +37,13 @@ public final class c_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 19: {
+                LabelEditState state = (LabelEditState) owner;
+                String newName = state.nameInput.getText().toString();
+                new TripsRestAPI().putMyTrips((Context) state.context, state.logId, newName, null, state.isPublic, null,
+                        new ActivityResponseCallback(this, newName));
+                return;
+            }
             case 24:
                 Navigation.findNavController(view).navigate(R.id.action_global_logRecordFragment);
                 return;
