@@ -45,6 +45,20 @@ public abstract class ChartDataSource {
     }
 
     /**
+     * Releases a source whose graph was taken off the screen: its Realm is closed on its own
+     * thread, after the work already posted there (the load sets query first), and the thread
+     * then ends. A load that set no query leaves nothing to close.
+     */
+    public final void clear() {
+        new Handler(thread.getLooper()).post(() -> {
+            if (query != null) {
+                query.close();
+            }
+        });
+        thread.quitSafely();
+    }
+
+    /**
      * 各レベル間の詳細を表示するデータの追加
      */
     public static void postEntries(
