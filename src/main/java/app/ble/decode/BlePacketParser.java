@@ -76,11 +76,11 @@ public final class BlePacketParser implements FrameHandler {
                 // Each field is decoded only when its format flag holds an accepted value, and is
                 // null otherwise.
                 shiftLampSetting.capability = sls.byte7High == 0 || sls.byte7High == 1 ? Integer.valueOf(data[7] & 255) : null;
-                shiftLampSetting.kind = sls.byte8 >= 1 && sls.byte8 <= 61 ? Integer.valueOf((data[8] & 192) >>> 6) : null;
+                shiftLampSetting.kind = sls.minLevel >= 1 && sls.minLevel <= 61 ? Integer.valueOf((data[8] & 192) >>> 6) : null;
                 // Unlike the other fields, this one falls back to 0 rather than null when the
                 // format is out of range. Byte 8 splits into the top two bits above and the low
                 // six bits here.
-                shiftLampSetting.value = sls.byte8 >= 1 && sls.byte8 <= 61 ? data[8] & 63 : 0;
+                shiftLampSetting.value = sls.minLevel >= 1 && sls.minLevel <= 61 ? data[8] & 63 : 0;
                 shiftLampSetting.day = sls.byte10Bits6 == 0 ? Integer.valueOf(data[9] & 63) : null;
                 shiftLampSetting.month = sls.byte10Bits4 == 0 ? Integer.valueOf(data[10] & 15) : null;
                 // Year is one unsigned byte offset by 2000, so 24 gives 2024 and the range is

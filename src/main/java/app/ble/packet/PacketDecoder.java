@@ -601,8 +601,8 @@ public final class PacketDecoder implements FrameHandler {
                 // Masking before >>> keeps each field within its bit width, even for bytes of 0x80
                 // and above.
                 lamps.byte7High = (data[7] & 0xc0) >>> 6;
-                lamps.byte8 = data[8] & 0xff;
-                lamps.byte9 = data[9] & 0xff;
+                lamps.minLevel = data[8] & 0xff;
+                lamps.maxLevel = data[9] & 0xff;
                 byte byte10 = data[10];
                 lamps.byte10Bits6 = (byte10 & 0xc0) >>> 6;
                 lamps.byte10Bits4 = (byte10 & 0x30) >>> 4;

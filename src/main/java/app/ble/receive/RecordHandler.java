@@ -372,21 +372,21 @@ public final class RecordHandler implements BleListener {
                 // Only some fields are copied: value6, flagB and low are not kept. flagZ becomes
                 // distanceUnit and flagY becomes mileageUnit.
                 PackedSettings packedSettings = application2.generalSettings;
-                packedSettings.kind = accelerometer.kind;
-                packedSettings.mode = accelerometer.mode;
-                packedSettings.level = accelerometer.level;
-                packedSettings.value1 = accelerometer.value1;
-                packedSettings.value4 = accelerometer.value4;
-                packedSettings.value5 = accelerometer.value5;
-                packedSettings.value2 = accelerometer.value2;
-                packedSettings.value3 = accelerometer.value3;
-                packedSettings.high = accelerometer.high;
-                packedSettings.flags = accelerometer.flags;
-                packedSettings.value8 = accelerometer.value8;
-                packedSettings.distanceUnit = accelerometer.flagZ;
-                packedSettings.mileageUnit = accelerometer.flagY;
-                packedSettings.flagC = accelerometer.flagC;
-                packedSettings.flagD = accelerometer.flagD;
+                packedSettings.frontMode = accelerometer.kind;
+                packedSettings.rearMode = accelerometer.mode;
+                packedSettings.rearLevel = accelerometer.level;
+                packedSettings.frontDamping = accelerometer.value1;
+                packedSettings.frontPreload = accelerometer.value4;
+                packedSettings.frontRebound = accelerometer.value5;
+                packedSettings.rearPreload = accelerometer.value2;
+                packedSettings.rearDamping = accelerometer.value3;
+                packedSettings.rainMode = accelerometer.high;
+                packedSettings.frontLevel = accelerometer.flags;
+                packedSettings.rideMode = accelerometer.value8;
+                packedSettings.swingArmMode = accelerometer.flagZ;
+                packedSettings.swingArmLevel = accelerometer.flagY;
+                packedSettings.rearRebound = accelerometer.flagC;
+                packedSettings.cornerMode = accelerometer.flagD;
 
                 application2.pendingRequests.reset();
                 application2.renbeRiaRepository = accelerometer;
@@ -394,8 +394,8 @@ public final class RecordHandler implements BleListener {
                 PackedSettings packedSettings2 = application2.generalSettings;
                 if (packedSettings2 != null) {
                     androidx.recyclerview.widget.v0_2 unitSettings = application2.vehicleInfoUnitSettings;
-                    unitSettings.b = packedSettings2.distanceUnit;
-                    unitSettings.c = packedSettings2.mileageUnit;
+                    unitSettings.b = packedSettings2.swingArmMode;
+                    unitSettings.c = packedSettings2.swingArmLevel;
                     // Mode 0 is a private preferences file. apply() returns before the values
                     // reach disk.
                     SharedPreferences.Editor editorEdit = context4.getSharedPreferences("RecentGeneralSettings", 0).edit();

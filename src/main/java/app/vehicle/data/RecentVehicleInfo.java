@@ -47,17 +47,17 @@ public final class RecentVehicleInfo {
     public static RecentVehicleInfo fromBleValue(RideRecord record) {
         RecentVehicleInfo info = new RecentVehicleInfo();
 
-        info.odometer = record.odometer == null ? -1 : record.odometer;
-        info.fuelGauge = record.fuelGauge == null ? -1 : record.fuelGauge;
-        info.gasMileageAverage = record.gasMileageAverage == null ? -1 : record.gasMileageAverage.floatValue();
-        info.tripA = record.tripA == null ? -1 : record.tripA.floatValue();
-        info.tripB = record.tripB == null ? -1 : record.tripB.floatValue();
-        info.speedAverage = record.speedAverage == null ? -1 : record.speedAverage;
-        info.rangeAndSymbol = record.rangeAndSymbol == null ? -1 : record.rangeAndSymbol;
-        info.range = record.range;
-        info.fuelConsumption = record.fuelConsumption == null ? -1 : record.fuelConsumption.floatValue();
-        info.totalTime = record.totalTime == null ? -1 : record.totalTime;
-        info.recordTime = record.recordTime;
+        info.odometer = record.heartRate == null ? -1 : record.heartRate;
+        info.fuelGauge = record.maxHeartRate == null ? -1 : record.maxHeartRate;
+        info.gasMileageAverage = record.distance == null ? -1 : record.distance.floatValue();
+        info.tripA = record.latitude == null ? -1 : record.latitude.floatValue();
+        info.tripB = record.longitude == null ? -1 : record.longitude.floatValue();
+        info.speedAverage = record.cadence == null ? -1 : record.cadence;
+        info.rangeAndSymbol = record.power == null ? -1 : record.power;
+        info.range = record.temperature;
+        info.fuelConsumption = record.fuel == null ? -1 : record.fuel.floatValue();
+        info.totalTime = record.battery == null ? -1 : record.battery;
+        info.recordTime = record.timestamp;
 
         info.saveToPreferences(MyApplication.instance);
         return info;

@@ -63,17 +63,17 @@ public final class RecentVehicleSetting implements Serializable {
                     break;
             }
         }
-        setting.powerMode = confirm.powerMode == null ? -1 : confirm.powerMode;
+        setting.powerMode = confirm.power == null ? -1 : confirm.power;
         setting.kqs = confirm.kqs == null ? -1 : confirm.kqs;
         setting.kebc = confirm.kebc == null ? -1 : confirm.kebc;
-        setting.loadAdjustment = confirm.loadAdjustment == null ? -1 : confirm.loadAdjustment;
-        setting.preloadMode = confirm.preloadMode == null ? -1 : confirm.preloadMode;
-        setting.presetMode = confirm.presetMode == null ? -1 : confirm.presetMode;
+        setting.loadAdjustment = confirm.kecsLoadAdjustment == null ? -1 : confirm.kecsLoadAdjustment;
+        setting.preloadMode = confirm.kecsPreloadMode == null ? -1 : confirm.kecsPreloadMode;
+        setting.presetMode = confirm.ridingMode == null ? -1 : confirm.ridingMode;
         setting.kecsMode = confirm.kecsMode == null ? -1 : confirm.kecsMode;
-        setting.frontComp = confirm.frontComp == null ? -1 : confirm.frontComp;
-        setting.frontTension = confirm.frontTension == null ? -1 : confirm.frontTension;
-        setting.rearComp = confirm.rearComp == null ? -1 : confirm.rearComp;
-        setting.rearTension = confirm.rearTension == null ? -1 : confirm.rearTension;
+        setting.frontComp = confirm.kecsDampingFrCom == null ? -1 : confirm.kecsDampingFrCom;
+        setting.frontTension = confirm.kecsDampingFrTen == null ? -1 : confirm.kecsDampingFrTen;
+        setting.rearComp = confirm.kecsDampingRrCom == null ? -1 : confirm.kecsDampingRrCom;
+        setting.rearTension = confirm.kecsDampingRrTen == null ? -1 : confirm.kecsDampingRrTen;
         // These are fixed values whatever the vehicle reported.
         setting.rideMode = 1;
         setting.rainMode = -1;

@@ -51,31 +51,31 @@ public abstract class RenbeRiaJsonMapper {
 
 
             // Values at or above these limits are left out of the payload
-            if (metrics.h() <Short.MAX_VALUE)
-                jsonData.put("motor_speed",metrics.h());
+            if (metrics.getLap() <Short.MAX_VALUE)
+                jsonData.put("motor_speed",metrics.getLap());
 
             // A value of 65535 or more is skipped: the key is absent from the JSON, not set to
             // null. Short.MAX_VALUE above is 32767, so motor_speed is left out from 32767 upward.
-            if (metrics.i() <65535.0)
-                jsonData.put("wheel_speed",metrics.i());
+            if (metrics.getSpeed() <65535.0)
+                jsonData.put("wheel_speed",metrics.getSpeed());
 
             // Always included, with no upper-limit check.
-            jsonData.put("gear_position",metrics.f());
+            jsonData.put("gear_position",metrics.getCalories());
 
-            if (metrics.c() <255.0)
-                jsonData.put("accel_grip_position",metrics.c());
+            if (metrics.getAltitude() <255.0)
+                jsonData.put("accel_grip_position",metrics.getAltitude());
 
-            if (metrics.j() <1023.0)
-                jsonData.put("wheelie_angle",metrics.j());
+            if (metrics.getTemperature() <1023.0)
+                jsonData.put("wheelie_angle",metrics.getTemperature());
 
-            if (metrics.d() <65535.0)
-                jsonData.put("acceleration",metrics.d());
+            if (metrics.getDistance() <65535.0)
+                jsonData.put("acceleration",metrics.getDistance());
 
-            if (metrics.e() <65535)
-                jsonData.put("engine_RPM",metrics.e());
+            if (metrics.getSteps() <65535)
+                jsonData.put("engine_RPM",metrics.getSteps());
 
-            if (metrics.g() <1023)
-                jsonData.put("lean_angle",metrics.g());
+            if (metrics.getDuration() <1023)
+                jsonData.put("lean_angle",metrics.getDuration());
 
             jsonData.put("distance_unit",metrics.realmGet$distance_unit());
 

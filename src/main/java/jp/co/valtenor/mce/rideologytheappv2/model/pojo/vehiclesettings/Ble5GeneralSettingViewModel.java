@@ -60,7 +60,7 @@ public class Ble5GeneralSettingViewModel implements GeneralSettingViewModel {
         // The level is copied only when the minimum level is in 1..61, the same range isShiftLamp
         // accepts. Otherwise the shared settings go out without a shift lamp change.
         if (shiftLampMinLevel >= 1 && shiftLampMinLevel <= 61) {
-            generalSettings.shiftLampLevel = currentSetting.level;
+            generalSettings.rideMode = currentSetting.value;
         }
         return generalSettings;
     }
@@ -80,7 +80,7 @@ public class Ble5GeneralSettingViewModel implements GeneralSettingViewModel {
     }
 
     private boolean isShiftLampCurrentValid() {
-        return currentSetting.status == 1;
+        return currentSetting.kind == 1;
     }
 
     /**
@@ -115,7 +115,7 @@ public class Ble5GeneralSettingViewModel implements GeneralSettingViewModel {
     @Override
     public String getShiftLampDisplayValue() {
         return isShiftLampCurrentValid() ?
-                getShiftLampDisplayStr(transShiftLampLevelToValue(currentSetting.level)) :
+                getShiftLampDisplayStr(transShiftLampLevelToValue(currentSetting.value)) :
                 "---";
     }
 
@@ -217,7 +217,7 @@ public class Ble5GeneralSettingViewModel implements GeneralSettingViewModel {
     public void setShiftLampByChoicePosition(int choicePosition) {
         // Picking a choice makes the current value valid, so the display stops showing "---".
         if (!isShiftLampCurrentValid()) {
-            currentSetting.status = 1;
+            currentSetting.kind = 1;
         }
         // Position 0 is the minimum level, matching the order of getShiftLampChoice.
         setShiftLampLevel(getShiftLampMinLevel() + choicePosition);

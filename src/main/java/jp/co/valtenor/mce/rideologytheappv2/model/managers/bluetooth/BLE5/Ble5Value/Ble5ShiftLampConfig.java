@@ -3,13 +3,14 @@ package jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5V
 /**
  * Format table of a 0x1A frame (PacketDecoder type 16): the 2-bit and 4-bit format flags that
  * tell BlePacketParser which 0x1B fields are present. active is false when the frame's block is
- * invalid.
+ * invalid. minLevel (byte 8) and maxLevel (byte 9) are the shift lamp's level range that
+ * Ble5GeneralSettingViewModel offers; a minLevel outside 1..61 means the vehicle has no shift lamp.
  */
 public final class Ble5ShiftLampConfig {
     public boolean active;
     public int byte7High;
-    public int byte8;
-    public int byte9;
+    public int minLevel;
+    public int maxLevel;
     public int byte10Bits6;
     public int byte10Bits4;
     public int byte10Bits2;

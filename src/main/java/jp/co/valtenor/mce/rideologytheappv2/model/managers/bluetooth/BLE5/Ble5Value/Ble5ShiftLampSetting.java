@@ -15,4 +15,11 @@ public final class Ble5ShiftLampSetting {
     public Integer minute;
     public Integer second;
     public int resultCode;
+
+    /**
+     * Sets the shift lamp level (value) that Ble5GeneralSettingViewModel picked.
+     */
+    public void setLevel(int level) {
+        value = level;
+    }
 }
