@@ -39,19 +39,19 @@ public final class PairingClickListener implements View.OnClickListener {
                 // Actions 1 to 4 behave the same: stop the pull-to-refresh spinner, then rebuild
                 // the device list.
                 fennoniaAddNewVehicleFragment.swipeRefresh.setRefreshing(false);
-                fennoniaAddNewVehicleFragment.refreshDeviceList();
+                fennoniaAddNewVehicleFragment.updateScreenState();
                 return;
             case 2:
                 fennoniaAddNewVehicleFragment.swipeRefresh.setRefreshing(false);
-                fennoniaAddNewVehicleFragment.refreshDeviceList();
+                fennoniaAddNewVehicleFragment.updateScreenState();
                 return;
             case 3:
                 fennoniaAddNewVehicleFragment.swipeRefresh.setRefreshing(false);
-                fennoniaAddNewVehicleFragment.refreshDeviceList();
+                fennoniaAddNewVehicleFragment.updateScreenState();
                 return;
             case 4:
                 fennoniaAddNewVehicleFragment.swipeRefresh.setRefreshing(false);
-                fennoniaAddNewVehicleFragment.refreshDeviceList();
+                fennoniaAddNewVehicleFragment.updateScreenState();
                 return;
             case 5:
                 // Opens the permission screen.

@@ -82,7 +82,7 @@ public final class PairingScanTask implements Runnable {
                         alertDialogBuilder.setPositiveButton(null, new ClickDispatcher(1, fragment2, hashMap));
                         // Declining cancels the pending connection.
                         alertDialogBuilder.setNegativeButton(null, new PairingClickListener(fragment2, 0));
-                        alertDialogBuilder.show(fragment2.getChildFragmentManager());
+                        alertDialogBuilder.show2(fragment2.getChildFragmentManager());
                         return;
                     }
                     return;

@@ -31,7 +31,7 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
     public final void onFailure(Call call, Throwable throwable) {
         PairingScanTask task = this.handler;
         FennoniaAddNewVehicleFragment fragment = task.fragment;
-        fragment.errorLayout.setVisibility(0);
+        fragment.pat5Layout.setVisibility(0);
         task.fragment.vehicleRecyclerView.setVisibility(8);
 
         VersatileDelegate.dismissPendingDialog();
@@ -50,16 +50,16 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
                 // Only an exact ja_JP or bare ja default locale selects the Japanese guide image.
                 if (locale.equals(Locale.JAPAN) || locale.equals(Locale.JAPANESE)) {
                     FennoniaAddNewVehicleFragment fragment = task.fragment;
-                    fragment.registrationGuideImage.setImageResource(R.drawable.ic_new_vehicle_registration_3);
+                    fragment.guideImage.setImageResource(R.drawable.ic_new_vehicle_registration_3);
                 } else {
                     FennoniaAddNewVehicleFragment fragment2 = task.fragment;
-                    fragment2.registrationGuideImage.setImageResource(R.drawable.fennonia_new_vehicle_registration_3);
+                    fragment2.guideImage.setImageResource(R.drawable.fennonia_new_vehicle_registration_3);
                 }
-                task.fragment.registrationGuideLayout.setVisibility(0);
+                task.fragment.pat3Layout.setVisibility(0);
             } else {
 
                 FennoniaAddNewVehicleFragment fragment3 = task.fragment;
-                fragment3.errorLayout.setVisibility(0);
+                fragment3.pat5Layout.setVisibility(0);
             }
             // The device list is hidden whether the guide or the error view was shown.
             task.fragment.vehicleRecyclerView.setVisibility(8);

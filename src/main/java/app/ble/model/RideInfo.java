@@ -141,7 +141,7 @@ public final class RideInfo {
         // MyApplication.instance.fileName has type "ev". The result therefore follows app-wide
         // state, not just these two objects. hashCode applies the same check, so the two stay in
         // step.
-        if ("ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).vin)) {
+        if ("ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).powerCategory)) {
             if (!twoText3.equals(t.twoText3)) return false;
             if (!twoText4.equals(t.twoText4)) return false;
         }
@@ -229,7 +229,7 @@ public final class RideInfo {
             } else if (hashSubType == 2) {
                 // Must apply the same "ev" check as equals, or equal objects could hash
                 // differently.
-                if ("ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).vin)) {
+                if ("ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).powerCategory)) {
                     hash = Objects.hash(twoText1, twoText2, twoText3, twoText4);
                 } else hash = Objects.hash(twoText1, twoText2);
             } else if (hashSubType == 3) {

@@ -126,17 +126,17 @@ public final class PacketDecoder implements FrameHandler {
             case 6:
                 return value[0] == 36;
             case 7:
-                return "ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).vin) && value[0] == 50;
+                return "ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).powerCategory) && value[0] == 50;
             case 8:
                 return value[0] == 98;
             case 9:
-                return "ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).vin) && value[0] == 66;
+                return "ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).powerCategory) && value[0] == 66;
             case 10:
-                return "hev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).vin) && value[0] == 50;
+                return "hev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).powerCategory) && value[0] == 50;
             case 11:
                 return value[0] == 82;
             case 12:
-                return "hev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).vin) && value[0] == 66;
+                return "hev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).powerCategory) && value[0] == 66;
             case 13:
                 return value[0] == 14;
             case 14:

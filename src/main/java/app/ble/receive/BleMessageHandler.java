@@ -729,7 +729,7 @@ public final class BleMessageHandler {
 
         // Assigned before the observer is called, so the callback sees the new values.
         app.generalSettings = packedSettings;
-        app.generalSettingsObserver.onSettingsChanged();
+        app.pendingRequests.refreshSettingScreens();
 
         // the request kind is matched by its position in BleCommand
         switch (session.settingRequest.ordinal()) {

@@ -388,7 +388,7 @@ public final class RecordHandler implements BleListener {
                 packedSettings.rearRebound = accelerometer.flagC;
                 packedSettings.cornerMode = accelerometer.flagD;
 
-                application2.pendingRequests.reset();
+                application2.pendingRequests.refreshSettingScreens();
                 application2.renbeRiaRepository = accelerometer;
 
                 PackedSettings packedSettings2 = application2.generalSettings;

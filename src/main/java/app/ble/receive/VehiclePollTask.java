@@ -3,7 +3,7 @@ package app.ble.receive;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import app.analytics.AnalyticsLogger;
-import callback.BatteryCapability;
+import app.ble.packet.BatteryFlags;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
@@ -226,7 +226,7 @@ public final class VehiclePollTask implements Runnable {
                 // Battery info is requested in two parts, each only when the vehicle reports it.
                 if (vehicleLink.enabledI && vehicleLink.enabledJ && vehicleLink.enabledK && vehicleLink.enabledL && vehicleLink.infoState == StepState.COMPLETED &&
                         vehicleLink.batteryInfoState == StepState.IDLE) {
-                    if (((BatteryCapability) vehicleLink.batteryHolder.value).firstBattery == 1) {
+                    if (((BatteryFlags) vehicleLink.batteryDecoder.current).batteryA == 1) {
                         LogInstrumentation.d("", "sendRequestBatteryInfo1ST:E V ");
                         vehicleLink.batteryInfoState = StepState.RUNNING;
                         vehicleLink.bleClient.requestBatteryInfo(0);
@@ -241,7 +241,7 @@ public final class VehiclePollTask implements Runnable {
 
                 if (vehicleLink.enabledI && vehicleLink.enabledJ && vehicleLink.enabledK && vehicleLink.enabledL && vehicleLink.infoState == StepState.COMPLETED &&
                         vehicleLink.batteryInfoState == StepState.COMPLETE1) {
-                    if (((BatteryCapability) vehicleLink.batteryHolder.value).secondBattery == 1) {
+                    if (((BatteryFlags) vehicleLink.batteryDecoder.current).batteryB == 1) {
                         LogInstrumentation.d("", "sendRequestBatteryInfo2ND:E V ");
                         vehicleLink.batteryInfoState = StepState.RUNNING2;
                         vehicleLink.bleClient.requestBatteryInfo(1);

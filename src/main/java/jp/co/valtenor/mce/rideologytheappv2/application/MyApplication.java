@@ -244,6 +244,8 @@ public class MyApplication extends Application {
     public boolean isLocationScreenVisible;
     public boolean isFavoriteGuideActive;
     public boolean autoConnectEnabled;
+    /** Set when the BLE5 vehicle acknowledges the 0x45 command (BleResponseListener case 2). */
+    public boolean settingAckReceived;
     public String selectedVehicleId;
     public String selectedModelName;
     public String deviceConnectID = "";

@@ -167,7 +167,7 @@ public class VehicleSettingHelper {
      * selects riderModes.
      */
     public String[] getBle5RidingModeLabels(VehicleSettings2 vehicleSetting) {
-        if (vehicleSetting.ridingModeType == 1) {
+        if (vehicleSetting.ridingMode == 1) {
             return OptionLists.riderModes;
         } else {
             return OptionLists.ridingModes;
