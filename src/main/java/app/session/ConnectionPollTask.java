@@ -73,7 +73,7 @@ public final class ConnectionPollTask implements Runnable {
                 if (isCanceled) {
                     AnalyticsLogger.log(((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).context, BleCommand.CLOSE, "");
                     ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).clearSelection();
-                    ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).bleHelper.completed = true;
+                    ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).bleHelper.ready = true;
                     alertDlg.dismiss();
                     // Removing pending callbacks keeps an already queued repost from running after
                     // the dialog is gone.
@@ -95,7 +95,7 @@ public final class ConnectionPollTask implements Runnable {
                         
                         Toast.makeText(((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).context, R.string.motorcycle_pairing_msg_connect_success, Toast.LENGTH_SHORT).show();
                         ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).clearSelection();
-                        ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).bleHelper.completed = true;
+                        ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).bleHelper.ready = true;
                         pollingHandler.removeCallbacks(this);
                     } else {
                         // Polling retries while attempts is below 60, every 500 ms. The first run
@@ -122,7 +122,7 @@ public final class ConnectionPollTask implements Runnable {
                         }
                         alertDlg.dismiss();
                         ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).clearSelection();
-                        ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).bleHelper.completed = true;
+                        ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).bleHelper.ready = true;
                         pollingHandler.removeCallbacks(this);
                     }
                 }
@@ -163,7 +163,7 @@ public final class ConnectionPollTask implements Runnable {
                         fragment.name = userPrefs.getString("userID", "");
                         fragment.context.getSharedPreferences("ModeCheck", 0).getString("AppMode", "");
                         
-                        // Engine mode is sent when isEngineBle5 holds. Otherwise the vin of the
+                        // Engine mode is sent when isEngineBle5 holds. Otherwise the power category of the
                         // vehicle found by meter id decides: "hev" or "ev" sends EV mode, and any
                         // other value sends engine mode.
                         if (appObj.isEngineBle5()) {
@@ -171,7 +171,7 @@ public final class ConnectionPollTask implements Runnable {
                             userApi.updateAppModeEngine(fragment.context, fragment.name, new PairingEngineModeCallback(fragment, fragment.context));
                         } else {
                             VehicleInfoHolder vehicleObj = MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName);
-                            if ("hev".equals(vehicleObj.vin) || "ev".equals(vehicleObj.vin)) {
+                            if ("hev".equals(vehicleObj.powerCategory) || "ev".equals(vehicleObj.powerCategory)) {
                                 UserRestAPI userApi = new UserRestAPI();
                                 userApi.updateAppModeEv(fragment.context, fragment.name, new PairingEvModeCallback(fragment, fragment.context));
                             } else {

@@ -105,10 +105,10 @@ public final class PacketDecoder implements FrameHandler {
                 // current file name on every call.
                 VehicleInfoHolder vehicle = MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName);
                 // Both "hev" and "ev" accept 22; any other vin rejects every frame.
-                if ("hev".equals(vehicle.vin)) {
+                if ("hev".equals(vehicle.powerCategory)) {
                     return value[0] == 22;
                 }
-                if (!"ev".equals(vehicle.vin)) {
+                if (!"ev".equals(vehicle.powerCategory)) {
                     return false;
                 }
                 return value[0] == 22;
@@ -729,7 +729,7 @@ public final class PacketDecoder implements FrameHandler {
         // vehicle and otherwise keeps its default.
         if (info.hashMode == 1) {
             VehicleInfoHolder vehicle = MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName);
-            if ("ev".equals(vehicle.vin)) {
+            if ("ev".equals(vehicle.powerCategory)) {
                 info.secondaryCode = BitReader.readBit(value[3], 2);
             }
             info.primaryCode = BitReader.readBit(value[3], 5);
@@ -761,7 +761,7 @@ public final class PacketDecoder implements FrameHandler {
                     info.twoText2 = String.valueOf(value[4]);
                     // twoText3 and twoText4 are filled only for an "ev" vehicle.
                     VehicleInfoHolder vehicle = MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName);
-                    if ("ev".equals(vehicle.vin)) {
+                    if ("ev".equals(vehicle.powerCategory)) {
                         info.twoText3 = String.valueOf(value[5]);
                         info.twoText4 = String.valueOf(value[6]);
                     }
