@@ -105,10 +105,10 @@ public final class PacketDecoder implements FrameHandler {
                 // current file name on every call.
                 VehicleInfoHolder vehicle = MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName);
                 // Both "hev" and "ev" accept 22; any other vin rejects every frame.
-                if ("hev".equals(vehicle.vin)) {
+                if ("hev".equals(vehicle.powerCategory)) {
                     return value[0] == 22;
                 }
-                if (!"ev".equals(vehicle.vin)) {
+                if (!"ev".equals(vehicle.powerCategory)) {
                     return false;
                 }
                 return value[0] == 22;
@@ -126,17 +126,17 @@ public final class PacketDecoder implements FrameHandler {
             case 6:
                 return value[0] == 36;
             case 7:
-                return "ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).vin) && value[0] == 50;
+                return "ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).powerCategory) && value[0] == 50;
             case 8:
                 return value[0] == 98;
             case 9:
-                return "ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).vin) && value[0] == 66;
+                return "ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).powerCategory) && value[0] == 66;
             case 10:
-                return "hev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).vin) && value[0] == 50;
+                return "hev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).powerCategory) && value[0] == 50;
             case 11:
                 return value[0] == 82;
             case 12:
-                return "hev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).vin) && value[0] == 66;
+                return "hev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).powerCategory) && value[0] == 66;
             case 13:
                 return value[0] == 14;
             case 14:
@@ -601,8 +601,8 @@ public final class PacketDecoder implements FrameHandler {
                 // Masking before >>> keeps each field within its bit width, even for bytes of 0x80
                 // and above.
                 lamps.byte7High = (data[7] & 0xc0) >>> 6;
-                lamps.byte8 = data[8] & 0xff;
-                lamps.byte9 = data[9] & 0xff;
+                lamps.minLevel = data[8] & 0xff;
+                lamps.maxLevel = data[9] & 0xff;
                 byte byte10 = data[10];
                 lamps.byte10Bits6 = (byte10 & 0xc0) >>> 6;
                 lamps.byte10Bits4 = (byte10 & 0x30) >>> 4;
@@ -729,7 +729,7 @@ public final class PacketDecoder implements FrameHandler {
         // vehicle and otherwise keeps its default.
         if (info.hashMode == 1) {
             VehicleInfoHolder vehicle = MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName);
-            if ("ev".equals(vehicle.vin)) {
+            if ("ev".equals(vehicle.powerCategory)) {
                 info.secondaryCode = BitReader.readBit(value[3], 2);
             }
             info.primaryCode = BitReader.readBit(value[3], 5);
@@ -761,7 +761,7 @@ public final class PacketDecoder implements FrameHandler {
                     info.twoText2 = String.valueOf(value[4]);
                     // twoText3 and twoText4 are filled only for an "ev" vehicle.
                     VehicleInfoHolder vehicle = MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName);
-                    if ("ev".equals(vehicle.vin)) {
+                    if ("ev".equals(vehicle.powerCategory)) {
                         info.twoText3 = String.valueOf(value[5]);
                         info.twoText4 = String.valueOf(value[6]);
                     }
