@@ -3,6 +3,7 @@ package app.graph;
 import android.content.Context;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineData;
 
 
 /**
@@ -25,5 +26,20 @@ public final class BleData {
         this.chart = chart;
         this.timer = timer;
         this.renbeRiaId = renbeRiaId;
+    }
+
+    /**
+     * The graph screens' reset: takes every plotted line off the chart, before each check button
+     * reloads its own data.
+     */
+    public void reset() {
+        if (chartData instanceof LineData) {
+            ((LineData) chartData).getDataSets().clear();
+            ((LineData) chartData).notifyDataChanged();
+        }
+        if (chart instanceof LineChart) {
+            ((LineChart) chart).notifyDataSetChanged();
+            ((LineChart) chart).invalidate();
+        }
     }
 }

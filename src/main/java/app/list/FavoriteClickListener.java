@@ -43,7 +43,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             // With no action attached to the holder, the tap does nothing.
             if (action != null) {
                String tripId = holder.tripId;
-               FragmentHolder fragmentHolder = (FragmentHolder)((MultiViewAdapter)action.data).data;
+               FennoniaOpenSearchListFragment fragmentHolder = (FennoniaOpenSearchListFragment)((MultiViewAdapter)action.data).data;
                String meterID = ((FavoriteRenbeRiaSearchResult)action.payload).getMeterID();
                FennoniaOpenSearchListFragment fragment = (FennoniaOpenSearchListFragment) fragmentHolder;
                fragment.prepareForOpen();
@@ -57,8 +57,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
                   new AlertDialog.Builder(fragment.getContext(), R.style.WhiteBasicDialog)
                           .setMessage(R.string.favorite_log_search_select_data_error)
                           .setPositiveButton(R.string.common_dialog_positive_button, null).show();
-               } else if (!fragment.isOpening) {
-                  fragment.isOpening = true;
+               } else if (!fragment.isSearchPending) {
+                  fragment.isSearchPending = true;
                   // Trip logs already stored locally open straight away in view mode 2, with no
                   // network call.
                   if (fragment.dataHelper.findTripLogs(tripId).size() > 0) {
@@ -66,7 +66,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                      bundle.putString("RIDING_LOG_ID", tripId);
                      bundle.putInt("RIDING_LOG_VIEW_MODE", 2);
                      NavigationHelper.findNavController(fragment.getActivity(), R.id.fennoniaHomeFragment)
-                             .l(R.id.action_renbeRiaListFragment_to_fennoniaFavoriteTripLogDetailFragment, bundle, null, null);
+                             .navigate(R.id.action_renbeRiaListFragment_to_fennoniaFavoriteTripLogDetailFragment, bundle, null, null);
                   } else {
                      Context context = fragment.getContext();
                      boolean connected;
@@ -84,11 +84,11 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
                      if (!connected) {
                         Toast.makeText(fragment.getContext(), R.string.common_msg_network_disconnected, 0).show();
-                        fragment.isOpening = false;
+                        fragment.isSearchPending = false;
                      } else {
                         // The cancel listener gets the call once the request has been started
                         Call[] calls = {null};
-                        ProgressDialogHelper.createCancelableDialog(fragment.getContext(), 1, new CancelClickListener(fragment, calls, 0)).showDialog();
+                        ProgressDialogHelper.createCancelableDialog(fragment.getContext(), 1, new CancelClickListener(fragment, calls, 0)).show();
                         calls[0] = new TripsRestAPI().getPublicTrips(fragment.getContext(), tripId, null, null, null, null, null,
                                 new OpenSearchCallback(fragment, fragment.getContext(), tripId));
                      }
@@ -100,7 +100,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
          default: {
             androidx.camera.core.impl.u_2 action = this.holder.deleteAction;
             if (action != null) {
-               FragmentHolder fragmentHolder = (FragmentHolder)((MultiViewAdapter)action.j).data;
+               FennoniaOpenSearchListFragment fragmentHolder = (FennoniaOpenSearchListFragment)((MultiViewAdapter)action.j).data;
                RenbeRiaViewHolder itemHolder = (RenbeRiaViewHolder)action.i;
                String tripId = itemHolder.tripId;
 
@@ -124,11 +124,11 @@ public final class FavoriteClickListener implements View.OnClickListener {
                   dialogBuilder.bodyText = fragment.getString(R.string.common_msg_network_disconnected);
                   dialogBuilder.setPositiveButton(null, null);
                   dialogBuilder.cancelable = false;
-                  dialogBuilder.show(fragment.getChildFragmentManager());
+                  dialogBuilder.show2(fragment.getChildFragmentManager());
                } else {
                   // When action.c is set the trip is deleted from the favourites, otherwise it is
                   // posted; LogRegisterCallback gets mode 0 or 1 to match.
-                  if (action.c) {
+                  if (action.favorite) {
                      // The delete call takes an array of IDs, so the single trip ID is wrapped in
                      // one.
                      ArrayList list = new ArrayList<>();
@@ -144,7 +144,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                   }
 
                   // Unlike the open path, this progress dialog gets no cancel listener.
-                  ProgressDialogHelper.createCancelableDialog(fragment.getContext(), 0, null).showDialog();
+                  ProgressDialogHelper.createCancelableDialog(fragment.getContext(), 0, null).show();
                }
             }
             return;

@@ -68,7 +68,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     AlertDialogBuilder builder = new AlertDialogBuilder();
                     builder.bodyText = this.holder.context.getString(R.string.vehicle_info_msg_refresh_other_vehicle);
                     builder.setPositiveButton(null, null);
-                    builder.show(this.holder.adapter.fragment.getChildFragmentManager());
+                    builder.show2(this.holder.adapter.fragment.getChildFragmentManager());
                     this.holder.setUpdating(false);
                     return;
                 }
@@ -77,7 +77,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 AlertDialogBuilder builder = new AlertDialogBuilder();
                 builder.bodyText = this.holder.context.getString(R.string.vehicle_info_msg_refresh_disconnecting);
                 builder.setPositiveButton(null, null);
-                builder.show(this.holder.adapter.fragment.getChildFragmentManager());
+                builder.show2(this.holder.adapter.fragment.getChildFragmentManager());
                 this.holder.setUpdating(false);
                 return;
         }

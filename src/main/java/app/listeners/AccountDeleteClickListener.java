@@ -29,7 +29,7 @@ public final class AccountDeleteClickListener implements View.OnClickListener {
             case 0: // Open delete dialog
                 DialogBuilder builder = new DialogBuilder();
                 builder.title = fragment.getString(R.string.delete_account_dialog_delete_title);
-                builder.message = fragment.getString(R.string.delete_account_dialog_delete_msg);
+                builder.body = fragment.getString(R.string.delete_account_dialog_delete_msg);
                 builder.setPositiveButton(null, new AccountDeleteClickListener(fragment, 1));
                 builder.setNegativeButton(R.string.common_dialog_negative_button, null);
                 builder.show(fragment.getChildFragmentManager());

@@ -80,7 +80,7 @@ public final class ContactFragmentClickListener implements View.OnClickListener 
                             new TuningClickListener(this, textview,
                                     picker, 5
                             ));
-                    builder.show3(obj.getChildFragmentManager());
+                    builder.show(obj.getChildFragmentManager());
                 }
             }
             return;
@@ -109,7 +109,7 @@ public final class ContactFragmentClickListener implements View.OnClickListener 
                     builder.setNegativeButton(R.string.common_dialog_negative_button, null);
                     // The positive button copies the selected label into the model text view.
                     builder.setPositiveButton(R.string.common_dialog_set_btn, new PickerValueListener(textView, picker, 0));
-                    builder.show3(obj.getChildFragmentManager());
+                    builder.show(obj.getChildFragmentManager());
                 }
             }
             return;
@@ -136,7 +136,7 @@ public final class ContactFragmentClickListener implements View.OnClickListener 
                     builder.setNegativeButton(R.string.common_dialog_negative_button, null);
                     builder.setPositiveButton(R.string.common_dialog_set_btn,
                             new PickerValueListener(textView, picker, 1));
-                    builder.show3(obj.getChildFragmentManager());
+                    builder.show(obj.getChildFragmentManager());
                 }
             }
             return;

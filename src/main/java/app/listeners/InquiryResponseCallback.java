@@ -44,7 +44,7 @@ public final class InquiryResponseCallback extends ErrorHandlingCallback {
         }
 
         // The progress dialog is dismissed after either outcome.
-        ProgressDialogHelper dialog = ProgressDialogHelper.instance;
+        ProgressDialogHelper dialog = ProgressDialogHelper.darkDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -62,7 +62,7 @@ public final class VehiclesResponseCallback extends ErrorHandlingCallback {
                     // With no such vehicle, no picker is shown. The progress dialog is closed here
                     // because the early return skips the dismissal at the end.
                     if (num == 0) {
-                        ProgressDialogHelper dialogHelper = ProgressDialogHelper.instance;
+                        ProgressDialogHelper dialogHelper = ProgressDialogHelper.darkDialog;
                         if (dialogHelper != null) dialogHelper.dismiss();
                         return;
                     }
@@ -110,7 +110,7 @@ public final class VehiclesResponseCallback extends ErrorHandlingCallback {
                 }
             }
 
-            ProgressDialogHelper dialogHelper = ProgressDialogHelper.instance;
+            ProgressDialogHelper dialogHelper = ProgressDialogHelper.darkDialog;
             if (dialogHelper != null) dialogHelper.dismiss();
         }
     }

@@ -92,7 +92,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     // in DisconnectDialogListener.
                     builder.setPositiveButton(null, new DisconnectDialogListener(this, 1));
                     builder.setNegativeButton(null, new DisconnectDialogListener(this, 0));
-                    builder.showDialog(fragment.getChildFragmentManager());
+                    builder.show(fragment.getChildFragmentManager());
                 }
                 break;
             case 4:
@@ -170,7 +170,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 builder.body = fragment.getString(R.string.motorcycle_pairing_msg_del_bike);
                 builder.setPositiveButton(null, new androidx.appcompat.app.c_2(this, 22));
                 builder.setNegativeButton(R.string.common_dialog_negative_button, null);
-                builder.showDialog(fragment.getChildFragmentManager());
+                builder.show(fragment.getChildFragmentManager());
                 break;
         }
     }

@@ -56,7 +56,7 @@ public final class GraphUpdateTask implements Runnable {
 					fragment.getContext();
 					// A missing map entry gives null, which matches neither FAVORITE nor
 					// FAVORITE_SEARCH_RESULT, so the record is then read as a UserRenbeRia.
-					RenbeRiaSource sourceMode = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.mapViewModeKey);
+					RenbeRiaListType sourceMode = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
 					new LruMap();
 					new LruMap();
 					new LruMap();
@@ -93,8 +93,8 @@ public final class GraphUpdateTask implements Runnable {
 					// BLE5-engine logs decide the buttons from the log's own flags alone, with no
 					// vehicle lookup.
 					if (powerTypeEngineBle5) {
-						RenbeRiaSource sourceMode1 = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.mapViewModeKey);
-						boolean[] indicatorEnable = new RenbeRiaSource(this.fragment.renbeRiaId, sourceMode1).getGraphFlags();
+						RenbeRiaListType sourceMode1 = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
+						boolean[] indicatorEnable = new RenbeRiaSource(this.fragment.renbeRiaId, sourceMode1).getLoggingFlags();
 
 						// Flag indexes: 0 speed, 1 rpm, 2 gear, 3 mileage, 4 throttle, 6 water
 						// temperature, 7 boost temperature, 8 acceleration, 9 boost pressure, 10
@@ -184,14 +184,14 @@ public final class GraphUpdateTask implements Runnable {
 						}
 					} else {
 						// Non-BLE5 logs also need a vehicle matched by the log's meter id.
-						RenbeRiaSource sourceMode1 = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.mapViewModeKey);
+						RenbeRiaListType sourceMode1 = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
 						RenbeRiaSource dataReader = new RenbeRiaSource(this.fragment.renbeRiaId, sourceMode1);
 						VehicleInfoHolder vehicleInfo = MeterIdParser.findVehicleByMeterId(dataReader.getMeterId());
 						// With no matching vehicle no button is touched, so all keep their layout
 						// state.
 						if (vehicleInfo != null) {
 							// A button also needs the vehicle to support the data
-							boolean[] indicatorEnable = dataReader.getGraphFlags();
+							boolean[] indicatorEnable = dataReader.getLoggingFlags();
 							if (indicatorEnable[0] && vehicleInfo.dataSource.isSpeed()) {
 								fragment.speedButton.setClickable(true);
 							} else {
@@ -220,7 +220,7 @@ public final class GraphUpdateTask implements Runnable {
 							if (indicatorEnable[4] && vehicleInfo.dataSource.isThrottle()) {
 								// The comparison is case-sensitive. A null powerType, or anything
 								// other than exactly "ev" or "hev", gets the throttle button.
-								if (!"ev".equals(vehicleInfo.powerType) && !"hev".equals(vehicleInfo.powerType)) {
+								if (!"ev".equals(vehicleInfo.powerCategory) && !"hev".equals(vehicleInfo.powerCategory)) {
 									fragment.accelGripButton.setClickable(false);
 									fragment.accelGripButton.setVisibility(View.GONE);
 									fragment.throttleButton.setClickable(true);
@@ -230,7 +230,7 @@ public final class GraphUpdateTask implements Runnable {
 									fragment.accelGripButton.setClickable(true);
 								}
 							} else if (indicatorEnable[11] && vehicleInfo.dataSource.isThrottle()) {
-								if (!"ev".equals(vehicleInfo.powerType) && !"hev".equals(vehicleInfo.powerType)) {
+								if (!"ev".equals(vehicleInfo.powerCategory) && !"hev".equals(vehicleInfo.powerCategory)) {
 									fragment.accelGripButton.setClickable(false);
 									fragment.accelGripButton.setVisibility(View.GONE);
 									fragment.throttleButton.setClickable(true);
@@ -283,15 +283,15 @@ public final class GraphUpdateTask implements Runnable {
 					// The score button follows flag 10, plus vehicle score support for non-BLE5
 					// logs.
 					fragment.getContext();
-					RenbeRiaSource sourceMode2 =
-							AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.mapViewModeKey);
+					RenbeRiaListType sourceMode2 =
+							AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
 					RenbeRiaSource rls =
 							new RenbeRiaSource(fragment.renbeRiaId, sourceMode2);
 					if (rls.isPowerTypeEngineBle5()) {
-						RenbeRiaSource sourceMode3 =
-								AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.mapViewModeKey);
+						RenbeRiaListType sourceMode3 =
+								AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
 						boolean[] indicatorEnable =
-								new RenbeRiaSource(fragment.renbeRiaId, sourceMode3).getGraphFlags();
+								new RenbeRiaSource(fragment.renbeRiaId, sourceMode3).getLoggingFlags();
 						fragment.speedButton.setClickable(false);
 						fragment.speedButton.setVisibility(View.GONE);
 						fragment.rpmButton.setClickable(false);
@@ -324,7 +324,7 @@ public final class GraphUpdateTask implements Runnable {
 								MeterIdParser.findVehicleByMeterId(rls.getMeterId());
 						// With no matching vehicle, no button is changed.
 						if (vehicleInfo != null) {
-							boolean[] indicatorEnable = rls.getGraphFlags();
+							boolean[] indicatorEnable = rls.getLoggingFlags();
 							fragment.speedButton.setClickable(false);
 							fragment.speedButton.setVisibility(View.GONE);
 							fragment.rpmButton.setClickable(false);

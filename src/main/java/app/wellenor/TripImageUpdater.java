@@ -20,7 +20,7 @@ public final class TripImageUpdater {
 
     public final void showImage(Bitmap bitmap) {
         FennoniaMyTripLogInfoFragment fragment = this.fragment;
-        ProgressDialogHelper.create(fragment.requireContext(), 1).show();
+        ProgressDialogHelper.createDialog(fragment.requireContext(), 1).show();
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
         // 8 is View.GONE.
@@ -28,7 +28,7 @@ public final class TripImageUpdater {
         // The save path casts bestShotImage's drawable to BitmapDrawable, which setImageBitmap
         // provides.
         fragment.bestShotImage.setImageBitmap(bitmap);
-        ProgressDialogHelper.dismissProgress();
+        ProgressDialogHelper.dismissDialog();
         fragment.useCachedBitmap = Boolean.TRUE;
         fragment.thumbnailBitmap = bitmap;
     }

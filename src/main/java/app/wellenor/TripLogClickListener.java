@@ -112,12 +112,12 @@ public final class TripLogClickListener implements View.OnClickListener {
 
                 // The progress dialog opens before the name check, so the empty-name branch has to
                 // dismiss it itself.
-                ProgressDialogHelper.create(fragment.requireContext(), 1).show();
+                ProgressDialogHelper.createDialog(fragment.requireContext(), 1).show();
 
                 String logName = fragment.titleEdit.getText().toString();
 
                 if (StringUtils.isEmpty(logName) || logName.matches("^( |　)+?$")) {
-                    ProgressDialogHelper.dismissProgress();
+                    ProgressDialogHelper.dismissDialog();
                     String msg = fragment.getString(R.string.riding_log_list_msg_log_name_empty);
                     AlertDialogBuilder dialogBuilder = fragment.dialogBuilder;
                     dialogBuilder.bodyText = msg;

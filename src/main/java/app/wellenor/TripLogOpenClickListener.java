@@ -20,9 +20,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Use
 
 import queries.RealmQueries;
 
-import constraint.ConstraintEntry;
-import constraint.ConstraintParams;
-import constraint.ConstraintSetBuilder;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * Handles the action buttons on the trip log list. Mode 0 opens the merge view for the selected
@@ -57,20 +55,16 @@ public final class TripLogOpenClickListener implements View.OnClickListener {
                 realm.close();
 
                 // Attach the merge fragment frame below the trip log list
-                ConstraintSetBuilder constraintSet = new ConstraintSetBuilder();
-                constraintSet.cloneFrom(fragment.constraintLayout);
+                ConstraintSet constraintSet = new ConstraintSet();
+                constraintSet.clone(fragment.contentLayout);
                 // The frame's previous anchor is cleared first, so the new top anchor set below is
                 // the only one applied.
                 constraintSet.clear(R.id.frame_merge_fragment, 3);
-                HashMap constraints = constraintSet.constraints;
-                // The frame may have no entry yet. Creating one here means the params below always
-                // have an entry to write to.
-                if (!constraints.containsKey(R.id.frame_merge_fragment)) {
-                    constraints.put(R.id.frame_merge_fragment, new ConstraintEntry());
-                }
-                ConstraintEntry entry = (ConstraintEntry) constraints.get(R.id.frame_merge_fragment);
+                // The frame may have no entry yet. getConstraint creates one, so the params below
+                // always have an entry to write to.
+                ConstraintSet.Constraint entry = constraintSet.getConstraint(R.id.frame_merge_fragment);
                 if (entry != null) {
-                    ConstraintParams params = entry.layout;
+                    ConstraintSet.Layout params = entry.layout;
                     // The top is pinned to the list's bottom. Every other vertical anchor is reset
                     // to -1, so none of them competes with it.
                     params.topToBottom = R.id.my_trip_log_list;
@@ -79,7 +73,7 @@ public final class TripLogOpenClickListener implements View.OnClickListener {
                     params.baselineToTop = -1;
                     params.baselineToBottom = -1;
                 }
-                ConstraintLayout layout = fragment.constraintLayout;
+                ConstraintLayout layout = fragment.contentLayout;
                 constraintSet.applyTo(layout);
                 layout.setConstraintSet(null);
                 layout.requestLayout();
@@ -110,14 +104,14 @@ public final class TripLogOpenClickListener implements View.OnClickListener {
                 fragment.mergeFragmentContainer.setVisibility(0);
                 // Once the merge view is shown, selection mode ends and the toolbar returns to its
                 // normal state.
-                fragment.setSelectionMode(false);
+                fragment.onSelectionChanged(false);
                 ((FennoniaToolbarFragment) fragment.getActivity().getSupportFragmentManager()
                         .findFragmentById(R.id.ev_hev_toolbar_fragment)).resetToolbar(false);
                 return;
             }
 
             default:
-                fragment.alertDialogForDetail(fragment.selectedItems);
+                fragment.showDeleteConfirmDialog(fragment.selectedItems);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import app.login.ValueRange;
 import app.render.MapRenderer;
 import app.render.RouteHeading;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.MatrixMath;
-import overlay.MarkerOverlay;
+import app.marker.MarkerOverlay;
 
 /**
  * Places the marker between point index and index + 1, and interpolates heading, acceleration,
@@ -56,8 +56,8 @@ public final class CurveUpdateTask implements Runnable {
             // cache the headings whenever the index changes
             if (index != owner.frameIndex) {
                 owner.frameIndex = index;
-                owner.progress = (float) splineState.heading(index);
-                owner.lastProgress = (float) splineState.heading(nextIndex);
+                owner.progress = (float) splineState.headingDegrees(index);
+                owner.lastProgress = (float) splineState.headingDegrees(nextIndex);
             }
             // The curve spans from the first index of the run to the next distinct index. A null
             // end uses the raw position of index instead.
@@ -133,8 +133,8 @@ public final class CurveUpdateTask implements Runnable {
             float accel = (float) RenbeRiaAnimationFragment.interpolate(owner, splineState.source.getAcceleration2(index) * -10.0f,
                     splineState.source.getAcceleration2(nextIndex) * -10.0f, curve_percent);
             float angle = (float) RenbeRiaAnimationFragment.interpolate(owner, tripData.getLeanAngle(index),tripData.getLeanAngle(nextIndex), curve_percent);
-            float angle2 =(float) (RenbeRiaAnimationFragment.interpolate(owner, splineState.decayedOffset(index),splineState.decayedOffset(nextIndex), curve_percent));
-            float speed = (float) (RenbeRiaAnimationFragment.interpolate(owner, splineState.averageSpeed(index),splineState.averageSpeed(nextIndex), curve_percent));
+            float angle2 =(float) (RenbeRiaAnimationFragment.interpolate(owner, splineState.expectedLeanDegrees(index),splineState.expectedLeanDegrees(nextIndex), curve_percent));
+            float speed = (float) (RenbeRiaAnimationFragment.interpolate(owner, splineState.movingAverageSpeed(index),splineState.movingAverageSpeed(nextIndex), curve_percent));
             updateAnimationMapping(mapState, (float) points.min, (float) points.max, direction, accel, angle, angle2, speed);
             // Stamped after drawing, so the throttle measures from the last completed update.
             mapState.lastUpdate = System.currentTimeMillis();
@@ -150,7 +150,7 @@ public final class CurveUpdateTask implements Runnable {
         if (mapState.overlay != null && !Float.isNaN(x) && !Float.isNaN(y)) {
             MarkerOverlay overlay = mapState.overlay;
             // Map y is written negated as the third coordinate, with 0.0 as the second.
-            overlay.position = new ol.c_2(x, 0.0, -1.0 * y);
+            overlay.position = new org.rajawali3d.math.vector.Vector3(x, 0.0, -1.0 * y);
         }
         if (mapState.overlay != null && !Float.isNaN(direction)) {
             mapState.overlay.direction = direction;

@@ -42,7 +42,7 @@ public final class MyTripsResponseHandler implements Runnable {
                     dialog.body = owner.fragment.getString(R.string.favorite_log_search_failed_msg);
                     dialog.setPositiveButton(null, null);
                     dialog.cancelable = false;
-                    dialog.showDialog(owner.fragment.getChildFragmentManager());
+                    dialog.show(owner.fragment.getChildFragmentManager());
                 }
             } else {
                 Realm realm = Realm.getDefaultInstance();
@@ -67,7 +67,7 @@ public final class MyTripsResponseHandler implements Runnable {
             dialog.body = owner.fragment.getString(R.string.favorite_log_search_failed_msg);
             dialog.setPositiveButton(null, null);
             dialog.cancelable = false;
-            dialog.showDialog(owner.fragment.getChildFragmentManager());
+            dialog.show(owner.fragment.getChildFragmentManager());
         }
         // Runs on every path, so the dialog always closes and requests are unblocked.
         ProgressDialogHelper.dismissDarkDialog();

@@ -45,7 +45,7 @@ public final class MyTripsStatusCallback extends ErrorHandlingCallback {
     public final void onFailure(Call call, Throwable t) {
         // Closes the progress dialog shown before the request and reports false, so the caller
         // does not keep waiting after a failed call.
-        ProgressDialogHelper.dismiss();
+        ProgressDialogHelper.dismissDarkDialog();
         if (callback != null) {
             callback.onResult(false);
         }

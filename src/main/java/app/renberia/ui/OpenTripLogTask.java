@@ -33,7 +33,7 @@ public final class OpenTripLogTask implements Runnable {
         if (!response.isSuccessful() || response.body() == null) {
             PublicTripsCallback publicTripsCallback = this.owner;
             publicTripsCallback.owner.callbackOwner.fragment.requestInFlight = false;
-            ProgressDialogHelper.dismiss();
+            ProgressDialogHelper.dismissDarkDialog();
             publicTripsCallback.owner.callbackOwner.fragment.updateEmptyState();
             Toast.makeText(publicTripsCallback.owner.callbackOwner.fragment.getContext(), publicTripsCallback.owner.callbackOwner.fragment.getString(R.string.riding_log_failed_open_msg), Toast.LENGTH_SHORT).show();
             return;

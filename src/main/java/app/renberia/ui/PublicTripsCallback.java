@@ -40,7 +40,7 @@ public final class PublicTripsCallback extends ErrorHandlingCallback {
         // Failure clears the in-flight flag so the user can try again, and closes the dialog; no
         // message is shown.
         this.owner.callbackOwner.fragment.requestInFlight = false;
-        ProgressDialogHelper.dismiss();
+        ProgressDialogHelper.dismissDarkDialog();
     }
 
     /**

@@ -11,7 +11,7 @@ import com.github.mikephil.charting.charts.LineChart;
 
 import io.realm.Realm;
 
-import chart.BleData;
+import app.graph.BleData;
 
 import app.bridge.MeterIdParser;
 import app.database.RenbeRiaSource;
@@ -39,19 +39,19 @@ public class RenbeRiaGraphFragment extends ResumeTrackingFragment implements Res
      */
     @Override
     public final void onReset() {
-        chartManager.reload();
-        rideologyScoreCheckbox.reset();
-        speedCheckbox.reset();
-        gearCheckbox.reset();
-        mileageCheckbox.reset();
-        rpmCheckbox.reset();
-        throttleCheckbox.reset();
-        brakePressureCheckbox.reset();
-        waterTemperatureCheckbox.reset();
-        boostTemperatureCheckbox.reset();
-        accelerationCheckbox.reset();
-        boostPressureCheckbox.reset();
-        accelGripCheckbox.reset();
+        chartManager.reset();
+        rideologyScoreCheckbox.reloadData();
+        speedCheckbox.reloadData();
+        gearCheckbox.reloadData();
+        mileageCheckbox.reloadData();
+        rpmCheckbox.reloadData();
+        throttleCheckbox.reloadData();
+        brakePressureCheckbox.reloadData();
+        waterTemperatureCheckbox.reloadData();
+        boostTemperatureCheckbox.reloadData();
+        accelerationCheckbox.reloadData();
+        boostPressureCheckbox.reloadData();
+        accelGripCheckbox.reloadData();
     }
 
     /**
@@ -112,7 +112,7 @@ public class RenbeRiaGraphFragment extends ResumeTrackingFragment implements Res
         HorizontalScrollView horizontalScrollView = view.findViewById(R.id.horizontalScrollView);
         ImageView scrollableArrowLeft = view.findViewById(R.id.scrollableArrowLeft);
         ImageView scrollableArrowRight = view.findViewById(R.id.scrollableArrowRight);
-        ScrollArrowListener  xListener = new ScrollArrowListener(scrollableArrowLeft, horizontalScrollView, scrollableArrowRight, 0);
+        ScrollArrowVisibilityListener  xListener = new ScrollArrowVisibilityListener(scrollableArrowLeft, horizontalScrollView, scrollableArrowRight, 0);
         horizontalScrollView.setOnScrollChangeListener(xListener);
 
         boolean isImported;

@@ -44,7 +44,7 @@ public final class SearchResponseHandler implements Runnable {
                     dialog.body = owner.fragment.getString(R.string.favorite_log_search_failed_msg);
                     dialog.setPositiveButton(null, null);
                     dialog.cancelable = false;
-                    dialog.showDialog(owner.fragment.getChildFragmentManager());
+                    dialog.show(owner.fragment.getChildFragmentManager());
                 }
             } else {
                 Realm realm = Realm.getDefaultInstance();
@@ -76,7 +76,7 @@ public final class SearchResponseHandler implements Runnable {
             dialog.body = owner.fragment.getString(R.string.favorite_log_search_failed_msg);
             dialog.setPositiveButton(null, null);
             dialog.cancelable = false;
-            dialog.showDialog(owner.fragment.getChildFragmentManager());
+            dialog.show(owner.fragment.getChildFragmentManager());
         }
         // Runs on every path. Skipping it would leave the progress dialog up and requestInFlight
         // stuck at true.
