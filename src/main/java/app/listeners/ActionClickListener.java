@@ -431,7 +431,7 @@ public final class ActionClickListener implements View.OnClickListener {
          break;
       }
       case 14:
-         ((VehicleRegisterCallback)this.target).fragment.merging = false;
+         ((VehicleRegisterCallback)this.target).fragment.saving = false;
          break;
       case 15: {
          SharedPreferences.Editor editor = ((SharedPreferences)this.target).edit();

@@ -36,7 +36,7 @@ public final class CancelClickListener
                     call.cancel();
                 }
 
-                ((FennoniaOpenSearchListFragment) this.owner).requestActive = false;
+                ((FennoniaOpenSearchListFragment) this.owner).isSearchPending = false;
                 break;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class CancelClickListener
                     tripLogDownloader.interrupt();
                 }
 
-                ((TripDetailHandler) this.owner).callback.fragment.requestActive = false;
+                ((TripDetailHandler) this.owner).callback.fragment.isSearchPending = false;
                 break;
             }
             default: {
@@ -54,7 +54,7 @@ public final class CancelClickListener
                     call.cancel();
                 }
 
-                ((FennoniaVehicleInfoEditFragment) this.owner).requestActive = false;
+                ((FennoniaVehicleInfoEditFragment) this.owner).saving = false;
                 break;
             }
         }

@@ -186,8 +186,8 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
         }
         this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.rlog_list_recycler_view);
         getActivity();
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        this.recyclerView.i(SpacingItemDecoration.createDecoration(getContext()));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        this.recyclerView.addItemDecoration(SpacingItemDecoration.createVinfoDecoration(getContext()));
         // Sets the adapter on recyclerView, so it must run after the view lookup at line 376.
         loadFavoriteLogs();
 
@@ -246,11 +246,11 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
 
     public final void loadFavoriteLogs() {
         Realm rm = Realm.getDefaultInstance();
-        rm.O(new AppHelper(7));
+        rm.executeTransaction(new AppHelper(7));
 
         // Query the results and copy them out of Realm for the list
         RealmQuery realmQuery = rm.where(FavoriteRenbeRia.class);
-        ArrayList favoriteLogs = rm.copyFromRealm(realmQuery.findAll());
+        ArrayList favoriteLogs = new ArrayList(rm.copyFromRealm(realmQuery.findAll()));
 
         rm.close();
 

@@ -65,8 +65,8 @@ public final class FavoriteTripsResponseTask implements Runnable {
                 return;
             } else {
                 Realm realm = Realm.getDefaultInstance();
-                ArrayList<Map<String, String>> values = new ArrayList<>();
-                realm.O(new FavoriteRenbeRiaSyncTransaction(records, values));
+                ArrayList<String> values = new ArrayList<>();
+                realm.executeTransaction(new FavoriteRenbeRiaSyncTransaction(records, values));
                 ArrayList<HashMap<String, String>> maps = new ArrayList<>();
                 for (FavoriteRenbeRia tripLog : realm.where(FavoriteRenbeRia.class).findAll()) {
                     if (tripLog.getThumbnail_url() != null) {

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.database.RenbeRiaSource;
 import app.geo.MapRegion;
-import app.wellenor.TripListType;
+import app.renberia.ui.RenbeRiaListType;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaMyTripLogInfoFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 
@@ -33,7 +33,7 @@ public final class MyTripLogLayoutListener implements ViewTreeObserver.OnGlobalL
         int height = frag.mapFragment.getView().getHeight();
         // A saved area takes priority over the private locations stored for the log.
         if (frag.savedMapArea == null) {
-            RenbeRiaSource rlogs = new RenbeRiaSource(frag.renbeRiaId, TripListType.MY_TRIP);
+            RenbeRiaSource rlogs = new RenbeRiaSource(frag.renbeRiaId, RenbeRiaListType.MY_TRIP);
             TripsRestAPI.PrivateLocation[] locs = rlogs.getPrivateLocations(); rlogs.close();
             // When no locations are stored, postRangeTask is used and no bounds are added.
             if (Objects.nonNull(locs) && locs.length >= 1) {

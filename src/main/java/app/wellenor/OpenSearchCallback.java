@@ -38,7 +38,7 @@ public final class OpenSearchCallback extends ErrorHandlingCallback {
         // A failure only closes the progress dialog and clears isLoading so another search can
         // start. No error is shown here.
         ProgressDialogHelper.dismissCancelableDialog();
-        fragment.isLoading = false;
+        fragment.isSearchPending = false;
     }
 
 

@@ -35,7 +35,7 @@ public final class RenbeRiaDetailPauseClickListener implements View.OnClickListe
                 return;
             }
             default:
-                FennoNiaRenbeRiaDetailInfoFragment.handleButtonClick(this.fragment);
+                FennoNiaRenbeRiaDetailInfoFragment.toggleSpeedButtons(this.fragment);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 
 import app.dialog.AlertDialogBuilder;
 import app.list.MultiViewAdapter;
-import app.storage.StorageTransaction;
+import transactions.CaseTransaction;
 import app.support3.FileDownloader;
 import app.database.SearchResultSaveTransaction;
 
@@ -63,7 +63,7 @@ public final class SearchResponseTask
                 if (!isLoadMore) {
                     // Earlier results are cleared only on a first search; follow-up pages are
                     // added to them.
-                    realm.executeTransaction(new StorageTransaction(8));
+                    realm.executeTransaction(new CaseTransaction(8));
                 }
 
                 // 検索結果を保存
@@ -97,7 +97,7 @@ public final class SearchResponseTask
 
                 if (!isLoadMore) {
                     // Only a first search scrolls back to the top; paging keeps the position.
-                    fragment.listView.i0(0);
+                    fragment.recyclerView.scrollToPosition(0);
                 }
             }
         } else {
@@ -113,6 +113,6 @@ public final class SearchResponseTask
         callback.dialogHelper.dismiss();
         // Reached on every path, so the dialog is dismissed and searchInProgress cleared after
         // both success and failure.
-        callback.fragment.searchInProgress = false;
+        callback.fragment.isSearchPending = false;
     }
 }

@@ -257,7 +257,7 @@ public final class TaskRunner implements Runnable {
 
     private final void dispatchOnMainThread() {
         RouteMapController controller = (RouteMapController) this.owner;
-        RouteData route = RouteMapController.buildRouteData(controller, controller.route);
+        RouteData route = RouteMapController.buildRouteData(controller, controller.pathData);
         // The route is built on the calling thread. Only the update and the callback are posted to
         // the main looper.
         new Handler(Looper.getMainLooper()).post(new RouteUpdateTask(controller, route, (Runnable) this.payload, 4));

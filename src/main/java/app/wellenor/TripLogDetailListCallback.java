@@ -49,7 +49,7 @@ public final class TripLogDetailListCallback implements ListCallback {
     }
 
     @Override
-    public final void onError() {
+    public final void onError2() {
         // The error path closes the progress dialog, shows an alert, then reports false to the
         // listener.
         ProgressDialogHelper.dismissCancelableDialog();

@@ -80,7 +80,7 @@ public final class TripUpdateCallback implements Callback {
             handler.saveThumbnail(thumbnail, id);
             AlertDialogBuilder dialogBuilder = fragment.dialogBuilder;
             dialogBuilder.bodyText = fragment.getString(R.string.log_edit_common_success);
-            dialogBuilder.setNegativeButton(R.string.common_dialog_close_btn, new androidx.appcompat.app.c(this, 28));
+            dialogBuilder.setNegativeButton(R.string.common_dialog_close_btn, new androidx.appcompat.app.c_2(this, 28));
             dialogBuilder.cancelable = false;
             dialogBuilder.show2(fragment.fragmentManager);
         } else {

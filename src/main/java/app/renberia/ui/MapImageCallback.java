@@ -30,13 +30,13 @@ final public class MapImageCallback implements ListCallback {
     @Override
     public void onError2() {
         ProgressDialogHelper.dismissDarkDialog();
-        Context context = presenter.callback.context;
+        Context context = presenter.host.context;
         new AlertDialog.Builder(context, R.style.DarkDialog)
                 .setMessage(R.string.riding_log_map_image_processing_msg)
                 .setPositiveButton(R.string.common_dialog_positive_button, null)
                 .show();
 
-        MyTripsStatusCallback callback = presenter.callback;
+        MyTripsStatusCallback callback = presenter.host;
         // With no listener set, the error is shown only through the dialog.
         if (callback.callback != null) {
             callback.callback.onResult(false);
@@ -46,14 +46,14 @@ final public class MapImageCallback implements ListCallback {
     @Override
     public void onListLoaded(ArrayList list) {
         BaseRealm realm = Realm.getDefaultInstance();
-        MyTripsStatusCallback owner = presenter.callback;
+        MyTripsStatusCallback owner = presenter.host;
         // Saves the status records from the held response, then rewrites owner.tripId with the
         // loaded list. A default Realm instance stays open for both and is closed before the
         // listener runs.
         DatabaseManager.saveTripRecords(((TripsRestAPI.GetMyTripsStatusResponse) presenter.response.body()).record);
         DatabaseManager.rewriteTripIds(owner.tripId, list);
         realm.close();
-        ResultListener listener = owner.callback;
+        StatusCallback listener = owner.callback;
         // A null listener means nobody is told about the save.
         if (listener != null) {
             listener.onResult(true);

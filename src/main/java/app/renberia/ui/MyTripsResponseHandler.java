@@ -9,7 +9,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 import app.database.SearchResultSaveTransaction;
 import app.dialog.ProgressDialogHelper;
 import app.dialog2.DialogBuilder;
-import transactions.RealmTransaction;
+import transactions.CaseTransaction;
 
 import retrofit2.Response;
 
@@ -50,14 +50,14 @@ public final class MyTripsResponseHandler implements Runnable {
                 if (!hasTripId) {
                     // Only a fresh search runs RealmTransaction(8) before the new records are
                     // saved.
-                    realm.O(new RealmTransaction(8));
+                    realm.executeTransaction(new CaseTransaction(8));
                 }
                 realm.executeTransaction(new SearchResultSaveTransaction(records));
                 realm.close();
                 owner.fragment.updateEmptyView();
                 owner.fragment.reachedEnd = false;
                 if (!hasTripId) {
-                    owner.fragment.recyclerView.i0(0);
+                    owner.fragment.tripList.scrollToPosition(0);
                 }
             }
         } else {
@@ -71,6 +71,6 @@ public final class MyTripsResponseHandler implements Runnable {
         }
         // Runs on every path, so the dialog always closes and requests are unblocked.
         ProgressDialogHelper.dismissDarkDialog();
-        owner.fragment.requestInFlight = false;
+        owner.fragment.loading = false;
     }
 }

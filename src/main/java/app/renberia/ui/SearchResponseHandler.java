@@ -10,7 +10,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 
 import app.database.SearchResultSaveTransaction;
 import app.dialog2.DialogBuilder;
-import transactions.RealmTransaction;
+import transactions.CaseTransaction;
 
 import retrofit2.Response;
 
@@ -52,13 +52,13 @@ public final class SearchResponseHandler implements Runnable {
                 if (!hasTripId) {
                     // Only a fresh search runs RealmTransaction(8) before saving. A follow-up page
                     // skips it and only adds its records.
-                    realm.O(new RealmTransaction(8));
+                    realm.executeTransaction(new CaseTransaction(8));
                 }
                 realm.executeTransaction(new SearchResultSaveTransaction(records));
                 if (owner.fragment.adapter != null) {
                     RealmResults favoriteList = realm.where(FavoriteRenbeRiaSearchResult.class).findAll();
                     Realm searchRealm = Realm.getDefaultInstance();
-                    owner.fragment.adapter.items = searchRealm.copyFromRealm(favoriteList);
+                    owner.fragment.adapter.items = new java.util.ArrayList<>(searchRealm.copyFromRealm(favoriteList));
                     searchRealm.close();
                 }
                 realm.close();
@@ -66,7 +66,7 @@ public final class SearchResponseHandler implements Runnable {
                 // Any non-empty page allows further paging again.
                 owner.fragment.reachedEnd = false;
                 if (!hasTripId) {
-                    owner.fragment.recyclerView.i0(0);
+                    owner.fragment.tripList.scrollToPosition(0);
                 }
             }
         } else {
@@ -81,6 +81,6 @@ public final class SearchResponseHandler implements Runnable {
         // Runs on every path. Skipping it would leave the progress dialog up and requestInFlight
         // stuck at true.
         owner.progressHandle.dismiss();
-        owner.fragment.requestInFlight = false;
+        owner.fragment.loading = false;
     }
 }
