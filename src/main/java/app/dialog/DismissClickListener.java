@@ -21,7 +21,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                this.mapDialog.mapCore.addOnReadyCallback(new VersatileDelegate(this, 20));
+                this.mapDialog.mapCore.snapshot(new VersatileDelegate(this, 20));
                 return;
             default:
                 this.mapDialog.getDialog().dismiss();

@@ -8,7 +8,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.vehicle.AppCodeConst;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 
 import app.callback.DispatchTask;
-import database.RidingLogSource;
+import app.database.RenbeRiaSource;
 import app.wellenor.TripListType;
 
 /**
@@ -23,19 +23,19 @@ public final class TripLocationLayoutListener implements ViewTreeObserver.OnGlob
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
-        RidingLogSource renbeRiaSource = new RidingLogSource(this.mapDialog.logId, AppCodeConst.mapViewMode.get(TripListType.MY_TRIP));
+        RenbeRiaSource renbeRiaSource = new RenbeRiaSource(this.mapDialog.logId, AppCodeConst.mapViewMode.get(TripListType.MY_TRIP));
         TripsRestAPI.PrivateLocation[] privateLocations = renbeRiaSource.getPrivateLocations();
         // The source is closed before drawing begins. With a null array no rectangles are drawn,
         // but the viewport is still fitted.
         renbeRiaSource.close();
         if (privateLocations != null) {
             for (TripsRestAPI.PrivateLocation privateLocation : privateLocations) {
-                this.mapDialog.mapHelper.addLocationRect(new LatLng(privateLocation.upper_left_latitude, privateLocation.upper_left_longitude), new LatLng(privateLocation.lower_right_latitude, privateLocation.lower_right_longitude));
+                this.mapDialog.mapHelper.addBounds(new LatLng(privateLocation.upper_left_latitude, privateLocation.upper_left_longitude), new LatLng(privateLocation.lower_right_latitude, privateLocation.lower_right_longitude));
             }
         }
         // Sizes are read from the map fragment's view at layout time and passed on to fitViewport.
         int width = this.mapDialog.mapFragment.getView().getWidth();
         int height = this.mapDialog.mapFragment.getView().getHeight();
-        this.mapDialog.mapHelper.fitViewport(width, height, new DispatchTask(this, 19));
+        this.mapDialog.mapHelper.postRangeCallback(width, height, new DispatchTask(this, 19));
     }
 }

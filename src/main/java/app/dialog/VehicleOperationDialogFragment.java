@@ -67,6 +67,6 @@ public final class VehicleOperationDialogFragment extends BaseListenerDialogFrag
         final Bundle bundle = new Bundle();
         // Receivers read the operation under "SelectType" and cast it back to VehicleOperation.
         bundle.putSerializable("SelectType", entry);
-        owner.getParentFragmentManager().Y(bundle, "HomeDialogResult");
+        owner.getParentFragmentManager().setFragmentResult("HomeDialogResult", bundle);
     }
 }

@@ -37,12 +37,12 @@ public final class MergeTripResponseRunnable implements Runnable {
 
             DialogBuilder builder = new DialogBuilder();
 
-            Context context = (Context) ((com.bumptech.glide.h) owner.callback.contextHolder).a;
+            Context context = (Context) ((com.bumptech.glide.h) owner.callback.target).a;
 
             builder.body = context.getString(R.string.riding_log_merge_success);
             // A null label keeps the default positive label.
             builder.setPositiveButton(null, new androidx.appcompat.app.c_2(this, 21));
-            builder.show((FragmentManager) owner.callback.fragmentManager);
+            builder.show((FragmentManager) owner.callback.payload);
 
         } else {
 
@@ -66,9 +66,9 @@ public final class MergeTripResponseRunnable implements Runnable {
             final String bodyKey;
 
             if (isSameTime) {
-                bodyKey = ((Context) ((com.bumptech.glide.h) owner.callback.contextHolder).a).getString(R.string.riding_log_merge_same_time_failed);
+                bodyKey = ((Context) ((com.bumptech.glide.h) owner.callback.target).a).getString(R.string.riding_log_merge_same_time_failed);
             } else {
-                bodyKey = ((Context) ((com.bumptech.glide.h) owner.callback.contextHolder).a).getString(R.string.riding_log_merge_failed);
+                bodyKey = ((Context) ((com.bumptech.glide.h) owner.callback.target).a).getString(R.string.riding_log_merge_failed);
             }
 
             DialogBuilder builder = new DialogBuilder();
@@ -76,7 +76,7 @@ public final class MergeTripResponseRunnable implements Runnable {
             builder.body = bodyKey;
             // Positive button with the default label and no callback, so it only dismisses.
             builder.setPositiveButton(null, null);
-            builder.show((FragmentManager) owner.callback.fragmentManager);
+            builder.show((FragmentManager) owner.callback.payload);
         }
     }
 }

@@ -49,7 +49,7 @@ public final class EntryDecimator implements Runnable {
     public final void run() {
         // Removes entries from the provider's data set in place. Entries whose b() lies outside
         // [minValue, maxValue] are dropped, and each bucket is collapsed to one kept entry.
-        Iterator<Entry> iter = this.provider.dataSet.entries.iterator();
+        Iterator<Entry> iter = this.provider.dataSet.getEntries().iterator();
         // Bucket width. For example, range 800 at zoom 3 gives 100.
         final double threshold = this.range / Math.pow(2, this.zoomLevel);
         // Starts at -threshold so the first entry never matches the previous bucket.

@@ -27,9 +27,9 @@ public final class EntryInserter implements Runnable {
     public final void run() {
         final int[] indexarr = this.index;
 
-        while (indexarr[0] < this.provider.dataSet.entries.size()) {
+        while (indexarr[0] < this.provider.dataSet.getEntries().size()) {
             final Integer index = indexarr[0];
-            float pointX = this.provider.dataSet.entries.get(index).b();
+            float pointX = this.provider.dataSet.getEntries().get(index).getX();
 
             if(pointX - this.xValue < this.minGap / 2) {
                 indexarr[0] += 1;
@@ -40,7 +40,7 @@ public final class EntryInserter implements Runnable {
             // cursor passes the last entry, nothing is added.
             if(pointX > this.xValue) {
                 final ChartDataSource provider = this.provider;
-                List<Entry> entries = provider.dataSet.entries;
+                List<Entry> entries = provider.dataSet.getEntries();
                 entries.add(index, ChartDataSource.normalize(ChartDataSource.toEntry(this.xValue, this.value), (float) provider.valueRange.min, (float) provider.valueRange.max));
                 indexarr[0] += 1;
                 break;

@@ -53,7 +53,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // open vehicle pairing
-                ProfileFragment.navigateSafely(
+                ProfileFragment.navigate(
                         fragment,
                         R.id.action_profileFragment_to_vehiclePairingFragment,
                         null
@@ -100,7 +100,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 if (!ProfileFragment.isNetworkConnected(fragment, fragment.context)) {
                     fragment.showToast(R.string.common_msg_network_disconnected);
                 } else {
-                    ProfileFragment.navigateSafely(
+                    ProfileFragment.navigate(
                             fragment,
                             R.id.action_profileFragment_to_maintenanceLogFragment,
                             null
@@ -111,7 +111,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // open profile editing
                 Bundle bundle = new Bundle();
                 bundle.putString("from", "ProfileFragment");
-                ProfileFragment.navigateSafely(
+                ProfileFragment.navigate(
                         fragment,
                         R.id.action_profileFragment_to_profileEditFragment,
                         bundle
@@ -122,7 +122,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 if (!ProfileFragment.isNetworkConnected(fragment, fragment.context)) {
                     fragment.showToast(R.string.common_msg_network_disconnected);
                 } else {
-                    ProfileFragment.navigateSafely(
+                    ProfileFragment.navigate(
                             fragment,
                             R.id.action_profileFragment_to_vehicleStatisticsFragment,
                             null
@@ -147,7 +147,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         // assigned fresh here.
                         bundle = new Bundle();
                         bundle.putString("bluetooth_address", vehicle.address);
-                        ProfileFragment.navigateSafely(
+                        ProfileFragment.navigate(
                                 fragment,
                                 R.id.action_profileFragment_to_myBikeFragment,
                                 bundle

@@ -101,7 +101,7 @@ public class SettingsFragmentBase extends ResumeTrackingFragment {
         Toast.makeText(fragment.context, messageId, Toast.LENGTH_SHORT).show();
         if (fragment.settingsStore != null) {
             try {
-                fragment.settingsStore.unregister();
+                fragment.settingsStore.release();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

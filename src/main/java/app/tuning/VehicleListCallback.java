@@ -12,7 +12,7 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 
-import app.support3.VehicleCache;
+import app.support3.VehicleListUpdater;
 import util.ResourceHelper;
 
 import retrofit2.Call;
@@ -53,7 +53,7 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
                 application.isMeterConnected = false;
                 // The cache is refreshed only after all records are written and the Realm is
                 // closed.
-                VehicleCache.refresh();
+                VehicleListUpdater.onVehiclesUpdated();
                 LogInstrumentation.d("TuningFragment", "MyVehicle全件取得完了");
             }
         }

@@ -16,7 +16,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoNia
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaDetailFragment;
 
-import app.database.RenbeRiaSource;
+import app.renberia.ui.RenbeRiaListType;
 
 import app.wellenor.TripListType;
 
@@ -83,7 +83,7 @@ public final class FragmentLayoutListener implements ViewTreeObserver.OnGlobalLa
                     int moveHandleHeight = view.findViewById(R.id.move_handle).getHeight();
                     int recordTitleHeight = view.findViewById(R.id.riding_log_record_title).getHeight();
                     int pagerTabHeight = view.findViewById(R.id.riding_log_record_title).getHeight();
-                    if (RenbeRiaDetailFragment.viewMode == RenbeRiaSource.LOG_CUT)
+                    if (RenbeRiaDetailFragment.viewMode == RenbeRiaListType.LOG_CUT)
                         pagerTabHeight = 0;
 
                     // The pager fills the panel minus the handle, title and tab heights, for

@@ -50,7 +50,7 @@ public final class ProfileIconCallback extends ErrorHandlingCallback<UserRestAPI
             image_body = image_body.substring(image_body.indexOf("base64,")+7);
             // The same bitmap is loaded into the view and kept on the application as vehicleImage.
             Bitmap iconBitmap = Base64ImageDecoder.decodeBase64Bitmap(image_body);
-            ((RequestBuilder) Glide.with(fragment.context).load(iconBitmap).b()).into(fragment.profileIconView);
+            ((RequestBuilder) Glide.with(fragment.context).load(iconBitmap).circleCrop()).into(fragment.profileIconView);
             ((MyApplication) fragment.context.getApplicationContext()).vehicleImage = iconBitmap;
         }
     }

@@ -10,7 +10,7 @@ public final class ThemedNumberPicker extends NumberPicker {
      * themeType 1 selects the white picker style, and any other value selects the dark one.
      */
     public ThemedNumberPicker(Context context, int themeType) {
-        super(new j.e_2(context, themeType == 1
+        super(new androidx.appcompat.view.ContextThemeWrapper(context, themeType == 1
                 ? R.style.WhiteDialogNumberPicker
                 : R.style.DarkDialogNumberPicker));
     }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import intents.IntentFactory;
+import queries.RealmQueries;
 
 import app.dialog.ProgressDialogHelper;
 
@@ -28,7 +28,7 @@ public final class FavoriteTripsResultTask implements Runnable {
     public void run() {
         switch (type) {
             case 0:
-                Intent refreshIntent = IntentFactory.create(
+                Intent refreshIntent = RealmQueries.createIntent(
                         "CONVERSATION_LOG_CONTROL",
                         "type",
                         "view_update"

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.session.SwitchableHandler;
 
-import triprecord.TripRecordInsertTask;
+import searchdialog.TripRecordInsertTask;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 

@@ -42,8 +42,8 @@ public final class OpenTripLogTask implements Runnable {
         // One-slot array so the cancel listener, made before the download starts, can reach the
         // downloader stored on the next line.
         final TripLogDownloader[] tripLogDownloaderArr = {null};
-        ProgressDialogHelper.createDarkDialog(this.owner.callbackOwner.fragment.getContext(), 1, new ThreadInterruptListener(tripLogDownloaderArr, 1)).show();
+        ProgressDialogHelper.createDarkDialog(this.owner.owner.callbackOwner.fragment.getContext(), 1, new ThreadInterruptListener(tripLogDownloaderArr, 1)).show();
         // The log detail file is downloaded into the app's files directory.
-        tripLogDownloaderArr[0] = FileDownloader.download(str, this.owner.callbackOwner.fragment.getContext().getFilesDir(), new ModeSwitchedHandler(this, 22));
+        tripLogDownloaderArr[0] = FileDownloader.download(str, this.owner.owner.callbackOwner.fragment.getContext().getFilesDir(), new ModeSwitchedHandler(this, 22));
     }
 }

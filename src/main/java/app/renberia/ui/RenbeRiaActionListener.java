@@ -43,10 +43,10 @@ public final class RenbeRiaActionListener implements View.OnClickListener {
                 break;
             case 1: {
                 // Shows a dialog to merge the two selected logs
-                UserRenbeRia firstLog = fragment.database.findRenbeRia((String) fragment.selectedTripIds.get(0));
+                UserRenbeRia firstLog = fragment.repository.getUserRenbeRiaByTripId((String) fragment.selectedTripIds.get(0));
                 // Needs at least two selected ids, and both must be found, since each log's fields
                 // are read without a null check.
-                UserRenbeRia secondLog = fragment.database.findRenbeRia((String) fragment.selectedTripIds.get(1));
+                UserRenbeRia secondLog = fragment.repository.getUserRenbeRiaByTripId((String) fragment.selectedTripIds.get(1));
                 Context context = fragment.requireContext();
                 com.bumptech.glide.h mergeInfo = new com.bumptech.glide.h();
                 mergeInfo.a = context;

@@ -22,10 +22,10 @@ public final class SearchCallback extends ErrorHandlingCallback {
     public final ProgressDialogHelper progressHandle;
 
     public SearchCallback(FavoriteTripLogSearchResultListFragment fragment, Context ctx, String query, ProgressDialogHelper progress) {
+        super(ctx);
         this.fragment = fragment;
         this.searchQuery = query;
         this.progressHandle = progress;
-        super(ctx);
     }
 
     /**

@@ -24,7 +24,7 @@ public final class TachometerUpdater implements Runnable {
 
     @Override
     public final void run() {
-        TachometerView view = ((RenbeRiaAnimationFragment) holder.target).tachometer;
+        TachometerView view = ((RenbeRiaAnimationFragment) holder.owner).tachometer;
         // While the speed text is hidden, only the numeric speed is stored and the label is
         // ignored.
         if (view.speedHidden) {
@@ -33,7 +33,7 @@ public final class TachometerUpdater implements Runnable {
             view.speedText.setText(String.valueOf(value));
             view.speedUnitText.setText(label);
         }
-        ((RenbeRiaAnimationFragment) holder.target).tachometer.setRPM(rpm);
-        ((RenbeRiaAnimationFragment) holder.target).tachometer.setGear(gear);
+        ((RenbeRiaAnimationFragment) holder.owner).tachometer.setRPM(rpm);
+        ((RenbeRiaAnimationFragment) holder.owner).tachometer.setGear(gear);
     }
 }

@@ -25,7 +25,7 @@ public final class ModeSelectNotifyCallback extends ErrorHandlingCallback {
 
     @Override
     public final void onFailure(Call call, Throwable th) {
-        ModeSelectFragment.finishNotifyRequest((ModeSelectFragment) this.task.target);
+        ModeSelectFragment.setEvModeAndRestart((ModeSelectFragment) this.task.target);
         // Only the failure path dismisses the dark dialog here.
         ProgressDialogHelper.dismissDarkDialog();
     }
@@ -33,6 +33,6 @@ public final class ModeSelectNotifyCallback extends ErrorHandlingCallback {
     @Override
     public final void onResponse(Call call, Response response) {
         super.onResponse(call, response);
-        ModeSelectFragment.finishNotifyRequest((ModeSelectFragment) this.task.target);
+        ModeSelectFragment.setEvModeAndRestart((ModeSelectFragment) this.task.target);
     }
 }
