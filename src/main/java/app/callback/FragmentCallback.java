@@ -29,7 +29,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaMainActi
  * non-empty image) opens in a crop dialog whose result comes back through this callback: the
  * profile icon crop (VehicleCropDialogFragment, CallbackHolder) for 18, the best-shot crop
  * (CropDialogFragment, CallbackHolderTwo, at most the screen width) for 19.
- * 20 (CropDialogFragment), 21 (VehicleCropDialogFragment) and 22 (ImageCropDialog): told when the
+ * 20 (CropDialogFragment), 21 (VehicleCropDialogFragment) and 22 (ImageCropDialog and dialog2.ImageCropDialogFragment): told when the
  * crop view has loaded the image; a failed load closes the crop dialog, as a failed crop does.
  * AlertDialogFragment reads value as the fragment that owns its custom view.
  */

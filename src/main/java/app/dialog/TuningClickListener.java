@@ -231,7 +231,7 @@ public final class TuningClickListener implements View.OnClickListener {
             default:
                 NumberPicker numberPicker3 = (NumberPicker) this.secondary;
                 ((TextView) this.primary).setText(numberPicker3.getDisplayedValues()[numberPicker3.getValue()]);
-                ((ContactClickListener) this.owner).fragment.selectedIndex = numberPicker3.getValue();
+                ((ContactClickListener) this.owner).fragment.inquiryTypeIndex = numberPicker3.getValue();
                 return;
         }
     }

@@ -16,7 +16,7 @@ import com.isseiaoki.simplecropview.CropImageView;
 
 import app.dialog.RotateClickListener;
 import app.dialog.TuningClickListener;
-import app.session.SwitchableHandler;
+import app.callback.FragmentCallback;
 import com.isseiaoki.simplecropview.callback.LoadCallback;
 
 import com.isseiaoki.simplecropview.CropImageView.ShowMode;
@@ -64,7 +64,7 @@ public class ImageCropDialogFragment extends BaseDialogFragment {
             cropImageView.setOutputWidth(maxOutputWidth);
         }
 
-        SwitchableHandler cropDialog = new SwitchableHandler(this, 15);
+        FragmentCallback cropDialog = new FragmentCallback(this, 22);
         cropImageView.setInitialFrameScale(0f);
 
         // Loading runs as a submitted task, not inline, so this method returns before the image is

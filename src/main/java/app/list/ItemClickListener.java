@@ -59,8 +59,8 @@ public final class ItemClickListener implements View.OnClickListener {
                         AlertDialogBuilder builder = new AlertDialogBuilder();
                         builder.bodyText = fragment.context.getString(R.string.common_dialog_processing_message);
                         builder.setNegativeButton(R.string.common_dialog_close_btn, null);
-                        fragment.processingDialog = builder.build();
-                        fragment.processingDialog.show(fragment.getChildFragmentManager(), "POOOOOOO");
+                        fragment.pendingRequest = builder.build();
+                        fragment.pendingRequest.show(fragment.getChildFragmentManager(), "POOOOOOO");
                         // Logs the start of the update under the list-screen update command.
                         AnalyticsLogger.log(this.holder.context, BleCommand.REQ_V_INFO_LIST_SCREEN_UPDATE_EMC, "Start");
                         return;

@@ -59,11 +59,11 @@ public final class RenbeRiaMenuClickListener implements View.OnClickListener {
                 RenbeRiaSelector menuHandler1 = holder.menuHandler;
                 if (menuHandler1 != null) {
                     View anchor = holder.menuButton;
-                    RenbeRiaAdapter adapter = menuHandler1.adapter;
+                    RenbeRiaAdapter adapter = menuHandler1.host;
                     Context context = adapter.context;
                     // Marks the row selected while the popup is open, which also makes the menu
                     // button unclickable.
-                    menuHandler1.holder.setSelectionState(context, true);
+                    menuHandler1.callback.setSelectionState(context, true);
                     SwitchableHandler itemHandler = new SwitchableHandler(menuHandler1, 4);
                     MultiRoleHandler menu = new MultiRoleHandler(19, false);
                     Activity activity = adapter.activity;

@@ -27,7 +27,7 @@ import app.database.MultiRoleHandler;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.ProgressDialogHelper;
 import app.dialog2.DialogBuilder;
-import app.dialogview.ViewSetupHandler;
+import app.session.SwitchableHandler;
 import app.renberia.ui2.MapProjection;
 import app.login.LoginStatusManager;
 import app.login2.LoginState;
@@ -287,7 +287,7 @@ public final class ActionClickListener implements View.OnClickListener {
          builder.title = context.getString(R.string.tuning_msg_file_name_dialog_title);
          builder.setPositiveButton(R.string.common_dialog_rename_button, new c_2(handler, 18));
          builder.setNegativeButton(R.string.common_dialog_negative_button, null);
-         builder.setContentLayout(R.layout.in_dialog_file_name, new ViewSetupHandler(handler, 11));
+         builder.setCustomViewLayout(R.layout.in_dialog_file_name, new SwitchableHandler(handler, 11));
          builder.show(fragmentManager);
          break;
       }
@@ -407,8 +407,8 @@ public final class ActionClickListener implements View.OnClickListener {
                AlertDialogBuilder builder = new AlertDialogBuilder();
                builder.bodyText = fragment.context.getString(R.string.common_dialog_processing_message);
                builder.setNegativeButton(R.string.common_dialog_close_btn, null);
-               fragment.processingDialog = builder.build();
-               fragment.processingDialog.show(fragment.getChildFragmentManager(), "POOOOOOO");
+               fragment.dataProvider = builder.build();
+               fragment.dataProvider.show(fragment.getChildFragmentManager(), "POOOOOOO");
                AnalyticsLogger.log(fragment.context, BleCommand.REQ_V_INFO_DETAIL_SCREEN_UPDATE_EMC, "Start");
                // Refreshing is left on here; this method does not turn it off on the request path.
                return;

@@ -38,7 +38,7 @@ public final class GpsAccuracyDialogListener implements DialogInterface.OnClickL
         String value = picker.getDisplayedValues()[index];
         textView.setText(value);
 
-        SharedPreferences sp = fragment.context.getSharedPreferences(
+        SharedPreferences sp = fragment.mContext.getSharedPreferences(
                 "gps_accuracy",
                 Context.MODE_PRIVATE
         );
@@ -54,7 +54,7 @@ public final class GpsAccuracyDialogListener implements DialogInterface.OnClickL
         // The analytics event carries the index as text, for example "2".
         String accuracy = String.valueOf(index);
 
-        AnalyticsLogger.logEvent(fragment.context,
+        AnalyticsLogger.logEvent(fragment.mContext,
                 BleCommand.CHANGE_GPS_ACCURACY, accuracy);
 
         ((VehicleLinkSettingFragment) owner.target).gpsDialog.dismiss();

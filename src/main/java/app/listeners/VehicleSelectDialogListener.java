@@ -81,7 +81,7 @@ public final class VehicleSelectDialogListener implements View.OnClickListener {
                 String year = this.values[picker.getValue()];
                 this.valueView.setText(year);
                 VehicleListCallback listCallback = (VehicleListCallback) this.callback;
-                listCallback.fragment.contactDetail = this.keys[picker.getValue()];
+                listCallback.fragment.selectedVehicleId = this.keys[picker.getValue()];
                 LinearLayout contactModelValueLayout = listCallback.fragment.rootView.findViewById(R.id.contact_model_value_layout);
                 LinearLayout contactModelYearValueLayout = listCallback.fragment.rootView.findViewById(R.id.contact_model_year_value_layout);
                 ImageView contactModelArrow = listCallback.fragment.rootView.findViewById(R.id.contact_model_arrow);

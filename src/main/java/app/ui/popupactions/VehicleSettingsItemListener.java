@@ -18,7 +18,7 @@ import app.listeners.DispatchRunnable;
 import app.tuning.SettingsFragmentBase;
 import app.tuning.ListRefreshHolder;
 
-import app.maps.GoogleMapWrapper;
+import app.handlers.MenuCallback;
 
 /**
  * Click handler for one entry of a vehicle settings list item popup. Action 0 sends the item's
@@ -39,7 +39,7 @@ public final class VehicleSettingsItemListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 MultiRoleHandler popupHolder = this.holder;
-                GoogleMapWrapper callback = (GoogleMapWrapper) popupHolder.data;
+                MenuCallback callback = (MenuCallback) popupHolder.data;
                 if (callback != null) {
                     ListRefreshHolder adapter = (ListRefreshHolder) callback.holder;
                     adapter.listFragment.sendSettings((VehicleSettingsList) callback.item);
@@ -48,7 +48,7 @@ public final class VehicleSettingsItemListener implements View.OnClickListener {
                 return;
             case 1:
                 MultiRoleHandler popupHolder2 = this.holder;
-                GoogleMapWrapper callback2 = (GoogleMapWrapper) popupHolder2.data;
+                MenuCallback callback2 = (MenuCallback) popupHolder2.data;
                 if (callback2 != null) {
                     ListRefreshHolder adapter2 = (ListRefreshHolder) callback2.holder;
                     SettingsFragmentBase fragment = adapter2.listFragment;
@@ -72,7 +72,7 @@ public final class VehicleSettingsItemListener implements View.OnClickListener {
                 return;
             default:
                 MultiRoleHandler popupHolder3 = this.holder;
-                GoogleMapWrapper callback3 = (GoogleMapWrapper) popupHolder3.data;
+                MenuCallback callback3 = (MenuCallback) popupHolder3.data;
                 if (callback3 != null) {
                     ListRefreshHolder adapter3 = (ListRefreshHolder) callback3.holder;
                     // Deletion waits for the confirmation dialog, which receives the item's order
