@@ -70,11 +70,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     // Empty input sets searchText to null, so the search runs without a text
                     // filter.
                     if (!"".equals(inputStr)) {
-                        slidingPaneFragment.searchText = inputStr;
+                        slidingPaneFragment.searchCondition = inputStr;
                     } else {
-                        slidingPaneFragment.searchText = null;
+                        slidingPaneFragment.searchCondition = null;
                     }
-                    slidingPaneFragment.runSearch(null);
+                    slidingPaneFragment.searchTrips(null);
                     ((FennoniaMainActivity) slidingPaneFragment.getActivity()).hideKeyboard();
                 }
             }

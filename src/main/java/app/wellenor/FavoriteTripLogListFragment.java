@@ -259,7 +259,7 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
         LogListAdapter adapter = new LogListAdapter(2);
         adapter.favoriteLogs = favoriteLogs;
         adapter.context = context;
-        adapter.fragment = this;
+        adapter.items = this;
         this.adapter = adapter;
 
         // Set listener
