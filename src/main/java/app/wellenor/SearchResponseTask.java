@@ -47,7 +47,7 @@ public final class SearchResponseTask
             // failure dialog.
             if (resultCount == 0) {
                 if (isLoadMore) {
-                    fragment.endReached = true;
+                    fragment.hasMoreResults = false;
                 } else {
                     AlertDialogBuilder builder = new AlertDialogBuilder();
                     builder.bodyText = fragment.getString(R.string.favorite_log_search_failed_msg);
@@ -90,8 +90,8 @@ public final class SearchResponseTask
                 }
 
                 // フラグメントへ検索結果を反映
-                fragment.showResults();
-                fragment.endReached = false;
+                fragment.updateEmptyState();
+                fragment.hasMoreResults = true;
                 // Kept for requesting the next page.
                 fragment.sortKey = ((TripsRestAPI.GetTripsSearchResponse) response.body()).sort_key;
 
