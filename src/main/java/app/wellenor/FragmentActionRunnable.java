@@ -6,7 +6,7 @@ package app.wellenor;
 public final class FragmentActionRunnable implements Runnable {
 
     /**
-     * Mode 0 only refreshes. Any other mode calls prepareRefresh first. holder.b must be a
+     * Mode 0 only refreshes. Any other mode reloads the logs first. holder.target must be a
      * MyTripLogListFragment, or the cast throws.
      */
     public final int mode;
@@ -21,12 +21,12 @@ public final class FragmentActionRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                ((MyTripLogListFragment) this.holder.b).refreshList(null);
+                ((MyTripLogListFragment) this.holder.target).refreshList(null);
                 return;
             default: {
                 androidx.appcompat.app.b0_2 holder = this.holder;
-                ((MyTripLogListFragment) holder.b).prepareRefresh();
-                ((MyTripLogListFragment) holder.b).refreshList(null);
+                ((MyTripLogListFragment) holder.target).loadRidingLogs();
+                ((MyTripLogListFragment) holder.target).refreshList(null);
                 return;
             }
         }

@@ -11,7 +11,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 
 import app.database.RenbeRiaSource;
 import app.geo.MapRegion;
-import app.wellenor.TripListType;
+import app.renberia.ui.RenbeRiaListType;
 
 /**
  * Fits the overlay to the private area once the map view has a size.
@@ -32,7 +32,7 @@ public final class PrivateMapLayoutListener implements ViewTreeObserver.OnGlobal
             // A privateArea that is already set takes priority over the locations stored for the
             // log.
             if (frag.privateArea == null) {
-                RenbeRiaSource rlogs = new RenbeRiaSource(frag.prisaRiaId, TripListType.MY_TRIP);
+                RenbeRiaSource rlogs = new RenbeRiaSource(frag.prisaRiaId, RenbeRiaListType.MY_TRIP);
                 // The source is closed as soon as the locations are read.
                 TripsRestAPI.PrivateLocation[] locs = rlogs.getPrivateLocations(); rlogs.close();
                 if (locs != null && locs.length >= 1) {
