@@ -93,7 +93,7 @@ public final class SearchResponseTask
                 fragment.updateEmptyState();
                 fragment.hasMoreResults = true;
                 // Kept for requesting the next page.
-                fragment.sortKey = ((TripsRestAPI.GetTripsSearchResponse) response.body()).sort_key;
+                fragment.pendingQuery = ((TripsRestAPI.GetTripsSearchResponse) response.body()).sort_key;
 
                 if (!isLoadMore) {
                     // Only a first search scrolls back to the top; paging keeps the position.
