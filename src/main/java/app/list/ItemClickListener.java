@@ -59,8 +59,8 @@ public final class ItemClickListener implements View.OnClickListener {
                         AlertDialogBuilder builder = new AlertDialogBuilder();
                         builder.bodyText = fragment.context.getString(R.string.common_dialog_processing_message);
                         builder.setNegativeButton(R.string.common_dialog_close_btn, null);
-                        fragment.processingDialog = builder.build();
-                        fragment.processingDialog.show(fragment.getChildFragmentManager(), "POOOOOOO");
+                        fragment.pendingRequest = builder.build();
+                        fragment.pendingRequest.show(fragment.getChildFragmentManager(), "POOOOOOO");
                         // Logs the start of the update under the list-screen update command.
                         AnalyticsLogger.log(this.holder.context, BleCommand.REQ_V_INFO_LIST_SCREEN_UPDATE_EMC, "Start");
                         return;
@@ -68,7 +68,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     AlertDialogBuilder builder = new AlertDialogBuilder();
                     builder.bodyText = this.holder.context.getString(R.string.vehicle_info_msg_refresh_other_vehicle);
                     builder.setPositiveButton(null, null);
-                    builder.show(this.holder.adapter.fragment.getChildFragmentManager());
+                    builder.show2(this.holder.adapter.fragment.getChildFragmentManager());
                     this.holder.setUpdating(false);
                     return;
                 }
@@ -77,7 +77,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 AlertDialogBuilder builder = new AlertDialogBuilder();
                 builder.bodyText = this.holder.context.getString(R.string.vehicle_info_msg_refresh_disconnecting);
                 builder.setPositiveButton(null, null);
-                builder.show(this.holder.adapter.fragment.getChildFragmentManager());
+                builder.show2(this.holder.adapter.fragment.getChildFragmentManager());
                 this.holder.setUpdating(false);
                 return;
         }

@@ -53,7 +53,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // open vehicle pairing
-                ProfileFragment.navigateSafely(
+                ProfileFragment.navigate(
                         fragment,
                         R.id.action_profileFragment_to_vehiclePairingFragment,
                         null
@@ -92,7 +92,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     // in DisconnectDialogListener.
                     builder.setPositiveButton(null, new DisconnectDialogListener(this, 1));
                     builder.setNegativeButton(null, new DisconnectDialogListener(this, 0));
-                    builder.showDialog(fragment.getChildFragmentManager());
+                    builder.show(fragment.getChildFragmentManager());
                 }
                 break;
             case 4:
@@ -100,7 +100,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 if (!ProfileFragment.isNetworkConnected(fragment, fragment.context)) {
                     fragment.showToast(R.string.common_msg_network_disconnected);
                 } else {
-                    ProfileFragment.navigateSafely(
+                    ProfileFragment.navigate(
                             fragment,
                             R.id.action_profileFragment_to_maintenanceLogFragment,
                             null
@@ -111,7 +111,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // open profile editing
                 Bundle bundle = new Bundle();
                 bundle.putString("from", "ProfileFragment");
-                ProfileFragment.navigateSafely(
+                ProfileFragment.navigate(
                         fragment,
                         R.id.action_profileFragment_to_profileEditFragment,
                         bundle
@@ -122,7 +122,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 if (!ProfileFragment.isNetworkConnected(fragment, fragment.context)) {
                     fragment.showToast(R.string.common_msg_network_disconnected);
                 } else {
-                    ProfileFragment.navigateSafely(
+                    ProfileFragment.navigate(
                             fragment,
                             R.id.action_profileFragment_to_vehicleStatisticsFragment,
                             null
@@ -147,7 +147,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         // assigned fresh here.
                         bundle = new Bundle();
                         bundle.putString("bluetooth_address", vehicle.address);
-                        ProfileFragment.navigateSafely(
+                        ProfileFragment.navigate(
                                 fragment,
                                 R.id.action_profileFragment_to_myBikeFragment,
                                 bundle
@@ -170,7 +170,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 builder.body = fragment.getString(R.string.motorcycle_pairing_msg_del_bike);
                 builder.setPositiveButton(null, new androidx.appcompat.app.c_2(this, 22));
                 builder.setNegativeButton(R.string.common_dialog_negative_button, null);
-                builder.showDialog(fragment.getChildFragmentManager());
+                builder.show(fragment.getChildFragmentManager());
                 break;
         }
     }
