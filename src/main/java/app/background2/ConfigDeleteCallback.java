@@ -7,6 +7,7 @@ import io.realm.RealmResults;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService;
 
 import app.renberia.GpsPoint;
@@ -17,7 +18,7 @@ import retrofit2.Response;
 /**
  * Every GpsPoint row is deleted after a successful response.
  */
-public final class ConfigDeleteCallback extends ErrorHandlingCallback {
+public final class ConfigDeleteCallback extends ErrorHandlingCallback<VehiclesRestAPI.PostVehicleBatteryResponse> {
     public final UploadControlService uploadControlService;
 
     public ConfigDeleteCallback(UploadControlService uploadControlService, Context context) {

@@ -13,6 +13,7 @@ import app.renberia.UserVehicleMetrics;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiType;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService;
 
 import retrofit2.Call;
@@ -22,7 +23,7 @@ import retrofit2.Response;
  * Handles the histogram upload response; both outcomes delete every UserVehicleMetrics record and
  * reset the two application flags.
  */
-public final class HistogramUploadCallback extends ErrorHandlingCallback {
+public final class HistogramUploadCallback extends ErrorHandlingCallback<VehiclesRestAPI.PostVehicleHistogramResponse> {
     public final UploadControlService service;
 
     public HistogramUploadCallback(UploadControlService service2, Context context) {

@@ -21,7 +21,7 @@ import retrofit2.Response;
  * A single class covers three uploads chosen by kind. Kind 0 and the default clear VehicleSummary,
  * and kind 1 clears VehicleRecord. Local rows are cleared only after a successful response.
  */
-public final class SettingsUploadCallback extends ErrorHandlingCallback {
+public final class SettingsUploadCallback extends ErrorHandlingCallback<Void> {
     public final UploadControlService uploadControlService;
     public final int kind;
 

@@ -10,6 +10,7 @@ import io.realm.RealmResults;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService;
 
 import app.renberia.MotionSensorData;
@@ -20,7 +21,7 @@ import retrofit2.Response;
 /**
  * All MotionSensorData rows are cleared after a successful upload.
  */
-public final class VehicleInfoUploadCallback extends ErrorHandlingCallback {
+public final class VehicleInfoUploadCallback extends ErrorHandlingCallback<VehiclesRestAPI.PostVehiclesEmcResponse> {
     public final UploadControlService uploadControlService;
 
     public VehicleInfoUploadCallback(UploadControlService uploadControlService, Context context) {

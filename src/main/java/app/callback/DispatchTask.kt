@@ -44,7 +44,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.FuelConsumptionUn
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.TemperatureUnit
 import jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService
-import json.tree.GsonProvider
+import com.google.gson.Gson
 import app.login.ChartDataSource
 import app.login.GraphUnitItem
 import app.login.ViewportAdjuster
@@ -58,7 +58,7 @@ import runnable.ImageChoiceListener
 import app.support3.TimeFormatter
 import text.SerialFormat
 import app.ui.listeners.PairingRunnable
-import util.BleData
+import app.logstate.LabelEditState
 import app.vehicle.data.VehicleModel2
 
 /**
@@ -237,10 +237,10 @@ class DispatchTask(
                 if (flag) {
                     val loginStatusManager = servicemy.app
                     val loginStatus = loginStatusManager.connectionManager
-                    if (loginStatus.enabled) {
+                    if (loginStatus.dragging) {
 
                         // A null state is not identical to LOGOUT, so it passes this check.
-                        val loginState = loginStatus.state as LoginState?
+                        val loginState = loginStatus.loginType as LoginState?
                         val loginLogout = LoginState.LOGOUT
                         if (loginState !== loginLogout) {
                             if (!loginStatusManager.isServiceBound) {
@@ -289,7 +289,7 @@ class DispatchTask(
                             // battery data.
                             dataPost.userID = (realmResult[0] as UserVehicleMetrics).`realmGet$userID`()
                             dataPost.vehicleID = (realmResult[0] as UserVehicleMetrics).`realmGet$vehicleID`()
-                            dataPost.histogramID = (realmResult[0] as UserVehicleMetrics).getHistogramId()
+                            dataPost.histogramID = (realmResult[0] as UserVehicleMetrics).getHistogramID()
                             dataPost.record_start_time = (realmResult[0] as UserVehicleMetrics).getRecordStartTime()
                             dataPost.record_end_time = (realmResult[0] as UserVehicleMetrics).getRecordEndTime()
 
@@ -302,8 +302,8 @@ class DispatchTask(
 
                                 histogramDataEmcList.batteryID = (realmResult[i] as UserVehicleMetrics).getBatteryId()
 
-                                histogramDataEmc.serial_number_of_battery = SerialFormat.join((realmResult[i] as UserVehicleMetrics).getSerialNumberPart1(),
-                                        (realmResult[i] as UserVehicleMetrics).getSerialNumberPart2(), (realmResult[i] as UserVehicleMetrics).getSerialNumberPart3())
+                                histogramDataEmc.serial_number_of_battery = SerialFormat.join((realmResult[i] as UserVehicleMetrics).getSerialNumberOfBattery1(),
+                                        (realmResult[i] as UserVehicleMetrics).getSerialNumberOfBattery2(), (realmResult[i] as UserVehicleMetrics).getSerialNumberOfBattery3())
                                 histogramDataEmc.soh_of_battery = (realmResult[i] as UserVehicleMetrics).getSohOfBattery()
                                 histogramDataEmc.total_amount_charge_and_discharge = (realmResult[i] as UserVehicleMetrics).getTotalAmountChargeAndDischarge()
                                 histogramDataEmc.cnt_soc = (realmResult[i] as UserVehicleMetrics).getCntSoc()
@@ -383,8 +383,8 @@ class DispatchTask(
 
                             // Serializing with Gson and parsing the result back turns the list
                             // into the array type that postVehicleHistogram takes.
-                            var myDataJson = GsonInstrumentation.toJson(GsonProvider(), dataPostList)
-                            val emcArray = GsonInstrumentation.fromJson(GsonProvider(), myDataJson, Array<VehiclesRestAPI.PostVehiclesHistogram>::class.java)
+                            var myDataJson = GsonInstrumentation.toJson(Gson(), dataPostList)
+                            val emcArray = GsonInstrumentation.fromJson(Gson(), myDataJson, Array<VehiclesRestAPI.PostVehiclesHistogram>::class.java)
                             val loginStatusManager = servicemy.app
                             api.postVehicleHistogram(loginStatusManager, emcArray, HistogramUploadCallback(servicemy, loginStatusManager))
                         }
@@ -467,9 +467,9 @@ class DispatchTask(
 
                     val realm4 = Realm.getDefaultInstance()
                     val realmResults5 = realm4.where(UserRenbeRia::class.java)
-                    realmResults5.b("tripID", "TEMP_")
-                    realmResults5.n()
-                    realmResults5.b("vehicleID", "TEMP_")
+                    realmResults5.beginsWith("tripID", "TEMP_")
+                    realmResults5.not()
+                    realmResults5.beginsWith("vehicleID", "TEMP_")
                     // Sorting by start_datetime ascending hands the oldest temporary trip over
                     // first.
                     val realmResults6 = realmResults5.findAll().sort("start_datetime", Sort.ASCENDING)
@@ -504,9 +504,9 @@ class DispatchTask(
                     if (oldBorderLine != null) {
                         val realm11 = Realm.getDefaultInstance()
                         val realmResults7 = realm11.where(UserRenbeRia::class.java)
-                        realmResults7.n()
-                        realmResults7.b("tripID", "TEMP_")
-                        realmResults7.f("comp_registration", 1)
+                        realmResults7.not()
+                        realmResults7.beginsWith("tripID", "TEMP_")
+                        realmResults7.equalTo("comp_registration", 1)
                         val results = realmResults7.findAll().sort("start_datetime", Sort.ASCENDING)
                         val iterator = results.iterator()
                         while (iterator.hasNext()) {
@@ -561,7 +561,7 @@ class DispatchTask(
                         else if(VehicleModel.getVehicleModel(servicemy.applicationContext,
                                         VehicleModel.getCurrentMeterId(servicemy.applicationContext)) === VehicleModel2.HEV_0369 ){
                             LogInstrumentation.d("UploadControlService", "sendDataToAPIGatewayHev")
-                            servicemy.beginHevUpload()
+                            servicemy.sendVehicleIdentity()
 
                             val realmGpsHev = Realm.getDefaultInstance()
                             val resultsGpsHev = realmGpsHev.where(GpsPoint::class.java).findAll()
@@ -581,21 +581,21 @@ class DispatchTask(
                                     // A battery ID of 255 or more is left out, so batteryID keeps
                                     // whatever default PostBatteryInfoHev gives it. The same
                                     // cutoff applies to SOC, SOH and the temperature fields below.
-                                    if (listGpsHev.get(i).getBatteryId() < 255) {
-                                        dataPost.batteryID = listGpsHev.get(i).getBatteryId()
+                                    if (listGpsHev.get(i).getIdOf48VBattery() < 255) {
+                                        dataPost.batteryID = listGpsHev.get(i).getIdOf48VBattery()
                                     }
 
-                                    if (listGpsHev.get(i).getBatterySoc() < 255) {
-                                        dataPost.battery_SOC = listGpsHev.get(i).getBatterySoc()
+                                    if (listGpsHev.get(i).getBatterySOC() < 255) {
+                                        dataPost.battery_SOC = listGpsHev.get(i).getBatterySOC()
                                     }
 
-                                    if (listGpsHev.get(i).getBatterySoh() < 255) {
-                                        dataPost.battery_SOH = listGpsHev.get(i).getBatterySoh()
+                                    if (listGpsHev.get(i).getBatterySOH() < 255) {
+                                        dataPost.battery_SOH = listGpsHev.get(i).getBatterySOH()
                                     }
                                     // The voltage fields use a cutoff of 65535.0 instead, and
                                     // readings at or above it are not posted.
-                                    if (listGpsHev.get(i).getBatteryPackVoltage() < 65535.0) {
-                                        dataPost.battery_pack_voltage = listGpsHev.get(i).getBatteryPackVoltage()
+                                    if (listGpsHev.get(i).getBatteryPackVoltageFETinputstage() < 65535.0) {
+                                        dataPost.battery_pack_voltage = listGpsHev.get(i).getBatteryPackVoltageFETinputstage()
                                     }
                                     if (listGpsHev.get(i).getBatteryCellVoltageMax() < 65535.0) {
                                         dataPost.battery_cell_voltage_max = listGpsHev.get(i).getBatteryCellVoltageMax()
@@ -603,17 +603,17 @@ class DispatchTask(
                                     if (listGpsHev.get(i).getBatteryCellVoltageMin() < 65535.0) {
                                         dataPost.battery_cell_voltage_min = listGpsHev.get(i).getBatteryCellVoltageMin()
                                     }
-                                    if (listGpsHev.get(i).getBatteryTemperatureMax() < 255) {
-                                        dataPost.battery_temperature_max = listGpsHev.get(i).getBatteryTemperatureMax()
+                                    if (listGpsHev.get(i).getBatteryTemperatureMAX() < 255) {
+                                        dataPost.battery_temperature_max = listGpsHev.get(i).getBatteryTemperatureMAX()
                                     }
-                                    if (listGpsHev.get(i).getBatteryTemperatureMin() < 255) {
-                                        dataPost.battery_temperature_min = listGpsHev.get(i).getBatteryTemperatureMin()
+                                    if (listGpsHev.get(i).getBatteryTemperatureMIN() < 255) {
+                                        dataPost.battery_temperature_min = listGpsHev.get(i).getBatteryTemperatureMIN()
                                     }
-                                    if (listGpsHev.get(i).getFetTemperatureMax() < 255) {
-                                        dataPost.FET_temperature_max = listGpsHev.get(i).getFetTemperatureMax()
+                                    if (listGpsHev.get(i).getFetTemperatureMAX() < 255) {
+                                        dataPost.FET_temperature_max = listGpsHev.get(i).getFetTemperatureMAX()
                                     }
-                                    if (listGpsHev.get(i).getFetTemperatureMin() < 255) {
-                                        dataPost.FET_temperature_min = listGpsHev.get(i).getFetTemperatureMin()
+                                    if (listGpsHev.get(i).getFetTemperatureMIN() < 255) {
+                                        dataPost.FET_temperature_min = listGpsHev.get(i).getFetTemperatureMIN()
                                     }
 
                                     dataPostList.add(dataPost)
@@ -679,41 +679,41 @@ class DispatchTask(
                                         dataPost.ev_range = listMotionSensorDataHev.get(i).pitchAngle
                                     }
 
-                                    dataPost.pre_discharge_FET_status = listVehicleTelemetryHev.get(i).getPreDischargeFetStatus()
-                                    dataPost.C_FET_status = listVehicleTelemetryHev.get(i).getCFetStatus()
-                                    dataPost.D_FET_status = listVehicleTelemetryHev.get(i).getDFetStatus()
-                                    dataPost.pre_discharge_status_pre_charge_status = listVehicleTelemetryHev.get(i).getPreDischargeStatusPreChargeStatus()
+                                    dataPost.pre_discharge_FET_status = listVehicleTelemetryHev.get(i).getPreDischargeFETStatus()
+                                    dataPost.C_FET_status = listVehicleTelemetryHev.get(i).getCFETStatus()
+                                    dataPost.D_FET_status = listVehicleTelemetryHev.get(i).getDFETStatus()
+                                    dataPost.pre_discharge_status_pre_charge_status = listVehicleTelemetryHev.get(i).getPreDischargeStatusPrechargeStatus()
                                     dataPost.request_number = listVehicleTelemetryHev.get(i).getRequestNumber()
                                     dataPost.overdischarge_abnormal = listVehicleTelemetryHev.get(i).getOverdischargeAbnormal()
                                     dataPost.overdischarge_abnormal2 = listVehicleTelemetryHev.get(i).getOverdischargeAbnormal2()
                                     dataPost.current_sensor_failure = listVehicleTelemetryHev.get(i).getCurrentSensorFailure()
                                     dataPost.cell_voltage_sensor_failure = listVehicleTelemetryHev.get(i).getCellVoltageSensorFailure()
-                                    dataPost.thermistor_ground_fault = listVehicleTelemetryHev.get(i).getThermistorGroundFault()
-                                    dataPost.thermistor_sky_fault = listVehicleTelemetryHev.get(i).getThermistorSkyFault()
+                                    dataPost.thermistor_ground_fault = listVehicleTelemetryHev.get(i).getThermisterGroundFault()
+                                    dataPost.thermistor_sky_fault = listVehicleTelemetryHev.get(i).getThermisterSkyFault()
                                     dataPost.pre_discharge_abnormal = listVehicleTelemetryHev.get(i).getPreDischargeAbnormal()
                                     dataPost.pre_discharge_abnormal2 = listVehicleTelemetryHev.get(i).getPreDischargeAbnormal2()
                                     dataPost.discharge_current_abnormal_1 = listVehicleTelemetryHev.get(i).getDischargeCurrentAbnormal1()
                                     dataPost.discharge_current_abnormal_2 = listVehicleTelemetryHev.get(i).getDischargeCurrentAbnormal2()
                                     dataPost.discharge_current_abnormal_3 = listVehicleTelemetryHev.get(i).getDischargeCurrentAbnormal3()
                                     dataPost.high_temperature_abnormal_discharge = listVehicleTelemetryHev.get(i).getHighTemperatureAbnormalDischarge()
-                                    dataPost.high_temperature_abnormal_FET = listVehicleTelemetryHev.get(i).getHighTemperatureAbnormalFet()
+                                    dataPost.high_temperature_abnormal_FET = listVehicleTelemetryHev.get(i).getHighTemperatureAbnormalFET()
                                     dataPost.low_temperature_abnormal_discharge = listVehicleTelemetryHev.get(i).getLowTemperatureAbnormalDischarge()
                                     dataPost.overcharge_abnormal = listVehicleTelemetryHev.get(i).getOverchargeAbnormal()
                                     dataPost.charge_current_abnormal = listVehicleTelemetryHev.get(i).getChargeCurrentAbnormal()
                                     dataPost.high_temperature_abnormal_charge = listVehicleTelemetryHev.get(i).getHighTemperatureAbnormalCharge()
                                     dataPost.low_temperature_abnormal_charge = listVehicleTelemetryHev.get(i).getLowTemperatureAbnormalCharge()
-                                    dataPost.C_FET_OFF_failure = listVehicleTelemetryHev.get(i).getCFetOffFailure()
-                                    dataPost.D_FET_OFF_failure = listVehicleTelemetryHev.get(i).getDFetOffFailure()
+                                    dataPost.C_FET_OFF_failure = listVehicleTelemetryHev.get(i).getCFETOFFFailure()
+                                    dataPost.D_FET_OFF_failure = listVehicleTelemetryHev.get(i).getDFETOFFFailure()
                                     dataPost.short_circuit_protection_charge = listVehicleTelemetryHev.get(i).getShortCircuitProtectionCharge()
                                     dataPost.short_circuit_protection_discharge = listVehicleTelemetryHev.get(i).getShortCircuitProtectionDischarge()
                                     dataPost.not_available = listVehicleTelemetryHev.get(i).getNotAvailable()
                                     dataPost.fuse_blown = listVehicleTelemetryHev.get(i).getFuseBlown()
                                     dataPost.overcharge_protection = listVehicleTelemetryHev.get(i).getOverchargeProtection()
                                     dataPost.cell_balance_abnormal = listVehicleTelemetryHev.get(i).getCellBalanceAbnormal()
-                                    dataPost.high_SOC = listVehicleTelemetryHev.get(i).getHighSoc()
-                                    dataPost.low_SOC = listVehicleTelemetryHev.get(i).getLowSoc()
+                                    dataPost.high_SOC = listVehicleTelemetryHev.get(i).getHighSOC()
+                                    dataPost.low_SOC = listVehicleTelemetryHev.get(i).getLowSOC()
                                     dataPost.ADC_error = listVehicleTelemetryHev.get(i).getAdcError()
-                                    dataPost.BMU_HW_error = listVehicleTelemetryHev.get(i).getBmuHwError()
+                                    dataPost.BMU_HW_error = listVehicleTelemetryHev.get(i).getBmuHWError()
                                     dataPost.high_cell_voltage = listVehicleTelemetryHev.get(i).getHighCellVoltage()
                                     dataPost.low_cell_voltage = listVehicleTelemetryHev.get(i).getLowCellVoltage()
                                     dataPost.high_charge_current = listVehicleTelemetryHev.get(i).getHighChargeCurrent()
@@ -721,10 +721,10 @@ class DispatchTask(
                                     dataPost.high_discharge_current_2 = listVehicleTelemetryHev.get(i).getHighDischargeCurrent2()
                                     dataPost.high_discharge_current_3 = listVehicleTelemetryHev.get(i).getHighDischargeCurrent3()
                                     dataPost.high_temperature = listVehicleTelemetryHev.get(i).getHighTemperature()
-                                    dataPost.high_temperature_FET = listVehicleTelemetryHev.get(i).getHighTemperatureFet()
-                                    dataPost.low_temperature_charge = listVehicleTelemetryHev.get(i).getLowTemperatureCharge()
-                                    dataPost.low_temperature_discharge = listVehicleTelemetryHev.get(i).getLowTemperatureDischarge()
-                                    dataPost.undervoltage_shutdown_ECU = listVehicleTelemetryHev.get(i).getUndervoltageShutdownEcu()
+                                    dataPost.high_temperature_FET = listVehicleTelemetryHev.get(i).getHighTemperatureFET()
+                                    dataPost.low_temperature_charge = listVehicleTelemetryHev.get(i).getLowTemperaturecharge()
+                                    dataPost.low_temperature_discharge = listVehicleTelemetryHev.get(i).getLowTemperaturedischarge()
+                                    dataPost.undervoltage_shutdown_ECU = listVehicleTelemetryHev.get(i).getUndervoltageShutdownECU()
                                     dataPost.CAN_failure = listVehicleTelemetryHev.get(i).getCanFailure()
 
 
@@ -793,39 +793,39 @@ class DispatchTask(
             14 -> (target as GraphUnitItem).unit = SpeedUnit.km_h
             15 -> {
                 val holder = target as androidx.camera.core.impl.i_2
-                (holder.c as LineChart).d()
+                (holder.c as LineChart).notifyDataSetChanged()
                 (holder.c as LineChart).invalidate()
             }
             19 -> {
-                val mapDialog = (target as TripLocationLayoutListener).fragment
+                val mapDialog = (target as TripLocationLayoutListener).mapDialog
                 // Must run while the fragment's views exist, since both are dereferenced with !!.
                 mapDialog.progressBar!!.visibility = View.INVISIBLE
                 mapDialog.tapGuardView!!.visibility = View.GONE
             }
             22 -> {
                 val touchListener = target as FragmentTouchListener
-                val fennoniaLocationFragment = touchListener.fragment as FennoniaLocationFragment
+                val fennoniaLocationFragment = touchListener.target as FennoniaLocationFragment
                 // skipSettle suppresses exactly one settle and is then cleared.
-                if (fennoniaLocationFragment.skipSettle) {
-                    fennoniaLocationFragment.skipSettle = false
+                if (fennoniaLocationFragment.isLocationPending) {
+                    fennoniaLocationFragment.isLocationPending = false
                 } else {
                     // The panel hides when dragged down more than half its height and otherwise
                     // snaps back. With height 400, base 100 and y 320, the offset is 220, which is
                     // over 200, so y becomes 500 and the panel is gone.
-                    if ((touchListener.fragment as FennoniaLocationFragment).bottomPanel!!.y - (touchListener.fragment as FennoniaLocationFragment).panelBaseY > (touchListener.fragment as FennoniaLocationFragment).bottomPanel!!.height * 0.5f) {
-                        (touchListener.fragment as FennoniaLocationFragment).bottomPanel!!.y = (touchListener.fragment as FennoniaLocationFragment).bottomPanel!!.height + (touchListener.fragment as FennoniaLocationFragment).panelBaseY
-                        (touchListener.fragment as FennoniaLocationFragment).bottomPanel!!.visibility = View.GONE
+                    if ((touchListener.target as FennoniaLocationFragment).nearbyUserLayout!!.y - (touchListener.target as FennoniaLocationFragment).dragStartX > (touchListener.target as FennoniaLocationFragment).nearbyUserLayout!!.height * 0.5f) {
+                        (touchListener.target as FennoniaLocationFragment).nearbyUserLayout!!.y = (touchListener.target as FennoniaLocationFragment).nearbyUserLayout!!.height + (touchListener.target as FennoniaLocationFragment).dragStartX
+                        (touchListener.target as FennoniaLocationFragment).nearbyUserLayout!!.visibility = View.GONE
                     } else {
-                        (touchListener.fragment as FennoniaLocationFragment).bottomPanel!!.y =
-                                (touchListener.fragment as FennoniaLocationFragment).panelBaseY
-                        (touchListener.fragment as FennoniaLocationFragment).bottomPanel!!.alpha = 1.0f
-                        (touchListener.fragment as FennoniaLocationFragment).bottomPanel!!.visibility = View.VISIBLE
+                        (touchListener.target as FennoniaLocationFragment).nearbyUserLayout!!.y =
+                                (touchListener.target as FennoniaLocationFragment).dragStartX
+                        (touchListener.target as FennoniaLocationFragment).nearbyUserLayout!!.alpha = 1.0f
+                        (touchListener.target as FennoniaLocationFragment).nearbyUserLayout!!.visibility = View.VISIBLE
                     }
                 }
             }
-            26 -> (target as PairingRunnable).fragment.updateState(true)
+            26 -> (target as PairingRunnable).fragment.sendRefreshState(true)
             27 -> {
-                val bleData = (target as ActivityResponseCallback).activity.payload as BleData
+                val bleData = (target as ActivityResponseCallback).activity.owner as LabelEditState
                 Toast.makeText(
                     bleData.context as Context,
                     (bleData.context as Context).getString(R.string.riding_log_name_edit_failed),
@@ -835,13 +835,13 @@ class DispatchTask(
             28 -> {
                 // The progress dialog is dismissed before the failure dialog is shown.
                 ProgressDialogHelper.dismissDarkDialog()
-                val builder = androidx.appcompat.app.i_2(
-                    ((target as MergeTripCallback).callback.source as com.bumptech.glide.h).a as Context,
+                val builder = androidx.appcompat.app.AlertDialog.Builder(
+                    ((target as MergeTripCallback).callback.target as com.bumptech.glide.h).a as Context,
                     R.style.DarkDialog
                 )
-                builder.g(R.string.riding_log_merge_failed)
-                builder.h(R.string.common_dialog_positive_button)
-                builder.i()
+                builder.setMessage(R.string.riding_log_merge_failed)
+                builder.setPositiveButton(R.string.common_dialog_positive_button, null)
+                builder.show()
             }
             else -> {
                 val mapDialogFragment = (target as MapLayoutListener).owner

@@ -952,6 +952,7 @@ public class VehiclesRestAPI {
     public static class PostVehiclesHistogram {
         public String userID;
         public String vehicleID;
+        public String histogramID;
         public String record_start_time;
         public String record_end_time;
         public HistogramDataEMCList[] histogram_data_emc_list;
