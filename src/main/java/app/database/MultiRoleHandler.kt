@@ -10,14 +10,12 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.Toast
-import apicalls.RemoteTask
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import evhevutil.RenbeRiaHelper
-import favoritelog.ItemHandler
-import favoritelog.PublicTripCallback
+import app.renberia.ui.FavoriteTripListCallback
 import galois.GaloisField
-import app.prisaria.ui.RenbeRiaAdapter
+import app.list.MultiViewAdapter
 import io.realm.RealmQuery
 import io.realm.RealmList
 import io.realm.RealmModel
@@ -31,22 +29,20 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.FavoriteTripLogSe
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.ThumbnailListener
-import listeners.ItemActionListener
-import listeners.ItemListOwner
-import listeners.ItemSelectListener
-import listeners.ResultListAdapter
-import listeners.SelectableItem
-import listeners.ThumbnailSavedListener
-import progress.ProgressDialogs
-import realmutil.RealmQueries
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.BitmapCallback
+import app.prisaria.ui.RenbeRiaActionListener
+import app.prisaria.ui.FavoriteSearchAdapter
+import app.prisaria.ui.BitmapLoader
+import app.dialog.ProgressDialogHelper
+import queries.RealmQueries
 import retrofit2.Call
-import runnables.TaskRunnable
-import support.NavigationFinder
-import tripcalls.CallCanceller
-import tripcalls.LoadResultCallback
+import app.callback.TaskRunner
+import app.bridge.NavigationHelper
+import app.fennonia.handlers.CallCancelListener
+import app.fennonia.handlers.HomeResultCallback
 import app.fennonia.handlers.TripStatusCallback
 import io.realm.Realm
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback
 
 /**
  * Shared implementation of several callbacks and helpers. [kind] selects the role an instance plays,
@@ -54,10 +50,8 @@ import io.realm.Realm
  * The library roles no caller reaches are in MultiRoleHandlerLibraryCases.kt, out of the build.
  */
 @Suppress("UNCHECKED_CAST")
-open class MultiRoleHandler : ItemActionListener,
-    ItemSelectListener,
-    ThumbnailListener,
-    RemoteTask,
+open class MultiRoleHandler : RenbeRiaActionListener,
+    BitmapCallback,
     Realm.Transaction {
 
     @JvmField
@@ -177,10 +171,10 @@ open class MultiRoleHandler : ItemActionListener,
                 try {
                     file.close()
                     val downloadResponseCallback =
-                        (data as HashMap<String, ThumbnailSavedListener>)[trip_id]
+                        (data as HashMap<String, BitmapLoader>)[trip_id]
 
                     if (downloadResponseCallback != null) {
-                        downloadResponseCallback.onSaved()
+                        downloadResponseCallback.loadBitmap()
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -189,34 +183,25 @@ open class MultiRoleHandler : ItemActionListener,
         }
     }
 
-    override fun onDismiss() {
-    }
-
-    override fun onConfirm() {
-        val list = ArrayList<Any?>()
-        list.add((payload as SelectableItem).id)
-        ((data as ItemListOwner).itemHandler as ItemHandler).handleItems(list)
-    }
-
     override fun onRenbeRiaSelected(trip_id: String?) {
         when (kind) {
             2 -> {
-                val listener = (data as ResultListAdapter).listener
+                val listener = (data as FavoriteSearchAdapter).listener
                 val result = payload as FavoriteRenbeRiaSearchResult
                 val favoriteTripId = result.getTrip_id()
                 val meterID = result.getMeterID()
                 val fragment = listener as FavoriteTripLogSearchResultListFragment
-                // If v() reports true, a fresh RealmRepository is created before the query.
-                if (fragment.realmRepository.realm.v()) {
+                // If its Realm is closed, a fresh DatabaseManager is created before the query.
+                if (fragment.database.realm.isClosed()) {
                     LogInstrumentation.d(
                         "FavoriteTripLogSearchResultListFragment",
                         "regainRealmInstance realm is closed"
                     )
-                    fragment.realmRepository = null
-                    fragment.realmRepository = RealmRepository()
+                    fragment.database = null
+                    fragment.database = DatabaseManager()
                 }
-                val storedResult = RealmQueries.findFirstEqual(
-                    fragment.realmRepository.realm,
+                val storedResult = RealmQueries.findFirstEqualTo(
+                    fragment.database.realm,
                     FavoriteRenbeRiaSearchResult::class.java,
                     "tripID",
                     favoriteTripId
@@ -225,16 +210,16 @@ open class MultiRoleHandler : ItemActionListener,
                     AlertDialog.Builder(fragment.getContext(), R.style.DarkDialog)
                         .setMessage(R.string.favorite_log_search_select_data_error)
                         .setPositiveButton(R.string.common_dialog_positive_button, null).show()
-                } else if (!fragment.isNavigating) {
-                    fragment.isNavigating = true
+                } else if (!fragment.loading) {
+                    fragment.loading = true
                     // Locally stored details open directly. Otherwise the trip has to be fetched,
                     // which needs a connection.
-                    if (fragment.realmRepository.findDetails(favoriteTripId).size > 0) {
+                    if (fragment.database.getFavoriteRidingDetail(favoriteTripId).size > 0) {
                         val bundle = Bundle()
                         bundle.putString("RIDING_LOG_ID", favoriteTripId)
                         bundle.putInt("RIDING_LOG_VIEW_MODE", 2)
-                        NavigationFinder.findController(fragment.getActivity(), R.id.renbeRiaListFragment)
-                            .l(
+                        NavigationHelper.findController(fragment.getActivity(), R.id.renbeRiaListFragment)
+                            .navigate(
                                 R.id.action_showFavoriteTripLogSearchResultListFragment_to_showRenbeRiaFragment,
                                 bundle, null, null
                             )
@@ -260,15 +245,15 @@ open class MultiRoleHandler : ItemActionListener,
                                 fragment.getContext(),
                                 R.string.common_msg_network_disconnected, Toast.LENGTH_SHORT
                             ).show()
-                            fragment.isNavigating = false
+                            fragment.loading = false
                         } else {
                             // The slot exists before the request starts so that the dialog's
                             // CallCanceller can cancel the call stored in it.
                             val calls = arrayOf<Call<*>?>(null)
-                            ProgressDialogs.createDark(fragment.getContext(), 1, CallCanceller(calls, 3)).show()
+                            ProgressDialogHelper.createDarkDialog(fragment.getContext(), 1, CallCancelListener(calls, 3)).show()
                             calls[0] = TripsRestAPI().getPublicTrips(
                                 fragment.getContext(), favoriteTripId, null, null, null, null, null,
-                                PublicTripCallback(fragment, fragment.getContext(), favoriteTripId)
+                                FavoriteTripListCallback(fragment, fragment.getContext(), favoriteTripId) as ErrorHandlingCallback<TripsRestAPI.GetTripsResponse>
                             )
                         }
                     }
@@ -281,7 +266,7 @@ open class MultiRoleHandler : ItemActionListener,
                 // still TEMP_, the log cannot be opened yet.
                 var targetTripId = trip_id!!
                 val matches = targetTripId.matches(Regex("TEMP_.*"))
-                val adapter = data as RenbeRiaAdapter
+                val adapter = data as MultiViewAdapter
                 val log = payload as UserRenbeRia
                 if (matches) {
                     targetTripId = log.getRiding_log_id()
@@ -293,7 +278,7 @@ open class MultiRoleHandler : ItemActionListener,
                         return
                     }
                 }
-                val listener = adapter.listener
+                val listener = adapter.data
                 val data_label = log.getData_label()
                 val meterID = log.getMeterID()
                 val powerTypeEngineBle5 = log.isPowerTypeEngineBle5()
@@ -313,9 +298,9 @@ open class MultiRoleHandler : ItemActionListener,
                     } else {
                         fragment.getActivity()
                         val context = fragment.getContext()
-                        val resultCallback = LoadResultCallback(fragment)
+                        val resultCallback = HomeResultCallback(fragment)
                         val realm = Realm.getDefaultInstance()
-                        val renbeRia = RealmQueries.findFirstEqual(
+                        val renbeRia = RealmQueries.findFirstEqualTo(
                             realm,
                             UserRenbeRia::class.java,
                             "tripID",
@@ -369,12 +354,12 @@ open class MultiRoleHandler : ItemActionListener,
                                 val statusHandler =
                                     androidx.camera.core.impl.i_2(fragment, resultCallback, targetTripId)
                                 val calls = arrayOf<Call<*>?>(null)
-                                ProgressDialogs.createLight(context, 1, CallCanceller(calls, 0)).show()
+                                ProgressDialogHelper.createCancelableDialog(context, 1, CallCancelListener(calls, 0)).show()
                                 calls[0] = TripsRestAPI().getMyTripsStatus(
                                     context, targetTripId,
-                                    TripStatusCallback(context, context, targetTripId, statusHandler)
+                                    TripStatusCallback(context, context, targetTripId, statusHandler) as ErrorHandlingCallback<TripsRestAPI.GetMyTripsStatusResponse>
                                 )
-                                ProgressDialogs.dismiss()
+                                ProgressDialogHelper.dismissCancelableDialog()
                             }
                         }
                     }
@@ -384,9 +369,21 @@ open class MultiRoleHandler : ItemActionListener,
         }
     }
 
-    override fun onThumbnailReady(bitmap: Bitmap?) {
+    override fun onBitmapLoaded(bitmap: Bitmap?) {
         // Posts to the main looper so that the runnable handles the bitmap on the UI thread.
-        Handler(Looper.getMainLooper()).post(TaskRunnable(this, bitmap, 11, false))
+        Handler(Looper.getMainLooper()).post(TaskRunner(this, bitmap, 11, false))
+    }
+
+    /**
+     * A long press on a favourite search result row does nothing.
+     */
+    override fun onRenbeRiaLongSelected(status: String?) {
+    }
+
+    /**
+     * When the nearby rider's icon cannot be loaded, the marker keeps its default icon.
+     */
+    override fun onError2() {
     }
 
     override fun execute(realm: Realm) {
@@ -395,12 +392,6 @@ open class MultiRoleHandler : ItemActionListener,
         // The cast fails when no log has this tripID.
         val pojo = query.findFirst() as UserRenbeRia
         pojo.setIs_public(data as Int?)
-    }
-
-    override fun onError(errorMessage: String?) {
-    }
-
-    override fun onViewClicked(view: View?) {
     }
 
     fun listThumbnailFiles(): ArrayList<String> {

@@ -4,7 +4,9 @@
  * detector helpers, Glide's grouped LRU pool and source-fetch callbacks, Play services location
  * registration, Crashlytics stack trimming, settings requests and headers, Firebase sessions,
  * CardView shadow padding); the built MultiRoleHandler keeps the holders, list callbacks, thumbnail
- * store, Realm transaction and polynomial constructor its callers use.
+ * store, Realm transaction and polynomial constructor its callers use. Also here: the item
+ * confirm/dismiss role (onDismiss, onConfirm) and the onError/onViewClicked task callbacks, whose
+ * interfaces no class in the tree calls.
  */
 package app.database
 
@@ -40,6 +42,10 @@ import io.realm.internal.OsObjectStore
 import io.realm.n0_2
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.ThumbnailListener
 import listeners.ItemActionListener
+import listeners.ItemListOwner
+import listeners.SelectableItem
+import favoritelog.ItemHandler
+import android.view.View
 import listeners.ItemSelectListener
 import loadengine.SourceFetchGenerator
 import locationclient.ListenerTransport
@@ -828,5 +834,20 @@ open class MultiRoleHandlerLibraryCases : c0_2,
 
     fun isZeroPolynomial(): Boolean {
         return (data as IntArray)[0] == 0
+    }
+
+    override fun onDismiss() {
+    }
+
+    override fun onConfirm() {
+        val list = ArrayList<Any?>()
+        list.add((payload as SelectableItem).id)
+        ((data as ItemListOwner).itemHandler as ItemHandler).handleItems(list)
+    }
+
+    override fun onError(errorMessage: String?) {
+    }
+
+    override fun onViewClicked(view: View?) {
     }
 }
