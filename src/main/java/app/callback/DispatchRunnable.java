@@ -7,43 +7,29 @@ import app.ble.receive.BleCommand;
 import app.ble.receive.ConnectionWaitTask;
 import app.ble.receive.StepState;
 import app.ble.receive.BleSessionState;
-import app.bridge.Checks;
 import app.login.ChartDataSource;
 import app.web.CloudWebViewFragment;
 import app.database.RenbeRiaSource;
 import app.listeners.ScreenWebViewClient;
-import app.permission.PermissionChecker;
-import app.result.ResultHolder;
+import androidx.core.content.PermissionChecker;
 import app.renberia.ui.RenbeRiaAnimationFragment;
 import app.renberia.ui.TachometerUpdater;
-import com.google.common.util.concurrent.ListenableFuture;
 import app.support3.UnitUtils;
 import app.web.CloudWebViewFragment;
 
-import android.app.Activity;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentSender;
-import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.NewUserActivity;
@@ -80,17 +66,6 @@ public final class DispatchRunnable implements Runnable
         this.owner = owner;
 		this.attempts = attempts;
 		this.payload = payload;
-	}
-    
-    /**
-     * Type 3 stores the typeface in owner and the style in attempts.
-     */
-    public DispatchRunnable(TextView textView, Typeface typeface, int style) 
-    {
-        this.type = 3;
-		this.payload = textView;
-		this.owner = typeface;
-		this.attempts = style;
 	}
     
     public DispatchRunnable(int type, Object owner, Object payload) 
@@ -131,100 +106,6 @@ public final class DispatchRunnable implements Runnable
         // Each type expects particular owner and payload classes. A mismatch fails with
         // ClassCastException.
         switch (this.type) {
-            // Type 0 runs once for each input of a CombinedFuture; attempts is that input's index.
-            case 0: {
-                // One input future of a CombinedFuture has finished.
-                int index = this.attempts;
-                ListenableFuture future = (ListenableFuture) this.payload;
-                CombinedFuture combinedFuture = (CombinedFuture) this.owner;
-                AtomicInteger remaining = combinedFuture.remaining;
-                ArrayList results = combinedFuture.results;
-                boolean done = combinedFuture.isDone();
-                boolean allMustSucceed = combinedFuture.allMustSucceed;
-                // A combined future that is already done, or whose result list is gone, accepts no
-                // more input. The check ties such an early finish to allMustSucceed.
-                if (done || results == null) {
-                    Checks.checkState("Future was done before all dependencies completed", allMustSucceed);
-                    return;
-                }
-                try {
-                    Checks.checkState("Tried to set value from future which is not done", future.isDone());
-                    // The result goes into the input's own slot, so results keep input order
-                    // whatever order the inputs finish in.
-                    results.set(index, Futures.getDone(future));
-                } catch (CancellationException e) {
-                    // A cancelled or failed input affects the whole only when allMustSucceed.
-                    // Otherwise its slot stays null.
-                    if (allMustSucceed) {
-                        combinedFuture.cancel(false);
-                    }
-                } catch (ExecutionException e) {
-                    if (allMustSucceed) {
-                        combinedFuture.completer.setException(e.getCause());
-                    }
-                } catch (RuntimeException e) {
-                    if (allMustSucceed) {
-                        combinedFuture.completer.setException(e);
-                    }
-                } catch (Error e) {
-                    // An Error always fails the combined future, whatever allMustSucceed says.
-                    combinedFuture.completer.setException(e);
-                } finally {
-                    // The decrement is in finally, so every input is counted exactly once, even
-                    // when it fails. The input that brings the count to 0 publishes the results.
-                    int left = remaining.decrementAndGet();
-                    Checks.checkState("Less than 0 remaining futures", left >= 0);
-                    if (left == 0) {
-                        ArrayList latestResults = combinedFuture.results;
-                        if (latestResults != null) {
-                            // A copy is delivered, so later writes to results cannot change the
-                            // published list.
-                            combinedFuture.completer.set(new ArrayList<>(latestResults));
-                        } else {
-                            // A missing result list must mean the combined future is already done.
-                            Checks.checkState(null, combinedFuture.isDone());
-                        }
-                    }
-                }
-                return;
-            }
-            case 1: {
-                Object result = ((ResultHolder) this.payload).value;
-                androidx.activity.result.f_2 registry = (androidx.activity.g_2) this.owner;
-                String key = (String) registry.a.get(this.attempts);
-                if (key != null) {
-                    androidx.activity.result.d_2 callbackEntry = (androidx.activity.result.d_2) registry.e.get(key);
-                    if (callbackEntry != null) {
-                        androidx.activity.result.a_2 callback = callbackEntry.a;
-                        if (callback != null) {
-                            // The callback gets the result only when the key is removed from
-                            // registry.d. Otherwise the result is dropped.
-                            if (registry.d.remove(key)) {
-                                callback.c(result);
-                                return;
-                            }
-                            return;
-                        }
-                    }
-                    // With no callback for the key, the result is stored in registry.f, and the
-                    // key is removed from registry.g.
-                    registry.g.remove(key);
-                    registry.f.put(key, result);
-                    return;
-                }
-                return;
-            }
-            case 2: {
-                int requestCode = this.attempts;
-                // A failed IntentSender launch is reported as a cancelled result, with the
-                // exception carried in the extra.
-                Intent putExtra = new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) this.payload);
-                ((androidx.activity.g_2) this.owner).a(requestCode, Activity.RESULT_CANCELED, putExtra);
-                return;
-            }
-            case 3:
-                ((TextView) this.payload).setTypeface((Typeface) this.owner, this.attempts);
-                return;
             case 4: {
             	final ChartDataCheckButton chartDataCheckButton = (ChartDataCheckButton) this.owner;
             	final RenbeRiaSource sensorData = chartDataCheckButton.sensorData;
@@ -253,9 +134,6 @@ public final class DispatchRunnable implements Runnable
                 this.attempts = this.attempts + 1;
                 ((Handler) this.payload).postDelayed(this, 1000L);
                 return;
-            case 6:
-                ((BottomSheetBehavior) this.owner).D((View) this.payload, this.attempts, false);
-                return;
             case 7:
             	if (this.attempts >= 10) {
                     ((AddNewPairingFragment) this.owner).bluetoothAdapter.cancelDiscovery();
@@ -265,23 +143,6 @@ public final class DispatchRunnable implements Runnable
                 this.attempts = this.attempts + 1;
                 ((Handler) this.payload).postDelayed(this, 1000L);
                 return;
-            case 8: {
-            	final androidx.appcompat.widget.a_2 poller = (androidx.appcompat.widget.a_2) this.owner;
-                // Polling ends silently once poller.b is true. Otherwise it ticks every 250 ms
-                // until attempts exceeds poller.a, then calls onUpdate once. With poller.a = 4 and
-                // a start of 0, that is 5 reposts, about 1.25 s.
-                if (!poller.b) {
-                    int count = this.attempts;
-                    if (count > poller.a) {
-                        UpdateCallback updateCallback = (UpdateCallback) this.payload;
-                        updateCallback.onUpdate();
-                    } else {
-                        this.attempts = count + 1;
-                        ((Handler) poller.c).postDelayed(this, 250L);
-                    }
-                }
-                return;
-            }
             case 9:
             	if (this.attempts >= 10) {
                     ((AddNewVehicleFragment) this.owner).bluetoothAdapter.cancelDiscovery();
@@ -300,7 +161,7 @@ public final class DispatchRunnable implements Runnable
                     int wheelSpeed = renbeRiaSource.getWheelSpeed(index);
                     Context context = renbeRiaAnimationFragment.context;
                     // Wheel speed is recorded in km/h and shown in the user's unit.
-                    int roundTo = (int) UnitUtils.roundTo(UnitUtils.convertSpeed(wheelSpeed, SpeedUnit.km_h, UnitUtils.resolveSpeedUnit(context)).floatValue(), 0);
+                    int roundTo = (int) UnitUtils.roundTo(UnitUtils.convertSpeed(wheelSpeed, SpeedUnit.km_h, UnitUtils.getSpeedUnitFromContext(context)).floatValue(), 0);
                     String speedLabel = UnitUtils.getSpeedUnit().getSpeedLabel();
                     final int engineRpm = renbeRiaSource.getEngineRpm(index);
                     final int gearPosition = renbeRiaSource.getGearPosition(index);
@@ -398,7 +259,7 @@ public final class DispatchRunnable implements Runnable
                 // subscribing if the connection becomes inactive or the limit is reached.
                 if (this.attempts < 1200) {
                     Ble5Client ble5Client = (Ble5Client) this.owner;
-                    if (ble5Client.connectionActive) {
+                    if (ble5Client.bondRequested) {
                         if (((BluetoothDevice) this.payload).getBondState() == BluetoothDevice.BOND_BONDED) {
                             ble5Client.subscribeNotifications();
                             return;
@@ -412,16 +273,16 @@ public final class DispatchRunnable implements Runnable
                 return;
             case 16: {
             	BleSessionState vehicleLink = (BleSessionState) this.owner;
-                LogInstrumentation.d("knd:時刻同期ループ", "generalState: " + vehicleLink.stateS + " ope: " + vehicleLink.timeSyncStateM);
+                LogInstrumentation.d("knd:時刻同期ループ", "generalState: " + vehicleLink.settingState + " ope: " + vehicleLink.settingRequest);
                 PackedRecord packedRecord2 = (PackedRecord) this.payload;
                 // The time-sync state machine advances only after the previous step reports
                 // COMPLETED. Each advance sets RUNNING, so later ticks wait for the next
                 // completion.
-                if (vehicleLink.stateS == StepState.COMPLETED) {
-                    switch (vehicleLink.timeSyncStateM) {
+                if (vehicleLink.settingState == StepState.COMPLETED) {
+                    switch (vehicleLink.settingRequest) {
                         case REQ_G_SETTING_INITIAL: {
                             LogInstrumentation.d("knd", "時刻同期 - GeneralSettings確認");
-                            PackedRecord packedRecord = (PackedRecord) vehicleLink.dispatchItemZ.target;
+                            PackedRecord packedRecord = (PackedRecord) vehicleLink.statusDecoder.current;
                             Calendar calendar = Calendar.getInstance();
                             // Fields other than the clock are copied from the settings last read,
                             // so only the time, high and low change.
@@ -445,32 +306,32 @@ public final class DispatchRunnable implements Runnable
                             packedRecord2.high = 1;
                             packedRecord2.low = 1;
                             vehicleLink.bleClient.writeGSetting(packedRecord2.toBytes());
-                            vehicleLink.timeSyncStateM = BleCommand.CHANGE_G_SETTING_INITIAL;
-                            vehicleLink.stateS = StepState.RUNNING;
+                            vehicleLink.settingRequest = BleCommand.CHANGE_G_SETTING_INITIAL;
+                            vehicleLink.settingState = StepState.RUNNING;
                             break;
                         }
                         case CHANGE_G_SETTING_INITIAL:
                             LogInstrumentation.d("knd", "時刻同期 - ChangeGeneralSettings:時刻、ログ頻度更新中");
                             vehicleLink.bleClient.requestGeneralSetting();
-                            vehicleLink.timeSyncStateM = BleCommand.CHANGE_G_SETTING_INITIAL_WAIT;
-                            vehicleLink.stateS = StepState.RUNNING;
+                            vehicleLink.settingRequest = BleCommand.CHANGE_G_SETTING_INITIAL_WAIT;
+                            vehicleLink.settingState = StepState.RUNNING;
                             break;
                         case REQ_G_SETTING_INITIAL_CHECK:
                             LogInstrumentation.d("knd", "同期後のGeneralSettingsチェック");
                             // The settings read back must equal the record that was sent. A
                             // mismatch resends it and returns to waiting for the change.
-                            if (((PackedRecord) vehicleLink.dispatchItemZ.target).equals(packedRecord2)) {
+                            if (((PackedRecord) vehicleLink.statusDecoder.current).equals(packedRecord2)) {
                                 LogInstrumentation.d("knd", "周期処理開始Gsett取得後正規ルート 格納値照合OK");
-                                BleSessionState.notifyTimeSyncFinished(vehicleLink);
+                                BleSessionState.postUpdateTask(vehicleLink);
                                 vehicleLink.sendEmptyPacket();
-                                vehicleLink.timeSyncStateM = BleCommand.IDLE;
-                                vehicleLink.stateS = StepState.IDLE;
+                                vehicleLink.settingRequest = BleCommand.IDLE;
+                                vehicleLink.settingState = StepState.IDLE;
                                 vehicleLink.handler.removeCallbacks(this);
                                 return;
                             } else {
                                 vehicleLink.bleClient.writeGSetting(packedRecord2.toBytes());
-                                vehicleLink.timeSyncStateM = BleCommand.CHANGE_G_SETTING_INITIAL;
-                                vehicleLink.stateS = StepState.RUNNING;
+                                vehicleLink.settingRequest = BleCommand.CHANGE_G_SETTING_INITIAL;
+                                vehicleLink.settingState = StepState.RUNNING;
                                 break;
                             }
                         default:
@@ -482,7 +343,7 @@ public final class DispatchRunnable implements Runnable
                 if (count < 600 && !vehicleLink.readyFlag) {
                     // Resends the pending request every 20 ticks.
                     if (count % 20 == 0) {
-                        switch (vehicleLink.timeSyncStateM) {
+                        switch (vehicleLink.settingRequest) {
                             case REQ_G_SETTING_INITIAL:
                                 LogInstrumentation.d("knd", "enter GeneralSettingsフェーズ:時刻同期現在値");
                                 vehicleLink.bleClient.requestGeneralSetting();
@@ -511,12 +372,12 @@ public final class DispatchRunnable implements Runnable
                 }
                 // Reached on timeout or when readyFlag is set. Both end the same way the
                 // successful check does: IDLE states, an empty packet and a finished notice.
-                vehicleLink.timeSyncStateM = BleCommand.IDLE;
-                vehicleLink.stateS = StepState.IDLE;
+                vehicleLink.settingRequest = BleCommand.IDLE;
+                vehicleLink.settingState = StepState.IDLE;
                 vehicleLink.sendEmptyPacket();
                 vehicleLink.handler.removeCallbacks(this);
                 LogInstrumentation.d("knd", "周期処理開始1分経過後");
-                BleSessionState.notifyTimeSyncFinished(vehicleLink);
+                BleSessionState.postUpdateTask(vehicleLink);
                 return;
             }
             default: {
@@ -528,11 +389,11 @@ public final class DispatchRunnable implements Runnable
                     if (((BluetoothDevice) this.payload).getBondState() == BluetoothDevice.BOND_BONDED) {
                         vehicleLink2.getClass();
                         vehicleLink2.readyFlag = false;
-                        vehicleLink2.stepOneDone = false;
-                        vehicleLink2.stepTwoDone = false;
-                        vehicleLink2.stepThreeDone = false;
-                        vehicleLink2.stepFourDone = false;
-                        vehicleLink2.foundFlag = true;
+                        vehicleLink2.linkReady = false;
+                        vehicleLink2.dataReady = false;
+                        vehicleLink2.primaryNotifyRequested = false;
+                        vehicleLink2.secondaryNotifyRequested = false;
+                        vehicleLink2.pairingActive = true;
                         androidx.camera.core.impl.i_2 bleClient = vehicleLink2.bleClient;
                         // The wait task is posted before bleClient.e() runs, and only when
                         // bleClient.c is non-null.
@@ -544,7 +405,7 @@ public final class DispatchRunnable implements Runnable
                     } else if (this.attempts >= 1200) {
                         vehicleLink2.getClass();
                         vehicleLink2.handler.removeCallbacks(this);
-                    } else if (vehicleLink2.flagG) {
+                    } else if (vehicleLink2.connectionActive) {
                         vehicleLink2.getClass();
                         this.attempts++;
                         vehicleLink2.handler.postDelayed(this, 50L);

@@ -1,34 +1,19 @@
 package app.context;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.location.Location;
-import android.os.Binder;
-
-import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader;
 
 import app.analytics.AnalyticsLogger;
 import app.background.TaskState;
 import app.ble.packet.Snapshot;
 import app.ble.receive.BleCommand;
-import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
-import androidx.core.util.Preconditions;
 import app.database.RenbeRiaFieldSetter;
-import app.loader.DefaultLoader;
-import app.loader.Loader;
-import app.loader.LoaderFactory;
-import app.loader.LoaderParams;
 import queries.RealmQueries;
 import app.renberia.MotionSensorData;
 import app.splash.NearUserIconLoader;
 import app.support3.TimeFormatter;
 import app.support3.UnitUtils;
 import app.support3.UserPreferences;
-import app.tracking.DataCollectionLogger;
-import app.tracking.DataCollectionManager;
-import app.vehicle.DispatchTask;
 import app.vehicle.data.PackedSettings;
 import app.vehicle.data.RecentVehicleInfo;
 import vehicle.Vehicle;
@@ -41,16 +26,12 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Realm;
-import io.realm.x_2;
-import io.realm.internal.t_2;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.Format;
 import java.util.Date;
-import java.util.concurrent.LinkedBlockingDeque;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
+import java.util.Iterator;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
@@ -58,10 +39,11 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Use
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit;
 
 /**
- * Serves several callers through one object; mode picks the behaviour in the constructor and in
- * create().
+ * Serves several callers through one object: the EMC vehicle-information writer (processVehicleInfo)
+ * and the Realm transaction removing the temporary riding logs (execute). Its library roles are in
+ * VehicleInfoHandlerLibraryCases.
  */
-public final class VehicleInfoHandler implements MetadataRepoLoader, Realm.Transaction, LoaderFactory {
+public final class VehicleInfoHandler implements Realm.Transaction {
 
     public final int mode;
     public final Context context;
@@ -72,31 +54,6 @@ public final class VehicleInfoHandler implements MetadataRepoLoader, Realm.Trans
     public VehicleInfoHandler(Context context, int mode, boolean zero) {
         this.mode = mode;
         this.context = context;
-    }
-
-    public VehicleInfoHandler(Context context, int mode) {
-        this.mode = mode;
-        switch (mode) {
-            case 6:
-                // Only mode 6 checks for null here; in the default branch a null context fails on
-                // getApplicationContext().
-                Preconditions.checkNotNull(context);
-                this.context = context;
-                return;
-            default:
-                // other modes keep only the application context
-                this.context = context.getApplicationContext();
-                return;
-        }
-    }
-
-    /**
-     * initLogger runs on every call, so calling this again logs the start-up line again.
-     */
-    public void startAnalytics() {
-        DataCollectionLogger analytics = DataCollectionManager.getInstance(context, null, null).logger;
-        DataCollectionManager.initLogger(analytics);
-        analytics.channel.log("Local AppMeasurementService is starting up");
     }
 
     /**
@@ -294,8 +251,8 @@ public final class VehicleInfoHandler implements MetadataRepoLoader, Realm.Trans
 
         LogInstrumentation.d("Debug", "EmcVehicleInfo受信 ope: " + command);
         String vid = (String) request.vehicleId;
-        Date recordTime = (Date) request.recordTime;
-        String summary = (String) request.surfaceType;
+        Date recordTime = (Date) request.receivedAt;
+        String summary = (String) request.modelCode;
         Snapshot snap = (Snapshot) request.snapshot;
         float v1 = snap.scale;
         snap = (Snapshot) request.snapshot;
@@ -358,34 +315,6 @@ public final class VehicleInfoHandler implements MetadataRepoLoader, Realm.Trans
     }
 
     /**
-     * Flags come first and the package name second, the reverse of PackageManager. Throws
-     * NameNotFoundException for a package that is not installed.
-     */
-    public ApplicationInfo getApplicationInfo2(int flags, String packageName)
-            throws PackageManager.NameNotFoundException {
-        return context.getPackageManager().getApplicationInfo(packageName, flags);
-    }
-
-    public PackageInfo getPackageInfo2(int flags, String packageName)
-            throws PackageManager.NameNotFoundException {
-        return context.getPackageManager().getPackageInfo(packageName, flags);
-    }
-
-    /**
-     * Returns whether the binder caller runs as an instant app. For the own UID the answer comes
-     * from AndroidUtils.isInstantApp2; an unknown UID gives false.
-     */
-    public boolean isCallerTrusted() {
-        int calling = Binder.getCallingUid();
-        int mine = android.os.Process.myUid();
-        if (calling == mine) {
-            return AndroidUtils.isInstantApp2(context);
-        }
-        String pkg = context.getPackageManager().getNameForUid(Binder.getCallingUid());
-        return pkg != null && context.getPackageManager().isInstantApp(pkg);
-    }
-
-    /**
      * Removes every riding log whose data_label equals the temporary recording name. Each log's
      * detail and settings are handled while iterating, before the final call on the result set.
      */
@@ -394,7 +323,7 @@ public final class VehicleInfoHandler implements MetadataRepoLoader, Realm.Trans
         RealmQuery<UserRenbeRia> query = realm.where(UserRenbeRia.class);
         query.equalTo("data_label", context.getString(R.string.recording_temporary_log_name));
         RealmResults<UserRenbeRia> results = query.findAll();
-        t_2 it = new x_2(results);
+        Iterator<UserRenbeRia> it = results.iterator();
         while (it.hasNext()) {
             UserRenbeRia log = (UserRenbeRia) it.next();
             log.getRiding_log_detail().deleteAllFromRealm();
@@ -403,30 +332,4 @@ public final class VehicleInfoHandler implements MetadataRepoLoader, Realm.Trans
         results.deleteAllFromRealm();
     }
 
-    public DataCollectionLogger getAnalytics() {
-        DataCollectionLogger logger = DataCollectionManager.getInstance(context, null, null).logger;
-        DataCollectionManager.initLogger(logger);
-        return logger;
-    }
-
-    @Override
-    public void load(MetadataRepoLoaderCallback callback) {
-        androidx.emoji2.text.a_2 factory = new androidx.emoji2.text.a_2("EmojiCompatInitializer");
-        // Core size 0 plus allowCoreThreadTimeOut means at most one worker thread, which ends
-        // after 15 seconds idle. The queue is unbounded.
-        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15L,
-                TimeUnit.SECONDS, new LinkedBlockingDeque(), factory);
-        executor.allowCoreThreadTimeOut(true);
-        executor.execute(new DispatchTask(this, callback, executor, 1));
-    }
-
-    @Override
-    public Loader create(LoaderParams params) {
-        switch (mode) {
-            case 4:
-                return new DefaultLoader(context, 0);
-            default:
-                return new DefaultLoader(context, 2);
-        }
-    }
 }

@@ -13,7 +13,7 @@ import app.callback.DispatchTask;
 import app.callback.TaskRunner;
 import app.database.RenbeRiaSource;
 
-import dataset.EntryDataSet;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
@@ -25,7 +25,7 @@ public abstract class ChartDataSource {
     public RenbeRiaSource query;
     public final HandlerThread thread;
 
-    public EntryDataSet dataSet;
+    public LineDataSet dataSet;
     public int lastZoom;
     public int visibleEnd;
     public int visibleStart;
@@ -42,6 +42,20 @@ public abstract class ChartDataSource {
         thread.start();
         Handler handler = new Handler(thread.getLooper());
         handler.post(new BackgroundTask(this, context, logId, 3));
+    }
+
+    /**
+     * Releases a source whose graph was taken off the screen: its Realm is closed on its own
+     * thread, after the work already posted there (the load sets query first), and the thread
+     * then ends. A load that set no query leaves nothing to close.
+     */
+    public final void clear() {
+        new Handler(thread.getLooper()).post(() -> {
+            if (query != null) {
+                query.close();
+            }
+        });
+        thread.quitSafely();
     }
 
     /**

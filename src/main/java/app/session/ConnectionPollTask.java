@@ -2,7 +2,6 @@ package app.session;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.View;
@@ -22,12 +21,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 import app.bridge.BluetoothPreferenceUtil;
 import app.bridge.MeterIdParser;
 
-import app.tracking.DataCollectionLogger;
-import app.tracking.MeasurementServiceHost;
 
 import app.ble.receive.BleCommand;
 
-import app.context.VehicleInfoHandler;
 
 import app.ui.listeners.PairingEngineModeCallback;
 import app.ui.listeners.PairingEvModeCallback;
@@ -40,7 +36,7 @@ import app.analytics.AnalyticsLogger;
 
 /**
  * Runnable whose job depends on kind. Kinds 0 to 2 poll a pairing dialog and repost themselves on
- * a Handler; any other kind completes a wakeful intent. Fields are reused per kind. For kinds 0 to
+ * a Handler (the wakeful-intent kind is in ConnectionPollTaskLibraryCases). Fields are reused per kind. For kinds 0 to
  * 2, holder is a ClickDispatcher, dialog an AlertDialog and handler a Handler.
  */
 public final class ConnectionPollTask implements Runnable {
@@ -61,35 +57,10 @@ public final class ConnectionPollTask implements Runnable {
         this.attempts = 0;
     }
 
-    /**
-     * Sets only kind 3. Before run, the caller must assign holder (an Intent), dialog (a
-     * VehicleInfoHandler), handler (a DataCollectionLogger) and attempts (the service start id).
-     */
-    public ConnectionPollTask() {
-        this.kind = 3;
-    }
-
     @Override
     public final void run() {
         Object obj;
         switch (kind) {
-            // Completes the wakeful intent once the service has processed the start id
-            default:
-                VehicleInfoHandler handler = (VehicleInfoHandler) this.dialog;
-                MeasurementServiceHost serviceContext = (MeasurementServiceHost) handler.context;
-                
-                // Here attempts carries the start id, not a retry count.
-                int startId = this.attempts;
-                boolean isProcessed = serviceContext.processStartId(startId);
-                // The wakeful intent is completed only when the service reports this start id
-                // processed. Otherwise the run does nothing and is not reposted.
-                if (isProcessed) {
-                    ((DataCollectionLogger) this.handler).serviceLog.logValue(startId, "Local AppMeasurementService processed last upload request. StartId");
-                    handler.getAnalytics().serviceLog.log("Completed wakeful intent.");
-                    serviceContext.completeWakefulIntent((Intent) this.holder);
-                }
-                return;
-
             // Polls the bike connection while the FennoniaAddNewVehicleFragment pairing dialog is shown
             case 0:
                 obj = this.holder;
@@ -102,7 +73,7 @@ public final class ConnectionPollTask implements Runnable {
                 if (isCanceled) {
                     AnalyticsLogger.log(((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).context, BleCommand.CLOSE, "");
                     ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).clearSelection();
-                    ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).bleHelper.completed = true;
+                    ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).bleHelper.ready = true;
                     alertDlg.dismiss();
                     // Removing pending callbacks keeps an already queued repost from running after
                     // the dialog is gone.
@@ -124,7 +95,7 @@ public final class ConnectionPollTask implements Runnable {
                         
                         Toast.makeText(((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).context, R.string.motorcycle_pairing_msg_connect_success, Toast.LENGTH_SHORT).show();
                         ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).clearSelection();
-                        ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).bleHelper.completed = true;
+                        ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).bleHelper.ready = true;
                         pollingHandler.removeCallbacks(this);
                     } else {
                         // Polling retries while attempts is below 60, every 500 ms. The first run
@@ -151,7 +122,7 @@ public final class ConnectionPollTask implements Runnable {
                         }
                         alertDlg.dismiss();
                         ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).clearSelection();
-                        ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).bleHelper.completed = true;
+                        ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).bleHelper.ready = true;
                         pollingHandler.removeCallbacks(this);
                     }
                 }
@@ -192,7 +163,7 @@ public final class ConnectionPollTask implements Runnable {
                         fragment.name = userPrefs.getString("userID", "");
                         fragment.context.getSharedPreferences("ModeCheck", 0).getString("AppMode", "");
                         
-                        // Engine mode is sent when isEngineBle5 holds. Otherwise the vin of the
+                        // Engine mode is sent when isEngineBle5 holds. Otherwise the power category of the
                         // vehicle found by meter id decides: "hev" or "ev" sends EV mode, and any
                         // other value sends engine mode.
                         if (appObj.isEngineBle5()) {
@@ -200,7 +171,7 @@ public final class ConnectionPollTask implements Runnable {
                             userApi.updateAppModeEngine(fragment.context, fragment.name, new PairingEngineModeCallback(fragment, fragment.context));
                         } else {
                             VehicleInfoHolder vehicleObj = MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName);
-                            if ("hev".equals(vehicleObj.vin) || "ev".equals(vehicleObj.vin)) {
+                            if ("hev".equals(vehicleObj.powerCategory) || "ev".equals(vehicleObj.powerCategory)) {
                                 UserRestAPI userApi = new UserRestAPI();
                                 userApi.updateAppModeEv(fragment.context, fragment.name, new PairingEvModeCallback(fragment, fragment.context));
                             } else {

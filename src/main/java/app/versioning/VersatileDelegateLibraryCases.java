@@ -72,6 +72,14 @@ import tasks.OnCompleteListener;
 import tasks.Task;
 import tasks.TaskImpl;
 import compat.DrawableLoader;
+import androidx.core.util.Preconditions;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import app.callback.CombinedFuture;
+import maps.GoogleMapWrapper;
+import listeners.PendingListener;
+import app.security.ssl.PermissionRequester;
+import android.content.Context;
 
 /*
  * Members of VersatileDelegate that no caller in the tree reaches: its constructors for kinds 7, 13,
@@ -618,6 +626,43 @@ final class VersatileDelegateLibraryCases {
             }
             // The correction is XORed into the caller's array in place.
             iArr[position] ^= errorMagnitudes[k];
+        }
+    }
+}
+
+    // The maps lifecycle helper's delegate-created step; its one caller, PermissionRequester's
+    // maps helper, is out of the build in PermissionRequesterLibraryCases.
+    /**
+     * Each queued listener is cancelled before the queue is emptied, so none is left waiting after
+     * the swap.
+     */
+    public void onDelegateCreated(GoogleMapWrapper googleMapWrapper) {
+        PermissionRequester permissionRequester = (PermissionRequester) value;
+        permissionRequester.activity = googleMapWrapper;
+        Iterator it = ((LinkedList) permissionRequester.requestQueue).iterator();
+        while (it.hasNext()) {
+            ((PendingListener) it.next()).cancel();
+        }
+        ((LinkedList) permissionRequester.requestQueue).clear();
+        permissionRequester.fragment = null;
+    }
+}
+
+    // The futures list's completer step (CallbackToFutureAdapter.Resolver); its one builder,
+    // CombinedFuture, is library code no caller constructs.
+    /**
+     * Kind 1 holds a FutureChain, and any other kind holds a CombinedFuture. A completer can be
+     * attached only once; a second call fails the state check.
+     */
+    @Override
+    public final Object attachCompleter(Completer completer) {
+        switch (kind) {
+            default: {
+                CombinedFuture combinedFuture = (CombinedFuture) this.value;
+                Preconditions.checkState(combinedFuture.completer == null, "The result can only set once!");
+                combinedFuture.completer = completer;
+                return "ListFuture[" + this + "]";
+            }
         }
     }
 }

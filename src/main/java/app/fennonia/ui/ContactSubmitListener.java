@@ -38,7 +38,7 @@ public final class ContactSubmitListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.index) {
             case 0:
-                this.owner.fragment.dialogHelper.dismiss();
+                this.owner.fragment.dialog.dismiss();
                 return;
             default:
                 FennoNiaContactFragment fragment = this.owner.fragment;
@@ -78,7 +78,7 @@ public final class ContactSubmitListener implements DialogInterface.OnClickListe
                     country = " ";
                 }
 
-                String vehicleId = fragment.vehicleId;
+                String vehicleId = fragment.selectedVehicleId;
                 String modelText = contactModel.getText().toString();
                 String deviceos = "Android-" + String.valueOf(Build.VERSION.SDK_INT);
                 String deviceName = phoneModel.getText().toString();
@@ -113,7 +113,7 @@ public final class ContactSubmitListener implements DialogInterface.OnClickListe
 
                 UserRestAPI userRestAPI = new UserRestAPI();
                 String obj
-                        = RenbeRiaSerializer.toInquiryJsonList(userID, inquiryType, country, vehicleId, modelText, commentText, deviceos, deviceName, appNameText, yearText);
+                        = app.support3.RequestKind.toInquiryJsonList(userID, inquiryType, country, vehicleId, modelText, commentText, deviceos, deviceName, appNameText, yearText);
                 // The serializer's JSON text is parsed back into a PostUserInquiry array, the type
                 // postUserInquiry takes.
                 UserRestAPI.PostUserInquiry[] json2 = GsonInstrumentation.fromJson(new Gson(), obj, UserRestAPI.PostUserInquiry[].class);
@@ -122,7 +122,7 @@ public final class ContactSubmitListener implements DialogInterface.OnClickListe
                 calls[0] = userRestAPI.postUserInquiry(context, json2, inquiryCallback);
                 // The form closes right after the request is queued, without waiting for it. The
                 // progress dialog stays up, and InquiryCallback handles the result.
-                this.owner.fragment.dialogHelper.dismiss();
+                this.owner.fragment.dialog.dismiss();
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home;
 
 import notification.NotificationCallback;
-import notification.NotificationTask;
+import app.database.DatabaseManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +23,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m0_2;
+import app.fennonia.handlers.BackPressCallback;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,7 +58,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Unr
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
-import scan.ScanCompleteListener;
+import app.callback.TaskRunner;
 
 import adapter.RidingLogAdapter;
 import adapters.VehicleItem;
@@ -66,7 +66,7 @@ import adapter.VehicleListAdapter;
 import adapter.VehicleActionListener;
 
 import dialog.AlertDialogFragment;
-import dialog.LoadingIndicator;
+import app.dialog.ProgressDialogHelper;
 
 import app.fennonia.handlers.NoticesUnreadCallback;
 import app.fennonia.handlers.TripsCallback;
@@ -81,11 +81,11 @@ import app.prisaria.ui.DelayedTask;
 
 import action.ActionListener;
 import decoration.DividerUtils;
-import intents.ConversationIntents;
-import meter.MeterInfo;
+import queries.RealmQueries;
+import app.vehicle2.VehicleInfoHolder;
 import app.bridge.MeterIdParser;
 import receiver.BluetoothStateReceiver;
-import refresh.RefreshCallback;
+import app.session.DialogActionListener;
 import app.support3.UserPreferences;
 
 import retrofit2.Call;
@@ -138,6 +138,12 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
     public boolean bleConnected;
     public boolean resumed;
     public boolean pendingRefresh;
+    /** Raised by the pairing dialog's cancel button; the pairing poll (androidx.fragment.app.t1_2 kind 1) ends on it. */
+    public boolean dialogAccepted;
+    /** Run once by HomeResultCallback when the permission request launched for it returns. */
+    public Runnable pendingPermissionAction;
+    /** Set by HomeResultCallback when a RenbeRia result has arrived. */
+    public boolean renbeRiaResultReceived;
 
     /**
      * 指定車両のレコードを削除
@@ -186,7 +192,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
                 new ResultListener(24, this));
 
         // --- 戻るボタン処理 ---
-        m0_2 callback = new m0_2(2, this, true);
+        BackPressCallback callback = new BackPressCallback(2, this, true);
 
         // Binding the callback to this fragment's lifecycle removes it when the fragment is
         // destroyed.
@@ -276,7 +282,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         loadRidingLogs();
 
         // 未確認のお知らせ・メッセージがあるか確認
-        NotificationTask notificationTask = new NotificationTask();
+        DatabaseManager notificationTask = new DatabaseManager();
         Realm realm = notificationTask.realm;
         realm.executeTransaction(new NotificationCallback(notificationTask, 1));
         realm.executeTransaction(new NotificationCallback(notificationTask, 2));
@@ -364,11 +370,11 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
             }
             if (networkAvailable) {
                 app.tripsLoading = true;
-                LoadingIndicator.show(1, context, new RefreshCallback(4, this)).execute();
+                ProgressDialogHelper.createCancelableDialog(context, 1, new DialogActionListener(this, 1)).show();
                 tripsCall = new TripsRestAPI().getMyTrips(context, UserPreferences.getUserId(context), null, new TripsCallback(this, context, null));
             }
         } else {
-            Intent intent = ConversationIntents.createIntent("CONVERSATION_LOG_CONTROL",
+            Intent intent = RealmQueries.createIntent("CONVERSATION_LOG_CONTROL",
                     "type", "view_update");
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
@@ -385,9 +391,9 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
             headerFragment.setCheckboxAreaVisible(uContentVisible);
             headerFragment.setContentVisible(uContentVisible);
             if (footerFragment != null) {
-                footerFragment.updateToolbarMode(DEFAULT_MODE);
+                footerFragment.updateSelectedTab(DEFAULT_MODE);
             }
-            footerFragment.setTitle(false);
+            footerFragment.setFooterVisible(false);
         }
 
         // With no selected vehicle an empty id is passed, which hides the call and mail icons.
@@ -495,8 +501,8 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
                     }
                 }
                 if (!registered) {
-                    MeterInfo meterInfo = MeterIdParser.parse(device.getMeterId());
-                    String powerPrefix = meterInfo.powerType;
+                    VehicleInfoHolder meterInfo = MeterIdParser.findVehicleByMeterId(device.getMeterId());
+                    String powerPrefix = meterInfo.powerCategory;
                     if ("hev".equals(powerPrefix) || "ev".equals(powerPrefix)) {
                         String meterId = device.getMeterId();
                         String modelName = VehicleModel.getVehicleModelName(context, device.getMeterId());
@@ -675,6 +681,20 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         loadRidingLogs();
     }
 
+    /** The riding-log list is drawn again from the local database (after a trip download ends). */
+    public void updateTripList() {
+        loadRidingLogs();
+    }
+
+    /**
+     * The trip download has ended, failed or been cancelled: the app-wide loading flag set in
+     * onResume is cleared, so the next resume may download again, and the refresh button stops.
+     */
+    public void onTripLoadFinished() {
+        MyApplication.instance.tripsLoading = false;
+        stopRefreshAnimation(false);
+    }
+
     //  Call / Mail 表示切り替えメソッド
     public void setCallIconVisible(boolean visible) {
         if (visible) {
@@ -702,7 +722,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
             return;
         }
         Handler handler = new Handler();
-        handler.post(new ScanCompleteListener(this, 16, handler));
+        handler.post(new TaskRunner(this, handler, 10, false));
     }
 
     /**

@@ -27,7 +27,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.m0_2;
+import app.fennonia.handlers.BackPressCallback;
 
 import com.google.android.gms.maps.GoogleMap.OnCameraMoveListener;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -41,7 +41,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import app.support3.UserPreferences;
 
-import permissions.BlePermissionHelper;
+import app.security.ssl.PermissionRequester;
 
 import java.util.ArrayList;
 
@@ -52,13 +52,14 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFo
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.NearByRestAPI;
 
-import utils.DeviceStateChecker;
-import utils.BitmapUtils;
+import app.bridge.PermissionRequests;
+import app.support3.BitmapUtils;
 
 import app.fennonia.listeners.ControlClickListener;
 import app.fennonia.listeners.NearbyUsersCallback;
 import app.fennonia.listeners.FragmentGestureListener;
-import locationui.NearbySwitchListener;
+import app.fennonia.listeners.FragmentTouchListener;
+import app.fennonia.listeners.ToggleCheckedListener;
 
 import retrofit2.Call;
 
@@ -69,12 +70,12 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
     public static final int INITIAL_VALUE = 0;
     public Call nearbyCall;
     public com.google.android.gms.maps.model.Marker bikeMarker;
-    public ArrayList markers;
+    public ArrayList<com.google.android.gms.maps.model.Marker> markers;
     public GoogleMap googleMap;
     public Context context;
     public View rootView;
-    public locationui.TrackerLocationListener locationListener;
-    public m0_2 backPressedCallback;
+    public app.fennonia.listeners.LocationUpdateHandler locationListener;
+    public BackPressCallback backPressedCallback;
     public ImageView menuButton, updateButton, myLocationButton, compassNeedle,
             motorcycleCenterButton, motorcycleUserCenterButton, naviButton;
     public float dragStartX;
@@ -182,7 +183,7 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
         updateButton.setOnClickListener(new ControlClickListener(this, 7));
         myLocationButton.setOnClickListener(new ControlClickListener(this, 5));
         compassResizeButton.setOnClickListener(new ControlClickListener(this, 1));
-        nearbySwitch.setOnCheckedChangeListener(new NearbySwitchListener(this));
+        nearbySwitch.setOnCheckedChangeListener(new ToggleCheckedListener(this, 0));
         motorcycleCenterButton.setOnClickListener(new ControlClickListener(this, 4));
         motorcycleUserCenterButton.setOnClickListener(new ControlClickListener(this, 8));
         naviButton.setOnClickListener(new ControlClickListener(this, 6));
@@ -191,7 +192,7 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
         GestureDetector gestureDetector = new GestureDetector(getContext(),
                 new FragmentGestureListener(this, 0));
 
-        nearbyUserView.setOnTouchListener(new locationui.NearbyTouchListener(this, gestureDetector, 0));
+        nearbyUserView.setOnTouchListener(new FragmentTouchListener(this, gestureDetector, 0));
         //  endregion
 
         //  region ----- Set UI state
@@ -231,7 +232,7 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
     public final void onPause() {
         // Unregister the location listener
         super.onPause();
-        tracking.LocationTracker.getInstance(context).listeners.remove(locationListener);
+        app.access.ApplicationAccessor.getInstance(context).listeners.remove(locationListener);
         backPressedCallback.remove();
     }
 
@@ -244,14 +245,14 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
             // The listener is created once and reused on every resume, so Q() always removes the
             // exact instance that was added.
             locationListener =
-                    new locationui.TrackerLocationListener(this);
+                    new app.fennonia.listeners.LocationUpdateHandler(this);
         }
-        tracking.LocationTracker.getInstance(context).listeners.add(locationListener);
+        app.access.ApplicationAccessor.getInstance(context).listeners.add(locationListener);
 
         // A new callback is built and registered on each resume, and the one from the previous
         // resume is handled in Q().
         backPressedCallback =
-                new m0_2(3, this, true);
+                new BackPressCallback(3, this, true);
 
         requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
@@ -262,7 +263,7 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
                     R.id.ev_hev_footer_fragment);
             if (footerfragment != null) {
                 // hideFooter
-                footerfragment.setFooterVisibility(View.INVISIBLE);
+                footerfragment.setFooterVisible(true);
             }
         }
 
@@ -298,11 +299,8 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
             if (false) {
                 throw (RemoteException) null;
             }
-            v4.BinderProxy delegate = (mapdelegates.UiSettingsDelegate) uiSettings.delegate;
-            Parcel parcel = delegate.obtainRequest();
-            int codecVersion = parcels.ParcelCodec.classVersion;
-            parcel.writeInt(0);
-            delegate.transact(parcel, 2);
+            // transaction 2 of the UiSettings delegate with 0: setCompassEnabled(false)
+            uiSettings.setCompassEnabled(false);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -339,10 +337,10 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
         }
 
         // Request the required permissions
-        BlePermissionHelper blePermissionHelper = new BlePermissionHelper(this);
-        blePermissionHelper.addPermissions(DeviceStateChecker.getRequiredPermissions(context));
+        PermissionRequester blePermissionHelper = new PermissionRequester(this, 2);
+        blePermissionHelper.enqueueRequests(PermissionRequests.bluetoothRequests(context));
 
-        blePermissionHelper.request(
+        blePermissionHelper.requestAll(
 
                 new androidx.activity.d_2(
 
@@ -453,7 +451,7 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
 
         // The 500 ms delay matches the animation duration, so the follow-up action runs when the
         // slide ends.
-        new Handler(Looper.getMainLooper()).postDelayed(new locationui.DelayedFragmentAction(this, 4), 500);
+        new Handler(Looper.getMainLooper()).postDelayed(new app.fennonia.listeners.VisibilityTask(this, 4), 500);
 
         menuLayout.startAnimation(animation);
         // fillAfter keeps the end frame of the animation, and GONE removes the layout from touch
@@ -491,7 +489,7 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
         deletionAnimation.addAnimation(deleteAnimation);
 
         new Handler(Looper.getMainLooper()).postDelayed(
-                new locationui.DelayedFragmentAction(this, 1), mDuration);
+                new app.fennonia.listeners.VisibilityTask(this, 1), mDuration);
 
         nearbyUserLayout.startAnimation(deletionAnimation);
     }
@@ -514,10 +512,9 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
         LocationRequest mLocationRequest = LocationRequest.create();
         mLocationRequest.setPriority(100);
 
-        int apiVersion = locationapi.LocationServicesApi.apiVersion;
-        new locationclient.LocationClient(context).requestLocationUpdates(
+        com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context).requestLocationUpdates(
                 mLocationRequest,
-                new locationui.LocationUpdateCallback(0, this),
+                new app.fennonia.listeners.LocationUpdateCallback(this, 0),
                 Looper.getMainLooper()
         );
     }
