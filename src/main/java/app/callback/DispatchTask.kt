@@ -787,7 +787,7 @@ class DispatchTask(
                 }
             }
             10 -> runPendingCallback()
-            11 -> (target as ViewportAdjuster).provider.dataSet.refresh()
+            11 -> (target as ViewportAdjuster).provider.dataSet.notifyDataSetChanged()
             12 -> (target as GraphUnitItem).unit = TemperatureUnit.degC
             13 -> (target as GraphUnitItem).unit = FuelConsumptionUnit.km_L
             14 -> (target as GraphUnitItem).unit = SpeedUnit.km_h

@@ -42,12 +42,11 @@ import app.battery.ChargeRecord
  */
 class EventHandler(@JvmField var target: Any?, @JvmField val type: Int) : Realm.Transaction, SplashStateListener {
     /**
-     * Type 12 gets a fresh DispatchingCallback and type 13 a latch of count 1. Every other type
-     * leaves target null.
+     * Type 13 gets a latch of count 1. Every other type leaves target null (type 12, the Play
+     * tasks completion listener only BarcodeDetectorEngine creates, is in EventHandlerLibraryCases.kt).
      */
     constructor(type: Int) : this(
         when (type) {
-            12 -> DispatchingCallback()
             13 -> CountDownLatch(1)
             else -> null
         },
@@ -145,7 +144,7 @@ class EventHandler(@JvmField var target: Any?, @JvmField val type: Int) : Realm.
                 val handler = Handler()
                 // Handler() binds to the calling thread's looper. The action runs there after 2000
                 // ms.
-                handler.postDelayed(DelayedAction(26, this, handler), 2000L)
+                handler.postDelayed(DelayedAction(this, handler, 26, false), 2000L)
             }
 
             2 -> SplashStateManager.goToCountry(activity)

@@ -246,4 +246,12 @@ class EventHandlerLibraryCases(@JvmField var target: Any?, @JvmField val type: I
             else -> return super.toString()
         }
     }
+
+    /**
+     * Type 12 of EventHandler's type-only constructor: a fresh DispatchingCallback as the target.
+     */
+    fun targetForType(type: Int): Any? = when (type) {
+            12 -> DispatchingCallback()
+            else -> null
+    }
 }
