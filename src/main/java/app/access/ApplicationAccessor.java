@@ -39,6 +39,8 @@ public final class ApplicationAccessor {
     public LocationUpdateCallback updateCallback;
     public TaskRunnable poll;
     public boolean started;
+    /** Priority of the location requests; the GPS precision setting changes it. */
+    public int priority = Priority.PRIORITY_HIGH_ACCURACY;
 
     private ApplicationAccessor(Context context) {
         Context appContext = context.getApplicationContext();
@@ -85,6 +87,25 @@ public final class ApplicationAccessor {
         requestUpdates();
     }
 
+    /** Ends the location updates; the once-a-second poll keeps running. */
+    public final void stopLocationUpdates() {
+        removeUpdates();
+    }
+
+    /**
+     * Asks for updates again with the given priority (Priority.PRIORITY_HIGH_ACCURACY,
+     * PRIORITY_BALANCED_POWER_ACCURACY or PRIORITY_LOW_POWER). While the tracker is stopped only
+     * the priority is kept, for the next start().
+     */
+    public final void startLocationUpdates(int priority) {
+        this.priority = priority;
+        if (!started) {
+            return;
+        }
+        removeUpdates();
+        requestUpdates();
+    }
+
     @SuppressLint("MissingPermission")
     private void requestUpdates() {
         try {
@@ -92,7 +113,7 @@ public final class ApplicationAccessor {
                 client = LocationServices.getFusedLocationProviderClient((Context) context);
             }
             updateCallback = new LocationUpdateCallback(this, 1);
-            LocationRequest request = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000L).build();
+            LocationRequest request = new LocationRequest.Builder(priority, 1000L).build();
             client.requestLocationUpdates(request, updateCallback, Looper.getMainLooper());
         } catch (SecurityException e) {
             // Without the location permission no fix arrives until refresh() is called again.

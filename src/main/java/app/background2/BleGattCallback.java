@@ -295,7 +295,7 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
                         VehicleModel2 vehicleModel2 = VehicleModel.getVehicleModel(context, VehicleModel.getCurrentMeterId(context));
                         // Model code 2019 decodes lean from bytes 4 to 7 instead of brake pressure
                         // and IMU data.
-                        if (vehicleInfo.modelCode == 2019) {
+                        if (vehicleInfo.modelYear == 2019) {
                             if (value.length > 5) {
                                 // 16-bit raw value times 1/64, rounded half-up to 2 places, then
                                 // times 0.15625, minus 512. Raw 32768 gives 512.00, then 80, then

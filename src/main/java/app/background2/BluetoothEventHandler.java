@@ -8,8 +8,8 @@ import java.io.Serializable;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.IndicationStatus;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RiderModeValue;
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.VehicleSettingValue;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Ble5ShiftLampSetting;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.ConfirmValue;
 import jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService;
 
 import app.bridge.PermissionRequests;
@@ -23,6 +23,7 @@ import app.vehicle.data.RecentVehicleSetting;
 import app.vehicle.data.WarningFlags;
 import app.ble.packet.PackedRecord;
 import app.ble.receive.Ble5Client;
+import app.ble.receive.BleActionTask;
 import app.ble.receive.Ble5SettingsCommand;
 import app.ble.receive.BleCommand;
 import app.ble.receive.BleCommandTask;
@@ -300,18 +301,18 @@ public final class BluetoothEventHandler implements EventListener2 {
                     case CHANGE_G_SETTING_SCREEN_UPDATE: { // （共通）ライダーモード切りかえ
                         Ble5Client client = service.deviceMonitor;
                         PackedSettings settings = (PackedSettings) customObject;
-                        RiderModeValue value = new RiderModeValue();
+                        Ble5ShiftLampSetting value = new Ble5ShiftLampSetting();
                         // Any riderMode above zero counts as enabled. Zero or a negative value
                         // sends enabled 0 with that raw riderMode.
-                        value.riderModeEnabled = settings.riderMode > 0 ? 1 : 0;
-                        value.riderMode = settings.riderMode;
-                        value.firstOption = -1;
-                        value.secondOption = -1;
-                        value.thirdOption = -1;
-                        value.fourthOption = -1;
-                        value.fifthOption = -1;
-                        value.sixthOption = -1;
-                        client.taskQueue.enqueue(new Ble5SettingsCommand(client, value, 1));
+                        value.kind = settings.rideMode > 0 ? 1 : 0;
+                        value.value = settings.rideMode;
+                        value.day = -1;
+                        value.month = -1;
+                        value.year = -1;
+                        value.hour = -1;
+                        value.minute = -1;
+                        value.second = -1;
+                        client.taskQueue.enqueue(new BleActionTask(client, value, 1));
                         client.taskQueue.start();
                         break;
                     }
@@ -320,7 +321,7 @@ public final class BluetoothEventHandler implements EventListener2 {
                         // 設定送信
                         Ble5Client client = service.deviceMonitor;
                         RecentVehicleSetting setting = (RecentVehicleSetting) customObject;
-                        VehicleSettingValue value = new VehicleSettingValue();
+                        ConfirmValue value = new ConfirmValue();
                         // KTRC is remapped. 1 becomes 10, and 2 to 6 drop by one (4 becomes 3). 0,
                         // negatives and values above 6 all become 0.
                         int ktrcLevel = 10;
@@ -339,17 +340,17 @@ public final class BluetoothEventHandler implements EventListener2 {
                                 break;
                         }
                         value.ktrc = ktrcLevel;
-                        value.presetMode = setting.presetMode;
+                        value.ridingMode = setting.presetMode;
                         value.kqs = setting.kqs;
                         value.kebc = setting.kebc;
-                        value.powerMode = setting.powerMode;
-                        value.preloadMode = setting.preloadMode;
+                        value.power = setting.powerMode;
+                        value.kecsPreloadMode = setting.preloadMode;
                         value.kecsMode = setting.kecsMode;
-                        value.loadAdjustment = setting.loadAdjustment;
-                        value.frontComp = setting.frontComp;
-                        value.frontTension = setting.frontTension;
-                        value.rearComp = setting.rearComp;
-                        value.rearTension = setting.rearTension;
+                        value.kecsLoadAdjustment = setting.loadAdjustment;
+                        value.kecsDampingFrCom = setting.frontComp;
+                        value.kecsDampingFrTen = setting.frontTension;
+                        value.kecsDampingRrCom = setting.rearComp;
+                        value.kecsDampingRrTen = setting.rearTension;
                         client.taskQueue.enqueue(new ChangeRequestTask(client, stringValue, value));
                         client.taskQueue.start();
                         break;

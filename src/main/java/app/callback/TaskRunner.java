@@ -199,31 +199,6 @@ public final class TaskRunner implements Runnable {
                         return;
                     }
                 }
-            // Fixes the left axis to 0..1 padded by 10% of the span on each side. With min 0 and
-            // span 1, max = 1.1*1+0 = 1.1 and min = 0-1*0.1 = -0.1, giving a range of 1.2.
-            case 5:
-                ChartSourceListener chartSourceListener = (ChartSourceListener) this.owner_r;
-                YAxis axisLeft = ((LineChart) ((i_2) chartSourceListener.chartHolder).c).getAxisLeft();
-                ((ChartDataSource) chartSourceListener.dataSource).getClass();
-                float min = 0.0f;
-                float span = 1.0f - min;
-                float axisMax = 1.1f * span + min;
-                float axisMin = min - span * 0.1f;
-                // This range is measured against the old minimum. It is measured again once the
-                // new minimum is set on the next line.
-                axisLeft.setAxisMaximum(axisMax);
-                axisLeft.setAxisMinimum(axisMin);
-                i_2 chartHolder = (i_2) chartSourceListener.chartHolder;
-                LineData dataContainer = (LineData) chartHolder.i;
-                LineDataSet dataSet = (LineDataSet) this.payload_r;
-                // The container's bounds take in the new set before the set joins the list. The
-                // chart is then refreshed and redrawn, and its minimum visible X range is capped
-                // at 10 or the whole X range if that is smaller; an X range of 4 gives 4.
-                dataContainer.addDataSet(dataSet);
-                ((LineChart) chartHolder.c).notifyDataSetChanged();
-                ((LineChart) chartHolder.c).invalidate();
-                ((LineChart) chartHolder.c).setVisibleXRangeMinimum(Math.min(10.0f, ((LineChart) chartHolder.c).getXRange()));
-                return;
             // The EV mode is used only when the stored AppMode is exactly "ev". A missing key
             // defaults to "" and takes the non-EV branch. The view mode is read from the static
             // field of the matching detail fragment.

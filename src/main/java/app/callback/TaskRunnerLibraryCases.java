@@ -31,6 +31,9 @@ import app.login.PlayButtonIconUpdater;
 import app.login.WaterTemperatureGraphItem;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.gms.cloudmessaging.zzq;
 import com.google.android.gms.internal.measurement.h4;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -148,7 +151,10 @@ import retrofit2.Response;
 // passes and that inline library internals (futures listener task, LiveData dispatch, Material
 // SwipeDismissBehavior settling, Firebase task listeners, Realm file deletion, Play services
 // cloud-messaging IPC timeout, and the futures callback 0 and Play Tasks dispatch 3, passed only from
-// library code that is out of the build too); the built TaskRunner keeps the app's cases.
+// library code that is out of the build too); the built TaskRunner keeps the app's cases. Case 5 (a
+// chart data set added on the main thread for a ChartSourceListener holding the chart and its
+// ChartDataSource) is an app case that no caller passes: nothing builds the DataSetBuilder whose listener
+// would post it, and ChartSourceListener declares no chart role.
 // Runnable shared by many call sites; kind_r selects which deferred action run() performs.
 public final class TaskRunnerLibraryCases implements Runnable {
     /**
@@ -202,6 +208,31 @@ public final class TaskRunnerLibraryCases implements Runnable {
         // Any kind not listed below, including negatives and values above 28, runs the default
         // navigation branch.
         switch (this.kind_r) {
+            // Fixes the left axis to 0..1 padded by 10% of the span on each side. With min 0 and
+            // span 1, max = 1.1*1+0 = 1.1 and min = 0-1*0.1 = -0.1, giving a range of 1.2.
+            case 5:
+                ChartSourceListener chartSourceListener = (ChartSourceListener) this.owner_r;
+                YAxis axisLeft = ((LineChart) ((i_2) chartSourceListener.chartHolder).c).getAxisLeft();
+                ((ChartDataSource) chartSourceListener.dataSource).getClass();
+                float min = 0.0f;
+                float span = 1.0f - min;
+                float axisMax = 1.1f * span + min;
+                float axisMin = min - span * 0.1f;
+                // This range is measured against the old minimum. It is measured again once the
+                // new minimum is set on the next line.
+                axisLeft.setAxisMaximum(axisMax);
+                axisLeft.setAxisMinimum(axisMin);
+                i_2 chartHolder = (i_2) chartSourceListener.chartHolder;
+                LineData dataContainer = (LineData) chartHolder.i;
+                LineDataSet dataSet = (LineDataSet) this.payload_r;
+                // The container's bounds take in the new set before the set joins the list. The
+                // chart is then refreshed and redrawn, and its minimum visible X range is capped
+                // at 10 or the whole X range if that is smaller; an X range of 4 gives 4.
+                dataContainer.addDataSet(dataSet);
+                ((LineChart) chartHolder.c).notifyDataSetChanged();
+                ((LineChart) chartHolder.c).invalidate();
+                ((LineChart) chartHolder.c).setVisibleXRangeMinimum(Math.min(10.0f, ((LineChart) chartHolder.c).getXRange()));
+                return;
             // Blocks until the future finishes. A result or cause goes to the completer when one
             // is set and is dropped otherwise. Cancellation cancels the listener task without
             // interrupting it. The finally block clears the task's future reference on every path.

@@ -17,8 +17,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
-import io.realm.x_2;
-import io.realm.internal.t_2;
+import java.util.Iterator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -120,7 +119,7 @@ public final class MessageListCallback extends ErrorHandlingCallback {
                         int index = 0;
                         while (index < allRecords.length) {
                             UserRestAPI.MessageListRecord record = allRecords[index];
-                            t_2 iterator = new x_2(results);
+                            Iterator iterator = results.iterator();
                             boolean found = false;
                             while (true) {
                                 if (!iterator.hasNext()) {
@@ -156,7 +155,7 @@ public final class MessageListCallback extends ErrorHandlingCallback {
                             }
                             index++;
                         }
-                        t_2 iterator2 = new x_2(results);
+                        Iterator iterator2 = results.iterator();
                         while (iterator2.hasNext()) {
                             Bookmark bookmark = (Bookmark) iterator2.next();
                             if (bookmark.isArchived()) {

@@ -18,8 +18,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
-import io.realm.x_2;
-import io.realm.internal.t_2;
+import java.util.Iterator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -121,7 +120,7 @@ public final class NoticeListCallback extends ErrorHandlingCallback {
                         int index = 0;
                         while (index < allRecords.length) {
                             CommonRestAPI.NoticesListData noticesListData2 = allRecords[index];
-                            t_2 iterator = new x_2(results);
+                            Iterator iterator = results.iterator();
                             boolean found = false;
                             while (true) {
                                 if (!iterator.hasNext()) {
@@ -162,7 +161,7 @@ public final class NoticeListCallback extends ErrorHandlingCallback {
                             }
                             index++;
                         }
-                        t_2 iterator2 = new x_2(results);
+                        Iterator iterator2 = results.iterator();
                         while (iterator2.hasNext()) {
                             Article article = (Article) iterator2.next();
                             if (article.isDraft()) {

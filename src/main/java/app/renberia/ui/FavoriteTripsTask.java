@@ -77,7 +77,7 @@ public final class FavoriteTripsTask implements Runnable {
                 // realm.close().
                 ArrayList<HashMap<String, Object>> thumbnails = new ArrayList<>();
                 RealmResults results = realm.where(FavoriteRenbeRia.class).findAll();
-                io.realm.internal.t_2 iterator = new io.realm.x_2(results);
+                java.util.Iterator iterator = results.iterator();
                 while (iterator.hasNext()) {
                     FavoriteRenbeRia log = (FavoriteRenbeRia) iterator.next();
                     // Only logs with a thumbnail URL are collected, and the trip id becomes the

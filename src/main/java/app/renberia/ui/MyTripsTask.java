@@ -79,7 +79,7 @@ public final class MyTripsTask implements Runnable {
                 // realm.close().
                 ArrayList<HashMap<String, Object>> thumbnails = new ArrayList<>();
                 RealmResults results = realm.where(UserRenbeRia.class).findAll();
-                io.realm.internal.t_2 iterator = new io.realm.x_2(results);
+                java.util.Iterator iterator = results.iterator();
                 while (iterator.hasNext()) {
                     UserRenbeRia log = (UserRenbeRia) iterator.next();
                     if (log.getThumbnail_path() != null) {

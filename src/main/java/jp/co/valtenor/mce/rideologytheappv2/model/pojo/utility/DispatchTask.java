@@ -26,7 +26,6 @@ import app.support3.UserPreferences;
 
 import app.support2.ModeSwitchedHandler;
 
-import profile.TripsCallback;
 
 /**
  * One Runnable whose action is chosen by kind. The meaning and type of owner, stringArg, label and
@@ -121,19 +120,6 @@ public final class DispatchTask implements Runnable {
                 if (listener != null) {
                     listener.run();
                 }
-                break;
-            }
-
-            case 2: {
-                // The task stores itself in extra before passing itself to the callback.
-                extra = this;
-                TripsRestAPI api = new TripsRestAPI();
-                MaintenanceLogFragment fragment = (MaintenanceLogFragment) owner;
-                Context context = fragment.getContext();
-                String getLogsCommand = (String) stringArg;
-                String userId = UserPreferences.getUserId(fragment.getContext());
-                Context appContext = fragment.getContext();
-                api.getMyTrips(context, userId, getLogsCommand, new TripsCallback(this, appContext));
                 break;
             }
 

@@ -56,7 +56,8 @@ import profile.TripsCallback;
  */
 // Out of the build (listed in excluded-sources.txt): the cases of DispatchTask that inline Firebase
 // measurement internals (trigger fetch, dynamite service calls, event logging) and appcompat's cascading-menu
-// hover step (case 1); the built DispatchTask keeps the app's cases 0 and 2.
+// hover step (case 1); also case 2 (MaintenanceLogFragment's trip fetch), an app case that no caller
+// constructs (the maintenance log screen is a web view now). The built DispatchTask keeps case 0.
 public final class DispatchTaskLibraryCases implements Runnable {
 
     public final Object owner;
@@ -140,6 +141,19 @@ public final class DispatchTaskLibraryCases implements Runnable {
                     MenuItemHandler handler = (MenuItemHandler) extra;
                     handler.performItemAction(curItem, null, 4);
                 }
+                break;
+            }
+
+            case 2: {
+                // The task stores itself in extra before passing itself to the callback.
+                extra = this;
+                TripsRestAPI api = new TripsRestAPI();
+                MaintenanceLogFragment fragment = (MaintenanceLogFragment) owner;
+                Context context = fragment.getContext();
+                String getLogsCommand = (String) stringArg;
+                String userId = UserPreferences.getUserId(fragment.getContext());
+                Context appContext = fragment.getContext();
+                api.getMyTrips(context, userId, getLogsCommand, new TripsCallback(this, appContext));
                 break;
             }
 
