@@ -220,7 +220,7 @@ implements View.OnClickListener {
                     ((MyApplication)multiRole.payload).lastVehicleId	= vehicleInfo.vehicleId;
                     fennoniaHome.selectedBluetoothAddress       	= vehicleInfo.macAddress;
                     fennoniaHome.selectedVehicleName          = vehicleInfo.name;
-                    fennoniaHome.modelName     = vehicleInfo.modelName;
+                    app.selectedModelName     = vehicleInfo.modelName;
                     // isConnected wins over isLastConnected. Only the connected case passes an
                     // address to updateDisplay; the others pass null.
                     if (vehicleInfo.connected) {

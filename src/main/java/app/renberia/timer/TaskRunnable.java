@@ -179,7 +179,6 @@ public final class TaskRunnable implements Runnable {
                 ProgressDialogHelper.dismissDarkDialog();
                 return;
             case 7:
-                ((SearchCallback) this.target).fragment.progressView.hide();
                 FavoriteTripLogSearchResultListFragment favoriteTripLogSearchResultListFragment = ((SearchCallback) this.target).fragment;
                 favoriteTripLogSearchResultListFragment.refreshList();
                 // Types 7 and 8 differ only in the progress they dismiss. Type 7 dismisses the
@@ -191,10 +190,9 @@ public final class TaskRunnable implements Runnable {
                 searchFailedDialog.show(favoriteTripLogSearchResultListFragment.getChildFragmentManager());
                 ((SearchCallback) this.target).progressHandle.dismiss();
                 // isSearching is cleared only after the failure dialog has been shown.
-                favoriteTripLogSearchResultListFragment.isSearching = false;
+                favoriteTripLogSearchResultListFragment.loading = false;
                 return;
             case 8:
-                ((FavoriteTripSearchCallback) this.target).fragment.progressView.hide();
                 FavoriteTripLogSearchResultListFragment favoriteTripLogSearchResultListFragment2 = ((FavoriteTripSearchCallback) this.target).fragment;
                 favoriteTripLogSearchResultListFragment2.refreshList();
                 DialogBuilder searchFailedDialog2 = new DialogBuilder();
@@ -203,7 +201,7 @@ public final class TaskRunnable implements Runnable {
                 searchFailedDialog2.cancelable = false;
                 searchFailedDialog2.show(favoriteTripLogSearchResultListFragment2.getChildFragmentManager());
                 ProgressDialogHelper.dismissDarkDialog();
-                favoriteTripLogSearchResultListFragment2.isSearching = false;
+                favoriteTripLogSearchResultListFragment2.loading = false;
                 return;
             case 9:
                 // Here the target is itself a TaskRunnable (built by type 10) whose target is the
@@ -367,7 +365,7 @@ public final class TaskRunnable implements Runnable {
                 // The alert is shown before dialogHelper is dismissed and isSearching is cleared.
                 searchFailedAlert.show2(fennoniaOpenSearchListFragment.getChildFragmentManager());
                 fennoniaSearch.dialogHelper.dismiss();
-                fennoniaOpenSearchListFragment.isSearching = false;
+                fennoniaOpenSearchListFragment.isSearchPending = false;
                 return;
             case 28:
                 RenbeRiaListType mapViewMode = AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode);
