@@ -1,5 +1,6 @@
 package app.support2;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,12 +9,16 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 import android.widget.Toast;
 
+import com.isseiaoki.simplecropview.callback.CropCallback;
+
 import java.util.ArrayList;
 
 import app.callback.TaskRunner;
 import app.database.DatabaseManager;
 import app.database.FavoriteRenbeRiaTransaction;
 import app.dialog.ProgressDialogHelper;
+import app.dialog.TuningClickListener;
+import app.dialog2.ImageCropDialogFragment;
 import app.dialog2.ViewInflatedListener;
 import app.marker.MarkerOverlay;
 import app.render.ArrowController;
@@ -41,8 +46,12 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.ListCallback;
  * 24 (RenbeRiaAnimationFragment) puts the playback camera on the view point the selector switched
  * to: Forward on ArrowController 0, Backward on ArrowController 1 (the pair the scene's set-up in
  * SceneTask starts with).
+ * 13 (TuningClickListener 3, the OK button of dialog2's ImageCropDialogFragment) is the crop's
+ * callback: done or failed, the progress bar is hidden and the dialog closes, as the other crop
+ * dialogs' callbacks do. No screen in the tree opens this dialog or sets its listener, so no
+ * receiver of the cropped bitmap is known and none is called.
  */
-public final class ModeSwitchedHandler implements ListCallback, ViewInflatedListener, ViewPointListener {
+public final class ModeSwitchedHandler implements ListCallback, ViewInflatedListener, ViewPointListener, CropCallback {
     public final int kind;
     public final Object target;
 
@@ -145,6 +154,29 @@ public final class ModeSwitchedHandler implements ListCallback, ViewInflatedList
                 }
                 controller.vehicle = (MarkerOverlay) tracker.target;
                 tracker.controller = controller;
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onSuccess(Bitmap bitmap) {
+        closeCropDialog();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        closeCropDialog();
+    }
+
+    private void closeCropDialog() {
+        switch (kind) {
+            case 13: {
+                ImageCropDialogFragment dialog = (ImageCropDialogFragment) ((TuningClickListener) target).owner;
+                dialog.progressBar.setVisibility(View.INVISIBLE);
+                dialog.getDialog().dismiss();
                 return;
             }
             default:

@@ -272,7 +272,7 @@ public class StatisticsFragment extends BaseFragment {
                 null,
                 null,
                 null,
-                new androidx.appcompat.app.c_2(23, this),
+                new androidx.appcompat.app.c_2(this, 23),
                 true);
         messageDialog.customView = null;
         messageDialog.entryLayoutId = null;
