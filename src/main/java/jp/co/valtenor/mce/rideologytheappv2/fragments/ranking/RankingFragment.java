@@ -209,7 +209,7 @@ public class RankingFragment extends BaseFragment {
                 null,
                 null,
                 null,
-                new androidx.appcompat.app.c_2(this, 4),
+                new androidx.appcompat.app.c_2(4, this),
                 true
         );
 

@@ -84,7 +84,7 @@ public class RenbeRiaCutFragment extends BaseFragment {
         fragmentManager = requireActivity().getSupportFragmentManager();
         // SelectedのLogIdを取得。エラー処理
         if (arguments == null) {
-            androidx.appcompat.app.c_2 onClickListener = new androidx.appcompat.app.c_2(this, 12);
+            androidx.appcompat.app.c_2 onClickListener = new androidx.appcompat.app.c_2(12, this);
             String message = appContext.getString(R.string.tuning_msg_get_data_error);
             FragmentManager manager = fragmentManager;
             AlertDialogFragment alertDialog = new AlertDialogFragment(null, null, message, null, false, true, null, null, null, onClickListener, true);

@@ -345,7 +345,7 @@ public class SystemInspectFragment extends BaseFragment  {
 
         btnCrashTest.setOnClickListener(new ButtonClickListener(this, 5));
         btnCrashUnexpectedTest.setOnClickListener(new ButtonClickListener(this, 6));
-        btnSend.setOnClickListener(new androidx.appcompat.app.c_2(inputValue, 19));
+        btnSend.setOnClickListener(new androidx.appcompat.app.c_2(19, inputValue));
 
         // **********
         // Meter Indication Test
