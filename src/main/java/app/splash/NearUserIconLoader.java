@@ -1,7 +1,17 @@
 package app.splash;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.location.Location;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+
+import app.runner.DeferredTask;
+import app.support3.BitmapUtils;
+import app.ui.vehicle.NearUserInfo;
 
 import app.support3.UserPreferences;
 import app.vehicle.data.PackedSettings;
@@ -14,6 +24,8 @@ import java.util.Date;
 
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.RealmFloat;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleInfoLog;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.VehicleMapFragment;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.BitmapCallback;
 
 /**
  * One class for several roles, picked by kind:
@@ -22,8 +34,11 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Veh
  *     location and the distance/mileage units of the general settings, under the current vehicle.
  * 23: the EMC vehicle information (0x42) that BleSessionState hands to VehicleInfoHandler: vehicle
  *     id, time received, model code and the decoded snapshot.
+ * 17: the icon download callback of one nearby user on the engine vehicle map (NearByUsersCallback):
+ *     a loaded icon becomes the user's marker (DeferredTask 3 on the main thread); loaded or not,
+ *     the download leaves the shared counter of started downloads, and the last one runs onDone.
  */
-public final class NearUserIconLoader implements Realm.Transaction {
+public final class NearUserIconLoader implements Realm.Transaction, BitmapCallback {
     public final int kind;
 
     public Context context;
@@ -36,6 +51,11 @@ public final class NearUserIconLoader implements Realm.Transaction {
     public Object modelCode;
     public Object snapshot;
 
+    public VehicleMapFragment fragment;
+    public NearUserInfo userInfo;
+    public int[] pendingCount;
+    public Runnable onDone;
+
     public NearUserIconLoader(int kind, Context context, RecentVehicleInfo vehicleInfo, Location location,
                               PackedSettings settings) {
         this.kind = kind;
@@ -47,6 +67,38 @@ public final class NearUserIconLoader implements Realm.Transaction {
 
     public NearUserIconLoader(int kind, boolean unused) {
         this.kind = kind;
+    }
+
+    public NearUserIconLoader(VehicleMapFragment fragment, NearUserInfo userInfo, int[] pendingCount,
+                              Runnable onDone, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.userInfo = userInfo;
+        this.pendingCount = pendingCount;
+        this.onDone = onDone;
+    }
+
+    /** Kind 17, on the download thread: the icon, sized as the EV map's user icons, is placed on the map. */
+    @Override
+    public void onBitmapLoaded(Bitmap bitmap) {
+        BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(
+                BitmapUtils.toDisplayBitmap(BitmapUtils.resize(fragment.context, bitmap, 50.0f)));
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(new DeferredTask(3, this, icon));
+        main.post(this::downloadFinished);
+    }
+
+    /** Kind 17, on the main thread: a failed download adds no marker. */
+    @Override
+    public void onError2() {
+        downloadFinished();
+    }
+
+    private void downloadFinished() {
+        pendingCount[0] = pendingCount[0] - 1;
+        if (pendingCount[0] == 0) {
+            onDone.run();
+        }
     }
 
     /**

@@ -161,6 +161,10 @@ public final class BleSessionState {
     public boolean connectionActive;
     public boolean linkReady;
     public boolean dataReady;
+    // Set once the primary / secondary notify setup has been asked for (background2.BleGattCallback
+    // asks for each at most once per connection attempt).
+    public boolean primaryNotifyRequested;
+    public boolean secondaryNotifyRequested;
     public boolean pairingActive;
     public boolean periodicSettingsReceived;
 
