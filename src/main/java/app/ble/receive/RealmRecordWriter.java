@@ -102,7 +102,7 @@ public final class RealmRecordWriter implements BleListener {
                 }
                 VehicleFieldUpdate cadenceUpdate = new VehicleFieldUpdate(0,
                         UserPreferences.getVehicleId(linkA.context),
-                        TextFormatter.format(v.second));
+                        String.valueOf(v.second));
                 final io.realm.Realm realm3 = io.realm.Realm.getDefaultInstance();
                 try {
                     realm3.executeTransaction(cadenceUpdate);
