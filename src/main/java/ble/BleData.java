@@ -18,7 +18,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Va
  * trip A/B, total time, range, fuel level, mileage, fuel consumption, average speed, service, oil
  * change, rider setting, battery. BLE5 sends no lean-angle pair, so that row is left out.
  */
-public final class BleData {
+public final class BleData implements app.display.ItemSource {
 
     public final int kind;
     /** The vehicle's last RideRecord, or null before one arrives. */
@@ -47,6 +47,7 @@ public final class BleData {
         return MyApplication.instance.getString(R.string.common_not_available_hyphen);
     }
 
+    @Override
     public PendingActionList getItems() {
         PendingActionList list = new PendingActionList(4);
         list.addEvent(new VehicleListItemFactory(new BleValueTextSupplier(this, 0), 6));
