@@ -35,20 +35,20 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 
-import k5.c_2;
+import com.google.android.gms.maps.GoogleMap;
 
-import p8.g_2;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Map screen whose overlay image is resized to a selection area around the camera centre each time
  * the zoom changes.
  */
 @Instrumented
-public class PrivateMapFragment extends ResumeTrackingFragment implements g_2 {
+public class PrivateMapFragment extends ResumeTrackingFragment implements OnMapReadyCallback {
 
     public Context context;
     public PermissionRequester permissionHelper;
-    public c_2 googleMap;
+    public GoogleMap googleMap;
     /**
      * Starts at -1, so the first updateSelectArea call with any other zoom value redraws.
      */
@@ -61,7 +61,7 @@ public class PrivateMapFragment extends ResumeTrackingFragment implements g_2 {
      * begin only once this callback runs.
      */
     @Override
-    public final void d(c_2 map){
+    public final void onMapReady(GoogleMap map){
         googleMap = map;
         googleMap.O();
         googleMap.P();
@@ -71,7 +71,7 @@ public class PrivateMapFragment extends ResumeTrackingFragment implements g_2 {
         this.permissionHelper.requestAll(new RunnableTask(this, 28));
 
         try{
-            googleMap.N(MapStyleOptions.f0(this.context));
+            googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this.context, R.raw.map_style_ui));
         }catch (Resources.NotFoundException e){
             e.printStackTrace();
         }
@@ -88,7 +88,7 @@ public class PrivateMapFragment extends ResumeTrackingFragment implements g_2 {
      */
     public final void updateSelectArea(){
 
-        CameraPosition cameraPosition = googleMap.p();
+        CameraPosition cameraPosition = googleMap.getCameraPosition();
         if(cameraPosition.zoom != lastZoom){
             lastZoom = cameraPosition.zoom;
         }else{
@@ -101,9 +101,9 @@ public class PrivateMapFragment extends ResumeTrackingFragment implements g_2 {
         // Corner of the selection area: offset from the centre along the bearing, then perpendicular to it
         LatLng destination = GeoDestination.destinationPoint(centerLatLng,mapBearing + 0);
         destination = GeoDestination.destinationPoint(destination, mapBearing + 90);
-        m9.c_2 mapProjection = googleMap.y();
-        Point point1 = mapProjection.t(centerLatLng);
-        Point point2 = mapProjection.t(destination);
+        com.google.android.gms.maps.Projection mapProjection = googleMap.getProjection();
+        Point point1 = mapProjection.toScreenLocation(centerLatLng);
+        Point point2 = mapProjection.toScreenLocation(destination);
         // Screen y grows downward, so a corner above and to the right of the centre gives positive
         // sizes. For example, a centre at (500, 800) and a corner at (700, 500) give a 200 × 300
         // px bitmap. Both values must be positive, because createScaledBitmap rejects zero or
@@ -126,7 +126,7 @@ public class PrivateMapFragment extends ResumeTrackingFragment implements g_2 {
         userRestApi.getUsers(context, UserPreferences.getCognitoId(context), new UsersCallback(this, this.context));
 
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_fragment);
-        // Passes this fragment as a g_2. d above is this class's g_2 method.
+        // Passes this fragment as the OnMapReadyCallback (onMapReady above).
         mapFragment.getMapAsync(this);
     }
 

@@ -42,7 +42,7 @@ import app.support3.CameraUpdates;
 import app.support3.GeoDestination;
 
 import com.google.android.gms.maps.OnMapReadyCallback;
-import maplisteners.MapCameraListener;
+import com.google.android.gms.maps.GoogleMap.OnCameraIdleListener;
 
 import app.web.ResumeTrackingFragment;
 
@@ -59,7 +59,7 @@ import app.renberia.ui2.MapProjection;
  * recomputed from the map projection whenever the zoom changes.
  */
 public class FennoniaUserPrivateMapFragment extends ResumeTrackingFragment
-        implements OnMapReadyCallback, MapCameraListener {
+        implements OnMapReadyCallback, OnCameraIdleListener {
     /**
      * Starts at -1 so that the first updateSelectAreaSize call sizes the overlay.
      */
@@ -83,7 +83,7 @@ public class FennoniaUserPrivateMapFragment extends ResumeTrackingFragment
         map = gMap;
         gMap.configure();
         map.applyDefaults();
-        map.setCameraListener(this);
+        map.setOnMapLoadedCallback(this::onCameraIdle);
 
         // The locate button and callout start GONE in onCreateView and are shown only on the first
         // map ready.

@@ -45,6 +45,10 @@ public class FennoniaAuthSettingFragment extends Fragment {
      * later S refreshes the same type again.
      */
     public PermissionType pendingPermission;
+    /**
+     * The row's permission callback (AuthSettingClickListener stores it); the permission result runs it once.
+     */
+    public Runnable permissionCallback;
 
     /**
      * 権限設定のボタンレイアウト

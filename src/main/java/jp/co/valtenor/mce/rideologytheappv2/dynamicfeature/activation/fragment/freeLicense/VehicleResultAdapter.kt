@@ -126,7 +126,7 @@ class VehicleResultAdapter(private val data: List<VehicleResultInfo>) :
             // input's own offset, not converted to the device zone. A malformed string throws
             // here.
             val localDateTime = LocalDateTime.parse(inputDate, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
-            val lang = (context.applicationContext as MyApplication).generalSettings.dateFormat
+            val lang = (context.applicationContext as MyApplication).generalSettings.rearMode
             if (OptionLists.dateFormats[lang] == MyApplication.instance.resources.getString(
                     R.string.common_unit_date_format_ymd
                 )
