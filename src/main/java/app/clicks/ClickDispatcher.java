@@ -337,8 +337,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
 
                 AnalyticsTracker.logEvent(profileFragment.context, AnalyticsEvent.EV_BL_MOTOR_PAIRING_COUNT);
-                // The search restart flag is cleared before pairing begins.
-                profileFragment.stateListener.restartBleSearch = false;
+                // The connection-state receiver is switched off before pairing begins.
+                profileFragment.bluetoothReceiver.enabled = false;
                 AlertDialog dialog = new AlertDialog.Builder(profileFragment.context, R.style.DarkDialog)
                         .setMessage(R.string.motorcycle_pairing_msg_passkey)
                         .setCancelable(false)

@@ -79,7 +79,7 @@ public class VehicleChoiceDialog extends BaseDialogFragment {
 
         // HEV gets labels 3 and 4, and anything else gets 1 and 2. These must stay paired with the
         // images VehicleImageClickListener picks for the same vin and mode.
-        if ("hev".equals(vehicleInfo.vin)) {
+        if ("hev".equals(vehicleInfo.powerCategory)) {
             text1.setText(getString(R.string.riding_log_list_dialog_choice_vehicle3));
             text2.setText(getString(R.string.riding_log_list_dialog_choice_vehicle4));
         } else {

@@ -38,7 +38,7 @@ public final class VehicleImageClickListener implements View.OnClickListener {
             case 0: {
                 // Putting the literal first means a null vin falls through to the EV image instead
                 // of throwing.
-                if ("hev".equals(this.vehicle.vin)) {
+                if ("hev".equals(this.vehicle.powerCategory)) {
                     // fragment.listener must be an ImageOwner whose callback target is an
                     // ImageReceiver, otherwise the cast throws.
                     Bitmap bitmap = BitmapFactoryInstrumentation.decodeResource(fragment.getResources(), R.drawable.hev_default_vehicle);
@@ -54,7 +54,7 @@ public final class VehicleImageClickListener implements View.OnClickListener {
             break;
             default: {
 
-                if ("hev".equals(this.vehicle.vin)) {
+                if ("hev".equals(this.vehicle.powerCategory)) {
                     Bitmap bitmap = BitmapFactoryInstrumentation.decodeResource(fragment.getResources(), R.drawable.default_z_hev);
                     ((ImageReceiver)((ImageOwner)fragment.listener).callback.target).onImageReceived(bitmap);
                     this.fragment.getDialog().dismiss();

@@ -15,7 +15,7 @@ import android.widget.Button;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.w0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.callback.FailureListenerAdapter;
 import app.security.ssl.PermissionRequester;
@@ -67,7 +67,7 @@ public class ThumbnailSelectDialogFragment extends BaseDialogFragment {
         Button gallery = (Button) view.findViewById(R.id.gallery_button);
         Button picture = (Button) view.findViewById(R.id.picture_button);
 
-        w0_2 picker = new w0_2(1);
+        ActivityResultContracts.PickVisualMedia picker = new ActivityResultContracts.PickVisualMedia();
 
         // Result launchers may only be registered before the fragment reaches STARTED, so this
         // must stay in an early callback such as this one.

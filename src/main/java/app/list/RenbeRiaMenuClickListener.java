@@ -87,10 +87,10 @@ public final class RenbeRiaMenuClickListener implements View.OnClickListener {
                     // The popup is 200 dp wide, with height -2 (WRAP_CONTENT), and it is
                     // focusable.
                     PopupWindow window = new PopupWindow(menuView, width, -2, true);
-                    menu.popup = window;
+                    menu.payload = window;
                     window.setOnDismissListener(dismissListener);
-                    ((PopupWindow) menu.popup).setElevation(10.0F);
-                    PopupWindow popup = (PopupWindow) menu.popup;
+                    ((PopupWindow) menu.payload).setElevation(10.0F);
+                    PopupWindow popup = (PopupWindow) menu.payload;
                     Rect rect = new Rect();
                     anchor.getGlobalVisibleRect(rect);
                     int centerY = rect.centerY();

@@ -209,7 +209,7 @@ public final class RenbeRiaGraphItem extends ChartDataSource {
                         default:
                             return "---";
                     }
-                } else if ("ev".equals(vehicle.vin) || "hev".equals(vehicle.vin)) {
+                } else if ("ev".equals(vehicle.powerCategory) || "hev".equals(vehicle.powerCategory)) {
                     switch (raw.intValue()) {
                         case 0:
                             return "N";

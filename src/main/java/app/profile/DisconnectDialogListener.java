@@ -35,11 +35,11 @@ public final class DisconnectDialogListener implements View.OnClickListener {
                 break;
             default:
                 // yes: disconnect from the bike
-                parent.fragment.vehiclePairingService.enabled = false;
+                parent.fragment.bluetoothReceiver.enabled = false;
                 AnalyticsLogger.log(parent.fragment.context, BleCommand.CLOSE, "");
                 BluetoothPreferenceUtil.setDisconnected(parent.fragment.context, true);
                 Toast.makeText(parent.fragment.context, R.string.motorcycle_pairing_msg_disconnect, Toast.LENGTH_SHORT).show();
-                parent.fragment.vehiclePairingService.enabled = true;
+                parent.fragment.bluetoothReceiver.enabled = true;
                 parent.fragment.updateConnectionButtons(false);
                 break;
         }

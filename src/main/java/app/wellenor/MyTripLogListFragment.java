@@ -376,6 +376,15 @@ public class MyTripLogListFragment
      * A disabled merge button is unclickable, and its icon and label are drawn in the button
      * background color.
      */
+    /**
+     * Turns the trip list's touch and pull-to-refresh on or off (back on when the merge panel
+     * returns to its collapsed height).
+     */
+    public void setListEnabled(boolean enabled) {
+        recyclerView.setEnabled(enabled);
+        swipeRefreshLayout.setEnabled(enabled);
+    }
+
     public void setMergeEnabled(boolean isEnabled) {
         rootView.findViewById(R.id.merge_group).setClickable(isEnabled);
         ImageView icon = (ImageView) rootView.findViewById(R.id.merge_ic);

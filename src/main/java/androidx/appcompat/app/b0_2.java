@@ -22,6 +22,8 @@ import jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService;
 public final class b0_2 extends BroadcastReceiver {
     public final int kind;
     public final Object target;
+    /** Case 10: while false (the profile is pairing or unpairing a vehicle) the broadcast is ignored. */
+    public boolean enabled = true;
 
     public b0_2(Object target, int kind) {
         this.target = target;
@@ -57,6 +59,9 @@ public final class b0_2 extends BroadcastReceiver {
                 // The profile's vehicle list shows which vehicle is connected and which was last.
                 jp.co.valtenor.mce.rideologytheappv2.fragments.profile.ProfileFragment fragment =
                         (jp.co.valtenor.mce.rideologytheappv2.fragments.profile.ProfileFragment) target;
+                if (!enabled) {
+                    return;
+                }
                 if (fragment.vehicleAdapter != null && fragment.vehicleAdapter.items != null) {
                     fragment.updateSelection(fragment.vehicleAdapter.items);
                     fragment.vehicleAdapter.notifyDataSetChanged();

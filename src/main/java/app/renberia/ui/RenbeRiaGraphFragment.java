@@ -239,7 +239,7 @@ public class RenbeRiaGraphFragment extends ResumeTrackingFragment implements Res
                         // Throttle and accel grip share one capability flag. When vin equals "ev"
                         // or "hev", accel grip is shown instead of throttle; otherwise the
                         // reverse.
-                        if ("ev".equals(vehicle.vin) || "hev".equals(vehicle.vin)) {
+                        if ("ev".equals(vehicle.powerCategory) || "hev".equals(vehicle.powerCategory)) {
                             throttleCheckbox.setClickable(false);
                             throttleCheckbox.setVisibility(View.GONE);
                             accelGripCheckbox.setClickable(true);

@@ -35,9 +35,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Use
 import app.renberia.ui.RenbeRiaListFragment2;
 import app.renberia.ui.TripImageUploader;
 
-import app.database.RealmQueries;
+import queries.RealmQueries;
 import app.common.CameraTracker;
-import app.data.BleData;
+import app.logstate.LabelEditState;
 import app.versioning.VersatileDelegate;
 import app.dialog2.DialogBuilder;
 
@@ -146,7 +146,7 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                             Context fragmentContext = renbeRiaListFragment22.requireContext();
                             // Collects everything the rename dialog works with: context, log id,
                             // current label, public flag and the listener.
-                            BleData update = new BleData();
+                            LabelEditState update = new LabelEditState();
                             update.context = fragmentContext;
                             update.logId = logId2;
                             update.dataLabel = dataLabel;

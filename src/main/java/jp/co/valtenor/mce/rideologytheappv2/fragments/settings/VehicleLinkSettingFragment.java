@@ -35,6 +35,8 @@ public class VehicleLinkSettingFragment extends ResumeTrackingFragment {
     public boolean linkActive = false; //リンク接続状態;
 
     public AlertDialog mManualWaitingDialog;
+    /** The GPS accuracy picker, created and shown by ActionClickListener 4, dismissed by its set button. */
+    public AlertDialog gpsDialog;
     public AnalyticsLogger linkHelper;
     public View rootView;
 
