@@ -748,7 +748,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     dataViewHolder.imageLoader = loader;
                     MultiRoleHandler mr_collection = MultiRoleHandler.getInstance(context);
                     BitmapLoader collect_loader = new BitmapLoader(this, riding_log_id, dataViewHolder, 2);
-                    ((HashMap) mr_collection.pendingLoaders).put(riding_log_id, collect_loader);
+                    ((HashMap) mr_collection.data).put(riding_log_id, collect_loader);
                 }
 
                 break;

@@ -28,7 +28,7 @@ public final class SimpleItemClickListener implements View.OnClickListener {
                 SimpleItemViewHolder holder = this.holder;
                 MultiRoleHandler handler = holder.imageLoader;
                 if (handler != null) {
-                    handler.handleClick(holder.logId);
+                    handler.onRenbeRiaSelected(holder.logId);
                 }
                 break;
             }
@@ -42,7 +42,7 @@ public final class SimpleItemClickListener implements View.OnClickListener {
                 SimpleItemViewHolder holder = this.holder;
                 MultiRoleHandler handler = holder.imageLoader;
                 if (handler != null) {
-                    handler.handleClick(holder.logId);
+                    handler.onRenbeRiaSelected(holder.logId);
                 }
                 break;
             }
