@@ -2,7 +2,7 @@ package app.dialog2;
 
 import android.view.View;
 
-import app.maps.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 import app.support2.ModeSwitchedHandler;
 
 /**
@@ -23,7 +23,7 @@ public final class MapDialogClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Requires onMapReady to have run, since map is null until then.
-                GoogleMapWrapper map = dialog.map;
+                GoogleMap map = dialog.map;
                 map.snapshot(new ModeSwitchedHandler(this,14));
                 break;
             default:

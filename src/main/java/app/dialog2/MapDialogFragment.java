@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.listeners.DispatchRunnable;
@@ -25,19 +25,20 @@ import com.google.android.gms.maps.model.MapStyleOptions;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
-import app.maps.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
+import app.maps.MapUiDefaults;
 
-import app.mapready.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Dialog that shows the route of the BUNDLE_LOG_ID trip on a child map fragment.
  */
-public class MapDialogFragment extends BaseDialogFragment implements MapReadyCallback {
+public class MapDialogFragment extends BaseDialogFragment implements OnMapReadyCallback {
 
     public SupportMapFragment mapFragment;
     public String logId;
     public RouteMapController mapRenderer;
-    public GoogleMapWrapper map;
+    public GoogleMap map;
     public Context context;
     public ImageView tapGuardView;
     public ProgressBar progressBar;
@@ -69,15 +70,15 @@ public class MapDialogFragment extends BaseDialogFragment implements MapReadyCal
 
         SupportMapFragment mapFragment = this.mapFragment;
 
-        mapFragment.m(this);
+        mapFragment.getMapAsync(this);
 
         // add the map fragment
         FragmentManager manager = this.getChildFragmentManager();
 
         // The child fragment manager ties the map's lifecycle to this dialog.
-        BackStackRecord transaction = new BackStackRecord(manager);
-        transaction.d(R.id.map_fragment_container, this.mapFragment, null);
-        transaction.f(false);
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(R.id.map_fragment_container, this.mapFragment, null);
+        transaction.commit();
 
         ok.setOnClickListener(new MapDialogClickListener(this, 0));
 
@@ -95,7 +96,7 @@ public class MapDialogFragment extends BaseDialogFragment implements MapReadyCal
             Runnable runnable = new DispatchRunnable(mapRenderer, 28);
             // Posted to the worker thread's queue, so this runs after any render work already
             // queued there.
-            Handler handler = new Handler(mapRenderer.workerThread.getLooper());
+            Handler handler = new Handler(mapRenderer.handlerThread.getLooper());
             handler.post(runnable);
         }
     }
@@ -108,13 +109,13 @@ public class MapDialogFragment extends BaseDialogFragment implements MapReadyCal
     }
 
     @Override
-    public final void onMapReady(GoogleMapWrapper googleMapWrapper) {
+    public final void onMapReady(GoogleMap googleMapWrapper) {
 
         this.map = googleMapWrapper;
 
-        googleMapWrapper.getUiSettings().applyDefaults();
+        MapUiDefaults.apply(googleMapWrapper.getUiSettings());
 
-        GoogleMapWrapper mapWrapper = this.map;
+        GoogleMap mapWrapper = this.map;
         Context context = this.getContext();
 
         // The renderer exists only once the map is ready, so mapRenderer stays null until then.
@@ -128,7 +129,7 @@ public class MapDialogFragment extends BaseDialogFragment implements MapReadyCal
         try {
             // Uses the application context from onAttach. A NotFoundException is printed and setup
             // ends normally.
-            MapStyleOptions styleOptions = MapStyleOptions.f0(this.context);
+            MapStyleOptions styleOptions = MapStyleOptions.loadRawResourceStyle(this.context, R.raw.map_style_ui);
             googleMapWrapper.setMapStyle(styleOptions);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import app.database.DatabaseManager;
 import app.database.LruMap;
 import app.map.route.RouteMapController;
 import queries.RealmQueries;
-import app.database.RenbeRiaSource;
+import app.renberia.ui.RenbeRiaListType;
 import app.support.VehicleInfoTask;
 
 import android.os.Handler;
@@ -13,7 +13,7 @@ import android.view.ViewTreeObserver;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import io.realm.d0_2;
+import io.realm.Realm;
 
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRia;
@@ -40,7 +40,7 @@ public final class MapLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
         TripsRestAPI.PrivateLocation[] privacyZones = null;
 
         // Source is fixed to MY_TRIP, so the user riding log lookup is the branch taken.
-        RenbeRiaSource source = RenbeRiaSource.MY_TRIP;
+        RenbeRiaListType source = RenbeRiaListType.MY_TRIP;
 
         new LruMap();
 
@@ -59,14 +59,14 @@ public final class MapLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
         DatabaseManager manager = new DatabaseManager();
 
         FavoriteRenbeRia favoriteRenbeRia = null;
-        d0_2 realm = manager.realm;
+        Realm realm = manager.realm;
         FavoriteRenbeRiaSearchResult favoriteRenbeRiaSearchResult = null;
         UserRenbeRia userRenbeRia = null;
 
-        if (source == RenbeRiaSource.FAVORITE) {
+        if (source == RenbeRiaListType.FAVORITE) {
             favoriteRenbeRia = FavoriteRenbeRia.class.cast(RealmQueries.findFirst(realm, FavoriteRenbeRia.class, "tripID", logId));
             favoriteRenbeRia.getRiding_log_detail();
-        } else if (source == RenbeRiaSource.FAVORITE_SEARCH_RESULT) {
+        } else if (source == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
             favoriteRenbeRiaSearchResult = FavoriteRenbeRiaSearchResult.class.cast(RealmQueries.findFirst(realm, FavoriteRenbeRiaSearchResult.class, "tripID", logId));
             favoriteRenbeRiaSearchResult.getRiding_log_detail();
         } else {
@@ -75,9 +75,9 @@ public final class MapLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
             userRenbeRia.getRiding_log_detail();
         }
 
-        if (source == RenbeRiaSource.FAVORITE) {
+        if (source == RenbeRiaListType.FAVORITE) {
             privacyZones = favoriteRenbeRia.getPrivateLocations();
-        } else if (source == RenbeRiaSource.FAVORITE_SEARCH_RESULT) {
+        } else if (source == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
             privacyZones = favoriteRenbeRiaSearchResult.getPrivateLocations();
         } else {
             privacyZones = userRenbeRia.getPrivateLocations();
@@ -106,7 +106,7 @@ public final class MapLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
         DispatchTask task = new DispatchTask(this, 29);
         // Rendering is posted to the controller's worker thread, not run on the UI thread.
         // DispatchTask with code 29 is handed along with it.
-        Handler handler = new Handler(mapRenderer.workerThread.getLooper());
+        Handler handler = new Handler(mapRenderer.handlerThread.getLooper());
         Runnable runnable = new VehicleInfoTask(mapRenderer, mapWidth, mapHeight, task, 2);
 
         handler.post(runnable);
