@@ -26,6 +26,7 @@ import com.google.android.gms.maps.model.MapStyleOptions;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
 import com.google.android.gms.maps.GoogleMap;
+import app.maps.MapUiDefaults;
 
 import com.google.android.gms.maps.OnMapReadyCallback;
 
@@ -112,7 +113,7 @@ public class MapDialogFragment extends BaseDialogFragment implements OnMapReadyC
 
         this.map = googleMapWrapper;
 
-        app.maps.MapUiDefaults.apply(googleMapWrapper.getUiSettings());
+        MapUiDefaults.apply(googleMapWrapper.getUiSettings());
 
         GoogleMap mapWrapper = this.map;
         Context context = this.getContext();
