@@ -16,11 +16,14 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fen
 
 import e7.DateFormatter;
 
+import app.support3.TimeFormatter;
+import app.support3.UnitUtils;
+
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
-import j.VehicleIdUtils;
+import app.bridge.MeterIdParser;
 
 import a2.RealmHelper;
 
@@ -49,7 +52,7 @@ import app.vehicle.data.VehicleModel2;
 
 import u9.VehicleInfoLoadListener;
 
-import vb.VehicleInfoLoader;
+import app.analytics.AnalyticsLogger;
 
 import y9.UnitSettings;
 
@@ -73,7 +76,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
     public VehicleInfoAdapter adapter;
 
     // vehicle info load
-    public VehicleInfoLoader vehicleInfoLoader;
+    public AnalyticsLogger vehicleInfoLoader;
     public Context context;
     public FragmentActivity activity;
 
@@ -150,7 +153,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
         // The loader is created on the first resume only and reused on later resumes.
         if( vehicleInfoLoader == null ) {
             VehicleInfoLoadListener listener = new VehicleInfoLoadListener(this);
-            vehicleInfoLoader = new VehicleInfoLoader(this.context, listener);
+            vehicleInfoLoader = AnalyticsLogger.create(this.context, listener);
         }
     }
 
@@ -159,7 +162,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
         ArrayList<String> itemList = null;
 
         // The model is looked up by the normalized id.
-        String ucVehID = VehicleIdUtils.normalizeId(vehicleId);
+        String ucVehID = MeterIdParser.getMeterIdByVehicleId(vehicleId);
 
         // Only EV0321 and HEV_0369 have item lists. The order of the names is the order of the
         // rows, and "blank" falls to the default case with empty values.
@@ -226,7 +229,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
             String value2Text = "";
             String value3 = "";
             String date   = "";
-            String itemVehID= VehicleIdUtils.normalizeId(vehicleId);
+            String itemVehID= MeterIdParser.getMeterIdByVehicleId(vehicleId);
             Date dateObj;
 
             switch(category){
@@ -234,11 +237,11 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                     itemName1 = infoRecord.getVehicleName();
                     itemName2 = connected;
                     value1 = infoRecord.getBattery_gaugeA();
-                    value1Text = tripRecord.getHeaderSubtitle();
+                    value1Text = tripRecord.getBatRemain_1();
 
                     if(VehicleModel.getVehicleModel(context, itemVehID) == VehicleModel2.EV0321){
                         value2 = infoRecord.getBattery_gaugeB();
-                        value2Text = tripRecord.getHeaderExtra();
+                        value2Text = tripRecord.getBatRemain_2();
                     }
                     else if(VehicleModel.getVehicleModel(context, itemVehID) == VehicleModel2.HEV_0369){
                         value2 = infoRecord.getFuel_gauge();
@@ -247,7 +250,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                     // The distance label follows the trip record's distance_unit only when
                     // distance unit settings exist, and is "km" otherwise.
                     if(application != null && application.distanceUnitSettings != null){
-                        unit1 = DateFormatter.getDistanceLabel(tripRecord.getDistance_unit());
+                        unit1 = UnitUtils.getSpeedUnitLabelFor(tripRecord.getDistance_unit());
                     }
                     else{
                         unit1 = "km";
@@ -258,7 +261,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                     // anything else must parse as a float.
                     if(infoRecord.getRange().equals("---") == false){
                         float d = Float.parseFloat(infoRecord.getRange());
-                        value3 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(infoRecord.getDistance_unit()), d);
+                        value3 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(infoRecord.getDistance_unit()), d);
                     }
                     else{
                         value3 = infoRecord.getRange();
@@ -268,7 +271,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                     // the raw text is shown instead.
                     dateObj = DateFormatter.parseDate(tripRecord.getRecord_time(),tripRecord.getDate_format(),tripRecord.getClock_format());
                     if(dateObj != null) {
-                        date = DateFormatter.formatDate(context, dateObj);
+                        date = TimeFormatter.formatDate(context, dateObj);
                     }
                     else{
                         date = tripRecord.getRecord_time();
@@ -285,11 +288,11 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                     // other value must parse as an integer, or parseInt throws.
                     if (value1 != null && value1.equals("---") == false) {
                         int i = Integer.parseInt(value1);
-                        value1 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(tripRecord.getDistance_unit()), i);
+                        value1 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(tripRecord.getDistance_unit()), i);
                     }
 
                     if(application != null && application.distanceUnitSettings != null){
-                        unit1 = DateFormatter.getDistanceLabel(tripRecord.getDistance_unit());
+                        unit1 = UnitUtils.getSpeedUnitLabelFor(tripRecord.getDistance_unit());
                     }
                     else{
                         unit1 = "km";
@@ -306,20 +309,20 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                         // Trip values are parsed as floats, unlike odometer, so fractional trip
                         // distances are accepted.
                         float f = Float.parseFloat(value1);
-                        value1 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(tripRecord.getDistance_unit()), f);
+                        value1 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(tripRecord.getDistance_unit()), f);
                     }
 
                     itemName2 = "B";
                     value2 = tripRecord.getTrip_b();
                     if (value2 != null && value2.equals("---") == false) {
                         float f = Float.parseFloat(tripRecord.getTrip_b());
-                        value2 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(tripRecord.getDistance_unit()), f);
+                        value2 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(tripRecord.getDistance_unit()), f);
                     }
 
 
                     if(application != null && application.distanceUnitSettings != null){
-                        unit1 = DateFormatter.getDistanceLabel(tripRecord.getDistance_unit());
-                        unit2 = DateFormatter.getDistanceLabel(tripRecord.getDistance_unit());
+                        unit1 = UnitUtils.getSpeedUnitLabelFor(tripRecord.getDistance_unit());
+                        unit2 = UnitUtils.getSpeedUnitLabelFor(tripRecord.getDistance_unit());
                     }
                     else{
                         unit1 = "km";
@@ -382,7 +385,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                                 default: converted = base; break;
                             }
                         }
-                        value1 = String.format(Locale.getDefault(), "%.1f", DateFormatter.formatFloat(1, converted.floatValue()));
+                        value1 = String.format(Locale.getDefault(), "%.1f", UnitUtils.roundTo(converted.floatValue(), 1));
                     }
 
                     if(application != null && application.unitSettings != null) {
@@ -448,7 +451,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
 
                         // A converted result of exactly 0 keeps the "---" placeholder instead of
                         // showing "0.0".
-                        Number mileage = DateFormatter.convertMileage(f, from, DateFormatter.getDefaultRate());
+                        Number mileage = UnitUtils.convertFuelEconomyNumber(f, from, UnitUtils.getFuelUnit());
                         if (mileage.doubleValue() != 0) {
                             value1 = String.format(Locale.getDefault(), "%.1f", mileage.floatValue());
                         }
@@ -525,13 +528,13 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                     if (value1 != null && value1.equals("---") == false) {
                         int i = Integer.parseInt(value1);
 
-                        value1 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(tripRecord.getDistance_unit()), i);
+                        value1 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(tripRecord.getDistance_unit()), i);
                     }
 
                     if(application != null && application.distanceUnitSettings != null){
                         // The speed label comes from the same distance_unit as the distance
                         // values, so the two stay consistent.
-                        unit1 = DateFormatter.toDistanceUnit(tripRecord.getDistance_unit()).getSpeedLabel();
+                        unit1 = UnitUtils.speedUnitOf(tripRecord.getDistance_unit()).getSpeedLabel();
                     }
                     else{
                         unit1 = "km/h";
@@ -574,7 +577,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                         value1 = tripRecord.get_oil_history_in();
                         if (value1 != null && value1.equals("---") == false) {
                             int i = Integer.parseInt(value1);
-                            value1 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(tripRecord.getDistance_unit()), i);
+                            value1 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(tripRecord.getDistance_unit()), i);
                         }
                         else {
                             value1 = "---";
@@ -587,7 +590,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
 
 
                     if(application != null && application.distanceUnitSettings != null){
-                        unit1 = DateFormatter.getDistanceLabel(tripRecord.getDistance_unit());
+                        unit1 = UnitUtils.getSpeedUnitLabelFor(tripRecord.getDistance_unit());
                     }
                     else{
                         unit1 = "km";
@@ -602,7 +605,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                     value1 = tripRecord.get_kawasaki_service_at();
                     if (value1 != null && value1.equals("---") == false) {
                         int i = Integer.parseInt(value1);
-                        value1 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(tripRecord.getDistance_unit()), i);
+                        value1 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(tripRecord.getDistance_unit()), i);
                     }
                     else {
                         value1 = "---";
@@ -616,7 +619,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
 
 
                     if(application != null && application.distanceUnitSettings != null){
-                        unit1 = DateFormatter.getDistanceLabel(tripRecord.getDistance_unit());
+                        unit1 = UnitUtils.getSpeedUnitLabelFor(tripRecord.getDistance_unit());
                     }
                     else{
                         unit1 = "km";
@@ -631,14 +634,14 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                     // record's unit.
                     if (value1 != null && tripRecord.get_rider_setting().equals("---") == false) {
                         int i = Integer.parseInt(value1);
-                        value1 = DateFormatter.formatDistance(DateFormatter.toDistanceUnit(tripRecord.getDistance_unit()), i);
+                        value1 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(tripRecord.getDistance_unit()), i);
                     }
                     else {
                         value1 = "---";
                     }
 
                     if(application != null && application.distanceUnitSettings != null){
-                        unit1 = DateFormatter.getDistanceLabel(tripRecord.getDistance_unit());
+                        unit1 = UnitUtils.getSpeedUnitLabelFor(tripRecord.getDistance_unit());
                     }
                     else{
                         unit1 = "km";
@@ -652,7 +655,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                     itemName1 = context.getString(R.string.vehicle_list_item_basicinfo);
                     dateObj = DateFormatter.parseDate(tripRecord.getRecord_time(),tripRecord.getDate_format(),tripRecord.getClock_format());
                     if(dateObj != null) {
-                        date = DateFormatter.formatDate(context, dateObj);
+                        date = TimeFormatter.formatDate(context, dateObj);
                     }
                     else{
                         date = tripRecord.getRecord_time();

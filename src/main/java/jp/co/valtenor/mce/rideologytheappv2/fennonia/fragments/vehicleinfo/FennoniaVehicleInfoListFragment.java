@@ -26,6 +26,8 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fen
 import app.support3.UserPreferences;
 
 import e7.DateFormatter;
+import app.support3.TimeFormatter;
+import app.support3.UnitUtils;
 
 import receiver.BluetoothStateReceiver;
 
@@ -50,14 +52,14 @@ import app.list.VehicleListAdapter;
 
 import dialog.AlertDialogFragment;
 
-import o9.VehicleListTouchListener;
+import vehicle.edit.NoOpTouchListener;
 
 import app.vehicle.data.VehicleModel2;
 
-import vb.VehicleInfoLoader;
+import app.analytics.AnalyticsLogger;
 
 import x9.VehicleListItem;
-import x9.VehicleRefreshListener;
+import app.renberia.ui2.MapProjection;
 import x9.VehicleSwipeCallback;
 
 import decoration.DividerUtils;
@@ -81,7 +83,7 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
 
     /** 状態アイコン更新の通知受信用 */
     public BluetoothStateReceiver statusReceiver;
-    public VehicleInfoLoader scanner;
+    public AnalyticsLogger scanner;
     public Context context;
     public FragmentActivity activity;
 
@@ -121,7 +123,7 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
         swipeRefreshLayout = rootView.findViewById(R.id.ev_hev_swiper_vehicleinfo);
         swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(getContext(),R.color.fennoniaPurpleText));
         swipeRefreshLayout.setProgressBackgroundColorSchemeColor(Color.WHITE);
-        swipeRefreshLayout.setOnRefreshListener(new VehicleRefreshListener(this));
+        swipeRefreshLayout.setOnRefreshListener(new MapProjection(this, 2));
 
         //ツールバーのタイトル設定
         Fragment t = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
@@ -181,7 +183,7 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
             //データベースにない場合に登録
             if (!dataExistsInRealm) {
                 Date d = new Date();
-                DateFormatter.formatDate(context, d);
+                TimeFormatter.formatDate(context, d);
                 String vehicleName1 = vehicleName;
                 String meterPrintCode = "";
 
@@ -215,7 +217,7 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
         }
         // Closes the Realm opened above. Presults must not be used after this line.
         realm.close();
-        vehicleRecyclerView.setOnTouchListener(new VehicleListTouchListener(3,this));
+        vehicleRecyclerView.setOnTouchListener(new NoOpTouchListener(3));
 
         return rootView;
     }
@@ -257,7 +259,7 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
         }
         // The loader is created once and kept across later resumes.
         if (scanner == null) {
-            scanner = new VehicleInfoLoader(this.context, new VehicleRefreshListener(FennoniaVehicleInfoListFragment.this));
+            scanner = AnalyticsLogger.create(this.context, new MapProjection(FennoniaVehicleInfoListFragment.this, 2));
         }
     }
 
@@ -371,16 +373,16 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
                 // Float.parseFloat would throw on it, so it is shown as is.
                 if(!results.get(index).getRange().equals("---")) {
                     float range = Float.parseFloat(results.get(index).getRange());
-                    map.put("Range", DateFormatter.formatRange(DateFormatter.getDistanceUnit(results.get(index).getDistance_unit()),range));
+                    map.put("Range", UnitUtils.formatSpeedNumber(UnitUtils.speedUnitOf(results.get(index).getDistance_unit()),range));
                 } else map.put("Range", results.get(index).getRange());
 
                 // UserProfileがnullでないか確認
                 if (pref.userProfile != null) {
-                    map.put("Unit", DateFormatter.getUnit());
+                    map.put("Unit", UnitUtils.getSpeedUnitLabel());
                     Date date = DateFormatter.parseDate(results.get(index).getRecord_time(), results.get(index).getDate_format(), results.get(index).getClock_format());
                     // A date that cannot be parsed is shown as the stored raw text instead.
                     if (date != null) {
-                        String formattedDate = DateFormatter.formatDate(context, date);
+                        String formattedDate = TimeFormatter.formatDate(context, date);
                         map.put("Date", formattedDate);
                     } else {
                         String formattedDate  = results.get(index).getRecord_time();
@@ -416,15 +418,15 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
                     map.put("VehicleName", results.get(i).getVehicleName());
                     if(!results.get(i).getRange().equals("---")) {
                         float range = Float.parseFloat(results.get(i).getRange());
-                        map.put("Range", DateFormatter.formatRange(DateFormatter.getDistanceUnit(results.get(i).getDistance_unit()),range));
+                        map.put("Range", UnitUtils.formatSpeedNumber(UnitUtils.speedUnitOf(results.get(i).getDistance_unit()),range));
                     } else map.put("Range", results.get(i).getRange());
 
                     // UserProfileがnullでないか確認
                     if (pref.userProfile != null) {
-                        map.put("Unit", DateFormatter.getUnit());
+                        map.put("Unit", UnitUtils.getSpeedUnitLabel());
                         Date date = DateFormatter.parseDate(results.get(i).getRecord_time(), results.get(i).getDate_format(), results.get(i).getClock_format());
                         if (date != null) {
-                            String formattedDate = DateFormatter.formatDate(context, date);
+                            String formattedDate = TimeFormatter.formatDate(context, date);
                             map.put("Date", formattedDate);
                         } else {
                             String formattedDate  = results.get(i).getRecord_time();
