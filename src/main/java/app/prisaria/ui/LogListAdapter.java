@@ -69,6 +69,15 @@ public final class LogListAdapter extends RecyclerView.Adapter {
         this.viewType = type;
     }
 
+    /**
+     * Drops the rows and the owner screen when the screen is destroyed (the EV add-vehicle
+     * screen's onDestroy): a scan task still pending then sees an empty list.
+     */
+    public void release() {
+        this.items = null;
+        this.favoriteLogs = null;
+    }
+
     @Override
     public int getItemCount() {
         switch (viewType) {

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.measurement.g5_2;
+import app.protobuf.ProtobufTag;
 
 import receiver.BluetoothStateReceiver;
 
@@ -48,14 +48,14 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 
 import listeners.ScanCompleteListener;
 
-import adapters.VehicleListAdapter;
+import app.prisaria.ui.LogListAdapter;
 
 import dialog.AlertDialogFragment;
-import dialogs.LoadingIndicator;
+import app.dialog.ProgressDialogHelper;
 
 import app.session.PairingClickListener;
-import callbacks.ConnectRunnable;
-import callbacks.DialogClickListener;
+import app.session.PairingScanTask;
+import app.session.BackPressListener;
 import app.session.ScanResultCallback;
 import callbacks.RefreshListener;
 
@@ -69,7 +69,7 @@ import decoration.DividerUtils;
  */
 public class FennoniaAddNewVehicleFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
-    public VehicleListAdapter listAdapter = null;
+    public LogListAdapter listAdapter = null;
     public ArrayList vehicleItems = null;
     public final ArrayList deviceItems = new ArrayList();
     public String selectedAddress = "";
@@ -81,7 +81,7 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
     public int selectedIndex = -1;
     public PermissionRequester permissionHelper;
     public BluetoothStateReceiver stateReceiver;
-    public g5_2 eventLogger;
+    public ProtobufTag tag;
     public FragmentActivity fragmentManager;
     public View rootView;
     public Button pat1ScanButton;
@@ -127,7 +127,7 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.isScanning = false;
-        this.eventLogger = new g5_2();
+        this.tag = new ProtobufTag(2);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
                         .findFragmentById(R.id.ev_hev_footer_fragment));
         // The footer is cast with no type check, so the host must always hold an
         // FennoniaFooterFragment under this id.
-        fennoniaFooterFragment.setMenuSelected(true);
+        fennoniaFooterFragment.setFooterVisible(true);
         if (toolbar instanceof FennoniaToolbarFragment) {
             toolbarFragment = (FennoniaToolbarFragment) toolbar;
             toolbarFragment.setTitle(
@@ -335,7 +335,7 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
             String messageBody = getString(
                     R.string.motorcycle_pairing_msg_network_disconnected);
             Integer negativeButtonText = R.string.common_dialog_close_btn;
-            DialogClickListener negativeClickListener = new DialogClickListener(
+            BackPressListener negativeClickListener = new BackPressListener(
                     this, 1);
             FragmentManager fragmentManager = getParentFragmentManager();
             AlertDialogFragment dialog = new AlertDialogFragment(
@@ -353,11 +353,11 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
         }
 
         Context context = this.getContext();
-        LoadingIndicator loadingIndicator = new LoadingIndicator(1, context, null);
-        LoadingIndicator.instance = loadingIndicator;
+        ProgressDialogHelper loadingIndicator = ProgressDialogHelper.createCancelableDialog(context, 1, null);
+        ProgressDialogHelper.cancelableDialog = loadingIndicator;
         // The shown indicator is stored as the shared instance. Both early returns below hide it,
         // while the scan path returns with it still showing.
-        loadingIndicator.count = 1;
+        loadingIndicator.requestId = 1;
         loadingIndicator.show();
 
         // 8 is View.GONE and 0 is View.VISIBLE. All panels start hidden, and each branch below
@@ -372,7 +372,7 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
         // 12 is BluetoothAdapter.STATE_ON
         if (BluetoothAdapter.getDefaultAdapter().getState() != 12) {
             this.pat1Layout.setVisibility(0);
-            LoadingIndicator.hide();
+            ProgressDialogHelper.dismissCancelableDialog();
             return;
         }
 
@@ -410,7 +410,7 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
 
             this.noteText.setText(textRes);
 
-            LoadingIndicator.hide();
+            ProgressDialogHelper.dismissCancelableDialog();
             return;
         }
 
@@ -418,7 +418,7 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
         // old pick outlives the new list.
         if (!this.isScanning) {
             this.clearSelection();
-            this.startScan(new ConnectRunnable(this, 2));
+            this.startScan(new PairingScanTask(this, 2));
         }
     }
 
@@ -494,8 +494,8 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
             Integer okButton =
                     R.string.common_dialog_close_btn;
 
-            DialogClickListener listener =
-                    new DialogClickListener(this, 0);
+            BackPressListener listener =
+                    new BackPressListener(this, 0);
 
             FragmentManager fragmentManager = getParentFragmentManager();
 
