@@ -36,7 +36,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fen
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleInfoDetailsLog;
 
 import android.text.TextUtils;
-import com.google.android.gms.internal.measurement.g5_2;
+import app.protobuf.ProtobufTag;
 import androidx.navigation.Navigation;
 
 import io.realm.RealmQuery;
@@ -60,9 +60,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
 import app.callback.TaskRunner;
 
-import adapter.RidingLogAdapter;
+import app.list.MultiViewAdapter;
 import adapters.VehicleItem;
-import adapter.VehicleListAdapter;
+import app.database.MultiRoleHandler;
 import adapter.VehicleActionListener;
 
 import dialog.AlertDialogFragment;
@@ -79,7 +79,6 @@ import app.fennonia.handlers.VehicleListCallback;
 import listener.ResultListener;
 import app.prisaria.ui.DelayedTask;
 
-import action.ActionListener;
 import decoration.DividerUtils;
 import queries.RealmQueries;
 import app.vehicle2.VehicleInfoHolder;
@@ -130,9 +129,9 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
     public RecyclerView fennoniaListRecyclerView = null;
     public ImageView startRenbeRiaButton;
     public Call tripsCall = null;
-    public g5_2 vehicleListState;
+    public ProtobufTag vehicleListState;
     public RecyclerView vehiclesRecyclerView;
-    public VehicleListAdapter vehicleAdapter = null;
+    public MultiViewAdapter vehicleAdapter = null;
     public Context context;
     public Toast toast;
     public boolean bleConnected;
@@ -452,7 +451,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
      */
     public void updateVehicleList() {
         if (vehicleListState == null) {
-            vehicleListState = new g5_2();
+            vehicleListState = new ProtobufTag(2);
         }
 
         ArrayList<VehicleItem> vehicleList = new ArrayList<>();
@@ -550,7 +549,9 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
             }
         }
 
-        vehicleAdapter = new VehicleListAdapter(context, vehicleList, 1);
+        vehicleAdapter = new MultiViewAdapter(0);
+        vehicleAdapter.items = vehicleList;
+        vehicleAdapter.context = context;
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         vehiclesRecyclerView.setLayoutManager(layoutManager);
         vehiclesRecyclerView.setAdapter(vehicleAdapter);
@@ -618,7 +619,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
 
         // The adapter is rebuilt on every call, so its action listener has to be attached again
         // each time.
-        vehicleAdapter.onItemActionListener = new ActionListener(this, 11, application);
+        vehicleAdapter.data = new MultiRoleHandler(this, application, 11, false);
     }
 
     // ---------------------------
@@ -659,7 +660,10 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
             requireActivity();
             // ② RecyclerView + Adapter にデータをセット
             Context context = getContext();
-            RidingLogAdapter adapter = new RidingLogAdapter(ridingLogs, context, this);
+            MultiViewAdapter adapter = new MultiViewAdapter(2);
+            adapter.items = ridingLogs;
+            adapter.context = context;
+            adapter.data = this;
             fennoniaListRecyclerView.setAdapter(adapter);
         }
         realm.close();
