@@ -15,12 +15,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TripItemListener;
-import adapters.TripListAdapter;
+import app.prisaria.ui.FavoriteSearchListener;
+import app.prisaria.ui.FavoriteSearchAdapter;
 
-import db.RealmHelper;
+import app.database.DatabaseManager;
 
-import dialogs.LoadingDialog;
+import app.dialog.ProgressDialogHelper;
 
 import app.wellenor.SearchCallback;
 
@@ -45,11 +45,11 @@ import decoration.DividerUtils;
  * empty list. It also acts as the trip item listener and as the toolbar's click and action
  * listener.
  */
-public class FennoniaOpenSearchListFragment extends Fragment implements TripItemListener, ToolbarClickListener, ToolbarActionListener {
+public class FennoniaOpenSearchListFragment extends Fragment implements FavoriteSearchListener, ToolbarClickListener, ToolbarActionListener {
 
     public View rootView;
-    public RealmHelper realmHelper;
-    public TripListAdapter adapter;
+    public DatabaseManager realmHelper;
+    public FavoriteSearchAdapter adapter;
     public TextView emptyTitleView;
     public TextView emptyMessageView;
     public ImageView sampleImageView;
@@ -64,7 +64,7 @@ public class FennoniaOpenSearchListFragment extends Fragment implements TripItem
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        realmHelper = new RealmHelper();
+        realmHelper = new DatabaseManager();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class FennoniaOpenSearchListFragment extends Fragment implements TripItem
         }
 
         FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
-        footerFragment.updateFooter(true);
+        footerFragment.setFooterVisible(true);
 
         emptyTitleView = rootView.findViewById(R.id.text1);
         emptyMessageView = rootView.findViewById(uk.co.chrisjenx.calligraphy.R.id.text2);
@@ -109,8 +109,8 @@ public class FennoniaOpenSearchListFragment extends Fragment implements TripItem
         getActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(DividerUtils.createListDivider(getContext()));
-        RealmResults sortedTrips = realmHelper.findTrips();
-        adapter = new TripListAdapter(sortedTrips, getContext(), this);
+        RealmResults sortedTrips = realmHelper.getFavoriteSearchResults();
+        adapter = new FavoriteSearchAdapter(sortedTrips, getContext(), this);
         adapter.listener = this;
         recyclerView.setAdapter(adapter);
 
@@ -132,7 +132,7 @@ public class FennoniaOpenSearchListFragment extends Fragment implements TripItem
         // Runs first because realmHelper.realm is used on the next line, before the helper is
         // closed.
         resetRealmIfClosed();
-        realmHelper.realm.executeTransaction(new androidx.datastore.preferences.protobuf.h_2(5));
+        realmHelper.realm.executeTransaction(new transactions.CaseTransaction(5));
 
         if (realmHelper != null) {
             realmHelper.close();
@@ -161,7 +161,7 @@ public class FennoniaOpenSearchListFragment extends Fragment implements TripItem
     public void resetRealmIfClosed() {
         if (realmHelper.realm.isClosed()) {
             realmHelper = null;
-            realmHelper = new RealmHelper();
+            realmHelper = new DatabaseManager();
         }
     }
 
@@ -190,7 +190,7 @@ public class FennoniaOpenSearchListFragment extends Fragment implements TripItem
         }
 
         // The dialog goes to the callback; nothing in this method dismisses it.
-        LoadingDialog dialog = LoadingDialog.create(1, getContext(), null);
+        ProgressDialogHelper dialog = ProgressDialogHelper.createCancelableDialog(getContext(), 1, null);
         dialog.show();
 
         new TripsRestAPI().getOpenSearchTripsWithSearchCondition(

@@ -22,8 +22,8 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFo
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 
-import x9.VehicleEditClickListener;
-import x9.VehicleSpecifyCallback;
+import vehicle.edit.VehicleInfoClickListener;
+import vehicle.edit.VehicleInfoLoadCallback;
 
 /**
  * Screen for editing one vehicle's details. The vehicle is chosen by the "vehicleID" argument, and
@@ -55,6 +55,16 @@ public class FennoniaVehicleInfoEditFragment extends Fragment {
 
     public boolean isConnected = false;
 
+    /** Set once the vehicle's icon has been loaded (VehicleIconLoadCallback); saving waits for it. */
+    public boolean iconLoaded = false;
+    /** Set while a save request runs, so repeated OK taps send nothing. */
+    public boolean saving = false;
+    /** The vehicle record's Bluetooth address and cluster part number, filled by VehicleInfoLoadCallback. */
+    public String bluetoothAddress = "";
+    public String clusterPartNo = "";
+    /** The vehicle ID the server returned on save, under which the icon is stored. */
+    public String iconVehicleId = "";
+
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
@@ -77,7 +87,7 @@ public class FennoniaVehicleInfoEditFragment extends Fragment {
 
         // サムネイル画像
         vehicleImageView=rootView.findViewById(R.id.ev_hev_vehicle_edit_vehicle_image);
-        vehicleImageView.setOnClickListener(new VehicleEditClickListener(this,0));
+        vehicleImageView.setOnClickListener(new VehicleInfoClickListener(this,0));
         // ニックネーム
         nicknameEdit=rootView.findViewById(R.id.ev_hev_vehicle_edit_nickname);
         // ニックネームの文字数制限説明
@@ -90,16 +100,16 @@ public class FennoniaVehicleInfoEditFragment extends Fragment {
         modelYearView=rootView.findViewById(R.id.ev_hev_vehicle_edit_modelyear);
         // バイクカテゴリ
         bikeCategoryView=rootView.findViewById(R.id.ev_hev_vehicle_edit_bikecategory);
-        modelYearView.setOnClickListener(new VehicleEditClickListener(this));
+        modelYearView.setOnClickListener(new VehicleInfoClickListener(this,2));
         // OKボタン
         TextView okBtn=rootView.findViewById(R.id.ev_hev_vehicle_edit_btn_register);
-        okBtn.setOnClickListener(new VehicleEditClickListener(this,1));
+        okBtn.setOnClickListener(new VehicleInfoClickListener(this,1));
 
         // ニックネーム入力フォーム
         nicknameEdit.addTextChangedListener(new u2_2(2, this));
 
         // ヘッダーの設定
-        b0_2 t = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment t = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         // The toolbar is only set up when that container holds an FennoniaToolbarFragment.
         if (t instanceof FennoniaToolbarFragment) {
             toolbarFragment = (FennoniaToolbarFragment) t;
@@ -110,7 +120,7 @@ public class FennoniaVehicleInfoEditFragment extends Fragment {
         FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
         // The footer is cast and used without a check, so the activity must host an
         // FennoniaFooterFragment under this ID.
-        footerFragment.setEditMode(true);
+        footerFragment.setFooterVisible(true);
 
         // ネットワークの接続状態を確認
         ConnectivityManager com;
@@ -136,7 +146,7 @@ public class FennoniaVehicleInfoEditFragment extends Fragment {
             VehiclesRestAPI vehicle = new VehiclesRestAPI();
             // Runs only when online. Results arrive later through the callback, so the view fields
             // may still be empty when J returns.
-            vehicle.getVehiclesSpecify(context, vehicleId, new VehicleSpecifyCallback(this,context));
+            vehicle.getVehiclesSpecify(context, vehicleId, new VehicleInfoLoadCallback(this,context));
         }
         return rootView;
     }
