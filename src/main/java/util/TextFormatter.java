@@ -15,6 +15,13 @@ public final class TextFormatter {
         return sb.toString();
     }
 
+    /** Appends value and suffix to sb and returns sb's whole text, e.g. a lean angle and its unit sign. */
+    public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     /** Joins the parts into one string, e.g. an identifier from its pieces and separators. */
     public static String join(String... parts) {
         StringBuilder sb = new StringBuilder();

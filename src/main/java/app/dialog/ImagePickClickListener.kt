@@ -16,9 +16,9 @@ class ImagePickClickListener(@JvmField val owner: ImageChoiceMenuDialog, @JvmFie
       0 -> {
 
         // launcher must be set before a click, or !! throws.
-        owner.launcher!!.launch(PickVisualMediaRequest().also {
-        it.mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly
-        it.mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly
+        owner.launcher!!.launch(PickVisualMediaRequest.Builder().run {
+        setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly)
+        build()
         })
         return
       }
@@ -38,7 +38,7 @@ class ImagePickClickListener(@JvmField val owner: ImageChoiceMenuDialog, @JvmFie
         owner.getDialog()!!.dismiss()
         VehicleChoiceDialog().apply {
           arguments = Bundle()
-          setListener(ImageChoiceMenuListener(owner))
+          setListener(ImageOwner(owner))
           show(owner.activity!!.supportFragmentManager, "")
         }
         return

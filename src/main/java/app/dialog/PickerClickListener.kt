@@ -15,9 +15,9 @@ class PickerClickListener(@JvmField val owner: ImageChoiceDialog, @JvmField val 
       0 -> {
 
         // launcher must be set before a click, or !! throws.
-        owner.launcher!!.launch(PickVisualMediaRequest().also {
-        it.mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly
-        it.mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly
+        owner.launcher!!.launch(PickVisualMediaRequest.Builder().run {
+        setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly)
+        build()
         })
         return
       }

@@ -10,8 +10,10 @@ import app.bridge.PermissionRequests
 import app.security.ssl.PermissionRequester
 import queries.RealmQueries
 import io.realm.Realm
+import io.realm.RealmList
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaMainActivity
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRiaDetail
 import jp.co.valtenor.mce.rideologytheappV2.R
 
 class RenbeRiaClickListener(@JvmField val owner: BestShotMenuDialog, @JvmField val kind: Int) : View.OnClickListener {
@@ -25,7 +27,7 @@ class RenbeRiaClickListener(@JvmField val owner: BestShotMenuDialog, @JvmField v
         val user = RealmQueries.findFirst(realm, UserRenbeRia::class.java, "tripID", owner.logId) as UserRenbeRia?
         val list = realm.copyFromRealm(
                 try {
-                  user!!.riding_log_detail
+                  user!!.riding_log_detail as RealmList<UserRenbeRiaDetail>
                 } catch (ignored: NullPointerException) {
                   null
                 })
@@ -52,9 +54,9 @@ class RenbeRiaClickListener(@JvmField val owner: BestShotMenuDialog, @JvmField v
       }
       1 -> {
         // launcher must be set before a click, or !! throws.
-        owner.launcher!!.launch(PickVisualMediaRequest().also {
-        it.mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly
-        it.mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly
+        owner.launcher!!.launch(PickVisualMediaRequest.Builder().run {
+        setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly)
+        build()
         })
         return
       }

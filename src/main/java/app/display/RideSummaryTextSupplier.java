@@ -10,7 +10,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit;
 import app.support3.UnitUtils;
 import app.support3.TimeFormatter;
 
-import formatting.TextFormatter;
+import util.TextFormatter;
 
 import text.EncoderRegistry;
 
