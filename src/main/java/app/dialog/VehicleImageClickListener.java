@@ -39,15 +39,15 @@ public final class VehicleImageClickListener implements View.OnClickListener {
                 // Putting the literal first means a null vin falls through to the EV image instead
                 // of throwing.
                 if ("hev".equals(this.vehicle.powerCategory)) {
-                    // fragment.listener must be an ImageOwner whose callback target is an
+                    // fragment.listener must be an ImageOwner whose callback listener is an
                     // ImageReceiver, otherwise the cast throws.
                     Bitmap bitmap = BitmapFactoryInstrumentation.decodeResource(fragment.getResources(), R.drawable.hev_default_vehicle);
-                    ((ImageReceiver)((ImageOwner)fragment.listener).callback.target).onImageReceived(bitmap);
+                    ((ImageReceiver)((ImageOwner)fragment.listener).callback.listener).onImageReceived(bitmap);
                     // The bitmap is delivered before the dialog is dismissed.
                     this.fragment.getDialog().dismiss();
                 } else {
                     Bitmap bitmap = BitmapFactoryInstrumentation.decodeResource(fragment.getResources(), R.drawable.default_ninja_ev);
-                    ((ImageReceiver)((ImageOwner)fragment.listener).callback.target).onImageReceived(bitmap);
+                    ((ImageReceiver)((ImageOwner)fragment.listener).callback.listener).onImageReceived(bitmap);
                     this.fragment.getDialog().dismiss();
                 }
             }
@@ -56,11 +56,11 @@ public final class VehicleImageClickListener implements View.OnClickListener {
 
                 if ("hev".equals(this.vehicle.powerCategory)) {
                     Bitmap bitmap = BitmapFactoryInstrumentation.decodeResource(fragment.getResources(), R.drawable.default_z_hev);
-                    ((ImageReceiver)((ImageOwner)fragment.listener).callback.target).onImageReceived(bitmap);
+                    ((ImageReceiver)((ImageOwner)fragment.listener).callback.listener).onImageReceived(bitmap);
                     this.fragment.getDialog().dismiss();
                 } else {
                     Bitmap bitmap = BitmapFactoryInstrumentation.decodeResource(fragment.getResources(), R.drawable.default_z_ev);
-                    ((ImageReceiver)((ImageOwner)fragment.listener).callback.target).onImageReceived(bitmap);
+                    ((ImageReceiver)((ImageOwner)fragment.listener).callback.listener).onImageReceived(bitmap);
                     this.fragment.getDialog().dismiss();
                 }
             }

@@ -1,6 +1,6 @@
 package app.versioning;
 
-import compat.TextFormatter;
+import util.TextFormatter;
 
 /**
  * Value type pairing a library name with its version. The version is never null; equality and
