@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.bridge2.VehicleInfoAdapter;
 import app.callback.RealmInstanceCountCallback;
-import app.chart.ChartSourceListener;
+import listeners.ChartSourceListener;
 import app.context.VehicleInfoHandler;
 import app.renberia.BatteryStatus;
 import app.renberia.DriveControlState;
