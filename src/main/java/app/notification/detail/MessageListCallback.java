@@ -30,7 +30,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 
 import util.ResourceHelper;
 
-import a5.RealmQueries;
+import queries.RealmQueries;
 
 import g7.ConfirmRecord;
 
@@ -113,7 +113,7 @@ public final class MessageListCallback extends ErrorHandlingCallback {
                         renbeRiaRepository.realm.executeTransaction(new EventHandler(renbeRiaRepository, 5));
                     } else {
                         // Stored bookmarks are queried once and reused for the matching below and
-                        // the final isArchived pass.
+                        // the final deleteFlg pass.
                         RealmResults results = renbeRiaRepository.realm.where(Bookmark.class).findAll();
                         messageListFragment2.repository.realm.executeTransaction(new ResourceHelper(20));
                         int index = 0;
@@ -125,9 +125,9 @@ public final class MessageListCallback extends ErrorHandlingCallback {
                                 if (!iterator.hasNext()) {
                                     break;
                                 }
-                                // A match on messageID and getAuthor() runs the ConfirmRecord
+                                // A match on messageID and getMessageId() runs the ConfirmRecord
                                 // transaction instead of an insert.
-                                if (record.messageID.equals(((Bookmark) iterator.next()).getAuthor())) {
+                                if (record.messageID.equals(((Bookmark) iterator.next()).getMessageId())) {
                                     messageListFragment2.repository.realm.executeTransaction(new ConfirmRecord(record.messageID, 3));
                                     found = true;
                                     break;
@@ -149,7 +149,7 @@ public final class MessageListCallback extends ErrorHandlingCallback {
                                 bookmark.setConfirmed(record.confirmed);
                                 // url and detail start empty.
                                 bookmark.realmSet$url("");
-                                bookmark.setDetail("");
+                                bookmark.setDetailText("");
                                 bookmark.setApplyEndTime(applyEndTime);
                                 realm.commitTransaction();
                             }
@@ -158,8 +158,8 @@ public final class MessageListCallback extends ErrorHandlingCallback {
                         Iterator iterator2 = results.iterator();
                         while (iterator2.hasNext()) {
                             Bookmark bookmark = (Bookmark) iterator2.next();
-                            if (bookmark.isArchived()) {
-                                messageListFragment2.repository.realm.executeTransaction(new ConscryptSocketHelper(bookmark.getAuthor(), 8));
+                            if (bookmark.getDeleteFlg()) {
+                                messageListFragment2.repository.realm.executeTransaction(new ConscryptSocketHelper(bookmark.getMessageId(), 8));
                             }
                         }
                     }
@@ -170,9 +170,9 @@ public final class MessageListCallback extends ErrorHandlingCallback {
                 // open. Both are cleared only when the bookmark is found, so a miss shows an error
                 // and leaves them set.
                 if (deviceName != null && deviceName.equals("1") && deviceAddress != null) {
-                    Bookmark bookmark2 = (Bookmark) RealmQueries.findFirstByField(messageListFragment2.repository.realm, Bookmark.class, "messageId", deviceAddress);
+                    Bookmark bookmark2 = (Bookmark) RealmQueries.findFirst(messageListFragment2.repository.realm, Bookmark.class, "messageId", deviceAddress);
                     if (bookmark2 != null) {
-                        messageListFragment2.openDetail(deviceAddress, ContentType.getCategory(bookmark2.getSummary()));
+                        messageListFragment2.openDetail(deviceAddress, ContentType.getCategory(bookmark2.getDisplayCategory()));
                         MyApplication.instance.lastDeviceAddress = null;
                         MyApplication.instance.lastDeviceName = null;
                     } else {

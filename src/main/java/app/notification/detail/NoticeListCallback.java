@@ -28,7 +28,7 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.CommonRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 
-import a5.RealmQueries;
+import queries.RealmQueries;
 
 import g7.ConfirmRecord;
 
@@ -142,21 +142,20 @@ public final class NoticeListCallback extends ErrorHandlingCallback {
                                 Realm realm = renbeRiaRepository2.realm;
                                 realm.beginTransaction();
                                 Article article = (Article) realm.createObject(Article.class);
-                                article.setNoticeId(noticesListData2.noticeID);
-                                article.setId(noticesListData2.id);
-                                article.setSeq(noticesListData2.seq);
-                                article.setDisplayCategory(noticesListData2.display_category);
-                                article.setCategoryName(noticesListData2.category_name);
-                                article.setCategoryClass(noticesListData2.category_class);
+                                article.setAuthor(noticesListData2.noticeID);
+                                article.setCategory(noticesListData2.id);
+                                article.setSubtitle(noticesListData2.seq);
+                                article.setSlug(noticesListData2.display_category);
+                                article.setLanguage(noticesListData2.category_name);
+                                article.setRegion(noticesListData2.category_class);
                                 article.realmSet$title(noticesListData2.title);
-                                article.setApplyTime(applyTime);
-                                article.setConfirmed(noticesListData2.confirmed);
-                                // url, detail, image URL and link URL all start empty.
+                                article.setPublishedAt(applyTime);
+                                article.setFeatured(noticesListData2.confirmed);
+                                // url and detail (the detailText column, written by setImageUrl) start
+                                // empty; the notice table has no link URL column.
                                 article.realmSet$url("");
-                                article.setDetail("");
                                 article.setImageUrl("");
-                                article.setLinkUrl("");
-                                article.setApplyEndTime(applyEndTime);
+                                article.setUpdatedAt(applyEndTime);
                                 realm.commitTransaction();
                             }
                             index++;
@@ -176,7 +175,7 @@ public final class NoticeListCallback extends ErrorHandlingCallback {
                 // open. Both are cleared only when the article is found, so a miss shows an error
                 // and leaves them set.
                 if (deviceName != null && deviceName.equals("0") && deviceAddress != null) {
-                    Article article2 = (Article) RealmQueries.findFirstByField(noticeListFragment2.repository.realm, Article.class, "noticeId", deviceAddress);
+                    Article article2 = (Article) RealmQueries.findFirst(noticeListFragment2.repository.realm, Article.class, "noticeId", deviceAddress);
                     if (article2 != null) {
                         noticeListFragment2.openDetail(deviceAddress, ContentType.getCategory(article2.getSlug()));
                         MyApplication.instance.lastDeviceAddress = null;

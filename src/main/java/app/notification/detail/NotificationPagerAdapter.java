@@ -21,13 +21,13 @@ public final class NotificationPagerAdapter extends FragmentStateAdapter {
         switch (position) {
 
             case 1:
-                return new SecondaryTabFragment();
+                return new MessageListFragment();
 
-            // Position 0 and any position not listed produce PrimaryTabFragment, so a position
+            // Position 0 and any position not listed produce NoticeListFragment, so a position
             // outside the range never yields null.
             case 0:
             default:
-                return new PrimaryTabFragment();
+                return new NoticeListFragment();
         }
     }
 
