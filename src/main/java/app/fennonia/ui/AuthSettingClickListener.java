@@ -13,6 +13,8 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.Fennonia
  * Click handler for the rows of the authorization settings screen. By index: 0 Bluetooth, 1
  * camera, 2 contacts, 3 location, 4 microphone, 5 nearby devices, 6 notification, 7 phone, and any
  * other value storage.
+ * FennoniaAuthSettingFragment has no contacts, microphone or phone row, so no caller passes 2, 4 or
+ * 7: those cases stand in AuthSettingClickListenerLibraryCases.java, out of the build.
  */
 public final class AuthSettingClickListener implements View.OnClickListener {
     public final int index;
@@ -29,8 +31,8 @@ public final class AuthSettingClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 // View.VISIBLE is 0, so each row acts only while its view is GONE or INVISIBLE.
-                if (fragment.bluetoothView.getVisibility() != 0) {
-                    FennoniaAuthSettingFragment.markRequested(fragment, fragment.bluetoothLabel);
+                if (fragment.bluetoothOnIcon.getVisibility() != 0) {
+                    FennoniaAuthSettingFragment.disableButtonTemporarily(fragment, fragment.bluetoothButton);
                     PermissionType permissionType = PermissionType.BLUETOOTH;
                     // Ask for the missing Bluetooth permissions first, otherwise ask to turn Bluetooth on
                     if (Build.VERSION.SDK_INT >= 31
@@ -53,8 +55,8 @@ public final class AuthSettingClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                if (fragment.cameraView.getVisibility() != 0) {
-                    FennoniaAuthSettingFragment.markRequested(fragment, fragment.cameraLabel);
+                if (fragment.cameraOnIcon.getVisibility() != 0) {
+                    FennoniaAuthSettingFragment.disableButtonTemporarily(fragment, fragment.cameraButton);
                     PermissionType permissionType = PermissionType.BLUETOOTH;
                     PermissionRequester requester = new PermissionRequester(fragment.requireParentFragment(), 2);
                     requester.enqueueRequests(PermissionRequests.cameraRequests(fragment.getContext()));
@@ -63,20 +65,9 @@ public final class AuthSettingClickListener implements View.OnClickListener {
                     requester.requestWithLauncher(callback, fragment.launcher);
                 }
                 break;
-            case 2:
-                if (fragment.contactsView.getVisibility() != 0) {
-                    FennoniaAuthSettingFragment.markRequested(fragment, fragment.contactsLabel);
-                    PermissionType permissionType = PermissionType.BLUETOOTH;
-                    PermissionRequester requester = new PermissionRequester(fragment.requireParentFragment(), 2);
-                    requester.enqueueRequests(PermissionRequests.contactsRequests(fragment.getContext()));
-                    PermissionCallback callback = new PermissionCallback(this, 4);
-                    fragment.permissionCallback = callback;
-                    requester.requestWithLauncher(callback, fragment.launcher);
-                }
-                break;
             case 3:
-                if (fragment.locationView.getVisibility() != 0) {
-                    FennoniaAuthSettingFragment.markRequested(fragment, fragment.locationLabel);
+                if (fragment.locationOnIcon.getVisibility() != 0) {
+                    FennoniaAuthSettingFragment.disableButtonTemporarily(fragment, fragment.locationButton);
                     PermissionType permissionType = PermissionType.BLUETOOTH;
                     PermissionRequester requester = new PermissionRequester(fragment.requireParentFragment(), 2);
                     requester.enqueueRequests(PermissionRequests.locationRequests(fragment.getContext()));
@@ -85,20 +76,9 @@ public final class AuthSettingClickListener implements View.OnClickListener {
                     requester.requestWithLauncher(callback, fragment.launcher);
                 }
                 break;
-            case 4:
-                if (fragment.microphoneView.getVisibility() != 0) {
-                    FennoniaAuthSettingFragment.markRequested(fragment, fragment.microphoneLabel);
-                    PermissionType permissionType = PermissionType.BLUETOOTH;
-                    PermissionRequester requester = new PermissionRequester(fragment.requireParentFragment(), 2);
-                    requester.enqueueRequests(PermissionRequests.microphoneRequests(fragment.getContext()));
-                    PermissionCallback callback = new PermissionCallback(this, 6);
-                    fragment.permissionCallback = callback;
-                    requester.requestWithLauncher(callback, fragment.launcher);
-                }
-                break;
             case 5:
-                if (fragment.nearbyDeviceView.getVisibility() != 0) {
-                    FennoniaAuthSettingFragment.markRequested(fragment, fragment.nearbyDeviceLabel);
+                if (fragment.nearbyDeviceOnIcon.getVisibility() != 0) {
+                    FennoniaAuthSettingFragment.disableButtonTemporarily(fragment, fragment.nearbyDeviceButton);
                     PermissionType permissionType = PermissionType.BLUETOOTH;
                     PermissionRequester requester = new PermissionRequester(fragment.getParentFragment(), 2);
                     // Requests the same set as the Bluetooth row, but with no API level check and
@@ -110,8 +90,8 @@ public final class AuthSettingClickListener implements View.OnClickListener {
                 }
                 break;
             case 6:
-                if (fragment.notificationView.getVisibility() != 0) {
-                    FennoniaAuthSettingFragment.markRequested(fragment, fragment.notificationLabel);
+                if (fragment.notifyOnIcon.getVisibility() != 0) {
+                    FennoniaAuthSettingFragment.disableButtonTemporarily(fragment, fragment.notifyButton);
                     PermissionType permissionType = PermissionType.BLUETOOTH;
                     PermissionRequester requester = new PermissionRequester(fragment.requireParentFragment(), 2);
                     requester.enqueueRequests(PermissionRequests.notificationRequests(fragment.getContext()));
@@ -120,20 +100,9 @@ public final class AuthSettingClickListener implements View.OnClickListener {
                     requester.requestWithLauncher(callback, fragment.launcher);
                 }
                 break;
-            case 7:
-                if (fragment.phoneView.getVisibility() != 0) {
-                    FennoniaAuthSettingFragment.markRequested(fragment, fragment.phoneLabel);
-                    PermissionType permissionType = PermissionType.BLUETOOTH;
-                    PermissionRequester requester = new PermissionRequester(fragment.requireParentFragment(), 2);
-                    requester.enqueueRequests(PermissionRequests.phoneRequests(fragment.getContext()));
-                    PermissionCallback callback = new PermissionCallback(this, 9);
-                    fragment.permissionCallback = callback;
-                    requester.requestWithLauncher(callback, fragment.launcher);
-                }
-                break;
             default:
-                if (fragment.storageView.getVisibility() != 0) {
-                    FennoniaAuthSettingFragment.markRequested(fragment, fragment.storageLabel);
+                if (fragment.storageOnIcon.getVisibility() != 0) {
+                    FennoniaAuthSettingFragment.disableButtonTemporarily(fragment, fragment.storageButton);
                     PermissionType permissionType = PermissionType.BLUETOOTH;
                     PermissionRequester requester = new PermissionRequester(fragment.requireParentFragment(), 2);
                     requester.enqueueRequests(PermissionRequests.storageRequests(fragment.getContext()));

@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,16 +20,17 @@ import androidx.fragment.app.Fragment;
 
 import app.fennonia.ui.PermissionType;
 import app.fennonia.ui.AuthSettingClickListener;
+import app.callback.FailureListenerAdapter;
 
-import devices.DeviceStateChecker;
+import app.bridge.PermissionRequests;
 
-import handlers.BluetoothStateReceiver;
+import receiver.BluetoothStateReceiver;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 
-import permissions.BlePermissionHelper;
+import app.security.ssl.PermissionRequester;
 
 import runnables.EnableLayoutRunnable;
 
@@ -45,6 +49,13 @@ public class FennoniaAuthSettingFragment extends Fragment {
      * later S refreshes the same type again.
      */
     public PermissionType pendingPermission;
+    /**
+     * The permission request launcher of the rows (AuthSettingClickListener); its result runs
+     * permissionCallback once (FailureListenerAdapter).
+     */
+    public ActivityResultLauncher launcher;
+    /** What to run after the latest row's permission request; cleared once run. */
+    public Runnable permissionCallback;
 
     /**
      * 権限設定のボタンレイアウト
@@ -95,6 +106,8 @@ public class FennoniaAuthSettingFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ActivityResultContract permissionsContract = new ActivityResultContracts.RequestMultiplePermissions();
+        launcher = registerForActivityResult(permissionsContract, new FailureListenerAdapter(this, 20));
 
         // 現在のContext(Activity)取得
         Context context = getActivity();
@@ -200,14 +213,14 @@ public class FennoniaAuthSettingFragment extends Fragment {
         notifyOffIcon = view.findViewById(R.id.authSettingNotifyValueOff);
 
         // リスナーセット
-        bluetoothButton.setOnClickListener(new AuthSettingClickListener(this, defaultIndex, defaultIndex));
-        // Each row passes its own first argument: Bluetooth 0, camera 1, location 2, nearby device
-        // 3, notification 4, storage 5. Keep each row's number when reordering.
-        nearbyDeviceButton.setOnClickListener(new AuthSettingClickListener(this, 3, defaultIndex));
-        locationButton.setOnClickListener(new AuthSettingClickListener(this, 2, defaultIndex));
-        cameraButton.setOnClickListener(new AuthSettingClickListener(this, 1, defaultIndex));
-        storageButton.setOnClickListener(new AuthSettingClickListener(this, 5, defaultIndex));
-        notifyButton.setOnClickListener(new AuthSettingClickListener(this, 4, defaultIndex));
+        bluetoothButton.setOnClickListener(new AuthSettingClickListener(this, defaultIndex));
+        // Each row passes its own index (AuthSettingClickListener): Bluetooth 0, camera 1, location 3,
+        // nearby device 5, notification 6, storage 8. Keep each row's number when reordering.
+        nearbyDeviceButton.setOnClickListener(new AuthSettingClickListener(this, 5));
+        locationButton.setOnClickListener(new AuthSettingClickListener(this, 3));
+        cameraButton.setOnClickListener(new AuthSettingClickListener(this, 1));
+        storageButton.setOnClickListener(new AuthSettingClickListener(this, 8));
+        notifyButton.setOnClickListener(new AuthSettingClickListener(this, 6));
 
         // ストレージボタンのVisibility条件
         if (Build.VERSION.SDK_INT >= 29) {
@@ -252,10 +265,10 @@ public class FennoniaAuthSettingFragment extends Fragment {
             // Nearbyデバイス権限
             case NEARBYDEVICE:
                 // Bluetooth接続権限が許可されているかチェック
-                boolean bleConnectState = BlePermissionHelper.hasPermission(requireContext(), DeviceStateChecker.getBluetoothConnectPermission(requireContext()));
+                boolean bleConnectState = PermissionRequester.hasAllPermissions(requireContext(), PermissionRequests.bluetoothRequests(requireContext()));
 
                 // 接続権限とBluetooth付近のデバイスを検索権限の両方が許可されている場合のみtrue
-                if (bleConnectState && BlePermissionHelper.hasPermission(requireContext(), DeviceStateChecker.getBluetoothScanPermission(requireContext()))) {
+                if (bleConnectState && PermissionRequester.hasAllPermissions(requireContext(), PermissionRequests.bluetoothRequests(requireContext()))) {
                     // Both the connect and the scan permission must be held. Either one alone
                     // counts as not granted.
                     isGranted = true;
@@ -263,7 +276,7 @@ public class FennoniaAuthSettingFragment extends Fragment {
                 break;
             case LOCATION:
                 // 位置情報権限が許可されているかチェック
-                boolean locationState = BlePermissionHelper.hasPermission(requireContext(), DeviceStateChecker.getLocationPermission(requireContext()));
+                boolean locationState = PermissionRequester.hasAllPermissions(requireContext(), PermissionRequests.locationRequests(requireContext()));
                 // 許可されている場合
                 if (locationState) {
                     isGranted = true;
@@ -271,7 +284,7 @@ public class FennoniaAuthSettingFragment extends Fragment {
                 break;
             case CAMERA:
                 // カメラ権限が許可されているかチェック
-                boolean cameraState = BlePermissionHelper.hasPermission(requireContext(), DeviceStateChecker.getCameraPermission(requireContext()));
+                boolean cameraState = PermissionRequester.hasAllPermissions(requireContext(), PermissionRequests.cameraRequests(requireContext()));
                 // 許可されている場合
                 if (cameraState) {
                     isGranted = true;
@@ -279,7 +292,7 @@ public class FennoniaAuthSettingFragment extends Fragment {
                 break;
             case STORAGE:
                 // ストレージ(外部)権限が許可されているかチェック
-                boolean storageState = BlePermissionHelper.hasPermission(requireContext(), DeviceStateChecker.getStoragePermission(requireContext()));
+                boolean storageState = PermissionRequester.hasAllPermissions(requireContext(), PermissionRequests.storageRequests(requireContext()));
                 // 許可されている場合
                 if (storageState) {
                     isGranted = true;
@@ -287,7 +300,7 @@ public class FennoniaAuthSettingFragment extends Fragment {
                 break;
             case NOTIFICATION:
                 // 通知権限が許可されているかチェック
-                boolean notifyState = BlePermissionHelper.hasPermission(requireContext(), DeviceStateChecker.getNotificationPermission(requireContext()));
+                boolean notifyState = PermissionRequester.hasAllPermissions(requireContext(), PermissionRequests.notificationRequests(requireContext()));
                 // 許可されている場合
                 if (notifyState) {
                     isGranted = true;
