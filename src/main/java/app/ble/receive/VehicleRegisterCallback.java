@@ -136,7 +136,7 @@ public final class VehicleRegisterCallback extends ErrorHandlingCallback {
         RealmResults all = null;
         if (meterId != null) {
             RealmQuery query = realm.where(MyVehicles.class);
-            query.k();
+            query.and();
             query.equalTo("meterId", meterId);
             query.isNotNull("invalid");
             all = query.findAll();
