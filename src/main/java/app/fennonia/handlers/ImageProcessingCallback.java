@@ -31,7 +31,7 @@ public final class ImageProcessingCallback implements ListCallback {
 
   @Override
   public final void onError2() {
-    ProgressDialogHelper.dismiss();
+    ProgressDialogHelper.dismissCancelableDialog();
     new AlertDialog.Builder(parent.owner.context, R.style.WhiteBasicDialog)
         .setMessage(R.string.riding_log_map_image_processing_msg)
         .setPositiveButton(R.string.common_dialog_positive_button, null).show();
@@ -53,7 +53,7 @@ public final class ImageProcessingCallback implements ListCallback {
     DatabaseManager.rewriteTripIds(parent.owner.address, list);
 
     tripRealm.close();
-    ProgressDialogHelper.dismiss();
+    ProgressDialogHelper.dismissCancelableDialog();
     RenbeRiaResultListener listener = parent.owner.listener;
     if (listener != null) {
       listener.onResult(true);

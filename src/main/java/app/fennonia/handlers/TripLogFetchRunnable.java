@@ -30,7 +30,7 @@ public final class TripLogFetchRunnable implements Runnable {
 
   @Override
   public final void run() {
-    ProgressDialogHelper.dismiss();
+    ProgressDialogHelper.dismissCancelableDialog();
 
     if (response.isSuccessful()) {
       // Only a null log_status starts the download. Any other value is reported to the user as
@@ -43,12 +43,12 @@ public final class TripLogFetchRunnable implements Runnable {
         // The cancelable dialog is shown before the download starts. A cancel that arrives before
         // the assignment below interrupts nothing.
         ProgressDialogHelper.createCancelableDialog(owner.context,
-            1, new ThreadInterruptListener(threads, 0));
+            1, new ThreadInterruptListener(threads, 0)).show();
         TripLogDownloader tld = FileDownloader.start(url,
             owner.context.getFilesDir(), new ImageProcessingCallback(this));
         threads[0] = tld;
       } else {
-        ProgressDialogHelper.dismiss();
+        ProgressDialogHelper.dismissCancelableDialog();
         new AlertDialog.Builder(owner.context, R.style.WhiteBasicDialog)
             .setMessage(R.string.riding_log_map_image_processing_msg)
             .setPositiveButton(R.string.common_dialog_positive_button, null).show();
@@ -59,7 +59,7 @@ public final class TripLogFetchRunnable implements Runnable {
       }
     } else {
       // Unsuccessful HTTP status: shows the "failed to open" message instead and reports false.
-      ProgressDialogHelper.dismiss();
+      ProgressDialogHelper.dismissCancelableDialog();
       new AlertDialog.Builder(owner.context, R.style.WhiteBasicDialog)
           .setMessage(R.string.riding_log_failed_open_msg)
           .setPositiveButton(R.string.common_dialog_positive_button, null).show();

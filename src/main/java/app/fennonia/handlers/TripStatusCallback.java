@@ -32,7 +32,7 @@ public final class TripStatusCallback extends ErrorHandlingCallback {
 
   @Override
   public final void onFailure(Call call, Throwable t) {
-    ProgressDialogHelper.dismiss();
+    ProgressDialogHelper.dismissCancelableDialog();
     if (listener != null) {
       listener.onResult(false);
     }

@@ -581,6 +581,19 @@ public final class MapProjection implements SwipeRefreshLayout.OnRefreshListener
                     return;
                 }
                 return;
+            case 2:
+                // Kind 2: the EV vehicle-info list. As its engine twin (u9.VehicleInfoLoadListener)
+                // does, a vehicle-info response rebuilds the list while the screen is attached.
+                if (event == BleCommand.RES_V_INFO || event == BleCommand.RES_V_INFO_8202) {
+                    FennoniaVehicleInfoListFragment vehicleListFragment = (FennoniaVehicleInfoListFragment) this.target;
+                    if (vehicleListFragment.isAdded()) {
+                        vehicleListFragment.loadVehicles();
+                        if (vehicleListFragment.vehicleAdapter != null) {
+                            vehicleListFragment.vehicleAdapter.notifyDataSetChanged();
+                        }
+                    }
+                }
+                return;
             default:
                 // Default kind: while loadState is not READY, an info or setting response moves it
                 // to COMPLETED. Other events, or a READY state, change nothing.

@@ -185,7 +185,9 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
 
         // The key "HomeDialogResult" must match the key the dialogs use when they set their
         // result.
-        getParentFragmentManager().setFragmentResultListener(
+        // VehicleOperationDialogFragment is shown on this fragment's child manager and
+        // posts there, so the listener is registered on the child manager.
+        getChildFragmentManager().setFragmentResultListener(
                 "HomeDialogResult",
                 this,
                 new ResultListener(24, this));

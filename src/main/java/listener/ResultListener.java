@@ -1,0 +1,45 @@
+package listener;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentResultListener;
+
+import app.dialog.VehicleOperation;
+import app.fennonia.handlers.FennoniaHomeClickListener;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHomeFragment;
+
+/**
+ * Fragment result listener, switched on kind. Kind 24: the EV home's "HomeDialogResult" from
+ * VehicleOperationDialogFragment (opened by FennoniaHomeClickListener 5). Inferred from the result
+ * bundle ("SelectType" = VehicleOperation) and the home's click cases that no view is given:
+ * pairing starts pairing (case 10), or unpairs (case 12) while the selected vehicle is connected;
+ * delete runs the delete path (case 11). The home has no screen for the notification-setting and
+ * profile-edit entries (no navigation action from it), so those do nothing.
+ */
+public final class ResultListener implements FragmentResultListener {
+    public final int kind;
+    public final Object target;
+
+    public ResultListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onFragmentResult(String requestKey, Bundle result) {
+        switch (kind) {
+            case 24: {
+                FennoniaHomeFragment home = (FennoniaHomeFragment) target;
+                Object operation = result.getSerializable("SelectType");
+                if (operation == VehicleOperation.PAIRING) {
+                    new FennoniaHomeClickListener(home, home.hasActiveVehicle ? 12 : 10).onClick(null);
+                } else if (operation == VehicleOperation.VEHICLE_DELETE) {
+                    new FennoniaHomeClickListener(home, 11).onClick(null);
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}
