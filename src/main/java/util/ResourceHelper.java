@@ -122,12 +122,12 @@ public final class ResourceHelper implements Realm.Transaction, IAxisValueFormat
 			realm.where(MyVehicles.class).findAll().deleteAllFromRealm();
 			break;
 		case 20:
-			// Kind 20 marks every Bookmark as archived.
+			// Kind 20 sets the delete flag of every stored message (Bookmark); the message list clears it again for each message the server still lists.
 			RealmResults results = realm.where(Bookmark.class).findAll();
             final Iterator iterator = results.iterator();
             while (iterator.hasNext()) {
                 final Bookmark object = (Bookmark)iterator.next();
-                object.setArchived(true);
+                object.setDeleteFlg(true);
             }
             break;
 		default:
