@@ -5,6 +5,7 @@ import app.bridge.PermissionRequests
 import app.dialog.BestShotMenuDialog
 import app.dialog.ImageChoiceDialog
 import app.dialog.ImageChoiceMenuDialog
+import app.dialog2.ThumbnailSelectDialogFragment
 import app.fennonia.publish.CurrentLocationCallback
 import app.notification.detail.MessageListCallback
 import app.notification.detail.NoticeListCallback
@@ -19,7 +20,7 @@ import com.google.android.gms.location.LocationServices
 /**
  * kind selects the branch in run(). payload must be the type that branch casts to, or
  * ClassCastException is thrown. Any kind not listed goes to the final RecordControlClickListener
- * branch. The kinds no caller passes (the library kinds 0-16, and 20, 23-26) are in
+ * branch. The kinds no caller passes (the library kinds 0-16, and 20, 24-26) are in
  * RunnableTaskLibraryCases.kt, out of the build.
  */
 class RunnableTask(@JvmField val payload: Any, @JvmField val kind: Int) : Runnable {
@@ -44,6 +45,13 @@ class RunnableTask(@JvmField val payload: Any, @JvmField val kind: Int) : Runnab
                 val dialog = payload as ImageChoiceMenuDialog
                 if (dialog.getContext() != null && PermissionRequester.hasAllPermissions(dialog.requireContext(), PermissionRequests.cameraRequests(dialog.requireContext()))) {
                     dialog.imageUri = dialog.takePhoto(dialog.getContext())
+                }
+            }
+            23 -> {
+                val dialog = payload as ThumbnailSelectDialogFragment
+                if (dialog.getContext() != null && PermissionRequester.hasAllPermissions(dialog.requireContext(), PermissionRequests.cameraRequests(dialog.requireContext()))) {
+                    // Same guard as the other camera branches, but it only creates the target URI.
+                    dialog.cameraImageUri = dialog.createCameraImageUri(dialog.getContext())
                 }
             }
             27 -> {

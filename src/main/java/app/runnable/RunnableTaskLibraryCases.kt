@@ -1,6 +1,6 @@
 /*
  * Out of the build (listed in excluded-sources.txt): the kinds of RunnableTask that no caller passes
- * (0-16, and the app kinds 20 and 23-26). The library kinds carry library internals as app source (Firebase shared-preferences queue and service
+ * (0-16, and the app kinds 20 and 24-26). The library kinds carry library internals as app source (Firebase shared-preferences queue and service
  * intents, activity fully-drawn reporting, CameraX deferrable surfaces and camera opening, EmojiCompat
  * font loading, process lifecycle dispatch, Material text field and time picker, New Relic harvest
  * timer, task completion listeners); the built RunnableTask keeps the kinds its callers pass.
@@ -34,7 +34,6 @@ import com.newrelic.agent.android.harvest.HarvestTimer
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import java.util.ArrayDeque
 import android.os.Looper
-import app.dialog2.ThumbnailSelectDialogFragment
 import app.fennonia.listeners.LocationUpdateCallback
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.MessageDialogFragment
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.ActivateQRReaderFragment
@@ -226,13 +225,6 @@ class RunnableTaskLibraryCases(@JvmField val payload: Any, @JvmField val kind: I
                 task.completionSource.trySetResult(null)
             }
             24 -> MessageDialogFragment.dismissFragment(payload as MessageDialogFragment)
-            23 -> {
-                val dialog = payload as ThumbnailSelectDialogFragment
-                if (dialog.getContext() != null && PermissionRequester.hasAllPermissions(dialog.requireContext(), PermissionRequests.cameraRequests(dialog.requireContext()))) {
-                    // Same guard as the other camera branches, but it only creates the target URI.
-                    dialog.cameraImageUri = dialog.createCameraImageUri(dialog.getContext())
-                }
-            }
             25 -> ActivateQRReaderFragment.startQrReader(payload as ActivateQRReaderFragment)
             26 -> PermissionManagerForVoice.runPermissionCheck(payload as PermissionManagerForVoice)
             20 -> {
