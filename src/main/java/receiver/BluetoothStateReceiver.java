@@ -6,15 +6,19 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import app.fennonia.ui.PermissionType;
+
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.vehiclemenu.FennoniaAddNewVehicleFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHomeFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoniaAuthSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.vehicleinfo.FennoniaVehicleInfoListFragment;
 
 /**
  * The EV/HEV screens' receiver of ACTION_REFRESH_STATE_ICON (the vehicle link came up or went
  * down): the screen that registered it shows the new connection state. Home rebuilds its vehicle
  * list and connection icons, the vehicle-information list reloads its rows, and the add-vehicle
- * screen redraws its list. While enabled is false (home, during a pairing or an unpairing) the
+ * screen redraws its list. The permission settings screen registers it for
+ * BluetoothAdapter.ACTION_STATE_CHANGED and redraws its Bluetooth row. While enabled is false (home, during a pairing or an unpairing) the
  * broadcast is ignored.
  */
 public final class BluetoothStateReceiver extends BroadcastReceiver {
@@ -43,6 +47,8 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
             if (addNew.listAdapter != null) {
                 addNew.listAdapter.notifyDataSetChanged();
             }
+        } else if (fragment instanceof FennoniaAuthSettingFragment) {
+            ((FennoniaAuthSettingFragment) fragment).updatePermissionState(PermissionType.BLUETOOTH);
         }
     }
 }

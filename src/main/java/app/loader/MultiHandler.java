@@ -38,10 +38,12 @@ import app.wellenor.TripOpenFailureCallback;
 import app.runnables.DelayedAction;
 import app.vehicle.data.RecentVehicleSetting;
 import app.vin.VinSegment;
+import app.geo.MapRegion;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.LoginProcessActivity;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaMyTripLogInfoFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoniaVehicleInitializeFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.vehicleinfo.FennoniaVehicleInfoDetailsFragment;
@@ -59,7 +61,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.ListCallback;
  */
 public final class MultiHandler implements BitmapCallback,
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, EventListener2,
-        ListCallback,
+        ListCallback, androidx.fragment.app.FragmentResultListener,
         Callback {
     /**
      * Every method casts target to its expected type without checking. Pairing a kind with the
@@ -150,6 +152,14 @@ public final class MultiHandler implements BitmapCallback,
                 renbeRiaListFragment.loadFavoriteTrips(true);
             }
         }
+    }
+
+    @Override
+    public void onFragmentResult(String key, Bundle bundle) {
+        // The region comes from the "private_area_data" entry. A bundle without it stores null in
+        // savedMapArea.
+        MapRegion mapRegion = (MapRegion) bundle.getSerializable("private_area_data");
+        ((FennoniaMyTripLogInfoFragment) this.target).savedMapArea = mapRegion;
     }
 
     @Override

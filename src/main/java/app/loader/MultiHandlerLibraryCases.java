@@ -109,12 +109,12 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.ListCallback;
  * no caller passes, moved here with their lines unchanged. They inline library internals (Glide asset
  * fetcher and model loader, ML Kit barcode fields, Play services telemetry and Maps binder calls,
  * camera2 zoom and capture options, an object pool) and app roles nobody creates a MultiHandler for
- * (Cognito token refresh, trip map idle and area result, the 3D arrow marker, the int-only kinds 7
- * and 27). The built MultiHandler keeps the kinds its callers pass (0, 1, 3, 5, 9, 11, 12, 17).
+ * (Cognito token refresh, trip map idle, the 3D arrow marker, the int-only kinds 7
+ * and 27). The built MultiHandler keeps the kinds its callers pass (0, 1, 2, 3, 5, 9, 11, 12, 17).
  */
 public final class MultiHandlerLibraryCases {
 // The moved members keep their lines, so they sit in a nested class of the original name.
-static final class MultiHandler implements RequestKind, AssetFetcherSource, FragmentResultListener,
+static final class MultiHandler implements RequestKind, AssetFetcherSource,
         BarcodeResult, ArrowModel, CancelListener, AuthenticationHandler, ZoomSupport, RemoteInvocation, MapIdleListener {
     public final int kind;
     public Object target;
@@ -291,14 +291,6 @@ static final class MultiHandler implements RequestKind, AssetFetcherSource, Frag
 
     @Override
     public void addRequestOption(CaptureOptionsBuilder builder) {
-    }
-
-    @Override
-    public void onFragmentResult(String key, Bundle bundle) {
-        // The region comes from the "private_area_data" entry. A bundle without it stores null in
-        // savedMapArea.
-        MapRegion mapRegion = (MapRegion) bundle.getSerializable("private_area_data");
-        ((FennoniaMyTripLogInfoFragment) this.target).savedMapArea = mapRegion;
     }
 
     /**
