@@ -35,10 +35,8 @@ import app.session.SwitchableHandler;
 import app.analytics.AnalyticsEvent;
 import app.ui.listeners.ModeSelectNotifyCallback;
 import app.ui.listeners.ModeSelectUpdateCallback;
-import app.notification.detail.ArticleDetailCallback;
-import app.notification.detail.ArticleDetailView;
-import app.notification.detail.DetailCallback;
-import app.list.ArticleViewAdapter;
+import app.notification.detail.NoticeListFragment;
+import app.notification.detail.MessageListFragment;
 import app.list.MultiViewAdapter;
 import app.notice.ContentType;
 import app.ble.receive.BleCommand;
@@ -164,17 +162,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 2: {
-                // target.items must be a MultiViewAdapter here and an ArticleViewAdapter in case
-                // 3.
-                MultiViewAdapter bookmarkDetailView = (MultiViewAdapter) ((DetailCallback) ((ArticleDetailView) this.target).items);
+                // target is the MultiViewAdapter; its items is the MessageListFragment here and the
+                // NoticeListFragment in case 3 (the Article keeps the notice id in author, the category in slug).
+                MessageListFragment bookmarkDetailView = (MessageListFragment) ((MultiViewAdapter) this.target).items;
                 Bookmark bookmark = (Bookmark) this.payload;
-                bookmarkDetailView.showDetail(bookmark.getContentId(), ContentType.getCategory(bookmark.getCategoryKey()));
+                bookmarkDetailView.openDetail(bookmark.getMessageId(), ContentType.getCategory(bookmark.getDisplayCategory()));
                 return;
             }
             case 3: {
-                ArticleViewAdapter callback = (ArticleViewAdapter) ((ArticleDetailCallback) ((ArticleDetailView) this.target).items);
+                NoticeListFragment callback = (NoticeListFragment) ((MultiViewAdapter) this.target).items;
                 Article article = (Article) this.payload;
-                callback.showDetail(article.getContentId(), ContentType.getCategory(article.getCategoryKey()));
+                callback.openDetail(article.getAuthor(), ContentType.getCategory(article.getSlug()));
                 return;
             }
             case 4: {
@@ -681,7 +679,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 26: {
                 VehicleInfoClickListener listener = (VehicleInfoClickListener) this.target;
-                listener.fragment.summaryView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
+                listener.fragment.modelYearView.setText(((NumberPicker) this.payload).getDisplayedValues()[((NumberPicker) this.payload).getValue()]);
                 return;
             }
             default: {

@@ -5,7 +5,6 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.vehicleinfo.FennoniaVehicleInfoDetailsFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.VehicleInformationFragment;
 
@@ -13,7 +12,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.VehicleInforma
  * Restarts a refresh spin each time one pass ends, as long as its owner still reports refreshing.
  * This turns a single rotation into a loop that runs until the flag clears. The type picks the
  * owner, and target must match it: 0 is a VehicleInfoViewHolder, 1 a ToolbarFragment, 2 a
- * VehicleInformationFragment, and anything else an FennoniaVehicleInfoDetailsFragment.
+ * VehicleInformationFragment (the other types' case is in RotateAnimationListenerLibraryCases).
  */
 public final class RotateAnimationListener implements Animation.AnimationListener {
     public final Object target;
@@ -67,15 +66,6 @@ public final class RotateAnimationListener implements Animation.AnimationListene
                 if (vehicleInformationFragment.refreshing) {
                     vehicleInformationFragment.refreshAnimation.reset();
                     imageView2.startAnimation(vehicleInformationFragment.refreshAnimation);
-                    return;
-                }
-                return;
-            default:
-                FennoniaVehicleInfoDetailsFragment fennoniaVehicleInfoDetailsFragment = (FennoniaVehicleInfoDetailsFragment) this.target;
-                ImageView imageView3 = this.iconView;
-                if (fennoniaVehicleInfoDetailsFragment.refreshing) {
-                    fennoniaVehicleInfoDetailsFragment.refreshAnimation.reset();
-                    imageView3.startAnimation(fennoniaVehicleInfoDetailsFragment.refreshAnimation);
                     return;
                 }
                 return;

@@ -51,7 +51,6 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaMainActi
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaLogoutFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoniaVehicleInitializeFragment;
-import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.vehicleinfo.FennoniaVehicleInfoDetailsFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.settings.LogoutFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.settings.VehicleInitializeFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.settings.VehicleLinkSettingFragment;
@@ -392,42 +391,6 @@ public final class ActionClickListener implements View.OnClickListener {
             fragment.setRefreshing(false);
             return;
          }
-         break;
-      }
-      case 13: {
-         FennoniaVehicleInfoDetailsFragment fragment = (FennoniaVehicleInfoDetailsFragment)this.target;
-         // Refreshing is turned on before the checks, so every path that does not send the request
-         // must turn it off again.
-         FennoniaVehicleInfoDetailsFragment.setRefreshing(fragment, true);
-         MyApplication application = (MyApplication)fragment.context.getApplicationContext();
-         if (application.stateIconVisible) {
-            // A refresh is requested only for the vehicle currently held by the application; any
-            // other vehicle gets a message instead.
-            if (fragment.vehicleId.equals(application.vehicleId)) {
-               AlertDialogBuilder builder = new AlertDialogBuilder();
-               builder.bodyText = fragment.context.getString(R.string.common_dialog_processing_message);
-               builder.setNegativeButton(R.string.common_dialog_close_btn, null);
-               fragment.dataProvider = builder.build();
-               fragment.dataProvider.show(fragment.getChildFragmentManager(), "POOOOOOO");
-               AnalyticsLogger.log(fragment.context, BleCommand.REQ_V_INFO_DETAIL_SCREEN_UPDATE_EMC, "Start");
-               // Refreshing is left on here; this method does not turn it off on the request path.
-               return;
-            }
-
-            AlertDialogBuilder builder = new AlertDialogBuilder();
-            builder.bodyText = fragment.context.getString(R.string.vehicle_info_msg_refresh_other_vehicle);
-            builder.setPositiveButton(null, null);
-            builder.show2(fragment.getChildFragmentManager());
-            FennoniaVehicleInfoDetailsFragment.setRefreshing(fragment, false);
-            return;
-         }
-
-         application.stateIconVisible = false;
-         AlertDialogBuilder builder = new AlertDialogBuilder();
-         builder.bodyText = fragment.context.getString(R.string.vehicle_info_msg_refresh_disconnecting);
-         builder.setPositiveButton(null, null);
-         builder.show2(fragment.getChildFragmentManager());
-         FennoniaVehicleInfoDetailsFragment.setRefreshing(fragment, false);
          break;
       }
       case 14:

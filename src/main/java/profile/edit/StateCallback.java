@@ -47,7 +47,7 @@ public final class StateCallback extends ErrorHandlingCallback {
     public final int kind;
 
     /**
-     * Types by kind: 0 is an FennoniaProfileEditDetailFragment, 1 a ClickDispatcher, 4 the
+     * Types by kind (0, no caller, in StateCallbackLibraryCases): 1 a ClickDispatcher, 4 the
      * app.listeners AccountDeleteClickListener, 6 the app.fennonia.ui one, and 7 a
      * PutUserStatusCallback.
      */
@@ -133,33 +133,6 @@ public final class StateCallback extends ErrorHandlingCallback {
                 super.onResponse(call, response);
                 new Handler(Looper.getMainLooper()).post(new SceneTask(this, response, 15, false));
                 break;
-            case 0:
-
-                FennoniaProfileEditDetailFragment ev_fragment = ((FennoniaProfileEditDetailFragment) this.target);
-                super.onResponse(call, response);
-                // A non-success response leaves records and profileData unchanged.
-                boolean isSuccess = response.isSuccessful();
-                if (isSuccess) {
-                    try {
-                        ResponseBody outerBody = (ResponseBody) response.body();
-                        String bodyString = outerBody.string();
-                        JSONObject bodyJson = new JSONObject(bodyString);
-                        // The record field is read as text and then parsed as a JSON array.
-                        String recordString = bodyJson.getString("record");
-
-                        JSONArray recordArray = new JSONArray(recordString);
-
-                        // Records are assigned first, and profileData is then rebuilt from the
-                        // fragment.
-                        ev_fragment.records = recordArray;
-                        ev_fragment.profileData = ev_fragment.createProfileData();
-
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
-
-                return;
             case 2:
                 super.onResponse(call, response);
                 new Handler(Looper.getMainLooper()).post(new SceneTask(this, response, 20, false));
