@@ -47,7 +47,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                String meterID = ((FavoriteRenbeRiaSearchResult)action.payload).getMeterID();
                FennoniaOpenSearchListFragment fragment = (FennoniaOpenSearchListFragment) fragmentHolder;
                fragment.prepareForOpen();
-               FavoriteRenbeRiaSearchResult result = (FavoriteRenbeRiaSearchResult) RealmQueries.findFirstByField(
+               FavoriteRenbeRiaSearchResult result = (FavoriteRenbeRiaSearchResult) RealmQueries.findFirst(
                        fragment.realmHelper.realm, FavoriteRenbeRiaSearchResult.class, "tripID", tripId);
                // A trip missing from Realm counts as not BLE5.
                boolean isEngineBle5 = result != null && result.isPowerTypeEngineBle5();
@@ -61,7 +61,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                   fragment.isSearchPending = true;
                   // Trip logs already stored locally open straight away in view mode 2, with no
                   // network call.
-                  if (fragment.realmHelper.findTripLogs(tripId).size() > 0) {
+                  if (fragment.realmHelper.getFavoriteRidingDetail(tripId).size() > 0) {
                      Bundle bundle = new Bundle();
                      bundle.putString("RIDING_LOG_ID", tripId);
                      bundle.putInt("RIDING_LOG_VIEW_MODE", 2);

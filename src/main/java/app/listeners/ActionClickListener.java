@@ -247,7 +247,7 @@ public final class ActionClickListener implements View.OnClickListener {
       case 7: {
          VehicleSettingListFragment fragment = (VehicleSettingListFragment)this.target;
          // An empty supported-model list stops here, before any connection or file-count check.
-         if (fragment.repository.getSupportedModels(fragment.context).size() == 0) {
+         if (fragment.repository.getConnectableVehicles(fragment.context).size() == 0) {
             Context context = fragment.context;
             (new AlertDialog.Builder(context, R.style.DarkDialog)).setMessage(R.string.tuning_msg_no_supported_model).setPositiveButton(R.string.common_dialog_close_btn, null).create().show();
             break;
@@ -264,7 +264,7 @@ public final class ActionClickListener implements View.OnClickListener {
                   Toast.makeText(fragment.context, R.string.tuning_msg_create_file_unsupported, 0).show();
                   break;
                }
-            } else if (!application.ble5ValueHolder.engine.isSupported()) {
+            } else if (!application.ble5ValueHolder.vehicleSettings.isTuningCapabilityLimited()) {
                Toast.makeText(fragment.context, R.string.tuning_msg_create_file_unsupported, 0).show();
                break;
             }

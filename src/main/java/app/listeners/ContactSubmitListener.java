@@ -17,6 +17,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 import app.dialog.ProgressDialogHelper;
 import app.fennonia.handlers.CallCancelListener;
 import app.support3.RenbeRiaSerializer;
+import app.support3.RequestKind;
 import app.support3.UserPreferences;
 
 import retrofit2.Call;
@@ -127,7 +128,7 @@ public final class ContactSubmitListener implements DialogInterface.OnClickListe
 
                 UserRestAPI api = new UserRestAPI();
 
-                String jsonString = RenbeRiaSerializer.toInquiryJsonList(userId, inquiryType, country, osver, phonename, phonedetail, osmodel, phonemodel, appVersion, phoneyear);
+                String jsonString = RequestKind.toInquiryJsonList(userId, inquiryType, country, osver, phonename, phonedetail, osmodel, phonemodel, appVersion, phoneyear);
                 // The JSON is parsed back into PostUserInquiry[], so the serializer's field names
                 // must match that class.
                 UserRestAPI.PostUserInquiry[] inquiryArray = GsonInstrumentation.fromJson(new Gson(), jsonString, UserRestAPI.PostUserInquiry[].class);
