@@ -234,23 +234,6 @@ object ActivationLicenseManager {
     /**
      * Writes the state of one function; a null activation ID keeps the stored one.
      */
-    /** The activation code stored with the navigation licence, or "" when none is stored. */
-    @JvmStatic
-    fun getNaviActivationID(): String = storedActivationID(NAVIGATION)
-
-    /** The activation code stored with the voice-assist licence, or "" when none is stored. */
-    @JvmStatic
-    fun getVoiceActivationID(): String = storedActivationID(VOICE_ASSIST)
-
-    private fun storedActivationID(function: String): String {
-        val dao = LicenseInfoDao()
-        try {
-            return dao.select(function)?.activationStep ?: ""
-        } finally {
-            dao.close()
-        }
-    }
-
     private fun store(function: String, status: Boolean, activationID: String?) {
         val dao = LicenseInfoDao()
         try {
