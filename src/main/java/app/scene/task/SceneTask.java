@@ -629,7 +629,7 @@ public final class SceneTask implements Runnable {
                     if (((LogRegisterCallback) this.owner).fragment.adapter != null) {
                         RealmResults realmResults = defaultInstance4.where(FavoriteRenbeRiaSearchResult.class).findAll();
                         Realm defaultInstance5 = Realm.getDefaultInstance();
-                        ((LogRegisterCallback) this.owner).fragment.adapter.items = defaultInstance5.copyFromRealm(realmResults);
+                        ((LogRegisterCallback) this.owner).fragment.adapter.items = new ArrayList<>(defaultInstance5.copyFromRealm(realmResults));
                         defaultInstance5.close();
                     }
                     defaultInstance4.close();
@@ -650,7 +650,7 @@ public final class SceneTask implements Runnable {
                     if (((LogRegisterCallback) this.owner).fragment.adapter != null) {
                         RealmResults realmResults2 = defaultInstance6.where(FavoriteRenbeRiaSearchResult.class).findAll();
                         Realm defaultInstance7 = Realm.getDefaultInstance();
-                        ((LogRegisterCallback) this.owner).fragment.adapter.items = defaultInstance7.copyFromRealm(realmResults2);
+                        ((LogRegisterCallback) this.owner).fragment.adapter.items = new ArrayList<>(defaultInstance7.copyFromRealm(realmResults2));
                         defaultInstance7.close();
                     }
                     defaultInstance6.close();

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import app.bridge.PermissionRequests;
+import app.maps.MapUiDefaults;
 import app.profile.MapClickListener;
 import app.profile.UsersCallback;
 import app.runnable.RunnableTask;
@@ -63,8 +64,8 @@ public class PrivateMapFragment extends ResumeTrackingFragment implements OnMapR
     @Override
     public final void onMapReady(GoogleMap map){
         googleMap = map;
-        googleMap.O();
-        googleMap.P();
+        googleMap.setIndoorEnabled(false);
+        MapUiDefaults.apply(googleMap.getUiSettings());
 
         this.permissionHelper = new PermissionRequester(this, 2);
         this.permissionHelper.enqueueRequests(PermissionRequests.locationRequests(this.context));
@@ -75,10 +76,10 @@ public class PrivateMapFragment extends ResumeTrackingFragment implements OnMapR
         }catch (Resources.NotFoundException e){
             e.printStackTrace();
         }
-        googleMap.B().x();
-        googleMap.B().y();
+        googleMap.getUiSettings().setRotateGesturesEnabled(false);
+        googleMap.getUiSettings().setTiltGesturesEnabled(false);
 
-        googleMap.R(new SwitchableHandler(this,24));
+        googleMap.setOnCameraIdleListener(new SwitchableHandler(this,24));
 
     }
 

@@ -38,7 +38,8 @@ import app.bridge.PermissionRequests;
 
 import app.fennonia.publish.PrivateMapClickListener;
 
-import app.support3.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import app.maps.MapUiDefaults;
 import app.support3.GeoDestination;
 
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -52,7 +53,7 @@ import app.geo.MapRegion;
 
 import app.access.ApplicationAccessor;
 
-import app.renberia.ui2.MapProjection;
+import com.google.android.gms.maps.Projection;
 
 /**
  * Map screen for choosing a private area. A fixed overlay marks the area, and its size is
@@ -81,8 +82,8 @@ public class FennoniaUserPrivateMapFragment extends ResumeTrackingFragment
     @Override
     public final void onMapReady(GoogleMap gMap) {
         map = gMap;
-        gMap.configure();
-        map.applyDefaults();
+        gMap.setIndoorEnabled(false);
+        MapUiDefaults.apply(map.getUiSettings());
         map.setOnMapLoadedCallback(this::onCameraIdle);
 
         // The locate button and callout start GONE in onCreateView and are shown only on the first
@@ -103,7 +104,7 @@ public class FennoniaUserPrivateMapFragment extends ResumeTrackingFragment
         map.getUiSettings().setRotateGesturesEnabled(false);
         map.getUiSettings().setTiltGesturesEnabled(false);
 
-        gMap.setMapListener(new SwitchableHandler(this, 23));
+        gMap.setOnCameraIdleListener(new SwitchableHandler(this, 23));
     }
 
     @Override
@@ -112,7 +113,7 @@ public class FennoniaUserPrivateMapFragment extends ResumeTrackingFragment
         // location, then a whole-world view at (0, 0) and zoom 1.
         if (privateArea != null) {
             LatLng center = privateArea.center;
-            map.moveCamera(CameraUpdates.moveToWithZoom(center, 12.0F));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(center, 12.0F));
         }
 
         // defaultArea holds latitude at index 0 and longitude at index 1. An array shorter than
@@ -122,13 +123,13 @@ public class FennoniaUserPrivateMapFragment extends ResumeTrackingFragment
             double lat = defarea[0];
             double lon = defarea[1];
             LatLng latLng = new LatLng(lat, lon);
-            map.moveCamera(CameraUpdates.moveToWithZoom(latLng, 12.0F));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12.0F));
         } else {
             // The current location is tried only when neither area is known. On failure
             // moveToCurrentLocation has already shown its dialog, and the world view follows.
             if (privateArea == null && defaultArea == null && !moveToCurrentLocation()) {
                 LatLng zero = new LatLng(0.0, 0.0);
-                map.moveCamera(CameraUpdates.moveToWithZoom(zero, 1F));
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(zero, 1F));
             }
         }
 
@@ -145,14 +146,14 @@ public class FennoniaUserPrivateMapFragment extends ResumeTrackingFragment
         boolean result = map.isMyLocationEnabled() && lastLocation != null;
         if (result) {
             LatLng latLng = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
-            map.animateCamera(CameraUpdates.moveTo(latLng));
+            map.animateCamera(CameraUpdateFactory.newLatLng(latLng));
             updateSelectAreaSize();
         } else {
             AlertDialogBuilder dialog = new AlertDialogBuilder();
 
             dialog.bodyText = getString(R.string.publish_setting_dialog_fail_get_location);
             dialog.setPositiveButton(R.string.common_dialog_positive_button, null);
-            dialog.showDialog(getChildFragmentManager());
+            dialog.show2(getChildFragmentManager());
         }
         return result;
     }
@@ -171,9 +172,9 @@ public class FennoniaUserPrivateMapFragment extends ResumeTrackingFragment
             LatLng corner = GeoDestination.destinationPoint(
                     GeoDestination.destinationPoint(target, 0.0F + bearing), bearing + 90.0F);
 
-            MapProjection projection = map.getProjection();
-            Point targetPoint = projection.toScreenPoint(target);
-            Point cornerPoint = projection.toScreenPoint(corner);
+            Projection projection = map.getProjection();
+            Point targetPoint = projection.toScreenLocation(target);
+            Point cornerPoint = projection.toScreenLocation(corner);
 
             // Screen y grows downward, so the height is the target's y minus the corner's. For
             // example, target (500, 800) and corner (700, 600) give 200 by 200 pixels.
