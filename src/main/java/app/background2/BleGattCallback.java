@@ -106,7 +106,9 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
                             // Setup was already requested and still failed: drop the connection
                             ((BleConnection) client.primary).disconnect();
                             link.readyFlag = true;
-                            link.listener.onNotificationSetupFailed();
+                            // The legacy link's listener is its send queue: the waiting sends are
+                            // dropped, as Ble5Client.disconnectAndReset does for BLE5.
+                            link.bleSession.stashAllTasks();
                         } else if (status == 0) {
                             BleProtocol protocol4 = (BleProtocol) client.quinary;
                             if (uuid.equals(protocol4 == null ? null : protocol4.getUuidC())
@@ -456,8 +458,8 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
                         // IDLE.
                         case 4:
                             AnalyticsLogger.logEvent(context, BleCommand.WRITE_RES_CHANGE_V_SETTINGS, "");
-                            link.currentCommand = BleCommand.IDLE;
-                            link.vehicleSettingState = link.vehicleSettingRequestState = StepState.IDLE;
+                            link.statusRequest = BleCommand.IDLE;
+                            link.statusState = StepState.IDLE;
                             break;
                         case 5:
                         // Codes 5 and 21 advance valueSetState and gSettingStep only from their
@@ -475,7 +477,7 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
                             AnalyticsLogger.logEvent(context, BleCommand.WRITE_RES_DELETE_LIST, "success");
                             break;
                         case 19:
-                            link.vehicleSettingState = StepState.COMPLETED;
+                            link.statusState = StepState.COMPLETED;
                             break;
                     }
                 }

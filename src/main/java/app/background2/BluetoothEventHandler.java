@@ -391,7 +391,7 @@ public final class BluetoothEventHandler implements EventListener2 {
                         DeviceStatus fuel = myApplication.fuelLiveData;
                         DeviceStatus gear = myApplication.gearLiveData;
                         LogInstrumentation.d(client.tag, "sendMeterIndication: called");
-                        IndicationStatus status = client.state.ble5Values.indicationStatus;
+                        IndicationStatus status = client.appState.ble5ValueHolder.indicationStatus;
                         // The sender is queued unless the status already reads 15 with all four
                         // meter items at 3. In that state the queue only proceeds, so nothing is
                         // resent.
@@ -417,7 +417,7 @@ public final class BluetoothEventHandler implements EventListener2 {
                         DeviceStatus warning = myApplication2.warningLiveData;
                         int retryCount = myApplication2.retryCount;
                         LogInstrumentation.d(client.tag, "sendNaviControlPoint : called");
-                        int naviState = client.state.ble5Values.indicationStatus.naviControlPoint;
+                        int naviState = client.appState.ble5ValueHolder.indicationStatus.naviControlPoint;
                         // Same rule as the meter: a naviControlPoint of 15 skips the send and just
                         // advances the queue.
                         if (naviState != 15) {

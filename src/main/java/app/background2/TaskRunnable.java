@@ -179,7 +179,7 @@ public final class TaskRunnable implements Runnable {
                 binding.chart = chart2;
                 // The line is created at 0.0F and kept in binding.application. It is cast back to
                 // LimitLine below.
-                binding.application = binding.createLimitLine(0.0F);
+                binding.application = binding.createMarker(0.0F);
 
                 // Add the limit line to the x axis
                 AxisBase axis = chart2.getXAxis();

@@ -106,7 +106,7 @@ public final class TripsUploadHandler implements Runnable {
             }
             BaseRealm realm = Realm.getDefaultInstance();
             MainThreadResponseCallback cb = parent;
-            String requestId = cb.owner.request;
+            String requestId = cb.owner.tripKey;
             Realm realm2 = Realm.getDefaultInstance();
             try {
                 realm2.executeTransaction(new ConscryptSocketHelper(requestId, 2));

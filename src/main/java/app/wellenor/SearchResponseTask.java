@@ -7,6 +7,8 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 
 import app.dialog.AlertDialogBuilder;
 import app.list.MultiViewAdapter;
+import app.prisaria.ui.FavoriteSearchAdapter;
+import java.util.ArrayList;
 import transactions.CaseTransaction;
 import app.support3.FileDownloader;
 import app.database.SearchResultSaveTransaction;
@@ -70,14 +72,14 @@ public final class SearchResponseTask
                 realm.executeTransaction(new SearchResultSaveTransaction(records));
 
                 // アダプタへギ過去のリスト情報を適用
-                MultiViewAdapter adapter = fragment.adapter;
+                FavoriteSearchAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     RealmQuery<FavoriteRenbeRiaSearchResult> query = realm.where(FavoriteRenbeRiaSearchResult.class);
                     RealmResults<FavoriteRenbeRiaSearchResult> result = query.findAll();
                     // The copied items are detached, so the adapter can read them after both
                     // instances close.
                     Realm realm1 = Realm.getDefaultInstance();
-                    adapter.items = realm1.copyFromRealm(result);
+                    adapter.items = new ArrayList(realm1.copyFromRealm(result));
                     realm1.close();
                 }
                 realm.close();

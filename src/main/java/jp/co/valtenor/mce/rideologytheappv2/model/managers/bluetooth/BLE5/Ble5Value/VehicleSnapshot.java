@@ -20,4 +20,6 @@ public final class VehicleSnapshot {
     public Ble5ShiftLampConfig shiftLampConfig;
     public Ble5ShiftLampSetting shiftLampSetting;
     public String vin;
+    // Read by background2.BluetoothEventHandler before each meter indication / navi send.
+    public IndicationStatus indicationStatus = new IndicationStatus();
 }
