@@ -454,8 +454,7 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
             if (status == 0) {
                 if (value != null) {
                     switch (value[0]) {
-                        // Code 4 sets the current command and both vehicle-setting states back to
-                        // IDLE.
+                        // Code 4 sets the V-setting request and its state back to IDLE.
                         case 4:
                             AnalyticsLogger.logEvent(context, BleCommand.WRITE_RES_CHANGE_V_SETTINGS, "");
                             link.statusRequest = BleCommand.IDLE;
