@@ -58,6 +58,8 @@ class DownloadVoiceFragment : BaseDialogFragment() {
     private var decompress: KvaDecompress? = null
     private var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
 
+    // Its JVM name differs from the language property's own setter, which has the same signature.
+    @JvmName("applyLanguage")
     fun setLanguage(languagePack: LanguageUtil.LanguagePack) {
         language = languagePack
     }
