@@ -8,7 +8,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRia
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles
-import maps.GoogleMapWrapper
+import app.map.GoogleMapWrapper
 import app.support3.UserPreferences
 import app.renberia.ui2.MapProjection
 import app.vehicle.data.RecentVehicleSetting
