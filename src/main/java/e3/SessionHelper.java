@@ -2,6 +2,8 @@ package e3;
 
 import android.content.Context;
 
+import app.support3.UserPreferences;
+
 /**
  * Session helper of the EV screens. Only init(Context) is written: FennoniaVehicleInfoEditFragment
  * calls it in onAttach and uses nothing it would set up (the screen's requests take the context
@@ -13,5 +15,10 @@ public final class SessionHelper {
     }
 
     public static void init(Context context) {
+    }
+
+    /** The session token the notice/message requests send: the signed-in user's id. */
+    public static String getToken(Context context) {
+        return UserPreferences.getUserId(context);
     }
 }

@@ -13,7 +13,7 @@ import app.notice.NoticeKind;
 import app.support3.UserPreferences;
 import queries.RealmQueries;
 
-import confirm.ConfirmRecord;
+import g7.ConfirmRecord;
 
 import io.realm.Realm;
 
@@ -65,7 +65,7 @@ public final class DetailWebViewClient extends WebViewClient {
                     // realm.O runs before the request is started, so it happens whether or not the
                     // request later succeeds. Failures are routed to onConfirmFailed by the
                     // callback.
-                    realm.O(new ConfirmRecord(fragment.messageId, 5, false));
+                    realm.executeTransaction(new ConfirmRecord(fragment.messageId, 5, false));
                     final UserRestAPI messageAPI = new UserRestAPI();
                     messageAPI.putUserMessageConfirmed(
                             fragment.context, userId, fragment.messageId, true,
@@ -81,7 +81,7 @@ public final class DetailWebViewClient extends WebViewClient {
                 final boolean confirmed = (notice != null) ? notice.isFeatured() : true;
                 if (confirmed) realm.close();
                 else {
-                    realm.O(new ConfirmRecord(fragment.noticeId, 4, false));
+                    realm.executeTransaction(new ConfirmRecord(fragment.noticeId, 4, false));
                     final CommonRestAPI noticeAPI = new CommonRestAPI();
                     noticeAPI.putNoticesConfirmed(
                             fragment.context, UserPreferences.getUserId(fragment.context),

@@ -25,7 +25,7 @@ import app.fennonia.handlers.TuningClickListener;
 import app.fennonia.handlers.NotificationCheckListener;
 import app.fennonia.handlers.NotificationChannel;
 
-import db.ConfirmRecord;
+import g7.ConfirmRecord;
 
 import io.realm.Realm;
 
@@ -105,7 +105,7 @@ public class FennoniaNotificationSettingFragment extends Fragment implements Tra
                     if (VehicleSettings2.hasVehicle(vehicleId)) {
                         Realm realm = Realm.getDefaultInstance();
                         try {
-                            realm.O(new ConfirmRecord(vehicleId, enabled, 6));
+                            realm.executeTransaction(new ConfirmRecord(vehicleId, enabled, 6));
                         } finally {
                             realm.close();
                         }
@@ -119,7 +119,7 @@ public class FennoniaNotificationSettingFragment extends Fragment implements Tra
                     if (VehicleSettings2.hasVehicle(vehicleId)) {
                         Realm realm = Realm.getDefaultInstance();
                         try {
-                            realm.O(new ConfirmRecord(vehicleId, enabled, 7));
+                            realm.executeTransaction(new ConfirmRecord(vehicleId, enabled, 7));
                         } finally {
                             realm.close();
                         }
