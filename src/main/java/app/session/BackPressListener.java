@@ -27,7 +27,7 @@ public final class BackPressListener implements View.OnClickListener {
             case 0:
                 try {
                     FragmentActivity requireActivity = this.fragment.requireActivity();
-                    requireActivity.getOnBackPressedDispatcher().c();
+                    requireActivity.getOnBackPressedDispatcher().onBackPressed();
                     break;
                 } catch (NullPointerException e) {
                     e.printStackTrace();
@@ -36,7 +36,7 @@ public final class BackPressListener implements View.OnClickListener {
             default:
                 try {
                     FragmentActivity requireActivity2 = this.fragment.requireActivity();
-                    requireActivity2.getOnBackPressedDispatcher().c();
+                    requireActivity2.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 } catch (NullPointerException e) {
                     e.printStackTrace();

@@ -64,7 +64,7 @@ public final class ConnectionPollTask implements Runnable {
             // Polls the bike connection while the FennoniaAddNewVehicleFragment pairing dialog is shown
             case 0:
                 obj = this.holder;
-                boolean isCanceled = ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).pairingCanceled;
+                boolean isCanceled = ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).moveNext;
                 Dialog alertDlg = (AlertDialog) this.dialog;
                 Handler pollingHandler = (Handler) this.handler;
                 
@@ -73,7 +73,7 @@ public final class ConnectionPollTask implements Runnable {
                 if (isCanceled) {
                     AnalyticsLogger.log(((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).context, BleCommand.CLOSE, "");
                     ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).clearSelection();
-                    ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).bleHelper.ready = true;
+                    ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).tag.ready = true;
                     alertDlg.dismiss();
                     // Removing pending callbacks keeps an already queued repost from running after
                     // the dialog is gone.
@@ -95,7 +95,7 @@ public final class ConnectionPollTask implements Runnable {
                         
                         Toast.makeText(((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).context, R.string.motorcycle_pairing_msg_connect_success, Toast.LENGTH_SHORT).show();
                         ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).clearSelection();
-                        ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).bleHelper.ready = true;
+                        ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).tag.ready = true;
                         pollingHandler.removeCallbacks(this);
                     } else {
                         // Polling retries while attempts is below 60, every 500 ms. The first run
@@ -105,7 +105,7 @@ public final class ConnectionPollTask implements Runnable {
                             FennoniaAddNewVehicleFragment fragment = (FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target;
                             // Once the fragment sets pollingStopped, polling ends on this run
                             // instead of reposting.
-                            if (!fragment.pollingStopped) {
+                            if (!fragment.scanAgain) {
                                 this.attempts++;
                                 pollingHandler.postDelayed(this, 500L);
                                 return;
@@ -117,12 +117,12 @@ public final class ConnectionPollTask implements Runnable {
                         FennoniaAddNewVehicleFragment fragment = (FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target;
                         // The failure toast shows only on timeout, not when the fragment stopped
                         // polling itself.
-                        if (!fragment.pollingStopped) {
+                        if (!fragment.scanAgain) {
                             Toast.makeText(fragment.context, R.string.motorcycle_pairing_msg_connect_failure, Toast.LENGTH_SHORT).show();
                         }
                         alertDlg.dismiss();
                         ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).clearSelection();
-                        ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).bleHelper.ready = true;
+                        ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).tag.ready = true;
                         pollingHandler.removeCallbacks(this);
                     }
                 }

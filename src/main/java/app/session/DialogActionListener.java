@@ -57,7 +57,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             // Kinds 0 and 3 only raise pairingCanceled. The ConnectionPollTask polling that dialog
             // sees the flag on its next run, dismisses the dialog and stops reposting.
             case 0:
-                ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).pairingCanceled = true;
+                ((FennoniaAddNewVehicleFragment) ((ClickDispatcher) obj).target).moveNext = true;
                 return;
             case 1:
                 FennoniaHomeFragment fennoniaHome = (FennoniaHomeFragment) obj;

@@ -70,9 +70,9 @@ public final class PairingScanTask implements Runnable {
                     HashMap hashMap = (HashMap) fragment2.vehicleItems.get(position);
                     // The dialog opens only for a device that is not connected while bleHelper.ready
                     // is set. The poll-stop and cancel flags are cleared before it appears.
-                    if (!((Boolean) hashMap.get("ConnectState")).booleanValue() && fragment2.bleHelper.ready) {
-                        fragment2.pollingStopped = false;
-                        fragment2.pairingCanceled = false;
+                    if (!((Boolean) hashMap.get("ConnectState")).booleanValue() && fragment2.tag.ready) {
+                        fragment2.scanAgain = false;
+                        fragment2.moveNext = false;
                         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder();
                         Object localName = hashMap.get("LocalName");
                         Context context2 = fragment2.context;
@@ -117,8 +117,8 @@ public final class PairingScanTask implements Runnable {
                 // adapter set below is in place before the posted task runs.
                 handler.post(new BackgroundTask(fragment3, arrayList, build, 8));
                 // An existing tag is kept across rescans.
-                if (fragment3.bleHelper == null) {
-                    fragment3.bleHelper = new ProtobufTag(2);
+                if (fragment3.tag == null) {
+                    fragment3.tag = new ProtobufTag(2);
                 }
                 FragmentActivity requireActivity = fragment3.fragmentManager;
                 ArrayList arrayList2 = fragment3.vehicleItems;

@@ -64,7 +64,7 @@ public final class VehicleIconLoadCallback extends ErrorHandlingCallback {
             if ("default".equals(((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_type)) {
                 Bitmap defaultBitmap = MeterIdParser.getVehicleBitmap(this.context, this.vehicleId);
                 this.imageView.setImageBitmap(defaultBitmap);
-                this.fragment.iconBitmap = defaultBitmap;
+                this.fragment.vehicleImage = defaultBitmap;
             } else {
                 // Strip the data URI prefix before decoding.
                 String substring = imageBody.substring(imageBody.indexOf("base64,") + 7);
@@ -74,7 +74,7 @@ public final class VehicleIconLoadCallback extends ErrorHandlingCallback {
                     Context c = this.fragment.context;
                     Bitmap decodedBitmap = Base64ImageDecoder.decodeBase64Bitmap(substring);
                     this.imageView.setImageBitmap(decodedBitmap);
-                    this.fragment.iconBitmap = decodedBitmap;
+                    this.fragment.vehicleImage = decodedBitmap;
                 }
             }
             // Set even when the payload was empty, so saving is allowed either way.

@@ -46,11 +46,11 @@ public final class VehicleInfoLoadCallback extends ErrorHandlingCallback {
                 dialogBuilder.show2(this.fragment.getChildFragmentManager());
                 return;
             }
-            this.fragment.nicknameView.setText(((VehiclesRestAPI.GetVehicleResponse) response.body()).record[0].nickname);
-            this.fragment.modelNameView.setText(((VehiclesRestAPI.GetVehicleResponse) response.body()).record[0].model_display_name);
-            this.fragment.displacementView.setText(((VehiclesRestAPI.GetVehicleResponse) response.body()).record[0].displacement);
+            this.fragment.nicknameEdit.setText(((VehiclesRestAPI.GetVehicleResponse) response.body()).record[0].nickname);
+            this.fragment.modelNameMenu.setText(((VehiclesRestAPI.GetVehicleResponse) response.body()).record[0].model_display_name);
+            this.fragment.displacementMenu.setText(((VehiclesRestAPI.GetVehicleResponse) response.body()).record[0].displacement);
             this.fragment.modelYearView.setText(((VehiclesRestAPI.GetVehicleResponse) response.body()).record[0].model_year);
-            this.fragment.categoryView.setText(((VehiclesRestAPI.GetVehicleResponse) response.body()).record[0].category);
+            this.fragment.bikeCategoryView.setText(((VehiclesRestAPI.GetVehicleResponse) response.body()).record[0].category);
             this.fragment.vehicleId = ((VehiclesRestAPI.GetVehicleResponse) response.body()).record[0].vehicleID;
             this.fragment.bluetoothAddress = ((VehiclesRestAPI.GetVehicleResponse) response.body()).record[0].bluetooth_address;
             this.fragment.clusterPartNo = ((VehiclesRestAPI.GetVehicleResponse) response.body()).record[0].cluster_part_no;
@@ -60,7 +60,7 @@ public final class VehicleInfoLoadCallback extends ErrorHandlingCallback {
             edit.apply();
             // The icon is requested only after a successful info load. The request uses
             // iconVehicleId, not vehicleId.
-            new VehiclesRestAPI().getVehiclesIcon(this.fragment.context, this.fragment.iconVehicleId, new VehicleIconLoadCallback(this.fragment, this.fragment.context, this.fragment.context, this.fragment.iconVehicleId, this.fragment.iconView));
+            new VehiclesRestAPI().getVehiclesIcon(this.fragment.context, this.fragment.iconVehicleId, new VehicleIconLoadCallback(this.fragment, this.fragment.context, this.fragment.context, this.fragment.iconVehicleId, this.fragment.vehicleImageView));
             return;
         }
         AlertDialogBuilder dialogBuilder2 = new AlertDialogBuilder();
