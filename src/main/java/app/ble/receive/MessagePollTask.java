@@ -126,7 +126,7 @@ implements Runnable {
                                 link.enabledL = false;
                                 link.enabledV = false;
                                 MyApplication myApplication = MyApplication.instance;
-                                boolean indicatorSupported = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context)).indicatorSupported;
+                                boolean indicatorSupported = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context)).vinSupport;
                                 InitSequenceTask initSequenceTask = new InitSequenceTask(link, indicatorSupported, myApplication);
                                 link.handler.post(initSequenceTask);
                             }
