@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import ca.RealmMessage;
 import ca.RealmNotice;
 
-import d0.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import ea.NotificationType;
 
@@ -39,9 +39,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 
 import dialog.AlertDialogFragment;
 
-import r9.MessageConfirmCallback;
-import r9.MessageDetailCallback;
-import app.notice.NoticeConfirmCallback;
+import app.notification.detail.MessageConfirmTextCallback;
+import app.notification.detail.MessageDetailTextCallback;
+import app.notification.detail.NoticeConfirmTextCallback;
 import app.notification.detail.NoticeDetailCallback;
 
 import aa.ConfirmMessageTransaction;
@@ -230,7 +230,7 @@ public class FennoniaNotificationDetailTextFragment extends Fragment {
                     // メッセージ詳細を取得
                     String sessionId = SessionHelper.getToken(this.context);
                     UserRestAPI userRestAPI = new UserRestAPI();
-                    userRestAPI.getUserMessageDetail(getContext(), sessionId, this.messageId, new MessageDetailCallback(this, this.context));
+                    userRestAPI.getUserMessageDetail(getContext(), sessionId, this.messageId, new MessageDetailTextCallback(this, this.context));
                 }
             } else {
                 // ネットが無い
@@ -346,7 +346,7 @@ public class FennoniaNotificationDetailTextFragment extends Fragment {
             realm.executeTransaction(new ConfirmMessageTransaction(this.messageId, true, 3));
             // api接続
             UserRestAPI userRestAPI = new UserRestAPI();
-            userRestAPI.putUserMessageConfirmed(this.context, sessionId, this.messageId, true, new MessageConfirmCallback(this, this.context, sessionId));
+            userRestAPI.putUserMessageConfirmed(this.context, sessionId, this.messageId, true, new MessageConfirmTextCallback(this, this.context, sessionId));
         } else {
             // お知らせ系。Confirmedがtrueだったらrealmもapiもcallしない
             RealmNotice notice = RealmHelper.findFirst(realm, RealmNotice.class, "noticeId", this.noticeId);
@@ -361,7 +361,7 @@ public class FennoniaNotificationDetailTextFragment extends Fragment {
             CommonRestAPI commonRestAPI = new CommonRestAPI();
             // The request reads the token again, while the callback gets the one read at the
             // start. Both come from SessionHelper.
-            commonRestAPI.putNoticesConfirmed(this.context, SessionHelper.getToken(this.context), this.noticeId, true, new NoticeConfirmCallback(this, this.context, sessionId));
+            commonRestAPI.putNoticesConfirmed(this.context, SessionHelper.getToken(this.context), this.noticeId, true, new NoticeConfirmTextCallback(this, this.context, sessionId));
         }
         realm.close();
     }

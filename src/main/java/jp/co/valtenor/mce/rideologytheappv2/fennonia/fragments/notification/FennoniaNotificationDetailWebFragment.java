@@ -27,7 +27,7 @@ import ca.RealmNotice;
 
 import com.amazonaws.mobile.client.AWSMobileClient;
 
-import d0.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import ea.NotificationType;
 
