@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
-import app.notice.NoticeKind;
+import ea.NotificationType;
 import app.support3.UserPreferences;
 import queries.RealmQueries;
 
@@ -49,12 +49,12 @@ public final class DetailWebViewClient extends WebViewClient {
         super.onPageCommitVisible(view, url);
         if(hasError){
             fragment.webView.setVisibility(View.INVISIBLE);
-            fragment.showErrorAndBack(R.string.webview_msg_load_error);
+            fragment.showErrorDialog(R.string.webview_msg_load_error);
         } else {
             fragment.webView.setVisibility(View.VISIBLE);
             final String userId = UserPreferences.getUserId(fragment.context);
             final Realm realm = Realm.getDefaultInstance();
-            if(fragment.kind == NoticeKind.MESSAGE){
+            if(fragment.notificationType == NotificationType.MESSAGE){
                 final Bookmark message = (Bookmark) RealmQueries.findFirst(realm,
                         Bookmark.class, "messageId", fragment.messageId);
                 // A missing local record counts as confirmed, so no request is sent for a message
@@ -94,7 +94,7 @@ public final class DetailWebViewClient extends WebViewClient {
         }
         // This runs on both the error and success paths, so the progress view is always hidden
         // after commit.
-        fragment.progressView.setVisibility(View.GONE);
+        fragment.progressBar.setVisibility(View.GONE);
     }
 
     @Override
