@@ -63,7 +63,7 @@ public final class DetailWebViewClient extends WebViewClient {
                 if (confirmed) realm.close();
                 else {
                     // realm.O runs before the request is started, so it happens whether or not the
-                    // request later succeeds. Failures are routed to onConfirmFailed by the
+                    // request later succeeds. Failures are routed to submitConfirmation by the
                     // callback.
                     realm.executeTransaction(new ConfirmRecord(fragment.messageId, 5, false));
                     final UserRestAPI messageAPI = new UserRestAPI();

@@ -26,14 +26,14 @@ public final class MessageConfirmWebCallback extends ErrorHandlingCallback {
     public final void onFailure(Call call, Throwable t) {
         super.onFailure(call, t);
         // A transport failure is handled the same way as a non-2xx status.
-        FennoniaNotificationDetailWebFragment.onConfirmFailed(fragment, userId, fragment.kind, fragment.messageId);
+        FennoniaNotificationDetailWebFragment.submitConfirmation(fragment, fragment.messageId, fragment.notificationType, userId);
     }
 
     public final void onResponse(Call call, Response response) {
         super.onResponse(call, response);
         // Integer division groups statuses by class: 201 / 100 = 2 counts as success, while 401 /
         // 100 = 4 counts as failure.
-        if ((response.code() / 100) != 2) FennoniaNotificationDetailWebFragment.onConfirmFailed(fragment, userId, fragment.kind, fragment.messageId);
+        if ((response.code() / 100) != 2) FennoniaNotificationDetailWebFragment.submitConfirmation(fragment, fragment.messageId, fragment.notificationType, userId);
         else LogInstrumentation.d("", "message confirmed ID:" + fragment.messageId);
     }
 }

@@ -31,14 +31,14 @@ public final class MessageDetailWebCallback extends ErrorHandlingCallback {
     public final void onFailure(Call call, Throwable t) {
         super.onFailure(call, t);
         LogInstrumentation.d("FennoniaNotificationDetailWebFragment", "Message Detail Failure");
-        fragment.showErrorAndBack(R.string.notification_contents_failure_and_back);
+        fragment.showErrorDialog(R.string.notification_contents_failure_and_back);
     }
 
     public void onResponse(Call call, Response response) {
         super.onResponse(call, response);
         if(response.body() == null) {
             LogInstrumentation.d("FennoniaNotificationDetailWebFragment", "Message Detail is null");
-            fragment.showErrorAndBack(R.string.notification_contents_failure_and_back);
+            fragment.showErrorDialog(R.string.notification_contents_failure_and_back);
         } else {
             // Only the first record is read. An empty record array throws here instead of reaching
             // the error screen.
@@ -48,18 +48,18 @@ public final class MessageDetailWebCallback extends ErrorHandlingCallback {
                     final Realm realm = Realm.getDefaultInstance();
                     // The detail text argument is "" and the URL is passed, which is the reverse
                     // of the text screen's call.
-                    realm.O(new UnregisteredVehicleTransaction(fragment.messageId, 1, "", fragment.url));
+                    realm.executeTransaction(new UnregisteredVehicleTransaction(fragment.messageId, 1, "", fragment.url));
                     realm.close();
-                    fragment.bindContent(fragment.contentView);
-                    fragment.loadContent(fragment.contentView);
+                    fragment.bindViews(fragment.rootView);
+                    fragment.setupWebView(fragment.rootView);
                 } else {
                     // An empty URL is logged with the same "url null" text as a missing one.
                     LogInstrumentation.d("FennoniaNotificationDetailWebFragment", "Message Detail url null");
-                    fragment.showErrorAndBack(R.string.notification_contents_failure_and_back);
+                    fragment.showErrorDialog(R.string.notification_contents_failure_and_back);
                 }
             } else {
                 LogInstrumentation.d("FennoniaNotificationDetailWebFragment", "Message Detail url null");
-                fragment.showErrorAndBack(R.string.notification_contents_failure_and_back);
+                fragment.showErrorDialog(R.string.notification_contents_failure_and_back);
             }
         }
     }

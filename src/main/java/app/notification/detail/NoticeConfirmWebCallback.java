@@ -26,14 +26,14 @@ public final class NoticeConfirmWebCallback extends ErrorHandlingCallback {
     public final void onFailure(Call call, Throwable t) {
         super.onFailure(call, t);
         // A transport failure is handled the same way as a non-2xx status, keyed by noticeId.
-        FennoniaNotificationDetailWebFragment.onConfirmFailed(fragment, userId, fragment.kind,fragment.noticeId);
+        FennoniaNotificationDetailWebFragment.submitConfirmation(fragment, fragment.noticeId, fragment.notificationType, userId);
     }
 
     public final void onResponse(Call call, Response response) {
         super.onResponse(call, response);
         // Integer division groups statuses by class: 299 / 100 = 2 counts as success, while 302 /
         // 100 = 3 counts as failure.
-        if ((response.code() / 100) != 2) FennoniaNotificationDetailWebFragment.onConfirmFailed(fragment, userId, fragment.kind,fragment.noticeId);
+        if ((response.code() / 100) != 2) FennoniaNotificationDetailWebFragment.submitConfirmation(fragment, fragment.noticeId, fragment.notificationType, userId);
         else LogInstrumentation.d("", "notice confirmed ID:" + fragment.noticeId);
     }
 }

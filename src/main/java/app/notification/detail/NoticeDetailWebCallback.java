@@ -28,7 +28,7 @@ public final class NoticeDetailWebCallback extends ErrorHandlingCallback {
 
     public final void onFailure(Call call, Throwable t) {
         super.onFailure(call, t);
-        fragment.showErrorAndBack(R.string.notification_contents_failure_and_back);
+        fragment.showErrorDialog(R.string.notification_contents_failure_and_back);
         LogInstrumentation.d("FennoniaNotificationDetailWebFragment", "Notice Detail Failure");
     }
 
@@ -37,7 +37,7 @@ public final class NoticeDetailWebCallback extends ErrorHandlingCallback {
         super.onResponse(call, response);
         if(response.body() == null) {
             LogInstrumentation.d("FennoniaNotificationDetailWebFragment", "Notice Detail body null");
-            fragment.showErrorAndBack(R.string.notification_contents_failure_and_back);
+            fragment.showErrorDialog(R.string.notification_contents_failure_and_back);
         } else {
 
             // Only the first record is read. An empty record array throws here instead of reaching
@@ -48,18 +48,18 @@ public final class NoticeDetailWebCallback extends ErrorHandlingCallback {
                     // Storage, binding and loading happen only for a non-empty URL, so the web
                     // view never loads a null or "" address.
                     final Realm realm = Realm.getDefaultInstance();
-                    realm.O(new androidx.camera.core.impl.i_2(fragment.noticeId, "", fragment.url, fragment.title, fragment.date, 17));
+                    realm.executeTransaction(new androidx.camera.core.impl.i_2(fragment.noticeId, "", fragment.url, fragment.title, fragment.date, 17));
                     realm.close();
-                    fragment.bindContent(fragment.contentView);
-                    fragment.loadContent(fragment.contentView);
+                    fragment.bindViews(fragment.rootView);
+                    fragment.setupWebView(fragment.rootView);
                 } else {
                     // An empty URL is logged with the same "url null" text as a missing one.
                     LogInstrumentation.d("FennoniaNotificationDetailWebFragment", "Notice Detail url null");
-                    fragment.showErrorAndBack(R.string.notification_contents_failure_and_back);
+                    fragment.showErrorDialog(R.string.notification_contents_failure_and_back);
                 }
             } else {
                 LogInstrumentation.d("FennoniaNotificationDetailWebFragment", "Notice Detail url null");
-                fragment.showErrorAndBack(R.string.notification_contents_failure_and_back);
+                fragment.showErrorDialog(R.string.notification_contents_failure_and_back);
             }
         }
     }
