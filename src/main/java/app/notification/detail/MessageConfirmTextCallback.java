@@ -26,14 +26,14 @@ public final class MessageConfirmTextCallback extends ErrorHandlingCallback {
     public final void onFailure(Call call, Throwable t) {
         super.onFailure(call, t);
         // A transport failure is handled the same way as a non-2xx status.
-        FennoniaNotificationDetailTextFragment.onConfirmFailed(fragment, userId, fragment.kind, fragment.messageId);
+        FennoniaNotificationDetailTextFragment.submitConfirmation(fragment, fragment.messageId, fragment.notificationType, userId);
     }
 
     public final void onResponse(Call call, Response response) {
         super.onResponse(call, response);
         // Integer division groups statuses by class: 204 / 100 = 2 counts as success, while 404 /
         // 100 = 4 counts as failure.
-        if ((response.code() / 100) != 2) FennoniaNotificationDetailTextFragment.onConfirmFailed(fragment, userId, fragment.kind, fragment.messageId);
+        if ((response.code() / 100) != 2) FennoniaNotificationDetailTextFragment.submitConfirmation(fragment, fragment.messageId, fragment.notificationType, userId);
         else LogInstrumentation.d("", "message confirmed ID:" + fragment.messageId);
     }
 }

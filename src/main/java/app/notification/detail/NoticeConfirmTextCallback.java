@@ -26,14 +26,14 @@ public final class NoticeConfirmTextCallback extends ErrorHandlingCallback {
     public final void onFailure(Call call, Throwable t) {
         super.onFailure(call, t);
         // A transport failure is handled the same way as a non-2xx status, keyed by noticeId.
-        FennoniaNotificationDetailTextFragment.onConfirmFailed(fragment, userId, fragment.kind, fragment.noticeId);
+        FennoniaNotificationDetailTextFragment.submitConfirmation(fragment, fragment.noticeId, fragment.notificationType, userId);
     }
 
     public final void onResponse(Call call, Response response) {
         super.onResponse(call, response);
         // Integer division groups statuses by class: 200 / 100 = 2 counts as success, while 500 /
         // 100 = 5 counts as failure.
-        if ((response.code() / 100) != 2) FennoniaNotificationDetailTextFragment.onConfirmFailed(fragment, userId, fragment.kind, fragment.noticeId);
+        if ((response.code() / 100) != 2) FennoniaNotificationDetailTextFragment.submitConfirmation(fragment, fragment.noticeId, fragment.notificationType, userId);
         else LogInstrumentation.d("FennoniaNotificationDetailTextFragment", "notice confirmed ID:" + fragment.noticeId);
     }
 }
