@@ -9,11 +9,11 @@ import android.webkit.WebViewClient;
 
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
-import app.notice.NoticeKind;
+import ea.NotificationType;
 import app.support3.UserPreferences;
 import queries.RealmQueries;
 
-import confirm.ConfirmRecord;
+import g7.ConfirmRecord;
 
 import io.realm.Realm;
 
@@ -49,12 +49,12 @@ public final class DetailWebViewClient extends WebViewClient {
         super.onPageCommitVisible(view, url);
         if(hasError){
             fragment.webView.setVisibility(View.INVISIBLE);
-            fragment.showErrorAndBack(R.string.webview_msg_load_error);
+            fragment.showErrorDialog(R.string.webview_msg_load_error);
         } else {
             fragment.webView.setVisibility(View.VISIBLE);
             final String userId = UserPreferences.getUserId(fragment.context);
             final Realm realm = Realm.getDefaultInstance();
-            if(fragment.kind == NoticeKind.MESSAGE){
+            if(fragment.notificationType == NotificationType.MESSAGE){
                 final Bookmark message = (Bookmark) RealmQueries.findFirst(realm,
                         Bookmark.class, "messageId", fragment.messageId);
                 // A missing local record counts as confirmed, so no request is sent for a message
@@ -63,9 +63,9 @@ public final class DetailWebViewClient extends WebViewClient {
                 if (confirmed) realm.close();
                 else {
                     // realm.O runs before the request is started, so it happens whether or not the
-                    // request later succeeds. Failures are routed to onConfirmFailed by the
+                    // request later succeeds. Failures are routed to submitConfirmation by the
                     // callback.
-                    realm.O(new ConfirmRecord(fragment.messageId, 5, false));
+                    realm.executeTransaction(new ConfirmRecord(fragment.messageId, 5, false));
                     final UserRestAPI messageAPI = new UserRestAPI();
                     messageAPI.putUserMessageConfirmed(
                             fragment.context, userId, fragment.messageId, true,
@@ -81,7 +81,7 @@ public final class DetailWebViewClient extends WebViewClient {
                 final boolean confirmed = (notice != null) ? notice.isFeatured() : true;
                 if (confirmed) realm.close();
                 else {
-                    realm.O(new ConfirmRecord(fragment.noticeId, 4, false));
+                    realm.executeTransaction(new ConfirmRecord(fragment.noticeId, 4, false));
                     final CommonRestAPI noticeAPI = new CommonRestAPI();
                     noticeAPI.putNoticesConfirmed(
                             fragment.context, UserPreferences.getUserId(fragment.context),
@@ -94,7 +94,7 @@ public final class DetailWebViewClient extends WebViewClient {
         }
         // This runs on both the error and success paths, so the progress view is always hidden
         // after commit.
-        fragment.progressView.setVisibility(View.GONE);
+        fragment.progressBar.setVisibility(View.GONE);
     }
 
     @Override
