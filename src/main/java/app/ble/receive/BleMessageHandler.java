@@ -595,7 +595,7 @@ public final class BleMessageHandler {
                                 realm.beginTransaction();
                                 VehicleIdentity vhId = new VehicleIdentity();
                                 vhId.vehicleID = vehicleId;
-                                vhId.vin = vin.value;
+                                vhId.vin = vin.getValue();
 
                                 realm.copyToRealm(vhId);
                                 realm.commitTransaction();

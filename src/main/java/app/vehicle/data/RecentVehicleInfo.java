@@ -25,6 +25,8 @@ public final class RecentVehicleInfo {
     public float fuelConsumption;
     public int rangeAndSymbol;
     public Integer range;
+    /** HEV speed offset read by BleSessionState; nothing in the tree fills it, so it stays 0 (the EV call's offset). */
+    public int driveMode;
 
     /**
      * range starts at boxed 0 here, while the int constructor leaves it null.
