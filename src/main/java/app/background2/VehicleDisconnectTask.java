@@ -12,7 +12,7 @@ import java.util.Objects;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService;
 
-import app.ble.packet.Reading;
+import app.ble.packet.Counters;
 import app.ble.receive.BleCommand;
 import app.ble.receive.BleConnection;
 import app.ble.receive.Ble5Client;
@@ -64,9 +64,9 @@ public final class VehicleDisconnectTask {
                         // The last meter reading is written to Realm before the link state is
                         // reset. With no reading, both Realm updates and the analytics event are
                         // skipped.
-                        Reading reading = (Reading) link.meterDecoder.current;
+                        Counters reading = (Counters) link.logDecoder.current;
                         if (Objects.nonNull(reading)) {
-                            String meterText = TextFormatter.format(reading.meterData);
+                            String meterText = String.valueOf(reading.second);
                             Context context2 = link.context;
                             String vehicleId = UserPreferences.getVehicleId(context2);
                             Realm defaultInstance = Realm.getDefaultInstance();
@@ -75,7 +75,7 @@ public final class VehicleDisconnectTask {
                             } finally {
                                 defaultInstance.close();
                             }
-                            int i = reading.directionMode;
+                            int i = reading.fourth;
                             // Direction modes outside 0 to 3 store an empty string.
                             String value = "";
                             switch (i) {

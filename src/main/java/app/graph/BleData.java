@@ -5,6 +5,8 @@ import android.content.Context;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
 
+import app.login.GraphType;
+
 
 /**
  * Chart data of one riding log's graph screen: the context, the chart, the playback timer and the
@@ -20,6 +22,8 @@ public final class BleData {
     public Object holder;
     public Object chartData;
     public Object prisaRia;
+    /** The graph shown; the graph set-up task starts it at Empty. */
+    public GraphType graphType;
 
     public BleData(Context context, LineChart chart, Object timer, String renbeRiaId) {
         this.context = context;
@@ -41,5 +45,10 @@ public final class BleData {
             ((LineChart) chart).notifyDataSetChanged();
             ((LineChart) chart).invalidate();
         }
+    }
+
+    /** Sets the graph shown. The log id (null at the set-up call) is not kept: renbeRiaId stays. */
+    public void setGraphType(GraphType type, String renbeRiaId) {
+        this.graphType = type;
     }
 }

@@ -116,7 +116,9 @@ public final class p0_2 {
         Object defaultModule = RealmConfiguration.DEFAULT_MODULE;
         File file = new File(this.a, this.b);
         long schemaVersion = this.c;
-        AppHelper migration = this.d;
+        // d (AppHelper) names the migration, but its migrateRealm is out of the build
+        // (AppHelperMigration.kt) and the in-memory Realm stand-in never migrates: none is passed.
+        RealmMigration migration = null;
         OsRealmConfig.Durability durability = this.e;
         HashSet modules = this.f;
         HashSet libraryModules = this.g;

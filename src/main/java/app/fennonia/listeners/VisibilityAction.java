@@ -71,21 +71,21 @@ public final class VisibilityAction implements Function0<kotlin.Unit> {
       case 2:
         FennoniaLogRecordControlFragment fennoniaRecordFragment = (FennoniaLogRecordControlFragment) fragment;
         if (((MyApplication) target).isSyncing) {
-          fennoniaRecordFragment.mNavigationButton.setVisibility(View.VISIBLE);
-          fennoniaRecordFragment.mNavigationButton.setClickable(true);
+          fennoniaRecordFragment.navigationButton.setVisibility(View.VISIBLE);
+          fennoniaRecordFragment.navigationButton.setClickable(true);
         } else {
-          fennoniaRecordFragment.mNavigationButton.setVisibility(View.GONE);
-          fennoniaRecordFragment.mNavigationButton.setClickable(false);
+          fennoniaRecordFragment.navigationButton.setVisibility(View.GONE);
+          fennoniaRecordFragment.navigationButton.setClickable(false);
         }
         break;
       case 3:
         FennoniaLogRecordMapControlFragment mapControlFragment = (FennoniaLogRecordMapControlFragment) fragment;
         if (((MyApplication) target).isSyncing) {
-          mapControlFragment.mNavigationButton.setVisibility(View.VISIBLE);
-          mapControlFragment.mNavigationButton.setClickable(true);
+          mapControlFragment.navigationButton.setVisibility(View.VISIBLE);
+          mapControlFragment.navigationButton.setClickable(true);
         } else {
-          mapControlFragment.mNavigationButton.setVisibility(View.GONE);
-          mapControlFragment.mNavigationButton.setClickable(false);
+          mapControlFragment.navigationButton.setVisibility(View.GONE);
+          mapControlFragment.navigationButton.setClickable(false);
         }
         break;
       // Every index above 3 or below 0 lands here and needs a VehicleMapFragment.

@@ -48,10 +48,10 @@ public final class PrivateMapClickListener implements View.OnClickListener {
                 LatLng secondCorner = GeoDestination.destinationPoint(GeoDestination.destinationPoint(cameraPosition.target, sideBearing), sideBearing);
                 // Map region data.
                 MapRegion region = new MapRegion();
-                region.firstLatitude = firstCorner.latitude;
-                region.firstLongitude = firstCorner.longitude;
-                region.secondLatitude = secondCorner.latitude;
-                region.secondLongitude = secondCorner.longitude;
+                region.minLatitude = firstCorner.latitude;
+                region.maxLatitude = firstCorner.longitude;
+                region.minLongitude = secondCorner.latitude;
+                region.maxLongitude = secondCorner.longitude;
                 LatLng center = fragment.map.getCameraPosition().target;
                 region.center = new LatLng(center.latitude, center.longitude);
                 Bundle bundle = new Bundle();
@@ -62,7 +62,7 @@ public final class PrivateMapClickListener implements View.OnClickListener {
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             } else {
                 AlertDialogBuilder dialog = new AlertDialogBuilder();
-                dialog.message = fragment.getString(R.string.location_could_not_be_obtained);
+                dialog.bodyText = fragment.getString(R.string.location_could_not_be_obtained);
                 dialog.setPositiveButton(R.string.common_dialog_positive_button, null);
                 dialog.show2(fragment.getChildFragmentManager());
             }

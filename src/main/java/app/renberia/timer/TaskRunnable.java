@@ -39,6 +39,8 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoNiaFavoriteLogDetailInfoFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoNiaRenbeRiaDetailInfoFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaOpenSearchListFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaLogRecordControlFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaLogRecordMapControlFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaCutFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaDetailFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.vehicle.AppCodeConst;
@@ -336,13 +338,13 @@ public final class TaskRunnable implements Runnable {
                 // log.
                 Intent logStopIntent = RealmQueries.createIntent("CONVERSATION_LOG_CONTROL", "type", "stop");
                 LocalBroadcastManager.getInstance(MyApplication.instance).sendBroadcast(logStopIntent);
-                ((LogRecordReceiver) this.target).fragment.stopConversationLog();
+                FennoniaLogRecordControlFragment.stopLogging(((LogRecordReceiver) this.target).fragment);
                 return;
             case 25:
                 // Same order as type 24: broadcast stop first, then finish the fragment's log.
                 Intent locationStopIntent = RealmQueries.createIntent("CONVERSATION_LOG_CONTROL", "type", "stop");
                 LocalBroadcastManager.getInstance(MyApplication.instance).sendBroadcast(locationStopIntent);
-                ((LocationStateReceiver) this.target).fragment.finishConversationLog();
+                FennoniaLogRecordMapControlFragment.requestStop(((LocationStateReceiver) this.target).fragment);
                 return;
             case 26:
                 ProgressDialogHelper.dismissCancelableDialog();

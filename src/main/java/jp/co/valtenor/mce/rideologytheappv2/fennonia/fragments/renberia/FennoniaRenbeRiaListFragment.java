@@ -270,7 +270,7 @@ public class FennoniaRenbeRiaListFragment extends ResumeTrackingFragment impleme
             databaseManager.closeRealm();
             MultiRoleHandler thumbnailHandler = MultiRoleHandler.getInstance(context);
             for (String fileName : fileNameList) {
-                ((Context) thumbnailHandler.context).deleteFile(fileName);
+                ((Context) thumbnailHandler.payload).deleteFile(fileName);
             }
             // This is non-forced, so if isBleConnected is already set it only broadcasts a view
             // update.

@@ -148,7 +148,7 @@ public class FennoniaTripPrivateMapFragment extends ResumeTrackingFragment imple
         this.googleMap = googleMap;
 
 
-        googleMap.initMap();
+        googleMap.setIndoorEnabled(false);
 
         app.maps.MapUiDefaults.apply(this.googleMap.getUiSettings());
 

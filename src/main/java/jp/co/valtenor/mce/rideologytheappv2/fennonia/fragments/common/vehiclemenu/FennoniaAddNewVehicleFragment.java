@@ -30,6 +30,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.protobuf.ProtobufTag;
 
 import receiver.BluetoothStateReceiver;
+import app.session.IntentActionReceiver;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -109,6 +110,8 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
      */
     public final ScanResultCallback leScanCallback;
     public Context context;
+    /** Bluetooth discovery receiver, registered when a scan starts (as on the engine pairing screen). */
+    public final IntentActionReceiver discoveryReceiver = new IntentActionReceiver(1);
 
 
     public FennoniaAddNewVehicleFragment() {
