@@ -51,15 +51,15 @@ public final class LocationStateReceiver extends BroadcastReceiver {
                 Location location = (Location) intent.getParcelableExtra("location");
                 LatLng position = new LatLng(location.getLatitude(), location.getLongitude());
                 // The marker icon is built on the first update and reused after that.
-                if (fragment.markerIcon == null) {
-                    fragment.markerIcon = FennoniaLogRecordMapControlFragment.createMarkerIcon(fragment.context, R.drawable.fennonia_map_marker);
+                if (fragment.endIcon == null) {
+                    fragment.endIcon = FennoniaLogRecordMapControlFragment.bitmapDescriptorFromResource(fragment.context, R.drawable.fennonia_map_marker);
                 }
                 // Points are stored for the track only while LOGGING. The marker still follows
                 // every update.
                 if (((MyApplication) fragment.context.getApplicationContext()).connectionState == AppMode.LOGGING) {
-                    fragment.locations.add(location);
+                    fragment.extraList.add(location);
                 }
-                Marker marker = fragment.currentMarker;
+                Marker marker = fragment.endMarker;
                 // The first update adds the marker, and later updates only move it.
                 if (marker == null) {
                     GoogleMap map = fragment.googleMap;
@@ -67,18 +67,18 @@ public final class LocationStateReceiver extends BroadcastReceiver {
                     options.position(position);
                     options.flat(true);
                     options.anchor(0.5F, 0.5F);
-                    options.icon(fragment.markerIcon);
-                    fragment.currentMarker = map.addMarker(options);
+                    options.icon(fragment.endIcon);
+                    fragment.endMarker = map.addMarker(options);
                 } else {
                     marker.setPosition(position);
                 }
                 // Draws a segment between the last two recorded locations
-                if (fragment.locations.size() > 1) {
+                if (fragment.extraList.size() > 1) {
                     // Only the newest segment is added, so the track builds up as one short
                     // polyline per stored point after the first. With fewer than two points
                     // nothing is drawn.
                     LatLng[] points = new LatLng[2];
-                    ArrayList locations = fragment.locations;
+                    ArrayList locations = fragment.extraList;
                     Location previous = (Location) locations.get(locations.size() - 2);
                     Location latest = (Location) locations.get(locations.size() - 1);
                     points[0] = new LatLng(previous.getLatitude(), previous.getLongitude());
@@ -86,7 +86,7 @@ public final class LocationStateReceiver extends BroadcastReceiver {
                     GoogleMap map = fragment.googleMap;
                     PolylineOptions options = new PolylineOptions();
                     options.add(points);
-                    options.width(fragment.lineWidth);
+                    options.width(fragment.polylineWidth);
                     options.color(Color.parseColor("#4B73E2"));
                     options.geodesic(true);
                     map.addPolyline(options);
@@ -150,7 +150,7 @@ public final class LocationStateReceiver extends BroadcastReceiver {
                             AlertDialogBuilder alert = new AlertDialogBuilder();
                             alert.bodyText = fragment.context.getString(R.string.renberia_start_failure);
                             alert.setPositiveButton(null, null);
-                            alert.show(fragment.getChildFragmentManager());
+                            alert.show2(fragment.getChildFragmentManager());
                         }
 
                         RenbeRiaController.updateTripState(AppMode.IDLE, fragment.context);
@@ -169,7 +169,7 @@ public final class LocationStateReceiver extends BroadcastReceiver {
             }
             default:
                 // Any other mode refreshes state without reading the intent.
-                fragment.refreshState();
+                fragment.refreshBluetoothIcon();
                 return;
         }
     }

@@ -82,10 +82,10 @@ public final class RecordClickListener implements View.OnClickListener {
 						} else {
 							ApplicationAccessor.getInstance(fennoniaLogRecordMapControlFragment.context).refresh();
 							fennoniaLogRecordMapControlFragment.locationAlertText.setVisibility(View.GONE);
-							fennoniaLogRecordMapControlFragment.backPressCallback.setEnabled(true);
+							fennoniaLogRecordMapControlFragment.onBackPressedCallback.setEnabled(true);
 							// If the map is not ready, "start" is kept in pendingAction instead of
 							// being sent now.
-							if (fennoniaLogRecordMapControlFragment.isMapReady) {
+							if (fennoniaLogRecordMapControlFragment.resumed) {
 								FennoniaLogRecordMapControlFragment.sendProgressStatus("start");
 							} else {
 								fennoniaLogRecordMapControlFragment.pendingAction = "start";
@@ -109,8 +109,8 @@ public final class RecordClickListener implements View.OnClickListener {
 						fennoniaLogRecordMapControlFragment.updateButtons();
 						return;
 					case LOGGING:
-						fennoniaLogRecordMapControlFragment.backPressCallback.setEnabled(true);
-						if (fennoniaLogRecordMapControlFragment.isMapReady) {
+						fennoniaLogRecordMapControlFragment.onBackPressedCallback.setEnabled(true);
+						if (fennoniaLogRecordMapControlFragment.resumed) {
 							FennoniaLogRecordMapControlFragment.sendProgressStatus("start");
 						} else {
 							fennoniaLogRecordMapControlFragment.pendingAction = "start";
@@ -123,7 +123,7 @@ public final class RecordClickListener implements View.OnClickListener {
 						if (fennoniaLogRecordMapControlFragment.isAdded()) {
 							Realm defaultInstance = Realm.getDefaultInstance();
 							DatabaseManager.removeLogsMode2(fennoniaLogRecordMapControlFragment.context, 1);
-							DatabaseManager.recordDistance(fennoniaLogRecordMapControlFragment.context, fennoniaLogRecordMapControlFragment.getDisplayedDistance());
+							DatabaseManager.removeLogsForUser(fennoniaLogRecordMapControlFragment.context, fennoniaLogRecordMapControlFragment.getDisplayedDistance());
 							defaultInstance.close();
 							fennoniaLogRecordMapControlFragment.logPaused = true;
 						}
@@ -131,8 +131,8 @@ public final class RecordClickListener implements View.OnClickListener {
 						fennoniaLogRecordMapControlFragment.updateButtons();
 						return;
 					case PAUSE:
-						fennoniaLogRecordMapControlFragment.backPressCallback.setEnabled(true);
-						if (fennoniaLogRecordMapControlFragment.isMapReady) {
+						fennoniaLogRecordMapControlFragment.onBackPressedCallback.setEnabled(true);
+						if (fennoniaLogRecordMapControlFragment.resumed) {
 							FennoniaLogRecordMapControlFragment.sendProgressStatus("start");
 						} else {
 							fennoniaLogRecordMapControlFragment.pendingAction = "start";
@@ -202,7 +202,7 @@ public final class RecordClickListener implements View.OnClickListener {
 				return;
 			}
 			default: {
-				fennoniaLogRecordMapControlFragment.requireActivity().getOnBackPressedDispatcher().c();
+				fennoniaLogRecordMapControlFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
 				return;
 			}
 		}

@@ -51,7 +51,7 @@ public final class RecordControlClickListener implements View.OnClickListener {
                     AlertDialogBuilder dialog = new AlertDialogBuilder();
                     dialog.bodyText = message;
                     dialog.setPositiveButton(null, null);
-                    dialog.show(fragment.getChildFragmentManager());
+                    dialog.show2(fragment.getChildFragmentManager());
 
                     return;
                 }
@@ -62,7 +62,7 @@ public final class RecordControlClickListener implements View.OnClickListener {
                     AlertDialogBuilder dialog = new AlertDialogBuilder();
                     dialog.bodyText = fragment.getString(R.string.permission_location_service_disable);
                     dialog.setPositiveButton(null, null);
-                    dialog.show(fragment.getChildFragmentManager());
+                    dialog.show2(fragment.getChildFragmentManager());
                     return;
                 }
 
@@ -126,7 +126,7 @@ public final class RecordControlClickListener implements View.OnClickListener {
 
                                 Realm realm = Realm.getDefaultInstance();
                                 DatabaseManager.removeLogsMode2(fragment.context, 1);
-                                DatabaseManager.recordPause(fragment.context, fragment.getDistance());
+                                DatabaseManager.removeLogsForUser(fragment.context, fragment.getDistance());
                                 realm.close();
 
                                 // Marks that this pause came from an active recording.
@@ -149,7 +149,7 @@ public final class RecordControlClickListener implements View.OnClickListener {
                     // Only the positive button has a handler. Cancel just closes the dialog.
                     dialog.setPositiveButton(R.string.logging_dialog_message_ok, new androidx.appcompat.app.c_2(this, 25));
                     dialog.setNegativeButton(R.string.logging_dialog_message_cancel, null);
-                    dialog.show(fragment.getChildFragmentManager());
+                    dialog.show2(fragment.getChildFragmentManager());
                 }
                 return;
             }

@@ -75,36 +75,47 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
 
     @JvmField
     var context: Context? = null
+    @JvmField
     var extraList = ArrayList<Any>()
     var batteryReceiver: LocationStateReceiver? = null
     var locationReceiver: LocationStateReceiver? = null
     lateinit var locationAlertText: TextView
+    @JvmField
     var initialized: Boolean = true
     var hostActivity: FragmentActivity? = null
     lateinit var permissionHelper: PermissionRequester
 
     //アプリ再開時に取得されたデータを更新するハンドラとランナブル
+    @JvmField
     var handler: Handler? = null
+    @JvmField
     var secondaryHandler: Handler? = null
     var updateRunnable: MapControlRunnable? = null
+    @JvmField
     var mapSettings: TaskRunner? = null
+    @JvmField
     var delegate : AlertDialog? = null
     //ポリライン
     var pointList = ArrayList<LatLng>()
+    @JvmField
     val polylineWidth = 15
     //スタートマーカ
     var startMarker: Marker? = null
     //エンドマーカ
+    @JvmField
     var endMarker: Marker? = null
     //スタートアイコン
     var startIcon: BitmapDescriptor? = null
     //エンドアイコン
+    @JvmField
     var endIcon: BitmapDescriptor? = null
     var iconRefreshReceiver: LocationStateReceiver? = null
+    @JvmField
     var logPaused: Boolean = false
     lateinit var navigationButton: ImageView
 
     // BackPressed Callback
+    @JvmField
     var onBackPressedCallback: BackPressCallback? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -237,6 +248,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
         permissionHelper.finishRequest(permissions)
     }
 
+    @JvmField
     var pendingAction = ""
     override fun onResume() {
         super.onResume()
