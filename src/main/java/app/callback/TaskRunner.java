@@ -449,13 +449,13 @@ public final class TaskRunner implements Runnable {
             // is initialized. It then sets the icon and removes the mapSettings callbacks.
             case 27:
                 FennoniaLogRecordMapControlFragment fennoniaLogRecordMapControlFragment = (FennoniaLogRecordMapControlFragment) this.owner_r;
-                if (fennoniaLogRecordMapControlFragment.getInitialized()) {
+                if (fennoniaLogRecordMapControlFragment.initialized) {
                     ((ImageView) this.payload_r).setImageResource(R.drawable.ev_hev_btn_search_current_location);
-                    fennoniaLogRecordMapControlFragment.getSecondaryHandler().removeCallbacks(fennoniaLogRecordMapControlFragment.getMapSettings());
+                    fennoniaLogRecordMapControlFragment.secondaryHandler.removeCallbacks(fennoniaLogRecordMapControlFragment.mapSettings);
                     return;
                 } else {
                     fennoniaLogRecordMapControlFragment.refreshLocationAlert();
-                    fennoniaLogRecordMapControlFragment.getSecondaryHandler().postDelayed(this, 1000L);
+                    fennoniaLogRecordMapControlFragment.secondaryHandler.postDelayed(this, 1000L);
                     return;
                 }
             // On success the pending actions are stored with code 3, a view_update broadcast asks
