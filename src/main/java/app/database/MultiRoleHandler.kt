@@ -31,6 +31,10 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.BitmapCallback
 import app.prisaria.ui.RenbeRiaActionListener
+import app.prisaria.ui.ActionListener
+import app.prisaria.ui.PrisaRiaViewHolder
+import app.prisaria.ui.RenbeRiaAdapter
+import app.renberia.ui.FavoriteTripLogListFragment
 import app.prisaria.ui.FavoriteSearchAdapter
 import app.prisaria.ui.BitmapLoader
 import app.dialog.ProgressDialogHelper
@@ -51,6 +55,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback
  */
 @Suppress("UNCHECKED_CAST")
 open class MultiRoleHandler : RenbeRiaActionListener,
+    ActionListener,
     BitmapCallback,
     Realm.Transaction {
 
@@ -367,6 +372,22 @@ open class MultiRoleHandler : RenbeRiaActionListener,
                 return
             }
         }
+    }
+
+    /**
+     * Kind 1, the favourite icon of a favourite-log row (RenbeRiaAdapter mode 0, data = the adapter,
+     * payload = the row's holder): the favourite list screen asks to remove this trip from the
+     * favourites, as its own delete does.
+     */
+    override fun onActionStart() {
+        val adapter = data as RenbeRiaAdapter
+        val tripIds = ArrayList<Any?>()
+        tripIds.add((payload as PrisaRiaViewHolder).statusText)
+        (adapter.favoriteSource as FavoriteTripLogListFragment).confirmDelete(tripIds)
+    }
+
+    /** Favourite-log rows hide their menu button, so there is no menu to show. */
+    override fun showMenu(v: View?) {
     }
 
     override fun onBitmapLoaded(bitmap: Bitmap?) {

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
 
+import app.login.GraphType;
+
 
 /**
  * Chart data of one riding log's graph screen: the context, the chart, the playback timer and the
@@ -41,5 +43,26 @@ public final class BleData {
             ((LineChart) chart).notifyDataSetChanged();
             ((LineChart) chart).invalidate();
         }
+    }
+
+    /**
+     * What ChartDataCheckButton gets back from fetch: whether a valid count was got, the series (S) and the
+     * latest value's source (L).
+     */
+    public interface FetchCallback<S, L> {
+        void onFetched(boolean validCountGot, S fetchedData, L latestData);
+    }
+
+    /**
+     * One graph type's data for a check button. No per-type data source is held here, so it reports no valid
+     * count: the button leaves its chart and value as they are and unlocks itself.
+     */
+    public <S, L> void fetch(GraphType type, FetchCallback<S, L> callback) {
+        callback.onFetched(false, null, null);
+    }
+
+    /** The latest value shown beside a check button; nothing to compute it from is held here, so 0. */
+    public int calcChartData(Object data, GraphType type) {
+        return 0;
     }
 }

@@ -46,7 +46,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                FennoniaOpenSearchListFragment fragmentHolder = (FennoniaOpenSearchListFragment)((MultiViewAdapter)action.data).data;
                String meterID = ((FavoriteRenbeRiaSearchResult)action.payload).getMeterID();
                FennoniaOpenSearchListFragment fragment = (FennoniaOpenSearchListFragment) fragmentHolder;
-               fragment.prepareForOpen();
+               fragment.resetRealmIfClosed();
                FavoriteRenbeRiaSearchResult result = (FavoriteRenbeRiaSearchResult) RealmQueries.findFirst(
                        fragment.realmHelper.realm, FavoriteRenbeRiaSearchResult.class, "tripID", tripId);
                // A trip missing from Realm counts as not BLE5.
@@ -133,12 +133,12 @@ public final class FavoriteClickListener implements View.OnClickListener {
                      // one.
                      ArrayList list = new ArrayList<>();
                      list.add(tripId);
-                     fragment.favoriteCall = new TripsRestAPI().deleteFavoriteTrips(fragment.getContext(),
+                     fragment.searchCall = new TripsRestAPI().deleteFavoriteTrips(fragment.getContext(),
                              UserPreferences.getUserId(fragment.getContext()),
                              (String[]) list.toArray(new String[list.size()]),
                              new LogRegisterCallback(fragment, fragment.getContext(), tripId, itemHolder, 0));
                   } else {
-                     fragment.favoriteCall = new TripsRestAPI().postFavoriteTrips(fragment.getContext(),
+                     fragment.searchCall = new TripsRestAPI().postFavoriteTrips(fragment.getContext(),
                              UserPreferences.getUserId(fragment.getContext()), tripId,
                              new LogRegisterCallback(fragment, fragment.getContext(), tripId, itemHolder, 1));
                   }

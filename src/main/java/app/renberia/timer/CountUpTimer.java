@@ -131,4 +131,8 @@ public final class CountUpTimer {
         }
         return Math.min((int) ((position / this.duration) * (i - 1)), i - 1);
     }
+
+    /** A check button's fetched series (ChartDataCheckButton.setDataToChart); the timer holds no series, so it does nothing. */
+    public final void updateSeries(Object series) {
+    }
 }

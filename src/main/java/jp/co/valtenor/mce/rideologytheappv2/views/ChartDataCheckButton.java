@@ -285,7 +285,7 @@ public class ChartDataCheckButton extends ConstraintLayout {
         // The checkbox is locked while a fetch runs, so toggling cannot start another one.
         checkBox.setClickable(false);
 
-        repository.fetch(chartType, (validCountGot, fetchedData, latestData) -> {
+        repository.fetch(chartType, (boolean validCountGot, RenbeRiaSource fetchedData, ChartDataSource latestData) -> {
             try {
                 // An invalid count leaves the chart and value unchanged; finally still hides the
                 // progress bar and unlocks the checkbox.

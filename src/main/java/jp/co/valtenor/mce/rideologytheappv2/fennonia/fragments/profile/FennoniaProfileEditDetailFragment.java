@@ -72,6 +72,8 @@ public class FennoniaProfileEditDetailFragment extends Fragment {
     public JSONArray timezoneArray;
     /** Set by ProfileInfoCallback once the user record has filled the screen; saving waits for it. */
     public boolean profileLoaded = false;
+    /** The user id of the record ProfileInfoCallback last loaded. */
+    public String userId;
 
     @Override
     public final void onAttach(Context context) {

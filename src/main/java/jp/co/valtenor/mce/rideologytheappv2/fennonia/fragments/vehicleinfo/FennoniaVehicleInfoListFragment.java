@@ -50,7 +50,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
 import app.list.VehicleListAdapter;
 
-import dialog.AlertDialogFragment;
+import app.dialog.AlertDialogFragment;
 
 import vehicle.edit.NoOpTouchListener;
 
