@@ -109,7 +109,7 @@ public class BestShotMenuDialog extends BaseDialogFragment {
         LinearLayout pictureBtn =  view.findViewById(R.id.picture_layout);
 
         // ギャラリーからの画像選択処理を登録する
-        launcher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new FailureListenerAdapter(
+        launcher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), (androidx.activity.result.ActivityResultCallback) new FailureListenerAdapter(
                 this,
                 17));
 

@@ -103,7 +103,7 @@ public class ImageChoiceDialog extends BaseDialogFragment {
         LinearLayout btnPhotoFromCamera =  view.findViewById(R.id.ev_hev_imagepick_photo_button);
 
         // ギャラリーからの画像選択処理を登録する
-        launcher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new FailureListenerAdapter(
+        launcher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), (androidx.activity.result.ActivityResultCallback) new FailureListenerAdapter(
                 this,
                 16));
 

@@ -154,7 +154,7 @@ public class ImageChoiceMenuDialog extends BaseDialogFragment {
         LinearLayout btnSelectImage = view.findViewById(R.id.ev_hev_imagepick_select_button);
 
         // ギャラリーからの画像選択処理を登録する
-        launcher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new FailureListenerAdapter(
+        launcher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), (androidx.activity.result.ActivityResultCallback) new FailureListenerAdapter(
                 this,
                 18));
 

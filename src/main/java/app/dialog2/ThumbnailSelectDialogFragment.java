@@ -71,7 +71,7 @@ public class ThumbnailSelectDialogFragment extends BaseDialogFragment {
 
         // Result launchers may only be registered before the fragment reaches STARTED, so this
         // must stay in an early callback such as this one.
-        imagePickerLauncher = registerForActivityResult(picker, new FailureListenerAdapter(this, 21));
+        imagePickerLauncher = registerForActivityResult(picker, (androidx.activity.result.ActivityResultCallback) new FailureListenerAdapter(this, 21));
 
         logId = getArguments().getString("BUNDLE_LOG_ID");
 

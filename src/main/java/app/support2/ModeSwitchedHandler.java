@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 import android.widget.Toast;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.isseiaoki.simplecropview.callback.CropCallback;
 
 import java.util.ArrayList;
@@ -19,6 +20,11 @@ import app.database.FavoriteRenbeRiaTransaction;
 import app.dialog.ProgressDialogHelper;
 import app.dialog.TuningClickListener;
 import app.dialog2.ImageCropDialogFragment;
+import app.dialog2.MapDialogClickListener;
+import app.dialog2.MapDialogFragment;
+import app.dialog2.ThumbnailDialogHolder;
+import app.dialog2.ThumbnailSelectDialogFragment;
+import app.renberia.ui.TripImageUploader;
 import app.dialog2.ViewInflatedListener;
 import app.marker.MarkerOverlay;
 import app.render.ArrowController;
@@ -51,7 +57,8 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.ListCallback;
  * dialogs' callbacks do. No screen in the tree opens this dialog or sets its listener, so no
  * receiver of the cropped bitmap is known and none is called.
  */
-public final class ModeSwitchedHandler implements ListCallback, ViewInflatedListener, ViewPointListener, CropCallback {
+public final class ModeSwitchedHandler implements ListCallback, ViewInflatedListener, ViewPointListener, CropCallback,
+        GoogleMap.SnapshotReadyCallback {
     public final int kind;
     public final Object target;
 
@@ -159,6 +166,25 @@ public final class ModeSwitchedHandler implements ListCallback, ViewInflatedList
             default:
                 return;
         }
+    }
+
+    /**
+     * 14 (MapDialogClickListener 0, the OK of the thumbnail dialog's route map): the map's snapshot goes to the
+     * thumbnail dialog's uploader for its log, as the engine twin's route-map dialog hands it on
+     * (VersatileDelegate 20); the map dialog closes whether or not a receiver is set.
+     */
+    @Override
+    public void onSnapshotReady(Bitmap bitmap) {
+        MapDialogFragment mapDialog = ((MapDialogClickListener) target).dialog;
+        ThumbnailDialogHolder holder = (ThumbnailDialogHolder) mapDialog.listener;
+        if (holder != null) {
+            ThumbnailSelectDialogFragment thumbnailDialog = holder.thumbnailDialog;
+            TripImageUploader uploader = (TripImageUploader) thumbnailDialog.listener;
+            if (uploader != null) {
+                uploader.uploadImage(bitmap, thumbnailDialog.logId);
+            }
+        }
+        mapDialog.getDialog().dismiss();
     }
 
     @Override

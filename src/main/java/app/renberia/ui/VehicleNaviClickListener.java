@@ -28,7 +28,7 @@ public final class VehicleNaviClickListener implements View.OnClickListener {
         try {
             new DynamicFeatureModuleTransitioner()
                     .navigate(fragment.activity, navigation, R.id.renbeRiaListFragment,
-                            R.id.action_vehicleSettingEditFragment_to_vehicleDynamicNaviFragment, fragment.context);
+                            R.id.action_vehicleSettingEditFragment_to_vehicleDynamicNaviFragment, fragment.rootView);
         } catch (Exception e) {
             fragment.showToast(fragment.getString(R.string.settings_msg_move_error));
             e.printStackTrace();
