@@ -1,0 +1,484 @@
+package jp.co.valtenor.mce.rideologytheappv2.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import app.splash.SplashStateManager;
+
+import com.amazonaws.mobile.client.AWSMobileClient;
+import com.amazonaws.mobile.client.Callback;
+import com.amazonaws.mobile.client.UserStateDetails;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import gateway.GatewayServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The onboarding jobs S3-S9, each started where the previous screen hands over (the intent it
+ * started), with the state stored the way the program stores it ("SplashState", "apiInfo",
+ * "userInfo", "ModeCheck" preferences and the signed-in AWSMobileClient), against the gateway and
+ * sign-in stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    private GatewayServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = GatewayServer.start("rider", "secret", "countries-api-key", "updates-key");
+        server.store().load(Paths.get("stubs/gateway/seed.json"));
+        // R.string.countries_endpoint names a host of its own: this machine's proxy setting sends it to the stand-in
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        AWSMobileClient.getInstance().signOut();
+        SplashStateManager.instance = null;
+        server.stop();
+    }
+
+    // ---------------------------------------------------------------- S3 walkthrough
+
+    @Test
+    public void s3_walkThroughPagesToTerms() {
+        SplashActivity splash = startSplash();
+        Intent walk = next(splash);
+        assertEquals(WalkThroughActivity.class.getName(), walk.getComponent().getClassName());
+
+        WalkThroughActivity activity = Robolectric.buildActivity(WalkThroughActivity.class, walk).setup().get();
+        ViewPager pager = activity.findViewById(R.id.walk_view_pager);
+        int pages = pager.getAdapter().getCount();
+        assertTrue(pages > 1);
+        for (int i = 1; i < pages; i++) {
+            activity.findViewById(R.id.walk_button).performClick();
+            idle();
+            assertEquals(i, pager.getCurrentItem());
+        }
+        ((CheckBox) activity.findViewById(R.id.walk_check)).setChecked(true);
+        activity.findViewById(R.id.walk_button).performClick();
+        idle();
+
+        assertEquals(TermsPreCheckActivity.class.getName(), nextScreen(activity));
+        assertTrue(prefs("SplashState").getBoolean("isLaunchedWalkThrough", false));
+        assertTrue(prefs("SplashState").getBoolean("isCheckedWalkThroughNeverShow", false));
+    }
+
+    // ---------------------------------------------------------------- S4 terms and privacy policy
+
+    @Test
+    public void s4_termsAndPrivacyAcceptedAfterReadingToTheEnd() {
+        walkedThrough();
+        TermsPreCheckActivity terms = Robolectric.buildActivity(TermsPreCheckActivity.class).setup().get();
+        WebView termsPage = terms.findViewById(R.id.terms_pre_web_view);
+        assertTrue(shadowOf(termsPage).getLastLoadedUrl().startsWith("file:///android_asset/terms/"));
+        TextView agree = terms.findViewById(R.id.terms_pre_agree_btn);
+        assertFalse(agree.isEnabled());
+        scrollToEnd(termsPage);
+        assertTrue(agree.isEnabled());
+        agree.performClick();
+        idle();
+        Intent privacyIntent = next(terms);
+        assertEquals(PrivacyPolicyPreCheckActivity.class.getName(), privacyIntent.getComponent().getClassName());
+        assertEquals("2.6.2", prefs("SplashState").getString("acceptTermsVersion", null));
+
+        PrivacyPolicyPreCheckActivity privacy = Robolectric.buildActivity(PrivacyPolicyPreCheckActivity.class, privacyIntent).setup().get();
+        TextView agreePolicy = privacy.findViewById(R.id.policy_pre_agree_btn);
+        assertFalse(agreePolicy.isEnabled());
+        scrollToEnd(privacy.findViewById(R.id.policy_pre_web_view));
+        agreePolicy.performClick();
+        idle();
+        assertEquals(CountrySelectActivity.class.getName(), nextScreen(privacy));
+        assertTrue(prefs("SplashState").getBoolean("isAcceptTerms", false));
+        assertTrue(prefs("SplashState").getBoolean("isAcceptPrivacyPolicy", false));
+        assertEquals("2.6.2", prefs("SplashState").getString("acceptPrivacyPolicyVersion", null));
+    }
+
+    @Test
+    public void s4_declinedTermsGoBackToTheStart() {
+        walkedThrough();
+        TermsPreCheckActivity terms = Robolectric.buildActivity(TermsPreCheckActivity.class).setup().get();
+        terms.findViewById(R.id.terms_pre_disagree_btn).performClick();
+        idle();
+        assertEquals(SplashActivity.class.getName(), nextScreen(terms));
+        assertFalse(prefs("SplashState").getBoolean("isAcceptTerms", true));
+    }
+
+    // ---------------------------------------------------------------- S5 country
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void s5_countryChosenFromTheCountriesApiIsStored() {
+        acceptedPolicies();
+        CountrySelectActivity activity = Robolectric.buildActivity(CountrySelectActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.country_list);
+        awaitTrue(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        int germany = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if ("Germany".equals(list.getAdapter().getItem(i))) germany = i;
+        }
+        assertTrue(germany >= 0);
+        list.performItemClick(null, germany, germany);
+        idle();
+
+        assertEquals(SplashActivity.class.getName(), nextScreen(activity));
+        SharedPreferences apiInfo = prefs("apiInfo");
+        assertEquals("DE", ApiPrefs.getCountryCode(activity));
+        assertEquals(server.baseUrl("users"), ApiPrefs.getApiEndpointUsers(activity));
+        assertEquals(server.rootUrl(), ApiPrefs.getCognitoUserDomain(activity));
+        assertEquals(server.signIn().clientId, ApiPrefs.getCognitoUserAppClientId(activity));
+        assertFalse(apiInfo.getAll().isEmpty());
+        assertTrue(prefs("SplashState").getBoolean("isAcceptCountry", false));
+    }
+
+    // ---------------------------------------------------------------- S6 sign-in
+
+    @Test
+    public void s6_signInOnTheHostedPageThenUserLookupRoutes() throws Exception {
+        countryChosen();
+        addUser("U1", "valid", "");
+        // the start screen after the country step shows the sign-in buttons
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        assertEquals(android.view.View.VISIBLE, splash.findViewById(R.id.google_button).getVisibility());
+        splash.findViewById(R.id.google_button).performClick();
+        Intent web = next(splash);
+        assertEquals(LoginWebViewActivity.class.getName(), web.getComponent().getClassName());
+
+        LoginWebViewActivity page = Robolectric.buildActivity(LoginWebViewActivity.class, web).setup().get();
+        String authorize = shadowOf(page.webView).getLastLoadedUrl();
+        assertTrue(authorize.startsWith(server.rootUrl() + "/oauth2/authorize?response_type=code"));
+        // the user fills in the hosted form; the page redirects to the app's callback address
+        String redirect = submitSignInForm(authorize, "rider", "secret");
+        assertTrue(redirect.startsWith("callback://rideology-cloud/v2?code="));
+        ShadowWebView shadowPage = shadowOf(page.webView);
+        assertTrue(shadowPage.getWebViewClient().shouldOverrideUrlLoading(page.webView, request(redirect)));
+        Intent callback = next(page);
+        assertEquals(android.net.Uri.parse(redirect), callback.getData());
+        assertEquals(LoginProcessActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(callback, 0).activityInfo.name);
+
+        Intent process = new Intent(callback).setClass(RuntimeEnvironment.getApplication(), LoginProcessActivity.class);
+        LoginProcessActivity login = Robolectric.buildActivity(LoginProcessActivity.class, process).setup().get();
+        awaitTrue(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent restart = next(login);
+        assertEquals(RestartActivity.class.getName(), restart.getComponent().getClassName());
+        assertEquals("rider", prefs("userInfo").getString("cognitoID", null));
+        assertTrue(AWSMobileClient.getInstance().isSignedIn());
+
+        // the restarted start screen looks the user up: a known user without a mode goes to the mode choice
+        Intent again = next(Robolectric.buildActivity(RestartActivity.class, restart).setup().get());
+        SplashActivity restarted = Robolectric.buildActivity(SplashActivity.class, again).setup().get();
+        awaitTrue(() -> shadowOf(restarted).peekNextStartedActivity() != null);
+        assertEquals(ModeActivity.class.getName(), nextScreen(restarted));
+        assertEquals("U1", prefs("userInfo").getString("userID", null));
+    }
+
+    @Test
+    public void s6_unknownUserGoesToRegistration() throws Exception {
+        signedIn();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        awaitTrue(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(NewUserActivity.class.getName(), nextScreen(splash));
+    }
+
+    // ---------------------------------------------------------------- S7 new user
+
+    @Test
+    public void s7_newUserRegisteredOnTheSignUpPage() throws Exception {
+        signedIn();
+        NewUserActivity activity = Robolectric.buildActivity(NewUserActivity.class).setup().get();
+        idle();
+        String pageUrl = shadowOf(activity.webView).getLastLoadedUrl();
+        assertEquals(server.rootUrl() + "/web/createUser", pageUrl);
+        // the page posts the form with the signed-in user's id token and reports through an alert
+        String alert = submitSignUpForm(pageUrl, "nickname=Rin&country_code=DE&region_code=DE-BY&id_token="
+                + AWSMobileClient.getInstance().getTokens().getIdToken().getTokenString());
+        assertTrue(shadowOf(activity.webView).getWebChromeClient().onJsAlert(activity.webView, pageUrl, alert, null));
+        awaitTrue(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        assertEquals(ModeActivity.class.getName(), nextScreen(activity));
+        String userId = prefs("userInfo").getString("userID", null);
+        assertTrue(userId.startsWith("U"));
+        JsonObject user = getUser(userId);
+        assertEquals("Rin", user.get("nickname").getAsString());
+        awaitTrue(() -> !server.store().posted("users/agreed").isEmpty());
+    }
+
+    // ---------------------------------------------------------------- S8 re-registration
+
+    @Test
+    public void s8_invalidUserReRegisters() throws Exception {
+        signedIn();
+        addUser("U7", "invalid", "");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        awaitTrue(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent reRegistration = next(splash);
+        assertEquals(ReRegistrationActivity.class.getName(), reRegistration.getComponent().getClassName());
+
+        ReRegistrationActivity activity = Robolectric.buildActivity(ReRegistrationActivity.class, reRegistration).setup().get();
+        Button register = activity.findViewById(R.id.registration_button);
+        assertFalse(register.isEnabled());
+        activity.findViewById(R.id.check_group).performClick();
+        assertTrue(register.isEnabled());
+        register.performClick();
+        idle();
+        DialogFragment confirm = lastDialog(activity);
+        assertEquals(activity.getString(R.string.reregister_dialog_reregister_msg),
+                ((TextView) confirm.requireView().findViewById(R.id.body_text)).getText().toString());
+        confirm.requireView().findViewById(R.id.positive_button).performClick();
+        awaitTrue(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        assertEquals(SplashActivity.class.getName(), nextScreen(activity));
+        assertEquals("U7", prefs("userInfo").getString("userID", null));
+        assertEquals("valid", getUser("U7").get("record_status").getAsString());
+    }
+
+    // ---------------------------------------------------------------- S9 mode choice
+
+    @Test
+    public void s9_engineModeChosenRestartsIntoEngineMode() throws Exception {
+        signedIn();
+        addUser("U1", "valid", "");
+        prefs("userInfo").edit().putString("userID", "U1").commit();
+        ModeActivity activity = Robolectric.buildActivity(ModeActivity.class).setup().get();
+        idle();
+        ((RadioButton) activity.findViewById(R.id.select_mode_engine)).performClick();
+        activity.findViewById(R.id.restart_button).performClick();
+        awaitTrue(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        assertEquals(RestartActivity.class.getName(), nextScreen(activity));
+        assertEquals("engine", prefs("ModeCheck").getString("AppMode", null));
+        assertEquals("engine", getUser("U1").get("app_mode").getAsString());
+    }
+
+    @Test
+    public void s9_evModeChosenRestartsIntoTheEvSplash() throws Exception {
+        signedIn();
+        addUser("U1", "valid", "");
+        prefs("userInfo").edit().putString("userID", "U1").commit();
+        ModeActivity activity = Robolectric.buildActivity(ModeActivity.class).setup().get();
+        idle();
+        ((RadioButton) activity.findViewById(R.id.select_mode_hybrid)).performClick();
+        activity.findViewById(R.id.restart_button).performClick();
+        awaitTrue(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent restart = next(activity);
+        assertEquals(RestartActivity.class.getName(), restart.getComponent().getClassName());
+        assertEquals("ev", prefs("ModeCheck").getString("AppMode", null));
+        Intent again = next(Robolectric.buildActivity(RestartActivity.class, restart).setup().get());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, again).setup().get();
+        assertEquals(jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaSplashActivity.class.getName(), nextScreen(splash));
+    }
+
+    // ---------------------------------------------------------------- state as the program stores it
+
+    /** The first start: permissions granted, Bluetooth turned on when asked, the splash screen's two seconds pass. */
+    private static SplashActivity startSplash() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent enable = next(splash);
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, enable.getAction());
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(splash).receiveResult(enable, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return splash;
+    }
+
+    private static void walkedThrough() {
+        prefs("SplashState").edit().putBoolean("isLaunchedWalkThrough", true)
+                .putBoolean("isCheckedWalkThroughNeverShow", true).commit();
+    }
+
+    private static void acceptedPolicies() {
+        walkedThrough();
+        prefs("SplashState").edit().putBoolean("isAcceptTerms", true).putString("acceptTermsVersion", "2.6.2")
+                .putBoolean("isAcceptPrivacyPolicy", true).putString("acceptPrivacyPolicyVersion", "2.6.2").commit();
+    }
+
+    /** The country step done: the stand-in's settings in "apiInfo", the start screen at sign-in. */
+    private void countryChosen() {
+        acceptedPolicies();
+        Context context = RuntimeEnvironment.getApplication();
+        ApiPrefs.saveCountryCode(context, "DE");
+        ApiPrefs.saveApiEndpointUsers(context, server.baseUrl("users"));
+        ApiPrefs.saveApiEndpointVehicles(context, server.baseUrl("vehicles"));
+        ApiPrefs.saveApiEndpointCommon(context, server.baseUrl("commons"));
+        ApiPrefs.saveApiEndpointUpdatesMaintenances(context, server.baseUrl("updates-maintenances"));
+        ApiPrefs.saveApiKeyUpdatesMaintenances(context, "updates-key");
+        ApiPrefs.saveCognitoUserDomain(context, server.rootUrl());
+        ApiPrefs.saveCognitoUserAppClientId(context, server.signIn().clientId);
+        ApiPrefs.saveCognitoUserAppClientSecret(context, server.signIn().clientSecret);
+        ApiPrefs.saveCognitoUserIdp(context, server.rootUrl() + "/oauth2");
+        ApiPrefs.saveWebViewEndPointCreateUser(context, server.rootUrl() + "/web/createUser");
+        prefs("SplashState").edit().putBoolean("isAcceptCountry", true).putBoolean("isLoginReboot", true).commit();
+    }
+
+    /** Signed in on the hosted page (the federated id token kept) and the Cognito name stored. */
+    private void signedIn() {
+        countryChosen();
+        prefs("com.amazonaws.mobile.client").edit().putString("provider", server.rootUrl() + "/oauth2")
+                .putString("token", server.signIn().issueIdToken(server.rootUrl())).commit();
+        prefs("userInfo").edit().putString("cognitoID", "rider").commit();
+        AWSMobileClient.getInstance().initialize(RuntimeEnvironment.getApplication(), new Callback<UserStateDetails>() {
+            @Override public void onResult(UserStateDetails result) { }
+            @Override public void onError(Exception e) { }
+        });
+    }
+
+    private void addUser(String userId, String status, String appMode) {
+        server.store().add("users", JsonParser.parseString("{\"userID\":\"" + userId + "\",\"cognitoID\":\"rider\",\"record_status\":\""
+                + status + "\",\"app_mode\":\"" + appMode + "\"}").getAsJsonObject());
+    }
+
+    private JsonObject getUser(String userId) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl("users") + "users?userID=" + userId).openConnection();
+        c.setRequestProperty("Authorization", server.signIn().issueIdToken(server.rootUrl()));
+        JsonObject body = JsonParser.parseString(read(c.getInputStream())).getAsJsonObject();
+        return body.getAsJsonArray("record").get(0).getAsJsonObject();
+    }
+
+    // ---------------------------------------------------------------- the browser's part
+
+    /** Posts the hosted sign-in form as the WebView would; returns the redirect address. */
+    private static String submitSignInForm(String authorizeUrl, String user, String password) throws Exception {
+        android.net.Uri uri = android.net.Uri.parse(authorizeUrl);
+        String form = "username=" + user + "&password=" + password + "&redirect_uri="
+                + java.net.URLEncoder.encode(uri.getQueryParameter("redirect_uri"), "UTF-8");
+        HttpURLConnection c = (HttpURLConnection) new URL(authorizeUrl.substring(0, authorizeUrl.indexOf('?'))).openConnection();
+        c.setInstanceFollowRedirects(false);
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(302, c.getResponseCode());
+        return c.getHeaderField("Location");
+    }
+
+    /** Posts the sign-up form; returns the message of the alert the answer page raises. */
+    private static String submitSignUpForm(String pageUrl, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(pageUrl).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        String page = read(c.getInputStream());
+        return page.substring(page.indexOf("alert('") + 7, page.indexOf("');"));
+    }
+
+    private static android.webkit.WebResourceRequest request(String url) {
+        android.net.Uri uri = android.net.Uri.parse(url);
+        return new android.webkit.WebResourceRequest() {
+            @Override public android.net.Uri getUrl() { return uri; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return true; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        };
+    }
+
+    private static String read(InputStream in) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toString("UTF-8");
+    }
+
+    // ---------------------------------------------------------------- plumbing
+
+    private static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper (where network answers are posted) until the condition holds. */
+    private static void awaitTrue(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static Intent next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        return intent;
+    }
+
+    private static String nextScreen(Activity activity) {
+        return next(activity).getComponent().getClassName();
+    }
+
+    private static DialogFragment lastDialog(androidx.fragment.app.FragmentActivity activity) {
+        DialogFragment found = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) found = (DialogFragment) f;
+        }
+        assertNotNull("no dialog", found);
+        return found;
+    }
+
+    /** Scrolls the policy page to its end: the page reports the scroll with nothing left below. */
+    private static void scrollToEnd(WebView page) {
+        ReflectionHelpers.callInstanceMethod(page.getViewTreeObserver(), "dispatchOnScrollChanged");
+    }
+}
