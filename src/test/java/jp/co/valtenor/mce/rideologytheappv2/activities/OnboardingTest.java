@@ -54,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -90,6 +91,7 @@ public class OnboardingTest {
     @Test
     public void s3_walkThroughPagesToTerms() {
         SplashActivity splash = startSplash();
+        assertFalse(splash.findViewById(R.id.google_button).isShown());   // sign-in comes after the country
         Intent walk = next(splash);
         assertEquals(WalkThroughActivity.class.getName(), walk.getComponent().getClassName());
 
@@ -102,6 +104,7 @@ public class OnboardingTest {
             idle();
             assertEquals(i, pager.getCurrentItem());
         }
+        assertEquals(activity.getString(R.string.walk_start_button), ((Button) activity.findViewById(R.id.walk_button)).getText().toString());
         ((CheckBox) activity.findViewById(R.id.walk_check)).setChecked(true);
         activity.findViewById(R.id.walk_button).performClick();
         idle();
@@ -148,6 +151,7 @@ public class OnboardingTest {
         terms.findViewById(R.id.terms_pre_disagree_btn).performClick();
         idle();
         assertEquals(SplashActivity.class.getName(), nextScreen(terms));
+        assertEquals(terms.getString(R.string.terms_pre_msg_disagree), ShadowToast.getTextOfLatestToast());
         assertFalse(prefs("SplashState").getBoolean("isAcceptTerms", true));
     }
 
@@ -187,7 +191,7 @@ public class OnboardingTest {
         // the start screen after the country step shows the sign-in buttons
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle();
-        assertEquals(android.view.View.VISIBLE, splash.findViewById(R.id.google_button).getVisibility());
+        assertTrue(splash.findViewById(R.id.google_button).isShown());
         splash.findViewById(R.id.google_button).performClick();
         Intent web = next(splash);
         assertEquals(LoginWebViewActivity.class.getName(), web.getComponent().getClassName());
@@ -226,6 +230,17 @@ public class OnboardingTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         awaitTrue(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals(NewUserActivity.class.getName(), nextScreen(splash));
+    }
+
+    @Test
+    public void s6_knownUserWithAModeOpensTheMainScreen() throws Exception {
+        signedIn();
+        addUser("U1", "valid", "engine");
+        prefs("ModeCheck").edit().putString("AppMode", "engine").commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        awaitTrue(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), nextScreen(splash));
+        assertEquals("U1", prefs("userInfo").getString("userID", null));
     }
 
     // ---------------------------------------------------------------- S7 new user
@@ -315,6 +330,90 @@ public class OnboardingTest {
         Intent again = next(Robolectric.buildActivity(RestartActivity.class, restart).setup().get());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, again).setup().get();
         assertEquals(jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaSplashActivity.class.getName(), nextScreen(splash));
+    }
+
+    // ---------------------------------------------------------------- the whole onboarding
+
+    /**
+     * From the launcher as a user taps: walkthrough, terms, privacy policy, country, sign-in on the
+     * hosted page, sign-up of the new user, engine mode; prints what each screen shows.
+     */
+    @Test
+    public void walkFromTheStartToTheModeChoice() throws Exception {
+        SplashActivity splash = show(startSplash());
+        WalkThroughActivity walk = show(Robolectric.buildActivity(WalkThroughActivity.class, next(splash)).setup().get());
+        ViewPager pager = walk.findViewById(R.id.walk_view_pager);
+        while (!walk.isFinishing()) {
+            walk.findViewById(R.id.walk_button).performClick();
+            idle();
+        }
+        TermsPreCheckActivity terms = show(Robolectric.buildActivity(TermsPreCheckActivity.class, next(walk)).setup().get());
+        scrollToEnd(terms.findViewById(R.id.terms_pre_web_view));
+        terms.findViewById(R.id.terms_pre_agree_btn).performClick();
+        idle();
+        PrivacyPolicyPreCheckActivity privacy = show(Robolectric.buildActivity(PrivacyPolicyPreCheckActivity.class, next(terms)).setup().get());
+        scrollToEnd(privacy.findViewById(R.id.policy_pre_web_view));
+        privacy.findViewById(R.id.policy_pre_agree_btn).performClick();
+        idle();
+        CountrySelectActivity country = Robolectric.buildActivity(CountrySelectActivity.class, next(privacy)).setup().get();
+        ListView list = country.findViewById(R.id.country_list);
+        awaitTrue(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        show(country);
+        list.performItemClick(null, 0, 0);
+        idle();
+
+        SplashActivity signIn = show(Robolectric.buildActivity(SplashActivity.class, next(country)).setup().get());
+        signIn.findViewById(R.id.google_button).performClick();
+        LoginWebViewActivity page = show(Robolectric.buildActivity(LoginWebViewActivity.class, next(signIn)).setup().get());
+        String redirect = submitSignInForm(shadowOf(page.webView).getLastLoadedUrl(), "rider", "secret");
+        shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, request(redirect));
+        Intent process = new Intent(next(page)).setClass(RuntimeEnvironment.getApplication(), LoginProcessActivity.class);
+        LoginProcessActivity login = show(Robolectric.buildActivity(LoginProcessActivity.class, process).setup().get());
+        awaitTrue(() -> shadowOf(login).peekNextStartedActivity() != null);
+        RestartActivity restart = Robolectric.buildActivity(RestartActivity.class, next(login)).setup().get();
+        SplashActivity lookup = show(Robolectric.buildActivity(SplashActivity.class, next(restart)).setup().get());
+        awaitTrue(() -> shadowOf(lookup).peekNextStartedActivity() != null);
+
+        NewUserActivity newUser = show(Robolectric.buildActivity(NewUserActivity.class, next(lookup)).setup().get());
+        idle();
+        String signUp = shadowOf(newUser.webView).getLastLoadedUrl();
+        String alert = submitSignUpForm(signUp, "nickname=Rin&country_code=US&region_code=US-CA&id_token="
+                + AWSMobileClient.getInstance().getTokens().getIdToken().getTokenString());
+        shadowOf(newUser.webView).getWebChromeClient().onJsAlert(newUser.webView, signUp, alert, null);
+        awaitTrue(() -> shadowOf(newUser).peekNextStartedActivity() != null);
+
+        ModeActivity mode = show(Robolectric.buildActivity(ModeActivity.class, next(newUser)).setup().get());
+        idle();
+        ((RadioButton) mode.findViewById(R.id.select_mode_engine)).performClick();
+        mode.findViewById(R.id.restart_button).performClick();
+        awaitTrue(() -> shadowOf(mode).peekNextStartedActivity() != null);
+        assertEquals(RestartActivity.class.getName(), nextScreen(mode));
+        assertEquals("engine", prefs("ModeCheck").getString("AppMode", null));
+        assertEquals("US", ApiPrefs.getCountryCode(mode));
+        assertEquals("Rin", getUser(prefs("userInfo").getString("userID", null)).get("nickname").getAsString());
+    }
+
+    /** Prints the screen's name and the texts it shows. */
+    private static <T extends Activity> T show(T activity) {
+        StringBuilder texts = new StringBuilder();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        System.out.println("[screen] " + activity.getClass().getSimpleName() + ":" + texts);
+        return activity;
+    }
+
+    private static void collectTexts(android.view.View view, StringBuilder texts) {
+        if (view.getVisibility() != android.view.View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.append(" \"").append(((TextView) view).getText()).append('"');
+        } else if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+            texts.append(" <").append(shadowOf((WebView) view).getLastLoadedUrl()).append('>');
+        } else if (view instanceof ListView && ((ListView) view).getAdapter() != null) {
+            for (int i = 0; i < ((ListView) view).getAdapter().getCount(); i++) texts.append(" [").append(((ListView) view).getAdapter().getItem(i)).append(']');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), texts);
+        }
     }
 
     // ---------------------------------------------------------------- state as the program stores it
