@@ -54,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
@@ -339,6 +340,7 @@ public class OnboardingTest {
      * hosted page, sign-up of the new user, engine mode; prints what each screen shows.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void walkFromTheStartToTheModeChoice() throws Exception {
         SplashActivity splash = show(startSplash());
         WalkThroughActivity walk = show(Robolectric.buildActivity(WalkThroughActivity.class, next(splash)).setup().get());
@@ -384,6 +386,7 @@ public class OnboardingTest {
 
         ModeActivity mode = show(Robolectric.buildActivity(ModeActivity.class, next(newUser)).setup().get());
         idle();
+        screenshot(mode, new java.io.File("target/onboarding-mode-choice.png"));
         ((RadioButton) mode.findViewById(R.id.select_mode_engine)).performClick();
         mode.findViewById(R.id.restart_button).performClick();
         awaitTrue(() -> shadowOf(mode).peekNextStartedActivity() != null);
@@ -391,6 +394,18 @@ public class OnboardingTest {
         assertEquals("engine", prefs("ModeCheck").getString("AppMode", null));
         assertEquals("US", ApiPrefs.getCountryCode(mode));
         assertEquals("Rin", getUser(prefs("userInfo").getString("userID", null)).get("nickname").getAsString());
+    }
+
+    /** Draws the screen as it shows now into a PNG file. */
+    private static void screenshot(Activity activity, java.io.File file) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the next frames lay the screen out
+        android.view.View root = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[screenshot] " + file);
     }
 
     /** Prints the screen's name and the texts it shows. */
