@@ -175,11 +175,11 @@ public class OnboardingTest {
 
         assertEquals(SplashActivity.class.getName(), nextScreen(activity));
         SharedPreferences apiInfo = prefs("apiInfo");
-        assertEquals("DE", ApiPrefs.getCountryCode(activity));
-        assertEquals(server.baseUrl("users"), ApiPrefs.getApiEndpointUsers(activity));
-        assertEquals(server.rootUrl(), ApiPrefs.getCognitoUserDomain(activity));
-        assertEquals(server.signIn().clientId, ApiPrefs.getCognitoUserAppClientId(activity));
-        assertFalse(apiInfo.getAll().isEmpty());
+        assertEquals("DE", apiInfo.getString("country_code", null));
+        assertEquals(server.baseUrl("users"), apiInfo.getString("users", null));
+        assertEquals(server.baseUrl("vehicles"), apiInfo.getString("vehicles", null));
+        assertEquals(server.rootUrl(), apiInfo.getString("cognitoUserDomain", null));
+        assertEquals(server.signIn().clientId, apiInfo.getString("cognitoUserAppClientId", null));
         assertTrue(prefs("SplashState").getBoolean("isAcceptCountry", false));
     }
 
