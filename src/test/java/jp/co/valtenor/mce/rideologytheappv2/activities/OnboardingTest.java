@@ -118,11 +118,13 @@ public class OnboardingTest {
     // ---------------------------------------------------------------- S4 terms and privacy policy
 
     @Test
-    public void s4_termsAndPrivacyAcceptedAfterReadingToTheEnd() {
+    public void s4_termsAndPrivacyAcceptedAfterReadingToTheEnd() throws Exception {
         walkedThrough();
         TermsPreCheckActivity terms = Robolectric.buildActivity(TermsPreCheckActivity.class).setup().get();
         WebView termsPage = terms.findViewById(R.id.terms_pre_web_view);
-        assertTrue(shadowOf(termsPage).getLastLoadedUrl().startsWith("file:///android_asset/terms/"));
+        String termsUrl = shadowOf(termsPage).getLastLoadedUrl();
+        assertTrue(termsUrl.startsWith("file:///android_asset/terms/"));
+        terms.getAssets().open(termsUrl.substring("file:///android_asset/".length())).close();   // the page is shipped
         TextView agree = terms.findViewById(R.id.terms_pre_agree_btn);
         assertFalse(agree.isEnabled());
         scrollToEnd(termsPage);
