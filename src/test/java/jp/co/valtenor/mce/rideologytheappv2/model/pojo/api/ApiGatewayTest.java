@@ -1,6 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.model.pojo.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,9 +16,15 @@ import com.amazonaws.mobile.client.Callback;
 import com.amazonaws.mobile.client.UserStateDetails;
 import com.google.gson.JsonParser;
 
+import app.tuning.VehicleListCallback;
+
 import gateway.GatewayServer;
 
+import io.realm.Realm;
+
 import java.util.concurrent.atomic.AtomicReference;
+
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,7 +79,7 @@ public class ApiGatewayTest {
     }
 
     @Test
-    public void postedVehicleComesBackFromGet() throws Exception {
+    public void postedVehicleComesBackFromGetIntoRealm() throws Exception {
         AtomicReference<Response<VehiclesRestAPI.PostVehicleResponse>> posted = new AtomicReference<>();
         new VehiclesRestAPI().postVehicles(context, "U1", "AA:BB:CC:DD:EE:FF", "PART-1", "Blue",
                 new ErrorHandlingCallback<VehiclesRestAPI.PostVehicleResponse>(context) {
@@ -85,20 +92,21 @@ public class ApiGatewayTest {
         String vehicleID = await(posted).body().record[0].vehicleID;
         assertNotNull(vehicleID);
 
-        AtomicReference<Response<VehiclesRestAPI.GetVehicleResponse>> got = new AtomicReference<>();
-        new VehiclesRestAPI().getVehiclesAll(context, "U1", new ErrorHandlingCallback<VehiclesRestAPI.GetVehicleResponse>(context) {
-            @Override
-            public void onResponse(Call<VehiclesRestAPI.GetVehicleResponse> call, Response<VehiclesRestAPI.GetVehicleResponse> response) {
-                super.onResponse(call, response);
-                got.set(response);
-            }
-        });
-        VehiclesRestAPI.VehicleRecord[] records = await(got).body().record;
-        assertEquals(1, records.length);
-        assertEquals(vehicleID, records[0].vehicleID);
-        assertEquals("AA:BB:CC:DD:EE:FF", records[0].bluetooth_address);
-        assertEquals("Blue", records[0].nickname);
-        assertEquals("false", records[0].invalid);
+        // the tuning screen's callback stores the GET answer into Realm
+        new VehiclesRestAPI().getVehiclesAll(context, "U1", new VehicleListCallback(context));
+        Realm realm = Realm.getDefaultInstance();
+        AtomicReference<MyVehicles> stored = new AtomicReference<>();
+        long end = System.currentTimeMillis() + 10_000;
+        while (stored.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            stored.set(realm.where(MyVehicles.class).equalTo("vehicleID", vehicleID).findFirst());
+            Thread.sleep(5);
+        }
+        assertEquals("AA:BB:CC:DD:EE:FF", stored.get().getBluetooth_address());
+        assertEquals("Blue", stored.get().getNickname());
+        assertEquals("U1", stored.get().getUserId());
+        assertFalse(stored.get().isInvalid());
+        realm.close();
     }
 
     @Test
