@@ -780,7 +780,7 @@ class DispatchTask(
                                     VehicleModel.getCurrentMeterId(servicemy.applicationContext))
                         }
 
-                        UploadControlService.sendVehicleLogs(servicemy); servicemy.sendServiceIndicatorLog(); servicemy.sendVehicleIdentity()
+                        UploadControlService.sendVehicleLogs(servicemy); servicemy.sendVehicleIdentity()
                         // tickCount restarts only after a tick that reached afterUpload.
                         servicemy.retryLimit = 0
                     }

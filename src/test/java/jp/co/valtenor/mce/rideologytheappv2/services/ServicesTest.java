@@ -17,12 +17,20 @@ import com.google.gson.JsonParser;
 
 import app.support3.UserPreferences;
 
+import app.vehicle.data.FuelStats;
+
+import com.google.android.gms.internal.measurement.h4;
+import com.google.gson.JsonObject;
+
 import gateway.GatewayServer;
+
+import io.realm.Realm;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.Supplier;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -118,5 +126,30 @@ public class ServicesTest {
         assertEquals("No User", UserPreferences.getUserId(application));
         assertEquals(RestartActivity.class.getName(),
                 shadowOf(application).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void s3_B5_uploadTickPostsTheStoredServiceIndicator() throws Exception {
+        // a service-indicator row as the meter stack stores it for the current vehicle
+        UserPreferences.setVehicleId(application, "V1");
+        FuelStats stats = new FuelStats();
+        stats.kawasakiServiceNotify = 0;
+        stats.kawasakiServiceDistance = 6000;
+        stats.oilChangeNotify = 1;
+        stats.oilChangeDistance = 3000;
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(new h4(28, application, stats));
+        }
+        // uploads wait for a status poll, which runs on every tick while a vehicle is connected
+        application.refreshStateIcon(true);
+        application.connectionManager.startUpdates();
+        await(() -> application.connectionManager.dragging ? Boolean.TRUE : null);
+
+        Robolectric.buildService(UploadControlService.class).create().startCommand(0, 1);
+        List<JsonObject> posted = await(() -> server.store().posted("service").isEmpty() ? null : server.store().posted("service"));
+        assertEquals(1, posted.size());
+        assertEquals("V1", posted.get(0).get("vehicleID").getAsString());
+        assertEquals(6000, posted.get(0).get("service_distance").getAsInt());
+        assertEquals(3000, posted.get(0).get("oil_change_distance").getAsInt());
     }
 }
