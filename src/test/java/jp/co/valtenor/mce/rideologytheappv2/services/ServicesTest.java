@@ -1,26 +1,45 @@
 package jp.co.valtenor.mce.rideologytheappv2.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.bluetooth.BluetoothManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.amazonaws.mobile.client.AWSMobileClient;
 import com.amazonaws.mobile.client.Callback;
 import com.amazonaws.mobile.client.UserStateDetails;
 import com.google.gson.JsonParser;
 
+import app.analytics.AnalyticsLogger;
+import app.ble.receive.BleCommand;
 import app.support3.UserPreferences;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.BatteryState;
+import app.vehicle.data.WarningFlags;
 
 import app.vehicle.data.FuelStats;
 
 import com.google.android.gms.internal.measurement.h4;
 import com.google.gson.JsonObject;
+
+import ble.StandInVehicle;
 
 import gateway.GatewayServer;
 
@@ -30,6 +49,10 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -46,6 +69,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The background jobs B4–B8: the app's services and its login-status polling against the stand-ins. */
@@ -56,6 +80,7 @@ public class ServicesTest {
 
     @Before
     public void setUp() throws Exception {
+        StandInVehicle.installUuids();
         server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
         server.store().add("users", JsonParser.parseString("{\"userID\":\"U1\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}").getAsJsonObject());
         application = (MyApplication) RuntimeEnvironment.getApplication();
@@ -92,6 +117,19 @@ public class ServicesTest {
             result = value.get();
         }
         return result;
+    }
+
+    /** Every command the app posts on its BLE command bus from now on. */
+    private List<Object[]> recordBus() {
+        List<Object[]> bus = new ArrayList<>();
+        AnalyticsLogger.create(application, (command, value, object) -> bus.add(new Object[]{command, value, object}));
+        return bus;
+    }
+
+    private static List<Object> posted(List<Object[]> bus, BleCommand command) {
+        List<Object> objects = new ArrayList<>();
+        for (Object[] event : bus) if (event[0] == command) objects.add(event[2]);
+        return objects;
     }
 
     /** A request of another phone, sent straight to the gateway stand-in. */
@@ -151,5 +189,90 @@ public class ServicesTest {
         assertEquals("V1", posted.get(0).get("vehicleID").getAsString());
         assertEquals(6000, posted.get(0).get("service_distance").getAsInt());
         assertEquals(3000, posted.get(0).get("oil_change_distance").getAsInt());
+    }
+
+    @Test
+    public void s3_B4_bluetoothControlServiceReconnectsAndJudgesStop() throws Exception {
+        // a paired vehicle, Bluetooth on and its permissions granted, as pairing leaves them
+        shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(application.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+        application.getSharedPreferences("BluetoothPreferences", Context.MODE_PRIVATE).edit()
+                .putString("RegisteredMotorcycleAddress", "AA:BB:CC:DD:EE:FF").commit();
+        List<String> judged = new ArrayList<>();
+        LocalBroadcastManager.getInstance(application).registerReceiver(new BroadcastReceiver() {
+            @Override public void onReceive(Context context, Intent intent) { judged.add(intent.getStringExtra("state")); }
+        }, new IntentFilter("VehicleStopJudge"));
+
+        ServiceController<BluetoothControlService> controller = Robolectric.buildService(BluetoothControlService.class).create();
+        shadowOf(Looper.getMainLooper()).idle();
+        // auto-reconnect to the registered meter
+        assertEquals("AA:BB:CC:DD:EE:FF", controller.get().bluetoothManager.gatt.getDevice().getAddress());
+        // no riding data: the stop judgement says STOP, once a second
+        assertEquals(Collections.singletonList("STOP"), judged);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(Arrays.asList("STOP", "STOP", "STOP"), judged);
+
+        // after a manual disconnect no reconnection is made
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(3, judged.size());
+        application.getSharedPreferences("BluetoothPreferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("meterDisconnectManual", true).commit();
+        ServiceController<BluetoothControlService> again = Robolectric.buildService(BluetoothControlService.class).create();
+        assertNull(again.get().bluetoothManager.gatt);
+        again.destroy();
+    }
+
+    @Test
+    public void s3_B6_meterIndicationCarriesThePhoneBattery() throws Exception {
+        // the phone's battery: 57 %, on the charger
+        application.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 57).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB));
+        application.refreshStateIcon(true);
+        List<Object[]> bus = recordBus();
+
+        ServiceController<MeterIndicationService> controller = Robolectric.buildService(MeterIndicationService.class).create();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(BatteryState.CHARGING_SEGMENT_ON_0, application.vehicleStatusLiveData.state);
+        int sent = posted(bus, BleCommand.METER_INDICATION).size();
+        assertTrue(sent >= 1);
+        // sent again every 5 s while the vehicle is connected, and not once it is gone
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(posted(bus, BleCommand.METER_INDICATION).size() > sent);
+        application.refreshStateIcon(false);
+        sent = posted(bus, BleCommand.METER_INDICATION).size();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(sent, posted(bus, BleCommand.METER_INDICATION).size());
+        controller.destroy();
+    }
+
+    @Test
+    public void s3_B7_dialerNotificationLightsTheCallIcon() throws Exception {
+        // engine mode with call notices on and mail notices off (the meter notification settings)
+        application.getSharedPreferences("ModeCheck", Context.MODE_PRIVATE).edit().putString("AppMode", "engine").commit();
+        application.getSharedPreferences("notifyMC_settings", Context.MODE_PRIVATE).edit()
+                .putBoolean("booleanCall", true).putBoolean("booleanMail", false).commit();
+        List<Object[]> bus = recordBus();
+        MyNotificationListenerService listener = Robolectric.buildService(MyNotificationListenerService.class).create().get();
+
+        String key = shadowOf(listener).addActiveNotification("com.google.android.dialer", 1,
+                new Notification.Builder(application, "calls").setContentTitle("Incoming call").build());
+        shadowOf(listener).addActiveNotification("com.google.android.gm", 2,
+                new Notification.Builder(application, "mail").setContentTitle("New mail").build());
+        for (StatusBarNotification sbn : listener.getActiveNotifications()) listener.onNotificationPosted(sbn);
+        shadowOf(Looper.getMainLooper()).idle();
+        WarningFlags icons = (WarningFlags) posted(bus, BleCommand.CHANGE_NOTIFICATION_ICONS).get(1);
+        assertTrue(icons.hasAlert);
+        assertFalse(icons.hasWarning);
+
+        // the call ends: its icon goes out, the mail one shows as every remaining notice counts
+        StatusBarNotification call = listener.getActiveNotifications()[0];
+        listener.cancelNotification(key);
+        listener.onNotificationRemoved(call);
+        shadowOf(Looper.getMainLooper()).idle();
+        icons = (WarningFlags) posted(bus, BleCommand.CHANGE_NOTIFICATION_ICONS).get(2);
+        assertFalse(icons.hasAlert);
+        assertTrue(icons.hasWarning);
     }
 }
