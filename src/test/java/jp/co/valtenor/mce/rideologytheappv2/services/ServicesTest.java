@@ -235,11 +235,12 @@ public class ServicesTest {
         ServiceController<MeterIndicationService> controller = Robolectric.buildService(MeterIndicationService.class).create();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(BatteryState.CHARGING_SEGMENT_ON_0, application.vehicleStatusLiveData.state);
+        // sent at the start and at once again when the battery reading reaches the meter feature
+        assertNotNull(await(() -> posted(bus, BleCommand.METER_INDICATION).size() >= 2 ? Boolean.TRUE : null));
         int sent = posted(bus, BleCommand.METER_INDICATION).size();
-        assertTrue(sent >= 1);
-        // sent again every 5 s while the vehicle is connected, and not once it is gone
+        // then every 5 s while the vehicle is connected, and not once it is gone
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertTrue(posted(bus, BleCommand.METER_INDICATION).size() > sent);
+        assertEquals(sent + 1, posted(bus, BleCommand.METER_INDICATION).size());
         application.refreshStateIcon(false);
         sent = posted(bus, BleCommand.METER_INDICATION).size();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
