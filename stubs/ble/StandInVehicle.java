@@ -30,7 +30,7 @@ public final class StandInVehicle {
     /** Sets the UUID properties the app's BLE classes read when they load. */
     public static void installUuids() {
         System.setProperty("Ble5Client.serviceUuid", BLE5_SERVICE.toString());
-        System.setProperty("ServiceUuids.serviceUuid", BLE5_SERVICE.toString());
+        System.setProperty("ServiceUuids.serviceUuid", EV_SERVICE.toString());
         System.setProperty("ProtocolV1.uuidA", LEGACY_SERVICE.toString());
         System.setProperty("ProtocolV2.uuidA", EV_SERVICE.toString());
         for (String field : new String[]{"Ble5Client.statusUuid", "Ble5Client.responseUuid", "Ble5Client.indicatorUuid",
