@@ -165,14 +165,15 @@ public final class PacketDecoder implements FrameHandler {
      * Duplicates are allowed: a listener added twice is notified twice, and remove drops only the
      * first occurrence.
      */
-    public void addListener(BleListener listener) { listeners.add(listener); }
-    public void removeListener(BleListener listener){ listeners.remove(listener); }
+    public void addListener(BleListener listener) { listeners = new ArrayList<>(listeners); listeners.add(listener); }
+    public void removeListener(BleListener listener){ listeners = new ArrayList<>(listeners); listeners.remove(listener); }
 
     /**
-     * Notifies listeners synchronously in registration order. Listeners must not add or remove
-     * listeners from onReceived, because the ArrayList iterator fails fast with
-     * ConcurrentModificationException. Only types 1, 2 and 3 check the length; the other types,
-     * except the default, throw on a frame too short for the indexes they read.
+     * Notifies listeners synchronously in registration order. add and remove replace the list, so
+     * a listener may add or remove listeners from onReceived (the answer listeners remove
+     * themselves) while the notification goes on over the list it started with. Only types 1, 2
+     * and 3 check the length; the other types, except the default, throw on a frame too short for
+     * the indexes they read.
      */
     @Override public final void process(byte[] data) {
         switch (this.type) {
