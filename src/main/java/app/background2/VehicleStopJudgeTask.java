@@ -226,7 +226,7 @@ public final class VehicleStopJudgeTask implements Runnable {
                             if (recentRideSettings == null) {
                                 result = ServiceState.STOP;
                             } else {
-                                double speed = recentRideSettings.speedRaw;
+                                double speed = recentRideSettings.distance;
                                 PackedSettings generalSettings = app.generalSettings;
                                 if (generalSettings != null) {
                                     // swingArmMode 0 uses a threshold of 5.0. Any other mode uses
