@@ -5,7 +5,11 @@
  * stand-in sets those properties, with the three service UUIDs the pairing scan filters on (one
  * per stack) and name-derived UUIDs for the characteristics, before the app's BLE classes load.
  * It offers the newer (BLE5) meter's service: one write characteristic and three notifying ones,
- * and answers what the app writes through the GATT callback it wraps (vehicleCallback).
+ * and answers what the app writes through the GATT callback it wraps (vehicleCallback): the VIN,
+ * the value and format frames of the handshake (every field present), acknowledgements, and ride
+ * data frames built from the speed, rpm and gear its caller sets. The test wires it to
+ * Robolectric's ShadowBluetoothDevice/ShadowBluetoothGatt (discoverable service, gatt callback).
+ * The older meter and EV/HEV stacks are not offered yet.
  */
 package ble;
 
@@ -36,7 +40,14 @@ public final class StandInVehicle {
     /** Everything the app wrote, in order. */
     public final List<byte[]> written = new ArrayList<>();
     /** The vehicle identification number the meter reports (17 ASCII characters). */
-    public String vin = "JKAZX4P10PA012345";
+    public String vin = "STDVIN10000000001";
+    /** The riding values the next ride data frame carries: wheel speed (km/h), engine rpm, gear. */
+    public int speed;
+    public int rpm;
+    public int gear;
+
+    private BluetoothGatt gatt;
+    private BluetoothGattCallback app;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private BluetoothGattService ble5Service;
@@ -78,6 +89,7 @@ public final class StandInVehicle {
 
     /** The app's GATT callback with the vehicle behind it: each write is answered as the meter would. */
     public BluetoothGattCallback vehicleCallback(BluetoothGattCallback app) {
+        this.app = app;
         return new BluetoothGattCallback() {
             @Override
             public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
@@ -109,15 +121,32 @@ public final class StandInVehicle {
                 byte[] request = characteristic.getValue().clone();
                 written.add(request);
                 app.onCharacteristicWrite(gatt, characteristic, status);
+                StandInVehicle.this.gatt = gatt;
                 for (byte[] frame : answer(request)) {
-                    handler.post(() -> {
-                        BluetoothGattCharacteristic notifying = ble5Service().getCharacteristic(uuidOf("Ble5Client.statusUuid"));
-                        notifying.setValue(frame);
-                        app.onCharacteristicChanged(gatt, notifying);
-                    });
+                    handler.post(() -> notifyApp(frame));
                 }
             }
         };
+    }
+
+    /** Sends one ride data frame (0x4A) with the current speed, rpm and gear, as the meter streams them. */
+    public void ride() {
+        handler.post(() -> notifyApp(rideFrame()));
+    }
+
+    private void notifyApp(byte[] frame) {
+        BluetoothGattCharacteristic notifying = ble5Service().getCharacteristic(uuidOf("Ble5Client.statusUuid"));
+        notifying.setValue(frame);
+        app.onCharacteristicChanged(gatt, notifying);
+    }
+
+    /**
+     * The riding frame: block 1 data holds fuel injection (2 bytes), wheel speed (2 bytes, 100/8192
+     * km/h a step), engine rpm (15 bits) and the gear (low 4 bits).
+     */
+    byte[] rideFrame() {
+        int wheel = (int) Math.ceil(speed * 8192 / 100.0);
+        return frame(0x4A, 5, new byte[]{0, 0, (byte) (wheel >> 8), (byte) wheel, (byte) ((rpm >> 8) & 0x7F), (byte) rpm, (byte) gear, 0});
     }
 
     /** The meter's answers to one request of the app, by its command byte. */
@@ -136,9 +165,14 @@ public final class StandInVehicle {
                 // value and format frames: every field present (format flags 0), values 0
                 frames.add(frame(command, 6));
                 break;
-            case 0x0B: case 0x08: case 0x45: case 0x42: case 0x12: case 0x13: case 0x14:
+            case 0x0B: case 0x08: case 0x42: case 0x12: case 0x13: case 0x14:
                 // acknowledgement: 0x20 with the command echoed in byte 3
                 frames.add(new byte[]{0x20, 0x03, request[2], (byte) command, 0x00});
+                break;
+            case 0x45:
+                // start of the riding data: acknowledged, then the first ride frame
+                frames.add(new byte[]{0x20, 0x03, request[2], (byte) command, 0x00});
+                frames.add(rideFrame());
                 break;
             default:
                 break;

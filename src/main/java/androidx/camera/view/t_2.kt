@@ -282,7 +282,7 @@ class t_2(
         // A status of 0 is BluetoothGatt.GATT_SUCCESS. On any other status the pending step is
         // retried (Ble5Client.handleConnectResult); the queue neither proceeds nor is cleared.
         if (status != 0) {
-            Ble5Client.handleConnectResult(client, true)
+            Ble5Client.handleConnectResult(client, false)
             return
         }
         client.taskQueue.proceed()

@@ -130,7 +130,7 @@ public final class Ble5Client {
 
     public static void handleConnectResult(Ble5Client ble5Client, boolean success) {
         AppContextHolder queue = ble5Client.taskQueue;
-        if (success) {
+        if (!success) {
             int i = ble5Client.retryCount;
             if (i < 5) {
                 try {

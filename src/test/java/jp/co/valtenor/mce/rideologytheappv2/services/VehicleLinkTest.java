@@ -10,32 +10,97 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import app.support3.UserPreferences;
 
 import ble.StandInVehicle;
 
+import com.amazonaws.mobile.client.AWSMobileClient;
+import com.amazonaws.mobile.client.Callback;
+import com.amazonaws.mobile.client.UserStateDetails;
+import com.google.gson.JsonParser;
+
+import gateway.GatewayServer;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble5RenbeRiaMidTable;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBluetoothGatt;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 /** The vehicle link (B1–B3) with the stand-in vehicle on Robolectric's Bluetooth shadows. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowCrashReports.class, instrumentedPackages = "com.google.firebase.crashlytics")
 public class VehicleLinkTest {
 
+    /** Runs the main looper until the value is there (network answers come on other threads). */
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        T result = value.get();
+        while (result == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+            result = value.get();
+        }
+        return result;
+    }
+
     @Test
-    public void s3_B1_ble5HandshakeReadsTheVin() throws Exception {
+    public void s3_B1_ble5HandshakeThenRideData() throws Exception {
         StandInVehicle.installUuids();
         MyApplication application = (MyApplication) RuntimeEnvironment.getApplication();
         StandInVehicle vehicle = new StandInVehicle();
+        // the rider signed in, with the meter registered to the account
+        GatewayServer server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
+        server.store().add("users", JsonParser.parseString("{\"userID\":\"U1\",\"cognitoID\":\"rider\"}").getAsJsonObject());
+        server.store().add("models", JsonParser.parseString("{\"cluster_part_no\":\"PART-1\",\"model_name\":\"M1\",\"display_name\":\"Model A\",\"power_type\":\"engine_ble5\"}").getAsJsonObject());
+        ApiPrefs.saveApiEndpointUsers(application, server.baseUrl("users"));
+        ApiPrefs.saveApiEndpointVehicles(application, server.baseUrl("vehicles"));
+        UserPreferences.setUserId(application, "U1");
+        Callback<UserStateDetails> ignore = new Callback<UserStateDetails>() {
+            @Override public void onResult(UserStateDetails result) { }
+            @Override public void onError(Exception e) { }
+        };
+        AWSMobileClient.getInstance().initialize(application, ignore);
+        AWSMobileClient.getInstance().federatedSignIn("gateway", server.signIn().issueIdToken(server.rootUrl()), ignore);
+        AtomicReference<Object> posted = new AtomicReference<>();
+        new VehiclesRestAPI().postVehicles(application, "U1", "AA:BB:CC:DD:EE:FF", "PART-1", "Blue",
+                new ErrorHandlingCallback<VehiclesRestAPI.PostVehicleResponse>(application) {
+                    @Override
+                    public void onResponse(Call<VehiclesRestAPI.PostVehicleResponse> call, Response<VehiclesRestAPI.PostVehicleResponse> response) {
+                        super.onResponse(call, response);
+                        posted.set(response);
+                    }
+                });
+        await(posted::get);
         // a paired BLE5 meter, Bluetooth on and its permissions granted
         shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         BluetoothAdapter adapter = application.getSystemService(BluetoothManager.class).getAdapter();
@@ -50,17 +115,50 @@ public class VehicleLinkTest {
         application.getSharedPreferences("BluetoothPreferences", Context.MODE_PRIVATE).edit()
                 .putString("RegisteredMotorcycleAddress", "AA:BB:CC:DD:EE:FF").commit();
 
+        List<String> judged = new ArrayList<>();
+        LocalBroadcastManager.getInstance(application).registerReceiver(new BroadcastReceiver() {
+            @Override public void onReceive(Context context, Intent intent) { judged.add(intent.getStringExtra("state")); }
+        }, new IntentFilter("VehicleStopJudge"));
+
         // the service reconnects to the registered meter, which comes in range
-        Robolectric.buildService(BluetoothControlService.class).create();
+        BluetoothControlService service = Robolectric.buildService(BluetoothControlService.class).create().get();
+        // the service keeps the account's vehicles in Realm
+        await(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(MyVehicles.class).count() > 0 ? Boolean.TRUE : null;
+            }
+        });
         ShadowBluetoothGatt gatt = shadowOf(link.get());
         gatt.setGattCallback(vehicle.vehicleCallback(gatt.getGattCallback()));
+        vehicle.speed = 42;
+        vehicle.rpm = 5000;
+        vehicle.gear = 3;
         gatt.notifyConnection("AA:BB:CC:DD:EE:FF");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        // the first request after the notifications are on is the VIN; its answer is kept and
-        // marks the vehicle as a BLE5 engine
+        // the handshake ran to its end: VIN first, riding data last, the meter registered
         assertArrayEquals(new byte[]{3, 0, 0}, vehicle.written.get(0));
+        assertEquals(0x42, vehicle.written.get(vehicle.written.size() - 1)[0]);
         assertEquals(vehicle.vin, application.ble5ValueHolder.vin);
         assertTrue(application.isEngineBle5());
+        assertTrue(service.deviceMonitor.connected);
+        assertTrue(application.stateIconVisible);
+
+        // the ride data reach the app's live values, the database and the stop judgement
+        vehicle.speed = 57;
+        vehicle.ride();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Integer.valueOf(57), application.ble5ValueHolder.midValues.wheelSpeed);
+        assertEquals(Integer.valueOf(5000), application.ble5ValueHolder.midValues.engineRpm);
+        assertEquals(Integer.valueOf(3), application.ble5ValueHolder.midValues.gearPosition);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmResults<Ble5RenbeRiaMidTable> rows = realm.where(Ble5RenbeRiaMidTable.class).findAll();
+            // the frame sent during the handshake came before the meter was registered: not stored
+            assertEquals(1, rows.size());
+            assertEquals(Integer.valueOf(57), rows.get(0).getWheel_speed());
+            assertEquals(UserPreferences.getVehicleId(application), rows.get(0).getVehicleID());
+        }
+        assertEquals("RUNNING", judged.get(judged.size() - 1));
+        server.stop();
     }
 }
