@@ -24,7 +24,9 @@ import android.os.Looper;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 
 public final class StandInVehicle {
@@ -45,6 +47,9 @@ public final class StandInVehicle {
     public int speed;
     public int rpm;
     public int gear;
+
+    /** Commands the meter answers with a frame whose blocks are all marked invalid. */
+    public final Set<Integer> invalid = new HashSet<>();
 
     private BluetoothGatt gatt;
     private BluetoothGattCallback app;
@@ -161,10 +166,15 @@ public final class StandInVehicle {
                         new byte[]{text[16], 0, 0, 0, 0, 0, 0, 0}));
                 break;
             }
-            case 0x40: case 0x1A: case 0x1D: case 0x47: case 0x41: case 0x1B: case 0x48: case 0x1E:
+            case 0x40: case 0x1A: case 0x1D: case 0x47: case 0x41: case 0x1B: case 0x48: case 0x1E: {
                 // value and format frames: every field present (format flags 0), values 0
-                frames.add(frame(command, 6));
+                byte[] frame = frame(command, 6);
+                if (invalid.contains(command)) {
+                    for (int at = 5; at < frame.length; at += 10) frame[at + 9] |= 1;
+                }
+                frames.add(frame);
                 break;
+            }
             case 0x0B: case 0x08: case 0x42: case 0x12: case 0x13: case 0x14:
                 // acknowledgement: 0x20 with the command echoed in byte 3
                 frames.add(new byte[]{0x20, 0x03, request[2], (byte) command, 0x00});

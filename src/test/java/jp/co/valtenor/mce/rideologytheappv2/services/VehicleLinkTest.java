@@ -2,6 +2,8 @@ package jp.co.valtenor.mce.rideologytheappv2.services;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +47,8 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble5RenbeRiaMidTable;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +64,12 @@ import retrofit2.Response;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowCrashReports.class, instrumentedPackages = "com.google.firebase.crashlytics")
 public class VehicleLinkTest {
+    private final MyApplication application = (MyApplication) RuntimeEnvironment.getApplication();
+    private final StandInVehicle vehicle = new StandInVehicle();
+    private final AtomicReference<BluetoothGatt> link = new AtomicReference<>();
+    private final List<String> judged = new ArrayList<>();
+    private GatewayServer server;
+    private BluetoothControlService service;
 
     /** Runs the main looper until the value is there (network answers come on other threads). */
     private static <T> T await(Supplier<T> value) throws InterruptedException {
@@ -73,13 +83,11 @@ public class VehicleLinkTest {
         return result;
     }
 
-    @Test
-    public void s3_B1_ble5HandshakeThenRideData() throws Exception {
+    @Before
+    public void setUp() throws Exception {
         StandInVehicle.installUuids();
-        MyApplication application = (MyApplication) RuntimeEnvironment.getApplication();
-        StandInVehicle vehicle = new StandInVehicle();
         // the rider signed in, with the meter registered to the account
-        GatewayServer server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
+        server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
         server.store().add("users", JsonParser.parseString("{\"userID\":\"U1\",\"cognitoID\":\"rider\"}").getAsJsonObject());
         server.store().add("models", JsonParser.parseString("{\"cluster_part_no\":\"PART-1\",\"model_name\":\"M1\",\"display_name\":\"Model A\",\"power_type\":\"engine_ble5\"}").getAsJsonObject());
         ApiPrefs.saveApiEndpointUsers(application, server.baseUrl("users"));
@@ -107,7 +115,6 @@ public class VehicleLinkTest {
         shadowOf(adapter).setEnabled(true);
         BluetoothDevice meter = adapter.getRemoteDevice("AA:BB:CC:DD:EE:FF");
         shadowOf(meter).setBondState(BluetoothDevice.BOND_BONDED);
-        AtomicReference<BluetoothGatt> link = new AtomicReference<>();
         shadowOf(meter).setGattConnectionInterceptor(gatt -> {
             shadowOf(gatt).addDiscoverableService(vehicle.ble5Service());
             link.set(gatt);
@@ -115,25 +122,39 @@ public class VehicleLinkTest {
         application.getSharedPreferences("BluetoothPreferences", Context.MODE_PRIVATE).edit()
                 .putString("RegisteredMotorcycleAddress", "AA:BB:CC:DD:EE:FF").commit();
 
-        List<String> judged = new ArrayList<>();
         LocalBroadcastManager.getInstance(application).registerReceiver(new BroadcastReceiver() {
             @Override public void onReceive(Context context, Intent intent) { judged.add(intent.getStringExtra("state")); }
         }, new IntentFilter("VehicleStopJudge"));
 
         // the service reconnects to the registered meter, which comes in range
-        BluetoothControlService service = Robolectric.buildService(BluetoothControlService.class).create().get();
+        service = Robolectric.buildService(BluetoothControlService.class).create().get();
         // the service keeps the account's vehicles in Realm
         await(() -> {
             try (Realm realm = Realm.getDefaultInstance()) {
                 return realm.where(MyVehicles.class).count() > 0 ? Boolean.TRUE : null;
             }
         });
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The meter comes in range: the link the service opened connects. */
+    private ShadowBluetoothGatt connect() {
         ShadowBluetoothGatt gatt = shadowOf(link.get());
         gatt.setGattCallback(vehicle.vehicleCallback(gatt.getGattCallback()));
+        gatt.notifyConnection("AA:BB:CC:DD:EE:FF");
+        return gatt;
+    }
+
+    @Test
+    public void s3_B1_ble5HandshakeThenRideData() throws Exception {
         vehicle.speed = 42;
         vehicle.rpm = 5000;
         vehicle.gear = 3;
-        gatt.notifyConnection("AA:BB:CC:DD:EE:FF");
+        connect();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         // the handshake ran to its end: VIN first, riding data last, the meter registered
@@ -159,6 +180,23 @@ public class VehicleLinkTest {
             assertEquals(UserPreferences.getVehicleId(application), rows.get(0).getVehicleID());
         }
         assertEquals("RUNNING", judged.get(judged.size() - 1));
-        server.stop();
+    }
+
+    @Test
+    public void s3_B1_invalidAnswerRetriedThenGivenUpThenReconnect() throws Exception {
+        // the meter answers the vehicle-status request (0x40) with invalid frames only
+        vehicle.invalid.add(0x40);
+        ShadowBluetoothGatt first = connect();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // tried once and retried five times, then the link is dropped
+        long asked = vehicle.written.stream().filter(w -> w[0] == 0x40).count();
+        assertEquals(6, asked);
+        assertTrue(first.isClosed());
+        assertFalse(service.deviceMonitor.connected);
+
+        // the reconnect task opens a new link to the registered meter within 4 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNotSame(first, shadowOf(link.get()));
+        assertEquals("AA:BB:CC:DD:EE:FF", link.get().getDevice().getAddress());
     }
 }
