@@ -14,10 +14,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amazonaws.mobile.client.AWSMobileClient;
 import com.amazonaws.mobile.client.Callback;
@@ -32,7 +34,10 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.api.APIManager;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.MessageDialogFragment;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.versioncontlrole.VoiceAssistVersionControl;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.versioncontlrole.dialog.DownloadVoiceFragment;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.schedule.ScheduledActivationVerification;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
 
@@ -43,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Activation and licences (jobs F1-F6) against the gateway stand-in, whose licence endpoints
@@ -71,6 +77,9 @@ public class ActivationTest {
 
     @After
     public void tearDown() {
+        // The app's dialogs are shared instances: the screens close with the test.
+        if (hostController != null) hostController.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
         AWSMobileClient.getInstance().signOut();
         server.stop();
     }
@@ -92,10 +101,13 @@ public class ActivationTest {
      * starts at the screen under test.
      */
     private AppCompatActivity host;
+    private ActivityController<AppCompatActivity> hostController;
     private NavController nav;
 
     private NavController openScreen(int destination) {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        if (hostController != null) hostController.pause().stop().destroy();
+        hostController = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = hostController.get();
         FrameLayout wrapper = new FrameLayout(host);
         wrapper.setId(R.id.renbeRiaListFragment);
         FragmentContainerView container = new FragmentContainerView(host);
@@ -133,7 +145,7 @@ public class ActivationTest {
         assertTrue(ActivationLicenseManager.isNoLicense());
 
         // The navigation and voice buttons lead to the activation page.
-        openScreen(R.id.activationLicenseManagementFragment);
+        openScreen(R.id.licensesFragment);
         new DynamicFeatureModuleTransitioner().navigate(host, DynamicFeatureModuleTransitioner.Companion.getNAVIGATION(),
                 R.id.homeFragment, host.findViewById(R.id.homeFragment));
         idleUntil(() -> nav.getCurrentDestination().getId() == R.id.activationTopFragment);
@@ -162,5 +174,57 @@ public class ActivationTest {
                 ((TextView) host.findViewById(R.id.activation_status_content)).getText().toString());
         assertEquals(View.GONE, host.findViewById(R.id.start_download_btn).getVisibility());
         assertFalse(ActivationLicenseManager.isNaviLicense());
+    }
+
+    /** The message dialog of the activation screens, when one is showing. */
+    private static MessageDialogFragment shownDialog(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof MessageDialogFragment && f.isAdded()) return (MessageDialogFragment) f;
+        }
+        return null;
+    }
+
+    private static String text(MessageDialogFragment dialog, int id) {
+        return ((TextView) dialog.requireView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void s3_f4_licenceHistoryRefusedShowsTheErrorAndEmptyLists() throws Exception {
+        openScreen(R.id.activationLicenseManagementFragment);
+        FragmentManager fm = currentScreen().getParentFragmentManager();
+        idleUntil(() -> shownDialog(fm) != null);
+        assertEquals("403", APIManager.Companion.getErrorCode());
+        assertEquals(context.getString(R.string.activation_qrcode_fail_explain), text(shownDialog(fm), R.id.error_dialod_message));
+        RecyclerView valid = host.findViewById(R.id.license_list);
+        RecyclerView history = host.findViewById(R.id.license_list_history);
+        assertEquals(0, valid.getAdapter() == null ? 0 : valid.getAdapter().getItemCount());
+        assertEquals(0, history.getAdapter() == null ? 0 : history.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void s3_f6_voiceDataVersionUpPromptsAndDownloadRefused() throws Exception {
+        // The data pack version is stored the way a finished download stores it.
+        VoiceAssistVersionControl.INSTANCE.updateDownloadedDataPackVersion(VoiceAssistVersionControl.INSTANCE.getSdkVersion(context));
+        assertFalse(VoiceAssistVersionControl.INSTANCE.isVersionUpRequired(context));
+        VoiceAssistVersionControl.INSTANCE.updateDownloadedDataPackVersion("0.0.1");
+        assertTrue(VoiceAssistVersionControl.INSTANCE.isVersionUpRequired(context));
+        context.getSharedPreferences("VOICE_SETTING", Context.MODE_PRIVATE).edit().putString("VOICE_LANGUAGE", "eng-USA").commit();
+
+        openScreen(R.id.licensesFragment);
+        FragmentManager fm = host.getSupportFragmentManager();
+        VoiceAssistVersionControl.INSTANCE.versionUpDataPack(host, fm);
+        idleUntil(() -> shownDialog(fm) != null);
+        MessageDialogFragment prompt = shownDialog(fm);
+        assertEquals(context.getString(R.string.voiceassistant_initialize_service_found_new_language_datapack),
+                text(prompt, R.id.error_dialod_message));
+
+        // Yes: the old data pack is deleted and the download dialog asks the third-party API for
+        // the new pack's URL, which the stand-in refuses: the download ends in the error message.
+        prompt.requireView().findViewById(R.id.error_dialog_retry_btn).performClick();
+        idleUntil(() -> shownDialog(fm) != null
+                && context.getString(R.string.navi_to_voice_some_error_msg).equals(text(shownDialog(fm), R.id.error_dialod_message)));
+        assertEquals(context.getString(R.string.navi_to_voice_some_error_msg), text(shownDialog(fm), R.id.error_dialod_message));
+        for (Fragment f : fm.getFragments()) assertFalse(f instanceof DownloadVoiceFragment);
+        assertTrue(VoiceAssistVersionControl.INSTANCE.isVersionUpRequired(context));
     }
 }
