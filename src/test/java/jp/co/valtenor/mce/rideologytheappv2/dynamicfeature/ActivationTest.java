@@ -35,6 +35,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.api.APIManager;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.MessageDialogFragment;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.ActivateTutorialAndDownloadFragment;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.versioncontlrole.VoiceAssistVersionControl;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.versioncontlrole.dialog.DownloadVoiceFragment;
@@ -226,5 +227,20 @@ public class ActivationTest {
         assertEquals(context.getString(R.string.navi_to_voice_some_error_msg), text(shownDialog(fm), R.id.error_dialod_message));
         for (Fragment f : fm.getFragments()) assertFalse(f instanceof DownloadVoiceFragment);
         assertTrue(VoiceAssistVersionControl.INSTANCE.isVersionUpRequired(context));
+    }
+
+    @Test
+    public void s3_f5_moduleDownloadFromTheTutorialPage() throws Exception {
+        // The download page, behind the licence check (reached after an activation, or from a
+        // locked feature's button once licensed while its module is missing).
+        openScreen(R.id.dfm_fragment);
+        // An activation left on this page resumes here.
+        assertEquals("DFM_DOWNLOADING", context.getSharedPreferences("ACTIVATION_TABLE", Context.MODE_PRIVATE).getString("ACTIVATION_PAGE", ""));
+        FragmentManager fm = currentScreen().getParentFragmentManager();
+        host.findViewById(R.id.activation_download_button).performClick();
+        idleUntil(() -> shownDialog(fm) != null);
+        // Play feature delivery can't reach the Play Store here: the install request fails.
+        assertEquals(context.getString(MessageDialogFragment.MESSAGE.DOWNLOAD_ERROR.getValue()), text(shownDialog(fm), R.id.error_dialod_message));
+        assertEquals("DOWNLOAD_NO", ActivateTutorialAndDownloadFragment.getDownloadProcess(context));
     }
 }
