@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 
 import androidx.navigation.Navigation
 
-import vehicle.VehicleRepository
+import repository.VehicleRepository
 
 @Instrumented
 class ActivateNotesFragment : BaseFragment() {
