@@ -2,6 +2,7 @@ package jp.co.valtenor.mce.rideologytheappv2.dynamicfeature;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,9 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.versioncontlrole.Voic
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.versioncontlrole.dialog.DownloadVoiceFragment;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.schedule.ScheduledActivationVerification;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -151,6 +155,32 @@ public class ActivationTest {
                 R.id.homeFragment, host.findViewById(R.id.homeFragment));
         idleUntil(() -> nav.getCurrentDestination().getId() == R.id.activationTopFragment);
         assertEquals(R.id.activationTopFragment, nav.getCurrentDestination().getId());
+        nav.popBackStack();
+        Thread.sleep(600); // past the tap debounce (wall-clock)
+        assertEquals(R.id.licensesFragment, nav.getCurrentDestination().getId());
+        new DynamicFeatureModuleTransitioner().navigate(host, DynamicFeatureModuleTransitioner.Companion.getVOICE_ASSIST(),
+                R.id.homeFragment, host.findViewById(R.id.homeFragment));
+        idleUntil(() -> nav.getCurrentDestination().getId() == R.id.activationTopFragment);
+        assertEquals(R.id.activationTopFragment, nav.getCurrentDestination().getId());
+    }
+
+    /** The client rule on scanned text: blank text and URL schemes (ASCII or full-width colon) send nothing. */
+    @Test
+    public void qrTextRuleRejectsBlankAndSchemesBeforeAnyRequest() throws Exception {
+        for (String text : new String[] {"", "   ", "tel:0123", "mailto\uFF1Arider@example.com", "wss://example.com", "javascript:alert(1)"}) {
+            APIManager.QRCode = text;
+            Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> APIManager.Companion.getQRCodeLicenseStatusAPIRequest(context, cont));
+            assertNull(text, result);
+            assertEquals(text, "400", APIManager.Companion.getErrorCode());
+            assertEquals(context.getString(R.string.activation_qrcode_fail_explain), APIManager.Companion.getErrorMessage());
+        }
+        // Scheme names inside a code, or without the colon, pass the rule and are sent.
+        APIManager.QRCode = "TEL0123";
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> APIManager.Companion.getQRCodeLicenseStatusAPIRequest(context, cont));
+        assertEquals("403", APIManager.Companion.getErrorCode());
+        assertEquals("AE0000_no valid licence", APIManager.Companion.getErrorMessage());
     }
 
     @Test
