@@ -37,6 +37,7 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.api.APIManager;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.MessageDialogFragment;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.ActivateTutorialAndDownloadFragment;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.top.ActivateTopFragment;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.versioncontlrole.VoiceAssistVersionControl;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.versioncontlrole.dialog.DownloadVoiceFragment;
@@ -272,5 +273,23 @@ public class ActivationTest {
         // Play feature delivery can't reach the Play Store here: the install request fails.
         assertEquals(context.getString(MessageDialogFragment.MESSAGE.DOWNLOAD_ERROR.getValue()), text(shownDialog(fm), R.id.error_dialod_message));
         assertEquals("DOWNLOAD_NO", ActivateTutorialAndDownloadFragment.getDownloadProcess(context));
+    }
+
+    /** An activation left while validating resumes with the stored code: validate is re-sent, refused -> error page. */
+    @Test
+    public void resumedActivationResendsValidateAndShowsTheRefusal() throws Exception {
+        ActivateTopFragment.update(context, "ACTIVATION_RESUME", "ABCD-1234-EFGH", "");
+        APIManager.QRCode = "";
+        openScreen(R.id.qrcode_readed_fragment);
+        idleUntil(() -> "403".equals(APIManager.Companion.getErrorCode())
+                && host.findViewById(R.id.main_qrcode_ng).getVisibility() == View.VISIBLE);
+        assertEquals("ABCD-1234-EFGH", APIManager.QRCode);
+        // The failed code is kept for the "already activated" check of a later scan.
+        assertEquals("ABCD-1234-EFGH", APIManager.Companion.getErrorQRCode());
+        assertEquals(View.VISIBLE, host.findViewById(R.id.main_qrcode_ng).getVisibility());
+        assertEquals(View.VISIBLE, host.findViewById(R.id.go_homme_btn).getVisibility());
+        assertEquals("ACTIVATION_LOADING", ActivateTopFragment.selectPage(context));
+        assertFalse(ActivationLicenseManager.isNaviLicense());
+        assertFalse(ActivationLicenseManager.isVoiceLicense());
     }
 }
