@@ -28,6 +28,7 @@ import com.amazonaws.mobile.client.UserStateDetails;
 
 import gateway.GatewayServer;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -64,6 +65,9 @@ import org.robolectric.android.controller.ActivityController;
 public class ActivationTest {
     private GatewayServer server;
     private Context context;
+    private AppCompatActivity host;
+    private ActivityController<AppCompatActivity> hostController;
+    private NavController nav;
 
     @Before
     public void setUp() throws Exception {
@@ -86,13 +90,19 @@ public class ActivationTest {
         // The app's dialogs are shared instances: the screens close with the test.
         if (hostController != null) hostController.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
+        ScheduledActivationVerification.Companion.setCheckListener(null);
+        ScheduledActivationVerification.stopDFMService();
         AWSMobileClient.getInstance().signOut();
         server.stop();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        idleUntil(done, 10_000);
+    }
+
+    private static void idleUntil(BooleanSupplier done, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
@@ -101,15 +111,11 @@ public class ActivationTest {
     }
 
     /**
-     * The engine main screen's frame (activity_main_ui): the navigation host under homeFragment,
-     * wrapped by renbeRiaListFragment, on the app's navigation graph. MainActivity itself can't be
-     * started here yet (its start destination HomeFragment is out of the build), so the graph
-     * starts at the screen under test.
+     * Opens a screen in the engine main screen's frame (activity_main_ui): the navigation host
+     * under homeFragment, wrapped by renbeRiaListFragment, on the app's navigation graph.
+     * MainActivity itself can't be started here yet (its start destination HomeFragment is out of
+     * the build), so the graph starts at the screen under test.
      */
-    private AppCompatActivity host;
-    private ActivityController<AppCompatActivity> hostController;
-    private NavController nav;
-
     private NavController openScreen(int destination) {
         if (hostController != null) hostController.pause().stop().destroy();
         hostController = Robolectric.buildActivity(AppCompatActivity.class).setup();
@@ -163,6 +169,23 @@ public class ActivationTest {
                 R.id.homeFragment, host.findViewById(R.id.homeFragment));
         idleUntil(() -> nav.getCurrentDestination().getId() == R.id.activationTopFragment);
         assertEquals(R.id.activationTopFragment, nav.getCurrentDestination().getId());
+    }
+
+    /** The hourly check (started by the upload service) skips its runs until the login check is done. */
+    @Test
+    public void hourlyCheckWaitsForTheLoginCheck() throws Exception {
+        MyApplication.instance.retryCount = 0;
+        APIManager.Companion.setErrorCode("");
+        ScheduledActivationVerification.startDFMService();
+        idleUntil(() -> !"".equals(APIManager.Companion.getErrorCode()), 1_500);
+        assertEquals("", APIManager.Companion.getErrorCode()); // nothing was asked
+
+        MyApplication.instance.retryCount = 1;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        idleUntil(() -> "403".equals(APIManager.Companion.getErrorCode()));
+        assertEquals("403", APIManager.Companion.getErrorCode());
+        assertFalse(ActivationLicenseManager.isNaviLicense());
+        assertFalse(ActivationLicenseManager.isVoiceLicense());
     }
 
     /** The client rule on scanned text: blank text and URL schemes (ASCII or full-width colon) send nothing. */
