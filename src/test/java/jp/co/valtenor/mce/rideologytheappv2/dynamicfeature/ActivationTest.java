@@ -298,14 +298,29 @@ public class ActivationTest {
         assertEquals("DOWNLOAD_NO", ActivateTutorialAndDownloadFragment.getDownloadProcess(context));
     }
 
-    /** An activation left while validating resumes with the stored code: validate is re-sent, refused -> error page. */
+    /**
+     * An activation left while validating is offered again from the settings' "Activate" row: yes
+     * re-sends validate with the stored code, the refusal shows the error page.
+     */
     @Test
     public void resumedActivationResendsValidateAndShowsTheRefusal() throws Exception {
-        ActivateTopFragment.update(context, "ACTIVATION_RESUME", "ABCD-1234-EFGH", "");
+        // As the download tap stores it before validating.
+        ActivateTopFragment.update(context, "ACTIVATION_LOADING", "ABCD-1234-EFGH", "");
         APIManager.QRCode = "";
-        openScreen(R.id.qrcode_readed_fragment);
+        openScreen(R.id.licensesFragment);
+        FragmentManager fm = host.getSupportFragmentManager();
+        // What the settings row (AppSettingNavClickListener 1) calls.
+        ActivateTopFragment.resumeActivation(fm, currentScreen().requireView(), host);
+        idleUntil(() -> shownDialog(fm) != null);
+        assertEquals(context.getString(R.string.activation_continue), text(shownDialog(fm), R.id.error_dialod_message));
+        View yes = shownDialog(fm).requireView().findViewById(R.id.error_dialog_retry_btn);
+        assertEquals(View.VISIBLE, yes.getVisibility());
+        yes.performClick();
+
         idleUntil(() -> "403".equals(APIManager.Companion.getErrorCode())
+                && host.findViewById(R.id.main_qrcode_ng) != null
                 && host.findViewById(R.id.main_qrcode_ng).getVisibility() == View.VISIBLE);
+        assertEquals(R.id.qrcode_readed_fragment, nav.getCurrentDestination().getId());
         assertEquals("ABCD-1234-EFGH", APIManager.QRCode);
         // The failed code is kept for the "already activated" check of a later scan.
         assertEquals("ABCD-1234-EFGH", APIManager.Companion.getErrorQRCode());

@@ -231,8 +231,8 @@ class ActivateTopFragment : BaseFragment() {
                     message,
                     null,
                     null,
-                    false,
-                    false,
+                    true,
+                    true,
                     positiveAction,
                     negativeAction,
                     MessageDialogFragment.ICON.WARNING
@@ -257,8 +257,8 @@ class ActivateTopFragment : BaseFragment() {
                     message,
                     null,
                     null,
-                    false,
-                    false,
+                    true,
+                    true,
                     positiveAction,
                     negativeAction,
                     MessageDialogFragment.ICON.WARNING
