@@ -285,23 +285,26 @@ public class ActivationTest {
 
     @Test
     public void s3_f5_moduleDownloadFromTheTutorialPage() throws Exception {
-        // The download page, behind the licence check (reached after an activation, or from a
-        // locked feature's button once licensed while its module is missing).
-        openScreen(R.id.dfm_fragment);
-        // An activation left on this page resumes here.
-        assertEquals("DFM_DOWNLOADING", context.getSharedPreferences("ACTIVATION_TABLE", Context.MODE_PRIVATE).getString("ACTIVATION_PAGE", ""));
-        FragmentManager fm = currentScreen().getParentFragmentManager();
-        host.findViewById(R.id.activation_download_button).performClick();
+        // An activation left on the download page (behind the licence check) is offered again
+        // from the settings' "Activate" row.
+        ActivateTopFragment.update(context, "DFM_DOWNLOADING");
+        openScreen(R.id.licensesFragment);
+        FragmentManager fm = host.getSupportFragmentManager();
+        ActivateTopFragment.resumeActivation(fm, currentScreen().requireView(), host);
         idleUntil(() -> shownDialog(fm) != null);
+        shownDialog(fm).requireView().findViewById(R.id.error_dialog_retry_btn).performClick();
+        idleUntil(() -> nav.getCurrentDestination().getId() == R.id.dfm_fragment);
+        assertTrue(currentScreen() instanceof ActivateTutorialAndDownloadFragment);
+
+        FragmentManager pageFm = currentScreen().getParentFragmentManager();
+        host.findViewById(R.id.activation_download_button).performClick();
+        idleUntil(() -> shownDialog(pageFm) != null);
         // Play feature delivery can't reach the Play Store here: the install request fails.
-        assertEquals(context.getString(MessageDialogFragment.MESSAGE.DOWNLOAD_ERROR.getValue()), text(shownDialog(fm), R.id.error_dialod_message));
+        assertEquals(context.getString(MessageDialogFragment.MESSAGE.DOWNLOAD_ERROR.getValue()), text(shownDialog(pageFm), R.id.error_dialod_message));
         assertEquals("DOWNLOAD_NO", ActivateTutorialAndDownloadFragment.getDownloadProcess(context));
+        assertEquals("DFM_DOWNLOADING", ActivateTopFragment.selectPage(context));
     }
 
-    /**
-     * An activation left while validating is offered again from the settings' "Activate" row: yes
-     * re-sends validate with the stored code, the refusal shows the error page.
-     */
     @Test
     public void resumedActivationResendsValidateAndShowsTheRefusal() throws Exception {
         // As the download tap stores it before validating.
