@@ -1,0 +1,336 @@
+package jp.co.valtenor.mce.rideologytheappv2.dynamicfeature;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amazonaws.mobile.client.AWSMobileClient;
+import com.amazonaws.mobile.client.Callback;
+import com.amazonaws.mobile.client.UserStateDetails;
+
+import gateway.GatewayServer;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.api.APIManager;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.MessageDialogFragment;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.ActivateTutorialAndDownloadFragment;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.top.ActivateTopFragment;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.versioncontlrole.VoiceAssistVersionControl;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.versioncontlrole.dialog.DownloadVoiceFragment;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.schedule.ScheduledActivationVerification;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Activation and licences (jobs F1-F6) against the gateway stand-in, whose licence endpoints
+ * always refuse.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActivationTest {
+    private GatewayServer server;
+    private Context context;
+    private AppCompatActivity host;
+    private ActivityController<AppCompatActivity> hostController;
+    private NavController nav;
+
+    @Before
+    public void setUp() throws Exception {
+        server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
+        context = RuntimeEnvironment.getApplication();
+        ApiPrefs.saveApiEndpointProxy(context, server.baseUrl("proxy"));
+        ApiPrefs.saveApiEndPointThirdParty(context, server.baseUrl("third-party"));
+        ApiPrefs.saveApiEndpointUpdatesMaintenances(context, server.baseUrl("updates-maintenances"));
+        ApiPrefs.saveApiKeyUpdatesMaintenances(context, "updates-key");
+        Callback<UserStateDetails> ignore = new Callback<UserStateDetails>() {
+            @Override public void onResult(UserStateDetails result) { }
+            @Override public void onError(Exception e) { }
+        };
+        AWSMobileClient.getInstance().initialize(context, ignore);
+        AWSMobileClient.getInstance().federatedSignIn("gateway", server.signIn().issueIdToken(server.rootUrl()), ignore);
+    }
+
+    @After
+    public void tearDown() {
+        // The app's dialogs are shared instances: the screens close with the test.
+        if (hostController != null) hostController.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScheduledActivationVerification.Companion.setCheckListener(null);
+        ScheduledActivationVerification.stopDFMService();
+        AWSMobileClient.getInstance().signOut();
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        idleUntil(done, 10_000);
+    }
+
+    private static void idleUntil(BooleanSupplier done, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Opens a screen in the engine main screen's frame (activity_main_ui): the navigation host
+     * under homeFragment, wrapped by renbeRiaListFragment, on the app's navigation graph.
+     * MainActivity itself can't be started here yet (its start destination HomeFragment is out of
+     * the build), so the graph starts at the screen under test.
+     */
+    private NavController openScreen(int destination) {
+        if (hostController != null) hostController.pause().stop().destroy();
+        hostController = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = hostController.get();
+        FrameLayout wrapper = new FrameLayout(host);
+        wrapper.setId(R.id.renbeRiaListFragment);
+        FragmentContainerView container = new FragmentContainerView(host);
+        container.setId(R.id.homeFragment);
+        wrapper.addView(container);
+        host.setContentView(wrapper);
+        NavHostFragment navHost = new NavHostFragment();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.homeFragment, navHost).commitNow();
+        nav = navHost.getNavController();
+        NavGraph graph = nav.getNavInflater().inflate(R.xml.nav_main);
+        graph.setStartDestination(destination);
+        nav.setGraph(graph);
+        Navigation.setViewNavController(wrapper, nav);
+        shadowOf(Looper.getMainLooper()).idle();
+        return nav;
+    }
+
+    private Fragment currentScreen() {
+        NavHostFragment navHost = (NavHostFragment) host.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
+        return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void s3_f1_loginLicenceCheckRefusedLeavesFeaturesLocked() throws Exception {
+        AtomicBoolean firstCheck = new AtomicBoolean();
+        ScheduledActivationVerification.Companion.setCheckListener(() -> firstCheck.set(true));
+        // As MainActivity.onCreate does at login.
+        ScheduledActivationVerification.startLoginLicenseCheck();
+        idleUntil(firstCheck::get);
+        assertTrue(firstCheck.get());
+        assertEquals("403", APIManager.Companion.getErrorCode());
+        assertEquals(1, MyApplication.instance.retryCount);
+        assertFalse(ActivationLicenseManager.isNaviLicense());
+        assertFalse(ActivationLicenseManager.isVoiceLicense());
+        assertTrue(ActivationLicenseManager.isNoLicense());
+
+        // The navigation and voice buttons lead to the activation page.
+        openScreen(R.id.licensesFragment);
+        new DynamicFeatureModuleTransitioner().navigate(host, DynamicFeatureModuleTransitioner.Companion.getNAVIGATION(),
+                R.id.homeFragment, host.findViewById(R.id.homeFragment));
+        idleUntil(() -> nav.getCurrentDestination().getId() == R.id.activationTopFragment);
+        assertEquals(R.id.activationTopFragment, nav.getCurrentDestination().getId());
+        nav.popBackStack();
+        Thread.sleep(600); // past the tap debounce (wall-clock)
+        assertEquals(R.id.licensesFragment, nav.getCurrentDestination().getId());
+        new DynamicFeatureModuleTransitioner().navigate(host, DynamicFeatureModuleTransitioner.Companion.getVOICE_ASSIST(),
+                R.id.homeFragment, host.findViewById(R.id.homeFragment));
+        idleUntil(() -> nav.getCurrentDestination().getId() == R.id.activationTopFragment);
+        assertEquals(R.id.activationTopFragment, nav.getCurrentDestination().getId());
+    }
+
+    /** The hourly check (started by the upload service) skips its runs until the login check is done. */
+    @Test
+    public void hourlyCheckWaitsForTheLoginCheck() throws Exception {
+        MyApplication.instance.retryCount = 0;
+        APIManager.Companion.setErrorCode("");
+        ScheduledActivationVerification.startDFMService();
+        idleUntil(() -> !"".equals(APIManager.Companion.getErrorCode()), 1_500);
+        assertEquals("", APIManager.Companion.getErrorCode()); // nothing was asked
+
+        MyApplication.instance.retryCount = 1;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        idleUntil(() -> "403".equals(APIManager.Companion.getErrorCode()));
+        assertEquals("403", APIManager.Companion.getErrorCode());
+        assertFalse(ActivationLicenseManager.isNaviLicense());
+        assertFalse(ActivationLicenseManager.isVoiceLicense());
+    }
+
+    /** The client rule on scanned text: blank text and URL schemes (ASCII or full-width colon) send nothing. */
+    @Test
+    public void qrTextRuleRejectsBlankAndSchemesBeforeAnyRequest() throws Exception {
+        for (String text : new String[] {"", "   ", "tel:0123", "mailto\uFF1Arider@example.com", "wss://example.com", "javascript:alert(1)"}) {
+            APIManager.QRCode = text;
+            Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> APIManager.Companion.getQRCodeLicenseStatusAPIRequest(context, cont));
+            assertNull(text, result);
+            assertEquals(text, "400", APIManager.Companion.getErrorCode());
+            assertEquals(context.getString(R.string.activation_qrcode_fail_explain), APIManager.Companion.getErrorMessage());
+        }
+        // Scheme names inside a code, or without the colon, pass the rule and are sent.
+        APIManager.QRCode = "TEL0123";
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> APIManager.Companion.getQRCodeLicenseStatusAPIRequest(context, cont));
+        assertEquals("403", APIManager.Companion.getErrorCode());
+        assertEquals("AE0000_no valid licence", APIManager.Companion.getErrorMessage());
+    }
+
+    @Test
+    public void s3_f2_qrCodeActivationClientCheckThenRefusal() throws Exception {
+        // A QR text that is a URL is rejected by the client check: no request is sent (a sent
+        // request is answered 403 by the stand-in).
+        APIManager.QRCode = "https://example.com/activate";
+        openScreen(R.id.qrcode_readed_fragment);
+        idleUntil(() -> host.findViewById(R.id.main_qrcode_ng).getVisibility() == View.VISIBLE);
+        assertEquals("400", APIManager.Companion.getErrorCode());
+        assertEquals(View.VISIBLE, host.findViewById(R.id.main_qrcode_ng).getVisibility());
+        assertEquals(context.getString(R.string.activation_qrcode_fail_explain),
+                ((TextView) host.findViewById(R.id.activation_reason_val_ng)).getText().toString());
+
+        // A code that looks valid goes to activation/check; the refusal shows the error page.
+        APIManager.QRCode = "ABCD-1234-EFGH";
+        openScreen(R.id.qrcode_readed_fragment);
+        idleUntil(() -> "403".equals(APIManager.Companion.getErrorCode())
+                && host.findViewById(R.id.main_qrcode_ng).getVisibility() == View.VISIBLE);
+        assertEquals("403", APIManager.Companion.getErrorCode());
+        assertEquals(context.getString(R.string.activation_qrcode_fail),
+                ((TextView) host.findViewById(R.id.activation_status_content)).getText().toString());
+        assertEquals(View.GONE, host.findViewById(R.id.start_download_btn).getVisibility());
+        assertFalse(ActivationLicenseManager.isNaviLicense());
+    }
+
+    /** The message dialog of the activation screens, when one is showing. */
+    private static MessageDialogFragment shownDialog(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof MessageDialogFragment && f.isAdded()) return (MessageDialogFragment) f;
+        }
+        return null;
+    }
+
+    private static String text(MessageDialogFragment dialog, int id) {
+        return ((TextView) dialog.requireView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void s3_f4_licenceHistoryRefusedShowsTheErrorAndEmptyLists() throws Exception {
+        openScreen(R.id.activationLicenseManagementFragment);
+        FragmentManager fm = currentScreen().getParentFragmentManager();
+        idleUntil(() -> shownDialog(fm) != null);
+        assertEquals("403", APIManager.Companion.getErrorCode());
+        assertEquals(context.getString(R.string.activation_qrcode_fail_explain), text(shownDialog(fm), R.id.error_dialod_message));
+        RecyclerView valid = host.findViewById(R.id.license_list);
+        RecyclerView history = host.findViewById(R.id.license_list_history);
+        assertEquals(0, valid.getAdapter() == null ? 0 : valid.getAdapter().getItemCount());
+        assertEquals(0, history.getAdapter() == null ? 0 : history.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void s3_f6_voiceDataVersionUpPromptsAndDownloadRefused() throws Exception {
+        // The data pack version is stored the way a finished download stores it.
+        VoiceAssistVersionControl.INSTANCE.updateDownloadedDataPackVersion(VoiceAssistVersionControl.INSTANCE.getSdkVersion(context));
+        assertFalse(VoiceAssistVersionControl.INSTANCE.isVersionUpRequired(context));
+        VoiceAssistVersionControl.INSTANCE.updateDownloadedDataPackVersion("0.0.1");
+        assertTrue(VoiceAssistVersionControl.INSTANCE.isVersionUpRequired(context));
+        context.getSharedPreferences("VOICE_SETTING", Context.MODE_PRIVATE).edit().putString("VOICE_LANGUAGE", "eng-USA").commit();
+
+        openScreen(R.id.licensesFragment);
+        FragmentManager fm = host.getSupportFragmentManager();
+        VoiceAssistVersionControl.INSTANCE.versionUpDataPack(host, fm);
+        idleUntil(() -> shownDialog(fm) != null);
+        MessageDialogFragment prompt = shownDialog(fm);
+        assertEquals(context.getString(R.string.voiceassistant_initialize_service_found_new_language_datapack),
+                text(prompt, R.id.error_dialod_message));
+
+        // Yes: the old data pack is deleted and the download dialog asks the third-party API for
+        // the new pack's URL, which the stand-in refuses: the download ends in the error message.
+        prompt.requireView().findViewById(R.id.error_dialog_retry_btn).performClick();
+        idleUntil(() -> shownDialog(fm) != null
+                && context.getString(R.string.navi_to_voice_some_error_msg).equals(text(shownDialog(fm), R.id.error_dialod_message)));
+        assertEquals(context.getString(R.string.navi_to_voice_some_error_msg), text(shownDialog(fm), R.id.error_dialod_message));
+        for (Fragment f : fm.getFragments()) assertFalse(f instanceof DownloadVoiceFragment);
+        assertTrue(VoiceAssistVersionControl.INSTANCE.isVersionUpRequired(context));
+    }
+
+    @Test
+    public void s3_f5_moduleDownloadFromTheTutorialPage() throws Exception {
+        // An activation left on the download page (behind the licence check) is offered again
+        // from the settings' "Activate" row.
+        ActivateTopFragment.update(context, "DFM_DOWNLOADING");
+        openScreen(R.id.licensesFragment);
+        FragmentManager fm = host.getSupportFragmentManager();
+        ActivateTopFragment.resumeActivation(fm, currentScreen().requireView(), host);
+        idleUntil(() -> shownDialog(fm) != null);
+        shownDialog(fm).requireView().findViewById(R.id.error_dialog_retry_btn).performClick();
+        idleUntil(() -> nav.getCurrentDestination().getId() == R.id.dfm_fragment);
+        assertTrue(currentScreen() instanceof ActivateTutorialAndDownloadFragment);
+
+        FragmentManager pageFm = currentScreen().getParentFragmentManager();
+        host.findViewById(R.id.activation_download_button).performClick();
+        idleUntil(() -> shownDialog(pageFm) != null);
+        // Play feature delivery can't reach the Play Store here: the install request fails.
+        assertEquals(context.getString(MessageDialogFragment.MESSAGE.DOWNLOAD_ERROR.getValue()), text(shownDialog(pageFm), R.id.error_dialod_message));
+        assertEquals("DOWNLOAD_NO", ActivateTutorialAndDownloadFragment.getDownloadProcess(context));
+        assertEquals("DFM_DOWNLOADING", ActivateTopFragment.selectPage(context));
+    }
+
+    @Test
+    public void resumedActivationResendsValidateAndShowsTheRefusal() throws Exception {
+        // As the download tap stores it before validating.
+        ActivateTopFragment.update(context, "ACTIVATION_LOADING", "ABCD-1234-EFGH", "");
+        APIManager.QRCode = "";
+        openScreen(R.id.licensesFragment);
+        FragmentManager fm = host.getSupportFragmentManager();
+        // What the settings row (AppSettingNavClickListener 1) calls.
+        ActivateTopFragment.resumeActivation(fm, currentScreen().requireView(), host);
+        idleUntil(() -> shownDialog(fm) != null);
+        assertEquals(context.getString(R.string.activation_continue), text(shownDialog(fm), R.id.error_dialod_message));
+        View yes = shownDialog(fm).requireView().findViewById(R.id.error_dialog_retry_btn);
+        assertEquals(View.VISIBLE, yes.getVisibility());
+        yes.performClick();
+
+        idleUntil(() -> "403".equals(APIManager.Companion.getErrorCode())
+                && host.findViewById(R.id.main_qrcode_ng) != null
+                && host.findViewById(R.id.main_qrcode_ng).getVisibility() == View.VISIBLE);
+        assertEquals(R.id.qrcode_readed_fragment, nav.getCurrentDestination().getId());
+        assertEquals("ABCD-1234-EFGH", APIManager.QRCode);
+        // The failed code is kept for the "already activated" check of a later scan.
+        assertEquals("ABCD-1234-EFGH", APIManager.Companion.getErrorQRCode());
+        assertEquals(View.VISIBLE, host.findViewById(R.id.main_qrcode_ng).getVisibility());
+        assertEquals(View.VISIBLE, host.findViewById(R.id.go_homme_btn).getVisibility());
+        assertEquals("ACTIVATION_LOADING", ActivateTopFragment.selectPage(context));
+        assertFalse(ActivationLicenseManager.isNaviLicense());
+        assertFalse(ActivationLicenseManager.isVoiceLicense());
+    }
+}
