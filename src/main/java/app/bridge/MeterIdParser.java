@@ -89,7 +89,7 @@ public abstract class MeterIdParser {
                     // A null meterId simply never matches, but a null candidate would throw.
                     if (candidate.equals(meterId)) {
                         vehicleInfoHolder = new VehicleInfoHolder();
-                        vehicleInfoHolder.key = next.name;
+                        vehicleInfoHolder.vehicleId = next.name;
                         vehicleInfoHolder.meterId = meterId;
                         modelNameTemp = new ArrayList<String>();
                         for (String modelName : next.settings.getModel_name()) {
