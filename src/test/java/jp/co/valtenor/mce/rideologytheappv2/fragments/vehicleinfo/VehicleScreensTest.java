@@ -4,6 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.ImageFormat;
+import androidx.camera.core.ImageProxy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
+import a0.e0_2;
+import dialog.AlertDialogFragment;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+import java.util.concurrent.atomic.AtomicReference;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.qrreader.QrReadFragment;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -106,5 +122,73 @@ public class VehicleScreensTest {
         VehicleSettingsList stored = realm.where(VehicleSettingsList.class).equalTo("order", 0).findFirst();
         assertEquals("Rain", stored.getTitle());
         realm.close();
+    }
+
+    /** M7: the camera is refused, so the reader shows the blocking alert instead of a preview. */
+    @Test
+    public void m7_qrReadPermissionDenied() {
+        QrReadFragment reader = new QrReadFragment();
+        host(reader);
+
+        AlertDialogFragment alert = (AlertDialogFragment) reader.getChildFragmentManager().findFragmentByTag("AlertDialog");
+        assertEquals(MyApplication.instance.getString(R.string.qr_read_failed_launch_camera_message), alert.message);
+        assertTrue(reader.alertShown);
+    }
+
+    /** M7: a camera frame holding a QR code is decoded (ZXing) and handed back as the fragment result. */
+    @Test
+    public void m7_qrReadFromImage() throws Exception {
+        QrReadFragment reader = new QrReadFragment();
+        NavHostFragment navHost = new NavHostFragment();
+        FragmentActivity activity = host(navHost);
+        NavController controller = navHost.getNavController();
+        FragmentNavigator navigator = controller.getNavigatorProvider().getNavigator(FragmentNavigator.class);
+        NavGraph graph = new NavGraph(controller.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
+        FragmentNavigator.Destination destination = navigator.createDestination();
+        destination.setId(R.id.qrReadFragment);
+        destination.setClassName(QrReadFragment.class.getName());
+        graph.addDestination(destination);
+        graph.setStartDestination(R.id.qrReadFragment);
+        controller.setGraph(graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        reader = (QrReadFragment) navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        AtomicReference<String> read = new AtomicReference<>();
+        navHost.getChildFragmentManager().setFragmentResultListener("RFID_QR_RESULT", activity,
+                (key, bundle) -> read.set(bundle.getString("RFID_QR_RESULT")));
+
+        new e0_2(16, reader).analyze(frame(new QRCodeWriter().encode("JKAZXT00AAA012345", BarcodeFormat.QR_CODE, 200, 200)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("JKAZXT00AAA012345", read.get());
+    }
+
+    /** A grey camera frame (the luminance plane of YUV_420_888) of the given image. */
+    private static ImageProxy frame(BitMatrix image) {
+        int width = image.getWidth();
+        int height = image.getHeight();
+        ByteBuffer luminance = ByteBuffer.allocate(width * height);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                luminance.put((byte) (image.get(x, y) ? 0 : 255));
+            }
+        }
+        ImageProxy.PlaneProxy plane = (ImageProxy.PlaneProxy) Proxy.newProxyInstance(VehicleScreensTest.class.getClassLoader(),
+                new Class<?>[]{ImageProxy.PlaneProxy.class}, (p, method, args) -> {
+                    switch (method.getName()) {
+                        case "getBuffer": return luminance;
+                        case "getRowStride": return width;
+                        default: return 1;
+                    }
+                });
+        return (ImageProxy) Proxy.newProxyInstance(VehicleScreensTest.class.getClassLoader(),
+                new Class<?>[]{ImageProxy.class}, (p, method, args) -> {
+                    switch (method.getName()) {
+                        case "getPlanes": return new ImageProxy.PlaneProxy[]{plane};
+                        case "getWidth": return width;
+                        case "getHeight": return height;
+                        case "getFormat": return ImageFormat.YUV_420_888;
+                        default: return null;
+                    }
+                });
     }
 }
