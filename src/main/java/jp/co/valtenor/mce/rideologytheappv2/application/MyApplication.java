@@ -69,8 +69,6 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.ModelSettingSpecLoader;
 
 import session.SessionTracker;
-import settings.NotifySettings;
-import state.NotifyState;
 import y9.UnitSettings;
 
 import app.lifecycle.ForegroundTracker;
@@ -254,8 +252,6 @@ public class MyApplication extends Application {
     public Object userProfile;
     public Object distanceUnitSettings;
     public UnitSettings unitSettings;
-    public NotifySettings notifySettings;
-    public NotifyState notifyState;
     public SessionTracker sessionTracker;
 
     /**

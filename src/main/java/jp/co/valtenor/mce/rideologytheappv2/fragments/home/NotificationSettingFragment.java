@@ -26,6 +26,10 @@ import common.FragmentTag;
 
 import java.util.ArrayList;
 
+import app.ble.packet.PackedRecord;
+import app.vehicle.data.PackedSettings;
+import app.vehicle.data.WarningFlags;
+
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
@@ -50,7 +54,7 @@ public class NotificationSettingFragment extends BaseFragment {
     public static String vehicleId;
     public FragmentTag tag;
     public final MyApplication application;
-    public final state.IconState notifyIcons;
+    public final WarningFlags notifyIcons;
     public View rootView;
 
     public Context appContext;
@@ -85,8 +89,8 @@ public class NotificationSettingFragment extends BaseFragment {
     public NotificationSettingFragment() {
         MyApplication myApplication = MyApplication.instance;
         this.application = myApplication;
-        // One IconState is reused and overwritten on every icon update.
-        this.notifyIcons = new state.IconState();
+        // One WarningFlags is reused and overwritten on every icon update.
+        this.notifyIcons = new WarningFlags();
     }
 
     public static void onNotifySwitchChanged(NotificationSettingFragment fragment, View buttonView) {
@@ -118,7 +122,7 @@ public class NotificationSettingFragment extends BaseFragment {
 
     public static void applyNotifySetting(NotificationSettingFragment fragment, SettingType type, boolean isChecked) {
         MyApplication app = fragment.application;
-        state.IconState icons = fragment.notifyIcons;
+        WarningFlags icons = fragment.notifyIcons;
         int toggleValue;
         switch (type) {
             case CALL:
@@ -164,11 +168,11 @@ public class NotificationSettingFragment extends BaseFragment {
             // This reads back the value just stored under the same preference name, so getToggle
             // equals toggle.
             int getToggle = fragment.activity.getSharedPreferences("notifyMC_settings", 0).getInt("toggle", 0);
-            state.NotifyState notifyState = ((MyApplication) fragment.appContext.getApplicationContext()).notifyState;
+            PackedSettings notifyState = ((MyApplication) fragment.appContext.getApplicationContext()).generalSettings;
             // When notifyState is null, no settings event is sent, but the icons are still
             // recomputed.
             if (notifyState != null) {
-                notifyState.toggle = getToggle;
+                notifyState.frontLevel = getToggle;
                 AnalyticsLogger.send(fragment.appContext, BleCommand.CHANGE_G_SETTING_NOTIFY, notifyState);
             }
             // "notifyArray" holds a JSON array of strings. An empty or missing value leaves the
@@ -224,23 +228,23 @@ public class NotificationSettingFragment extends BaseFragment {
             // Toggle 1 or 2 shows an icon only if a matching app entry was found. Toggle 3 shows
             // each icon whose app was found. Every other case clears both.
             if (hasS && getToggle == 1) {
-                icons.callIcon = true;
-                icons.mailIcon = false;
+                icons.hasAlert = true;
+                icons.hasWarning = false;
             } else if (hasM && getToggle == 2) {
-                icons.callIcon = false;
-                icons.mailIcon = true;
+                icons.hasAlert = false;
+                icons.hasWarning = true;
             } else if (hasS && !hasM && getToggle == 3) {
-                icons.callIcon = true;
-                icons.mailIcon = false;
+                icons.hasAlert = true;
+                icons.hasWarning = false;
             } else if (!hasS && hasM && getToggle == 3) {
-                icons.callIcon = false;
-                icons.mailIcon = true;
+                icons.hasAlert = false;
+                icons.hasWarning = true;
             } else if (hasS && hasM && getToggle == 3) {
-                icons.callIcon = true;
-                icons.mailIcon = true;
+                icons.hasAlert = true;
+                icons.hasWarning = true;
             } else {
-                icons.callIcon = false;
-                icons.mailIcon = false;
+                icons.hasAlert = false;
+                icons.hasWarning = false;
             }
             // Icons are computed either way but are sent only when isIconsEnabled() is true.
             if (MyApplication.instance.isIconsEnabled()) {
@@ -269,32 +273,32 @@ public class NotificationSettingFragment extends BaseFragment {
             // The recomputed toggle is stored in the shared application settings before the copy
             // below reads it back.
             if (meter.MeterModelParser.isTargetModel(fragment.appContext, meter.MeterModelParser.getModelKey(vehicleId))) {
-                app.notifySettings.toggle = toggleValue;
+                app.renbeRiaRepository.flags = toggleValue;
             }
             if (meter.MeterModelParser.isTargetModel(fragment.appContext, meter.MeterModelParser.getModelKey(vehicleId))) {
-                settings.NotifySettings notifySettings = app.notifySettings;
-                final int getToggle = notifySettings.toggle;
+                PackedRecord notifySettings = app.renbeRiaRepository;
+                final int getToggle = notifySettings.flags;
                 // Every field is copied so the event carries the full current settings, with only
                 // the toggle possibly changed. The shared object itself is not passed to the
                 // sender.
-                settings.NotifySettings changeToggle_NotifySettings = new settings.NotifySettings();
-                changeToggle_NotifySettings.id = notifySettings.id;
-                changeToggle_NotifySettings.toggle = getToggle;
-                changeToggle_NotifySettings.signal = notifySettings.signal;
-                changeToggle_NotifySettings.status = notifySettings.status;
-                changeToggle_NotifySettings.level = notifySettings.level;
+                PackedRecord changeToggle_NotifySettings = new PackedRecord();
+                changeToggle_NotifySettings.kind = notifySettings.kind;
+                changeToggle_NotifySettings.flags = getToggle;
                 changeToggle_NotifySettings.mode = notifySettings.mode;
-                changeToggle_NotifySettings.count = notifySettings.count;
-                changeToggle_NotifySettings.group = notifySettings.group;
-                changeToggle_NotifySettings.label = notifySettings.label;
-                changeToggle_NotifySettings.code = notifySettings.code;
-                changeToggle_NotifySettings.region = notifySettings.region;
-                changeToggle_NotifySettings.limit = notifySettings.limit;
-                changeToggle_NotifySettings.extra = notifySettings.extra;
+                changeToggle_NotifySettings.level = notifySettings.level;
+                changeToggle_NotifySettings.value1 = notifySettings.value1;
+                changeToggle_NotifySettings.value2 = notifySettings.value2;
+                changeToggle_NotifySettings.value3 = notifySettings.value3;
+                changeToggle_NotifySettings.value4 = notifySettings.value4;
+                changeToggle_NotifySettings.value5 = notifySettings.value5;
+                changeToggle_NotifySettings.flagZ = notifySettings.flagZ;
+                changeToggle_NotifySettings.flagY = notifySettings.flagY;
                 changeToggle_NotifySettings.flagB = notifySettings.flagB;
                 changeToggle_NotifySettings.flagC = notifySettings.flagC;
                 changeToggle_NotifySettings.flagD = notifySettings.flagD;
-                changeToggle_NotifySettings.flagE = notifySettings.flagE;
+                changeToggle_NotifySettings.value8 = notifySettings.value8;
+                changeToggle_NotifySettings.high = notifySettings.high;
+                changeToggle_NotifySettings.low = notifySettings.low;
                 AnalyticsLogger.send(fragment.appContext, BleCommand.CHANGE_G_SETTING_NOTIFY, changeToggle_NotifySettings);
                 return;
             }
@@ -472,9 +476,9 @@ public class NotificationSettingFragment extends BaseFragment {
         // For target models, the toggle held in the application settings overrides the values from
         // the vehicle record. A toggle outside 0 to 3 leaves them unchanged.
         if (meter.MeterModelParser.isTargetModel(appContext, meter.MeterModelParser.getModelKey(vehicleId))) {
-            settings.NotifySettings notifySettings = this.application.notifySettings;
+            PackedRecord notifySettings = this.application.renbeRiaRepository;
             if (notifySettings != null) {
-                int toggle = notifySettings.toggle;
+                int toggle = notifySettings.flags;
                 if (toggle == 0)
                 {
                     setCallState(false);

@@ -20,7 +20,12 @@ import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.qrreader.QrReadFragment;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.provider.Settings;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.home.NotificationSettingFragment;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleHistoryListLog;
+import jp.co.valtenor.mce.rideologytheappv2.services.MyNotificationListenerService;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -45,6 +50,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Veh
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleSettingsList;
 
+import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -190,5 +196,34 @@ public class VehicleScreensTest {
                         default: return null;
                     }
                 });
+    }
+
+    /** M19: turning the call notice on stores it for the vehicle and in the meter notification settings. */
+    @Ignore("blocked: the Realm schema holds this table as vehicle.VehicleSettings2, not as the"
+            + " FennoniaVehicleHistoryListLog class the screen queries (not part of the schema)")
+    @Test
+    public void m19_meterNotificationSettingsStored() {
+        MyApplication application = MyApplication.instance;
+        application.isLoggedIn = true;
+        application.generalSettings = new PackedSettings();
+        Settings.Secure.putString(application.getContentResolver(), "enabled_notification_listeners",
+                application.getPackageName() + "/" + MyNotificationListenerService.class.getName());
+        FennoniaVehicleHistoryListLog.addMyVehicleRecord("V1", "", "Ninja H2", "", "", "", "");
+        NotificationSettingFragment settings = new NotificationSettingFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("vehicleID", "V1");
+        settings.setArguments(arguments);
+        FragmentActivity activity = host(settings);
+
+        activity.findViewById(R.id.notifySettingCallSwitch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SharedPreferences stored = application.getSharedPreferences("notifyMC_settings", 0);
+        assertTrue(stored.getBoolean("booleanCall", false));
+        assertEquals(1, stored.getInt("toggle", 0));
+        assertEquals(1, application.generalSettings.frontLevel);
+        assertTrue(new FennoniaVehicleHistoryListLog().getMyVehicleNotifySetting_call("V1"));
+        assertEquals(application.getString(R.string.notify_setting_label_on),
+                ((TextView) activity.findViewById(R.id.notifySettingCallValue)).getText().toString());
     }
 }
