@@ -20,7 +20,22 @@ import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.qrreader.QrReadFragment;
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.ScanFilter;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.SharedPreferences;
+import android.os.ParcelUuid;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.common.AddNewPairingFragment;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import android.os.Bundle;
 import android.provider.Settings;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.home.NotificationSettingFragment;
@@ -225,5 +240,56 @@ public class VehicleScreensTest {
         assertTrue(new FennoniaVehicleHistoryListLog().getMyVehicleNotifySetting_call("V1"));
         assertEquals(application.getString(R.string.notify_setting_label_on),
                 ((TextView) activity.findViewById(R.id.notifySettingCallValue)).getText().toString());
+    }
+
+    /**
+     * M3 (scan and pick): the pairing screen scans with the vehicle service filters; an advertising
+     * vehicle is listed under its name and picked. (Connecting and registering it need the stand-in
+     * vehicle of the BLE link.)
+     */
+    @Test
+    public void m3_pairingScanAndPick() throws Exception {
+        MyApplication application = MyApplication.instance;
+        shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        shadowOf(adapter).setEnabled(true);
+        AddNewPairingFragment pairing = new AddNewPairingFragment();
+        FragmentActivity activity = host(pairing);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowBluetoothLeScanner scanner = shadowOf(adapter.getBluetoothLeScanner());
+        List<ShadowBluetoothLeScanner.ScanParams> scans = scanner.getActiveScans();
+        assertEquals(1, scans.size());
+        List<ParcelUuid> services = new ArrayList<>();
+        for (ScanFilter filter : scans.get(0).scanFilters()) {
+            services.add(filter.getServiceUuid());
+        }
+        assertTrue(services.contains(ParcelUuid.fromString("C5664E44-D60B-4342-8B7B-35BD6AE28E3F")));
+
+        scans.get(0).scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(
+                adapter.getRemoteDevice("AA:BB:CC:DD:EE:01"), advertisement("C5664E44-D60B-4342-8B7B-35BD6AE28E3F", "Ninja H2"),
+                -60, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = activity.findViewById(R.id.motorcycle_device_list_recycler_view_scan);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Ninja H2", ((Map) pairing.devices.get(0)).get("LocalName"));
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, pairing.selectedIndex);
+    }
+
+    /** An advertisement: flags, one 128-bit service UUID and the complete local name. */
+    private static ScanRecord advertisement(String service, String name) throws Exception {
+        UUID uuid = UUID.fromString(service);
+        ByteBuffer bytes = ByteBuffer.allocate(3 + 18 + 2 + name.length()).order(ByteOrder.LITTLE_ENDIAN);
+        bytes.put(new byte[]{2, 0x01, 0x06, 17, 0x07});
+        bytes.putLong(uuid.getLeastSignificantBits()).putLong(uuid.getMostSignificantBits());
+        bytes.put((byte) (1 + name.length())).put((byte) 0x09).put(name.getBytes(StandardCharsets.US_ASCII));
+        return (ScanRecord) ScanRecord.class.getMethod("parseFromBytes", byte[].class).invoke(null, (Object) bytes.array());
     }
 }
