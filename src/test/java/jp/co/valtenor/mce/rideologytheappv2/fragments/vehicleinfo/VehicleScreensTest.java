@@ -58,6 +58,7 @@ import io.realm.Realm;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.tuning.TuningFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.tuning.VehicleSettingEditFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RideRecord;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble5VehicleSettingConfigTable;
@@ -112,9 +113,8 @@ public class VehicleScreensTest {
         assertEquals("12,345 km", odometer.getText().toString());
     }
 
-    /** M13: a saved tuning setting opens in the editor; a new name is stored on save. */
-    @Test
-    public void m13_tuningEditStored() {
+    /** A saved tuning setting of a vehicle, as the tuning editor stores one. */
+    private static void storeTuningSetting(String title) {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
             Ble5VehicleSettingConfigTable config = r.createObject(Ble5VehicleSettingConfigTable.class);
@@ -124,10 +124,31 @@ public class VehicleScreensTest {
             detail.setMeterId("MTR0000021");
             VehicleSettingsList list = r.createObject(VehicleSettingsList.class);
             list.setOrder(0);
-            list.setTitle("Touring");
+            list.setTitle(title);
+            list.setUpdate_time(new java.util.Date());
             list.setMeterId("MTR0000021");
             list.setData(detail);
         });
+        realm.close();
+    }
+
+    /** M13: the tuning screen lists the saved settings (not connected: those not yet uploaded). */
+    @Test
+    public void m13_tuningListShowsStoredSettings() {
+        storeTuningSetting("Touring");
+
+        FragmentActivity activity = host(new TuningFragment());
+
+        RecyclerView list = activity.findViewById(R.id.tuning_recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Touring", ((TextView) list.getChildAt(0).findViewById(R.id.tuning_setting_title)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.empty_text).getVisibility());
+    }
+
+    /** M13: a saved tuning setting opens in the editor; a new name is stored on save. */
+    @Test
+    public void m13_tuningEditStored() {
+        storeTuningSetting("Touring");
         VehicleSettingEditFragment editor = new VehicleSettingEditFragment();
         Bundle arguments = new Bundle();
         arguments.putInt("KEY_POSITION", 0);
@@ -140,6 +161,7 @@ public class VehicleScreensTest {
         activity.findViewById(R.id.tuning_edit_save_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
+        Realm realm = Realm.getDefaultInstance();
         VehicleSettingsList stored = realm.where(VehicleSettingsList.class).equalTo("order", 0).findFirst();
         assertEquals("Rain", stored.getTitle());
         realm.close();
