@@ -53,6 +53,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.support3.UserPreferences;
 import app.vehicle.data.PackedSettings;
 import app.vehicle.data.RecentVehicleInfo;
+import app.vehicle.data.RecentVehicleSetting;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.ModelSettingSpecLoader;
 
 import io.realm.Realm;
 
@@ -87,7 +90,7 @@ public class VehicleScreensTest {
         return activity;
     }
 
-    /** M4: the ride summary the vehicle sent shows in the rows of the information tab. */
+    /** M4: the ride summary and the settings the vehicle sent show in the rows of the two tabs. */
     @Test
     public void m4_liveInformationRows() {
         Realm realm = Realm.getDefaultInstance();
@@ -105,12 +108,23 @@ public class VehicleScreensTest {
         MyApplication application = MyApplication.instance;
         application.recentVehicleInfo = RecentVehicleInfo.fromBleValue(record);
         application.generalSettings = new PackedSettings();
+        RecentVehicleSetting setting = new RecentVehicleSetting();
+        setting.meterId = "MTR0000003";
+        setting.powerMode = 1;
+        setting.ktrc = 2;
+        application.recentVehicleSetting = setting;
+        // as on connecting (ModelCheckTask): the model's setting spec
+        application.modelSettingSpec = new ModelSettingSpecLoader(application,
+                VehicleModel.getVehicleModel(application, setting.meterId)).loadSettings();
 
         FragmentActivity activity = host(new VehicleInformationFragment());
 
         RecyclerView rows = activity.findViewById(R.id.vinfo_list_recycler_view);
         TextView odometer = rows.getChildAt(0).findViewById(R.id.vinfo_list_value1);
         assertEquals("12,345 km", odometer.getText().toString());
+        // the settings tab: the vehicle's power mode 1 is full power (F)
+        assertEquals(application.getString(R.string.common_vehicle_settings_value_power_mode_f),
+                ((TextView) activity.findViewById(R.id.vinfo_power_mode_value)).getText().toString());
     }
 
     /** A saved tuning setting of a vehicle, as the tuning editor stores one. */
