@@ -27,6 +27,9 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.qrreader.QrReadNotesFragment;
+import org.robolectric.shadows.ShadowActivity;
 import android.os.ParcelUuid;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -190,6 +193,23 @@ public class VehicleScreensTest {
         AlertDialogFragment alert = (AlertDialogFragment) reader.getChildFragmentManager().findFragmentByTag("AlertDialog");
         assertEquals(MyApplication.instance.getString(R.string.qr_read_failed_launch_camera_message), alert.message);
         assertTrue(reader.alertShown);
+    }
+
+    /** M7: asked on "next", the camera is refused for good, so the notes screen points to the settings. */
+    @Test
+    public void m7_qrReadNotesCameraRefused() {
+        QrReadNotesFragment notes = new QrReadNotesFragment();
+        FragmentActivity activity = host(notes);
+
+        activity.findViewById(R.id.qr_read_notes_next_button).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialogFragment hint = (AlertDialogFragment) notes.getChildFragmentManager().findFragmentByTag("AlertDialog");
+        assertEquals(activity.getString(R.string.splash_msg_camera_permission_never_ask_again), hint.message);
     }
 
     /** M7: a camera frame holding a QR code is decoded (ZXing) and handed back as the fragment result. */
