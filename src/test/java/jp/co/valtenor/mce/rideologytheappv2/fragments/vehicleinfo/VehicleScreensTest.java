@@ -27,6 +27,11 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.SharedPreferences;
+import androidx.fragment.app.DialogFragment;
+import app.analytics.AnalyticsLogger;
+import app.ble.receive.BleCommand;
+import app.ui.listeners.PairingRunnable;
+import java.util.Collections;
 import android.content.pm.PackageManager;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.qrreader.QrReadNotesFragment;
 import org.robolectric.shadows.ShadowActivity;
@@ -299,9 +304,10 @@ public class VehicleScreensTest {
     }
 
     /**
-     * M3 (scan and pick): the pairing screen scans with the vehicle service filters; an advertising
-     * vehicle is listed under its name and picked. (Connecting and registering it need the stand-in
-     * vehicle of the BLE link.)
+     * M3 (scan, pick, connect): the pairing screen scans with the vehicle service filters; an
+     * advertising vehicle is listed under its name, picked, and on confirming the connect command
+     * for its address goes to the vehicle link. (Registering it after the handshake needs the
+     * stand-in vehicle of the BLE link.)
      */
     @Test
     public void m3_pairingScanAndPick() throws Exception {
@@ -337,6 +343,21 @@ public class VehicleScreensTest {
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, pairing.selectedIndex);
+
+        // connect (the mode toolbar's action): confirm, and the connect command goes to the vehicle link
+        List<String> connect = new ArrayList<>();
+        AnalyticsLogger link = AnalyticsLogger.register(application, (command, value, object) -> {
+            if (command == BleCommand.CONNECT) {
+                connect.add(value);
+            }
+        });
+        pairing.requestPermissionThen(new PairingRunnable(pairing, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) pairing.getChildFragmentManager().getFragments().get(0);
+        confirm.getDialog().findViewById(R.id.positive_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        link.release();
+        assertEquals(Collections.singletonList("AA:BB:CC:DD:EE:01"), connect);
     }
 
     /** An advertisement: flags, one 128-bit service UUID and the complete local name. */
