@@ -35,6 +35,8 @@ import java.util.Collections;
 import android.content.pm.PackageManager;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.qrreader.QrReadNotesFragment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
 import android.os.ParcelUuid;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -165,6 +167,25 @@ public class VehicleScreensTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Touring", ((TextView) list.getChildAt(0).findViewById(R.id.tuning_setting_title)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.empty_text).getVisibility());
+    }
+
+    /** M13: sending a saved setting while no vehicle is connected is refused with a notice; nothing goes out. */
+    @Test
+    public void m13_tuningSendRefusedWhileDisconnected() {
+        storeTuningSetting("Touring");
+        List<BleCommand> sent = new ArrayList<>();
+        AnalyticsLogger link = AnalyticsLogger.register(MyApplication.instance, (command, value, object) -> sent.add(command));
+        FragmentActivity activity = host(new TuningFragment());
+
+        RecyclerView list = activity.findViewById(R.id.tuning_recycler_view);
+        list.getChildAt(0).findViewById(R.id.menu_button).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.send_setting_group).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        link.release();
+
+        assertEquals(activity.getString(R.string.tuning_msg_send_disconnecting), ShadowToast.getTextOfLatestToast());
+        assertTrue(sent.isEmpty());
     }
 
     /** M13: a saved tuning setting opens in the editor; a new name is stored on save. */
