@@ -1,0 +1,393 @@
+package jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.ScanFilter;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.ImageFormat;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.ParcelUuid;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.camera.core.ImageProxy;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
+
+import a0.e0_2;
+import app.analytics.AnalyticsLogger;
+import app.ble.receive.BleCommand;
+import app.support3.UserPreferences;
+import app.ui.listeners.PairingRunnable;
+import app.vehicle.data.PackedSettings;
+import app.vehicle.data.RecentVehicleInfo;
+import app.vehicle.data.RecentVehicleSetting;
+import dialog.AlertDialogFragment;
+import io.realm.Realm;
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.common.AddNewPairingFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.home.NotificationSettingFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.tuning.TuningFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.tuning.VehicleSettingEditFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.qrreader.QrReadFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.qrreader.QrReadNotesFragment;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RideRecord;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble5VehicleSettingConfigTable;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleHistoryListLog;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleSettingsDetail;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleSettingsList;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.ModelSettingSpecLoader;
+import jp.co.valtenor.mce.rideologytheappv2.services.MyNotificationListenerService;
+
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The vehicle screens (jobs M3–M7, M13, M19, M22), each hosted in a plain activity on top of the
+ * program's own start (the manifest's MyApplication), with preconditions stored as the program
+ * stores them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleScreensTest {
+
+    private static FragmentActivity host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** M4: the ride summary and the settings the vehicle sent show in the rows of the two tabs. */
+    @Test
+    public void m4_liveInformationRows() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            MyVehicles vehicle = r.createObject(MyVehicles.class);
+            vehicle.setVehicleID("V1");
+            vehicle.setMeterId("MTR0000003");
+            vehicle.setInvalid(false);
+        });
+        realm.close();
+        UserPreferences.setVehicleId(MyApplication.instance, "V1");
+        RideRecord record = new RideRecord();
+        record.heartRate = 12345;
+        record.timestamp = new java.util.Date();
+        MyApplication application = MyApplication.instance;
+        application.recentVehicleInfo = RecentVehicleInfo.fromBleValue(record);
+        application.generalSettings = new PackedSettings();
+        RecentVehicleSetting setting = new RecentVehicleSetting();
+        setting.meterId = "MTR0000003";
+        setting.powerMode = 1;
+        setting.ktrc = 2;
+        application.recentVehicleSetting = setting;
+        // as on connecting (ModelCheckTask): the model's setting spec
+        application.modelSettingSpec = new ModelSettingSpecLoader(application,
+                VehicleModel.getVehicleModel(application, setting.meterId)).loadSettings();
+
+        FragmentActivity activity = host(new VehicleInformationFragment());
+
+        RecyclerView rows = activity.findViewById(R.id.vinfo_list_recycler_view);
+        TextView odometer = rows.getChildAt(0).findViewById(R.id.vinfo_list_value1);
+        assertEquals("12,345 km", odometer.getText().toString());
+        // the settings tab: the vehicle's power mode 1 is full power (F)
+        assertEquals(application.getString(R.string.common_vehicle_settings_value_power_mode_f),
+                ((TextView) activity.findViewById(R.id.vinfo_power_mode_value)).getText().toString());
+    }
+
+    /** A saved tuning setting of a vehicle, as the tuning editor stores one. */
+    private static void storeTuningSetting(String title) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            Ble5VehicleSettingConfigTable config = r.createObject(Ble5VehicleSettingConfigTable.class);
+            config.setVehicleID("V1");
+            VehicleSettingsDetail detail = r.createObject(VehicleSettingsDetail.class);
+            detail.setVehicleID("V1");
+            detail.setMeterId("MTR0000021");
+            VehicleSettingsList list = r.createObject(VehicleSettingsList.class);
+            list.setOrder(0);
+            list.setTitle(title);
+            list.setUpdate_time(new java.util.Date());
+            list.setMeterId("MTR0000021");
+            list.setData(detail);
+        });
+        realm.close();
+    }
+
+    /** M13: the tuning screen lists the saved settings (not connected: those not yet uploaded). */
+    @Test
+    public void m13_tuningListShowsStoredSettings() {
+        storeTuningSetting("Touring");
+
+        FragmentActivity activity = host(new TuningFragment());
+
+        RecyclerView list = activity.findViewById(R.id.tuning_recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Touring", ((TextView) list.getChildAt(0).findViewById(R.id.tuning_setting_title)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.empty_text).getVisibility());
+    }
+
+    /** M13: sending a saved setting while no vehicle is connected is refused with a notice; nothing goes out. */
+    @Test
+    public void m13_tuningSendRefusedWhileDisconnected() {
+        storeTuningSetting("Touring");
+        List<BleCommand> sent = new ArrayList<>();
+        AnalyticsLogger link = AnalyticsLogger.register(MyApplication.instance, (command, value, object) -> sent.add(command));
+        FragmentActivity activity = host(new TuningFragment());
+
+        RecyclerView list = activity.findViewById(R.id.tuning_recycler_view);
+        list.getChildAt(0).findViewById(R.id.menu_button).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.send_setting_group).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        link.release();
+
+        assertEquals(activity.getString(R.string.tuning_msg_send_disconnecting), ShadowToast.getTextOfLatestToast());
+        assertTrue(sent.isEmpty());
+    }
+
+    /** M13: a saved tuning setting opens in the editor; a new name is stored on save. */
+    @Test
+    public void m13_tuningEditStored() {
+        storeTuningSetting("Touring");
+        VehicleSettingEditFragment editor = new VehicleSettingEditFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("KEY_POSITION", 0);
+        editor.setArguments(arguments);
+        FragmentActivity activity = host(editor);
+
+        EditText name = activity.findViewById(R.id.tuning_edit_setting_name);
+        assertEquals("Touring", name.getText().toString());
+        name.setText("Rain");
+        activity.findViewById(R.id.tuning_edit_save_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Realm realm = Realm.getDefaultInstance();
+        VehicleSettingsList stored = realm.where(VehicleSettingsList.class).equalTo("order", 0).findFirst();
+        assertEquals("Rain", stored.getTitle());
+        realm.close();
+    }
+
+    /** M7: the camera is refused, so the reader shows the blocking alert instead of a preview. */
+    @Test
+    public void m7_qrReadPermissionDenied() {
+        QrReadFragment reader = new QrReadFragment();
+        host(reader);
+
+        AlertDialogFragment alert = (AlertDialogFragment) reader.getChildFragmentManager().findFragmentByTag("AlertDialog");
+        assertEquals(MyApplication.instance.getString(R.string.qr_read_failed_launch_camera_message), alert.message);
+        assertTrue(reader.alertShown);
+    }
+
+    /** M7: asked on "next", the camera is refused for good, so the notes screen points to the settings. */
+    @Test
+    public void m7_qrReadNotesCameraRefused() {
+        QrReadNotesFragment notes = new QrReadNotesFragment();
+        FragmentActivity activity = host(notes);
+
+        activity.findViewById(R.id.qr_read_notes_next_button).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialogFragment hint = (AlertDialogFragment) notes.getChildFragmentManager().findFragmentByTag("AlertDialog");
+        assertEquals(activity.getString(R.string.splash_msg_camera_permission_never_ask_again), hint.message);
+    }
+
+    /** M7: a camera frame holding a QR code is decoded (ZXing) and handed back as the fragment result. */
+    @Test
+    public void m7_qrReadFromImage() throws Exception {
+        QrReadFragment reader = new QrReadFragment();
+        NavHostFragment navHost = new NavHostFragment();
+        FragmentActivity activity = host(navHost);
+        NavController controller = navHost.getNavController();
+        FragmentNavigator navigator = controller.getNavigatorProvider().getNavigator(FragmentNavigator.class);
+        NavGraph graph = new NavGraph(controller.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
+        FragmentNavigator.Destination destination = navigator.createDestination();
+        destination.setId(R.id.qrReadFragment);
+        destination.setClassName(QrReadFragment.class.getName());
+        graph.addDestination(destination);
+        graph.setStartDestination(R.id.qrReadFragment);
+        controller.setGraph(graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        reader = (QrReadFragment) navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        AtomicReference<String> read = new AtomicReference<>();
+        navHost.getChildFragmentManager().setFragmentResultListener("RFID_QR_RESULT", activity,
+                (key, bundle) -> read.set(bundle.getString("RFID_QR_RESULT")));
+
+        new e0_2(16, reader).analyze(frame(new QRCodeWriter().encode("JKAZXT00AAA012345", BarcodeFormat.QR_CODE, 200, 200)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("JKAZXT00AAA012345", read.get());
+    }
+
+    /** A grey camera frame (the luminance plane of YUV_420_888) of the given image. */
+    private static ImageProxy frame(BitMatrix image) {
+        int width = image.getWidth();
+        int height = image.getHeight();
+        ByteBuffer luminance = ByteBuffer.allocate(width * height);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                luminance.put((byte) (image.get(x, y) ? 0 : 255));
+            }
+        }
+        ImageProxy.PlaneProxy plane = (ImageProxy.PlaneProxy) Proxy.newProxyInstance(VehicleScreensTest.class.getClassLoader(),
+                new Class<?>[]{ImageProxy.PlaneProxy.class}, (p, method, args) -> {
+                    switch (method.getName()) {
+                        case "getBuffer": return luminance;
+                        case "getRowStride": return width;
+                        default: return 1;
+                    }
+                });
+        return (ImageProxy) Proxy.newProxyInstance(VehicleScreensTest.class.getClassLoader(),
+                new Class<?>[]{ImageProxy.class}, (p, method, args) -> {
+                    switch (method.getName()) {
+                        case "getPlanes": return new ImageProxy.PlaneProxy[]{plane};
+                        case "getWidth": return width;
+                        case "getHeight": return height;
+                        case "getFormat": return ImageFormat.YUV_420_888;
+                        default: return null;
+                    }
+                });
+    }
+
+    /** M19: turning the call notice on stores it for the vehicle and in the meter notification settings. */
+    @Ignore("blocked: the Realm schema holds this table as vehicle.VehicleSettings2, not as the"
+            + " FennoniaVehicleHistoryListLog class the screen queries (not part of the schema)")
+    @Test
+    public void m19_meterNotificationSettingsStored() {
+        MyApplication application = MyApplication.instance;
+        application.isLoggedIn = true;
+        application.generalSettings = new PackedSettings();
+        Settings.Secure.putString(application.getContentResolver(), "enabled_notification_listeners",
+                application.getPackageName() + "/" + MyNotificationListenerService.class.getName());
+        FennoniaVehicleHistoryListLog.addMyVehicleRecord("V1", "", "Ninja H2", "", "", "", "");
+        NotificationSettingFragment settings = new NotificationSettingFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("vehicleID", "V1");
+        settings.setArguments(arguments);
+        FragmentActivity activity = host(settings);
+
+        activity.findViewById(R.id.notifySettingCallSwitch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SharedPreferences stored = application.getSharedPreferences("notifyMC_settings", 0);
+        assertTrue(stored.getBoolean("booleanCall", false));
+        assertEquals(1, stored.getInt("toggle", 0));
+        assertEquals(1, application.generalSettings.frontLevel);
+        assertTrue(new FennoniaVehicleHistoryListLog().getMyVehicleNotifySetting_call("V1"));
+        assertEquals(application.getString(R.string.notify_setting_label_on),
+                ((TextView) activity.findViewById(R.id.notifySettingCallValue)).getText().toString());
+    }
+
+    /**
+     * M3 (scan, pick, connect): the pairing screen scans with the vehicle service filters; an
+     * advertising vehicle is listed under its name, picked, and on confirming the connect command
+     * for its address goes to the vehicle link. (Registering it after the handshake needs the
+     * stand-in vehicle of the BLE link.)
+     */
+    @Test
+    public void m3_pairingScanAndPick() throws Exception {
+        MyApplication application = MyApplication.instance;
+        shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        shadowOf(adapter).setEnabled(true);
+        AddNewPairingFragment pairing = new AddNewPairingFragment();
+        FragmentActivity activity = host(pairing);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowBluetoothLeScanner scanner = shadowOf(adapter.getBluetoothLeScanner());
+        List<ShadowBluetoothLeScanner.ScanParams> scans = scanner.getActiveScans();
+        assertEquals(1, scans.size());
+        List<ParcelUuid> services = new ArrayList<>();
+        for (ScanFilter filter : scans.get(0).scanFilters()) {
+            services.add(filter.getServiceUuid());
+        }
+        assertTrue(services.contains(ParcelUuid.fromString("C5664E44-D60B-4342-8B7B-35BD6AE28E3F")));
+
+        scans.get(0).scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(
+                adapter.getRemoteDevice("AA:BB:CC:DD:EE:01"), advertisement("C5664E44-D60B-4342-8B7B-35BD6AE28E3F", "Ninja H2"),
+                -60, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = activity.findViewById(R.id.motorcycle_device_list_recycler_view_scan);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Ninja H2", ((Map) pairing.devices.get(0)).get("LocalName"));
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, pairing.selectedIndex);
+
+        // connect (the mode toolbar's action): confirm, and the connect command goes to the vehicle link
+        List<String> connect = new ArrayList<>();
+        AnalyticsLogger link = AnalyticsLogger.register(application, (command, value, object) -> {
+            if (command == BleCommand.CONNECT) {
+                connect.add(value);
+            }
+        });
+        pairing.requestPermissionThen(new PairingRunnable(pairing, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) pairing.getChildFragmentManager().getFragments().get(0);
+        confirm.getDialog().findViewById(R.id.positive_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        link.release();
+        assertEquals(Collections.singletonList("AA:BB:CC:DD:EE:01"), connect);
+    }
+
+    /** An advertisement: flags, one 128-bit service UUID and the complete local name. */
+    private static ScanRecord advertisement(String service, String name) throws Exception {
+        UUID uuid = UUID.fromString(service);
+        ByteBuffer bytes = ByteBuffer.allocate(3 + 18 + 2 + name.length()).order(ByteOrder.LITTLE_ENDIAN);
+        bytes.put(new byte[]{2, 0x01, 0x06, 17, 0x07});
+        bytes.putLong(uuid.getLeastSignificantBits()).putLong(uuid.getMostSignificantBits());
+        bytes.put((byte) (1 + name.length())).put((byte) 0x09).put(name.getBytes(StandardCharsets.US_ASCII));
+        return (ScanRecord) ScanRecord.class.getMethod("parseFromBytes", byte[].class).invoke(null, (Object) bytes.array());
+    }
+}
