@@ -181,11 +181,11 @@ public final class RenbeRiaAdapter extends RealmRecyclerViewAdapter {
                 holder.selectionListener = new RenbeRiaMenu(this,logs2,holder);
                 // ハンドラへのローダー登録
                 String oldHolderKey2 = logs2.getRiding_log_id();
-                // The shared handler's payload must be a HashMap here. It is keyed by riding log
+                // The shared handler's data must be a HashMap here. It is keyed by riding log
                 // ID, so rebinding the same log replaces its earlier loader.
                 MultiRoleHandler handler2 = MultiRoleHandler.getInstance(context);
                 BitmapLoader loader2 = new BitmapLoader(this,oldHolderKey2,holder,0);
-                ((HashMap) handler2.payload).put(logs2.getRiding_log_id(), loader2);
+                ((HashMap) handler2.data).put(logs2.getRiding_log_id(), loader2);
                 holder.itemClickHandler = new RenbeRiaMenu(this,holder,logs2);
         }
     }
