@@ -17,7 +17,7 @@ import app.logcut.LogCutState;
 import app.renberia.timer.CountUpTimer;
 import app.renberia.timer.TaskRunnable;
 import app.renberia.ui.RenbeRiaAnimationFragment;
-import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaListFragment;
+import app.renberia.ui.RenbeRiaListFragment2;
 import app.renberia.ui.RenbeRiaListType;
 import app.renberia.ui2.MapProjection;
 import app.wellenor.MyTripLogListFragment;
@@ -613,7 +613,7 @@ public final class BackgroundTask implements Runnable {
                 }
             case 15:
                 {
-                    RenbeRiaExporter exporter = new RenbeRiaExporter(((RenbeRiaListFragment) this.second).requireContext(), (String) this.first);
+                    RenbeRiaExporter exporter = new RenbeRiaExporter(((RenbeRiaListFragment2) this.second).requireContext(), (String) this.first);
                     exporter.exportTrip();
                     // After an interrupt, the export is kept but no UI update or share sheet
                     // follows.
@@ -626,7 +626,7 @@ public final class BackgroundTask implements Runnable {
                         intent15.setAction("android.intent.action.SEND_MULTIPLE");
                         intent15.setType("text/plain");
                         intent15.putExtra("android.intent.extra.EMAIL", new String[0]);
-                        Fragment fragment15 = (RenbeRiaListFragment) handler15.target;
+                        Fragment fragment15 = (RenbeRiaListFragment2) handler15.target;
                         Uri uri15 = FileProvider.getUriForFile(fragment15.requireContext(), fragment15.requireContext().getPackageName() + ".fileprovider", new File(filePath15));
                         LogInstrumentation.d("LogExport", "添付ファイル:" + uri15.toString());
                         ArrayList<Uri> files15 = new ArrayList<>();

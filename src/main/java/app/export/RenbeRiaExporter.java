@@ -228,7 +228,7 @@ public final class RenbeRiaExporter extends ExportTask {
                         row.add(Float.toString(userRenbeRiaDetail.getLongitude_position()));
                         row.add(Float.toString(userRenbeRiaDetail.getInstant_fuel_consumption().floatValue()));
                         row.add(Float.toString(userRenbeRiaDetail.getWater_temperature()));
-                        row.add(Float.toString(userRenbeRiaDetail.getBoost_pressure()));
+                        row.add(Float.toString(userRenbeRiaDetail.getBoost_temperature()));
                         row.add(Integer.toString(userRenbeRiaDetail.getEngine_rmp()));
                         row.add(Float.toString(userRenbeRiaDetail.getWheel_speed()));
                         row.add(Float.toString(userRenbeRiaDetail.getAcceleration()));

@@ -3,22 +3,51 @@ package jp.co.valtenor.mce.rideologytheappv2.fragments.renberia;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.widget.PopupWindow;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.database.DatabaseManager;
 import app.database.UserRenbeRiaSyncTransaction;
+import app.renberia.timer.CountUpTimer;
 
+import app.support3.UserPreferences;
+
+import com.amazonaws.mobile.client.AWSMobileClient;
+import com.amazonaws.mobile.client.Callback;
+import com.amazonaws.mobile.client.UserStateDetails;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import gateway.GatewayServer;
 
 import io.realm.Realm;
 
+import app.export.RenbeRiaExporter;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.charset.Charset;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Arrays;
+import java.util.HashMap;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 
 import org.junit.After;
@@ -51,15 +80,19 @@ public class RidingLogScreensTest {
 
     private void storeOwnLogs() {
         realm.executeTransaction(new UserRenbeRiaSyncTransaction(new ArrayList<>(Arrays.asList(
-                trip("{tripID:'T1', vehicleID:'V1', power_type:'engine', model_display_name:'Model A', trip_name:'Coast road',"
+                trip("{tripID:'T1', vehicleID:'V1', power_type:'engine', model_display_name:'Model A', cluster_part_no:'MTR0000019', trip_name:'Coast road', rideology_total_score:80,"
                         + " start_time:'2026-05-01T08:00:00.000Z', end_time:'2026-05-01T09:30:00.000Z', distance:42, total_time:5400}"),
-                trip("{tripID:'T2', vehicleID:'V1', power_type:'engine', model_display_name:'Model A', trip_name:'Pass',"
+                trip("{tripID:'T2', vehicleID:'V1', power_type:'engine', model_display_name:'Model A', cluster_part_no:'MTR0000019', trip_name:'Pass',"
                         + " start_time:'2026-05-03T08:00:00.000Z', end_time:'2026-05-03T09:00:00.000Z', distance:30, total_time:3600}"))),
                 new ArrayList<>()));
     }
 
     private LogScreenHost start(int destination) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LogScreenHost.class).putExtra("start", destination);
+        return start(destination, null);
+    }
+
+    private LogScreenHost start(int destination, Bundle args) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LogScreenHost.class).putExtra("start", destination).putExtra("args", args);
         LogScreenHost host = Robolectric.buildActivity(LogScreenHost.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return host;
@@ -79,5 +112,154 @@ public class RidingLogScreensTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Pass", rowName(list, 0));
         assertEquals("Coast road", rowName(list, 1));
+    }
+
+    /** Stores samples of T1 as the downloaded detail file's rows are stored (elapsed ms, GPS, speed). */
+    private static void storeSamples(String tripId, int count) {
+        ArrayList<HashMap<String, String>> rows = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            HashMap<String, String> row = new HashMap<>();
+            row.put("elapsed_msec", String.valueOf(i * 1000));
+            row.put("gps_latitude", String.valueOf(35.0 + i * 0.001));
+            row.put("gps_longitude", String.valueOf(139.0 + i * 0.001));
+            row.put("wheel_speed", String.valueOf(40 + i));
+            row.put("engine_RPM", String.valueOf(3000 + i * 10));
+            row.put("boost_temperature", String.valueOf(30 + i));
+            row.put("boost_pressure", String.valueOf(100 + i));
+            rows.add(row);
+        }
+        DatabaseManager.rewriteTripIds(tripId, rows);
+    }
+
+    private static Fragment current(LogScreenHost host) {
+        return host.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void s3_M9_detailShowsTheStoredLogAndPlaybackSpeedChanges() {
+        storeOwnLogs();
+        storeSamples("T1", 5);
+        LogScreenHost host = start(R.id.renbeRiaListFragment);
+        RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
+        rowName(list, 1);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlog_list_constraint_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RenbeRiaDetailFragment detail = (RenbeRiaDetailFragment) current(host);
+        assertEquals("Coast road", ((TextView) host.findViewById(R.id.riding_log_record_title)).getText().toString());
+        CountUpTimer timer = detail.playbackTimer;
+        assertEquals(5, timer.steps);
+        assertEquals(4.0f, timer.duration, 0.0f);
+        assertEquals("42", ((TextView) host.findViewById(R.id.text_distance)).getText().toString().replaceAll("[^0-9]", ""));
+
+        host.findViewById(R.id.play_button).performClick();
+        host.findViewById(R.id.play_speed_button_5x).performClick();
+        assertEquals(5.0f, timer.speed, 0.0f);
+        assertEquals(5.0f, timer.task.step, 0.0f);
+    }
+
+    @Test
+    public void s3_M21_exportWritesTheStoredSamplesAsCsv() throws Exception {
+        storeOwnLogs();
+        storeSamples("T1", 3);
+        LogScreenHost host = start(R.id.renbeRiaListFragment);
+        RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
+        rowName(list, 1);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.menu_button).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.download_group).performClick();
+
+        Intent share = null;
+        for (long end = System.currentTimeMillis() + 10_000; share == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            share = shadowOf(host).getNextStartedActivity();
+        }
+        Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+
+        File[] files = new File(RenbeRiaExporter.getExportDir(host)).listFiles();
+        assertEquals(1, files.length);
+        List<String> lines = Files.readAllLines(files[0].toPath(), Charset.forName("Shift-JIS"));
+        assertEquals("Title,,Coast road", lines.get(1));
+        assertEquals("Distance,,42", lines.get(4));
+        int header = lines.indexOf("\"elapsed_msec\",\"gps_latitude\",\"gps_longitude\",\"instant_fuel_consumption\",\"water_temperature\","
+                + "\"boost_temperature\",\"engine_RPM\",\"wheel_speed\",\"acceleration\",\"throttle_position\",\"accel_grip_position\","
+                + "\"boost_pressure\",\"gear_position\",\"brake_pressure_fr_caliper\",\"lean_angle\",\"rideology_score\"");
+        assertEquals(header + 4, lines.size());
+        assertEquals("2000,35.002,139.002,0.0,0.0,32.0,3020,42.0,0.0,0,0.0,102,N,0.0,0,0", lines.get(header + 3));
+    }
+
+    /** One call of the gateway stand-in with the signed-in user's id token; returns the JSON answer. */
+    private static JsonElement call(GatewayServer server, String token, String method, String api, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl(api) + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        String text = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return text.isEmpty() ? null : JsonParser.parseString(text);
+    }
+
+    private static void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void s3_M11_publicSearchListsSharedLogsAndAddsAFavourite() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        GatewayServer server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
+        try {
+            server.store().add("users", JsonParser.parseString("{userID:'U1', cognitoID:'rider', nickname:'Rin'}").getAsJsonObject());
+            ApiPrefs.saveApiEndpointTrips(context, server.baseUrl("trips"));
+            String token = server.signIn().issueIdToken(server.rootUrl());
+            Callback<UserStateDetails> ignore = new Callback<UserStateDetails>() {
+                @Override public void onResult(UserStateDetails result) { }
+                @Override public void onError(Exception e) { }
+            };
+            AWSMobileClient.getInstance().initialize(context, ignore);
+            AWSMobileClient.getInstance().federatedSignIn("gateway", token, ignore);
+            UserPreferences.setUserId(context, "U1");
+            // a shared log of the gateway: vehicle, trip, then made public
+            String vehicleId = call(server, token, "POST", "vehicles", "vehicles", "[{userID:'U1', cluster_part_no:'MTR0000019'}]")
+                    .getAsJsonArray().get(0).getAsJsonObject().get("vehicleID").getAsString();
+            String tripId = call(server, token, "POST", "trips", "trips/my", "[{vehicleID:'" + vehicleId + "', start_time:'2026-05-01T08:00:00.000Z'}]")
+                    .getAsJsonArray().get(0).getAsJsonObject().get("tripID").getAsString();
+            call(server, token, "PUT", "trips", "trips/my?tripID=" + tripId, "[{trip_name:'Lake loop', is_public:1, end_time:'2026-05-01T09:00:00.000Z'}]");
+            // the search dialog's stored conditions: none
+            context.getSharedPreferences("SearchDialogPreferences", Context.MODE_PRIVATE).edit().putString("startDialog", "")
+                    .putString("endDialog", "").putString("displayDialog", "").putString("nicknameDialog", "").commit();
+
+            LogScreenHost host = start(R.id.showFavoriteTripLogSearchResultListFragment, new Bundle());
+            RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
+            runUntil(() -> list.getAdapter().getItemCount() > 0);
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals("Lake loop", rowName(list, 0));
+
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlog_list_favorite_ic).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment results = current(host);
+            androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) results.getChildFragmentManager().getFragments().get(0);
+            confirm.getDialog().findViewById(R.id.positive_button).performClick();
+            JsonArray[] favourites = {new JsonArray()};
+            runUntil(() -> {
+                try {
+                    favourites[0] = call(server, token, "GET", "trips", "trips/favorite/status?userID=U1", null).getAsJsonObject().getAsJsonArray("tripID");
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+                return favourites[0].size() > 0;
+            });
+            assertEquals(tripId, favourites[0].get(0).getAsString());
+        } finally {
+            AWSMobileClient.getInstance().signOut();
+            server.stop();
+        }
     }
 }
