@@ -10,10 +10,11 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 
 /**
- * Test host of the engine screens: MainActivity's toolbar and navigation host (the nav_main graph
+ * Test host of the engine screens: MainActivity's toolbar, footer and navigation host (the nav_main graph
  * under the ids homeFragment / renbeRiaListFragment) without its home screen, started at the
  * destination named by the "start" extra.
  */
@@ -34,13 +35,17 @@ public class LogScreenHost extends AppCompatActivity {
         FrameLayout host = new FrameLayout(this);
         host.setId(R.id.homeFragment);
         wrapper.addView(host);
+        FrameLayout footer = new FrameLayout(this);
+        footer.setId(R.id.footer_fragment);
         root.addView(toolbar);
         root.addView(wrapper, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(footer);
         setContentView(root);
 
         NavHostFragment navHost = new NavHostFragment();
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.toolbar_fragment, new ToolbarFragment())
+                .add(R.id.footer_fragment, new FooterFragment())
                 .add(R.id.homeFragment, navHost)
                 .setPrimaryNavigationFragment(navHost)
                 .commitNow();

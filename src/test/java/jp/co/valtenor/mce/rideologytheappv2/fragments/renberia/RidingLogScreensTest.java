@@ -228,9 +228,9 @@ public class RidingLogScreensTest {
             UserPreferences.setUserId(context, "U1");
             // a shared log of the gateway: vehicle, trip, then made public
             String vehicleId = call(server, token, "POST", "vehicles", "vehicles", "[{userID:'U1', cluster_part_no:'MTR0000019'}]")
-                    .getAsJsonArray().get(0).getAsJsonObject().get("vehicleID").getAsString();
+                    .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
             String tripId = call(server, token, "POST", "trips", "trips/my", "[{vehicleID:'" + vehicleId + "', start_time:'2026-05-01T08:00:00.000Z'}]")
-                    .getAsJsonArray().get(0).getAsJsonObject().get("tripID").getAsString();
+                    .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("tripID").getAsString();
             call(server, token, "PUT", "trips", "trips/my?tripID=" + tripId, "[{trip_name:'Lake loop', is_public:1, end_time:'2026-05-01T09:00:00.000Z'}]");
             // the search dialog's stored conditions: none
             context.getSharedPreferences("SearchDialogPreferences", Context.MODE_PRIVATE).edit().putString("startDialog", "")
