@@ -17,7 +17,8 @@ import jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService;
  * The app's local-broadcast receivers, one case per registering screen; both argument orders of
  * the constructor occur. Case 23: MyApplication's APPLICATION_KILLED receiver. Cases 10 and 18
  * (ProfileFragment, VehicleSettingListFragment; the callers' SettingsReceiver name) follow the
- * vehicle connection state (ACTION_REFRESH_STATE_ICON).
+ * vehicle connection state (ACTION_REFRESH_STATE_ICON). Cases 11-13: the engine riding-log list
+ * screens (favourites, my logs, the list host).
  */
 public final class b0_2 extends BroadcastReceiver {
     public final int kind;
@@ -78,6 +79,26 @@ public final class b0_2 extends BroadcastReceiver {
                     fragment.adapter.notifyDataSetChanged();
                     fragment.rootView.findViewById(jp.co.valtenor.mce.rideologytheappV2.R.id.empty_text)
                             .setVisibility(items.size() != 0 ? android.view.View.GONE : android.view.View.VISIBLE);
+                }
+                return;
+            }
+            case 11: {
+                // Engine favourites tab (FAVORITE_LOG_REVIEW): the favourites were synced into
+                // Realm on a worker thread; the list and its empty logo are refreshed.
+                ((app.renberia.ui.FavoriteTripLogListFragment) target).updateEmptyState();
+                return;
+            }
+            case 12: {
+                // Engine "my logs" tab (CONVERSATION_LOG_CONTROL): the list is refreshed on the main
+                // looper (TaskRunnable 14 reads this receiver's target).
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(new app.renberia.timer.TaskRunnable(this, 14));
+                return;
+            }
+            case 13: {
+                // Engine log list (UPDATE_MY_TRIP_SAVED_DATA "update", sent after a log cut): the
+                // user's logs are fetched again.
+                if ("update".equals(intent.getStringExtra("type"))) {
+                    ((jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaListFragment) target).loadMyTrips(true);
                 }
                 return;
             }

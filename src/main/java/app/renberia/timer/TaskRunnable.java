@@ -239,14 +239,14 @@ public final class TaskRunnable implements Runnable {
                 ((RenbeRiaListFragment2) ((b0_2) this.target).target).refreshEmptyState();
                 return;
             case 15:
-                // first holds the CountUpTimer and second the animation fragment. The seek
+                // third holds the CountUpTimer and second the animation fragment. The seek
                 // listener is installed and the bar is reset to 0 before the chart listener is
                 // added.
                 BackgroundTask animationTask = (BackgroundTask) this.target;
                 ((RenbeRiaAnimationFragment) animationTask.second).timeBar.setOnSeekBarChangeListener(new AnimationSeekBarListener(0, this));
                 RenbeRiaAnimationFragment renbeRiaAnimationFragment = (RenbeRiaAnimationFragment) animationTask.second;
                 RenbeRiaAnimationFragment.updateTimeBar(renbeRiaAnimationFragment, 0.0f, renbeRiaAnimationFragment.animationSpeed);
-                ((CountUpTimer) animationTask.first).addProgressListener(new ChartProgressListener(this, 2));
+                ((CountUpTimer) animationTask.third).addProgressListener(new ChartProgressListener(this, 2));
                 return;
             case 16:
                 RenbeRiaDetailFragment detailFragment = (RenbeRiaDetailFragment) this.target;

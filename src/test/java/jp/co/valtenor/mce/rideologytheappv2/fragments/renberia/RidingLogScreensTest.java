@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.widget.PopupWindow;
 import android.os.Looper;
@@ -33,6 +34,7 @@ import gateway.GatewayServer;
 import io.realm.Realm;
 
 import app.export.RenbeRiaExporter;
+import app.state.AppMode;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -47,6 +49,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 
@@ -63,6 +67,8 @@ import org.robolectric.RuntimeEnvironment;
 public class RidingLogScreensTest {
 
     private Realm realm;
+    private GatewayServer server;
+    private String token;
 
     @Before
     public void openStore() {
@@ -72,6 +78,41 @@ public class RidingLogScreensTest {
     @After
     public void closeStore() {
         realm.close();
+        if (server != null) {
+            AWSMobileClient.getInstance().signOut();
+            server.stop();
+        }
+    }
+
+    /** The gateway stand-in with user U1 signed in, its trips API in the "apiInfo" settings. */
+    private void signInToGateway() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
+        server.store().add("users", JsonParser.parseString("{userID:'U1', cognitoID:'rider', nickname:'Rin'}").getAsJsonObject());
+        ApiPrefs.saveApiEndpointTrips(context, server.baseUrl("trips"));
+        token = server.signIn().issueIdToken(server.rootUrl());
+        Callback<UserStateDetails> ignore = new Callback<UserStateDetails>() {
+            @Override public void onResult(UserStateDetails result) { }
+            @Override public void onError(Exception e) { }
+        };
+        AWSMobileClient.getInstance().initialize(context, ignore);
+        AWSMobileClient.getInstance().federatedSignIn("gateway", token, ignore);
+        UserPreferences.setUserId(context, "U1");
+    }
+
+    /** U1's vehicle registered on the gateway. */
+    private String gatewayVehicle() throws Exception {
+        return call("POST", "vehicles", "vehicles", "[{userID:'U1', cluster_part_no:'MTR0000019'}]")
+                .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
+    }
+
+    /** A shared (public) log on the gateway: vehicle, trip, then named and made public. */
+    private String sharedTrip(String name) throws Exception {
+        String vehicleId = gatewayVehicle();
+        String tripId = call("POST", "trips", "trips/my", "[{vehicleID:'" + vehicleId + "', start_time:'2026-05-01T08:00:00.000Z'}]")
+                .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("tripID").getAsString();
+        call("PUT", "trips", "trips/my?tripID=" + tripId, "[{trip_name:'" + name + "', is_public:1, end_time:'2026-05-01T09:00:00.000Z'}]");
+        return tripId;
     }
 
     private static TripsRestAPI.MyTripRecord trip(String json) {
@@ -105,13 +146,29 @@ public class RidingLogScreensTest {
     }
 
     @Test
-    public void s3_M8_logListShowsStoredLogsNewestFirst() {
+    public void s3_M8_logListShowsStoredLogsAndFavourites() throws Exception {
         storeOwnLogs();
+        signInToGateway();
+        String favourite = sharedTrip("Lake loop");
+        call("POST", "trips", "trips/favorite?userID=U1", "[{tripID:'" + favourite + "'}]");
+
         LogScreenHost host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Pass", rowName(list, 0));
         assertEquals("Coast road", rowName(list, 1));
+
+        ((com.google.android.material.tabs.TabLayout) host.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment favourites = null;
+        for (Fragment f : current(host).getChildFragmentManager().getFragments()) {
+            if (f instanceof app.renberia.ui.FavoriteTripLogListFragment) favourites = f;
+        }
+        RecyclerView favouriteList = favourites.getView().findViewById(R.id.rlog_list_recycler_view);
+        // the favourites are synced into Realm on a worker thread, then the list is told to update
+        runUntil(() -> favouriteList.getAdapter().getItemCount() > 0 && !rowName(favouriteList, 0).isEmpty());
+        assertEquals(1, favouriteList.getAdapter().getItemCount());
+        assertEquals("Lake loop", rowName(favouriteList, 0));
     }
 
     /** Stores samples of T1 as the downloaded detail file's rows are stored (elapsed ms, GPS, speed). */
@@ -190,7 +247,7 @@ public class RidingLogScreensTest {
     }
 
     /** One call of the gateway stand-in with the signed-in user's id token; returns the JSON answer. */
-    private static JsonElement call(GatewayServer server, String token, String method, String api, String path, String body) throws Exception {
+    private JsonElement call(String method, String api, String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl(api) + path).openConnection();
         c.setRequestMethod(method);
         c.setRequestProperty("Authorization", "Bearer " + token);
@@ -214,52 +271,62 @@ public class RidingLogScreensTest {
     @Test
     public void s3_M11_publicSearchListsSharedLogsAndAddsAFavourite() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        GatewayServer server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
-        try {
-            server.store().add("users", JsonParser.parseString("{userID:'U1', cognitoID:'rider', nickname:'Rin'}").getAsJsonObject());
-            ApiPrefs.saveApiEndpointTrips(context, server.baseUrl("trips"));
-            String token = server.signIn().issueIdToken(server.rootUrl());
-            Callback<UserStateDetails> ignore = new Callback<UserStateDetails>() {
-                @Override public void onResult(UserStateDetails result) { }
-                @Override public void onError(Exception e) { }
-            };
-            AWSMobileClient.getInstance().initialize(context, ignore);
-            AWSMobileClient.getInstance().federatedSignIn("gateway", token, ignore);
-            UserPreferences.setUserId(context, "U1");
-            // a shared log of the gateway: vehicle, trip, then made public
-            String vehicleId = call(server, token, "POST", "vehicles", "vehicles", "[{userID:'U1', cluster_part_no:'MTR0000019'}]")
-                    .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
-            String tripId = call(server, token, "POST", "trips", "trips/my", "[{vehicleID:'" + vehicleId + "', start_time:'2026-05-01T08:00:00.000Z'}]")
-                    .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("tripID").getAsString();
-            call(server, token, "PUT", "trips", "trips/my?tripID=" + tripId, "[{trip_name:'Lake loop', is_public:1, end_time:'2026-05-01T09:00:00.000Z'}]");
-            // the search dialog's stored conditions: none
-            context.getSharedPreferences("SearchDialogPreferences", Context.MODE_PRIVATE).edit().putString("startDialog", "")
-                    .putString("endDialog", "").putString("displayDialog", "").putString("nicknameDialog", "").commit();
+        signInToGateway();
+        String tripId = sharedTrip("Lake loop");
+        // the search dialog's stored conditions: none
+        context.getSharedPreferences("SearchDialogPreferences", Context.MODE_PRIVATE).edit().putString("startDialog", "")
+                .putString("endDialog", "").putString("displayDialog", "").putString("nicknameDialog", "").commit();
 
-            LogScreenHost host = start(R.id.showFavoriteTripLogSearchResultListFragment, new Bundle());
-            RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
-            runUntil(() -> list.getAdapter().getItemCount() > 0);
-            assertEquals(1, list.getAdapter().getItemCount());
-            assertEquals("Lake loop", rowName(list, 0));
+        LogScreenHost host = start(R.id.showFavoriteTripLogSearchResultListFragment, new Bundle());
+        RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
+        runUntil(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Lake loop", rowName(list, 0));
 
-            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlog_list_favorite_ic).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment results = current(host);
-            androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) results.getChildFragmentManager().getFragments().get(0);
-            confirm.getDialog().findViewById(R.id.positive_button).performClick();
-            JsonArray[] favourites = {new JsonArray()};
-            runUntil(() -> {
-                try {
-                    favourites[0] = call(server, token, "GET", "trips", "trips/favorite/status?userID=U1", null).getAsJsonObject().getAsJsonArray("tripID");
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
-                return favourites[0].size() > 0;
-            });
-            assertEquals(tripId, favourites[0].get(0).getAsString());
-        } finally {
-            AWSMobileClient.getInstance().signOut();
-            server.stop();
-        }
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlog_list_favorite_ic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment results = current(host);
+        androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) results.getChildFragmentManager().getFragments().get(0);
+        confirm.getDialog().findViewById(R.id.positive_button).performClick();
+        JsonArray[] favourites = {new JsonArray()};
+        runUntil(() -> {
+            try {
+                favourites[0] = call("GET", "trips", "trips/favorite/status?userID=U1", null).getAsJsonObject().getAsJsonArray("tripID");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return favourites[0].size() > 0;
+        });
+        assertEquals(tripId, favourites[0].get(0).getAsString());
+    }
+
+    @Test
+    public void s3_M12_recordStartsAndPausesATripLog() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        signInToGateway();
+        // the selected vehicle, linked over BLE (the link's connected state), location on and allowed
+        UserPreferences.setVehicleId(context, gatewayVehicle());
+        MyApplication.instance.stateIconVisible = true;
+        // the vehicle's last service frame as the BLE handler keeps it (odometer 1200 km)
+        app.vehicle.data.TripRecord frame = new app.vehicle.data.TripRecord();
+        frame.totalTime = 1200;
+        MyApplication.instance.recentServiceData = frame;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+
+        LogScreenHost host = start(R.id.logRecordFragment);
+        host.findViewById(R.id.recording_control_btn).performClick();
+        String temporaryName = context.getString(R.string.recording_temporary_log_name);
+        runUntil(() -> realm.where(UserRenbeRia.class).equalTo("data_label", temporaryName).findFirst() != null);
+        assertEquals(AppMode.LOGGING, MyApplication.instance.connectionState);
+        UserRenbeRia log = realm.where(UserRenbeRia.class).equalTo("data_label", temporaryName).findFirst();
+        assertEquals("recording", call("GET", "trips", "trips/my/status?tripID=" + log.getRiding_log_id(), null)
+                .getAsJsonObject().get("log_status").getAsString());
+
+        host.findViewById(R.id.recording_control_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AppMode.PAUSE, MyApplication.instance.connectionState);
+        assertEquals(1, realm.where(UserRenbeRia.class).equalTo("data_label", temporaryName).findFirst().getPause_time().size());
     }
 }
