@@ -90,6 +90,14 @@ public class RealmQuery<E> {
         return copy;
     }
 
+    /** A copy with the same conditions and limit, without its sorting (results sorted anew). */
+    RealmQuery<E> copyUnsorted() {
+        RealmQuery<E> copy = copy();
+        copy.sortFields.clear();
+        copy.sortDirections.clear();
+        return copy;
+    }
+
     public boolean isValid() {
         return !realm.isClosed();
     }

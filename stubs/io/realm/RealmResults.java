@@ -157,23 +157,25 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return new RealmQuery<>(realm, clazz, new ArrayList<>(keys()));
     }
 
+    // Sorted results stay live as Realm's do: the same query, sorted anew, re-evaluated when the
+    // store changes (where() starts from the current rows only).
     @Override
     public RealmResults<E> sort(String fieldName) {
-        return where().sort(fieldName).findAll();
+        return query.copyUnsorted().sort(fieldName).findAll();
     }
 
     @Override
     public RealmResults<E> sort(String fieldName, Sort sortOrder) {
-        return where().sort(fieldName, sortOrder).findAll();
+        return query.copyUnsorted().sort(fieldName, sortOrder).findAll();
     }
 
     public RealmResults<E> sort(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
-        return where().sort(fieldName1, sortOrder1, fieldName2, sortOrder2).findAll();
+        return query.copyUnsorted().sort(fieldName1, sortOrder1, fieldName2, sortOrder2).findAll();
     }
 
     @Override
     public RealmResults<E> sort(String[] fieldNames, Sort[] sortOrders) {
-        return where().sort(fieldNames, sortOrders).findAll();
+        return query.copyUnsorted().sort(fieldNames, sortOrders).findAll();
     }
 
     @Override

@@ -106,12 +106,18 @@ public class RidingLogScreensTest {
                 .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
     }
 
-    /** A shared (public) log on the gateway: vehicle, trip, then named and made public. */
-    private String sharedTrip(String name) throws Exception {
-        String vehicleId = gatewayVehicle();
-        String tripId = call("POST", "trips", "trips/my", "[{vehicleID:'" + vehicleId + "', start_time:'2026-05-01T08:00:00.000Z'}]")
+    /** A finished log of the vehicle on the gateway. */
+    private String gatewayTrip(String vehicleId, String name, String start, String end) throws Exception {
+        String tripId = call("POST", "trips", "trips/my", "[{vehicleID:'" + vehicleId + "', start_time:'" + start + "'}]")
                 .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("tripID").getAsString();
-        call("PUT", "trips", "trips/my?tripID=" + tripId, "[{trip_name:'" + name + "', is_public:1, end_time:'2026-05-01T09:00:00.000Z'}]");
+        call("PUT", "trips", "trips/my?tripID=" + tripId, "[{trip_name:'" + name + "', end_time:'" + end + "'}]");
+        return tripId;
+    }
+
+    /** A shared (public) log on the gateway. */
+    private String sharedTrip(String name) throws Exception {
+        String tripId = gatewayTrip(gatewayVehicle(), name, "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
+        call("PUT", "trips", "trips/my?tripID=" + tripId, "[{is_public:1}]");
         return tripId;
     }
 
@@ -328,5 +334,46 @@ public class RidingLogScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AppMode.PAUSE, MyApplication.instance.connectionState);
         assertEquals(1, realm.where(UserRenbeRia.class).equalTo("data_label", temporaryName).findFirst().getPause_time().size());
+    }
+
+    @Test
+    public void s3_M10_twoSelectedLogsAreMergedOnTheServer() throws Exception {
+        signInToGateway();
+        String vehicleId = gatewayVehicle();
+        String first = gatewayTrip(vehicleId, "Morning", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
+        String second = gatewayTrip(vehicleId, "Afternoon", "2026-05-01T13:00:00.000Z", "2026-05-01T14:00:00.000Z");
+        realm.executeTransaction(new UserRenbeRiaSyncTransaction(new ArrayList<>(Arrays.asList(
+                trip("{tripID:'" + first + "', vehicleID:'" + vehicleId + "', power_type:'engine', model_display_name:'Model A', cluster_part_no:'MTR0000019',"
+                        + " trip_name:'Morning', start_time:'2026-05-01T08:00:00.000Z', end_time:'2026-05-01T09:00:00.000Z', distance:20, total_time:3600}"),
+                trip("{tripID:'" + second + "', vehicleID:'" + vehicleId + "', power_type:'engine', model_display_name:'Model A', cluster_part_no:'MTR0000019',"
+                        + " trip_name:'Afternoon', start_time:'2026-05-01T13:00:00.000Z', end_time:'2026-05-01T14:00:00.000Z', distance:25, total_time:3600}"))),
+                new ArrayList<>()));
+
+        LogScreenHost host = start(R.id.renbeRiaListFragment);
+        RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
+        assertEquals("Afternoon", rowName(list, 0));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlog_list_constraint_layout).performLongClick();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlog_list_constraint_layout).performClick();
+        host.findViewById(R.id.merge_group).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment myLogs = null;
+        for (Fragment f : current(host).getChildFragmentManager().getFragments()) {
+            if (f instanceof app.renberia.ui.RenbeRiaListFragment2) myLogs = f;
+        }
+        androidx.fragment.app.DialogFragment merge = (androidx.fragment.app.DialogFragment) myLogs.getChildFragmentManager().getFragments().get(0);
+        ((android.widget.EditText) merge.getDialog().findViewById(R.id.riding_log_title_edit_text)).setText("Whole day");
+        merge.getDialog().findViewById(R.id.positive_button).performClick();
+        JsonArray[] trips = {null};
+        runUntil(() -> {
+            try {
+                trips[0] = call("GET", "trips", "trips/my?userID=U1", null).getAsJsonObject().getAsJsonArray("record");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return trips[0].size() == 1;
+        });
+        assertEquals(1, trips[0].size());
+        assertEquals("Whole day", trips[0].get(0).getAsJsonObject().get("trip_name").getAsString());
     }
 }
