@@ -1,6 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.renberia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.database.DatabaseManager;
 import app.database.UserRenbeRiaSyncTransaction;
 import app.renberia.timer.CountUpTimer;
+import app.renberia.ui.RenbeRiaListType;
 
 import app.support3.UserPreferences;
 
@@ -375,5 +377,47 @@ public class RidingLogScreensTest {
         });
         assertEquals(1, trips[0].size());
         assertEquals("Whole day", trips[0].get(0).getAsJsonObject().get("trip_name").getAsString());
+    }
+
+    @Test
+    public void s3_M10_cutSendsTheChosenEndOfTheLog() throws Exception {
+        signInToGateway();
+        String vehicleId = gatewayVehicle();
+        String tripId = gatewayTrip(vehicleId, "Morning", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
+        realm.executeTransaction(new UserRenbeRiaSyncTransaction(new ArrayList<>(Arrays.asList(
+                trip("{tripID:'" + tripId + "', vehicleID:'" + vehicleId + "', power_type:'engine', model_display_name:'Model A', cluster_part_no:'MTR0000019',"
+                        + " trip_name:'Morning', start_time:'2026-05-01T08:00:00.000Z', end_time:'2026-05-01T09:00:00.000Z', distance:20, total_time:3600}"))),
+                new ArrayList<>()));
+        storeSamples(tripId, 7);
+
+        LogScreenHost host = start(R.id.renbeRiaListFragment);
+        RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
+        rowName(list, 0);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlog_list_constraint_layout).performLongClick();
+        host.findViewById(R.id.cut_group).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RenbeRiaListType.LOG_CUT, RenbeRiaDetailFragment.viewMode);
+
+        // the user drags the time bar to its middle and sets the end there
+        android.widget.SeekBar bar = host.findViewById(R.id.time_bar);
+        runUntil(() -> bar.getWidth() > 0);
+        long now = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.findViewById(R.id.btn_set_end_time).performClick();
+        host.findViewById(R.id.btn_log_cut_commit).performClick();
+
+        String[] end = {null};
+        runUntil(() -> {
+            try {
+                JsonObject trip = call("GET", "trips", "trips/my?userID=U1", null).getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject();
+                end[0] = trip.get("end_time").getAsString();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return !end[0].startsWith("2026-05-01T09:00:00");
+        });
+        assertTrue(end[0], end[0].compareTo("2026-05-01T08:00:00") > 0 && end[0].compareTo("2026-05-01T09:00:00") < 0);
     }
 }
