@@ -55,6 +55,17 @@ public final class b0_2 extends BroadcastReceiver {
                 }
                 return;
             }
+            case 15: {
+                // The engine home follows the vehicle connection state (ACTION_REFRESH_STATE_ICON):
+                // its vehicle list and the selected vehicle's call/mail icons are shown again.
+                jp.co.valtenor.mce.rideologytheappv2.fragments.home.HomeFragment home =
+                        (jp.co.valtenor.mce.rideologytheappv2.fragments.home.HomeFragment) target;
+                if (home.context != null && home.rootView != null) {
+                    home.refreshVehicleList();
+                    home.updateConnectionIcons(home.selectedVehicleId);
+                }
+                return;
+            }
             case 10: {
                 // The profile's vehicle list shows which vehicle is connected and which was last.
                 jp.co.valtenor.mce.rideologytheappv2.fragments.profile.ProfileFragment fragment =

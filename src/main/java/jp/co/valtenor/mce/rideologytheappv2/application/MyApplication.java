@@ -239,6 +239,8 @@ public class MyApplication extends Application {
     public boolean histogramFinished;
     public boolean receiverRegistered;
     public boolean localNoticeShown;
+    /** Tells the screens' observers (e.g. the engine home's VehicleStateObserver) of vehicle state changes. */
+    public final java.util.Observable stateNotifier = new java.util.Observable();
     public boolean tripsRequested;
     public boolean tripsLoading;
     public boolean isLocationScreenVisible;

@@ -298,6 +298,16 @@ public class ToolbarFragment extends ResumeTrackingFragment {
 	}
 
 	/**
+	 * Toolbar of a top screen that has no title (type 0: the home): the toolbar with the settings
+	 * and vehicle map buttons only.
+	 */
+	public void setTitleType(int type) {
+		applyToolbarState(R.string.toolbar_title_vehicle_info);
+		rootView.findViewById(R.id.toolbar_title).setVisibility(View.GONE);
+		titleResId = 0;
+	}
+
+	/**
 	 * Shows or hides the back button after applyToolbarState has set the buttons for the title.
 	 */
 	public void setBackButtonVisible(boolean visible) {

@@ -101,7 +101,7 @@ import adapters.VehicleItem;
 import app.support3.UserPreferences;
 import androidx.navigation.Navigation;
 import util.SelectionListener;
-import util.VehicleIconStore;
+import app.bridge.MeterIdParser;
 
 import homeui.ConnectionIconTask;
 import homeui.DialogResultListener;
@@ -117,10 +117,9 @@ import homeui.VehiclesCallback;
 
 import repository.VehicleRepository;
 
-import metermodel.MeterModel;
-import meterparser.MeterModelParser;
+import app.vehicle2.VehicleInfoHolder;
 import dialog.AlertDialogFragment;
-import decoration.DividerDecorations;
+import decoration.DividerUtils;
 import app.common.OptionLists;
 import notice.NoticeLoader;
 import dbtasks.DbTask;
@@ -404,7 +403,7 @@ public class HomeFragment extends BaseFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         if (vehicleObserver != null) {
-            MyApplication.instance.stateNotifier.removeObserver(this.vehicleObserver);
+            MyApplication.instance.stateNotifier.deleteObserver(this.vehicleObserver);
         }
     }
 
@@ -598,10 +597,10 @@ public class HomeFragment extends BaseFragment {
                 }
 
                 if (!exists) {
-                    MeterModel meterModel = MeterModelParser.parse(uv.getMeterId());
+                    VehicleInfoHolder meterModel = MeterIdParser.findVehicleByMeterId(uv.getMeterId());
 
                     //HEV,EV以外のメーターの場合は、車両リストに登録しません。
-                    if ("hev".equals(meterModel.type) || "ev".equals(meterModel.type)) {
+                    if ("hev".equals(meterModel.powerCategory) || "ev".equals(meterModel.powerCategory)) {
                         // Unregistered items use the meter id as vehicleId, and the vehicle model
                         // name for both the display name and the model name.
                         vehicles.add(new VehicleItem(
@@ -798,7 +797,7 @@ public class HomeFragment extends BaseFragment {
             RecyclerView.LayoutManager listLayoutManager = new LinearLayoutManager(getActivity()); // レイアウトマネージャーのセット
             this.fennoniaListView.setLayoutManager(listLayoutManager);
 
-            this.fennoniaListView.addItemDecoration(DividerDecorations.create(getContext()));
+            this.fennoniaListView.addItemDecoration(DividerUtils.createListDivider(getContext()));
 
             // Adapterをセット
             requireActivity();
@@ -989,7 +988,7 @@ public class HomeFragment extends BaseFragment {
             iconView.setImageBitmap(((VehicleIconCacheEntry) (vehicleIconCache.get(vehicleId))).bitmap);
         } else {
             // 新しいアイコンを取得
-            Bitmap localVehicle = VehicleIconStore.loadBitmap(this.context, vehicleId);
+            Bitmap localVehicle = MeterIdParser.getVehicleBitmap(this.context, vehicleId);
             if (localVehicle == null) {
                 VehiclesRestAPI api = new VehiclesRestAPI();
                 api.getVehiclesIcon(context, vehicleId, new VehicleIconCallback(this, context, vehicleId, iconView, context));

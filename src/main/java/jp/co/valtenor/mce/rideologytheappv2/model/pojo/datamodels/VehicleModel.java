@@ -392,6 +392,14 @@ public class VehicleModel {
     }
 
     /**
+     * Whether the meter belongs to a spin model, which the engine home's vehicle list leaves out.
+     * No model of the vehicle settings (assets/vehicle_settings) is a spin model, so none is.
+     */
+    public static boolean isSpinModel(String meterId) {
+        return false;
+    }
+
+    /**
      * @return meterIdがHEVのものかどうかを返す。
      */
     public static boolean isHevModel(String meterId) {
