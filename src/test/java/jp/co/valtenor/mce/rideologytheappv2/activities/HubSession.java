@@ -1,0 +1,87 @@
+package jp.co.valtenor.mce.rideologytheappv2.activities;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.amazonaws.mobile.client.AWSMobileClient;
+import com.amazonaws.mobile.client.Callback;
+import com.amazonaws.mobile.client.UserStateDetails;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.function.BooleanSupplier;
+
+import app.support3.UserPreferences;
+import gateway.GatewayServer;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A signed-in rider as the program stores one: the "apiInfo" endpoints pointed at the gateway
+ * stand-in, the user's ids in "userInfo", AWSMobileClient signed in with the stand-in's id token.
+ */
+final class HubSession {
+    final GatewayServer server;
+    final Context context;
+
+    HubSession() throws Exception {
+        server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
+        server.store().add("users", json("{\"userID\":\"U1\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}"));
+        context = RuntimeEnvironment.getApplication();
+        ApiPrefs.saveApiEndpointVehicles(context, server.baseUrl("vehicles"));
+        ApiPrefs.saveApiEndpointTrips(context, server.baseUrl("trips"));
+        ApiPrefs.saveApiEndpointCommon(context, server.baseUrl("commons"));
+        ApiPrefs.saveApiEndpointGeneral(context, server.baseUrl("general"));
+        ApiPrefs.saveApiEndpointUsers(context, server.baseUrl("users"));
+        ApiPrefs.saveApiEndpointStats(context, server.baseUrl("stats"));
+        ApiPrefs.saveApiEndpointService(context, server.baseUrl("service"));
+        ApiPrefs.saveApiEndpointProxy(context, server.baseUrl("proxy"));
+        ApiPrefs.saveApiEndpointUpdatesMaintenances(context, server.baseUrl("updates-maintenances"));
+        ApiPrefs.saveApiKeyUpdatesMaintenances(context, "updates-key");
+        UserPreferences.setUserId(context, "U1");
+        context.getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit().putString("cognitoID", "rider").commit();
+        Callback<UserStateDetails> ignore = new Callback<UserStateDetails>() {
+            @Override public void onResult(UserStateDetails result) { }
+            @Override public void onError(Exception e) { }
+        };
+        AWSMobileClient.getInstance().initialize(context, ignore);
+        AWSMobileClient.getInstance().federatedSignIn("gateway", server.signIn().issueIdToken(server.rootUrl()), ignore);
+    }
+
+    static JsonObject json(String text) {
+        return JsonParser.parseString(text).getAsJsonObject();
+    }
+
+    /** Runs the main looper (where the REST callbacks are posted) until the condition holds. */
+    static boolean await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(5);
+        }
+        return false;
+    }
+
+    /** Whether a dialog showing this message is open (it is dismissed, so the screen goes on). */
+    static boolean dialogShowing(String text) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            android.widget.TextView message = dialog.findViewById(android.R.id.message);
+            if (dialog.isShowing() && message != null && text.equals(message.getText().toString())) {
+                dialog.dismiss();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    void close() {
+        AWSMobileClient.getInstance().signOut();
+        server.stop();
+    }
+}
