@@ -200,8 +200,10 @@ public final class GatewayStore {
                 return Answer.ok((JsonArray) null);
             case "GET users/icon": {
                 JsonObject icon = userIcons.get(require(r, "userID"));
+                // A user without an icon gets the message the app's profile screens check for.
+                if (icon == null) return Answer.ok(Answer.envelope("SUCCEEDED", "Profile icon not found"));
                 JsonArray record = new JsonArray();
-                if (icon != null) record.add(pick(icon, "userID", "image_body"));
+                record.add(pick(icon, "userID", "image_body"));
                 return Answer.ok(record);
             }
             case "PUT users/status":
