@@ -1,28 +1,8 @@
 package app.notification.detail;
 
-import android.content.Context;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Toast;
-
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.ArrayList;
-
-import app.database.RenbeRiaRepository;
-import app.list.MultiViewAdapter;
-import app.notice.ContentType;
 import app.support3.UserPreferences;
 
 import ea.NotificationType;
-
-import io.realm.Sort;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.CommonRestAPI;
@@ -30,74 +10,20 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.CommonRestAPI;
 import vehicle.Article;
 
 /**
- * The notice tab of the notification screen (first page of NotificationPagerAdapter). Each time it
- * is shown it fetches the notice list page by page through NoticeListCallback, which stores the
- * notices as Article rows; the list shows the stored rows, newest first.
+ * The notice tab of the notification screen (first page of NotificationPagerAdapter): the notice
+ * list (NoticeListCallback) stored as Article rows (MultiViewAdapter's article mode 5).
  */
-public final class NoticeListFragment extends Fragment {
-    public Context context;
-    /** Open while the view exists; null after it is destroyed, which ends a running fetch. */
-    public RenbeRiaRepository repository;
-    /** Stored notices after the last completed fetch. */
-    public int itemCount;
-    /** The records of every page of the running fetch. */
-    public final ArrayList loadedRecords = new ArrayList();
-    public View progressView;
-    public View emptyView;
-    public MultiViewAdapter adapter;
-
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_fennonia_notification_list, container, false);
-        context = getContext();
-        repository = new RenbeRiaRepository(0);
-        progressView = root.findViewById(R.id.notificationListProgressBar);
-        emptyView = root.findViewById(R.id.notificationListEmpty);
-        // Any mode other than 0 to 4 lists Articles; items holds the screen that opens a detail.
-        adapter = new MultiViewAdapter(5);
-        adapter.context = context;
-        adapter.items = this;
-        adapter.data = repository.realm.where(Article.class).sort("applyTime", Sort.DESCENDING).findAll();
-        RecyclerView list = root.findViewById(R.id.notificationList);
-        list.setLayoutManager(new LinearLayoutManager(context));
-        list.setAdapter(adapter);
-        return root;
+public final class NoticeListFragment extends NotificationListFragment {
+    public NoticeListFragment() {
+        super(5, Article.class, NotificationType.NOTICE, "noticeID");
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        loadedRecords.clear();
-        progressView.setVisibility(View.VISIBLE);
+    protected void fetch() {
         new CommonRestAPI().getNoticesList(context, UserPreferences.getUserId(context), null, new NoticeListCallback(this, context));
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        adapter = null;
-        if (repository != null) {
-            repository.close();
-            repository = null;
-        }
-    }
-
     public void showError() {
-        if (context != null) {
-            Toast.makeText(context, R.string.notification_contents_failure, Toast.LENGTH_SHORT).show();
-        }
-    }
-
-    public void showEmptyView(boolean empty) {
-        emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
-    }
-
-    /** Opens the stored notice noticeId in the text or the web detail screen. */
-    public void openDetail(String noticeId, ContentType category) {
-        Bundle args = new Bundle();
-        args.putSerializable("type", NotificationType.NOTICE);
-        args.putString("noticeID", noticeId);
-        NavHostFragment.findNavController(this).navigate(category == ContentType.WEB
-                ? R.id.fennoniaNotificationDetailWebFragment : R.id.fennoniaNotificationDetailTextFragment, args);
+        showError(R.string.notification_contents_failure);
     }
 }
