@@ -41,9 +41,12 @@ public final class VehicleRepository {
         return vehicle == null ? null : vehicle.getMeterId();
     }
 
-    /** The user's riding logs, newest first. */
+    /**
+     * The user's riding logs, newest first, as copies: the home shows them after the repository
+     * is closed.
+     */
     public List<UserRenbeRia> getTrips() {
-        return realm.where(UserRenbeRia.class).sort("start_datetime", Sort.DESCENDING).findAll();
+        return realm.copyFromRealm(realm.where(UserRenbeRia.class).sort("start_datetime", Sort.DESCENDING).findAll());
     }
 
     public void close() {

@@ -8,7 +8,21 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import android.widget.TextView;
+
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.realm.Realm;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
+
+import retrofit2.Call;
+import retrofit2.Response;
 import androidx.navigation.Navigation;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -39,6 +53,48 @@ public class MainHubTest {
 
     static NavController nav(MainActivity main) {
         return Navigation.findNavController(main, R.id.renbeRiaListFragment);
+    }
+
+    @Test
+    public void s3_m2_homeShowsTheRidersVehicleAndStoredLogs() throws Exception {
+        // the rider's vehicle is registered in the cloud; a riding log of this session is stored
+        session.server.store().add("models", HubSession.json(
+                "{\"cluster_part_no\":\"PART-1\",\"model_name\":\"Ninja\",\"display_name\":\"Ninja\",\"power_type\":\"engine_ble4\"}"));
+        AtomicBoolean posted = new AtomicBoolean();
+        new VehiclesRestAPI().postVehicles(session.context, "U1", "AA:BB:CC:DD:EE:FF", "PART-1", "Blue Ninja",
+                new ErrorHandlingCallback<VehiclesRestAPI.PostVehicleResponse>(session.context) {
+                    @Override
+                    public void onResponse(Call<VehiclesRestAPI.PostVehicleResponse> call, Response<VehiclesRestAPI.PostVehicleResponse> response) {
+                        super.onResponse(call, response);
+                        posted.set(response.isSuccessful());
+                    }
+                });
+        assertTrue(HubSession.await(posted::get));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            UserRenbeRia log = r.createObject(UserRenbeRia.class);
+            log.setRiding_log_id("T1");
+            log.setData_label("Morning ride");
+            log.setModel_name("Ninja");
+            log.setDistance(42);
+        });
+        realm.close();
+        MyApplication.instance.tripsRequested = true;
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView bikeName = main.findViewById(R.id.bike_name);
+        assertTrue(HubSession.await(() -> "Blue Ninja".equals(bikeName.getText().toString())));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ble_on).getVisibility());
+        RecyclerView vehicles = main.findViewById(R.id.home_vehicles_recycler_view);
+        assertEquals(1, vehicles.getAdapter().getItemCount());
+
+        assertEquals(View.VISIBLE, main.findViewById(R.id.renberia_near).getVisibility());
+        RecyclerView logs = main.findViewById(R.id.fennonia_list_recycler_view);
+        assertEquals(1, logs.getAdapter().getItemCount());
+        logs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        logs.layout(0, 0, 1080, 1920);
+        TextView name = logs.getChildAt(0).findViewById(R.id.rlog_list_log_name);
+        assertEquals("Morning ride", name.getText().toString());
     }
 
     @Test
