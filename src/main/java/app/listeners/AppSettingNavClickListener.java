@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
-import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.ActivateTopFragment;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.top.ActivateTopFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.settings.AppSettingFragment;
 
 /**

@@ -8,7 +8,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import app.support3.UserPreferences;
 
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,6 +60,69 @@ public class MainHubTest {
 
     static NavController nav(MainActivity main) {
         return Navigation.findNavController(main, R.id.renbeRiaListFragment);
+    }
+
+    /** The hub as the signed-in rider starts it, then the toolbar's settings button: the app settings. */
+    static MainActivity openAppSettings() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.setting_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.appSettingFragment, nav(main).getCurrentDestination().getId());
+        return main;
+    }
+
+    static Fragment currentScreen(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void s3_m20_speedUnitChangedInAppSettingsIsStored() {
+        MainActivity main = openAppSettings();
+        main.findViewById(R.id.settings_button_unit_setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.unitSettingFragment, nav(main).getCurrentDestination().getId());
+        TextView speed = main.findViewById(R.id.general_speed_value);
+        assertEquals(main.getString(R.string.common_unit_speed_kmh), speed.getText().toString());
+
+        main.findViewById(R.id.speed_unit_group).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) currentScreen(main).getChildFragmentManager().getFragments().get(0);
+        findPicker(picker.getView()).setValue(1);
+        picker.getView().findViewById(R.id.positive_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, main.getSharedPreferences("RecentGeneralSettings", 0).getInt("unitForDistance", -1));
+        assertEquals(main.getString(R.string.common_unit_speed_mph), speed.getText().toString());
+    }
+
+    static NumberPicker findPicker(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NumberPicker found = findPicker(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void s3_s10_logoutEndsTheSessionAndShowsLogoutComplete() throws Exception {
+        MainActivity main = openAppSettings();
+        main.findViewById(R.id.logout_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.logoutFragment, nav(main).getCurrentDestination().getId());
+        currentScreen(main).getView().findViewById(R.id.logout_button).performClick();
+
+        assertTrue(HubSession.await(() -> shadowOf(main).peekNextStartedActivity() != null));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LogoutCompleteActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("No User", UserPreferences.getUserId(main));
     }
 
     @Test
