@@ -3,10 +3,14 @@ package app.units;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+
 /**
  * The unit choices of the unit setting screen, read from the "RecentGeneralSettings" preferences
- * under the keys MyApplication restores the general settings from. The speed unit follows the
- * distance unit (0 km/h with km, 1 mph with miles) until it is set on its own.
+ * under the keys MyApplication restores the general settings from. The speed unit is the distance
+ * unit (0 km/h with km, 1 mph with miles). The "speed unit" setter of the unit screen's handlers
+ * sets the fuel economy unit (0 km/L, 1 L/100km, 2 mpg US, 3 mpg UK): picked on the mileage row,
+ * or reset to 0 or 2 when the distance unit changes.
  */
 public final class UnitPreference {
 
@@ -17,7 +21,6 @@ public final class UnitPreference {
     public int temperatureUnit;
     public int dateFormat;
     public int clockFormat;
-    private int speedUnit;
 
     public UnitPreference(Context context) {
         this.context = context;
@@ -34,7 +37,6 @@ public final class UnitPreference {
         temperatureUnit = prefs.getInt("unitForTemperature", 0);
         dateFormat = prefs.getInt("dateFormat", 0);
         clockFormat = prefs.getInt("clockFormat", 0);
-        speedUnit = distanceUnit;
     }
 
     public final int getDistanceUnit() {
@@ -42,10 +44,14 @@ public final class UnitPreference {
     }
 
     public final int getSpeedUnit() {
-        return speedUnit;
+        return distanceUnit;
     }
 
-    public final void setSpeedUnit(int speedUnit) {
-        this.speedUnit = speedUnit;
+    /** Sets and stores the fuel economy unit, where MyApplication restores it from. */
+    public final void setSpeedUnit(int mileageUnit) {
+        this.mileageUnit = mileageUnit;
+        ((MyApplication) context.getApplicationContext()).generalSettings.swingArmLevel = mileageUnit;
+        context.getSharedPreferences("RecentGeneralSettings", Context.MODE_PRIVATE).edit()
+                .putInt("unitForMileage", mileageUnit).apply();
     }
 }
