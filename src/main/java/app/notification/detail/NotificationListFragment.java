@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import app.database.RenbeRiaRepository;
 import app.list.MultiViewAdapter;
 import app.notice.ContentType;
+import app.notice.NoticeKind;
 
 import ea.NotificationType;
 
@@ -25,6 +26,7 @@ import io.realm.RealmModel;
 import io.realm.Sort;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity;
 
 /**
  * A tab of the notification screen (NotificationPagerAdapter): notices (NoticeListFragment) or
@@ -108,7 +110,9 @@ public abstract class NotificationListFragment extends Fragment {
     /** Opens the stored row id in the text or the web detail screen. */
     public void openDetail(String id, ContentType category) {
         Bundle args = new Bundle();
-        args.putSerializable("type", type);
+        // The engine hub's detail screens read the kind as app.notice.NoticeKind, the EV ones as
+        // ea.NotificationType (the same two values).
+        args.putSerializable("type", getActivity() instanceof MainActivity ? NoticeKind.valueOf(type.name()) : type);
         args.putString(idKey, id);
         NavHostFragment.findNavController(this).navigate(category == ContentType.WEB
                 ? R.id.fennoniaNotificationDetailWebFragment : R.id.fennoniaNotificationDetailTextFragment, args);

@@ -126,6 +126,43 @@ public class MainHubTest {
     }
 
     @Test
+    public void s3_m18_noticesAndMessagesListedFromTheGateway() throws Exception {
+        session.server.store().add("notices", HubSession.json("{\"noticeID\":\"N1\",\"seq\":\"1\",\"title\":\"Service campaign\","
+                + "\"detail\":\"Visit your dealer\",\"display_category\":\"TEXT\",\"category_class\":\"0\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
+        session.server.store().add("messages", HubSession.json("{\"messageID\":\"M1\",\"userID\":\"U1\",\"title\":\"Welcome\","
+                + "\"display_category\":\"TEXT\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
+        // the notice screen as the home's local notice opens it, on the notice tab
+        Intent notice = new Intent(session.context, MainActivity.class).setAction("LocalNotification")
+                .putExtra("notification_id", "N1").putExtra("notification_type", "0");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, notice).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.notificationFragment, nav(main).getCurrentDestination().getId());
+
+        Fragment screen = currentScreen(main);
+        assertTrue(HubSession.await(() -> listed(screen, 0) == 1 && listed(screen, 1) == 1));
+        RecyclerView notices = listOf(screen, 0);
+        notices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        notices.layout(0, 0, 1080, 1920);
+        assertEquals("Service campaign", ((TextView) notices.getChildAt(0).findViewById(R.id.noticeTitle)).getText().toString());
+    }
+
+    /** The list of the notification screen's tab (0 notices, 1 messages), once the pager made it. */
+    static RecyclerView listOf(Fragment screen, int tab) {
+        for (Fragment page : screen.getChildFragmentManager().getFragments()) {
+            boolean notices = page instanceof app.notification.detail.NoticeListFragment;
+            if (page.getView() != null && (tab == 0) == notices) {
+                return page.getView().findViewById(R.id.notificationList);
+            }
+        }
+        return null;
+    }
+
+    static int listed(Fragment screen, int tab) {
+        RecyclerView list = listOf(screen, tab);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
     public void s3_m2_homeShowsTheRidersVehicleAndStoredLogs() throws Exception {
         // the rider's vehicle is registered in the cloud; a riding log of this session is stored
         session.server.store().add("models", HubSession.json(
