@@ -1097,7 +1097,8 @@ public final class GatewayStore {
             for (int i = 0; i < items.size(); i++) if (lastId.equals(string(items.get(i), idKey))) from = i + 1;
         }
         List<JsonObject> slice = items.subList(Math.min(from, items.size()), Math.min(from + PAGE, items.size()));
-        JsonObject body = Answer.envelope("SUCCEEDED", "");
+        // The app's notice and message list callbacks take an empty msg for a failed answer.
+        JsonObject body = Answer.envelope("SUCCEEDED", "success");
         body.addProperty("last_id", slice.isEmpty() ? null : string(slice.get(slice.size() - 1), idKey));
         body.add("record", copies(slice));
         return Answer.ok(body);

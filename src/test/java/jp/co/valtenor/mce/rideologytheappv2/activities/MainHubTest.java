@@ -20,6 +20,8 @@ import app.support3.UserPreferences;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import io.realm.Realm;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -139,11 +141,16 @@ public class MainHubTest {
         assertEquals(R.id.notificationFragment, nav(main).getCurrentDestination().getId());
 
         Fragment screen = currentScreen(main);
-        assertTrue(HubSession.await(() -> listed(screen, 0) == 1 && listed(screen, 1) == 1));
+        assertTrue(HubSession.await(() -> listed(screen, 0) == 1));
         RecyclerView notices = listOf(screen, 0);
         notices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         notices.layout(0, 0, 1080, 1920);
         assertEquals("Service campaign", ((TextView) notices.getChildAt(0).findViewById(R.id.noticeTitle)).getText().toString());
+
+        // the message tab lists the rider's message
+        ((TabLayout) main.findViewById(R.id.fennonia_notification_tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(HubSession.await(() -> listed(screen, 1) == 1));
     }
 
     /** The list of the notification screen's tab (0 notices, 1 messages), once the pager made it. */
