@@ -200,8 +200,10 @@ public final class GatewayStore {
                 return Answer.ok((JsonArray) null);
             case "GET users/icon": {
                 JsonObject icon = userIcons.get(require(r, "userID"));
+                // A user without an icon gets the message the app's profile screens check for.
+                if (icon == null) return Answer.ok(Answer.envelope("SUCCEEDED", "Profile icon not found"));
                 JsonArray record = new JsonArray();
-                if (icon != null) record.add(pick(icon, "userID", "image_body"));
+                record.add(pick(icon, "userID", "image_body"));
                 return Answer.ok(record);
             }
             case "PUT users/status":
@@ -1095,7 +1097,8 @@ public final class GatewayStore {
             for (int i = 0; i < items.size(); i++) if (lastId.equals(string(items.get(i), idKey))) from = i + 1;
         }
         List<JsonObject> slice = items.subList(Math.min(from, items.size()), Math.min(from + PAGE, items.size()));
-        JsonObject body = Answer.envelope("SUCCEEDED", "");
+        // The app's notice and message list callbacks take an empty msg for a failed answer.
+        JsonObject body = Answer.envelope("SUCCEEDED", "success");
         body.addProperty("last_id", slice.isEmpty() ? null : string(slice.get(slice.size() - 1), idKey));
         body.add("record", copies(slice));
         return Answer.ok(body);

@@ -1,0 +1,244 @@
+package jp.co.valtenor.mce.rideologytheappv2.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import app.support3.UserPreferences;
+
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import io.realm.Realm;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
+
+import retrofit2.Call;
+import retrofit2.Response;
+import androidx.navigation.Navigation;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The engine-mode hub (MainActivity) and the screens reached from it, as a signed-in rider uses them. */
+@RunWith(RobolectricTestRunner.class)
+public class MainHubTest {
+    private HubSession session;
+
+    @Before
+    public void setUp() throws Exception {
+        session = new HubSession();
+    }
+
+    @After
+    public void tearDown() {
+        session.close();
+    }
+
+    static NavController nav(MainActivity main) {
+        return Navigation.findNavController(main, R.id.renbeRiaListFragment);
+    }
+
+    /** The hub as the signed-in rider starts it, then the toolbar's settings button: the app settings. */
+    static MainActivity openAppSettings() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.setting_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.appSettingFragment, nav(main).getCurrentDestination().getId());
+        return main;
+    }
+
+    static Fragment currentScreen(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void s3_m20_speedUnitChangedInAppSettingsIsStored() {
+        MainActivity main = openAppSettings();
+        main.findViewById(R.id.settings_button_unit_setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.unitSettingFragment, nav(main).getCurrentDestination().getId());
+        TextView speed = main.findViewById(R.id.general_speed_value);
+        assertEquals(main.getString(R.string.common_unit_speed_kmh), speed.getText().toString());
+
+        main.findViewById(R.id.speed_unit_group).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) currentScreen(main).getChildFragmentManager().getFragments().get(0);
+        findPicker(picker.getView()).setValue(1);
+        picker.getView().findViewById(R.id.positive_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, main.getSharedPreferences("RecentGeneralSettings", 0).getInt("unitForDistance", -1));
+        assertEquals(main.getString(R.string.common_unit_speed_mph), speed.getText().toString());
+    }
+
+    static NumberPicker findPicker(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NumberPicker found = findPicker(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void s3_s10_logoutEndsTheSessionAndShowsLogoutComplete() throws Exception {
+        MainActivity main = openAppSettings();
+        main.findViewById(R.id.logout_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.logoutFragment, nav(main).getCurrentDestination().getId());
+        currentScreen(main).getView().findViewById(R.id.logout_button).performClick();
+
+        assertTrue(HubSession.await(() -> shadowOf(main).peekNextStartedActivity() != null));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LogoutCompleteActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("No User", UserPreferences.getUserId(main));
+    }
+
+    @Test
+    public void s3_m18_noticesAndMessagesListedFromTheGateway() throws Exception {
+        session.server.store().add("notices", HubSession.json("{\"noticeID\":\"N1\",\"seq\":\"1\",\"title\":\"Service campaign\","
+                + "\"detail\":\"Visit your dealer\",\"display_category\":\"TEXT\",\"category_class\":\"0\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
+        session.server.store().add("messages", HubSession.json("{\"messageID\":\"M1\",\"userID\":\"U1\",\"title\":\"Welcome\","
+                + "\"display_category\":\"TEXT\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
+        // the notice screen as the home's local notice opens it, on the notice tab
+        Intent notice = new Intent(session.context, MainActivity.class).setAction("LocalNotification")
+                .putExtra("notification_id", "N1").putExtra("notification_type", "0");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, notice).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.notificationFragment, nav(main).getCurrentDestination().getId());
+
+        Fragment screen = currentScreen(main);
+        assertTrue(HubSession.await(() -> listed(screen, 0) == 1));
+        RecyclerView notices = listOf(screen, 0);
+        notices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        notices.layout(0, 0, 1080, 1920);
+        assertEquals("Service campaign", ((TextView) notices.getChildAt(0).findViewById(R.id.noticeTitle)).getText().toString());
+
+        // the message tab lists the rider's message
+        ((TabLayout) main.findViewById(R.id.fennonia_notification_tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(HubSession.await(() -> listed(screen, 1) == 1));
+    }
+
+    /** The list of the notification screen's tab (0 notices, 1 messages), once the pager made it. */
+    static RecyclerView listOf(Fragment screen, int tab) {
+        for (Fragment page : screen.getChildFragmentManager().getFragments()) {
+            boolean notices = page instanceof app.notification.detail.NoticeListFragment;
+            if (page.getView() != null && (tab == 0) == notices) {
+                return page.getView().findViewById(R.id.notificationList);
+            }
+        }
+        return null;
+    }
+
+    static int listed(Fragment screen, int tab) {
+        RecyclerView list = listOf(screen, tab);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void s3_m2_homeShowsTheRidersVehicleAndStoredLogs() throws Exception {
+        // the rider's vehicle is registered in the cloud; a riding log of this session is stored
+        session.server.store().add("models", HubSession.json(
+                "{\"cluster_part_no\":\"PART-1\",\"model_name\":\"Ninja\",\"display_name\":\"Ninja\",\"power_type\":\"engine_ble4\"}"));
+        AtomicBoolean posted = new AtomicBoolean();
+        new VehiclesRestAPI().postVehicles(session.context, "U1", "AA:BB:CC:DD:EE:FF", "PART-1", "Blue Ninja",
+                new ErrorHandlingCallback<VehiclesRestAPI.PostVehicleResponse>(session.context) {
+                    @Override
+                    public void onResponse(Call<VehiclesRestAPI.PostVehicleResponse> call, Response<VehiclesRestAPI.PostVehicleResponse> response) {
+                        super.onResponse(call, response);
+                        posted.set(response.isSuccessful());
+                    }
+                });
+        assertTrue(HubSession.await(posted::get));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            UserRenbeRia log = r.createObject(UserRenbeRia.class);
+            log.setRiding_log_id("T1");
+            log.setData_label("Morning ride");
+            log.setModel_name("Ninja");
+            log.setDistance(42);
+        });
+        realm.close();
+        MyApplication.instance.tripsRequested = true;
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView bikeName = main.findViewById(R.id.bike_name);
+        assertTrue(HubSession.await(() -> "Blue Ninja".equals(bikeName.getText().toString())));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ble_on).getVisibility());
+        RecyclerView vehicles = main.findViewById(R.id.home_vehicles_recycler_view);
+        assertEquals(1, vehicles.getAdapter().getItemCount());
+
+        assertEquals(View.VISIBLE, main.findViewById(R.id.renberia_near).getVisibility());
+        RecyclerView logs = main.findViewById(R.id.fennonia_list_recycler_view);
+        assertEquals(1, logs.getAdapter().getItemCount());
+        logs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        logs.layout(0, 0, 1080, 1920);
+        TextView name = logs.getChildAt(0).findViewById(R.id.rlog_list_log_name);
+        assertEquals("Morning ride", name.getText().toString());
+    }
+
+    @Test
+    public void s3_m1_hubShowsHomeFooterNavigatesNoticeIntentAndUpdateNotice() throws Exception {
+        session.server.store().add("updates-maintenances",
+                HubSession.json("{\"class_code\":\"Android\",\"apply_version\":\"99.0.0\"}"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the home is the start screen; the toolbar shows its settings button
+        assertEquals(R.id.homeFragment, nav(main).getCurrentDestination().getId());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.setting_button).getVisibility());
+
+        // the update notice of the updates API
+        String update = main.getString(R.string.update_confirm_msg);
+        assertTrue(HubSession.await(() -> HubSession.dialogShowing(update)));
+
+        // the footer's profile tab opens the profile
+        main.findViewById(R.id.profile_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.profileFragment, nav(main).getCurrentDestination().getId());
+
+        // a "LocalNotification" intent opens the notice screen on the tab it names
+        Intent notice = new Intent(main, MainActivity.class).setAction("LocalNotification")
+                .putExtra("notification_id", "N1").putExtra("notification_type", "1")
+                .putExtra("notification_notificationId", 7);
+        controller.newIntent(notice);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.notificationFragment, nav(main).getCurrentDestination().getId());
+        assertEquals("1", MyApplication.instance.notificationTabIndex);
+    }
+}
