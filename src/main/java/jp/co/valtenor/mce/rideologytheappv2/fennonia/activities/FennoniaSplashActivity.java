@@ -113,7 +113,7 @@ public class FennoniaSplashActivity extends CalligraphyBaseActivity implements S
             frameAnimation.start();
         }
         splashController = SplashStateManager.getInstance();
-        splashController.store = new EventHandler(this, 7);
+        splashController.callback = new EventHandler(this, 7);
         splashController.onCreateSplashActivity();
     }
 

@@ -30,8 +30,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.b_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationMessageData;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationNoticeData;
+import vehicle.Bookmark;
+import vehicle.Article;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleHistoryListLog;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleInfoDetailsLog;
 
@@ -260,6 +260,9 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
 
         viewPager = rootView.findViewById(R.id.viewPager2);
         VehicleStatePagerAdapter pagerAdapter = new VehicleStatePagerAdapter(this);
+        // The pager's one page: no page fragment is in the tree, so it is an empty page (the
+        // vehicle's state shows in this screen's own views).
+        pagerAdapter.fragments = new androidx.fragment.app.Fragment[] {new androidx.fragment.app.Fragment()};
         viewPager.setAdapter(pagerAdapter);
 
         viewPager.registerOnPageChangeCallback(new b_2(2, this));
@@ -289,8 +292,8 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         realm.executeTransaction(new NotificationCallback(notificationTask, 2));
         // The counts of unconfirmed notices and messages are added, and any nonzero total sets the
         // flag. For example, 0 notices and 2 messages give true.
-        int unconfirmedNotices = realm.where(FennoniaNotificationNoticeData.class).equalTo("confirmed", false).findAll().size();
-        int unconfirmedMessages = realm.where(FennoniaNotificationMessageData.class).equalTo("confirmed", false).findAll().size();
+        int unconfirmedNotices = realm.where(Article.class).equalTo("confirmed", false).findAll().size();
+        int unconfirmedMessages = realm.where(Bookmark.class).equalTo("confirmed", false).findAll().size();
         boolean hasUnconfirmed = unconfirmedMessages + unconfirmedNotices != 0;
         // The task is closed before posting, so the runnable receives only the boolean and no
         // database objects.

@@ -1,0 +1,76 @@
+package jp.co.valtenor.mce.rideologytheappv2.fennonia.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.activities.SplashActivity;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFooterFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHomeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** EV/HEV mode (jobs E1–E8) from the program's start with AppMode "ev". */
+@RunWith(RobolectricTestRunner.class)
+public class EvModeTest {
+
+    /** A rider signed in earlier in EV mode: the preferences the splash and its login step read. */
+    private static Context signedInEvRider() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("ModeCheck", Context.MODE_PRIVATE).edit().putString("AppMode", "ev").commit();
+        context.getSharedPreferences("SplashState", Context.MODE_PRIVATE).edit().putBoolean("isLoginReboot", true).commit();
+        context.getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit()
+                .putString("userID", "U1").putString("cognitoID", "rider").commit();
+        context.getSharedPreferences("com.amazonaws.mobile.client", Context.MODE_PRIVATE).edit()
+                .putString("provider", "gateway").putString("token", "id-token").commit();
+        // What the google-services plugin and FirebaseInitProvider give a built app.
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                    .setProjectId("ev-test").setApiKey("AIzaTestKey").setGcmSenderId("1").build());
+        }
+        return context;
+    }
+
+    /** SplashActivity → FennoniaSplashActivity → (signed in, offline) FennoniaMainActivity. */
+    private static FennoniaMainActivity startEvMain(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent evSplashIntent = shadowOf(splash).getNextStartedActivity();
+        FennoniaSplashActivity evSplash = Robolectric.buildActivity(FennoniaSplashActivity.class, evSplashIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent mainIntent = shadowOf(evSplash).getNextStartedActivity();
+        assertEquals(FennoniaMainActivity.class.getName(), mainIntent.getComponent().getClassName());
+        assertTrue(evSplash.isFinishing());
+        FennoniaMainActivity main = Robolectric.buildActivity(FennoniaMainActivity.class, mainIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    @Test
+    public void s3_E1_evSplashOpensEvMainWithToolbarFooterAndGraph() {
+        FennoniaMainActivity main = startEvMain(signedInEvRider());
+        assertNotNull(main.getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment));
+        assertNotNull(main.getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment));
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fennoniaHomeFragment);
+        assertEquals(R.id.fennoniaHomeFragment, host.getNavController().getCurrentDestination().getId());
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FennoniaHomeFragment);
+    }
+}
