@@ -29,7 +29,7 @@ public final class AppSettingClickListener implements View.OnClickListener {
                 // Mode 0 does not navigate. It resumes activation through the activity's fragment
                 // manager, so the fragment must be attached to an activity.
                 ActivateTopFragment.resumeActivation(fennoNiaAppSettingFragment.getActivity().getSupportFragmentManager(),
-                        fennoNiaAppSettingFragment.context, fennoNiaAppSettingFragment.rootView);
+                        fennoNiaAppSettingFragment.rootView, fennoNiaAppSettingFragment.context);
                 return;
             case 1:
                 FennoNiaAppSettingFragment.navigateTo(this.fragment, R.id.action_settingsFragment_to_fennoniaAuthSettingFragment);

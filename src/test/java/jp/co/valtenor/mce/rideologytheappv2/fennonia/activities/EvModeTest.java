@@ -1,6 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,9 @@ import android.os.Looper;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.splash.SplashStateManager;
+
+import com.amazonaws.mobile.client.AWSMobileClient;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 
@@ -20,7 +24,10 @@ import jp.co.valtenor.mce.rideologytheappv2.activities.SplashActivity;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHomeFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaAppSettingFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaLogoutFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +37,12 @@ import org.robolectric.RuntimeEnvironment;
 /** EV/HEV mode (jobs E1–E8) from the program's start with AppMode "ev". */
 @RunWith(RobolectricTestRunner.class)
 public class EvModeTest {
+
+    /** Each test is a fresh process start: the splash state singleton starts again from Boot. */
+    @Before
+    public void freshProcess() {
+        SplashStateManager.instance = null;
+    }
 
     /** A rider signed in earlier in EV mode: the preferences the splash and its login step read. */
     private static Context signedInEvRider() {
@@ -72,5 +85,31 @@ public class EvModeTest {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fennoniaHomeFragment);
         assertEquals(R.id.fennoniaHomeFragment, host.getNavController().getCurrentDestination().getId());
         assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FennoniaHomeFragment);
+    }
+
+    /** The fragment the EV graph shows now. */
+    private static androidx.fragment.app.Fragment shown(FennoniaMainActivity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fennoniaHomeFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void s3_E1_evLogoutFromSettingsEndsAtLogoutComplete() {
+        FennoniaMainActivity main = startEvMain(signedInEvRider());
+        main.findViewById(R.id.setting_button).performClick();
+        androidx.fragment.app.Fragment settings = shown(main);
+        assertTrue(settings instanceof FennoNiaAppSettingFragment);
+        settings.getView().findViewById(R.id.fennonia_logout_linear_layout).performClick();
+        androidx.fragment.app.Fragment logout = shown(main);
+        assertTrue(logout instanceof FennoNiaLogoutFragment);
+        logout.getView().findViewById(R.id.logout_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(FennoniaLogoutCompleteActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(AWSMobileClient.getInstance().isSignedIn());
+        FennoniaLogoutCompleteActivity complete = Robolectric.buildActivity(FennoniaLogoutCompleteActivity.class, next).setup().get();
+        assertFalse(complete.isFinishing());
     }
 }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.measurement.p4_2;
+import androidx.navigation.Navigation;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
@@ -18,7 +18,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFo
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 
-import listeners.SettingMenuClickListener;
+import app.fennonia.ui.AppSettingClickListener;
 
 /**
  * Settings menu: each row opens its own screen through a SettingMenuClickListener.
@@ -37,7 +37,7 @@ public class FennoNiaAppSettingFragment extends Fragment {
     public static void navigateTo(FennoNiaAppSettingFragment fragment, int navActionId) {
         try {
             // 画面遷移
-            p4_2.c(fragment.rootView).i(navActionId, null);
+            Navigation.findNavController(fragment.rootView).navigate(navActionId, null);
         } catch (Exception e) {
             // トースト表示
             if (((MyApplication) fragment.context.getApplicationContext()).isToastEnabled()) {
@@ -84,35 +84,35 @@ public class FennoNiaAppSettingFragment extends Fragment {
 
         // フッター
         FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
-        footerFragment.updateFooter(true);
+        footerFragment.setFooterVisible(true);
 
         // メニュー項目
         {
-            // Rows differ only in the second listener argument; the third is always 0. Keep each
+            // Rows differ only in the listener argument. Keep each
             // row paired with its own value, because two rows given the same value get the same
             // listener behaviour.
             LinearLayout linearLayout = rootView.findViewById(R.id.fennonia_mode_change_linear_layout);
-            linearLayout.setOnClickListener(new SettingMenuClickListener(this, 8, 0));
+            linearLayout.setOnClickListener(new AppSettingClickListener(this, 10));
             linearLayout = rootView.findViewById(R.id.fennonia_auth_setting_linear_layout);
-            linearLayout.setOnClickListener(new SettingMenuClickListener(this, 0, 0));
+            linearLayout.setOnClickListener(new AppSettingClickListener(this, 1));
             linearLayout = rootView.findViewById(R.id.fennonia_data_setting_linear_layout);
-            linearLayout.setOnClickListener(new SettingMenuClickListener(this, 2, 0));
+            linearLayout.setOnClickListener(new AppSettingClickListener(this, 3));
             linearLayout = rootView.findViewById(R.id.fennonia_initialization_setting_linear_layout);
-            linearLayout.setOnClickListener(new SettingMenuClickListener(this, 5, 0));
+            linearLayout.setOnClickListener(new AppSettingClickListener(this, 6));
             linearLayout = rootView.findViewById(R.id.fennonia_terms_linear_layout);
-            linearLayout.setOnClickListener(new SettingMenuClickListener(this, 10, 0));
+            linearLayout.setOnClickListener(new AppSettingClickListener(this, 12));
             linearLayout = rootView.findViewById(R.id.fennonia_privacy_policy_linear_layout);
-            linearLayout.setOnClickListener(new SettingMenuClickListener(this, 9, 0));
+            linearLayout.setOnClickListener(new AppSettingClickListener(this, 11));
             linearLayout = rootView.findViewById(R.id.fennonia_licence_linear_layout);
-            linearLayout.setOnClickListener(new SettingMenuClickListener(this, 6, 0));
+            linearLayout.setOnClickListener(new AppSettingClickListener(this, 7));
             linearLayout = rootView.findViewById(R.id.fennonia_faq_linear_layout);
-            linearLayout.setOnClickListener(new SettingMenuClickListener(this, 4, 0));
+            linearLayout.setOnClickListener(new AppSettingClickListener(this, 5));
             linearLayout = rootView.findViewById(R.id.fennonia_contact_linear_layout);
-            linearLayout.setOnClickListener(new SettingMenuClickListener(this, 1, 0));
+            linearLayout.setOnClickListener(new AppSettingClickListener(this, 2));
             linearLayout = rootView.findViewById(R.id.fennonia_logout_linear_layout);
-            linearLayout.setOnClickListener(new SettingMenuClickListener(this, 7, 0));
+            linearLayout.setOnClickListener(new AppSettingClickListener(this, 9));
             linearLayout = rootView.findViewById(R.id.fennonia_deactivation_linear_layout);
-            linearLayout.setOnClickListener(new SettingMenuClickListener(this, 3, 0));
+            linearLayout.setOnClickListener(new AppSettingClickListener(this, 4));
         }
 
         return rootView;
@@ -136,7 +136,7 @@ public class FennoNiaAppSettingFragment extends Fragment {
         // フッター
         FennoniaFooterFragment footerFragment = (FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
         // The footer is refreshed on every call, as it is in onCreateView.
-        footerFragment.updateFooter(true);
+        footerFragment.setFooterVisible(true);
     }
 
     @Override
