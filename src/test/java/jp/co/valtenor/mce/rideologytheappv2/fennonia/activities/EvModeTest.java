@@ -10,8 +10,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.splash.SplashStateManager;
 
@@ -26,6 +29,11 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaTo
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHomeFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaAppSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaLogoutFragment;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
+
+import io.realm.Realm;
+
+import java.util.Date;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +50,7 @@ public class EvModeTest {
     @Before
     public void freshProcess() {
         SplashStateManager.instance = null;
+        Realm.deleteRealm(Realm.getDefaultConfiguration());
     }
 
     /** A rider signed in earlier in EV mode: the preferences the splash and its login step read. */
@@ -111,5 +120,42 @@ public class EvModeTest {
         assertFalse(AWSMobileClient.getInstance().isSignedIn());
         FennoniaLogoutCompleteActivity complete = Robolectric.buildActivity(FennoniaLogoutCompleteActivity.class, next).setup().get();
         assertFalse(complete.isFinishing());
+    }
+
+    /** A riding log as the app stores it after a download. */
+    private static void storeLog(String id, String name, long registered) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            UserRenbeRia log = new UserRenbeRia();
+            log.setRiding_log_id(id);
+            log.setData_label(name);
+            log.setRegistered_time(new Date(registered));
+            log.setStart_datetime(new Date(registered - 3_600_000L));
+            log.setEnd_datetime(new Date(registered));
+            log.setModel_name("EV-1");
+            log.setPower_type("ev");
+            log.setIs_public(1);
+            log.setLike_count(3);
+            r.insertOrUpdate(log);
+        });
+        realm.close();
+    }
+
+    @Test
+    public void s3_E2_evHomeShowsTheVehicleNameAndNewestLogsFirst() {
+        Context context = signedInEvRider();
+        context.getSharedPreferences("MyVehicleNickName", Context.MODE_PRIVATE).edit().putString("MotorcycleNickName", "Blue EV").commit();
+        storeLog("T1", "Morning ride", 1_700_000_000_000L);
+        storeLog("T2", "Evening ride", 1_700_100_000_000L);
+        FennoniaMainActivity main = startEvMain(context);
+        androidx.fragment.app.Fragment home = shown(main);
+        assertTrue(home instanceof FennoniaHomeFragment);
+        assertEquals("Blue EV", ((TextView) home.getView().findViewById(R.id.bike_name)).getText().toString());
+        RecyclerView list = home.getView().findViewById(R.id.fennonia_list_recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        assertEquals("Evening ride", ((TextView) list.getChildAt(0).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
+        assertEquals("Morning ride", ((TextView) list.getChildAt(1).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
     }
 }
