@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentResultListener;
 
 import app.dialog.VehicleOperation;
+import jp.co.valtenor.mce.rideologytheappV2.R;
 import app.fennonia.handlers.FennoniaHomeClickListener;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHomeFragment;
 
@@ -13,8 +14,9 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHome
  * VehicleOperationDialogFragment (opened by FennoniaHomeClickListener 5). Inferred from the result
  * bundle ("SelectType" = VehicleOperation) and the home's click cases that no view is given:
  * pairing starts pairing (case 10), or unpairs (case 12) while the selected vehicle is connected;
- * delete runs the delete path (case 11). The home has no screen for the notification-setting and
- * profile-edit entries (no navigation action from it), so those do nothing.
+ * delete runs the delete path (case 11). The notification-setting and profile-edit entries open
+ * the EV call/mail alert switches (FennoniaNotificationSettingFragment) and the vehicle edit screen
+ * (FennoniaVehicleInfoEditFragment) for the selected vehicle: both read it from "vehicleID".
  */
 public final class ResultListener implements FragmentResultListener {
     public final int kind;
@@ -35,6 +37,11 @@ public final class ResultListener implements FragmentResultListener {
                     new FennoniaHomeClickListener(home, home.hasActiveVehicle ? 12 : 10).onClick(null);
                 } else if (operation == VehicleOperation.VEHICLE_DELETE) {
                     new FennoniaHomeClickListener(home, 11).onClick(null);
+                } else if (operation == VehicleOperation.NOTIFICATION_SETTING || operation == VehicleOperation.VEHICLE_PROFILE_EDIT) {
+                    Bundle args = new Bundle();
+                    args.putString("vehicleID", home.selectedVehicleId);
+                    home.navigateWithArgs(operation == VehicleOperation.NOTIFICATION_SETTING
+                            ? R.id.fennoniaNotificationSettingFragment : R.id.fennoniaVehicleInfoEditFragment, args);
                 }
                 break;
             }

@@ -6,16 +6,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.analytics.AnalyticsLogger;
+import app.dialog.VehicleOperationDialogFragment;
+import app.ble.packet.PackedRecord;
+import app.ble.receive.BleCommand;
 import app.splash.SplashStateManager;
 
 import com.amazonaws.mobile.client.AWSMobileClient;
@@ -27,13 +35,20 @@ import jp.co.valtenor.mce.rideologytheappv2.activities.SplashActivity;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHomeFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaNotificationSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaAppSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaLogoutFragment;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+
+import vehicle.VehicleSettings2;
 
 import io.realm.Realm;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -157,5 +172,63 @@ public class EvModeTest {
         list.layout(0, 0, 1080, 2000);
         assertEquals("Evening ride", ((TextView) list.getChildAt(0).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
         assertEquals("Morning ride", ((TextView) list.getChildAt(1).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
+    }
+
+    @Test
+    public void s3_E3_vehicleMenuOpensTheCallAndMailAlertSwitches() {
+        Context context = signedInEvRider();
+        // A paired EV (as pairing stores it) with its settings row, connected now.
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            MyVehicles vehicle = new MyVehicles();
+            vehicle.setVehicleID("V1");
+            vehicle.setNickname("Blue EV");
+            vehicle.setModelDisplayName("EV-1");
+            vehicle.setBluetooth_address("AA:BB:CC:DD:EE:FF");
+            vehicle.setPowerType("ev");
+            vehicle.setInvalid(false);
+            r.insertOrUpdate(vehicle);
+        });
+        realm.close();
+        VehicleSettings2.addSettings("V1", "make", "EV-1", "Blue EV", "", "", "blue");
+        MyApplication app = MyApplication.instance;
+        app.renbeRiaRepository = new PackedRecord();
+        app.stateIconVisible = true;
+        List<Intent> sent = new ArrayList<>();
+        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                sent.add(intent);
+            }
+        }, new IntentFilter(AnalyticsLogger.ACTION));
+
+        FennoniaMainActivity main = startEvMain(context);
+        androidx.fragment.app.Fragment home = shown(main);
+        home.getView().findViewById(R.id.bike_img_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VehicleOperationDialogFragment menu = null;
+        for (androidx.fragment.app.Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof VehicleOperationDialogFragment) menu = (VehicleOperationDialogFragment) f;
+        }
+        menu.getDialog().findViewById(R.id.homeDialogNotifySettingButton).performClick();
+        androidx.fragment.app.Fragment alerts = shown(main);
+        assertTrue(alerts instanceof FennoniaNotificationSettingFragment);
+        Switch call = alerts.getView().findViewById(R.id.notifySettingCallSwitch);
+        assertFalse(call.isChecked());
+
+        call.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(VehicleSettings2.readAlertsEnabled("V1"));
+        assertFalse(VehicleSettings2.readTrackingEnabled("V1"));
+        assertEquals(context.getString(R.string.notify_setting_label_on),
+                ((TextView) alerts.getView().findViewById(R.id.notifySettingCallValue)).getText().toString());
+        Intent command = sent.get(sent.size() - 1);
+        assertEquals(BleCommand.CHANGE_G_SETTING_NOTIFY, command.getSerializableExtra(AnalyticsLogger.EXTRA_COMMAND));
+        assertEquals(1, ((PackedRecord) command.getSerializableExtra(AnalyticsLogger.EXTRA_OBJECT)).flags);
+
+        ((Switch) alerts.getView().findViewById(R.id.notifySettingMailSwitch)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(VehicleSettings2.readTrackingEnabled("V1"));
+        assertEquals(3, ((PackedRecord) sent.get(sent.size() - 1).getSerializableExtra(AnalyticsLogger.EXTRA_OBJECT)).flags);
     }
 }

@@ -133,8 +133,8 @@ public class FennoniaNotificationSettingFragment extends Fragment implements Tra
         if (MyApplication.instance.stateIconVisible) {
             // Read back after the write above, so the bits reflect both stored channels, not only
             // the one just changed.
-            boolean enabledRead = new VehicleSettings2().isAlertsEnabled(vehicleId);
-            boolean enabledRead2 = new VehicleSettings2().isTrackingEnabled(vehicleId);
+            boolean enabledRead = VehicleSettings2.readAlertsEnabled(vehicleId);
+            boolean enabledRead2 = VehicleSettings2.readTrackingEnabled(vehicleId);
             // Packs both settings into two bits: alerts is 1 and tracking is 2. Alerts only gives
             // 1, tracking only 2, both 3, neither 0. onViewCreated decodes the same values.
             int n = (enabledRead || enabledRead2) ? (!enabledRead || enabledRead2) ? (enabledRead || !enabledRead2) ? 3 : 2 : 1 : 0;
@@ -266,8 +266,8 @@ public class FennoniaNotificationSettingFragment extends Fragment implements Tra
     public void onResume() {
         super.onResume();
         // 通知権限がなければトグルをOFF表示にする
-        boolean callEnabled = new VehicleSettings2().isAlertsEnabled(vehicleId);
-        boolean mailEnabled = new VehicleSettings2().isTrackingEnabled(vehicleId);
+        boolean callEnabled = VehicleSettings2.readAlertsEnabled(vehicleId);
+        boolean mailEnabled = VehicleSettings2.readTrackingEnabled(vehicleId);
         boolean notificationPermission = SplashStateManager.isNotificationListenerEnabled(appContext);
 
         // If either setting is on but listener access is missing, both switches show off. Stored
@@ -350,9 +350,9 @@ public class FennoniaNotificationSettingFragment extends Fragment implements Tra
         // A null or empty id shows both switches as off.
         if (vehicleId != null && !vehicleId.isEmpty()) {
             // 電話モード
-            setCallToggle(vs.isAlertsEnabled(vehicleId));
+            setCallToggle(VehicleSettings2.readAlertsEnabled(vehicleId));
             // 通知モード
-            setMailToggle(vs.isTrackingEnabled(vehicleId));
+            setMailToggle(VehicleSettings2.readTrackingEnabled(vehicleId));
         } else {
             setCallToggle(false);
             setMailToggle(false);
