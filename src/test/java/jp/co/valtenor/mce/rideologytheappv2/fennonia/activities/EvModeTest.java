@@ -25,6 +25,7 @@ import app.dialog.VehicleOperationDialogFragment;
 import app.ble.packet.PackedRecord;
 import app.ble.receive.BleCommand;
 import app.splash.SplashStateManager;
+import app.wellenor.MyTripLogListFragment;
 
 import com.amazonaws.mobile.client.AWSMobileClient;
 import com.google.firebase.FirebaseApp;
@@ -35,6 +36,7 @@ import jp.co.valtenor.mce.rideologytheappv2.activities.SplashActivity;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHomeFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaNotificationSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaAppSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaLogoutFragment;
@@ -230,5 +232,27 @@ public class EvModeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(VehicleSettings2.readTrackingEnabled("V1"));
         assertEquals(3, ((PackedRecord) sent.get(sent.size() - 1).getSerializableExtra(AnalyticsLogger.EXTRA_OBJECT)).flags);
+    }
+
+    @Test
+    public void s3_E5_logTabListsTheStoredLogsNewestFirst() {
+        Context context = signedInEvRider();
+        storeLog("T1", "Morning ride", 1_700_000_000_000L);
+        storeLog("T2", "Evening ride", 1_700_100_000_000L);
+        storeLog("T3", "Night ride", 1_700_200_000_000L);
+        FennoniaMainActivity main = startEvMain(context);
+        main.findViewById(R.id.renbeRia_btn).performClick();
+        androidx.fragment.app.Fragment logs = shown(main);
+        assertTrue(logs instanceof FennoniaRenbeRiaListFragment);
+        MyTripLogListFragment mine = null;
+        for (androidx.fragment.app.Fragment f : logs.getChildFragmentManager().getFragments()) {
+            if (f instanceof MyTripLogListFragment) mine = (MyTripLogListFragment) f;
+        }
+        RecyclerView list = mine.getView().findViewById(R.id.fennonia_rlog_list_recycler_view);
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        assertEquals("Night ride", ((TextView) list.getChildAt(0).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
+        assertEquals("Morning ride", ((TextView) list.getChildAt(2).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
     }
 }

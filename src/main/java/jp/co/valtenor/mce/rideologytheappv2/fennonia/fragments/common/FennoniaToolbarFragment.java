@@ -90,7 +90,7 @@ public class FennoniaToolbarFragment extends ResumeTrackingFragment {
         profileIconView = rootView.findViewById(R.id.profile_icon);
         nicknameView = rootView.findViewById(R.id.ev_hev_toolbar_nickname);
         searchInput = rootView.findViewById(R.id.ev_hev_toolbar_search_input);
-        backButton = rootView.findViewById(R.id.back_button);
+        backButton = rootView.findViewById(R.id.ev_hev_back_button);
         notifyButton = rootView.findViewById(R.id.ev_hev_toolbar_notify_icon);
         settingButton = rootView.findViewById(R.id.setting_button);
         refreshButton = rootView.findViewById(R.id.update_button);
