@@ -39,6 +39,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHome
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaNotificationSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaAppSettingFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaDataLinkSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaLogoutFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
@@ -254,5 +255,29 @@ public class EvModeTest {
         list.layout(0, 0, 1080, 3000);
         assertEquals("Night ride", ((TextView) list.getChildAt(0).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
         assertEquals("Morning ride", ((TextView) list.getChildAt(2).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
+    }
+
+    @Test
+    public void s3_E7_settingsGpsAccuracyIsStoredAndSentToTheVehicleService() {
+        Context context = signedInEvRider();
+        List<Intent> sent = new ArrayList<>();
+        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                sent.add(intent);
+            }
+        }, new IntentFilter(AnalyticsLogger.ACTION));
+        FennoniaMainActivity main = startEvMain(context);
+        main.findViewById(R.id.setting_button).performClick();
+        shown(main).getView().findViewById(R.id.fennonia_data_setting_linear_layout).performClick();
+        androidx.fragment.app.Fragment dataLink = shown(main);
+        assertTrue(dataLink instanceof FennoNiaDataLinkSettingFragment);
+
+        dataLink.getView().findViewById(R.id.fennonia_balance).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, context.getSharedPreferences("gps_accuracy", Context.MODE_PRIVATE).getInt("accuracy", 0));
+        Intent command = sent.get(sent.size() - 1);
+        assertEquals(BleCommand.CHANGE_GPS_ACCURACY, command.getSerializableExtra(AnalyticsLogger.EXTRA_COMMAND));
+        assertEquals("1", command.getStringExtra(AnalyticsLogger.EXTRA_VALUE));
     }
 }
