@@ -25,6 +25,8 @@ import app.dialog.VehicleOperationDialogFragment;
 import app.ble.packet.PackedRecord;
 import app.ble.receive.BleCommand;
 import app.splash.SplashStateManager;
+import app.state.AppMode;
+import app.vehicle.data.TripRecord;
 import app.wellenor.MyTripLogListFragment;
 
 import com.amazonaws.mobile.client.AWSMobileClient;
@@ -36,6 +38,7 @@ import jp.co.valtenor.mce.rideologytheappv2.activities.SplashActivity;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHomeFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaLogRecordControlFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaNotificationSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaAppSettingFragment;
@@ -279,5 +282,46 @@ public class EvModeTest {
         Intent command = sent.get(sent.size() - 1);
         assertEquals(BleCommand.CHANGE_GPS_ACCURACY, command.getSerializableExtra(AnalyticsLogger.EXTRA_COMMAND));
         assertEquals("1", command.getStringExtra(AnalyticsLogger.EXTRA_VALUE));
+    }
+
+    @Test
+    public void s3_E4_recordingStartsIntoATemporaryLogAndTheStopIsSent() {
+        Context context = signedInEvRider();
+        context.getSharedPreferences("LogRecordNoteState", Context.MODE_PRIVATE).edit().putBoolean("isCheckedLogRecordNoteNeverShow", true).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        shadowOf((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        MyApplication.instance.stateIconVisible = true;             // the vehicle is connected
+        MyApplication.instance.recentServiceData = new TripRecord(); // and has sent its data
+        List<Intent> progress = new ArrayList<>();
+        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                progress.add(intent);
+            }
+        }, new IntentFilter("PROGRESS_INDICATOR"));
+        FennoniaMainActivity main = startEvMain(context);
+        FennoniaFooterFragment footer = (FennoniaFooterFragment) main.getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
+        footer.rootView.findViewById(R.id.log_record_btn).performClick();
+        androidx.fragment.app.Fragment record = shown(main);
+        assertTrue(record instanceof FennoniaLogRecordControlFragment);
+
+        record.getView().findViewById(R.id.log_record_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AppMode.LOGGING, MyApplication.instance.connectionState);
+        assertEquals("start", progress.get(0).getStringExtra("status"));
+        int sentBeforeStop = progress.size();
+        Realm realm = Realm.getDefaultInstance();
+        UserRenbeRia log = realm.where(UserRenbeRia.class).findFirst();
+        assertEquals(context.getString(R.string.recording_temporary_log_name), log.getData_label());
+        assertTrue(log.getRiding_log_id().startsWith("TEMP_"));
+        realm.close();
+
+        record.getView().findViewById(R.id.fennonia_finish_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(sentBeforeStop + 1, progress.size());
+        assertEquals("stop", progress.get(progress.size() - 1).getStringExtra("status"));
     }
 }
