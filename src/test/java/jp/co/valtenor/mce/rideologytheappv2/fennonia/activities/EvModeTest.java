@@ -1,0 +1,327 @@
+package jp.co.valtenor.mce.rideologytheappv2.fennonia.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics.AnalyticsLogger;
+import app.dialog.VehicleOperationDialogFragment;
+import app.ble.packet.PackedRecord;
+import app.ble.receive.BleCommand;
+import app.splash.SplashStateManager;
+import app.state.AppMode;
+import app.vehicle.data.TripRecord;
+import app.wellenor.MyTripLogListFragment;
+
+import com.amazonaws.mobile.client.AWSMobileClient;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.activities.SplashActivity;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFooterFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHomeFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaLogRecordControlFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaNotificationSettingFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaAppSettingFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaDataLinkSettingFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaLogoutFragment;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+
+import vehicle.VehicleSettings2;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** EV/HEV mode (jobs E1–E8) from the program's start with AppMode "ev". */
+@RunWith(RobolectricTestRunner.class)
+public class EvModeTest {
+
+    /** Each test is a fresh process start: the splash state singleton starts again from Boot. */
+    @Before
+    public void freshProcess() {
+        SplashStateManager.instance = null;
+        Realm.deleteRealm(Realm.getDefaultConfiguration());
+    }
+
+    /** A rider signed in earlier in EV mode: the preferences the splash and its login step read. */
+    private static Context signedInEvRider() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("ModeCheck", Context.MODE_PRIVATE).edit().putString("AppMode", "ev").commit();
+        context.getSharedPreferences("SplashState", Context.MODE_PRIVATE).edit().putBoolean("isLoginReboot", true).commit();
+        context.getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit()
+                .putString("userID", "U1").putString("cognitoID", "rider").commit();
+        context.getSharedPreferences("com.amazonaws.mobile.client", Context.MODE_PRIVATE).edit()
+                .putString("provider", "gateway").putString("token", "id-token").commit();
+        // What the google-services plugin and FirebaseInitProvider give a built app.
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                    .setProjectId("ev-test").setApiKey("AIzaTestKey").setGcmSenderId("1").build());
+        }
+        return context;
+    }
+
+    /** SplashActivity → FennoniaSplashActivity → (signed in, offline) FennoniaMainActivity. */
+    private static FennoniaMainActivity startEvMain(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent evSplashIntent = shadowOf(splash).getNextStartedActivity();
+        FennoniaSplashActivity evSplash = Robolectric.buildActivity(FennoniaSplashActivity.class, evSplashIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent mainIntent = shadowOf(evSplash).getNextStartedActivity();
+        assertEquals(FennoniaMainActivity.class.getName(), mainIntent.getComponent().getClassName());
+        assertTrue(evSplash.isFinishing());
+        FennoniaMainActivity main = Robolectric.buildActivity(FennoniaMainActivity.class, mainIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    @Test
+    public void s3_E1_evSplashOpensEvMainWithToolbarFooterAndGraph() {
+        FennoniaMainActivity main = startEvMain(signedInEvRider());
+        assertNotNull(main.getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment));
+        assertNotNull(main.getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment));
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fennoniaHomeFragment);
+        assertEquals(R.id.fennoniaHomeFragment, host.getNavController().getCurrentDestination().getId());
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FennoniaHomeFragment);
+    }
+
+    /** The fragment the EV graph shows now. */
+    private static androidx.fragment.app.Fragment shown(FennoniaMainActivity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fennoniaHomeFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void s3_E1_evLogoutFromSettingsEndsAtLogoutComplete() {
+        FennoniaMainActivity main = startEvMain(signedInEvRider());
+        main.findViewById(R.id.setting_button).performClick();
+        androidx.fragment.app.Fragment settings = shown(main);
+        assertTrue(settings instanceof FennoNiaAppSettingFragment);
+        settings.getView().findViewById(R.id.fennonia_logout_linear_layout).performClick();
+        androidx.fragment.app.Fragment logout = shown(main);
+        assertTrue(logout instanceof FennoNiaLogoutFragment);
+        logout.getView().findViewById(R.id.logout_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(FennoniaLogoutCompleteActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(AWSMobileClient.getInstance().isSignedIn());
+        FennoniaLogoutCompleteActivity complete = Robolectric.buildActivity(FennoniaLogoutCompleteActivity.class, next).setup().get();
+        assertFalse(complete.isFinishing());
+    }
+
+    /** A riding log as the app stores it after a download. */
+    private static void storeLog(String id, String name, long registered) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            UserRenbeRia log = new UserRenbeRia();
+            log.setRiding_log_id(id);
+            log.setData_label(name);
+            log.setRegistered_time(new Date(registered));
+            log.setStart_datetime(new Date(registered - 3_600_000L));
+            log.setEnd_datetime(new Date(registered));
+            log.setModel_name("EV-1");
+            log.setPower_type("ev");
+            log.setIs_public(1);
+            log.setLike_count(3);
+            r.insertOrUpdate(log);
+        });
+        realm.close();
+    }
+
+    @Test
+    public void s3_E2_evHomeShowsTheVehicleNameAndNewestLogsFirst() {
+        Context context = signedInEvRider();
+        context.getSharedPreferences("MyVehicleNickName", Context.MODE_PRIVATE).edit().putString("MotorcycleNickName", "Blue EV").commit();
+        storeLog("T1", "Morning ride", 1_700_000_000_000L);
+        storeLog("T2", "Evening ride", 1_700_100_000_000L);
+        FennoniaMainActivity main = startEvMain(context);
+        androidx.fragment.app.Fragment home = shown(main);
+        assertTrue(home instanceof FennoniaHomeFragment);
+        assertEquals("Blue EV", ((TextView) home.getView().findViewById(R.id.bike_name)).getText().toString());
+        RecyclerView list = home.getView().findViewById(R.id.fennonia_list_recycler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        assertEquals("Evening ride", ((TextView) list.getChildAt(0).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
+        assertEquals("Morning ride", ((TextView) list.getChildAt(1).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
+    }
+
+    @Test
+    public void s3_E3_vehicleMenuOpensTheCallAndMailAlertSwitches() {
+        Context context = signedInEvRider();
+        // A paired EV (as pairing stores it) with its settings row, connected now.
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            MyVehicles vehicle = new MyVehicles();
+            vehicle.setVehicleID("V1");
+            vehicle.setNickname("Blue EV");
+            vehicle.setModelDisplayName("EV-1");
+            vehicle.setBluetooth_address("AA:BB:CC:DD:EE:FF");
+            vehicle.setPowerType("ev");
+            vehicle.setInvalid(false);
+            r.insertOrUpdate(vehicle);
+        });
+        realm.close();
+        VehicleSettings2.addSettings("V1", "make", "EV-1", "Blue EV", "", "", "blue");
+        MyApplication app = MyApplication.instance;
+        app.renbeRiaRepository = new PackedRecord();
+        app.stateIconVisible = true;
+        List<Intent> sent = new ArrayList<>();
+        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                sent.add(intent);
+            }
+        }, new IntentFilter(AnalyticsLogger.ACTION));
+
+        FennoniaMainActivity main = startEvMain(context);
+        androidx.fragment.app.Fragment home = shown(main);
+        home.getView().findViewById(R.id.bike_img_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VehicleOperationDialogFragment menu = null;
+        for (androidx.fragment.app.Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof VehicleOperationDialogFragment) menu = (VehicleOperationDialogFragment) f;
+        }
+        menu.getDialog().findViewById(R.id.homeDialogNotifySettingButton).performClick();
+        androidx.fragment.app.Fragment alerts = shown(main);
+        assertTrue(alerts instanceof FennoniaNotificationSettingFragment);
+        Switch call = alerts.getView().findViewById(R.id.notifySettingCallSwitch);
+        assertFalse(call.isChecked());
+
+        call.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(VehicleSettings2.readAlertsEnabled("V1"));
+        assertFalse(VehicleSettings2.readTrackingEnabled("V1"));
+        assertEquals(context.getString(R.string.notify_setting_label_on),
+                ((TextView) alerts.getView().findViewById(R.id.notifySettingCallValue)).getText().toString());
+        Intent command = sent.get(sent.size() - 1);
+        assertEquals(BleCommand.CHANGE_G_SETTING_NOTIFY, command.getSerializableExtra(AnalyticsLogger.EXTRA_COMMAND));
+        assertEquals(1, ((PackedRecord) command.getSerializableExtra(AnalyticsLogger.EXTRA_OBJECT)).flags);
+
+        ((Switch) alerts.getView().findViewById(R.id.notifySettingMailSwitch)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(VehicleSettings2.readTrackingEnabled("V1"));
+        assertEquals(3, ((PackedRecord) sent.get(sent.size() - 1).getSerializableExtra(AnalyticsLogger.EXTRA_OBJECT)).flags);
+    }
+
+    @Test
+    public void s3_E5_logTabListsTheStoredLogsNewestFirst() {
+        Context context = signedInEvRider();
+        storeLog("T1", "Morning ride", 1_700_000_000_000L);
+        storeLog("T2", "Evening ride", 1_700_100_000_000L);
+        storeLog("T3", "Night ride", 1_700_200_000_000L);
+        FennoniaMainActivity main = startEvMain(context);
+        main.findViewById(R.id.renbeRia_btn).performClick();
+        androidx.fragment.app.Fragment logs = shown(main);
+        assertTrue(logs instanceof FennoniaRenbeRiaListFragment);
+        MyTripLogListFragment mine = null;
+        for (androidx.fragment.app.Fragment f : logs.getChildFragmentManager().getFragments()) {
+            if (f instanceof MyTripLogListFragment) mine = (MyTripLogListFragment) f;
+        }
+        RecyclerView list = mine.getView().findViewById(R.id.fennonia_rlog_list_recycler_view);
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        assertEquals("Night ride", ((TextView) list.getChildAt(0).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
+        assertEquals("Morning ride", ((TextView) list.getChildAt(2).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
+    }
+
+    @Test
+    public void s3_E7_settingsGpsAccuracyIsStoredAndSentToTheVehicleService() {
+        Context context = signedInEvRider();
+        List<Intent> sent = new ArrayList<>();
+        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                sent.add(intent);
+            }
+        }, new IntentFilter(AnalyticsLogger.ACTION));
+        FennoniaMainActivity main = startEvMain(context);
+        main.findViewById(R.id.setting_button).performClick();
+        shown(main).getView().findViewById(R.id.fennonia_data_setting_linear_layout).performClick();
+        androidx.fragment.app.Fragment dataLink = shown(main);
+        assertTrue(dataLink instanceof FennoNiaDataLinkSettingFragment);
+
+        dataLink.getView().findViewById(R.id.fennonia_balance).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, context.getSharedPreferences("gps_accuracy", Context.MODE_PRIVATE).getInt("accuracy", 0));
+        Intent command = sent.get(sent.size() - 1);
+        assertEquals(BleCommand.CHANGE_GPS_ACCURACY, command.getSerializableExtra(AnalyticsLogger.EXTRA_COMMAND));
+        assertEquals("1", command.getStringExtra(AnalyticsLogger.EXTRA_VALUE));
+    }
+
+    @Test
+    public void s3_E4_recordingStartsIntoATemporaryLogAndTheStopIsSent() {
+        Context context = signedInEvRider();
+        context.getSharedPreferences("LogRecordNoteState", Context.MODE_PRIVATE).edit().putBoolean("isCheckedLogRecordNoteNeverShow", true).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        shadowOf((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        MyApplication.instance.stateIconVisible = true;             // the vehicle is connected
+        MyApplication.instance.recentServiceData = new TripRecord(); // and has sent its data
+        List<Intent> progress = new ArrayList<>();
+        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                progress.add(intent);
+            }
+        }, new IntentFilter("PROGRESS_INDICATOR"));
+        FennoniaMainActivity main = startEvMain(context);
+        FennoniaFooterFragment footer = (FennoniaFooterFragment) main.getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
+        footer.rootView.findViewById(R.id.log_record_btn).performClick();
+        androidx.fragment.app.Fragment record = shown(main);
+        assertTrue(record instanceof FennoniaLogRecordControlFragment);
+
+        record.getView().findViewById(R.id.log_record_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AppMode.LOGGING, MyApplication.instance.connectionState);
+        assertEquals("start", progress.get(0).getStringExtra("status"));
+        int sentBeforeStop = progress.size();
+        Realm realm = Realm.getDefaultInstance();
+        UserRenbeRia log = realm.where(UserRenbeRia.class).findFirst();
+        assertEquals(context.getString(R.string.recording_temporary_log_name), log.getData_label());
+        assertTrue(log.getRiding_log_id().startsWith("TEMP_"));
+        realm.close();
+
+        record.getView().findViewById(R.id.fennonia_finish_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(sentBeforeStop + 1, progress.size());
+        assertEquals("stop", progress.get(progress.size() - 1).getStringExtra("status"));
+    }
+}
