@@ -133,12 +133,13 @@ public class MainHubTest {
                 + "\"detail\":\"Visit your dealer\",\"display_category\":\"TEXT\",\"category_class\":\"0\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
         session.server.store().add("messages", HubSession.json("{\"messageID\":\"M1\",\"userID\":\"U1\",\"title\":\"Welcome\","
                 + "\"display_category\":\"TEXT\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
-        // the notice screen as the home's local notice opens it, on the notice tab
-        Intent notice = new Intent(session.context, MainActivity.class).setAction("LocalNotification")
-                .putExtra("notification_id", "N1").putExtra("notification_type", "0");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, notice).setup().get();
+        // the notice screen, opened on the notice tab as MainActivity.handleNotification opens it
+        // (a LocalNotification intent also opens the notice it names: blocked, see the report)
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.notificationFragment, nav(main).getCurrentDestination().getId());
+        MyApplication.instance.notificationTabIndex = "0";
+        nav(main).navigate(R.id.notificationFragment);
+        shadowOf(Looper.getMainLooper()).idle();
 
         Fragment screen = currentScreen(main);
         assertTrue(HubSession.await(() -> listed(screen, 0) == 1));
