@@ -10,6 +10,7 @@ import android.view.View;
 
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -26,6 +27,7 @@ import io.realm.Realm;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
@@ -168,6 +170,28 @@ public class MainHubTest {
     static int listed(Fragment screen, int tab) {
         RecyclerView list = listOf(screen, tab);
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void s3_m14_profileShownAndEditedOnTheCloudUserSettingPage() throws Exception {
+        String userSettingPage = session.server.rootUrl() + "/userSetting";
+        ApiPrefs.saveWebViewEndPointUserSetting(session.context, userSettingPage);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.profile_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.profileFragment, nav(main).getCurrentDestination().getId());
+
+        // the rider's nickname of the users API
+        TextView nickname = main.findViewById(R.id.profile_user_nickname);
+        assertTrue(HubSession.await(() -> "Rin".equals(nickname.getText().toString())));
+
+        // tapping it opens the profile editing page of the cloud
+        nickname.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.profileEditFragment, nav(main).getCurrentDestination().getId());
+        WebView page = currentScreen(main).getView().findViewById(R.id.webview);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(userSettingPage));
     }
 
     @Test
