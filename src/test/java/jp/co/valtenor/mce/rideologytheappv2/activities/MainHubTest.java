@@ -26,9 +26,11 @@ import com.google.android.material.tabs.TabLayout;
 import io.realm.Realm;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 
@@ -192,6 +194,33 @@ public class MainHubTest {
         assertEquals(R.id.profileEditFragment, nav(main).getCurrentDestination().getId());
         WebView page = currentScreen(main).getView().findViewById(R.id.webview);
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(userSettingPage));
+    }
+
+    @Test
+    public void s3_s10_deleteAccountRemovesTheUserAndRestarts() throws Exception {
+        MainActivity main = openAppSettings();
+        main.findViewById(R.id.optout_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.accountDeleteFragment, nav(main).getCurrentDestination().getId());
+        Fragment screen = currentScreen(main);
+        screen.getView().findViewById(R.id.check_group).performClick();
+        screen.getView().findViewById(R.id.delete_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) screen.getChildFragmentManager().getFragments().get(0);
+        confirm.getView().findViewById(R.id.positive_button).performClick();
+
+        assertTrue(HubSession.await(() -> shadowOf(main).peekNextStartedActivity() != null));
+        assertEquals(RestartActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // the users API no longer knows the rider
+        AtomicReference<String> answer = new AtomicReference<>();
+        new UserRestAPI().getUsers(session.context, "rider", new ErrorHandlingCallback<UserRestAPI.GetUsersResponse>(session.context) {
+            @Override
+            public void onResponse(Call<UserRestAPI.GetUsersResponse> call, Response<UserRestAPI.GetUsersResponse> response) {
+                answer.set(response.body().msg);
+            }
+        });
+        assertTrue(HubSession.await(() -> answer.get() != null));
+        assertEquals("no user", answer.get());
     }
 
     @Test
