@@ -100,6 +100,13 @@ public class MainHubTest {
 
         assertEquals(1, main.getSharedPreferences("RecentGeneralSettings", 0).getInt("unitForDistance", -1));
         assertEquals(main.getString(R.string.common_unit_speed_mph), speed.getText().toString());
+
+        // the hub's other pages open from it, e.g. the permission settings
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.permission_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.permissionFragment, nav(main).getCurrentDestination().getId());
     }
 
     static NumberPicker findPicker(View view) {

@@ -287,7 +287,7 @@ public class AuthSettingFragment extends BaseFragment {
         // Applied once now, and again whenever the license status is updated, so the voice rows
         // follow the current license.
         setSettingsVisible(ActivationLicenseManager.isVoiceLicense());
-        ActivationStatusDialog.updateLicense(() -> setSettingsVisible(ActivationLicenseManager.isVoiceLicense()));
+        ActivationStatusDialog.updateLicense(() -> { setSettingsVisible(ActivationLicenseManager.isVoiceLicense()); return kotlin.Unit.INSTANCE; });
     }
 
     /**
