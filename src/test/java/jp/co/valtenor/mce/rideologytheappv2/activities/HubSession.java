@@ -71,7 +71,11 @@ final class HubSession {
     /** Whether a dialog showing this message is open (it is dismissed, so the screen goes on). */
     static boolean dialogShowing(String text) {
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            // a platform AlertDialog's message, or the body of the app's dark alert (DialogBuilder)
             android.widget.TextView message = dialog.findViewById(android.R.id.message);
+            if (message == null) {
+                message = dialog.findViewById(jp.co.valtenor.mce.rideologytheappV2.R.id.body_text);
+            }
             if (dialog.isShowing() && message != null && text.equals(message.getText().toString())) {
                 dialog.dismiss();
                 return true;

@@ -68,6 +68,16 @@ public class MainHubTest {
         return Navigation.findNavController(main, R.id.renbeRiaListFragment);
     }
 
+    @Test
+    public void s3_m1_noNewerVersionShowsTheMaintenanceNotice() throws Exception {
+        session.server.store().add("updates-maintenances",
+                HubSession.json("{\"class_code\":\"Android\",\"apply_version\":\"2.6.2\"}"));
+        session.server.store().add("updates-maintenances", HubSession.json(
+                "{\"class_code\":\"maintenance\",\"maintenance_mode\":\"1\",\"message\":{\"ja\":\"メンテナンス中\",\"en\":\"Under maintenance\"}}"));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(HubSession.await(() -> HubSession.dialogShowing("Under maintenance")));
+    }
+
     /** The hub as the signed-in rider starts it, then the toolbar's settings button: the app settings. */
     static MainActivity openAppSettings() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
