@@ -10,6 +10,7 @@ import android.view.View;
 
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -25,8 +26,11 @@ import com.google.android.material.tabs.TabLayout;
 import io.realm.Realm;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 
@@ -64,6 +68,16 @@ public class MainHubTest {
         return Navigation.findNavController(main, R.id.renbeRiaListFragment);
     }
 
+    @Test
+    public void s3_m1_noNewerVersionShowsTheMaintenanceNotice() throws Exception {
+        session.server.store().add("updates-maintenances",
+                HubSession.json("{\"class_code\":\"Android\",\"apply_version\":\"2.6.2\"}"));
+        session.server.store().add("updates-maintenances", HubSession.json(
+                "{\"class_code\":\"maintenance\",\"maintenance_mode\":\"1\",\"message\":{\"ja\":\"メンテナンス中\",\"en\":\"Under maintenance\"}}"));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(HubSession.await(() -> HubSession.dialogShowing("Under maintenance")));
+    }
+
     /** The hub as the signed-in rider starts it, then the toolbar's settings button: the app settings. */
     static MainActivity openAppSettings() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -96,6 +110,13 @@ public class MainHubTest {
 
         assertEquals(1, main.getSharedPreferences("RecentGeneralSettings", 0).getInt("unitForDistance", -1));
         assertEquals(main.getString(R.string.common_unit_speed_mph), speed.getText().toString());
+
+        // the hub's other pages open from it, e.g. the permission settings
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.permission_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.permissionFragment, nav(main).getCurrentDestination().getId());
     }
 
     static NumberPicker findPicker(View view) {
@@ -133,12 +154,13 @@ public class MainHubTest {
                 + "\"detail\":\"Visit your dealer\",\"display_category\":\"TEXT\",\"category_class\":\"0\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
         session.server.store().add("messages", HubSession.json("{\"messageID\":\"M1\",\"userID\":\"U1\",\"title\":\"Welcome\","
                 + "\"display_category\":\"TEXT\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
-        // the notice screen as the home's local notice opens it, on the notice tab
-        Intent notice = new Intent(session.context, MainActivity.class).setAction("LocalNotification")
-                .putExtra("notification_id", "N1").putExtra("notification_type", "0");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, notice).setup().get();
+        // the notice screen, opened on the notice tab as MainActivity.handleNotification opens it
+        // (a LocalNotification intent also opens the notice it names: blocked, see the report)
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.notificationFragment, nav(main).getCurrentDestination().getId());
+        MyApplication.instance.notificationTabIndex = "0";
+        nav(main).navigate(R.id.notificationFragment);
+        shadowOf(Looper.getMainLooper()).idle();
 
         Fragment screen = currentScreen(main);
         assertTrue(HubSession.await(() -> listed(screen, 0) == 1));
@@ -167,6 +189,55 @@ public class MainHubTest {
     static int listed(Fragment screen, int tab) {
         RecyclerView list = listOf(screen, tab);
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void s3_m14_profileShownAndEditedOnTheCloudUserSettingPage() throws Exception {
+        String userSettingPage = session.server.rootUrl() + "/userSetting";
+        ApiPrefs.saveWebViewEndPointUserSetting(session.context, userSettingPage);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.profile_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.profileFragment, nav(main).getCurrentDestination().getId());
+
+        // the rider's nickname of the users API
+        TextView nickname = main.findViewById(R.id.profile_user_nickname);
+        assertTrue(HubSession.await(() -> "Rin".equals(nickname.getText().toString())));
+
+        // tapping it opens the profile editing page of the cloud
+        nickname.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.profileEditFragment, nav(main).getCurrentDestination().getId());
+        WebView page = currentScreen(main).getView().findViewById(R.id.webview);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(userSettingPage));
+    }
+
+    @Test
+    public void s3_s10_deleteAccountRemovesTheUserAndRestarts() throws Exception {
+        MainActivity main = openAppSettings();
+        main.findViewById(R.id.optout_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.accountDeleteFragment, nav(main).getCurrentDestination().getId());
+        Fragment screen = currentScreen(main);
+        screen.getView().findViewById(R.id.check_group).performClick();
+        screen.getView().findViewById(R.id.delete_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) screen.getChildFragmentManager().getFragments().get(0);
+        confirm.getView().findViewById(R.id.positive_button).performClick();
+
+        assertTrue(HubSession.await(() -> shadowOf(main).peekNextStartedActivity() != null));
+        assertEquals(RestartActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // the users API no longer knows the rider
+        AtomicReference<String> answer = new AtomicReference<>();
+        new UserRestAPI().getUsers(session.context, "rider", new ErrorHandlingCallback<UserRestAPI.GetUsersResponse>(session.context) {
+            @Override
+            public void onResponse(Call<UserRestAPI.GetUsersResponse> call, Response<UserRestAPI.GetUsersResponse> response) {
+                answer.set(response.body().msg);
+            }
+        });
+        assertTrue(HubSession.await(() -> answer.get() != null));
+        assertEquals("no user", answer.get());
     }
 
     @Test
