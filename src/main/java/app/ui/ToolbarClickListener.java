@@ -63,10 +63,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             break;
             case 5: {
-                if (fragment.searchListener != null) {
+                if (fragment.actionListener != null) {
                     String inputStr = fragment.searchInput.getText().toString();
-                    // searchListener must be an FennoniaOpenSearchListFragment, or the cast throws.
-                    FennoniaOpenSearchListFragment slidingPaneFragment = (FennoniaOpenSearchListFragment) fragment.searchListener;
+                    // actionListener must be an FennoniaOpenSearchListFragment, or the cast throws.
+                    FennoniaOpenSearchListFragment slidingPaneFragment = (FennoniaOpenSearchListFragment) fragment.actionListener;
                     // Empty input sets searchText to null, so the search runs without a text
                     // filter.
                     if (!"".equals(inputStr)) {

@@ -25,11 +25,14 @@ import app.dialog.VehicleOperationDialogFragment;
 import app.ble.packet.PackedRecord;
 import app.ble.receive.BleCommand;
 import app.splash.SplashStateManager;
+import gateway.GatewayServer;
 import app.state.AppMode;
 import app.vehicle.data.TripRecord;
 import app.wellenor.MyTripLogListFragment;
 
 import com.amazonaws.mobile.client.AWSMobileClient;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 
@@ -39,7 +42,10 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFo
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHomeFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaLogRecordControlFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaOpenSearchListFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaNotificationSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaAppSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaDataLinkSettingFragment;
@@ -323,5 +329,66 @@ public class EvModeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(sentBeforeStop + 1, progress.size());
         assertEquals("stop", progress.get(progress.size() - 1).getStringExtra("status"));
+    }
+
+    /** One request to the gateway stand-in as another rider's app would send it. */
+    private static JsonElement call(GatewayServer server, String token, String method, String path, String body) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.rootUrl() + path).openConnection();
+        http.setRequestMethod(method);
+        http.setRequestProperty("Authorization", "Bearer " + token);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setDoOutput(true);
+        http.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStream in = http.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
+    public void s3_E6_publicLogSearchShowsAnotherRidersPublicLogFromTheGateway() throws Exception {
+        GatewayServer server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
+        try {
+            String token = server.signIn().issueIdToken(server.rootUrl());
+            server.store().add("users", JsonParser.parseString("{\"userID\":\"U1\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}").getAsJsonObject());
+            server.store().add("users", JsonParser.parseString("{\"userID\":\"U2\",\"cognitoID\":\"other\",\"nickname\":\"Kai\"}").getAsJsonObject());
+            // Another rider's EV and a finished trip made public.
+            String vehicleId = call(server, token, "POST", "/vehicles/vehicles",
+                    "[{\"userID\":\"U2\",\"bluetooth_address\":\"11:22:33:44:55:66\",\"model_display_name\":\"EV-1\"}]")
+                    .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
+            JsonElement posted = call(server, token, "POST", "/trips/trips/my",
+                    "[{\"vehicleID\":\"" + vehicleId + "\",\"start_time\":\"2026-05-01T08:00:00.000Z\"}]");
+            String tripId = posted.getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("tripID").getAsString();
+            call(server, token, "PUT", "/trips/trips/my?tripID=" + tripId,
+                    "[{\"trip_name\":\"Coast road\",\"is_public\":1,\"end_time\":\"2026-05-01T09:00:00.000Z\"}]");
+
+            Context context = signedInEvRider();
+            context.getSharedPreferences("com.amazonaws.mobile.client", Context.MODE_PRIVATE).edit().putString("token", token).commit();
+            ApiPrefs.saveApiEndpointTrips(context, server.baseUrl("trips"));
+            FennoniaMainActivity main = startEvMain(context);
+            // Back online after the start.
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                    android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+
+            shown(main).getView().findViewById(R.id.log_everyone).performClick();
+            androidx.fragment.app.Fragment search = shown(main);
+            assertTrue(search instanceof FennoniaOpenSearchListFragment);
+            ((TextView) main.findViewById(R.id.ev_hev_toolbar_search_input)).setText("Coast");
+            main.findViewById(R.id.ev_hev_toolbar_search_button).performClick();
+            RecyclerView list = search.getView().findViewById(R.id.rlog_list_recycler_view);
+            long end = System.currentTimeMillis() + 10_000;
+            while (list.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals(1, list.getAdapter().getItemCount());
+            Realm realm = Realm.getDefaultInstance();
+            FavoriteRenbeRiaSearchResult found = realm.where(FavoriteRenbeRiaSearchResult.class).findFirst();
+            assertEquals("Coast road", found.getTrip_name());
+            assertEquals(tripId, found.getTrip_id());
+            realm.close();
+        } finally {
+            server.stop();
+        }
     }
 }
