@@ -58,9 +58,8 @@ public final class VehicleInfoLoadCallback extends ErrorHandlingCallback {
             SharedPreferences.Editor edit = this.fragment.context.getSharedPreferences("meter_id", 0).edit();
             edit.putString("meterID", this.fragment.clusterPartNo);
             edit.apply();
-            // The icon is requested only after a successful info load. The request uses
-            // iconVehicleId, not vehicleId.
-            new VehiclesRestAPI().getVehiclesIcon(this.fragment.context, this.fragment.iconVehicleId, new VehicleIconLoadCallback(this.fragment, this.fragment.context, this.fragment.context, this.fragment.iconVehicleId, this.fragment.vehicleImageView));
+            // The icon is requested only after a successful info load, for the vehicle just read.
+            new VehiclesRestAPI().getVehiclesIcon(this.fragment.context, this.fragment.vehicleId, new VehicleIconLoadCallback(this.fragment, this.fragment.context, this.fragment.context, this.fragment.vehicleId, this.fragment.vehicleImageView));
             return;
         }
         AlertDialogBuilder dialogBuilder2 = new AlertDialogBuilder();

@@ -43,6 +43,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaTo
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHomeFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaLogRecordControlFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaOpenSearchListFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.vehicleinfo.FennoniaVehicleInfoEditFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
@@ -337,8 +338,10 @@ public class EvModeTest {
         http.setRequestMethod(method);
         http.setRequestProperty("Authorization", "Bearer " + token);
         http.setRequestProperty("Content-Type", "application/json");
-        http.setDoOutput(true);
-        http.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        if (!body.isEmpty()) {
+            http.setDoOutput(true);
+            http.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
         try (java.io.InputStream in = http.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
         }
@@ -387,6 +390,69 @@ public class EvModeTest {
             assertEquals("Coast road", found.getTrip_name());
             assertEquals(tripId, found.getTrip_id());
             realm.close();
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void s3_E3_vehicleMenuEditSavesTheNewNicknameAtTheGateway() throws Exception {
+        GatewayServer server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
+        try {
+            String token = server.signIn().issueIdToken(server.rootUrl());
+            server.store().add("users", JsonParser.parseString("{\"userID\":\"U1\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}").getAsJsonObject());
+            // The rider's EV as pairing registered it, with its icon.
+            String vehicleId = call(server, token, "POST", "/vehicles/vehicles",
+                    "[{\"userID\":\"U1\",\"bluetooth_address\":\"AA:BB:CC:DD:EE:FF\",\"cluster_part_no\":\"EV-PART\",\"nickname\":\"Blue EV\",\"model_display_name\":\"EV-1\"}]")
+                    .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
+            call(server, token, "POST", "/vehicles/vehicles/icon", "[{\"vehicleID\":\"" + vehicleId
+                    + "\",\"image_body\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==\"}]");
+            Context context = signedInEvRider();
+            context.getSharedPreferences("com.amazonaws.mobile.client", Context.MODE_PRIVATE).edit().putString("token", token).commit();
+            ApiPrefs.saveApiEndpointVehicles(context, server.baseUrl("vehicles"));
+            Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction(r -> {
+                MyVehicles vehicle = new MyVehicles();
+                vehicle.setVehicleID(vehicleId);
+                vehicle.setNickname("Blue EV");
+                vehicle.setModelDisplayName("EV-1");
+                vehicle.setBluetooth_address("AA:BB:CC:DD:EE:FF");
+                vehicle.setPowerType("ev");
+                vehicle.setInvalid(false);
+                r.insertOrUpdate(vehicle);
+            });
+            realm.close();
+            FennoniaMainActivity main = startEvMain(context);
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                    android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+
+            androidx.fragment.app.Fragment home = shown(main);
+            home.getView().findViewById(R.id.bike_img_icon).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            for (androidx.fragment.app.Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f instanceof VehicleOperationDialogFragment) {
+                    ((VehicleOperationDialogFragment) f).getDialog().findViewById(R.id.homeDialogVehicleEditButton).performClick();
+                }
+            }
+            FennoniaVehicleInfoEditFragment edit = (FennoniaVehicleInfoEditFragment) shown(main);
+            long end = System.currentTimeMillis() + 10_000;
+            while (!edit.iconLoaded && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals("Blue EV", edit.nicknameEdit.getText().toString());
+            edit.nicknameEdit.setText("Night EV");
+            edit.getView().findViewById(R.id.ev_hev_vehicle_edit_btn_register).performClick();
+            end = System.currentTimeMillis() + 10_000;
+            String saved = null;
+            while (!"Night EV".equals(saved) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+                saved = call(server, token, "GET", "/vehicles/vehicles?vehicleID=" + vehicleId + "&userID=U1", "")
+                        .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("nickname").getAsString();
+            }
+            assertEquals("Night EV", saved);
         } finally {
             server.stop();
         }
