@@ -41,6 +41,7 @@ import jp.co.valtenor.mce.rideologytheappv2.activities.SplashActivity;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHomeFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.profile.FennoniaProfileEditDetailFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaLogRecordControlFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaOpenSearchListFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.vehicleinfo.FennoniaVehicleInfoEditFragment;
@@ -453,6 +454,47 @@ public class EvModeTest {
                         .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("nickname").getAsString();
             }
             assertEquals("Night EV", saved);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void s3_E7_profileShowsTheRidersProfileFromTheGateway() throws Exception {
+        GatewayServer server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
+        try {
+            String token = server.signIn().issueIdToken(server.rootUrl());
+            server.store().add("users", JsonParser.parseString("{\"userID\":\"rider\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\","
+                    + "\"short_comment\":\"Coast rides\",\"riding_since\":2010,\"birth_year_and_month\":\"1985-07\",\"gender\":\"0\","
+                    + "\"country_code\":\"JP\",\"region_code\":\"JP-13\",\"tz_database_name\":\"Asia/Tokyo\"}").getAsJsonObject());
+            call(server, token, "POST", "/users/users/icon", "[{\"userID\":\"rider\",\"image_body\":\"data:image/png;base64,"
+                    + "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==\"}]");
+            Context context = signedInEvRider();
+            context.getSharedPreferences("com.amazonaws.mobile.client", Context.MODE_PRIVATE).edit().putString("token", token).commit();
+            // The profile asks for the user by its stored user id under the cognitoID key: here both are one id.
+            context.getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit().putString("userID", "rider").commit();
+            for (String api : new String[] {"users", "commons"}) {
+                if (api.equals("users")) ApiPrefs.saveApiEndpointUsers(context, server.baseUrl(api));
+                else ApiPrefs.saveApiEndpointCommon(context, server.baseUrl(api));
+            }
+            FennoniaMainActivity main = startEvMain(context);
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                    android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+
+            main.findViewById(R.id.profile_icon).performClick();
+            androidx.fragment.app.Fragment profile = shown(main);
+            assertTrue(profile instanceof FennoniaProfileEditDetailFragment);
+            TextView name = profile.getView().findViewById(R.id.ev_hev_profile_name_detail);
+            long end = System.currentTimeMillis() + 10_000;
+            while (!"Rin".equals(name.getText().toString()) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals("Rin", name.getText().toString());
+            assertEquals("1985", ((TextView) profile.getView().findViewById(R.id.ev_hev_profile_birth_menu_year)).getText().toString());
+            assertEquals("Japan", ((TextView) profile.getView().findViewById(R.id.ev_hev_profile_country)).getText().toString());
+            assertEquals("Tokyo", ((TextView) profile.getView().findViewById(R.id.ev_hev_profile_region)).getText().toString());
         } finally {
             server.stop();
         }
