@@ -25,11 +25,14 @@ import app.dialog.VehicleOperationDialogFragment;
 import app.ble.packet.PackedRecord;
 import app.ble.receive.BleCommand;
 import app.splash.SplashStateManager;
+import gateway.GatewayServer;
 import app.state.AppMode;
 import app.vehicle.data.TripRecord;
 import app.wellenor.MyTripLogListFragment;
 
 import com.amazonaws.mobile.client.AWSMobileClient;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 
@@ -38,8 +41,13 @@ import jp.co.valtenor.mce.rideologytheappv2.activities.SplashActivity;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHomeFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.profile.FennoniaProfileEditDetailFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaLogRecordControlFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaOpenSearchListFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.vehicleinfo.FennoniaVehicleInfoEditFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaNotificationSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaAppSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaDataLinkSettingFragment;
@@ -323,5 +331,172 @@ public class EvModeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(sentBeforeStop + 1, progress.size());
         assertEquals("stop", progress.get(progress.size() - 1).getStringExtra("status"));
+    }
+
+    /** One request to the gateway stand-in as another rider's app would send it. */
+    private static JsonElement call(GatewayServer server, String token, String method, String path, String body) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.rootUrl() + path).openConnection();
+        http.setRequestMethod(method);
+        http.setRequestProperty("Authorization", "Bearer " + token);
+        http.setRequestProperty("Content-Type", "application/json");
+        if (!body.isEmpty()) {
+            http.setDoOutput(true);
+            http.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try (java.io.InputStream in = http.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
+    public void s3_E6_publicLogSearchShowsAnotherRidersPublicLogFromTheGateway() throws Exception {
+        GatewayServer server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
+        try {
+            String token = server.signIn().issueIdToken(server.rootUrl());
+            server.store().add("users", JsonParser.parseString("{\"userID\":\"U1\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}").getAsJsonObject());
+            server.store().add("users", JsonParser.parseString("{\"userID\":\"U2\",\"cognitoID\":\"other\",\"nickname\":\"Kai\"}").getAsJsonObject());
+            // Another rider's EV and a finished trip made public.
+            String vehicleId = call(server, token, "POST", "/vehicles/vehicles",
+                    "[{\"userID\":\"U2\",\"bluetooth_address\":\"11:22:33:44:55:66\",\"model_display_name\":\"EV-1\"}]")
+                    .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
+            JsonElement posted = call(server, token, "POST", "/trips/trips/my",
+                    "[{\"vehicleID\":\"" + vehicleId + "\",\"start_time\":\"2026-05-01T08:00:00.000Z\"}]");
+            String tripId = posted.getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("tripID").getAsString();
+            call(server, token, "PUT", "/trips/trips/my?tripID=" + tripId,
+                    "[{\"trip_name\":\"Coast road\",\"is_public\":1,\"end_time\":\"2026-05-01T09:00:00.000Z\"}]");
+
+            Context context = signedInEvRider();
+            context.getSharedPreferences("com.amazonaws.mobile.client", Context.MODE_PRIVATE).edit().putString("token", token).commit();
+            ApiPrefs.saveApiEndpointTrips(context, server.baseUrl("trips"));
+            FennoniaMainActivity main = startEvMain(context);
+            // Back online after the start.
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                    android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+
+            shown(main).getView().findViewById(R.id.log_everyone).performClick();
+            androidx.fragment.app.Fragment search = shown(main);
+            assertTrue(search instanceof FennoniaOpenSearchListFragment);
+            ((TextView) main.findViewById(R.id.ev_hev_toolbar_search_input)).setText("Coast");
+            main.findViewById(R.id.ev_hev_toolbar_search_button).performClick();
+            RecyclerView list = search.getView().findViewById(R.id.rlog_list_recycler_view);
+            long end = System.currentTimeMillis() + 10_000;
+            while (list.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals(1, list.getAdapter().getItemCount());
+            Realm realm = Realm.getDefaultInstance();
+            FavoriteRenbeRiaSearchResult found = realm.where(FavoriteRenbeRiaSearchResult.class).findFirst();
+            assertEquals("Coast road", found.getTrip_name());
+            assertEquals(tripId, found.getTrip_id());
+            realm.close();
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void s3_E3_vehicleMenuEditSavesTheNewNicknameAtTheGateway() throws Exception {
+        GatewayServer server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
+        try {
+            String token = server.signIn().issueIdToken(server.rootUrl());
+            server.store().add("users", JsonParser.parseString("{\"userID\":\"U1\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}").getAsJsonObject());
+            // The rider's EV as pairing registered it, with its icon.
+            String vehicleId = call(server, token, "POST", "/vehicles/vehicles",
+                    "[{\"userID\":\"U1\",\"bluetooth_address\":\"AA:BB:CC:DD:EE:FF\",\"cluster_part_no\":\"EV-PART\",\"nickname\":\"Blue EV\",\"model_display_name\":\"EV-1\"}]")
+                    .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
+            call(server, token, "POST", "/vehicles/vehicles/icon", "[{\"vehicleID\":\"" + vehicleId
+                    + "\",\"image_body\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==\"}]");
+            Context context = signedInEvRider();
+            context.getSharedPreferences("com.amazonaws.mobile.client", Context.MODE_PRIVATE).edit().putString("token", token).commit();
+            ApiPrefs.saveApiEndpointVehicles(context, server.baseUrl("vehicles"));
+            Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction(r -> {
+                MyVehicles vehicle = new MyVehicles();
+                vehicle.setVehicleID(vehicleId);
+                vehicle.setNickname("Blue EV");
+                vehicle.setModelDisplayName("EV-1");
+                vehicle.setBluetooth_address("AA:BB:CC:DD:EE:FF");
+                vehicle.setPowerType("ev");
+                vehicle.setInvalid(false);
+                r.insertOrUpdate(vehicle);
+            });
+            realm.close();
+            FennoniaMainActivity main = startEvMain(context);
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                    android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+
+            androidx.fragment.app.Fragment home = shown(main);
+            home.getView().findViewById(R.id.bike_img_icon).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            for (androidx.fragment.app.Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f instanceof VehicleOperationDialogFragment) {
+                    ((VehicleOperationDialogFragment) f).getDialog().findViewById(R.id.homeDialogVehicleEditButton).performClick();
+                }
+            }
+            FennoniaVehicleInfoEditFragment edit = (FennoniaVehicleInfoEditFragment) shown(main);
+            long end = System.currentTimeMillis() + 10_000;
+            while (!edit.iconLoaded && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals("Blue EV", edit.nicknameEdit.getText().toString());
+            edit.nicknameEdit.setText("Night EV");
+            edit.getView().findViewById(R.id.ev_hev_vehicle_edit_btn_register).performClick();
+            end = System.currentTimeMillis() + 10_000;
+            String saved = null;
+            while (!"Night EV".equals(saved) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+                saved = call(server, token, "GET", "/vehicles/vehicles?vehicleID=" + vehicleId + "&userID=U1", "")
+                        .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("nickname").getAsString();
+            }
+            assertEquals("Night EV", saved);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void s3_E7_profileShowsTheRidersProfileFromTheGateway() throws Exception {
+        GatewayServer server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
+        try {
+            String token = server.signIn().issueIdToken(server.rootUrl());
+            server.store().add("users", JsonParser.parseString("{\"userID\":\"rider\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\","
+                    + "\"short_comment\":\"Coast rides\",\"riding_since\":2010,\"birth_year_and_month\":\"1985-07\",\"gender\":\"0\","
+                    + "\"country_code\":\"JP\",\"region_code\":\"JP-13\",\"tz_database_name\":\"Asia/Tokyo\"}").getAsJsonObject());
+            call(server, token, "POST", "/users/users/icon", "[{\"userID\":\"rider\",\"image_body\":\"data:image/png;base64,"
+                    + "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==\"}]");
+            Context context = signedInEvRider();
+            context.getSharedPreferences("com.amazonaws.mobile.client", Context.MODE_PRIVATE).edit().putString("token", token).commit();
+            // The profile asks for the user by its stored user id under the cognitoID key: here both are one id.
+            context.getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit().putString("userID", "rider").commit();
+            for (String api : new String[] {"users", "commons"}) {
+                if (api.equals("users")) ApiPrefs.saveApiEndpointUsers(context, server.baseUrl(api));
+                else ApiPrefs.saveApiEndpointCommon(context, server.baseUrl(api));
+            }
+            FennoniaMainActivity main = startEvMain(context);
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                    android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+
+            main.findViewById(R.id.profile_icon).performClick();
+            androidx.fragment.app.Fragment profile = shown(main);
+            assertTrue(profile instanceof FennoniaProfileEditDetailFragment);
+            TextView name = profile.getView().findViewById(R.id.ev_hev_profile_name_detail);
+            long end = System.currentTimeMillis() + 10_000;
+            while (!"Rin".equals(name.getText().toString()) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals("Rin", name.getText().toString());
+            assertEquals("1985", ((TextView) profile.getView().findViewById(R.id.ev_hev_profile_birth_menu_year)).getText().toString());
+            assertEquals("Japan", ((TextView) profile.getView().findViewById(R.id.ev_hev_profile_country)).getText().toString());
+            assertEquals("Tokyo", ((TextView) profile.getView().findViewById(R.id.ev_hev_profile_region)).getText().toString());
+        } finally {
+            server.stop();
+        }
     }
 }
