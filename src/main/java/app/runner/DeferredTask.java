@@ -31,6 +31,9 @@ import app.ble.receive.BleCommand;
 import app.analytics.AnalyticsLogger;
 import app.analytics.AnalyticsEvent;
 import app.renberia.ui2.MapProjection;
+import app.splash.NearUserIconLoader;
+import app.ui.vehicle.NearUserInfo;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.VehicleMapFragment;
 import app.web.SettingKey;
 import app.web.CloudWebViewFragment;
 import app.onboarding.CognitoTokenTask;
@@ -44,7 +47,7 @@ import app.wellenor.PermissionCallback;
 
 // Runnable whose behaviour is selected by kind.
 public final class DeferredTask implements Runnable {
-    /** Selects the branch in run(): the kinds its callers pass (5, 6, 7, 18 to 21). */
+    /** Selects the branch in run(): the kinds its callers pass (2, 3, 5, 6, 7, 18 to 21). */
     public final int kind;
     /**
      * Its type depends on kind, and each branch casts it without checking. A mismatched object
@@ -110,6 +113,16 @@ public final class DeferredTask implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 3:
+                MarkerOptions markerOptions = new MarkerOptions();
+                // The marker is placed at the user's location with the prepared icon, tagged with
+                // the NearUserInfo and kept in userMarkers.
+                markerOptions.position(((NearUserInfo) ((NearUserIconLoader) this.target).userInfo).position);
+                markerOptions.icon((BitmapDescriptor) this.payload);
+                Marker userMarker = ((VehicleMapFragment) ((NearUserIconLoader) this.target).fragment).googleMap.addMarker(markerOptions);
+                userMarker.setTag((NearUserInfo) ((NearUserIconLoader) this.target).userInfo);
+                ((VehicleMapFragment) ((NearUserIconLoader) this.target).fragment).userMarkers.add(userMarker);
+                return;
             case 2:
                 // The progress dialog is dismissed before either outcome is shown.
                 ProgressDialogHelper.dismissDarkDialog();

@@ -133,9 +133,9 @@ import app.dispatchqueue.LimitedQueue;
  * Out of the build (listed in excluded-sources.txt): the cases and constructors of DeferredTask that
  * no caller passes, moved here with their lines unchanged. They inline library internals (Play
  * services connection and sign-in, ML Kit, Firebase Measurement, SimpleCropView, font and task
- * callbacks, a coroutine dispatch queue) and two app cases with no caller (2, 3) plus the EV/HEV
- * splash retry (17, passed only from RunnableDispatcherLibraryCases). The built DeferredTask keeps
- * the cases its callers pass (5, 6, 7, 18, 19, 20, 21).
+ * callbacks, a coroutine dispatch queue) and the EV/HEV splash retry (17, passed only from
+ * RunnableDispatcherLibraryCases). The built DeferredTask keeps the cases its callers pass (2, 3,
+ * 5, 6, 7, 18, 19, 20, 21).
  */
 public final class DeferredTaskLibraryCases {
 // The moved members keep their lines, so they sit in a nested class of the original name.
@@ -336,16 +336,6 @@ static final class DeferredTask implements Runnable {
                     ((ProxyState) this.target).connectionCallback.e(signInResult);
                 }
                 ((ProxyState) this.target).signInClient.disconnect();
-                return;
-            case 3:
-                MarkerOptions markerOptions = new MarkerOptions();
-                // The marker is placed at the user's location with the prepared icon, tagged with
-                // the NearUserInfo and kept in userMarkers.
-                markerOptions.f0(((NearUserInfo) ((NearUserIconLoader) this.target).userInfo).location);
-                markerOptions.j = (MapProjection) this.payload;
-                MapMarker userMarker = ((VehicleMapFragment) ((NearUserIconLoader) this.target).fragment).googleMap.addMarker(markerOptions);
-                userMarker.setTag((NearUserInfo) ((NearUserIconLoader) this.target).userInfo);
-                ((VehicleMapFragment) ((NearUserIconLoader) this.target).fragment).userMarkers.add(userMarker);
                 return;
             case 4:
                 Callable callable = (Callable) this.payload;

@@ -1,0 +1,170 @@
+package jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.amazonaws.mobile.client.AWSMobileClient;
+import com.amazonaws.mobile.client.Callback;
+import com.amazonaws.mobile.client.UserStateDetails;
+import com.google.android.gms.internal.maps.zzi;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.support3.UserPreferences;
+import gateway.GatewayServer;
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * M6: the vehicle map asks the gateway stand-in for the riders near the map's centre and marks
+ * each with its icon. The map engine (Play services, absent here) is the test's: a GoogleMap over a
+ * delegate that answers the camera position and records the markers added.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleMapTest {
+    private GatewayServer server;
+    private final List<MarkerOptions> markers = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
+        server.store().add("users", JsonParser.parseString("{\"userID\":\"U1\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}").getAsJsonObject());
+        server.store().add("users", JsonParser.parseString("{\"userID\":\"U2\",\"nickname\":\"Kaz\",\"current_location_is_public\":true}").getAsJsonObject());
+        String token = server.signIn().issueIdToken(server.rootUrl());
+        // the other rider's phone reports where it is and has an icon
+        send("PUT", server.baseUrl("users") + "users/status?userID=U2&deviceID=D2", token,
+                "[{\"gps_latitude\":35.01,\"gps_longitude\":139.02,\"login_status\":\"10\"}]");
+        Bitmap icon = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        icon.compress(Bitmap.CompressFormat.PNG, 100, png);
+        send("POST", server.baseUrl("users") + "users/icon", token,
+                "[{\"userID\":\"U2\",\"image_body\":\"" + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP) + "\"}]");
+
+        ApiPrefs.saveApiEndpointNearby(application, server.baseUrl("nearby"));
+        UserPreferences.setUserId(application, "U1");
+        Callback<UserStateDetails> ignore = new Callback<UserStateDetails>() {
+            @Override public void onResult(UserStateDetails result) { }
+            @Override public void onError(Exception e) { }
+        };
+        AWSMobileClient.getInstance().initialize(application, ignore);
+        AWSMobileClient.getInstance().federatedSignIn("gateway", token, ignore);
+
+        BitmapDescriptorFactory.zza(fake(zzi.class, (method, args) -> null));
+    }
+
+    @After
+    public void tearDown() {
+        AWSMobileClient.getInstance().signOut();
+        server.stop();
+    }
+
+    @Test
+    public void m6_nearbyRidersMarked() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LinearLayout root = new LinearLayout(activity);
+        FrameLayout content = new FrameLayout(activity);
+        content.setId(View.generateViewId());
+        FrameLayout footer = new FrameLayout(activity);
+        footer.setId(R.id.footer_fragment);
+        root.addView(content);
+        root.addView(footer);
+        activity.setContentView(root);
+        VehicleMapFragment map = new VehicleMapFragment();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(R.id.footer_fragment, new FooterFragment())
+                .add(content.getId(), map).commitNow();
+        map.onMapReady(new GoogleMap(fake(IGoogleMapDelegate.class, (method, args) -> {
+            if (method.getReturnType() == CameraPosition.class) {
+                return new CameraPosition(new LatLng(35.0, 139.0), 12f, 0f, 0f);
+            }
+            if (args != null && args.length == 1 && args[0] instanceof MarkerOptions) {
+                markers.add((MarkerOptions) args[0]);
+            }
+            return null;
+        })));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        map.nearbyUserUpdateButton.performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (markers.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertEquals(1, markers.size());
+        assertEquals(new LatLng(35.01, 139.02), markers.get(0).getPosition());
+        assertNotNull(markers.get(0).getIcon());
+        assertEquals(1, map.userMarkers.size());
+    }
+
+    private interface Answer {
+        Object answer(Method method, Object[] args);
+    }
+
+    /** An interface of the map engine answering with the given answer, else a blank engine object or the type's zero. */
+    @SuppressWarnings("unchecked")
+    private static <T> T fake(Class<T> type, Answer answer) {
+        return (T) Proxy.newProxyInstance(VehicleMapTest.class.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : "fake";
+            }
+            Object value = answer.answer(method, args);
+            Class<?> r = method.getReturnType();
+            if (value == null && r.isInterface() && r.getName().startsWith("com.google.android.gms")) {
+                return fake(r, (m, a) -> null);
+            }
+            if (value != null || !r.isPrimitive()) {
+                return value;
+            }
+            return r == boolean.class ? false : r == void.class ? null : r == float.class ? 0f : r == double.class ? 0d : r == long.class ? 0L : 0;
+        });
+    }
+
+    private static void send(String verb, String url, String token, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod(verb);
+        connection.setRequestProperty("Authorization", token);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+    }
+}
