@@ -51,8 +51,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * M6: the vehicle map asks the gateway stand-in for the riders near the map's centre and marks
- * each with its icon. The map engine (Play services, absent here) is the test's: a GoogleMap over a
+ * M6: the vehicle map marks where the vehicle was parked, asks the gateway stand-in for the riders
+ * near the map's centre and marks each with its icon. The map engine (Play services, absent here) is the test's: a GoogleMap over a
  * delegate that answers the camera position and records the markers added.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +96,9 @@ public class VehicleMapTest {
 
     @Test
     public void m6_nearbyRidersMarked() throws Exception {
+        // where the vehicle was parked, as stored when it disconnected
+        RuntimeEnvironment.getApplication().getSharedPreferences("LastBikeLocation", 0).edit()
+                .putString("Lat", "34.9").putString("Lng", "138.9").commit();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LinearLayout root = new LinearLayout(activity);
         FrameLayout content = new FrameLayout(activity);
@@ -119,17 +122,18 @@ public class VehicleMapTest {
             return null;
         })));
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new LatLng(34.9, 138.9), markers.get(0).getPosition());
 
         map.nearbyUserUpdateButton.performClick();
         long end = System.currentTimeMillis() + 10_000;
-        while (markers.isEmpty() && System.currentTimeMillis() < end) {
+        while (markers.size() < 2 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
 
-        assertEquals(1, markers.size());
-        assertEquals(new LatLng(35.01, 139.02), markers.get(0).getPosition());
-        assertNotNull(markers.get(0).getIcon());
+        assertEquals(2, markers.size());
+        assertEquals(new LatLng(35.01, 139.02), markers.get(1).getPosition());
+        assertNotNull(markers.get(1).getIcon());
         assertEquals(1, map.userMarkers.size());
     }
 
