@@ -224,7 +224,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void s3_B6_meterIndicationCarriesThePhoneBattery() throws Exception {
+    public void meterIndicationRepeatsEveryFiveSecondsWhileConnected() throws Exception {
         // the phone's battery: 57 %, on the charger
         application.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 57).putExtra(BatteryManager.EXTRA_SCALE, 100)
@@ -249,7 +249,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void s3_B7_dialerNotificationLightsTheCallIcon() throws Exception {
+    public void removedNotificationRecomputesTheIconsFromTheRemainingOnes() throws Exception {
         // engine mode with call notices on and mail notices off (the meter notification settings)
         application.getSharedPreferences("ModeCheck", Context.MODE_PRIVATE).edit().putString("AppMode", "engine").commit();
         application.getSharedPreferences("notifyMC_settings", Context.MODE_PRIVATE).edit()

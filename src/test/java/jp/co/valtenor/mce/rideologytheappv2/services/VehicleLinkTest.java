@@ -16,6 +16,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.app.Notification;
+import android.os.BatteryManager;
 import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -41,6 +43,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.BatteryState;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.ChangeType;
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.NotificationType;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
@@ -198,5 +203,50 @@ public class VehicleLinkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertNotSame(first, shadowOf(link.get()));
         assertEquals("AA:BB:CC:DD:EE:FF", link.get().getDevice().getAddress());
+    }
+
+    /** What the meter was sent with the given command byte. */
+    private List<byte[]> sent(int command) {
+        List<byte[]> frames = new ArrayList<>();
+        for (byte[] w : vehicle.written) if ((w[0] & 0xFF) == command) frames.add(w);
+        return frames;
+    }
+
+    @Test
+    public void s3_B6_meterIndicationSendsThePhoneBattery() throws Exception {
+        application.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 57).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB));
+        connect();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        Robolectric.buildService(MeterIndicationService.class).create();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the meter indication frame: battery state in the high nibble of byte 7
+        byte[] frame = sent(0x13).get(0);
+        assertEquals(BatteryState.CHARGING_SEGMENT_ON_0.getId(), (frame[7] & 0xF0) >> 4);
+    }
+
+    @Test
+    public void s3_B7_callNoticeReachesTheMeter() throws Exception {
+        application.getSharedPreferences("ModeCheck", Context.MODE_PRIVATE).edit().putString("AppMode", "engine").commit();
+        application.getSharedPreferences("notifyMC_settings", Context.MODE_PRIVATE).edit()
+                .putBoolean("booleanCall", true).putBoolean("booleanMail", true).commit();
+        connect();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        MyNotificationListenerService listener = Robolectric.buildService(MyNotificationListenerService.class).create().get();
+        shadowOf(listener).addActiveNotification("com.google.android.dialer", 1,
+                new Notification.Builder(application, "calls").setContentTitle("Incoming call").build());
+        listener.onNotificationPosted(listener.getActiveNotifications()[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // call notice on, mail notice off: 0x12 frames with the change, the kind and the value
+        List<byte[]> notices = sent(0x12);
+        assertEquals(2, notices.size());
+        assertEquals(ChangeType.ADDED.getId(), notices.get(0)[7]);
+        assertEquals(NotificationType.INCOMING_CALL.getId(), notices.get(0)[9]);
+        assertEquals(1, notices.get(0)[10]);
+        assertEquals(ChangeType.REMOVED.getId(), notices.get(1)[7]);
+        assertEquals(NotificationType.EMAIL.getId(), notices.get(1)[9]);
     }
 }
