@@ -188,7 +188,7 @@ public class VehicleLinkTest {
     }
 
     @Test
-    public void s3_B1_invalidAnswerRetriedThenGivenUpThenReconnect() throws Exception {
+    public void invalidAnswerIsRetriedFiveTimesThenTheLinkDropsAndReconnects() throws Exception {
         // the meter answers the vehicle-status request (0x40) with invalid frames only
         vehicle.invalid.add(0x40);
         ShadowBluetoothGatt first = connect();
