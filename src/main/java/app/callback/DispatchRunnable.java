@@ -396,8 +396,8 @@ public final class DispatchRunnable implements Runnable
                         vehicleLink2.pairingActive = true;
                         androidx.camera.core.impl.i_2 bleClient = vehicleLink2.bleClient;
                         // The wait task is posted before bleClient.e() runs, and only when
-                        // bleClient.c is non-null.
-                        if (bleClient.c != null) {
+                        // bleClient.primary (the connection) is non-null.
+                        if (bleClient.primary != null) {
                             vehicleLink2.handler.post(new ConnectionWaitTask(vehicleLink2));
                             bleClient.enableNotifications();
                         }
