@@ -1,5 +1,6 @@
 package fh
 
+import com.here.sdk.routing.Route
 import com.here.sdk.search.Place
 import com.here.sdk.search.SearchError
 import com.here.sdk.search.Suggestion
@@ -18,4 +19,16 @@ interface NavigationCallbacks {
 
     /** The goal was reached. */
     fun onDestinationReached() {}
+
+    /** Routes calculated for the planned points (NavigationCallback 0, 5). */
+    fun onRoutesReceived(results: List<Route>)
+
+    /** A message dialog of the screen (route or authentication errors). */
+    fun showDialog(message: String)
+
+    /** The map view is ready (NavigationCallback 6). */
+    fun applyMapFeatures()
+
+    /** Toolbar back (NavigationCallback 2). */
+    fun handleBack()
 }

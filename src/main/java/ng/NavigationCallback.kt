@@ -10,7 +10,8 @@ import com.here.sdk.mapview.MapView
 import com.here.sdk.routing.CalculateRouteCallback
 import com.here.sdk.routing.Route
 import com.here.sdk.routing.RoutingError
-import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.NavigationFragment
+import androidx.fragment.app.Fragment
+import fh.NavigationCallbacks
 import jp.co.valtenor.mce.rideologytheappv2.navigation.services.NavigationService
 
 /**
@@ -24,29 +25,29 @@ class NavigationCallback(private val target: Any?, private val kind: Int = -1) :
     CalculateRouteCallback, Authentication.Callback, MapView.OnReadyListener, View.OnClickListener {
 
     override fun onRouteCalculated(routingError: RoutingError?, routes: List<Route>?) {
-        val fragment = target as NavigationFragment
+        val fragment = target as NavigationCallbacks
         if (routingError == null && routes != null && routes.isNotEmpty()) {
             fragment.onRoutesReceived(routes)
         } else {
-            val context = fragment.context ?: return
+            val context = (target as Fragment).context ?: return
             fragment.showDialog(DistanceFormatter.getRouteMessage(context, routingError?.name ?: "NO_ROUTE_FOUND"))
         }
     }
 
     override fun onTokenReceived(error: AuthenticationError?, data: AuthenticationData?) {
         if (error == null) return
-        val fragment = target as NavigationFragment
-        val context = fragment.context ?: return
+        val fragment = target as NavigationCallbacks
+        val context = (target as Fragment).context ?: return
         fragment.showDialog(DistanceFormatter.getMessage(context, error.name))
     }
 
     override fun onMapViewReady() {
-        (target as NavigationFragment).applyMapFeatures()
+        (target as NavigationCallbacks).applyMapFeatures()
     }
 
     override fun onClick(v: View?) {
         when (kind) {
-            2 -> (target as NavigationFragment).handleBack()
+            2 -> (target as NavigationCallbacks).handleBack()
             // 3: the settings button has no action of its own on this screen.
         }
     }

@@ -60,7 +60,7 @@ class AppState {
 
         // --- guidance flags ---
         var navigating = false
-        var isNavigating = false
+        @JvmField var isNavigating = false
         var isRouting = false
         var isCalculating = false
         var isTracking = false

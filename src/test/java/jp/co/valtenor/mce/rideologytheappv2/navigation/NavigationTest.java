@@ -1,7 +1,9 @@
 package jp.co.valtenor.mce.rideologytheappv2.navigation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,7 +18,38 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.os.Looper;
 
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.CheckBox;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.here.sdk.core.GeoCoordinates;
+import com.here.sdk.core.engine.AuthenticationMode;
+import com.here.sdk.core.engine.SDKNativeEngine;
+import com.here.sdk.core.engine.SDKOptions;
+import com.here.sdk.routing.Route;
+import com.here.sdk.routing.Waypoint;
+
+import fh.RouteRefreshTask;
+import fh.RouteRefresher;
+import gh.NavigationSession;
+import hh.MarkerManager;
+import wg.AppState;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.base.AbsBridgeFeatureBase;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.base.FeatureTypeEnum;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.model.MessageToNavigation;
+import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.settings.RouteSettingFragment;
+import jp.co.valtenor.mce.rideologytheappv2.navigation.services.NavigationService;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.model.HeadsetConnectionStatus;
@@ -73,5 +106,124 @@ public class NavigationTest {
         assertNull(audio.getCommunicationDevice());
         assertEquals(HeadsetConnectionStatus.UNCONNECTED, app.headsetConnectionLiveData.getStatus().getValue());
         controller.destroy();
+    }
+
+    /**
+     * V7: NavigationService takes the GPS fixes; a route from the current position to a goal is
+     * calculated, and guidance follows the drive: the remaining distance falls until arrival.
+     * (The search step lives in NavigationFragment, which is out of the build.)
+     */
+    @Test
+    public void s3_v7_serviceFollowsTheDriveToArrival() {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ServiceController<NavigationService> service = Robolectric.buildService(NavigationService.class).create();
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        shadowOf(locations).simulateLocation(fix(35.6812, 139.7671));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(35.6812, AppState.Companion.getCurrentLocation().latitude, 1e-9);
+
+        GeoCoordinates goal = new GeoCoordinates(35.6900, 139.7671);
+        List<Route> routes = new ArrayList<>();
+        MarkerManager layer = new MarkerManager(app, null);
+        layer.calculateRoutes(Arrays.asList(new Waypoint(AppState.Companion.getCurrentLocation()), new Waypoint(goal)),
+                (error, result) -> routes.addAll(result));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, routes.size());
+        assertEquals(979, routes.get(0).getLengthInMeters(), 5);
+
+        NavigationSession session = new NavigationSession(app, null, layer);
+        AppState.Companion.setMapFragmentHelper(session);
+        session.applyRoute(routes.get(0));
+        session.getVisualNavigator().setRoute(routes.get(0));
+        AppState.Companion.setNavigating(true);
+        RouteRefresher refresher = session.getRouteRefresher();
+        refresher.addListeners(session.getVisualNavigator());
+        refresher.setHandler(new Handler(Looper.getMainLooper()));
+        new RouteRefreshTask(0, refresher).run();
+        double start = AppState.Companion.getRemainingDistance();
+
+        shadowOf(locations).simulateLocation(fix(35.6860, 139.7671));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        double halfway = AppState.Companion.getRemainingDistance();
+        assertTrue(halfway < start);
+        assertEquals(445, halfway, 5);
+        assertTrue(AppState.Companion.getNavigating());
+
+        shadowOf(locations).simulateLocation(fix(35.68995, 139.7671));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse(AppState.Companion.getNavigating());
+        assertTrue(session.isFinished());
+        assertTrue(service.get().getLastUpdateTime() > 0);
+        service.destroy();
+        assertNull(AppState.Companion.getMapFragmentHelper());
+    }
+
+    /** V8: the route settings' avoid choices are stored and shown again when the screen reopens. */
+    @Test
+    public void s3_v8_routeSettingsAreStored() throws Exception {
+        // As the navigation screen leaves it once its licence is active: the shared HERE engine made.
+        SDKNativeEngine.makeSharedInstance(RuntimeEnvironment.getApplication(),
+                new SDKOptions(AuthenticationMode.withKeySecret("test-id", "test-secret")));
+        AppCompatActivity host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RouteSettingFragment()).commitNow();
+        host.findViewById(R.id.toll_road_text).performClick();
+        host.findViewById(R.id.ferry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        android.content.SharedPreferences prefs = host.getSharedPreferences("routeQuickSetting", Context.MODE_PRIVATE);
+        assertTrue(prefs.getBoolean("avoidTolls", false));
+        assertTrue(prefs.getBoolean("avoidFerries", false));
+        assertFalse(prefs.getBoolean("avoidHighways", false));
+
+        AppCompatActivity again = Robolectric.buildActivity(Host.class).setup().get();
+        again.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RouteSettingFragment()).commitNow();
+        assertTrue(((CheckBox) again.findViewById(R.id.toll_road)).isChecked());
+        assertFalse(((CheckBox) again.findViewById(R.id.unpaved)).isChecked());
+    }
+
+    /** V8: the voice assistant's dialog state reaches the running navigation through the feature bridge. */
+    @Test
+    public void s3_v8_voiceStateReachesNavigation() throws InterruptedException {
+        ServiceController<NavigationService> service = Robolectric.buildService(NavigationService.class).create();
+        MessageToNavigation message = new MessageToNavigation();
+        message.createVoiceStatusMessage(3);
+        AbsBridgeFeatureBase voice = new AbsBridgeFeatureBase() {
+            @Override
+            public boolean execute(FeatureTypeEnum from, jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.base.AbsMessageFormat m) {
+                return false;
+            }
+
+            @Override
+            public boolean isOnService() {
+                return true;
+            }
+        };
+        assertTrue(voice.sendMessage(FeatureTypeEnum.VOICE_ASSISTANT, FeatureTypeEnum.NAVIGATION, message));
+        for (int i = 0; i < 100 && AppState.Companion.getVoiceState() != 3; i++) Thread.sleep(20);
+        assertEquals(3, AppState.Companion.getVoiceState());
+        service.destroy();
+    }
+
+    private static long fixTime = System.currentTimeMillis();
+
+    private static Location fix(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        // One fix every 5 s (the source asks for one a second at most)
+        fixTime += 5000;
+        location.setTime(fixTime);
+        location.setElapsedRealtimeNanos(fixTime * 1_000_000L);
+        return location;
+    }
+
+    /** Holds a settings screen the way the app's settings activity does (dark theme). */
+    public static class Host extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.BlackThemeStyle);
+            super.onCreate(savedInstanceState);
+        }
     }
 }

@@ -1146,7 +1146,7 @@ fun updateLayoutVisibility(showdivider: Boolean) {
     iconView?.visibility = View.VISIBLE
 }
 
-fun applyMapFeatures() {
+override fun applyMapFeatures() {
     if (navigationEngine == null) {
         navigationEngine = MapSettingsManager(fragmentContext!!, mapView!!)
     }
@@ -2443,7 +2443,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
      * Consecutive duplicates are collapsed first, so the later checks compare the current page
      * with a different previous page.
      */
-    fun handleBack() {
+    override fun handleBack() {
         if (getCurrentPage() == getPreviousPage()){
             removeConsecutiveDuplicates()
         }
@@ -3717,7 +3717,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
     // Route Calculation Callback
     //================================================================
 
-    fun onRoutesReceived(results: List<Route>) {
+    override fun onRoutesReceived(results: List<Route>) {
 
         // 既存経路のライン/マーカー表示をクリアして再描画準備
         releaseResources()
@@ -4141,7 +4141,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         return true
     }
 
-    fun showDialog(message: String) {
+    override fun showDialog(message: String) {
         // The dialog is configured before the canShowDialog check, so alertDialog must be non-null
         // even when nothing is shown.
         alertDialog!!.getInstance(
