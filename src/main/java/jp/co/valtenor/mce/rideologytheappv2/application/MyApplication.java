@@ -151,6 +151,8 @@ public class MyApplication extends Application {
     public String lastDeviceName;
     public String lastVehicleId;
     public HeadsetConnectionLiveData headsetConnectionLiveData;
+    /** Set by VoiceAssistantService when the assistant has started / stopped; read by the voice screens. */
+    public boolean isVoiceAssistantStarted;
     public boolean isSyncing;
     public DeviceStatus throttleLiveData;
     public DeviceStatus gearLiveData;

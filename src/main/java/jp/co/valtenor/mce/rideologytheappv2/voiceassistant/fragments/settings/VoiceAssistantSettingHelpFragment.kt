@@ -19,13 +19,13 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.Ac
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationStatusDialog
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment
 
-import ph.BrandUtils
-import ph.MachineModel
+import brand.BrandUtils
+import brand.MachineModel
 
 import th.FragmentStateObserver
 
 import uh.ChapterToggleListener
-import uh.DefaultDialogCallback
+import callbacks.SecondaryButtonAction.Companion.instance as DefaultDialogCallback
 
 class VoiceAssistantSettingHelpFragment : BaseFragment() {
     lateinit var rootView: View
@@ -43,7 +43,7 @@ class VoiceAssistantSettingHelpFragment : BaseFragment() {
     // While the voice assistant is enabled the observer is registered and the expiration action is withdrawn;
     // otherwise the observer is dropped and the expiration action is offered.
     fun updateDialogAction() {
-        if (MyApplication.instance.isVoiceAssistantEnabled) {
+        if (MyApplication.instance.isVoiceAssistantStarted) {
             ObserverRegistry.register(ftp180Observer)
             ActivationStatusDialog.removeAction(dialogAction)
         } else {
@@ -85,8 +85,8 @@ class VoiceAssistantSettingHelpFragment : BaseFragment() {
         val toolbarFragment = requireActivity().supportFragmentManager.findFragmentById(R.id.ev_hev_toolbar_fragment)
         // Nothing changes when the toolbar fragment is missing or of another type.
         if (toolbarFragment is ToolbarFragment) {
-            toolbarFragment.setToolbarTitle(R.string.settings_label_help)
-            toolbarFragment.setHomeVisible(false)
+            toolbarFragment.applyToolbarState(R.string.settings_label_help)
+            toolbarFragment.setBackButtonVisible(false)
         }
         // This runs on every resume, so the expired dialog shows each time the fragment comes back
         // while the voice license is absent.
@@ -104,7 +104,7 @@ class VoiceAssistantSettingHelpFragment : BaseFragment() {
         view.findViewById<TextView>(R.id.voice_assistant_setting_help_chapter_title_5).setOnClickListener(ChapterToggleListener(view.findViewById(R.id.voice_assistant_setting_help_chapter_description_5)))
         view.findViewById<TextView>(R.id.voice_assistant_setting_help_contact_powered_by_link).apply {
             // The movement method is what makes links in this text respond to taps.
-            isLinksClickable = true
+            linksClickable = true
             movementMethod = LinkMovementMethod.getInstance()
         }
         // dialogAction is lateinit and must be assigned before updateDialogAction and onPause read
