@@ -1,8 +1,17 @@
 package jp.co.valtenor.mce.rideologytheappv2.voiceassistant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -10,10 +19,40 @@ import androidx.appcompat.app.AppCompatActivity;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.voiceassistant.fragments.settings.VoiceAssistantSettingHelpFragment;
 
+import assistant.VoiceCallback;
+
+import calveria.ark.assistant.api.ArkAssistant;
+import calveria.ark.assistant.api.BaseResult;
+import calveria.ark.assistant.api.IRequest;
+import calveria.ark.assistant.api.IResponseSender;
+import calveria.ark.assistant.api.data.InitializationResult;
+import calveria.ark.assistant.api.hmi.HmiListener;
+import calveria.ark.assistant.api.notification.DialogEvent;
+import calveria.ark.assistant.api.notification.INotification;
+import calveria.ark.assistant.common.callback.Result;
+import calveria.ark.assistant.dm.ShadowNativeDialogManager;
+import calveria.ark.assistant.framework.data.AssistantConfiguration;
+import calveria.ark.assistant.framework.data.Config;
+import calveria.ark.assistant.framework.data.DialogGroup;
+import calveria.ark.assistant.framework.data.ErrorCode;
+import calveria.ark.assistant.framework.data.GroupConfiguration;
+import calveria.ark.assistant.framework.data.InteractionMode;
+import calveria.ark.assistant.service.SpeechService;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The voice assistant's screens, opened directly: the voice licence check in front of them is
@@ -37,6 +76,104 @@ public class VoiceAssistantTest {
 
         host.findViewById(R.id.voice_assistant_setting_help_chapter_title_2).performClick();
         assertEquals(View.GONE, description.getVisibility());
+    }
+
+    private static final String PACK = "{\"version\":\"stand-in 1\",\"asr_languages\":[\"eng-USA\"],"
+            + "\"tts_languages\":[\"eng-USA\"],\"prompter_instances\":[{\"name\":\"android_tts\",\"type\":\"local\"}],"
+            + "\"dialog_prompter\":{\"name\":\"dialog_prompter\",\"type\":\"local\"},"
+            + "\"wuw\":{\"wuw_sds\":[{\"id\":1,\"orthography\":\"acme\",\"activated\":true}]},"
+            + "\"not_understood\":\"Sorry, say that again.\","
+            + "\"rules\":[{\"pattern\":\"set (the )?volume to (?<level>\\\\d+)\",\"domain\":\"AudioControl\","
+            + "\"name\":\"setVolume\",\"params\":{\"stream_type\":\"MEDIA\",\"value\":\"{level}\"},"
+            + "\"answers\":{\"OK\":\"Volume is {level}.\",\"OUT_OF_RANGE\":\"{level} is out of range.\"}}]}";
+
+    /**
+     * V2: a spoken command reaches the app's AudioControl domain (the host controller the service
+     * starts the assistant with), the media volume changes and the answer is spoken; a level the
+     * stream can't take is refused and said so.
+     */
+    @Test
+    public void s3_v2_spokenVolumeCommandIsCarriedOutAndAnswered() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SpeechService service = Robolectric.setupService(SpeechService.class);
+        Intent intent = new Intent().setClassName(app.getPackageName(), SpeechService.class.getName());
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app.getPackageName(), SpeechService.class.getName()), service.onBind(intent));
+        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        File pack = new File(app.getFilesDir(), "pack/datapack");
+        pack.mkdirs();
+        Files.write(new File(pack, ShadowNativeDialogManager.PACK_FILE).toPath(), PACK.getBytes(StandardCharsets.UTF_8));
+        File writable = new File(app.getFilesDir(), "writable");
+        writable.mkdirs();
+        Config config = new Config.Builder().dataPath(pack.getAbsolutePath()).writablePath(writable.getAbsolutePath())
+                .userId("user").setDeviceId("device").build();
+        AtomicReference<Result<InitializationResult, ErrorCode>> init = new AtomicReference<>();
+        ArkAssistant.get().initializeVoiceAssistant(app, config, init::set);
+        waitFor(() -> init.get() != null);
+        assertTrue(String.valueOf(init.get()), init.get().isSuccess());
+
+        List<String> prompts = Collections.synchronizedList(new ArrayList<>());
+        AtomicReference<Result<Void, ErrorCode>> started = new AtomicReference<>();
+        GroupConfiguration group = GroupConfiguration.newBuilder().setInteractionMode(InteractionMode.WUW).build();
+        AssistantConfiguration configuration = AssistantConfiguration.newBuilder().setAsrLanguage("eng-USA")
+                .setDialogGroups(Collections.singletonList(DialogGroup.newBuilder().setName("2w")
+                        .setZones(Collections.singletonList("SEAT_ROW_1_LEFT")).setGroupConfiguration(group).build())).build();
+        ArkAssistant.get().startVoiceAssistant(configuration, prompts(prompts), new Handler(Looper.getMainLooper()),
+                new VoiceCallback(app), started::set);
+        waitFor(() -> started.get() != null);
+        assertTrue(String.valueOf(started.get()), started.get().isSuccess());
+
+        ShadowNativeDialogManager.utter("Set the volume to 7");
+        waitFor(() -> prompts.size() >= 1);
+        ShadowNativeDialogManager.utter("set volume to 99");
+        waitFor(() -> prompts.size() >= 2);
+
+        AudioManager audio = app.getSystemService(AudioManager.class);
+        assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals("Volume is 7.", prompts.get(0));
+        assertEquals("99 is out of range.", prompts.get(1));
+
+        AtomicReference<Object> done = new AtomicReference<>();
+        ArkAssistant.get().stopVoiceAssistant(done::set);
+        waitFor(() -> done.get() != null);
+        done.set(null);
+        ArkAssistant.get().destroyVoiceAssistant(done::set);
+        waitFor(() -> done.get() != null);
+    }
+
+    private static HmiListener prompts(List<String> prompts) {
+        return new HmiListener() {
+            @Override
+            public void onNotification(INotification notification) {
+                if (notification instanceof DialogEvent
+                        && ((DialogEvent) notification).getEvent() == DialogEvent.Event.PROMPT_BEGIN) {
+                    prompts.add(((DialogEvent) notification).getExtra().optString("text"));
+                }
+            }
+
+            @Override
+            public void onRequest(IRequest request, IResponseSender<BaseResult> sender) {
+            }
+
+            @Override
+            public void activate() {
+            }
+
+            @Override
+            public void deactivate() {
+            }
+        };
+    }
+
+    /** The assistant answers on its own threads and then on the main looper. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     /** Holds a voice screen the way the settings activity does (dark theme). */

@@ -1,0 +1,28 @@
+package assistant
+
+import android.content.Context
+import calveria.ark.assistant.api.BaseResult
+import calveria.ark.assistant.api.Dhi
+import calveria.ark.assistant.api.IRequest
+import calveria.ark.assistant.api.IResponse
+import calveria.ark.assistant.api.Response
+import calveria.ark.assistant.api.controller.Domain
+import calveria.ark.assistant.api.controller.IHostController
+import calveria.ark.assistant.api.dynamic.IDynamicContentProvider
+import calveria.ark.assistant.controller.domain.Domains
+import calveria.ark.assistant.controller.enumeration.ResultCodeEnum
+
+/**
+ * The app's host controller of the voice assistant (VoiceAssistantService passes it to
+ * ArkAssistant.startVoiceAssistant): the domains whose requests the app carries out. A request of
+ * a domain the app does not hold is answered UNSUPPORTED.
+ */
+class VoiceCallback(val context: Context) : IHostController {
+    override fun loadDomains(domainMap: MutableMap<String, Domain>, dhi: Dhi) {
+        domainMap[Domains.AUDIO_CONTROL] = AudioControlDomain(context, dhi)
+    }
+
+    override fun loadDynamicContentProvider(): IDynamicContentProvider? = null
+
+    override fun onUnhandledRequest(request: IRequest): IResponse<BaseResult> = Response(ResultCodeEnum.UNSUPPORTED)
+}
