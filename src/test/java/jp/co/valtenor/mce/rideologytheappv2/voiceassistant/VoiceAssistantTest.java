@@ -7,6 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Bundle;
@@ -53,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 /**
  * The voice assistant's screens, opened directly: the voice licence check in front of them is
@@ -95,6 +102,47 @@ public class VoiceAssistantTest {
     @Test
     public void s3_v2_spokenVolumeCommandIsCarriedOutAndAnswered() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        List<String> prompts = startAssistant(app);
+
+        ShadowNativeDialogManager.utter("Set the volume to 7");
+        waitFor(() -> prompts.size() >= 1);
+        ShadowNativeDialogManager.utter("set volume to 99");
+        waitFor(() -> prompts.size() >= 2);
+
+        AudioManager audio = app.getSystemService(AudioManager.class);
+        assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals("Volume is 7.", prompts.get(0));
+        assertEquals("99 is out of range.", prompts.get(1));
+
+        stopAssistant();
+    }
+
+    /**
+     * V4: the phone's contacts go to the assistant as dynamic content when the app says they
+     * changed (as the voice screens do on resume).
+     */
+    @Test
+    public void s3_v4_contactsGoToTheAssistant() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        MatrixCursor contacts = new MatrixCursor(new String[] {"contact_id", "display_name", "phonetic_name"});
+        contacts.addRow(new Object[] {5L, "Ann Lee", null});
+        contacts.addRow(new Object[] {8L, "Bob Ito", "bob"});
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContactsProvider(contacts));
+        startAssistant(app);
+
+        ArkAssistant.get().notifyContentChanged("DCC_CONTACT");
+        waitFor(() -> ShadowNativeDialogManager.getLatest().getDynamicContent("DCC_CONTACT") != null);
+
+        List<String> content = ShadowNativeDialogManager.getLatest().getDynamicContent("DCC_CONTACT");
+        assertEquals(2, content.size());
+        assertTrue(content.toString(), content.get(0).startsWith("5#Ann Lee") || content.get(1).startsWith("5#Ann Lee"));
+        assertTrue(content.toString(), content.get(0).startsWith("8#Bob Ito#bob") || content.get(1).startsWith("8#Bob Ito#bob"));
+        stopAssistant();
+    }
+
+    /** Initializes and starts the assistant with the app's host controller; returns the spoken prompts. */
+    private static List<String> startAssistant(Application app) throws Exception {
         SpeechService service = Robolectric.setupService(SpeechService.class);
         Intent intent = new Intent().setClassName(app.getPackageName(), SpeechService.class.getName());
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
@@ -125,22 +173,59 @@ public class VoiceAssistantTest {
         waitFor(() -> started.get() != null);
         assertTrue(String.valueOf(started.get()), started.get().isSuccess());
 
-        ShadowNativeDialogManager.utter("Set the volume to 7");
-        waitFor(() -> prompts.size() >= 1);
-        ShadowNativeDialogManager.utter("set volume to 99");
-        waitFor(() -> prompts.size() >= 2);
+        return prompts;
+    }
 
-        AudioManager audio = app.getSystemService(AudioManager.class);
-        assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-        assertEquals("Volume is 7.", prompts.get(0));
-        assertEquals("99 is out of range.", prompts.get(1));
-
+    private static void stopAssistant() throws InterruptedException {
         AtomicReference<Object> done = new AtomicReference<>();
         ArkAssistant.get().stopVoiceAssistant(done::set);
         waitFor(() -> done.get() != null);
         done.set(null);
         ArkAssistant.get().destroyVoiceAssistant(done::set);
         waitFor(() -> done.get() != null);
+    }
+
+    /** The contacts provider of the phone: raw contacts as given, no other data. */
+    public static class ContactsProvider extends ContentProvider {
+        private final MatrixCursor rawContacts;
+
+        ContactsProvider(MatrixCursor rawContacts) {
+            this.rawContacts = rawContacts;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            if (uri.getPath().startsWith("/raw_contacts")) {
+                rawContacts.moveToPosition(-1);
+                return rawContacts;
+            }
+            return new MatrixCursor(projection == null ? new String[0] : projection);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     private static HmiListener prompts(List<String> prompts) {
