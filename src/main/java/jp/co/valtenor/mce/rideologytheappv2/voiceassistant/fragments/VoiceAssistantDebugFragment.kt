@@ -10,8 +10,8 @@ import android.widget.ProgressBar
 
 import dialogs.ThresholdDialogHelper
 
-import observers.ObserverRegistry
-import observers.VoiceCallback
+import hi.ObserverRegistry
+import assistant.VoiceCallback
 
 import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment
@@ -21,7 +21,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment
 import kotlin.jvm.internal.Ref
 
 import listeners.DebugClickListener
-import listeners.FragmentStateObserver
+import th.FragmentStateObserver
 
 /**
  * Theme is set in onCreate, before onCreateView inflates the layout, so the inflated views pick it

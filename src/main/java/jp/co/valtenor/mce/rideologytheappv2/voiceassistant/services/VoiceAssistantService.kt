@@ -54,7 +54,7 @@ import assistant.HexEncoder
 import assistant.InitializeCoroutine
 import assistant.NaviStateCoroutine
 import assistant.NotifyStoppedCoroutine
-import assistant.ObserverRegistry
+import hi.ObserverRegistry
 import assistant.StartCoroutine
 import assistant.StartIfIdleCoroutine
 import assistant.StateCallback

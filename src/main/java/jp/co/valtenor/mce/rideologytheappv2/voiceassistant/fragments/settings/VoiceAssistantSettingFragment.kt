@@ -19,8 +19,8 @@ import calveria.ark.assistant.framework.impl.d_2
 
 import monitor.ReadinessWaiter
 
-import observers.ObserverRegistry
-import observers.VoiceCallback
+import hi.ObserverRegistry
+import assistant.VoiceCallback
 
 import java.io.File
 
@@ -58,7 +58,7 @@ import nav.VoiceSupport
 
 import alerts.AlertDialogFragment
 
-import listeners.FragmentStateObserver
+import th.FragmentStateObserver
 import listeners.CheckListener
 import listeners.ListResultNotifier
 import listeners.DeleteZipLogListener
