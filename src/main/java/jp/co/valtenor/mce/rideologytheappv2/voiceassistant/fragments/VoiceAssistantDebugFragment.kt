@@ -29,7 +29,7 @@ import th.FragmentStateObserver
  */
 class VoiceAssistantDebugFragment : BaseFragment() {
     companion object {
-        var sharedDebugState: VoiceCallback? = null
+        var voiceCallback: VoiceCallback? = null
     }
 
     private val text = "VoiceAssistantDebugFragment"

@@ -79,7 +79,7 @@ import callbacks.VoiceAssistantInitCallback
  */
 class VoiceAssistantSettingFragment : BaseFragment() {
     companion object {
-        var sharedSettingState: VoiceCallback? = null
+        var voiceCallback: VoiceCallback? = null
     }
 
     private var selectedLanguage: String = ""
