@@ -55,7 +55,9 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.model.HeadsetConnectionStatus;
 import jp.co.valtenor.mce.rideologytheappv2.navigation.services.HeadsetService;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -65,9 +67,12 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder;
 
 /**
  * The navigation feature's services, started directly: the navigation licence check in front of
- * them is never passed (the licence stand-in refuses it).
+ * them is never passed (the licence stand-in refuses it). The GPS source (location.LocationSource) is
+ * one per process and registers with the first service's location manager: V7, which follows GPS
+ * fixes, runs before the other test that starts NavigationService.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class NavigationTest {
 
     private static final String HEADSET = "00:11:22:33:AA:BB";
