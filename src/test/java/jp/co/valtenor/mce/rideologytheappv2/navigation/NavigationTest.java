@@ -33,6 +33,7 @@ import com.here.sdk.core.engine.SDKOptions;
 import com.here.sdk.routing.Route;
 import com.here.sdk.routing.Waypoint;
 
+import ah.DistanceFormatter;
 import fh.RouteRefreshTask;
 import fh.RouteRefresher;
 import gh.NavigationSession;
@@ -48,6 +49,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.base.AbsBridgeFeatureBase;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.base.FeatureTypeEnum;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.model.MessageToNavigation;
+import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.settings.NaviSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.settings.RouteSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.navigation.services.NavigationService;
 
@@ -185,6 +187,22 @@ public class NavigationTest {
         again.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RouteSettingFragment()).commitNow();
         assertTrue(((CheckBox) again.findViewById(R.id.toll_road)).isChecked());
         assertFalse(((CheckBox) again.findViewById(R.id.unpaved)).isChecked());
+    }
+
+    /** V8: the navigation settings' speed unit switches the distances the navigation shows to miles. */
+    @Test
+    public void s3_v8_speedUnitSettingChangesDistances() throws Exception {
+        SDKNativeEngine.makeSharedInstance(RuntimeEnvironment.getApplication(),
+                new SDKOptions(AuthenticationMode.withKeySecret("test-id", "test-secret")));
+        AppCompatActivity host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NaviSettingFragment()).commitNow();
+        assertEquals("1.6km", DistanceFormatter.INSTANCE.formatDistance(host, 1609.344));
+
+        host.findViewById(R.id.layout_changeSpeedUnit).performClick();
+
+        assertEquals("mph", ((android.widget.TextView) host.findViewById(R.id.unit_value)).getText().toString());
+        assertEquals("1.0mi", DistanceFormatter.INSTANCE.formatDistance(host, 1609.344));
+        AppState.Companion.setSpeedUnit("km/h");
     }
 
     /** V8: the voice assistant's dialog state reaches the running navigation through the feature bridge. */
