@@ -62,9 +62,10 @@ public class Realm extends BaseRealm {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
         }
-        if (BaseRealm.applicationContext == null) {
-            Context appContext = context.getApplicationContext();
-            BaseRealm.applicationContext = appContext != null ? appContext : context;
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // A new application (a new process, as each Robolectric test is) opens its own files.
+        if (BaseRealm.applicationContext != appContext) {
+            BaseRealm.applicationContext = appContext;
             File filesDir = BaseRealm.applicationContext.getFilesDir();
             setDefaultConfiguration(new RealmConfiguration(new File(filesDir, RealmConfiguration.DEFAULT_REALM_NAME), 0, null,
                     io.realm.internal.OsRealmConfig.Durability.FULL, RealmConfiguration.DEFAULT_MODULE_MEDIATOR, null,

@@ -59,6 +59,10 @@ public final class b0_2 extends BroadcastReceiver {
             case 15: {
                 // The engine home follows the vehicle connection state (ACTION_REFRESH_STATE_ICON):
                 // its vehicle list and the selected vehicle's call/mail icons are shown again.
+                // (The EV log list registers case 15 in the other argument order; it has no case here.)
+                if (!(target instanceof jp.co.valtenor.mce.rideologytheappv2.fragments.home.HomeFragment)) {
+                    return;
+                }
                 jp.co.valtenor.mce.rideologytheappv2.fragments.home.HomeFragment home =
                         (jp.co.valtenor.mce.rideologytheappv2.fragments.home.HomeFragment) target;
                 if (home.context != null && home.rootView != null) {

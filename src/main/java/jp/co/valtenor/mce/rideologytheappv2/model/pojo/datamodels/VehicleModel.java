@@ -162,7 +162,7 @@ public class VehicleModel {
                 continue;
             }
             VehicleInfoHolder vehicleInfo = MeterIdParser.findVehicleByMeterId(meterId);
-            if(vehicleInfo != null && vehicleInfo.key.equals(model.getFileName()+".json")) {
+            if(vehicleInfo != null && vehicleInfo.vehicleId.equals(model.getFileName()+".json")) {
                 return model;
             }
         }
