@@ -192,6 +192,8 @@ public final class OsSharedRealm {
         for (Table table : tables()) {
             table.endUndo();
         }
+        // Readers on other threads looked at the committed rows meanwhile: they look again.
+        store.version++;
         finishTransaction();
     }
 

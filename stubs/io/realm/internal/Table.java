@@ -1,5 +1,6 @@
 // Stand-in for the Realm Java library (io.realm.internal.Table): one in-memory table of rows, kept in
-// the process by OsSharedRealm. Column keys are column positions; object keys count up from 0.
+// the process by OsSharedRealm. Column keys are column positions; object keys count up from 0. Other
+// threads read the rows a running write transaction touches as they were before it.
 package io.realm.internal;
 
 import io.realm.RealmFieldType;
@@ -145,7 +146,7 @@ public class Table {
     }
 
     public synchronized long size() {
-        return rows.size();
+        return keys().size();
     }
 
     public boolean isEmpty() {
@@ -164,11 +165,22 @@ public class Table {
     }
 
     public synchronized boolean hasRow(long key) {
-        return rows.containsKey(key);
+        return visibleRow(key) != null;
+    }
+
+    /**
+     * The row as the calling thread sees it: while another thread's write transaction is open, its
+     * last committed state (null if it is new in that transaction), as a Realm reader sees it.
+     */
+    private Object[] visibleRow(long key) {
+        if (undo != null && undo.containsKey(key) && !sharedRealm.isInTransaction()) {
+            return undo.get(key);
+        }
+        return rows.get(key);
     }
 
     synchronized Object get(long key, long column) {
-        Object[] row = rows.get(key);
+        Object[] row = visibleRow(key);
         if (row == null) {
             throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
         }
@@ -186,9 +198,24 @@ public class Table {
         sharedRealm.changed();
     }
 
-    /** Keys of the rows, in insertion order. */
+    /** Keys of the rows the calling thread sees, in insertion order. */
     public synchronized List<Long> keys() {
-        return new ArrayList<>(rows.keySet());
+        if (undo == null || sharedRealm.isInTransaction()) {
+            return new ArrayList<>(rows.keySet());
+        }
+        List<Long> keys = new ArrayList<>();
+        for (Long key : rows.keySet()) {
+            if (visibleRow(key) != null) {
+                keys.add(key);
+            }
+        }
+        for (Map.Entry<Long, Object[]> entry : undo.entrySet()) {
+            if (entry.getValue() != null && !rows.containsKey(entry.getKey())) {
+                keys.add(entry.getKey());
+            }
+        }
+        java.util.Collections.sort(keys);
+        return keys;
     }
 
     public UncheckedRow getUncheckedRow(long key) {
@@ -366,10 +393,10 @@ public class Table {
     }
 
     synchronized long findFirst(long columnKey, Object value) {
-        for (Map.Entry<Long, Object[]> entry : rows.entrySet()) {
-            Object cell = entry.getValue()[(int) columnKey];
+        for (Long key : keys()) {
+            Object cell = visibleRow(key)[(int) columnKey];
             if (value == null ? cell == null : value.equals(cell)) {
-                return entry.getKey();
+                return key;
             }
         }
         return NO_MATCH;
