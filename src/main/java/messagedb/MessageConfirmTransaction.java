@@ -2,7 +2,7 @@ package messagedb;
 
 import io.realm.Realm;
 
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationMessageData;
+import vehicle.Bookmark;
 
 /**
  * Marks a message as read (kind 3, the message detail screen). A message that is not stored
@@ -19,7 +19,7 @@ public final class MessageConfirmTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        FennoniaNotificationMessageData message = realm.where(FennoniaNotificationMessageData.class)
+        Bookmark message = realm.where(Bookmark.class)
                 .equalTo("messageId", messageId).findFirst();
         if (message != null) {
             message.setConfirmed(true);

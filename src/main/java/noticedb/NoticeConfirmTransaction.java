@@ -2,7 +2,7 @@ package noticedb;
 
 import io.realm.Realm;
 
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationNoticeData;
+import vehicle.Article;
 
 /**
  * Marks a notice as read (kind 2, the notice detail screen). A notice that is not stored leaves
@@ -19,10 +19,10 @@ public final class NoticeConfirmTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        FennoniaNotificationNoticeData notice = realm.where(FennoniaNotificationNoticeData.class)
+        Article notice = realm.where(Article.class)
                 .equalTo("noticeId", noticeId).findFirst();
         if (notice != null) {
-            notice.setConfirmed(true);
+            notice.setFeatured(true);
         }
     }
 }

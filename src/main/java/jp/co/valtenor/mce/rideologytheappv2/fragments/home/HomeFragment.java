@@ -81,10 +81,9 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationNoticeData;
+import vehicle.Article;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleInfoDetailsLog;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.NotificationNoticeDetailData;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UnregisteredVehicle;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleInfoDetail;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
@@ -1011,12 +1010,12 @@ public class HomeFragment extends BaseFragment {
     }
 
     public final void showLocalNotice() {
-        jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationNoticeData doDisplay;
+        Article doDisplay;
         try {
             Realm realm =
                     Realm.getDefaultInstance();
             try {
-                RealmQuery<FennoniaNotificationNoticeData> notificationNoticeDataRealmQuery = realm.where(FennoniaNotificationNoticeData.class);
+                RealmQuery<Article> notificationNoticeDataRealmQuery = realm.where(Article.class);
                 notificationNoticeDataRealmQuery.equalTo("confirmed", false);
                 // Newest applyTime comes first, and equal times fall back to ascending noticeId,
                 // so the same notice is picked each time for the same data.
@@ -1024,11 +1023,11 @@ public class HomeFragment extends BaseFragment {
                         new String[]{"applyTime", "noticeId"},
                         new Sort[]{Sort.DESCENDING, Sort.ASCENDING}
                 );
-                FennoniaNotificationNoticeData firstValidNotice = (FennoniaNotificationNoticeData) notificationNoticeDataRealmQuery.findFirst();
+                Article firstValidNotice = (Article) notificationNoticeDataRealmQuery.findFirst();
                 doDisplay = (null == firstValidNotice)
                         ?
                         null :
-                        (FennoniaNotificationNoticeData) realm.copyFromRealm(
+                        (Article) realm.copyFromRealm(
                                 firstValidNotice,
                                 Integer.MAX_VALUE
                         );
@@ -1066,18 +1065,12 @@ public class HomeFragment extends BaseFragment {
             HashMap<String, String> processedExtras =
                     new HashMap<String, String>();
             // 通知情報の処理
-            processedExtras.put("id", doDisplay.getNoticeId());
+            processedExtras.put("id", doDisplay.getAuthor());
             processedExtras.put("type", "0");
-            if (doDisplay.getDetailData() != null) {
-                for (NotificationNoticeDetailData detail
-                        : (Iterable<NotificationNoticeDetailData>) doDisplay.getDetailData()) {
-                    if (detail.getLang().equals(preferredLangauge)) {
-
-                        processedExtras.put("title", detail.getTitle());
-                        processedExtras.put("body", detail.getDetailText());
-                        break;
-                    }
-                }
+            // The notice row holds the title and detail text (getImageUrl) of one language.
+            {
+                processedExtras.put("title", doDisplay.realmGet$title());
+                processedExtras.put("body", doDisplay.getImageUrl());
                 // カスタムNotificationの設定
                 Context pushNotificationContext = MyApplication.instance.getApplicationContext();
 

@@ -20,10 +20,8 @@ import callbacks.AlertButtonListener;
 import dialog.AlertDialogFragment;
 
 import io.realm.RealmQuery;
-import io.realm.RealmList;
 
 import java.util.Date;
-import java.util.Iterator;
 import java.util.Locale;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -31,9 +29,8 @@ import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
 import jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationMessageData;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationNoticeData;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.NotificationNoticeDetailData;
+import vehicle.Article;
+import vehicle.Bookmark;
 import app.notice.NoticeKind;
 
 import app.common.OptionLists;
@@ -112,53 +109,39 @@ public class NotificationDetailTextFragment extends BaseFragment {
         if( noticeType == NoticeKind.MESSAGE ) {
             // メッセージ(静的)の場合
             messageId = args.getString("messageID", "");
-            final FennoniaNotificationMessageData data = (FennoniaNotificationMessageData) realm.copyFromRealm((FennoniaNotificationMessageData) realm.where(FennoniaNotificationMessageData.class).equalTo("messageId", messageId).findFirst());
+            final Bookmark data = (Bookmark) realm.copyFromRealm((Bookmark) realm.where(Bookmark.class).equalTo("messageId", messageId).findFirst());
 
             // お知らせメッセージデータからリストに表示するデータを取得
-            title = data.getTitle();
+            title = data.realmGet$title();
             applyTime = data.getApplyTime();
             detailText = data.getDetailText();
-            confirmed = data.isConfirmed(); // メッセージが表示済みかどうか
+            confirmed = data.getConfirmed(); // メッセージが表示済みかどうか
         } else {
             // お知らせ(動的)の場合
             noticeId = args.getString("noticeID","");
-            RealmQuery query = realm.where(FennoniaNotificationNoticeData.class);
+            RealmQuery query = realm.where(Article.class);
             query.equalTo("noticeId", noticeId);
 
             // 現在日時で絞り込み
             query.lessThanOrEqualTo("applyTime", new Date());
 
-            FennoniaNotificationNoticeData _param = (FennoniaNotificationNoticeData) query.findFirst();
-            FennoniaNotificationNoticeData param = _param == null ? null : (FennoniaNotificationNoticeData) realm.copyFromRealm(_param);
+            Article _param = (Article) query.findFirst();
+            Article param = _param == null ? null : (Article) realm.copyFromRealm(_param);
 
             // In the notice branch this is always the system category string. The "other" fallback
             // further down applies only if that string is empty.
             categoryName = context.getString(R.string.notification_category_system);
-            categoryClass = param.getCategoryClass();
-            applyTime = param.getApplyTime();
-            param.getCountryCode();
-            param.getLang();
-            param.getSeq();
-            confirmed = param.isConfirmed(); // お知らせの表示済状態
+            categoryClass = param.getRegion();
+            applyTime = param.getPublishedAt();
+            param.getSummary();
+            param.getThumbnail();
+            param.getSubtitle();
+            confirmed = param.isFeatured(); // お知らせの表示済状態
 
-            // 多言語詳細情報からリストに表示するデータを取得
-            RealmList detailDatas = param.getDetailData();
-            // Both start empty so that, when no detail entry matches languageCode, the
-            // empty-detail failure path below is taken.
-            title = "";
-            detailText = "";
-            if( detailDatas != null ) {
-                for (Iterator<NotificationNoticeDetailData> itr = detailDatas.iterator(); itr.hasNext(); ) {
-                    NotificationNoticeDetailData tmp = itr.next();
-                    // The first entry whose lang equals languageCode wins. If the supported
-                    // language has no entry, no other language is tried.
-                    if (tmp.getLang().equals(languageCode)) {
-                        title = tmp.getTitle();
-                        detailText = tmp.getDetailText();
-                        break;
-                    }
-                }
-            }
+            // The notice row holds the title and detail text of the language the list was fetched in
+            // (the detailText column, read by getImageUrl); an empty detail takes the failure path below.
+            title = param.realmGet$title();
+            detailText = param.getImageUrl();
         }
         // Every value used after this point has already been read into fields.
         realm.close();
@@ -200,9 +183,9 @@ public class NotificationDetailTextFragment extends BaseFragment {
                 Realm realmEnh = Realm.getDefaultInstance();
 
                 if( noticeType == NoticeKind.MESSAGE ) {
-                    FennoniaNotificationMessageData readTarget = (FennoniaNotificationMessageData) realmEnh.where(FennoniaNotificationMessageData.class).equalTo("messageId", messageId).findFirst();
+                    Bookmark readTarget = (Bookmark) realmEnh.where(Bookmark.class).equalTo("messageId", messageId).findFirst();
                     // 表示済みの場合は既読処理を行わない
-                    boolean isRead = readTarget==null?true:readTarget.isConfirmed();
+                    boolean isRead = readTarget==null?true:readTarget.getConfirmed();
 
                     if (isRead) {
                         // realmEnh is closed on both paths, whether or not the confirm transaction
@@ -213,9 +196,9 @@ public class NotificationDetailTextFragment extends BaseFragment {
                         realmEnh.close();
                     }
                 } else {
-                    FennoniaNotificationNoticeData readTarget = (FennoniaNotificationNoticeData) realmEnh.where(FennoniaNotificationNoticeData.class).equalTo("noticeId", noticeId).findFirst();
+                    Article readTarget = (Article) realmEnh.where(Article.class).equalTo("noticeId", noticeId).findFirst();
                     // 表示済みの場合は既読処理を行わない
-                    boolean isRead = readTarget==null?true:readTarget.isConfirmed();
+                    boolean isRead = readTarget==null?true:readTarget.isFeatured();
 
                     if (isRead) {
                         realmEnh.close();

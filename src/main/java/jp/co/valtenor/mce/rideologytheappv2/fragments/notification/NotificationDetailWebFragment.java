@@ -24,11 +24,9 @@ import dialog.AlertDialogFragment;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.RealmList;
 
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Locale;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -36,9 +34,8 @@ import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
 import jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationMessageData;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaNotificationNoticeData;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.NotificationNoticeDetailData;
+import vehicle.Article;
+import vehicle.Bookmark;
 import app.notice.NoticeKind;
 
 import app.common.OptionLists;
@@ -144,52 +141,39 @@ public class NotificationDetailWebFragment extends BaseFragment {
         if (noticeType == NoticeKind.MESSAGE) {
             // メッセージ(静的)の場合
             messageId = args.getString("messageID","");
-            final FennoniaNotificationMessageData data = (FennoniaNotificationMessageData) realm.copyFromRealm((FennoniaNotificationMessageData) realm.where(FennoniaNotificationMessageData.class).equalTo("messageId", messageId).findFirst());
+            final Bookmark data = (Bookmark) realm.copyFromRealm((Bookmark) realm.where(Bookmark.class).equalTo("messageId", messageId).findFirst());
 
             // お知らせメッセージデータからリストに表示するデータを取得
-            title = data.getTitle();
+            title = data.realmGet$title();
             applyTime = data.getApplyTime();
-            url = data.getUrl();
+            url = data.realmGet$url();
         }
         else {
             // お知らせ(動的)の場合
             noticeId = args.getString("noticeID","");
-            RealmQuery query = realm.where(FennoniaNotificationNoticeData.class);
+            RealmQuery query = realm.where(Article.class);
             query.equalTo("noticeId", noticeId);
 
             // 現在日時で絞り込み
             query.lessThanOrEqualTo("applyTime", new Date());
 
-            FennoniaNotificationNoticeData _param = (FennoniaNotificationNoticeData) query.findFirst();
-            FennoniaNotificationNoticeData param = _param == null ? null : (FennoniaNotificationNoticeData) realm.copyFromRealm(_param);
+            Article _param = (Article) query.findFirst();
+            Article param = _param == null ? null : (Article) realm.copyFromRealm(_param);
 
             // In the notice branch this is always the system category string. The "other" fallback
             // below applies only if that string is empty.
             categoryName = context.getString(R.string.notification_category_system);
-            categoryClass = param.getCategoryClass();
-            applyTime = param.getApplyTime();
-            param.getCountryCode();
-            param.getLang();
-            param.getSeq();
+            categoryClass = param.getRegion();
+            applyTime = param.getPublishedAt();
+            param.getSummary();
+            param.getThumbnail();
+            param.getSubtitle();
             // For notices the URL comes from the notice record itself. Only the title is chosen
             // per language.
-            url = param.getUrl();
+            url = param.realmGet$url();
 
-            // 多言語詳細情報からリストに表示するデータを取得
-            RealmList detailDatas = param.getDetailData();
-            // If no detail entry matches languageCode, the title stays empty but the page still
-            // loads, because only url is checked below.
-            title = "";
-
-            if (detailDatas != null) {
-                for (Iterator<NotificationNoticeDetailData> itr = detailDatas.iterator(); itr.hasNext(); ) {
-                    NotificationNoticeDetailData tmp = itr.next();
-                    if (tmp.getLang().equals(languageCode)) {
-                        title = tmp.getTitle();
-                        break;
-                    }
-                }
-            }
+            // The notice row holds the title of the language the list was fetched in.
+            title = param.realmGet$title();
         }
         realm.close();
 
