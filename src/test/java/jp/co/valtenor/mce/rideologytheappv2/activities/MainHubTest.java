@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import androidx.camera.core.impl.i_2;
+
 import io.realm.Realm;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -33,6 +35,8 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
+
+import vehicle.Article;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -168,6 +172,19 @@ public class MainHubTest {
         notices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         notices.layout(0, 0, 1080, 1920);
         assertEquals("Service campaign", ((TextView) notices.getChildAt(0).findViewById(R.id.noticeTitle)).getText().toString());
+
+        // with its detail stored (as the detail fetch stores it), opening the notice shows it and stores it read
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new i_2("N1", "Visit your dealer", "", null, null, 17));
+        assertTrue(!realm.where(Article.class).equalTo("noticeId", "N1").findFirst().isFeatured());
+        notices.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.fennoniaNotificationDetailTextFragment, nav(main).getCurrentDestination().getId());
+        realm.refresh();
+        assertTrue(realm.where(Article.class).equalTo("noticeId", "N1").findFirst().isFeatured());
+        realm.close();
+        nav(main).popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
 
         // the message tab lists the rider's message
         ((TabLayout) main.findViewById(R.id.fennonia_notification_tab_layout)).getTabAt(1).select();
