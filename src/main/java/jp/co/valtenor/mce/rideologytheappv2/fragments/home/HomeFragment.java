@@ -1054,7 +1054,7 @@ public class HomeFragment extends BaseFragment {
             );
         }
         // The device language is used when it is listed in supportedLanguages; otherwise "en" is
-        // used. A notice with no detail in that language is posted with an empty title and body.
+        // used. The notice row holds the title and detail text (getImageUrl) it was fetched with.
         String preferredLangauge = "en";
         if (OptionLists.voiceLanguages.containsKey(
                 Locale.getDefault().getLanguage())
@@ -1067,7 +1067,6 @@ public class HomeFragment extends BaseFragment {
             // 通知情報の処理
             processedExtras.put("id", doDisplay.getAuthor());
             processedExtras.put("type", "0");
-            // The notice row holds the title and detail text (getImageUrl) of one language.
             {
                 processedExtras.put("title", doDisplay.realmGet$title());
                 processedExtras.put("body", doDisplay.getImageUrl());
