@@ -259,4 +259,141 @@ public class VehicleSettings2 extends RealmObject {
     public void setCategory(String category) {
         this.category = category;
     }
+
+    /**
+     * The FennoniaVehicleHistoryListLog table's rows: y3 maps record_time to make, vehicleName to
+     * model, battery_gaugeA to nickname, battery_gaugeB to licensePlate, fuel_gauge to vin, range
+     * to color, notifySwitchCall to alertsEnabled and notifySwitchMail to trackingEnabled.
+     */
+    public static void addMyVehicleRecord(String vehicleID, String record_time, String vehicleName, String battery_gaugeA, String battery_gaugeB, String fuel_gauge, String range){
+
+        // A null or empty ID is ignored, so no row can be created without an ID to look it up by.
+        if(vehicleID == null || vehicleID.isEmpty()){
+            return;
+        }
+
+        try(Realm realm = Realm.getDefaultInstance()) {
+            RealmQuery query = realm.where(VehicleSettings2.class);
+            query.equalTo("vehicleID", vehicleID);
+            // An existing row is left untouched; its values are not overwritten.
+            if(query.count() == 0) {
+                realm.executeTransaction(new Realm.Transaction() {
+                    @Override
+                    public void execute(Realm realm) {
+                        // Only the listed columns are set; the format, unit and notify columns
+                        // keep their defaults.
+                        VehicleSettings2 item = realm.createObject(VehicleSettings2.class);
+                        item.realmSet$vehicleID(vehicleID);
+                        item.setMake(record_time);
+                        item.setModel(vehicleName);
+                        item.setNickname(battery_gaugeA);
+                        item.setLicensePlate(battery_gaugeB);
+                        item.setVin(fuel_gauge);
+                        item.setColor(range);
+                    }
+                });
+            }
+        }
+    }
+
+    /**
+     * The notify flags only change here and in the mail variant; new rows start at false.
+     */
+    public static void modMyVehicleNotifySetting_call(String vehicleID, boolean notifySwitchCall){
+        try(Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    RealmQuery query = realm.where(VehicleSettings2.class);
+                    query.equalTo("vehicleID", vehicleID);
+
+                    VehicleSettings2 findItem = (VehicleSettings2) query.findFirst();
+                    if(findItem != null) {
+                        findItem.setAlertsEnabled(notifySwitchCall);
+                    }
+                }
+            });
+        }
+    }
+
+    public static void modMyVehicleNotifySetting_mail(String vehicleID, boolean notifySwitchMail){
+        try(Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    RealmQuery query = realm.where(VehicleSettings2.class);
+                    query.equalTo("vehicleID", vehicleID);
+
+                    VehicleSettings2 findItem = (VehicleSettings2) query.findFirst();
+                    if(findItem != null) {
+                        findItem.setTrackingEnabled(notifySwitchMail);
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * This reads the row found by the vehicleID argument, not this object's own fields. It returns
+     * false both when the flag is off and when no row exists. The one-element array lets the
+     * anonymous Transaction write a result, because it can only capture effectively final locals.
+     */
+    public boolean getMyVehicleNotifySetting_call(String vehicleID){
+        final boolean[] notifyCall = {false};
+        try(Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    RealmQuery query = realm.where(VehicleSettings2.class);
+                    query.equalTo("vehicleID", vehicleID);
+
+                    VehicleSettings2 findItem = (VehicleSettings2) query.findFirst();
+                    if(findItem != null){
+                        notifyCall[0] = findItem.isAlertsEnabled();
+                    }
+                }
+            });
+        }
+        return notifyCall[0];
+    }
+
+    /**
+     * Same as the call variant: false if no row matches.
+     */
+    public boolean getMyVehicleNotifySetting_mail(String vehicleID){
+        final boolean[] notifyMail = {false};
+
+        try(Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    RealmQuery query = realm.where(VehicleSettings2.class);
+                    query.equalTo("vehicleID", vehicleID);
+
+                    VehicleSettings2 findItem = (VehicleSettings2) query.findFirst();
+                    if(findItem != null){
+                        notifyMail[0] = findItem.isTrackingEnabled();
+                    }
+                }
+            });
+        }
+        return notifyMail[0];
+    }
+
+    /**
+     * True only if at least one row has this vehicleID. Nothing read from the Realm is returned,
+     * so closing it at the end of the try is harmless.
+     */
+    public static boolean checkMyVehicleRecord(String vehicleID){
+        try(Realm realm = Realm.getDefaultInstance()) {
+            RealmQuery query = realm.where(VehicleSettings2.class);
+            query.equalTo("vehicleID", vehicleID);
+
+            VehicleSettings2 findItem = (VehicleSettings2) query.findFirst();
+            if(findItem == null) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -35,7 +35,7 @@ import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleHistoryListLog;
+import vehicle.VehicleSettings2;
 
 import app.ble.receive.BleCommand;
 
@@ -128,8 +128,8 @@ public class NotificationSettingFragment extends BaseFragment {
             case CALL:
                 if (MyApplication.instance.isLoggedIn) {
                     String vehId = vehicleId;
-                    if (FennoniaVehicleHistoryListLog.checkMyVehicleRecord(vehId)) {
-                        FennoniaVehicleHistoryListLog.modMyVehicleNotifySetting_call(vehId, isChecked);
+                    if (VehicleSettings2.checkMyVehicleRecord(vehId)) {
+                        VehicleSettings2.modMyVehicleNotifySetting_call(vehId, isChecked);
                     }
                 }
                 fragment.setCallState(isChecked);
@@ -137,8 +137,8 @@ public class NotificationSettingFragment extends BaseFragment {
             case MAIL:
                 if (MyApplication.instance.isLoggedIn) {
                     String vehId = vehicleId;
-                    if (FennoniaVehicleHistoryListLog.checkMyVehicleRecord(vehId)) {
-                        FennoniaVehicleHistoryListLog.modMyVehicleNotifySetting_mail(vehId, isChecked);
+                    if (VehicleSettings2.checkMyVehicleRecord(vehId)) {
+                        VehicleSettings2.modMyVehicleNotifySetting_mail(vehId, isChecked);
                     }
                 }
                 fragment.setMailState(isChecked);
@@ -254,8 +254,8 @@ public class NotificationSettingFragment extends BaseFragment {
             return;
         }
         if (MyApplication.instance.isLoggedIn) {
-            boolean isContinuousNotificationCall = new FennoniaVehicleHistoryListLog().getMyVehicleNotifySetting_call(vehicleId);
-            boolean isContinuousNotificationMail = new FennoniaVehicleHistoryListLog().getMyVehicleNotifySetting_mail(vehicleId);
+            boolean isContinuousNotificationCall = new VehicleSettings2().getMyVehicleNotifySetting_call(vehicleId);
+            boolean isContinuousNotificationMail = new VehicleSettings2().getMyVehicleNotifySetting_mail(vehicleId);
             if (!isContinuousNotificationCall && !isContinuousNotificationMail) {
                 toggleValue = 0;
             } else if (isContinuousNotificationCall && !isContinuousNotificationMail) {
@@ -267,9 +267,9 @@ public class NotificationSettingFragment extends BaseFragment {
             } else {
                 toggleValue = 0;
             }
-            FennoniaVehicleHistoryListLog vehicleLog = new FennoniaVehicleHistoryListLog();
-            vehicleLog.setNotifySwitchCall(isContinuousNotificationCall);
-            vehicleLog.setNotifySwitchMail(isContinuousNotificationMail);
+            VehicleSettings2 vehicleLog = new VehicleSettings2();
+            vehicleLog.setAlertsEnabled(isContinuousNotificationCall);
+            vehicleLog.setTrackingEnabled(isContinuousNotificationMail);
             // The recomputed toggle is stored in the shared application settings before the copy
             // below reads it back.
             if (meter.MeterModelParser.isTargetModel(fragment.appContext, meter.MeterModelParser.getModelKey(vehicleId))) {
@@ -309,7 +309,7 @@ public class NotificationSettingFragment extends BaseFragment {
     public final void refreshSwitches() {
         // This reads the static field, so another instance's onCreate can have changed it.
         String vehicleId = this.vehicleId;
-        FennoniaVehicleHistoryListLog fennoniaVehicleHistoryListLog = new FennoniaVehicleHistoryListLog();
+        VehicleSettings2 fennoniaVehicleHistoryListLog = new VehicleSettings2();
 
         // A null or empty id shows both switches off.
         if (vehicleId != null && !vehicleId.isEmpty()) {
@@ -401,8 +401,8 @@ public class NotificationSettingFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
 
-        boolean callSetting = new FennoniaVehicleHistoryListLog().getMyVehicleNotifySetting_call(vehicleId);
-        boolean mailSetting = new FennoniaVehicleHistoryListLog().getMyVehicleNotifySetting_mail(vehicleId);
+        boolean callSetting = new VehicleSettings2().getMyVehicleNotifySetting_call(vehicleId);
+        boolean mailSetting = new VehicleSettings2().getMyVehicleNotifySetting_mail(vehicleId);
         boolean notificationImportance = NotificationManagerCompat.getEnabledListenerPackages(appContext).contains(appContext.getPackageName());
         // If either stored setting is on while notification access is off, both switches are shown off.
         if ((callSetting && !notificationImportance) || (mailSetting && !notificationImportance)) {

@@ -40,7 +40,7 @@ import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleHistoryListLog;
+import vehicle.VehicleSettings2;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleInfoDetailsLog;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UnregisteredVehicle;
@@ -167,7 +167,7 @@ public class VehicleInfoListFragment extends BaseFragment {
                 Context.MODE_PRIVATE).getString("RegisteredMotorcycleAddress", "");
         Realm realm = Realm.getDefaultInstance();
         try {
-            RealmResults<FennoniaVehicleHistoryListLog> rlVehicleHistoryList = realm.where(FennoniaVehicleHistoryListLog.class).findAll();
+            RealmResults<VehicleSettings2> rlVehicleHistoryList = realm.where(VehicleSettings2.class).findAll();
             for (int i = 0; i < vehicleListEntries.size(); i++) {
                 VehicleListItem vehicle = vehicleListEntries.get(i);
                 // Marks the vehicle as connected only while the app reports a connection and the
@@ -191,8 +191,8 @@ public class VehicleInfoListFragment extends BaseFragment {
                 // record; others get a VehicleInfoDetail record.
                 boolean isFennonia = false;
                 for (int j = 0; j < rlVehicleHistoryList.size(); j++) {
-                    FennoniaVehicleHistoryListLog record = rlVehicleHistoryList.get(j);
-                    if (record.getVehicleID().equals(vehicleId)) {
+                    VehicleSettings2 record = rlVehicleHistoryList.get(j);
+                    if (record.realmGet$vehicleID().equals(vehicleId)) {
                         isFennonia = true;
                         break;
                     }
@@ -200,7 +200,7 @@ public class VehicleInfoListFragment extends BaseFragment {
 
                 String nicknameModel = startPositionIcon.getString(R.string.common_not_available_hyphen);
                 if (!isFennonia) {
-                    FennoniaVehicleHistoryListLog.addMyVehicleRecord(
+                    VehicleSettings2.addMyVehicleRecord(
                             vehicle.vehicleId, "", vehicle.modelName, "-2", "-2", "-2", nicknameModel);
                     if ("ev".equals(vehicleType) || "hev".equals(vehicleType)) {
                         FennoniaVehicleInfoDetailsLog.addMyVehicleDetailRecord(vehicle.vehicleId, "", "-2", "-2", null, null, null,
@@ -310,10 +310,10 @@ public class VehicleInfoListFragment extends BaseFragment {
 
     public final void loadVehicleHistory() {
         VehicleRepository repo = new VehicleRepository();
-        RealmResults<FennoniaVehicleHistoryListLog> rlVehicleHistoryList = repo.realm.where(FennoniaVehicleHistoryListLog.class).findAll();
-        ArrayList<FennoniaVehicleHistoryListLog> rlFilteredList = new ArrayList<>();
-        for (FennoniaVehicleHistoryListLog log : rlVehicleHistoryList) {
-            String model = repo.findMeterId(log.getVehicleID());
+        RealmResults<VehicleSettings2> rlVehicleHistoryList = repo.realm.where(VehicleSettings2.class).findAll();
+        ArrayList<VehicleSettings2> rlFilteredList = new ArrayList<>();
+        for (VehicleSettings2 log : rlVehicleHistoryList) {
+            String model = repo.findMeterId(log.realmGet$vehicleID());
             // Logs are dropped when the meter lookup returns "not find" or the meter ID is a spin
             // model.
             if (!"not find".equals(model) && !VehicleModel.isSpinModel(model)) {
@@ -338,8 +338,8 @@ public class VehicleInfoListFragment extends BaseFragment {
         // so the connected vehicle goes first and the other stays in order.
         int connectedIndex = -1;
         for (int i = 0; i < size; i++) {
-            if (rlFilteredList.get(i).getVehicleID().equals(connectedVehicleId)
-                    || rlFilteredList.get(i).getVehicleID().equals(lastConnectedVehicleId)) {
+            if (rlFilteredList.get(i).realmGet$vehicleID().equals(connectedVehicleId)
+                    || rlFilteredList.get(i).realmGet$vehicleID().equals(lastConnectedVehicleId)) {
                 connectedIndex = i;
             }
         }
@@ -358,9 +358,9 @@ public class VehicleInfoListFragment extends BaseFragment {
      * Builds one header row. Connection state gives the current connection priority over the last
      * connection.
      */
-    public final VehicleListEntry buildEntry(FennoniaVehicleHistoryListLog historyRecord) {
+    public final VehicleListEntry buildEntry(VehicleSettings2 historyRecord) {
         VehicleListEntry entry = new VehicleListEntry(EntryType.HEADER);
-        String vehicleId = historyRecord.getVehicleID();
+        String vehicleId = historyRecord.realmGet$vehicleID();
         entry.vehicleId = vehicleId;
         VehicleRepository repo = new VehicleRepository();
         MyVehicles myVehicle = repo.findVehicle(vehicleId);

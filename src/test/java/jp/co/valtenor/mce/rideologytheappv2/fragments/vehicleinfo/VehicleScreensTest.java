@@ -67,7 +67,6 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.qrreader.QrRea
 import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.qrreader.QrReadNotesFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RideRecord;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble5VehicleSettingConfigTable;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleHistoryListLog;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleSettingsDetail;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleSettingsList;
@@ -75,7 +74,6 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.ModelSettingSpecLoader;
 import jp.co.valtenor.mce.rideologytheappv2.services.MyNotificationListenerService;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -84,6 +82,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowToast;
+
+import vehicle.VehicleSettings2;
 
 /**
  * The vehicle screens (jobs M3–M7, M13, M19, M22), each hosted in a plain activity on top of the
@@ -296,8 +296,6 @@ public class VehicleScreensTest {
     }
 
     /** M19: turning the call notice on stores it for the vehicle and in the meter notification settings. */
-    @Ignore("blocked: the Realm schema holds this table as vehicle.VehicleSettings2, not as the"
-            + " FennoniaVehicleHistoryListLog class the screen queries (not part of the schema)")
     @Test
     public void m19_meterNotificationSettingsStored() {
         MyApplication application = MyApplication.instance;
@@ -305,7 +303,7 @@ public class VehicleScreensTest {
         application.generalSettings = new PackedSettings();
         Settings.Secure.putString(application.getContentResolver(), "enabled_notification_listeners",
                 application.getPackageName() + "/" + MyNotificationListenerService.class.getName());
-        FennoniaVehicleHistoryListLog.addMyVehicleRecord("V1", "", "Ninja H2", "", "", "", "");
+        VehicleSettings2.addMyVehicleRecord("V1", "", "Ninja H2", "", "", "", "");
         NotificationSettingFragment settings = new NotificationSettingFragment();
         Bundle arguments = new Bundle();
         arguments.putString("vehicleID", "V1");
@@ -319,7 +317,7 @@ public class VehicleScreensTest {
         assertTrue(stored.getBoolean("booleanCall", false));
         assertEquals(1, stored.getInt("toggle", 0));
         assertEquals(1, application.generalSettings.frontLevel);
-        assertTrue(new FennoniaVehicleHistoryListLog().getMyVehicleNotifySetting_call("V1"));
+        assertTrue(new VehicleSettings2().getMyVehicleNotifySetting_call("V1"));
         assertEquals(application.getString(R.string.notify_setting_label_on),
                 ((TextView) activity.findViewById(R.id.notifySettingCallValue)).getText().toString());
     }

@@ -32,7 +32,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import vehicle.Bookmark;
 import vehicle.Article;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleHistoryListLog;
+import vehicle.VehicleSettings2;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleInfoDetailsLog;
 
 import android.text.TextUtils;
@@ -164,7 +164,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
      */
     public static void deleteVehicleInfoRecords(String vehicleId) {
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<FennoniaVehicleHistoryListLog> results = realm.where(FennoniaVehicleHistoryListLog.class).equalTo("vehicleID", vehicleId).findAll();
+        RealmResults<VehicleSettings2> results = realm.where(VehicleSettings2.class).equalTo("vehicleID", vehicleId).findAll();
         // トランザクション内で削除
         realm.beginTransaction();
         results.deleteAllFromRealm();

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleHistoryListLog;
+import vehicle.VehicleSettings2;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleInfoDetailsLog;
 
 import e7.DateFormatter;
@@ -196,11 +196,11 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
             // A Realm instance is opened for each category and closed at the end of the iteration
             // or on the skip path. Every new exit from this loop must close it too.
             Realm realm = Realm.getDefaultInstance();
-            RealmQuery<FennoniaVehicleHistoryListLog> query = realm.where(FennoniaVehicleHistoryListLog.class);
+            RealmQuery<VehicleSettings2> query = realm.where(VehicleSettings2.class);
             // The query uses the raw vehicleId, while the model lookup and itemVehID use the
             // normalized form.
             query.equalTo("vehicleID", vehicleId);
-            RealmResults<FennoniaVehicleHistoryListLog> infoRecords = query.findAll();
+            RealmResults<VehicleSettings2> infoRecords = query.findAll();
 
             RealmQuery<FennoniaVehicleInfoDetailsLog> tripQuery = realm.where(FennoniaVehicleInfoDetailsLog.class);
             tripQuery.equalTo("vehicleID", vehicleId);
@@ -216,7 +216,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
             FennoniaVehicleInfoDetailsLog tripRecord = tripRecords.get(0);
             // This assumes an info record exists whenever a trip record does. Realm's first()
             // throws on empty results.
-            FennoniaVehicleHistoryListLog infoRecord = infoRecords.first();
+            VehicleSettings2 infoRecord = infoRecords.first();
 
             int iconRid = 0;
             String itemName1= "";
@@ -234,17 +234,17 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
 
             switch(category){
                 case "Header":{
-                    itemName1 = infoRecord.getVehicleName();
+                    itemName1 = infoRecord.getModel();
                     itemName2 = connected;
-                    value1 = infoRecord.getBattery_gaugeA();
+                    value1 = infoRecord.getNickname();
                     value1Text = tripRecord.getBatRemain_1();
 
                     if(VehicleModel.getVehicleModel(context, itemVehID) == VehicleModel2.EV0321){
-                        value2 = infoRecord.getBattery_gaugeB();
+                        value2 = infoRecord.getLicensePlate();
                         value2Text = tripRecord.getBatRemain_2();
                     }
                     else if(VehicleModel.getVehicleModel(context, itemVehID) == VehicleModel2.HEV_0369){
-                        value2 = infoRecord.getFuel_gauge();
+                        value2 = infoRecord.getVin();
                     }
 
                     // The distance label follows the trip record's distance_unit only when
@@ -259,12 +259,12 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
 
                     // The mileage text is read without a null check. "---" is shown as stored, and
                     // anything else must parse as a float.
-                    if(infoRecord.getRange().equals("---") == false){
-                        float d = Float.parseFloat(infoRecord.getRange());
-                        value3 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(infoRecord.getDistance_unit()), d);
+                    if(infoRecord.getColor().equals("---") == false){
+                        float d = Float.parseFloat(infoRecord.getColor());
+                        value3 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(infoRecord.realmGet$distance_unit()), d);
                     }
                     else{
-                        value3 = infoRecord.getRange();
+                        value3 = infoRecord.getColor();
                     }
 
                     // If the stored date text cannot be parsed with its own date and clock format,

@@ -21,7 +21,7 @@ import a2.RealmHelper;
 
 import androidx.core.content.ContextCompat;
 
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleHistoryListLog;
+import vehicle.VehicleSettings2;
 
 import app.support3.UserPreferences;
 
@@ -149,7 +149,7 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
 
         // Realm
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<FennoniaVehicleHistoryListLog> Presults = realm.where(FennoniaVehicleHistoryListLog.class).findAll();
+        RealmResults<VehicleSettings2> Presults = realm.where(VehicleSettings2.class).findAll();
 
         //車両データベースにない場合に作る
         for (int i = 0; i < registeredItems.size(); i++) {
@@ -173,8 +173,8 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
             boolean dataExistsInRealm = false;
             // A linear scan matching only on vehicleID. Any matching record counts as existing.
             for (int j = 0; j < Presults.size(); j++) {
-                FennoniaVehicleHistoryListLog data = Presults.get(j);
-                if (data.getVehicleID().equals(vehicleID)) {
+                VehicleSettings2 data = Presults.get(j);
+                if (data.realmGet$vehicleID().equals(vehicleID)) {
                     dataExistsInRealm = true;
                     break;
                 }
@@ -189,7 +189,7 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
 
                 // A new vehicle starts with "0" values and "---" as its range, which loadVehicles
                 // treats as "no range yet".
-                FennoniaVehicleHistoryListLog.addMyVehicleRecord(vehicleID, meterPrintCode, vehicleName1, "0", "0", "0", "---");
+                VehicleSettings2.addMyVehicleRecord(vehicleID, meterPrintCode, vehicleName1, "0", "0", "0", "---");
 
                 String distance = "0";
                 String time = "0";
@@ -323,7 +323,7 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
     public final void loadVehicles() {
         // Realm
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<FennoniaVehicleHistoryListLog> results = realm.where(FennoniaVehicleHistoryListLog.class).findAll();
+        RealmResults<VehicleSettings2> results = realm.where(VehicleSettings2.class).findAll();
         vehicleItems.clear();
 
         //データが0件の場合
@@ -350,53 +350,53 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
             for(int i = 0; i < results.size(); i++) {
                 // If several records match, the last one in query order is pinned. A record
                 // matching either the connected ID or the last registered ID qualifies.
-                if(results.get(i).getVehicleID().equals(connectedVehicleId) ||
-                        results.get(i).getVehicleID().equals(lastVehicleId)){
+                if(results.get(i).realmGet$vehicleID().equals(connectedVehicleId) ||
+                        results.get(i).realmGet$vehicleID().equals(lastVehicleId)){
                     index = i;
                 }
             }
 
             if (index != -1) {  // インデックスが見つかった場合のみ
                 Map<String, String> map = RealmHelper.createMap("Category", "Header");
-                map.put("VehicleID", results.get(index).getVehicleID());
+                map.put("VehicleID", results.get(index).realmGet$vehicleID());
                 // The connected state takes precedence over "last" when a record matches both IDs.
-                if(results.get(index).getVehicleID().equals(connectedVehicleId)) {
+                if(results.get(index).realmGet$vehicleID().equals(connectedVehicleId)) {
                     map.put("connected", "true");
-                } else if (results.get(index).getVehicleID().equals(lastVehicleId)) {
+                } else if (results.get(index).realmGet$vehicleID().equals(lastVehicleId)) {
                     map.put("connected", "last");
                 } else {
                     map.put("connected", "false");
                 }
 
-                map.put("VehicleName", results.get(index).getVehicleName());
+                map.put("VehicleName", results.get(index).getModel());
                 // "---" is the placeholder range that newly created records get in J.
                 // Float.parseFloat would throw on it, so it is shown as is.
-                if(!results.get(index).getRange().equals("---")) {
-                    float range = Float.parseFloat(results.get(index).getRange());
-                    map.put("Range", UnitUtils.formatSpeedNumber(UnitUtils.speedUnitOf(results.get(index).getDistance_unit()),range));
-                } else map.put("Range", results.get(index).getRange());
+                if(!results.get(index).getColor().equals("---")) {
+                    float range = Float.parseFloat(results.get(index).getColor());
+                    map.put("Range", UnitUtils.formatSpeedNumber(UnitUtils.speedUnitOf(results.get(index).realmGet$distance_unit()),range));
+                } else map.put("Range", results.get(index).getColor());
 
                 // UserProfileがnullでないか確認
                 if (pref.userProfile != null) {
                     map.put("Unit", UnitUtils.getSpeedUnitLabel());
-                    Date date = DateFormatter.parseDate(results.get(index).getRecord_time(), results.get(index).getDate_format(), results.get(index).getClock_format());
+                    Date date = DateFormatter.parseDate(results.get(index).getMake(), results.get(index).realmGet$date_format(), results.get(index).realmGet$clock_format());
                     // A date that cannot be parsed is shown as the stored raw text instead.
                     if (date != null) {
                         String formattedDate = TimeFormatter.formatDate(context, date);
                         map.put("Date", formattedDate);
                     } else {
-                        String formattedDate  = results.get(index).getRecord_time();
+                        String formattedDate  = results.get(index).getMake();
                         map.put("Date", formattedDate);
                     }
                 }
                 // The gauge keys depend on the currently selected meter's model, not on each
                 // record. Every row gets the same set of keys. Other models get no gauge keys.
                 if(VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)) == VehicleModel2.EV0321) {
-                    map.put("Battery_gaugeA", results.get(index).getBattery_gaugeA());
-                    map.put("Battery_gaugeB", results.get(index).getBattery_gaugeB());
+                    map.put("Battery_gaugeA", results.get(index).getNickname());
+                    map.put("Battery_gaugeB", results.get(index).getLicensePlate());
                 } else if(VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)) == VehicleModel2.HEV_0369) {
-                    map.put("Battery_gaugeA", results.get(index).getBattery_gaugeA());
-                    map.put("Fuel_gauge", results.get(index).getFuel_gauge());
+                    map.put("Battery_gaugeA", results.get(index).getNickname());
+                    map.put("Fuel_gauge", results.get(index).getVin());
                 }
                 vehicleItems.add(map);
             }
@@ -406,40 +406,40 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
                 // record 2.
                 if(i != index) {
                     Map<String, String> map = RealmHelper.createMap("Category", "Header");
-                    map.put("VehicleID", results.get(i).getVehicleID());
-                    if(results.get(i).getVehicleID().equals(connectedVehicleId)) {
+                    map.put("VehicleID", results.get(i).realmGet$vehicleID());
+                    if(results.get(i).realmGet$vehicleID().equals(connectedVehicleId)) {
                         map.put("connected", "true");
-                    } else if (results.get(i).getVehicleID().equals(lastVehicleId)) {
+                    } else if (results.get(i).realmGet$vehicleID().equals(lastVehicleId)) {
                         map.put("connected", "last");
                     } else {
                         map.put("connected", "false");
                     }
 
-                    map.put("VehicleName", results.get(i).getVehicleName());
-                    if(!results.get(i).getRange().equals("---")) {
-                        float range = Float.parseFloat(results.get(i).getRange());
-                        map.put("Range", UnitUtils.formatSpeedNumber(UnitUtils.speedUnitOf(results.get(i).getDistance_unit()),range));
-                    } else map.put("Range", results.get(i).getRange());
+                    map.put("VehicleName", results.get(i).getModel());
+                    if(!results.get(i).getColor().equals("---")) {
+                        float range = Float.parseFloat(results.get(i).getColor());
+                        map.put("Range", UnitUtils.formatSpeedNumber(UnitUtils.speedUnitOf(results.get(i).realmGet$distance_unit()),range));
+                    } else map.put("Range", results.get(i).getColor());
 
                     // UserProfileがnullでないか確認
                     if (pref.userProfile != null) {
                         map.put("Unit", UnitUtils.getSpeedUnitLabel());
-                        Date date = DateFormatter.parseDate(results.get(i).getRecord_time(), results.get(i).getDate_format(), results.get(i).getClock_format());
+                        Date date = DateFormatter.parseDate(results.get(i).getMake(), results.get(i).realmGet$date_format(), results.get(i).realmGet$clock_format());
                         if (date != null) {
                             String formattedDate = TimeFormatter.formatDate(context, date);
                             map.put("Date", formattedDate);
                         } else {
-                            String formattedDate  = results.get(i).getRecord_time();
+                            String formattedDate  = results.get(i).getMake();
                             map.put("Date", formattedDate);
                         }
                     }
 
                     if(VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)) == VehicleModel2.EV0321) {
-                        map.put("Battery_gaugeA", results.get(i).getBattery_gaugeA());
-                        map.put("Battery_gaugeB", results.get(i).getBattery_gaugeB());
+                        map.put("Battery_gaugeA", results.get(i).getNickname());
+                        map.put("Battery_gaugeB", results.get(i).getLicensePlate());
                     } else if(VehicleModel.getVehicleModel(this.context, VehicleModel.getCurrentMeterId(this.context)) == VehicleModel2.HEV_0369) {
-                        map.put("Battery_gaugeA", results.get(i).getBattery_gaugeA());
-                        map.put("Fuel_gauge", results.get(i).getFuel_gauge());
+                        map.put("Battery_gaugeA", results.get(i).getNickname());
+                        map.put("Fuel_gauge", results.get(i).getVin());
                     }
                     vehicleItems.add(map);
                 }
