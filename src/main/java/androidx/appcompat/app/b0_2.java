@@ -56,6 +56,37 @@ public final class b0_2 extends BroadcastReceiver {
                 }
                 return;
             }
+            case 25: {
+                // The EV main screen, as its engine twin's stop receiver: the running alert, the
+                // logging-stop toasts and the progress view. A log stopped while recording
+                // (CONVERSATION_LOG_CONTROL "stop") ends the recording and closes the temporary log
+                // at the current time; the services' stops set IDLE and close the log themselves.
+                jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaMainActivity activity =
+                        (jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaMainActivity) target;
+                String action = intent.getAction();
+                if ("VehicleStopJudge".equals(action) && activity.runningAlertView != null) {
+                    boolean running = "RUNNING".equals(intent.getStringExtra("state"));
+                    activity.runningAlertView.setVisibility(running ? android.view.View.VISIBLE : android.view.View.GONE);
+                } else if ("LOW_BATTERY_LOG_STOP".equals(action)) {
+                    activity.showToast(activity.getString(jp.co.valtenor.mce.rideologytheappV2.R.string.recording_msg_low_battery));
+                } else if ("REACH_LOG_TIME_LIMIT".equals(action)) {
+                    activity.showToast(activity.getString(jp.co.valtenor.mce.rideologytheappV2.R.string.main_msg_log_time_limit));
+                } else if ("BLUETOOTH_ADAPTER_OFF".equals(action)) {
+                    activity.showToast(activity.getString(jp.co.valtenor.mce.rideologytheappV2.R.string.main_msg_log_bluetooth_off));
+                } else if ("PROGRESS_INDICATOR".equals(action) && activity.progressView != null) {
+                    boolean start = "start".equals(intent.getStringExtra("status"));
+                    activity.progressView.setVisibility(start ? android.view.View.VISIBLE : android.view.View.GONE);
+                } else if ("CONVERSATION_LOG_CONTROL".equals(action) && "stop".equals(intent.getStringExtra("type"))) {
+                    if (MyApplication.instance.connectionState != app.state.AppMode.IDLE) {
+                        app.support3.RenbeRiaController.updateTripState(app.state.AppMode.IDLE, activity.getApplicationContext());
+                        app.database.DatabaseManager.finishTemporaryLog(activity.getApplicationContext(), new java.util.Date());
+                    }
+                    if (activity.progressView != null) {
+                        activity.progressView.setVisibility(android.view.View.GONE);
+                    }
+                }
+                return;
+            }
             case 15: {
                 // The engine home follows the vehicle connection state (ACTION_REFRESH_STATE_ICON):
                 // its vehicle list and the selected vehicle's call/mail icons are shown again.

@@ -48,6 +48,10 @@ public final class c_2 implements View.OnClickListener {
                 Navigation.findNavController(view).navigate(R.id.action_global_logRecordFragment);
                 return;
             case 25:
+                // As the automatic stops (TaskRunnable 24): the log stop is broadcast, then the
+                // progress ends.
+                android.content.Intent stopIntent = queries.RealmQueries.createIntent("CONVERSATION_LOG_CONTROL", "type", "stop");
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(jp.co.valtenor.mce.rideologytheappv2.application.MyApplication.instance).sendBroadcast(stopIntent);
                 FennoniaLogRecordControlFragment.stopLogging(((RecordControlClickListener) owner).fragment);
                 return;
             case 26:

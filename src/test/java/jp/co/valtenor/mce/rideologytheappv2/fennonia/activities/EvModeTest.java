@@ -293,7 +293,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void s3_E4_recordingStartsIntoATemporaryLogAndTheStopIsSent() {
+    public void s3_E4_recordingStartsIntoATemporaryLogAndTheStopStoresItFinished() {
         Context context = signedInEvRider();
         context.getSharedPreferences("LogRecordNoteState", Context.MODE_PRIVATE).edit().putBoolean("isCheckedLogRecordNoteNeverShow", true).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
@@ -331,6 +331,13 @@ public class EvModeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(sentBeforeStop + 1, progress.size());
         assertEquals("stop", progress.get(progress.size() - 1).getStringExtra("status"));
+        // The stop ends the recording: the temporary log is stored as a finished trip.
+        assertEquals(AppMode.IDLE, MyApplication.instance.connectionState);
+        realm = Realm.getDefaultInstance();
+        UserRenbeRia finished = realm.where(UserRenbeRia.class).findFirst();
+        assertTrue(finished.getData_label().startsWith("Trip "));
+        assertNotNull(finished.getEnd_datetime());
+        realm.close();
     }
 
     /** One request to the gateway stand-in as another rider's app would send it. */
