@@ -46,6 +46,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.Fennonia
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaOpenSearchListFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.vehicleinfo.FennoniaVehicleInfoEditFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaDetailFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaNotificationSettingFragment;
@@ -54,6 +55,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNia
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaLogoutFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRiaDetail;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 
 import vehicle.VehicleSettings2;
@@ -247,11 +249,23 @@ public class EvModeTest {
     }
 
     @Test
-    public void s3_E5_logTabListsTheStoredLogsNewestFirst() {
+    public void s3_E5_logTabListsTheStoredLogsNewestFirstAndOpensOne() {
         Context context = signedInEvRider();
         storeLog("T1", "Morning ride", 1_700_000_000_000L);
         storeLog("T2", "Evening ride", 1_700_100_000_000L);
         storeLog("T3", "Night ride", 1_700_200_000_000L);
+        // T2 is downloaded: its meter and detail rows are stored.
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            UserRenbeRia log = r.where(UserRenbeRia.class).equalTo("tripID", "T2").findFirst();
+            log.setMeterID("M1");
+            log.setDistance(42);
+            log.setTotal_time(3_600);
+            UserRenbeRiaDetail row = r.createObject(UserRenbeRiaDetail.class);
+            row.setTripID("T2");
+            log.getRiding_log_detail().add(row);
+        });
+        realm.close();
         FennoniaMainActivity main = startEvMain(context);
         main.findViewById(R.id.renbeRia_btn).performClick();
         androidx.fragment.app.Fragment logs = shown(main);
@@ -266,6 +280,12 @@ public class EvModeTest {
         list.layout(0, 0, 1080, 3000);
         assertEquals("Night ride", ((TextView) list.getChildAt(0).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
         assertEquals("Morning ride", ((TextView) list.getChildAt(2).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
+
+        // Tapping it opens the EV log detail.
+        list.getChildAt(1).findViewById(R.id.fennonia_rlog_list_constraint_layout).performClick();
+        androidx.fragment.app.Fragment detail = shown(main);
+        assertTrue(detail instanceof FennoniaRenbeRiaDetailFragment);
+        assertEquals("Evening ride", ((TextView) detail.getView().findViewById(R.id.riding_log_record_title)).getText().toString());
     }
 
     @Test
