@@ -298,4 +298,71 @@ public class Vehicle extends RealmObject {
         this.vehicleID = vehicleID;
     }
 
+    /**
+     * The FennoniaVehicleInfoDetailsLog table's rows: a4 maps record_time to color, batRemain_1 to
+     * make, batRemain_2 to model, odometer to trim, trip_a to engine, trip_b to transmission,
+     * total_time to fuelType, speed_ave to vin, ev_mileage_ave to bodyStyle, battery_voltage to
+     * driveType, gas_mileage_ave to wheelbase, max_lean_angle_L/R to year/license,
+     * kawasaki_service_at/by to odometer/insurance, oil_history_in/by to registration/notes,
+     * rider_setting to description, at_mt_mode to nickname, ev_hev_mode to tag and walk_status to
+     * imageUrl. A row is added only when none has this vehicleID; an existing row is left untouched.
+     * The row is created and filled in one transaction; the unit and format ints keep 0.
+     */
+    public static void addMyVehicleDetailRecord(
+            final String vehicleID,
+            final String recordTime,
+            final String BatRemain_1,
+            final String BatRemain_2,
+            final String odoMeter,
+            final String trip_a,
+            final String trip_b,
+            final String totalTime,
+            final String speedAverage,
+            final String mileageAverage,
+            final String gasMileage ,
+            final String batteryVoltage,
+            final String maxLeanAngleL,
+            final String maxLeanAngleR,
+            final String serviceAt,
+            final String serviceBy,
+            final String OilHistoryIn,
+            final String OilHistoryBy,
+            final String riderSetting,
+            final String atMtMode,
+            final String fennoNiaMode,
+            final String walkStatus
+    ) {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmQuery<Vehicle> query = realm.where(Vehicle.class);
+            query.equalTo("vehicleID", vehicleID);
+            if (query.count() == 0) {
+                realm.executeTransaction(realmInstance -> {
+                    Vehicle myDetailsLog = realmInstance.createObject(Vehicle.class);
+                    myDetailsLog.setMake(BatRemain_1);
+                    myDetailsLog.setModel(BatRemain_2);
+                    myDetailsLog.realmSet$vehicleID(vehicleID);
+                    myDetailsLog.setColor(recordTime);
+                    myDetailsLog.setTrim(odoMeter);
+                    myDetailsLog.setEngine(trip_a);
+                    myDetailsLog.setTransmission(trip_b);
+                    myDetailsLog.setFuelType(totalTime);
+                    myDetailsLog.setVin(speedAverage);
+                    myDetailsLog.setBodyStyle(mileageAverage);
+                    myDetailsLog.setWheelbase(gasMileage);
+                    myDetailsLog.setDriveType(batteryVoltage);
+                    myDetailsLog.setYear(maxLeanAngleL);
+                    myDetailsLog.setLicense(maxLeanAngleR);
+                    myDetailsLog.setOdometer(serviceAt);
+                    myDetailsLog.setInsurance(serviceBy);
+                    myDetailsLog.setRegistration(OilHistoryIn);
+                    myDetailsLog.setNotes(OilHistoryBy);
+                    myDetailsLog.setDescription(riderSetting);
+                    myDetailsLog.setNickname(atMtMode);
+                    myDetailsLog.setTag(fennoNiaMode);
+                    myDetailsLog.setImageUrl(walkStatus);
+                });
+            }
+        }
+    }
+
 }

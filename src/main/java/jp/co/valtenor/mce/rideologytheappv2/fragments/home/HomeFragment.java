@@ -82,7 +82,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import vehicle.Article;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleInfoDetailsLog;
+import vehicle.Vehicle;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UnregisteredVehicle;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleInfoDetail;
@@ -850,10 +850,10 @@ public class HomeFragment extends BaseFragment {
             Realm realm = Realm.getDefaultInstance();
             try {
                 //FennoniaVehicleInfoDetailsLog テーブルから該当する車両データを取得して削除
-                RealmQuery<FennoniaVehicleInfoDetailsLog> fennoniaVehicleInfoQuery = realm.where(FennoniaVehicleInfoDetailsLog.class);
+                RealmQuery<Vehicle> fennoniaVehicleInfoQuery = realm.where(Vehicle.class);
                 fennoniaVehicleInfoQuery
                         .equalTo("vehicleID", vehicleId);
-                RealmResults<FennoniaVehicleInfoDetailsLog> fennoniaVehicleInfoResults = fennoniaVehicleInfoQuery.findAll();
+                RealmResults<Vehicle> fennoniaVehicleInfoResults = fennoniaVehicleInfoQuery.findAll();
 
                 // VehicleInfoDetail テーブルから該当する車両データを取得して削除
                 RealmQuery<VehicleInfoDetail> vehicleInfoDetailQuery = realm.where(VehicleInfoDetail.class);

@@ -33,7 +33,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import vehicle.Bookmark;
 import vehicle.Article;
 import vehicle.VehicleSettings2;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleInfoDetailsLog;
+import vehicle.Vehicle;
 
 import android.text.TextUtils;
 import app.protobuf.ProtobufTag;
@@ -151,7 +151,7 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         // Each call opens and closes its own Realm and uses no fragment state, so it can be called
         // without a fragment instance. It applies to every record whose vehicleID matches.
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<FennoniaVehicleInfoDetailsLog> results = realm.where(FennoniaVehicleInfoDetailsLog.class).equalTo("vehicleID", vehicleId).findAll();
+        RealmResults<Vehicle> results = realm.where(Vehicle.class).equalTo("vehicleID", vehicleId).findAll();
         // トランザクション内で削除
         realm.beginTransaction();
         results.deleteAllFromRealm();

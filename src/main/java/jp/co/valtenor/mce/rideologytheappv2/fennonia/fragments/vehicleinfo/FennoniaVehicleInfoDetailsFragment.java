@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import vehicle.VehicleSettings2;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleInfoDetailsLog;
+import vehicle.Vehicle;
 
 import e7.DateFormatter;
 
@@ -202,9 +202,9 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
             query.equalTo("vehicleID", vehicleId);
             RealmResults<VehicleSettings2> infoRecords = query.findAll();
 
-            RealmQuery<FennoniaVehicleInfoDetailsLog> tripQuery = realm.where(FennoniaVehicleInfoDetailsLog.class);
+            RealmQuery<Vehicle> tripQuery = realm.where(Vehicle.class);
             tripQuery.equalTo("vehicleID", vehicleId);
-            RealmResults<FennoniaVehicleInfoDetailsLog> tripRecords = tripQuery.findAll();
+            RealmResults<Vehicle> tripRecords = tripQuery.findAll();
 
             // With no trip record, every category is skipped and rows ends up empty. The Realm
             // instance is still closed before moving on.
@@ -213,7 +213,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                 continue;
             }
 
-            FennoniaVehicleInfoDetailsLog tripRecord = tripRecords.get(0);
+            Vehicle tripRecord = tripRecords.get(0);
             // This assumes an info record exists whenever a trip record does. Realm's first()
             // throws on empty results.
             VehicleSettings2 infoRecord = infoRecords.first();
@@ -237,11 +237,11 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                     itemName1 = infoRecord.getModel();
                     itemName2 = connected;
                     value1 = infoRecord.getNickname();
-                    value1Text = tripRecord.getBatRemain_1();
+                    value1Text = tripRecord.getMake();
 
                     if(VehicleModel.getVehicleModel(context, itemVehID) == VehicleModel2.EV0321){
                         value2 = infoRecord.getLicensePlate();
-                        value2Text = tripRecord.getBatRemain_2();
+                        value2Text = tripRecord.getModel();
                     }
                     else if(VehicleModel.getVehicleModel(context, itemVehID) == VehicleModel2.HEV_0369){
                         value2 = infoRecord.getVin();
@@ -250,7 +250,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                     // The distance label follows the trip record's distance_unit only when
                     // distance unit settings exist, and is "km" otherwise.
                     if(application != null && application.distanceUnitSettings != null){
-                        unit1 = UnitUtils.getSpeedUnitLabelFor(tripRecord.getDistance_unit());
+                        unit1 = UnitUtils.getSpeedUnitLabelFor(tripRecord.realmGet$distance_unit());
                     }
                     else{
                         unit1 = "km";
@@ -269,12 +269,12 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
 
                     // If the stored date text cannot be parsed with its own date and clock format,
                     // the raw text is shown instead.
-                    dateObj = DateFormatter.parseDate(tripRecord.getRecord_time(),tripRecord.getDate_format(),tripRecord.getClock_format());
+                    dateObj = DateFormatter.parseDate(tripRecord.getColor(),tripRecord.realmGet$date_format(),tripRecord.realmGet$clock_format());
                     if(dateObj != null) {
                         date = TimeFormatter.formatDate(context, dateObj);
                     }
                     else{
-                        date = tripRecord.getRecord_time();
+                        date = tripRecord.getColor();
                     }
                     break;
                 }
@@ -283,16 +283,16 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                 case "Odometer":{
                     iconRid = R.drawable.ev_hev_icon_odometer;
 
-                    value1 = tripRecord.getOdometer();
+                    value1 = tripRecord.getTrim();
                     // "---" is the stored marker for "no value" and passes through unchanged. Any
                     // other value must parse as an integer, or parseInt throws.
                     if (value1 != null && value1.equals("---") == false) {
                         int i = Integer.parseInt(value1);
-                        value1 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(tripRecord.getDistance_unit()), i);
+                        value1 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(tripRecord.realmGet$distance_unit()), i);
                     }
 
                     if(application != null && application.distanceUnitSettings != null){
-                        unit1 = UnitUtils.getSpeedUnitLabelFor(tripRecord.getDistance_unit());
+                        unit1 = UnitUtils.getSpeedUnitLabelFor(tripRecord.realmGet$distance_unit());
                     }
                     else{
                         unit1 = "km";
@@ -304,25 +304,25 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                 case "Trips":{
                     iconRid = R.drawable.ev_hev_icon_tripab;
                     itemName1 = "A";
-                    value1 = tripRecord.getTrip_a();
+                    value1 = tripRecord.getEngine();
                     if (value1 != null && value1.equals("---") == false) {
                         // Trip values are parsed as floats, unlike odometer, so fractional trip
                         // distances are accepted.
                         float f = Float.parseFloat(value1);
-                        value1 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(tripRecord.getDistance_unit()), f);
+                        value1 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(tripRecord.realmGet$distance_unit()), f);
                     }
 
                     itemName2 = "B";
-                    value2 = tripRecord.getTrip_b();
+                    value2 = tripRecord.getTransmission();
                     if (value2 != null && value2.equals("---") == false) {
-                        float f = Float.parseFloat(tripRecord.getTrip_b());
-                        value2 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(tripRecord.getDistance_unit()), f);
+                        float f = Float.parseFloat(tripRecord.getTransmission());
+                        value2 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(tripRecord.realmGet$distance_unit()), f);
                     }
 
 
                     if(application != null && application.distanceUnitSettings != null){
-                        unit1 = UnitUtils.getSpeedUnitLabelFor(tripRecord.getDistance_unit());
-                        unit2 = UnitUtils.getSpeedUnitLabelFor(tripRecord.getDistance_unit());
+                        unit1 = UnitUtils.getSpeedUnitLabelFor(tripRecord.realmGet$distance_unit());
+                        unit2 = UnitUtils.getSpeedUnitLabelFor(tripRecord.realmGet$distance_unit());
                     }
                     else{
                         unit1 = "km";
@@ -334,7 +334,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                 case "EV\nMileage":{
                     iconRid = R.drawable.ev_hev_ic_ev_average_mileage;
 
-                    value1 = tripRecord.get_ev_mileage_ave();
+                    value1 = tripRecord.getBodyStyle();
                     if (value1 != null && value1.equals("---") == false) {
 
                         // The comma is turned into a dot so values stored with a decimal comma
@@ -413,7 +413,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                 case "12V":{
                     iconRid = R.drawable.ev_hev_ic_12v_battery_boltage;
 
-                    value1 = tripRecord.get_battery_voltage();
+                    value1 = tripRecord.getDriveType();
                     // The voltage is shown as stored, with a leading space in the unit.
                     unit1 = " V";
 
@@ -427,13 +427,13 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
 
                     // km/L
                     unit1 = "km/L";
-                    String str = tripRecord.get_gas_mileage_ave();
+                    String str = tripRecord.getWheelbase();
                     if (str != null && str.equals("---") != true) {
-                        float f = Float.parseFloat(tripRecord.get_gas_mileage_ave());
+                        float f = Float.parseFloat(tripRecord.getWheelbase());
                         FuelConsumptionUnit from = null;
                         // The default label shares case 0, so an unknown mileage_unit is read as
                         // km/L.
-                        switch (tripRecord.getMileage_unit()) {
+                        switch (tripRecord.realmGet$mileage_unit()) {
                             default:
                             case 0:
                                 from = FuelConsumptionUnit.km_L;
@@ -460,7 +460,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                     // When distance unit settings are missing, the "km/L" label set above stays.
                     if (application != null && application.distanceUnitSettings != null) {
                         FuelConsumptionUnit unit = FuelConsumptionUnit.km_L;
-                        switch (tripRecord.getMileage_unit()) {
+                        switch (tripRecord.realmGet$mileage_unit()) {
                             default:
                             case 0:
                                 unit = FuelConsumptionUnit.km_L;
@@ -504,8 +504,8 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                         value2 = "---";
                     }
                     else {
-                        value1 = tripRecord.getMax_lean_angle_L();
-                        value2 = tripRecord.getMax_lean_angle_R();
+                        value1 = tripRecord.getYear();
+                        value2 = tripRecord.getLicense();
                     }
                     unit1 = "\u00B0";
                     unit2 = "\u00B0";
@@ -517,24 +517,24 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                 case "Total Time":{
                     iconRid = R.drawable.ev_hev_icon_time;
 
-                    value1 = tripRecord.getTotal_time();
+                    value1 = tripRecord.getFuelType();
                     unit1 = "min";
                     break;
                 }
                 case "Average\nSpeed":{
                     iconRid = R.drawable.ev_hev_icon_speed;
 
-                    value1 = tripRecord.get_speed_ave();
+                    value1 = tripRecord.getVin();
                     if (value1 != null && value1.equals("---") == false) {
                         int i = Integer.parseInt(value1);
 
-                        value1 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(tripRecord.getDistance_unit()), i);
+                        value1 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(tripRecord.realmGet$distance_unit()), i);
                     }
 
                     if(application != null && application.distanceUnitSettings != null){
                         // The speed label comes from the same distance_unit as the distance
                         // values, so the two stay consistent.
-                        unit1 = UnitUtils.speedUnitOf(tripRecord.getDistance_unit()).getSpeedLabel();
+                        unit1 = UnitUtils.speedUnitOf(tripRecord.realmGet$distance_unit()).getSpeedLabel();
                     }
                     else{
                         unit1 = "km/h";
@@ -543,7 +543,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
 
                 }
                 case "EV/HEV mode":{
-                    value1 = tripRecord.get_ev_hev_mode();
+                    value1 = tripRecord.getTag();
                     // A raw "0" means no reading and is shown as "---". The getter's value is
                     // compared directly, so it has to be non-null here.
                     if (value1.equals("0") == true) value1 = "---";
@@ -551,13 +551,13 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                     break;
                 }
                 case "Walk Status":{
-                    value1 = tripRecord.get_walk_status();
+                    value1 = tripRecord.getImageUrl();
                     if (value1.equals("0") == true) value1 = "---";
                     iconRid = R.drawable.ev_hev_icon_walkstatus;
                     break;
                 }
                 case "AT/MT mode":{
-                    value1 = tripRecord.get_at_mt_mode();
+                    value1 = tripRecord.getNickname();
                     if (value1.equals("0") == true) value1 = "---";
                     iconRid = R.drawable.ev_hev_icon_at_mt;
                     break;
@@ -574,23 +574,23 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                         value2 = "---";
                     }
                     else {
-                        value1 = tripRecord.get_oil_history_in();
+                        value1 = tripRecord.getRegistration();
                         if (value1 != null && value1.equals("---") == false) {
                             int i = Integer.parseInt(value1);
-                            value1 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(tripRecord.getDistance_unit()), i);
+                            value1 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(tripRecord.realmGet$distance_unit()), i);
                         }
                         else {
                             value1 = "---";
                         }
 
-                        value2 = DateFormatter.formatServiceCount(tripRecord.get_oil_history_by());
+                        value2 = DateFormatter.formatServiceCount(tripRecord.getNotes());
                         // A service count that formats to "0" is shown as "---".
                         if (value2.equals("0") == true) value2 = "---";
                     }
 
 
                     if(application != null && application.distanceUnitSettings != null){
-                        unit1 = UnitUtils.getSpeedUnitLabelFor(tripRecord.getDistance_unit());
+                        unit1 = UnitUtils.getSpeedUnitLabelFor(tripRecord.realmGet$distance_unit());
                     }
                     else{
                         unit1 = "km";
@@ -602,10 +602,10 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                 case "Kawasaki\nService":{
                     itemName1 = MyApplication.instance.getApplicationContext().getString(R.string.common_service_at);
 
-                    value1 = tripRecord.get_kawasaki_service_at();
+                    value1 = tripRecord.getOdometer();
                     if (value1 != null && value1.equals("---") == false) {
                         int i = Integer.parseInt(value1);
-                        value1 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(tripRecord.getDistance_unit()), i);
+                        value1 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(tripRecord.realmGet$distance_unit()), i);
                     }
                     else {
                         value1 = "---";
@@ -613,13 +613,13 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
 
                     itemName2 = MyApplication.instance.getApplicationContext().getString(R.string.common_service_by);
 
-                    value2 = DateFormatter.formatServiceCount(tripRecord.get_kawasaki_service_by());
+                    value2 = DateFormatter.formatServiceCount(tripRecord.getInsurance());
                     // As with oil change, a count that formats to "0" is shown as "---".
                     if (value2.equals("0") == true) value2 = "---";
 
 
                     if(application != null && application.distanceUnitSettings != null){
-                        unit1 = UnitUtils.getSpeedUnitLabelFor(tripRecord.getDistance_unit());
+                        unit1 = UnitUtils.getSpeedUnitLabelFor(tripRecord.realmGet$distance_unit());
                     }
                     else{
                         unit1 = "km";
@@ -629,19 +629,19 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                 }
 
                 case "Rider\nSetting":{
-                    value1 = tripRecord.get_rider_setting();
+                    value1 = tripRecord.getDescription();
                     // Non-placeholder values are taken as integer distances and formatted in the
                     // record's unit.
-                    if (value1 != null && tripRecord.get_rider_setting().equals("---") == false) {
+                    if (value1 != null && tripRecord.getDescription().equals("---") == false) {
                         int i = Integer.parseInt(value1);
-                        value1 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(tripRecord.getDistance_unit()), i);
+                        value1 = DateFormatter.formatDistance(UnitUtils.speedUnitOf(tripRecord.realmGet$distance_unit()), i);
                     }
                     else {
                         value1 = "---";
                     }
 
                     if(application != null && application.distanceUnitSettings != null){
-                        unit1 = UnitUtils.getSpeedUnitLabelFor(tripRecord.getDistance_unit());
+                        unit1 = UnitUtils.getSpeedUnitLabelFor(tripRecord.realmGet$distance_unit());
                     }
                     else{
                         unit1 = "km";
@@ -653,12 +653,12 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                 }
                 case "Title Basic Info":{
                     itemName1 = context.getString(R.string.vehicle_list_item_basicinfo);
-                    dateObj = DateFormatter.parseDate(tripRecord.getRecord_time(),tripRecord.getDate_format(),tripRecord.getClock_format());
+                    dateObj = DateFormatter.parseDate(tripRecord.getColor(),tripRecord.realmGet$date_format(),tripRecord.realmGet$clock_format());
                     if(dateObj != null) {
                         date = TimeFormatter.formatDate(context, dateObj);
                     }
                     else{
-                        date = tripRecord.getRecord_time();
+                        date = tripRecord.getColor();
                     }
                     unit1 = "Km";
                     unit2 = "Km";

@@ -212,7 +212,7 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
                 String eco_distance = "0";
                 String eco_time = "0";
 
-                jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleInfoDetailsLog.addMyVehicleDetailRecord(vehicleID, meterPrintCode, distance, time, tripA_distance, tripA_time, tripB_distance, tripB_time, tripFE_distance, tripFE_time, tank_distance, tank_time, dayRide_distance, dayRide_time, elecRange_distance, elecRange_time, constRun_distance, constRun_time, battere_distance, battere_time, eco_distance, eco_time);
+                vehicle.Vehicle.addMyVehicleDetailRecord(vehicleID, meterPrintCode, distance, time, tripA_distance, tripA_time, tripB_distance, tripB_time, tripFE_distance, tripFE_time, tank_distance, tank_time, dayRide_distance, dayRide_time, elecRange_distance, elecRange_time, constRun_distance, constRun_time, battere_distance, battere_time, eco_distance, eco_time);
             }
         }
         // Closes the Realm opened above. Presults must not be used after this line.
