@@ -67,7 +67,6 @@ import tasks.RefreshTask;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -119,7 +118,6 @@ import repository.VehicleRepository;
 import app.vehicle2.VehicleInfoHolder;
 import dialog.AlertDialogFragment;
 import decoration.DividerUtils;
-import app.common.OptionLists;
 import notice.NoticeLoader;
 import dbtasks.DbTask;
 import dbcleanup.CleanupTask;
@@ -1053,14 +1051,7 @@ public class HomeFragment extends BaseFragment {
                     new NoticeBadgeTask(this, displayableNoticeExists, handler)
             );
         }
-        // The device language is used when it is listed in supportedLanguages; otherwise "en" is
-        // used. The notice row holds the title and detail text (getImageUrl) it was fetched with.
-        String preferredLangauge = "en";
-        if (OptionLists.voiceLanguages.containsKey(
-                Locale.getDefault().getLanguage())
-        ) {
-            preferredLangauge = Locale.getDefault().getLanguage();
-        }
+        // The notice row holds the title and detail text (getImageUrl) it was fetched with.
         if (displayableNoticeExists && !MyApplication.instance.localNoticeShown) {
             HashMap<String, String> processedExtras =
                     new HashMap<String, String>();
