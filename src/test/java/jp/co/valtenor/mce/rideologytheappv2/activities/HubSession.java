@@ -23,11 +23,11 @@ import org.robolectric.RuntimeEnvironment;
  * A signed-in rider as the program stores one: the "apiInfo" endpoints pointed at the gateway
  * stand-in, the user's ids in "userInfo", AWSMobileClient signed in with the stand-in's id token.
  */
-final class HubSession {
-    final GatewayServer server;
-    final Context context;
+public final class HubSession {
+    public final GatewayServer server;
+    public final Context context;
 
-    HubSession() throws Exception {
+    public HubSession() throws Exception {
         server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
         server.store().add("users", json("{\"userID\":\"U1\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}"));
         context = RuntimeEnvironment.getApplication();
@@ -51,12 +51,12 @@ final class HubSession {
         AWSMobileClient.getInstance().federatedSignIn("gateway", server.signIn().issueIdToken(server.rootUrl()), ignore);
     }
 
-    static JsonObject json(String text) {
+    public static JsonObject json(String text) {
         return JsonParser.parseString(text).getAsJsonObject();
     }
 
     /** Runs the main looper (where the REST callbacks are posted) until the condition holds. */
-    static boolean await(BooleanSupplier condition) throws InterruptedException {
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -69,7 +69,7 @@ final class HubSession {
     }
 
     /** Whether a dialog showing this message is open (it is dismissed, so the screen goes on). */
-    static boolean dialogShowing(String text) {
+    public static boolean dialogShowing(String text) {
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             // a platform AlertDialog's message, or the body of the app's dark alert (DialogBuilder)
             android.widget.TextView message = dialog.findViewById(android.R.id.message);
