@@ -84,7 +84,7 @@ public final class HubSession {
         return false;
     }
 
-    void close() {
+    public void close() {
         AWSMobileClient.getInstance().signOut();
         server.stop();
     }
