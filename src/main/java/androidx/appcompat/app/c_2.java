@@ -17,7 +17,8 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 /**
  * The app's merged click listener (a name in a library package, constructed with a case number).
  * Cases used by the riding-log screens:
- * 19 riding-log rename dialog, rename button (owner: the dialog's LabelEditState) - sends the typed
+ * 19 riding-log rename dialog (owner an EditText: the system inspection screen's crash report
+ * message, logged to the crash reports), rename button (owner: the dialog's LabelEditState) - sends the typed
  * name as the log's new name with its public flag unchanged; the reply is handled by
  * ActivityResponseCallback (SceneTask 12 updates the row and the stored log);
  * 24 engine recording note "confirm" - opens the recording screen;
@@ -38,6 +39,11 @@ public final class c_2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 19: {
+                if (owner instanceof android.widget.EditText) {
+                    // the system inspection screen's crash report message: logged with the next report
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(((android.widget.EditText) owner).getText().toString());
+                    return;
+                }
                 LabelEditState state = (LabelEditState) owner;
                 String newName = state.nameInput.getText().toString();
                 new TripsRestAPI().putMyTrips((Context) state.context, state.logId, newName, null, state.isPublic, null,

@@ -145,6 +145,7 @@ public class BluetoothControlService extends l0_2 {
         // The service's application reference comes from the static instance. onDestroy uses it to
         // unregister, so it depends on onCreate having run first.
         app = MyApplication.instance;
+        bg.BleHolder.current = new nh.GattManager(this);
 
         // This registration is paired with the unregister near the end of onDestroy, using the
         // same ServicePriority value.
@@ -270,6 +271,7 @@ public class BluetoothControlService extends l0_2 {
             // Set first, before any teardown step runs. The field is public, so other objects can
             // read it.
             destroyed = true;
+            bg.BleHolder.current = null;
             //Bluetoothの接続状態をチェックしていたレシーバを終了
             if (bluetoothStateReceiver != null) {
                 // unregisterReceiver throws if the receiver is not registered. The exception is

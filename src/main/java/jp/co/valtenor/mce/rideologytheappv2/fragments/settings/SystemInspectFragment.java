@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b1_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import be.CheckChangeListener;
 import be.DialogActionListener;
@@ -44,7 +44,7 @@ import ee.ButtonClickListener;
 import ee.DialogClickListener;
 import ee.VinInputClickListener;
 
-import f.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
@@ -52,10 +52,10 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService;
 
-import ne.ErrorResultNotifier;
-import ne.CallbackNotifier;
-import ne.AssistantStateNotifier;
-import ne.Ble4FennoniaUuids;
+import app.ble.receive.Ble5Client;
+import app.ble.receive.BleProtocol;
+import app.ble.receive.ProtocolV1;
+import app.ble.receive.ProtocolV2;
 
 import nh.GattManager;
 
@@ -73,7 +73,7 @@ public class SystemInspectFragment extends BaseFragment  {
     public final String TAG = getClass().getSimpleName();
 
     public View rootView;
-    public ResultLauncher permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
 
     public TextView ble5IceUuidText;
     public TextView bleIceUuidText;
@@ -110,7 +110,7 @@ public class SystemInspectFragment extends BaseFragment  {
         // registerForActivityResult has to be called before the fragment reaches STARTED, which is
         // why it is done in onCreate and not on a click.
         permissionLauncher = registerForActivityResult(
-                new b1_2(4),
+                new ActivityResultContracts.RequestMultiplePermissions(),
                 new RouteOptionsFragment(10, this));
     }
 
@@ -158,9 +158,9 @@ public class SystemInspectFragment extends BaseFragment  {
         bleFennoniaUuidText = (TextView) rootView.findViewById(R.id.ble4_fennonia_uuid);
         ble5IceUuidText = (TextView) rootView.findViewById(R.id.ble5_ice_uuid);
 
-        bleIceUuidText.setText("BLE4 ICE : " + AssistantStateNotifier.SERVICE_UUID.toString());
-        bleFennoniaUuidText.setText("BLE4 FENNONIA : " + Ble4FennoniaUuids.SERVICE_UUID.toString());
-        ble5IceUuidText.setText("BLE5 ICE : " + ErrorResultNotifier.SERVICE_UUID.toString());
+        bleIceUuidText.setText("BLE4 ICE : " + ProtocolV1.uuidA.toString());
+        bleFennoniaUuidText.setText("BLE4 FENNONIA : " + ProtocolV2.uuidA.toString());
+        ble5IceUuidText.setText("BLE5 ICE : " + Ble5Client.serviceUuid.toString());
 
         bleIceUuidText.setTextColor(requireContext().getColor(R.color.colorDarkGrayText));
         bleFennoniaUuidText.setTextColor(requireContext().getColor(R.color.colorDarkGrayText));
@@ -177,15 +177,15 @@ public class SystemInspectFragment extends BaseFragment  {
             if (gattManager != null) {
 
                 BluetoothControlService controlService = gattManager.controlService;
-                BluetoothGatt gatt = controlService.gattClient.gatt;
+                BluetoothGatt gatt = controlService.bluetoothManager.gatt;
 
                 // BLE5のサービスがあればそのUUID、なければ接続先のUUIDを渡す
-                if ((gatt == null ? null : gatt.getService(ErrorResultNotifier.SERVICE_UUID)) != null) {
-                    BluetoothGatt currentGatt = controlService.gattClient.gatt;
-                    viewModel.accept((currentGatt != null ? currentGatt.getService(ErrorResultNotifier.SERVICE_UUID) : null).getUuid());
+                if ((gatt == null ? null : gatt.getService(Ble5Client.serviceUuid)) != null) {
+                    BluetoothGatt currentGatt = controlService.bluetoothManager.gatt;
+                    viewModel.accept((currentGatt != null ? currentGatt.getService(Ble5Client.serviceUuid) : null).getUuid());
                 } else {
-                    CallbackNotifier target = (CallbackNotifier) controlService.connection.target;
-                    viewModel.accept(target != null ? target.getUuid() : null);
+                    BleProtocol target = (BleProtocol) controlService.bleHelper.quinary;
+                    viewModel.accept(target != null ? target.getUuidA() : null);
                 }
             }
         }
@@ -286,12 +286,12 @@ public class SystemInspectFragment extends BaseFragment  {
         // ***********
 
         MyApplication my = MyApplication.instance;
-        jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.Ble5Settings settings = my.ble5Settings;
+        jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.VehicleSnapshot settings = my.ble5ValueHolder;
 
         // Short-circuit evaluation means settings is only dereferenced when BLE is connected and
         // the connection is BLE5. Otherwise the whole shift lamp section is hidden.
-        if (my.isBleConnected && my.isEngineBle5() && settings.shiftLampCapability.isSupported()){
-            int type = settings.shiftLampSetting.behaviorType;
+        if (my.isBleConnected && my.isEngineBle5() && settings.shiftLampConfig.isSupported()){
+            int type = settings.shiftLampSetting.kind;
             int lampId;
 
             // Behavior types 1 to 3 map to their radio buttons. Any other value shows "off".
@@ -345,7 +345,7 @@ public class SystemInspectFragment extends BaseFragment  {
 
         btnCrashTest.setOnClickListener(new ButtonClickListener(this, 5));
         btnCrashUnexpectedTest.setOnClickListener(new ButtonClickListener(this, 6));
-        btnSend.setOnClickListener(new androidx.appcompat.app.c_2(19, inputValue));
+        btnSend.setOnClickListener(new androidx.appcompat.app.c_2(inputValue, 19));
 
         // **********
         // Meter Indication Test

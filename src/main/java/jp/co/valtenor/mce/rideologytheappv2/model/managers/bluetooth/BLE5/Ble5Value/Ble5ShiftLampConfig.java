@@ -23,4 +23,9 @@ public final class Ble5ShiftLampConfig {
     public int byte12Bits0;
     public int byte13Bits6;
     public int byte13Bits4;
+
+    /** Whether the vehicle has a shift lamp: minLevel in 1..61 (the range Ble5GeneralSettingViewModel accepts). */
+    public boolean isSupported() {
+        return minLevel >= 1 && minLevel <= 61;
+    }
 }

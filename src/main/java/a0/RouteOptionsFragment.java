@@ -1,0 +1,37 @@
+package a0;
+
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import java.util.Map;
+
+import e0.DelayedRunnable;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.settings.SystemInspectFragment;
+
+/**
+ * Result of a location permission request; kind 10: the system inspection screen. Granted, the
+ * one-time location is shown (DelayedRunnable 5); refused, a toast says so.
+ */
+public final class RouteOptionsFragment implements ActivityResultCallback<Map<String, Boolean>> {
+    public final int kind;
+    public final Object owner;
+
+    public RouteOptionsFragment(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onActivityResult(Map<String, Boolean> result) {
+        if (kind != 10) {
+            return;
+        }
+        SystemInspectFragment fragment = (SystemInspectFragment) owner;
+        if (result.containsValue(Boolean.TRUE)) {
+            new DelayedRunnable(5, fragment).run();
+        } else if (fragment.getContext() != null) {
+            Toast.makeText(fragment.getContext(), "Location permission denied", Toast.LENGTH_SHORT).show();
+        }
+    }
+}
