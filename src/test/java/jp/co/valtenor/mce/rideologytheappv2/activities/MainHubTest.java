@@ -329,4 +329,49 @@ public class MainHubTest {
         assertEquals(R.id.notificationFragment, nav(main).getCurrentDestination().getId());
         assertEquals("1", MyApplication.instance.notificationTabIndex);
     }
+
+    @Test
+    public void m22_systemInspectionShowsTheServiceUuidsAndAnswersItsTests() throws Exception {
+        ble.StandInVehicle.installUuids();
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.createObject(Article.class).setAuthor("N1"));
+        realm.close();
+        // no screen of the app navigates to the test tools: the hub's navigation opens them by id
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        nav(main).navigate(R.id.systemInspectFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment screen = currentScreen(main);
+        View view = screen.getView();
+        assertEquals("BLE5 ICE : " + ble.StandInVehicle.BLE5_SERVICE, text(view, R.id.ble5_ice_uuid));
+        assertEquals("BLE4 ICE : " + ble.StandInVehicle.LEGACY_SERVICE, text(view, R.id.ble4_ice_uuid));
+        assertEquals("BLE4 FENNONIA : " + ble.StandInVehicle.EV_SERVICE, text(view, R.id.ble4_fennonia_uuid));
+        // no BLE5 vehicle linked: no shift lamp test
+        assertEquals(View.GONE, view.findViewById(R.id.ble5_shift_lamp_test).getVisibility());
+
+        // the OK/NG dialog writes the button tapped
+        view.findViewById(R.id.btn_dialog_ok_ng).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("AlertDialog");
+        dialog.getView().findViewById(R.id.alert_negative_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("NG", text(view, R.id.dialog_test_result));
+
+        // hexadecimal bytes to a number
+        ((TextView) view.findViewById(R.id.data_type_conversion_text)).setText("01 2C");
+        view.findViewById(R.id.data_type_conversion_button).performClick();
+        assertEquals("300", text(view, R.id.data_type_conversion_result));
+
+        // the stored notice table, and its deletion
+        assertTrue(text(view, R.id.notice_table_text).startsWith("Notices : 1\nN1 "));
+        view.findViewById(R.id.notice_table_delete_button).performClick();
+        assertEquals("Notices : 0", text(view, R.id.notice_table_text));
+        realm = Realm.getDefaultInstance();
+        assertEquals(0, realm.where(Article.class).count());
+        realm.close();
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
 }
