@@ -41,15 +41,15 @@ public final class DeleteVehicleCallback extends ErrorHandlingCallback {
         // were.
         if (!response.isSuccessful()) {
             Toast.makeText(
-                    ((ProfileClickListener) dialog.c).fragment.context,
+                    ((ProfileClickListener) dialog.owner).fragment.context,
                     R.string.motorcycle_pairing_msg_cloud_del_fail,
                     Toast.LENGTH_SHORT
             ).show();
         } else {
             try {
-                // The fragment is always reached through dialog.c cast to ProfileClickListener.
+                // The fragment is always reached through dialog.owner cast to ProfileClickListener.
                 // Any other type there throws ClassCastException.
-                SharedPreferences prefs = ((ProfileClickListener) dialog.c).fragment.context.getSharedPreferences("BluetoothPreferences", Context.MODE_PRIVATE);
+                SharedPreferences prefs = ((ProfileClickListener) dialog.owner).fragment.context.getSharedPreferences("BluetoothPreferences", Context.MODE_PRIVATE);
                 boolean wasConnected = prefs.getString("RegisteredMotorcycleAddress", "").equals(vehicle.address);
 
                 // Connection positions are cleared only when the deleted vehicle is the registered
@@ -59,7 +59,7 @@ public final class DeleteVehicleCallback extends ErrorHandlingCallback {
                     editor.remove("RegisteredMotorcycleAddress");
                     editor.apply();
 
-                    CloudVehicleAdapter adapter = ((ProfileClickListener) dialog.c).fragment.vehicleAdapter;
+                    CloudVehicleAdapter adapter = ((ProfileClickListener) dialog.owner).fragment.vehicleAdapter;
                     adapter.connectedPosition = null;
                     adapter.lastConnectedPosition = null;
                     adapter.selectedPosition = null;
@@ -68,26 +68,26 @@ public final class DeleteVehicleCallback extends ErrorHandlingCallback {
 
                 // The selection is cleared whether or not the deleted vehicle was the registered
                 // one.
-                CloudVehicleAdapter adapter = ((ProfileClickListener) dialog.c).fragment.vehicleAdapter;
+                CloudVehicleAdapter adapter = ((ProfileClickListener) dialog.owner).fragment.vehicleAdapter;
                 adapter.selectedPosition = null;
                 adapter.notifyDataSetChanged();
-                ((ProfileClickListener) dialog.c).fragment.updateConnectionButtons(false);
-                ((ProfileClickListener) dialog.c).fragment.fetchVehicles();
+                ((ProfileClickListener) dialog.owner).fragment.updateConnectionButtons(false);
+                ((ProfileClickListener) dialog.owner).fragment.fetchVehicles();
 
                 String deletedVehicleId = MeterIdParser.getMeterIdByVehicleId(address);
-                Context context = ((ProfileClickListener) dialog.c).fragment.context;
+                Context context = ((ProfileClickListener) dialog.owner).fragment.context;
                 // Cached home data is cleared only for the HEV_0369 and EV0321 models. Other
                 // models fall through.
                 switch (VehicleModel.getVehicleModel(context, deletedVehicleId)) {
                     case HEV_0369:
                     case EV0321:
-                        FennoniaHomeFragment.clearVehicleCache(address);
-                        FennoniaHomeFragment.clearVehicleState(address);
+                        FennoniaHomeFragment.deleteVehicleTripRecords(address);
+                        FennoniaHomeFragment.deleteVehicleInfoRecords(address);
                         break;
                 }
 
                 Toast.makeText(
-                        ((ProfileClickListener) dialog.c).fragment.context,
+                        ((ProfileClickListener) dialog.owner).fragment.context,
                         R.string.motorcycle_pairing_msg_del_finish,
                         Toast.LENGTH_SHORT
                 ).show();
@@ -106,7 +106,7 @@ public final class DeleteVehicleCallback extends ErrorHandlingCallback {
     @Override
     public void onFailure(Call call, Throwable t) {
         Toast.makeText(
-                ((ProfileClickListener) dialog.c).fragment.context,
+                ((ProfileClickListener) dialog.owner).fragment.context,
                 R.string.motorcycle_pairing_msg_cloud_del_fail,
                 Toast.LENGTH_SHORT
         ).show();

@@ -21,6 +21,8 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
  * message, logged to the crash reports), rename button (owner: the dialog's LabelEditState) - sends the typed
  * name as the log's new name with its public flag unchanged; the reply is handled by
  * ActivityResponseCallback (SceneTask 12 updates the row and the stored log);
+ * 22 engine profile, vehicle delete confirmation OK - deletes the selected vehicle in the cloud
+ * (DeleteVehicleCallback);
  * 24 engine recording note "confirm" - opens the recording screen;
  * 25 EV recording screen, stop-dialog OK - stops the log (FennoniaLogRecordControlFragment);
  * 26 EV recording map screen, stop-dialog OK - stops the log (FennoniaLogRecordMapControlFragment);
@@ -48,6 +50,33 @@ public final class c_2 implements View.OnClickListener {
                 String newName = state.nameInput.getText().toString();
                 new TripsRestAPI().putMyTrips((Context) state.context, state.logId, newName, null, state.isPublic, null,
                         new ActivityResponseCallback(this, newName));
+                return;
+            }
+            case 22: {
+                // The engine profile's delete confirmation, OK: the selected vehicle's id is looked
+                // up by its Bluetooth address (as the EV home's delete does) and deleted in the
+                // cloud; DeleteVehicleCallback updates the list and closes the progress.
+                jp.co.valtenor.mce.rideologytheappv2.fragments.profile.ProfileFragment fragment = ((app.profile.ProfileClickListener) owner).fragment;
+                Integer position = fragment.vehicleAdapter == null ? null : fragment.vehicleAdapter.selectedPosition;
+                if (position == null) {
+                    return;
+                }
+                app.prisaria.ui.VehicleItem vehicle = fragment.vehicleAdapter.items.get(position);
+                String vehicleId = null;
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles stored = realm
+                        .where(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles.class)
+                        .equalTo("bluetooth_address", vehicle.address).equalTo("invalid", false).findFirst();
+                if (stored != null) {
+                    vehicleId = stored.getVehicleID();
+                }
+                realm.close();
+                if (vehicleId == null) {
+                    return;
+                }
+                app.dialog.ProgressDialogHelper.createDarkDialog(fragment.context, 1, null).show();
+                new jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI().deleteVehicles(fragment.context, vehicleId,
+                        new app.profile.DeleteVehicleCallback(this, fragment.context, vehicle, vehicleId));
                 return;
             }
             case 24:

@@ -212,6 +212,7 @@ public class MainHubTest {
     public void s3_m14_profileShownAndEditedOnTheCloudUserSettingPage() throws Exception {
         String userSettingPage = session.server.rootUrl() + "/userSetting";
         ApiPrefs.saveWebViewEndPointUserSetting(session.context, userSettingPage);
+        registerVehicle(session);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.profile_btn).performClick();
@@ -221,6 +222,28 @@ public class MainHubTest {
         // the rider's nickname of the users API
         TextView nickname = main.findViewById(R.id.profile_user_nickname);
         assertTrue(HubSession.await(() -> "Rin".equals(nickname.getText().toString())));
+
+        // the registered vehicle, selected and deleted after the confirmation: deleted in the cloud
+        RecyclerView vehicles = main.findViewById(R.id.profile_vehicles_recycler_view);
+        assertTrue(HubSession.await(() -> vehicles.getAdapter() != null && vehicles.getAdapter().getItemCount() == 1));
+        vehicles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        vehicles.layout(0, 0, 1080, 1920);
+        vehicles.getChildAt(0).performClick();
+        main.findViewById(R.id.profile_delete_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) currentScreen(main).getChildFragmentManager().getFragments().get(0);
+        confirm.getView().findViewById(R.id.positive_button).performClick();
+        String deleted = main.getString(R.string.motorcycle_pairing_msg_del_finish);
+        assertTrue(HubSession.await(() -> deleted.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        AtomicReference<VehiclesRestAPI.VehicleRecord[]> cloud = new AtomicReference<>();
+        new VehiclesRestAPI().getVehiclesAll(session.context, "U1", new ErrorHandlingCallback<VehiclesRestAPI.GetVehicleResponse>(session.context) {
+            @Override
+            public void onResponse(Call<VehiclesRestAPI.GetVehicleResponse> call, Response<VehiclesRestAPI.GetVehicleResponse> response) {
+                cloud.set(response.body().record);
+            }
+        });
+        assertTrue(HubSession.await(() -> cloud.get() != null));
+        assertEquals("true", cloud.get()[0].invalid);
 
         // tapping it opens the profile editing page of the cloud
         nickname.performClick();
@@ -257,9 +280,8 @@ public class MainHubTest {
         assertEquals("no user", answer.get());
     }
 
-    @Test
-    public void s3_m2_homeShowsTheRidersVehicleAndStoredLogs() throws Exception {
-        // the rider's vehicle is registered in the cloud; a riding log of this session is stored
+    /** The rider's vehicle, registered in the cloud as pairing registers it. */
+    static void registerVehicle(HubSession session) throws Exception {
         session.server.store().add("models", HubSession.json(
                 "{\"cluster_part_no\":\"PART-1\",\"model_name\":\"Ninja\",\"display_name\":\"Ninja\",\"power_type\":\"engine_ble4\"}"));
         AtomicBoolean posted = new AtomicBoolean();
@@ -272,6 +294,12 @@ public class MainHubTest {
                     }
                 });
         assertTrue(HubSession.await(posted::get));
+    }
+
+    @Test
+    public void s3_m2_homeShowsTheRidersVehicleAndStoredLogs() throws Exception {
+        // the rider's vehicle is registered in the cloud; a riding log of this session is stored
+        registerVehicle(session);
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
             UserRenbeRia log = r.createObject(UserRenbeRia.class);
