@@ -32,7 +32,7 @@ extends ErrorHandlingCallback<CommonRestAPI.PutNoticesConfirmedResponse> {
             // A separate instance is opened and closed here, independent of any realm the caller
             // holds.
             Realm realm = Realm.getDefaultInstance();
-            realm.O(new ConscryptSocketHelper(this.noticeKey, 7));
+            realm.executeTransaction(new ConscryptSocketHelper(this.noticeKey, 7));
             realm.close();
         }
     }
