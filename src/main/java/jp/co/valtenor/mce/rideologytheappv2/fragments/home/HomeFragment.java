@@ -84,7 +84,7 @@ import vehicle.Article;
 import vehicle.Vehicle;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UnregisteredVehicle;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleInfoLog;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleInfoDetail;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
 import brand.BrandUtils;
@@ -854,10 +854,10 @@ public class HomeFragment extends BaseFragment {
                 RealmResults<Vehicle> fennoniaVehicleInfoResults = fennoniaVehicleInfoQuery.findAll();
 
                 // VehicleInfoDetail テーブルから該当する車両データを取得して削除
-                RealmQuery<VehicleInfoLog> vehicleInfoDetailQuery = realm.where(VehicleInfoLog.class);
+                RealmQuery<VehicleInfoDetail> vehicleInfoDetailQuery = realm.where(VehicleInfoDetail.class);
                 vehicleInfoDetailQuery
                         .equalTo("vehicleID", vehicleId);
-                RealmResults<VehicleInfoLog> vehicleInfoDetailResults = vehicleInfoDetailQuery.findAll();
+                RealmResults<VehicleInfoDetail> vehicleInfoDetailResults = vehicleInfoDetailQuery.findAll();
 
                 fennoniaVehicleInfoResults.deleteAllFromRealm();
                 vehicleInfoDetailResults.deleteAllFromRealm();
