@@ -270,6 +270,17 @@ public class RidingLogScreensTest {
         return text.isEmpty() ? null : JsonParser.parseString(text);
     }
 
+    private static android.widget.ListView listIn(android.view.View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = listIn(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(10)) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -309,7 +320,7 @@ public class RidingLogScreensTest {
     }
 
     @Test
-    public void s3_M12_recordStartsAndPausesATripLog() throws Exception {
+    public void s3_M12_recordStartsStoresTheRoutePausesAndStops() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         signInToGateway();
         // the selected vehicle, linked over BLE (the link's connected state), location on and allowed
@@ -332,10 +343,51 @@ public class RidingLogScreensTest {
         assertEquals("recording", call("GET", "trips", "trips/my/status?tripID=" + log.getRiding_log_id(), null)
                 .getAsJsonObject().get("log_status").getAsString());
 
+        // the location tracker (started by the Bluetooth service) gets three fixes from the fused client
+        app.access.ApplicationAccessor tracker = app.access.ApplicationAccessor.getInstance(context);
+        tracker.start();
+        List<android.location.Location> fixes = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            android.location.Location fix = new android.location.Location("fused");
+            fix.setLatitude(35.0 + i * 0.001);
+            fix.setLongitude(139.0 + i * 0.001);
+            fixes.add(fix);
+        }
+        tracker.updateCallback.onLocationResult(com.google.android.gms.location.LocationResult.create(fixes));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<app.renberia.LocationPoint> route = realm.copyFromRealm(realm.where(app.renberia.LocationPoint.class).findAll());
+        assertEquals(3, route.size());
+        assertEquals(35.002, route.get(2).latitude, 1e-9);
+        assertEquals(139.002, route.get(2).longitude, 1e-9);
+        // the once-a-second poll stores the newest fix as the vehicle's GPS sample
+        jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Gps sample =
+                realm.where(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Gps.class).findAll().last();
+        assertEquals(35.002, sample.getGps_latitude(), 1e-9);
+        assertEquals(UserPreferences.getVehicleId(context), sample.getVehicleID());
+
         host.findViewById(R.id.recording_control_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AppMode.PAUSE, MyApplication.instance.connectionState);
         assertEquals(1, realm.where(UserRenbeRia.class).equalTo("data_label", temporaryName).findFirst().getPause_time().size());
+        // a fix while paused is not part of the route
+        tracker.updateCallback.onLocationResult(com.google.android.gms.location.LocationResult.create(fixes.subList(0, 1)));
+        assertEquals(3, realm.where(app.renberia.LocationPoint.class).count());
+
+        // stop: the end button offers resume or save; saving asks the app to stop the log
+        List<String> sent = new ArrayList<>();
+        android.content.BroadcastReceiver listener = new android.content.BroadcastReceiver() {
+            @Override public void onReceive(Context c, Intent i) { sent.add(i.getStringExtra("type")); }
+        };
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
+                .registerReceiver(listener, new android.content.IntentFilter("CONVERSATION_LOG_CONTROL"));
+        host.findViewById(R.id.recording_end_btn).performClick();
+        LogRecordControlFragment control = (LogRecordControlFragment) current(host);
+        android.widget.ListView choices = listIn(control.appCompatDelegate.getWindow().getDecorView());
+        choices.performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        tracker.stop();
+        assertTrue(sent.contains("stop"));
+        assertTrue(!control.appCompatDelegate.isShowing());
     }
 
     @Test
