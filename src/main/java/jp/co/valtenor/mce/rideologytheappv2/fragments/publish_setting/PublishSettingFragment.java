@@ -2,7 +2,7 @@ package jp.co.valtenor.mce.rideologytheappv2.fragments.publish_setting;
 
 
 import androidx.fragment.app.FragmentTransaction;
-import a4.StatsViewModel;
+import app.access.ApplicationAccessor;
 
 import ae.CheckedListener;
 import ae.ClickListener;
@@ -32,17 +32,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import cg.PrivateArea;
+import app.geo.MapRegion;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import ha.ConfigManager;
+import app.dialog.ProgressDialogHelper;
 
 import hb.PrivateAreaResultListener;
 
-import hf.LocationProvider;
+import androidx.core.content.ContextCompat;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
@@ -53,23 +53,21 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.requests.PublishSettingData;
 
 import app.support3.UserPreferences;
-import t6.MapUtils;
-import t6.ResourceHelper;
+import app.support3.GeoDestination;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import dialog.AlertDialogFragment;
-import td.Projection;
+import com.google.android.gms.maps.Projection;
 
-import u6.CameraHelper;
 
 import com.google.android.gms.maps.GoogleMap;
-import y6.MapInitCallback;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Settings screen with ten visibility switches and a map preview of the private area. Map
  * callbacks arrive through OnMapReadyCallback and MapInitCallback.
  */
-public class PublishSettingFragment extends BaseFragment implements OnMapReadyCallback, MapInitCallback {
+public class PublishSettingFragment extends BaseFragment implements OnMapReadyCallback, GoogleMap.OnMapLoadedCallback, GoogleMap.OnCameraIdleListener {
 
     @Nullable
     public View rootView;
@@ -113,7 +111,7 @@ public class PublishSettingFragment extends BaseFragment implements OnMapReadyCa
     public ConstraintLayout locationSubLayout;
 
     @Nullable
-    public PrivateArea privateArea;
+    public MapRegion privateArea;
 
     public String savedTitle = "";
     public String savedMessage = "";
@@ -249,7 +247,7 @@ public class PublishSettingFragment extends BaseFragment implements OnMapReadyCa
                 ft.add(dialog, "AlertDialog");
                 ft.commitAllowingStateLoss();
             } else {
-                ConfigManager.of(context, null).commit();
+                ProgressDialogHelper.createCancelableDialog(context, 0, null).show();
 
                 // Fetch the user from the API
                 UserRestAPI userApi = new UserRestAPI();
@@ -257,7 +255,7 @@ public class PublishSettingFragment extends BaseFragment implements OnMapReadyCa
                 // The users request is sent with the stored token; the UsersCallback handles the
                 // result.
                 userApi.getUsers(loadCtx,
-                        UserPreferences.getUserId(loadCtx),
+                        UserPreferences.getCognitoId(loadCtx),
                         new UsersCallback(this, context)
                 );
                 this.needsInitialLoad = false;
@@ -269,35 +267,35 @@ public class PublishSettingFragment extends BaseFragment implements OnMapReadyCa
     @Override
     public final void onMapReady(GoogleMap mapController) {
         map = mapController;
-        map.addMapListener(this);
-        map.getUiSettings().enableZoom();
-        map.getUiSettings().enableScroll();
+        map.setOnMapLoadedCallback(this);
+        map.getUiSettings().setZoomGesturesEnabled(true);
+        map.getUiSettings().setScrollGesturesEnabled(true);
 
         // If a position was already chosen (for example, before the view was recreated), reopen at
         // zoom 11 there. Otherwise try the last known location.
         LatLng savedLatLng = selectedLatLng;
         if (savedLatLng != null) {
-            map.moveCamera(CameraHelper.newLatLngZoom(savedLatLng, 11));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(savedLatLng, 11));
             updatePrivateAreaImage();
         } else {
             moveToCurrentLocation();
         }
 
         // Registered last, after the first camera move has been issued.
-        map.setCameraIdleListener(new StatsViewModel(3, this));
+        map.setOnCameraIdleListener(this);
     }
 
     @Override
-    public final void moveCameraToInitialArea() {
+    public final void onMapLoaded() {
         if (privateArea != null) {
-            map.moveCamera(CameraHelper.newLatLngZoom(privateArea.latLng, 11));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(privateArea.center, 11));
         }
         if (privateArea == null && selectedLatLng != null) {
-            map.moveCamera(CameraHelper.newLatLngZoom(selectedLatLng, 11));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng, 11));
         } else if (privateArea == null) {
             privateAreaItems.setVisibility(View.GONE);
             if (!moveToCurrentLocation()) {
-                map.moveCamera(CameraHelper.newLatLngZoom(new LatLng(0, 0), 1));
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(0, 0), 1));
             }
         }
         updatePrivateAreaImage();
@@ -307,9 +305,9 @@ public class PublishSettingFragment extends BaseFragment implements OnMapReadyCa
      * Returns false and leaves the camera untouched when no last location is known.
      */
     public final boolean moveToCurrentLocation() {
-        Location location = LocationProvider.get(context).state.lastLocation;
+        Location location = ((MyApplication) ApplicationAccessor.getInstance(context).application).lastLocation;
         if (location != null) {
-            map.moveCamera(CameraHelper.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 11));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 11));
             updatePrivateAreaImage();
             return true;
         }
@@ -318,7 +316,7 @@ public class PublishSettingFragment extends BaseFragment implements OnMapReadyCa
 
     // Send the current switch values and the private area to the server
     public final void saveSettings() {
-        ConfigManager.of(context, null).commit();
+        ProgressDialogHelper.createCancelableDialog(context, 0, null).show();
         boolean ranking = rankingSwitch.isChecked();
         boolean location = locationSwitch.isChecked();
         boolean gender = genderSwitch.isChecked();
@@ -332,9 +330,9 @@ public class PublishSettingFragment extends BaseFragment implements OnMapReadyCa
         LatLng center = selectedLatLng;
 
         // Prefer the private area's position over the selected one
-        PrivateArea pa = privateArea;
+        MapRegion pa = privateArea;
         // Null when neither a private area nor a selected position exists; it is sent as is.
-        LatLng area = pa != null ? pa.latLng : center;
+        LatLng area = pa != null ? pa.center : center;
 
         // Save to API
         UserRestAPI userApi = new UserRestAPI();
@@ -366,15 +364,15 @@ public class PublishSettingFragment extends BaseFragment implements OnMapReadyCa
         // The nested offsets reach the corner 10 km along the tilt bearing, then 10 km at that
         // bearing plus 90 degrees. The pixel distance to that corner gives the square's on-screen
         // size.
-        LatLng rightPoint = MapUtils.offset(
-                MapUtils.offset(center, 10000.0, tilt),
-                10000.0, tilt + 90
+        LatLng rightPoint = GeoDestination.destinationPoint(
+                GeoDestination.destinationPoint(center, tilt),
+                tilt + 90
         );
         Projection proj = map.getProjection();
         Point centerPx = proj.toScreenLocation(center);
         Point rightPx = proj.toScreenLocation(rightPoint);
 
-        Drawable background = ResourceHelper.getDrawable(context, R.drawable.bg_white_publish_setting_private_area);
+        Drawable background = ContextCompat.getDrawable(context, R.drawable.bg_white_publish_setting_private_area);
         Canvas canvas = new Canvas();
         // The bitmap starts at the drawable's intrinsic size. The background is drawn into the
         // computed bounds.
@@ -407,6 +405,11 @@ public class PublishSettingFragment extends BaseFragment implements OnMapReadyCa
         if (selectedLatLng != null || privateArea != null) {
             privateAreaItems.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    public final void onCameraIdle() {
+        updatePrivateAreaImage();
     }
 
     @Override
