@@ -428,7 +428,11 @@ public class RidingLogScreensTest {
             return trips[0].size() == 1;
         });
         assertEquals(1, trips[0].size());
-        assertEquals("Whole day", trips[0].get(0).getAsJsonObject().get("trip_name").getAsString());
+        JsonObject merged = trips[0].get(0).getAsJsonObject();
+        assertEquals("Whole day", merged.get("trip_name").getAsString());
+        // one log from the morning's start to the afternoon's end
+        assertTrue(merged.get("start_time").getAsString(), merged.get("start_time").getAsString().startsWith("2026-05-01T08:00:00"));
+        assertTrue(merged.get("end_time").getAsString(), merged.get("end_time").getAsString().startsWith("2026-05-01T14:00:00"));
     }
 
     @Test
@@ -471,5 +475,10 @@ public class RidingLogScreensTest {
             return !end[0].startsWith("2026-05-01T09:00:00");
         });
         assertTrue(end[0], end[0].compareTo("2026-05-01T08:00:00") > 0 && end[0].compareTo("2026-05-01T09:00:00") < 0);
+        // the kept part still starts where the log started, and the rider is told the cut is done
+        JsonObject cut = call("GET", "trips", "trips/my?userID=U1", null).getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject();
+        assertTrue(cut.get("start_time").getAsString(), cut.get("start_time").getAsString().startsWith("2026-05-01T08:00:00"));
+        android.app.AlertDialog done = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
+        assertEquals(host.getString(R.string.riding_log_cut_success_msg), shadowOf(done).getMessage().toString());
     }
 }
