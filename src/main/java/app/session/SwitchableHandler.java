@@ -62,6 +62,13 @@ public final class SwitchableHandler implements ViewInflatedListener, Runnable, 
                         new int[]{android.R.id.text1}));
                 return;
             }
+            case 14: {
+                // The rename dialog of a log row: its name field starts with the log's label.
+                app.logstate.LabelEditState state = (app.logstate.LabelEditState) target;
+                state.nameInput = view.findViewById(R.id.riding_log_title_edit_text);
+                state.nameInput.setText(state.dataLabel);
+                return;
+            }
             case 16: {
                 com.bumptech.glide.h mergeInfo = (com.bumptech.glide.h) target;
                 EditText nameInput = view.findViewById(R.id.riding_log_title_edit_text);

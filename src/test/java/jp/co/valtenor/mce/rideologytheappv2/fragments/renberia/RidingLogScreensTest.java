@@ -436,6 +436,48 @@ public class RidingLogScreensTest {
     }
 
     @Test
+    public void s4_M10_renameFromTheRowMenuIsSentAndShown() throws Exception {
+        signInToGateway();
+        String vehicleId = gatewayVehicle();
+        String tripId = gatewayTrip(vehicleId, "Morning", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
+        realm.executeTransaction(new UserRenbeRiaSyncTransaction(new ArrayList<>(Arrays.asList(
+                trip("{tripID:'" + tripId + "', vehicleID:'" + vehicleId + "', power_type:'engine', model_display_name:'Model A', cluster_part_no:'MTR0000019',"
+                        + " trip_name:'Morning', is_public:0, start_time:'2026-05-01T08:00:00.000Z', end_time:'2026-05-01T09:00:00.000Z', distance:20, total_time:3600}"))),
+                new ArrayList<>()));
+
+        LogScreenHost host = start(R.id.renbeRiaListFragment);
+        RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
+        rowName(list, 0);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu_button).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.rename_group).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment myLogs = null;
+        for (Fragment f : current(host).getChildFragmentManager().getFragments()) {
+            if (f instanceof app.renberia.ui.RenbeRiaListFragment2) myLogs = f;
+        }
+        androidx.fragment.app.DialogFragment rename = (androidx.fragment.app.DialogFragment) myLogs.getChildFragmentManager().getFragments().get(0);
+        android.widget.EditText name = rename.getDialog().findViewById(R.id.riding_log_title_edit_text);
+        assertEquals("Morning", name.getText().toString());
+        name.setText("Sunrise ride");
+        rename.getDialog().findViewById(R.id.positive_button).performClick();
+        String[] stored = {null};
+        runUntil(() -> {
+            try {
+                stored[0] = call("GET", "trips", "trips/my?userID=U1", null).getAsJsonObject().getAsJsonArray("record").get(0)
+                        .getAsJsonObject().get("trip_name").getAsString();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return stored[0].equals("Sunrise ride") && "Sunrise ride".equals(rowName(list, 0));
+        });
+        assertEquals("Sunrise ride", stored[0]);
+        assertEquals("Sunrise ride", rowName(list, 0));
+        assertEquals("Sunrise ride", realm.where(UserRenbeRia.class).equalTo("tripID", tripId).findFirst().getData_label());
+    }
+
+    @Test
     public void s3_M10_cutSendsTheChosenEndOfTheLog() throws Exception {
         signInToGateway();
         String vehicleId = gatewayVehicle();
