@@ -344,6 +344,10 @@ public class RidingLogScreensTest {
                 .getAsJsonObject().get("log_status").getAsString());
 
         // the location tracker (started by the Bluetooth service) gets three fixes from the fused client
+        // (one tracker a process: drop the one an earlier test's application left behind)
+        java.lang.reflect.Field single = app.access.ApplicationAccessor.class.getDeclaredField("instance");
+        single.setAccessible(true);
+        single.set(null, null);
         app.access.ApplicationAccessor tracker = app.access.ApplicationAccessor.getInstance(context);
         tracker.start();
         List<android.location.Location> fixes = new ArrayList<>();
@@ -520,7 +524,8 @@ public class RidingLogScreensTest {
         // the kept part still starts where the log started, and the rider is told the cut is done
         JsonObject cut = call("GET", "trips", "trips/my?userID=U1", null).getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject();
         assertTrue(cut.get("start_time").getAsString(), cut.get("start_time").getAsString().startsWith("2026-05-01T08:00:00"));
-        android.app.AlertDialog done = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
-        assertEquals(host.getString(R.string.riding_log_cut_success_msg), shadowOf(done).getMessage().toString());
+        String success = host.getString(R.string.riding_log_cut_success_msg);
+        runUntil(() -> success.equals(String.valueOf(shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getMessage())));
+        assertEquals(success, shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getMessage().toString());
     }
 }
