@@ -118,9 +118,17 @@ public class MainActivity extends CalligraphyBaseActivity {
                     }
                     break;
                 case "CONVERSATION_LOG_CONTROL":
-                    // A stopped log ends the progress shown for it.
-                    if ("stop".equals(intent.getStringExtra("type")) && activity.progressView != null) {
-                        activity.progressView.setVisibility(View.GONE);
+                    // A log stopped while recording ends the recording and closes the temporary log at
+                    // the current time (the services' stops set IDLE and close the log themselves); the
+                    // progress shown for it ends.
+                    if ("stop".equals(intent.getStringExtra("type"))) {
+                        if (MyApplication.instance.connectionState != app.state.AppMode.IDLE) {
+                            app.support3.RenbeRiaController.updateTripState(app.state.AppMode.IDLE, context.getApplicationContext());
+                            app.database.DatabaseManager.finishTemporaryLog(context.getApplicationContext(), new java.util.Date());
+                        }
+                        if (activity.progressView != null) {
+                            activity.progressView.setVisibility(View.GONE);
+                        }
                     }
                     break;
                 default:

@@ -320,7 +320,7 @@ public class RidingLogScreensTest {
     }
 
     @Test
-    public void s3_M12_recordStartsStoresTheRoutePausesAndStops() throws Exception {
+    public void s3_M12_recordStartsStoresTheRoutePausesAndStopsToAFinishedLog() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         signInToGateway();
         // the selected vehicle, linked over BLE (the link's connected state), location on and allowed
@@ -384,6 +384,11 @@ public class RidingLogScreensTest {
         };
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
                 .registerReceiver(listener, new android.content.IntentFilter("CONVERSATION_LOG_CONTROL"));
+        // MainActivity's stop receiver, which the engine hub registers while it is in front
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).registerReceiver(
+                new jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity.StopReceiver(
+                        new jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity()),
+                new android.content.IntentFilter("CONVERSATION_LOG_CONTROL"));
         host.findViewById(R.id.recording_end_btn).performClick();
         LogRecordControlFragment control = (LogRecordControlFragment) current(host);
         android.widget.ListView choices = listIn(control.appCompatDelegate.getWindow().getDecorView());
@@ -392,6 +397,10 @@ public class RidingLogScreensTest {
         tracker.stop();
         assertTrue(sent.contains("stop"));
         assertTrue(!control.appCompatDelegate.isShowing());
+        // the log is closed: idle again, the temporary label replaced, its end time set
+        assertEquals(AppMode.IDLE, MyApplication.instance.connectionState);
+        realm.refresh();
+        assertTrue(log.getEnd_datetime() != null && !temporaryName.equals(log.getData_label()));
     }
 
     @Test
