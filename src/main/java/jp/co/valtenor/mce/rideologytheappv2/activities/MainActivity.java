@@ -123,8 +123,8 @@ public class MainActivity extends CalligraphyBaseActivity {
                     // progress shown for it ends.
                     if ("stop".equals(intent.getStringExtra("type"))) {
                         if (MyApplication.instance.connectionState != app.state.AppMode.IDLE) {
-                            app.support3.RenbeRiaController.updateTripState(app.state.AppMode.IDLE, context.getApplicationContext());
-                            app.database.DatabaseManager.finishTemporaryLog(context.getApplicationContext(), new java.util.Date());
+                            app.support3.RenbeRiaController.updateTripState(app.state.AppMode.IDLE, MyApplication.instance);
+                            app.database.DatabaseManager.finishTemporaryLog(MyApplication.instance, new java.util.Date());
                         }
                         if (activity.progressView != null) {
                             activity.progressView.setVisibility(View.GONE);
