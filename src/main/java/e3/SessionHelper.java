@@ -21,4 +21,9 @@ public final class SessionHelper {
     public static String getToken(Context context) {
         return UserPreferences.getUserId(context);
     }
+
+    /** The signed-in user's id (the publish settings send it as userID). */
+    public static String getUserId(Context context) {
+        return UserPreferences.getUserId(context);
+    }
 }

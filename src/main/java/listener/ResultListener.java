@@ -8,6 +8,8 @@ import app.dialog.VehicleOperation;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import app.fennonia.handlers.FennoniaHomeClickListener;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHomeFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.publish_setting.FennoNiaPublishSettingFragment;
+import app.geo.MapRegion;
 
 /**
  * Fragment result listener, switched on kind. Kind 24: the EV home's "HomeDialogResult" from
@@ -43,6 +45,12 @@ public final class ResultListener implements FragmentResultListener {
                     home.navigateWithArgs(operation == VehicleOperation.NOTIFICATION_SETTING
                             ? R.id.fennoniaNotificationSettingFragment : R.id.fennoniaVehicleInfoEditFragment, args);
                 }
+                break;
+            }
+            case 26: {
+                // The EV/HEV publish settings: the area picked on FennoniaUserPrivateMapFragment
+                // (PrivateMapClickListener sets "private_area_data"); the map-loaded step centres on it.
+                ((FennoNiaPublishSettingFragment) target).privateArea = (MapRegion) result.getSerializable("private_area_data");
                 break;
             }
             default:

@@ -20,6 +20,7 @@ import app.dialog2.ThumbnailSelectDialogFragment;
 import app.dialog2.ViewInflatedListener;
 import com.google.android.gms.maps.GoogleMap;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.publish_setting.FennoniaUserPrivateMapFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.publish_setting.FennoNiaPublishSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.profile.PrivateMapFragment;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.AddNewPairingFragment;
@@ -116,7 +117,7 @@ public final class SwitchableHandler implements ViewInflatedListener, Runnable, 
 
     /**
      * Camera-idle listener of the private-area maps: 23 the EV/HEV private map, 24 the profile's
-     * private map; each resizes its area frame (the frame changes only when the zoom did).
+     * private map, 25 the EV/HEV publish settings' map; each resizes its area frame (the frame changes only when the zoom did).
      */
     @Override
     public void onCameraIdle() {
@@ -126,6 +127,10 @@ public final class SwitchableHandler implements ViewInflatedListener, Runnable, 
                 return;
             case 24:
                 ((PrivateMapFragment) target).updateSelectArea();
+                return;
+            case 25:
+                // The EV/HEV publish settings' map: the private-area image follows the new zoom.
+                ((FennoNiaPublishSettingFragment) target).updatePrivateAreaOverlay();
                 return;
             default:
                 return;

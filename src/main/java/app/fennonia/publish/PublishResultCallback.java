@@ -28,12 +28,12 @@ public final class PublishResultCallback extends ErrorHandlingCallback {
     @Override
     public final void onFailure(Call call, Throwable th) {
         super.onFailure(call, th);
-        ProgressDialogHelper progressDialog = ProgressDialogHelper.instance;
+        ProgressDialogHelper progressDialog = ProgressDialogHelper.cancelableDialog;
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
         AlertDialogBuilder dialog = new AlertDialogBuilder();
-        dialog.message = fragment.getString(R.string.publish_setting_dialog_failed);
+        dialog.bodyText = fragment.getString(R.string.publish_setting_dialog_failed);
         dialog.setPositiveButton(R.string.publish_setting_dialog_close, null);
         dialog.show2(fragment.getChildFragmentManager());
     }
@@ -47,18 +47,18 @@ public final class PublishResultCallback extends ErrorHandlingCallback {
             AlertDialogBuilder dialog = new AlertDialogBuilder();
             String message = fragment.getString(R.string.publish_setting_dialog_message);
             dialog.icon = R.drawable.ev_hev_check_icon;
-            dialog.iconMessage = message;
+            dialog.bodyTextWithIcon = message;
             dialog.setPositiveButton(R.string.publish_setting_dialog_close, null);
             dialog.show2(fragment.getChildFragmentManager());
         } else {
             AlertDialogBuilder dialog = new AlertDialogBuilder();
-            dialog.message = fragment.getString(R.string.publish_setting_dialog_failed);
+            dialog.bodyText = fragment.getString(R.string.publish_setting_dialog_failed);
             dialog.setPositiveButton(R.string.publish_setting_dialog_close, null);
             dialog.show2(fragment.getChildFragmentManager());
         }
 
         // The progress dialog is dismissed in both branches, after the dialog has been queued.
-        ProgressDialogHelper progressDialog = ProgressDialogHelper.instance;
+        ProgressDialogHelper progressDialog = ProgressDialogHelper.cancelableDialog;
         if (progressDialog != null) {
             progressDialog.dismiss();
         }

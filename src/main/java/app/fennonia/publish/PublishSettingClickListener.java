@@ -12,7 +12,7 @@ import app.bridge.NavigationHelper;
 import app.bridge.StringUtils;
 
 import queries.RealmQueries;
-import app.encoding.EncoderRegistry;
+import text.EncoderRegistry;
 
 /**
  * Mode 0 saves right away, and mode 1 opens the private-area map. Any other mode first lists
@@ -28,6 +28,11 @@ public final class PublishSettingClickListener implements View.OnClickListener {
         this.fragment = fragment;
     }
 
+    /** The publish-setting screen passes a third argument that selects nothing. */
+    public PublishSettingClickListener(FennoNiaPublishSettingFragment fragment, int i, int unused) {
+        this(fragment, i);
+    }
+
     @Override
     public final void onClick(View view) {
         FennoNiaPublishSettingFragment fragment = this.fragment;
@@ -39,7 +44,7 @@ public final class PublishSettingClickListener implements View.OnClickListener {
             String str;
             // birthYearAndMonth and regionCode are trimmed with no null check, so both must be
             // non-null here.
-            if (StringUtils.isEmpty(fragment.birthYearAndMonth.trim()) && fragment.birthSwitch.isChecked()) {
+            if (StringUtils.isEmpty(fragment.birthYearAndMonth.trim()) && fragment.birthDateSwitch.isChecked()) {
                 str = "\t" + fragment.getString(R.string.publish_setting_title_date_of_birth);
             } else {
                 str = "";
@@ -50,18 +55,18 @@ public final class PublishSettingClickListener implements View.OnClickListener {
                 str = RealmQueries.concat(str, "\n");
             }
             if (StringUtils.isEmpty(fragment.regionCode.trim()) && fragment.regionSwitch.isChecked()) {
-                str = EncoderRegistry.builderWith(str, "\t").append(fragment.getString(R.string.publish_setting_title_region)).toString();
+                str = EncoderRegistry.builderOf(str, "\t").append(fragment.getString(R.string.publish_setting_title_region)).toString();
             }
             if (StringUtils.isEmpty(str)) {
                 fragment.savePublishSetting();
             } else {
                 // The layout is: confirm title, newline, confirm message, blank line, then the
                 // list of empty items.
-                String message = RealmQueries.concat(RealmQueries.concat(EncoderRegistry.builder(RealmQueries.concat(fragment.getString(R.string.publish_setting_dialog_title_confirm),
+                String message = RealmQueries.concat(RealmQueries.concat(new StringBuilder(RealmQueries.concat(fragment.getString(R.string.publish_setting_dialog_title_confirm),
                         "\n")).append(fragment.getString(R.string.publish_setting_dialog_message_confirm)).toString(),
                         "\n\n"), str);
                 AlertDialogBuilder dialog = new AlertDialogBuilder();
-                dialog.message = message;
+                dialog.bodyText = message;
                 // Yes reuses this listener in mode 0, which saves without asking again.
                 dialog.setPositiveButton(R.string.publish_setting_dialog_confirm_yes, new PublishSettingClickListener(fragment, 0));
                 dialog.setNegativeButton(R.string.publish_setting_dialog_confirm_no, null);
@@ -70,10 +75,10 @@ public final class PublishSettingClickListener implements View.OnClickListener {
         } else {
             Bundle bundle = new Bundle();
             bundle.putSerializable("BUNDLE_PRIVATE_AREA", fragment.privateArea);
-            if (fragment.privateLocation != null) {
+            if (fragment.selectedLocation != null) {
                 // The array order is [latitude, longitude], and it is only put in the bundle when
                 // a location has been loaded.
-                bundle.putDoubleArray("BUNDLE_DEFAULT_AREA", new double[]{fragment.privateLocation.latitude, fragment.privateLocation.longitude});
+                bundle.putDoubleArray("BUNDLE_DEFAULT_AREA", new double[]{fragment.selectedLocation.latitude, fragment.selectedLocation.longitude});
             }
 
             NavigationHelper.findNavController(view).navigate(R.id.action_publish_setting_to_private_map, bundle, null, null);

@@ -26,6 +26,11 @@ public final class PublishToggleListener implements CompoundButton.OnCheckedChan
         this.fragment = fragment;
     }
 
+    /** The publish-setting screen passes a third argument that selects nothing. */
+    public PublishToggleListener(FennoNiaPublishSettingFragment fragment, int i, int unused) {
+        this(fragment, i);
+    }
+
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         FennoNiaPublishSettingFragment fragment = this.fragment;

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.dialog.AlertDialogBuilder;
 import app.dialog.ProgressDialogHelper;
-import app.support3.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.publish_setting.FennoNiaPublishSettingFragment;
@@ -32,12 +32,12 @@ public final class UserInfoCallback extends ErrorHandlingCallback {
     @Override
     public final void onFailure(Call call, Throwable t) {
         super.onFailure(call, t);
-        ProgressDialogHelper progressDialog = ProgressDialogHelper.instance;
+        ProgressDialogHelper progressDialog = ProgressDialogHelper.cancelableDialog;
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
         AlertDialogBuilder dialog = new AlertDialogBuilder();
-        dialog.message = fragment.getString(R.string.publish_setting_dialog_fail_get_permission);
+        dialog.bodyText = fragment.getString(R.string.publish_setting_dialog_fail_get_permission);
         dialog.setPositiveButton(R.string.common_dialog_positive_button, null);
         dialog.show2(fragment.getParentFragmentManager());
         // The dialog goes to the parent fragment manager before the back press, so it is not tied
@@ -52,12 +52,12 @@ public final class UserInfoCallback extends ErrorHandlingCallback {
         // network failure. Only record[0] is read below.
         if (!response.isSuccessful()
                 || response.body() == null || ((UserRestAPI.GetUsersResponse) response.body()).record.length < 1) {
-            ProgressDialogHelper progressDialog = ProgressDialogHelper.instance;
+            ProgressDialogHelper progressDialog = ProgressDialogHelper.cancelableDialog;
             if (progressDialog != null) {
                 progressDialog.dismiss();
             }
             AlertDialogBuilder dialog = new AlertDialogBuilder();
-            dialog.message = fragment.getString(R.string.publish_setting_dialog_fail_get_permission);
+            dialog.bodyText = fragment.getString(R.string.publish_setting_dialog_fail_get_permission);
             dialog.setPositiveButton(R.string.common_dialog_positive_button, null);
             dialog.show2(fragment.getParentFragmentManager());
             fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
@@ -67,15 +67,15 @@ public final class UserInfoCallback extends ErrorHandlingCallback {
         // User's published fields.
         UserRestAPI.UserRecord userRecord = ((UserRestAPI.GetUsersResponse) response.body()).record[0];
         fragment.rankingSwitch.setChecked(userRecord.ranking_is_public);
-        fragment.currentLocationSwitch.setChecked(userRecord.current_location_is_public);
+        fragment.locationSwitch.setChecked(userRecord.current_location_is_public);
         fragment.genderSwitch.setChecked(userRecord.gender_is_public);
-        fragment.birthSwitch.setChecked(userRecord.birth_is_public);
+        fragment.birthDateSwitch.setChecked(userRecord.birth_is_public);
         fragment.shortCommentSwitch.setChecked(userRecord.short_comment_is_public);
         fragment.modelSwitch.setChecked(userRecord.model_is_public);
-        fragment.ridingSinceSwitch.setChecked(userRecord.riding_since_is_public);
+        fragment.bikeHistorySwitch.setChecked(userRecord.riding_since_is_public);
         fragment.regionSwitch.setChecked(userRecord.region_is_public);
         fragment.locationRankingSwitch.setChecked(userRecord.location_ranking_is_public);
-        fragment.renbeRiaSwitch.setChecked(userRecord.riding_log_is_public);
+        fragment.logInfoSwitch.setChecked(userRecord.riding_log_is_public);
         // Only the first private location is used. A null or empty array leaves
         // fragment.privateLocation as it was.
         UserRestAPI.Location privateArea = null;
@@ -84,12 +84,12 @@ public final class UserInfoCallback extends ErrorHandlingCallback {
         }
         // Show the private area on the map.
         if (privateArea != null) {
-            fragment.privateLocation = new LatLng(privateArea.lat, privateArea.lng);
+            fragment.selectedLocation = new LatLng(privateArea.lat, privateArea.lng);
             // If the map is not ready yet, only privateLocation is stored, and the camera is not
             // moved here. The zoom level is 11.
-            if (fragment.googleMap != null) {
-                fragment.googleMap.moveCamera(CameraUpdates.newLatLngZoom(fragment.privateLocation, 11f));
-                fragment.drawPrivateArea();
+            if (fragment.map != null) {
+                fragment.map.moveCamera(CameraUpdateFactory.newLatLngZoom(fragment.selectedLocation, 11f));
+                fragment.updatePrivateAreaOverlay();
             }
         }
 
@@ -98,14 +98,14 @@ public final class UserInfoCallback extends ErrorHandlingCallback {
         // Region
         fragment.regionCode = userRecord.region_code;
         // If the users current location is private, hide the private area.
-        if (!fragment.currentLocationSwitch.isChecked()) {
+        if (!fragment.locationSwitch.isChecked()) {
             // This runs after the switches are set from the record, so the check uses the loaded
             // value, not the earlier one.
             FennoNiaPublishSettingFragment.setPrivateAreaVisible(fragment, false);
         }
 
         // Hide the busy indicator.
-        ProgressDialogHelper progressDialog = ProgressDialogHelper.instance;
+        ProgressDialogHelper progressDialog = ProgressDialogHelper.cancelableDialog;
         // The progress dialog is dismissed only after every field has been filled.
         if (progressDialog != null) {
             progressDialog.dismiss();

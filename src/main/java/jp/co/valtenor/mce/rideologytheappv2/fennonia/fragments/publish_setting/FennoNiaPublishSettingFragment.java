@@ -18,22 +18,22 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.PrivateArea;
+import app.geo.MapRegion;
 
 import app.fennonia.publish.PublishToggleListener;
 import app.fennonia.publish.PublishSettingClickListener;
-import callbacks.MapClickHandler;
+import app.session.SwitchableHandler;
 import app.fennonia.publish.PublishResultCallback;
 import app.fennonia.publish.UserInfoCallback;
 
-import com.google.android.gms.internal.measurement.u4_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import fragmentresult.FragmentResultHandler;
+import listener.ResultListener;
 
-import geo.GeoMath;
+import app.support3.GeoDestination;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFooterFragment;
@@ -42,40 +42,45 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.requests.PublishSettingData;
 
-import loading.LoadingIndicator;
+import app.dialog.ProgressDialogHelper;
 
-import location.LocationProvider;
+import app.access.ApplicationAccessor;
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 
-import mapcallbacks.CameraIdleListener;
+import app.maps.MapUiDefaults;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
 import com.google.android.gms.maps.GoogleMap;
 
-import mapprojection.MapProjection;
+import com.google.android.gms.maps.Projection;
 
-import session.SessionHelper;
+import e3.SessionHelper;
 
 /**
  * Screen that edits which profile items are public and where the private area sits on a map. The
  * map arrives asynchronously, so refreshCamera, moveToCurrentLocation and updatePrivateAreaOverlay
  * assume onMapReady has already set map.
  */
-public class FennoNiaPublishSettingFragment extends Fragment implements OnMapReadyCallback, CameraIdleListener {
+public class FennoNiaPublishSettingFragment extends Fragment implements OnMapReadyCallback, GoogleMap.OnMapLoadedCallback {
 
     public Context context;
-    public PrivateArea privateArea;
+    public MapRegion privateArea;
     public boolean loadUserPending = true;
     public LatLng selectedLocation;
     public GoogleMap map;
     public View rootView;
     public SwitchCompat regionSwitch, locationRankingSwitch, rankingSwitch, locationSwitch, genderSwitch, birthDateSwitch;
     public SwitchCompat  shortCommentSwitch, modelSwitch, bikeHistorySwitch, logInfoSwitch;
-    public TextView regionText, locationRankingText, rankingText, locationText, genderText, birthDateText;
-    public TextView shortCommentText, bikeHistoryText, modelText, logInfoText;
+    public TextView regionLabel, locationRankingLabel, rankingLabel, currentLocationLabel, genderLabel, birthLabel;
+    public TextView shortCommentLabel, ridingSinceLabel, modelLabel, renbeRiaLabel;
     public ImageView privateAreaImage;
     public ConstraintLayout privateAreaItems, locationSubLayout;
 
     public static final int INITIAL_STATE = 0;
+
+    /** The user's stored birth month and region code (UserInfoCallback); the send check lists a public item left empty. */
+    public String birthYearAndMonth = "";
+    public String regionCode = "";
 
     public String lastUserId = "";
     public String lastUserName = "";
@@ -102,7 +107,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.ev_hev_fragment_publish_setting, container, false);
 
-        getParentFragmentManager().setFragmentResultListener("private_area_data", getViewLifecycleOwner(), new FragmentResultHandler(26, this));
+        getParentFragmentManager().setFragmentResultListener("private_area_data", getViewLifecycleOwner(), new ResultListener(26, this));
 
         Fragment toolbarFragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if(toolbarFragment instanceof FennoniaToolbarFragment) {
@@ -112,46 +117,46 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
         }
 
         FennoniaFooterFragment footer = (FennoniaFooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
-        footer.setFooterEnabled(true);
+        footer.setFooterVisible(true);
 
         rankingSwitch = rootView.findViewById(R.id.switch_ranking_is_public);
-        rankingText = rootView.findViewById(R.id.switch_ranking_is_public_text);
+        rankingLabel = rootView.findViewById(R.id.switch_ranking_is_public_text);
         rankingSwitch.setOnCheckedChangeListener(new PublishToggleListener(self, 7, 0));
 
         locationSwitch = rootView.findViewById(R.id.switch_location_is_public);
-        locationText = rootView.findViewById(R.id.switch_location_is_public_text);
+        currentLocationLabel = rootView.findViewById(R.id.switch_location_is_public_text);
         locationSwitch .setOnCheckedChangeListener(new PublishToggleListener(self, 3, 0));
 
         genderSwitch = rootView.findViewById(R.id.switch_gender_is_public);
-        genderText = rootView.findViewById(R.id.switch_gender_is_public_text);
+        genderLabel = rootView.findViewById(R.id.switch_gender_is_public_text);
         genderSwitch.setOnCheckedChangeListener(new PublishToggleListener(self, 2, 0));
 
         birthDateSwitch = rootView.findViewById(R.id.switch_date_of_birth_is_public);
-        birthDateText = rootView.findViewById(R.id.switch_date_of_birth_is_public_text);
+        birthLabel = rootView.findViewById(R.id.switch_date_of_birth_is_public_text);
         birthDateSwitch.setOnCheckedChangeListener(new PublishToggleListener(self, 1, 0));
 
         shortCommentSwitch = rootView.findViewById(R.id.switch_short_comment_is_public);
-        shortCommentText = rootView.findViewById(R.id.switch_short_comment_is_public_text);
+        shortCommentLabel = rootView.findViewById(R.id.switch_short_comment_is_public_text);
         shortCommentSwitch.setOnCheckedChangeListener(new PublishToggleListener(self, 9, 0));
 
         modelSwitch = rootView.findViewById(R.id.switch_model_is_public);
-        modelText = rootView.findViewById(R.id.switch_model_is_public_text);
+        modelLabel = rootView.findViewById(R.id.switch_model_is_public_text);
         modelSwitch.setOnCheckedChangeListener(new PublishToggleListener(self, 6, 0));
 
         bikeHistorySwitch = rootView.findViewById(R.id.switch_bike_history_is_public);
-        bikeHistoryText = rootView.findViewById(R.id.switch_bike_history_is_public_text);
+        ridingSinceLabel = rootView.findViewById(R.id.switch_bike_history_is_public_text);
         bikeHistorySwitch.setOnCheckedChangeListener(new PublishToggleListener(self, 0, 0));
 
         regionSwitch = rootView.findViewById(R.id.switch_region_is_public);
-        regionText = rootView.findViewById(R.id.switch_region_is_public_text);
+        regionLabel = rootView.findViewById(R.id.switch_region_is_public_text);
         regionSwitch.setOnCheckedChangeListener(new PublishToggleListener(self, 8, 0));
 
         locationRankingSwitch = rootView.findViewById(R.id.switch_location_ranking_is_public);
-        locationRankingText = rootView.findViewById(R.id.switch_location_ranking_is_public_text);
+        locationRankingLabel = rootView.findViewById(R.id.switch_location_ranking_is_public_text);
         locationRankingSwitch.setOnCheckedChangeListener(new PublishToggleListener(self, 4, 0));
 
         logInfoSwitch = rootView.findViewById(R.id.switch_log_info_is_public);
-        logInfoText = rootView.findViewById(R.id.switch_log_info_is_public_text);
+        renbeRiaLabel = rootView.findViewById(R.id.switch_log_info_is_public_text);
         logInfoSwitch.setOnCheckedChangeListener(new PublishToggleListener(self, 5, 0));
 
         //マップ表示
@@ -175,7 +180,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
         // indicator.
         if (loadUserPending) {
             // ローディング開始
-            LoadingIndicator loadingIndicator = LoadingIndicator.create(1, context, null);
+            ProgressDialogHelper loadingIndicator = ProgressDialogHelper.createCancelableDialog(context, 1, null);
             loadingIndicator.show();
 
             // ユーザ情報取得
@@ -224,20 +229,21 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
         final FennoNiaPublishSettingFragment self = this;
 
         this.map = mapController;
-        map.setOnCameraIdleListener(self);
+        map.setOnMapLoadedCallback(self);
 
-        map.getUiSettings().configureGestures();
-        map.getUiSettings().configureControls();
+        map.getUiSettings().setRotateGesturesEnabled(false);
+        map.getUiSettings().setTiltGesturesEnabled(false);
+        MapUiDefaults.apply(map.getUiSettings());
 
         // A restored pick is shown at zoom 11 and its overlay is drawn at once. Otherwise the
         // camera goes to the device location when one is available.
         if (selectedLocation != null) {
-            map.moveCamera(u4_2.j(selectedLocation, 11f));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(selectedLocation, 11f));
             self.updatePrivateAreaOverlay();
         } else {
             moveToCurrentLocation();
         }
-        map.setMapClickListener(new MapClickHandler(0, self));
+        map.setOnCameraIdleListener(new SwitchableHandler(self, 25));
         
     }
 
@@ -247,12 +253,12 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
      * on 0,0.
      */
     @Override
-    public final void refreshCamera() {
+    public final void onMapLoaded() {
         if (privateArea != null) {
-            map.moveCamera(u4_2.j(privateArea.latLng, 11f));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(privateArea.center, 11f));
         }
         if (privateArea == null && selectedLocation != null) {
-            map.moveCamera(u4_2.j(selectedLocation, 11f));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(selectedLocation, 11f));
         }
         if (privateArea == null && selectedLocation == null) {
             // The private-area rows are hidden only here, when no area or point exists.
@@ -261,7 +267,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
             boolean success = moveToCurrentLocation();
             if (!success) {
                 // 位置情報が取れない場合は、世界全体を表示
-                map.moveCamera(u4_2.j(new LatLng(0, 0), 1f));
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(0, 0), 1f));
             }
         }
         // Runs on every path so the overlay size follows the new camera.
@@ -272,9 +278,9 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
      * Reads every switch, so it may only run after onCreateView has bound them. All flags and the
      * area go out in one request.
      */
-    public final void publishSettings() {
+    public final void savePublishSetting() {
         // ローディング開始
-        LoadingIndicator loadingIndicator = LoadingIndicator.create(1, context, null);
+        ProgressDialogHelper loadingIndicator = ProgressDialogHelper.createCancelableDialog(context, 1, null);
         loadingIndicator.show();
 
         // スイッチの状態取得
@@ -292,7 +298,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
         // 選択緯度経度
         LatLng privateAreaLatLng = selectedLocation;
         if (privateArea != null) {
-            privateAreaLatLng = privateArea.latLng;
+            privateAreaLatLng = privateArea.center;
         }
 
         // 送信処理
@@ -323,11 +329,11 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
         boolean moveSuccess = false;
 
         // 現在位置からパーソナルエリアポイント決定
-        LocationProvider lSingleton = LocationProvider.getInstance(context);
-        Location location = lSingleton.tracker.lastLocation;
+        ApplicationAccessor lSingleton = ApplicationAccessor.getInstance(context);
+        Location location = ((MyApplication) lSingleton.application).lastLocation;
         if (map.isMyLocationEnabled() && location != null) {
             LatLng currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
-            map.animateCamera(u4_2.g(currentLatLng));
+            map.animateCamera(CameraUpdateFactory.newLatLng(currentLatLng));
             updatePrivateAreaOverlay();
             moveSuccess = true;
         }
@@ -347,9 +353,9 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
         float distance = cameraPosition.tilt;
         float bearing = cameraPosition.bearing;
         LatLng origin = cameraPosition.target;
-        LatLng distanceLatLng = GeoMath.offsetByHeading(origin, 0 + bearing);
-        distanceLatLng = GeoMath.offsetByHeading(distanceLatLng, 90 + bearing);
-        MapProjection projection = map.getProjection();
+        LatLng distanceLatLng = GeoDestination.destinationPoint(origin, 0 + bearing);
+        distanceLatLng = GeoDestination.destinationPoint(distanceLatLng, 90 + bearing);
+        Projection projection = map.getProjection();
         Point start = projection.toScreenLocation(origin);
         // With the map rotated by the same bearing, the corner sits up and to the right of the
         // target on screen. Screen y grows downward, so the height is start.y - end.y. Example: a
@@ -385,7 +391,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
     /**
      * GONE, unlike INVISIBLE, also frees the rows' layout space.
      */
-    public static void setLocationSubVisible(FennoNiaPublishSettingFragment fragment, boolean isVisible) {
+    public static void setPrivateAreaVisible(FennoNiaPublishSettingFragment fragment, boolean isVisible) {
         if (isVisible) {
             fragment.locationSubLayout.setVisibility(View.VISIBLE);  // 表示
         } else {
