@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Button of the notice detail failure dialogs: kind 17 (text detail) and 18 (web detail) leave
- * the detail screen.
+ * the detail screen; 7 and 8 are the EV/HEV text and web details.
  */
 public final class AlertButtonListener implements View.OnClickListener, DialogInterface.OnClickListener {
     public final int kind;
@@ -20,6 +20,8 @@ public final class AlertButtonListener implements View.OnClickListener, DialogIn
 
     private void leave() {
         switch (kind) {
+            case 7:
+            case 8:
             case 17:
             case 18:
             default:

@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
- * Titles the tabs that TabLayoutMediator creates. Kind 26 (the notice screen) takes each tab's
+ * Titles the tabs that TabLayoutMediator creates. Kinds 26 (the notice screen) and 24 (its EV/HEV twin) take each tab's
  * title from the string id at its position.
  */
 public final class TabTitleStrategy implements TabLayoutMediator.TabConfigurationStrategy {
@@ -21,6 +21,7 @@ public final class TabTitleStrategy implements TabLayoutMediator.TabConfiguratio
     @Override
     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
         switch (kind) {
+            case 24:
             case 26:
             default:
                 tab.setText(titles[position]);

@@ -6,5 +6,10 @@ package ea;
  */
 public enum NotificationType {
     NOTICE,
-    MESSAGE
+    MESSAGE;
+
+    /** The type as a stored read confirmation names it ("notice", "message"). */
+    public String getCode() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -30,8 +30,8 @@ public final class MessageDetailTextCallback extends ErrorHandlingCallback {
 
     public final void onFailure(Call call, Throwable t) {
         super.onFailure(call, t);
-        fragment.setLoading(false);
-        fragment.showErrorAndBack(R.string.notification_contents_failure_and_back);
+        fragment.setLoadingVisible(false);
+        fragment.showErrorDialog(R.string.notification_contents_failure_and_back);
         LogInstrumentation.d("FennoniaNotificationDetailTextFragment", "Message Detail Failure");
     }
 
@@ -39,30 +39,30 @@ public final class MessageDetailTextCallback extends ErrorHandlingCallback {
     public final void onResponse(Call call, Response response) {
         super.onResponse(call, response);
         if (response.body() == null) {
-            fragment.showErrorAndBack(R.string.notification_contents_failure_and_back);
+            fragment.showErrorDialog(R.string.notification_contents_failure_and_back);
             LogInstrumentation.d("FennoniaNotificationDetailTextFragment", "Message Detail body null");
             return;
         }
 
         // Only the first record is read. An empty record array throws here instead of reaching the
         // error screen.
-        fragment.detail = ((UserRestAPI.GetMessageDetailResponse) response.body()).record[0].detail;
+        fragment.detailText = ((UserRestAPI.GetMessageDetailResponse) response.body()).record[0].detail;
 
         final Realm realm = Realm.getDefaultInstance();
-        realm.O(new UnregisteredVehicleTransaction(fragment.messageId, 1, fragment.detail, ""));
+        realm.executeTransaction(new UnregisteredVehicleTransaction(fragment.messageId, 1, fragment.detailText, ""));
         realm.close();
 
         // Binding runs after detail is assigned, so the view shows the fetched text.
-        fragment.bindContent(fragment.getView());
+        fragment.bindViews(fragment.getView());
 
         // Read confirmation is sent only once, and only for a non-empty detail. A null or ""
         // detail leaves the message unconfirmed.
-        if (!fragment.alreadyConfirmed) {
-            if (fragment.detail != null) {
-                if (!fragment.detail.equals("")) fragment.confirmRead();
+        if (!fragment.confirmed) {
+            if (fragment.detailText != null) {
+                if (!fragment.detailText.equals("")) fragment.markAsRead();
             }
         }
 
-        fragment.setLoading(false);
+        fragment.setLoadingVisible(false);
     }
 }

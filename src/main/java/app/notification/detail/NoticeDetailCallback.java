@@ -32,8 +32,8 @@ public final class NoticeDetailCallback extends ErrorHandlingCallback {
     @Override
     public final void onFailure(Call call, Throwable throwable) {
         super.onFailure(call, throwable);
-        this.fragment.setLoading(false);
-        this.fragment.showError(R.string.notification_contents_failure_and_back);
+        this.fragment.setLoadingVisible(false);
+        this.fragment.showErrorDialog(R.string.notification_contents_failure_and_back);
         LogInstrumentation.d("FennoniaNotificationDetailTextFragment", "Notice Detail Failure");
     }
 
@@ -42,9 +42,9 @@ public final class NoticeDetailCallback extends ErrorHandlingCallback {
         super.onResponse(call, response);
 
         if (response.body() == null) {
-            this.fragment.showError(R.string.notification_contents_failure_and_back);
+            this.fragment.showErrorDialog(R.string.notification_contents_failure_and_back);
             LogInstrumentation.d("FennoniaNotificationDetailTextFragment", "Notice Detail body null");
-            this.fragment.setLoading(false);
+            this.fragment.setLoadingVisible(false);
             return;
         }
 
@@ -52,29 +52,29 @@ public final class NoticeDetailCallback extends ErrorHandlingCallback {
         // Only the first record is read.
         String detail = ((CommonRestAPI.GetNoticesDetailResponse) response.body()).record[0].detail;
         // Stored on the fragment before the empty check, so an empty detail is kept there too.
-        fennoniaNotificationDetailTextFragment.detail = detail;
+        fennoniaNotificationDetailTextFragment.detailText = detail;
         // An empty detail counts as a failure, and nothing is written to Realm.
         if (detail.equals("")) {
-            this.fragment.showError(R.string.notification_contents_failure_and_back);
-            this.fragment.setLoading(false);
+            this.fragment.showErrorDialog(R.string.notification_contents_failure_and_back);
+            this.fragment.setLoadingVisible(false);
             return;
         }
 
         // The default Realm is opened for this one write and closed straight after.
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(new i_2(this.fragment.noticeId, this.fragment.detail, "", this.fragment.imageUrl,
+        realm.executeTransaction(new i_2(this.fragment.noticeId, this.fragment.detailText, "", this.fragment.imageUrl,
                 this.fragment.linkUrl, 17));
         realm.close();
 
         this.fragment.bindViews(this.fragment.getView());
         // Content is shown only once, and only for a non-empty saved detail.
-        if (!this.fragment.contentShown) {
+        if (!this.fragment.confirmed) {
             FennoniaNotificationDetailTextFragment fennoniaNotificationDetailTextFragment2 = this.fragment;
-            String savedDetail = fennoniaNotificationDetailTextFragment2.detail;
+            String savedDetail = fennoniaNotificationDetailTextFragment2.detailText;
             if (savedDetail != null && !savedDetail.equals("")) {
-                fennoniaNotificationDetailTextFragment2.showContent();
+                fennoniaNotificationDetailTextFragment2.markAsRead();
             }
         }
-        this.fragment.setLoading(false);
+        this.fragment.setLoadingVisible(false);
     }
 }

@@ -18,8 +18,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import ca.RealmMessage;
-import ca.RealmNotice;
+import vehicle.Bookmark;
+import vehicle.Article;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -44,16 +44,17 @@ import app.notification.detail.MessageDetailTextCallback;
 import app.notification.detail.NoticeConfirmTextCallback;
 import app.notification.detail.NoticeDetailCallback;
 
-import aa.ConfirmMessageTransaction;
+import messagedb.MessageConfirmTransaction;
+import noticedb.NoticeConfirmTransaction;
 import aa.NotificationTask;
 
-import n.ConfirmTaskCallback;
+import app.splash.SplashStateManager;
 
-import e7.DateFormatter;
+import nav.DateFormatUtil;
 
 import e3.SessionHelper;
 
-import g.DialogButtonListener;
+import callbacks.AlertButtonListener;
 
 /**
  * EV/HEVモード お知らせのテキスト詳細画面。
@@ -129,6 +130,10 @@ public class FennoniaNotificationDetailTextFragment extends Fragment {
      */
     public ProgressBar progressBar;
 
+    /** Stored with a fetched notice detail (NoticeDetailCallback); the text screen fills neither. */
+    public String imageUrl;
+    public String linkUrl;
+
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -162,27 +167,27 @@ public class FennoniaNotificationDetailTextFragment extends Fragment {
             this.messageId = args.getString("messageID", "");
             // A stored message with this ID is expected to exist, since the result is read without
             // a null check. Messages set no language, so it stays null for them.
-            RealmMessage message = RealmHelper.findFirst(realm, RealmMessage.class, "messageId", this.messageId);
+            Bookmark message = RealmHelper.findFirst(realm, Bookmark.class, "messageId", this.messageId);
             this.title = message.realmGet$title();
-            this.date = message.getDate();
+            this.date = message.getApplyTime();
             this.detailText = message.getDetailText();
-            this.confirmed = message.isConfirmed();
+            this.confirmed = message.getConfirmed();
         } else {
             // お知らせ系
             // お知らせIDを取得
             this.noticeId = args.getString("noticeID", "");
             // A stored notice with this ID is expected here too. The country, language and source
             // ID read here feed the detail request below.
-            RealmNotice notice = RealmHelper.findFirst(realm, RealmNotice.class, "noticeId", this.noticeId);
-            this.category = notice.getCategory();
-            this.categoryType = notice.getCategoryType();
+            Article notice = RealmHelper.findFirst(realm, Article.class, "noticeId", this.noticeId);
+            this.category = notice.getLanguage();
+            this.categoryType = notice.getRegion();
             this.title = notice.realmGet$title();
-            this.date = notice.getDate();
-            this.country = notice.getCountry();
-            this.language = notice.getLanguage();
-            this.sourceId = notice.getSourceId();
-            this.detailText = notice.getDetailText();
-            this.confirmed = notice.isConfirmed();
+            this.date = notice.getPublishedAt();
+            this.country = notice.getSummary();
+            this.language = notice.getThumbnail();
+            this.sourceId = notice.getCategory();
+            this.detailText = notice.getImageUrl();
+            this.confirmed = notice.isFeatured();
         }
         realm.close();
 
@@ -256,7 +261,7 @@ public class FennoniaNotificationDetailTextFragment extends Fragment {
                 (FennoniaFooterFragment) fragmentManager.findFragmentById(R.id.ev_hev_footer_fragment);
         if (footerFragment != null) {
             // フッター
-            footerFragment.setVisible(true);
+            footerFragment.setFooterVisible(true);
         }
         // Views are bound last, from the field values read above.
         bindViews(root);
@@ -281,7 +286,7 @@ public class FennoniaNotificationDetailTextFragment extends Fragment {
         TextView categoryNameView = root.findViewById(R.id.notifyDetailTxtCategoryName);
         // Without a date the label keeps whatever the layout gives it.
         if (this.date != null) {
-            dateTextView.setText(DateFormatter.formatDate(this.context, this.date));
+            dateTextView.setText(DateFormatUtil.format(this.context, this.date));
         }
         titleTextView.setText(title);
         detailTextView.setText(detailText);
@@ -334,29 +339,29 @@ public class FennoniaNotificationDetailTextFragment extends Fragment {
         Realm realm = Realm.getDefaultInstance();
         if (this.notificationType == NotificationType.MESSAGE) {
             // メッセージ関係。Confirmedがtrueだったらrealmもapiもcallしない
-            RealmMessage message = RealmHelper.findFirst(realm, RealmMessage.class, "messageId", this.messageId);
+            Bookmark message = RealmHelper.findFirst(realm, Bookmark.class, "messageId", this.messageId);
             // A missing row counts as already confirmed, so nothing is written or sent. The realm
             // is closed on this early return as well.
-            if (message != null ? message.isConfirmed() : true) {
+            if (message != null ? message.getConfirmed() : true) {
                 realm.close();
                 return;
             }
 
             // 既読に更新
-            realm.executeTransaction(new ConfirmMessageTransaction(this.messageId, true, 3));
+            realm.executeTransaction(new MessageConfirmTransaction(this.messageId, 3));
             // api接続
             UserRestAPI userRestAPI = new UserRestAPI();
             userRestAPI.putUserMessageConfirmed(this.context, sessionId, this.messageId, true, new MessageConfirmTextCallback(this, this.context, sessionId));
         } else {
             // お知らせ系。Confirmedがtrueだったらrealmもapiもcallしない
-            RealmNotice notice = RealmHelper.findFirst(realm, RealmNotice.class, "noticeId", this.noticeId);
-            if (notice != null ? notice.isConfirmed() : true) {
+            Article notice = RealmHelper.findFirst(realm, Article.class, "noticeId", this.noticeId);
+            if (notice != null ? notice.isFeatured() : true) {
                 realm.close();
                 return;
             }
 
             // 既読に更新
-            realm.executeTransaction(new ConfirmMessageTransaction(this.noticeId, true, 2));
+            realm.executeTransaction(new NoticeConfirmTransaction(this.noticeId, 2));
             // api接続
             CommonRestAPI commonRestAPI = new CommonRestAPI();
             // The request reads the token again, while the callback gets the one read at the
@@ -381,7 +386,7 @@ public class FennoniaNotificationDetailTextFragment extends Fragment {
 
         // realmに保存
         String notificationTypeValue = notificationType.getCode();
-        ConfirmTaskCallback confirmTaskCallback = new ConfirmTaskCallback(notificationTask, id, notificationTypeValue, sessionId);
+        SplashStateManager confirmTaskCallback = new SplashStateManager(sessionId, notificationTypeValue, id);
         notificationTask.realm.executeTransaction(confirmTaskCallback);
 
         // apiを投げる
@@ -422,7 +427,7 @@ public class FennoniaNotificationDetailTextFragment extends Fragment {
             AlertDialogFragment dialog = new AlertDialogFragment(null, null, errorMessage,
                     null, true, false,
                     R.string.common_dialog_close_btn, null,
-                    new DialogButtonListener(7, this), null, false);
+                    new AlertButtonListener(7, this), null, false);
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             // With no actions set and cancelling turned off, back presses and outside taps do not
             // close the dialog. Only the close button and its listener remain.

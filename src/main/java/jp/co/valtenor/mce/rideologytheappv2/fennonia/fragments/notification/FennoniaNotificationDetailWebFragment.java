@@ -22,8 +22,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import ca.RealmMessage;
-import ca.RealmNotice;
+import vehicle.Bookmark;
+import vehicle.Article;
 
 import com.amazonaws.mobile.client.AWSMobileClient;
 
@@ -52,13 +52,13 @@ import app.notification.detail.NoticeDetailWebCallback;
 
 import aa.NotificationTask;
 
-import n.ConfirmTaskCallback;
+import app.splash.SplashStateManager;
 
-import e7.DateFormatter;
+import nav.DateFormatUtil;
 
 import e3.SessionHelper;
 
-import g.DialogButtonListener;
+import callbacks.AlertButtonListener;
 
 /**
  * EV/HEVモード お知らせのウェブ詳細画面。
@@ -170,22 +170,22 @@ public class FennoniaNotificationDetailWebFragment extends Fragment {
             this.messageId = args.getString("messageID", "");
             // A stored message with this ID is expected to exist. Language is not set for messages
             // and stays null.
-            RealmMessage message = RealmHelper.findFirst(realm, RealmMessage.class, "messageId", this.messageId);
+            Bookmark message = RealmHelper.findFirst(realm, Bookmark.class, "messageId", this.messageId);
             this.title = message.realmGet$title();
-            this.date = message.getDate();
+            this.date = message.getApplyTime();
             this.url = message.realmGet$url();
         } else {
             // お知らせ系
             // お知らせIDを取得
             this.noticeId = args.getString("noticeID", "");
-            RealmNotice notice = RealmHelper.findFirst(realm, RealmNotice.class, "noticeId", this.noticeId);
-            this.category = notice.getCategory();
-            this.categoryType = notice.getCategoryType();
+            Article notice = RealmHelper.findFirst(realm, Article.class, "noticeId", this.noticeId);
+            this.category = notice.getLanguage();
+            this.categoryType = notice.getRegion();
             this.title = notice.realmGet$title();
-            this.date = notice.getDate();
-            this.country = notice.getCountry();
-            this.language = notice.getLanguage();
-            this.sourceId = notice.getSourceId();
+            this.date = notice.getPublishedAt();
+            this.country = notice.getSummary();
+            this.language = notice.getThumbnail();
+            this.sourceId = notice.getCategory();
             this.url = notice.realmGet$url();
         }
         realm.close();
@@ -265,7 +265,7 @@ public class FennoniaNotificationDetailWebFragment extends Fragment {
                 (FennoniaFooterFragment) fragmentManager.findFragmentById(R.id.ev_hev_footer_fragment);
         if (footerFragment != null) {
             // フッター
-            footerFragment.setVisible(true);
+            footerFragment.setFooterVisible(true);
         }
 
         return rootView;
@@ -283,7 +283,7 @@ public class FennoniaNotificationDetailWebFragment extends Fragment {
         ImageView categoryImageView = rootView.findViewById(R.id.notifyDetailWebCategoryImg);
         TextView categoryNameView = rootView.findViewById(R.id.notifyDetailWebCategoryName);
         if (this.date != null) {
-            dateTextView.setText(DateFormatter.formatDate(this.context,this.date));
+            dateTextView.setText(DateFormatUtil.format(this.context,this.date));
         }
         titleTextView.setText(title);
         if (this.notificationType == NotificationType.NOTICE) {
@@ -352,7 +352,7 @@ public class FennoniaNotificationDetailWebFragment extends Fragment {
         String authToken = authenticationInfo[0];
         // Headers given to loadUrl go with this first request only, not with pages opened from it
         // later.
-        HashMap<String, String> headers = RealmHelper.createHeaderMap("authorization", authToken);
+        HashMap<String, String> headers = RealmHelper.createMap("authorization", authToken);
 
         // loadURLする
         this.webView.loadUrl(urlInfo, headers);
@@ -377,7 +377,7 @@ public class FennoniaNotificationDetailWebFragment extends Fragment {
             AlertDialogFragment dialog = new AlertDialogFragment(null, null, errorMessage,
                     null, true, false,
                     R.string.common_dialog_close_btn, null,
-                    new DialogButtonListener(8, this), null, false);
+                    new AlertButtonListener(8, this), null, false);
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             // With no actions set and cancelling turned off, back presses and outside taps do not
             // close the dialog.
@@ -404,7 +404,7 @@ public class FennoniaNotificationDetailWebFragment extends Fragment {
 
         // realmに保存
         String notificationTypeValue = notificationType.getCode();
-        ConfirmTaskCallback confirmTaskCallback = new ConfirmTaskCallback(notificationTask, id, notificationTypeValue, sessionId);
+        SplashStateManager confirmTaskCallback = new SplashStateManager(sessionId, notificationTypeValue, id);
         notificationTask.realm.executeTransaction(confirmTaskCallback);
 
         // apiを投げる

@@ -26,16 +26,16 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaTo
 
 import dialog.AlertDialogFragment;
 
-import device.DeviceStateChecker;
+import app.bridge.PermissionRequests;
 
 import callbacks.TabTitleStrategy;
 
-import permission.BlePermissionHelper;
+import app.security.ssl.PermissionRequester;
 
 import app.notification.detail.NotificationPagerAdapter;
 
-import r9.o_2;
-import r9.p_2;
+import app.notification.detail.ConsumeLongClickListener;
+import app.notification.detail.NavigationClickListener;
 
 /**
  * Notification screen with two tabs in a ViewPager2. It sets the toolbar title and hides the
@@ -101,14 +101,14 @@ public class FennoniaNotificationFragment extends Fragment {
         // The adapter must already be set on viewPager, as done above; attach throws otherwise.
         tabLayoutMediator.attach();
         // Reflect the current page in the tab layout
-        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0f, true, true, true);
+        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0f, true, true);
 
         // 長押しでツールチップが出ないようにする
         LinearLayout tabLayoutLinearLayout = (LinearLayout) tabLayout.getChildAt(0);
         // Child 0 of the TabLayout is cast to LinearLayout and holds one view per tab, so every
         // tab gets the listener.
         for (int i = 0; i < tabLayoutLinearLayout.getChildCount(); i++) {
-            tabLayoutLinearLayout.getChildAt(i).setOnLongClickListener(new o_2(0));
+            tabLayoutLinearLayout.getChildAt(i).setOnLongClickListener(new ConsumeLongClickListener(0));
         }
 
 //        選択タブインデックスが設定されている場合、タブを押下する
@@ -132,13 +132,13 @@ public class FennoniaNotificationFragment extends Fragment {
         // permissions stay missing.
         super.onStart();
         // 権限がない場合は確認ダイアログを表示する
-        if (!BlePermissionHelper.hasPermissions(context,
-                DeviceStateChecker.getRequiredPermissions(context))) {
+        if (!PermissionRequester.hasAllPermissions(context,
+                PermissionRequests.notificationRequests(context))) {
             String msg = getString(R.string.auth_notification_dialog_detail);
             Integer positiveBtnStrId = R.string.common_dialog_positive_button;
-            p_2 positiveBtnClickListener = new p_2(this, 1);
+            NavigationClickListener positiveBtnClickListener = new NavigationClickListener(this, 1);
             Integer negativeBtnStrId = R.string.common_dialog_negative_button;
-            p_2 negativeBtnClickListener = new p_2(this, 0);
+            NavigationClickListener negativeBtnClickListener = new NavigationClickListener(this, 0);
             AlertDialogFragment alertDialogFragment = new AlertDialogFragment(
                     null,
                     null,
