@@ -97,7 +97,7 @@ public final class ModeChangeClickListener implements View.OnClickListener {
                     AlertDialogBuilder alertDialog = new AlertDialogBuilder();
                     alertDialog.bodyText = fragment.getContext().getString(R.string.modechange_appmode_toast_non_reboot);
                     alertDialog.setPositiveButton(null, null);
-                    alertDialog.showDialog(fragment.getChildFragmentManager());
+                    alertDialog.show2(fragment.getChildFragmentManager());
                 } else if (!appMode.equals(AppMode.PAUSE) && !appMode.equals(AppMode.LOGGING)) {
                     // Switching the app mode is only allowed while no riding log is being recorded
                     ProgressDialogHelper.createDialog(fragment.getContext(), 1).show();
@@ -112,7 +112,7 @@ public final class ModeChangeClickListener implements View.OnClickListener {
                     AlertDialogBuilder alertDialog = new AlertDialogBuilder();
                     alertDialog.bodyText = fragment.getContext().getString(R.string.modechange_appmode_toast_non_reboot2);
                     alertDialog.setPositiveButton(null, null);
-                    alertDialog.showDialog(fragment.getChildFragmentManager());
+                    alertDialog.show2(fragment.getChildFragmentManager());
                 }
         }
     }
