@@ -103,19 +103,6 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
         this.quinary = TextFormatter.join(providerAuthority, "-", providerPackage, "-", query);
     }
 
-    /**
-     * Kind 17: the transaction that stores a fetched EV/HEV notice detail (NoticeDetailCallback) on
-     * the notice row with this id (execute()).
-     */
-    public i_2(String noticeId, String detail, String url, String imageUrl, String linkUrl, int kind) {
-        this.kind = kind;
-        this.primary = noticeId;
-        this.secondary = detail;
-        this.tertiary = url;
-        this.quaternary = imageUrl;
-        this.quinary = linkUrl;
-    }
-
     public i_2(SharedPreferences preferences, ScheduledThreadPoolExecutor executor) {
         this.kind = 1;
         this.quaternary = new ArrayDeque();

@@ -1,6 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.notification;
 
-import a2.RealmHelper;
+import queries.RealmQueries;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -167,7 +167,7 @@ public class FennoniaNotificationDetailTextFragment extends Fragment {
             this.messageId = args.getString("messageID", "");
             // A stored message with this ID is expected to exist, since the result is read without
             // a null check. Messages set no language, so it stays null for them.
-            Bookmark message = RealmHelper.findFirst(realm, Bookmark.class, "messageId", this.messageId);
+            Bookmark message = RealmQueries.findFirst(realm, Bookmark.class, "messageId", this.messageId);
             this.title = message.realmGet$title();
             this.date = message.getApplyTime();
             this.detailText = message.getDetailText();
@@ -178,7 +178,7 @@ public class FennoniaNotificationDetailTextFragment extends Fragment {
             this.noticeId = args.getString("noticeID", "");
             // A stored notice with this ID is expected here too. The country, language and source
             // ID read here feed the detail request below.
-            Article notice = RealmHelper.findFirst(realm, Article.class, "noticeId", this.noticeId);
+            Article notice = RealmQueries.findFirst(realm, Article.class, "noticeId", this.noticeId);
             this.category = notice.getLanguage();
             this.categoryType = notice.getRegion();
             this.title = notice.realmGet$title();
@@ -339,7 +339,7 @@ public class FennoniaNotificationDetailTextFragment extends Fragment {
         Realm realm = Realm.getDefaultInstance();
         if (this.notificationType == NotificationType.MESSAGE) {
             // メッセージ関係。Confirmedがtrueだったらrealmもapiもcallしない
-            Bookmark message = RealmHelper.findFirst(realm, Bookmark.class, "messageId", this.messageId);
+            Bookmark message = RealmQueries.findFirst(realm, Bookmark.class, "messageId", this.messageId);
             // A missing row counts as already confirmed, so nothing is written or sent. The realm
             // is closed on this early return as well.
             if (message != null ? message.getConfirmed() : true) {
@@ -354,7 +354,7 @@ public class FennoniaNotificationDetailTextFragment extends Fragment {
             userRestAPI.putUserMessageConfirmed(this.context, sessionId, this.messageId, true, new MessageConfirmTextCallback(this, this.context, sessionId));
         } else {
             // お知らせ系。Confirmedがtrueだったらrealmもapiもcallしない
-            Article notice = RealmHelper.findFirst(realm, Article.class, "noticeId", this.noticeId);
+            Article notice = RealmQueries.findFirst(realm, Article.class, "noticeId", this.noticeId);
             if (notice != null ? notice.isFeatured() : true) {
                 realm.close();
                 return;

@@ -1,6 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.notification;
 
 import a2.RealmHelper;
+import queries.RealmQueries;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -170,7 +171,7 @@ public class FennoniaNotificationDetailWebFragment extends Fragment {
             this.messageId = args.getString("messageID", "");
             // A stored message with this ID is expected to exist. Language is not set for messages
             // and stays null.
-            Bookmark message = RealmHelper.findFirst(realm, Bookmark.class, "messageId", this.messageId);
+            Bookmark message = RealmQueries.findFirst(realm, Bookmark.class, "messageId", this.messageId);
             this.title = message.realmGet$title();
             this.date = message.getApplyTime();
             this.url = message.realmGet$url();
@@ -178,7 +179,7 @@ public class FennoniaNotificationDetailWebFragment extends Fragment {
             // お知らせ系
             // お知らせIDを取得
             this.noticeId = args.getString("noticeID", "");
-            Article notice = RealmHelper.findFirst(realm, Article.class, "noticeId", this.noticeId);
+            Article notice = RealmQueries.findFirst(realm, Article.class, "noticeId", this.noticeId);
             this.category = notice.getLanguage();
             this.categoryType = notice.getRegion();
             this.title = notice.realmGet$title();
