@@ -155,6 +155,10 @@ public final class NoticeListCallback extends ErrorHandlingCallback {
                                 // empty; the notice table has no link URL column.
                                 article.realmSet$url("");
                                 article.setImageUrl("");
+                                // The list carries no country or language: stored empty, so the EV/HEV detail
+                                // fills both from the device before it asks for the text.
+                                article.setSummary("");
+                                article.setThumbnail("");
                                 article.setUpdatedAt(applyEndTime);
                                 realm.commitTransaction();
                             }

@@ -38,6 +38,9 @@ import com.google.firebase.FirebaseOptions;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.SplashActivity;
+import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.publish_setting.FennoNiaPublishSettingFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaModeChangeFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaFooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.FennoniaToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHomeFragment;
@@ -524,6 +527,125 @@ public class EvModeTest {
             assertEquals("Tokyo", ((TextView) profile.getView().findViewById(R.id.ev_hev_profile_region)).getText().toString());
         } finally {
             server.stop();
+        }
+    }
+
+    /** A rider signed in at the gateway stand-in in EV mode (user "rider" under both ids, as the EV screens ask). */
+    private static HubSession evSessionOnline(String userJson) throws Exception {
+        Context context = signedInEvRider();
+        HubSession session = new HubSession();
+        // The EV screens ask for the user by its stored user id under the cognitoID key: here one id.
+        session.server.store().add("users", HubSession.json("{\"userID\":\"U1\",\"cognitoID\":\"U1\"}"));
+        session.server.store().add("users", HubSession.json(userJson));
+        context.getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit().putString("userID", "rider").commit();
+        return session;
+    }
+
+    private static FennoniaMainActivity online(FennoniaMainActivity main) {
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        return main;
+    }
+
+    @Test
+    public void s4_E7_publishSettingsLoadedFromTheGatewayAndTheChangeStored() throws Exception {
+        HubSession session = evSessionOnline("{\"userID\":\"rider\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\","
+                + "\"birth_year_and_month\":\"1985-07\",\"region_code\":\"JP-13\",\"gender_is_public\":true,\"ranking_is_public\":false}");
+        try {
+            FennoniaMainActivity main = online(startEvMain(session.context));
+            shown(main).getView().findViewById(R.id.setting_visibility).performClick();
+            androidx.fragment.app.Fragment publish = shown(main);
+            assertTrue(publish instanceof FennoNiaPublishSettingFragment);
+            FennoNiaPublishSettingFragment screen = (FennoNiaPublishSettingFragment) publish;
+            // The stored flags come back from GET users, each label beside its switch.
+            assertTrue(HubSession.await(() -> screen.genderSwitch.isChecked()));
+            assertFalse(screen.rankingSwitch.isChecked());
+            assertEquals(main.getString(R.string.publish_setting_label_public), screen.genderLabel.getText().toString());
+
+            screen.rankingSwitch.performClick();
+            assertEquals(main.getString(R.string.publish_setting_label_public), screen.rankingLabel.getText().toString());
+            publish.getView().findViewById(R.id.publish_setting_send_area).performClick();
+            assertTrue(HubSession.await(() -> {
+                com.google.gson.JsonObject user = call(session, "GET", "/users/users?cognitoID=rider").getAsJsonObject()
+                        .getAsJsonArray("record").get(0).getAsJsonObject();
+                return user.has("ranking_is_public") && user.get("ranking_is_public").getAsBoolean();
+            }));
+        } finally {
+            session.close();
+        }
+    }
+
+    @Test
+    public void s4_E7_noticesListedFromTheGatewayAndOneOpened() throws Exception {
+        HubSession session = evSessionOnline("{\"userID\":\"rider\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}");
+        try {
+            session.server.store().add("notices", HubSession.json("{\"noticeID\":\"N1\",\"seq\":\"1\",\"title\":\"Charging map\","
+                    + "\"detail\":\"New stations added\",\"display_category\":\"TEXT\",\"category_class\":\"2\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+            FennoniaMainActivity main = online(startEvMain(session.context));
+            main.findViewById(R.id.ev_hev_toolbar_notify_icon).performClick();
+            androidx.fragment.app.Fragment screen = shown(main);
+            assertTrue(screen instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.notification.FennoniaNotificationFragment);
+            RecyclerView[] list = new RecyclerView[1];
+            assertTrue(HubSession.await(() -> {
+                for (androidx.fragment.app.Fragment page : screen.getChildFragmentManager().getFragments()) {
+                    if (page instanceof app.notification.detail.NoticeListFragment && page.getView() != null) {
+                        list[0] = page.getView().findViewById(R.id.notificationList);
+                    }
+                }
+                return list[0] != null && list[0].getAdapter().getItemCount() == 1;
+            }));
+            list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list[0].layout(0, 0, 1080, 1920);
+            assertEquals("Charging map", ((TextView) list[0].getChildAt(0).findViewById(R.id.noticeTitle)).getText().toString());
+
+            // Opening it fetches the detail text, shows it and marks the notice read, stored and at the gateway.
+            list[0].getChildAt(0).performClick();
+            androidx.fragment.app.Fragment detail = shown(main);
+            assertTrue(detail instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.notification.FennoniaNotificationDetailTextFragment);
+            TextView text = detail.getView().findViewById(R.id.notifyDetailTxtDetailLabel);
+            assertTrue(HubSession.await(() -> "New stations added".equals(text.getText().toString())));
+            assertEquals("Charging map", ((TextView) detail.getView().findViewById(R.id.notifyDetailTxtTitleLabel)).getText().toString());
+            Realm realm = Realm.getDefaultInstance();
+            assertTrue(realm.where(vehicle.Article.class).equalTo("noticeId", "N1").findFirst().isFeatured());
+            realm.close();
+            assertTrue(HubSession.await(() -> call(session, "GET", "/commons/notices/list?userID=rider").getAsJsonObject()
+                    .getAsJsonArray("record").get(0).getAsJsonObject().get("confirmed").getAsBoolean()));
+        } finally {
+            session.close();
+        }
+    }
+
+    private static JsonElement call(HubSession session, String method, String path) {
+        try {
+            return call(session.server, session.server.signIn().issueIdToken(session.server.rootUrl()), method, path, "");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Test
+    public void s4_E7_modeChangeToEngineStoresTheModeAndRestarts() throws Exception {
+        HubSession session = evSessionOnline("{\"userID\":\"rider\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\",\"app_mode\":\"ev\"}");
+        try {
+            FennoniaMainActivity main = online(startEvMain(session.context));
+            main.findViewById(R.id.setting_button).performClick();
+            shown(main).getView().findViewById(R.id.fennonia_mode_change_linear_layout).performClick();
+            androidx.fragment.app.Fragment modeChange = shown(main);
+            assertTrue(modeChange instanceof FennoNiaModeChangeFragment);
+            View reboot = modeChange.getView().findViewById(R.id.reboot_btn);
+            assertEquals(View.GONE, reboot.getVisibility());
+
+            modeChange.getView().findViewById(R.id.fennonia_engine_mode_btn).performClick();
+            assertEquals(View.VISIBLE, reboot.getVisibility());
+            reboot.performClick();
+            assertTrue(HubSession.await(() -> shadowOf(main).peekNextStartedActivity() != null));
+            Intent restart = shadowOf(main).getNextStartedActivity();
+            assertEquals(jp.co.valtenor.mce.rideologytheappv2.activities.RestartActivity.class.getName(), restart.getComponent().getClassName());
+            assertEquals("engine", main.getSharedPreferences("ModeCheck", Context.MODE_PRIVATE).getString("AppMode", ""));
+        } finally {
+            session.close();
         }
     }
 }

@@ -185,7 +185,7 @@ public class FennoniaNotificationDetailTextFragment extends Fragment {
             this.date = notice.getPublishedAt();
             this.country = notice.getSummary();
             this.language = notice.getThumbnail();
-            this.sourceId = notice.getCategory();
+            this.sourceId = notice.getSubtitle();
             this.detailText = notice.getImageUrl();
             this.confirmed = notice.isFeatured();
         }

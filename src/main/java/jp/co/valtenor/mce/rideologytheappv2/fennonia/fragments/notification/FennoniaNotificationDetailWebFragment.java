@@ -186,7 +186,7 @@ public class FennoniaNotificationDetailWebFragment extends Fragment {
             this.date = notice.getPublishedAt();
             this.country = notice.getSummary();
             this.language = notice.getThumbnail();
-            this.sourceId = notice.getCategory();
+            this.sourceId = notice.getSubtitle();
             this.url = notice.realmGet$url();
         }
         realm.close();
