@@ -21,7 +21,7 @@ import app.web.CloudWebViewFragment;
 public class FennoNiaMaintenanceLogFragment extends CloudWebViewFragment {
 
     @Override
-    public final String getUrl(Constants constants) {
+    public final String buildUrl(Constants constants) {
         return constants.getFennoNiaVehicleMaintenanceLogUrl();
     }
 
@@ -44,7 +44,7 @@ public class FennoNiaMaintenanceLogFragment extends CloudWebViewFragment {
     }
 
     @Override
-    public final SettingKey[] getApiParameters() {
+    public final SettingKey[] getKeys() {
         // Lists the same six parameters in the same order as the ranking screen; change both
         // together.
         return new SettingKey[]{SettingKey.COGNITO_TOKEN, SettingKey.COGNITO_ID, SettingKey.USER_ID,
@@ -52,7 +52,7 @@ public class FennoNiaMaintenanceLogFragment extends CloudWebViewFragment {
     }
 
     @Override
-    public final WebChromeClient createWebChromeClient() {
+    public final WebChromeClient createChromeClient() {
         return new WebChromeClientImpl(this, 0);
     }
 }

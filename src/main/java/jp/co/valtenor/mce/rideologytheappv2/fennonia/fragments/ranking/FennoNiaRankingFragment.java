@@ -21,7 +21,7 @@ import app.web.CloudWebViewFragment;
 public class FennoNiaRankingFragment extends CloudWebViewFragment {
 
     @Override
-    public final String getUrl(Constants constants) {
+    public final String buildUrl(Constants constants) {
         return constants.getFennoNiaRankingUrl();
     }
 
@@ -49,7 +49,7 @@ public class FennoNiaRankingFragment extends CloudWebViewFragment {
     }
 
     @Override
-    public final SettingKey[] getApiParameters() {
+    public final SettingKey[] getKeys() {
         // Keep the same six parameters in the same order as the maintenance log screen.
         SettingKey[] subList = new SettingKey[]{SettingKey.COGNITO_TOKEN, SettingKey.COGNITO_ID,
                 SettingKey.USER_ID, SettingKey.VEHICLE_ID, SettingKey.REGION, SettingKey.DISP_DISTANCE_UNIT};
@@ -58,7 +58,7 @@ public class FennoNiaRankingFragment extends CloudWebViewFragment {
     }
 
     @Override
-    public final WebChromeClient createWebChromeClient() {
+    public final WebChromeClient createChromeClient() {
         return new WebChromeClientImpl(this, 1);
     }
 }

@@ -20,15 +20,15 @@ import app.web.WebChromeClientImpl;
  */
 public class FennoNiaStatisticsFragment extends CloudWebViewFragment {
     @Override
-    public final String getUrl(Constants constants) {
+    public final String buildUrl(Constants constants) {
         return constants.getFennoNiaStatisticsUrl();
     }
     @Override
-    public final WebChromeClient createWebChromeClient() {
+    public final WebChromeClient createChromeClient() {
         return new WebChromeClientImpl(this, 2);
     }
     @Override
-    public final SettingKey[] getApiParameters() {
+    public final SettingKey[] getKeys() {
         // A new array is built on every call, so a caller that changes it does not affect later
         // calls.
         return new SettingKey[]{
