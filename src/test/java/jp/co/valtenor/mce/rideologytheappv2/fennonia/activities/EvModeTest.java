@@ -530,6 +530,28 @@ public class EvModeTest {
         }
     }
 
+    @Test
+    public void s4_E2_homeIconsOpenTheEvStatisticsRankingAndMaintenancePages() {
+        Context context = signedInEvRider();
+        ApiPrefs.saveWebViewEndPointStatisticsFennoNia(context, "http://127.0.0.1:9/statisticsDetail/ev-hev");
+        ApiPrefs.saveWebViewEndPointRankingFennoNia(context, "http://127.0.0.1:9/ranking/ev-hev");
+        ApiPrefs.saveWebViewEndPointMyVehicleLogFennoNia(context, "http://127.0.0.1:9/myVehicleLogEV");
+        FennoniaMainActivity main = startEvMain(context);
+        Object[][] pages = {
+                {R.id.statistics, jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.statistics.FennoNiaStatisticsFragment.class, "http://127.0.0.1:9/statisticsDetail/ev-hev"},
+                {R.id.ranking, jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.ranking.FennoNiaRankingFragment.class, "http://127.0.0.1:9/ranking/ev-hev"},
+                {R.id.maintenance, jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.maintenancelog.FennoNiaMaintenanceLogFragment.class, "http://127.0.0.1:9/myVehicleLogEV"}};
+        for (Object[] page : pages) {
+            shown(main).getView().findViewById((Integer) page[0]).performClick();
+            androidx.fragment.app.Fragment web = shown(main);
+            assertEquals(page[1], web.getClass());
+            android.webkit.WebView view = web.getView().findViewById(R.id.webview);
+            assertEquals(page[2], shadowOf(view).getLastLoadedUrl());
+            ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fennoniaHomeFragment)).getNavController().popBackStack();
+            assertTrue(shown(main) instanceof FennoniaHomeFragment);
+        }
+    }
+
     /** A rider signed in at the gateway stand-in in EV mode (user "rider" under both ids, as the EV screens ask). */
     private static HubSession evSessionOnline(String userJson) throws Exception {
         Context context = signedInEvRider();
