@@ -58,7 +58,7 @@ import e3.SessionHelper;
 
 /**
  * Screen that edits which profile items are public and where the private area sits on a map. The
- * map arrives asynchronously, so refreshCamera, moveToCurrentLocation and updatePrivateAreaOverlay
+ * map arrives asynchronously, so onMapLoaded, moveToCurrentLocation and updatePrivateAreaOverlay
  * assume onMapReady has already set map.
  */
 public class FennoNiaPublishSettingFragment extends Fragment implements OnMapReadyCallback, GoogleMap.OnMapLoadedCallback {
@@ -322,7 +322,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
 
     /**
      * Returns false and leaves the camera unchanged when the my-location layer is off or the
-     * tracker has no last fix. refreshCamera then falls back to the world view.
+     * tracker has no last fix. onMapLoaded then falls back to the world view.
      */
     public final boolean moveToCurrentLocation() {
 
