@@ -1185,7 +1185,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (modelClass.equals(MyVehicles.class)) {
             final OsObjectSchemaInfo expectedInfo = u5_2.c;
             // 9 columns, e through m.
-            t5_2 myVehiclesColumnInfo = new t5_2(9, true);
+            t5_2 myVehiclesColumnInfo = new t5_2(11, true);
             final OsObjectSchemaInfo osObjectSchemaInfo = schemaInfo.getObjectSchemaInfo("MyVehicles");
             myVehiclesColumnInfo.e = myVehiclesColumnInfo.addColumnDetails("vehicleID", "vehicleID", osObjectSchemaInfo);
             myVehiclesColumnInfo.f = myVehiclesColumnInfo.addColumnDetails("bluetooth_address", "bluetooth_address", osObjectSchemaInfo);
@@ -1196,6 +1196,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             myVehiclesColumnInfo.k = myVehiclesColumnInfo.addColumnDetails("power_type", "power_type", osObjectSchemaInfo);
             myVehiclesColumnInfo.l = myVehiclesColumnInfo.addColumnDetails("vin", "vin", osObjectSchemaInfo);
             myVehiclesColumnInfo.m = myVehiclesColumnInfo.addColumnDetails("invalid", "invalid", osObjectSchemaInfo);
+            myVehiclesColumnInfo.n = myVehiclesColumnInfo.addColumnDetails("manual_vin", "manual_vin", osObjectSchemaInfo);
+            myVehiclesColumnInfo.o = myVehiclesColumnInfo.addColumnDetails("lastConnectedDt", "lastConnectedDt", osObjectSchemaInfo);
             return myVehiclesColumnInfo;
         }
         if (modelClass.equals(MyTripLog.class)) {
@@ -4669,6 +4671,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             copy.realmSet$power_type(source.realmGet$power_type());
             copy.realmSet$vin(source.realmGet$vin());
             copy.realmSet$invalid(source.realmGet$invalid());
+            copy.realmSet$manual_vin(source.realmGet$manual_vin());
+            copy.realmSet$lastConnectedDt(source.realmGet$lastConnectedDt());
             return (RealmModel) clazz.cast(copy);
         } else if (clazz.equals(MyTripLog.class)) {
             MyTripLog source = (MyTripLog) object;

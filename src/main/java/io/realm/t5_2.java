@@ -15,6 +15,8 @@ public final class t5_2 extends ColumnInfo {
     public long k;
     public long l;
     public long m;
+    public long n;
+    public long o;
 
     public t5_2(int capacity, boolean mutable) {
         super(capacity, mutable);
@@ -33,5 +35,7 @@ public final class t5_2 extends ColumnInfo {
         dst.k = src.k;
         dst.l = src.l;
         dst.m = src.m;
+        dst.n = src.n;
+        dst.o = src.o;
     }
 }

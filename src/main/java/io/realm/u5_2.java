@@ -31,7 +31,7 @@ public final class u5_2 extends MyVehicles implements RealmObjectProxy {
     static {
         // The count 9 matches the nine b(...) calls that follow; change both together when a
         // column is added or removed.
-        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MyVehicles", false, 9, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MyVehicles", false, 11, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
         // Only vehicleID and invalid pass true as the last argument. The setters below reject null
         // only for vehicleID, and invalid is a primitive boolean.
@@ -44,6 +44,8 @@ public final class u5_2 extends MyVehicles implements RealmObjectProxy {
         builder.addPersistedProperty("", "power_type", stringType, false, false, false);
         builder.addPersistedProperty("", "vin", stringType, false, false, false);
         builder.addPersistedProperty("", "invalid", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "manual_vin", stringType, false, false, false);
+        builder.addPersistedProperty("", "lastConnectedDt", RealmFieldType.DATE, false, false, false);
         c = builder.build();
     }
 
@@ -337,6 +339,67 @@ public final class u5_2 extends MyVehicles implements RealmObjectProxy {
         ((Row) b.row).setBoolean(a.m, value);
     }
 
+    @Override
+    public String realmGet$manual_vin() {
+        ((BaseRealm) b.realm).checkIfValid();
+        return ((Row) b.row).getString(a.n);
+    }
+
+    @Override
+    public void realmSet$manual_vin(String value) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
+                return;
+            }
+            final Row row = (Row) b.row;
+            if (value == null) {
+                row.getTable().setNull(a.n, row.getObjectKey(), true);
+            } else {
+                row.getTable().setString(a.n, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        ((BaseRealm) b.realm).checkIfValid();
+        if (value == null) {
+            ((Row) b.row).setNull(a.n);
+        } else {
+            ((Row) b.row).setString(a.n, value);
+        }
+    }
+
+    @Override
+    public java.util.Date realmGet$lastConnectedDt() {
+        ((BaseRealm) b.realm).checkIfValid();
+        if (((Row) b.row).isNull(a.o)) {
+            return null;
+        }
+        return ((Row) b.row).getDate(a.o);
+    }
+
+    @Override
+    public void realmSet$lastConnectedDt(java.util.Date value) {
+        if (b.underConstruction) {
+            if (!b.acceptDefaultValue) {
+                return;
+            }
+            final Row row = (Row) b.row;
+            if (value == null) {
+                row.getTable().setNull(a.o, row.getObjectKey(), true);
+            } else {
+                row.getTable().setDate(a.o, row.getObjectKey(), value, true);
+            }
+            return;
+        }
+
+        ((BaseRealm) b.realm).checkIfValid();
+        if (value == null) {
+            ((Row) b.row).setNull(a.o);
+        } else {
+            ((Row) b.row).setDate(a.o, value);
+        }
+    }
+
     /**
      * Returns the argument unchanged when it is an unfrozen proxy bound to an instance with the
      * same path as realm. Otherwise it builds a new row from all nine getters and returns a new
@@ -384,6 +447,8 @@ public final class u5_2 extends MyVehicles implements RealmObjectProxy {
             builder.addString(columnInfo.k, object.realmGet$power_type());
             builder.addString(columnInfo.l, object.realmGet$vin());
             builder.addBoolean(columnInfo.m, object.realmGet$invalid());
+            builder.addString(columnInfo.n, object.realmGet$manual_vin());
+            builder.addDate(columnInfo.o, object.realmGet$lastConnectedDt());
 
             // The proxy built next takes its realm, row and column info from this thread-local
             // context. That is why new u5_2() sits after b(...) fills the context and before a()
@@ -451,6 +516,14 @@ public final class u5_2 extends MyVehicles implements RealmObjectProxy {
         }
         // Always written, because a primitive boolean cannot be null.
         Table.nativeSetBoolean(tableNativePtr, columnInfo.m, rowIndex, object.realmGet$invalid(), false);
+        String realmGet$manual_vin = object.realmGet$manual_vin();
+        if (realmGet$manual_vin != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$manual_vin, false);
+        }
+        java.util.Date realmGet$lastConnectedDt = object.realmGet$lastConnectedDt();
+        if (realmGet$lastConnectedDt != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.o, rowIndex, realmGet$lastConnectedDt.getTime(), false);
+        }
         return rowIndex;
     }
 
@@ -519,6 +592,18 @@ public final class u5_2 extends MyVehicles implements RealmObjectProxy {
             Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
         }
         Table.nativeSetBoolean(tableNativePtr, columnInfo.m, rowIndex, object.realmGet$invalid(), false);
+        String realmGet$manual_vin = object.realmGet$manual_vin();
+        if (realmGet$manual_vin != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, realmGet$manual_vin, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
+        }
+        java.util.Date realmGet$lastConnectedDt = object.realmGet$lastConnectedDt();
+        if (realmGet$lastConnectedDt != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.o, rowIndex, realmGet$lastConnectedDt.getTime(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
+        }
         return rowIndex;
     }
 

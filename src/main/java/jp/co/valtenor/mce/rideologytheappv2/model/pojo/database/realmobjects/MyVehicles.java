@@ -3,6 +3,8 @@ package jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
 
+import java.util.Date;
+
 /**
  * Vehicle管理
  */
@@ -26,6 +28,10 @@ public class MyVehicles extends RealmObject {
     private String vin;
     private String userId;
     private String power_type;
+    // VIN the rider entered by hand, and when the app last connected to this vehicle over Bluetooth
+    // (read by the free-licence pre-checks)
+    private String manual_vin;
+    private Date lastConnectedDt;
 
     public MyVehicles() {
         if (this instanceof RealmObjectProxy) {
@@ -123,6 +129,38 @@ public class MyVehicles extends RealmObject {
 
     public void setMeterId(String meterId) {
         realmSet$meterId(meterId);
+    }
+
+    public String getManual_vin() {
+        return realmGet$manual_vin();
+    }
+
+    public void setManual_vin(String manual_vin) {
+        realmSet$manual_vin(manual_vin);
+    }
+
+    public Date getLastConnectedDt() {
+        return realmGet$lastConnectedDt();
+    }
+
+    public void setLastConnectedDt(Date lastConnectedDt) {
+        realmSet$lastConnectedDt(lastConnectedDt);
+    }
+
+    public String realmGet$manual_vin() {
+        return manual_vin;
+    }
+
+    public void realmSet$manual_vin(String value) {
+        this.manual_vin = value;
+    }
+
+    public Date realmGet$lastConnectedDt() {
+        return lastConnectedDt;
+    }
+
+    public void realmSet$lastConnectedDt(Date value) {
+        this.lastConnectedDt = value;
     }
 
     public String realmGet$bluetooth_address() {
