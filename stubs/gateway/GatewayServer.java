@@ -135,7 +135,9 @@ public final class GatewayServer {
                 answer = createUserPage(request);
             } else if (request.api.equals("proxy") || request.api.equals("third-party")) {
                 // Licence endpoints and the keys only a licence unlocks: always refused, in the
-                // error shape the licence screens read (messageID + message).
+                // error shape the licence screens read (messageID + message). What was sent is
+                // kept under its path (posted("proxy/activation/free-license")).
+                for (JsonObject record : request.records()) store.add(request.path, record);
                 JsonObject refusal = Answer.envelope("FAILED", "no valid licence");
                 refusal.addProperty("messageID", "AE0000");
                 refusal.addProperty("message", "no valid licence");

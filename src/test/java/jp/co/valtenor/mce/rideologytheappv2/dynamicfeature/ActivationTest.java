@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,10 +29,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amazonaws.mobile.client.AWSMobileClient;
 import com.amazonaws.mobile.client.Callback;
 import com.amazonaws.mobile.client.UserStateDetails;
+import com.google.gson.JsonObject;
+
+import app.support3.UserPreferences;
 
 import gateway.GatewayServer;
 
+import io.realm.Realm;
+
 import java.time.Duration;
+import java.util.Date;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -44,6 +55,7 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.versioncontlrole.Voic
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.versioncontlrole.dialog.DownloadVoiceFragment;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.schedule.ScheduledActivationVerification;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -56,6 +68,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Activation and licences (jobs F1-F6) against the gateway stand-in, whose licence endpoints
@@ -332,5 +346,120 @@ public class ActivationTest {
         assertEquals("ACTIVATION_LOADING", ActivateTopFragment.selectPage(context));
         assertFalse(ActivationLicenseManager.isNaviLicense());
         assertFalse(ActivationLicenseManager.isVoiceLicense());
+    }
+
+    /** Opens the notes page (after the terms), ticks the agreement and taps "activate in app". */
+    private void tapActivateInApp() {
+        openScreen(R.id.activationNotesFragment);
+        host.findViewById(R.id.activation_agree_checkbox).performClick();
+        host.findViewById(R.id.activation_in_app_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the free-licence error page and returns the error code it shows. */
+    private String shownErrorCode() throws InterruptedException {
+        idleUntil(() -> nav.getCurrentDestination().getId() == R.id.activationErrorFragment);
+        assertEquals(R.id.activationErrorFragment, nav.getCurrentDestination().getId());
+        String shown = ((TextView) host.findViewById(R.id.tv_error_code)).getText().toString();
+        return shown.substring(shown.indexOf('\uFF1A') + 1);
+    }
+
+    /** Stores one registered vehicle the way the vehicle list sync and the link store it. */
+    private static void storeVehicle(String id, String vin, Date lastConnected) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            MyVehicles vehicle = r.createObject(MyVehicles.class);
+            vehicle.setVehicleID(id);
+            vehicle.setVin(vin);
+            vehicle.setLastConnectedDt(lastConnected);
+        });
+        realm.close();
+    }
+
+    private static void deleteVehicles() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.where(MyVehicles.class).findAll().deleteAllFromRealm());
+        realm.close();
+    }
+
+    @Test
+    @Config(shadows = {ShadowGeocoding.class, ShadowFusedLocation.class}, instrumentedPackages = "com.google.android.gms.location")
+    public void f3_freeLicencePreChecksInOrderThenTheRefusedRequest() throws Exception {
+        UserPreferences.setUserId(context, "U-rider");
+        deleteVehicles();
+        // 1. Offline: nothing else is asked.
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setDefaultNetworkActive(false);
+        tapActivateInApp();
+        assertEquals("AP0001", shownErrorCode());
+        shadowOf(connectivity).setDefaultNetworkActive(true);
+
+        // 2. The rider refuses the location permission.
+        tapActivateInApp();
+        ShadowActivity.PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertEquals("AP0003", shownErrorCode());
+
+        // 3. Permission given, but no position found.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowFusedLocation.current = null;
+        tapActivateInApp();
+        assertEquals("AP0003", shownErrorCode());
+
+        // 4. A position, but no country found for it.
+        Location here = new Location("fused");
+        here.setLatitude(35.68);
+        here.setLongitude(139.76);
+        ShadowFusedLocation.current = here;
+        ShadowGeocoding.countryCode = null;
+        tapActivateInApp();
+        assertEquals("AP0004", shownErrorCode());
+
+        // 5. No registered vehicle.
+        ShadowGeocoding.countryCode = "JP";
+        tapActivateInApp();
+        assertEquals("AP0006", shownErrorCode());
+
+        // A single vehicle row with nothing in it counts as none.
+        storeVehicle("V0", null, null);
+        tapActivateInApp();
+        assertEquals("AP0006", shownErrorCode());
+
+        // 6. Vehicles, none with a VIN.
+        deleteVehicles();
+        storeVehicle("V1", null, new Date(1_700_000_000_000L));
+        storeVehicle("V2", "", null);
+        tapActivateInApp();
+        assertEquals("AP0007", shownErrorCode());
+
+        // 7. A VIN, but no vehicle ever connected over Bluetooth.
+        deleteVehicles();
+        storeVehicle("V1", "JKAZX4P1XPA000001", null);
+        tapActivateInApp();
+        assertEquals("AP0008", shownErrorCode());
+
+        // 8. All checks pass: the request carries the country and every vehicle; the licence
+        // server refuses it and the error page shows its code with the general message.
+        storeVehicle("V2", null, new Date(1_700_000_000_000L));
+        tapActivateInApp();
+        assertEquals("AE0000", shownErrorCode());
+        assertEquals(context.getString(R.string.activation_error_default_message),
+                ((TextView) host.findViewById(R.id.tv_error_message)).getText().toString());
+        List<JsonObject> sent = server.store().posted("proxy/activation/free-license");
+        assertEquals(1, sent.size());
+        assertEquals("U-rider", sent.get(0).get("userID").getAsString());
+        assertEquals("JP", sent.get(0).get("country_code").getAsString());
+        assertEquals(2, sent.get(0).getAsJsonArray("vehicles").size());
+        JsonObject first = sent.get(0).getAsJsonArray("vehicles").get(0).getAsJsonObject();
+        JsonObject second = sent.get(0).getAsJsonArray("vehicles").get(1).getAsJsonObject();
+        assertEquals("JKAZX4P1XPA000001", first.get("VIN").getAsString());
+        assertEquals("", first.get("last_connected_dt").getAsString());
+        assertEquals("2023-11-14T22:13:20.000Z", second.get("last_connected_dt").getAsString());
+        assertFalse(ActivationLicenseManager.isNaviLicense());
+        assertFalse(ActivationLicenseManager.isVoiceLicense());
+        deleteVehicles();
     }
 }
