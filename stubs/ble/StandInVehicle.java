@@ -9,7 +9,11 @@
  * the value and format frames of the handshake (every field present), acknowledgements, and ride
  * data frames built from the speed, rpm and gear its caller sets. The test wires it to
  * Robolectric's ShadowBluetoothDevice/ShadowBluetoothGatt (discoverable service, gatt callback).
- * The older meter and EV/HEV stacks are not offered yet.
+ * It also offers the older engine meter's service (ProtocolV1) and the EV/HEV meter's (ProtocolV2):
+ * a write characteristic, the packet characteristic (notify) and the sensor characteristic
+ * (indicate). Their meter answers each read request [0x20, id] on the packet characteristic with
+ * the frame of that id built from the values its caller sets (meter id, odometer, trips, speed ...),
+ * and streams sensor frames on request (legacyRide).
  */
 package ble;
 
@@ -48,6 +52,21 @@ public final class StandInVehicle {
     public int rpm;
     public int gear;
 
+    /** The older / EV meter: its meter id (10 ASCII characters, one of the app's model files). */
+    public String meterId = "MTR0000005";
+    /** Odometer (km), trip A and B (0.1 km steps), average fuel mileage (0.1 steps), fuel gauge (0-7). */
+    public int odometer;
+    public int tripA;
+    public int tripB;
+    public int fuelMileage;
+    public int fuelGauge;
+    /** Throttle opening (0-255) and battery voltage (0.1 V steps) of the status frame. */
+    public int throttle;
+    public int batteryVoltage;
+
+    /** The general settings the older / EV meter holds: the 9 bytes of the last settings frame written. */
+    private byte[] generalSettings = new byte[9];
+
     /** Commands the meter answers with a frame whose blocks are all marked invalid. */
     public final Set<Integer> invalid = new HashSet<>();
 
@@ -56,6 +75,10 @@ public final class StandInVehicle {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private BluetoothGattService ble5Service;
+    private BluetoothGattService legacyService;
+    private BluetoothGattService evService;
+    /** The older / EV service the app is linked to, when it is one of those. */
+    private BluetoothGattService linked;
 
     /** A characteristic UUID derived from the name of the app field that holds it. */
     public static UUID uuidOf(String field) {
@@ -92,6 +115,34 @@ public final class StandInVehicle {
         return ble5Service;
     }
 
+    /** The older engine meter's GATT service (ProtocolV1), as the app discovers it. */
+    public BluetoothGattService legacyService() {
+        if (legacyService == null) legacyService = packetService(LEGACY_SERVICE, "ProtocolV1");
+        return legacyService;
+    }
+
+    /** The EV/HEV meter's GATT service (ProtocolV2), as the app discovers it. */
+    public BluetoothGattService evService() {
+        if (evService == null) evService = packetService(EV_SERVICE, "ProtocolV2");
+        return evService;
+    }
+
+    private static BluetoothGattService packetService(UUID uuid, String protocol) {
+        BluetoothGattService service = new BluetoothGattService(uuid, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(new BluetoothGattCharacteristic(uuidOf(protocol + ".uuidB"),
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        int[] properties = {BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PROPERTY_INDICATE};
+        String[] fields = {".uuidC", ".uuidD"};
+        for (int i = 0; i < 2; i++) {
+            BluetoothGattCharacteristic notifying = new BluetoothGattCharacteristic(uuidOf(protocol + fields[i]),
+                    properties[i], BluetoothGattCharacteristic.PERMISSION_READ);
+            notifying.addDescriptor(new BluetoothGattDescriptor(CLIENT_CONFIG,
+                    BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+            service.addCharacteristic(notifying);
+        }
+        return service;
+    }
+
     /** The app's GATT callback with the vehicle behind it: each write is answered as the meter would. */
     public BluetoothGattCallback vehicleCallback(BluetoothGattCallback app) {
         this.app = app;
@@ -125,8 +176,21 @@ public final class StandInVehicle {
             public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
                 byte[] request = characteristic.getValue().clone();
                 written.add(request);
-                app.onCharacteristicWrite(gatt, characteristic, status);
                 StandInVehicle.this.gatt = gatt;
+                BluetoothGattService service = characteristic.getService();
+                if (service != null && (service.getUuid().equals(LEGACY_SERVICE) || service.getUuid().equals(EV_SERVICE))) {
+                    linked = service;
+                    // the write's result comes after the write call returns, as from a device
+                    handler.post(() -> {
+                        characteristic.setValue(request);
+                        app.onCharacteristicWrite(gatt, characteristic, status);
+                    });
+                    for (byte[] frame : packetAnswer(request)) {
+                        handler.post(() -> notifyPacket(frame, ".uuidC"));
+                    }
+                    return;
+                }
+                app.onCharacteristicWrite(gatt, characteristic, status);
                 for (byte[] frame : answer(request)) {
                     handler.post(() -> notifyApp(frame));
                 }
@@ -137,6 +201,78 @@ public final class StandInVehicle {
     /** Sends one ride data frame (0x4A) with the current speed, rpm and gear, as the meter streams them. */
     public void ride() {
         handler.post(() -> notifyApp(rideFrame()));
+    }
+
+    /** Sends one frame of the older / EV meter's sensor stream (high-rate frame 0x01: rpm, speed, gear). */
+    public void legacyRide() {
+        byte[] frame = new byte[20];
+        frame[0] = 0x01;
+        frame[2] = (byte) (rpm >> 8);
+        frame[3] = (byte) rpm;
+        frame[4] = (byte) speed;
+        frame[5] = (byte) gear;
+        handler.post(() -> notifyPacket(frame, ".uuidD"));
+    }
+
+    private void notifyPacket(byte[] frame, String field) {
+        String protocol = linked.getUuid().equals(LEGACY_SERVICE) ? "ProtocolV1" : "ProtocolV2";
+        BluetoothGattCharacteristic notifying = linked.getCharacteristic(uuidOf(protocol + field));
+        notifying.setValue(frame);
+        app.onCharacteristicChanged(gatt, notifying);
+    }
+
+    /**
+     * The older / EV meter's answers on the packet characteristic: a read request [0x20, id] is
+     * answered with the frame of that id, [id, length, payload...].
+     */
+    List<byte[]> packetAnswer(byte[] request) {
+        List<byte[]> frames = new ArrayList<>();
+        if (request.length == 0) return frames;
+        if ((request[0] == 5 || request[0] == 21) && request.length >= 11) {
+            // a general settings frame: kept, and reported back as the meter's settings (0x06)
+            generalSettings = Arrays.copyOfRange(request, 2, 11);
+            request = new byte[]{0x20, 0x06};
+        }
+        if ((request[0] & 0xFF) != 0x20 || request.length < 2) return frames;
+        int id = request[1] & 0xFF;
+        byte[] payload;
+        switch (id) {
+            case 0x08:
+                payload = meterId.getBytes(StandardCharsets.US_ASCII);
+                break;
+            case 0x02:
+                // odometer (20 bits), trip A and B (17 bits, 0.1 km), average mileage (12 bits),
+                // lean left/right, total time, fuel gauge (bits 2-4) and range, average speed
+                payload = new byte[]{(byte) ((odometer >> 16) & 0x0F), (byte) (odometer >> 8), (byte) odometer,
+                        (byte) ((tripA >> 16) & 1), (byte) (tripA >> 8), (byte) tripA,
+                        (byte) ((tripB >> 16) & 1), (byte) (tripB >> 8), (byte) tripB,
+                        (byte) ((fuelMileage >> 8) & 0x0F), (byte) fuelMileage, 0, 0, 0, 0,
+                        (byte) ((fuelGauge & 7) << 2), 0, (byte) speed};
+                break;
+            case 0x04: {
+                // wheel speed (15 bits, 400/32768 km/h a step), gear (bits 0-2), throttle, battery
+                int wheel = speed * 32768 / 400 + 1;
+                payload = new byte[]{(byte) ((wheel >> 8) & 0x7F), (byte) wheel, (byte) (gear & 7),
+                        (byte) (throttle * 128 / 100), (byte) batteryVoltage};
+                break;
+            }
+            case 0x06:
+                payload = generalSettings.clone();
+                break;
+            case 0x0B:
+                payload = vin.getBytes(StandardCharsets.US_ASCII);
+                break;
+            default:
+                // settings, general settings, service indicator ...: all fields zero
+                payload = new byte[18];
+                break;
+        }
+        byte[] frame = new byte[2 + payload.length];
+        frame[0] = (byte) id;
+        frame[1] = (byte) payload.length;
+        System.arraycopy(payload, 0, frame, 2, payload.length);
+        frames.add(frame);
+        return frames;
     }
 
     private void notifyApp(byte[] frame) {

@@ -452,7 +452,7 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
             BleSessionState link = (BleSessionState) stateHolder.tertiary;
             Context context = link.context;
             if (status == 0) {
-                if (value != null) {
+                if (value != null && value.length > 0) {
                     switch (value[0]) {
                         // Code 4 sets the V-setting request and its state back to IDLE.
                         case 4:

@@ -57,7 +57,7 @@ public final class VehicleRegisterCallback extends ErrorHandlingCallback {
             Intent processingDismissIntent = new Intent();
             processingDismissIntent.setAction("ACTION_PROCESSING_DIALOG_CLOSE");
             session.context.sendBroadcast(processingDismissIntent);
-            session.startTimeSync();
+            session.onConnectionEstablished();
             return;
         }
 
@@ -127,7 +127,7 @@ public final class VehicleRegisterCallback extends ErrorHandlingCallback {
             Intent processingDismissIntent = new Intent();
             processingDismissIntent.setAction("ACTION_PROCESSING_DIALOG_CLOSE");
             session.context.sendBroadcast(processingDismissIntent);
-            session.startTimeSync();
+            session.onConnectionEstablished();
             return;
         }
 

@@ -466,12 +466,17 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
         writeCharacteristic(new byte[]{32, (byte) id});
     }
 
-    /** Sends the protocol's enable frame once notifications are on. */
+    /**
+     * The step the link's wait task runs once the packet notifications are on: asks for the sensor
+     * indications (the second notify characteristic), whose descriptor write marks the data side
+     * ready (background2.BleGattCallback). Then sends the protocol's enable frame.
+     */
     public void startScan() {
         BleProtocol bleProtocol = (BleProtocol) this.quinary;
         if (bleProtocol == null) {
             return;
         }
+        enableIndications();
         writeCharacteristic(bleProtocol.getEnablePayload());
     }
 

@@ -249,4 +249,29 @@ public class VehicleLinkTest {
         assertEquals(ChangeType.REMOVED.getId(), notices.get(1)[7]);
         assertEquals(NotificationType.EMAIL.getId(), notices.get(1)[9]);
     }
+
+    /** The meter in range is the older engine meter (or the EV/HEV one): it offers that service instead. */
+    private ShadowBluetoothGatt connectTo(android.bluetooth.BluetoothGattService offered) {
+        ShadowBluetoothGatt gatt = shadowOf(link.get());
+        gatt.removeDiscoverableService(vehicle.ble5Service());
+        gatt.addDiscoverableService(offered);
+        return connect();
+    }
+
+    @Test
+    public void s4_B2_legacyMeterLinkThenItsValues() throws Exception {
+        vehicle.odometer = 12345;
+        vehicle.tripA = 1234;
+        vehicle.speed = 57;
+        vehicle.gear = 4;
+        connectTo(vehicle.legacyService());
+        for (int i = 0; i < 300 && application.recentVehicleStatus == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+        for (byte[] w : vehicle.written) System.out.println("WRITTEN " + java.util.Arrays.toString(w));
+        System.out.println("MODEL " + application.vehicleModelName + " " + application.fileName + " " + jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel.getCurrentMeterId(application)
+            + " " + jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel.getVehicleModel(application, application.fileName));
+        System.out.println("RECENT " + application.recentVehicleInfo + " " + application.recentVehicleStatus);
+    }
 }
