@@ -11,6 +11,7 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -18,6 +19,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.app.Notification;
 import android.os.BatteryManager;
+import android.location.Location;
 import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -51,6 +53,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble5RenbeRiaMidTable;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleInfoLog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -258,20 +261,54 @@ public class VehicleLinkTest {
         return connect();
     }
 
+    /** Runs the main looper in 100 ms steps (real time passes too, for the network) until the value is there. */
+    private static <T> T runUntil(Supplier<T> value, int seconds) throws InterruptedException {
+        T result = value.get();
+        for (int i = 0; i < seconds * 10 && result == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+            result = value.get();
+        }
+        return result;
+    }
+
+    private static final java.util.UUID CLIENT_CONFIG = java.util.UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+
+    private static VehicleInfoLog storedInfoLog() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            VehicleInfoLog log = realm.where(VehicleInfoLog.class).findFirst();
+            return log == null ? null : realm.copyFromRealm(log);
+        }
+    }
+
     @Test
     public void s4_B2_legacyMeterLinkThenItsValues() throws Exception {
+        Location here = new Location("gps");
+        here.setLatitude(35.0);
+        here.setLongitude(135.0);
+        application.lastLocation = here;
         vehicle.odometer = 12345;
         vehicle.tripA = 1234;
         vehicle.speed = 57;
         vehicle.gear = 4;
         connectTo(vehicle.legacyService());
-        for (int i = 0; i < 300 && application.recentVehicleStatus == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(5);
+        VehicleInfoLog log = runUntil(VehicleLinkTest::storedInfoLog, 60);
+
+        // the link asked for both notifications (packet, then the sensor indications), the meter
+        // model, then synced the general settings and started its periodic requests
+        for (String field : new String[]{"ProtocolV1.uuidC", "ProtocolV1.uuidD"}) {
+            assertArrayEquals(field, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, vehicle.legacyService()
+                    .getCharacteristic(StandInVehicle.uuidOf(field)).getDescriptor(CLIENT_CONFIG).getValue());
         }
-        for (byte[] w : vehicle.written) System.out.println("WRITTEN " + java.util.Arrays.toString(w));
-        System.out.println("MODEL " + application.vehicleModelName + " " + application.fileName + " " + jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel.getCurrentMeterId(application)
-            + " " + jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel.getVehicleModel(application, application.fileName));
-        System.out.println("RECENT " + application.recentVehicleInfo + " " + application.recentVehicleStatus);
+        assertArrayEquals(new byte[]{0x20, 0x08}, vehicle.written.get(1));
+        assertEquals("Z900", application.vehicleModelName);
+        assertTrue(vehicle.written.stream().anyMatch(w -> java.util.Arrays.equals(w, new byte[]{0x20, 0x02})));
+
+        // the meter's vehicle information reaches the live values and the periodic log in Realm
+        assertEquals(12345, application.recentVehicleInfo.odometer);
+        assertEquals(123.4f, application.recentVehicleInfo.tripA, 0.001f);
+        assertEquals(Integer.valueOf(12345), log.getOdometer());
+        assertEquals(123.4f, log.getTrip_a(), 0.001f);
+        assertEquals(UserPreferences.getVehicleId(application), log.getVehicleID());
     }
 }
