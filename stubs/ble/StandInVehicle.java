@@ -65,7 +65,7 @@ public final class StandInVehicle {
     public int batteryVoltage;
 
     /** The general settings the older / EV meter holds: the 9 bytes of the last settings frame written. */
-    private byte[] generalSettings = new byte[9];
+    private byte[] generalSettings;
 
     /** Commands the meter answers with a frame whose blocks are all marked invalid. */
     public final Set<Integer> invalid = new HashSet<>();
@@ -226,15 +226,49 @@ public final class StandInVehicle {
      * answered with the frame of that id, [id, length, payload...].
      */
     List<byte[]> packetAnswer(byte[] request) {
+        return packetAnswer(request, linked.getUuid().equals(EV_SERVICE));
+    }
+
+    private List<byte[]> packetAnswer(byte[] request, boolean ev) {
         List<byte[]> frames = new ArrayList<>();
         if (request.length == 0) return frames;
+        // the settings frame of the older meter is [5, 9, 9 bytes] (read back as 0x06), the EV/HEV
+        // meter's [21, 10, 10 bytes] (its status frame 0x16)
+        int settingsId = ev ? 0x16 : 0x06;
         if ((request[0] == 5 || request[0] == 21) && request.length >= 11) {
-            // a general settings frame: kept, and reported back as the meter's settings (0x06)
-            generalSettings = Arrays.copyOfRange(request, 2, 11);
-            request = new byte[]{0x20, 0x06};
+            // a general settings frame: kept, and reported back as the meter's settings
+            generalSettings = Arrays.copyOfRange(request, 2, request.length);
+            request = new byte[]{0x20, (byte) settingsId};
+        } else if (request[0] == 9 || request[0] == 25) {
+            // the init frame: the meter reports its settings
+            request = new byte[]{0x20, (byte) settingsId};
         }
         if ((request[0] & 0xFF) != 0x20 || request.length < 2) return frames;
         int id = request[1] & 0xFF;
+        if (ev && id == 0x02) {
+            // the EV/HEV meter answers the vehicle information request with the common frame 0x02,
+            // its switch frame (0x11: battery flags) and its vehicle information (0x42: battery,
+            // trips A/B in 0.001 steps, vehicle speed in the low 10 bits of bytes 11-12)
+            frames.addAll(packetAnswer(new byte[]{0x20, 0x02}, false));
+            byte[] flags = new byte[11];
+            flags[0] = 0x11;
+            flags[1] = 9;
+            flags[2] = (byte) 0xFF;
+            flags[3] = (byte) 0xFF;
+            frames.add(flags);
+            byte[] info = new byte[13];
+            info[0] = 0x42;
+            info[1] = 11;
+            info[2] = (byte) batteryVoltage;
+            info[3] = (byte) (tripA >> 8);
+            info[4] = (byte) tripA;
+            info[5] = (byte) (tripB >> 8);
+            info[6] = (byte) tripB;
+            info[11] = (byte) ((speed >> 8) & 3);
+            info[12] = (byte) speed;
+            frames.add(info);
+            return frames;
+        }
         byte[] payload;
         switch (id) {
             case 0x08:
@@ -257,7 +291,9 @@ public final class StandInVehicle {
                 break;
             }
             case 0x06:
-                payload = generalSettings.clone();
+            case 0x16:
+                payload = generalSettings != null ? generalSettings.clone() : new byte[id == 0x16 ? 10 : 9];
+                if (id == 0x16 && generalSettings == null) payload[1] = 1; // a valid day
                 break;
             case 0x0B:
                 payload = vin.getBytes(StandardCharsets.US_ASCII);

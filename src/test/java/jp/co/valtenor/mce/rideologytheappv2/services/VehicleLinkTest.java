@@ -35,9 +35,12 @@ import com.google.gson.JsonParser;
 
 import gateway.GatewayServer;
 
+import app.ble.packet.Snapshot;
+
 import io.realm.Realm;
 import io.realm.RealmResults;
 
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +69,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import retrofit2.Call;
+
+import vehicle.VehicleSettings2;
 import retrofit2.Response;
 
 /** The vehicle link (B1–B3) with the stand-in vehicle on Robolectric's Bluetooth shadows. */
@@ -310,5 +315,29 @@ public class VehicleLinkTest {
         assertEquals(Integer.valueOf(12345), log.getOdometer());
         assertEquals(123.4f, log.getTrip_a(), 0.001f);
         assertEquals(UserPreferences.getVehicleId(application), log.getVehicleID());
+    }
+
+    @Test
+    public void s4_B3_evMeterLinkThenItsValues() throws Exception {
+        vehicle.meterId = "MTR0000024"; // the EV model's meter
+        vehicle.speed = 42;
+        vehicle.tripA = 5000;
+        connectTo(vehicle.evService());
+        Snapshot snapshot = runUntil(() -> (Snapshot) application.cameraCache.p, 60);
+
+        // the EV stack: its protocol's init frame, then the time sync of its status frame (0x15)
+        assertEquals("Z/Ninja e-1", application.vehicleModelName);
+        assertArrayEquals(new byte[]{25, 0}, vehicle.written.get(2));
+        assertTrue(vehicle.written.stream().anyMatch(w -> w.length == 12 && w[0] == 21));
+
+        // the meter's vehicle information (0x42) reaches the live values and the vehicle's row
+        assertEquals(42, snapshot.index);
+        assertEquals(0, new BigDecimal("5.000").compareTo(snapshot.first));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            VehicleSettings2 row = realm.where(VehicleSettings2.class)
+                    .equalTo("vehicleID", UserPreferences.getVehicleId(application)).findFirst();
+            assertEquals("Z/Ninja e-1", row.getModel());
+            assertEquals("42", row.getColor()); // the speed column
+        }
     }
 }
