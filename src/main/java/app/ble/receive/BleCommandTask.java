@@ -393,6 +393,7 @@ public final class BleCommandTask implements Action {
                 intent.setAction("ACTION_VEHICLE_REGISTERED");
                 intent.putExtra("bluetoothAddress", session.connection.deviceAddress);
                 session.app.sendBroadcast(intent);
+                MyVehicles.setConnected(session.connection.deviceAddress);
                 session.taskQueue.proceed();
                 break;
             case 15:

@@ -51,6 +51,7 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaSplashActivity;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UserRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UnregisteredVehicle;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
@@ -360,6 +361,7 @@ public final class BleSessionState {
             SharedPreferences.Editor editor = ctx.getSharedPreferences("BluetoothPreferences", 0).edit();
             editor.putString("RegisteredMotorcycleAddress", gatt.device.getAddress());
             editor.apply();
+            MyVehicles.setConnected(gatt.device.getAddress());
             if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(ctx, "android.permission.BLUETOOTH_CONNECT") == 0) {
                 app.deviceAddress = gatt.device.getName();
             }

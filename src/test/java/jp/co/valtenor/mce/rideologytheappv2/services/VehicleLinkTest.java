@@ -3,6 +3,7 @@ package jp.co.valtenor.mce.rideologytheappv2.services;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -315,6 +316,10 @@ public class VehicleLinkTest {
         assertEquals(Integer.valueOf(12345), log.getOdometer());
         assertEquals(123.4f, log.getTrip_a(), 0.001f);
         assertEquals(UserPreferences.getVehicleId(application), log.getVehicleID());
+        // the link stamps the vehicle as connected (what the free-licence check reads)
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertNotNull(realm.where(MyVehicles.class).equalTo("bluetooth_address", "AA:BB:CC:DD:EE:FF").findFirst().getLastConnectedDt());
+        }
     }
 
     @Test

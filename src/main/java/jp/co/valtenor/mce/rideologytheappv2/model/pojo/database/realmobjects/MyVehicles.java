@@ -1,6 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects;
 
 import io.realm.internal.RealmObjectProxy;
+import io.realm.Realm;
 import io.realm.RealmObject;
 
 import java.util.Date;
@@ -46,6 +47,24 @@ public class MyVehicles extends RealmObject {
     public void setAll(MyVehicles item){
         this.setVehicleID(item.getVehicleID());
         this.setBluetooth_address(item.getBluetooth_address());
+    }
+
+    /**
+     * Stamps the registered vehicles with this Bluetooth address as connected now, when a link to
+     * the meter is up (read back as lastConnectedDt by the free-licence pre-checks).
+     */
+    public static void setConnected(String bluetoothAddress) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            final Date now = new Date();
+            realm.executeTransaction(r -> {
+                for (MyVehicles vehicle : r.where(MyVehicles.class).equalTo("bluetooth_address", bluetoothAddress).findAll()) {
+                    vehicle.setLastConnectedDt(now);
+                }
+            });
+        } finally {
+            realm.close();
+        }
     }
 
     // meter ble v5 or not
