@@ -203,14 +203,21 @@ public final class StandInVehicle {
         handler.post(() -> notifyApp(rideFrame()));
     }
 
-    /** Sends one frame of the older / EV meter's sensor stream (high-rate frame 0x01: rpm, speed, gear). */
+    /**
+     * Sends one frame of the older meter's sensor stream (high-rate frame 0x01, 20 bytes): engine
+     * rpm (bytes 2-3), wheel speed (15 bits, 400/32768 km/h a step, bytes 4-5), throttle (byte
+     * 16, 100/128 a step) and gear (byte 17).
+     */
     public void legacyRide() {
         byte[] frame = new byte[20];
         frame[0] = 0x01;
         frame[2] = (byte) (rpm >> 8);
         frame[3] = (byte) rpm;
-        frame[4] = (byte) speed;
-        frame[5] = (byte) gear;
+        int wheel = speed * 32768 / 400 + 1;
+        frame[4] = (byte) ((wheel >> 8) & 0x7F);
+        frame[5] = (byte) wheel;
+        frame[16] = (byte) (throttle * 128 / 100);
+        frame[17] = (byte) gear;
         handler.post(() -> notifyPacket(frame, ".uuidD"));
     }
 

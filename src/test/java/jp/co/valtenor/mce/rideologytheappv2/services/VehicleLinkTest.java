@@ -316,6 +316,13 @@ public class VehicleLinkTest {
         assertEquals(Integer.valueOf(12345), log.getOdometer());
         assertEquals(123.4f, log.getTrip_a(), 0.001f);
         assertEquals(UserPreferences.getVehicleId(application), log.getVehicleID());
+        // the sensor stream (indications) reaches the live riding values
+        vehicle.speed = 63;
+        vehicle.legacyRide();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(63, application.recentRideSettings.distance); // the wheel speed field
+        assertEquals(4, application.recentRideSettings.gear);
+
         // the link stamps the vehicle as connected (what the free-licence check reads)
         try (Realm realm = Realm.getDefaultInstance()) {
             assertNotNull(realm.where(MyVehicles.class).equalTo("bluetooth_address", "AA:BB:CC:DD:EE:FF").findFirst().getLastConnectedDt());
