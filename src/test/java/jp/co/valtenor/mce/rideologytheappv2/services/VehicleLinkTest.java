@@ -3,6 +3,7 @@ package jp.co.valtenor.mce.rideologytheappv2.services;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -18,6 +20,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.app.Notification;
 import android.os.BatteryManager;
+import android.location.Location;
 import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -33,9 +36,12 @@ import com.google.gson.JsonParser;
 
 import gateway.GatewayServer;
 
+import app.ble.packet.Snapshot;
+
 import io.realm.Realm;
 import io.realm.RealmResults;
 
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +57,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble5RenbeRiaMidTable;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleInfoLog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +70,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import retrofit2.Call;
+
+import vehicle.VehicleSettings2;
 import retrofit2.Response;
 
 /** The vehicle link (B1–B3) with the stand-in vehicle on Robolectric's Bluetooth shadows. */
@@ -248,5 +257,99 @@ public class VehicleLinkTest {
         assertEquals(1, notices.get(0)[10]);
         assertEquals(ChangeType.REMOVED.getId(), notices.get(1)[7]);
         assertEquals(NotificationType.EMAIL.getId(), notices.get(1)[9]);
+    }
+
+    /** The meter in range is the older engine meter (or the EV/HEV one): it offers that service instead. */
+    private ShadowBluetoothGatt connectTo(android.bluetooth.BluetoothGattService offered) {
+        ShadowBluetoothGatt gatt = shadowOf(link.get());
+        gatt.removeDiscoverableService(vehicle.ble5Service());
+        gatt.addDiscoverableService(offered);
+        return connect();
+    }
+
+    /** Runs the main looper in 100 ms steps (real time passes too, for the network) until the value is there. */
+    private static <T> T runUntil(Supplier<T> value, int seconds) throws InterruptedException {
+        T result = value.get();
+        for (int i = 0; i < seconds * 10 && result == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+            result = value.get();
+        }
+        return result;
+    }
+
+    private static final java.util.UUID CLIENT_CONFIG = java.util.UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+
+    private static VehicleInfoLog storedInfoLog() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            VehicleInfoLog log = realm.where(VehicleInfoLog.class).findFirst();
+            return log == null ? null : realm.copyFromRealm(log);
+        }
+    }
+
+    @Test
+    public void s4_B2_legacyMeterLinkThenItsValues() throws Exception {
+        Location here = new Location("gps");
+        here.setLatitude(35.0);
+        here.setLongitude(135.0);
+        application.lastLocation = here;
+        vehicle.odometer = 12345;
+        vehicle.tripA = 1234;
+        vehicle.speed = 57;
+        vehicle.gear = 4;
+        connectTo(vehicle.legacyService());
+        VehicleInfoLog log = runUntil(VehicleLinkTest::storedInfoLog, 60);
+
+        // the link asked for both notifications (packet, then the sensor indications), the meter
+        // model, then synced the general settings and started its periodic requests
+        for (String field : new String[]{"ProtocolV1.uuidC", "ProtocolV1.uuidD"}) {
+            assertArrayEquals(field, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, vehicle.legacyService()
+                    .getCharacteristic(StandInVehicle.uuidOf(field)).getDescriptor(CLIENT_CONFIG).getValue());
+        }
+        assertArrayEquals(new byte[]{0x20, 0x08}, vehicle.written.get(1));
+        assertEquals("Z900", application.vehicleModelName);
+        assertTrue(vehicle.written.stream().anyMatch(w -> java.util.Arrays.equals(w, new byte[]{0x20, 0x02})));
+
+        // the meter's vehicle information reaches the live values and the periodic log in Realm
+        assertEquals(12345, application.recentVehicleInfo.odometer);
+        assertEquals(123.4f, application.recentVehicleInfo.tripA, 0.001f);
+        assertEquals(Integer.valueOf(12345), log.getOdometer());
+        assertEquals(123.4f, log.getTrip_a(), 0.001f);
+        assertEquals(UserPreferences.getVehicleId(application), log.getVehicleID());
+        // the sensor stream (indications) reaches the live riding values
+        vehicle.speed = 63;
+        vehicle.legacyRide();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(63, application.recentRideSettings.distance); // the wheel speed field
+        assertEquals(4, application.recentRideSettings.gear);
+
+        // the link stamps the vehicle as connected (what the free-licence check reads)
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertNotNull(realm.where(MyVehicles.class).equalTo("bluetooth_address", "AA:BB:CC:DD:EE:FF").findFirst().getLastConnectedDt());
+        }
+    }
+
+    @Test
+    public void s4_B3_evMeterLinkThenItsValues() throws Exception {
+        vehicle.meterId = "MTR0000024"; // the EV model's meter
+        vehicle.speed = 42;
+        vehicle.tripA = 5000;
+        connectTo(vehicle.evService());
+        Snapshot snapshot = runUntil(() -> (Snapshot) application.cameraCache.p, 60);
+
+        // the EV stack: its protocol's init frame, then the time sync of its status frame (0x15)
+        assertEquals("Z/Ninja e-1", application.vehicleModelName);
+        assertArrayEquals(new byte[]{25, 0}, vehicle.written.get(2));
+        assertTrue(vehicle.written.stream().anyMatch(w -> w.length == 12 && w[0] == 21));
+
+        // the meter's vehicle information (0x42) reaches the live values and the vehicle's row
+        assertEquals(42, snapshot.index);
+        assertEquals(0, new BigDecimal("5.000").compareTo(snapshot.first));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            VehicleSettings2 row = realm.where(VehicleSettings2.class)
+                    .equalTo("vehicleID", UserPreferences.getVehicleId(application)).findFirst();
+            assertEquals("Z/Ninja e-1", row.getModel());
+            assertEquals("42", row.getColor()); // the speed column
+        }
     }
 }

@@ -1,7 +1,10 @@
 package jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects;
 
 import io.realm.internal.RealmObjectProxy;
+import io.realm.Realm;
 import io.realm.RealmObject;
+
+import java.util.Date;
 
 /**
  * Vehicle管理
@@ -26,6 +29,10 @@ public class MyVehicles extends RealmObject {
     private String vin;
     private String userId;
     private String power_type;
+    // VIN the rider entered by hand, and when the app last connected to this vehicle over Bluetooth
+    // (read by the free-licence pre-checks)
+    private String manual_vin;
+    private Date lastConnectedDt;
 
     public MyVehicles() {
         if (this instanceof RealmObjectProxy) {
@@ -40,6 +47,24 @@ public class MyVehicles extends RealmObject {
     public void setAll(MyVehicles item){
         this.setVehicleID(item.getVehicleID());
         this.setBluetooth_address(item.getBluetooth_address());
+    }
+
+    /**
+     * Stamps the registered vehicles with this Bluetooth address as connected now, when a link to
+     * the meter is up (read back as lastConnectedDt by the free-licence pre-checks).
+     */
+    public static void setConnected(String bluetoothAddress) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            final Date now = new Date();
+            realm.executeTransaction(r -> {
+                for (MyVehicles vehicle : r.where(MyVehicles.class).equalTo("bluetooth_address", bluetoothAddress).findAll()) {
+                    vehicle.setLastConnectedDt(now);
+                }
+            });
+        } finally {
+            realm.close();
+        }
     }
 
     // meter ble v5 or not
@@ -123,6 +148,38 @@ public class MyVehicles extends RealmObject {
 
     public void setMeterId(String meterId) {
         realmSet$meterId(meterId);
+    }
+
+    public String getManual_vin() {
+        return realmGet$manual_vin();
+    }
+
+    public void setManual_vin(String manual_vin) {
+        realmSet$manual_vin(manual_vin);
+    }
+
+    public Date getLastConnectedDt() {
+        return realmGet$lastConnectedDt();
+    }
+
+    public void setLastConnectedDt(Date lastConnectedDt) {
+        realmSet$lastConnectedDt(lastConnectedDt);
+    }
+
+    public String realmGet$manual_vin() {
+        return manual_vin;
+    }
+
+    public void realmSet$manual_vin(String value) {
+        this.manual_vin = value;
+    }
+
+    public Date realmGet$lastConnectedDt() {
+        return lastConnectedDt;
+    }
+
+    public void realmSet$lastConnectedDt(Date value) {
+        this.lastConnectedDt = value;
     }
 
     public String realmGet$bluetooth_address() {
