@@ -154,7 +154,7 @@ public class UiContextGrpc extends BaseNluContext {
          * @param temperatureExpression the temperature_expression.
          * @return the builder itself.
          */
-        @Nullable
+        @NonNull
         public Builder setTemperatureExpression(@Nullable final TemperatureExpression temperatureExpression) {
             mTemperatureExpression = temperatureExpression;
             return this;

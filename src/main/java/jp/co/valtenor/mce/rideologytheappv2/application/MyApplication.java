@@ -151,6 +151,27 @@ public class MyApplication extends Application {
     public HeadsetConnectionLiveData headsetConnectionLiveData;
     /** Set by VoiceAssistantService when the assistant has started / stopped; read by the voice screens. */
     public boolean isVoiceAssistantStarted;
+    /** Set by VoiceAssistantService while the assistant is being brought up. */
+    public boolean isVoiceAssistantStarting;
+    /** Told the voice status code (0 idle, 1 wake word, 2 capturing, 3 command, 15 none) VoiceAssistantService sends the meter. */
+    public VoiceStatusListener voiceStatusListener;
+
+    /** Receives the voice status code of the assistant's dialog state. */
+    public interface VoiceStatusListener {
+        void onVoiceStatusChanged(int voiceStatus);
+    }
+
+    /** The assistant is up: started, no longer starting. */
+    public void onVoiceAssistantStarted() {
+        isVoiceAssistantStarted = true;
+        isVoiceAssistantStarting = false;
+    }
+
+    /** The assistant is down: neither started nor starting. */
+    public void onVoiceAssistantStopped() {
+        isVoiceAssistantStarted = false;
+        isVoiceAssistantStarting = false;
+    }
     public boolean isSyncing;
     public DeviceStatus throttleLiveData;
     public DeviceStatus gearLiveData;

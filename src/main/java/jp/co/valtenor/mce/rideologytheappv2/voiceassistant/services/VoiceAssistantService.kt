@@ -12,6 +12,7 @@ import helper.AssistantCallbackLicense
 import helper.AssistantHelper
 
 import calveria.ark.assistant.api.ArkAssistant
+import calveria.ark.assistant.api.data.InitializationResult
 import calveria.ark.assistant.api.context.grpc.LocationSourceGrpc
 import calveria.ark.assistant.api.context.grpc.NavigationContextGrpc
 import calveria.ark.assistant.api.context.grpc.UiContextGrpc
@@ -44,7 +45,7 @@ import feature.VoiceFeatureConnection
 
 import prompt.Prompter
 
-import assistant.ActivationButtonAction
+import callbacks.SecondaryButtonAction
 import assistant.AssistantCallback
 import assistant.AssistantListener
 import assistant.CancelInitCoroutine
@@ -60,19 +61,19 @@ import assistant.StartIfIdleCoroutine
 import assistant.StateCallback
 import assistant.VoiceCallback
 
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import java.io.File
 import java.security.MessageDigest
 
-import coroutines.CoroutineDispatchers
-import coroutines.CoroutineJob
-import coroutines.CoroutineLauncher
-import coroutines.CoroutineScopeHolder
-import coroutines.IoDispatcherHolder
-import coroutines.JobCanceller
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineStart
 
-import dispatch.MainDispatcherHolder
+import kotlin.coroutines.EmptyCoroutineContext
 
 import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication
@@ -97,14 +98,14 @@ import location.LocationProvider
 
 import platform.PlatformProvider
 
-import service.ServiceTag
-import service.ServiceType
+import app.background2.ServicePriority
+import app.background2.ServiceType
 
 import session.SessionStore
 
 import speech.SpeechOutput
 
-import user.UserUtils
+import app.support3.UserPreferences
 
 import dialog.DialogHelper
 
@@ -117,8 +118,8 @@ class VoiceAssistantService : l0_2() {
     var expirationAction: ActivationStatusDialog.ButtonAction? = null
 
     val logTag = "Acme_Voice_Assistant_Debug_Log : VoiceAssistantService :"
-    val dispatcher = CoroutineScopeHolder
-    val ioContext = IoDispatcherHolder.io
+    val dispatcher = GlobalScope
+    val ioContext = Dispatchers.IO
     var asrLanguage = ""
     /**
      * Passed as-is to setHybridTtsDomains when the assistant starts.
@@ -172,10 +173,10 @@ class VoiceAssistantService : l0_2() {
     )
     val assistantCallback = AssistantCallback(this)
     val voiceCallback = VoiceCallback(this)
-    var initJob: CoroutineJob? = null
+    var initJob: Job? = null
     var voiceFeature: VoiceFeatureConnection? = null
     var handler: Handler?= null
-    var secondaryJob: CoroutineJob?= null
+    var secondaryJob: Job?= null
     var sessionStore: SessionStore?= null
     var readinessWaiter: ReadinessWaiter?= null
     var configStore: ConfigStore?= null
@@ -208,8 +209,8 @@ class VoiceAssistantService : l0_2() {
 
     override fun onCreate() {
         super.onCreate()
-        MyApplication.getInstance().serviceRegistry.add(ServiceTag.VOICE_ASSISTANT_SERVICE)
-        DynamicFeatureCommonData().setInitializeVoiceAssistantStatus(
+        MyApplication.getInstance().vehicleSettingsCache.addService(ServicePriority.VOICE_ASSISTANT_SERVICE)
+        DynamicFeatureCommonData().initializeVoiceAssistantStatus = (
             DynamicFeatureCommonData.InitializeVoiceAssistantStatus.NONE
         )
         setInitialized(initialized)
@@ -232,7 +233,7 @@ class VoiceAssistantService : l0_2() {
         expirationAction = ActivationStatusDialog.ButtonAction(
             MessageDialogFragment.MESSAGE.EXPIRATION_DATE_NG,
             { checkAndStart() },
-            ActivationButtonAction
+            SecondaryButtonAction.instance
         )
 
         ActivationStatusDialog.addAction(expirationAction!!)
@@ -240,7 +241,7 @@ class VoiceAssistantService : l0_2() {
         // When a version update is required, startup stops here: no delayed start is posted and
         // initialized is left unchanged.
         if (VoiceAssistVersionControl.isVersionUpRequired(context)) {
-            DynamicFeatureCommonData().setInitializeVoiceAssistantStatus(
+            DynamicFeatureCommonData().initializeVoiceAssistantStatus = (
                 DynamicFeatureCommonData.InitializeVoiceAssistantStatus.CANCEL
             )
             ObserverRegistry.post(
@@ -250,7 +251,7 @@ class VoiceAssistantService : l0_2() {
             VoiceAssistVersionControl.notifyVersionUpRequest()
 
             return
-        } else if (!MyApplication.getInstance().isAssistantReady) {
+        } else if (!MyApplication.getInstance().isForeground()) {
             // Not ready yet: onSuccess does the delayed-start scheduling once readiness is
             // reached; onFailure does nothing, so the service then stays uninitialized.
             readinessWaiter = ReadinessWaiter()
@@ -284,7 +285,7 @@ class VoiceAssistantService : l0_2() {
         // Flags are cleared first so that other components stop treating the assistant as running
         // or starting while teardown proceeds.
         MyApplication.getInstance().isVoiceAssistantStarted = false
-        MyApplication.getInstance().serviceRegistry.remove(ServiceTag.VOICE_ASSISTANT_SERVICE)
+        MyApplication.getInstance().vehicleSettingsCache.removeService(ServicePriority.VOICE_ASSISTANT_SERVICE)
         MyApplication.getInstance().isVoiceAssistantStarting = false
         // Sends the no-active-dialog code 15 to the meter, but only while it is connected, and
         // always to navigation.
@@ -307,29 +308,29 @@ class VoiceAssistantService : l0_2() {
             )
         }
         updateHeadsetNotesVisibility(false)
-        initJob?.let { JobCanceller.cancel(it) }
+        initJob?.let { it.cancel() }
         delayHandler?.removeCallbacks(pendingRunnable!!)
         delayHandler = null
         // SDK teardown runs in DestroyCoroutine on the IO context, launched before super.onDestroy
         // returns.
-        CoroutineLauncher.launch(dispatcher, ioContext, DestroyCoroutine(this, null), 2)
+        dispatcher.launch(ioContext, block = DestroyCoroutine(this, null))
         initJob = null
         super.onDestroy()
     }
 
     fun checkLicense() {
-        val isTestMode = MyApplication.getInstance().isTestMode
+        val isTestMode = MyApplication.getInstance().isDebugMode
         val isVoiceLicense = ActivationLicenseManager.isVoiceLicense()
         val isBtConnect = ActivationLicenseManager.isBtConnected()
 
         // The license callback runs unless the app is in test mode or both a voice license and a
         // Bluetooth connection are present.
         if (!isTestMode && !(isVoiceLicense && isBtConnect)) {
-            CoroutineLauncher.launch(
-                dispatcher,
+            dispatcher.launch(
                 ioContext,
+                CoroutineStart.DEFAULT,
                 AssistantCallbackLicense(this, null, 1),
-                2
+                
             )
         }
     }
@@ -371,7 +372,7 @@ class VoiceAssistantService : l0_2() {
             MyApplication.getInstance().isVoiceAssistantStarted = true
             MyApplication.getInstance().isVoiceAssistantStarting = false
             MyApplication.getInstance().onVoiceAssistantStarted()
-            DynamicFeatureCommonData().setInitializeVoiceAssistantStatus(
+            DynamicFeatureCommonData().initializeVoiceAssistantStatus = (
                 DynamicFeatureCommonData.InitializeVoiceAssistantStatus.SUCCESS
             )
 
@@ -406,7 +407,7 @@ class VoiceAssistantService : l0_2() {
             // clear job status
             initJob = null
         } else {
-            DynamicFeatureCommonData().setInitializeVoiceAssistantStatus(
+            DynamicFeatureCommonData().initializeVoiceAssistantStatus = (
                 DynamicFeatureCommonData.InitializeVoiceAssistantStatus.FAILED_OTHER_ERROR
             )
             ObserverRegistry.post(
@@ -424,22 +425,22 @@ class VoiceAssistantService : l0_2() {
 
     fun updateNaviState(state: String) {
         // The navigation status is published before the state, whichever branch is taken below.
-        stateHolder.naviStatus.j(currentNaviStatus)
+        stateHolder.naviStatus.postValue(currentNaviStatus)
         // Exact match against the whole bracketed string. For these two statuses an empty state is
         // handed to NaviStateCoroutine on the main dispatcher, and stateHolder.state is not
         // written here.
         if (currentNaviStatus in arrayOf("[\"NAVI51_P08\"]", "[\"NAVI51_P09\"]")) {
             if (state == "") {
-                CoroutineLauncher.launch(
-                    CoroutineDispatchers.createScope(MainDispatcherHolder.main),
-                    null,
+                CoroutineScope(Dispatchers.Main).launch(
+                    EmptyCoroutineContext,
+                    CoroutineStart.DEFAULT,
                     NaviStateCoroutine(this, state, null),
-                    3
+                    
                 )
                 return
             }
         }
-        stateHolder.state.j(state)
+        stateHolder.state.postValue(state)
     }
 
     /**
@@ -451,8 +452,8 @@ class VoiceAssistantService : l0_2() {
         if (initJob == null && ArkAssistant.get()
                 .assistantState != AssistantState.RUNNING
         ) {
-            initJob = CoroutineLauncher.launch(
-                dispatcher, ioContext, StartIfIdleCoroutine(this, null), 2
+            initJob = dispatcher.launch(
+                ioContext, block = StartIfIdleCoroutine(this, null)
             )
         }
     }
@@ -462,7 +463,7 @@ class VoiceAssistantService : l0_2() {
         // relaunched.
         if (initialized) {
             MyApplication.getInstance().isVoiceAssistantStarted = true
-            DynamicFeatureCommonData().setInitializeVoiceAssistantStatus(
+            DynamicFeatureCommonData().initializeVoiceAssistantStatus = (
                 DynamicFeatureCommonData.InitializeVoiceAssistantStatus.SUCCESS
             )
             ObserverRegistry.post(
@@ -477,23 +478,23 @@ class VoiceAssistantService : l0_2() {
         if (initJob != null) {
             return
         }
-        initJob = CoroutineLauncher.launch(
-            dispatcher,
+        initJob = dispatcher.launch(
             ioContext,
+            CoroutineStart.DEFAULT,
             InitializeCoroutine(this, null),
-            2
+            
         )
     }
 
     fun checkAndStart() {
         // While the application is not ready, StartCoroutine is launched only if no initJob is
         // pending.
-        if (!MyApplication.getInstance().isAssistantReady) {
+        if (!MyApplication.getInstance().isForeground()) {
             if (initJob != null) {
                 return
             }
-            CoroutineLauncher.launch(
-                dispatcher, ioContext, StartCoroutine(this, null), 2
+            dispatcher.launch(
+                ioContext, block = StartCoroutine(this, null)
             )
             initJob = null
             return
@@ -517,7 +518,7 @@ class VoiceAssistantService : l0_2() {
         // The initialized flag is only written to the common data once a feature connection
         // exists.
         if (voiceFeature != null) {
-            DynamicFeatureCommonData().setInitializedVoiceAssistant(b)
+            DynamicFeatureCommonData().initializedVoiceAssistant = b
         }
     }
 
@@ -540,7 +541,7 @@ class VoiceAssistantService : l0_2() {
                 lowBatteryReceiver = receiver
                 val intentFilter = IntentFilter()
                 intentFilter.addAction("LOW_BATTERY_LOG_STOP")
-                LocalBroadcaster.getInstance(this.context!!)
+                LocalBroadcastManager.getInstance(this.context!!)
                     .registerReceiver(receiver, intentFilter)
             }
             voiceFeature?.let {
@@ -664,6 +665,9 @@ class VoiceAssistantService : l0_2() {
             StateLiveDataHolder()
         var currentNaviStatus = ""
 
+        /** What the last successful initialization found in the data pack (languages, voices). */
+        var initializationResult: InitializationResult? = null
+
         suspend fun initializeAssistant(
             voiceAssistantService: VoiceAssistantService,
             config: Config
@@ -694,19 +698,19 @@ class VoiceAssistantService : l0_2() {
         }
 
         fun buildConfig(voiceAssistantService: VoiceAssistantService): Config {
-            val dataPackPath = KvaDataUtils.getDataPackPath(voiceAssistantService.context)
+            val dataPackPath = KvaDataUtils.getExtractedDataPackPath(voiceAssistantService.context)
             // For a pack path P the data path is P/datapack and the config file is
             // P/assets/ca/config/ca_config.json.
             val dataPath = dataPackPath + File.separator + "datapack"
             val writeablePath = KvaDataUtils.getWritableDirectoryPath(voiceAssistantService.context)
             val updateStoreDir = KvaDataUtils.getUpdateStoreDir(voiceAssistantService.context)
             val configFilePath =
-                KvaDataUtils.getDataPackPath(voiceAssistantService.context) + File.separator + "assets" + File.separator + "ca" + File.separator + "config" + File.separator + "ca_config.json"
+                KvaDataUtils.getExtractedDataPackPath(voiceAssistantService.context) + File.separator + "assets" + File.separator + "ca" + File.separator + "config" + File.separator + "ca_config.json"
             // Device id and user id are both hashed from the same user id, so the two values are
             // equal.
-            val deviceId = md5Hex(UserUtils.getUserId(voiceAssistantService.context))
+            val deviceId = md5Hex(UserPreferences.getUserId(voiceAssistantService.context))
             val userId =
-                md5Hex(UserUtils.getUserId(voiceAssistantService.context))
+                md5Hex(UserPreferences.getUserId(voiceAssistantService.context))
 
             return Config.Builder().setConfigFilePath(configFilePath)
                 .dataPath(dataPath)
@@ -805,8 +809,8 @@ class VoiceAssistantService : l0_2() {
         fun stopInitJob(voiceAssistantService: VoiceAssistantService) {
             // The job is cancelled and cleanup is launched, then the reference is cleared so a new
             // start can launch.
-            voiceAssistantService.initJob?.let { JobCanceller.cancel(it) }
-            CoroutineLauncher.launch(voiceAssistantService.dispatcher, voiceAssistantService.ioContext, CancelInitCoroutine(voiceAssistantService, null), 2)
+            voiceAssistantService.initJob?.let { it.cancel() }
+            voiceAssistantService.dispatcher.launch(voiceAssistantService.ioContext, block = CancelInitCoroutine(voiceAssistantService, null))
             voiceAssistantService.initJob = null
         }
 
@@ -819,7 +823,7 @@ class VoiceAssistantService : l0_2() {
         fun notifyFeatureStopped(voiceAssistantService: VoiceAssistantService) {
             // Nothing is sent when no feature connection exists.
             if (voiceAssistantService.voiceFeature != null) {
-                CoroutineLauncher.launch(voiceAssistantService.dispatcher, null, NotifyStoppedCoroutine(voiceAssistantService, null), 3)
+                voiceAssistantService.dispatcher.launch(block = NotifyStoppedCoroutine(voiceAssistantService, null))
             }
         }
     }

@@ -1,0 +1,4 @@
+package config
+
+/** Configuration slot of VoiceAssistantService (configStore); nothing fills it. */
+class ConfigStore

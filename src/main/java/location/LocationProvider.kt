@@ -1,0 +1,4 @@
+package location
+
+/** Location slot of VoiceAssistantService (locationProvider); nothing fills it. */
+class LocationProvider

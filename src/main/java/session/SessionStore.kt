@@ -1,0 +1,4 @@
+package session
+
+/** Dialog session slot of VoiceAssistantService (sessionStore); nothing fills it. */
+class SessionStore

@@ -1,0 +1,4 @@
+package voice
+
+/** Audio routing slot of VoiceAssistantService (audioRouter); nothing fills it. */
+class AudioRouter
