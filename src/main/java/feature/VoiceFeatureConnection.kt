@@ -22,8 +22,12 @@ class VoiceFeatureConnection(val listener: AssistantListener, var context: Conte
     /** Receiver of the local LOW_BATTERY_LOG_STOP broadcast, registered by the service. */
     var lowBatteryReceiver: LowBatteryReceiver? = null
 
-    /** Whether the screens show the headset notes (set by updateHeadsetNotesVisibility). */
-    var headsetNotesVisible = false
+    /** Whether the voice screens show the headset notes (set by updateHeadsetNotesVisibility). */
+    var headsetNotesVisible: Boolean
+        get() = !MyApplication.getInstance().hideHeadsetNotes
+        set(visible) {
+            MyApplication.getInstance().hideHeadsetNotes = !visible
+        }
 
     fun unregisterLowBatteryReceiver() {
         lowBatteryReceiver?.let { LocalBroadcastManager.getInstance(context!!).unregisterReceiver(it) }

@@ -1,15 +1,24 @@
 package th
 
+import android.view.View
 import hi.ObserverRegistry
+import jp.co.valtenor.mce.rideologytheappv2.voiceassistant.fragments.VoiceAssistantDebugFragment
+import jp.co.valtenor.mce.rideologytheappv2.voiceassistant.fragments.settings.VoiceAssistantSettingFragment
 import jp.co.valtenor.mce.rideologytheappv2.voiceassistant.fragments.settings.VoiceAssistantSettingHelpFragment
 
 /**
- * A voice screen's observer of the assistant notices, switched on kind: 3 the help screen
- * (re-checks whether the assistant runs: the licence-expired action is offered only when not).
+ * A voice screen's observer of the assistant notices, switched on kind: 0 the debug screen (the
+ * preparation indicator hides once the bring-up has ended), 2 the settings screen and 3 the help
+ * screen (re-check whether the assistant runs: the licence-expired action is offered only when
+ * not).
  */
 class FragmentStateObserver(private val target: Any, private val kind: Int) : ObserverRegistry.Observer {
     override fun onNotice(topic: String, message: String) {
         when (kind) {
+            0 -> if (topic == "INITIALIZED") {
+                (target as VoiceAssistantDebugFragment).pbVoicePreparation.visibility = View.INVISIBLE
+            }
+            2 -> (target as VoiceAssistantSettingFragment).toggleDialogAction()
             3 -> (target as VoiceAssistantSettingHelpFragment).updateDialogAction()
         }
     }

@@ -153,6 +153,8 @@ public class MyApplication extends Application {
     public boolean isVoiceAssistantStarted;
     /** Set by VoiceAssistantService while the assistant is being brought up. */
     public boolean isVoiceAssistantStarting;
+    /** Whether the voice settings screen hides its headset notes (VoiceAssistantService: shown while no headset is connected). */
+    public boolean hideHeadsetNotes;
     /** Told the voice status code (0 idle, 1 wake word, 2 capturing, 3 command, 15 none) VoiceAssistantService sends the meter. */
     public VoiceStatusListener voiceStatusListener;
 

@@ -45,7 +45,28 @@ import calveria.ark.assistant.framework.data.GroupConfiguration;
 import calveria.ark.assistant.framework.data.InteractionMode;
 import calveria.ark.assistant.service.SpeechService;
 
+import app.support3.UserPreferences;
+
+import calveria.ark.assistant.framework.AssistantState;
+
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.base.AbsBridgeFeatureBase;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.base.AbsMessageFormat;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.base.FeatureTypeEnum;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.bluetooth.MessageToMeterIndication;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.model.DynamicFeatureCommonData;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.model.MessageToNavigation;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.model.VoiceConversationFunctionState;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.versioncontlrole.KvaDataUtils;
+import jp.co.valtenor.mce.rideologytheappv2.voiceassistant.services.VoiceAssistantService;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.File;
+import java.util.Arrays;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -258,6 +279,196 @@ public class VoiceAssistantTest {
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
+        }
+    }
+
+    private static final String SERVICE_PACK = "{\"version\":\"stand-in 1\",\"asr_languages\":[\"eng-USA\",\"eng-GBR\"],"
+            + "\"tts_languages\":[\"eng-USA\",\"eng-GBR\"],"
+            + "\"voices\":[{\"voice_id\":\"ava\",\"language\":\"eng-USA\",\"voice_name\":\"Ava\"},"
+            + "{\"voice_id\":\"kate\",\"language\":\"eng-GBR\",\"voice_name\":\"Kate\"}],"
+            + "\"prompter_instances\":[{\"name\":\"android_tts\",\"type\":\"local\"}],"
+            + "\"dialog_prompter\":{\"name\":\"dialog_prompter\",\"type\":\"local\"},"
+            + "\"wuw\":{\"wuw_sds\":[{\"id\":1,\"orthography\":\"acme\",\"activated\":true}]},"
+            + "\"not_understood\":\"Sorry, say that again.\","
+            + "\"rules\":[{\"pattern\":\"set (the )?volume to (?<level>\\\\d+)\",\"domain\":\"AudioControl\","
+            + "\"name\":\"setVolume\",\"params\":{\"stream_type\":\"MEDIA\",\"value\":\"{level}\"},"
+            + "\"answers\":{\"OK\":\"Volume is {level}.\",\"OUT_OF_RANGE\":\"{level} is out of range.\"}}]}";
+
+    /**
+     * V1: the voice assistant service, started behind the licence check with a screen in the
+     * foreground, brings the assistant up from the downloaded data pack: the pack's languages are
+     * listed, the rider's chosen language (British English) is the one it listens in, and the
+     * service reports the assistant started.
+     */
+    @Test
+    public void s4_v1_serviceBringsUpTheAssistantFromTheDataPack() throws Exception {
+        Application app = serviceReady(true);
+        app.getSharedPreferences("VOICE_SETTING", Context.MODE_PRIVATE).edit().putString("VOICE_LANGUAGE", "eng-GBR").commit();
+
+        VoiceAssistantService service = Robolectric.setupService(VoiceAssistantService.class);
+        waitFor(() -> MyApplication.getInstance().isVoiceAssistantStarted);
+
+        assertTrue(MyApplication.getInstance().isVoiceAssistantStarted);
+        assertEquals(AssistantState.RUNNING, ArkAssistant.get().getAssistantState());
+        assertEquals(Arrays.asList("eng-USA", "eng-GBR"),
+                VoiceAssistantService.Companion.getInitializationResult().getAvailableAsrLanguages());
+        assertEquals("eng-GBR", service.getAsrLanguage());
+        assertEquals("kate", VoiceAssistantService.Companion.getLocalVoiceId());
+        assertEquals(DynamicFeatureCommonData.InitializeVoiceAssistantStatus.SUCCESS,
+                new DynamicFeatureCommonData().getInitializeVoiceAssistantStatus());
+        stopService(service);
+    }
+
+    /**
+     * V3: the assistant's dialog states reach the meter (its link is up) as the voice status codes
+     * it shows (wake word 1 after the start, capturing 2, processing 15, wake word 1 again) and
+     * navigation hears of each; the rider's command with the spoken answer goes to navigation as
+     * question and answer.
+     */
+    @Test
+    public void s4_v3_dialogStateAndAnswerGoToMeterAndNavigation() throws Exception {
+        serviceReady(true);
+        MyApplication.getInstance().isMeterConnected = true;
+        Recorder meter = new Recorder(FeatureTypeEnum.METER_INDICATION);
+        Recorder navigation = new Recorder(FeatureTypeEnum.NAVIGATION);
+        VoiceAssistantService service = Robolectric.setupService(VoiceAssistantService.class);
+        waitFor(() -> MyApplication.getInstance().isVoiceAssistantStarted && meter.statuses().size() >= 1);
+
+        ShadowNativeDialogManager.utter("set the volume to 4");
+        waitFor(() -> navigation.count(MessageToNavigation.VOICE_MSG) >= 1 && meter.statuses().size() >= 4);
+
+        List<Integer> statuses = new ArrayList<>(meter.statuses());
+        Collections.sort(statuses);
+        assertEquals(Arrays.asList(1, 1, 2, 15), statuses);
+        assertEquals(4, navigation.count(MessageToNavigation.VOICE_STATUS));
+        assertEquals(1, new DynamicFeatureCommonData().getVoiceAssistantStatus());
+        assertEquals("set the volume to 4", new DynamicFeatureCommonData().getQuestion());
+        assertEquals("Volume is 4.", new DynamicFeatureCommonData().getAnswer());
+        stopService(service);
+    }
+
+    /** Issue 10: an utterance no rule matches is answered with the "not understood" prompt. */
+    @Test
+    public void s4_v3_utteranceMatchingNoRuleIsNotUnderstood() throws Exception {
+        serviceReady(true);
+        Recorder navigation = new Recorder(FeatureTypeEnum.NAVIGATION);
+        VoiceAssistantService service = Robolectric.setupService(VoiceAssistantService.class);
+        waitFor(() -> MyApplication.getInstance().isVoiceAssistantStarted);
+
+        ShadowNativeDialogManager.utter("open the garage door");
+        waitFor(() -> navigation.count(MessageToNavigation.VOICE_MSG) >= 1);
+
+        assertEquals("open the garage door", new DynamicFeatureCommonData().getQuestion());
+        assertEquals("Sorry, say that again.", new DynamicFeatureCommonData().getAnswer());
+        assertEquals("Sorry, say that again.", VoiceAssistantService.Companion.getLastAnswer());
+        stopService(service);
+    }
+
+    /**
+     * Issue 10: without the language data pack the bring-up fails with the service's own error:
+     * the initialization failed, the screens are asked to show the initialization error and the
+     * voice conversation setting is switched off.
+     */
+    @Test
+    public void s4_v1_missingDataPackFailsBringUp() throws Exception {
+        Application app = serviceReady(false);
+        new VoiceConversationFunctionState().saveConversationFunctionStatus(true, app);
+
+        VoiceAssistantService service = Robolectric.setupService(VoiceAssistantService.class);
+        waitFor(() -> new DynamicFeatureCommonData().getInitializeVoiceAssistantStatus()
+                == DynamicFeatureCommonData.InitializeVoiceAssistantStatus.FAILED_OTHER_ERROR);
+
+        assertEquals(DynamicFeatureCommonData.InitializeVoiceAssistantStatus.FAILED_OTHER_ERROR,
+                new DynamicFeatureCommonData().getInitializeVoiceAssistantStatus());
+        assertEquals("VOICE_ASSISTANT_INIT_FAILED", DynamicFeatureCommonData.Companion.getRequestFromVoice().getValue());
+        assertEquals(app.getString(R.string.voiceassistant_initialize_service_error),
+                DynamicFeatureCommonData.Companion.getMessageFromVoice());
+        assertTrue(!MyApplication.getInstance().isVoiceAssistantStarted);
+        assertTrue(!new VoiceConversationFunctionState().getConversationFunctionStatus(app));
+        service.onDestroy();
+    }
+
+    /**
+     * The state before the voice service starts: a signed-in rider, one of the app's screens in
+     * the foreground, the assistant's speech service bindable and, when asked, the data pack
+     * extracted where the language download puts it.
+     */
+    private static Application serviceReady(boolean withPack) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        VoiceAssistantService.Companion.setInitialized(false);
+        MyApplication.getInstance().isVoiceAssistantStarted = false;
+        UserPreferences.setUserId(app, "rider-1");
+        Robolectric.buildActivity(Host.class).setup();
+        SpeechService speech = Robolectric.setupService(SpeechService.class);
+        Intent intent = new Intent().setClassName(app.getPackageName(), SpeechService.class.getName());
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app.getPackageName(), SpeechService.class.getName()), speech.onBind(intent));
+        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        if (withPack) {
+            File pack = new File(KvaDataUtils.INSTANCE.getExtractedDataPackPath(app), "datapack");
+            pack.mkdirs();
+            Files.write(new File(pack, ShadowNativeDialogManager.PACK_FILE).toPath(), SERVICE_PACK.getBytes(StandardCharsets.UTF_8));
+        }
+        return app;
+    }
+
+    private static void stopService(VoiceAssistantService service) throws InterruptedException {
+        AtomicReference<Object> stopped = new AtomicReference<>();
+        ArkAssistant.get().stopVoiceAssistant(stopped::set);
+        waitFor(() -> stopped.get() != null);
+        service.onDestroy();
+        waitFor(() -> ArkAssistant.get().getAssistantState() == AssistantState.UNINITIALIZED);
+    }
+
+    /** A feature of the bridge (meter indication or navigation) that keeps what the voice assistant sends it. */
+    private static final class Recorder extends AbsBridgeFeatureBase {
+        private final List<JSONObject> messages = Collections.synchronizedList(new ArrayList<>());
+
+        Recorder(FeatureTypeEnum feature) {
+            registerCallbackObject(feature, this);
+        }
+
+        @Override
+        public boolean execute(FeatureTypeEnum fromFeature, AbsMessageFormat message) {
+            try {
+                messages.add(message.getMessageJson());
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            return true;
+        }
+
+        @Override
+        public boolean isOnService() {
+            return true;
+        }
+
+        /** The voice status codes of the meter messages (the code travels in the message). */
+        List<Integer> statuses() {
+            List<Integer> statuses = new ArrayList<>();
+            synchronized (messages) {
+                for (JSONObject message : messages) {
+                    if (message.has(MessageToMeterIndication.VOICE_STATUS_KEY)) {
+                        statuses.add(Integer.parseInt(message.optString(MessageToMeterIndication.VOICE_STATUS_KEY)));
+                    }
+                }
+            }
+            return statuses;
+        }
+
+        /** How many navigation messages carry this label (their data is kept in DynamicFeatureCommonData). */
+        int count(String label) {
+            int count = 0;
+            synchronized (messages) {
+                for (JSONObject message : messages) {
+                    if (label.equals(message.optString(MessageToNavigation.VOICE_KEY))) {
+                        count++;
+                    }
+                }
+            }
+            return count;
         }
     }
 

@@ -77,7 +77,7 @@ class VoiceAssistantDebugFragment : BaseFragment() {
         val modeString = mode?.getString("AppMode", "") ?: ""
         val fm = requireActivity().supportFragmentManager
         val fragment = fm.findFragmentById(R.id.toolbar_fragment) as ToolbarFragment?
-        fragment?.setTitle(R.string.voice_debug)
+        fragment?.applyToolbarState(R.string.voice_debug)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

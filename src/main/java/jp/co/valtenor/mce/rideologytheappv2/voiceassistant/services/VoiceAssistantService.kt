@@ -9,7 +9,7 @@ import android.os.Looper
 import androidx.appcompat.app.l0_2
 
 import helper.AssistantCallbackLicense
-import helper.AssistantHelper
+import assistant.AssistantHelper
 
 import calveria.ark.assistant.api.ArkAssistant
 import calveria.ark.assistant.api.data.InitializationResult

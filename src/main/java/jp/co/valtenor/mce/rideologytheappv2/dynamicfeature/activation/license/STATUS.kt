@@ -8,5 +8,6 @@ enum class STATUS {
     EXPIRATION_DATE_OK,         //ライセンス期限OK
     EXPIRATION_DATE_EXPIRED,    //ライセンス期限日切れ
     EXPIRATION_DATE_ALMOST_OVER,          //ライセンス期限間近
-    PENDING             //保留中
+    PENDING,            //保留中
+    BT_NG               //BT未接続 (the voice settings screen: no vehicle link)
 }

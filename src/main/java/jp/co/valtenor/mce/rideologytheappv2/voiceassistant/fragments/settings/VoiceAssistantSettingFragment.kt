@@ -12,12 +12,12 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.b1_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 import calveria.ark.assistant.api.g_2
 import calveria.ark.assistant.framework.impl.d_2
 
-import monitor.ReadinessWaiter
+import feature.ReadinessWaiter
 
 import hi.ObserverRegistry
 import assistant.VoiceCallback
@@ -56,16 +56,16 @@ import com.google.android.material.datepicker.c_2
 
 import nav.VoiceSupport
 
-import alerts.AlertDialogFragment
+import dialog.AlertDialogFragment
 
 import th.FragmentStateObserver
-import listeners.CheckListener
+import th.CheckListener
 import listeners.ListResultNotifier
-import listeners.DeleteZipLogListener
-import listeners.LogObserver
+import th.DeleteZipLogListener
+import th.LogObserver
 
 import callbacks.AssistantStateCallback
-import callbacks.DefaultDialogCallback
+import callbacks.SecondaryButtonAction
 import callbacks.DownloadCallback
 import callbacks.ModuleLoadBlock
 import callbacks.PermissionCallback
@@ -103,7 +103,7 @@ class VoiceAssistantSettingFragment : BaseFragment() {
     private lateinit var rootView: View
     private lateinit var dialogAction: ActivationStatusDialog.ButtonAction
     private lateinit var conversationSwitch: SwitchCompat
-    private var permissionManager: PermissionManagerForVoice? = null
+    var permissionManager: PermissionManagerForVoice? = null
 
     fun getConversationSwitch() : SwitchCompat {
         return conversationSwitch
@@ -136,10 +136,10 @@ class VoiceAssistantSettingFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Any model other than Bimota or White gets the Kawasaki theme.
-        if (BrandUtils.currentModel() == MachineModel.Bimota) {
+        if (BrandUtils.getMachineModel() == MachineModel.Bimota) {
             requireContext().setTheme(R.style.DynamicVoiceSettingThemeBimota)
 
-        } else if (BrandUtils.currentModel() == MachineModel.White) {
+        } else if (BrandUtils.getMachineModel() == MachineModel.White) {
             requireContext().setTheme(R.style.DynamicVoiceSettingThemeWhite)
 
         } else {
@@ -184,13 +184,13 @@ class VoiceAssistantSettingFragment : BaseFragment() {
         val fm = requireActivity().supportFragmentManager
         val fragment = fm.findFragmentById(R.id.ev_hev_toolbar_fragment)
         if (fragment is ToolbarFragment) {
-            fragment.setTitle(R.string.evehev_setting_voice_title)
-            fragment.setBackVisible(false)
+            fragment.applyToolbarState(R.string.evehev_setting_voice_title)
+            fragment.setBackButtonVisible(false)
         }
 
         val footerFragment = requireActivity().supportFragmentManager
             .findFragmentById(R.id.ev_hev_footer_fragment) as FooterFragment
-        footerFragment.setFooterVisible(true)
+        footerFragment.animateFooter(false)
 
         if (!ActivationLicenseManager.isVoiceLicense()) {
             showExpiredLicense()
@@ -210,9 +210,9 @@ class VoiceAssistantSettingFragment : BaseFragment() {
         }
 
         voiceStatusMonitor = ReadinessWaiter()
-        voiceStatusMonitor?.start(onSuccess, onFailure)
+        voiceStatusMonitor?.await(onSuccess, onFailure)
 
-        if(MyApplication.instance.voiceAssistantSession == null) {
+        if(!MyApplication.instance.isVoiceAssistantStarted) {
             val handler = Handler(Looper.getMainLooper())
             handler.post(ListResultNotifier(this, handler, 1))
         }
@@ -222,7 +222,7 @@ class VoiceAssistantSettingFragment : BaseFragment() {
         dialogAction = ActivationStatusDialog.ButtonAction(
             MessageDialogFragment.MESSAGE.EXPIRATION_DATE_NG,
             SettingCallback(this, 1),
-            DefaultDialogCallback.DEFAULT
+            SecondaryButtonAction.instance
         )
 
         toggleDialogAction()
@@ -261,7 +261,7 @@ class VoiceAssistantSettingFragment : BaseFragment() {
 
         // Replaced only after the label has been shown, so the label comes from the list built
         // without a context.
-        supportedLanguages = LanguageUtil.getSupportedLanguages(attachedContext)
+        supportedLanguages = LanguageUtil.getSupportedLanguages()
 
         val layoutLanguage = view.findViewById<ConstraintLayout>(R.id.lvVoiceAssistantLanguageV2)
         layoutLanguage.setOnClickListener(
@@ -292,7 +292,7 @@ class VoiceAssistantSettingFragment : BaseFragment() {
         // the listener.
         getConversationSwitch().setOnCheckedChangeListener(CheckListener(2, this))
 
-        MessageDialogForDynamicFeature.setVoiceAssistantInitListener(
+        MessageDialogForDynamicFeature.voiceAssistantInitListener = (
             VoiceAssistantInitCallback(
                 this
             )
@@ -322,7 +322,7 @@ class VoiceAssistantSettingFragment : BaseFragment() {
      * stops.
      */
     fun toggleDialogAction() {
-        if (MyApplication.instance.isVoiceAssistantReady) {
+        if (MyApplication.instance.isVoiceAssistantStarted) {
             ObserverRegistry.register(voiceStateListener)
             ActivationStatusDialog.removeAction(dialogAction)
 
@@ -348,13 +348,12 @@ class VoiceAssistantSettingFragment : BaseFragment() {
         val manager = childFragmentManager
 
         val alertDialog = AlertDialogFragment(null, null, msg, null, false, true, null, null, null, null, true)
-        alertDialog.positiveAction = null
-        alertDialog.negativeAction = null
-        alertDialog.cancelAction = null
+        alertDialog.positiveListener = null
+        alertDialog.negativeListener = null
         alertDialog.isCancelable = false
-        alertDialog.titleText = null
-        alertDialog.messageText = msg
-        alertDialog.detailText = null
+        alertDialog.title = null
+        alertDialog.message = msg
+        alertDialog.detail = null
         // Allowing state loss means the commit does not throw if the state has already been saved.
         manager.beginTransaction().add(alertDialog, "AlertDialog").commitAllowingStateLoss()
     }
@@ -369,13 +368,12 @@ class VoiceAssistantSettingFragment : BaseFragment() {
         val manager = childFragmentManager
 
         val alertDialog = AlertDialogFragment(null, null, msg, null, false, true, null, null, null, null, true)
-        alertDialog.positiveAction = null
-        alertDialog.negativeAction = null
-        alertDialog.cancelAction = null
+        alertDialog.positiveListener = null
+        alertDialog.negativeListener = null
         alertDialog.isCancelable = false
-        alertDialog.titleText = null
-        alertDialog.messageText = msg
-        alertDialog.detailText = null
+        alertDialog.title = null
+        alertDialog.message = msg
+        alertDialog.detail = null
         manager.beginTransaction().add(alertDialog, "AlertDialog").commitAllowingStateLoss()
     }
 
@@ -397,14 +395,14 @@ class VoiceAssistantSettingFragment : BaseFragment() {
         val launcher = DynamicFeatureModuleLauncher()
 
         if (checked) {
-            if (!File(KvaDataUtils.getDataPackPath(getContext())).exists()) {
+            if (!File(KvaDataUtils.getExtractedDataPackPath(getContext())).exists()) {
                 showAlertMessage(R.string.voiceassistant_initialize_service_not_found_language_datapack)
                 setSwitchCheckedDeferred(false)
                 return
             }
 
             if (!ActivationLicenseManager.isBtConnected()) {
-                MyApplication.instance.showStatus(STATUS.BT_NG)
+                MyApplication.instance.updateStatus(STATUS.BT_NG)
                 setSwitchCheckedDeferred(false)
                 return
             }
@@ -433,5 +431,5 @@ class VoiceAssistantSettingFragment : BaseFragment() {
      * Registered as a property initializer, so it is in place before the fragment is created, as
      * registerForActivityResult requires.
      */
-    private val permissionLauncher = registerForActivityResult(b1_2(2), d_2(2, this))
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), d_2(2, this))
 }

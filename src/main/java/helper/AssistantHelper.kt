@@ -1,4 +1,0 @@
-package helper
-
-/** Assistant state helper slot of VoiceAssistantService (stateMonitor); nothing fills it. */
-class AssistantHelper
