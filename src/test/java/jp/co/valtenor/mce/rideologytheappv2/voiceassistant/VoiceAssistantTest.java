@@ -19,11 +19,19 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.SwitchCompat;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.voiceassistant.fragments.settings.VoiceAssistantSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.voiceassistant.fragments.settings.VoiceAssistantSettingHelpFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
+
+import dialog.AlertDialogFragment;
 
 import assistant.VoiceCallback;
 
@@ -469,6 +477,50 @@ public class VoiceAssistantTest {
                 }
             }
             return count;
+        }
+    }
+
+    /**
+     * V5: switching voice conversation on in the voice settings without the language data pack
+     * shows the screen's "no language data pack" alert and the switch goes back off.
+     */
+    @Test
+    public void s4_v5_conversationSwitchWithoutDataPackShowsTheAlert() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        SettingsHost host = Robolectric.buildActivity(SettingsHost.class).setup().get();
+        VoiceAssistantSettingFragment settings = new VoiceAssistantSettingFragment();
+        host.getSupportFragmentManager().beginTransaction().add(SettingsHost.CONTENT, settings).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        SwitchCompat conversation = host.findViewById(R.id.voice_conversation_function_switch);
+        assertTrue(!conversation.isChecked());
+
+        conversation.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialogFragment alert = (AlertDialogFragment) settings.getChildFragmentManager().findFragmentByTag("AlertDialog");
+        assertEquals(app.getString(R.string.voiceassistant_initialize_service_not_found_language_datapack), alert.message);
+        assertTrue(!conversation.isChecked());
+    }
+
+    /** The settings activity's frame: the screen above the app's footer. */
+    public static class SettingsHost extends AppCompatActivity {
+        static final int CONTENT = 0x7f5e0001;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.BlackThemeStyle);
+            super.onCreate(savedInstanceState);
+            LinearLayout root = new LinearLayout(this);
+            root.setOrientation(LinearLayout.VERTICAL);
+            FrameLayout content = new FrameLayout(this);
+            content.setId(CONTENT);
+            FrameLayout footer = new FrameLayout(this);
+            footer.setId(R.id.ev_hev_footer_fragment);
+            root.addView(content);
+            root.addView(footer);
+            setContentView(root);
+            getSupportFragmentManager().beginTransaction().add(R.id.ev_hev_footer_fragment, new FooterFragment()).commitNow();
         }
     }
 
