@@ -330,7 +330,6 @@ class VoiceAssistantService : l0_2() {
                 ioContext,
                 CoroutineStart.DEFAULT,
                 AssistantCallbackLicense(this, null, 1),
-                
             )
         }
     }
@@ -435,7 +434,6 @@ class VoiceAssistantService : l0_2() {
                     EmptyCoroutineContext,
                     CoroutineStart.DEFAULT,
                     NaviStateCoroutine(this, state, null),
-                    
                 )
                 return
             }
@@ -482,7 +480,6 @@ class VoiceAssistantService : l0_2() {
             ioContext,
             CoroutineStart.DEFAULT,
             InitializeCoroutine(this, null),
-            
         )
     }
 
