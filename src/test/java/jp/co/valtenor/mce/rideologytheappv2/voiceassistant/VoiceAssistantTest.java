@@ -58,6 +58,7 @@ import app.support3.UserPreferences;
 import calveria.ark.assistant.framework.AssistantState;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.MessageDialogFragment;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.base.AbsBridgeFeatureBase;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.base.AbsMessageFormat;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.base.FeatureTypeEnum;
@@ -83,6 +84,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -96,6 +98,17 @@ import org.robolectric.shadows.ShadowContentResolver;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceAssistantTest {
+
+    /**
+     * The voice notices are process-wide (the request to the screens, the shared message dialog):
+     * each test leaves none behind for the screens of later tests.
+     */
+    @After
+    public void leaveNoVoiceNotice() {
+        new DynamicFeatureCommonData().setRequestToView("", "");
+        MessageDialogFragment.close();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** V5: the help screen's chapter titles open and close their descriptions. */
     @Test
