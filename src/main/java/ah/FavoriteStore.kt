@@ -1,6 +1,10 @@
 package ah
 
 import android.content.Context
+import com.here.sdk.routing.Route
+import com.here.sdk.routing.RoutingError
+import com.here.sdk.trafficawarenavigation.DynamicRoutingListener
+import gh.NavigationSession
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.bean.FavoriteLocationTable
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.bean.SearchHistoryTable
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.dao.FavoriteLocationDao
@@ -15,7 +19,15 @@ import java.util.Date
  * coordinates. It also holds the location simulator of a simulated drive, so every stop call
  * reaches the running one.
  */
-class FavoriteStore(val owner: Any? = null) {
+class FavoriteStore(val owner: Any? = null) : DynamicRoutingListener {
+    /** A faster route found while guiding (dynamic routing): the owning session takes it. */
+    override fun onBetterRouteFound(newRoute: Route, etaDifferenceInSeconds: Int, distanceDifferenceInMeters: Int) {
+        (owner as? NavigationSession)?.applyRoute(newRoute)
+    }
+
+    override fun onRoutingError(routingError: RoutingError) {
+    }
+
     var favoriteLocationDao: FavoriteLocationDao? = null
         get() {
             if (field == null) field = FavoriteLocationDao()

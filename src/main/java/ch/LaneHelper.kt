@@ -12,6 +12,13 @@ import com.here.sdk.navigation.LaneRecommendationState
  * lanes fully opaque, others dimmed).
  */
 class LaneHelper {
+    /** Lane directions counted as straight on, to the left and to the right. */
+    val straightDirections = listOf(LaneDirection.STRAIGHT)
+    val leftDirections = listOf(LaneDirection.SLIGHT_LEFT, LaneDirection.QUITE_LEFT, LaneDirection.HARD_LEFT,
+        LaneDirection.U_TURN_LEFT, LaneDirection.SECOND_LEFT, LaneDirection.MERGE_LEFT)
+    val rightDirections = listOf(LaneDirection.SLIGHT_RIGHT, LaneDirection.QUITE_RIGHT, LaneDirection.HARD_RIGHT,
+        LaneDirection.U_TURN_RIGHT, LaneDirection.SECOND_RIGHT, LaneDirection.MERGE_RIGHT)
+
     fun isRecommendedLane(lane: Lane): Boolean =
         lane.recommendationState == LaneRecommendationState.RECOMMENDED ||
             lane.recommendationState == LaneRecommendationState.HIGHLY_RECOMMENDED

@@ -40,6 +40,8 @@ public class AlertDialogFragment extends DialogFragment {
      */
     public Integer entryLayoutId;
     public View.OnClickListener entryClickListener;
+    /** The one message dialog the navigation screen keeps for the process and reuses. */
+    public static AlertDialogFragment INSTANCE;
 
     public AlertDialogFragment() {
     }

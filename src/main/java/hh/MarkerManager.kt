@@ -56,8 +56,12 @@ class MarkerManager(val context: Context, val mapView: MapView?) {
 
     /** Draws a route; [clearFirst] removes the routes drawn before. */
     fun drawRoute(route: Route, clearFirst: Boolean, color: Int) {
+        drawRoute(route, clearFirst, Color.valueOf(color))
+    }
+
+    /** Draws a route in a colour of the theme; [clearFirst] removes the routes drawn before. */
+    fun drawRoute(route: Route, clearFirst: Boolean, argb: Color) {
         if (clearFirst) clear()
-        val argb = Color.valueOf(color)
         val polyline = MapPolyline(route.geometry, 20.0, argb)
         mapView?.mapScene?.addMapPolyline(polyline)
         polylines.add(polyline)
@@ -82,7 +86,12 @@ class MarkerManager(val context: Context, val mapView: MapView?) {
                 points.lastIndex -> markers.endMarkerIcon
                 else -> markers.waypointMarkerIcon
             }
-            markers.addMarker(geo, image, 0, index == 0 || index == points.lastIndex)
+            val marker = markers.addMarker(geo, image, 0, index == 0 || index == points.lastIndex)
+            when (index) {
+                0 -> markers.routeStartMarker = marker
+                points.lastIndex -> markers.routeEndMarker = marker
+                else -> markers.waypointMarker = marker
+            }
         }
     }
 

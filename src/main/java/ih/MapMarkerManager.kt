@@ -44,6 +44,11 @@ class MapMarkerManager(val context: Context, val mapView: MapView?) {
     /** Image of the plain map pins. */
     val defaultIcon = IMAGE_DEFAULT
 
+    /** The route's start, goal and last waypoint markers (set by addRouteMarkers). */
+    var routeStartMarker: Marker? = null
+    var routeEndMarker: Marker? = null
+    var waypointMarker: Marker? = null
+
     var homeLocation: Marker? = null
     var officeLocation: Marker? = null
     private var selectionMarker: Marker? = null

@@ -15,4 +15,8 @@ public final class RoutePrefetcher {
 
     public void prefetchAroundLocationWithRadius(GeoCoordinates currentLocation, double radiusInMeters) {
     }
+
+    /** Fetches along the navigator's route as it is driven: nothing to fetch here either. */
+    public void prefetchAroundRouteOnIntervals(VisualNavigator navigator) {
+    }
 }

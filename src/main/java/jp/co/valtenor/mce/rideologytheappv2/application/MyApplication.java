@@ -1025,6 +1025,26 @@ public class MyApplication extends Application {
     public boolean isActive;
     public boolean isPaused;
 
+    /** A saved route waits to be drawn again (cleared once the navigation screen set it up). */
+    public boolean hasPendingRoute;
+    /** The navigation screen has its route set up. */
+    public boolean routeReady;
+
+    /** Location services are on (the navigation screen checks this before the permissions). */
+    public boolean hasPermission() {
+        android.location.LocationManager manager = (android.location.LocationManager) getSystemService(LOCATION_SERVICE);
+        return manager != null && androidx.core.location.LocationManagerCompat.isLocationEnabled(manager);
+    }
+
+    /** The navigation screen came to the front / left it. */
+    public void onNavigationResumed() {
+        isPaused = false;
+    }
+
+    public void onNavigationPaused() {
+        isPaused = true;
+    }
+
     /** True once onCreate has set the application instance. */
     public boolean isInitialized() {
         return instance == this;

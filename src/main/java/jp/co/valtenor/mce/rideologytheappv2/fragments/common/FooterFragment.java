@@ -237,4 +237,10 @@ public class FooterFragment extends ResumeTrackingFragment {
 
 
 
+    /** Set while the navigation screen is shown above the footer. */
+    public boolean navigationActive;
+
+    public final void setNavigationActive(boolean active) {
+        navigationActive = active;
+    }
 }

@@ -14,13 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.datepicker.c_2
 import com.here.sdk.core.Color
 import com.here.sdk.core.GeoCoordinates
 import com.here.sdk.mapview.MapView
-import eh.MapController
 import controller.MapSettingsManager
-import eh.NavigatorController
 import fh.NavigationCallbacks
 import java.util.ArrayDeque
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication
@@ -32,8 +29,6 @@ import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.view.recyclerVi
 import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.view.recyclerView.favorite.FavoriteViewHolder
 import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.view.searchView.CustomSearchView
 import ah.FavoriteStore
-import bh.CameraController
-import viewport.Viewport
 import hh.MarkerManager
 import ih.MapMarkerManager
 import mg.NavigationMode
@@ -44,10 +39,7 @@ import dialog.GuidanceDialogFragment
 import dialog.RerouteDialogFragment
 import dialog.RouteDialogFragment
 import dialog.SettingsDialogFragment
-import dialog.StampAdapter
-import rg.MapStateHolder
 import vg.NavigationItem
-import model.NavigationListModel
 import auth.AuthState
 import camera.MapCamera
 import wg.AppState
@@ -79,8 +71,6 @@ import ng.DismissCallback
 import ng.NoOpClickListener
 import ng.SwipeCallback
 import ng.ToolbarClickListener
-import og.NavigationState
-import og.PanelController
 import ah.DistanceFormatter
 import ih.AnimationUtils
 import android.location.Location
@@ -103,7 +93,6 @@ import listener.ScrollRunnable
 import android.view.ViewGroup
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.bean.SearchHistoryTable
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.database.dao.SearchHistoryDao
-import adapter.NavigationListAdapter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.VelocityTracker
@@ -127,7 +116,6 @@ import com.here.sdk.routing.Waypoint
 import com.here.sdk.search.Suggestion
 import com.here.sdk.search.SuggestionType
 import kotlin.jvm.internal.Ref
-import helpers.SearchHistoryStore
 import navigator.SearchRouteCallback
 import routecallbacks.RouteCallback
 import android.content.res.TypedArray
@@ -135,7 +123,6 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.InsetDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.activity.addCallback
 import com.here.sdk.core.Authentication
 import com.here.sdk.core.engine.AuthenticationMode
 import com.here.sdk.core.engine.LogControl
@@ -153,7 +140,6 @@ import ng.DialogCallback
 import ng.ListResultNotifier
 import ng.LoadRunnable
 import ng.SoundLoadListener
-import t6.ContextUtils
 import ah.formatDistance
 import ah.getMessage
 import ah.getText
@@ -203,7 +189,6 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
      */
     private  var cachedColor: Int? = null
     var isDayMode = false
-    private var navigationListModel: NavigationListModel? = null
     private var labelHeader: TextView? = null
     var isNightMode = false
 
@@ -237,7 +222,6 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     private var modeLabel: TextView? = null
     private var isAudioOn: Boolean = false
     private var inputView: ConstraintLayout? = null
-    private var stampAdapter: StampAdapter? = null
     private var favoriteItemView: FavoriteItemView? = null
     private var labelCount: TextView? = null
     private var isMapReady = false
@@ -280,7 +264,6 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     private var isFavoriteSaved = false
     private var isRerouting = false
     private var inputFrom: View? = null
-    private var navigatorController: NavigatorController? = null
     private var isArrived = false
     private var isPaused = false
     var mapStateHandler: GuidanceDialogFragment? = null
@@ -325,7 +308,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
      * hostContext must be assigned before any list, formatting or icon method runs. Otherwise
      * reading it throws UninitializedPropertyAccessException.
      */
-    private var hostContext: Context? = null
+    private lateinit var hostContext: Context
     private var firstPanel2: View? = null
     private var bottomPanel2: ConstraintLayout? = null
     private var mapRouteHelper: MarkerManager? = null
@@ -340,7 +323,6 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     private var dividerView: View? = null
     private var labelSpeed: TextView? = null
     private var isZoomedIn = false
-    private var presenter: MapController? = null
     private var isSortMode = false
     private var labelWeather: TextView? = null
     private var labelTotal: TextView? = null
@@ -364,12 +346,10 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     private var toolbarFragment: ToolbarFragment?=null
     private var isScrolling = false
     private var layoutStamp: ConstraintLayout? = null
-    private var dateSelector: c_2? = null
     private var tabRow: LinearLayout? = null
     private var homeItemView: FavoriteItemView? = null
     private var categoryTxt:TextView?=null
     var officeAdapter: FavoriteAdapter? = null
-    private var cameraController: CameraController? = null
     private var stampIcon: ImageView? = null
     private var officeItemView: FavoriteItemView? = null
     private var categoryIcon: ImageView? = null
@@ -402,16 +382,16 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     }
     var isAutoZoom = false
     var isAutoRotate = false
-    private val routePoints = arrayListOf<Any?>()
+    private var routePoints = arrayListOf<ImageView>()
 
     private var pendingItems
 
-            : ArrayList<ImageView?> = ArrayList()
-    var alertItems: ArrayList<ImageView?> = ArrayList()
+            : ArrayList<ImageView> = ArrayList()
+    var alertItems: ArrayList<ImageView> = ArrayList()
     var poiList = ArrayList<NavigationItem>()
     private var currentIndex = -1
-    private var dividerViews = arrayListOf<Any?>()
-    private var stampIcons = arrayListOf<Any?>()
+    private var dividerViews = arrayListOf<View>()
+    private var stampIcons = arrayListOf<ImageView>()
     private var dividedRecyclerViews = arrayListOf<Any?>()
     private var alertTextList = arrayListOf<Any?>()
     private var historyItems = arrayListOf<Any?>()
@@ -431,7 +411,6 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     private var isTrackingEnabled = true
     private var isVoiceGuidanceOn = true
     private var isFirstLayout = true
-    private val viewport = Viewport()
     private val backClickListener:NavigationCallback = NavigationCallback(this, 0)
     private val settingsClickListener:NavigationCallback = NavigationCallback(this, 3)
     var rootView: View? = null
@@ -440,14 +419,13 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
 
     // Map drawing helper
     var mapRouteHelper2: MarkerManager? = null
-    var navigationManager: CameraController? = null
     var headerPanel: ConstraintLayout? = null
     lateinit var footerProgressBar: ProgressBar
     lateinit var headerPanel2: ConstraintLayout
     var bottomBarLayout2: ConstraintLayout? = null
     var navigationAlertSheetBehavior: BottomSheetBehavior<View>? = null
     lateinit var loadRunnable: Runnable
-    var busy: Boolean = false
+    @JvmField var busy: Boolean = false
     var favoriteAdapters = ArrayList<FavoriteAdapter>()
     var favoriteItemViews = ArrayList<FavoriteItemView>()
     var callbackCount: Int = 0
@@ -462,23 +440,20 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     var searchResultRecycler: RecyclerView? = null
     var routePanel: ConstraintLayout? = null
     var statusIcon: ImageView? = null
-    var panelController: PanelController? = null
     var searchFavoriteAdapter: FavoriteAdapter? = null
     var favoriteRecycler: RecyclerView? = null
     var awaitingSearch = false
-    var mapStateHolder: MapStateHolder? = null
     var isExpanded2 = false
     var overlayView: View? = null
     var mContext: Context? = null
     var bottomDivider: View? = null
     var searchPanel: ConstraintLayout? = null
     var goalPanel: ConstraintLayout? = null
-    var navigationState: NavigationState? = null
     var naviPanel: ConstraintLayout? = null
     var buttonContainer: LinearLayout? = null
     var detailPanel: ConstraintLayout? = null
     var favoriteButton2: View? = null
-    var editMode = false
+    @JvmField var editMode = false
     var favoriteRecycler2: RecyclerView? = null
     var menuContainer: LinearLayout? = null
     var favoriteAdapter1: FavoriteAdapter? = null
@@ -492,8 +467,6 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     val officeItems = ArrayList<FavLocationData>()
     var searchResults: ArrayList<Any>? = null
     var searchHistory: ArrayList<Any>? = null
-    var navigator: NavigatorController? = null
-    var adapter: MapStateHolder? = null
     var isBusy = false
     var dialogShown = false
     var bottomSheetStart: ConstraintLayout? = null
@@ -548,7 +521,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     var destText: TextView? = null
     var isMapInitialized = false
     val laneIconHelper: LaneHelper = LaneHelper()
-    var datePicker: com.google.android.material.datepicker.c_2? = null
+    var datePicker: PermissionRequester? = null
     private val favoriteItems2 = ArrayList<FavLocationData>()  //  save all favourite places
     private var searchCompleted = false  //  set once a search result arrived
     private var dialogsDismissed = false
@@ -556,7 +529,6 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     private var context           //  context of Activity
             : Context? = null
     var listAdapter: FavoriteItemView? = null
-    var dialogState: NavigationState? = null
     val itemList: ArrayList<Any> = ArrayList()
     val dividedViews: ArrayList<RecyclerView> = ArrayList()
     var isFavoriteMode = false
@@ -769,9 +741,9 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
 
         // 상단 Toolbar 설정
         toolbarFragment?.apply {
-            setLeftButtonMode(3)
+            setBackButtonVisible(true)
 
-            setRightButtonMode(2)
+            setActionButtonVisible(false)
         }
     }
 
@@ -876,7 +848,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
                 }
                 hours += "\n"
             }
-            category = hours.p("\n")
+            category = hours.removeSuffix("\n")
         } else {
             category = ""
             openToday = false
@@ -903,7 +875,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
             }
         }
         // category2 is "" when no id converted to a non-empty value.
-        val category2 = categoryList.f().firstOrNull() ?: ""
+        val category2 = categoryList.distinct().firstOrNull() ?: ""
 
         val temp = data.id
 
@@ -951,7 +923,7 @@ fun dismissDialogs() {
     }
     alertDialog?.let { if (it.isAdded) it.dismiss() }
     listAdapter2?.let { if (it.isAdded) it.dismiss() }
-    mapRouteHelper?.let { if (it.isAdded) it.dismiss() }
+    guidanceDialog?.let { if (it.isAdded) it.dismiss() }
     routeRequest?.let { if (it.isAdded) it.dismiss() }
     mapTracker?.let { if (it.isAdded) it.dismiss() }
     gestureListener?.let { if (it.isAdded) it.dismiss() }
@@ -1129,7 +1101,7 @@ fun updateLayoutVisibility(showdivider: Boolean) {
 
     if (canProceed(false) && showdivider) {
         categoryPanel?.visibility = View.VISIBLE
-        updateViewVisibility(this@NavigationFragment)
+        updateViewVisibility()
         return
     }
 
@@ -1137,7 +1109,7 @@ fun updateLayoutVisibility(showdivider: Boolean) {
     // During navigation the two navigation layouts are left to updateViewVisibility instead of
     // being hidden.
     if (AppState.navigating) {
-        updateViewVisibility(this@NavigationFragment)
+        updateViewVisibility()
         return
     }
 
@@ -1231,7 +1203,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         }
 
     for (item in allFavorites) {
-        val note = item.note
+        val note = item.title
     }
 
     return allFavorites
@@ -1405,12 +1377,12 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     v.setTextColor(typedValue.data)
                 } else if (typedValue.resourceId != 0) {
                     val colorStateList =
-                        h1.g_2.c(mContext!!, typedValue.resourceId)
+                        androidx.core.content.ContextCompat.getColorStateList(mContext!!, typedValue.resourceId)
                     if (colorStateList != null) {
                         v.setTextColor(colorStateList)
                     } else {
                         v.setTextColor(
-                            h1.b_2.a(
+                            androidx.core.content.ContextCompat.getColor(
                                 mContext!!,
                                 typedValue.resourceId
                             )
@@ -1967,18 +1939,18 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             if (AppState.isActive) {
                 // Check Permission
                 if (!permissionsGranted) {
-                    toolbarFragment?.setVoiceIconState(3)
+                    toolbarFragment?.setVoiceAssistStatus(3)
                 } else {
                     // Check Status
                     val status = AppState.voiceState
                     if (status == VoiceState.IDLE.value || status == VoiceState.LISTENING_WUW.value) {
-                        toolbarFragment?.setVoiceIconState(0)
+                        toolbarFragment?.setVoiceAssistStatus(0)
                     } else if (status == VoiceState.LISTENING_CMD.value) {
-                        toolbarFragment?.setVoiceIconState(1)
+                        toolbarFragment?.setVoiceAssistStatus(1)
                     }  else if (status == VoiceState.PROCESSING.value){
-                        toolbarFragment?.setVoiceIconState(2)
+                        toolbarFragment?.setVoiceAssistStatus(2)
                     } else {
-                        toolbarFragment?.setVoiceIconState(3)
+                        toolbarFragment?.setVoiceAssistStatus(3)
                     }
                 }
             }
@@ -1989,20 +1961,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         // Without a touch helper no drag starts.
         val helper = itemTouchHelper2 ?: return
 
-        val recyclerView2 = helper.r
-        // Only start when the movement flags allow dragging and the item belongs to this list
-        if ((ItemTouchHelper.Callback.convertToAbsoluteDirection(196611, recyclerView2.layoutDirection) and 0xff0000) != 0 &&
-            viewHolder.itemView.parent == recyclerView2
-        ) {
-            helper.t?.recycle() // Clean old one safely
-            // The previous tracker is recycled before a new one is obtained, so only one is held.
-            helper.t = VelocityTracker.obtain()
-
-            helper.i = 0f
-            helper.h = 0f
-
-            helper.s(viewHolder, 2) // ACTION_STATE_DRAG
-        }
+        helper.startDrag(viewHolder) // ACTION_STATE_DRAG
     }
 
     fun isClickAllowed(): Boolean {
@@ -2157,7 +2116,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             if (favoriteAdapter != null && spotAdapter != null && placesAdapter != null) {
                 // Delete is enabled only when at least one item is selected. Otherwise it is
                 // dimmed to half alpha.
-                if (getSelectedItems().size > 0) {
+                if (collectCheckedFavorites().size > 0) {
                     actionText?.isClickable = true
                     actionText?.alpha = 1f
                 } else {
@@ -2590,8 +2549,8 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
 
         // Markers are removed only in this mode, and the flag is then reset for the new session.
         if (isNightMode) {
-            val controller = mapController!!
-            controller.remove(controller.markers)
+            val controller = mapController2!!
+            controller.clearMarkers(controller.markers)
         }
 
         isNightMode = false
@@ -3011,7 +2970,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             permissions,
             grantResults
         )
-        datePicker!!.e(
+        datePicker!!.finishRequest(
             permissions
         )
     }
@@ -3051,7 +3010,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             // A busy flag from before the pause restores the default toolbar title once and is
             // then cleared.
             if (isBusy) {
-                toolbarFragment!!.setTitle(R.string.toolbar_title_navi)
+                toolbarFragment!!.applyToolbarState(R.string.toolbar_title_navi)
                 toolbarFragment!!.setBackButtonVisible(false)
             }
             bottomBar!!.visibility = View.VISIBLE
@@ -3064,7 +3023,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         activity!!.onBackPressedDispatcher
             .addCallback(
                 this,
-                onBackPressed = BackPressedAction(
+                BackPressedAction(
                     this
                 )
             )
@@ -3116,7 +3075,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         authState = AuthState.UNAUTHENTICATED
         if (soundPool != null) soundPool!!.release()
         application!!.isNavigationStarted = false
-        AppState.currentSession = null
+        AppState.mapFragmentHelper = null
         MyApplication.instance.isNavigationCreated = false
         AppState.isMapInitialized = false
     }
@@ -3209,6 +3168,8 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
     public override fun onAttach(context: Context) {
         super.onAttach(context)
         this.mContext = context.applicationContext
+        this.hostContext = context
+        this.fragmentContext = context
     }
 
     fun setToolbarTitle(title: String?) {
@@ -3226,7 +3187,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             else -> titleResId = 0
         }
         // Unknown titles map to 0 and leave the toolbar title unchanged.
-        if (titleResId != 0 && toolbarFragment != null) toolbarFragment!!.setTitle(titleResId)
+        if (titleResId != 0 && toolbarFragment != null) toolbarFragment!!.applyToolbarState(titleResId)
     }
 
     fun updateMapHeight(isAlert: Boolean) {
@@ -3301,8 +3262,8 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             if (drawable != null) {
                 // The divider is inset on the left and right only.
                 val insetDrawable = InsetDrawable(drawable, inset, 0, inset, 0)
-                val decoration = androidx.recyclerview.widget.w_2(mContext!!)
-                decoration.a = insetDrawable
+                val decoration = androidx.recyclerview.widget.DividerItemDecoration(mContext!!, RecyclerView.VERTICAL)
+                decoration.setDrawable(insetDrawable)
                 recyclerView.addItemDecoration(decoration)
             }
         }
@@ -3370,9 +3331,9 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         // The sheet's layout params must be of this type before `a` can be read. If the layout
         // changes, require throws IllegalArgumentException here, during view creation, rather than
         // failing later.
-        require(lp is e1.e_2) { "The view is not a child of CoordinatorLayout" }
+        require(lp is androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) { "The view is not a child of CoordinatorLayout" }
 
-        val b = lp.a
+        val b = lp.behavior
         // The behavior is stored in bottomSheet3 only after both checks pass, so bottomSheet3 is
         // never set to anything but a BottomSheetBehavior.
         require(b is BottomSheetBehavior<*>) { "The view is not associated with BottomSheetBehavior" }
@@ -3467,34 +3428,34 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         // These lists keep the order of the IDs, so index i is the i-th view. routePoints and
         // pendingItems hold four entries each, and stampIcons and alertItems hold five. An entry
         // is null when its ID is not in the layout.
-        routePoints = arrayListOf<ImageView?>(
+        routePoints = arrayListOf<ImageView>(
             view.findViewById(-2147155726),
             view.findViewById(-2147155724),
             view.findViewById(-2147155722),
             view.findViewById(-2147155720)
         )
 
-        stampIcons = arrayListOf<ImageView?>(
+        stampIcons = arrayListOf<ImageView>(
             view.findViewById(-2147155822),
             view.findViewById(-2147155820),
             view.findViewById(-2147155818),
             view.findViewById(-2147155816),
             view.findViewById(-2147155814)
         )
-        pendingItems = arrayListOf<ImageView?>(
+        pendingItems = arrayListOf<ImageView>(
             view.findViewById(-2147155725),
             view.findViewById(-2147155723),
             view.findViewById(-2147155721),
             view.findViewById(-2147155719)
         )
-        alertItems = arrayListOf<ImageView?>(
+        alertItems = arrayListOf<ImageView>(
             view.findViewById(-2147155821),
             view.findViewById(-2147155819),
             view.findViewById(-2147155817),
             view.findViewById(-2147155815),
             view.findViewById(-2147155813)
         )
-        dividerViews = arrayListOf<View?>(
+        dividerViews = arrayListOf<View>(
             view.findViewById(-2147155899),
             view.findViewById(-2147155898)
         )
@@ -3534,7 +3495,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         // One AlertDialogFragment is created per process and reused by every later view of this
         // fragment and of other instances.
         if (AlertDialogFragment.INSTANCE == null) {
-            AlertDialogFragment.INSTANCE = AlertDialogFragment(null, 31, null, null)
+            AlertDialogFragment.INSTANCE = AlertDialogFragment()
         }
         alertDialog = AlertDialogFragment.INSTANCE!!
 
@@ -3602,9 +3563,9 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             // If the application is not initialized yet, datePicker also stays null, so code that
             // reads it has to handle null.
             if (this.application!!.isInitialized()) {
-                this.datePicker = com.google.android.material.datepicker.c_2(this)
-                this.datePicker!!.a(ContextUtils.from(this.fragmentContext))
-                this.datePicker!!.k(DatePickListener(this, onMapReady))
+                this.datePicker = PermissionRequester(this, 0)
+                this.datePicker!!.enqueueRequests(PermissionRequests.locationRequests(this.fragmentContext))
+                this.datePicker!!.requestAll(DatePickListener(this, onMapReady))
             }
         }
         contentView?.setOnClickListener(NoOpClickListener())
@@ -3707,7 +3668,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 data.category
             )
             isRouteCalculated = true
-            buildRoute()
+            calculateRoute()
         } else {
             showDialog(getMessage(hostContext, "MAX_WAYPOINT"))
         }
@@ -3718,6 +3679,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
     //================================================================
 
     override fun onRoutesReceived(results: List<Route>) {
+        val mapRouteHelper2 = this.mapRouteHelper2!!
 
         // 既存経路のライン/マーカー表示をクリアして再描画準備
         releaseResources()
@@ -3825,6 +3787,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
 
     fun calculateRoute() {
         if (!canProceed(true)) return
+        val mapRouteHelper2 = this.mapRouteHelper2!!
 
         // Maximum restriction check
         if (AppState.waypoints.size >= 12) {
@@ -3869,6 +3832,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
      * Adds the map markers for the current waypoints.
      */
     fun updateWaypointMarkers() {
+        val mapController2 = this.mapController2!!
         var index = 0
         AppState.waypoints.forEach { point ->
             val coords = GeoCoordinates(point.latitude, point.longitude)
@@ -3989,7 +3953,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             else -> {
                 // Busy
                 isBusy = true
-                bottomSheetBehavior.A(true)
+                bottomSheetBehavior.isHideable = true
                 setBottomSheetExpanded(false)
                 contentLayout?.visibility = View.GONE
                 bottomSheet?.visibility = View.GONE
@@ -4144,10 +4108,10 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
     override fun showDialog(message: String) {
         // The dialog is configured before the canShowDialog check, so alertDialog must be non-null
         // even when nothing is shown.
-        alertDialog!!.getInstance(
-            title = message,
-            neutralText = mContext!!.resources.getString(R.string.common_dialog_close_btn)
-        )
+        alertDialog!!.apply {
+            title = message
+            showNegativeButton = true
+        }
 
         if (AppState.canShowDialog) {
             try {
@@ -4196,6 +4160,76 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 setToolbarTitle("DEFAULT")
             }
         }
+    }
+
+    // === Panel and keyboard helpers of the pages (called by applyPage and the list screens) ===
+
+    fun setInfoPanelVisible(visible: Boolean) {
+        infoPanel?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setActionPanelVisible(visible: Boolean) {
+        actionPanel?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setCancelVisible(visible: Boolean) {
+        cancelText?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setGoalPanelVisible(visible: Boolean) {
+        goalPanel?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setNaviVisible(visible: Boolean) {
+        naviPanel?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** The bottom panel of the page being applied is shown. */
+    fun setBottomPanelState(action: BottomPanelAction) {
+        bottomPanel?.visibility = View.VISIBLE
+    }
+
+    /** The route's markers and drawn lines leave the map. */
+    fun clearNavigation() {
+        releaseViews()
+    }
+
+    /** In edit mode each saved-place row shows its check box. */
+    fun setEditButtonsVisible(visible: Boolean) {
+        for (list in arrayListOf(favoriteRecycler2, officeRecycler, bottomRecycler)) {
+            if (list == null) continue
+            for (holder in collectFavoriteHolders(list)) {
+                holder.checkBox.visibility = if (visible) View.VISIBLE else View.GONE
+            }
+        }
+    }
+
+    fun runPageAction(action: () -> Unit) {
+        action()
+    }
+
+    fun showKeyboard(context: Context?, view: View?) {
+        if (context == null || view == null) return
+        view.requestFocus()
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(view, 0)
+    }
+
+    fun hideKeyboard(context: Context?, view: View?) {
+        if (context == null || view == null) return
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** The route kept in AppState is shown again (as a newly calculated one). */
+    fun restoreRoute(fragment: NavigationFragment) {
+        val route = AppState.currentRoute ?: return
+        fragment.onRoutesReceived(listOf(route))
+    }
+
+    /** The views follow the restored navigation state. */
+    fun refreshState() {
+        updateViewVisibility()
     }
 
     companion object {
@@ -4465,7 +4499,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     if (fragment.modeHistory.contains(NavigationMode.PERMISSION_ERROR)) {
                         fragment.removeFromRecent(listOf(NavigationMode.PERMISSION_ERROR))
 
-                        if (fragment.previousPage() != NavigationMode.SEARCH) {
+                        if (fragment.getPreviousPage() != NavigationMode.SEARCH) {
                             applyPage(fragment, NavigationMode.SEARCH)
                         }
                     } else {
@@ -4683,7 +4717,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     val queryText = fragment.searchView?.queryText
                     // searchView and its query text view must exist here, or the !! throws. The
                     // query is emptied whenever this page opens.
-                    queryText!!.text = ""
+                    queryText!!.setText("")
 
                     fragment.setSearchFieldsVisible(false)
                     fragment.searchView?.setIconState(true)
@@ -4780,7 +4814,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                             officeShown = 0
                         }
                         val favoriteShown: Int
-                        if (favoriteItems.size != 0 && (favoriteItems.size != 1 || favoriteItems[0].name != "" || favoriteItems[0].address != "")) {
+                        if (favoriteItems.size != 0 && (favoriteItems.size != 1 || favoriteItems[0].place != "" || favoriteItems[0].address != "")) {
                             fragment.bottomLayout?.setVisibility(View.VISIBLE)
                             fragment.bottomLayout?.setClickable(true)
                             favoriteShown = 1
@@ -4825,7 +4859,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     }
 
                     fragment.setToolbarTitle("DEFAULT")
-                    fragment.favoriteRecycler?.j0(0)
+                    fragment.favoriteRecycler?.scrollToPosition(0)
 
                     // The category strip is scrolled back to its start each time SEARCH opens.
                     fragment.categoryScrollView?.scrollTo(0, 0)
@@ -4857,7 +4891,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     fragment.updateSearchHint()
 
                     val queryText = fragment.searchView?.queryText
-                    queryText!!.text = ""
+                    queryText!!.setText("")
 
                     fragment.setSearchFieldsVisible(false)
                     fragment.searchView?.setIconState(true)
@@ -4888,7 +4922,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     fragment.updateSearchHint()
 
                     val queryText = fragment.searchView?.queryText
-                    queryText!!.text = ""
+                    queryText!!.setText("")
 
                     fragment.setSearchFieldsVisible(false)
                     fragment.searchView?.setIconState(true)
@@ -4916,7 +4950,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     fragment.setSearchViewVisible(true)
 
                     val queryText = fragment.searchView?.queryText
-                    queryText!!.text = ""
+                    queryText!!.setText("")
 
                     fragment.loadSearchHistory()
                     // This page sets its own favorites search hint instead of calling
@@ -5028,7 +5062,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                         adapter.listener = fragmentCallback
                     }
 
-                    loadFavoriteLocations("")
+                    fragment.loadFavoriteLocations("")
 
                     // Swipe handling is attached only to the favorites list, not to the home or
                     // office lists.
@@ -5038,16 +5072,16 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
 
                     val animationUtils = AnimationUtils()
                     fragment.actionText?.setOnClickListener(ActionClickListener(fragment, animationUtils, 0))
-                    fragment.toolbarFragment?.setBackVisible(true)
+                    fragment.toolbarFragment?.setBackButtonVisible(true)
                     fragment.editMode = false
-                    fragment.toolbarFragment?.setMenuVisible(false)
+                    fragment.toolbarFragment?.setActionButtonVisible(false)
                     fragment.editMode = false
                     fragment.actionText?.text = MyApplication.instance.applicationContext.getString(R.string.logging_label_map_return)
                     fragment.actionText?.setOnClickListener(ActionClickListener(fragment, animationUtils, 1))
                     fragment.iconPlay?.setOnClickListener(ToolbarClickListener(fragment, 3))
                     // The toolbar back button is routed through this callback while the manager
                     // page is shown.
-                    fragment.toolbarFragment?.onBackClick = NavigationCallback(fragment, 2)
+                    fragment.toolbarFragment?.rootView?.findViewById<View>(R.id.back_button)?.setOnClickListener(NavigationCallback(fragment, 2))
                     fragment.animateInputPanel(true)
                     fragment.updateModeVisibility(page, false)
                 }
@@ -5172,21 +5206,19 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
 
         @JvmStatic
         fun onSearchError(fragment: NavigationFragment, error: SearchError?, results: List<*>?) {
-            fragment.onSuggestionSearchResult(error, results, null, "")
+            fragment.onSuggestionSearchResult(error, results as List<Suggestion>?, null, "")
         }
 
         @JvmStatic
         fun showSpeedLimitDialog(fragment: NavigationFragment, function: () -> Unit) {
             fragment.alertDialog!!.let {
-                it.configure(
-                    displayText       = fragment.mContext!!.resources.getString(R.string.observe_speed_limit),
-                    firstButtonText   = fragment.mContext!!.resources.getString(R.string.common_dialog_positive_button),
-                    dismissType       = AlertDialogFragment.AlertType.INFORMATION,
-                    buttonType        = AlertDialogFragment.AlertType.INFORMATION,
-                    onDismissCallback = {},
-                    onConfirmCallback = { function() }
-                )
-                it.iconRes = R.drawable.ic_caution
+                it.apply {
+                    title             = fragment.mContext!!.resources.getString(R.string.observe_speed_limit)
+                    showPositiveButton = true
+                    showNegativeButton = false
+                    positiveListener  = View.OnClickListener { function() }
+                }
+                it.icon = R.drawable.ic_caution
             }
 
             // dialogShown is set before showing. It stays true even when show throws, because the
@@ -5211,7 +5243,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             // Each visible row gets its lines and icon set together. The first row then always
             // hides its top line, and the last row its bottom line.
             for (idx in 0 until fragment.placeList!!.childCount) {
-                val root = fragment.placeList!!.I(idx) as PathWayViewHolder
+                val root = fragment.placeList!!.findViewHolderForLayoutPosition(idx) as PathWayViewHolder
                 val display = if (visible) View.VISIBLE else View.GONE
                 root.topLine.setVisibility(display)
                 root.bottomLine.setVisibility(display)

@@ -3,6 +3,7 @@ package jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.view.recyclerV
 import android.content.Context
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,12 @@ class FavoriteViewHolder(val rowView: LinearLayout) : RecyclerView.ViewHolder(ro
     val checkBox: CheckBox = CheckBox(rowView.context)
     val nameText: TextView = TextView(rowView.context)
     val detailText: TextView = TextView(rowView.context)
+    /** Saved-place marks shown by NavigationFragment.setFavoriteViewsVisible: the favourite and
+     *  default icons, the selection counter and the badge. */
+    val favoriteIcon: ImageView = ImageView(rowView.context)
+    val defaultIcon: ImageView = ImageView(rowView.context)
+    val counterView: TextView = TextView(rowView.context)
+    val badgeView: ImageView = ImageView(rowView.context)
 
     init {
         checkBox.visibility = View.GONE
@@ -22,8 +29,15 @@ class FavoriteViewHolder(val rowView: LinearLayout) : RecyclerView.ViewHolder(ro
         texts.orientation = LinearLayout.VERTICAL
         texts.addView(nameText)
         texts.addView(detailText)
+        favoriteIcon.visibility = View.GONE
+        counterView.visibility = View.INVISIBLE
+        badgeView.visibility = View.GONE
         rowView.addView(checkBox)
+        rowView.addView(favoriteIcon)
+        rowView.addView(defaultIcon)
         rowView.addView(texts)
+        rowView.addView(counterView)
+        rowView.addView(badgeView)
     }
 
     fun bind(name: String, detail: String) {
