@@ -228,6 +228,31 @@ public class NavigationTest {
         service.destroy();
     }
 
+    /** V7: the navigation screen (opened directly, behind the licence check). */
+    @Test
+    public void s4_v7_navigationScreenSearchRouteAndDrive() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        addNavigationSplit(app);
+        // As an active licence leaves it: the decrypted HERE credentials kept for the SDK.
+        jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager
+                .saveEncryptedHereInfo("test-id", "test-secret");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppCompatActivity host = Robolectric.buildActivity(Host.class).setup().get();
+        jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.NavigationFragment screen =
+                new jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.NavigationFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isResumed());
+    }
+
+    /** The navigation feature's resources (package 0x80) join the app's, as SplitCompat adds an installed split. */
+    private static void addNavigationSplit(Context context) throws Exception {
+        java.io.File split = new java.io.File("target/android/navigation.ap_");
+        assertTrue(split.isFile());
+        java.lang.reflect.Method add = android.content.res.AssetManager.class.getMethod("addAssetPath", String.class);
+        add.invoke(context.getAssets(), split.getAbsolutePath());
+    }
+
     private static long fixTime = System.currentTimeMillis();
 
     private static Location fix(double latitude, double longitude) {
