@@ -243,6 +243,15 @@ public class NavigationTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isResumed());
+
+        // The rider's position as the navigation service keeps it from the last GPS fix.
+        AppState.Companion.setCurrentLocation(new GeoCoordinates(35.6895, 139.6917));
+        android.widget.SearchView search = host.findViewById(0x80050179);
+        search.setQuery("Tokyo Station", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("NAVI poi=" + screen.getPoiList().size() + " page=" + screen.getCurrentPage());
+        assertEquals(1, screen.getPoiList().size());
+        assertEquals("Tokyo Station", screen.getPoiList().get(0).getPlace());
     }
 
     /** The navigation feature's resources (package 0x80) join the app's, as SplitCompat adds an installed split. */

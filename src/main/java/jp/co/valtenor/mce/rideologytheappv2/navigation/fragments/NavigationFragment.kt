@@ -28,6 +28,7 @@ import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.view.recyclerVi
 import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.view.recyclerView.favorite.FavoriteItemView
 import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.view.recyclerView.favorite.FavoriteViewHolder
 import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.view.searchView.CustomSearchView
+import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.view.searchView.SearchQueryListener
 import ah.FavoriteStore
 import hh.MarkerManager
 import ih.MapMarkerManager
@@ -3322,6 +3323,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         bottomBar2 = view.findViewById(-2147155792)
         closeButton2 = view.findViewById(-2147155793)
         searchView = view.findViewById(-2147155591)
+        searchView?.setOnQueryTextListener(SearchQueryListener(this))
         dimView = view.findViewById(-2147155589)
         detailScroll = view.findViewById(-2147155611)
         bottomSheet = view.findViewById(-2147155950)
@@ -3339,6 +3341,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         require(b is BottomSheetBehavior<*>) { "The view is not associated with BottomSheetBehavior" }
 
         bottomSheet3 = b
+        bottomSheetBehavior = b
         categoryRecyclerView = view.findViewById(-2147155672)
         iconView = view.findViewById(-2147155716)
         historyList = view.findViewById(-2147155563)
