@@ -4,4 +4,5 @@ package auth
 enum class AuthState {
     UNAUTHENTICATED,
     AUTHENTICATING,
+    AUTHENTICATED,
 }

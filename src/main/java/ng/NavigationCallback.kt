@@ -12,12 +12,13 @@ import com.here.sdk.routing.Route
 import com.here.sdk.routing.RoutingError
 import androidx.fragment.app.Fragment
 import fh.NavigationCallbacks
+import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.NavigationFragment
 import jp.co.valtenor.mce.rideologytheappv2.navigation.services.NavigationService
 
 /**
  * Callbacks of the navigation screen and service, one class switched on kind:
  * 0, 5 route calculated (a new route, or a saved route restored) -> the screen draws it;
- * 1 HERE authentication answered; 2 toolbar back; 3 settings button; 6 map view ready -> map
+ * 1 HERE authentication answered (the screen's map becomes ready, or the error is shown); 2 toolbar back; 3 settings button; 6 map view ready -> map
  * features applied. Built with the service only (kind -1), it takes the guidance session's
  * position updates and route refreshes for NavigationService.
  */
@@ -35,7 +36,10 @@ class NavigationCallback(private val target: Any?, private val kind: Int = -1) :
     }
 
     override fun onTokenReceived(error: AuthenticationError?, data: AuthenticationData?) {
-        if (error == null) return
+        if (error == null) {
+            (target as? NavigationFragment)?.onEngineReady()
+            return
+        }
         val fragment = target as NavigationCallbacks
         val context = (target as Fragment).context ?: return
         fragment.showDialog(DistanceFormatter.getMessage(context, error.name))

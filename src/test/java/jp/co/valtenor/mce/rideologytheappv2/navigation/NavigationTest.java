@@ -237,6 +237,7 @@ public class NavigationTest {
         jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager
                 .saveEncryptedHereInfo("test-id", "test-secret");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        online(app);
         AppCompatActivity host = Robolectric.buildActivity(Host.class).setup().get();
         jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.NavigationFragment screen =
                 new jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.NavigationFragment();
@@ -249,9 +250,31 @@ public class NavigationTest {
         android.widget.SearchView search = host.findViewById(0x80050179);
         search.setQuery("Tokyo Station", true);
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("NAVI poi=" + screen.getPoiList().size() + " page=" + screen.getCurrentPage());
+        System.out.println("NAVI poi=" + screen.getPoiList().size() + " page=" + screen.getCurrentPage()
+                + " zoom=" + screen.isAutoZoom() + " rot=" + screen.isAutoRotate() + " init=" + AppState.Companion.isMapInitialized()
+                + " net=" + screen.checkNetwork(false) + " perm=" + screen.checkLocationPermission(false) + " picker=" + screen.getDatePicker());
         assertEquals(1, screen.getPoiList().size());
         assertEquals("Tokyo Station", screen.getPoiList().get(0).getPlace());
+
+        search.setQuery(app.getString(R.string.navi_category_list_park), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("NAVI cat poi=" + screen.getPoiList().size() + " page=" + screen.getCurrentPage());
+        assertEquals(2, screen.getPoiList().size());
+        assertEquals("Yoyogi Park", screen.getPoiList().get(0).getPlace());
+
+        search.setQuery("Atlantis", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("NAVI none poi=" + screen.getPoiList().size() + " page=" + screen.getCurrentPage()
+                + " dialog=" + DistanceFormatter.INSTANCE.getSearchMessage(app, "NO_RESULTS_FOUND"));
+    }
+
+    /** The device is on a network that reaches the internet (validated). */
+    private static void online(Context context) {
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), caps);
     }
 
     /** The navigation feature's resources (package 0x80) join the app's, as SplitCompat adds an installed split. */

@@ -3170,6 +3170,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         super.onAttach(context)
         this.mContext = context.applicationContext
         this.hostContext = context
+        this.context = context
         this.fragmentContext = context
     }
 
@@ -4228,6 +4229,18 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
     fun restoreRoute(fragment: NavigationFragment) {
         val route = AppState.currentRoute ?: return
         fragment.onRoutesReceived(listOf(route))
+    }
+
+    /**
+     * The HERE engine accepted the credentials (NavigationCallback 1): the map counts as
+     * initialised, route requests and page changes are allowed, and the first page is shown.
+     */
+    fun onEngineReady() {
+        authState = AuthState.AUTHENTICATED
+        AppState.isMapInitialized = true
+        isAutoZoom = true
+        isAutoRotate = true
+        applyPage(this, getCurrentPage())
     }
 
     /** The views follow the restored navigation state. */
