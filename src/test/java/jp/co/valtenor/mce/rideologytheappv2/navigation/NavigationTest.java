@@ -39,6 +39,9 @@ import fh.RouteRefresher;
 import gh.NavigationSession;
 import hh.MarkerManager;
 import wg.AppState;
+import mg.NavigationMode;
+import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.NavigationFragment;
+import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.view.recyclerView.favorite.FavoriteViewHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -228,9 +231,13 @@ public class NavigationTest {
         service.destroy();
     }
 
-    /** V7: the navigation screen (opened directly, behind the licence check). */
+    /**
+     * V7: the navigation screen (opened directly: it sits behind the navigation licence, which the
+     * licence stand-in refuses). A keyword search and a category search list the matching places
+     * around the rider; a search with no match shows the screen's "no results" message.
+     */
     @Test
-    public void s4_v7_navigationScreenSearchRouteAndDrive() throws Exception {
+    public void s4_v7_navigationScreenSearchesByKeywordAndCategory() throws Exception {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         addNavigationSplit(app);
         // As an active licence leaves it: the decrypted HERE credentials kept for the SDK.
@@ -239,33 +246,47 @@ public class NavigationTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         online(app);
         AppCompatActivity host = Robolectric.buildActivity(Host.class).setup().get();
-        jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.NavigationFragment screen =
-                new jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.NavigationFragment();
+        NavigationFragment screen = new NavigationFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(screen.isResumed());
-
-        // The rider's position as the navigation service keeps it from the last GPS fix.
+        // The rider's position as the navigation service keeps it from the last GPS fix (Shinjuku).
         AppState.Companion.setCurrentLocation(new GeoCoordinates(35.6895, 139.6917));
+
         android.widget.SearchView search = host.findViewById(0x80050179);
-        search.setQuery("Tokyo Station", true);
+        androidx.recyclerview.widget.RecyclerView results = host.findViewById(0x80050195);
+        search.setQuery("station", true);
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("NAVI poi=" + screen.getPoiList().size() + " page=" + screen.getCurrentPage()
-                + " zoom=" + screen.isAutoZoom() + " rot=" + screen.isAutoRotate() + " init=" + AppState.Companion.isMapInitialized()
-                + " net=" + screen.checkNetwork(false) + " perm=" + screen.checkLocationPermission(false) + " picker=" + screen.getDatePicker());
-        assertEquals(1, screen.getPoiList().size());
-        assertEquals("Tokyo Station", screen.getPoiList().get(0).getPlace());
+        assertEquals(NavigationMode.POI_LIST, screen.getCurrentPage());
+        assertEquals(Arrays.asList("Shinjuku Station", "Tokyo Station"), rowTitles(results));
 
         search.setQuery(app.getString(R.string.navi_category_list_park), true);
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("NAVI cat poi=" + screen.getPoiList().size() + " page=" + screen.getCurrentPage());
-        assertEquals(2, screen.getPoiList().size());
-        assertEquals("Yoyogi Park", screen.getPoiList().get(0).getPlace());
+        assertEquals(Arrays.asList("Yoyogi Park", "Ueno Park"), rowTitles(results));
 
         search.setQuery("Atlantis", true);
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("NAVI none poi=" + screen.getPoiList().size() + " page=" + screen.getCurrentPage()
-                + " dialog=" + DistanceFormatter.INSTANCE.getSearchMessage(app, "NO_RESULTS_FOUND"));
+        assertTrue(alertShowing("No results found."));
+        assertEquals(Arrays.asList("Yoyogi Park", "Ueno Park"), rowTitles(results));
+    }
+
+    /** The place names of the result list's rows, nearest first. */
+    private static List<String> rowTitles(androidx.recyclerview.widget.RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            FavoriteViewHolder row = (FavoriteViewHolder) list.getChildViewHolder(list.getChildAt(i));
+            titles.add(row.getNameText().getText().toString());
+        }
+        return titles;
+    }
+
+    /** Whether the screen's message dialog shows this title. */
+    private static boolean alertShowing(String title) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            android.widget.TextView text = dialog.findViewById(R.id.alert_title);
+            if (dialog.isShowing() && text != null && title.equals(text.getText().toString())) return true;
+        }
+        return false;
     }
 
     /** The device is on a network that reaches the internet (validated). */

@@ -3229,6 +3229,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             items.removeLast()
         }
         items.add(item)
+        selectedPlace = item
     }
 
     fun addMode(mode: NavigationMode) {
@@ -4228,6 +4229,8 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
     /** The route kept in AppState is shown again (as a newly calculated one). */
     fun restoreRoute(fragment: NavigationFragment) {
         val route = AppState.currentRoute ?: return
+        // The session's route layer (set up just before) draws the restored route.
+        if (fragment.mapRouteHelper2 == null) fragment.mapRouteHelper2 = fragment.mapRouteHelper
         fragment.onRoutesReceived(listOf(route))
     }
 
