@@ -39,6 +39,9 @@ import fh.RouteRefresher;
 import gh.NavigationSession;
 import hh.MarkerManager;
 import wg.AppState;
+import mg.NavigationMode;
+import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.NavigationFragment;
+import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.view.recyclerView.favorite.FavoriteViewHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -226,6 +229,81 @@ public class NavigationTest {
         for (int i = 0; i < 100 && AppState.Companion.getVoiceState() != 3; i++) Thread.sleep(20);
         assertEquals(3, AppState.Companion.getVoiceState());
         service.destroy();
+    }
+
+    /**
+     * V7: the navigation screen (opened directly: it sits behind the navigation licence, which the
+     * licence stand-in refuses). A keyword search and a category search list the matching places
+     * around the rider; a search with no match shows the screen's "no results" message.
+     */
+    @Test
+    public void s4_v7_navigationScreenSearchesByKeywordAndCategory() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        addNavigationSplit(app);
+        // As an active licence leaves it: the decrypted HERE credentials kept for the SDK.
+        jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager
+                .saveEncryptedHereInfo("test-id", "test-secret");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        online(app);
+        AppCompatActivity host = Robolectric.buildActivity(Host.class).setup().get();
+        NavigationFragment screen = new NavigationFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The rider's position as the navigation service keeps it from the last GPS fix (Shinjuku).
+        AppState.Companion.setCurrentLocation(new GeoCoordinates(35.6895, 139.6917));
+
+        android.widget.SearchView search = host.findViewById(0x80050179);
+        androidx.recyclerview.widget.RecyclerView results = host.findViewById(0x80050195);
+        search.setQuery("station", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NavigationMode.POI_LIST, screen.getCurrentPage());
+        assertEquals(Arrays.asList("Shinjuku Station", "Tokyo Station"), rowTitles(results));
+
+        search.setQuery(app.getString(R.string.navi_category_list_park), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Yoyogi Park", "Ueno Park"), rowTitles(results));
+
+        search.setQuery("Atlantis", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(alertShowing("No results found."));
+        assertEquals(Arrays.asList("Yoyogi Park", "Ueno Park"), rowTitles(results));
+    }
+
+    /** The place names of the result list's rows, nearest first. */
+    private static List<String> rowTitles(androidx.recyclerview.widget.RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            FavoriteViewHolder row = (FavoriteViewHolder) list.getChildViewHolder(list.getChildAt(i));
+            titles.add(row.getNameText().getText().toString());
+        }
+        return titles;
+    }
+
+    /** Whether the screen's message dialog shows this title. */
+    private static boolean alertShowing(String title) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            android.widget.TextView text = dialog.findViewById(R.id.alert_title);
+            if (dialog.isShowing() && text != null && title.equals(text.getText().toString())) return true;
+        }
+        return false;
+    }
+
+    /** The device is on a network that reaches the internet (validated). */
+    private static void online(Context context) {
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), caps);
+    }
+
+    /** The navigation feature's resources (package 0x80) join the app's, as SplitCompat adds an installed split. */
+    private static void addNavigationSplit(Context context) throws Exception {
+        java.io.File split = new java.io.File("target/android/navigation.ap_");
+        assertTrue(split.isFile());
+        java.lang.reflect.Method add = android.content.res.AssetManager.class.getMethod("addAssetPath", String.class);
+        add.invoke(context.getAssets(), split.getAbsolutePath());
     }
 
     private static long fixTime = System.currentTimeMillis();
