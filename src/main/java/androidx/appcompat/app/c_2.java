@@ -23,7 +23,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
  * 24 engine recording note "confirm" - opens the recording screen;
  * 25 EV recording screen, stop-dialog OK - stops the log (FennoniaLogRecordControlFragment);
  * 26 EV recording map screen, stop-dialog OK - stops the log (FennoniaLogRecordMapControlFragment);
- * 27 EV recording note "confirm" - opens the EV recording screen.
+ * 27 EV recording note "confirm" - opens the EV recording screen;
+ * 4 ranking error dialog closed - it is not shown again on resume (RankingFragment);
+ * 23 statistics error dialog closed - the screen lets go of it (StatisticsFragment).
  */
 public final class c_2 implements View.OnClickListener {
     public final int kind;
@@ -44,6 +46,12 @@ public final class c_2 implements View.OnClickListener {
                         new ActivityResponseCallback(this, newName));
                 return;
             }
+            case 4:
+                ((jp.co.valtenor.mce.rideologytheappv2.fragments.ranking.RankingFragment) owner).errorDialog = null;
+                return;
+            case 23:
+                ((jp.co.valtenor.mce.rideologytheappv2.fragments.statistics.StatisticsFragment) owner).messageDialog = null;
+                return;
             case 24:
                 Navigation.findNavController(view).navigate(R.id.action_global_logRecordFragment);
                 return;

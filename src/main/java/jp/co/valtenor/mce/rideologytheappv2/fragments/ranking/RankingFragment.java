@@ -13,14 +13,13 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import period.PeriodType;
+import stats.PeriodType;
 
 import rankinglistener.RankingCallback;
 import rankinglistener.VehicleSelectListener;
 
 import toolbarlistener.ToolbarListener;
 
-import io.realm.internal.j;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,12 +32,12 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.StatsRestAPI;
 
-import picker.NumberPicker;
+import android.widget.NumberPicker;
 
 import adapter.RankingPagerAdapter;
 
 import app.support3.UserPreferences;
-import util.UnitUtils;
+import app.support3.UnitUtils;
 
 import dialog.AlertDialogFragment;
 
@@ -109,7 +108,9 @@ public class RankingFragment extends BaseFragment {
         NumberPicker numberPicker = new NumberPicker(fragment.context);
         numberPicker.setDisplayedValues(models);
         numberPicker.setMinValue(0);
-        j.A(models.length, 1, numberPicker, defaultIndex, false);
+        numberPicker.setMaxValue(models.length - 1);
+        numberPicker.setValue(defaultIndex);
+        numberPicker.setWrapSelectorWheel(false);
         // Stops the picker's inner text field from taking focus, so values can only be scrolled,
         // not typed.
         numberPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
@@ -181,8 +182,8 @@ public class RankingFragment extends BaseFragment {
         // rankings on screen.
         adapter.items.clear();
 
-        final String deviceId = UserPreferences.getDeviceId(ctx);
-        final String unit     = UnitUtils.getUnitLabel();
+        final String deviceId = UserPreferences.getUserId(ctx);
+        final String unit     = UnitUtils.getSpeedUnitLabel();
 
         StatsRestAPI api = new StatsRestAPI();
         pendingRequests++;
@@ -209,7 +210,7 @@ public class RankingFragment extends BaseFragment {
                 null,
                 null,
                 null,
-                new androidx.appcompat.app.c_2(4, this),
+                new androidx.appcompat.app.c_2(this, 4),
                 true
         );
 
@@ -246,12 +247,12 @@ public class RankingFragment extends BaseFragment {
         super.onResume();
 
         final Fragment fragment = getActivity().getSupportFragmentManager()
-                .D(R.id.toolbar_fragment);
+                .findFragmentById(R.id.toolbar_fragment);
         if ((fragment instanceof ToolbarFragment)) {
             final ToolbarFragment toolbarFragment = (ToolbarFragment) fragment;
             toolbarFragment.applyToolbarState(R.string.ice_toolbar_title_vehicle_info_ranking);
             toolbarFragment.setBackButtonVisible(false);
-            toolbarFragment.navigationListener = new ToolbarListener(11, this);
+            toolbarFragment.pendingRunnable = new ToolbarListener(11, this);
         }
 
         // Cast without a check: the activity must host a FooterFragment under this id, or this

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -53,7 +52,7 @@ import brand.MachineModel;
 import adapters.StatisticsPagerAdapter;
 
 import app.support3.UserPreferences;
-import util.UnitUtils;
+import app.support3.UnitUtils;
 
 import dialog.AlertDialogFragment;
 
@@ -97,7 +96,7 @@ public class StatisticsFragment extends BaseFragment {
 
         // ViewModel の LiveData を監視
         statsViewModel = new StatsViewModel(21);
-        ((c0_2) statsViewModel.statusUpdate).e(getViewLifecycleOwner(), new LiveDataObserver(0, this));
+        statsViewModel.statusUpdate.observe(getViewLifecycleOwner(), new LiveDataObserver(0, this));
 
         viewPager = rootView.findViewById(R.id.statistics_viewpager);
         pagerAdapter = new StatisticsPagerAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle());
@@ -238,7 +237,7 @@ public class StatisticsFragment extends BaseFragment {
         }
 
         String userId = UserPreferences.getUserId(context);
-        String disp_distance_unit = UnitUtils.getDistanceUnit();
+        String disp_distance_unit = UnitUtils.getSpeedUnitLabel();
 
         //統計情報リクエスト
         final StatsRestAPI api = new StatsRestAPI();
