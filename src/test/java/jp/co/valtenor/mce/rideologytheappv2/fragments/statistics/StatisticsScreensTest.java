@@ -1,0 +1,163 @@
+package jp.co.valtenor.mce.rideologytheappv2.fragments.statistics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.ranking.RankingFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.LogScreenHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The engine statistics and ranking screens under MainActivity's toolbar and footer. nav_main has
+ * no destination for them (the engine home's buttons open the EV web screens), so the test adds one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StatisticsScreensTest {
+
+    private HubSession session;
+    private String token;
+
+    @Before
+    public void signIn() throws Exception {
+        session = new HubSession();
+        token = session.server.signIn().issueIdToken(session.server.rootUrl());
+        session.server.store().add("models", HubSession.json(
+                "{\"cluster_part_no\":\"EV01\",\"model_name\":\"EVM\",\"display_name\":\"EV Model\",\"power_type\":\"ev\"}"));
+        session.server.store().add("users", HubSession.json("{\"userID\":\"U2\",\"cognitoID\":\"other\",\"nickname\":\"Kai\"}"));
+    }
+
+    @After
+    public void signOut() {
+        session.close();
+    }
+
+    @Test
+    public void m15_statisticsShowTheRiddenDistancesOfTheYearAndMonth() throws Exception {
+        String volt = vehicle("U1", "Volt");
+        ride(volt, 42);
+        ride(vehicle("U1", "Spark"), 8);
+
+        LogScreenHost host = open(StatisticsFragment.class);
+        StatisticsFragment screen = (StatisticsFragment) current(host);
+        assertTrue(HubSession.await(() -> screen.pendingRequests == 0 && screen.progressView.getVisibility() == View.GONE));
+
+        // the page shown (pager item 2) holds this year's figures
+        assertEquals(new SimpleDateFormat("yyyy", Locale.getDefault()).format(new Date()),
+                ((TextView) host.findViewById(R.id.statistics_term)).getText().toString());
+        View page = screen.pagerAdapter.secondPage.getView();
+        assertEquals("50.0", ((TextView) page.findViewById(R.id.statistics_page_distance_total)).getText().toString());
+        LinearLayout vehicles = page.findViewById(R.id.statistics_page_vehicle_list);
+        assertEquals(2, vehicles.getChildCount());
+        assertEquals("Volt 42.0", ((TextView) vehicles.getChildAt(0)).getText().toString());
+
+        page.findViewById(R.id.statistics_page_month_tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new SimpleDateFormat("yyyy/MM", Locale.getDefault()).format(new Date()),
+                ((TextView) host.findViewById(R.id.statistics_term)).getText().toString());
+        assertEquals("50.0", ((TextView) page.findViewById(R.id.statistics_page_distance_total)).getText().toString());
+        // one period per type: both arrows are off
+        assertTrue(!host.findViewById(R.id.statistics_left_arrow).isEnabled());
+        assertTrue(!host.findViewById(R.id.statistics_right_arrow).isEnabled());
+    }
+
+    @Test
+    public void m15_rankingShowsTheRidersOwnPlaceAndTheTopRiders() throws Exception {
+        ride(vehicle("U1", "Volt"), 42);
+        ride(vehicle("U2", "Bolt"), 60);
+
+        LogScreenHost host = open(RankingFragment.class);
+        RankingFragment screen = (RankingFragment) current(host);
+        assertTrue(HubSession.await(() -> screen.pendingRequests == 0 && screen.adapter.items.size() == 3));
+
+        RecyclerView pages = (RecyclerView) ((ViewPager2) host.findViewById(R.id.ranking_viewpager)).getChildAt(0);
+        pages.measure(0, 0);
+        pages.layout(0, 0, 1080, 1920);
+        View year = pages.findViewHolderForAdapterPosition(0).itemView;
+        // the rider's own place is asked with the stored user id
+        assertEquals("2 42.0", ((TextView) year.findViewById(R.id.ranking_page_my_ranking)).getText().toString());
+        LinearLayout top = year.findViewById(R.id.ranking_page_top_list);
+        assertEquals(2, top.getChildCount());
+        assertEquals("1 Kai EV Model 60.0", ((TextView) top.getChildAt(0)).getText().toString());
+        assertEquals(View.GONE, host.findViewById(R.id.ranking_progress_with_background).getVisibility());
+    }
+
+    private LogScreenHost open(Class<? extends Fragment> screen) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LogScreenHost.class).putExtra("start", R.id.licensesFragment);
+        LogScreenHost host = Robolectric.buildActivity(LogScreenHost.class, intent).setup().get();
+        FragmentNavigator.Destination destination = host.navController.getNavigatorProvider()
+                .getNavigator(FragmentNavigator.class).createDestination();
+        destination.setId(View.generateViewId());
+        destination.setClassName(screen.getName());
+        host.navController.getGraph().addDestination(destination);
+        host.navController.navigate(destination.getId());
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    private static Fragment current(LogScreenHost host) {
+        return host.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** A vehicle of the EV model registered for the user; returns its id. */
+    private String vehicle(String userId, String nickname) throws Exception {
+        JsonElement reply = call("POST", "vehicles", "vehicles",
+                "[{\"userID\":\"" + userId + "\",\"cluster_part_no\":\"EV01\",\"nickname\":\"" + nickname + "\"}]");
+        return reply.getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
+    }
+
+    /** A riding log of the vehicle started a minute ago, of this many km. */
+    private void ride(String vehicleId, int km) throws Exception {
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String start = utc.format(new Date(System.currentTimeMillis() - 60_000));
+        JsonElement reply = call("POST", "trips", "trips/my", "[{\"vehicleID\":\"" + vehicleId + "\",\"start_time\":\"" + start + "\"}]");
+        String tripId = reply.getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("tripID").getAsString();
+        call("PUT", "trips", "trips/my?tripID=" + tripId, "[{\"distance\":" + km + ",\"distance_unit\":\"km\"}]");
+    }
+
+    private JsonElement call(String method, String api, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(session.server.baseUrl(api) + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        String text = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return text.isEmpty() ? null : JsonParser.parseString(text);
+    }
+}
