@@ -48,7 +48,7 @@ import maintenance.MaintCodeCallback;
 import maintenance.MaintenanceDataStore;
 import maintenance.PostLogErrorCallback;
 import maintenance.PostLogSuccessCallback;
-import maintenance.SettingKey;
+import maintenance.DistanceUnitKey;
 
 /**
  * Lists maintenance logs one requested month at a time, with a date label, pull-to-refresh and
@@ -115,7 +115,7 @@ public class MaintenanceHistoryFragment extends jp.co.valtenor.mce.rideologythea
         
         VehiclesRestAPI.PostVehiclesLog postVehiclesLog = new VehiclesRestAPI.PostVehiclesLog();
         postVehiclesLog.userID = UserPreferences.getUserId(context);
-        postVehiclesLog.disp_distance_unit = MaintenanceDataStore.getSetting(context, SettingKey.NAME, "");
+        postVehiclesLog.disp_distance_unit = MaintenanceDataStore.getPreference(context, DistanceUnitKey.NAME, "");
         
         // Only filter by vehicle when the id is not blank
         String vehicleId = (String) MaintenanceDataStore.filter.e;
@@ -247,9 +247,9 @@ public class MaintenanceHistoryFragment extends jp.co.valtenor.mce.rideologythea
         this.updateFilterLabel("");
         this.historyList = (RecyclerView) this.rootView.findViewById(R.id.recycler_view_maintenance_history);
         this.getActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
         this.historyList.setLayoutManager(layoutManager);
-        RecyclerView.ItemDecoration itemDecoration = decoration.ListDividers.create(this.requireContext());
+        RecyclerView.ItemDecoration itemDecoration = decoration.DividerUtils.createListDivider(this.requireContext());
         this.historyList.addItemDecoration(itemDecoration);
         this.scrollListener = new y(2, this);
         this.refreshHistoryList();
@@ -283,10 +283,10 @@ public class MaintenanceHistoryFragment extends jp.co.valtenor.mce.rideologythea
                 ContinuationCallback callback = new ContinuationCallback(12, this);
                 if (MaintenanceCommonFragment.isNetworkConnected(context)) {
                     Constants constants = new Constants(context);
-                    String language = constants.getAppDisplayLanguage();
+                    String language = constants.getWebViewDisplayLanguage();
                     MaintCodeCallback maintCodeCallback = new MaintCodeCallback(store, context, callback);
                     CommonRestAPI commonRestAPI = new CommonRestAPI();
-                    commonRestAPI.getMaintCode(context, language, maintCodeCallback);
+                    commonRestAPI.getTranslation(context, "maint_code", language, maintCodeCallback);
                 }
             } else {
                 if (MaintenanceDataStore.conditionItems != null) {

@@ -17,7 +17,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.MaintenanceAPI;
 
-import utils.UnitUtils;
+import app.support3.UnitUtils;
 
 import listeners.FragmentClickListener;
 
@@ -126,7 +126,7 @@ public class MaintenanceNoteEditFragment extends BaseFragment {
             if (preference.equals("1")) {
                 // The stored odometer must parse as a float. The converted value is rounded to
                 // zero decimals and then cast to int, which truncates any fraction left.
-                str3 = String.valueOf((int) UnitUtils.roundTo(UnitUtils.convertDistance(Float.parseFloat(maintenanceNoteRecord.odometer)), 0));
+                str3 = String.valueOf((int) UnitUtils.roundTo(UnitUtils.kmToMiles(Float.parseFloat(maintenanceNoteRecord.odometer)), 0));
             }
             maintenanceNoteEntryFragment2.fillFields(str3, preference, "");
         }

@@ -36,7 +36,7 @@ import brand.BrandUtils;
 import app.support3.UserPreferences;
 
 import dialogs.DayPickerCallback;
-import dialogs.ListResultNotifier;
+import ui.ListResultNotifier;
 
 import maintenance.DistanceUnitKey;
 import maintenance.ErrorResultNotifier;
@@ -70,7 +70,7 @@ public class MaintenanceNoteEntryFragment extends BaseFragment {
     public TextView memoLimitView;
     public TextView memoErrorView;
     public View memoScroll;
-    public List<CommonRestAPI.MaintenanceItemsRecord> items;
+    public List<CommonRestAPI.TranslationData> items;
     public String vehicleId;
     public GuidanceDialogFragment pickerListener;
     public View rootView;
@@ -420,7 +420,7 @@ public class MaintenanceNoteEntryFragment extends BaseFragment {
                 Locale locale = Locale.getDefault();
                 // Japanese puts the date before the "as of" label
                 if (locale.equals(Locale.JAPAN) || locale.equals(Locale.JAPANESE)) {
-                    asOfText = io.realm.internal.j.s(str3, " ").append(requireContext().getString(R.string.common_asof)).toString();
+                    asOfText = new StringBuilder(str3).append(" ").append(requireContext().getString(R.string.common_asof)).toString();
                 }
                 this.odometerAsOfView.setText(asOfText);
                 this.odometerAsOfView.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
 
-import maintenancedata.MaintenanceDataStore;
+import maintenance.MaintenanceDataStore;
 import maintenancenote.MaintenanceNoteMenuListener;
 
 /**

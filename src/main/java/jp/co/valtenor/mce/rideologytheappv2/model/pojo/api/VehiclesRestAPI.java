@@ -287,6 +287,18 @@ public class VehiclesRestAPI {
         }
     }
 
+    /**
+     * The rider's maintenance history of one month (target_year/target_month, -1 for the latest
+     * month with notes), of one vehicle when vehicleID is set.
+     */
+    public void postVehiclesLog(Context context, PostVehiclesLog params, ErrorHandlingCallback<PostVehiclesLogResponse> callback) {
+        try {
+            service(context).postVehiclesLog(new PostVehiclesLog[]{params}).enqueue(callback);
+        } catch (NullPointerException e) {
+
+        }
+    }
+
     public void postVehiclesDiag(Context context, PostDiag[] params, ErrorHandlingCallback<Void> callback) {
         try {
             service(context).postVehiclesDiag(params).enqueue(callback);
@@ -441,6 +453,9 @@ public class VehiclesRestAPI {
 
         @POST("vehicles/current")
         Call<Void> postVehiclesCurrent(@Body VehiclesRestAPI.PostVehiclesCurrent[] params);
+
+        @POST("vehicles/log")
+        Call<PostVehiclesLogResponse> postVehiclesLog(@Body VehiclesRestAPI.PostVehiclesLog[] params);
 
         @POST("vehicles/diag")
         Call<Void> postVehiclesDiag(@Body VehiclesRestAPI.PostDiag[] params);
@@ -1153,5 +1168,20 @@ public class VehiclesRestAPI {
         public String image_body;
         public int[] coord_left_upper;
         public int[] coord_right_bottom;
+    }
+
+    // メンテナンス履歴リクエスト
+    public static class PostVehiclesLog {
+        public String userID;
+        public String vehicleID;
+        public String disp_distance_unit;
+        public int target_year;
+        public int target_month;
+    }
+
+    public class PostVehiclesLogResponse {
+        public String result;
+        public String msg;
+        public MaintenanceAPI.MaintenanceNoteRecord[] record;
     }
 }

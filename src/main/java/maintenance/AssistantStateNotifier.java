@@ -1,0 +1,9 @@
+package maintenance;
+
+/**
+ * One of the rider's vehicles in the maintenance screens: its id and the name shown.
+ */
+public class AssistantStateNotifier {
+    public String id;
+    public String name;
+}

@@ -1,0 +1,6 @@
+package maintenance;
+
+/** The vehicle field MaintenanceDataStore looks a vehicle up by. */
+public enum VehicleKey {
+    VEHICLE_ID
+}

@@ -1,0 +1,26 @@
+package ui;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import jp.co.valtenor.mce.rideologytheappv2.fragments.maintenancelog.MaintenanceHistoryFragment;
+
+/**
+ * Callbacks of the maintenance screens, by kind. 14: the history's pull-to-refresh reloads the
+ * month asked.
+ */
+public final class FragmentCallback implements SwipeRefreshLayout.OnRefreshListener {
+    public final int kind;
+    public final Object owner;
+
+    public FragmentCallback(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onRefresh() {
+        if (kind == 14) {
+            ((MaintenanceHistoryFragment) owner).loadHistory(false);
+        }
+    }
+}
