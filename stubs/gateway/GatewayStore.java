@@ -367,6 +367,28 @@ public final class GatewayStore {
             case "POST vehicles/current":
             case "POST vehicles/diag":
                 return upload(r, r.path);
+            case "POST vehicles/log": {
+                // The rider's maintenance notes of one month (of one vehicle when vehicleID is
+                // set), newest first; target_year/target_month -1 stand for the newest month that
+                // has notes.
+                JsonObject ask = records(r).get(0);
+                List<JsonObject> notes = new ArrayList<>();
+                for (JsonObject note : maintenance.values()) {
+                    if (!string(ask, "userID").equals(string(note, "userID"))) continue;
+                    String vehicleId = string(ask, "vehicleID");
+                    if (vehicleId != null && !vehicleId.equals(string(note, "vehicleID"))) continue;
+                    notes.add(note);
+                }
+                notes.sort(Comparator.comparing((JsonObject n) -> nz(string(n, "maint_date"))).reversed());
+                String month = intValue(ask, "target_year") > 0
+                        ? String.format(Locale.ROOT, "%04d-%02d", intValue(ask, "target_year"), intValue(ask, "target_month"))
+                        : notes.isEmpty() ? "" : nz(string(notes.get(0), "maint_date")).substring(0, 7);
+                JsonArray record = new JsonArray();
+                for (JsonObject note : notes) {
+                    if (nz(string(note, "maint_date")).startsWith(month)) record.add(note.deepCopy());
+                }
+                return Answer.ok(record);
+            }
             case "POST vehicles/battery":
             case "POST vehicles/emc":
             case "POST vehicles/histogram":

@@ -29,7 +29,23 @@ import java.util.TimeZone;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
+import jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.maintenancelog.MaintenanceCommonFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.maintenancelog.MaintenanceHistoryFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.maintenancelog.MaintenanceNoteEntryFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.maintenancelog.MaintenanceNoteFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.ranking.RankingFragment;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.navigation.Navigation;
+import android.widget.NumberPicker;
+import android.widget.EditText;
+
+import java.time.Duration;
+import java.time.LocalDate;
+
+import maintenance.MaintenanceDataStore;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.LogScreenHost;
 
 import org.junit.After;
@@ -112,6 +128,95 @@ public class StatisticsScreensTest {
         assertEquals(2, top.getChildCount());
         assertEquals("1 Kai EV Model 60.0", ((TextView) top.getChildAt(0)).getText().toString());
         assertEquals(View.GONE, host.findViewById(R.id.ranking_progress_with_background).getVisibility());
+    }
+
+    @Test
+    public void m16_maintenanceNoteCreatedIsStoredShownAndListed() throws Exception {
+        ApiPrefs.saveApiEndpointMaintenance(session.context, session.server.baseUrl("maintenance"));
+        for (String item : new String[]{"{\"original_code\":\"01\",\"message\":\"Oil change\"}", "{\"original_code\":\"99\",\"message\":\"Other\"}"}) {
+            com.google.gson.JsonObject record = HubSession.json(item);
+            record.addProperty("master_table_name", "maint_code");
+            session.server.store().add("translation", record);
+        }
+        String volt = vehicle("U1", "Volt");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Navigation.findNavController(main, R.id.renbeRiaListFragment).navigate(R.id.MaintenanceHistoryFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(HubSession.await(() -> MaintenanceDataStore.vehicles.size() == 1 && MaintenanceDataStore.items.size() == 2
+                && MaintenanceCommonFragment.loadingDialog == null));
+        main.findViewById(R.id.btn_create_note).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the form: the rider's vehicle and today are preset; the item is picked, the odometer typed
+        MaintenanceNoteEntryFragment form = (MaintenanceNoteEntryFragment) current(main).getChildFragmentManager().findFragmentById(R.id.fragment_note_create_entry);
+        assertEquals("Volt", form.vehicleInput.getText().toString());
+        form.nameInput.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) form.getChildFragmentManager().getFragments().get(0);
+        findPicker(picker.getDialog().findViewById(R.id.alert_custom)).setValue(0);
+        picker.getDialog().findViewById(R.id.alert_positive_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) main.findViewById(R.id.edit_txt_maintenance_odometer_input)).setText("12345");
+        ((EditText) main.findViewById(R.id.edit_txt_maintenance_location_input)).setText("Town garage");
+        View create = main.findViewById(R.id.btn_create_note);
+        assertTrue(create.isEnabled());
+        create.performClick();
+
+        // stored by the maintenance API, then read back by the note screen
+        assertTrue(HubSession.await(() -> current(main) instanceof MaintenanceNoteFragment));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        MaintenanceNoteFragment note = (MaintenanceNoteFragment) current(main);
+        assertTrue(HubSession.await(() -> "Oil change".equals(note.nameText.getText().toString())));
+        assertEquals("12345 km", note.odometerText.getText().toString());
+        assertEquals("Town garage", note.locationText.getText().toString());
+        assertEquals("Volt", note.vehicleText.getText().toString());
+        JsonElement stored = call("POST", "vehicles", "vehicles/log", "[{\"userID\":\"U1\",\"target_year\":-1,\"target_month\":-1}]");
+        com.google.gson.JsonObject row = stored.getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject();
+        assertEquals(volt, row.get("vehicleID").getAsString());
+        assertEquals("01", row.get("maint_code").getAsString());
+        assertEquals(LocalDate.now() + "T23:59:59.999Z", row.get("maint_date").getAsString());
+
+        // back on the history: the note is listed under this month
+        MaintenanceCommonFragment.navigateToScreen(note.rootView, MaintenanceCommonFragment.MaintenanceScreen.MAINTENANCE_HISTORY);
+        shadowOf(Looper.getMainLooper()).idle();
+        MaintenanceHistoryFragment history = (MaintenanceHistoryFragment) current(main);
+        assertTrue(HubSession.await(() -> history.historyAdapter != null && history.historyAdapter.getItemCount() == 1));
+        history.historyList.measure(0, 0);
+        history.historyList.layout(0, 0, 1080, 1920);
+        View listed = history.historyList.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Oil change", ((TextView) listed.findViewById(R.id.txt_maintenance_history_name)).getText().toString());
+        assertEquals(String.format(Locale.getDefault(), "%04d/%02d", LocalDate.now().getYear(), LocalDate.now().getMonthValue()),
+                history.dateFilterText.getText().toString());
+
+        // the month filter set to the month before hides it
+        history.dateFilterText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment months = (DialogFragment) history.getChildFragmentManager().getFragments().get(history.getChildFragmentManager().getFragments().size() - 1);
+        findPicker(months.getDialog().findViewById(R.id.alert_custom)).setValue(1);
+        months.getDialog().findViewById(R.id.alert_positive_button).performClick();
+        assertTrue(HubSession.await(() -> MaintenanceCommonFragment.loadingDialog == null && history.historyAdapter.getItemCount() == 0));
+    }
+
+    private static NumberPicker findPicker(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                NumberPicker found = findPicker(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Fragment current(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private LogScreenHost open(Class<? extends Fragment> screen) {
