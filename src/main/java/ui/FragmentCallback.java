@@ -2,11 +2,12 @@ package ui;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import jp.co.valtenor.mce.rideologytheappv2.fragments.maintenancelog.MaintenanceDisplayConditionFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.maintenancelog.MaintenanceHistoryFragment;
 
 /**
  * Callbacks of the maintenance screens, by kind. 14: the history's pull-to-refresh reloads the
- * month asked.
+ * month asked. 13: a display condition item checked or unchecked.
  */
 public final class FragmentCallback implements SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
@@ -21,6 +22,14 @@ public final class FragmentCallback implements SwipeRefreshLayout.OnRefreshListe
     public void onRefresh() {
         if (kind == 14) {
             ((MaintenanceHistoryFragment) owner).loadHistory(false);
+        }
+    }
+
+    public void onItemChecked(String maintCode, boolean checked) {
+        if (kind == 13) {
+            MaintenanceDisplayConditionFragment fragment = (MaintenanceDisplayConditionFragment) owner;
+            fragment.itemAdapter.allUnchecked = false;
+            fragment.conditionMap.put(maintCode, checked);
         }
     }
 }

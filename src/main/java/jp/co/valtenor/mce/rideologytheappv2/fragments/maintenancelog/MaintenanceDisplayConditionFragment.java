@@ -61,9 +61,9 @@ public class MaintenanceDisplayConditionFragment extends jp.co.valtenor.mce.ride
 
         this.itemList = (RecyclerView) this.rootView.findViewById(R.id.recycler_view_maintenance_item);
         this.getActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
         this.itemList.setLayoutManager(layoutManager);
-        RecyclerView.ItemDecoration itemDecoration = decoration.ListDividers.create(this.requireContext());
+        RecyclerView.ItemDecoration itemDecoration = decoration.DividerUtils.createListDivider(this.requireContext());
         this.itemList.addItemDecoration(itemDecoration);
         
         MaintenanceDataStore store = this.dataStore;

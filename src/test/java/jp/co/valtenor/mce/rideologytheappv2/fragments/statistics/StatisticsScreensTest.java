@@ -190,13 +190,20 @@ public class StatisticsScreensTest {
         assertEquals(String.format(Locale.getDefault(), "%04d/%02d", LocalDate.now().getYear(), LocalDate.now().getMonthValue()),
                 history.dateFilterText.getText().toString());
 
-        // the month filter set to the month before hides it
-        history.dateFilterText.performClick();
+        // the display condition without the oil change item hides it
+        main.findViewById(R.id.btn_display_condition).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment months = (DialogFragment) history.getChildFragmentManager().getFragments().get(history.getChildFragmentManager().getFragments().size() - 1);
-        findPicker(months.getDialog().findViewById(R.id.alert_custom)).setValue(1);
-        months.getDialog().findViewById(R.id.alert_positive_button).performClick();
-        assertTrue(HubSession.await(() -> MaintenanceCommonFragment.loadingDialog == null && history.historyAdapter.getItemCount() == 0));
+        RecyclerView items = main.findViewById(R.id.recycler_view_maintenance_item);
+        items.measure(0, 0);
+        items.layout(0, 0, 1080, 1920);
+        android.widget.CheckBox oil = items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_maintenance_condition_item);
+        assertEquals("Oil change", oil.getText().toString());
+        oil.performClick();
+        main.findViewById(R.id.btn_create_note).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MaintenanceHistoryFragment filtered = (MaintenanceHistoryFragment) current(main);
+        assertTrue(HubSession.await(() -> MaintenanceCommonFragment.loadingDialog == null && filtered.historyAdapter != null));
+        assertEquals(0, filtered.historyAdapter.getItemCount());
     }
 
     private static NumberPicker findPicker(View view) {
