@@ -65,6 +65,7 @@ public class StatisticsScreensTest {
 
     private HubSession session;
     private String token;
+    private String volt;
 
     @Before
     public void signIn() throws Exception {
@@ -132,43 +133,8 @@ public class StatisticsScreensTest {
 
     @Test
     public void m16_maintenanceNoteCreatedIsStoredShownAndListed() throws Exception {
-        ApiPrefs.saveApiEndpointMaintenance(session.context, session.server.baseUrl("maintenance"));
-        for (String item : new String[]{"{\"original_code\":\"01\",\"message\":\"Oil change\"}", "{\"original_code\":\"99\",\"message\":\"Other\"}"}) {
-            com.google.gson.JsonObject record = HubSession.json(item);
-            record.addProperty("master_table_name", "maint_code");
-            session.server.store().add("translation", record);
-        }
-        String volt = vehicle("U1", "Volt");
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Navigation.findNavController(main, R.id.renbeRiaListFragment).navigate(R.id.MaintenanceHistoryFragment);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(HubSession.await(() -> MaintenanceDataStore.vehicles.size() == 1 && MaintenanceDataStore.items.size() == 2
-                && MaintenanceCommonFragment.loadingDialog == null));
-        main.findViewById(R.id.btn_create_note).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // the form: the rider's vehicle and today are preset; the item is picked, the odometer typed
-        MaintenanceNoteEntryFragment form = (MaintenanceNoteEntryFragment) current(main).getChildFragmentManager().findFragmentById(R.id.fragment_note_create_entry);
-        assertEquals("Volt", form.vehicleInput.getText().toString());
-        form.nameInput.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment picker = (DialogFragment) form.getChildFragmentManager().getFragments().get(0);
-        findPicker(picker.getDialog().findViewById(R.id.alert_custom)).setValue(0);
-        picker.getDialog().findViewById(R.id.alert_positive_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) main.findViewById(R.id.edit_txt_maintenance_odometer_input)).setText("12345");
-        ((EditText) main.findViewById(R.id.edit_txt_maintenance_location_input)).setText("Town garage");
-        View create = main.findViewById(R.id.btn_create_note);
-        assertTrue(create.isEnabled());
-        create.performClick();
-
-        // stored by the maintenance API, then read back by the note screen
-        assertTrue(HubSession.await(() -> current(main) instanceof MaintenanceNoteFragment));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        MaintenanceNoteFragment note = (MaintenanceNoteFragment) current(main);
-        assertTrue(HubSession.await(() -> "Oil change".equals(note.nameText.getText().toString())));
+        MainActivity main = openMaintenanceHistory();
+        MaintenanceNoteFragment note = createNote(main);
         assertEquals("12345 km", note.odometerText.getText().toString());
         assertEquals("Town garage", note.locationText.getText().toString());
         assertEquals("Volt", note.vehicleText.getText().toString());
@@ -204,6 +170,78 @@ public class StatisticsScreensTest {
         MaintenanceHistoryFragment filtered = (MaintenanceHistoryFragment) current(main);
         assertTrue(HubSession.await(() -> MaintenanceCommonFragment.loadingDialog == null && filtered.historyAdapter != null));
         assertEquals(0, filtered.historyAdapter.getItemCount());
+    }
+
+    @Test
+    public void m16_maintenanceNoteEditedIsStoredAndShown() throws Exception {
+        MainActivity main = openMaintenanceHistory();
+        MaintenanceNoteFragment note = createNote(main);
+
+        note.menuButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the edit form opens with the note's values
+        EditText odometer = main.findViewById(R.id.edit_txt_maintenance_odometer_input);
+        assertEquals("12345", odometer.getText().toString());
+        assertEquals("Town garage", ((EditText) main.findViewById(R.id.edit_txt_maintenance_location_input)).getText().toString());
+        odometer.setText("13000");
+        View save = main.findViewById(R.id.btn_save_note);
+        assertTrue(save.isEnabled());
+        save.performClick();
+
+        assertTrue(HubSession.await(() -> current(main) instanceof MaintenanceNoteFragment && current(main) != note));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        MaintenanceNoteFragment shown = (MaintenanceNoteFragment) current(main);
+        assertTrue(HubSession.await(() -> "13000 km".equals(shown.odometerText.getText().toString())));
+        JsonElement stored = call("POST", "vehicles", "vehicles/log", "[{\"userID\":\"U1\",\"target_year\":-1,\"target_month\":-1}]");
+        assertEquals(1, stored.getAsJsonObject().getAsJsonArray("record").size());
+        assertEquals("13000", stored.getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("odometer").getAsString());
+    }
+
+    /** MainActivity on the maintenance history (nav_main's destination; no button of the engine screens leads there). */
+    private MainActivity openMaintenanceHistory() throws Exception {
+        ApiPrefs.saveApiEndpointMaintenance(session.context, session.server.baseUrl("maintenance"));
+        for (String item : new String[]{"{\"original_code\":\"01\",\"message\":\"Oil change\"}", "{\"original_code\":\"99\",\"message\":\"Other\"}"}) {
+            com.google.gson.JsonObject record = HubSession.json(item);
+            record.addProperty("master_table_name", "maint_code");
+            session.server.store().add("translation", record);
+        }
+        volt = vehicle("U1", "Volt");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Navigation.findNavController(main, R.id.renbeRiaListFragment).navigate(R.id.MaintenanceHistoryFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(HubSession.await(() -> MaintenanceDataStore.vehicles.size() == 1 && MaintenanceDataStore.items.size() == 2
+                && MaintenanceCommonFragment.loadingDialog == null));
+        main.findViewById(R.id.btn_create_note).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        return main;
+    }
+
+    /** A note of the first item, today, odometer 12345, created in the form; returns the note screen showing it. */
+    private MaintenanceNoteFragment createNote(MainActivity main) throws Exception {
+        // the form: the rider's vehicle and today are preset; the item is picked, the odometer typed
+        MaintenanceNoteEntryFragment form = (MaintenanceNoteEntryFragment) current(main).getChildFragmentManager().findFragmentById(R.id.fragment_note_create_entry);
+        assertEquals("Volt", form.vehicleInput.getText().toString());
+        form.nameInput.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) form.getChildFragmentManager().getFragments().get(0);
+        findPicker(picker.getDialog().findViewById(R.id.alert_custom)).setValue(0);
+        picker.getDialog().findViewById(R.id.alert_positive_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) main.findViewById(R.id.edit_txt_maintenance_odometer_input)).setText("12345");
+        ((EditText) main.findViewById(R.id.edit_txt_maintenance_location_input)).setText("Town garage");
+        View create = main.findViewById(R.id.btn_create_note);
+        assertTrue(create.isEnabled());
+        create.performClick();
+
+        // stored by the maintenance API, then read back by the note screen
+        assertTrue(HubSession.await(() -> current(main) instanceof MaintenanceNoteFragment));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        MaintenanceNoteFragment note = (MaintenanceNoteFragment) current(main);
+        assertTrue(HubSession.await(() -> "Oil change".equals(note.nameText.getText().toString())));
+        return note;
     }
 
     private static NumberPicker findPicker(View view) {
