@@ -132,6 +132,40 @@ public class StatisticsScreensTest {
     }
 
     @Test
+    public void m15_rankingForAChosenModelListsOnlyItsRiders() throws Exception {
+        // a model of the app's vehicle list (MyApplication.vehicleNames, from the bundled vehicle settings)
+        String model = jp.co.valtenor.mce.rideologytheappv2.application.MyApplication.instance.vehicleNames.get(0);
+        session.server.store().add("models", HubSession.json(
+                "{\"cluster_part_no\":\"EV02\",\"model_name\":\"" + model + "\",\"display_name\":\"Second\",\"power_type\":\"ev\"}"));
+        ride(vehicle("U1", "Volt"), 42);
+        JsonElement reply = call("POST", "vehicles", "vehicles", "[{\"userID\":\"U2\",\"cluster_part_no\":\"EV02\"}]");
+        ride(reply.getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString(), 60);
+
+        LogScreenHost host = open(RankingFragment.class);
+        RankingFragment screen = (RankingFragment) current(host);
+        assertTrue(HubSession.await(() -> screen.pendingRequests == 0 && screen.adapter.items.size() == 3));
+        RecyclerView pages = (RecyclerView) ((ViewPager2) host.findViewById(R.id.ranking_viewpager)).getChildAt(0);
+        pages.measure(0, 0);
+        pages.layout(0, 0, 1080, 1920);
+        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ranking_page_vehicle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NumberPicker picker = findPicker(screen.vehicleDialog.getDialog().findViewById(R.id.alert_custom));
+        picker.setValue(1);
+        screen.vehicleDialog.getDialog().findViewById(R.id.alert_positive_button).performClick();
+
+        assertTrue(HubSession.await(() -> screen.pendingRequests == 0 && screen.adapter.items.size() == 3));
+        assertEquals(model, screen.selectedVehicle);
+        pages.measure(0, 0);
+        pages.layout(0, 0, 1080, 1920);
+        View year = pages.findViewHolderForAdapterPosition(0).itemView;
+        LinearLayout top = year.findViewById(R.id.ranking_page_top_list);
+        assertEquals(1, top.getChildCount());
+        assertEquals("1 Kai Second 60.0", ((TextView) top.getChildAt(0)).getText().toString());
+        assertEquals("", ((TextView) year.findViewById(R.id.ranking_page_my_ranking)).getText().toString());
+        assertEquals(model, ((TextView) year.findViewById(R.id.ranking_page_vehicle)).getText().toString());
+    }
+
+    @Test
     public void m16_maintenanceNoteCreatedIsStoredShownAndListed() throws Exception {
         MainActivity main = openMaintenanceHistory();
         MaintenanceNoteFragment note = createNote(main);
