@@ -17,9 +17,12 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 /**
  * The app's merged click listener (a name in a library package, constructed with a case number).
  * Cases used by the riding-log screens:
- * 19 riding-log rename dialog, rename button (owner: the dialog's LabelEditState) - sends the typed
+ * 19 riding-log rename dialog (owner an EditText: the system inspection screen's crash report
+ * message, logged to the crash reports), rename button (owner: the dialog's LabelEditState) - sends the typed
  * name as the log's new name with its public flag unchanged; the reply is handled by
  * ActivityResponseCallback (SceneTask 12 updates the row and the stored log);
+ * 22 engine profile, vehicle delete confirmation OK - deletes the selected vehicle in the cloud
+ * (DeleteVehicleCallback);
  * 24 engine recording note "confirm" - opens the recording screen;
  * 25 EV recording screen, stop-dialog OK - stops the log (FennoniaLogRecordControlFragment);
  * 26 EV recording map screen, stop-dialog OK - stops the log (FennoniaLogRecordMapControlFragment);
@@ -40,6 +43,11 @@ public final class c_2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 19: {
+                if (owner instanceof android.widget.EditText) {
+                    // the system inspection screen's crash report message: logged with the next report
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(((android.widget.EditText) owner).getText().toString());
+                    return;
+                }
                 LabelEditState state = (LabelEditState) owner;
                 String newName = state.nameInput.getText().toString();
                 new TripsRestAPI().putMyTrips((Context) state.context, state.logId, newName, null, state.isPublic, null,
@@ -52,6 +60,33 @@ public final class c_2 implements View.OnClickListener {
             case 23:
                 ((jp.co.valtenor.mce.rideologytheappv2.fragments.statistics.StatisticsFragment) owner).messageDialog = null;
                 return;
+            case 22: {
+                // The engine profile's delete confirmation, OK: the selected vehicle's id is looked
+                // up by its Bluetooth address (as the EV home's delete does) and deleted in the
+                // cloud; DeleteVehicleCallback updates the list and closes the progress.
+                jp.co.valtenor.mce.rideologytheappv2.fragments.profile.ProfileFragment fragment = ((app.profile.ProfileClickListener) owner).fragment;
+                Integer position = fragment.vehicleAdapter == null ? null : fragment.vehicleAdapter.selectedPosition;
+                if (position == null) {
+                    return;
+                }
+                app.prisaria.ui.VehicleItem vehicle = fragment.vehicleAdapter.items.get(position);
+                String vehicleId = null;
+                io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+                jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles stored = realm
+                        .where(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles.class)
+                        .equalTo("bluetooth_address", vehicle.address).equalTo("invalid", false).findFirst();
+                if (stored != null) {
+                    vehicleId = stored.getVehicleID();
+                }
+                realm.close();
+                if (vehicleId == null) {
+                    return;
+                }
+                app.dialog.ProgressDialogHelper.createDarkDialog(fragment.context, 1, null).show();
+                new jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI().deleteVehicles(fragment.context, vehicleId,
+                        new app.profile.DeleteVehicleCallback(this, fragment.context, vehicle, vehicleId));
+                return;
+            }
             case 24:
                 Navigation.findNavController(view).navigate(R.id.action_global_logRecordFragment);
                 return;

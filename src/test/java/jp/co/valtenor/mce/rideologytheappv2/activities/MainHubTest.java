@@ -212,6 +212,7 @@ public class MainHubTest {
     public void s3_m14_profileShownAndEditedOnTheCloudUserSettingPage() throws Exception {
         String userSettingPage = session.server.rootUrl() + "/userSetting";
         ApiPrefs.saveWebViewEndPointUserSetting(session.context, userSettingPage);
+        registerVehicle(session);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.profile_btn).performClick();
@@ -221,6 +222,28 @@ public class MainHubTest {
         // the rider's nickname of the users API
         TextView nickname = main.findViewById(R.id.profile_user_nickname);
         assertTrue(HubSession.await(() -> "Rin".equals(nickname.getText().toString())));
+
+        // the registered vehicle, selected and deleted after the confirmation: deleted in the cloud
+        RecyclerView vehicles = main.findViewById(R.id.profile_vehicles_recycler_view);
+        assertTrue(HubSession.await(() -> vehicles.getAdapter() != null && vehicles.getAdapter().getItemCount() == 1));
+        vehicles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        vehicles.layout(0, 0, 1080, 1920);
+        vehicles.getChildAt(0).performClick();
+        main.findViewById(R.id.profile_delete_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) currentScreen(main).getChildFragmentManager().getFragments().get(0);
+        confirm.getView().findViewById(R.id.positive_button).performClick();
+        String deleted = main.getString(R.string.motorcycle_pairing_msg_del_finish);
+        assertTrue(HubSession.await(() -> deleted.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        AtomicReference<VehiclesRestAPI.VehicleRecord[]> cloud = new AtomicReference<>();
+        new VehiclesRestAPI().getVehiclesAll(session.context, "U1", new ErrorHandlingCallback<VehiclesRestAPI.GetVehicleResponse>(session.context) {
+            @Override
+            public void onResponse(Call<VehiclesRestAPI.GetVehicleResponse> call, Response<VehiclesRestAPI.GetVehicleResponse> response) {
+                cloud.set(response.body().record);
+            }
+        });
+        assertTrue(HubSession.await(() -> cloud.get() != null));
+        assertEquals("true", cloud.get()[0].invalid);
 
         // tapping it opens the profile editing page of the cloud
         nickname.performClick();
@@ -257,9 +280,8 @@ public class MainHubTest {
         assertEquals("no user", answer.get());
     }
 
-    @Test
-    public void s3_m2_homeShowsTheRidersVehicleAndStoredLogs() throws Exception {
-        // the rider's vehicle is registered in the cloud; a riding log of this session is stored
+    /** The rider's vehicle, registered in the cloud as pairing registers it. */
+    static void registerVehicle(HubSession session) throws Exception {
         session.server.store().add("models", HubSession.json(
                 "{\"cluster_part_no\":\"PART-1\",\"model_name\":\"Ninja\",\"display_name\":\"Ninja\",\"power_type\":\"engine_ble4\"}"));
         AtomicBoolean posted = new AtomicBoolean();
@@ -272,6 +294,12 @@ public class MainHubTest {
                     }
                 });
         assertTrue(HubSession.await(posted::get));
+    }
+
+    @Test
+    public void s3_m2_homeShowsTheRidersVehicleAndStoredLogs() throws Exception {
+        // the rider's vehicle is registered in the cloud; a riding log of this session is stored
+        registerVehicle(session);
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
             UserRenbeRia log = r.createObject(UserRenbeRia.class);
@@ -328,5 +356,50 @@ public class MainHubTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.notificationFragment, nav(main).getCurrentDestination().getId());
         assertEquals("1", MyApplication.instance.notificationTabIndex);
+    }
+
+    @Test
+    public void m22_systemInspectionShowsTheServiceUuidsAndAnswersItsTests() throws Exception {
+        ble.StandInVehicle.installUuids();
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.createObject(Article.class).setAuthor("N1"));
+        realm.close();
+        // no screen of the app navigates to the test tools: the hub's navigation opens them by id
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        nav(main).navigate(R.id.systemInspectFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment screen = currentScreen(main);
+        View view = screen.getView();
+        assertEquals("BLE5 ICE : " + ble.StandInVehicle.BLE5_SERVICE, text(view, R.id.ble5_ice_uuid));
+        assertEquals("BLE4 ICE : " + ble.StandInVehicle.LEGACY_SERVICE, text(view, R.id.ble4_ice_uuid));
+        assertEquals("BLE4 FENNONIA : " + ble.StandInVehicle.EV_SERVICE, text(view, R.id.ble4_fennonia_uuid));
+        // no BLE5 vehicle linked: no shift lamp test
+        assertEquals(View.GONE, view.findViewById(R.id.ble5_shift_lamp_test).getVisibility());
+
+        // the OK/NG dialog writes the button tapped
+        view.findViewById(R.id.btn_dialog_ok_ng).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("AlertDialog");
+        dialog.getView().findViewById(R.id.alert_negative_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("NG", text(view, R.id.dialog_test_result));
+
+        // hexadecimal bytes to a number
+        ((TextView) view.findViewById(R.id.data_type_conversion_text)).setText("01 2C");
+        view.findViewById(R.id.data_type_conversion_button).performClick();
+        assertEquals("300", text(view, R.id.data_type_conversion_result));
+
+        // the stored notice table, and its deletion
+        assertTrue(text(view, R.id.notice_table_text).startsWith("Notices : 1\nN1 "));
+        view.findViewById(R.id.notice_table_delete_button).performClick();
+        assertEquals("Notices : 0", text(view, R.id.notice_table_text));
+        realm = Realm.getDefaultInstance();
+        assertEquals(0, realm.where(Article.class).count());
+        realm.close();
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

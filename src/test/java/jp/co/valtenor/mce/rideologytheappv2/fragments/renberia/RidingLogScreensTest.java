@@ -270,6 +270,17 @@ public class RidingLogScreensTest {
         return text.isEmpty() ? null : JsonParser.parseString(text);
     }
 
+    private static android.widget.ListView listIn(android.view.View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = listIn(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(10)) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -309,7 +320,7 @@ public class RidingLogScreensTest {
     }
 
     @Test
-    public void s3_M12_recordStartsAndPausesATripLog() throws Exception {
+    public void s3_M12_recordStartsStoresTheRoutePausesAndStopsToAFinishedLog() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         signInToGateway();
         // the selected vehicle, linked over BLE (the link's connected state), location on and allowed
@@ -332,10 +343,64 @@ public class RidingLogScreensTest {
         assertEquals("recording", call("GET", "trips", "trips/my/status?tripID=" + log.getRiding_log_id(), null)
                 .getAsJsonObject().get("log_status").getAsString());
 
+        // the location tracker (started by the Bluetooth service) gets three fixes from the fused client
+        // (one tracker a process: drop the one an earlier test's application left behind)
+        java.lang.reflect.Field single = app.access.ApplicationAccessor.class.getDeclaredField("instance");
+        single.setAccessible(true);
+        single.set(null, null);
+        app.access.ApplicationAccessor tracker = app.access.ApplicationAccessor.getInstance(context);
+        tracker.start();
+        List<android.location.Location> fixes = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            android.location.Location fix = new android.location.Location("fused");
+            fix.setLatitude(35.0 + i * 0.001);
+            fix.setLongitude(139.0 + i * 0.001);
+            fixes.add(fix);
+        }
+        tracker.updateCallback.onLocationResult(com.google.android.gms.location.LocationResult.create(fixes));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<app.renberia.LocationPoint> route = realm.copyFromRealm(realm.where(app.renberia.LocationPoint.class).findAll());
+        assertEquals(3, route.size());
+        assertEquals(35.002, route.get(2).latitude, 1e-9);
+        assertEquals(139.002, route.get(2).longitude, 1e-9);
+        // the once-a-second poll stores the newest fix as the vehicle's GPS sample
+        jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Gps sample =
+                realm.where(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Gps.class).findAll().last();
+        assertEquals(35.002, sample.getGps_latitude(), 1e-9);
+        assertEquals(UserPreferences.getVehicleId(context), sample.getVehicleID());
+
         host.findViewById(R.id.recording_control_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AppMode.PAUSE, MyApplication.instance.connectionState);
         assertEquals(1, realm.where(UserRenbeRia.class).equalTo("data_label", temporaryName).findFirst().getPause_time().size());
+        // a fix while paused is not part of the route
+        tracker.updateCallback.onLocationResult(com.google.android.gms.location.LocationResult.create(fixes.subList(0, 1)));
+        assertEquals(3, realm.where(app.renberia.LocationPoint.class).count());
+
+        // stop: the end button offers resume or save; saving asks the app to stop the log
+        List<String> sent = new ArrayList<>();
+        android.content.BroadcastReceiver listener = new android.content.BroadcastReceiver() {
+            @Override public void onReceive(Context c, Intent i) { sent.add(i.getStringExtra("type")); }
+        };
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
+                .registerReceiver(listener, new android.content.IntentFilter("CONVERSATION_LOG_CONTROL"));
+        // MainActivity's stop receiver, which the engine hub registers while it is in front
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).registerReceiver(
+                new jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity.StopReceiver(
+                        new jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity()),
+                new android.content.IntentFilter("CONVERSATION_LOG_CONTROL"));
+        host.findViewById(R.id.recording_end_btn).performClick();
+        LogRecordControlFragment control = (LogRecordControlFragment) current(host);
+        android.widget.ListView choices = listIn(control.appCompatDelegate.getWindow().getDecorView());
+        choices.performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        tracker.stop();
+        assertTrue(sent.contains("stop"));
+        assertTrue(!control.appCompatDelegate.isShowing());
+        // the log is closed: idle again, the temporary label replaced, its end time set
+        assertEquals(AppMode.IDLE, MyApplication.instance.connectionState);
+        realm.refresh();
+        assertTrue(log.getEnd_datetime() != null && !temporaryName.equals(log.getData_label()));
     }
 
     @Test
@@ -376,7 +441,53 @@ public class RidingLogScreensTest {
             return trips[0].size() == 1;
         });
         assertEquals(1, trips[0].size());
-        assertEquals("Whole day", trips[0].get(0).getAsJsonObject().get("trip_name").getAsString());
+        JsonObject merged = trips[0].get(0).getAsJsonObject();
+        assertEquals("Whole day", merged.get("trip_name").getAsString());
+        // one log from the morning's start to the afternoon's end
+        assertTrue(merged.get("start_time").getAsString(), merged.get("start_time").getAsString().startsWith("2026-05-01T08:00:00"));
+        assertTrue(merged.get("end_time").getAsString(), merged.get("end_time").getAsString().startsWith("2026-05-01T14:00:00"));
+    }
+
+    @Test
+    public void s4_M10_renameFromTheRowMenuIsSentAndShown() throws Exception {
+        signInToGateway();
+        String vehicleId = gatewayVehicle();
+        String tripId = gatewayTrip(vehicleId, "Morning", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
+        realm.executeTransaction(new UserRenbeRiaSyncTransaction(new ArrayList<>(Arrays.asList(
+                trip("{tripID:'" + tripId + "', vehicleID:'" + vehicleId + "', power_type:'engine', model_display_name:'Model A', cluster_part_no:'MTR0000019',"
+                        + " trip_name:'Morning', is_public:0, start_time:'2026-05-01T08:00:00.000Z', end_time:'2026-05-01T09:00:00.000Z', distance:20, total_time:3600}"))),
+                new ArrayList<>()));
+
+        LogScreenHost host = start(R.id.renbeRiaListFragment);
+        RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
+        rowName(list, 0);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu_button).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.rename_group).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment myLogs = null;
+        for (Fragment f : current(host).getChildFragmentManager().getFragments()) {
+            if (f instanceof app.renberia.ui.RenbeRiaListFragment2) myLogs = f;
+        }
+        androidx.fragment.app.DialogFragment rename = (androidx.fragment.app.DialogFragment) myLogs.getChildFragmentManager().getFragments().get(0);
+        android.widget.EditText name = rename.getDialog().findViewById(R.id.riding_log_title_edit_text);
+        assertEquals("Morning", name.getText().toString());
+        name.setText("Sunrise ride");
+        rename.getDialog().findViewById(R.id.positive_button).performClick();
+        String[] stored = {null};
+        runUntil(() -> {
+            try {
+                stored[0] = call("GET", "trips", "trips/my?userID=U1", null).getAsJsonObject().getAsJsonArray("record").get(0)
+                        .getAsJsonObject().get("trip_name").getAsString();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return stored[0].equals("Sunrise ride") && "Sunrise ride".equals(rowName(list, 0));
+        });
+        assertEquals("Sunrise ride", stored[0]);
+        assertEquals("Sunrise ride", rowName(list, 0));
+        assertEquals("Sunrise ride", realm.where(UserRenbeRia.class).equalTo("tripID", tripId).findFirst().getData_label());
     }
 
     @Test
@@ -419,5 +530,11 @@ public class RidingLogScreensTest {
             return !end[0].startsWith("2026-05-01T09:00:00");
         });
         assertTrue(end[0], end[0].compareTo("2026-05-01T08:00:00") > 0 && end[0].compareTo("2026-05-01T09:00:00") < 0);
+        // the kept part still starts where the log started, and the rider is told the cut is done
+        JsonObject cut = call("GET", "trips", "trips/my?userID=U1", null).getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject();
+        assertTrue(cut.get("start_time").getAsString(), cut.get("start_time").getAsString().startsWith("2026-05-01T08:00:00"));
+        String success = host.getString(R.string.riding_log_cut_success_msg);
+        runUntil(() -> success.equals(String.valueOf(shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getMessage())));
+        assertEquals(success, shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getMessage().toString());
     }
 }
