@@ -35,10 +35,10 @@ public final class VehicleRepository {
         return realm.where(MyVehicles.class).equalTo("vehicleID", vehicleId).findFirst();
     }
 
-    /** The meter id of the vehicle stored under vehicleId, or null when there is none. */
+    /** The meter id of the vehicle stored under vehicleId, or "not find" when there is none. */
     public String findMeterId(String vehicleId) {
         MyVehicles vehicle = findVehicle(vehicleId);
-        return vehicle == null ? null : vehicle.getMeterId();
+        return vehicle == null ? "not find" : vehicle.getMeterId();
     }
 
     /**

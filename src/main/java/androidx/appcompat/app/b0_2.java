@@ -102,6 +102,21 @@ public final class b0_2 extends BroadcastReceiver {
                 }
                 return;
             }
+            case 7: {
+                // The engine vehicle list (ACTION_REFRESH_STATE_ICON, the vehicle link came up or
+                // went down): the link states are read again and the rows rebuilt. (StatusBarFragment
+                // registers case 7 too, on a receiver of its own.)
+                if (target instanceof jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.VehicleInfoListFragment) {
+                    jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.VehicleInfoListFragment list =
+                            (jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.VehicleInfoListFragment) target;
+                    list.refreshConnectedVehicle();
+                    list.loadVehicleHistory();
+                    if (list.adapter != null) {
+                        list.adapter.notifyDataSetChanged();
+                    }
+                }
+                return;
+            }
             case 10: {
                 // The profile's vehicle list shows which vehicle is connected and which was last.
                 jp.co.valtenor.mce.rideologytheappv2.fragments.profile.ProfileFragment fragment =

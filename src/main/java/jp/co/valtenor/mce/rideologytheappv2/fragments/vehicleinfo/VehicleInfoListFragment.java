@@ -15,15 +15,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bg.LocationTracker;
+import app.analytics.AnalyticsLogger;
 
-import ce.ListTouchListener;
+import vehicle.edit.NoOpTouchListener;
 
 import h2.ItemClickListener;
 
 import ha.ConfigManager;
 
-import he.VehicleListItem;
+import x9.VehicleListItem;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -41,7 +41,7 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import vehicle.VehicleSettings2;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FennoniaVehicleInfoDetailsLog;
+import vehicle.Vehicle;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UnregisteredVehicle;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleInfoDetail;
@@ -49,7 +49,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
 import app.vin.VinSegment;
 
-import qh.RecyclerViewHelper;
+import decoration.DividerUtils;
 
 import rh.VehicleListAdapter;
 
@@ -86,7 +86,7 @@ public class VehicleInfoListFragment extends BaseFragment {
 
     public AlertDialogFragment alertDialogFragment;
 
-    public LocationTracker locationReceiver;
+    public AnalyticsLogger locationReceiver;
     public b0_2 currentMarker;
     public FragmentActivity startIcon;
     public Context startPositionIcon;
@@ -104,7 +104,7 @@ public class VehicleInfoListFragment extends BaseFragment {
         recyclerView = rootView.findViewById(R.id.vehicle_list_recycler_view);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(manager);
-        recyclerView.i(RecyclerViewHelper.create(startIcon));
+        recyclerView.addItemDecoration(DividerUtils.createDivider(startIcon));
 
         // Collect the registered vehicles and the unregistered vehicles not already in the list.
         ArrayList<VehicleListItem> vehicleListEntries = new ArrayList<>();
@@ -201,9 +201,9 @@ public class VehicleInfoListFragment extends BaseFragment {
                 String nicknameModel = startPositionIcon.getString(R.string.common_not_available_hyphen);
                 if (!isFennonia) {
                     VehicleSettings2.addMyVehicleRecord(
-                            vehicle.vehicleId, "", vehicle.modelName, "-2", "-2", "-2", nicknameModel);
+                            vehicle.vehicleId, "", vehicle.name, "-2", "-2", "-2", nicknameModel);
                     if ("ev".equals(vehicleType) || "hev".equals(vehicleType)) {
-                        FennoniaVehicleInfoDetailsLog.addMyVehicleDetailRecord(vehicle.vehicleId, "", "-2", "-2", null, null, null,
+                        Vehicle.addMyVehicleDetailRecord(vehicle.vehicleId, "", "-2", "-2", null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null);
                     } else {
@@ -222,7 +222,7 @@ public class VehicleInfoListFragment extends BaseFragment {
             throw e;
         }
         realm.close();
-        recyclerView.setOnTouchListener(new ListTouchListener(this, 2));
+        recyclerView.setOnTouchListener(new NoOpTouchListener(2));
         return rootView;
     }
 
@@ -240,7 +240,7 @@ public class VehicleInfoListFragment extends BaseFragment {
         // The adapter is bound here over items. It stays empty until onResume fills it.
         recyclerView = rootView.findViewById(R.id.vehicle_list_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.i(RecyclerViewHelper.create(startIcon));
+        recyclerView.addItemDecoration(DividerUtils.createDivider(startIcon));
         adapter = new VehicleListAdapter(getActivity(), this, items);
         recyclerView.setAdapter(adapter);
     }
@@ -251,7 +251,7 @@ public class VehicleInfoListFragment extends BaseFragment {
 
         // Cleanup on pause.
         if (locationReceiver != null) {
-            locationReceiver.stop();
+            locationReceiver.release();
             locationReceiver = null;
         }
         if (currentMarker != null) {
@@ -292,7 +292,7 @@ public class VehicleInfoListFragment extends BaseFragment {
         }
 
         if (locationReceiver == null) {
-            locationReceiver = LocationTracker.create(startPositionIcon, new ItemClickListener(3, this));
+            locationReceiver = AnalyticsLogger.create(startPositionIcon, new ItemClickListener(3, this));
         }
         if (currentMarker == null) {
             currentMarker = new b0_2(7, this); }

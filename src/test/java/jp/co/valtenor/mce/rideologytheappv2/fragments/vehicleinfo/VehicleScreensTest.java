@@ -137,6 +137,46 @@ public class VehicleScreensTest {
                 ((TextView) activity.findViewById(R.id.vinfo_power_mode_value)).getText().toString());
     }
 
+    /** A registered vehicle as the pairing stores it (MyVehicles). */
+    private static void storeVehicle(String id, String address, String nickname, String model) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            MyVehicles vehicle = r.createObject(MyVehicles.class);
+            vehicle.setVehicleID(id);
+            vehicle.setBluetooth_address(address);
+            vehicle.setNickname(nickname);
+            vehicle.setModelDisplayName(model);
+            vehicle.setMeterId("MTR0000003");
+            vehicle.setPowerType("engine");
+            vehicle.setInvalid(false);
+        });
+        realm.close();
+        // its history row, as the list seeds one (the list's detail-row seeding for an engine
+        // vehicle writes realmobjects.VehicleInfoDetail, a table no proxy registers)
+        VehicleSettings2.addMyVehicleRecord(id, "", model, "-2", "-2", "-2", "-");
+    }
+
+    /** M5: the vehicle list shows each stored vehicle, the one linked last marked and first. */
+    @Test
+    public void m5_vehicleListFromStoredVehicles() {
+        storeVehicle("V1", "AA:BB:CC:DD:EE:01", "Blue", "Ninja H2");
+        storeVehicle("V2", "AA:BB:CC:DD:EE:02", "", "Z900");
+        UserPreferences.setVehicleId(MyApplication.instance, "V2");
+
+        FragmentActivity activity = host(new VehicleInfoListFragment());
+
+        RecyclerView list = activity.findViewById(R.id.vehicle_list_recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        // a blank row, then the last linked vehicle, then the other
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("AA:BB:CC:DD:EE:02", ((TextView) list.getChildAt(1).findViewById(R.id.vehicle_list_item_nickname)).getText().toString());
+        assertEquals("Z900", ((TextView) list.getChildAt(1).findViewById(R.id.vehicle_list_item_model_name)).getText().toString());
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.vehicle_list_item_connected_image).getVisibility());
+        assertEquals("Blue", ((TextView) list.getChildAt(2).findViewById(R.id.vehicle_list_item_nickname)).getText().toString());
+        assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.vehicle_list_item_connected_image).getVisibility());
+    }
+
     /** A saved tuning setting of a vehicle, as the tuning editor stores one. */
     private static void storeTuningSetting(String title) {
         Realm realm = Realm.getDefaultInstance();
