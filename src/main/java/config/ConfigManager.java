@@ -5,11 +5,15 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentResultListener;
 
+import android.graphics.Bitmap;
+
 import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.VehicleInfoEditFragment;
+import vehicleedit.VehicleEditViewModel;
 
 /**
  * Result listener of the vehicle edit screen (case 1): the VIN that the QR reader hands back
- * under "RFID_QR_RESULT" becomes the scanned VIN and fills the VIN field.
+ * under "RFID_QR_RESULT" becomes the scanned VIN and fills the VIN field. Case 4: the edit
+ * screen's image load (ImageLoader.load) hands the vehicle's stored image to the view model.
  */
 public final class ConfigManager implements FragmentResultListener {
     public final int kind;
@@ -34,6 +38,17 @@ public final class ConfigManager implements FragmentResultListener {
             }
             default:
                 return;
+        }
+    }
+
+    /** Case 4: the vehicle's stored image arrived. */
+    public void onImage(Bitmap image) {
+        if (kind != 4) {
+            return;
+        }
+        VehicleEditViewModel viewModel = (VehicleEditViewModel) target;
+        if (viewModel.state() != null) {
+            viewModel.updateState(viewModel.state().withImage(image));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.vehicle;
 
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -40,7 +42,7 @@ public final class VehicleManager {
         this.context = context;
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("NetworkEnabled");
-        this.settings = new VehicleRecordNotifier();
+        this.settings = MyApplication.instance.vehicleEventManager;
     }
 
     /**

@@ -32,6 +32,12 @@ public final class VehicleRecordNotifier {
 
     }
 
+    public final void addListener(VehicleRecordListener vehicleRecordListener) {
+        if (!this.listeners.contains(vehicleRecordListener)) {
+            this.listeners.add(vehicleRecordListener);
+        }
+    }
+
     /**
      * A listener removed during a notification still gets the current record if the loop has not
      * reached it yet.

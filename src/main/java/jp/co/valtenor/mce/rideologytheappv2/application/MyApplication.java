@@ -249,6 +249,8 @@ public class MyApplication extends Application {
     /** Set when the BLE5 vehicle acknowledges the 0x45 command (BleResponseListener case 2). */
     public boolean settingAckReceived;
     public String selectedVehicleId;
+    /** Told of each vehicle registration answer (app.vehicle.VehicleManager); the vehicle edit screens listen. */
+    public final app.vehicle.VehicleRecordNotifier vehicleEventManager = new app.vehicle.VehicleRecordNotifier();
     public String selectedModelName;
     public String deviceConnectID = "";
     public String notificationTabIndex;

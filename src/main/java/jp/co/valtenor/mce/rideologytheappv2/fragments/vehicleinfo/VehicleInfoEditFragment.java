@@ -28,7 +28,7 @@ import config.ConfigManager;
 import dialog.AlertDialogFragment;
 import dialog.ProgressDialog;
 
-import helpers.SettingsDialogFragment;
+import listeners.BackPressedCallback;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
@@ -119,18 +119,18 @@ public class VehicleInfoEditFragment extends BaseFragment {
         // are read above.
         this.viewModel = new VehicleEditViewModel(context, vehicleId, bluetoothAddress, vin, clusterPartNo, typeApproval);
 
-        viewModel.status.e(getViewLifecycleOwner(), new ObserverAdapter(this, 1));
-        viewModel.vehicleState.e(getViewLifecycleOwner(), new ObserverAdapter(this, 0));
+        viewModel.status.observe(getViewLifecycleOwner(), new ObserverAdapter(this, 1));
+        viewModel.vehicleState.observe(getViewLifecycleOwner(), new ObserverAdapter(this, 0));
 
         // A registered vehicle (with an id) and a new one load their image differently
-        if (((VehicleState) viewModel.vehicleState.d()).vehicleId != null
-                && !((VehicleState) viewModel.vehicleState.d()).vehicleId.isEmpty()) {
+        if (((VehicleState) viewModel.vehicleState.getValue()).vehicleId != null
+                && !((VehicleState) viewModel.vehicleState.getValue()).vehicleId.isEmpty()) {
             viewModel.imageLoader = new ImageLoader();
         } else {
             viewModel.imageLoader = new EmptyImageLoader();
         }
-        Bitmap bitmap = viewModel.imageLoader.createImage(viewModel.context, (VehicleState) viewModel.vehicleState.d());
-        VehicleState state = (VehicleState) viewModel.vehicleState.d();
+        Bitmap bitmap = viewModel.imageLoader.createImage(viewModel.context, (VehicleState) viewModel.vehicleState.getValue());
+        VehicleState state = (VehicleState) viewModel.vehicleState.getValue();
         // The state is rebuilt field by field with only the image replaced by the bitmap. Keep the
         // argument order in step with the VehicleState constructor.
         viewModel.updateState(new VehicleState(
@@ -150,7 +150,7 @@ public class VehicleInfoEditFragment extends BaseFragment {
                 state.modelDestination,
                 state.typeApproval));
         // Reads the state again so it sees the version that holds the new bitmap.
-        viewModel.imageLoader.loadDetails(viewModel.context, (VehicleState) viewModel.vehicleState.d(), new ItemCallback(3, viewModel));
+        viewModel.imageLoader.loadDetails(viewModel.context, (VehicleState) viewModel.vehicleState.getValue(), new ItemCallback(3, viewModel));
 
         canGoBack = getArguments().getBoolean("CAN_BACK_FLAG", true);
 
@@ -214,7 +214,7 @@ public class VehicleInfoEditFragment extends BaseFragment {
                 requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),backPressCallback);
             } else {
                 toolbarFragment.setBackButtonVisible(false);
-                requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),new SettingsDialogFragment(true,2));
+                requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),new BackPressedCallback(true,2));
             }
         }
 
@@ -222,7 +222,7 @@ public class VehicleInfoEditFragment extends BaseFragment {
         footerFragment.animateFooter(true);
 
         // Started last, after every view and listener above is in place.
-        viewModel.imageLoader.load(viewModel.context, (VehicleState) viewModel.vehicleState.d(), new ConfigManager(4, viewModel), new ScrollCallback(6, viewModel));
+        viewModel.imageLoader.load(viewModel.context, (VehicleState) viewModel.vehicleState.getValue(), new ConfigManager(4, viewModel), new ScrollCallback(6, viewModel));
 
         return rootView;
     }

@@ -1,0 +1,30 @@
+package androidx.activity;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.VehicleInfoEditFragment;
+
+/**
+ * The app's own merged back-press callback under this short name (GUIDE rule 2), one case a
+ * caller passes. 4: the vehicle edit screen, when it may go back: the keyboard closes and the
+ * screen leaves for the one before it.
+ */
+public final class f0_2 extends OnBackPressedCallback {
+    public final int kind;
+    public final Object target;
+
+    public f0_2(int kind, Object target) {
+        super(true);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        if (kind == 4) {
+            VehicleInfoEditFragment fragment = (VehicleInfoEditFragment) target;
+            fragment.hideKeyboard();
+            NavHostFragment.findNavController(fragment).popBackStack();
+        }
+    }
+}
