@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,7 +59,11 @@ import app.vehicle.data.RecentVehicleSetting;
 import dialog.AlertDialogFragment;
 import io.realm.Realm;
 import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
+import jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.AddNewPairingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.home.NotificationSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.tuning.TuningFragment;
@@ -175,6 +180,106 @@ public class VehicleScreensTest {
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.vehicle_list_item_connected_image).getVisibility());
         assertEquals("Blue", ((TextView) list.getChildAt(2).findViewById(R.id.vehicle_list_item_nickname)).getText().toString());
         assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.vehicle_list_item_connected_image).getVisibility());
+    }
+
+    /** Registers a vehicle on the gateway stand-in through the app's own call (POST vehicles); its new id. */
+    private static String registerOnGateway(HubSession session, String address) throws Exception {
+        session.server.store().add("models", HubSession.json(
+                "{\"cluster_part_no\":\"PART-1\",\"model_name\":\"ZX1000\",\"display_name\":\"Ninja H2\",\"power_type\":\"engine\"}"));
+        AtomicReference<String> id = new AtomicReference<>();
+        new VehiclesRestAPI().postVehicles(MyApplication.instance, "U1", address, "PART-1", "Blue",
+                new ErrorHandlingCallback<VehiclesRestAPI.PostVehicleResponse>(MyApplication.instance) {
+                    @Override
+                    public void onResponse(retrofit2.Call<VehiclesRestAPI.PostVehicleResponse> call,
+                                           retrofit2.Response<VehiclesRestAPI.PostVehicleResponse> response) {
+                        id.set(response.body().record[0].vehicleID);
+                    }
+                });
+        assertTrue(HubSession.await(() -> id.get() != null));
+        return id.get();
+    }
+
+    /** The vehicle as the gateway stand-in holds it (GET vehicles), through the app's own call. */
+    private static VehiclesRestAPI.VehicleRecord gatewayVehicle(String id) throws Exception {
+        AtomicReference<VehiclesRestAPI.VehicleRecord> vehicle = new AtomicReference<>();
+        new VehiclesRestAPI().getVehiclesSpecify(MyApplication.instance, id,
+                new ErrorHandlingCallback<VehiclesRestAPI.GetVehicleResponse>(MyApplication.instance) {
+                    @Override
+                    public void onResponse(retrofit2.Call<VehiclesRestAPI.GetVehicleResponse> call,
+                                           retrofit2.Response<VehiclesRestAPI.GetVehicleResponse> response) {
+                        vehicle.set(response.body().record[0]);
+                    }
+                });
+        assertTrue(HubSession.await(() -> vehicle.get() != null));
+        return vehicle.get();
+    }
+
+    /**
+     * Opens a screen in the hub (MainActivity: toolbar, footer, main navigation). The engine vehicle
+     * list, details and edit screens have no destination in nav_main, so the test adds one.
+     */
+    private static Fragment openInHub(MainActivity main, Class<? extends Fragment> screen, Bundle arguments) {
+        NavController nav = Navigation.findNavController(main, R.id.renbeRiaListFragment);
+        FragmentNavigator.Destination destination = nav.getNavigatorProvider().getNavigator(FragmentNavigator.class).createDestination();
+        destination.setId(View.generateViewId());
+        destination.setClassName(screen.getName());
+        nav.getGraph().addDestination(destination);
+        nav.navigate(destination.getId(), arguments);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** M5: a new nickname typed in the vehicle edit screen is sent (PUT vehicles) and stored; the screen closes. */
+    @Test
+    public void m5_editNicknameSentAndStored() throws Exception {
+        HubSession session = new HubSession();
+        try {
+            String id = registerOnGateway(session, "AA:BB:CC:DD:EE:01");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Bundle arguments = new Bundle();
+            arguments.putString("VEHICLE_ID", id);
+            arguments.putString("BLUETOOTH_ADDRESS", "AA:BB:CC:DD:EE:01");
+            Fragment edit = openInHub(main, VehicleInfoEditFragment.class, arguments);
+            assertTrue(edit instanceof VehicleInfoEditFragment);
+
+            EditText nickname = main.findViewById(R.id.vehicle_edit_nickname);
+            assertEquals("Blue", nickname.getText().toString());
+            nickname.setText("Night Blue");
+            main.findViewById(R.id.vehicle_edit_btn_register).performClick();
+            assertTrue(HubSession.await(() -> !edit.isAdded()));
+
+            assertEquals("Night Blue", gatewayVehicle(id).nickname);
+            Realm realm = Realm.getDefaultInstance();
+            assertEquals("Night Blue", realm.where(MyVehicles.class).equalTo("vehicleID", id).findFirst().getNickname());
+            realm.close();
+        } finally {
+            session.close();
+        }
+    }
+
+    /** M5: a blank nickname is refused with a notice; nothing is sent and the screen stays. */
+    @Test
+    public void m5_editBlankNicknameRefused() throws Exception {
+        HubSession session = new HubSession();
+        try {
+            String id = registerOnGateway(session, "AA:BB:CC:DD:EE:01");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Bundle arguments = new Bundle();
+            arguments.putString("VEHICLE_ID", id);
+            arguments.putString("BLUETOOTH_ADDRESS", "AA:BB:CC:DD:EE:01");
+            Fragment edit = openInHub(main, VehicleInfoEditFragment.class, arguments);
+
+            ((EditText) main.findViewById(R.id.vehicle_edit_nickname)).setText("   ");
+            main.findViewById(R.id.vehicle_edit_btn_register).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertTrue(HubSession.dialogShowing(main.getString(R.string.ev_hev_vehicle_edit_info_nickname_fail)));
+            assertTrue(edit.isAdded());
+            assertEquals("Blue", gatewayVehicle(id).nickname);
+        } finally {
+            session.close();
+        }
     }
 
     /** A saved tuning setting of a vehicle, as the tuning editor stores one. */
