@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
@@ -56,6 +58,7 @@ import app.ui.listeners.PairingRunnable;
 import app.vehicle.data.PackedSettings;
 import app.vehicle.data.RecentVehicleInfo;
 import app.vehicle.data.RecentVehicleSetting;
+import ble.StandInVehicle;
 import dialog.AlertDialogFragment;
 import io.realm.Realm;
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -77,7 +80,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Veh
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleSettingsList;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.ModelSettingSpecLoader;
+import jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService;
 import jp.co.valtenor.mce.rideologytheappv2.services.MyNotificationListenerService;
+import jp.co.valtenor.mce.rideologytheappv2.services.ShadowCrashReports;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +90,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -522,6 +529,78 @@ public class VehicleScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         link.release();
         assertEquals(Collections.singletonList("AA:BB:CC:DD:EE:01"), connect);
+    }
+
+    /**
+     * M3 (registration): the picked vehicle is the stand-in BLE5 meter; the vehicle link (the
+     * running BluetoothControlService) connects to it on the pairing screen's connect command, runs
+     * the handshake and registers the vehicle by its VIN on the gateway stand-in (POST vehicles);
+     * the new vehicle is kept as the current one.
+     */
+    @Test
+    @Config(shadows = ShadowCrashReports.class, instrumentedPackages = "com.google.firebase.crashlytics")
+    public void m3_pairingRegistersTheVehicle() throws Exception {
+        StandInVehicle.installUuids();
+        HubSession session = new HubSession();
+        try {
+            MyApplication application = MyApplication.instance;
+            StandInVehicle meter = new StandInVehicle();
+            AtomicReference<BluetoothGatt> link = new AtomicReference<>();
+            shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                    Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+            shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+            shadowOf(adapter).setEnabled(true);
+            BluetoothDevice device = adapter.getRemoteDevice("AA:BB:CC:DD:EE:01");
+            // the phone's pairing with the meter is accepted
+            shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+            shadowOf(device).setGattConnectionInterceptor(gatt -> {
+                shadowOf(gatt).addDiscoverableService(meter.ble5Service());
+                link.set(gatt);
+            });
+            Robolectric.buildService(BluetoothControlService.class).create();
+
+            AddNewPairingFragment pairing = new AddNewPairingFragment();
+            host(pairing);
+            ShadowBluetoothLeScanner scanner = shadowOf(adapter.getBluetoothLeScanner());
+            scanner.getActiveScans().get(0).scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES,
+                    new ScanResult(device, advertisement(StandInVehicle.BLE5_SERVICE.toString(), "Ninja H2"), -60, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = pairing.getView().findViewById(R.id.motorcycle_device_list_recycler_view_scan);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            list.getChildAt(0).performClick();
+            pairing.requestPermissionThen(new PairingRunnable(pairing, 1));
+            shadowOf(Looper.getMainLooper()).idle();
+            DialogFragment confirm = (DialogFragment) pairing.getChildFragmentManager().getFragments().get(0);
+            confirm.getDialog().findViewById(R.id.positive_button).performClick();
+            assertTrue(HubSession.await(() -> link.get() != null));
+
+            // the meter answers: the link connects and the handshake runs
+            ShadowBluetoothGatt gatt = shadowOf(link.get());
+            gatt.setGattCallback(meter.vehicleCallback(gatt.getGattCallback()));
+            gatt.notifyConnection("AA:BB:CC:DD:EE:01");
+            // (the handshake's steps are posted with delays)
+            boolean ok = false;
+            for (int i = 0; i < 100 && !ok; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(5);
+                String id = application.getSharedPreferences("userInfo", 0).getString("vehicleID", "");
+                ok = !id.isEmpty() && !id.startsWith("TEMP_");
+            }
+            assertTrue(ok);
+
+            VehiclesRestAPI.VehicleRecord registered = gatewayVehicle(UserPreferences.getVehicleId(application));
+            assertEquals(meter.vin, registered.VIN);
+            assertEquals("U1", registered.userID);
+            assertEquals("AA:BB:CC:DD:EE:01", registered.bluetooth_address);
+            Realm realm = Realm.getDefaultInstance();
+            MyVehicles stored = realm.where(MyVehicles.class).equalTo("vehicleID", registered.vehicleID).findFirst();
+            assertEquals(meter.vin, stored.getVin());
+            realm.close();
+        } finally {
+            session.close();
+        }
     }
 
     /** An advertisement: flags, one 128-bit service UUID and the complete local name. */
