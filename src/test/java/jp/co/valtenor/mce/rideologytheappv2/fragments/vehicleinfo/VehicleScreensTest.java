@@ -221,6 +221,22 @@ public class VehicleScreensTest {
         return vehicle.get();
     }
 
+    /** The vehicles of a user as the gateway stand-in holds them (GET vehicles), through the app's own call. */
+    private static List<VehiclesRestAPI.VehicleRecord> gatewayVehiclesOf(String userId) throws Exception {
+        AtomicReference<List<VehiclesRestAPI.VehicleRecord>> vehicles = new AtomicReference<>();
+        new VehiclesRestAPI().getVehiclesAll(MyApplication.instance, userId,
+                new ErrorHandlingCallback<VehiclesRestAPI.GetVehicleResponse>(MyApplication.instance) {
+                    @Override
+                    public void onResponse(retrofit2.Call<VehiclesRestAPI.GetVehicleResponse> call,
+                                           retrofit2.Response<VehiclesRestAPI.GetVehicleResponse> response) {
+                        VehiclesRestAPI.VehicleRecord[] records = response.body().record;
+                        vehicles.set(records == null ? new ArrayList<>() : java.util.Arrays.asList(records));
+                    }
+                });
+        assertTrue(HubSession.await(() -> vehicles.get() != null));
+        return vehicles.get();
+    }
+
     /**
      * Opens a screen in the hub (MainActivity: toolbar, footer, main navigation). The engine vehicle
      * list, details and edit screens have no destination in nav_main, so the test adds one.
@@ -532,10 +548,64 @@ public class VehicleScreensTest {
     }
 
     /**
-     * M3 (registration): the picked vehicle is the stand-in BLE5 meter; the vehicle link (the
-     * running BluetoothControlService) connects to it on the pairing screen's connect command, runs
-     * the handshake and registers the vehicle by its VIN on the gateway stand-in (POST vehicles);
-     * the new vehicle is kept as the current one.
+     * The pairing of the stand-in BLE5 meter from the pairing screen, as the rider does it: scan,
+     * pick, connect; the vehicle link (the running BluetoothControlService) opens the link on the
+     * connect command and the meter answers the handshake. Returns after the handshake's posted
+     * steps ran (the vehicle id is a registered one, or 10 s passed).
+     */
+    private static void pairStandInMeter(StandInVehicle meter) throws Exception {
+        MyApplication application = MyApplication.instance;
+        AtomicReference<BluetoothGatt> link = new AtomicReference<>();
+        shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice("AA:BB:CC:DD:EE:01");
+        // the phone's pairing with the meter is accepted
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(device).setGattConnectionInterceptor(gatt -> {
+            shadowOf(gatt).addDiscoverableService(meter.ble5Service());
+            link.set(gatt);
+        });
+        Robolectric.buildService(BluetoothControlService.class).create();
+
+        AddNewPairingFragment pairing = new AddNewPairingFragment();
+        host(pairing);
+        ShadowBluetoothLeScanner scanner = shadowOf(adapter.getBluetoothLeScanner());
+        scanner.getActiveScans().get(0).scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES,
+                new ScanResult(device, advertisement(StandInVehicle.BLE5_SERVICE.toString(), "Ninja H2"), -60, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = pairing.getView().findViewById(R.id.motorcycle_device_list_recycler_view_scan);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        pairing.requestPermissionThen(new PairingRunnable(pairing, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) pairing.getChildFragmentManager().getFragments().get(0);
+        confirm.getDialog().findViewById(R.id.positive_button).performClick();
+        assertTrue(HubSession.await(() -> link.get() != null));
+
+        // the meter answers: the link connects and the handshake runs (its steps are posted with delays)
+        ShadowBluetoothGatt gatt = shadowOf(link.get());
+        gatt.setGattCallback(meter.vehicleCallback(gatt.getGattCallback()));
+        gatt.notifyConnection("AA:BB:CC:DD:EE:01");
+        for (int i = 0; i < 100 && !registered(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+    }
+
+    /** Whether the current vehicle id is one the gateway gave (not the temporary id of a vehicle being paired). */
+    private static boolean registered() {
+        String id = MyApplication.instance.getSharedPreferences("userInfo", 0).getString("vehicleID", "");
+        return !id.isEmpty() && !id.startsWith("TEMP_");
+    }
+
+    /**
+     * M3 (registration): the pairing screen's connect command reaches the vehicle link, the
+     * stand-in meter's handshake runs and the vehicle is registered by its VIN on the gateway
+     * stand-in (POST vehicles) and stored.
      */
     @Test
     @Config(shadows = ShadowCrashReports.class, instrumentedPackages = "com.google.firebase.crashlytics")
@@ -543,54 +613,11 @@ public class VehicleScreensTest {
         StandInVehicle.installUuids();
         HubSession session = new HubSession();
         try {
-            MyApplication application = MyApplication.instance;
             StandInVehicle meter = new StandInVehicle();
-            AtomicReference<BluetoothGatt> link = new AtomicReference<>();
-            shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                    Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-            shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
-            shadowOf(adapter).setEnabled(true);
-            BluetoothDevice device = adapter.getRemoteDevice("AA:BB:CC:DD:EE:01");
-            // the phone's pairing with the meter is accepted
-            shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
-            shadowOf(device).setGattConnectionInterceptor(gatt -> {
-                shadowOf(gatt).addDiscoverableService(meter.ble5Service());
-                link.set(gatt);
-            });
-            Robolectric.buildService(BluetoothControlService.class).create();
+            pairStandInMeter(meter);
 
-            AddNewPairingFragment pairing = new AddNewPairingFragment();
-            host(pairing);
-            ShadowBluetoothLeScanner scanner = shadowOf(adapter.getBluetoothLeScanner());
-            scanner.getActiveScans().get(0).scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES,
-                    new ScanResult(device, advertisement(StandInVehicle.BLE5_SERVICE.toString(), "Ninja H2"), -60, 0));
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView list = pairing.getView().findViewById(R.id.motorcycle_device_list_recycler_view_scan);
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 1920);
-            list.getChildAt(0).performClick();
-            pairing.requestPermissionThen(new PairingRunnable(pairing, 1));
-            shadowOf(Looper.getMainLooper()).idle();
-            DialogFragment confirm = (DialogFragment) pairing.getChildFragmentManager().getFragments().get(0);
-            confirm.getDialog().findViewById(R.id.positive_button).performClick();
-            assertTrue(HubSession.await(() -> link.get() != null));
-
-            // the meter answers: the link connects and the handshake runs
-            ShadowBluetoothGatt gatt = shadowOf(link.get());
-            gatt.setGattCallback(meter.vehicleCallback(gatt.getGattCallback()));
-            gatt.notifyConnection("AA:BB:CC:DD:EE:01");
-            // (the handshake's steps are posted with delays)
-            boolean ok = false;
-            for (int i = 0; i < 100 && !ok; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-                Thread.sleep(5);
-                String id = application.getSharedPreferences("userInfo", 0).getString("vehicleID", "");
-                ok = !id.isEmpty() && !id.startsWith("TEMP_");
-            }
-            assertTrue(ok);
-
-            VehiclesRestAPI.VehicleRecord registered = gatewayVehicle(UserPreferences.getVehicleId(application));
+            assertTrue(registered());
+            VehiclesRestAPI.VehicleRecord registered = gatewayVehicle(UserPreferences.getVehicleId(MyApplication.instance));
             assertEquals(meter.vin, registered.VIN);
             assertEquals("U1", registered.userID);
             assertEquals("AA:BB:CC:DD:EE:01", registered.bluetooth_address);
@@ -598,6 +625,32 @@ public class VehicleScreensTest {
             MyVehicles stored = realm.where(MyVehicles.class).equalTo("vehicleID", registered.vehicleID).findFirst();
             assertEquals(meter.vin, stored.getVin());
             realm.close();
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * M3 (refused): a meter whose VIN none of the app's VIN readings accepts is not registered; the
+     * link drops the connection and nothing is sent to the gateway or stored.
+     */
+    @Test
+    @Config(shadows = ShadowCrashReports.class, instrumentedPackages = "com.google.firebase.crashlytics")
+    public void m3_pairingRefusedForAnUnknownVin() throws Exception {
+        StandInVehicle.installUuids();
+        HubSession session = new HubSession();
+        try {
+            StandInVehicle meter = new StandInVehicle();
+            meter.vin = "STDVIN-0000000001";
+            pairStandInMeter(meter);
+
+            assertEquals(meter.vin, MyApplication.instance.ble5ValueHolder.vin);
+            assertTrue(!registered());
+            assertTrue(!MyApplication.instance.stateIconVisible);
+            Realm realm = Realm.getDefaultInstance();
+            assertEquals(0, realm.where(MyVehicles.class).equalTo("vin", meter.vin).count());
+            realm.close();
+            assertTrue(gatewayVehiclesOf("U1").isEmpty());
         } finally {
             session.close();
         }
