@@ -26,4 +26,10 @@ public final class MeterModelParser {
         VehicleInfoHolder vehicle = meterId == null ? null : MeterIdParser.findVehicleByMeterId(meterId);
         return vehicle != null && ("ev".equals(vehicle.powerCategory) || "hev".equals(vehicle.powerCategory));
     }
+
+    /** The model of a meter id, by its entry in assets/vehicle_settings. */
+    public static MeterModel parse(String meterId) {
+        VehicleInfoHolder vehicle = meterId == null ? null : MeterIdParser.findVehicleByMeterId(meterId);
+        return new MeterModel(meterId, vehicle == null || vehicle.powerCategory == null ? "" : vehicle.powerCategory);
+    }
 }

@@ -67,7 +67,7 @@ public final class AnimatorUtil {
      * view's tag so a recycled row can cancel the one it started.
      */
     public static Animator getAnimator(View view) {
-        Object tag = view.getTag(android.R.id.text1);
+        Object tag = view.getTag(jp.co.valtenor.mce.rideologytheappV2.R.id.blink_animator);
         if (tag instanceof Animator) {
             return (Animator) tag;
         }
@@ -75,7 +75,7 @@ public final class AnimatorUtil {
         blink.setDuration(500L);
         blink.setRepeatMode(ValueAnimator.REVERSE);
         blink.setRepeatCount(ValueAnimator.INFINITE);
-        view.setTag(android.R.id.text1, blink);
+        view.setTag(jp.co.valtenor.mce.rideologytheappV2.R.id.blink_animator, blink);
         return blink;
     }
 }

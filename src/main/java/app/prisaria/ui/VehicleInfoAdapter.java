@@ -45,6 +45,11 @@ public final class VehicleInfoAdapter extends RecyclerView.Adapter {
     public VehicleInfoAdapter() {
     }
 
+    // The engine vehicle details screen passes the context and its rows.
+    public VehicleInfoAdapter(Context context, ArrayList items) {
+        this(context, null, items);
+    }
+
     // The details screen passes itself too; the adapter needs only the context and its rows.
     public VehicleInfoAdapter(Context context, androidx.fragment.app.Fragment fragment, ArrayList items) {
         this.context = context;

@@ -16,7 +16,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import meter.MeterModel;
 
-import parser.MeterModelParser;
+import meter.MeterModelParser;
 
 import click.ItemClickListener;
 
@@ -34,7 +34,7 @@ import brand.BrandUtils;
 
 import listener.HorizontalListListener;
 
-import vehiclelist.VehicleListItem;
+import x9.VehicleListItem;
 import vehiclelist.VehicleListAdapter;
 
 import app.support3.UserPreferences;

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.VehicleInfoAdapter;
+import app.prisaria.ui.VehicleInfoAdapter;
 
 import brand.BrandUtils;
 

@@ -281,6 +281,50 @@ public class VehicleScreensTest {
         }
     }
 
+    /**
+     * M5: the vehicle details list the stored vehicles in the picker; the linked vehicle's rows are
+     * its current values; a vehicle not linked has none.
+     */
+    @Test
+    public void m5_vehicleDetailsOfTheLinkedVehicle() throws Exception {
+        HubSession session = new HubSession();
+        try {
+            // the rider's two vehicles, which the hub keeps in Realm
+            String linked = registerOnGateway(session, "AA:BB:CC:DD:EE:01");
+            String other = registerOnGateway(session, "AA:BB:CC:DD:EE:02");
+            MyApplication application = MyApplication.instance;
+            UserPreferences.setVehicleId(application, linked);
+            application.isVehicleConnected = true;
+            RideRecord record = new RideRecord();
+            record.heartRate = 12345;
+            record.timestamp = new java.util.Date();
+            application.recentVehicleInfo = RecentVehicleInfo.fromBleValue(record);
+            application.selectedVehicleId = linked;
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            openInHub(main, VehicleInfoDetailsFragment.class, null);
+
+            RecyclerView picker = main.findViewById(R.id.my_vehicles_recycler_view);
+            assertEquals(2, picker.getAdapter().getItemCount());
+            RecyclerView rows = main.findViewById(R.id.vehicle_info_details_recycler_view);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            TextView odometer = rows.getChildAt(0).findViewById(R.id.vinfo_list_value1);
+            assertEquals("12,345 km", odometer.getText().toString());
+            assertEquals(View.GONE, main.findViewById(R.id.vehicle_info_details_blank).getVisibility());
+
+            // the other vehicle, not linked, has no current values
+            picker.measure(0, 0);
+            picker.layout(0, 0, 1080, 200);
+            picker.getChildAt(1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(other, application.selectedVehicleId);
+            assertEquals(0, rows.getAdapter().getItemCount());
+            assertEquals(View.VISIBLE, main.findViewById(R.id.vehicle_info_details_blank).getVisibility());
+        } finally {
+            session.close();
+        }
+    }
+
     /** M5: a blank nickname is refused with a notice; nothing is sent and the screen stays. */
     @Test
     public void m5_editBlankNicknameRefused() throws Exception {
