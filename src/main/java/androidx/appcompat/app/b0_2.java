@@ -102,6 +102,39 @@ public final class b0_2 extends BroadcastReceiver {
                 }
                 return;
             }
+            case 6:
+            case 9: {
+                // The pairing screens (6: fragments.common.AddNewPairingFragment, 9: the profile's
+                // AddNewVehicleFragment) on the vehicle link's broadcasts: a link state change
+                // re-syncs the listed devices' link state from the application, as their onResume
+                // does; a registered vehicle shows as linked; a vehicle refused as an unsupported
+                // model is unpicked (the link has shown the notice). The processing-dialog and
+                // unregister-dialog broadcasts change nothing here.
+                MyApplication application = MyApplication.instance;
+                String action = intent.getAction();
+                if (kind == 6) {
+                    jp.co.valtenor.mce.rideologytheappv2.fragments.common.AddNewPairingFragment pairing =
+                            (jp.co.valtenor.mce.rideologytheappv2.fragments.common.AddNewPairingFragment) target;
+                    if ("ACTION_REFRESH_STATE_ICON".equals(action)) {
+                        pairing.updateConnectState(application.deviceName, application.stateIconVisible);
+                    } else if ("ACTION_VEHICLE_REGISTERED".equals(action)) {
+                        pairing.updateConnectState(intent.getStringExtra("bluetoothAddress"), true);
+                    } else if ("FAIL_CONNECTION_UNSUPPORTED_MODEL".equals(action)) {
+                        pairing.clearSelection();
+                    }
+                } else {
+                    jp.co.valtenor.mce.rideologytheappv2.fragments.profile.AddNewVehicleFragment pairing =
+                            (jp.co.valtenor.mce.rideologytheappv2.fragments.profile.AddNewVehicleFragment) target;
+                    if ("ACTION_REFRESH_STATE_ICON".equals(action)) {
+                        pairing.updateConnectState(application.deviceName, application.stateIconVisible);
+                    } else if ("ACTION_VEHICLE_REGISTERED".equals(action)) {
+                        pairing.updateConnectState(intent.getStringExtra("bluetoothAddress"), true);
+                    } else if ("FAIL_CONNECTION_UNSUPPORTED_MODEL".equals(action)) {
+                        pairing.clearSelection();
+                    }
+                }
+                return;
+            }
             case 7: {
                 // The engine vehicle list (ACTION_REFRESH_STATE_ICON, the vehicle link came up or
                 // went down): the link states are read again and the rows rebuilt. (StatusBarFragment

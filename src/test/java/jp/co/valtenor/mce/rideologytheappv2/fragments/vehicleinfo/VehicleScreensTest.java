@@ -595,9 +595,9 @@ public class VehicleScreensTest {
      * The pairing of the stand-in BLE5 meter from the pairing screen, as the rider does it: scan,
      * pick, connect; the vehicle link (the running BluetoothControlService) opens the link on the
      * connect command and the meter answers the handshake. Returns after the handshake's posted
-     * steps ran (the vehicle id is a registered one, or 10 s passed).
+     * steps ran (the vehicle id is a registered one, or 10 s passed). Returns the pairing screen.
      */
-    private static void pairStandInMeter(StandInVehicle meter) throws Exception {
+    private static AddNewPairingFragment pairStandInMeter(StandInVehicle meter) throws Exception {
         MyApplication application = MyApplication.instance;
         AtomicReference<BluetoothGatt> link = new AtomicReference<>();
         shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
@@ -638,6 +638,7 @@ public class VehicleScreensTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(5);
         }
+        return pairing;
     }
 
     /** Whether the current vehicle id is one the gateway gave (not the temporary id of a vehicle being paired). */
