@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
@@ -28,6 +30,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,10 +58,15 @@ import app.ui.listeners.PairingRunnable;
 import app.vehicle.data.PackedSettings;
 import app.vehicle.data.RecentVehicleInfo;
 import app.vehicle.data.RecentVehicleSetting;
+import ble.StandInVehicle;
 import dialog.AlertDialogFragment;
 import io.realm.Realm;
 import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
+import jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.AddNewPairingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.home.NotificationSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.tuning.TuningFragment;
@@ -72,7 +80,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Veh
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleSettingsList;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.ModelSettingSpecLoader;
+import jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService;
 import jp.co.valtenor.mce.rideologytheappv2.services.MyNotificationListenerService;
+import jp.co.valtenor.mce.rideologytheappv2.services.ShadowCrashReports;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +90,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,6 +147,206 @@ public class VehicleScreensTest {
         // the settings tab: the vehicle's power mode 1 is full power (F)
         assertEquals(application.getString(R.string.common_vehicle_settings_value_power_mode_f),
                 ((TextView) activity.findViewById(R.id.vinfo_power_mode_value)).getText().toString());
+    }
+
+    /** A registered vehicle as the pairing stores it (MyVehicles). */
+    private static void storeVehicle(String id, String address, String nickname, String model) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            MyVehicles vehicle = r.createObject(MyVehicles.class);
+            vehicle.setVehicleID(id);
+            vehicle.setBluetooth_address(address);
+            vehicle.setNickname(nickname);
+            vehicle.setModelDisplayName(model);
+            vehicle.setMeterId("MTR0000003");
+            vehicle.setPowerType("engine");
+            vehicle.setInvalid(false);
+        });
+        realm.close();
+        // its history row, as the list seeds one (the list's detail-row seeding for an engine
+        // vehicle writes realmobjects.VehicleInfoDetail, a table no proxy registers)
+        VehicleSettings2.addMyVehicleRecord(id, "", model, "-2", "-2", "-2", "-");
+    }
+
+    /** M5: the vehicle list shows each stored vehicle, the one linked last marked and first. */
+    @Test
+    public void m5_vehicleListFromStoredVehicles() {
+        storeVehicle("V1", "AA:BB:CC:DD:EE:01", "Blue", "Ninja H2");
+        storeVehicle("V2", "AA:BB:CC:DD:EE:02", "", "Z900");
+        UserPreferences.setVehicleId(MyApplication.instance, "V2");
+
+        FragmentActivity activity = host(new VehicleInfoListFragment());
+
+        RecyclerView list = activity.findViewById(R.id.vehicle_list_recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        // a blank row, then the last linked vehicle, then the other
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("AA:BB:CC:DD:EE:02", ((TextView) list.getChildAt(1).findViewById(R.id.vehicle_list_item_nickname)).getText().toString());
+        assertEquals("Z900", ((TextView) list.getChildAt(1).findViewById(R.id.vehicle_list_item_model_name)).getText().toString());
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.vehicle_list_item_connected_image).getVisibility());
+        assertEquals("Blue", ((TextView) list.getChildAt(2).findViewById(R.id.vehicle_list_item_nickname)).getText().toString());
+        assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.vehicle_list_item_connected_image).getVisibility());
+    }
+
+    /** Registers a vehicle on the gateway stand-in through the app's own call (POST vehicles); its new id. */
+    private static String registerOnGateway(HubSession session, String address) throws Exception {
+        session.server.store().add("models", HubSession.json(
+                "{\"cluster_part_no\":\"PART-1\",\"model_name\":\"ZX1000\",\"display_name\":\"Ninja H2\",\"power_type\":\"engine\"}"));
+        AtomicReference<String> id = new AtomicReference<>();
+        new VehiclesRestAPI().postVehicles(MyApplication.instance, "U1", address, "PART-1", "Blue",
+                new ErrorHandlingCallback<VehiclesRestAPI.PostVehicleResponse>(MyApplication.instance) {
+                    @Override
+                    public void onResponse(retrofit2.Call<VehiclesRestAPI.PostVehicleResponse> call,
+                                           retrofit2.Response<VehiclesRestAPI.PostVehicleResponse> response) {
+                        id.set(response.body().record[0].vehicleID);
+                    }
+                });
+        assertTrue(HubSession.await(() -> id.get() != null));
+        return id.get();
+    }
+
+    /** The vehicle as the gateway stand-in holds it (GET vehicles), through the app's own call. */
+    private static VehiclesRestAPI.VehicleRecord gatewayVehicle(String id) throws Exception {
+        AtomicReference<VehiclesRestAPI.VehicleRecord> vehicle = new AtomicReference<>();
+        new VehiclesRestAPI().getVehiclesSpecify(MyApplication.instance, id,
+                new ErrorHandlingCallback<VehiclesRestAPI.GetVehicleResponse>(MyApplication.instance) {
+                    @Override
+                    public void onResponse(retrofit2.Call<VehiclesRestAPI.GetVehicleResponse> call,
+                                           retrofit2.Response<VehiclesRestAPI.GetVehicleResponse> response) {
+                        vehicle.set(response.body().record[0]);
+                    }
+                });
+        assertTrue(HubSession.await(() -> vehicle.get() != null));
+        return vehicle.get();
+    }
+
+    /** The vehicles of a user as the gateway stand-in holds them (GET vehicles), through the app's own call. */
+    private static List<VehiclesRestAPI.VehicleRecord> gatewayVehiclesOf(String userId) throws Exception {
+        AtomicReference<List<VehiclesRestAPI.VehicleRecord>> vehicles = new AtomicReference<>();
+        new VehiclesRestAPI().getVehiclesAll(MyApplication.instance, userId,
+                new ErrorHandlingCallback<VehiclesRestAPI.GetVehicleResponse>(MyApplication.instance) {
+                    @Override
+                    public void onResponse(retrofit2.Call<VehiclesRestAPI.GetVehicleResponse> call,
+                                           retrofit2.Response<VehiclesRestAPI.GetVehicleResponse> response) {
+                        VehiclesRestAPI.VehicleRecord[] records = response.body().record;
+                        vehicles.set(records == null ? new ArrayList<>() : java.util.Arrays.asList(records));
+                    }
+                });
+        assertTrue(HubSession.await(() -> vehicles.get() != null));
+        return vehicles.get();
+    }
+
+    /**
+     * Opens a screen in the hub (MainActivity: toolbar, footer, main navigation). The engine vehicle
+     * list, details and edit screens have no destination in nav_main, so the test adds one.
+     */
+    private static Fragment openInHub(MainActivity main, Class<? extends Fragment> screen, Bundle arguments) {
+        NavController nav = Navigation.findNavController(main, R.id.renbeRiaListFragment);
+        FragmentNavigator.Destination destination = nav.getNavigatorProvider().getNavigator(FragmentNavigator.class).createDestination();
+        destination.setId(View.generateViewId());
+        destination.setClassName(screen.getName());
+        nav.getGraph().addDestination(destination);
+        nav.navigate(destination.getId(), arguments);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** M5: a new nickname typed in the vehicle edit screen is sent (PUT vehicles) and stored; the screen closes. */
+    @Test
+    public void m5_editNicknameSentAndStored() throws Exception {
+        HubSession session = new HubSession();
+        try {
+            String id = registerOnGateway(session, "AA:BB:CC:DD:EE:01");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Bundle arguments = new Bundle();
+            arguments.putString("VEHICLE_ID", id);
+            arguments.putString("BLUETOOTH_ADDRESS", "AA:BB:CC:DD:EE:01");
+            Fragment edit = openInHub(main, VehicleInfoEditFragment.class, arguments);
+            assertTrue(edit instanceof VehicleInfoEditFragment);
+
+            EditText nickname = main.findViewById(R.id.vehicle_edit_nickname);
+            assertEquals("Blue", nickname.getText().toString());
+            nickname.setText("Night Blue");
+            main.findViewById(R.id.vehicle_edit_btn_register).performClick();
+            assertTrue(HubSession.await(() -> !edit.isAdded()));
+
+            assertEquals("Night Blue", gatewayVehicle(id).nickname);
+            Realm realm = Realm.getDefaultInstance();
+            assertEquals("Night Blue", realm.where(MyVehicles.class).equalTo("vehicleID", id).findFirst().getNickname());
+            realm.close();
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * M5: the vehicle details list the stored vehicles in the picker; the linked vehicle's rows are
+     * its current values; a vehicle not linked has none.
+     */
+    @Test
+    public void m5_vehicleDetailsOfTheLinkedVehicle() throws Exception {
+        HubSession session = new HubSession();
+        try {
+            // the rider's two vehicles, which the hub keeps in Realm
+            String linked = registerOnGateway(session, "AA:BB:CC:DD:EE:01");
+            String other = registerOnGateway(session, "AA:BB:CC:DD:EE:02");
+            MyApplication application = MyApplication.instance;
+            UserPreferences.setVehicleId(application, linked);
+            application.isVehicleConnected = true;
+            RideRecord record = new RideRecord();
+            record.heartRate = 12345;
+            record.timestamp = new java.util.Date();
+            application.recentVehicleInfo = RecentVehicleInfo.fromBleValue(record);
+            application.selectedVehicleId = linked;
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            openInHub(main, VehicleInfoDetailsFragment.class, null);
+
+            RecyclerView picker = main.findViewById(R.id.my_vehicles_recycler_view);
+            assertEquals(2, picker.getAdapter().getItemCount());
+            RecyclerView rows = main.findViewById(R.id.vehicle_info_details_recycler_view);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            TextView odometer = rows.getChildAt(0).findViewById(R.id.vinfo_list_value1);
+            assertEquals("12,345 km", odometer.getText().toString());
+            assertEquals(View.GONE, main.findViewById(R.id.vehicle_info_details_blank).getVisibility());
+
+            // the other vehicle, not linked, has no current values
+            picker.measure(0, 0);
+            picker.layout(0, 0, 1080, 200);
+            picker.getChildAt(1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(other, application.selectedVehicleId);
+            assertEquals(0, rows.getAdapter().getItemCount());
+            assertEquals(View.VISIBLE, main.findViewById(R.id.vehicle_info_details_blank).getVisibility());
+        } finally {
+            session.close();
+        }
+    }
+
+    /** M5: a blank nickname is refused with a notice; nothing is sent and the screen stays. */
+    @Test
+    public void m5_editBlankNicknameRefused() throws Exception {
+        HubSession session = new HubSession();
+        try {
+            String id = registerOnGateway(session, "AA:BB:CC:DD:EE:01");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Bundle arguments = new Bundle();
+            arguments.putString("VEHICLE_ID", id);
+            arguments.putString("BLUETOOTH_ADDRESS", "AA:BB:CC:DD:EE:01");
+            Fragment edit = openInHub(main, VehicleInfoEditFragment.class, arguments);
+
+            ((EditText) main.findViewById(R.id.vehicle_edit_nickname)).setText("   ");
+            main.findViewById(R.id.vehicle_edit_btn_register).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertTrue(HubSession.dialogShowing(main.getString(R.string.ev_hev_vehicle_edit_info_nickname_fail)));
+            assertTrue(edit.isAdded());
+            assertEquals("Blue", gatewayVehicle(id).nickname);
+        } finally {
+            session.close();
+        }
     }
 
     /** A saved tuning setting of a vehicle, as the tuning editor stores one. */
@@ -377,6 +589,116 @@ public class VehicleScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         link.release();
         assertEquals(Collections.singletonList("AA:BB:CC:DD:EE:01"), connect);
+    }
+
+    /**
+     * The pairing of the stand-in BLE5 meter from the pairing screen, as the rider does it: scan,
+     * pick, connect; the vehicle link (the running BluetoothControlService) opens the link on the
+     * connect command and the meter answers the handshake. Returns after the handshake's posted
+     * steps ran (the vehicle id is a registered one, or 10 s passed). Returns the pairing screen.
+     */
+    private static AddNewPairingFragment pairStandInMeter(StandInVehicle meter) throws Exception {
+        MyApplication application = MyApplication.instance;
+        AtomicReference<BluetoothGatt> link = new AtomicReference<>();
+        shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice("AA:BB:CC:DD:EE:01");
+        // the phone's pairing with the meter is accepted
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(device).setGattConnectionInterceptor(gatt -> {
+            shadowOf(gatt).addDiscoverableService(meter.ble5Service());
+            link.set(gatt);
+        });
+        Robolectric.buildService(BluetoothControlService.class).create();
+
+        AddNewPairingFragment pairing = new AddNewPairingFragment();
+        host(pairing);
+        ShadowBluetoothLeScanner scanner = shadowOf(adapter.getBluetoothLeScanner());
+        scanner.getActiveScans().get(0).scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES,
+                new ScanResult(device, advertisement(StandInVehicle.BLE5_SERVICE.toString(), "Ninja H2"), -60, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = pairing.getView().findViewById(R.id.motorcycle_device_list_recycler_view_scan);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        pairing.requestPermissionThen(new PairingRunnable(pairing, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) pairing.getChildFragmentManager().getFragments().get(0);
+        confirm.getDialog().findViewById(R.id.positive_button).performClick();
+        assertTrue(HubSession.await(() -> link.get() != null));
+
+        // the meter answers: the link connects and the handshake runs (its steps are posted with delays)
+        ShadowBluetoothGatt gatt = shadowOf(link.get());
+        gatt.setGattCallback(meter.vehicleCallback(gatt.getGattCallback()));
+        gatt.notifyConnection("AA:BB:CC:DD:EE:01");
+        for (int i = 0; i < 100 && !registered(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+        return pairing;
+    }
+
+    /** Whether the current vehicle id is one the gateway gave (not the temporary id of a vehicle being paired). */
+    private static boolean registered() {
+        String id = MyApplication.instance.getSharedPreferences("userInfo", 0).getString("vehicleID", "");
+        return !id.isEmpty() && !id.startsWith("TEMP_");
+    }
+
+    /**
+     * M3 (registration): the pairing screen's connect command reaches the vehicle link, the
+     * stand-in meter's handshake runs and the vehicle is registered by its VIN on the gateway
+     * stand-in (POST vehicles) and stored.
+     */
+    @Test
+    @Config(shadows = ShadowCrashReports.class, instrumentedPackages = "com.google.firebase.crashlytics")
+    public void m3_pairingRegistersTheVehicle() throws Exception {
+        StandInVehicle.installUuids();
+        HubSession session = new HubSession();
+        try {
+            StandInVehicle meter = new StandInVehicle();
+            pairStandInMeter(meter);
+
+            assertTrue(registered());
+            VehiclesRestAPI.VehicleRecord registered = gatewayVehicle(UserPreferences.getVehicleId(MyApplication.instance));
+            assertEquals(meter.vin, registered.VIN);
+            assertEquals("U1", registered.userID);
+            assertEquals("AA:BB:CC:DD:EE:01", registered.bluetooth_address);
+            Realm realm = Realm.getDefaultInstance();
+            MyVehicles stored = realm.where(MyVehicles.class).equalTo("vehicleID", registered.vehicleID).findFirst();
+            assertEquals(meter.vin, stored.getVin());
+            realm.close();
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * M3 (refused): a meter whose VIN none of the app's VIN readings accepts is not registered; the
+     * link drops the connection and nothing is sent to the gateway or stored.
+     */
+    @Test
+    @Config(shadows = ShadowCrashReports.class, instrumentedPackages = "com.google.firebase.crashlytics")
+    public void m3_pairingRefusedForAnUnknownVin() throws Exception {
+        StandInVehicle.installUuids();
+        HubSession session = new HubSession();
+        try {
+            StandInVehicle meter = new StandInVehicle();
+            meter.vin = "STDVIN-0000000001";
+            pairStandInMeter(meter);
+
+            assertEquals(meter.vin, MyApplication.instance.ble5ValueHolder.vin);
+            assertTrue(!registered());
+            assertTrue(!MyApplication.instance.stateIconVisible);
+            Realm realm = Realm.getDefaultInstance();
+            assertEquals(0, realm.where(MyVehicles.class).equalTo("vin", meter.vin).count());
+            realm.close();
+            assertTrue(gatewayVehiclesOf("U1").isEmpty());
+        } finally {
+            session.close();
+        }
     }
 
     /** An advertisement: flags, one 128-bit service UUID and the complete local name. */
