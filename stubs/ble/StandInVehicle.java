@@ -147,8 +147,17 @@ public final class StandInVehicle {
     public BluetoothGattCallback vehicleCallback(BluetoothGattCallback app) {
         this.app = app;
         return new BluetoothGattCallback() {
+            /** A link that is down reports no second disconnect (the app disconnects again when told). */
+            private boolean down;
+
             @Override
             public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+                if (newState == android.bluetooth.BluetoothProfile.STATE_DISCONNECTED) {
+                    if (down) return;
+                    down = true;
+                } else if (newState == android.bluetooth.BluetoothProfile.STATE_CONNECTED) {
+                    down = false;
+                }
                 app.onConnectionStateChange(gatt, status, newState);
             }
 

@@ -1184,7 +1184,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (modelClass.equals(MyVehicles.class)) {
             final OsObjectSchemaInfo expectedInfo = u5_2.c;
-            // 9 columns, e through m.
+            // 11 columns, e through o.
             t5_2 myVehiclesColumnInfo = new t5_2(11, true);
             final OsObjectSchemaInfo osObjectSchemaInfo = schemaInfo.getObjectSchemaInfo("MyVehicles");
             myVehiclesColumnInfo.e = myVehiclesColumnInfo.addColumnDetails("vehicleID", "vehicleID", osObjectSchemaInfo);

@@ -62,12 +62,12 @@ public final class NoticeDetailCallback extends ErrorHandlingCallback {
 
         // The default Realm is opened for this one write and closed straight after.
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(new i_2(this.fragment.noticeId, this.fragment.detailText, "", this.fragment.imageUrl,
-                this.fragment.linkUrl, 17));
+        realm.executeTransaction(new i_2(this.fragment.noticeId, this.fragment.detailText, "", this.fragment.country,
+                this.fragment.language, 17));
         realm.close();
 
         this.fragment.bindViews(this.fragment.getView());
-        // Content is shown only once, and only for a non-empty saved detail.
+        // The detail is marked read once, and only for a non-empty saved detail.
         if (!this.fragment.confirmed) {
             FennoniaNotificationDetailTextFragment fennoniaNotificationDetailTextFragment2 = this.fragment;
             String savedDetail = fennoniaNotificationDetailTextFragment2.detailText;

@@ -206,6 +206,8 @@ public class MyApplication extends Application {
     public boolean isHeadsetConnected = false;
     public boolean stateIconVisible = false;
     public boolean isDebugMode = false;
+    /** The voice licence check is skipped in test mode; nothing in the app turns it on. */
+    public boolean isTestMode = false;
     public String deviceName = "";
     public String deviceAddress = "";
     public String vehicleModelName = "";

@@ -316,7 +316,8 @@ public class VoiceAssistantTest {
             + "\"answers\":{\"OK\":\"Volume is {level}.\",\"OUT_OF_RANGE\":\"{level} is out of range.\"}}]}";
 
     /**
-     * V1: the voice assistant service, started behind the licence check with a screen in the
+     * V1: the voice assistant service, started directly as the launcher would after its licence gate (which the stand-in
+     * never opens), with a screen in the
      * foreground, brings the assistant up from the downloaded data pack: the pack's languages are
      * listed, the rider's chosen language (British English) is the one it listens in, and the
      * service reports the assistant started.

@@ -65,7 +65,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Settings screen with ten visibility switches and a map preview of the private area. Map
- * callbacks arrive through OnMapReadyCallback and MapInitCallback.
+ * callbacks arrive through OnMapReadyCallback, OnMapLoadedCallback and OnCameraIdleListener.
  */
 public class PublishSettingFragment extends BaseFragment implements OnMapReadyCallback, GoogleMap.OnMapLoadedCallback, GoogleMap.OnCameraIdleListener {
 

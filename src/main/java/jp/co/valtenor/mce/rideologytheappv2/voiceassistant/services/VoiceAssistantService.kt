@@ -319,7 +319,7 @@ class VoiceAssistantService : l0_2() {
     }
 
     fun checkLicense() {
-        val isTestMode = MyApplication.getInstance().isDebugMode
+        val isTestMode = MyApplication.getInstance().isTestMode
         val isVoiceLicense = ActivationLicenseManager.isVoiceLicense()
         val isBtConnect = ActivationLicenseManager.isBtConnected()
 

@@ -130,10 +130,6 @@ public class FennoniaNotificationDetailTextFragment extends Fragment {
      */
     public ProgressBar progressBar;
 
-    /** Stored with a fetched notice detail (NoticeDetailCallback); the text screen fills neither. */
-    public String imageUrl;
-    public String linkUrl;
-
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
