@@ -73,6 +73,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Gps
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.KhiPartNumberOfTheModelLog;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyTripLog;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleInfoDetail;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.PrivateArea;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.RealmFloat;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.RenbeRia;
@@ -127,6 +128,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(RealmFloat.class);
         modelClasses.add(PrivateArea.class);
         modelClasses.add(MyVehicles.class);
+        modelClasses.add(VehicleInfoDetail.class);
         modelClasses.add(MyTripLog.class);
         modelClasses.add(KhiPartNumberOfTheModelLog.class);
         modelClasses.add(Gps.class);
@@ -289,6 +291,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         equals = className.equals("MyVehicles");
         if (equals) {
             return MyVehicles.class;
+        }
+        equals = className.equals("VehicleInfoDetail");
+        if (equals) {
+            return VehicleInfoDetail.class;
         }
         equals = className.equals("MyTripLog");
         if (equals) {
@@ -564,6 +570,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         map.put(RealmFloat.class, y5_2.c);
         map.put(PrivateArea.class, w5.c);
         map.put(MyVehicles.class, u5_2.c);
+        map.put(VehicleInfoDetail.class, VehicleInfoDetailRealmProxy.expectedObjectSchemaInfo);
         map.put(MyTripLog.class, s5.schemaInfo);
         map.put(KhiPartNumberOfTheModelLog.class, q5.c);
         map.put(Gps.class, o5_2.c);
@@ -684,6 +691,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "PrivateArea";
         } else if (clazz.equals(MyVehicles.class)) {
             return "MyVehicles";
+        } else if (clazz.equals(VehicleInfoDetail.class)) {
+            return "VehicleInfoDetail";
         } else if (clazz.equals(MyTripLog.class)) {
             return "MyTripLog";
         } else if (clazz.equals(KhiPartNumberOfTheModelLog.class)) {
@@ -824,6 +833,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     @Override
     public final boolean hasPrimaryKeyImpl(Class clazz) {
         if (KhiPartNumberOfTheModelLog.class.isAssignableFrom(clazz)) {
+            return true;
+        } else if (VehicleInfoDetail.class.isAssignableFrom(clazz)) {
             return true;
         } else if (FavoriteRenbeRiaSearchResult.class.isAssignableFrom(clazz)) {
             return true;
@@ -1181,6 +1192,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             quadColumnInfo.g = quadColumnInfo.addColumnDetails("lower_right_longitude", "lower_right_longitude", osObjectSchemaInfo);
             quadColumnInfo.h = quadColumnInfo.addColumnDetails("lower_right_latitude", "lower_right_latitude", osObjectSchemaInfo);
             return quadColumnInfo;
+        }
+        if (modelClass.equals(VehicleInfoDetail.class)) {
+            return VehicleInfoDetailRealmProxy.createColumnInfo(schemaInfo);
         }
         if (modelClass.equals(MyVehicles.class)) {
             final OsObjectSchemaInfo expectedInfo = u5_2.c;
@@ -1639,6 +1653,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(PrivateArea.class)) {
             return false;
         }
+        if (clazz.equals(VehicleInfoDetail.class)) {
+            return false;
+        }
         if (clazz.equals(MyVehicles.class)) {
             return false;
         }
@@ -1880,6 +1897,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 }
                 if (clazz.equals(PrivateArea.class)) {
                     return (RealmModel) clazz.cast(new w5());
+                }
+                if (clazz.equals(VehicleInfoDetail.class)) {
+                    return (RealmModel) clazz.cast(new VehicleInfoDetailRealmProxy());
                 }
                 if (clazz.equals(MyVehicles.class)) {
                     return (RealmModel) clazz.cast(new u5_2());
@@ -2534,6 +2554,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) clazz.cast(w5.c(realm, (v5_2) realm.getSchema().getColumnInfo(PrivateArea.class), (PrivateArea) obj, cache, flags));
         } else if (clazz.equals(MyVehicles.class)) {
             return (RealmModel) clazz.cast(u5_2.c(realm, (t5_2) realm.getSchema().getColumnInfo(MyVehicles.class), (MyVehicles) obj, cache, flags));
+        } else if (clazz.equals(VehicleInfoDetail.class)) {
+            return (RealmModel) clazz.cast(VehicleInfoDetailRealmProxy.copyOrUpdate(realm, (VehicleInfoDetailRealmProxy.VehicleInfoDetailColumnInfo) realm.getSchema().getColumnInfo(VehicleInfoDetail.class), (VehicleInfoDetail) obj, update, cache, flags));
         } else if (clazz.equals(MyTripLog.class)) {
             return (RealmModel) clazz.cast(s5.copyOrUpdate(realm, (r5_2) realm.getSchema().getColumnInfo(MyTripLog.class), (MyTripLog) obj, cache, flags));
         } else if (clazz.equals(KhiPartNumberOfTheModelLog.class)) {
@@ -3257,6 +3279,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return w5.e(realm, (PrivateArea) object, cache);
         } else if (clazz.equals(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles.class)) {
             return u5_2.d(realm, (MyVehicles) object, cache);
+        } else if (clazz.equals(VehicleInfoDetail.class)) {
+            return VehicleInfoDetailRealmProxy.insert(realm, (VehicleInfoDetail) object, cache);
         } else if (clazz.equals(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyTripLog.class)) {
             MyTripLog log = (MyTripLog) object;
             OsObjectSchemaInfo schemaInfo = s5.schemaInfo;
@@ -4075,6 +4099,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return w5.f(realm, (PrivateArea) (Object) object, cache);
         } else if (clazz.equals(MyVehicles.class)) {
             return u5_2.e(realm, (MyVehicles) (Object) object, cache);
+        } else if (clazz.equals(VehicleInfoDetail.class)) {
+            return VehicleInfoDetailRealmProxy.insertOrUpdate(realm, (VehicleInfoDetail) object, cache);
         } else if (clazz.equals(MyTripLog.class)) {
             // Trip logs store a vehicle ID and two timestamps. Null timestamps stay null rather
             // than becoming the epoch.
@@ -4645,6 +4671,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // PrivateArea works the same way: depth 0 here, depth 1 as an element of the
             // private_locations list of UserRenbeRia.
             return (RealmModel) clazz.cast(w5.d((PrivateArea) object, 0, cache));
+        } else if (clazz.equals(VehicleInfoDetail.class)) {
+            return (RealmModel) clazz.cast(VehicleInfoDetailRealmProxy.createDetachedCopy((VehicleInfoDetail) object, 0, cache));
         } else if (clazz.equals(MyVehicles.class)) {
             MyVehicles source = (MyVehicles) object;
             OsObjectSchemaInfo schemaInfo = u5_2.c;
@@ -5043,6 +5071,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw getNotEmbeddedClassException("jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.PrivateArea");
         } else if (clazz.equals(MyVehicles.class)) {
             throw getNotEmbeddedClassException("jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles");
+        } else if (clazz.equals(VehicleInfoDetail.class)) {
+            throw getNotEmbeddedClassException("jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleInfoDetail");
         } else if (clazz.equals(MyTripLog.class)) {
             throw getNotEmbeddedClassException("jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyTripLog");
         } else if (clazz.equals(KhiPartNumberOfTheModelLog.class)) {

@@ -1,6 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.qrreader.QrRea
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.RideRecord;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble5VehicleSettingConfigTable;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleInfoDetail;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleSettingsDetail;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleSettingsList;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
@@ -95,6 +97,7 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowToast;
 
+import vehicle.Vehicle;
 import vehicle.VehicleSettings2;
 
 /**
@@ -163,9 +166,6 @@ public class VehicleScreensTest {
             vehicle.setInvalid(false);
         });
         realm.close();
-        // its history row, as the list seeds one (the list's detail-row seeding for an engine
-        // vehicle writes realmobjects.VehicleInfoDetail, a table no proxy registers)
-        VehicleSettings2.addMyVehicleRecord(id, "", model, "-2", "-2", "-2", "-");
     }
 
     /** M5: the vehicle list shows each stored vehicle, the one linked last marked and first. */
@@ -187,6 +187,24 @@ public class VehicleScreensTest {
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.vehicle_list_item_connected_image).getVisibility());
         assertEquals("Blue", ((TextView) list.getChildAt(2).findViewById(R.id.vehicle_list_item_nickname)).getText().toString());
         assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.vehicle_list_item_connected_image).getVisibility());
+        // the list seeded each vehicle once: a history row with placeholders and, for an engine
+        // vehicle, an empty details row under its id
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            for (String id : new String[] {"V1", "V2"}) {
+                VehicleSettings2 history = realm.where(VehicleSettings2.class).equalTo("vehicleID", id).findFirst();
+                assertEquals("-2", history.getNickname());
+                assertEquals("-2", history.getVin());
+                VehicleInfoDetail detail = realm.where(VehicleInfoDetail.class).equalTo("vehicleID", id).findFirst();
+                assertEquals(id, detail.getVehicleID());
+                assertNull(detail.getRecord_time());
+                assertNull(detail.getOdometer());
+            }
+            assertEquals(2, realm.where(VehicleInfoDetail.class).count());
+            assertEquals(0, realm.where(Vehicle.class).count());
+        } finally {
+            realm.close();
+        }
     }
 
     /** Registers a vehicle on the gateway stand-in through the app's own call (POST vehicles); its new id. */

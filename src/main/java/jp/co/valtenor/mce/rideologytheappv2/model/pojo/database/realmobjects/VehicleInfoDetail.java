@@ -4,6 +4,7 @@ import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;
 import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
@@ -72,6 +73,12 @@ public class VehicleInfoDetail extends RealmObject {
     private Integer oil_change_month;
     private Integer oil_change_day;
     private Integer rider_setting_distance;
+
+    public VehicleInfoDetail() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     public void setVehicleID(String vehicleID) {
         this.vehicleID = vehicleID;
