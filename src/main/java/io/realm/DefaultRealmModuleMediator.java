@@ -105,9 +105,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     // All model classes handled by this module.
     public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        // The initial capacity of 72 equals the number of add calls below. It is only a sizing
+        // The initial capacity of 73 equals the number of add calls below. It is only a sizing
         // hint: HashSet grows as needed, so adding or removing a class never fails because of it.
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<>(72);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<>(73);
         // The entries come from three packages and are listed by package, but the order carries no
         // meaning. HashSet keeps no insertion order, so iteration over MODEL_CLASSES may differ
         // from this listing. Adding a class twice leaves a single entry, so the set size counts
@@ -204,7 +204,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     /**
      * Resolves model names to classes and supplies per-class schema info for every model in this
      * module. The name table in getClazzImpl and the Class-keyed map in getExpectedObjectSchemaInfoMap
-     * cover the same 72 classes. Adding or removing a model means editing both, in the same order, so
+     * cover the same 73 classes. Adding or removing a model means editing both, in the same order, so
      * the two lists can be compared line by line.
      */
 
@@ -546,10 +546,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      */
     @Override
     public final HashMap getExpectedObjectSchemaInfoMap() {
-        // 72 matches the number of entries put below. A HashMap asked for 72 slots allocates a
-        // 128-bucket table with a resize threshold of 96 (128 × 0.75), so all 72 puts fit without
+        // 73 matches the number of entries put below. A HashMap asked for 73 slots allocates a
+        // 128-bucket table with a resize threshold of 96 (128 × 0.75), so all 73 puts fit without
         // a rehash. If the class count passes 96, raise this value or accept one resize.
-        HashMap map = new HashMap<>(72);
+        HashMap map = new HashMap<>(73);
 
         // Store the schema information in the Map
         map.put(VehicleSettingsLog.class, x6_2.c);
@@ -1596,19 +1596,19 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
 
     /**
-     * The mediator covers 72 model classes from four packages. A class added to or removed from the
+     * The mediator covers 73 model classes from four packages. A class added to or removed from the
      * schema must be changed in both o and p, in matching branches.
      */
 
     /**
-     * This returns false for every one of the 72 listed classes and throws for any other, so it
+     * This returns false for every one of the 73 listed classes and throws for any other, so it
      * never returns true. The list must match the one in p. A class present here but absent there
      * passes this method and then makes p throw.
      */
     @Override
     public final boolean isEmbedded(Class clazz) {
         // Class.equals compares identity, so the order of the tests does not change the result,
-        // only the cost. A lookup for DataPackVersionTable, the last entry, runs all 72
+        // only the cost. A lookup for DataPackVersionTable, the last entry, runs all 73
         // comparisons. A null clazz throws NullPointerException on this first equals call, with no
         // custom message.
         if (clazz.equals(VehicleSettingsLog.class)) {
