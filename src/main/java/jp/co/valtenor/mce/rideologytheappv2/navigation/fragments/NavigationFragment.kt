@@ -250,7 +250,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     private var iconPlay: ImageView? = null
     private var isRouteCalculated = false
     private var pendingRunnable: Runnable? = null
-    private var mapController: MapCamera? = null
+    private var mapController: MapCamera? = MapCamera()
     private var isSearchActive = false
     private var isPoiLoading = false
     private var iconMore: ImageView? = null
@@ -2604,7 +2604,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         results: List<Place>?
     ) {
         // This is set before the error check, so it is true even when the search failed.
-        searchCompleted = true
+        startFromCurrentLocation = true
 
         loadingBar!!.visibility = View.GONE
 
@@ -2666,7 +2666,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         results: List<Place>?,
         target: String
     ) {
-        searchCompleted = true
+        startFromCurrentLocation = true
         emptyHistoryText?.visibility = View.GONE
         loadingBar2?.visibility = View.GONE
 
@@ -3362,7 +3362,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         firstRowView = view.findViewById(-2147155852)
         bottomDivider = view.findViewById(-2147155851)
         middleDivider = view.findViewById(-2147155853)
-        layoutSearchResults = view.findViewById(-2147155609)
+        distanceLayout = view.findViewById(-2147155609)
         headerLayout = view.findViewById(-2147155843)
         headerDivider = view.findViewById(-2147155862)
         val listIconFirst: ImageView? = view.findViewById(-2147155844)
@@ -3412,7 +3412,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         contentPanel2 = view.findViewById(-2147155649)
         detailContainer = view.findViewById(-2147155912)
         bottomBarLayout2 = view.findViewById(-2147155965)
-        addressText2 = view.findViewById(-2147155596)
+        addressText = view.findViewById(-2147155596)
         addressIcon = view.findViewById(-2147155602)
         etaText = view.findViewById(-2147155595)
         labelCountdown = view.findViewById(-2147155598)
@@ -3425,7 +3425,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         iconSwap = view.findViewById(-2147155599)
         bottomPanel = view.findViewById(-2147155659)
         bottomPanel2 = view.findViewById(-2147155666)
-        contentLayout2 = view.findViewById(-2147155661)
+        contentLayout = view.findViewById(-2147155661)
         layoutTabs = view.findViewById(-2147155717)
         detailLayout = view.findViewById(-2147155718)
         dividerView = view.findViewById(-2147155631)
@@ -3476,7 +3476,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         labelWeather = view.findViewById(-2147155731)
         cancelText = view.findViewById(-2147155785)
         addWaypointButton = view.findViewById(-2147155951)
-        favoriteButton2 = view.findViewById(-2147155684)
+        favoriteButton = view.findViewById(-2147155684)
         bottomBar = view.findViewById(-2147155891)
         labelTime = view.findViewById(-2147155658)
         backButton3 = view.findViewById(-2147155711)
@@ -3658,7 +3658,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
      */
     fun addFavoriteWaypoint(data: FavoriteLocationTable) {
         // Max 12 points check
-        if (AppState.waypoints.size + 1 <= 12) {
+        if (AppState.routePoints.size + 1 <= 12) {
             selectedPlace = NavigationItem(
                 data.title,
                 "",
@@ -3707,10 +3707,10 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         // 経路プレビュー地図更新
         if (mapRouteHelper2.routeUpdatePending) {
             // ウェイポイント初期化
-            AppState.waypoints = ArrayList()
+            AppState.routePoints = ArrayList()
 
             // 経路マーカーの描画
-            mapRouteHelper2.addRouteMarkers(mapController2, AppState.waypoints, results[0])
+            mapRouteHelper2.addRouteMarkers(mapController2, AppState.routePoints, results[0])
             mapRouteHelper2.routeUpdatePending = false
         }
 
@@ -3795,13 +3795,13 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         val mapRouteHelper2 = this.mapRouteHelper2!!
 
         // Maximum restriction check
-        if (AppState.waypoints.size >= 12) {
+        if (AppState.routePoints.size >= 12) {
             addWaypointButton!!.visibility = View.GONE
         } else {
             addWaypointButton!!.visibility = View.VISIBLE
         }
 
-        setupWaypointList(AppState.waypoints)
+        setupWaypointList(AppState.routePoints)
 
         // 既存経路のライン/マーカー表示をクリアして再描画準備
         releaseResources()
@@ -3809,7 +3809,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         // Prepare HERE SDK Waypoints
         var hereWaypoints: List<Waypoint> = ArrayList()
 
-        AppState.waypoints.forEach { point ->
+        AppState.routePoints.forEach { point ->
             val coordinates = GeoCoordinates(point.latitude, point.longitude)
             hereWaypoints = hereWaypoints + Waypoint(coordinates)
         }
@@ -3839,7 +3839,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
     fun updateWaypointMarkers() {
         val mapController2 = this.mapController2!!
         var index = 0
-        AppState.waypoints.forEach { point ->
+        AppState.routePoints.forEach { point ->
             val coords = GeoCoordinates(point.latitude, point.longitude)
 
             // The branches are checked in order, so a single waypoint matches index 0 and gets
@@ -3851,7 +3851,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     }
                 }
 
-                AppState.waypoints.size - 1 -> { // Destination
+                AppState.routePoints.size - 1 -> { // Destination
                     val btnGoalAttr = mapController2.getMarkerIcon(R.attr.goal)
                     if (btnGoalAttr != null) {
                         mapController2.addMarker(coords, mapController2.endMarkerIcon, btnGoalAttr, true)
@@ -5038,7 +5038,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                     fragment.dimView?.setVisibility(View.GONE)
                     fragment.loadingView?.setVisibility(View.GONE)
 
-                    fragment.favoriteButton2?.setOnClickListener(NoOpClickListener())
+                    fragment.favoriteButton?.setOnClickListener(NoOpClickListener())
 
                     // The store is refreshed before loadSavedPlaces, so the three lists below are
                     // built from current data.
