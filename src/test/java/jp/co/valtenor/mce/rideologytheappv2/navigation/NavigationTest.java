@@ -234,7 +234,8 @@ public class NavigationTest {
     /**
      * V7: the navigation screen (opened directly: it sits behind the navigation licence, which the
      * licence stand-in refuses). A keyword search and a category search list the matching places
-     * around the rider; a search with no match shows the screen's "no results" message.
+     * around the rider; a search with no match shows the screen's "no results" message. The
+     * nearest park is picked and routed from the rider's position; the route is listed and chosen.
      */
     @Test
     public void s4_v7_navigationScreenSearchesByKeywordAndCategory() throws Exception {
@@ -267,6 +268,28 @@ public class NavigationTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(alertShowing("No results found."));
         assertEquals(Arrays.asList("Yoyogi Park", "Ueno Park"), rowTitles(results));
+
+        // The nearest park is picked: the detail panel shows its distance from the rider.
+        results.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, host.findViewById(0x80050167).getVisibility());
+        assertEquals("2.0km", ((android.widget.TextView) host.findViewById(0x8005016c)).getText().toString());
+
+        // Route from here: the detail panel's route button routes from the current position to the park.
+        host.findViewById(0x8005011c).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> points = new ArrayList<>();
+        for (route.RoutePoint point : AppState.Companion.getRoutePoints()) points.add(point.getName());
+        assertEquals(Arrays.asList(app.getString(R.string.route_setting_current_location), "Yoyogi Park"), points);
+        androidx.recyclerview.widget.RecyclerView routes = host.findViewById(0x80050128);
+        assertEquals(1, routes.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        routes.getChildAt(0).performClick();
+        Route chosen = AppState.Companion.getCurrentRoute();
+        assertEquals(1996, chosen.getLengthInMeters(), 2);
+        assertEquals(new GeoCoordinates(35.6895, 139.6917), chosen.getGeometry().vertices.get(0));
+        // Guidance can't be started from here: nothing in the screen's code opens the route page
+        // or starts navigation from the route list (see the report).
     }
 
     /** The place names of the result list's rows, nearest first. */

@@ -3707,10 +3707,10 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         // 経路プレビュー地図更新
         if (mapRouteHelper2.routeUpdatePending) {
             // ウェイポイント初期化
-            AppState.routePoints = ArrayList()
+            AppState.waypoints = ArrayList()
 
             // 経路マーカーの描画
-            mapRouteHelper2.addRouteMarkers(mapController2, AppState.routePoints, results[0])
+            mapRouteHelper2.addRouteMarkers(mapController2, AppState.waypoints, results[0])
             mapRouteHelper2.routeUpdatePending = false
         }
 
