@@ -2416,13 +2416,13 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         if (getPreviousPage()!=NavigationMode.ROUTE){
             goBack()
             // Landing on DEFAULT clears the waypoints, so no stale stops carry into a new route.
-            if (getCurrentPage()==NavigationMode.DEFAULT) AppState.waypoints = arrayListOf()
+            if (getCurrentPage()==NavigationMode.DEFAULT) AppState.routePoints = arrayListOf()
             return
         }
         // Only the most recent ROUTE entry leaves the history; earlier ones stay.
         if (!modeHistory.isEmpty()) modeHistory.removeLastOccurrence(NavigationMode.ROUTE)
         // With waypoints left, the route is recalculated instead of leaving the page.
-        if (!AppState.waypoints.isEmpty()) {
+        if (!AppState.routePoints.isEmpty()) {
             calculateRoute()
         }
         else {
