@@ -40,7 +40,7 @@ class MarkerManager(val context: Context, val mapView: MapView?) {
      * two waypoints the callback gets INVALID_PARAMETER.
      */
     fun route(routeHandle: String?, callback: CalculateRouteCallback) {
-        val waypoints = AppState.waypoints.map { Waypoint(GeoCoordinates(it.latitude, it.longitude)) }
+        val waypoints = AppState.routePoints.map { Waypoint(GeoCoordinates(it.latitude, it.longitude)) }
         if (routeHandle.isNullOrEmpty() || waypoints.size < 2) {
             callback.onRouteCalculated(RoutingError.INVALID_PARAMETER, null)
             return

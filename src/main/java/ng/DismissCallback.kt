@@ -35,9 +35,9 @@ class DismissCallback(private val fragment: NavigationFragment, private val kind
                 fragment.addNavigationItem(item)
                 fragment.updateDetails()
             }
-            11 -> if (item is RoutePoint && position >= 0 && position < AppState.waypoints.size) {
-                AppState.waypoints.removeAt(position)
-                fragment.setupWaypointList(AppState.waypoints)
+            11 -> if (item is RoutePoint && position >= 0 && position < AppState.routePoints.size) {
+                AppState.routePoints.removeAt(position)
+                fragment.setupWaypointList(AppState.routePoints)
             }
             12 -> if (item is FavoriteViewHolder) fragment.startItemSwipe(item)
             14 -> fragment.removeFromRecent(if (item != null) listOf(item) else null)

@@ -20,8 +20,8 @@ class SwipeCallback(private val fragment: NavigationFragment, private val kind: 
         val list: MutableList<*> = if (kind == 1) adapter.favorites else adapter.items
         if (from < 0 || to < 0 || from >= list.size || to >= list.size) return false
         java.util.Collections.swap(list, from, to)
-        if (kind == 1 && adapter.favorites !== AppState.waypoints && from < AppState.waypoints.size && to < AppState.waypoints.size) {
-            java.util.Collections.swap(AppState.waypoints, from, to)
+        if (kind == 1 && adapter.favorites !== AppState.routePoints && from < AppState.routePoints.size && to < AppState.routePoints.size) {
+            java.util.Collections.swap(AppState.routePoints, from, to)
         }
         adapter.notifyItemMoved(from, to)
         return true
@@ -31,6 +31,6 @@ class SwipeCallback(private val fragment: NavigationFragment, private val kind: 
 
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         super.clearView(recyclerView, viewHolder)
-        if (kind == 1) fragment.setupWaypointList(AppState.waypoints)
+        if (kind == 1) fragment.setupWaypointList(AppState.routePoints)
     }
 }
