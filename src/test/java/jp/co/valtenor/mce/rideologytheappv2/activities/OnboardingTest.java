@@ -162,11 +162,11 @@ public class OnboardingTest {
 
     @Test
     @Config(qualifiers = "de-rDE")
-    public void s5_countryChosenFromTheCountriesApiIsStored() {
+    public void s5_countryChosenFromTheCountriesApiIsStored() throws Exception {
         acceptedPolicies();
         CountrySelectActivity activity = Robolectric.buildActivity(CountrySelectActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.country_list);
-        awaitTrue(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        assertTrue(HubSession.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0));
         int germany = -1;
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if ("Germany".equals(list.getAdapter().getItem(i))) germany = i;
@@ -213,7 +213,7 @@ public class OnboardingTest {
 
         Intent process = new Intent(callback).setClass(RuntimeEnvironment.getApplication(), LoginProcessActivity.class);
         LoginProcessActivity login = Robolectric.buildActivity(LoginProcessActivity.class, process).setup().get();
-        awaitTrue(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertTrue(HubSession.await(() -> shadowOf(login).peekNextStartedActivity() != null));
         Intent restart = next(login);
         assertEquals(RestartActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals("rider", prefs("userInfo").getString("cognitoID", null));
@@ -222,7 +222,7 @@ public class OnboardingTest {
         // the restarted start screen looks the user up: a known user without a mode goes to the mode choice
         Intent again = next(Robolectric.buildActivity(RestartActivity.class, restart).setup().get());
         SplashActivity restarted = Robolectric.buildActivity(SplashActivity.class, again).setup().get();
-        awaitTrue(() -> shadowOf(restarted).peekNextStartedActivity() != null);
+        assertTrue(HubSession.await(() -> shadowOf(restarted).peekNextStartedActivity() != null));
         assertEquals(ModeActivity.class.getName(), nextScreen(restarted));
         assertEquals("U1", prefs("userInfo").getString("userID", null));
     }
@@ -231,7 +231,7 @@ public class OnboardingTest {
     public void s6_unknownUserGoesToRegistration() throws Exception {
         signedIn();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        awaitTrue(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertTrue(HubSession.await(() -> shadowOf(splash).peekNextStartedActivity() != null));
         assertEquals(NewUserActivity.class.getName(), nextScreen(splash));
     }
 
@@ -241,7 +241,7 @@ public class OnboardingTest {
         addUser("U1", "valid", "engine");
         prefs("ModeCheck").edit().putString("AppMode", "engine").commit();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        awaitTrue(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertTrue(HubSession.await(() -> shadowOf(splash).peekNextStartedActivity() != null));
         assertEquals(MainActivity.class.getName(), nextScreen(splash));
         assertEquals("U1", prefs("userInfo").getString("userID", null));
     }
@@ -259,14 +259,14 @@ public class OnboardingTest {
         String alert = submitSignUpForm(pageUrl, "nickname=Rin&country_code=DE&region_code=DE-BY&id_token="
                 + AWSMobileClient.getInstance().getTokens().getIdToken().getTokenString());
         assertTrue(shadowOf(activity.webView).getWebChromeClient().onJsAlert(activity.webView, pageUrl, alert, null));
-        awaitTrue(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(HubSession.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
 
         assertEquals(ModeActivity.class.getName(), nextScreen(activity));
         String userId = prefs("userInfo").getString("userID", null);
         assertTrue(userId.startsWith("U"));
         JsonObject user = getUser(userId);
         assertEquals("Rin", user.get("nickname").getAsString());
-        awaitTrue(() -> !server.store().posted("users/agreed").isEmpty());
+        assertTrue(HubSession.await(() -> !server.store().posted("users/agreed").isEmpty()));
     }
 
     // ---------------------------------------------------------------- S8 re-registration
@@ -276,7 +276,7 @@ public class OnboardingTest {
         signedIn();
         addUser("U7", "invalid", "");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        awaitTrue(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertTrue(HubSession.await(() -> shadowOf(splash).peekNextStartedActivity() != null));
         Intent reRegistration = next(splash);
         assertEquals(ReRegistrationActivity.class.getName(), reRegistration.getComponent().getClassName());
 
@@ -291,7 +291,7 @@ public class OnboardingTest {
         assertEquals(activity.getString(R.string.reregister_dialog_reregister_msg),
                 ((TextView) confirm.requireView().findViewById(R.id.body_text)).getText().toString());
         confirm.requireView().findViewById(R.id.positive_button).performClick();
-        awaitTrue(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(HubSession.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
 
         assertEquals(SplashActivity.class.getName(), nextScreen(activity));
         assertEquals("U7", prefs("userInfo").getString("userID", null));
@@ -309,7 +309,7 @@ public class OnboardingTest {
         idle();
         ((RadioButton) activity.findViewById(R.id.select_mode_engine)).performClick();
         activity.findViewById(R.id.restart_button).performClick();
-        awaitTrue(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(HubSession.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
 
         assertEquals(RestartActivity.class.getName(), nextScreen(activity));
         assertEquals("engine", prefs("ModeCheck").getString("AppMode", null));
@@ -325,7 +325,7 @@ public class OnboardingTest {
         idle();
         ((RadioButton) activity.findViewById(R.id.select_mode_hybrid)).performClick();
         activity.findViewById(R.id.restart_button).performClick();
-        awaitTrue(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(HubSession.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
 
         Intent restart = next(activity);
         assertEquals(RestartActivity.class.getName(), restart.getComponent().getClassName());
@@ -361,7 +361,7 @@ public class OnboardingTest {
         idle();
         CountrySelectActivity country = Robolectric.buildActivity(CountrySelectActivity.class, next(privacy)).setup().get();
         ListView list = country.findViewById(R.id.country_list);
-        awaitTrue(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        assertTrue(HubSession.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0));
         show(country);
         list.performItemClick(null, 0, 0);
         idle();
@@ -373,10 +373,10 @@ public class OnboardingTest {
         shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, request(redirect));
         Intent process = new Intent(next(page)).setClass(RuntimeEnvironment.getApplication(), LoginProcessActivity.class);
         LoginProcessActivity login = show(Robolectric.buildActivity(LoginProcessActivity.class, process).setup().get());
-        awaitTrue(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertTrue(HubSession.await(() -> shadowOf(login).peekNextStartedActivity() != null));
         RestartActivity restart = Robolectric.buildActivity(RestartActivity.class, next(login)).setup().get();
         SplashActivity lookup = show(Robolectric.buildActivity(SplashActivity.class, next(restart)).setup().get());
-        awaitTrue(() -> shadowOf(lookup).peekNextStartedActivity() != null);
+        assertTrue(HubSession.await(() -> shadowOf(lookup).peekNextStartedActivity() != null));
 
         NewUserActivity newUser = show(Robolectric.buildActivity(NewUserActivity.class, next(lookup)).setup().get());
         idle();
@@ -384,14 +384,14 @@ public class OnboardingTest {
         String alert = submitSignUpForm(signUp, "nickname=Rin&country_code=US&region_code=US-CA&id_token="
                 + AWSMobileClient.getInstance().getTokens().getIdToken().getTokenString());
         shadowOf(newUser.webView).getWebChromeClient().onJsAlert(newUser.webView, signUp, alert, null);
-        awaitTrue(() -> shadowOf(newUser).peekNextStartedActivity() != null);
+        assertTrue(HubSession.await(() -> shadowOf(newUser).peekNextStartedActivity() != null));
 
         ModeActivity mode = show(Robolectric.buildActivity(ModeActivity.class, next(newUser)).setup().get());
         idle();
         screenshot(mode, new java.io.File("target/onboarding-mode-choice.png"));
         ((RadioButton) mode.findViewById(R.id.select_mode_engine)).performClick();
         mode.findViewById(R.id.restart_button).performClick();
-        awaitTrue(() -> shadowOf(mode).peekNextStartedActivity() != null);
+        assertTrue(HubSession.await(() -> shadowOf(mode).peekNextStartedActivity() != null));
         assertEquals(RestartActivity.class.getName(), nextScreen(mode));
         assertEquals("engine", prefs("ModeCheck").getString("AppMode", null));
         assertEquals("US", ApiPrefs.getCountryCode(mode));
@@ -558,20 +558,6 @@ public class OnboardingTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper (where network answers are posted) until the condition holds. */
-    private static void awaitTrue(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     private static Intent next(Activity activity) {

@@ -26,9 +26,6 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amazonaws.mobile.client.AWSMobileClient;
-import com.amazonaws.mobile.client.Callback;
-import com.amazonaws.mobile.client.UserStateDetails;
 import com.google.gson.JsonObject;
 
 import app.support3.UserPreferences;
@@ -45,6 +42,7 @@ import java.util.function.BooleanSupplier;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
+import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.api.APIManager;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.MessageDialogFragment;
@@ -77,6 +75,7 @@ import org.robolectric.shadows.ShadowActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationTest {
+    private HubSession session;
     private GatewayServer server;
     private Context context;
     private AppCompatActivity host;
@@ -85,18 +84,10 @@ public class ActivationTest {
 
     @Before
     public void setUp() throws Exception {
-        server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
-        context = RuntimeEnvironment.getApplication();
-        ApiPrefs.saveApiEndpointProxy(context, server.baseUrl("proxy"));
+        session = new HubSession();
+        server = session.server;
+        context = session.context;
         ApiPrefs.saveApiEndPointThirdParty(context, server.baseUrl("third-party"));
-        ApiPrefs.saveApiEndpointUpdatesMaintenances(context, server.baseUrl("updates-maintenances"));
-        ApiPrefs.saveApiKeyUpdatesMaintenances(context, "updates-key");
-        Callback<UserStateDetails> ignore = new Callback<UserStateDetails>() {
-            @Override public void onResult(UserStateDetails result) { }
-            @Override public void onError(Exception e) { }
-        };
-        AWSMobileClient.getInstance().initialize(context, ignore);
-        AWSMobileClient.getInstance().federatedSignIn("gateway", server.signIn().issueIdToken(server.rootUrl()), ignore);
     }
 
     @After
@@ -106,15 +97,10 @@ public class ActivationTest {
         shadowOf(Looper.getMainLooper()).idle();
         ScheduledActivationVerification.Companion.setCheckListener(null);
         ScheduledActivationVerification.stopDFMService();
-        AWSMobileClient.getInstance().signOut();
-        server.stop();
+        session.close();
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        idleUntil(done, 10_000);
-    }
-
+    /** Runs the main looper until the condition holds or the (short) time is up. */
     private static void idleUntil(BooleanSupplier done, long timeoutMillis) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
@@ -162,7 +148,7 @@ public class ActivationTest {
         ScheduledActivationVerification.Companion.setCheckListener(() -> firstCheck.set(true));
         // As MainActivity.onCreate does at login.
         ScheduledActivationVerification.startLoginLicenseCheck();
-        idleUntil(firstCheck::get);
+        HubSession.await(firstCheck::get);
         assertTrue(firstCheck.get());
         assertEquals("403", APIManager.Companion.getErrorCode());
         assertEquals(1, MyApplication.instance.retryCount);
@@ -174,14 +160,14 @@ public class ActivationTest {
         openScreen(R.id.licensesFragment);
         new DynamicFeatureModuleTransitioner().navigate(host, DynamicFeatureModuleTransitioner.Companion.getNAVIGATION(),
                 R.id.homeFragment, host.findViewById(R.id.homeFragment));
-        idleUntil(() -> nav.getCurrentDestination().getId() == R.id.activationTopFragment);
+        HubSession.await(() -> nav.getCurrentDestination().getId() == R.id.activationTopFragment);
         assertEquals(R.id.activationTopFragment, nav.getCurrentDestination().getId());
         nav.popBackStack();
         Thread.sleep(600); // past the tap debounce (wall-clock)
         assertEquals(R.id.licensesFragment, nav.getCurrentDestination().getId());
         new DynamicFeatureModuleTransitioner().navigate(host, DynamicFeatureModuleTransitioner.Companion.getVOICE_ASSIST(),
                 R.id.homeFragment, host.findViewById(R.id.homeFragment));
-        idleUntil(() -> nav.getCurrentDestination().getId() == R.id.activationTopFragment);
+        HubSession.await(() -> nav.getCurrentDestination().getId() == R.id.activationTopFragment);
         assertEquals(R.id.activationTopFragment, nav.getCurrentDestination().getId());
     }
 
@@ -196,7 +182,7 @@ public class ActivationTest {
 
         MyApplication.instance.retryCount = 1;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
-        idleUntil(() -> "403".equals(APIManager.Companion.getErrorCode()));
+        HubSession.await(() -> "403".equals(APIManager.Companion.getErrorCode()));
         assertEquals("403", APIManager.Companion.getErrorCode());
         assertFalse(ActivationLicenseManager.isNaviLicense());
         assertFalse(ActivationLicenseManager.isVoiceLicense());
@@ -227,7 +213,7 @@ public class ActivationTest {
         // request is answered 403 by the stand-in).
         APIManager.QRCode = "https://example.com/activate";
         openScreen(R.id.qrcode_readed_fragment);
-        idleUntil(() -> host.findViewById(R.id.main_qrcode_ng).getVisibility() == View.VISIBLE);
+        HubSession.await(() -> host.findViewById(R.id.main_qrcode_ng).getVisibility() == View.VISIBLE);
         assertEquals("400", APIManager.Companion.getErrorCode());
         assertEquals(View.VISIBLE, host.findViewById(R.id.main_qrcode_ng).getVisibility());
         assertEquals(context.getString(R.string.activation_qrcode_fail_explain),
@@ -236,7 +222,7 @@ public class ActivationTest {
         // A code that looks valid goes to activation/check; the refusal shows the error page.
         APIManager.QRCode = "ABCD-1234-EFGH";
         openScreen(R.id.qrcode_readed_fragment);
-        idleUntil(() -> "403".equals(APIManager.Companion.getErrorCode())
+        HubSession.await(() -> "403".equals(APIManager.Companion.getErrorCode())
                 && host.findViewById(R.id.main_qrcode_ng).getVisibility() == View.VISIBLE);
         assertEquals("403", APIManager.Companion.getErrorCode());
         assertEquals(context.getString(R.string.activation_qrcode_fail),
@@ -261,7 +247,7 @@ public class ActivationTest {
     public void s3_f4_licenceHistoryRefusedShowsTheErrorAndEmptyLists() throws Exception {
         openScreen(R.id.activationLicenseManagementFragment);
         FragmentManager fm = currentScreen().getParentFragmentManager();
-        idleUntil(() -> shownDialog(fm) != null);
+        HubSession.await(() -> shownDialog(fm) != null);
         assertEquals("403", APIManager.Companion.getErrorCode());
         assertEquals(context.getString(R.string.activation_qrcode_fail_explain), text(shownDialog(fm), R.id.error_dialod_message));
         RecyclerView valid = host.findViewById(R.id.license_list);
@@ -282,7 +268,7 @@ public class ActivationTest {
         openScreen(R.id.licensesFragment);
         FragmentManager fm = host.getSupportFragmentManager();
         VoiceAssistVersionControl.INSTANCE.versionUpDataPack(host, fm);
-        idleUntil(() -> shownDialog(fm) != null);
+        HubSession.await(() -> shownDialog(fm) != null);
         MessageDialogFragment prompt = shownDialog(fm);
         assertEquals(context.getString(R.string.voiceassistant_initialize_service_found_new_language_datapack),
                 text(prompt, R.id.error_dialod_message));
@@ -290,7 +276,7 @@ public class ActivationTest {
         // Yes: the old data pack is deleted and the download dialog asks the third-party API for
         // the new pack's URL, which the stand-in refuses: the download ends in the error message.
         prompt.requireView().findViewById(R.id.error_dialog_retry_btn).performClick();
-        idleUntil(() -> shownDialog(fm) != null
+        HubSession.await(() -> shownDialog(fm) != null
                 && context.getString(R.string.navi_to_voice_some_error_msg).equals(text(shownDialog(fm), R.id.error_dialod_message)));
         assertEquals(context.getString(R.string.navi_to_voice_some_error_msg), text(shownDialog(fm), R.id.error_dialod_message));
         for (Fragment f : fm.getFragments()) assertFalse(f instanceof DownloadVoiceFragment);
@@ -305,14 +291,14 @@ public class ActivationTest {
         openScreen(R.id.licensesFragment);
         FragmentManager fm = host.getSupportFragmentManager();
         ActivateTopFragment.resumeActivation(fm, currentScreen().requireView(), host);
-        idleUntil(() -> shownDialog(fm) != null);
+        HubSession.await(() -> shownDialog(fm) != null);
         shownDialog(fm).requireView().findViewById(R.id.error_dialog_retry_btn).performClick();
-        idleUntil(() -> nav.getCurrentDestination().getId() == R.id.dfm_fragment);
+        HubSession.await(() -> nav.getCurrentDestination().getId() == R.id.dfm_fragment);
         assertTrue(currentScreen() instanceof ActivateTutorialAndDownloadFragment);
 
         FragmentManager pageFm = currentScreen().getParentFragmentManager();
         host.findViewById(R.id.activation_download_button).performClick();
-        idleUntil(() -> shownDialog(pageFm) != null);
+        HubSession.await(() -> shownDialog(pageFm) != null);
         // Play feature delivery can't reach the Play Store here: the install request fails.
         assertEquals(context.getString(MessageDialogFragment.MESSAGE.DOWNLOAD_ERROR.getValue()), text(shownDialog(pageFm), R.id.error_dialod_message));
         assertEquals("DOWNLOAD_NO", ActivateTutorialAndDownloadFragment.getDownloadProcess(context));
@@ -328,13 +314,13 @@ public class ActivationTest {
         FragmentManager fm = host.getSupportFragmentManager();
         // What the settings row (AppSettingNavClickListener 1) calls.
         ActivateTopFragment.resumeActivation(fm, currentScreen().requireView(), host);
-        idleUntil(() -> shownDialog(fm) != null);
+        HubSession.await(() -> shownDialog(fm) != null);
         assertEquals(context.getString(R.string.activation_continue), text(shownDialog(fm), R.id.error_dialod_message));
         View yes = shownDialog(fm).requireView().findViewById(R.id.error_dialog_retry_btn);
         assertEquals(View.VISIBLE, yes.getVisibility());
         yes.performClick();
 
-        idleUntil(() -> "403".equals(APIManager.Companion.getErrorCode())
+        HubSession.await(() -> "403".equals(APIManager.Companion.getErrorCode())
                 && host.findViewById(R.id.main_qrcode_ng) != null
                 && host.findViewById(R.id.main_qrcode_ng).getVisibility() == View.VISIBLE);
         assertEquals(R.id.qrcode_readed_fragment, nav.getCurrentDestination().getId());
@@ -358,7 +344,7 @@ public class ActivationTest {
 
     /** Waits for the free-licence error page and returns the error code it shows. */
     private String shownErrorCode() throws InterruptedException {
-        idleUntil(() -> nav.getCurrentDestination().getId() == R.id.activationErrorFragment);
+        HubSession.await(() -> nav.getCurrentDestination().getId() == R.id.activationErrorFragment);
         assertEquals(R.id.activationErrorFragment, nav.getCurrentDestination().getId());
         String shown = ((TextView) host.findViewById(R.id.tv_error_code)).getText().toString();
         return shown.substring(shown.indexOf('\uFF1A') + 1);

@@ -2,7 +2,6 @@ package jp.co.valtenor.mce.rideologytheappv2.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,11 +21,6 @@ import android.service.notification.StatusBarNotification;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
-import com.amazonaws.mobile.client.AWSMobileClient;
-import com.amazonaws.mobile.client.Callback;
-import com.amazonaws.mobile.client.UserStateDetails;
-import com.google.gson.JsonParser;
 
 import app.analytics.AnalyticsLogger;
 import app.ble.receive.BleCommand;
@@ -54,13 +48,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
 import jp.co.valtenor.mce.rideologytheappv2.activities.RestartActivity;
 import jp.co.valtenor.mce.rideologytheappv2.activities.TermsPreCheckActivity;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,55 +61,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The background jobs B4–B8: the app's services and its login-status polling against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
+    private HubSession session;
     private GatewayServer server;
     private MyApplication application;
 
     @Before
     public void setUp() throws Exception {
         StandInVehicle.installUuids();
-        server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
-        server.store().add("users", JsonParser.parseString("{\"userID\":\"U1\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}").getAsJsonObject());
-        application = (MyApplication) RuntimeEnvironment.getApplication();
-        ApiPrefs.saveApiEndpointUsers(application, server.baseUrl("users"));
-        ApiPrefs.saveApiEndpointVehicles(application, server.baseUrl("vehicles"));
-        ApiPrefs.saveApiEndpointTrips(application, server.baseUrl("trips"));
-        ApiPrefs.saveApiEndpointGeneral(application, server.baseUrl("general"));
-        ApiPrefs.saveApiEndpointService(application, server.baseUrl("service"));
-        ApiPrefs.saveApiEndpointUpdatesMaintenances(application, server.baseUrl("updates-maintenances"));
-        ApiPrefs.saveApiKeyUpdatesMaintenances(application, "updates-key");
-        UserPreferences.setUserId(application, "U1");
-        Callback<UserStateDetails> ignore = new Callback<UserStateDetails>() {
-            @Override public void onResult(UserStateDetails result) { }
-            @Override public void onError(Exception e) { }
-        };
-        AWSMobileClient.getInstance().initialize(application, ignore);
-        AWSMobileClient.getInstance().federatedSignIn("gateway", server.signIn().issueIdToken(server.rootUrl()), ignore);
+        session = new HubSession();
+        server = session.server;
+        application = (MyApplication) session.context;
     }
 
     @After
     public void tearDown() {
         application.connectionManager.stopUpdates();
-        AWSMobileClient.getInstance().signOut();
-        server.stop();
-    }
-
-    /** Runs the main looper until the condition holds (the network answers come on other threads). */
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        T result = value.get();
-        while (result == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-            result = value.get();
-        }
-        return result;
+        session.close();
     }
 
     /** Every command the app posts on its BLE command bus from now on. */
@@ -154,8 +120,8 @@ public class ServicesTest {
         application.refreshStateIcon(true);
 
         application.connectionManager.startUpdates();
-        AlertDialog dialog = await(() -> (AlertDialog) ShadowDialog.getLatestDialog());
-        assertNotNull(dialog);
+        assertTrue(HubSession.await(() -> ShadowDialog.getLatestDialog() != null));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(application.getString(R.string.common_msg_force_logout),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
 
@@ -181,10 +147,11 @@ public class ServicesTest {
         // uploads wait for a status poll, which runs on every tick while a vehicle is connected
         application.refreshStateIcon(true);
         application.connectionManager.startUpdates();
-        await(() -> application.connectionManager.dragging ? Boolean.TRUE : null);
+        HubSession.await(() -> application.connectionManager.dragging);
 
         Robolectric.buildService(UploadControlService.class).create().startCommand(0, 1);
-        List<JsonObject> posted = await(() -> server.store().posted("service").isEmpty() ? null : server.store().posted("service"));
+        HubSession.await(() -> !server.store().posted("service").isEmpty());
+        List<JsonObject> posted = server.store().posted("service");
         assertEquals(1, posted.size());
         assertEquals("V1", posted.get(0).get("vehicleID").getAsString());
         assertEquals(6000, posted.get(0).get("service_distance").getAsInt());
@@ -236,7 +203,7 @@ public class ServicesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(BatteryState.CHARGING_SEGMENT_ON_0, application.vehicleStatusLiveData.state);
         // sent at the start and at once again when the battery reading reaches the meter feature
-        assertNotNull(await(() -> posted(bus, BleCommand.METER_INDICATION).size() >= 2 ? Boolean.TRUE : null));
+        assertTrue(HubSession.await(() -> posted(bus, BleCommand.METER_INDICATION).size() >= 2));
         int sent = posted(bus, BleCommand.METER_INDICATION).size();
         // then every 5 s while the vehicle is connected, and not once it is gone
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

@@ -29,13 +29,6 @@ import app.support3.UserPreferences;
 
 import ble.StandInVehicle;
 
-import com.amazonaws.mobile.client.AWSMobileClient;
-import com.amazonaws.mobile.client.Callback;
-import com.amazonaws.mobile.client.UserStateDetails;
-import com.google.gson.JsonParser;
-
-import gateway.GatewayServer;
-
 import app.ble.packet.Snapshot;
 
 import io.realm.Realm;
@@ -48,11 +41,11 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
+import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.BatteryState;
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.ChangeType;
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.NotificationType;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Ble5RenbeRiaMidTable;
@@ -82,37 +75,15 @@ public class VehicleLinkTest {
     private final StandInVehicle vehicle = new StandInVehicle();
     private final AtomicReference<BluetoothGatt> link = new AtomicReference<>();
     private final List<String> judged = new ArrayList<>();
-    private GatewayServer server;
+    private HubSession session;
     private BluetoothControlService service;
-
-    /** Runs the main looper until the value is there (network answers come on other threads). */
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        T result = value.get();
-        while (result == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-            result = value.get();
-        }
-        return result;
-    }
 
     @Before
     public void setUp() throws Exception {
         StandInVehicle.installUuids();
         // the rider signed in, with the meter registered to the account
-        server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
-        server.store().add("users", JsonParser.parseString("{\"userID\":\"U1\",\"cognitoID\":\"rider\"}").getAsJsonObject());
-        server.store().add("models", JsonParser.parseString("{\"cluster_part_no\":\"PART-1\",\"model_name\":\"M1\",\"display_name\":\"Model A\",\"power_type\":\"engine_ble5\"}").getAsJsonObject());
-        ApiPrefs.saveApiEndpointUsers(application, server.baseUrl("users"));
-        ApiPrefs.saveApiEndpointVehicles(application, server.baseUrl("vehicles"));
-        UserPreferences.setUserId(application, "U1");
-        Callback<UserStateDetails> ignore = new Callback<UserStateDetails>() {
-            @Override public void onResult(UserStateDetails result) { }
-            @Override public void onError(Exception e) { }
-        };
-        AWSMobileClient.getInstance().initialize(application, ignore);
-        AWSMobileClient.getInstance().federatedSignIn("gateway", server.signIn().issueIdToken(server.rootUrl()), ignore);
+        session = new HubSession();
+        session.server.store().add("models", HubSession.json("{\"cluster_part_no\":\"PART-1\",\"model_name\":\"M1\",\"display_name\":\"Model A\",\"power_type\":\"engine_ble5\"}"));
         AtomicReference<Object> posted = new AtomicReference<>();
         new VehiclesRestAPI().postVehicles(application, "U1", "AA:BB:CC:DD:EE:FF", "PART-1", "Blue",
                 new ErrorHandlingCallback<VehiclesRestAPI.PostVehicleResponse>(application) {
@@ -122,7 +93,7 @@ public class VehicleLinkTest {
                         posted.set(response);
                     }
                 });
-        await(posted::get);
+        HubSession.await(() -> posted.get() != null);
         // a paired BLE5 meter, Bluetooth on and its permissions granted
         shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         BluetoothAdapter adapter = application.getSystemService(BluetoothManager.class).getAdapter();
@@ -143,16 +114,16 @@ public class VehicleLinkTest {
         // the service reconnects to the registered meter, which comes in range
         service = Robolectric.buildService(BluetoothControlService.class).create().get();
         // the service keeps the account's vehicles in Realm
-        await(() -> {
+        HubSession.await(() -> {
             try (Realm realm = Realm.getDefaultInstance()) {
-                return realm.where(MyVehicles.class).count() > 0 ? Boolean.TRUE : null;
+                return realm.where(MyVehicles.class).count() > 0;
             }
         });
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        session.close();
     }
 
     /** The meter comes in range: the link the service opened connects. */

@@ -27,6 +27,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.app.AppCompatActivity;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
 import jp.co.valtenor.mce.rideologytheappv2.voiceassistant.fragments.settings.VoiceAssistantSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.voiceassistant.fragments.settings.VoiceAssistantSettingHelpFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
@@ -82,7 +83,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -147,9 +147,9 @@ public class VoiceAssistantTest {
         List<String> prompts = startAssistant(app);
 
         ShadowNativeDialogManager.utter("Set the volume to 7");
-        waitFor(() -> prompts.size() >= 1);
+        HubSession.await(() -> prompts.size() >= 1);
         ShadowNativeDialogManager.utter("set volume to 99");
-        waitFor(() -> prompts.size() >= 2);
+        HubSession.await(() -> prompts.size() >= 2);
 
         AudioManager audio = app.getSystemService(AudioManager.class);
         assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
@@ -174,7 +174,7 @@ public class VoiceAssistantTest {
         startAssistant(app);
 
         ArkAssistant.get().notifyContentChanged("DCC_CONTACT");
-        waitFor(() -> ShadowNativeDialogManager.getLatest().getDynamicContent("DCC_CONTACT") != null);
+        HubSession.await(() -> ShadowNativeDialogManager.getLatest().getDynamicContent("DCC_CONTACT") != null);
 
         List<String> content = ShadowNativeDialogManager.getLatest().getDynamicContent("DCC_CONTACT");
         assertEquals(2, content.size());
@@ -201,7 +201,7 @@ public class VoiceAssistantTest {
                 .userId("user").setDeviceId("device").build();
         AtomicReference<Result<InitializationResult, ErrorCode>> init = new AtomicReference<>();
         ArkAssistant.get().initializeVoiceAssistant(app, config, init::set);
-        waitFor(() -> init.get() != null);
+        HubSession.await(() -> init.get() != null);
         assertTrue(String.valueOf(init.get()), init.get().isSuccess());
 
         List<String> prompts = Collections.synchronizedList(new ArrayList<>());
@@ -212,7 +212,7 @@ public class VoiceAssistantTest {
                         .setZones(Collections.singletonList("SEAT_ROW_1_LEFT")).setGroupConfiguration(group).build())).build();
         ArkAssistant.get().startVoiceAssistant(configuration, prompts(prompts), new Handler(Looper.getMainLooper()),
                 new VoiceCallback(app), started::set);
-        waitFor(() -> started.get() != null);
+        HubSession.await(() -> started.get() != null);
         assertTrue(String.valueOf(started.get()), started.get().isSuccess());
 
         return prompts;
@@ -221,10 +221,10 @@ public class VoiceAssistantTest {
     private static void stopAssistant() throws InterruptedException {
         AtomicReference<Object> done = new AtomicReference<>();
         ArkAssistant.get().stopVoiceAssistant(done::set);
-        waitFor(() -> done.get() != null);
+        HubSession.await(() -> done.get() != null);
         done.set(null);
         ArkAssistant.get().destroyVoiceAssistant(done::set);
-        waitFor(() -> done.get() != null);
+        HubSession.await(() -> done.get() != null);
     }
 
     /** The contacts provider of the phone: raw contacts as given, no other data. */
@@ -294,15 +294,6 @@ public class VoiceAssistantTest {
         };
     }
 
-    /** The assistant answers on its own threads and then on the main looper. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     private static final String SERVICE_PACK = "{\"version\":\"stand-in 1\",\"asr_languages\":[\"eng-USA\",\"eng-GBR\"],"
             + "\"tts_languages\":[\"eng-USA\",\"eng-GBR\"],"
             + "\"voices\":[{\"voice_id\":\"ava\",\"language\":\"eng-USA\",\"voice_name\":\"Ava\"},"
@@ -327,7 +318,7 @@ public class VoiceAssistantTest {
         app.getSharedPreferences("VOICE_SETTING", Context.MODE_PRIVATE).edit().putString("VOICE_LANGUAGE", "eng-GBR").commit();
 
         VoiceAssistantService service = Robolectric.setupService(VoiceAssistantService.class);
-        waitFor(() -> MyApplication.getInstance().isVoiceAssistantStarted);
+        HubSession.await(() -> MyApplication.getInstance().isVoiceAssistantStarted);
 
         assertTrue(MyApplication.getInstance().isVoiceAssistantStarted);
         assertEquals(AssistantState.RUNNING, ArkAssistant.get().getAssistantState());
@@ -353,10 +344,10 @@ public class VoiceAssistantTest {
         Recorder meter = new Recorder(FeatureTypeEnum.METER_INDICATION);
         Recorder navigation = new Recorder(FeatureTypeEnum.NAVIGATION);
         VoiceAssistantService service = Robolectric.setupService(VoiceAssistantService.class);
-        waitFor(() -> MyApplication.getInstance().isVoiceAssistantStarted && meter.statuses().size() >= 1);
+        HubSession.await(() -> MyApplication.getInstance().isVoiceAssistantStarted && meter.statuses().size() >= 1);
 
         ShadowNativeDialogManager.utter("set the volume to 4");
-        waitFor(() -> navigation.count(MessageToNavigation.VOICE_MSG) >= 1 && meter.statuses().size() >= 4);
+        HubSession.await(() -> navigation.count(MessageToNavigation.VOICE_MSG) >= 1 && meter.statuses().size() >= 4);
 
         List<Integer> statuses = new ArrayList<>(meter.statuses());
         Collections.sort(statuses);
@@ -374,10 +365,10 @@ public class VoiceAssistantTest {
         serviceReady(true);
         Recorder navigation = new Recorder(FeatureTypeEnum.NAVIGATION);
         VoiceAssistantService service = Robolectric.setupService(VoiceAssistantService.class);
-        waitFor(() -> MyApplication.getInstance().isVoiceAssistantStarted);
+        HubSession.await(() -> MyApplication.getInstance().isVoiceAssistantStarted);
 
         ShadowNativeDialogManager.utter("open the garage door");
-        waitFor(() -> navigation.count(MessageToNavigation.VOICE_MSG) >= 1);
+        HubSession.await(() -> navigation.count(MessageToNavigation.VOICE_MSG) >= 1);
 
         assertEquals("open the garage door", new DynamicFeatureCommonData().getQuestion());
         assertEquals("Sorry, say that again.", new DynamicFeatureCommonData().getAnswer());
@@ -396,7 +387,7 @@ public class VoiceAssistantTest {
         new VoiceConversationFunctionState().saveConversationFunctionStatus(true, app);
 
         VoiceAssistantService service = Robolectric.setupService(VoiceAssistantService.class);
-        waitFor(() -> new DynamicFeatureCommonData().getInitializeVoiceAssistantStatus()
+        HubSession.await(() -> new DynamicFeatureCommonData().getInitializeVoiceAssistantStatus()
                 == DynamicFeatureCommonData.InitializeVoiceAssistantStatus.FAILED_OTHER_ERROR);
 
         assertEquals(DynamicFeatureCommonData.InitializeVoiceAssistantStatus.FAILED_OTHER_ERROR,
@@ -438,9 +429,9 @@ public class VoiceAssistantTest {
     private static void stopService(VoiceAssistantService service) throws InterruptedException {
         AtomicReference<Object> stopped = new AtomicReference<>();
         ArkAssistant.get().stopVoiceAssistant(stopped::set);
-        waitFor(() -> stopped.get() != null);
+        HubSession.await(() -> stopped.get() != null);
         service.onDestroy();
-        waitFor(() -> ArkAssistant.get().getAssistantState() == AssistantState.UNINITIALIZED);
+        HubSession.await(() -> ArkAssistant.get().getAssistantState() == AssistantState.UNINITIALIZED);
     }
 
     /** A feature of the bridge (meter indication or navigation) that keeps what the voice assistant sends it. */

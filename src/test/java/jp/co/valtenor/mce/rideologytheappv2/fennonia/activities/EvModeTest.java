@@ -380,11 +380,12 @@ public class EvModeTest {
 
     @Test
     public void s3_E6_publicLogSearchShowsAnotherRidersPublicLogFromTheGateway() throws Exception {
-        GatewayServer server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
+        Context context = signedInEvRider();
+        HubSession session = new HubSession();
         try {
+            GatewayServer server = session.server;
             String token = server.signIn().issueIdToken(server.rootUrl());
-            server.store().add("users", JsonParser.parseString("{\"userID\":\"U1\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}").getAsJsonObject());
-            server.store().add("users", JsonParser.parseString("{\"userID\":\"U2\",\"cognitoID\":\"other\",\"nickname\":\"Kai\"}").getAsJsonObject());
+            server.store().add("users", HubSession.json("{\"userID\":\"U2\",\"cognitoID\":\"other\",\"nickname\":\"Kai\"}"));
             // Another rider's EV and a finished trip made public.
             String vehicleId = call(server, token, "POST", "/vehicles/vehicles",
                     "[{\"userID\":\"U2\",\"bluetooth_address\":\"11:22:33:44:55:66\",\"model_display_name\":\"EV-1\"}]")
@@ -395,14 +396,8 @@ public class EvModeTest {
             call(server, token, "PUT", "/trips/trips/my?tripID=" + tripId,
                     "[{\"trip_name\":\"Coast road\",\"is_public\":1,\"end_time\":\"2026-05-01T09:00:00.000Z\"}]");
 
-            Context context = signedInEvRider();
-            context.getSharedPreferences("com.amazonaws.mobile.client", Context.MODE_PRIVATE).edit().putString("token", token).commit();
-            ApiPrefs.saveApiEndpointTrips(context, server.baseUrl("trips"));
-            FennoniaMainActivity main = startEvMain(context);
             // Back online after the start.
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
-                    android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+            FennoniaMainActivity main = online(startEvMain(context));
 
             shown(main).getView().findViewById(R.id.log_everyone).performClick();
             androidx.fragment.app.Fragment search = shown(main);
@@ -410,11 +405,7 @@ public class EvModeTest {
             ((TextView) main.findViewById(R.id.ev_hev_toolbar_search_input)).setText("Coast");
             main.findViewById(R.id.ev_hev_toolbar_search_button).performClick();
             RecyclerView list = search.getView().findViewById(R.id.rlog_list_recycler_view);
-            long end = System.currentTimeMillis() + 10_000;
-            while (list.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            HubSession.await(() -> list.getAdapter().getItemCount() != 0);
             assertEquals(1, list.getAdapter().getItemCount());
             Realm realm = Realm.getDefaultInstance();
             FavoriteRenbeRiaSearchResult found = realm.where(FavoriteRenbeRiaSearchResult.class).findFirst();
@@ -422,25 +413,23 @@ public class EvModeTest {
             assertEquals(tripId, found.getTrip_id());
             realm.close();
         } finally {
-            server.stop();
+            session.close();
         }
     }
 
     @Test
     public void s3_E3_vehicleMenuEditSavesTheNewNicknameAtTheGateway() throws Exception {
-        GatewayServer server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
+        Context context = signedInEvRider();
+        HubSession session = new HubSession();
         try {
+            GatewayServer server = session.server;
             String token = server.signIn().issueIdToken(server.rootUrl());
-            server.store().add("users", JsonParser.parseString("{\"userID\":\"U1\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}").getAsJsonObject());
             // The rider's EV as pairing registered it, with its icon.
             String vehicleId = call(server, token, "POST", "/vehicles/vehicles",
                     "[{\"userID\":\"U1\",\"bluetooth_address\":\"AA:BB:CC:DD:EE:FF\",\"cluster_part_no\":\"EV-PART\",\"nickname\":\"Blue EV\",\"model_display_name\":\"EV-1\"}]")
                     .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
             call(server, token, "POST", "/vehicles/vehicles/icon", "[{\"vehicleID\":\"" + vehicleId
                     + "\",\"image_body\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==\"}]");
-            Context context = signedInEvRider();
-            context.getSharedPreferences("com.amazonaws.mobile.client", Context.MODE_PRIVATE).edit().putString("token", token).commit();
-            ApiPrefs.saveApiEndpointVehicles(context, server.baseUrl("vehicles"));
             Realm realm = Realm.getDefaultInstance();
             realm.executeTransaction(r -> {
                 MyVehicles vehicle = new MyVehicles();
@@ -453,10 +442,7 @@ public class EvModeTest {
                 r.insertOrUpdate(vehicle);
             });
             realm.close();
-            FennoniaMainActivity main = startEvMain(context);
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
-                    android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+            FennoniaMainActivity main = online(startEvMain(context));
 
             androidx.fragment.app.Fragment home = shown(main);
             home.getView().findViewById(R.id.bike_img_icon).performClick();
@@ -467,66 +453,38 @@ public class EvModeTest {
                 }
             }
             FennoniaVehicleInfoEditFragment edit = (FennoniaVehicleInfoEditFragment) shown(main);
-            long end = System.currentTimeMillis() + 10_000;
-            while (!edit.iconLoaded && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            HubSession.await(() -> edit.iconLoaded);
             assertEquals("Blue EV", edit.nicknameEdit.getText().toString());
             edit.nicknameEdit.setText("Night EV");
             edit.getView().findViewById(R.id.ev_hev_vehicle_edit_btn_register).performClick();
-            end = System.currentTimeMillis() + 10_000;
-            String saved = null;
-            while (!"Night EV".equals(saved) && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-                saved = call(server, token, "GET", "/vehicles/vehicles?vehicleID=" + vehicleId + "&userID=U1", "")
-                        .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("nickname").getAsString();
-            }
-            assertEquals("Night EV", saved);
+            assertTrue(HubSession.await(() -> "Night EV".equals(call(session, "GET", "/vehicles/vehicles?vehicleID=" + vehicleId + "&userID=U1")
+                    .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("nickname").getAsString())));
         } finally {
-            server.stop();
+            session.close();
         }
     }
 
     @Test
     public void s3_E7_profileShowsTheRidersProfileFromTheGateway() throws Exception {
-        GatewayServer server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
+        HubSession session = evSessionOnline("{\"userID\":\"rider\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\","
+                + "\"short_comment\":\"Coast rides\",\"riding_since\":2010,\"birth_year_and_month\":\"1985-07\",\"gender\":\"0\","
+                + "\"country_code\":\"JP\",\"region_code\":\"JP-13\",\"tz_database_name\":\"Asia/Tokyo\"}");
         try {
-            String token = server.signIn().issueIdToken(server.rootUrl());
-            server.store().add("users", JsonParser.parseString("{\"userID\":\"rider\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\","
-                    + "\"short_comment\":\"Coast rides\",\"riding_since\":2010,\"birth_year_and_month\":\"1985-07\",\"gender\":\"0\","
-                    + "\"country_code\":\"JP\",\"region_code\":\"JP-13\",\"tz_database_name\":\"Asia/Tokyo\"}").getAsJsonObject());
-            call(server, token, "POST", "/users/users/icon", "[{\"userID\":\"rider\",\"image_body\":\"data:image/png;base64,"
+            call(session.server, session.server.signIn().issueIdToken(session.server.rootUrl()), "POST", "/users/users/icon", "[{\"userID\":\"rider\",\"image_body\":\"data:image/png;base64,"
                     + "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==\"}]");
-            Context context = signedInEvRider();
-            context.getSharedPreferences("com.amazonaws.mobile.client", Context.MODE_PRIVATE).edit().putString("token", token).commit();
-            // The profile asks for the user by its stored user id under the cognitoID key: here both are one id.
-            context.getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit().putString("userID", "rider").commit();
-            for (String api : new String[] {"users", "commons"}) {
-                if (api.equals("users")) ApiPrefs.saveApiEndpointUsers(context, server.baseUrl(api));
-                else ApiPrefs.saveApiEndpointCommon(context, server.baseUrl(api));
-            }
-            FennoniaMainActivity main = startEvMain(context);
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
-                    android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+            FennoniaMainActivity main = online(startEvMain(session.context));
 
             main.findViewById(R.id.profile_icon).performClick();
             androidx.fragment.app.Fragment profile = shown(main);
             assertTrue(profile instanceof FennoniaProfileEditDetailFragment);
             TextView name = profile.getView().findViewById(R.id.ev_hev_profile_name_detail);
-            long end = System.currentTimeMillis() + 10_000;
-            while (!"Rin".equals(name.getText().toString()) && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            HubSession.await(() -> "Rin".equals(name.getText().toString()));
             assertEquals("Rin", name.getText().toString());
             assertEquals("1985", ((TextView) profile.getView().findViewById(R.id.ev_hev_profile_birth_menu_year)).getText().toString());
             assertEquals("Japan", ((TextView) profile.getView().findViewById(R.id.ev_hev_profile_country)).getText().toString());
             assertEquals("Tokyo", ((TextView) profile.getView().findViewById(R.id.ev_hev_profile_region)).getText().toString());
         } finally {
-            server.stop();
+            session.close();
         }
     }
 

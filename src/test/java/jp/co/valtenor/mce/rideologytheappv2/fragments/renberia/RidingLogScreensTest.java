@@ -22,9 +22,6 @@ import app.renberia.ui.RenbeRiaListType;
 
 import app.support3.UserPreferences;
 
-import com.amazonaws.mobile.client.AWSMobileClient;
-import com.amazonaws.mobile.client.Callback;
-import com.amazonaws.mobile.client.UserStateDetails;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -51,9 +48,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 
 import org.junit.After;
@@ -69,6 +66,7 @@ import org.robolectric.RuntimeEnvironment;
 public class RidingLogScreensTest {
 
     private Realm realm;
+    private HubSession session;
     private GatewayServer server;
     private String token;
 
@@ -80,26 +78,16 @@ public class RidingLogScreensTest {
     @After
     public void closeStore() {
         realm.close();
-        if (server != null) {
-            AWSMobileClient.getInstance().signOut();
-            server.stop();
+        if (session != null) {
+            session.close();
         }
     }
 
-    /** The gateway stand-in with user U1 signed in, its trips API in the "apiInfo" settings. */
+    /** The gateway stand-in with user U1 signed in (HubSession); the id token for the test's own calls. */
     private void signInToGateway() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
-        server.store().add("users", JsonParser.parseString("{userID:'U1', cognitoID:'rider', nickname:'Rin'}").getAsJsonObject());
-        ApiPrefs.saveApiEndpointTrips(context, server.baseUrl("trips"));
+        session = new HubSession();
+        server = session.server;
         token = server.signIn().issueIdToken(server.rootUrl());
-        Callback<UserStateDetails> ignore = new Callback<UserStateDetails>() {
-            @Override public void onResult(UserStateDetails result) { }
-            @Override public void onError(Exception e) { }
-        };
-        AWSMobileClient.getInstance().initialize(context, ignore);
-        AWSMobileClient.getInstance().federatedSignIn("gateway", token, ignore);
-        UserPreferences.setUserId(context, "U1");
     }
 
     /** U1's vehicle registered on the gateway. */
@@ -174,7 +162,7 @@ public class RidingLogScreensTest {
         }
         RecyclerView favouriteList = favourites.getView().findViewById(R.id.rlog_list_recycler_view);
         // the favourites are synced into Realm on a worker thread, then the list is told to update
-        runUntil(() -> favouriteList.getAdapter().getItemCount() > 0 && !rowName(favouriteList, 0).isEmpty());
+        HubSession.await(() -> favouriteList.getAdapter().getItemCount() > 0 && !rowName(favouriteList, 0).isEmpty());
         assertEquals(1, favouriteList.getAdapter().getItemCount());
         assertEquals("Lake loop", rowName(favouriteList, 0));
     }
@@ -234,11 +222,8 @@ public class RidingLogScreensTest {
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.download_group).performClick();
 
-        Intent share = null;
-        for (long end = System.currentTimeMillis() + 10_000; share == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            share = shadowOf(host).getNextStartedActivity();
-        }
+        HubSession.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent share = shadowOf(host).getNextStartedActivity();
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
 
@@ -281,12 +266,6 @@ public class RidingLogScreensTest {
         return null;
     }
 
-    private static void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void s3_M11_publicSearchListsSharedLogsAndAddsAFavourite() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -298,7 +277,7 @@ public class RidingLogScreensTest {
 
         LogScreenHost host = start(R.id.showFavoriteTripLogSearchResultListFragment, new Bundle());
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
-        runUntil(() -> list.getAdapter().getItemCount() > 0);
+        HubSession.await(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Lake loop", rowName(list, 0));
 
@@ -308,7 +287,7 @@ public class RidingLogScreensTest {
         androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) results.getChildFragmentManager().getFragments().get(0);
         confirm.getDialog().findViewById(R.id.positive_button).performClick();
         JsonArray[] favourites = {new JsonArray()};
-        runUntil(() -> {
+        HubSession.await(() -> {
             try {
                 favourites[0] = call("GET", "trips", "trips/favorite/status?userID=U1", null).getAsJsonObject().getAsJsonArray("tripID");
             } catch (Exception e) {
@@ -337,7 +316,7 @@ public class RidingLogScreensTest {
         LogScreenHost host = start(R.id.logRecordFragment);
         host.findViewById(R.id.recording_control_btn).performClick();
         String temporaryName = context.getString(R.string.recording_temporary_log_name);
-        runUntil(() -> realm.where(UserRenbeRia.class).equalTo("data_label", temporaryName).findFirst() != null);
+        HubSession.await(() -> realm.where(UserRenbeRia.class).equalTo("data_label", temporaryName).findFirst() != null);
         assertEquals(AppMode.LOGGING, MyApplication.instance.connectionState);
         UserRenbeRia log = realm.where(UserRenbeRia.class).equalTo("data_label", temporaryName).findFirst();
         assertEquals("recording", call("GET", "trips", "trips/my/status?tripID=" + log.getRiding_log_id(), null)
@@ -432,7 +411,7 @@ public class RidingLogScreensTest {
         ((android.widget.EditText) merge.getDialog().findViewById(R.id.riding_log_title_edit_text)).setText("Whole day");
         merge.getDialog().findViewById(R.id.positive_button).performClick();
         JsonArray[] trips = {null};
-        runUntil(() -> {
+        HubSession.await(() -> {
             try {
                 trips[0] = call("GET", "trips", "trips/my?userID=U1", null).getAsJsonObject().getAsJsonArray("record");
             } catch (Exception e) {
@@ -476,7 +455,7 @@ public class RidingLogScreensTest {
         name.setText("Sunrise ride");
         rename.getDialog().findViewById(R.id.positive_button).performClick();
         String[] stored = {null};
-        runUntil(() -> {
+        HubSession.await(() -> {
             try {
                 stored[0] = call("GET", "trips", "trips/my?userID=U1", null).getAsJsonObject().getAsJsonArray("record").get(0)
                         .getAsJsonObject().get("trip_name").getAsString();
@@ -511,7 +490,7 @@ public class RidingLogScreensTest {
 
         // the user drags the time bar to its middle and sets the end there
         android.widget.SeekBar bar = host.findViewById(R.id.time_bar);
-        runUntil(() -> bar.getWidth() > 0);
+        HubSession.await(() -> bar.getWidth() > 0);
         long now = android.os.SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
         bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
@@ -520,7 +499,7 @@ public class RidingLogScreensTest {
         host.findViewById(R.id.btn_log_cut_commit).performClick();
 
         String[] end = {null};
-        runUntil(() -> {
+        HubSession.await(() -> {
             try {
                 JsonObject trip = call("GET", "trips", "trips/my?userID=U1", null).getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject();
                 end[0] = trip.get("end_time").getAsString();
@@ -534,7 +513,7 @@ public class RidingLogScreensTest {
         JsonObject cut = call("GET", "trips", "trips/my?userID=U1", null).getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject();
         assertTrue(cut.get("start_time").getAsString(), cut.get("start_time").getAsString().startsWith("2026-05-01T08:00:00"));
         String success = host.getString(R.string.riding_log_cut_success_msg);
-        runUntil(() -> success.equals(String.valueOf(shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getMessage())));
+        HubSession.await(() -> success.equals(String.valueOf(shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getMessage())));
         assertEquals(success, shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getMessage().toString());
     }
 }

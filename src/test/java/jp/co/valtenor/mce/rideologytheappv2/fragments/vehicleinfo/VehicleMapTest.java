@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.util.Base64;
@@ -14,9 +13,6 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.amazonaws.mobile.client.AWSMobileClient;
-import com.amazonaws.mobile.client.Callback;
-import com.amazonaws.mobile.client.UserStateDetails;
 import com.google.android.gms.internal.maps.zzi;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
@@ -24,7 +20,6 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -36,9 +31,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.support3.UserPreferences;
 import gateway.GatewayServer;
 import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
 
@@ -57,15 +52,15 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleMapTest {
-    private GatewayServer server;
+    private HubSession session;
     private final List<MarkerOptions> markers = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
-        server.store().add("users", JsonParser.parseString("{\"userID\":\"U1\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}").getAsJsonObject());
-        server.store().add("users", JsonParser.parseString("{\"userID\":\"U2\",\"nickname\":\"Kaz\",\"current_location_is_public\":true}").getAsJsonObject());
+        session = new HubSession();
+        GatewayServer server = session.server;
+        ApiPrefs.saveApiEndpointNearby(session.context, server.baseUrl("nearby"));
+        server.store().add("users", HubSession.json("{\"userID\":\"U2\",\"nickname\":\"Kaz\",\"current_location_is_public\":true}"));
         String token = server.signIn().issueIdToken(server.rootUrl());
         // the other rider's phone reports where it is and has an icon
         send("PUT", server.baseUrl("users") + "users/status?userID=U2&deviceID=D2", token,
@@ -76,22 +71,12 @@ public class VehicleMapTest {
         send("POST", server.baseUrl("users") + "users/icon", token,
                 "[{\"userID\":\"U2\",\"image_body\":\"" + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP) + "\"}]");
 
-        ApiPrefs.saveApiEndpointNearby(application, server.baseUrl("nearby"));
-        UserPreferences.setUserId(application, "U1");
-        Callback<UserStateDetails> ignore = new Callback<UserStateDetails>() {
-            @Override public void onResult(UserStateDetails result) { }
-            @Override public void onError(Exception e) { }
-        };
-        AWSMobileClient.getInstance().initialize(application, ignore);
-        AWSMobileClient.getInstance().federatedSignIn("gateway", token, ignore);
-
         BitmapDescriptorFactory.zza(fake(zzi.class, (method, args) -> null));
     }
 
     @After
     public void tearDown() {
-        AWSMobileClient.getInstance().signOut();
-        server.stop();
+        session.close();
     }
 
     @Test
@@ -125,11 +110,7 @@ public class VehicleMapTest {
         assertEquals(new LatLng(34.9, 138.9), markers.get(0).getPosition());
 
         map.nearbyUserUpdateButton.performClick();
-        long end = System.currentTimeMillis() + 10_000;
-        while (markers.size() < 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        HubSession.await(() -> markers.size() >= 2);
 
         assertEquals(2, markers.size());
         assertEquals(new LatLng(35.01, 139.02), markers.get(1).getPosition());
