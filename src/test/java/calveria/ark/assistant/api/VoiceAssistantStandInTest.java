@@ -38,7 +38,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
+
+import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,10 +88,10 @@ public class VoiceAssistantStandInTest {
     public void tearDownAssistant() throws InterruptedException {
         AtomicReference<Result<Void, ErrorCode>> stopped = new AtomicReference<>();
         ArkAssistant.get().stopVoiceAssistant(stopped::set);
-        waitFor(() -> stopped.get() != null);
+        HubSession.await(() -> stopped.get() != null);
         AtomicReference<Result<Void, ErrorCode>> destroyed = new AtomicReference<>();
         ArkAssistant.get().destroyVoiceAssistant(destroyed::set);
-        waitFor(() -> destroyed.get() != null);
+        HubSession.await(() -> destroyed.get() != null);
     }
 
     @Test
@@ -120,13 +121,13 @@ public class VoiceAssistantStandInTest {
         AtomicReference<Result<Void, ErrorCode>> started = new AtomicReference<>();
         ArkAssistant.get().startVoiceAssistant(configuration(), hmiListener(prompts), new Handler(Looper.getMainLooper()),
                 audioController(volumes), started::set);
-        waitFor(() -> started.get() != null);
+        HubSession.await(() -> started.get() != null);
         assertTrue(String.valueOf(started.get()), started.get().isSuccess());
 
         ShadowNativeDialogManager.utter("Set the volume to 7");
-        waitFor(() -> prompts.size() >= 1);
+        HubSession.await(() -> prompts.size() >= 1);
         ShadowNativeDialogManager.utter("open the pod bay doors");
-        waitFor(() -> prompts.size() >= 2);
+        HubSession.await(() -> prompts.size() >= 2);
 
         assertEquals(Collections.singletonList("{\"volume\":7}"), volumes);
         assertEquals("Volume is 7.", prompts.get(0));
@@ -140,7 +141,7 @@ public class VoiceAssistantStandInTest {
                 .userId("user").setDeviceId("device").build();
         AtomicReference<Result<InitializationResult, ErrorCode>> result = new AtomicReference<>();
         ArkAssistant.get().initializeVoiceAssistant(app, config, result::set);
-        waitFor(() -> result.get() != null);
+        HubSession.await(() -> result.get() != null);
         return result.get();
     }
 
@@ -213,14 +214,5 @@ public class VoiceAssistantStandInTest {
                 return null;
             }
         };
-    }
-
-    /** The SDK answers on its own threads and then on the main looper. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }
