@@ -124,6 +124,9 @@ public class VehicleLinkTest {
     @After
     public void tearDown() {
         session.close();
+        // The service started here stays registered on the process-wide LocalBroadcastManager:
+        // a later test's CONNECT would reach it and drop this test's link.
+        org.robolectric.util.ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
     }
 
     /** The meter comes in range: the link the service opened connects. */

@@ -347,7 +347,8 @@ public class VoiceAssistantTest {
         HubSession.await(() -> MyApplication.getInstance().isVoiceAssistantStarted && meter.statuses().size() >= 1);
 
         ShadowNativeDialogManager.utter("set the volume to 4");
-        HubSession.await(() -> navigation.count(MessageToNavigation.VOICE_MSG) >= 1 && meter.statuses().size() >= 4);
+        HubSession.await(() -> navigation.count(MessageToNavigation.VOICE_MSG) >= 1 && meter.statuses().size() >= 4
+                && navigation.count(MessageToNavigation.VOICE_STATUS) >= 4);
 
         List<Integer> statuses = new ArrayList<>(meter.statuses());
         Collections.sort(statuses);
