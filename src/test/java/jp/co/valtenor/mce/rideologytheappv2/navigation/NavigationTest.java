@@ -250,8 +250,10 @@ public class NavigationTest {
         NavigationFragment screen = new NavigationFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        // The rider's position as the navigation service keeps it from the last GPS fix (Shinjuku).
+        // The rider's position as the navigation service keeps it from the last GPS fix (Shinjuku), in
+        // the navigation session the screen's map setup opens (the map view draws nothing here).
         AppState.Companion.setCurrentLocation(new GeoCoordinates(35.6895, 139.6917));
+        AppState.Companion.setMapFragmentHelper(new NavigationSession(app, null, new MarkerManager(app, null)));
 
         android.widget.SearchView search = host.findViewById(0x80050179);
         androidx.recyclerview.widget.RecyclerView results = host.findViewById(0x80050195);
@@ -289,7 +291,8 @@ public class NavigationTest {
         assertEquals(1996, chosen.getLengthInMeters(), 2);
         assertEquals(new GeoCoordinates(35.6895, 139.6917), chosen.getGeometry().vertices.get(0));
         // Guidance can't be started from here: nothing in the screen's code opens the route page
-        // or starts navigation from the route list (see the report).
+        // or starts navigation from the route list (README "Left open").
+        AppState.Companion.setMapFragmentHelper(null);
     }
 
     /** The place names of the result list's rows, nearest first. */
