@@ -665,6 +665,25 @@ public final class VehicleInfoDetailRealmProxy extends VehicleInfoDetail impleme
         }
         Table table = realm.getSchema().getTable(VehicleInfoDetail.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+        addColumns(builder, columnInfo, object);
+        UncheckedRow row;
+        long existing = update ? table.findFirstPrimaryKey(columnInfo.vehicleID, object.getVehicleID()) : Table.NO_MATCH;
+        if (existing != Table.NO_MATCH) {
+            builder.updateExistingTopLevelObject();
+            row = table.getUncheckedRow(existing);
+        } else {
+            row = builder.createNewObject();
+        }
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().getColumnInfo(VehicleInfoDetail.class), false, Collections.<String>emptyList());
+        VehicleInfoDetailRealmProxy copy = new VehicleInfoDetailRealmProxy();
+        context.clear();
+        cache.put(object, copy);
+        return copy;
+    }
+
+    /** The model's 37 column values, in column order, for a new or updated row. */
+    private static void addColumns(OsObjectBuilder builder, VehicleInfoDetailColumnInfo columnInfo, VehicleInfoDetail object) {
         builder.addString(columnInfo.vehicleID, object.getVehicleID());
         builder.addDate(columnInfo.record_time, object.getRecord_time());
         builder.addInteger(columnInfo.odometer, object.getOdometer());
@@ -702,20 +721,6 @@ public final class VehicleInfoDetailRealmProxy extends VehicleInfoDetail impleme
         builder.addInteger(columnInfo.oil_change_month, object.getOil_change_month());
         builder.addInteger(columnInfo.oil_change_day, object.getOil_change_day());
         builder.addInteger(columnInfo.rider_setting_distance, object.getRider_setting_distance());
-        UncheckedRow row;
-        long existing = update ? table.findFirstPrimaryKey(columnInfo.vehicleID, object.getVehicleID()) : Table.NO_MATCH;
-        if (existing != Table.NO_MATCH) {
-            builder.updateExistingTopLevelObject();
-            row = table.getUncheckedRow(existing);
-        } else {
-            row = builder.createNewObject();
-        }
-        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        context.set(realm, row, realm.getSchema().getColumnInfo(VehicleInfoDetail.class), false, Collections.<String>emptyList());
-        VehicleInfoDetailRealmProxy copy = new VehicleInfoDetailRealmProxy();
-        context.clear();
-        cache.put(object, copy);
-        return copy;
     }
 
     public static VehicleInfoDetail createDetachedCopy(VehicleInfoDetail realmObject, int maxDepth, HashMap cache) {
@@ -797,43 +802,7 @@ public final class VehicleInfoDetailRealmProxy extends VehicleInfoDetail impleme
             Table.throwDuplicatePrimaryKeyException(object.getVehicleID());
         }
         OsObjectBuilder builder = new OsObjectBuilder(table, Collections.<ImportFlag>emptySet());
-        builder.addString(columnInfo.vehicleID, object.getVehicleID());
-        builder.addDate(columnInfo.record_time, object.getRecord_time());
-        builder.addInteger(columnInfo.odometer, object.getOdometer());
-        builder.addDouble(columnInfo.trip_a, object.getTrip_a());
-        builder.addDouble(columnInfo.trip_b, object.getTrip_b());
-        builder.addInteger(columnInfo.total_time, object.getTotal_time());
-        builder.addInteger(columnInfo.range, object.getRange());
-        builder.addInteger(columnInfo.range_symbol, object.getRange_symbol());
-        builder.addInteger(columnInfo.fuel_gauge, object.getFuel_gauge());
-        builder.addDouble(columnInfo.average_mileage, object.getAverage_mileage());
-        builder.addDouble(columnInfo.fuel_consumption, object.getFuel_consumption());
-        builder.addInteger(columnInfo.average_speed, object.getAverage_speed());
-        builder.addInteger(columnInfo.max_lean_angle_L, object.getMax_lean_angle_L());
-        builder.addInteger(columnInfo.max_lean_angle_R, object.getMax_lean_angle_R());
-        builder.addDouble(columnInfo.battery_voltage, object.getBattery_voltage());
-        builder.addInteger(columnInfo.fuelNotification, object.getFuelNotification());
-        builder.addInteger(columnInfo.riding_mode, object.getRiding_mode());
-        builder.addInteger(columnInfo.power, object.getPower());
-        builder.addInteger(columnInfo.ktrc, object.getKtrc());
-        builder.addInteger(columnInfo.kecs, object.getKecs());
-        builder.addInteger(columnInfo.fr_ten, object.getFr_ten());
-        builder.addInteger(columnInfo.fr_com, object.getFr_com());
-        builder.addInteger(columnInfo.rr_ten, object.getRr_ten());
-        builder.addInteger(columnInfo.rr_com, object.getRr_com());
-        builder.addInteger(columnInfo.preload_mode, object.getPreload_mode());
-        builder.addInteger(columnInfo.load_adjustment, object.getLoad_adjustment());
-        builder.addInteger(columnInfo.kqs, object.getKqs());
-        builder.addInteger(columnInfo.kebc, object.getKebc());
-        builder.addInteger(columnInfo.kawasaki_service_distance, object.getKawasaki_service_distance());
-        builder.addInteger(columnInfo.kawasaki_service_year, object.getKawasaki_service_year());
-        builder.addInteger(columnInfo.kawasaki_service_month, object.getKawasaki_service_month());
-        builder.addInteger(columnInfo.kawasaki_service_day, object.getKawasaki_service_day());
-        builder.addInteger(columnInfo.oil_change_distance, object.getOil_change_distance());
-        builder.addInteger(columnInfo.oil_change_year, object.getOil_change_year());
-        builder.addInteger(columnInfo.oil_change_month, object.getOil_change_month());
-        builder.addInteger(columnInfo.oil_change_day, object.getOil_change_day());
-        builder.addInteger(columnInfo.rider_setting_distance, object.getRider_setting_distance());
+        addColumns(builder, columnInfo, object);
         if (rowKey == Table.NO_MATCH) {
             rowKey = builder.createNewObject().getObjectKey();
         } else {
