@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.DatabaseManager;
@@ -49,6 +50,9 @@ import java.util.HashMap;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
+import jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity;
+import jp.co.valtenor.mce.rideologytheappv2.activities.SentRequests;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
@@ -61,23 +65,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The engine riding-log screens, hosted as MainActivity hosts them (toolbar + nav_main). */
+/** The engine riding-log screens in MainActivity, the signed-in rider's engine hub. */
 @RunWith(RobolectricTestRunner.class)
 public class RidingLogScreensTest {
 
     private Realm realm;
     private HubSession session;
+    private SentRequests sent;
     private GatewayServer server;
     private String token;
 
     @Before
-    public void openStore() {
+    public void openStore() throws Exception {
         realm = Realm.getDefaultInstance();
+        signInToGateway();
     }
 
     @After
     public void closeStore() {
         realm.close();
+        if (sent != null) {
+            sent.stop();
+        }
         if (session != null) {
             session.close();
         }
@@ -85,14 +94,24 @@ public class RidingLogScreensTest {
 
     /** The gateway stand-in with user U1 signed in (HubSession); the id token for the test's own calls. */
     private void signInToGateway() throws Exception {
+        if (session != null) {
+            return;
+        }
         session = new HubSession();
         server = session.server;
         token = server.signIn().issueIdToken(server.rootUrl());
+        server.store().add("models", HubSession.json(
+                "{cluster_part_no:'MTR0000019', model_name:'Model A', display_name:'Model A', power_type:'engine'}"));
+        server.store().add("users", HubSession.json("{userID:'U2', cognitoID:'other', nickname:'Kai'}"));
     }
 
     /** U1's vehicle registered on the gateway. */
     private String gatewayVehicle() throws Exception {
-        return call("POST", "vehicles", "vehicles", "[{userID:'U1', cluster_part_no:'MTR0000019'}]")
+        return gatewayVehicle("U1");
+    }
+
+    private String gatewayVehicle(String userId) throws Exception {
+        return call("POST", "vehicles", "vehicles", "[{userID:'" + userId + "', cluster_part_no:'MTR0000019'}]")
                 .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
     }
 
@@ -104,9 +123,9 @@ public class RidingLogScreensTest {
         return tripId;
     }
 
-    /** A shared (public) log on the gateway. */
+    /** A shared (public) log of another rider (U2) on the gateway. */
     private String sharedTrip(String name) throws Exception {
-        String tripId = gatewayTrip(gatewayVehicle(), name, "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
+        String tripId = gatewayTrip(gatewayVehicle("U2"), name, "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
         call("PUT", "trips", "trips/my?tripID=" + tripId, "[{is_public:1}]");
         return tripId;
     }
@@ -115,24 +134,38 @@ public class RidingLogScreensTest {
         return new Gson().fromJson(json, TripsRestAPI.MyTripRecord.class);
     }
 
-    private void storeOwnLogs() {
-        realm.executeTransaction(new UserRenbeRiaSyncTransaction(new ArrayList<>(Arrays.asList(
-                trip("{tripID:'T1', vehicleID:'V1', power_type:'engine', model_display_name:'Model A', cluster_part_no:'MTR0000019', trip_name:'Coast road', rideology_total_score:80,"
-                        + " start_time:'2026-05-01T08:00:00.000Z', end_time:'2026-05-01T09:30:00.000Z', distance:42, total_time:5400}"),
-                trip("{tripID:'T2', vehicleID:'V1', power_type:'engine', model_display_name:'Model A', cluster_part_no:'MTR0000019', trip_name:'Pass',"
-                        + " start_time:'2026-05-03T08:00:00.000Z', end_time:'2026-05-03T09:00:00.000Z', distance:30, total_time:3600}"))),
-                new ArrayList<>()));
+    /** U1's two engine logs, kept on the gateway (the home syncs them into Realm); their trip ids, "Coast road" first. */
+    private String[] storeOwnLogs() throws Exception {
+        String vehicleId = gatewayVehicle();
+        String coast = gatewayTrip(vehicleId, "Coast road", "2026-05-01T08:00:00.000Z", "2026-05-01T09:30:00.000Z");
+        call("PUT", "trips", "trips/my?tripID=" + coast, "[{distance:42, rideology_total_score:80}]");
+        String pass = gatewayTrip(vehicleId, "Pass", "2026-05-03T08:00:00.000Z", "2026-05-03T09:00:00.000Z");
+        call("PUT", "trips", "trips/my?tripID=" + pass, "[{distance:30}]");
+        return new String[]{coast, pass};
     }
 
-    private LogScreenHost start(int destination) {
+    private MainActivity start(int destination) {
         return start(destination, null);
     }
 
-    private LogScreenHost start(int destination, Bundle args) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LogScreenHost.class).putExtra("start", destination).putExtra("args", args);
-        LogScreenHost host = Robolectric.buildActivity(LogScreenHost.class, intent).setup().get();
+    /**
+     * MainActivity as the signed-in rider starts it, then the screen: the list and the record screen by the
+     * footer's tabs (the record note skipped as "never show" stores it), any other by its nav_main id.
+     */
+    private MainActivity start(int destination, Bundle args) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return host;
+        if (destination == R.id.renbeRiaListFragment && args == null) {
+            main.findViewById(R.id.trip_log_btn).performClick();
+        } else if (destination == R.id.logRecordFragment && args == null) {
+            main.getSharedPreferences("LogRecordNoteState", Context.MODE_PRIVATE).edit().putBoolean("isCheckedLogRecordNoteNeverShow", true).commit();
+            main.findViewById(R.id.log_record_btn).performClick();
+        } else {
+            Navigation.findNavController(main, R.id.renbeRiaListFragment).navigate(destination, args);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(destination, Navigation.findNavController(main, R.id.renbeRiaListFragment).getCurrentDestination().getId());
+        return main;
     }
 
     private static String rowName(RecyclerView list, int position) {
@@ -142,14 +175,15 @@ public class RidingLogScreensTest {
     }
 
     @Test
-    public void s3_M8_logListShowsStoredLogsAndFavourites() throws Exception {
+    public void m8_logListShowsStoredLogsAndFavourites() throws Exception {
         storeOwnLogs();
-        signInToGateway();
         String favourite = sharedTrip("Lake loop");
         call("POST", "trips", "trips/favorite?userID=U1", "[{tripID:'" + favourite + "'}]");
 
-        LogScreenHost host = start(R.id.renbeRiaListFragment);
+        MainActivity host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
+        // the home fetched the rider's logs from the gateway and stored them
+        HubSession.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Pass", rowName(list, 0));
         assertEquals("Coast road", rowName(list, 1));
@@ -167,7 +201,7 @@ public class RidingLogScreensTest {
         assertEquals("Lake loop", rowName(favouriteList, 0));
     }
 
-    /** Stores samples of T1 as the downloaded detail file's rows are stored (elapsed ms, GPS, speed). */
+    /** Stores samples of the log as the downloaded detail file's rows are stored (elapsed ms, GPS, speed). */
     private static void storeSamples(String tripId, int count) {
         ArrayList<HashMap<String, String>> rows = new ArrayList<>();
         for (int i = 0; i < count; i++) {
@@ -184,16 +218,18 @@ public class RidingLogScreensTest {
         DatabaseManager.rewriteTripIds(tripId, rows);
     }
 
-    private static Fragment current(LogScreenHost host) {
+    private static Fragment current(MainActivity host) {
         return host.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test
-    public void s3_M9_detailShowsTheStoredLogAndPlaybackSpeedChanges() {
-        storeOwnLogs();
-        storeSamples("T1", 5);
-        LogScreenHost host = start(R.id.renbeRiaListFragment);
+    public void m9_detailShowsTheStoredLogAndPlaybackSpeedChanges() throws Exception {
+        String coast = storeOwnLogs()[0];
+        MainActivity host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
+        // the home fetched the rider's logs from the gateway and stored them; the log's detail file was downloaded
+        HubSession.await(() -> list.getAdapter().getItemCount() == 2);
+        storeSamples(coast, 5);
         rowName(list, 1);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlog_list_constraint_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -212,11 +248,13 @@ public class RidingLogScreensTest {
     }
 
     @Test
-    public void s3_M21_exportWritesTheStoredSamplesAsCsv() throws Exception {
-        storeOwnLogs();
-        storeSamples("T1", 3);
-        LogScreenHost host = start(R.id.renbeRiaListFragment);
+    public void m21_exportWritesTheStoredSamplesAsCsv() throws Exception {
+        String coast = storeOwnLogs()[0];
+        MainActivity host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
+        // the home fetched the rider's logs from the gateway and stored them; the log's detail file was downloaded
+        HubSession.await(() -> list.getAdapter().getItemCount() == 2);
+        storeSamples(coast, 3);
         rowName(list, 1);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.menu_button).performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -267,15 +305,14 @@ public class RidingLogScreensTest {
     }
 
     @Test
-    public void s3_M11_publicSearchListsSharedLogsAndAddsAFavourite() throws Exception {
+    public void m11_publicSearchListsSharedLogsAndAddsAFavourite() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        signInToGateway();
         String tripId = sharedTrip("Lake loop");
         // the search dialog's stored conditions: none
         context.getSharedPreferences("SearchDialogPreferences", Context.MODE_PRIVATE).edit().putString("startDialog", "")
                 .putString("endDialog", "").putString("displayDialog", "").putString("nicknameDialog", "").commit();
 
-        LogScreenHost host = start(R.id.showFavoriteTripLogSearchResultListFragment, new Bundle());
+        MainActivity host = start(R.id.showFavoriteTripLogSearchResultListFragment, new Bundle());
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
         HubSession.await(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -299,9 +336,8 @@ public class RidingLogScreensTest {
     }
 
     @Test
-    public void s3_M12_recordStartsStoresTheRoutePausesAndStopsToAFinishedLog() throws Exception {
+    public void m12_recordStartsStoresTheRoutePausesAndStopsToAFinishedLog() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        signInToGateway();
         // the selected vehicle, linked over BLE (the link's connected state), location on and allowed
         UserPreferences.setVehicleId(context, gatewayVehicle());
         MyApplication.instance.stateIconVisible = true;
@@ -313,7 +349,7 @@ public class RidingLogScreensTest {
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
 
-        LogScreenHost host = start(R.id.logRecordFragment);
+        MainActivity host = start(R.id.logRecordFragment);
         host.findViewById(R.id.recording_control_btn).performClick();
         String temporaryName = context.getString(R.string.recording_temporary_log_name);
         HubSession.await(() -> realm.where(UserRenbeRia.class).equalTo("data_label", temporaryName).findFirst() != null);
@@ -323,10 +359,6 @@ public class RidingLogScreensTest {
                 .getAsJsonObject().get("log_status").getAsString());
 
         // the location tracker (started by the Bluetooth service) gets three fixes from the fused client
-        // (one tracker a process: drop the one an earlier test's application left behind)
-        java.lang.reflect.Field single = app.access.ApplicationAccessor.class.getDeclaredField("instance");
-        single.setAccessible(true);
-        single.set(null, null);
         app.access.ApplicationAccessor tracker = app.access.ApplicationAccessor.getInstance(context);
         tracker.start();
         List<android.location.Location> fixes = new ArrayList<>();
@@ -363,11 +395,6 @@ public class RidingLogScreensTest {
         };
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
                 .registerReceiver(listener, new android.content.IntentFilter("CONVERSATION_LOG_CONTROL"));
-        // MainActivity's stop receiver, which the engine hub registers while it is in front
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).registerReceiver(
-                new jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity.StopReceiver(
-                        new jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity()),
-                new android.content.IntentFilter("CONVERSATION_LOG_CONTROL"));
         host.findViewById(R.id.recording_end_btn).performClick();
         LogRecordControlFragment control = (LogRecordControlFragment) current(host);
         android.widget.ListView choices = listIn(control.appCompatDelegate.getWindow().getDecorView());
@@ -383,8 +410,7 @@ public class RidingLogScreensTest {
     }
 
     @Test
-    public void s3_M10_twoSelectedLogsAreMergedOnTheServer() throws Exception {
-        signInToGateway();
+    public void m10_twoSelectedLogsAreMergedOnTheServer() throws Exception {
         String vehicleId = gatewayVehicle();
         String first = gatewayTrip(vehicleId, "Morning", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
         String second = gatewayTrip(vehicleId, "Afternoon", "2026-05-01T13:00:00.000Z", "2026-05-01T14:00:00.000Z");
@@ -395,7 +421,9 @@ public class RidingLogScreensTest {
                         + " trip_name:'Afternoon', start_time:'2026-05-01T13:00:00.000Z', end_time:'2026-05-01T14:00:00.000Z', distance:25, total_time:3600}"))),
                 new ArrayList<>()));
 
-        LogScreenHost host = start(R.id.renbeRiaListFragment);
+        sent = new SentRequests(server.rootUrl());
+        ApiPrefs.saveApiEndpointTrips(session.context, sent.url("trips"));
+        MainActivity host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
         assertEquals("Afternoon", rowName(list, 0));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlog_list_constraint_layout).performLongClick();
@@ -410,26 +438,18 @@ public class RidingLogScreensTest {
         androidx.fragment.app.DialogFragment merge = (androidx.fragment.app.DialogFragment) myLogs.getChildFragmentManager().getFragments().get(0);
         ((android.widget.EditText) merge.getDialog().findViewById(R.id.riding_log_title_edit_text)).setText("Whole day");
         merge.getDialog().findViewById(R.id.positive_button).performClick();
-        JsonArray[] trips = {null};
-        HubSession.await(() -> {
-            try {
-                trips[0] = call("GET", "trips", "trips/my?userID=U1", null).getAsJsonObject().getAsJsonArray("record");
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-            return trips[0].size() == 1;
-        });
-        assertEquals(1, trips[0].size());
-        JsonObject merged = trips[0].get(0).getAsJsonObject();
-        assertEquals("Whole day", merged.get("trip_name").getAsString());
-        // one log from the morning's start to the afternoon's end
-        assertTrue(merged.get("start_time").getAsString(), merged.get("start_time").getAsString().startsWith("2026-05-01T08:00:00"));
-        assertTrue(merged.get("end_time").getAsString(), merged.get("end_time").getAsString().startsWith("2026-05-01T14:00:00"));
+        // the app asks the trips API to join the two logs under the name given, and tells the rider it is done
+        String done = host.getString(R.string.riding_log_merge_success);
+        assertTrue(HubSession.await(() -> HubSession.dialogShowing(done)));
+        assertEquals(1, sent.to("POST trips/my/merge").size());
+        JsonObject asked = JsonParser.parseString(sent.to("POST trips/my/merge").get(0).substring("POST trips/my/merge ".length()))
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Whole day", asked.get("trip_name").getAsString());
+        assertTrue(asked.toString(), asked.toString().contains(first) && asked.toString().contains(second));
     }
 
     @Test
-    public void s4_M10_renameFromTheRowMenuIsSentAndShown() throws Exception {
-        signInToGateway();
+    public void renameFromTheRowMenuIsSentAndShown() throws Exception {
         String vehicleId = gatewayVehicle();
         String tripId = gatewayTrip(vehicleId, "Morning", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
         realm.executeTransaction(new UserRenbeRiaSyncTransaction(new ArrayList<>(Arrays.asList(
@@ -437,7 +457,7 @@ public class RidingLogScreensTest {
                         + " trip_name:'Morning', is_public:0, start_time:'2026-05-01T08:00:00.000Z', end_time:'2026-05-01T09:00:00.000Z', distance:20, total_time:3600}"))),
                 new ArrayList<>()));
 
-        LogScreenHost host = start(R.id.renbeRiaListFragment);
+        MainActivity host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
         rowName(list, 0);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu_button).performClick();
@@ -470,8 +490,7 @@ public class RidingLogScreensTest {
     }
 
     @Test
-    public void s3_M10_cutSendsTheChosenEndOfTheLog() throws Exception {
-        signInToGateway();
+    public void cutSendsTheChosenEndOfTheLog() throws Exception {
         String vehicleId = gatewayVehicle();
         String tripId = gatewayTrip(vehicleId, "Morning", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
         realm.executeTransaction(new UserRenbeRiaSyncTransaction(new ArrayList<>(Arrays.asList(
@@ -480,7 +499,7 @@ public class RidingLogScreensTest {
                 new ArrayList<>()));
         storeSamples(tripId, 7);
 
-        LogScreenHost host = start(R.id.renbeRiaListFragment);
+        MainActivity host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
         rowName(list, 0);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlog_list_constraint_layout).performLongClick();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,6 +22,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -30,6 +30,7 @@ import java.util.TimeZone;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
 import jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity;
+import jp.co.valtenor.mce.rideologytheappv2.activities.SentRequests;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.maintenancelog.MaintenanceCommonFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.maintenancelog.MaintenanceHistoryFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.maintenancelog.MaintenanceNoteEntryFragment;
@@ -46,7 +47,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 
 import maintenance.MaintenanceDataStore;
-import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.LogScreenHost;
+import androidx.navigation.NavController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,16 +55,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/**
- * The engine statistics and ranking screens under MainActivity's toolbar and footer. nav_main has
- * no destination for them (the engine home's buttons open the EV web screens), so the test adds one.
- */
+/** The engine statistics, ranking and maintenance-note screens in MainActivity, the signed-in rider's engine hub. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsScreensTest {
 
     private HubSession session;
+    private SentRequests sent;
     private String token;
     private String volt;
 
@@ -74,10 +72,14 @@ public class StatisticsScreensTest {
         session.server.store().add("models", HubSession.json(
                 "{\"cluster_part_no\":\"EV01\",\"model_name\":\"EVM\",\"display_name\":\"EV Model\",\"power_type\":\"ev\"}"));
         session.server.store().add("users", HubSession.json("{\"userID\":\"U2\",\"cognitoID\":\"other\",\"nickname\":\"Kai\"}"));
+        // what the app asks the stats API is kept
+        sent = new SentRequests(session.server.rootUrl());
+        ApiPrefs.saveApiEndpointStats(session.context, sent.url("stats"));
     }
 
     @After
     public void signOut() {
+        sent.stop();
         session.close();
     }
 
@@ -87,11 +89,14 @@ public class StatisticsScreensTest {
         ride(volt, 42);
         ride(vehicle("U1", "Spark"), 8);
 
-        LogScreenHost host = open(StatisticsFragment.class);
+        MainActivity host = open(StatisticsFragment.class);
         StatisticsFragment screen = (StatisticsFragment) current(host);
         assertTrue(HubSession.await(() -> screen.pendingRequests == 0 && screen.progressView.getVisibility() == View.GONE));
 
-        // the page shown (pager item 2) holds this year's figures
+        // the rider's distances of this year, month and week asked in the unit setting; the page shown (pager item 2) holds the year's
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        assertTrue(sent.sent.toString(), asked("GET stats/detail/ev_hev", "userID=U1", "disp_distance_unit=km", "period_type=year", "target=" + today.substring(0, 4)));
+        assertTrue(sent.sent.toString(), asked("GET stats/detail/ev_hev", "userID=U1", "period_type=month", "target=" + today.substring(0, 7)));
         assertEquals(new SimpleDateFormat("yyyy", Locale.getDefault()).format(new Date()),
                 ((TextView) host.findViewById(R.id.statistics_term)).getText().toString());
         View page = screen.pagerAdapter.secondPage.getView();
@@ -111,28 +116,7 @@ public class StatisticsScreensTest {
     }
 
     @Test
-    public void m15_rankingShowsTheRidersOwnPlaceAndTheTopRiders() throws Exception {
-        ride(vehicle("U1", "Volt"), 42);
-        ride(vehicle("U2", "Bolt"), 60);
-
-        LogScreenHost host = open(RankingFragment.class);
-        RankingFragment screen = (RankingFragment) current(host);
-        assertTrue(HubSession.await(() -> screen.pendingRequests == 0 && screen.adapter.items.size() == 3));
-
-        RecyclerView pages = (RecyclerView) ((ViewPager2) host.findViewById(R.id.ranking_viewpager)).getChildAt(0);
-        pages.measure(0, 0);
-        pages.layout(0, 0, 1080, 1920);
-        View year = pages.findViewHolderForAdapterPosition(0).itemView;
-        // the rider's own place is asked with the stored user id
-        assertEquals("2 42.0", ((TextView) year.findViewById(R.id.ranking_page_my_ranking)).getText().toString());
-        LinearLayout top = year.findViewById(R.id.ranking_page_top_list);
-        assertEquals(2, top.getChildCount());
-        assertEquals("1 Kai EV Model 60.0", ((TextView) top.getChildAt(0)).getText().toString());
-        assertEquals(View.GONE, host.findViewById(R.id.ranking_progress_with_background).getVisibility());
-    }
-
-    @Test
-    public void m15_rankingForAChosenModelListsOnlyItsRiders() throws Exception {
+    public void m15_rankingShowsTheRidersPlaceAndTheTopRidersOfAllOrOneModel() throws Exception {
         // a model of the app's vehicle list (MyApplication.vehicleNames, from the bundled vehicle settings)
         String model = jp.co.valtenor.mce.rideologytheappv2.application.MyApplication.instance.vehicleNames.get(0);
         session.server.store().add("models", HubSession.json(
@@ -141,24 +125,34 @@ public class StatisticsScreensTest {
         JsonElement reply = call("POST", "vehicles", "vehicles", "[{\"userID\":\"U2\",\"cluster_part_no\":\"EV02\"}]");
         ride(reply.getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString(), 60);
 
-        LogScreenHost host = open(RankingFragment.class);
+        MainActivity host = open(RankingFragment.class);
         RankingFragment screen = (RankingFragment) current(host);
         assertTrue(HubSession.await(() -> screen.pendingRequests == 0 && screen.adapter.items.size() == 3));
+        assertTrue(sent.sent.toString(), asked("GET stats/ranking/ev_hev", "userID=U1", "disp_distance_unit=km", "period_type=year"));
+        assertTrue(sent.to("GET stats/ranking/ev_hev").stream().noneMatch(request -> request.contains("model_name=")));
         RecyclerView pages = (RecyclerView) ((ViewPager2) host.findViewById(R.id.ranking_viewpager)).getChildAt(0);
         pages.measure(0, 0);
         pages.layout(0, 0, 1080, 1920);
-        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ranking_page_vehicle).performClick();
+        View year = pages.findViewHolderForAdapterPosition(0).itemView;
+        // every model: the rider's own place (asked with the stored user id) and the top riders
+        assertEquals("2 42.0", ((TextView) year.findViewById(R.id.ranking_page_my_ranking)).getText().toString());
+        LinearLayout top = year.findViewById(R.id.ranking_page_top_list);
+        assertEquals(2, top.getChildCount());
+        assertEquals("1 Kai Second 60.0", ((TextView) top.getChildAt(0)).getText().toString());
+        assertEquals(View.GONE, host.findViewById(R.id.ranking_progress_with_background).getVisibility());
+
+        // the model chosen in the vehicle picker: only its riders
+        year.findViewById(R.id.ranking_page_vehicle).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         NumberPicker picker = findPicker(screen.vehicleDialog.getDialog().findViewById(R.id.alert_custom));
         picker.setValue(1);
         screen.vehicleDialog.getDialog().findViewById(R.id.alert_positive_button).performClick();
-
-        assertTrue(HubSession.await(() -> screen.pendingRequests == 0 && screen.adapter.items.size() == 3));
-        assertEquals(model, screen.selectedVehicle);
+        assertTrue(HubSession.await(() -> screen.pendingRequests == 0 && screen.adapter.items.size() == 3 && model.equals(screen.selectedVehicle)));
+        assertTrue(sent.sent.toString(), asked("GET stats/ranking/ev_hev", "userID=U1", "period_type=year", "model_name=" + model));
         pages.measure(0, 0);
         pages.layout(0, 0, 1080, 1920);
-        View year = pages.findViewHolderForAdapterPosition(0).itemView;
-        LinearLayout top = year.findViewById(R.id.ranking_page_top_list);
+        year = pages.findViewHolderForAdapterPosition(0).itemView;
+        top = year.findViewById(R.id.ranking_page_top_list);
         assertEquals(1, top.getChildCount());
         assertEquals("1 Kai Second 60.0", ((TextView) top.getChildAt(0)).getText().toString());
         assertEquals("", ((TextView) year.findViewById(R.id.ranking_page_my_ranking)).getText().toString());
@@ -278,6 +272,11 @@ public class StatisticsScreensTest {
         return note;
     }
 
+    /** Whether a request sent to the stats API starts so and holds each of these query parameters ("name=value"). */
+    private boolean asked(String start, String... params) {
+        return sent.to(start).stream().anyMatch(request -> Arrays.asList(request.split("[?& ]")).containsAll(Arrays.asList(params)));
+    }
+
     private static NumberPicker findPicker(View view) {
         if (view instanceof NumberPicker) {
             return (NumberPicker) view;
@@ -298,21 +297,21 @@ public class StatisticsScreensTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private LogScreenHost open(Class<? extends Fragment> screen) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LogScreenHost.class).putExtra("start", R.id.licensesFragment);
-        LogScreenHost host = Robolectric.buildActivity(LogScreenHost.class, intent).setup().get();
-        FragmentNavigator.Destination destination = host.navController.getNavigatorProvider()
-                .getNavigator(FragmentNavigator.class).createDestination();
+    /**
+     * MainActivity as the signed-in rider starts it, on the screen. nav_main has no destination for the
+     * engine statistics and ranking (the home's buttons open the EV pages), so one is added to its graph.
+     */
+    private MainActivity open(Class<? extends Fragment> screen) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavController nav = Navigation.findNavController(main, R.id.renbeRiaListFragment);
+        FragmentNavigator.Destination destination = nav.getNavigatorProvider().getNavigator(FragmentNavigator.class).createDestination();
         destination.setId(View.generateViewId());
         destination.setClassName(screen.getName());
-        host.navController.getGraph().addDestination(destination);
-        host.navController.navigate(destination.getId());
+        nav.getGraph().addDestination(destination);
+        nav.navigate(destination.getId());
         shadowOf(Looper.getMainLooper()).idle();
-        return host;
-    }
-
-    private static Fragment current(LogScreenHost host) {
-        return host.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        return main;
     }
 
     /** A vehicle of the EV model registered for the user; returns its id. */
