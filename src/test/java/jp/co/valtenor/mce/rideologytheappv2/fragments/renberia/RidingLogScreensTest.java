@@ -17,13 +17,11 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.DatabaseManager;
-import app.database.UserRenbeRiaSyncTransaction;
 import app.renberia.timer.CountUpTimer;
 import app.renberia.ui.RenbeRiaListType;
 
 import app.support3.UserPreferences;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -45,7 +43,6 @@ import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Arrays;
 import java.util.HashMap;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -55,7 +52,6 @@ import jp.co.valtenor.mce.rideologytheappv2.activities.SentRequests;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,10 +124,6 @@ public class RidingLogScreensTest {
         String tripId = gatewayTrip(gatewayVehicle("U2"), name, "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
         call("PUT", "trips", "trips/my?tripID=" + tripId, "[{is_public:1}]");
         return tripId;
-    }
-
-    private static TripsRestAPI.MyTripRecord trip(String json) {
-        return new Gson().fromJson(json, TripsRestAPI.MyTripRecord.class);
     }
 
     /** U1's two engine logs, kept on the gateway (the home syncs them into Realm); their trip ids, "Coast road" first. */
@@ -414,17 +406,12 @@ public class RidingLogScreensTest {
         String vehicleId = gatewayVehicle();
         String first = gatewayTrip(vehicleId, "Morning", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
         String second = gatewayTrip(vehicleId, "Afternoon", "2026-05-01T13:00:00.000Z", "2026-05-01T14:00:00.000Z");
-        realm.executeTransaction(new UserRenbeRiaSyncTransaction(new ArrayList<>(Arrays.asList(
-                trip("{tripID:'" + first + "', vehicleID:'" + vehicleId + "', power_type:'engine', model_display_name:'Model A', cluster_part_no:'MTR0000019',"
-                        + " trip_name:'Morning', start_time:'2026-05-01T08:00:00.000Z', end_time:'2026-05-01T09:00:00.000Z', distance:20, total_time:3600}"),
-                trip("{tripID:'" + second + "', vehicleID:'" + vehicleId + "', power_type:'engine', model_display_name:'Model A', cluster_part_no:'MTR0000019',"
-                        + " trip_name:'Afternoon', start_time:'2026-05-01T13:00:00.000Z', end_time:'2026-05-01T14:00:00.000Z', distance:25, total_time:3600}"))),
-                new ArrayList<>()));
 
         sent = new SentRequests(server.rootUrl());
         ApiPrefs.saveApiEndpointTrips(session.context, sent.url("trips"));
         MainActivity host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
+        HubSession.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("Afternoon", rowName(list, 0));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlog_list_constraint_layout).performLongClick();
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlog_list_constraint_layout).performClick();
@@ -452,13 +439,10 @@ public class RidingLogScreensTest {
     public void renameFromTheRowMenuIsSentAndShown() throws Exception {
         String vehicleId = gatewayVehicle();
         String tripId = gatewayTrip(vehicleId, "Morning", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
-        realm.executeTransaction(new UserRenbeRiaSyncTransaction(new ArrayList<>(Arrays.asList(
-                trip("{tripID:'" + tripId + "', vehicleID:'" + vehicleId + "', power_type:'engine', model_display_name:'Model A', cluster_part_no:'MTR0000019',"
-                        + " trip_name:'Morning', is_public:0, start_time:'2026-05-01T08:00:00.000Z', end_time:'2026-05-01T09:00:00.000Z', distance:20, total_time:3600}"))),
-                new ArrayList<>()));
 
         MainActivity host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
+        HubSession.await(() -> list.getAdapter().getItemCount() == 1);
         rowName(list, 0);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu_button).performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -493,14 +477,11 @@ public class RidingLogScreensTest {
     public void cutSendsTheChosenEndOfTheLog() throws Exception {
         String vehicleId = gatewayVehicle();
         String tripId = gatewayTrip(vehicleId, "Morning", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
-        realm.executeTransaction(new UserRenbeRiaSyncTransaction(new ArrayList<>(Arrays.asList(
-                trip("{tripID:'" + tripId + "', vehicleID:'" + vehicleId + "', power_type:'engine', model_display_name:'Model A', cluster_part_no:'MTR0000019',"
-                        + " trip_name:'Morning', start_time:'2026-05-01T08:00:00.000Z', end_time:'2026-05-01T09:00:00.000Z', distance:20, total_time:3600}"))),
-                new ArrayList<>()));
-        storeSamples(tripId, 7);
 
         MainActivity host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
+        HubSession.await(() -> list.getAdapter().getItemCount() == 1);
+        storeSamples(tripId, 7);
         rowName(list, 0);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlog_list_constraint_layout).performLongClick();
         host.findViewById(R.id.cut_group).performClick();
