@@ -75,6 +75,11 @@ public class RidingLogScreensTest {
     public void openStore() throws Exception {
         realm = Realm.getDefaultInstance();
         signInToGateway();
+        // Robolectric runs every test in one JVM with a new application: a new process starts without the app's
+        // one-a-process location tracker, so the one an earlier test made (holding that test's application) is dropped
+        java.lang.reflect.Field tracker = app.access.ApplicationAccessor.class.getDeclaredField("instance");
+        tracker.setAccessible(true);
+        tracker.set(null, null);
     }
 
     @After
