@@ -116,7 +116,7 @@ public class StatisticsScreensTest {
     }
 
     @Test
-    public void m15_rankingShowsTheRidersPlaceAndTheTopRidersOfAllOrOneModel() throws Exception {
+    public void rankingShowsTheRidersPlaceAndTheTopRidersOfAllOrOneModel() throws Exception {
         // a model of the app's vehicle list (MyApplication.vehicleNames, from the bundled vehicle settings)
         String model = jp.co.valtenor.mce.rideologytheappv2.application.MyApplication.instance.vehicleNames.get(0);
         session.server.store().add("models", HubSession.json(
@@ -201,7 +201,7 @@ public class StatisticsScreensTest {
     }
 
     @Test
-    public void m16_maintenanceNoteEditedIsStoredAndShown() throws Exception {
+    public void maintenanceNoteEditedIsStoredAndShown() throws Exception {
         MainActivity main = openMaintenanceHistory();
         MaintenanceNoteFragment note = createNote(main);
 
