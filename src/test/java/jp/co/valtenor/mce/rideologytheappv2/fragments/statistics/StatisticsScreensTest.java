@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.FragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -38,7 +36,6 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.ranking.RankingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.navigation.Navigation;
 import android.widget.NumberPicker;
 import android.widget.EditText;
 
@@ -46,7 +43,6 @@ import java.time.Duration;
 import java.time.LocalDate;
 
 import maintenance.MaintenanceDataStore;
-import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.LogScreenHost;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,11 +50,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * The engine statistics and ranking screens under MainActivity's toolbar and footer. nav_main has
- * no destination for them (the engine home's buttons open the EV web screens), so the test adds one.
+ * The engine statistics, ranking and maintenance screens, opened from the engine home's buttons in
+ * MainActivity (toolbar, footer, main navigation).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsScreensTest {
@@ -87,7 +82,7 @@ public class StatisticsScreensTest {
         ride(volt, 42);
         ride(vehicle("U1", "Spark"), 8);
 
-        LogScreenHost host = open(StatisticsFragment.class);
+        MainActivity host = fromHome(R.id.statistics);
         StatisticsFragment screen = (StatisticsFragment) current(host);
         assertTrue(HubSession.await(() -> screen.pendingRequests == 0 && screen.progressView.getVisibility() == View.GONE));
 
@@ -115,7 +110,7 @@ public class StatisticsScreensTest {
         ride(vehicle("U1", "Volt"), 42);
         ride(vehicle("U2", "Bolt"), 60);
 
-        LogScreenHost host = open(RankingFragment.class);
+        MainActivity host = fromHome(R.id.ranking);
         RankingFragment screen = (RankingFragment) current(host);
         assertTrue(HubSession.await(() -> screen.pendingRequests == 0 && screen.adapter.items.size() == 3));
 
@@ -141,7 +136,7 @@ public class StatisticsScreensTest {
         JsonElement reply = call("POST", "vehicles", "vehicles", "[{\"userID\":\"U2\",\"cluster_part_no\":\"EV02\"}]");
         ride(reply.getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString(), 60);
 
-        LogScreenHost host = open(RankingFragment.class);
+        MainActivity host = fromHome(R.id.ranking);
         RankingFragment screen = (RankingFragment) current(host);
         assertTrue(HubSession.await(() -> screen.pendingRequests == 0 && screen.adapter.items.size() == 3));
         RecyclerView pages = (RecyclerView) ((ViewPager2) host.findViewById(R.id.ranking_viewpager)).getChildAt(0);
@@ -231,7 +226,7 @@ public class StatisticsScreensTest {
         assertEquals("13000", stored.getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("odometer").getAsString());
     }
 
-    /** MainActivity on the maintenance history (nav_main's destination; no button of the engine screens leads there). */
+    /** MainActivity on the maintenance history, opened by the home's maintenance button. */
     private MainActivity openMaintenanceHistory() throws Exception {
         ApiPrefs.saveApiEndpointMaintenance(session.context, session.server.baseUrl("maintenance"));
         for (String item : new String[]{"{\"original_code\":\"01\",\"message\":\"Oil change\"}", "{\"original_code\":\"99\",\"message\":\"Other\"}"}) {
@@ -243,7 +238,7 @@ public class StatisticsScreensTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        Navigation.findNavController(main, R.id.renbeRiaListFragment).navigate(R.id.MaintenanceHistoryFragment);
+        main.findViewById(R.id.maintenance).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(HubSession.await(() -> MaintenanceDataStore.vehicles.size() == 1 && MaintenanceDataStore.items.size() == 2
                 && MaintenanceCommonFragment.loadingDialog == null));
@@ -298,21 +293,13 @@ public class StatisticsScreensTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private LogScreenHost open(Class<? extends Fragment> screen) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LogScreenHost.class).putExtra("start", R.id.licensesFragment);
-        LogScreenHost host = Robolectric.buildActivity(LogScreenHost.class, intent).setup().get();
-        FragmentNavigator.Destination destination = host.navController.getNavigatorProvider()
-                .getNavigator(FragmentNavigator.class).createDestination();
-        destination.setId(View.generateViewId());
-        destination.setClassName(screen.getName());
-        host.navController.getGraph().addDestination(destination);
-        host.navController.navigate(destination.getId());
+    /** MainActivity started on its home; the rider taps the home's button. */
+    private static MainActivity fromHome(int button) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return host;
-    }
-
-    private static Fragment current(LogScreenHost host) {
-        return host.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        main.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
     }
 
     /** A vehicle of the EV model registered for the user; returns its id. */
