@@ -65,6 +65,12 @@ class FailureListenerAdapter(@JvmField val target: Any, @JvmField val tag: Int) 
                 LogInstrumentation.d("PhotoPicker", "Selected URI: $uri")
             } ?: LogInstrumentation.d("PhotoPicker", "No media selected")
             target.imageUri = uri
+            val host = target.activity
+            if (host is MainActivity) {
+                // The engine hub runs its pending action once the result is handed over.
+                host.pendingAction = Runnable { VersatileDelegate(target, 22).openCrop(host, null) }
+                return
+            }
             val activity = target.activity as FennoniaMainActivity
             activity.versionControl = VersatileDelegate(target, 22)
         } else if (tag == 21) {

@@ -8,6 +8,7 @@ import app.bridge.PermissionRequests
 import app.runnable.RunnableTask
 import app.security.ssl.PermissionRequester
 import app.versioning.VersatileDelegate
+import jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaMainActivity
 
 class ImagePickClickListener(@JvmField val owner: ImageChoiceMenuDialog, @JvmField val kind: Int) : View.OnClickListener {
@@ -29,6 +30,12 @@ class ImagePickClickListener(@JvmField val owner: ImageChoiceMenuDialog, @JvmFie
           owner.permissionHelper = it
         }.enqueueRequests(PermissionRequests.cameraRequests(owner.requireContext()))
         owner.permissionHelper!!.requestAll(RunnableTask(owner, 19))
+        val host = owner.activity
+        if (host is MainActivity) {
+          // The engine hub runs its pending action once the photo's result is handed over.
+          host.pendingAction = Runnable { VersatileDelegate(owner, 22).openCrop(host, null) }
+          return
+        }
         (owner.activity as FennoniaMainActivity).versionControl = VersatileDelegate(owner, 22)
         return
       }

@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import androidx.fragment.app.FragmentActivity;
+
 
 
 
@@ -228,6 +230,15 @@ public final class VersatileDelegate implements GoogleMap.SnapshotReadyCallback,
 
     @Override
     public final void handleResult(FennoniaMainActivity fennoniaMainActivity, Intent intent) {
+        openCrop(fennoniaMainActivity, intent);
+    }
+
+    /**
+     * Opens the picked or taken photo of the ImageChoiceMenuDialog (value) in the crop dialog, on
+     * the host activity's result: FennoniaMainActivity's result handler, or the engine hub's
+     * (MainActivity) pending action.
+     */
+    public final void openCrop(FragmentActivity fennoniaMainActivity, Intent intent) {
         ImageChoiceMenuDialog dialog = (ImageChoiceMenuDialog) value;
         // The menu dialog is closed before any early return.
         dialog.getDialog().dismiss();
@@ -268,6 +279,6 @@ public final class VersatileDelegate implements GoogleMap.SnapshotReadyCallback,
         cropDialog.setListener(new TargetHolder(this));
         cropDialog.show(fennoniaMainActivity.getSupportFragmentManager(), "");
         // Cleared only on the path that opened the crop dialog.
-        fennoniaMainActivity.versionControl = null;
+        if (fennoniaMainActivity instanceof FennoniaMainActivity) ((FennoniaMainActivity) fennoniaMainActivity).versionControl = null;
     }
 }

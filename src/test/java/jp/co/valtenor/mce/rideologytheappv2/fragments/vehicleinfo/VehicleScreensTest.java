@@ -13,9 +13,15 @@ import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
+import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.ImageFormat;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.ParcelUuid;
@@ -53,6 +59,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import a0.e0_2;
 import app.analytics.AnalyticsLogger;
+import app.dialog.ImageChoiceMenuDialog;
+import app.dialog.ImageCropDialog;
 import app.ble.receive.BleCommand;
 import app.support3.UserPreferences;
 import app.ui.listeners.PairingRunnable;
@@ -93,6 +101,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowToast;
@@ -239,6 +248,33 @@ public class VehicleScreensTest {
         return vehicle.get();
     }
 
+    /** The vehicle's icon as the gateway stand-in holds it (GET vehicles/icon), through the app's own call. */
+    private static Bitmap gatewayVehicleIcon(String id) throws Exception {
+        AtomicReference<String> body = new AtomicReference<>();
+        new VehiclesRestAPI().getVehiclesIcon(MyApplication.instance, id,
+                new ErrorHandlingCallback<VehiclesRestAPI.GetVehicleIconResponse>(MyApplication.instance) {
+                    @Override
+                    public void onResponse(retrofit2.Call<VehiclesRestAPI.GetVehicleIconResponse> call,
+                                           retrofit2.Response<VehiclesRestAPI.GetVehicleIconResponse> response) {
+                        body.set(response.body().record[0].image_body);
+                    }
+                });
+        assertTrue(HubSession.await(() -> body.get() != null));
+        byte[] bytes = android.util.Base64.decode(body.get(), android.util.Base64.DEFAULT);
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    /** A photo in the phone's storage (a PNG file): its Uri. */
+    private static Uri photo(int width, int height) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        java.io.File file = new java.io.File(MyApplication.instance.getCacheDir(), "photo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
     /** The vehicles of a user as the gateway stand-in holds them (GET vehicles), through the app's own call. */
     private static List<VehiclesRestAPI.VehicleRecord> gatewayVehiclesOf(String userId) throws Exception {
         AtomicReference<List<VehiclesRestAPI.VehicleRecord>> vehicles = new AtomicReference<>();
@@ -271,8 +307,13 @@ public class VehicleScreensTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** M5: a new nickname typed in the vehicle edit screen is sent (PUT vehicles) and stored; the screen closes. */
+    /**
+     * M5: a new nickname typed in the vehicle edit screen is sent (PUT vehicles) and stored; a
+     * photo picked for the icon is cropped to its 300 px square and sent (POST vehicles/icon); the
+     * screen closes.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void m5_editNicknameSentAndStored() throws Exception {
         HubSession session = new HubSession();
         try {
@@ -287,10 +328,32 @@ public class VehicleScreensTest {
             EditText nickname = main.findViewById(R.id.vehicle_edit_nickname);
             assertEquals("Blue", nickname.getText().toString());
             nickname.setText("Night Blue");
+            // the icon: the vehicle image opens the image menu, a photo picked from the gallery
+            // opens in the crop dialog, OK cuts the square out
+            main.findViewById(R.id.vehicle_edit_vehicle_image).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ImageChoiceMenuDialog menu = (ImageChoiceMenuDialog) edit.getChildFragmentManager().getFragments().get(0);
+            menu.getDialog().findViewById(R.id.ev_hev_imagepick_gallery_button).performClick();
+            Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+            shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo(800, 600)));
+            AtomicReference<ImageCropDialog> crop = new AtomicReference<>();
+            assertTrue(HubSession.await(() -> {
+                for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
+                    if (shown instanceof ImageCropDialog && ((ImageCropDialog) shown).m_okButton != null) {
+                        crop.set((ImageCropDialog) shown);
+                    }
+                }
+                return crop.get() != null;
+            }));
+            crop.get().m_okButton.performClick();
+            assertTrue(HubSession.await(() -> ((VehicleInfoEditFragment) edit).viewModel.state().image != null));
             main.findViewById(R.id.vehicle_edit_btn_register).performClick();
             assertTrue(HubSession.await(() -> !edit.isAdded()));
 
             assertEquals("Night Blue", gatewayVehicle(id).nickname);
+            Bitmap icon = gatewayVehicleIcon(id);
+            assertEquals(300, icon.getWidth());
+            assertEquals(300, icon.getHeight());
             Realm realm = Realm.getDefaultInstance();
             assertEquals("Night Blue", realm.where(MyVehicles.class).equalTo("vehicleID", id).findFirst().getNickname());
             realm.close();
