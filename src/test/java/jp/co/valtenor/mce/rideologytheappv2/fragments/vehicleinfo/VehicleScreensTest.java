@@ -21,6 +21,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -28,6 +29,7 @@ import android.os.ParcelUuid;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.camera.core.ImageProxy;
@@ -346,7 +348,10 @@ public class VehicleScreensTest {
                 return crop.get() != null;
             }));
             crop.get().m_okButton.performClick();
-            assertTrue(HubSession.await(() -> ((VehicleInfoEditFragment) edit).viewModel.state().image != null));
+            // the screen shows the cropped square
+            ImageView image = main.findViewById(R.id.vehicle_edit_vehicle_image);
+            assertTrue(HubSession.await(() -> image.getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 300));
             main.findViewById(R.id.vehicle_edit_btn_register).performClick();
             assertTrue(HubSession.await(() -> !edit.isAdded()));
 
