@@ -369,7 +369,7 @@ public class LogRecordControlFragment extends ResumeTrackingFragment {
                 break;
         }
 
-        boolean showLowBatteryBlindfold = ((MyApplication) context.getApplicationContext()).lowBattery;
+        boolean showLowBatteryBlindfold = ((MyApplication) context.getApplicationContext()).isServiceBound;
         View lowBatteryBlindfold = rootView.findViewById(R.id.low_battery_blindfold);
 
 

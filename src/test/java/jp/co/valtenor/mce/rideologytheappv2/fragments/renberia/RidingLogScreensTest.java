@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.widget.PopupWindow;
+import android.view.View;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -382,6 +383,80 @@ public class RidingLogScreensTest {
         assertTrue(log.getEnd_datetime() != null && !temporaryName.equals(log.getData_label()));
     }
 
+    /** The phone's battery as the system's sticky ACTION_BATTERY_CHANGED tells it. */
+    private static void battery(int level, int plugged) {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, level).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(android.os.BatteryManager.EXTRA_PLUGGED, plugged));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts a recording on the record screen and returns its temporary log. */
+    private UserRenbeRia startRecording(LogScreenHost host, String temporaryName) throws Exception {
+        host.findViewById(R.id.recording_control_btn).performClick();
+        HubSession.await(() -> realm.where(UserRenbeRia.class).equalTo("data_label", temporaryName).findFirst() != null);
+        assertEquals(AppMode.LOGGING, MyApplication.instance.connectionState);
+        return realm.where(UserRenbeRia.class).equalTo("data_label", temporaryName).findFirst();
+    }
+
+    @Test
+    public void m12_lowBatteryAndTimeLimitStopTheRecording() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        signInToGateway();
+        // the selected vehicle linked over BLE, location on and allowed (as in the M12 recording test)
+        UserPreferences.setVehicleId(context, call("POST", "vehicles", "vehicles", "[{userID:'U1', cluster_part_no:'MTR0000019', power_type:'engine'}]")
+                .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString());
+        MyApplication.instance.stateIconVisible = true;
+        app.vehicle.data.TripRecord frame = new app.vehicle.data.TripRecord();
+        frame.totalTime = 1200;
+        MyApplication.instance.recentServiceData = frame;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        // the phone at 80 %, off the charger; the Bluetooth service that MainActivity starts (its location
+        // tracker is one a process: drop the one an earlier test's application left behind)
+        battery(80, 0);
+        ble.StandInVehicle.installUuids();
+        java.lang.reflect.Field single = app.access.ApplicationAccessor.class.getDeclaredField("instance");
+        single.setAccessible(true);
+        single.set(null, null);
+        org.robolectric.android.controller.ServiceController<jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService> service =
+                Robolectric.buildService(jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService.class).create();
+        LogScreenHost host = start(R.id.logRecordFragment);
+        View blindfold = host.findViewById(R.id.low_battery_blindfold);
+        TextView control = host.findViewById(R.id.recording_control_btn_name);
+        String temporaryName = context.getString(R.string.recording_temporary_log_name);
+        String startLabel = context.getString(R.string.recording_btn_name_start);
+
+        // the battery falls to 5 % off the charger while recording: the log is finished at once
+        UserRenbeRia first = startRecording(host, temporaryName);
+        assertEquals(View.GONE, blindfold.getVisibility());
+        battery(5, 0);
+        assertEquals(AppMode.IDLE, MyApplication.instance.connectionState);
+        realm.refresh();
+        assertTrue(first.getEnd_datetime() != null && !temporaryName.equals(first.getData_label()));
+        // the record screen covers its controls and, 2 s later, shows the start button again
+        assertEquals(View.VISIBLE, blindfold.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(startLabel, control.getText().toString());
+        // on the charger the cover goes
+        battery(5, android.os.BatteryManager.BATTERY_PLUGGED_AC);
+        assertEquals(View.GONE, blindfold.getVisibility());
+
+        // a second recording reaches the 24 h riding-time limit (its start stored a day and a minute back)
+        UserRenbeRia second = startRecording(host, temporaryName);
+        java.util.Date started = new java.util.Date(System.currentTimeMillis() - 86_460_000L);
+        realm.executeTransaction(r -> second.setStart_datetime(started));
+        long before = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(AppMode.IDLE, MyApplication.instance.connectionState);
+        realm.refresh();
+        assertTrue(!temporaryName.equals(second.getData_label()));
+        assertTrue(second.getEnd_datetime().getTime() >= before);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(startLabel, control.getText().toString());
+        service.destroy();
+    }
     @Test
     public void s3_M10_twoSelectedLogsAreMergedOnTheServer() throws Exception {
         signInToGateway();
