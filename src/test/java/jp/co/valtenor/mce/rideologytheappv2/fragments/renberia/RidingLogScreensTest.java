@@ -439,6 +439,11 @@ public class RidingLogScreensTest {
         assertEquals(View.VISIBLE, blindfold.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(startLabel, control.getText().toString());
+        // while low, a start is refused with the low-battery message
+        host.findViewById(R.id.recording_control_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast(context.getString(R.string.recording_msg_low_battery)));
+        assertEquals(AppMode.IDLE, MyApplication.instance.connectionState);
         // on the charger the cover goes
         battery(5, android.os.BatteryManager.BATTERY_PLUGGED_AC);
         assertEquals(View.GONE, blindfold.getVisibility());
