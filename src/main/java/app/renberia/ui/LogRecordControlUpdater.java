@@ -38,7 +38,7 @@ public final class LogRecordControlUpdater implements Runnable {
 			// The application context must be MyApplication for the low battery flag to be read.
 			MyApplication app = (MyApplication)fragment.context.getApplicationContext();
 			
-			// The blindfold overlay is shown only while isServiceBound (the low-battery flag) is set, and is taken out of the
+			// The blindfold overlay is shown only while isServiceBound (low battery) is set, and is taken out of the
 			// layout otherwise.
 			if (app.isServiceBound) {
 				fragment.rootView.findViewById(R.id.low_battery_blindfold).setVisibility(View.VISIBLE);
