@@ -258,7 +258,6 @@ public class MyApplication extends Application {
     public static float screenHeight;
     public boolean isForeground;
     public boolean isScanning;
-    public boolean lowBattery;
     public boolean emptyPacketSent;
     public boolean histogramStarted;
     public boolean histogramFinished;
