@@ -4,12 +4,17 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentResultListener;
 
+import app.dialog.VehicleOperation;
+
+import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.home.HomeFragment;
 
 /**
- * The engine home's "HomeDialogResult" listener (kind 0). The result comes from
- * VehicleOperationDialogFragment, which no engine home button opens (HomeClickListener 4 goes to
- * the vehicle information), so no result reaches it and it does nothing.
+ * The engine home's "HomeDialogResult" listener (kind 0): the operation picked in
+ * VehicleOperationDialogFragment (HomeClickListener 4) for the selected vehicle. Vehicle edit opens
+ * the engine VehicleInfoEditFragment (it reads "VEHICLE_ID" and "BLUETOOTH_ADDRESS"), notification
+ * setting the engine NotificationSettingFragment (it reads "vehicleID"). Pairing and delete have no
+ * engine home target (no home method or button names them), so they do nothing here.
  */
 public final class DialogResultListener implements FragmentResultListener {
     public final int kind;
@@ -22,5 +27,16 @@ public final class DialogResultListener implements FragmentResultListener {
 
     @Override
     public void onFragmentResult(String requestKey, Bundle result) {
+        HomeFragment home = this.fragment;
+        Object operation = result.getSerializable("SelectType");
+        Bundle args = new Bundle();
+        if (operation == VehicleOperation.VEHICLE_PROFILE_EDIT) {
+            args.putString("VEHICLE_ID", home.selectedVehicleId);
+            args.putString("BLUETOOTH_ADDRESS", home.selectedMacAddress);
+            home.startLoaderWithArgs(R.id.vehicleInfoEditFragment, args);
+        } else if (operation == VehicleOperation.NOTIFICATION_SETTING) {
+            args.putString("vehicleID", home.selectedVehicleId);
+            home.startLoaderWithArgs(R.id.notificationSettingFragment, args);
+        }
     }
 }

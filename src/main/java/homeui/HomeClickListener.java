@@ -1,8 +1,10 @@
 package homeui;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
+import app.dialog.VehicleOperationDialogFragment;
 import app.dialog2.DialogBuilder;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -12,8 +14,8 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.home.HomeFragment;
 /**
  * Buttons of the engine home screen (the EV home's FennoniaHomeClickListener is its twin).
  * 0 add a vehicle (refused while a vehicle is connected), 1 public riding logs, 2 record a ride
- * (the note screen until "never show" is ticked), 3 maintenance notes, 4 the vehicle's
- * information, 5 ranking, 6 publish settings, 7 statistics, 8 tuning; 9 folds the vehicle
+ * (the note screen until "never show" is ticked), 3 maintenance notes, 4 the selected vehicle's
+ * operations (VehicleOperationDialogFragment, answered through DialogResultListener), 5 ranking, 6 publish settings, 7 statistics, 8 tuning; 9 folds the vehicle
  * area and 13 unfolds it.
  */
 public final class HomeClickListener implements View.OnClickListener {
@@ -53,9 +55,15 @@ public final class HomeClickListener implements View.OnClickListener {
             case 3:
                 fragment.startLoader(R.id.action_homeFragment_to_fennonia_maintence_log);
                 return;
-            case 4:
-                fragment.startLoader(R.id.action_global_vehicleInfoFragment);
+            case 4: {
+                // the dialog reports to the home's "HomeDialogResult" listener (child fragment manager)
+                VehicleOperationDialogFragment dialog = new VehicleOperationDialogFragment();
+                Bundle args = new Bundle();
+                args.putString("BUNDLE_VEHICLE_ID", fragment.selectedVehicleId);
+                dialog.setArguments(args);
+                dialog.show(fragment.getChildFragmentManager(), "");
                 return;
+            }
             case 5:
                 fragment.startLoader(R.id.action_homeFragment_to_fennonia_ranking);
                 return;

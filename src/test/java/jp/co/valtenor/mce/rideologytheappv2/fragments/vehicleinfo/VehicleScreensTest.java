@@ -62,6 +62,7 @@ import app.vehicle.data.RecentVehicleSetting;
 import ble.StandInVehicle;
 import dialog.AlertDialogFragment;
 import io.realm.Realm;
+import app.dialog.VehicleOperationDialogFragment;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
 import jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity;
@@ -271,6 +272,29 @@ public class VehicleScreensTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /**
+     * The home's bike icon (HomeClickListener 4) once the home lists the rider's vehicle, then an
+     * entry of the vehicle operations dialog; the screen the entry opens.
+     */
+    private static Fragment openFromHome(MainActivity main, int entry) throws Exception {
+        RecyclerView vehicles = main.findViewById(R.id.home_vehicles_recycler_view);
+        assertTrue(HubSession.await(() -> vehicles.getAdapter() != null && vehicles.getAdapter().getItemCount() > 0));
+        main.findViewById(R.id.bike_img_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
+        Fragment home = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        DialogFragment dialog = (DialogFragment) home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VehicleOperationDialogFragment).findFirst().get();
+        dialog.requireView().findViewById(entry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The vehicle edit screen of the home's selected vehicle (bike icon, then "vehicle edit"). */
+    private static Fragment openEditFromHome(MainActivity main) throws Exception {
+        return openFromHome(main, R.id.homeDialogVehicleEditButton);
+    }
+
     /** M5: a new nickname typed in the vehicle edit screen is sent (PUT vehicles) and stored; the screen closes. */
     @Test
     public void m5_editNicknameSentAndStored() throws Exception {
@@ -278,10 +302,7 @@ public class VehicleScreensTest {
         try {
             String id = registerOnGateway(session, "AA:BB:CC:DD:EE:01");
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            Bundle arguments = new Bundle();
-            arguments.putString("VEHICLE_ID", id);
-            arguments.putString("BLUETOOTH_ADDRESS", "AA:BB:CC:DD:EE:01");
-            Fragment edit = openInHub(main, VehicleInfoEditFragment.class, arguments);
+            Fragment edit = openEditFromHome(main);
             assertTrue(edit instanceof VehicleInfoEditFragment);
 
             EditText nickname = main.findViewById(R.id.vehicle_edit_nickname);
@@ -350,10 +371,7 @@ public class VehicleScreensTest {
         try {
             String id = registerOnGateway(session, "AA:BB:CC:DD:EE:01");
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            Bundle arguments = new Bundle();
-            arguments.putString("VEHICLE_ID", id);
-            arguments.putString("BLUETOOTH_ADDRESS", "AA:BB:CC:DD:EE:01");
-            Fragment edit = openInHub(main, VehicleInfoEditFragment.class, arguments);
+            Fragment edit = openEditFromHome(main);
 
             ((EditText) main.findViewById(R.id.vehicle_edit_nickname)).setText("   ");
             main.findViewById(R.id.vehicle_edit_btn_register).performClick();
@@ -525,31 +543,39 @@ public class VehicleScreensTest {
                 });
     }
 
-    /** M19: turning the call notice on stores it for the vehicle and in the meter notification settings. */
+    /**
+     * M19: from the home's bike icon, "notification setting" opens the meter notification settings
+     * of the selected vehicle; turning the call notice on stores it for the vehicle and in the
+     * meter notification settings.
+     */
     @Test
-    public void m19_meterNotificationSettingsStored() {
-        MyApplication application = MyApplication.instance;
-        application.isLoggedIn = true;
-        application.generalSettings = new PackedSettings();
-        Settings.Secure.putString(application.getContentResolver(), "enabled_notification_listeners",
-                application.getPackageName() + "/" + MyNotificationListenerService.class.getName());
-        VehicleSettings2.addMyVehicleRecord("V1", "", "Ninja H2", "", "", "", "");
-        NotificationSettingFragment settings = new NotificationSettingFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("vehicleID", "V1");
-        settings.setArguments(arguments);
-        FragmentActivity activity = host(settings);
+    public void m19_meterNotificationSettingsStored() throws Exception {
+        HubSession session = new HubSession();
+        try {
+            String id = registerOnGateway(session, "AA:BB:CC:DD:EE:01");
+            MyApplication application = MyApplication.instance;
+            application.generalSettings = new PackedSettings();
+            Settings.Secure.putString(application.getContentResolver(), "enabled_notification_listeners",
+                    application.getPackageName() + "/" + MyNotificationListenerService.class.getName());
+            VehicleSettings2.addMyVehicleRecord(id, "", "Ninja H2", "", "", "", "");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertTrue(openFromHome(main, R.id.homeDialogNotifySettingButton) instanceof NotificationSettingFragment);
+            // the flag the screen stores a vehicle's setting under (the hub's start clears it)
+            application.isLoggedIn = true;
 
-        activity.findViewById(R.id.notifySettingCallSwitch).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+            main.findViewById(R.id.notifySettingCallSwitch).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
 
-        SharedPreferences stored = application.getSharedPreferences("notifyMC_settings", 0);
-        assertTrue(stored.getBoolean("booleanCall", false));
-        assertEquals(1, stored.getInt("toggle", 0));
-        assertEquals(1, application.generalSettings.frontLevel);
-        assertTrue(new VehicleSettings2().getMyVehicleNotifySetting_call("V1"));
-        assertEquals(application.getString(R.string.notify_setting_label_on),
-                ((TextView) activity.findViewById(R.id.notifySettingCallValue)).getText().toString());
+            SharedPreferences stored = application.getSharedPreferences("notifyMC_settings", 0);
+            assertTrue(stored.getBoolean("booleanCall", false));
+            assertEquals(1, stored.getInt("toggle", 0));
+            assertEquals(1, application.generalSettings.frontLevel);
+            assertTrue(new VehicleSettings2().getMyVehicleNotifySetting_call(id));
+            assertEquals(application.getString(R.string.notify_setting_label_on),
+                    ((TextView) main.findViewById(R.id.notifySettingCallValue)).getText().toString());
+        } finally {
+            session.close();
+        }
     }
 
     /**
