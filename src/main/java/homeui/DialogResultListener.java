@@ -13,8 +13,9 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.home.HomeFragment;
  * The engine home's "HomeDialogResult" listener (kind 0): the operation picked in
  * VehicleOperationDialogFragment (HomeClickListener 4) for the selected vehicle. Vehicle edit opens
  * the engine VehicleInfoEditFragment (it reads "VEHICLE_ID" and "BLUETOOTH_ADDRESS"), notification
- * setting the engine NotificationSettingFragment (it reads "vehicleID"). Pairing and delete have no
- * engine home target (no home method or button names them), so they do nothing here.
+ * setting the engine NotificationSettingFragment (it reads "vehicleID"). Pairing and delete do
+ * nothing here: no engine home button or method starts a pairing or a cloud delete of the selected
+ * vehicle (HomeFragment.deleteVehicleRecords only clears its local records and nothing calls it).
  */
 public final class DialogResultListener implements FragmentResultListener {
     public final int kind;
