@@ -126,7 +126,7 @@ public class NotificationSettingFragment extends BaseFragment {
         int toggleValue;
         switch (type) {
             case CALL:
-                if (MyApplication.instance.isLoggedIn) {
+                if (MyApplication.instance.stateIconVisible) {
                     String vehId = vehicleId;
                     if (VehicleSettings2.checkMyVehicleRecord(vehId)) {
                         VehicleSettings2.modMyVehicleNotifySetting_call(vehId, isChecked);
@@ -135,7 +135,7 @@ public class NotificationSettingFragment extends BaseFragment {
                 fragment.setCallState(isChecked);
                 break;
             case MAIL:
-                if (MyApplication.instance.isLoggedIn) {
+                if (MyApplication.instance.stateIconVisible) {
                     String vehId = vehicleId;
                     if (VehicleSettings2.checkMyVehicleRecord(vehId)) {
                         VehicleSettings2.modMyVehicleNotifySetting_mail(vehId, isChecked);
@@ -253,7 +253,7 @@ public class NotificationSettingFragment extends BaseFragment {
             }
             return;
         }
-        if (MyApplication.instance.isLoggedIn) {
+        if (MyApplication.instance.stateIconVisible) {
             boolean isContinuousNotificationCall = new VehicleSettings2().getMyVehicleNotifySetting_call(vehicleId);
             boolean isContinuousNotificationMail = new VehicleSettings2().getMyVehicleNotifySetting_mail(vehicleId);
             if (!isContinuousNotificationCall && !isContinuousNotificationMail) {
@@ -428,7 +428,7 @@ public class NotificationSettingFragment extends BaseFragment {
         if (this.unconnectedWarning == null) {
             return;
         }
-        if (MyApplication.instance.isLoggedIn) {
+        if (MyApplication.instance.stateIconVisible) {
             this.unconnectedWarning.setVisibility(View.GONE);
             callSwitch.setEnabled(true);
             mailSwitch.setEnabled(true);

@@ -627,9 +627,8 @@ public class VehicleScreensTest {
                     application.getPackageName() + "/" + MyNotificationListenerService.class.getName());
             VehicleSettings2.addMyVehicleRecord(id, "", "Ninja H2", "", "", "", "");
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            application.stateIconVisible = true;             // the vehicle is linked
             assertTrue(openFromHome(main, R.id.homeDialogNotifySettingButton) instanceof NotificationSettingFragment);
-            // the flag the screen stores a vehicle's setting under (the hub's start clears it)
-            application.isLoggedIn = true;
 
             main.findViewById(R.id.notifySettingCallSwitch).performClick();
             shadowOf(Looper.getMainLooper()).idle();
