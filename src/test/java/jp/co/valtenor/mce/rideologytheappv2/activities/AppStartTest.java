@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AppStartTest {
 
     @Test
-    public void startRestoresStateAndShowsTheSplash() {
+    public void s1_startRestoresStateAndShowsTheSplash() {
         MyApplication application = (MyApplication) RuntimeEnvironment.getApplication();
         assertSame(application, MyApplication.instance);
         // assets/vehicle_settings/*.json were read into the settings holder
@@ -38,7 +38,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void evModeGoesToTheEvSplash() {
+    public void s2_evModeGoesToTheEvSplash() {
         RuntimeEnvironment.getApplication().getSharedPreferences("ModeCheck", Context.MODE_PRIVATE)
                 .edit().putString("AppMode", "ev").commit();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
