@@ -48,10 +48,10 @@ public final class ConfirmRecord implements Realm.Transaction {
                 break;
             }
             case 5: {
-                // isPinned is the message's confirmed column.
+                // getConfirmed is the message's confirmed column.
                 Bookmark message = realm.where(Bookmark.class).equalTo("messageId", id).findFirst();
                 if (message != null) {
-                    message.setPinned(true);
+                    message.setConfirmed(true);
                 }
                 break;
             }

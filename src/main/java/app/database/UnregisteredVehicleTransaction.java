@@ -63,7 +63,7 @@ public final class UnregisteredVehicleTransaction implements Realm.Transaction {
                 }
                 break;
 
-            // Any type other than 0 matches key against messageId, writes userId as the thumbnail
+            // Any type other than 0 matches key against messageId, writes userId as the detail text
             // and writes meterId through realmSet$url.
             default:
                 RealmQuery<Bookmark> query = realm.where(Bookmark.class);
@@ -72,7 +72,7 @@ public final class UnregisteredVehicleTransaction implements Realm.Transaction {
 
                 // If no bookmark matches, nothing is written.
                 if (registeredVehicle != null) {
-                    registeredVehicle.setThumbnail(userId);
+                    registeredVehicle.setDetailText(userId);
                     registeredVehicle.realmSet$url(meterId);
                 }
         }

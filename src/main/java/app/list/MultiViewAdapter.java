@@ -384,13 +384,13 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // text colour.
                 final Bookmark dataBean = (Bookmark) ((List<Bookmark>) this.data).get(i);
                 if (dataBean != null) {
-                    if (dataBean.isPinned()) {
+                    if (dataBean.getConfirmed()) {
                         holder.icon.setVisibility(View.INVISIBLE);
                     } else {
                         holder.icon.setVisibility(View.VISIBLE);
                     }
                     String title = dataBean.realmGet$title();
-                    boolean pinned = dataBean.isPinned();
+                    boolean pinned = dataBean.getConfirmed();
                     holder.title.setText(title);
 
                     Context context = MultiViewAdapter.this.context;
@@ -401,7 +401,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     }
 
                     // The bookmark date is formatted with the adapter's context.
-                    Date createdAt = dataBean.getCreatedAt();
+                    Date createdAt = dataBean.getApplyTime();
                     holder.subtitle.setText(TimeFormatter.formatDate(context, createdAt));
                     holder.itemView.setOnClickListener(new ClickDispatcher(2, MultiViewAdapter.this, dataBean));
                 }

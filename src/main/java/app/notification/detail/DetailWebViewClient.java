@@ -59,7 +59,7 @@ public final class DetailWebViewClient extends WebViewClient {
                         Bookmark.class, "messageId", fragment.messageId);
                 // A missing local record counts as confirmed, so no request is sent for a message
                 // that is not stored.
-                final boolean confirmed = (message != null) ? message.isPinned() : true;
+                final boolean confirmed = (message != null) ? message.getConfirmed() : true;
                 if (confirmed) realm.close();
                 else {
                     // realm.O runs before the request is started, so it happens whether or not the

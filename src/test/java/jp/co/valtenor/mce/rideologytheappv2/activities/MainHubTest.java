@@ -37,6 +37,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 
 import vehicle.Article;
+import vehicle.Bookmark;
+
+import app.database.UnregisteredVehicleTransaction;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -186,10 +189,35 @@ public class MainHubTest {
         nav(main).popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // the message tab lists the rider's message
+        // the message tab lists the rider's message; with its detail stored (the message detail fetch's
+        // transaction), opening it shows the text and stores it read, and the list shows it read
         ((TabLayout) main.findViewById(R.id.fennonia_notification_tab_layout)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(HubSession.await(() -> listed(screen, 1) == 1));
+        realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new UnregisteredVehicleTransaction("M1", 1, "Thanks for joining", ""));
+        RecyclerView messages = laidOut(listOf(screen, 1));
+        assertEquals(View.VISIBLE, messages.getChildAt(0).findViewById(R.id.notifyMessageBadge).getVisibility());
+        messages.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.fennoniaNotificationDetailTextFragment, nav(main).getCurrentDestination().getId());
+        assertEquals("Thanks for joining", ((TextView) main.findViewById(R.id.notifyDetailTxtDetailLabel)).getText().toString());
+        realm.refresh();
+        assertTrue(realm.where(Bookmark.class).equalTo("messageId", "M1").findFirst().getConfirmed());
+        realm.close();
+        nav(main).popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TabLayout) main.findViewById(R.id.fennonia_notification_tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(HubSession.await(() -> listed(screen, 1) == 1));
+        messages = laidOut(listOf(screen, 1));
+        assertEquals(View.INVISIBLE, messages.getChildAt(0).findViewById(R.id.notifyMessageBadge).getVisibility());
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
     /** The list of the notification screen's tab (0 notices, 1 messages), once the pager made it. */
