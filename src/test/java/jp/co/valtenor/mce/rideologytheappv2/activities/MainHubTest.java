@@ -162,7 +162,7 @@ public class MainHubTest {
         session.server.store().add("messages", HubSession.json("{\"messageID\":\"M1\",\"userID\":\"U1\",\"title\":\"Welcome\","
                 + "\"display_category\":\"TEXT\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
         // the notice screen, opened on the notice tab as MainActivity.handleNotification opens it
-        // (a LocalNotification intent also opens the notice it names: blocked, see the report)
+        // (a "LocalNotification" intent opens it the same way, then the notice it names)
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         MyApplication.instance.notificationTabIndex = "0";
@@ -171,9 +171,7 @@ public class MainHubTest {
 
         Fragment screen = currentScreen(main);
         assertTrue(HubSession.await(() -> listed(screen, 0) == 1));
-        RecyclerView notices = listOf(screen, 0);
-        notices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        notices.layout(0, 0, 1080, 1920);
+        RecyclerView notices = laidOut(listOf(screen, 0));
         assertEquals("Service campaign", ((TextView) notices.getChildAt(0).findViewById(R.id.noticeTitle)).getText().toString());
 
         // with its detail stored (as the detail fetch stores it), opening the notice shows it and stores it read
