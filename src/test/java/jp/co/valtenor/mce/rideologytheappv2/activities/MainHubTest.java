@@ -37,6 +37,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 
 import vehicle.Article;
+import vehicle.Bookmark;
+
+import app.database.UnregisteredVehicleTransaction;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -159,7 +162,7 @@ public class MainHubTest {
         session.server.store().add("messages", HubSession.json("{\"messageID\":\"M1\",\"userID\":\"U1\",\"title\":\"Welcome\","
                 + "\"display_category\":\"TEXT\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
         // the notice screen, opened on the notice tab as MainActivity.handleNotification opens it
-        // (a LocalNotification intent also opens the notice it names: blocked, see the report)
+        // (a "LocalNotification" intent opens it the same way, then the notice it names)
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         MyApplication.instance.notificationTabIndex = "0";
@@ -168,9 +171,7 @@ public class MainHubTest {
 
         Fragment screen = currentScreen(main);
         assertTrue(HubSession.await(() -> listed(screen, 0) == 1));
-        RecyclerView notices = listOf(screen, 0);
-        notices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        notices.layout(0, 0, 1080, 1920);
+        RecyclerView notices = laidOut(listOf(screen, 0));
         assertEquals("Service campaign", ((TextView) notices.getChildAt(0).findViewById(R.id.noticeTitle)).getText().toString());
 
         // with its detail stored (as the detail fetch stores it), opening the notice shows it and stores it read
@@ -186,10 +187,35 @@ public class MainHubTest {
         nav(main).popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // the message tab lists the rider's message
+        // the message tab lists the rider's message; with its detail stored (the message detail fetch's
+        // transaction), opening it shows the text and stores it read, and the list shows it read
         ((TabLayout) main.findViewById(R.id.fennonia_notification_tab_layout)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(HubSession.await(() -> listed(screen, 1) == 1));
+        realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new UnregisteredVehicleTransaction("M1", 1, "Thanks for joining", ""));
+        RecyclerView messages = laidOut(listOf(screen, 1));
+        assertEquals(View.VISIBLE, messages.getChildAt(0).findViewById(R.id.notifyMessageBadge).getVisibility());
+        messages.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.fennoniaNotificationDetailTextFragment, nav(main).getCurrentDestination().getId());
+        assertEquals("Thanks for joining", ((TextView) main.findViewById(R.id.notifyDetailTxtDetailLabel)).getText().toString());
+        realm.refresh();
+        assertTrue(realm.where(Bookmark.class).equalTo("messageId", "M1").findFirst().getConfirmed());
+        realm.close();
+        nav(main).popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TabLayout) main.findViewById(R.id.fennonia_notification_tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(HubSession.await(() -> listed(screen, 1) == 1));
+        messages = laidOut(listOf(screen, 1));
+        assertEquals(View.INVISIBLE, messages.getChildAt(0).findViewById(R.id.notifyMessageBadge).getVisibility());
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
     /** The list of the notification screen's tab (0 notices, 1 messages), once the pager made it. */
