@@ -227,23 +227,28 @@ public class OnboardingTest {
         assertEquals("U1", prefs("userInfo").getString("userID", null));
     }
 
+    /**
+     * The user lookup after sign-in routes by the gateway's record: none → registration, a valid
+     * user with a mode → the main screen (no mode → mode choice is the S6 walk; "invalid" → S8).
+     */
     @Test
-    public void s6_unknownUserGoesToRegistration() throws Exception {
+    public void userLookupRoutesByRecordAndMode() throws Exception {
         signedIn();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertTrue(HubSession.await(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        assertEquals(NewUserActivity.class.getName(), nextScreen(splash));
-    }
+        assertEquals(NewUserActivity.class.getName(), lookedUp());
 
-    @Test
-    public void s6_knownUserWithAModeOpensTheMainScreen() throws Exception {
-        signedIn();
         addUser("U1", "valid", "engine");
         prefs("ModeCheck").edit().putString("AppMode", "engine").commit();
+        assertEquals(MainActivity.class.getName(), lookedUp());
+        assertEquals("U1", prefs("userInfo").getString("userID", null));
+    }
+
+    /** Starts the start screen where the sign-in's restart leaves it; the screen its user lookup opens. */
+    private static String lookedUp() throws Exception {
+        SplashStateManager.instance = null;
+        prefs("SplashState").edit().putBoolean("isLoginReboot", true).commit();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(HubSession.await(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        assertEquals(MainActivity.class.getName(), nextScreen(splash));
-        assertEquals("U1", prefs("userInfo").getString("userID", null));
+        return nextScreen(splash);
     }
 
     // ---------------------------------------------------------------- S7 new user
@@ -300,39 +305,35 @@ public class OnboardingTest {
 
     // ---------------------------------------------------------------- S9 mode choice
 
+    /**
+     * S9: the mode chosen is stored and sent to the users API, then the app restarts into it: engine
+     * mode, then (chosen again) EV mode, whose restart opens the EV splash.
+     */
     @Test
-    public void s9_engineModeChosenRestartsIntoEngineMode() throws Exception {
+    public void s9_modeChosenIsStoredAndRestartsIntoIt() throws Exception {
         signedIn();
         addUser("U1", "valid", "");
         prefs("userInfo").edit().putString("userID", "U1").commit();
-        ModeActivity activity = Robolectric.buildActivity(ModeActivity.class).setup().get();
-        idle();
-        ((RadioButton) activity.findViewById(R.id.select_mode_engine)).performClick();
-        activity.findViewById(R.id.restart_button).performClick();
-        assertTrue(HubSession.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
-
-        assertEquals(RestartActivity.class.getName(), nextScreen(activity));
+        assertEquals(RestartActivity.class.getName(), chooseMode(R.id.select_mode_engine).getComponent().getClassName());
         assertEquals("engine", prefs("ModeCheck").getString("AppMode", null));
         assertEquals("engine", getUser("U1").get("app_mode").getAsString());
-    }
 
-    @Test
-    public void s9_evModeChosenRestartsIntoTheEvSplash() throws Exception {
-        signedIn();
-        addUser("U1", "valid", "");
-        prefs("userInfo").edit().putString("userID", "U1").commit();
-        ModeActivity activity = Robolectric.buildActivity(ModeActivity.class).setup().get();
-        idle();
-        ((RadioButton) activity.findViewById(R.id.select_mode_hybrid)).performClick();
-        activity.findViewById(R.id.restart_button).performClick();
-        assertTrue(HubSession.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
-
-        Intent restart = next(activity);
+        Intent restart = chooseMode(R.id.select_mode_hybrid);
         assertEquals(RestartActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals("ev", prefs("ModeCheck").getString("AppMode", null));
         Intent again = next(Robolectric.buildActivity(RestartActivity.class, restart).setup().get());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, again).setup().get();
         assertEquals(jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaSplashActivity.class.getName(), nextScreen(splash));
+    }
+
+    /** Opens the mode choice, picks a mode and taps restart; the screen it starts. */
+    private static Intent chooseMode(int choice) throws Exception {
+        ModeActivity activity = Robolectric.buildActivity(ModeActivity.class).setup().get();
+        idle();
+        ((RadioButton) activity.findViewById(choice)).performClick();
+        activity.findViewById(R.id.restart_button).performClick();
+        assertTrue(HubSession.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        return next(activity);
     }
 
     // ---------------------------------------------------------------- the whole onboarding
@@ -346,7 +347,6 @@ public class OnboardingTest {
     public void walkFromTheStartToTheModeChoice() throws Exception {
         SplashActivity splash = show(startSplash());
         WalkThroughActivity walk = show(Robolectric.buildActivity(WalkThroughActivity.class, next(splash)).setup().get());
-        ViewPager pager = walk.findViewById(R.id.walk_view_pager);
         while (!walk.isFinishing()) {
             walk.findViewById(R.id.walk_button).performClick();
             idle();
@@ -392,10 +392,8 @@ public class OnboardingTest {
         ((RadioButton) mode.findViewById(R.id.select_mode_engine)).performClick();
         mode.findViewById(R.id.restart_button).performClick();
         assertTrue(HubSession.await(() -> shadowOf(mode).peekNextStartedActivity() != null));
+        // what each step stores is checked by the S3-S9 tests; the walk checks it gets through
         assertEquals(RestartActivity.class.getName(), nextScreen(mode));
-        assertEquals("engine", prefs("ModeCheck").getString("AppMode", null));
-        assertEquals("US", ApiPrefs.getCountryCode(mode));
-        assertEquals("Rin", getUser(prefs("userInfo").getString("userID", null)).get("nickname").getAsString());
     }
 
     /** Draws the screen as it shows now into a PNG file. */

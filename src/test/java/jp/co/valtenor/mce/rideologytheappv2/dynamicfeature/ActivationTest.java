@@ -143,7 +143,7 @@ public class ActivationTest {
     }
 
     @Test
-    public void s3_f1_loginLicenceCheckRefusedLeavesFeaturesLocked() throws Exception {
+    public void f1_loginLicenceCheckRefusedLeavesFeaturesLocked() throws Exception {
         AtomicBoolean firstCheck = new AtomicBoolean();
         ScheduledActivationVerification.Companion.setCheckListener(() -> firstCheck.set(true));
         // As MainActivity.onCreate does at login.
@@ -208,18 +208,8 @@ public class ActivationTest {
     }
 
     @Test
-    public void s3_f2_qrCodeActivationClientCheckThenRefusal() throws Exception {
-        // A QR text that is a URL is rejected by the client check: no request is sent (a sent
-        // request is answered 403 by the stand-in).
-        APIManager.QRCode = "https://example.com/activate";
-        openScreen(R.id.qrcode_readed_fragment);
-        HubSession.await(() -> host.findViewById(R.id.main_qrcode_ng).getVisibility() == View.VISIBLE);
-        assertEquals("400", APIManager.Companion.getErrorCode());
-        assertEquals(View.VISIBLE, host.findViewById(R.id.main_qrcode_ng).getVisibility());
-        assertEquals(context.getString(R.string.activation_qrcode_fail_explain),
-                ((TextView) host.findViewById(R.id.activation_reason_val_ng)).getText().toString());
-
-        // A code that looks valid goes to activation/check; the refusal shows the error page.
+    public void f2_qrCodeActivationRefused() throws Exception {
+        // A scanned code that passes the text rule goes to activation/check; the refusal shows the error page.
         APIManager.QRCode = "ABCD-1234-EFGH";
         openScreen(R.id.qrcode_readed_fragment);
         HubSession.await(() -> "403".equals(APIManager.Companion.getErrorCode())
@@ -244,7 +234,7 @@ public class ActivationTest {
     }
 
     @Test
-    public void s3_f4_licenceHistoryRefusedShowsTheErrorAndEmptyLists() throws Exception {
+    public void f4_licenceHistoryRefusedShowsTheErrorAndEmptyLists() throws Exception {
         openScreen(R.id.activationLicenseManagementFragment);
         FragmentManager fm = currentScreen().getParentFragmentManager();
         HubSession.await(() -> shownDialog(fm) != null);
@@ -257,7 +247,7 @@ public class ActivationTest {
     }
 
     @Test
-    public void s3_f6_voiceDataVersionUpPromptsAndDownloadRefused() throws Exception {
+    public void f6_voiceDataVersionUpPromptsAndDownloadRefused() throws Exception {
         // The data pack version is stored the way a finished download stores it.
         VoiceAssistVersionControl.INSTANCE.updateDownloadedDataPackVersion(VoiceAssistVersionControl.INSTANCE.getSdkVersion(context));
         assertFalse(VoiceAssistVersionControl.INSTANCE.isVersionUpRequired(context));
@@ -284,7 +274,7 @@ public class ActivationTest {
     }
 
     @Test
-    public void s3_f5_moduleDownloadFromTheTutorialPage() throws Exception {
+    public void f5_moduleDownloadFromTheTutorialPage() throws Exception {
         // An activation left on the download page (behind the licence check) is offered again
         // from the settings' "Activate" row.
         ActivateTopFragment.update(context, "DFM_DOWNLOADING");

@@ -60,6 +60,7 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.model.HeadsetConnectionStatus;
 import jp.co.valtenor.mce.rideologytheappv2.navigation.services.HeadsetService;
 
+import org.junit.After;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
@@ -73,8 +74,9 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder;
 /**
  * The navigation feature's services, started directly: the navigation licence check in front of
  * them is never passed (the licence stand-in refuses it). The GPS source (location.LocationSource) is
- * one per process and registers with the first service's location manager: V7, which follows GPS
- * fixes, runs before the other test that starts NavigationService.
+ * one per process and registers with the first service's location manager: the guidance test, which
+ * follows GPS fixes, runs before the other test that starts NavigationService (the names keep that
+ * order: guidanceOn… before voiceState…).
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -82,9 +84,16 @@ public class NavigationTest {
 
     private static final String HEADSET = "00:11:22:33:AA:BB";
 
+    /** The HERE credentials an active licence leaves are process-wide: none stays for the next test. */
+    @After
+    public void forgetHereCredentials() {
+        jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager
+                .saveEncryptedHereInfo("", "");
+    }
+
     /** V6: a headset connects, its SCO route is taken and the address stored; it drops, the state follows. */
     @Test
-    public void s3_v6_headsetConnectionIsRoutedAndStored() {
+    public void v6_headsetConnectionIsRoutedAndStored() {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         AudioManager audio = app.getSystemService(AudioManager.class);
@@ -119,12 +128,14 @@ public class NavigationTest {
     }
 
     /**
-     * V7: NavigationService takes the GPS fixes; a route from the current position to a goal is
-     * calculated, and guidance follows the drive: the remaining distance falls until arrival.
-     * (The search step lives in NavigationFragment, which is out of the build.)
+     * Guidance on NavigationService: the service takes the GPS fixes; a route from the current
+     * position to a goal is calculated, and guidance follows the drive: the remaining distance falls
+     * until arrival. Nothing in the navigation screen starts guidance from the route list (issue 11),
+     * so the test builds the map layer, the navigation session and the route refresher itself; the
+     * screen's own part of V7 (search, route, choice) is v7_navigationScreenSearchesByKeywordAndCategory.
      */
     @Test
-    public void s3_v7_serviceFollowsTheDriveToArrival() {
+    public void guidanceOnNavigationServiceFollowsTheDriveToArrival() {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ServiceController<NavigationService> service = Robolectric.buildService(NavigationService.class).create();
@@ -171,7 +182,7 @@ public class NavigationTest {
 
     /** V8: the route settings' avoid choices are stored and shown again when the screen reopens. */
     @Test
-    public void s3_v8_routeSettingsAreStored() throws Exception {
+    public void v8_routeSettingsAreStored() throws Exception {
         // As the navigation screen leaves it once its licence is active: the shared HERE engine made.
         SDKNativeEngine.makeSharedInstance(RuntimeEnvironment.getApplication(),
                 new SDKOptions(AuthenticationMode.withKeySecret("test-id", "test-secret")));
@@ -194,7 +205,7 @@ public class NavigationTest {
 
     /** V8: the navigation settings' speed unit switches the distances the navigation shows to miles. */
     @Test
-    public void s3_v8_speedUnitSettingChangesDistances() throws Exception {
+    public void speedUnitSettingChangesDistances() throws Exception {
         SDKNativeEngine.makeSharedInstance(RuntimeEnvironment.getApplication(),
                 new SDKOptions(AuthenticationMode.withKeySecret("test-id", "test-secret")));
         AppCompatActivity host = Robolectric.buildActivity(Host.class).setup().get();
@@ -210,7 +221,7 @@ public class NavigationTest {
 
     /** V8: the voice assistant's dialog state reaches the running navigation through the feature bridge. */
     @Test
-    public void s3_v8_voiceStateReachesNavigation() throws InterruptedException {
+    public void voiceStateReachesNavigation() throws InterruptedException {
         ServiceController<NavigationService> service = Robolectric.buildService(NavigationService.class).create();
         MessageToNavigation message = new MessageToNavigation();
         message.createVoiceStatusMessage(3);
@@ -238,7 +249,7 @@ public class NavigationTest {
      * nearest park is picked and routed from the rider's position; the route is listed and chosen.
      */
     @Test
-    public void s4_v7_navigationScreenSearchesByKeywordAndCategory() throws Exception {
+    public void v7_navigationScreenSearchesByKeywordAndCategory() throws Exception {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         addNavigationSplit(app);
         // As an active licence leaves it: the decrypted HERE credentials kept for the SDK.

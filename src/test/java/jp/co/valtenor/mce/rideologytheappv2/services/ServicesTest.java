@@ -112,7 +112,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void s3_B8_loginStatusPollingLogsOutWhenAnotherPhoneSignedIn() throws Exception {
+    public void b8_loginStatusPollingLogsOutWhenAnotherPhoneSignedIn() throws Exception {
         // the same user signed in on another phone with Bluetooth (status case 25) while this one
         // shows a connected vehicle (the poll then runs on every tick)
         send("PUT", "/users/users/status?userID=U1&deviceID=other-phone", "[{\"login_status\":\"20\"}]");
@@ -133,7 +133,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void s3_B5_uploadTickPostsTheStoredServiceIndicator() throws Exception {
+    public void b5_uploadTickPostsTheStoredServiceIndicator() throws Exception {
         // a service-indicator row as the meter stack stores it for the current vehicle
         UserPreferences.setVehicleId(application, "V1");
         FuelStats stats = new FuelStats();
@@ -159,7 +159,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void s3_B4_bluetoothControlServiceReconnectsAndJudgesStop() throws Exception {
+    public void b4_bluetoothControlServiceReconnectsAndJudgesStop() throws Exception {
         // a paired vehicle, Bluetooth on and its permissions granted, as pairing leaves them
         shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         shadowOf(application.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);

@@ -138,7 +138,7 @@ public class VehicleLinkTest {
     }
 
     @Test
-    public void s3_B1_ble5HandshakeThenRideData() throws Exception {
+    public void b1_ble5HandshakeThenRideData() throws Exception {
         vehicle.speed = 42;
         vehicle.rpm = 5000;
         vehicle.gear = 3;
@@ -196,7 +196,7 @@ public class VehicleLinkTest {
     }
 
     @Test
-    public void s3_B6_meterIndicationSendsThePhoneBattery() throws Exception {
+    public void b6_meterIndicationSendsThePhoneBattery() throws Exception {
         application.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 57).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB));
@@ -211,7 +211,7 @@ public class VehicleLinkTest {
     }
 
     @Test
-    public void s3_B7_callNoticeReachesTheMeter() throws Exception {
+    public void b7_callNoticeReachesTheMeter() throws Exception {
         application.getSharedPreferences("ModeCheck", Context.MODE_PRIVATE).edit().putString("AppMode", "engine").commit();
         application.getSharedPreferences("notifyMC_settings", Context.MODE_PRIVATE).edit()
                 .putBoolean("booleanCall", true).putBoolean("booleanMail", true).commit();
@@ -262,7 +262,7 @@ public class VehicleLinkTest {
     }
 
     @Test
-    public void s4_B2_legacyMeterLinkThenItsValues() throws Exception {
+    public void b2_legacyMeterLinkThenItsValues() throws Exception {
         Location here = new Location("gps");
         here.setLatitude(35.0);
         here.setLongitude(135.0);
@@ -304,7 +304,7 @@ public class VehicleLinkTest {
     }
 
     @Test
-    public void s4_B3_evMeterLinkThenItsValues() throws Exception {
+    public void b3_evMeterLinkThenItsValues() throws Exception {
         vehicle.meterId = "MTR0000024"; // the EV model's meter
         vehicle.speed = 42;
         vehicle.tripA = 5000;

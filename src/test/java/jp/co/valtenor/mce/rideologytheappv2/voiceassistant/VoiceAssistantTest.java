@@ -112,7 +112,7 @@ public class VoiceAssistantTest {
 
     /** V5: the help screen's chapter titles open and close their descriptions. */
     @Test
-    public void s3_v5_helpChaptersOpenAndClose() {
+    public void v5_helpChaptersOpenAndClose() {
         AppCompatActivity host = Robolectric.buildActivity(Host.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new VoiceAssistantSettingHelpFragment()).commitNow();
@@ -142,7 +142,7 @@ public class VoiceAssistantTest {
      * stream can't take is refused and said so.
      */
     @Test
-    public void s3_v2_spokenVolumeCommandIsCarriedOutAndAnswered() throws Exception {
+    public void v2_spokenVolumeCommandIsCarriedOutAndAnswered() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         List<String> prompts = startAssistant(app);
 
@@ -164,7 +164,7 @@ public class VoiceAssistantTest {
      * changed (as the voice screens do on resume).
      */
     @Test
-    public void s3_v4_contactsGoToTheAssistant() throws Exception {
+    public void v4_contactsGoToTheAssistant() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         MatrixCursor contacts = new MatrixCursor(new String[] {"contact_id", "display_name", "phonetic_name"});
@@ -314,7 +314,7 @@ public class VoiceAssistantTest {
      * service reports the assistant started.
      */
     @Test
-    public void s4_v1_serviceBringsUpTheAssistantFromTheDataPack() throws Exception {
+    public void v1_serviceBringsUpTheAssistantFromTheDataPack() throws Exception {
         Application app = serviceReady(true);
         app.getSharedPreferences("VOICE_SETTING", Context.MODE_PRIVATE).edit().putString("VOICE_LANGUAGE", "eng-GBR").commit();
 
@@ -336,10 +336,10 @@ public class VoiceAssistantTest {
      * V3: the assistant's dialog states reach the meter (its link is up) as the voice status codes
      * it shows (wake word 1 after the start, capturing 2, processing 15, wake word 1 again) and
      * navigation hears of each; the rider's command with the spoken answer goes to navigation as
-     * question and answer.
+     * question and answer, and so does an utterance no rule matches, with the "not understood" answer.
      */
     @Test
-    public void s4_v3_dialogStateAndAnswerGoToMeterAndNavigation() throws Exception {
+    public void v3_dialogStateAndAnswerGoToMeterAndNavigation() throws Exception {
         serviceReady(true);
         MyApplication.getInstance().isMeterConnected = true;
         Recorder meter = new Recorder(FeatureTypeEnum.METER_INDICATION);
@@ -358,20 +358,10 @@ public class VoiceAssistantTest {
         assertEquals(1, new DynamicFeatureCommonData().getVoiceAssistantStatus());
         assertEquals("set the volume to 4", new DynamicFeatureCommonData().getQuestion());
         assertEquals("Volume is 4.", new DynamicFeatureCommonData().getAnswer());
-        stopService(service);
-    }
 
-    /** Issue 10: an utterance no rule matches is answered with the "not understood" prompt. */
-    @Test
-    public void s4_v3_utteranceMatchingNoRuleIsNotUnderstood() throws Exception {
-        serviceReady(true);
-        Recorder navigation = new Recorder(FeatureTypeEnum.NAVIGATION);
-        VoiceAssistantService service = Robolectric.setupService(VoiceAssistantService.class);
-        HubSession.await(() -> MyApplication.getInstance().isVoiceAssistantStarted);
-
+        // Issue 10: an utterance no rule matches is answered with the "not understood" prompt.
         ShadowNativeDialogManager.utter("open the garage door");
-        HubSession.await(() -> navigation.count(MessageToNavigation.VOICE_MSG) >= 1);
-
+        HubSession.await(() -> navigation.count(MessageToNavigation.VOICE_MSG) >= 2);
         assertEquals("open the garage door", new DynamicFeatureCommonData().getQuestion());
         assertEquals("Sorry, say that again.", new DynamicFeatureCommonData().getAnswer());
         assertEquals("Sorry, say that again.", VoiceAssistantService.Companion.getLastAnswer());
@@ -384,7 +374,7 @@ public class VoiceAssistantTest {
      * voice conversation setting is switched off.
      */
     @Test
-    public void s4_v1_missingDataPackFailsBringUp() throws Exception {
+    public void missingDataPackFailsBringUp() throws Exception {
         Application app = serviceReady(false);
         new VoiceConversationFunctionState().saveConversationFunctionStatus(true, app);
 
@@ -491,7 +481,7 @@ public class VoiceAssistantTest {
      * shows the screen's "no language data pack" alert and the switch goes back off.
      */
     @Test
-    public void s4_v5_conversationSwitchWithoutDataPackShowsTheAlert() {
+    public void conversationSwitchWithoutDataPackShowsTheAlert() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         SettingsHost host = Robolectric.buildActivity(SettingsHost.class).setup().get();

@@ -121,7 +121,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void s3_E1_evSplashOpensEvMainWithToolbarFooterAndGraph() {
+    public void e1_evSplashOpensEvMainWithToolbarFooterAndGraph() {
         FennoniaMainActivity main = startEvMain(signedInEvRider());
         assertNotNull(main.getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment));
         assertNotNull(main.getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment));
@@ -138,7 +138,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void s3_E1_evLogoutFromSettingsEndsAtLogoutComplete() {
+    public void evLogoutFromSettingsEndsAtLogoutComplete() {
         FennoniaMainActivity main = startEvMain(signedInEvRider());
         main.findViewById(R.id.setting_button).performClick();
         androidx.fragment.app.Fragment settings = shown(main);
@@ -176,7 +176,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void s3_E2_evHomeShowsTheVehicleNameAndNewestLogsFirst() {
+    public void e2_evHomeShowsTheVehicleNameAndNewestLogsFirst() {
         Context context = signedInEvRider();
         context.getSharedPreferences("MyVehicleNickName", Context.MODE_PRIVATE).edit().putString("MotorcycleNickName", "Blue EV").commit();
         storeLog("T1", "Morning ride", 1_700_000_000_000L);
@@ -194,7 +194,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void s3_E3_vehicleMenuOpensTheCallAndMailAlertSwitches() {
+    public void vehicleMenuOpensTheCallAndMailAlertSwitches() {
         Context context = signedInEvRider();
         // A paired EV (as pairing stores it) with its settings row, connected now.
         Realm realm = Realm.getDefaultInstance();
@@ -252,7 +252,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void s3_E5_logTabListsTheStoredLogsNewestFirstAndOpensOne() {
+    public void e5_logTabListsTheStoredLogsNewestFirstAndOpensOne() {
         Context context = signedInEvRider();
         storeLog("T1", "Morning ride", 1_700_000_000_000L);
         storeLog("T2", "Evening ride", 1_700_100_000_000L);
@@ -292,7 +292,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void s3_E7_settingsGpsAccuracyIsStoredAndSentToTheVehicleService() {
+    public void settingsGpsAccuracyIsStoredAndSentToTheVehicleService() {
         Context context = signedInEvRider();
         List<Intent> sent = new ArrayList<>();
         LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
@@ -316,7 +316,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void s3_E4_recordingStartsIntoATemporaryLogAndTheStopStoresItFinished() {
+    public void e4_recordingStartsIntoATemporaryLogAndTheStopStoresItFinished() {
         Context context = signedInEvRider();
         context.getSharedPreferences("LogRecordNoteState", Context.MODE_PRIVATE).edit().putBoolean("isCheckedLogRecordNoteNeverShow", true).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
@@ -379,7 +379,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void s3_E6_publicLogSearchShowsAnotherRidersPublicLogFromTheGateway() throws Exception {
+    public void e6_publicLogSearchShowsAnotherRidersPublicLogFromTheGateway() throws Exception {
         Context context = signedInEvRider();
         HubSession session = new HubSession();
         try {
@@ -418,7 +418,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void s3_E3_vehicleMenuEditSavesTheNewNicknameAtTheGateway() throws Exception {
+    public void e3_vehicleMenuEditSavesTheNewNicknameAtTheGateway() throws Exception {
         Context context = signedInEvRider();
         HubSession session = new HubSession();
         try {
@@ -465,7 +465,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void s3_E7_profileShowsTheRidersProfileFromTheGateway() throws Exception {
+    public void profileShowsTheRidersProfileFromTheGateway() throws Exception {
         HubSession session = evSessionOnline("{\"userID\":\"rider\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\","
                 + "\"short_comment\":\"Coast rides\",\"riding_since\":2010,\"birth_year_and_month\":\"1985-07\",\"gender\":\"0\","
                 + "\"country_code\":\"JP\",\"region_code\":\"JP-13\",\"tz_database_name\":\"Asia/Tokyo\"}");
@@ -489,7 +489,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void s4_E2_homeIconsOpenTheEvStatisticsRankingAndMaintenancePages() {
+    public void homeIconsOpenTheEvStatisticsRankingAndMaintenancePages() {
         Context context = signedInEvRider();
         ApiPrefs.saveWebViewEndPointStatisticsFennoNia(context, "http://127.0.0.1:9/statisticsDetail/ev-hev");
         ApiPrefs.saveWebViewEndPointRankingFennoNia(context, "http://127.0.0.1:9/ranking/ev-hev");
@@ -529,7 +529,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void s4_E7_publishSettingsLoadedFromTheGatewayAndTheChangeStored() throws Exception {
+    public void e7_publishSettingsLoadedFromTheGatewayAndTheChangeStored() throws Exception {
         HubSession session = evSessionOnline("{\"userID\":\"rider\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\","
                 + "\"birth_year_and_month\":\"1985-07\",\"region_code\":\"JP-13\",\"gender_is_public\":true,\"ranking_is_public\":false}");
         try {
@@ -557,7 +557,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void s4_E7_noticesListedFromTheGatewayAndOneOpened() throws Exception {
+    public void noticesListedFromTheGatewayAndOneOpened() throws Exception {
         HubSession session = evSessionOnline("{\"userID\":\"rider\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}");
         try {
             session.server.store().add("notices", HubSession.json("{\"noticeID\":\"N1\",\"seq\":\"1\",\"title\":\"Charging map\","
@@ -606,7 +606,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void s4_E7_modeChangeToEngineStoresTheModeAndRestarts() throws Exception {
+    public void modeChangeToEngineStoresTheModeAndRestarts() throws Exception {
         HubSession session = evSessionOnline("{\"userID\":\"rider\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\",\"app_mode\":\"ev\"}");
         try {
             FennoniaMainActivity main = online(startEvMain(session.context));

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 public class PushListenerServiceTest {
 
     @Test
-    public void s3_E8_receivedMessageIsShownAndOpensItsNotice() throws Exception {
+    public void e8_receivedMessageIsShownAndOpensItsNotice() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("ModeCheck", Context.MODE_PRIVATE).edit().putString("AppMode", "ev").commit();
         PushListenerService service = Robolectric.buildService(PushListenerService.class).create().get();
