@@ -13,15 +13,11 @@ import android.location.Location;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,12 +33,12 @@ import io.realm.Realm;
 import java.time.Duration;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
 import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
+import jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.api.APIManager;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.MessageDialogFragment;
@@ -71,15 +67,15 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Activation and licences (jobs F1-F6) against the gateway stand-in, whose licence endpoints
- * always refuse.
+ * always refuse; the screens open in the engine hub (MainActivity) on its navigation graph.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivationTest {
     private HubSession session;
     private GatewayServer server;
     private Context context;
-    private AppCompatActivity host;
-    private ActivityController<AppCompatActivity> hostController;
+    private MainActivity host;
+    private ActivityController<MainActivity> hostController;
     private NavController nav;
 
     @Before
@@ -110,29 +106,18 @@ public class ActivationTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * Opens a screen in the engine main screen's frame (activity_main_ui): the navigation host
-     * under homeFragment, wrapped by renbeRiaListFragment, on the app's navigation graph.
-     * MainActivity itself can't be started here yet (its start destination HomeFragment is out of
-     * the build), so the graph starts at the screen under test.
-     */
-    private NavController openScreen(int destination) {
-        if (hostController != null) hostController.pause().stop().destroy();
-        hostController = Robolectric.buildActivity(AppCompatActivity.class).setup();
+    /** The engine hub (MainActivity) as the signed-in rider starts it; its onCreate starts the login licence check. */
+    private void startHub() {
+        hostController = Robolectric.buildActivity(MainActivity.class).setup();
         host = hostController.get();
-        FrameLayout wrapper = new FrameLayout(host);
-        wrapper.setId(R.id.renbeRiaListFragment);
-        FragmentContainerView container = new FragmentContainerView(host);
-        container.setId(R.id.homeFragment);
-        wrapper.addView(container);
-        host.setContentView(wrapper);
-        NavHostFragment navHost = new NavHostFragment();
-        host.getSupportFragmentManager().beginTransaction().add(R.id.homeFragment, navHost).commitNow();
-        nav = navHost.getNavController();
-        NavGraph graph = nav.getNavInflater().inflate(R.xml.nav_main);
-        graph.setStartDestination(destination);
-        nav.setGraph(graph);
-        Navigation.setViewNavController(wrapper, nav);
+        nav = Navigation.findNavController(host, R.id.renbeRiaListFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens a screen of the hub's navigation graph (nav_main) by its id, the hub started first if need be. */
+    private NavController openScreen(int destination) {
+        if (hostController == null) startHub();
+        nav.navigate(destination);
         shadowOf(Looper.getMainLooper()).idle();
         return nav;
     }
@@ -144,31 +129,29 @@ public class ActivationTest {
 
     @Test
     public void f1_loginLicenceCheckRefusedLeavesFeaturesLocked() throws Exception {
-        AtomicBoolean firstCheck = new AtomicBoolean();
-        ScheduledActivationVerification.Companion.setCheckListener(() -> firstCheck.set(true));
-        // As MainActivity.onCreate does at login.
-        ScheduledActivationVerification.startLoginLicenseCheck();
-        HubSession.await(firstCheck::get);
-        assertTrue(firstCheck.get());
-        assertEquals("403", APIManager.Companion.getErrorCode());
+        // The hub's start runs the login check; its last step marks the first check done.
+        startHub();
+        HubSession.await(() -> MyApplication.instance.retryCount == 1);
         assertEquals(1, MyApplication.instance.retryCount);
+        assertEquals("403", APIManager.Companion.getErrorCode());
         assertFalse(ActivationLicenseManager.isNaviLicense());
         assertFalse(ActivationLicenseManager.isVoiceLicense());
         assertTrue(ActivationLicenseManager.isNoLicense());
 
-        // The navigation and voice buttons lead to the activation page.
-        openScreen(R.id.licensesFragment);
-        new DynamicFeatureModuleTransitioner().navigate(host, DynamicFeatureModuleTransitioner.Companion.getNAVIGATION(),
-                R.id.homeFragment, host.findViewById(R.id.homeFragment));
+        // The home's navigation button leads to the activation page.
+        host.findViewById(R.id.log_navigation).performClick();
         HubSession.await(() -> nav.getCurrentDestination().getId() == R.id.activationTopFragment);
         assertEquals(R.id.activationTopFragment, nav.getCurrentDestination().getId());
         nav.popBackStack();
-        Thread.sleep(600); // past the tap debounce (wall-clock)
-        assertEquals(R.id.licensesFragment, nav.getCurrentDestination().getId());
-        new DynamicFeatureModuleTransitioner().navigate(host, DynamicFeatureModuleTransitioner.Companion.getVOICE_ASSIST(),
-                R.id.homeFragment, host.findViewById(R.id.homeFragment));
-        HubSession.await(() -> nav.getCurrentDestination().getId() == R.id.activationTopFragment);
-        assertEquals(R.id.activationTopFragment, nav.getCurrentDestination().getId());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The settings show no navigation, voice or licence-list rows.
+        host.findViewById(R.id.setting_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.appSettingFragment, nav.getCurrentDestination().getId());
+        assertEquals(View.GONE, host.findViewById(R.id.navi_button).getVisibility());
+        assertEquals(View.GONE, host.findViewById(R.id.voice_button).getVisibility());
+        assertEquals(View.GONE, host.findViewById(R.id.license_list_button).getVisibility());
     }
 
     /** The hourly check (started by the upload service) skips its runs until the login check is done. */
