@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Gps;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 
 import org.junit.After;
