@@ -76,7 +76,7 @@ public class MainHubTest {
     }
 
     @Test
-    public void s3_m1_noNewerVersionShowsTheMaintenanceNotice() throws Exception {
+    public void noNewerVersionShowsTheMaintenanceNotice() throws Exception {
         session.server.store().add("updates-maintenances",
                 HubSession.json("{\"class_code\":\"Android\",\"apply_version\":\"2.6.2\"}"));
         session.server.store().add("updates-maintenances", HubSession.json(
@@ -100,7 +100,7 @@ public class MainHubTest {
     }
 
     @Test
-    public void s3_m20_speedUnitChangedInAppSettingsIsStored() {
+    public void m20_speedUnitChangedInAppSettingsIsStored() {
         MainActivity main = openAppSettings();
         main.findViewById(R.id.settings_button_unit_setting).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -142,7 +142,7 @@ public class MainHubTest {
     }
 
     @Test
-    public void s3_s10_logoutEndsTheSessionAndShowsLogoutComplete() throws Exception {
+    public void s10_logoutEndsTheSessionAndShowsLogoutComplete() throws Exception {
         MainActivity main = openAppSettings();
         main.findViewById(R.id.logout_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -156,7 +156,7 @@ public class MainHubTest {
     }
 
     @Test
-    public void s3_m18_noticesAndMessagesListedFromTheGateway() throws Exception {
+    public void m18_noticesAndMessagesListedFromTheGateway() throws Exception {
         session.server.store().add("notices", HubSession.json("{\"noticeID\":\"N1\",\"seq\":\"1\",\"title\":\"Service campaign\","
                 + "\"detail\":\"Visit your dealer\",\"display_category\":\"TEXT\",\"category_class\":\"0\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
         session.server.store().add("messages", HubSession.json("{\"messageID\":\"M1\",\"userID\":\"U1\",\"title\":\"Welcome\","
@@ -235,7 +235,7 @@ public class MainHubTest {
     }
 
     @Test
-    public void s3_m14_profileShownAndEditedOnTheCloudUserSettingPage() throws Exception {
+    public void m14_profileShownAndEditedOnTheCloudUserSettingPage() throws Exception {
         String userSettingPage = session.server.rootUrl() + "/userSetting";
         ApiPrefs.saveWebViewEndPointUserSetting(session.context, userSettingPage);
         registerVehicle(session);
@@ -280,7 +280,7 @@ public class MainHubTest {
     }
 
     @Test
-    public void s3_s10_deleteAccountRemovesTheUserAndRestarts() throws Exception {
+    public void deleteAccountRemovesTheUserAndRestarts() throws Exception {
         MainActivity main = openAppSettings();
         main.findViewById(R.id.optout_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -323,7 +323,7 @@ public class MainHubTest {
     }
 
     @Test
-    public void s3_m2_homeShowsTheRidersVehicleAndStoredLogs() throws Exception {
+    public void m2_homeShowsTheRidersVehicleAndStoredLogs() throws Exception {
         // the rider's vehicle is registered in the cloud; a riding log of this session is stored
         registerVehicle(session);
         Realm realm = Realm.getDefaultInstance();
@@ -354,7 +354,7 @@ public class MainHubTest {
     }
 
     @Test
-    public void s3_m1_hubShowsHomeFooterNavigatesNoticeIntentAndUpdateNotice() throws Exception {
+    public void m1_hubShowsHomeFooterNavigatesNoticeIntentAndUpdateNotice() throws Exception {
         session.server.store().add("updates-maintenances",
                 HubSession.json("{\"class_code\":\"Android\",\"apply_version\":\"99.0.0\"}"));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -54,7 +54,7 @@ public class PublishSettingTest {
     }
 
     @Test
-    public void s4_M17_aPublishSettingChangedIsSentToTheServer() throws Exception {
+    public void m17_aPublishSettingChangedIsSentToTheServer() throws Exception {
         session.server.store().add("users", HubSession.json(
                 "{\"userID\":\"U1\",\"cognitoID\":\"rider\",\"ranking_is_public\":true,\"gender_is_public\":false,\"current_location_is_public\":false}"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
