@@ -37,6 +37,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 
 import vehicle.Article;
+import vehicle.Bookmark;
+
+import app.database.UnregisteredVehicleTransaction;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -73,7 +76,7 @@ public class MainHubTest {
     }
 
     @Test
-    public void s3_m1_noNewerVersionShowsTheMaintenanceNotice() throws Exception {
+    public void noNewerVersionShowsTheMaintenanceNotice() throws Exception {
         session.server.store().add("updates-maintenances",
                 HubSession.json("{\"class_code\":\"Android\",\"apply_version\":\"2.6.2\"}"));
         session.server.store().add("updates-maintenances", HubSession.json(
@@ -97,7 +100,7 @@ public class MainHubTest {
     }
 
     @Test
-    public void s3_m20_speedUnitChangedInAppSettingsIsStored() {
+    public void m20_speedUnitChangedInAppSettingsIsStored() {
         MainActivity main = openAppSettings();
         main.findViewById(R.id.settings_button_unit_setting).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -139,7 +142,7 @@ public class MainHubTest {
     }
 
     @Test
-    public void s3_s10_logoutEndsTheSessionAndShowsLogoutComplete() throws Exception {
+    public void s10_logoutEndsTheSessionAndShowsLogoutComplete() throws Exception {
         MainActivity main = openAppSettings();
         main.findViewById(R.id.logout_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -153,13 +156,13 @@ public class MainHubTest {
     }
 
     @Test
-    public void s3_m18_noticesAndMessagesListedFromTheGateway() throws Exception {
+    public void m18_noticesAndMessagesListedFromTheGateway() throws Exception {
         session.server.store().add("notices", HubSession.json("{\"noticeID\":\"N1\",\"seq\":\"1\",\"title\":\"Service campaign\","
                 + "\"detail\":\"Visit your dealer\",\"display_category\":\"TEXT\",\"category_class\":\"0\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
         session.server.store().add("messages", HubSession.json("{\"messageID\":\"M1\",\"userID\":\"U1\",\"title\":\"Welcome\","
                 + "\"display_category\":\"TEXT\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
         // the notice screen, opened on the notice tab as MainActivity.handleNotification opens it
-        // (a LocalNotification intent also opens the notice it names: blocked, see the report)
+        // (a "LocalNotification" intent opens it the same way, then the notice it names)
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         MyApplication.instance.notificationTabIndex = "0";
@@ -168,9 +171,7 @@ public class MainHubTest {
 
         Fragment screen = currentScreen(main);
         assertTrue(HubSession.await(() -> listed(screen, 0) == 1));
-        RecyclerView notices = listOf(screen, 0);
-        notices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        notices.layout(0, 0, 1080, 1920);
+        RecyclerView notices = laidOut(listOf(screen, 0));
         assertEquals("Service campaign", ((TextView) notices.getChildAt(0).findViewById(R.id.noticeTitle)).getText().toString());
 
         // with its detail stored (as the detail fetch stores it), opening the notice shows it and stores it read
@@ -186,10 +187,35 @@ public class MainHubTest {
         nav(main).popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // the message tab lists the rider's message
+        // the message tab lists the rider's message; with its detail stored (the message detail fetch's
+        // transaction), opening it shows the text and stores it read, and the list shows it read
         ((TabLayout) main.findViewById(R.id.fennonia_notification_tab_layout)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(HubSession.await(() -> listed(screen, 1) == 1));
+        realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new UnregisteredVehicleTransaction("M1", 1, "Thanks for joining", ""));
+        RecyclerView messages = laidOut(listOf(screen, 1));
+        assertEquals(View.VISIBLE, messages.getChildAt(0).findViewById(R.id.notifyMessageBadge).getVisibility());
+        messages.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.fennoniaNotificationDetailTextFragment, nav(main).getCurrentDestination().getId());
+        assertEquals("Thanks for joining", ((TextView) main.findViewById(R.id.notifyDetailTxtDetailLabel)).getText().toString());
+        realm.refresh();
+        assertTrue(realm.where(Bookmark.class).equalTo("messageId", "M1").findFirst().getConfirmed());
+        realm.close();
+        nav(main).popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TabLayout) main.findViewById(R.id.fennonia_notification_tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(HubSession.await(() -> listed(screen, 1) == 1));
+        messages = laidOut(listOf(screen, 1));
+        assertEquals(View.INVISIBLE, messages.getChildAt(0).findViewById(R.id.notifyMessageBadge).getVisibility());
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
     /** The list of the notification screen's tab (0 notices, 1 messages), once the pager made it. */
@@ -209,7 +235,7 @@ public class MainHubTest {
     }
 
     @Test
-    public void s3_m14_profileShownAndEditedOnTheCloudUserSettingPage() throws Exception {
+    public void m14_profileShownAndEditedOnTheCloudUserSettingPage() throws Exception {
         String userSettingPage = session.server.rootUrl() + "/userSetting";
         ApiPrefs.saveWebViewEndPointUserSetting(session.context, userSettingPage);
         registerVehicle(session);
@@ -254,7 +280,7 @@ public class MainHubTest {
     }
 
     @Test
-    public void s3_s10_deleteAccountRemovesTheUserAndRestarts() throws Exception {
+    public void deleteAccountRemovesTheUserAndRestarts() throws Exception {
         MainActivity main = openAppSettings();
         main.findViewById(R.id.optout_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -297,7 +323,7 @@ public class MainHubTest {
     }
 
     @Test
-    public void s3_m2_homeShowsTheRidersVehicleAndStoredLogs() throws Exception {
+    public void m2_homeShowsTheRidersVehicleAndStoredLogs() throws Exception {
         // the rider's vehicle is registered in the cloud; a riding log of this session is stored
         registerVehicle(session);
         Realm realm = Realm.getDefaultInstance();
@@ -328,7 +354,7 @@ public class MainHubTest {
     }
 
     @Test
-    public void s3_m1_hubShowsHomeFooterNavigatesNoticeIntentAndUpdateNotice() throws Exception {
+    public void m1_hubShowsHomeFooterNavigatesNoticeIntentAndUpdateNotice() throws Exception {
         session.server.store().add("updates-maintenances",
                 HubSession.json("{\"class_code\":\"Android\",\"apply_version\":\"99.0.0\"}"));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.FragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -39,7 +38,6 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.ranking.RankingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.navigation.Navigation;
 import android.widget.NumberPicker;
 import android.widget.EditText;
 
@@ -47,7 +45,6 @@ import java.time.Duration;
 import java.time.LocalDate;
 
 import maintenance.MaintenanceDataStore;
-import androidx.navigation.NavController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,7 +53,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The engine statistics, ranking and maintenance-note screens in MainActivity, the signed-in rider's engine hub. */
+/**
+ * The engine statistics, ranking and maintenance screens, opened from the engine home's buttons in
+ * MainActivity (toolbar, footer, main navigation).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsScreensTest {
 
@@ -89,7 +89,7 @@ public class StatisticsScreensTest {
         ride(volt, 42);
         ride(vehicle("U1", "Spark"), 8);
 
-        MainActivity host = open(StatisticsFragment.class);
+        MainActivity host = fromHome(R.id.statistics);
         StatisticsFragment screen = (StatisticsFragment) current(host);
         assertTrue(HubSession.await(() -> screen.pendingRequests == 0 && screen.progressView.getVisibility() == View.GONE));
 
@@ -125,7 +125,7 @@ public class StatisticsScreensTest {
         JsonElement reply = call("POST", "vehicles", "vehicles", "[{\"userID\":\"U2\",\"cluster_part_no\":\"EV02\"}]");
         ride(reply.getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString(), 60);
 
-        MainActivity host = open(RankingFragment.class);
+        MainActivity host = fromHome(R.id.ranking);
         RankingFragment screen = (RankingFragment) current(host);
         assertTrue(HubSession.await(() -> screen.pendingRequests == 0 && screen.adapter.items.size() == 3));
         assertTrue(sent.sent.toString(), asked("GET stats/ranking/ev_hev", "userID=U1", "disp_distance_unit=km", "period_type=year"));
@@ -225,7 +225,7 @@ public class StatisticsScreensTest {
         assertEquals("13000", stored.getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("odometer").getAsString());
     }
 
-    /** MainActivity on the maintenance history (nav_main's destination; no button of the engine screens leads there). */
+    /** MainActivity on the maintenance history, opened by the home's maintenance button. */
     private MainActivity openMaintenanceHistory() throws Exception {
         ApiPrefs.saveApiEndpointMaintenance(session.context, session.server.baseUrl("maintenance"));
         for (String item : new String[]{"{\"original_code\":\"01\",\"message\":\"Oil change\"}", "{\"original_code\":\"99\",\"message\":\"Other\"}"}) {
@@ -237,7 +237,7 @@ public class StatisticsScreensTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        Navigation.findNavController(main, R.id.renbeRiaListFragment).navigate(R.id.MaintenanceHistoryFragment);
+        main.findViewById(R.id.maintenance).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(HubSession.await(() -> MaintenanceDataStore.vehicles.size() == 1 && MaintenanceDataStore.items.size() == 2
                 && MaintenanceCommonFragment.loadingDialog == null));
@@ -297,19 +297,11 @@ public class StatisticsScreensTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /**
-     * MainActivity as the signed-in rider starts it, on the screen. nav_main has no destination for the
-     * engine statistics and ranking (the home's buttons open the EV pages), so one is added to its graph.
-     */
-    private MainActivity open(Class<? extends Fragment> screen) {
+    /** MainActivity started on its home; the rider taps the home's button. */
+    private static MainActivity fromHome(int button) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        NavController nav = Navigation.findNavController(main, R.id.renbeRiaListFragment);
-        FragmentNavigator.Destination destination = nav.getNavigatorProvider().getNavigator(FragmentNavigator.class).createDestination();
-        destination.setId(View.generateViewId());
-        destination.setClassName(screen.getName());
-        nav.getGraph().addDestination(destination);
-        nav.navigate(destination.getId());
+        main.findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }

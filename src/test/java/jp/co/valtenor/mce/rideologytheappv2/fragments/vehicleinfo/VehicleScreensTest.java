@@ -13,15 +13,23 @@ import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
+import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.ImageFormat;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.ParcelUuid;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.camera.core.ImageProxy;
@@ -53,6 +61,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import a0.e0_2;
 import app.analytics.AnalyticsLogger;
+import app.dialog.ImageChoiceMenuDialog;
+import app.dialog.ImageCropDialog;
 import app.ble.receive.BleCommand;
 import app.support3.UserPreferences;
 import app.ui.listeners.PairingRunnable;
@@ -62,6 +72,7 @@ import app.vehicle.data.RecentVehicleSetting;
 import ble.StandInVehicle;
 import dialog.AlertDialogFragment;
 import io.realm.Realm;
+import app.dialog.VehicleOperationDialogFragment;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
 import jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity;
@@ -93,6 +104,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowToast;
@@ -239,6 +251,33 @@ public class VehicleScreensTest {
         return vehicle.get();
     }
 
+    /** The vehicle's icon as the gateway stand-in holds it (GET vehicles/icon), through the app's own call. */
+    private static Bitmap gatewayVehicleIcon(String id) throws Exception {
+        AtomicReference<String> body = new AtomicReference<>();
+        new VehiclesRestAPI().getVehiclesIcon(MyApplication.instance, id,
+                new ErrorHandlingCallback<VehiclesRestAPI.GetVehicleIconResponse>(MyApplication.instance) {
+                    @Override
+                    public void onResponse(retrofit2.Call<VehiclesRestAPI.GetVehicleIconResponse> call,
+                                           retrofit2.Response<VehiclesRestAPI.GetVehicleIconResponse> response) {
+                        body.set(response.body().record[0].image_body);
+                    }
+                });
+        assertTrue(HubSession.await(() -> body.get() != null));
+        byte[] bytes = android.util.Base64.decode(body.get(), android.util.Base64.DEFAULT);
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    /** A photo in the phone's storage (a PNG file): its Uri. */
+    private static Uri photo(int width, int height) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        java.io.File file = new java.io.File(MyApplication.instance.getCacheDir(), "photo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
     /** The vehicles of a user as the gateway stand-in holds them (GET vehicles), through the app's own call. */
     private static List<VehiclesRestAPI.VehicleRecord> gatewayVehiclesOf(String userId) throws Exception {
         AtomicReference<List<VehiclesRestAPI.VehicleRecord>> vehicles = new AtomicReference<>();
@@ -271,26 +310,76 @@ public class VehicleScreensTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** M5: a new nickname typed in the vehicle edit screen is sent (PUT vehicles) and stored; the screen closes. */
+    /**
+     * The home's bike icon (HomeClickListener 4) once the home lists the rider's vehicle, then an
+     * entry of the vehicle operations dialog; the screen the entry opens.
+     */
+    private static Fragment openFromHome(MainActivity main, int entry) throws Exception {
+        RecyclerView vehicles = main.findViewById(R.id.home_vehicles_recycler_view);
+        assertTrue(HubSession.await(() -> vehicles.getAdapter() != null && vehicles.getAdapter().getItemCount() > 0));
+        main.findViewById(R.id.bike_img_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
+        Fragment home = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        DialogFragment dialog = (DialogFragment) home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VehicleOperationDialogFragment).findFirst().get();
+        dialog.requireView().findViewById(entry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The vehicle edit screen of the home's selected vehicle (bike icon, then "vehicle edit"). */
+    private static Fragment openEditFromHome(MainActivity main) throws Exception {
+        return openFromHome(main, R.id.homeDialogVehicleEditButton);
+    }
+
+    /**
+     * M5: a new nickname typed in the vehicle edit screen is sent (PUT vehicles) and stored; a
+     * photo picked for the icon is cropped to its 300 px square and sent (POST vehicles/icon); the
+     * screen closes.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void m5_editNicknameSentAndStored() throws Exception {
         HubSession session = new HubSession();
         try {
             String id = registerOnGateway(session, "AA:BB:CC:DD:EE:01");
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            Bundle arguments = new Bundle();
-            arguments.putString("VEHICLE_ID", id);
-            arguments.putString("BLUETOOTH_ADDRESS", "AA:BB:CC:DD:EE:01");
-            Fragment edit = openInHub(main, VehicleInfoEditFragment.class, arguments);
+            Fragment edit = openEditFromHome(main);
             assertTrue(edit instanceof VehicleInfoEditFragment);
 
             EditText nickname = main.findViewById(R.id.vehicle_edit_nickname);
             assertEquals("Blue", nickname.getText().toString());
             nickname.setText("Night Blue");
+            // the icon: the vehicle image opens the image menu, a photo picked from the gallery
+            // opens in the crop dialog, OK cuts the square out
+            main.findViewById(R.id.vehicle_edit_vehicle_image).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ImageChoiceMenuDialog menu = (ImageChoiceMenuDialog) edit.getChildFragmentManager().getFragments().get(0);
+            menu.getDialog().findViewById(R.id.ev_hev_imagepick_gallery_button).performClick();
+            Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+            shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo(800, 600)));
+            AtomicReference<ImageCropDialog> crop = new AtomicReference<>();
+            assertTrue(HubSession.await(() -> {
+                for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
+                    if (shown instanceof ImageCropDialog && ((ImageCropDialog) shown).m_okButton != null) {
+                        crop.set((ImageCropDialog) shown);
+                    }
+                }
+                return crop.get() != null;
+            }));
+            crop.get().m_okButton.performClick();
+            // the screen shows the cropped square
+            ImageView image = main.findViewById(R.id.vehicle_edit_vehicle_image);
+            assertTrue(HubSession.await(() -> image.getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 300));
             main.findViewById(R.id.vehicle_edit_btn_register).performClick();
             assertTrue(HubSession.await(() -> !edit.isAdded()));
 
             assertEquals("Night Blue", gatewayVehicle(id).nickname);
+            Bitmap icon = gatewayVehicleIcon(id);
+            assertEquals(300, icon.getWidth());
+            assertEquals(300, icon.getHeight());
             Realm realm = Realm.getDefaultInstance();
             assertEquals("Night Blue", realm.where(MyVehicles.class).equalTo("vehicleID", id).findFirst().getNickname());
             realm.close();
@@ -350,10 +439,7 @@ public class VehicleScreensTest {
         try {
             String id = registerOnGateway(session, "AA:BB:CC:DD:EE:01");
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            Bundle arguments = new Bundle();
-            arguments.putString("VEHICLE_ID", id);
-            arguments.putString("BLUETOOTH_ADDRESS", "AA:BB:CC:DD:EE:01");
-            Fragment edit = openInHub(main, VehicleInfoEditFragment.class, arguments);
+            Fragment edit = openEditFromHome(main);
 
             ((EditText) main.findViewById(R.id.vehicle_edit_nickname)).setText("   ");
             main.findViewById(R.id.vehicle_edit_btn_register).performClick();
@@ -525,31 +611,38 @@ public class VehicleScreensTest {
                 });
     }
 
-    /** M19: turning the call notice on stores it for the vehicle and in the meter notification settings. */
+    /**
+     * M19: from the home's bike icon, "notification setting" opens the meter notification settings
+     * of the selected vehicle; turning the call notice on stores it for the vehicle and in the
+     * meter notification settings.
+     */
     @Test
-    public void m19_meterNotificationSettingsStored() {
-        MyApplication application = MyApplication.instance;
-        application.isLoggedIn = true;
-        application.generalSettings = new PackedSettings();
-        Settings.Secure.putString(application.getContentResolver(), "enabled_notification_listeners",
-                application.getPackageName() + "/" + MyNotificationListenerService.class.getName());
-        VehicleSettings2.addMyVehicleRecord("V1", "", "Ninja H2", "", "", "", "");
-        NotificationSettingFragment settings = new NotificationSettingFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("vehicleID", "V1");
-        settings.setArguments(arguments);
-        FragmentActivity activity = host(settings);
+    public void m19_meterNotificationSettingsStored() throws Exception {
+        HubSession session = new HubSession();
+        try {
+            String id = registerOnGateway(session, "AA:BB:CC:DD:EE:01");
+            MyApplication application = MyApplication.instance;
+            application.generalSettings = new PackedSettings();
+            Settings.Secure.putString(application.getContentResolver(), "enabled_notification_listeners",
+                    application.getPackageName() + "/" + MyNotificationListenerService.class.getName());
+            VehicleSettings2.addMyVehicleRecord(id, "", "Ninja H2", "", "", "", "");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            application.stateIconVisible = true;             // the vehicle is linked
+            assertTrue(openFromHome(main, R.id.homeDialogNotifySettingButton) instanceof NotificationSettingFragment);
 
-        activity.findViewById(R.id.notifySettingCallSwitch).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+            main.findViewById(R.id.notifySettingCallSwitch).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
 
-        SharedPreferences stored = application.getSharedPreferences("notifyMC_settings", 0);
-        assertTrue(stored.getBoolean("booleanCall", false));
-        assertEquals(1, stored.getInt("toggle", 0));
-        assertEquals(1, application.generalSettings.frontLevel);
-        assertTrue(new VehicleSettings2().getMyVehicleNotifySetting_call("V1"));
-        assertEquals(application.getString(R.string.notify_setting_label_on),
-                ((TextView) activity.findViewById(R.id.notifySettingCallValue)).getText().toString());
+            SharedPreferences stored = application.getSharedPreferences("notifyMC_settings", 0);
+            assertTrue(stored.getBoolean("booleanCall", false));
+            assertEquals(1, stored.getInt("toggle", 0));
+            assertEquals(1, application.generalSettings.frontLevel);
+            assertTrue(new VehicleSettings2().getMyVehicleNotifySetting_call(id));
+            assertEquals(application.getString(R.string.notify_setting_label_on),
+                    ((TextView) main.findViewById(R.id.notifySettingCallValue)).getText().toString());
+        } finally {
+            session.close();
+        }
     }
 
     /**
