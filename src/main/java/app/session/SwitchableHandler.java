@@ -39,8 +39,9 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.FavoriteTripLogSe
  * cameraImageUri opens in the crop dialog (ImageCropDialogFragment, at most the screen width), whose
  * listener CropDialogHolder leads back to this dialog's logId and listener (TripImageUploader).
  * openSearchResults is the search conditions dialog's callback (searchdialog.TripRecordInsertTask,
- * through ClickDispatcher 13): case 27 (target: FavoriteTripLogSearchResultListFragment) reloads
- * that list with the saved conditions.
+ * through ClickDispatcher 13): case 26 (target: the favourites tab's GroupClickListener) opens the
+ * results screen; case 27 (target: FavoriteTripLogSearchResultListFragment) reloads that list with
+ * the saved conditions.
  */
 public final class SwitchableHandler implements ViewInflatedListener, Runnable, GoogleMap.OnCameraIdleListener {
     public final int kind;
@@ -146,6 +147,13 @@ public final class SwitchableHandler implements ViewInflatedListener, Runnable, 
 
     public void openSearchResults(String start, String end, String display, String nickname) {
         switch (kind) {
+            case 26:
+                // The favourites tab's search (GroupClickListener 0): the results screen reads the
+                // saved conditions itself.
+                FragmentActivity activity = ((app.renberia.ui.GroupClickListener) target).fragment.requireActivity();
+                app.bridge.NavigationHelper.findNavController(activity, R.id.renbeRiaListFragment)
+                        .navigate(R.id.showFavoriteTripLogSearchResultListFragment, null, null, null);
+                return;
             case 27:
                 // The list reads the saved conditions itself; a null last id starts a fresh search.
                 ((FavoriteTripLogSearchResultListFragment) target).loadPublicTrips(null);
