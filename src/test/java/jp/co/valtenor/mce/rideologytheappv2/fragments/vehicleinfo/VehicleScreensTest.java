@@ -35,10 +35,7 @@ import android.widget.TextView;
 import androidx.camera.core.ImageProxy;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavGraphNavigator;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
@@ -53,7 +50,6 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -113,55 +109,85 @@ import vehicle.Vehicle;
 import vehicle.VehicleSettings2;
 
 /**
- * The vehicle screens (jobs M3–M7, M13, M19, M22), each hosted in a plain activity on top of the
- * program's own start (the manifest's MyApplication), with preconditions stored as the program
- * stores them.
+ * The vehicle screens (jobs M3, M4, M5, M7, M13, M19; M6 is VehicleMapTest) in the signed-in
+ * rider's hub (MainActivity, with HubSession), each reached as the rider reaches it (footer, home
+ * buttons, the home's vehicle dialog) or, where no screen navigates to it, by its nav_main id;
+ * preconditions stored as the program stores them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleScreensTest {
 
-    private static FragmentActivity host(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+    /** The signed-in rider's hub (MainActivity), started at the home. */
+    private static MainActivity hub() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** M4: the ride summary and the settings the vehicle sent show in the rows of the two tabs. */
+    /** The screen shown in the hub's main navigation. */
+    private static Fragment shown(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps a view of the hub as the rider does; the screen then shown. */
+    private static Fragment tap(MainActivity main, View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown(main);
+    }
+
+    /** Opens a nav_main destination that no screen navigates to, on the hub's main navigation. */
+    private static Fragment openById(MainActivity main, int destination) {
+        Navigation.findNavController(main, R.id.renbeRiaListFragment).navigate(destination);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown(main);
+    }
+
+    /**
+     * M4: from the hub's footer, the vehicle tab shows the ride summary and the settings the
+     * vehicle sent in the rows of its two tabs.
+     */
     @Test
-    public void m4_liveInformationRows() {
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            MyVehicles vehicle = r.createObject(MyVehicles.class);
-            vehicle.setVehicleID("V1");
-            vehicle.setMeterId("MTR0000003");
-            vehicle.setInvalid(false);
-        });
-        realm.close();
-        UserPreferences.setVehicleId(MyApplication.instance, "V1");
-        RideRecord record = new RideRecord();
-        record.heartRate = 12345;
-        record.timestamp = new java.util.Date();
-        MyApplication application = MyApplication.instance;
-        application.recentVehicleInfo = RecentVehicleInfo.fromBleValue(record);
-        application.generalSettings = new PackedSettings();
-        RecentVehicleSetting setting = new RecentVehicleSetting();
-        setting.meterId = "MTR0000003";
-        setting.powerMode = 1;
-        setting.ktrc = 2;
-        application.recentVehicleSetting = setting;
-        // as on connecting (ModelCheckTask): the model's setting spec
-        application.modelSettingSpec = new ModelSettingSpecLoader(application,
-                VehicleModel.getVehicleModel(application, setting.meterId)).loadSettings();
+    public void m4_liveInformationRows() throws Exception {
+        HubSession session = new HubSession();
+        try {
+            MainActivity main = hub();
+            Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction(r -> {
+                MyVehicles vehicle = r.createObject(MyVehicles.class);
+                vehicle.setVehicleID("V1");
+                vehicle.setMeterId("MTR0000003");
+                vehicle.setInvalid(false);
+            });
+            realm.close();
+            UserPreferences.setVehicleId(MyApplication.instance, "V1");
+            RideRecord record = new RideRecord();
+            record.heartRate = 12345;
+            record.timestamp = new java.util.Date();
+            MyApplication application = MyApplication.instance;
+            application.recentVehicleInfo = RecentVehicleInfo.fromBleValue(record);
+            application.generalSettings = new PackedSettings();
+            RecentVehicleSetting setting = new RecentVehicleSetting();
+            setting.meterId = "MTR0000003";
+            setting.powerMode = 1;
+            setting.ktrc = 2;
+            application.recentVehicleSetting = setting;
+            // as on connecting (ModelCheckTask): the model's setting spec
+            application.modelSettingSpec = new ModelSettingSpecLoader(application,
+                    VehicleModel.getVehicleModel(application, setting.meterId)).loadSettings();
 
-        FragmentActivity activity = host(new VehicleInformationFragment());
+            assertTrue(tap(main, main.findViewById(R.id.vinfo_btn)) instanceof VehicleInformationFragment);
 
-        RecyclerView rows = activity.findViewById(R.id.vinfo_list_recycler_view);
-        TextView odometer = rows.getChildAt(0).findViewById(R.id.vinfo_list_value1);
-        assertEquals("12,345 km", odometer.getText().toString());
-        // the settings tab: the vehicle's power mode 1 is full power (F)
-        assertEquals(application.getString(R.string.common_vehicle_settings_value_power_mode_f),
-                ((TextView) activity.findViewById(R.id.vinfo_power_mode_value)).getText().toString());
+            RecyclerView rows = main.findViewById(R.id.vinfo_list_recycler_view);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            TextView odometer = rows.getChildAt(0).findViewById(R.id.vinfo_list_value1);
+            assertEquals("12,345 km", odometer.getText().toString());
+            // the settings tab: the vehicle's power mode 1 is full power (F)
+            assertEquals(application.getString(R.string.common_vehicle_settings_value_power_mode_f),
+                    ((TextView) main.findViewById(R.id.vinfo_power_mode_value)).getText().toString());
+        } finally {
+            session.close();
+        }
     }
 
     /** A registered vehicle as the pairing stores it (MyVehicles). */
@@ -180,42 +206,50 @@ public class VehicleScreensTest {
         realm.close();
     }
 
-    /** M5: the vehicle list shows each stored vehicle, the one linked last marked and first. */
+    /**
+     * M5 (list; no screen navigates to it, so it is opened by its class in the hub): the vehicle
+     * list shows each stored vehicle, the one linked last marked and first.
+     */
     @Test
-    public void m5_vehicleListFromStoredVehicles() {
-        storeVehicle("V1", "AA:BB:CC:DD:EE:01", "Blue", "Ninja H2");
-        storeVehicle("V2", "AA:BB:CC:DD:EE:02", "", "Z900");
-        UserPreferences.setVehicleId(MyApplication.instance, "V2");
-
-        FragmentActivity activity = host(new VehicleInfoListFragment());
-
-        RecyclerView list = activity.findViewById(R.id.vehicle_list_recycler_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        // a blank row, then the last linked vehicle, then the other
-        assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("AA:BB:CC:DD:EE:02", ((TextView) list.getChildAt(1).findViewById(R.id.vehicle_list_item_nickname)).getText().toString());
-        assertEquals("Z900", ((TextView) list.getChildAt(1).findViewById(R.id.vehicle_list_item_model_name)).getText().toString());
-        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.vehicle_list_item_connected_image).getVisibility());
-        assertEquals("Blue", ((TextView) list.getChildAt(2).findViewById(R.id.vehicle_list_item_nickname)).getText().toString());
-        assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.vehicle_list_item_connected_image).getVisibility());
-        // the list seeded each vehicle once: a history row with placeholders and, for an engine
-        // vehicle, an empty details row under its id
-        Realm realm = Realm.getDefaultInstance();
+    public void vehicleListFromStoredVehicles() throws Exception {
+        HubSession session = new HubSession();
         try {
-            for (String id : new String[] {"V1", "V2"}) {
-                VehicleSettings2 history = realm.where(VehicleSettings2.class).equalTo("vehicleID", id).findFirst();
-                assertEquals("-2", history.getNickname());
-                assertEquals("-2", history.getVin());
-                VehicleInfoDetail detail = realm.where(VehicleInfoDetail.class).equalTo("vehicleID", id).findFirst();
-                assertEquals(id, detail.getVehicleID());
-                assertNull(detail.getRecord_time());
-                assertNull(detail.getOdometer());
+            MainActivity activity = hub();
+            storeVehicle("V1", "AA:BB:CC:DD:EE:01", "Blue", "Ninja H2");
+            storeVehicle("V2", "AA:BB:CC:DD:EE:02", "", "Z900");
+            UserPreferences.setVehicleId(MyApplication.instance, "V2");
+            assertTrue(openInHub(activity, VehicleInfoListFragment.class, null) instanceof VehicleInfoListFragment);
+
+            RecyclerView list = activity.findViewById(R.id.vehicle_list_recycler_view);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            // a blank row, then the last linked vehicle, then the other
+            assertEquals(3, list.getAdapter().getItemCount());
+            assertEquals("AA:BB:CC:DD:EE:02", ((TextView) list.getChildAt(1).findViewById(R.id.vehicle_list_item_nickname)).getText().toString());
+            assertEquals("Z900", ((TextView) list.getChildAt(1).findViewById(R.id.vehicle_list_item_model_name)).getText().toString());
+            assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.vehicle_list_item_connected_image).getVisibility());
+            assertEquals("Blue", ((TextView) list.getChildAt(2).findViewById(R.id.vehicle_list_item_nickname)).getText().toString());
+            assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.vehicle_list_item_connected_image).getVisibility());
+            // the list seeded each vehicle once: a history row with placeholders and, for an engine
+            // vehicle, an empty details row under its id
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                for (String id : new String[] {"V1", "V2"}) {
+                    VehicleSettings2 history = realm.where(VehicleSettings2.class).equalTo("vehicleID", id).findFirst();
+                    assertEquals("-2", history.getNickname());
+                    assertEquals("-2", history.getVin());
+                    VehicleInfoDetail detail = realm.where(VehicleInfoDetail.class).equalTo("vehicleID", id).findFirst();
+                    assertEquals(id, detail.getVehicleID());
+                    assertNull(detail.getRecord_time());
+                    assertNull(detail.getOdometer());
+                }
+                assertEquals(2, realm.where(VehicleInfoDetail.class).count());
+                assertEquals(0, realm.where(Vehicle.class).count());
+            } finally {
+                realm.close();
             }
-            assertEquals(2, realm.where(VehicleInfoDetail.class).count());
-            assertEquals(0, realm.where(Vehicle.class).count());
         } finally {
-            realm.close();
+            session.close();
         }
     }
 
@@ -393,7 +427,7 @@ public class VehicleScreensTest {
      * its current values; a vehicle not linked has none.
      */
     @Test
-    public void m5_vehicleDetailsOfTheLinkedVehicle() throws Exception {
+    public void vehicleDetailsOfTheLinkedVehicle() throws Exception {
         HubSession session = new HubSession();
         try {
             // the rider's two vehicles, which the hub keeps in Realm
@@ -434,7 +468,7 @@ public class VehicleScreensTest {
 
     /** M5: a blank nickname is refused with a notice; nothing is sent and the screen stays. */
     @Test
-    public void m5_editBlankNicknameRefused() throws Exception {
+    public void blankNicknameRefused() throws Exception {
         HubSession session = new HubSession();
         try {
             String id = registerOnGateway(session, "AA:BB:CC:DD:EE:01");
@@ -472,113 +506,153 @@ public class VehicleScreensTest {
         realm.close();
     }
 
-    /** M13: the tuning screen lists the saved settings (not connected: those not yet uploaded). */
+    /** The tuning screen, from the hub's home: its tuning button (HomeClickListener 8). */
+    private static TuningFragment openTuningFromHome(MainActivity main) {
+        Fragment tuning = tap(main, main.findViewById(R.id.home_tuning));
+        assertTrue(tuning instanceof TuningFragment);
+        return (TuningFragment) tuning;
+    }
+
+    /**
+     * M13: the home's tuning button opens the tuning screen, which lists the saved settings (not
+     * connected: those not yet uploaded); a setting opens in the editor and a new name is stored
+     * on save.
+     */
     @Test
-    public void m13_tuningListShowsStoredSettings() {
-        storeTuningSetting("Touring");
+    public void m13_tuningEditStored() throws Exception {
+        HubSession session = new HubSession();
+        try {
+            storeTuningSetting("Touring");
+            MainActivity main = hub();
+            openTuningFromHome(main);
 
-        FragmentActivity activity = host(new TuningFragment());
+            RecyclerView list = main.findViewById(R.id.tuning_recycler_view);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals("Touring", ((TextView) list.getChildAt(0).findViewById(R.id.tuning_setting_title)).getText().toString());
+            assertEquals(View.GONE, main.findViewById(R.id.empty_text).getVisibility());
 
-        RecyclerView list = activity.findViewById(R.id.tuning_recycler_view);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Touring", ((TextView) list.getChildAt(0).findViewById(R.id.tuning_setting_title)).getText().toString());
-        assertEquals(View.GONE, activity.findViewById(R.id.empty_text).getVisibility());
+            assertTrue(tap(main, list.getChildAt(0).findViewById(R.id.tuning_items)) instanceof VehicleSettingEditFragment);
+            EditText name = main.findViewById(R.id.tuning_edit_setting_name);
+            assertEquals("Touring", name.getText().toString());
+            name.setText("Rain");
+            main.findViewById(R.id.tuning_edit_save_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            Realm realm = Realm.getDefaultInstance();
+            VehicleSettingsList stored = realm.where(VehicleSettingsList.class).equalTo("order", 0).findFirst();
+            assertEquals("Rain", stored.getTitle());
+            realm.close();
+        } finally {
+            session.close();
+        }
     }
 
     /** M13: sending a saved setting while no vehicle is connected is refused with a notice; nothing goes out. */
     @Test
-    public void m13_tuningSendRefusedWhileDisconnected() {
-        storeTuningSetting("Touring");
-        List<BleCommand> sent = new ArrayList<>();
-        AnalyticsLogger link = AnalyticsLogger.register(MyApplication.instance, (command, value, object) -> sent.add(command));
-        FragmentActivity activity = host(new TuningFragment());
+    public void tuningSendRefusedWhileDisconnected() throws Exception {
+        HubSession session = new HubSession();
+        try {
+            storeTuningSetting("Touring");
+            List<BleCommand> sent = new ArrayList<>();
+            MainActivity main = hub();
+            openTuningFromHome(main);
+            AnalyticsLogger link = AnalyticsLogger.register(MyApplication.instance, (command, value, object) -> sent.add(command));
 
-        RecyclerView list = activity.findViewById(R.id.tuning_recycler_view);
-        list.getChildAt(0).findViewById(R.id.menu_button).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.send_setting_group).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        link.release();
+            RecyclerView list = main.findViewById(R.id.tuning_recycler_view);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            list.getChildAt(0).findViewById(R.id.menu_button).performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                    .findViewById(R.id.send_setting_group).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            link.release();
 
-        assertEquals(activity.getString(R.string.tuning_msg_send_disconnecting), ShadowToast.getTextOfLatestToast());
-        assertTrue(sent.isEmpty());
+            assertEquals(main.getString(R.string.tuning_msg_send_disconnecting), ShadowToast.getTextOfLatestToast());
+            assertTrue(sent.isEmpty());
+        } finally {
+            session.close();
+        }
     }
 
-    /** M13: a saved tuning setting opens in the editor; a new name is stored on save. */
-    @Test
-    public void m13_tuningEditStored() {
-        storeTuningSetting("Touring");
-        VehicleSettingEditFragment editor = new VehicleSettingEditFragment();
-        Bundle arguments = new Bundle();
-        arguments.putInt("KEY_POSITION", 0);
-        editor.setArguments(arguments);
-        FragmentActivity activity = host(editor);
-
-        EditText name = activity.findViewById(R.id.tuning_edit_setting_name);
-        assertEquals("Touring", name.getText().toString());
-        name.setText("Rain");
-        activity.findViewById(R.id.tuning_edit_save_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Realm realm = Realm.getDefaultInstance();
-        VehicleSettingsList stored = realm.where(VehicleSettingsList.class).equalTo("order", 0).findFirst();
-        assertEquals("Rain", stored.getTitle());
-        realm.close();
+    /**
+     * The QR notes screen in the hub (opened by its nav_main id: no screen navigates to it), the
+     * camera permission not yet given.
+     */
+    private static QrReadNotesFragment openQrNotes(MainActivity main) {
+        shadowOf(MyApplication.instance).denyPermissions(Manifest.permission.CAMERA);
+        Fragment notes = openById(main, R.id.qrReadNotesFragment);
+        assertTrue(notes instanceof QrReadNotesFragment);
+        return (QrReadNotesFragment) notes;
     }
 
-    /** M7: the camera is refused, so the reader shows the blocking alert instead of a preview. */
+    /**
+     * M7: a camera frame holding a QR code is decoded (ZXing) and handed back as the fragment
+     * result. The reader is opened by its nav_main id without the camera: "next" on the notes
+     * screen opens it only with the camera granted, and CameraX has no camera implementation here
+     * (ProcessCameraProvider.getInstance throws "CameraX is not configured properly").
+     */
     @Test
-    public void m7_qrReadPermissionDenied() {
-        QrReadFragment reader = new QrReadFragment();
-        host(reader);
+    public void m7_qrReadFromImage() throws Exception {
+        HubSession session = new HubSession();
+        try {
+            MainActivity main = hub();
+            Fragment reader = openById(main, R.id.qrReadFragment);
+            assertTrue(reader instanceof QrReadFragment);
+            AtomicReference<String> read = new AtomicReference<>();
+            reader.getParentFragmentManager().setFragmentResultListener("RFID_QR_RESULT", main,
+                    (key, bundle) -> read.set(bundle.getString("RFID_QR_RESULT")));
 
-        AlertDialogFragment alert = (AlertDialogFragment) reader.getChildFragmentManager().findFragmentByTag("AlertDialog");
-        assertEquals(MyApplication.instance.getString(R.string.qr_read_failed_launch_camera_message), alert.message);
-        assertTrue(reader.alertShown);
+            new e0_2(16, reader).analyze(frame(new QRCodeWriter().encode("JKAZXT00AAA012345", BarcodeFormat.QR_CODE, 200, 200)));
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals("JKAZXT00AAA012345", read.get());
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * M7: the reader opened without the camera permission (by its nav_main id: the notes screen
+     * opens it only with the camera granted) shows the blocking alert instead of a preview.
+     */
+    @Test
+    public void cameraRefusedReaderShowsAlert() throws Exception {
+        HubSession session = new HubSession();
+        try {
+            MainActivity main = hub();
+            shadowOf(MyApplication.instance).denyPermissions(Manifest.permission.CAMERA);
+            QrReadFragment reader = (QrReadFragment) openById(main, R.id.qrReadFragment);
+
+            AlertDialogFragment alert = (AlertDialogFragment) reader.getChildFragmentManager().findFragmentByTag("AlertDialog");
+            assertEquals(MyApplication.instance.getString(R.string.qr_read_failed_launch_camera_message), alert.message);
+            assertTrue(reader.alertShown);
+        } finally {
+            session.close();
+        }
     }
 
     /** M7: asked on "next", the camera is refused for good, so the notes screen points to the settings. */
     @Test
-    public void m7_qrReadNotesCameraRefused() {
-        QrReadNotesFragment notes = new QrReadNotesFragment();
-        FragmentActivity activity = host(notes);
+    public void cameraRefusedForGoodPointsToSettings() throws Exception {
+        HubSession session = new HubSession();
+        try {
+            MainActivity main = hub();
+            QrReadNotesFragment notes = openQrNotes(main);
 
-        activity.findViewById(R.id.qr_read_notes_next_button).performClick();
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED});
-        shadowOf(Looper.getMainLooper()).idle();
+            main.findViewById(R.id.qr_read_notes_next_button).performClick();
+            ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+            assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+            main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_DENIED});
+            shadowOf(Looper.getMainLooper()).idle();
 
-        AlertDialogFragment hint = (AlertDialogFragment) notes.getChildFragmentManager().findFragmentByTag("AlertDialog");
-        assertEquals(activity.getString(R.string.splash_msg_camera_permission_never_ask_again), hint.message);
-    }
-
-    /** M7: a camera frame holding a QR code is decoded (ZXing) and handed back as the fragment result. */
-    @Test
-    public void m7_qrReadFromImage() throws Exception {
-        QrReadFragment reader = new QrReadFragment();
-        NavHostFragment navHost = new NavHostFragment();
-        FragmentActivity activity = host(navHost);
-        NavController controller = navHost.getNavController();
-        FragmentNavigator navigator = controller.getNavigatorProvider().getNavigator(FragmentNavigator.class);
-        NavGraph graph = new NavGraph(controller.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
-        FragmentNavigator.Destination destination = navigator.createDestination();
-        destination.setId(R.id.qrReadFragment);
-        destination.setClassName(QrReadFragment.class.getName());
-        graph.addDestination(destination);
-        graph.setStartDestination(R.id.qrReadFragment);
-        controller.setGraph(graph);
-        shadowOf(Looper.getMainLooper()).idle();
-        reader = (QrReadFragment) navHost.getChildFragmentManager().getPrimaryNavigationFragment();
-        AtomicReference<String> read = new AtomicReference<>();
-        navHost.getChildFragmentManager().setFragmentResultListener("RFID_QR_RESULT", activity,
-                (key, bundle) -> read.set(bundle.getString("RFID_QR_RESULT")));
-
-        new e0_2(16, reader).analyze(frame(new QRCodeWriter().encode("JKAZXT00AAA012345", BarcodeFormat.QR_CODE, 200, 200)));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("JKAZXT00AAA012345", read.get());
+            AlertDialogFragment hint = (AlertDialogFragment) notes.getChildFragmentManager().findFragmentByTag("AlertDialog");
+            assertEquals(main.getString(R.string.splash_msg_camera_permission_never_ask_again), hint.message);
+        } finally {
+            session.close();
+        }
     }
 
     /** A grey camera frame (the luminance plane of YUV_420_888) of the given image. */
@@ -646,67 +720,12 @@ public class VehicleScreensTest {
     }
 
     /**
-     * M3 (scan, pick, connect): the pairing screen scans with the vehicle service filters; an
-     * advertising vehicle is listed under its name, picked, and on confirming the connect command
-     * for its address goes to the vehicle link. (Registering it after the handshake needs the
-     * stand-in vehicle of the BLE link.)
-     */
-    @Test
-    public void m3_pairingScanAndPick() throws Exception {
-        MyApplication application = MyApplication.instance;
-        shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
-        shadowOf(adapter).setEnabled(true);
-        AddNewPairingFragment pairing = new AddNewPairingFragment();
-        FragmentActivity activity = host(pairing);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        ShadowBluetoothLeScanner scanner = shadowOf(adapter.getBluetoothLeScanner());
-        List<ShadowBluetoothLeScanner.ScanParams> scans = scanner.getActiveScans();
-        assertEquals(1, scans.size());
-        List<ParcelUuid> services = new ArrayList<>();
-        for (ScanFilter filter : scans.get(0).scanFilters()) {
-            services.add(filter.getServiceUuid());
-        }
-        assertTrue(services.contains(ParcelUuid.fromString("C5664E44-D60B-4342-8B7B-35BD6AE28E3F")));
-
-        scans.get(0).scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(
-                adapter.getRemoteDevice("AA:BB:CC:DD:EE:01"), advertisement("C5664E44-D60B-4342-8B7B-35BD6AE28E3F", "Ninja H2"),
-                -60, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        RecyclerView list = activity.findViewById(R.id.motorcycle_device_list_recycler_view_scan);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Ninja H2", ((Map) pairing.devices.get(0)).get("LocalName"));
-        list.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, pairing.selectedIndex);
-
-        // connect (the mode toolbar's action): confirm, and the connect command goes to the vehicle link
-        List<String> connect = new ArrayList<>();
-        AnalyticsLogger link = AnalyticsLogger.register(application, (command, value, object) -> {
-            if (command == BleCommand.CONNECT) {
-                connect.add(value);
-            }
-        });
-        pairing.requestPermissionThen(new PairingRunnable(pairing, 1));
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment confirm = (DialogFragment) pairing.getChildFragmentManager().getFragments().get(0);
-        confirm.getDialog().findViewById(R.id.positive_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        link.release();
-        assertEquals(Collections.singletonList("AA:BB:CC:DD:EE:01"), connect);
-    }
-
-    /**
-     * The pairing of the stand-in BLE5 meter from the pairing screen, as the rider does it: scan,
-     * pick, connect; the vehicle link (the running BluetoothControlService) opens the link on the
-     * connect command and the meter answers the handshake. Returns after the handshake's posted
-     * steps ran (the vehicle id is a registered one, or 10 s passed). Returns the pairing screen.
+     * The pairing of the stand-in BLE5 meter from the pairing screen in the hub (opened by its
+     * nav_main id, addMotorcycleFragment: no screen navigates to it), as the rider does it: the
+     * screen scans with the vehicle service filters, the advertising meter is listed under its
+     * name and picked; on connecting the vehicle link (the running BluetoothControlService) opens
+     * the link to its address and the meter answers the handshake. Returns after the handshake's
+     * posted steps ran (the vehicle id is a registered one, or 10 s passed). Returns the pairing screen.
      */
     private static AddNewPairingFragment pairStandInMeter(StandInVehicle meter) throws Exception {
         MyApplication application = MyApplication.instance;
@@ -725,21 +744,36 @@ public class VehicleScreensTest {
         });
         Robolectric.buildService(BluetoothControlService.class).create();
 
-        AddNewPairingFragment pairing = new AddNewPairingFragment();
-        host(pairing);
+        MainActivity main = hub();
+        Fragment screen = openById(main, R.id.addMotorcycleFragment);
+        assertTrue(screen instanceof AddNewPairingFragment);
+        AddNewPairingFragment pairing = (AddNewPairingFragment) screen;
         ShadowBluetoothLeScanner scanner = shadowOf(adapter.getBluetoothLeScanner());
-        scanner.getActiveScans().get(0).scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES,
+        List<ShadowBluetoothLeScanner.ScanParams> scans = scanner.getActiveScans();
+        assertEquals(1, scans.size());
+        List<ParcelUuid> services = new ArrayList<>();
+        for (ScanFilter filter : scans.get(0).scanFilters()) {
+            services.add(filter.getServiceUuid());
+        }
+        assertTrue(services.contains(ParcelUuid.fromString("C5664E44-D60B-4342-8B7B-35BD6AE28E3F")));
+        scans.get(0).scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES,
                 new ScanResult(device, advertisement(StandInVehicle.BLE5_SERVICE.toString(), "Ninja H2"), -60, 0));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = pairing.getView().findViewById(R.id.motorcycle_device_list_recycler_view_scan);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Ninja H2", ((Map) pairing.devices.get(0)).get("LocalName"));
         list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, pairing.selectedIndex);
+        // connect (the mode toolbar's action): confirm, and the link to the picked address opens
         pairing.requestPermissionThen(new PairingRunnable(pairing, 1));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment confirm = (DialogFragment) pairing.getChildFragmentManager().getFragments().get(0);
         confirm.getDialog().findViewById(R.id.positive_button).performClick();
         assertTrue(HubSession.await(() -> link.get() != null));
+        assertEquals("AA:BB:CC:DD:EE:01", link.get().getDevice().getAddress());
 
         // the meter answers: the link connects and the handshake runs (its steps are posted with delays)
         ShadowBluetoothGatt gatt = shadowOf(link.get());
@@ -759,9 +793,9 @@ public class VehicleScreensTest {
     }
 
     /**
-     * M3 (registration): the pairing screen's connect command reaches the vehicle link, the
-     * stand-in meter's handshake runs and the vehicle is registered by its VIN on the gateway
-     * stand-in (POST vehicles) and stored.
+     * M3: the pairing screen scans with the vehicle service filters, lists the advertising meter,
+     * the rider picks and connects it; the stand-in meter's handshake runs and the vehicle is
+     * registered by its VIN on the gateway stand-in (POST vehicles) and stored.
      */
     @Test
     @Config(shadows = ShadowCrashReports.class, instrumentedPackages = "com.google.firebase.crashlytics")
@@ -787,12 +821,12 @@ public class VehicleScreensTest {
     }
 
     /**
-     * M3 (refused): a meter whose VIN none of the app's VIN readings accepts is not registered; the
+     * M3: a meter whose VIN none of the app's VIN readings accepts is not registered; the
      * link drops the connection and nothing is sent to the gateway or stored.
      */
     @Test
     @Config(shadows = ShadowCrashReports.class, instrumentedPackages = "com.google.firebase.crashlytics")
-    public void m3_pairingRefusedForAnUnknownVin() throws Exception {
+    public void unknownVinRefused() throws Exception {
         StandInVehicle.installUuids();
         HubSession session = new HubSession();
         try {
