@@ -2,16 +2,15 @@ package jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.util.Base64;
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.internal.maps.zzi;
 import com.google.android.gms.maps.GoogleMap;
@@ -34,7 +33,7 @@ import java.util.List;
 import gateway.GatewayServer;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
-import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
+import jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
 
 import org.junit.After;
@@ -46,7 +45,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * M6: the vehicle map marks where the vehicle was parked, asks the gateway stand-in for the riders
+ * M6: the vehicle map (in the hub: the footer's vehicle tab, then the toolbar's map icon) marks
+ * where the vehicle was parked, asks the gateway stand-in for the riders
  * near the map's centre and marks each with its icon. The map engine (Play services, absent here) is the test's: a GoogleMap over a
  * delegate that answers the camera position and records the markers added.
  */
@@ -84,19 +84,16 @@ public class VehicleMapTest {
         // where the vehicle was parked, as stored when it disconnected
         RuntimeEnvironment.getApplication().getSharedPreferences("LastBikeLocation", 0).edit()
                 .putString("Lat", "34.9").putString("Lng", "138.9").commit();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LinearLayout root = new LinearLayout(activity);
-        FrameLayout content = new FrameLayout(activity);
-        content.setId(View.generateViewId());
-        FrameLayout footer = new FrameLayout(activity);
-        footer.setId(R.id.footer_fragment);
-        root.addView(content);
-        root.addView(footer);
-        activity.setContentView(root);
-        VehicleMapFragment map = new VehicleMapFragment();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(R.id.footer_fragment, new FooterFragment())
-                .add(content.getId(), map).commitNow();
+        // the hub: the footer's vehicle tab, then the toolbar's map icon
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.vinfo_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.map_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(shown instanceof VehicleMapFragment);
+        VehicleMapFragment map = (VehicleMapFragment) shown;
         map.onMapReady(new GoogleMap(fake(IGoogleMapDelegate.class, (method, args) -> {
             if (method.getReturnType() == CameraPosition.class) {
                 return new CameraPosition(new LatLng(35.0, 139.0), 12f, 0f, 0f);
