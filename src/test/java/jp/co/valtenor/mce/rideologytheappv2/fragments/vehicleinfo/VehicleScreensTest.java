@@ -61,7 +61,6 @@ import app.dialog.ImageChoiceMenuDialog;
 import app.dialog.ImageCropDialog;
 import app.ble.receive.BleCommand;
 import app.support3.UserPreferences;
-import app.ui.listeners.PairingRunnable;
 import app.vehicle.data.PackedSettings;
 import app.vehicle.data.RecentVehicleInfo;
 import app.vehicle.data.RecentVehicleSetting;
@@ -75,7 +74,7 @@ import jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
-import jp.co.valtenor.mce.rideologytheappv2.fragments.common.AddNewPairingFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.profile.AddNewVehicleFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.home.NotificationSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.tuning.TuningFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.tuning.VehicleSettingEditFragment;
@@ -720,14 +719,14 @@ public class VehicleScreensTest {
     }
 
     /**
-     * The pairing of the stand-in BLE5 meter from the pairing screen in the hub (opened by its
-     * nav_main id, addMotorcycleFragment: no screen navigates to it), as the rider does it: the
-     * screen scans with the vehicle service filters, the advertising meter is listed under its
-     * name and picked; on connecting the vehicle link (the running BluetoothControlService) opens
-     * the link to its address and the meter answers the handshake. Returns after the handshake's
-     * posted steps ran (the vehicle id is a registered one, or 10 s passed). Returns the pairing screen.
+     * The pairing of the stand-in BLE5 meter as the rider does it in the hub: the home's
+     * add-vehicle button (HomeClickListener 0 -> add_new_vehicle) opens the pairing screen, which
+     * scans with the vehicle service filters; the advertising meter is listed under its name and
+     * picked; on "connect" and confirming, the vehicle link (the running BluetoothControlService)
+     * opens the link to its address and the meter answers the handshake. Returns after the
+     * handshake's posted steps ran (the vehicle id is a registered one, or 10 s passed).
      */
-    private static AddNewPairingFragment pairStandInMeter(StandInVehicle meter) throws Exception {
+    private static void pairStandInMeter(StandInVehicle meter) throws Exception {
         MyApplication application = MyApplication.instance;
         AtomicReference<BluetoothGatt> link = new AtomicReference<>();
         shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
@@ -745,9 +744,9 @@ public class VehicleScreensTest {
         Robolectric.buildService(BluetoothControlService.class).create();
 
         MainActivity main = hub();
-        Fragment screen = openById(main, R.id.addMotorcycleFragment);
-        assertTrue(screen instanceof AddNewPairingFragment);
-        AddNewPairingFragment pairing = (AddNewPairingFragment) screen;
+        Fragment screen = tap(main, main.findViewById(R.id.add_vehicle));
+        assertTrue(screen instanceof AddNewVehicleFragment);
+        AddNewVehicleFragment pairing = (AddNewVehicleFragment) screen;
         ShadowBluetoothLeScanner scanner = shadowOf(adapter.getBluetoothLeScanner());
         List<ShadowBluetoothLeScanner.ScanParams> scans = scanner.getActiveScans();
         assertEquals(1, scans.size());
@@ -759,16 +758,16 @@ public class VehicleScreensTest {
         scans.get(0).scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES,
                 new ScanResult(device, advertisement(StandInVehicle.BLE5_SERVICE.toString(), "Ninja H2"), -60, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = pairing.getView().findViewById(R.id.motorcycle_device_list_recycler_view_scan);
+        RecyclerView list = main.findViewById(R.id.motorcycle_device_list_recycler_view_scan);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Ninja H2", ((Map) pairing.devices.get(0)).get("LocalName"));
+        assertEquals("Ninja H2", ((Map) pairing.deviceList.get(0)).get("LocalName"));
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, pairing.selectedIndex);
-        // connect (the mode toolbar's action): confirm, and the link to the picked address opens
-        pairing.requestPermissionThen(new PairingRunnable(pairing, 1));
+        assertEquals(0, pairing.selectedPosition);
+        // connect: confirm, and the link to the picked address opens
+        main.findViewById(R.id.vehicle_pairing_connect_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment confirm = (DialogFragment) pairing.getChildFragmentManager().getFragments().get(0);
         confirm.getDialog().findViewById(R.id.positive_button).performClick();
@@ -783,7 +782,6 @@ public class VehicleScreensTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(5);
         }
-        return pairing;
     }
 
     /** Whether the current vehicle id is one the gateway gave (not the temporary id of a vehicle being paired). */
@@ -793,8 +791,8 @@ public class VehicleScreensTest {
     }
 
     /**
-     * M3: the pairing screen scans with the vehicle service filters, lists the advertising meter,
-     * the rider picks and connects it; the stand-in meter's handshake runs and the vehicle is
+     * M3: from the home's add-vehicle button, the pairing screen scans with the vehicle service
+     * filters, lists the advertising meter, the rider picks and connects it; the stand-in meter's handshake runs and the vehicle is
      * registered by its VIN on the gateway stand-in (POST vehicles) and stored.
      */
     @Test
