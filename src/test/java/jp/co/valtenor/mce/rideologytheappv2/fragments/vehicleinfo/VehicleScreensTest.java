@@ -149,16 +149,9 @@ public class VehicleScreensTest {
     public void m4_liveInformationRows() throws Exception {
         HubSession session = new HubSession();
         try {
+            // the rider's vehicle (the hub keeps the gateway's list in Realm)
+            UserPreferences.setVehicleId(MyApplication.instance, registerOnGateway(session, "AA:BB:CC:DD:EE:01"));
             MainActivity main = hub();
-            Realm realm = Realm.getDefaultInstance();
-            realm.executeTransaction(r -> {
-                MyVehicles vehicle = r.createObject(MyVehicles.class);
-                vehicle.setVehicleID("V1");
-                vehicle.setMeterId("MTR0000003");
-                vehicle.setInvalid(false);
-            });
-            realm.close();
-            UserPreferences.setVehicleId(MyApplication.instance, "V1");
             RideRecord record = new RideRecord();
             record.heartRate = 12345;
             record.timestamp = new java.util.Date();
@@ -189,22 +182,6 @@ public class VehicleScreensTest {
         }
     }
 
-    /** A registered vehicle as the pairing stores it (MyVehicles). */
-    private static void storeVehicle(String id, String address, String nickname, String model) {
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            MyVehicles vehicle = r.createObject(MyVehicles.class);
-            vehicle.setVehicleID(id);
-            vehicle.setBluetooth_address(address);
-            vehicle.setNickname(nickname);
-            vehicle.setModelDisplayName(model);
-            vehicle.setMeterId("MTR0000003");
-            vehicle.setPowerType("engine");
-            vehicle.setInvalid(false);
-        });
-        realm.close();
-    }
-
     /**
      * M5 (list; no screen navigates to it, so it is opened by its class in the hub): the vehicle
      * list shows each stored vehicle, the one linked last marked and first.
@@ -213,10 +190,11 @@ public class VehicleScreensTest {
     public void vehicleListFromStoredVehicles() throws Exception {
         HubSession session = new HubSession();
         try {
+            // the rider's vehicles (the hub keeps the gateway's list in Realm)
+            String first = registerOnGateway(session, "AA:BB:CC:DD:EE:01", "Blue", "Ninja H2");
+            String second = registerOnGateway(session, "AA:BB:CC:DD:EE:02", "", "Z900");
+            UserPreferences.setVehicleId(MyApplication.instance, second);
             MainActivity activity = hub();
-            storeVehicle("V1", "AA:BB:CC:DD:EE:01", "Blue", "Ninja H2");
-            storeVehicle("V2", "AA:BB:CC:DD:EE:02", "", "Z900");
-            UserPreferences.setVehicleId(MyApplication.instance, "V2");
             assertTrue(openInHub(activity, VehicleInfoListFragment.class, null) instanceof VehicleInfoListFragment);
 
             RecyclerView list = activity.findViewById(R.id.vehicle_list_recycler_view);
@@ -233,7 +211,7 @@ public class VehicleScreensTest {
             // vehicle, an empty details row under its id
             Realm realm = Realm.getDefaultInstance();
             try {
-                for (String id : new String[] {"V1", "V2"}) {
+                for (String id : new String[] {first, second}) {
                     VehicleSettings2 history = realm.where(VehicleSettings2.class).equalTo("vehicleID", id).findFirst();
                     assertEquals("-2", history.getNickname());
                     assertEquals("-2", history.getVin());
@@ -254,10 +232,15 @@ public class VehicleScreensTest {
 
     /** Registers a vehicle on the gateway stand-in through the app's own call (POST vehicles); its new id. */
     private static String registerOnGateway(HubSession session, String address) throws Exception {
+        return registerOnGateway(session, address, "Blue", "Ninja H2");
+    }
+
+    /** As above, with the vehicle's nickname and its model's display name. */
+    private static String registerOnGateway(HubSession session, String address, String nickname, String model) throws Exception {
         session.server.store().add("models", HubSession.json(
-                "{\"cluster_part_no\":\"PART-1\",\"model_name\":\"ZX1000\",\"display_name\":\"Ninja H2\",\"power_type\":\"engine\"}"));
+                "{\"cluster_part_no\":\"PART-" + model + "\",\"model_name\":\"ZX1000\",\"display_name\":\"" + model + "\",\"power_type\":\"engine\"}"));
         AtomicReference<String> id = new AtomicReference<>();
-        new VehiclesRestAPI().postVehicles(MyApplication.instance, "U1", address, "PART-1", "Blue",
+        new VehiclesRestAPI().postVehicles(MyApplication.instance, "U1", address, "PART-" + model, nickname,
                 new ErrorHandlingCallback<VehiclesRestAPI.PostVehicleResponse>(MyApplication.instance) {
                     @Override
                     public void onResponse(retrofit2.Call<VehiclesRestAPI.PostVehicleResponse> call,
